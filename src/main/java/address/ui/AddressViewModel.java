@@ -1,0 +1,59 @@
+package address.ui;
+
+import androidx.lifecycle.g0_2;
+
+import app.profile.SourceDispatcher;
+
+import com.eldavio.domain.usecase.lov.GetAddressInformationLovUseCase;
+import com.eldavio.domain.usecase.lov.GetCitiesUseCase;
+import com.eldavio.domain.usecase.lov.GetProvincesByCountryIdUseCase;
+import com.eldavio.domain.usecase.profile.request.CreateAddressRequestUseCase;
+import com.eldavio.domain.usecase.profile.request.UpdateAddressRequestUseCase;
+
+import lo.i_2;
+
+import ui.base.AutoDisposeViewModel;
+
+/**
+ * Holds the lookup and request use cases for the address form. provincesState and citiesState
+ * start as empty holders.
+ */
+public final class AddressViewModel extends AutoDisposeViewModel {
+
+    public final GetAddressInformationLovUseCase addressInformationUseCase;
+
+    public final GetCitiesUseCase citiesUseCase;
+
+    public final GetProvincesByCountryIdUseCase provincesUseCase;
+
+    public final CreateAddressRequestUseCase createAddressUseCase;
+
+    public final UpdateAddressRequestUseCase updateAddressUseCase;
+
+    public final g0_2 provincesState;
+    public final g0_2 citiesState;
+
+    public final i_2 lovLoader;
+
+    public AddressViewModel(
+            GetAddressInformationLovUseCase addressInformationUseCase,
+            GetProvincesByCountryIdUseCase provincesUseCase,
+            GetCitiesUseCase citiesUseCase,
+            CreateAddressRequestUseCase createUseCase,
+            UpdateAddressRequestUseCase updateAddressUseCase
+    ){
+        super();
+        this.addressInformationUseCase = addressInformationUseCase;
+        this.provincesUseCase = provincesUseCase;
+        this.citiesUseCase = citiesUseCase;
+        createAddressUseCase = createUseCase;
+        this.updateAddressUseCase = updateAddressUseCase;
+
+        // lovLoader is built before provincesState and citiesState are assigned. Anything it reads
+        // from this view model during construction still sees those fields as null.
+        var dispatcher = new SourceDispatcher(2, this);
+        lovLoader = new i_2(dispatcher);
+        provincesState = new g0_2();
+        citiesState = new g0_2();
+    }
+}

@@ -1,0 +1,34 @@
+package announcement.viewmodel;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.x0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.announcement.GetAnnouncementDetailsUseCase;
+import com.eldavio.domain.usecase.announcement.GetAttachmentFileUseCase;
+
+import lazy.LazyState;
+
+public final class AnnouncementDetailViewModel extends StateViewModel {
+    public final GetAnnouncementDetailsUseCase getAnnouncementDetailsUseCase;
+    public final GetAttachmentFileUseCase getAttachmentFileUseCase;
+    public final g0_2 fileName;
+    public final LazyState detailState;
+    public final g0_2 detailResult;
+
+    public AnnouncementDetailViewModel(
+            final GetAnnouncementDetailsUseCase announcementDetailsUseCase,
+            final GetAttachmentFileUseCase getAttachmentFileUseCase) {
+        this.getAnnouncementDetailsUseCase = announcementDetailsUseCase;
+        this.getAttachmentFileUseCase = getAttachmentFileUseCase;
+        // fileName starts as an empty string, while detailResult below is created without an
+        // initial value.
+        fileName = new g0_2("");
+        // x0_2 receives this instance, so the factory behind detailState keeps a reference to this
+        // view model.
+        x0_2 detailFactory = new x0_2(5, this);
+        detailState = new LazyState(detailFactory);
+        detailResult = new g0_2();
+    }
+}

@@ -1,0 +1,323 @@
+package announcement.viewmodel
+
+import android.graphics.BitmapFactory
+import app.common.ErrorResult
+import app.common.IdleResult
+import app.common.Result
+import app.common.SuccessResult
+import app.error.WrappedException
+import app.flow.Resource
+import com.eldavio.domain.model.Lov
+import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.completable.d_2
+import io.reactivex.rxjava3.internal.operators.flowable.x
+import io.reactivex.rxjava3.internal.operators.single.e_2
+import logging.AppLogger
+import network.ResponseBody
+import sorting.ItemComparator
+
+/**
+ * Picks one of several mapping steps by type. The companion instances cover types 0 to 26, so each
+ * step has one shared instance. apply() also handles 27 and any type above it.
+ */
+class MultiFunction(
+    private val type: Int
+) : Function<Any?, Any?> {
+    companion object {
+       val function0 = MultiFunction(0)
+       val function1 = MultiFunction(1)
+       val function2 = MultiFunction(2)
+       val function3 = MultiFunction(3)
+       val function4 = MultiFunction(4)
+       val function5 = MultiFunction(5)
+       val function6 = MultiFunction(6)
+       val function7 = MultiFunction(7)
+       val function8 = MultiFunction(8)
+
+       val function9 = MultiFunction(9)
+       val function10 = MultiFunction(10)
+       val function11 = MultiFunction(11)
+       val function12 = MultiFunction(12)
+       val function13 = MultiFunction(13)
+       val function14 = MultiFunction(14)
+       val function15 = MultiFunction(15)
+       val function16 = MultiFunction(16)
+       val function17 = MultiFunction(17)
+
+       val function18 = MultiFunction(18)
+       val function19 = MultiFunction(19)
+
+       val function20 = MultiFunction(20)
+       val function21 = MultiFunction(21)
+       val function22 = MultiFunction(22)
+        val function23 = MultiFunction(23)
+        val function24 = MultiFunction(24)
+        val function25 = MultiFunction(25)
+        val function26 = MultiFunction(26)
+    }
+
+    /**
+     * Every type does the same thing: the error is logged and replaced by Resource.Empty instead
+     * of being rethrown.
+     */
+    fun handleError(e: Throwable): Resource {
+        when(type) {
+            0 -> {
+                AppLogger.e(e)
+                return Resource.Empty
+            }
+            else -> {
+                AppLogger.e(e)
+                return Resource.Empty
+            }
+        }
+    }
+
+    fun readBytes(response: ResponseBody): ByteArray {
+        return response.bytes()
+    }
+
+    /**
+     * Results are paired with keys by position. For type 17, lovResults[0] goes under
+     * "SALUTATION". For any other type, including 19, lovResults[0] goes under "GENDER". Each
+     * element must be a List<Lov>, otherwise the cast fails.
+     */
+    fun mapLovResults(lovResults: Array<Any>): Result<Map<String, List<Lov>>> {
+        when(type) {
+            17 -> {
+                val keys = listOf(
+                        "SALUTATION", "NATIONALITY", "BLOOD", "GENDER", "RELIGION", "MARITAL_STATUS")
+                // Only a shortfall is rejected here. Five results against six keys returns an
+                // ErrorResult instead of a partial map.
+                if (lovResults.size < keys.size) {
+                    return ErrorResult(IllegalArgumentException("Result size (${lovResults.size}) is different with the keys size (${keys.size})."))
+                }
+
+                val maps = mutableMapOf<String, List<Lov>>()
+                var increment = 0
+                for (result in lovResults) {
+                    maps[keys[increment++]] = (result as List<Lov>)
+                }
+                return SuccessResult(maps)
+            }
+            else -> {
+                val keys = listOf(
+                        "GENDER", "BLOOD", "FAMILY_RELATIONS", "MARITAL_STATUS", "COUNTRIES", "CITY_TYPES")
+                if (lovResults.size < keys.size) {
+                    return ErrorResult(IllegalArgumentException("Result size (${lovResults.size}) is different with the keys size (${keys.size})."))
+                }
+
+                val maps = mutableMapOf<String, List<Lov>>()
+                var increment = 0
+                for (result in lovResults) {
+                    maps[keys[increment++]] = (result as List<Lov>)
+                }
+                return SuccessResult(maps)
+            }
+        }
+    }
+
+    /**
+     * Type 4 passes the error code from WrappedException, not the throwable. Every other type
+     * wraps the throwable in an ErrorResult.
+     */
+    fun toSingleError(t: Throwable): e_2<*> {
+        when(type) {
+            4 -> {
+                return e_2(0, io.reactivex.rxjava3.internal.functions.d_2(WrappedException.getErrorCode(t)))
+            }
+            7 -> {
+                return e_2(2, ErrorResult(t))
+            }
+            16 -> {
+                return e_2(2, ErrorResult(t))
+            }
+            18 -> {
+                return e_2(2, ErrorResult(t))
+            }
+            else -> {
+                return e_2(2, ErrorResult(t))
+            }
+        }
+    }
+
+    /**
+     * Only a SuccessResult completes normally. Any other result, including an idle one, must carry
+     * a non-null error, or the !! throws.
+     */
+    fun toCompletable(result: Result<Any?>): io.reactivex.rxjava3.core.b_2 {
+        when(type) {
+            13 -> {
+                return if (result is SuccessResult) {
+                    io.reactivex.rxjava3.internal.operators.completable.e_2.t
+                } else {
+                    d_2(1, result.error!!)
+                }
+            }
+            else -> {
+                return if (result is SuccessResult) {
+                    io.reactivex.rxjava3.internal.operators.completable.e_2.t
+                } else {
+                    d_2(1, result.error!!)
+                }
+            }
+        }
+    }
+
+    fun toFlowableError(t: Throwable): x<*> {
+        when(type) {
+            22 -> {
+                return x(ErrorResult(t))
+            }
+            else -> {
+                return x(ErrorResult(t))
+            }
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        when(type) {
+            0 -> {
+                val throwable = t as Throwable
+                return handleError(throwable)
+            }
+            1 -> {
+                val bytes = t as ByteArray
+                // Returns null when the bytes are not a decodable image.
+                return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            }
+            2 -> {
+                val success1 = SuccessResult(t)
+                val single1 = e_2(2, success1)
+                return single1
+            }
+            3 -> {
+                val response = t as ResponseBody
+                return readBytes(response)
+            }
+            4 -> {
+                val throwable2 = t  as Throwable
+                return toSingleError(throwable2)
+            }
+            5 -> {
+                val e = t as Throwable
+                // The failure is reduced to its error code before it is emitted.
+                val error = WrappedException.getErrorCode(e)
+                return p.error<Any>(error)
+            }
+            6 -> {
+                val e = t as Throwable
+                val error = WrappedException.getErrorCode(e)
+                return d_2(1, error)
+            }
+            7 -> {
+                val e = t  as Throwable
+                return toSingleError(e)
+            }
+            8 -> {
+                val resp = t as Map<*, *>
+                // "total" must be present and hold a Double. toLong truncates toward zero, so 12.9
+                // becomes 12.
+                return (resp["total"] as Double).toLong()
+            }
+            9 -> {
+                return (t as List<*>).sortedWith(ItemComparator(4))
+            }
+            10 -> {
+                val response = t as ResponseBody
+                return readBytes(response)
+            }
+            11 -> {
+                val response = t as ResponseBody
+                return readBytes(response)
+            }
+            12 -> {
+                val response = t as ResponseBody
+                return readBytes(response)
+            }
+            13 -> {
+                val result = t as Result<Any?>
+                return toCompletable(result)
+            }
+            14 -> {
+                val throwable2 = t as Throwable
+                // Logged at debug level, then handed on as an ErrorResult value instead of an
+                // error signal.
+                AppLogger.d(throwable2)
+                return ErrorResult(throwable2)
+            }
+            15 -> {
+                val result = t as Result<*>
+                val error = result.error
+                return if (result is SuccessResult) {
+                    SuccessResult(true)
+                } else if (result is ErrorResult) {
+                    // A missing cause message is rendered as the text "null" in this message.
+                    ErrorResult(Exception("Failed to request reset face caused by: ${error?.message}"))
+                } else { // Idle
+                    IdleResult()
+                }
+            }
+            16 -> {
+                val throwable2 = t as Throwable
+                return toSingleError(throwable2)
+            }
+            17 -> {
+                val lovResults = t  as Array<Any>
+                return mapLovResults(lovResults)
+            }
+            18 -> {
+                val throwable2 = t as Throwable
+                return toSingleError(throwable2)
+            }
+            19 -> {
+                val lovResults = t as Array<Any>
+                return mapLovResults(lovResults)
+            }
+            20 -> {
+                val throwable2 = t  as Throwable
+                return toSingleError(throwable2)
+            }
+            21 -> {
+                val result = t as Result<Any?>
+                return toCompletable(result)
+            }
+            22 -> {
+                val throwable2 = t as Throwable
+                return toFlowableError(throwable2)
+            }
+            23 -> {
+                val throwable2 = t as Throwable
+                return toFlowableError(throwable2)
+            }
+            24 -> {
+                val throwable2 = t as Throwable
+                return handleError(throwable2)
+            }
+            25 -> {
+                // True only when no element equals false. An empty array gives true.
+                return (t as Array<Any>).contains(false).not()
+            }
+            26 -> {
+                // Whitespace-only text counts as blank, so "  " gives false.
+                return (t as CharSequence).isNotBlank()
+            }
+            27 -> {
+                // Type 27 passes its input through unchanged, and toString() names it
+                // "IdentityFunction".
+                return t
+            }
+            else -> {
+                // Any type above 27 reads a JVM system property. The result is null when the key
+                // is not set.
+                val key = t as String
+                return System.getProperty(key)
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return if (type == 27) "IdentityFunction" else super.toString()
+    }
+}

@@ -1,0 +1,32 @@
+package app.approval;
+
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
+
+import ui.base.StateViewModel;
+
+import repository.TenantRepository;
+
+/**
+ * View model holding the tenant repository, the use case that loads the
+ * tenant menu and the holder for the menu state.
+ */
+public final class TenantMenuViewModel extends StateViewModel {
+    public final TenantRepository tenantRepository;
+    public final GetTenantMenuFromNetworkUseCase getTenantMenuUseCase;
+    public final g0_2 menuLiveData;
+
+    /**
+     * @param getTenantMenuUseCase Use case loading the tenant menu.
+     * @param tenantRepository Tenant repository.
+     */
+    public TenantMenuViewModel(GetTenantMenuFromNetworkUseCase getTenantMenuUseCase,
+            TenantRepository tenantRepository) {
+        // Only stores its dependencies. Nothing is loaded in the constructor, so menuLiveData
+        // starts empty.
+        this.tenantRepository = tenantRepository;
+        this.getTenantMenuUseCase = getTenantMenuUseCase;
+        this.menuLiveData = new g0_2();
+    }
+}

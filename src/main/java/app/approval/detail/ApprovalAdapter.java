@@ -1,0 +1,121 @@
+package app.approval.detail;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import approval.binding2.ApprovalItemBinding;
+import app.feed.ItemComparator;
+import recycler.BaseListAdapter;
+import app.binding3.BindingUtilsKt;
+
+import com.eldavio.domain.model.approval.Approval;
+import com.eldavio.domain.model.approval.ApprovalStatus;
+
+import h2.b2_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class ApprovalAdapter extends BaseListAdapter {
+
+    public ApprovalAdapter() {
+        // The two ItemComparator entries are passed to the base list adapter for diffing.
+        super(ItemComparator.APPROVAL_EMPLOYEE_SAME, ItemComparator.APPROVAL_CONTENT_SAME);
+    }
+
+    @Override
+    public final void bind(b2_2 holder, int position) {
+
+        var vh = (ApprovalViewHolder) holder;
+
+        var approval = (Approval) getItem(position);
+
+        s7.a_2.c(approval);
+
+        var binding = vh.binding;
+
+        binding.setApproval(approval);
+
+        // Precedence is confirmed, then refused, then canceled, and otherwise pending.
+        var statusType = approval.isConfirmed() ? ApprovalStatus.APPROVED : (approval.isRefused() ? ApprovalStatus.REJECTED : ((approval.isCanceled() ? ApprovalStatus.CANCELED : ApprovalStatus.PENDING)));
+
+        var approvalDate = "-";
+
+        String dateSuffix;
+
+        if (!s7.a_2.a(approval.getApprovalDate(), "-")) {
+
+            var date = approval.getApprovalDate();
+
+            s7.a_2.f(date, "date");
+
+            // Reformat the approval date for display; keep "-" if it cannot be parsed.
+            try {
+                // Parsing and formatting both use the device locale, so weekday and month names
+                // follow it.
+                Date parsed = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).parse(date);
+                String formatted;
+                if (parsed != null) {
+                    formatted = new SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault()).format(parsed);
+                } else {
+                    formatted = null;
+                }
+                if (formatted != null) {
+                    approvalDate = formatted;
+                }
+            } catch (ParseException e) {
+                dq.c_2.a.e(e);
+            }
+
+            dateSuffix = " - ".concat(approvalDate);
+        } else {
+            dateSuffix = "";
+        }
+
+        // The status text is the toString of the status type, followed by " - " and the date when
+        // a date is present.
+        var status = statusType + dateSuffix;
+
+        binding.statusView.setText(status);
+
+        com.bumptech.glide.b_2.e(binding.getRoot().getContext())
+                .j(2131230920)
+                .u(binding.avatarView);
+
+        String note = approval.getNote();
+
+        // A null or empty note hides both the note title and the note text.
+        if (note == null || note.length() == 0) {
+
+            var noteTitle = binding.noteTitleView;
+
+            s7.a_2.e(noteTitle, "lblNoteTitle");
+
+            BindingUtilsKt.setVisible(noteTitle, false);
+
+            var noteView = binding.noteView;
+
+            s7.a_2.e(noteView, "tvNote");
+
+            BindingUtilsKt.setVisible(noteView, false);
+        }
+    }
+
+    @Override
+    public final b2_2 onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+
+        s7.a_2.f(parent, "parent");
+
+        // Inflated with attachToParent set to false because RecyclerView attaches item views
+        // itself.
+        var binding = (ApprovalItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, parent, false, null);
+
+        s7.a_2.e(binding, "inflate(...)");
+
+        return new ApprovalViewHolder(binding);
+    }
+}

@@ -1,0 +1,57 @@
+package app.approval.detail;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import approval.binding2.RecyclerLabelBinding;
+import recycler.BaseListAdapter;
+import app.binding3.BindingUtilsKt;
+
+import com.eldavio.ui.approval.ApprovalDetailFragment;
+
+import zo.j_2;
+
+import java.util.List;
+
+/**
+ * Index 0 handles a status string and any other index handles a list of approvals.
+ */
+public final class ApprovalDetailCallback extends j_2 implements yo.l {
+
+    public ApprovalDetailCallback(ApprovalDetailFragment receiver, int index) {
+        super(1);
+        this.index = index;
+        this.receiver = receiver;
+    }
+
+    public final int index;
+    public final ApprovalDetailFragment receiver;
+
+    @Override
+    public final Object invoke(Object p1) {
+        var r = lo.l.a;
+        ApprovalDetailFragment fragment = this.receiver;
+        switch (this.index) {
+            case 0: {
+                var status = (String) p1;
+                // The fragment's data binding must be a RecyclerLabelBinding, or this cast throws.
+                AppCompatTextView statusView = ((RecyclerLabelBinding) fragment.getDataBinding()).tvStatus;
+                s7.a_2.e(statusView, "tvStatus");
+                s7.a_2.c(status);
+                BindingUtilsKt.applyStatus(statusView, status);
+                return r;
+            }
+            default: {
+                var items = (List) p1;
+                BaseListAdapter approvalAdapter = fragment.approvalAdapter;
+                // approvalAdapter must be assigned before a list arrives. Otherwise this branch
+                // ends in the NullPointerException raised by throw null.
+                if (approvalAdapter == null) {
+                    s7.a_2.t("approvalAdapter");
+                    throw null;
+                }
+                approvalAdapter.submitList(items);
+                return r;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.approval.detail;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import zo.j_2;
+
+public final class CreationExtrasProvider extends j_2 implements yo.a_2 {
+
+    public CreationExtrasProvider(lo.d_2 receiver, int index) {
+        super(0);
+        this.index = index;
+        this.receiver = receiver;
+    }
+
+    public final int index;
+    public final lo.d_2 receiver;
+
+    /**
+     * Every index value returns the same extras, so index never changes the result.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                return resolveCreationExtras();
+            }
+            default: {
+                return resolveCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Default creation extras of the owner, or the empty extras if it has no default factory.
+     */
+    public final u1.b_2 resolveCreationExtras() {
+        // Stays null unless the owner implements HasDefaultViewModelProviderFactory, and then the
+        // fallback extras are returned.
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        switch (index) {
+            case 0: {
+                ViewModelStoreOwner owner = com.bumptech.glide.c_2.a(receiver);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
+            }
+            default: {
+                ViewModelStoreOwner owner = com.bumptech.glide.c_2.a(receiver);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
+            }
+        }
+    }
+}

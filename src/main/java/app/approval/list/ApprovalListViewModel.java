@@ -1,0 +1,46 @@
+package app.approval.list;
+
+import androidx.lifecycle.g0_2;
+
+import approval.ui.LiveDataProvider;
+import app.binding3.PatchUtils;
+import app.lang.LazyState;
+import app.ripple.Intrinsics;
+import app.runtime.Reflection;
+import ui.base.ApprovalViewModel;
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.BulkApprovalWorksheetRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestsUseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ApprovalListViewModel extends ApprovalViewModel {
+    public List statusFilters;
+    public final GetBelroRexRequestsUseCase subordinateRequestsUseCase;
+    public final BulkApprovalWorksheetRequestUseCase bulkApprovalUseCase;
+    public final LazyState state;
+    public final g0_2 bulkApprovalResult;
+
+    public ApprovalListViewModel(GetBelroRexRequestsUseCase subordinateRequestsUseCase, BulkApprovalWorksheetRequestUseCase bulkApprovalUseCase) {
+        this.subordinateRequestsUseCase = subordinateRequestsUseCase;
+        this.bulkApprovalUseCase = bulkApprovalUseCase;
+        // Stays PENDING until the fragment replaces statusFilters during its injection step.
+        statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
+        state = new LazyState(new LiveDataProvider(this, 14));
+        bulkApprovalResult = new g0_2();
+    }
+
+    public final void bulkApprove(String note, String pin, ArrayList selectedIds) {
+        Intrinsics.checkNotNullParameter(note, "note");
+        // Only note is null-checked. The use case takes the ids first, then note, then pin, which
+        // differs from this method's parameter order.
+        io.reactivex.rxjava3.core.f_2 completable = bulkApprovalUseCase.invoke(selectedIds, note, pin);
+        g0_2 resultLiveData = bulkApprovalResult;
+        // The outcome is delivered to bulkApprovalResult, which the fragment observes with
+        // callback 8. The use case's simple class name is passed along with it.
+        StateViewModel.observeSingle(this, completable, Reflection.getOrCreateKotlinClass(BulkApprovalWorksheetRequestUseCase.class).getSimpleName(), resultLiveData, null, 4);
+    }
+}

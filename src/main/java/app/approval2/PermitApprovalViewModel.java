@@ -1,0 +1,56 @@
+package app.approval2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.permit.subordinate.BulkApprovalPermitRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.permit.subordinate.GetZenleRexRequestsUseCase;
+
+import approval.ui.LiveDataProvider;
+
+import app.binding3.PatchUtils;
+import checks.Checks;
+
+import lazy.LazyState;
+
+import ui.base.ApprovalViewModel;
+import ui.base.StateViewModel;
+
+import reflection.ClassRefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the status filters and the paged permit requests, and submits bulk actions on request ids.
+ */
+public final class PermitApprovalViewModel extends ApprovalViewModel {
+    public final GetZenleRexRequestsUseCase fetchRequestsUseCase;
+    public final BulkApprovalPermitRequestUseCase bulkApprovalUseCase;
+    public final LazyState pagingRequests;
+    public final MutableLiveData bulkActionResult;
+    public List statusFilters;
+
+    public PermitApprovalViewModel(
+            GetZenleRexRequestsUseCase fetchRequestsUseCase,
+            BulkApprovalPermitRequestUseCase bulkApprovalUseCase) {
+        this.fetchRequestsUseCase = fetchRequestsUseCase;
+        this.bulkApprovalUseCase = bulkApprovalUseCase;
+        // The default is pending, the same as the fragment uses when no status argument is given.
+        this.statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
+        this.pagingRequests = new LazyState(new LiveDataProvider(this, 11));
+        this.bulkActionResult = new MutableLiveData();
+    }
+
+    /**
+     * Only note is checked for null. The ids and action go straight to the use case, and the
+     * outcome is delivered through bulkActionResult.
+     */
+    public final void submitBulkAction(String note, String action, ArrayList ids) {
+        Checks.checkNotNullParameter(note, "note");
+        io.reactivex.rxjava3.core.f_2 flowable = bulkApprovalUseCase.invoke(ids, note, action);
+        MutableLiveData event = this.bulkActionResult;
+        StateViewModel.observeSingle(this, flowable, ClassRefs.classOf(BulkApprovalPermitRequestUseCase.class).getName(), event, null, 4);
+    }
+
+}

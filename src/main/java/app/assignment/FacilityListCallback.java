@@ -1,0 +1,49 @@
+package app.assignment;
+
+import com.eldavio.profile.assignment.AssetFragment;
+
+import java.util.List;
+
+import app.common.Event;
+
+import ui.adapter.ApprovalAdapter;
+
+/**
+ * Id 0 hands a facility list to the adapter. Any other id unwraps an Event and reruns with id 0
+ * only if the event is not yet handled.
+ */
+public final class FacilityListCallback extends zo.j_2 implements yo.l {
+	public final AssetFragment fragment;
+
+	public FacilityListCallback(AssetFragment fragment, int id) {
+		super(1);
+		this.fragment = fragment;
+		this.id = id;
+	}
+
+	public final int id;
+
+	@Override
+	public final Object invoke(Object o) {
+		lo.l unit = lo.l.a;
+		switch (id) {
+			case 0:
+				List it = (List) o;
+				s7.a_2.f(it, "it");
+				ApprovalAdapter facilityAdapter = this.fragment.facilityAdapter;
+				if (facilityAdapter != null) {
+					facilityAdapter.setItems(it);
+				} else {
+					// The adapter must be set before the first list arrives, or this throws.
+					s7.a_2.t("facilityAdapter");
+					throw null;
+				}
+				return unit;
+			default:
+				Event event = (Event) o;
+				event.ifNotHandled(new FacilityListCallback(this.fragment, 0));
+				return unit;
+		}
+
+	}
+}

@@ -1,0 +1,55 @@
+package app.attendance;
+
+import app.common.IdleResult;
+import app.domain.AttendanceRepository;
+import app.flow.MapperFunction;
+import app.mapper2.AssignmentProjectMapper;
+import app.mlkit.utils.CommonUtils;
+import app.repository.AttendanceRepositoryImpl;
+import app.repository.AttendanceResponseMapper;
+
+import com.eldavio.data.network.response.attendance.AssignmentProjectResponse;
+import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+// ── GetAssignmentProjectListUseCaseImpl ───────────────────────────────────────
+
+public final class GetAssignmentProjectListUseCaseImpl implements GetAssignmentProjectListUseCase {
+
+    /**
+     * Must be an AttendanceRepositoryImpl; the cast in invoke throws ClassCastException otherwise.
+     */
+    public final AttendanceRepository attendanceRepository;
+
+    public GetAssignmentProjectListUseCaseImpl(AttendanceRepository attendanceRepository) {
+        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        this.attendanceRepository = attendanceRepository;
+    }
+
+    /**
+     * Calls the same endpoint as GetProjectsUseCaseImpl but returns a Flowable built through two
+     * response mappers and the assignment project mapper.
+     */
+    @Override
+    public final Flowable invoke() {
+        AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
+        Single<List<AssignmentProjectResponse>> newAssignmentProjectList =
+                repository.remoteDataSource.apiService.getNewAssignmentProjectList();
+        AttendanceResponseMapper firstMapper = new AttendanceResponseMapper(repository, 0);
+        io.reactivex.rxjava3.internal.operators.single.b_2 responseSingle =
+                new io.reactivex.rxjava3.internal.operators.single.b_2(newAssignmentProjectList, firstMapper, 2);
+        // handledSingle wraps responseSingle, which wraps the raw call; keep this nesting when
+        // changing mapper variants 0 and 1.
+        AttendanceResponseMapper secondMapper = new AttendanceResponseMapper(repository, 1);
+        io.reactivex.rxjava3.internal.operators.single.b_2 handledSingle =
+                new io.reactivex.rxjava3.internal.operators.single.b_2(responseSingle, secondMapper, 3);
+        AssignmentProjectMapper assignmentProjectMapper = repository.assignmentProjectMapper;
+        Single result = CommonUtils.mapSingle(handledSingle, new MapperFunction(2, assignmentProjectMapper));
+        IdleResult idleResult = new IdleResult();
+        return result.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, idleResult));
+    }
+}

@@ -1,0 +1,34 @@
+package app.attendance;
+
+import app.domain.AttendanceRepository;
+import app.repository.AttendanceRepositoryImpl;
+
+import com.google.gson.Gson;
+import com.eldavio.domain.model.attendance.AssignmentProject;
+import com.eldavio.domain.usecase.attendance.GetAssignmentProjectUseCase;
+
+// ── GetAssignmentProjectUseCaseImpl ───────────────────────────────────────────
+
+public final class GetAssignmentProjectUseCaseImpl implements GetAssignmentProjectUseCase {
+
+    public final AttendanceRepository attendanceRepository;
+
+    public GetAssignmentProjectUseCaseImpl(AttendanceRepository attendanceRepository) {
+        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        this.attendanceRepository = attendanceRepository;
+    }
+
+    /**
+     * May return null, so callers must handle a missing project.
+     */
+    @Override
+    public final AssignmentProject invoke() {
+        // Reads the JSON that PutAssignmentProjectUseCaseImpl stores under the same key; renaming
+        // the key in one place breaks the other.
+        String raw = ((AttendanceRepositoryImpl) attendanceRepository).sharedPrefDataSource
+                .sharedPrefDataSource.getString("ASSIGNMENT_PROJECT");
+        return (raw.length() == 0 && hp.j_2.P(raw))
+                ? null
+                : new Gson().fromJson(raw, AssignmentProject.class);
+    }
+}

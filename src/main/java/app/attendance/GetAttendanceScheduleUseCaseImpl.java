@@ -1,0 +1,37 @@
+package app.attendance;
+
+import app.domain.AttendanceRepository;
+import app.mlkit.utils.CommonUtils;
+import app.repository.AttendanceRepositoryImpl;
+
+import com.eldavio.domain.usecase.attendance.GetAttendanceScheduleUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+// ── GetAttendanceScheduleUseCaseImpl ──────────────────────────────────────────
+
+public final class GetAttendanceScheduleUseCaseImpl implements GetAttendanceScheduleUseCase {
+
+    /**
+     * Must be an AttendanceRepositoryImpl; invoke casts it and throws ClassCastException
+     * otherwise.
+     */
+    public final AttendanceRepository repository;
+
+    public GetAttendanceScheduleUseCaseImpl(AttendanceRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Makes one remote schedule request per call for the given timestamp and wraps it into a
+     * Flowable.
+     */
+    @Override
+    public final Flowable invoke(long timestamp) {
+        AttendanceRepositoryImpl attendanceRepository = (AttendanceRepositoryImpl) repository;
+        return CommonUtils.mapToFlowable(
+                attendanceRepository.remoteDataSource.apiService.getAttendanceSchedule(timestamp),
+                new androidx.fragment.app.k_2(8, attendanceRepository));
+    }
+}

@@ -1,0 +1,40 @@
+package app.attendance;
+
+import app.domain.UserRepository;
+import app.repository.DomainMappingFunction;
+import app.repository.MasterDataRepository;
+
+import com.eldavio.domain.usecase.attendance.GetConfigurationUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
+
+// ── GetConfigurationUseCaseImpl ───────────────────────────────────────────────
+
+public final class GetConfigurationUseCaseImpl implements GetConfigurationUseCase {
+
+    /**
+     * Must be a MasterDataRepository despite the UserRepository type; the cast in invoke throws
+     * ClassCastException otherwise.
+     */
+    public final UserRepository userRepository;
+
+    public GetConfigurationUseCaseImpl(UserRepository userRepository) {
+        s7.a_2.f(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Reads configuration from local storage only, then maps it with DomainMappingFunction variant
+     * 2.
+     */
+    @Override
+    public final Flowable invoke() {
+        MasterDataRepository masterDataRepository = (MasterDataRepository) userRepository;
+        m0_2 configuration = masterDataRepository.localSource
+                .getConfiguration()
+                .d(io.reactivex.rxjava3.schedulers.Schedulers.c);
+        DomainMappingFunction mapper = new DomainMappingFunction(masterDataRepository, 2);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(configuration, mapper, 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.attendance;
+
+import app.preference.SharedPrefDataSource;
+import app.repository.SharedPrefRepository;
+
+import com.eldavio.domain.usecase.attendance.GetLastOnlineAttendanceClockInUseCase;
+
+// ── GetLastOnlineAttendanceClockInUseCaseImpl ─────────────────────────────────
+
+public final class GetLastOnlineAttendanceClockInUseCaseImpl
+        implements GetLastOnlineAttendanceClockInUseCase {
+
+    public final SharedPrefRepository sharedPrefRepository;
+
+    public GetLastOnlineAttendanceClockInUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
+        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        this.sharedPrefRepository = sharedPrefRepository;
+    }
+
+    /**
+     * Returns 0 when the key was never written. PutLastOnlineAttendanceClockInUseCaseImpl writes
+     * this key, so rename both together.
+     */
+    @Override
+    public final long invoke() {
+        SharedPrefDataSource dataSource = sharedPrefRepository.sharedPrefDataSource;
+        return dataSource.sharedPreferences.getLong("ELDAVIO_LAST_ONLINE_ATTENDANCE_CLOCK_IN", 0L);
+    }
+}

@@ -1,0 +1,34 @@
+package app.attendance;
+
+import app.domain.AttendanceRepository;
+import app.repository.AttendanceRepositoryImpl;
+
+import com.google.gson.Gson;
+import com.eldavio.domain.model.attendance.ReminderAttendance;
+import com.eldavio.domain.usecase.attendance.GetReminderAttendanceUseCase;
+
+// ── GetReminderAttendanceUseCaseImpl ──────────────────────────────────────────
+
+public final class GetReminderAttendanceUseCaseImpl implements GetReminderAttendanceUseCase {
+
+    public final AttendanceRepository attendanceRepository;
+
+    public GetReminderAttendanceUseCaseImpl(AttendanceRepository attendanceRepository) {
+        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        this.attendanceRepository = attendanceRepository;
+    }
+
+    /**
+     * May return null instead of a parsed reminder.
+     */
+    @Override
+    public final ReminderAttendance invoke() {
+        // Reads JSON stored under REMINDER_ATTENDANCE; any writer must use the same key and a
+        // Gson-compatible ReminderAttendance shape.
+        String raw = ((AttendanceRepositoryImpl) attendanceRepository).sharedPrefDataSource
+                .sharedPrefDataSource.getString("REMINDER_ATTENDANCE");
+        return (raw.length() == 0 && hp.j_2.P(raw))
+                ? null
+                : new Gson().fromJson(raw, ReminderAttendance.class);
+    }
+}

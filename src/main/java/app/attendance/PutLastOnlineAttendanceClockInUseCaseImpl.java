@@ -1,0 +1,32 @@
+package app.attendance;
+
+import app.preference.SharedPrefDataSource;
+import app.repository.SharedPrefRepository;
+
+import android.content.SharedPreferences;
+
+import com.eldavio.domain.usecase.attendance.PutLastOnlineAttendanceClockInUseCase;
+
+// ── PutLastOnlineAttendanceClockInUseCaseImpl ─────────────────────────────────
+
+public final class PutLastOnlineAttendanceClockInUseCaseImpl
+        implements PutLastOnlineAttendanceClockInUseCase {
+
+    public final SharedPrefRepository sharedPrefRepository;
+
+    public PutLastOnlineAttendanceClockInUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
+        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        this.sharedPrefRepository = sharedPrefRepository;
+    }
+
+    @Override
+    public final void invoke(long timestamp) {
+        SharedPrefDataSource dataSource = sharedPrefRepository.sharedPrefDataSource;
+        SharedPreferences.Editor editor = dataSource.sharedPreferences.edit();
+        s7.a_2.e(editor, "editor");
+        editor.putLong("ELDAVIO_LAST_ONLINE_ATTENDANCE_CLOCK_IN", timestamp);
+        // apply updates memory at once and writes to disk in the background, so an immediate read
+        // sees the new value but a crash may lose it.
+        editor.apply();
+    }
+}

@@ -1,0 +1,60 @@
+package app.attendance;
+
+import app.binding3.Preconditions;
+import app.domain.AuthRepository;
+import app.repository.LoginMapper;
+import app.repository.TenantMenuRepository;
+import app.tenant.TenantMenuHandler;
+
+import com.eldavio.domain.usecase.attendance.SyncConfigurationUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
+import io.reactivex.rxjava3.internal.operators.flowable.o0_2;
+
+// ── SyncConfigurationUseCaseImpl ──────────────────────────────────────────────
+
+public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseCase {
+
+    public final AuthRepository repository;
+
+    public SyncConfigurationUseCaseImpl(AuthRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Each call builds a new subject and subscribes the pipeline right here, so loading starts on
+     * invoke, not when the returned Flowable is subscribed.
+     */
+    @Override
+    public final Flowable invoke() {
+        io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2();
+        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) repository;
+        io.reactivex.rxjava3.internal.operators.flowable.t_2 tenantMenus =
+                tenantMenuRepository.localDataSource.getTenantMenus();
+        LoginMapper loginMapper = new LoginMapper(tenantMenuRepository, 0);
+        io.reactivex.rxjava3.internal.operators.flowable.y mapped =
+                new io.reactivex.rxjava3.internal.operators.flowable.y(tenantMenus, loginMapper, 0);
+        m0_2 scheduled = new o0_2(mapped).d(io.reactivex.rxjava3.schedulers.Schedulers.c);
+        // Failures become ErrorResult values pushed to the same subject, so callers receive them
+        // as items on it.
+        ErrorToResultMapper errorMapper = new ErrorToResultMapper(subject, 0);
+        io.reactivex.rxjava3.internal.operators.flowable.y withErrors =
+                new io.reactivex.rxjava3.internal.operators.flowable.y(scheduled, errorMapper, 2);
+        TenantMenuHandler handler = new TenantMenuHandler(subject, 1, this);
+        // Validates the same 2 that is passed below under the name prefetch; change both together.
+        Preconditions.requirePositive(2, "prefetch");
+
+        io.reactivex.rxjava3.disposables.Disposable disposable =
+                new io.reactivex.rxjava3.internal.operators.mixed.d_2(withErrors, handler,
+                        io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2, 0)
+                        .subscribe(new IndexedRunnable(0, subject));
+        s7.a_2.e(disposable, "subscribe(...)");
+
+        // BUFFER keeps every item for a slow subscriber without bound. The action disposes the
+        // inner subscription created above.
+        return subject.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
+                .b(new DisposeOnRunAction(0, disposable));
+    }
+}

@@ -1,0 +1,174 @@
+package app.attendance.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.l;
+import androidx.databinding.w_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.binding3.BindingUtilsKt;
+import approval.binding2.ListLoadingBinding;
+
+/**
+ * Binds the permit form: the submit button's enabled state follows the view model, and the
+ * browse-documents include is bound as a child.
+ */
+public final class PermitFormBinding extends AbstractPermitFormBinding {
+    public static final w_2 sIncludes =
+            new w_2(16);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes.a(
+                1, new int[] {3}, new int[] {2131558432},
+                new String[] {"browse_documents_layout"});
+        // Slots 4 to 15 hold the ids below; slot 0 is the root, 1 the tagged constraint layout, 2
+        // the submit button, 3 the include.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.permit_type_layout, 4);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.edit_permit_type, 5);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.description_layout, 6);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.edit_description, 7);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.start_date_layout, 8);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.edit_start_date, 9);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.start_time_layout, 10);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.edit_start_time, 11);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.end_date_layout, 12);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.edit_end_date, 13);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.end_time_layout, 14);
+        sViewsWithIds.put(com.eldavio.ess.time_request.R.id.edit_end_time, 15);
+    }
+    
+    public long mDirtyFlags = -1;
+
+    public PermitFormBinding(View root) {
+        // 16 slots: the root, the constraint layout, the button, the include and twelve mapped
+        // ids.
+        this(root, mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private PermitFormBinding(View root, Object[] bindings) {
+        // Arguments follow AbstractPermitFormBinding's parameter order, not slot order; for
+        // example, descriptionInput comes from slot 7 and endDateLayout from slot 12.
+        super(null, root, (MaterialButton) bindings[2],(ListLoadingBinding) bindings[3],(TextInputEditText) bindings[7],(TextInputEditText) bindings[13],(TextInputEditText) bindings[15],(MaterialAutoCompleteTextView) bindings[5],(TextInputEditText) bindings[9],(TextInputEditText) bindings[11],(TextInputLayout) bindings[12],(TextInputLayout) bindings[14],(TextInputLayout) bindings[8],(TextInputLayout) bindings[10]);
+        // mapBindings uses the layout tags to find these views, so they are cleared once the views
+        // are mapped.
+        this.submitButton.setTag(null);
+        setContainedBinding(this.browseDocumentsBinding);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x4 marks a full invalidate; it alone passes the 0x6 test in executeBindings.
+            mDirtyFlags = 0x4L;
+        }
+        // The include keeps its own dirty flags, so it is invalidated separately.
+        browseDocumentsBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here too.
+        if (browseDocumentsBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 7471106 is the binding variable id of the view model
+        if (7471106 == variableId) {
+            setViewModel((l) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(l viewModel) {
+        // Local field id 1 must stay below the count of 2 given to the superclass.
+        updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7471106);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only field id 0 marks the binding dirty; other field ids return false and trigger no
+        // rebind.
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                return onChangeViewModel(fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock before the view model is read; a later
+            // change sets a flag again and schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        l viewModel = this.mViewModel;
+
+        // 0x6 is 0x2 | 0x4: the button is rebound after a new view model or a full invalidate.
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingUtilsKt.bindButtonEnabled(this.submitButton, viewModel);
+        }
+        // Runs the include's bindings on every pass, whatever the flags.
+        executeBindingsOn(browseDocumentsBinding);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same owner as this binding.
+        browseDocumentsBinding.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,68 @@
+package app.attendance.history;
+
+import app.dialogs.ApprovalReviewScreen;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import androidx.fragment.app.FragmentManager;
+
+import app.binding.DialogButtonBase;
+
+import com.eldavio.ess.attendance.R;
+
+import javax.inject.Inject;
+
+/**
+ * Single-button notice dialog. It can only be attached once at a time, and the OK button's
+ * handling comes from AttendanceClickListener.
+ */
+public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
+    public static final int DEFAULT_INDEX = 0;
+    public DialogButtonBase binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        s7.a_2.f(inflater, "inflater");
+
+        int defaultIndex = DialogButtonBase.DEFAULT_INDEX;
+        DataBinderMapperImpl mapper = h_2.a;
+        // attachToRoot is false. The container only supplies layout params, and the fragment
+        // attaches the returned root itself.
+        binding = (DialogButtonBase) ViewDataBinding.inflateInternal(inflater, R.layout.stub_fake_gps_detected,
+                container, false, null);
+
+        s7.a_2.c(binding);
+
+        AttendanceClickListener clickListener = new AttendanceClickListener(this, 1);
+
+        binding.btnOk.setOnClickListener(clickListener);
+
+        ViewDataBinding dataBinding = binding;
+
+        s7.a_2.c(dataBinding);
+        View root = dataBinding.getRoot();
+        s7.a_2.e(root, "getRoot(...)");
+
+        return root;
+    }
+
+    @Override
+    public final void show(FragmentManager manager, String tag) {
+        s7.a_2.f(manager, "manager");
+
+        // Repeated calls while this instance is already added are ignored, so the fragment is
+        // never added twice.
+        if (!isAdded()) super.show(manager, tag);
+    }
+
+    @Inject
+    public FakeGpsDetectedDialog() {
+    }
+}

@@ -1,0 +1,34 @@
+package app.attendance.location;
+
+import app.ripple.Intrinsics;
+import app.ui.functions.OneArgFunction;
+
+/**
+ * Task listener that passes failures to a {@link LocationCallback} and results to a function.
+ */
+public final class CallbackAdapter implements r6.f_2, r6.g_2 {
+  /**
+   * Its type decides which path works: a LocationCallback for f, a OneArgFunction for onSuccess;
+   * the other path fails the cast.
+   */
+  public final Object target;
+
+  @Override
+  public final void f(Exception exception) {
+    LocationCallback callback = (LocationCallback) target;
+    Intrinsics.checkNotNullParameter(callback, "$onInitAttendanceLocation");
+    Intrinsics.checkNotNullParameter(exception, "it");
+    callback.onLocationError(exception);
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    OneArgFunction function = (OneArgFunction) target;
+    Intrinsics.checkNotNullParameter(function, "$tmp0");
+    function.invoke(obj);
+  }
+
+  public CallbackAdapter(Object target) {
+    this.target = target;
+  }
+}

@@ -1,0 +1,166 @@
+package app.attendance.location;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.eldavio.ess.maps.R;
+
+import app.ripple.Intrinsics;
+import content.ContextResources;
+import provider.LocationClient;
+import r6.Task;
+import r6.l;
+import r6.s;
+import resources.DrawableLoader;
+
+public abstract class MapMarkers {
+
+    /**
+     * Requests the current location and reports start, result, mock detection and errors to the callback.
+     */
+    public static final void requestAttendanceLocation(
+            LocationClient locationClient,
+            r6.a_2 cancellationTokenSource,
+            LocationCallback onInitAttendanceLocation) {
+        Intrinsics.checkNotNullParameter(locationClient, "<this>");
+        Intrinsics.checkNotNullParameter(cancellationTokenSource, "cancellationTokenSource");
+        Intrinsics.checkNotNullParameter(onInitAttendanceLocation, "onInitAttendanceLocation");
+        // onStart runs before the request is made, so it always comes before any result or error
+        // callback.
+        onInitAttendanceLocation.onStart();
+        
+        Task task =
+                locationClient.getCurrentLocation(new CancellationTokenRequest(cancellationTokenSource));
+        
+        /* register failure and success listeners */
+        s successTask =
+                (s) task;
+        // This adapter holds the LocationCallback, so only its f path works; it must be registered
+        // where exceptions arrive.
+        CallbackAdapter featureSuccessListener =
+                new CallbackAdapter(onInitAttendanceLocation);
+        successTask.b(l.a, featureSuccessListener);
+
+        // The handler reports a null location as an error, so both empty and failed lookups reach
+        // onLocationError.
+        LocationResultHandler locationResultHandler =
+                new LocationResultHandler(onInitAttendanceLocation);
+        successTask.e(new CallbackAdapter(locationResultHandler));
+    }
+
+    public static final BitmapDescriptor bitmapDescriptorFromResource(Context context, int resourceId) {
+        Object obj = ContextResources.lock;
+        Drawable drawable = DrawableLoader.getDrawable(context, resourceId);
+        BitmapDescriptor fromBitmap = null;
+        if (drawable != null) {
+            // Bounds must be set before draw; a drawable with empty bounds renders nothing into
+            // the bitmap.
+            drawable.setBounds(
+                    0, 0,
+                    drawable.getIntrinsicWidth(),
+                    drawable.getIntrinsicHeight());
+            // Needs a positive intrinsic width and height; createBitmap rejects zero or negative
+            // sizes, such as the -1 a drawable without intrinsic size reports.
+            Bitmap createBitmap =
+                    Bitmap.createBitmap(
+                            drawable.getIntrinsicWidth(),
+                            drawable.getIntrinsicHeight(),
+                            Bitmap.Config.ARGB_8888);
+            drawable.draw(new Canvas(createBitmap));
+            fromBitmap = BitmapDescriptorFactory.fromBitmap(createBitmap);
+        }
+        // A missing resource falls back to the default pin, so callers never get null.
+        if (fromBitmap == null) {
+            fromBitmap = BitmapDescriptorFactory.defaultMarker();
+            Intrinsics.checkNotNullExpressionValue(fromBitmap, "defaultMarker(...)");
+        }
+        return fromBitmap;
+    }
+
+    public static final void showClockInAndProjectLocation(
+            GoogleMap map,
+            Context context,
+            LatLng clockInLatLng,
+            LatLng projectLatLng) {
+        // Each call draws every icon into a new bitmap; nothing here reuses descriptors between
+        // calls.
+        map.addMarker(
+                new MarkerOptions()
+                        .position(clockInLatLng)
+                        .icon(bitmapDescriptorFromResource(context, R.drawable.ic_clock_in)));
+        map.addMarker(
+                new MarkerOptions()
+                        .position(projectLatLng)
+                        .icon(bitmapDescriptorFromResource(context, R.drawable.ic_project_location)));
+
+        // The bounds cover both points so the camera frames them together; 128 is the padding in
+        // pixels on every side.
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(clockInLatLng);
+        boundsBuilder.include(projectLatLng);
+        // The map must already be laid out; this camera update needs the view size and throws
+        // otherwise.
+        map.animateCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                        boundsBuilder.build(),
+                        128));
+    }
+
+    public static final void showProjectLocation(
+            GoogleMap map,
+            Context context,
+            LatLng projectLatLng) {
+        map.addMarker(
+                new MarkerOptions()
+                        .position(projectLatLng)
+                        .icon(bitmapDescriptorFromResource(context, R.drawable.ic_project_location)));
+
+        // One point gives bounds of zero size; only the padding keeps the marker away from the
+        // edges.
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(projectLatLng);
+        map.animateCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                        boundsBuilder.build(),
+                        128));
+    }
+
+    public static final void showClockInOutAndProjectLocation(
+            GoogleMap map,
+            Context context,
+            LatLng clockInLatLng,
+            LatLng clockOutLatLng,
+            LatLng projectLatLng) {
+        map.addMarker(
+                new MarkerOptions()
+                        .position(clockInLatLng)
+                        .icon(bitmapDescriptorFromResource(context, R.drawable.ic_clock_in)));
+        map.addMarker(
+                new MarkerOptions()
+                        .position(clockOutLatLng)
+                        .icon(bitmapDescriptorFromResource(context, R.drawable.ic_clock_out)));
+        map.addMarker(
+                new MarkerOptions()
+                        .position(projectLatLng)
+                        .icon(bitmapDescriptorFromResource(context, R.drawable.ic_project_location)));
+
+        // All three points are included so none of the markers falls outside the animated view.
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+        boundsBuilder.include(clockInLatLng);
+        boundsBuilder.include(clockOutLatLng);
+        boundsBuilder.include(projectLatLng);
+        map.animateCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                        boundsBuilder.build(),
+                        128));
+    }
+}

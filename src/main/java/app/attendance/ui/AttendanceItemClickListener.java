@@ -1,0 +1,88 @@
+package app.attendance.ui;
+
+import android.view.View;
+
+import com.eldavio.domain.model.attendance.AssignmentProject;
+import com.eldavio.domain.model.attendance.AttendanceHistory;
+import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
+
+import adapters.ApprovalAdapter;
+import adapters.ApprovalClickCallback;
+
+/**
+ * Type decides how item is cast: 0 and 2 are AttendanceHistory, 1 is AttendanceHistoryV2, and any
+ * other value is AssignmentProject. A mismatched item throws ClassCastException on click.
+ */
+public final class AttendanceItemClickListener implements View.OnClickListener {
+    // Selects which kind of item this listener reports.
+    public final int type;
+    public final ApprovalAdapter adapter;
+    public final Object item;
+
+    public AttendanceItemClickListener(ApprovalAdapter approvalAdapter, Object object, int n) {
+        this.type = n;
+        this.adapter = approvalAdapter;
+        this.item = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.type;
+        Object object = this.item;
+        ApprovalAdapter approvalAdapter = this.adapter;
+        switch (n) {
+            case 0: {
+                // Every branch casts adapter to RecentHistoryAdapter, so any other ApprovalAdapter
+                // throws on click.
+                ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
+                AttendanceHistory attendanceHistory = (AttendanceHistory) object;
+                s7.a_2.f(owner, "this$0");
+                s7.a_2.f(attendanceHistory, "$item");
+                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                // With no callback set, the click is dropped silently; this is the same in every
+                // branch.
+                if (approvalClickCallback != null) {
+                    approvalClickCallback.onClick(attendanceHistory);
+                }
+                return;
+            }
+            case 1: {
+                ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
+                AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) object;
+                // Reading the field only forces its class to be initialized.
+                int viewType = HistoryV2Adapter.viewType;
+                s7.a_2.f(owner, "this$0");
+                s7.a_2.f(attendanceHistoryV2, "$item");
+                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                if (approvalClickCallback != null) {
+                    approvalClickCallback.onClick(attendanceHistoryV2);
+                }
+                return;
+            }
+            case 2: {
+                ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
+                AttendanceHistory attendanceHistory = (AttendanceHistory) object;
+                int viewType = HistoryAdapter.viewType;
+                s7.a_2.f(owner, "this$0");
+                s7.a_2.f(attendanceHistory, "$item");
+                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                if (approvalClickCallback != null) {
+                    approvalClickCallback.onClick(attendanceHistory);
+                }
+                return;
+            }
+            default: {
+                ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
+                AssignmentProject assignmentProject = (AssignmentProject) object;
+                int viewType = ProjectAdapter.viewType;
+                s7.a_2.f(owner, "this$0");
+                s7.a_2.f(assignmentProject, "$model");
+                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                if (approvalClickCallback != null) {
+                    approvalClickCallback.onClick(assignmentProject);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.attendance.visit;
+
+import com.eldavio.domain.usecase.timerequest.visit.AddVisitEvidenceRequestUseCase;
+
+import ui.base.StateViewModel;
+
+/**
+ * Holds only the add-evidence use case and adds no state beyond StateViewModel.
+ */
+public final class AddVisitEvidenceViewModel extends StateViewModel {
+    public final AddVisitEvidenceRequestUseCase addEvidenceRequestUseCase;
+
+    public AddVisitEvidenceViewModel(AddVisitEvidenceRequestUseCase addVisitEvidenceRequestUseCase) {
+        this.addEvidenceRequestUseCase = addVisitEvidenceRequestUseCase;
+    }
+}

@@ -1,0 +1,62 @@
+package app.attendance.visit;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ripple.Intrinsics;
+import ui.base.DataBindingFragment;
+
+import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment;
+import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;
+
+/**
+ * Dialog button handler shared by the capture screen and the attendance correction screen. action
+ * selects the handler, and fragment must match the cast.
+ */
+public final class TakeEvidenceDialogListener implements DialogInterface.OnClickListener {
+    // selects which dialog button handler runs
+    public final int action;
+    public final DataBindingFragment fragment;
+
+    public TakeEvidenceDialogListener(DataBindingFragment dataBindingFragment, int i) {
+        this.action = i;
+        this.fragment = dataBindingFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        int i2 = this.action;
+        DataBindingFragment dataBindingFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                TakeEvidenceFragment this$0 = (TakeEvidenceFragment) dataBindingFragment;
+                int i3 = TakeEvidenceFragment.FACING_FRONT;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                dialog.dismiss();
+                // Builds a "package:" URI from this app's own package name to open its settings
+                // page through mediaPickerLauncher.
+                String packageName = this$0.requireActivity().getPackageName();
+                Uri fromParts = Uri.fromParts("package", packageName, null);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
+                this$0.mediaPickerLauncher.a(intent);
+                return;
+            case 1:
+                TakeEvidenceFragment this$02 = (TakeEvidenceFragment) dataBindingFragment;
+                int i4 = TakeEvidenceFragment.FACING_FRONT;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // The dialog is dismissed before leaving the screen.
+                dialog.dismiss();
+                com.bumptech.glide.e_2.d(this$02).o();
+                return;
+            default:
+                // Unlike the other branches, this one does not dismiss the dialog before
+                // navigating.
+                UpdateAttendanceCorrectionFragment this$03 = (UpdateAttendanceCorrectionFragment) dataBindingFragment;
+                int i5 = UpdateAttendanceCorrectionFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                com.bumptech.glide.e_2.d(this$03).o();
+                return;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.attendance.visit;
+
+import android.location.Geocoder;
+import android.location.Location;
+
+import androidx.lifecycle.g0_2;
+
+import app.attendance.location.LocationCallback;
+import app.attendance.location.LocationServiceChecker;
+import app.attendance.location.MapMarkers;
+import app.common.ErrorResult;
+import app.common.IdleResult;
+import app.common.SuccessResult;
+import location.LocationClient;
+import state.StateHolder;
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.timerequest.visit.CancelVisitActivityUseCase;
+import com.eldavio.domain.usecase.timerequest.visit.DeleteVisitActivityUseCase;
+import com.eldavio.domain.usecase.timerequest.visit.GetClientUseCase;
+import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCase;
+import com.eldavio.domain.usecase.timerequest.visit.UpdateVisitActivityUseCase;
+
+/**
+ * Holds the visit activity screen state and receives location callbacks. Every result holder is
+ * final and created once in the constructor.
+ */
+public final class VisitActivityViewModel extends StateViewModel implements LocationCallback {
+    public final g0_2 clientResult;
+    public final GetClientUseCase getClientUseCase;
+    public final Geocoder geocoder;
+    public final g0_2 visitActivityResult;
+    public final UpdateVisitActivityUseCase updateVisitActivityUseCase;
+    public final DeleteVisitActivityUseCase deleteVisitActivityUseCase;
+    public final CancelVisitActivityUseCase cancelVisitActivityUseCase;
+    public final LocationClient locationSettings;
+    public final LocationServiceChecker locationServices;
+    public final StateHolder locationPermissions;
+    public final g0_2 locationEvents;
+    public final g0_2 evidenceEvents;
+    public final GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase;
+    public final g0_2 detailResult;
+    public final g0_2 detailState;
+    public final g0_2 deleteResult;
+
+    public VisitActivityViewModel(StateHolder locationPermissions, LocationClient locationSettings, LocationServiceChecker locationServices, 
+                                  Geocoder geocoder, GetClientUseCase getClientUseCase, GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase,
+                                  UpdateVisitActivityUseCase updateVisitActivityUseCase, DeleteVisitActivityUseCase deleteVisitActivityUseCase,
+                                  CancelVisitActivityUseCase cancelVisitActivityUseCase) {
+        this.locationPermissions = locationPermissions;
+        this.locationSettings = locationSettings;
+        this.locationServices = locationServices;
+        this.geocoder = geocoder;
+        this.getClientUseCase = getClientUseCase;
+        this.getVisitActivityDetailsUseCase = getVisitActivityDetailsUseCase;
+        this.updateVisitActivityUseCase = updateVisitActivityUseCase;
+        this.deleteVisitActivityUseCase = deleteVisitActivityUseCase;
+        this.cancelVisitActivityUseCase = cancelVisitActivityUseCase;
+        this.clientResult = new g0_2();
+        this.visitActivityResult = new g0_2();
+        this.locationEvents = new g0_2();
+        this.evidenceEvents = new g0_2();
+        // detailResult and detailState are one holder. Whatever loadVisitActivityDetails writes to
+        // detailResult is also seen by observers of detailState.
+        g0_2 mutableLiveData = new g0_2();
+        this.detailResult = mutableLiveData;
+        // Exposes the same holder as detailResult
+        this.detailState = mutableLiveData;
+        this.deleteResult = new g0_2();
+    }
+
+    /**
+     * When location services are unavailable, an ErrorResult goes to locationEvents and no
+     * location is requested. Otherwise the outcome comes back through this object's
+     * LocationCallback methods.
+     */
+    public final void fetchLocation() {
+        if (this.locationServices.isAvailable()) {
+            MapMarkers.fetchCurrentLocation(this.locationSettings, this.locationPermissions, (LocationCallback) this);
+        } else {
+            this.locationEvents.i(new ErrorResult(new Throwable("Location services not available")));
+        }
+    }
+
+    /**
+     * Does the same check as fetchLocation but returns the answer. A false return has already
+     * posted an ErrorResult, so callers need not report it again.
+     */
+    public final boolean isLocationAvailable() {
+        if (this.locationServices.isAvailable()) {
+            return true;
+        }
+        this.locationEvents.i(new ErrorResult(new Throwable("Location services not available")));
+        return false;
+    }
+
+    @Override
+    public final void onLocationReceived(Location location) {
+        s7.a_2.f(location, "location");
+        this.locationEvents.i(new SuccessResult(location));
+    }
+
+    @Override
+    public final void onLocationError(Exception exception) {
+        s7.a_2.f(exception, "exception");
+        this.locationEvents.i(new ErrorResult(exception));
+    }
+
+    @Override
+    public final void onMockLocationDetected() {
+        this.locationEvents.l(new ErrorResult(new Throwable("Location is mocked!")));
+    }
+
+    @Override
+    public final void onStart() {
+        this.locationEvents.i(new IdleResult());
+    }
+
+    public final void loadVisitActivityDetails(String token) {
+        // The details result lands in detailResult, and through the shared holder in detailState
+        // too.
+        StateViewModel.observeSingle$default(this, this.getVisitActivityDetailsUseCase.invoke(token), zo.s.a(GetVisitActivityDetailsUseCase.class).b(), this.detailResult, null, 4);
+    }
+}

@@ -1,0 +1,91 @@
+package app.auth2;
+
+import android.os.Build;
+
+import app.crypto.AesEncryptor;
+import app.common.IdleResult;
+import app.repository.TenantMenuRepository;
+import ripple.Checks;
+
+import com.eldavio.data.network.request.LoginRequest;
+import com.eldavio.data.network.response.auth.LoginResponse;
+import com.eldavio.domain.usecase.auth.GetFcmIdUseCase;
+import com.eldavio.domain.usecase.auth.UserLoginUseCase;
+import com.eldavio.domain.usecase.status.WriteLoginStatusUseCase;
+import com.eldavio.domain.usecase.usertoken.WriteUserTokenUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.flowable.ConcatFlowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableOperator;
+import io.reactivex.rxjava3.internal.operators.flowable.SingleToFlowable;
+import io.reactivex.rxjava3.internal.operators.observable.MappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.ScheduledSingle;
+import io.reactivex.rxjava3.internal.operators.single.ValueSingle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+
+import domain.AuthRepository;
+import streams.Source;
+import announcement.viewmodel.MultiFunction;
+import app.repository.LoginMapper;
+import app.repository.CombinedFunction;
+
+/**
+ * Logs in with an AES-encrypted password, the stored FCM id and the device name, and emits an idle
+ * result before the login outcome.
+ */
+public final class UserLoginUseCaseImpl implements UserLoginUseCase {
+    public final AuthRepository authRepository;
+    public final GetFcmIdUseCase getFcmIdUseCase;
+    public final WriteLoginStatusUseCase writeLoginStatus;
+    public final WriteUserTokenUseCase writeUserToken;
+
+    public UserLoginUseCaseImpl(AuthRepository authRepository, WriteUserTokenUseCase writeUserToken, WriteLoginStatusUseCase writeLoginStatus, GetFcmIdUseCase getFcmIdUseCase) {
+        Checks.checkParameter(authRepository, "authRepository");
+        Checks.checkParameter(writeUserToken, "writeUserToken");
+        Checks.checkParameter(writeLoginStatus, "writeLoginStatus");
+        Checks.checkParameter(getFcmIdUseCase, "getFcmIdUseCase");
+        this.authRepository = authRepository;
+        this.writeUserToken = writeUserToken;
+        this.writeLoginStatus = writeLoginStatus;
+        this.getFcmIdUseCase = getFcmIdUseCase;
+    }
+
+    @Override
+    public final Flowable invoke(String username, String password) {
+        Checks.checkParameter(username, "username");
+        Checks.checkParameter(password, "password");
+        String fcmId = this.getFcmIdUseCase.invoke();
+        // Device name sent with the request; manufacturer "Maker" and model "M1" give "Maker M1".
+        String str = Build.MANUFACTURER + " " + Build.MODEL;
+        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authRepository;
+        tenantMenuRepository.getClass();
+        // fcmId comes from preferences and is checked before the request is built; it is removed
+        // whenever user data is cleared.
+        Checks.checkParameter(fcmId, "fcmId");
+        Checks.checkParameter(str, "deviceName");
+        Single<LoginResponse> loginSingle = tenantMenuRepository.remoteDataSource.authenticationService.secureLogin(new LoginRequest(username, AesEncryptor.encrypt(password), fcmId, str), "3");
+        // The provider is only null-checked. The schedulers below are always the fixed IO and
+        // COMPUTATION ones, not taken from it.
+        if (tenantMenuRepository.schedulerProvider == null) {
+            Checks.throwUninitialized("schedulerProvider");
+            throw null;
+        }
+        // The request runs on the IO scheduler and its result is delivered on the computation
+        // scheduler.
+        ScheduledSingle subscribed = loginSingle.subscribeOn(Schedulers.IO);
+        Scheduler observeScheduler = Schedulers.COMPUTATION;
+        Objects.requireNonNull(observeScheduler, "scheduler is null");
+        Single observed = Single.onAssembly(new ScheduledSingle(subscribed, observeScheduler, 0));
+        // The mapped login result is followed by a second IdleResult, so the stream ends in the
+        // idle state after the outcome.
+        MappedSingle mapped = new MappedSingle(2, observed, new LoginMapper(tenantMenuRepository, 2), MultiFunction.INSTANCE);
+        IdleResult idleResult = new IdleResult();
+        FlowableOperator handled = new FlowableOperator(mapped.concatWith(new ValueSingle(2, idleResult)), new CombinedFunction(5, this), 0);
+        // An idle result is emitted first, followed by the login stream
+        return new ConcatFlowable(new Source[]{new SingleToFlowable(2, Single.onAssembly(new ValueSingle(2, new IdleResult()))), new FlowableOperator(handled, MultiFunction.FALLBACK, 2)});
+    }
+}

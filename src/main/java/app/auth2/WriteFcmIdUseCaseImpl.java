@@ -1,0 +1,25 @@
+package app.auth2;
+
+import app.repository.SharedPrefRepository;
+import ripple.Checks;
+
+import com.eldavio.domain.usecase.auth.WriteFcmIdUseCase;
+
+public final class WriteFcmIdUseCaseImpl implements WriteFcmIdUseCase {
+    public final SharedPrefRepository sharedPrefRepository;
+
+    public WriteFcmIdUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
+        Checks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        this.sharedPrefRepository = sharedPrefRepository;
+    }
+
+    @Override
+    public final void invoke(String value) {
+        Checks.checkParameter(value, "value");
+        SharedPrefRepository sharedPrefRepository = this.sharedPrefRepository;
+        sharedPrefRepository.getClass();
+        // Writes the key that GetFcmIdUseCaseImpl reads. ClearUserDataUseCaseImpl does not keep
+        // this key, so clearing user data removes it.
+        sharedPrefRepository.sharedPrefDataSource.putString("ELDAVIO_FCM_ID", value);
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the schedule dialog views and one variable, viewModel. ScheduleDialogBindingImpl observes
+ * that variable for changes.
+ */
+public abstract class ScheduleDialogBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public androidx.databinding.l viewModel;
+    public final androidx.appcompat.widget.AppCompatImageButton btnClose;
+    public final com.google.android.material.button.MaterialButton btnSave;
+    public final com.google.android.material.textfield.TextInputEditText editEndTime;
+    public final com.google.android.material.textfield.MaterialAutoCompleteTextView editSelectClient;
+    public final com.google.android.material.textfield.TextInputEditText editStartTime;
+    public final com.google.android.material.textfield.TextInputEditText edtDesc;
+    public final com.google.android.material.textfield.TextInputLayout endTimeLayout;
+    public final com.google.android.material.textfield.TextInputLayout startTimeLayout;
+    public final android.widget.TextView tvTitle;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ScheduleDialogBinding(Object _bindingComponent, View _root,
+            androidx.appcompat.widget.AppCompatImageButton btnClose, com.google.android.material.button.MaterialButton btnSave,
+            com.google.android.material.textfield.TextInputEditText editEndTime,
+            com.google.android.material.textfield.MaterialAutoCompleteTextView editSelectClient,
+            com.google.android.material.textfield.TextInputEditText editStartTime,
+            com.google.android.material.textfield.TextInputEditText edtDesc,
+            com.google.android.material.textfield.TextInputLayout endTimeLayout,
+            com.google.android.material.textfield.TextInputLayout startTimeLayout,
+            android.widget.TextView tvTitle) {
+
+        // The 1 reserves one observed-field slot. It matches the updateRegistration(0, ...) call
+        // in ScheduleDialogBindingImpl.setViewModel.
+        super( _bindingComponent, _root, 1);
+        this.btnClose = btnClose;
+        this.btnSave = btnSave;
+        this.editEndTime = editEndTime;
+        this.editSelectClient = editSelectClient;
+        this.editStartTime = editStartTime;
+        this.edtDesc = edtDesc;
+        this.endTimeLayout = endTimeLayout;
+        this.startTimeLayout = startTimeLayout;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * ScheduleDialogBindingImpl registers the value, stores it, marks it dirty and requests a
+     * rebind.
+     */
+    public abstract void setViewModel(androidx.databinding.l viewModel);
+}

@@ -1,0 +1,28 @@
+package app.binding5;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a layout that binds one MaterialButton to a state.
+ */
+public abstract class ButtonBindingBase extends ViewDataBinding {
+
+    public l state;
+    public final MaterialButton button;
+
+    // One observable field is tracked by this binding.
+    public ButtonBindingBase(Object obj, View view, MaterialButton materialButton) {
+        super(obj, view, 1);
+        this.button = materialButton;
+    }
+
+    /**
+     * Subclasses store the state and schedule a rebind.
+     */
+    public abstract void setState(l state);
+}

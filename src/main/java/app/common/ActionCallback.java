@@ -1,0 +1,8 @@
+package app.common;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,13 @@
+package app.common;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Failed outcome: error must be non-null and data is always null.
+ */
+public final class ErrorResult extends Result {
+    public ErrorResult(Throwable th) {
+        super(null, th);
+        Intrinsics.checkNotNullParameter(th, "throwable");
+    }
+}

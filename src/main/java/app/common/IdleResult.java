@@ -1,0 +1,10 @@
+package app.common;
+
+/**
+ * Both data and error are null; neither success nor failure.
+ */
+public final class IdleResult extends Result {
+    public IdleResult() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.common;
+
+/**
+ * Outcome holder; each subclass fixes which of data and error is set.
+ */
+public abstract class Result {
+    public final Object data;
+    public final Throwable error;
+
+    public Result(Object obj, Throwable th) {
+        this.data = obj;
+        this.error = th;
+    }
+}

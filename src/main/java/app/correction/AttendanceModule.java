@@ -1,0 +1,13 @@
+package app.correction;
+
+import app.inject.AttendanceComponentBuilder;
+
+public abstract class AttendanceModule {
+
+    /**
+     * Each call returns a new builder with nothing set on it.
+     */
+    public static AttendanceComponentBuilder builder() {
+        return new AttendanceComponentBuilder();
+    }
+}

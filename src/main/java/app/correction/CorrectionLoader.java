@@ -1,0 +1,86 @@
+package app.correction;
+
+import androidx.lifecycle.MutableLiveData;
+
+import autodispose.ScopedConverter;
+import autodispose.ScopedSingle;
+
+import app.ripple.Intrinsics;
+
+import com.bumptech.glide.AutoDispose;
+import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionDetailUseCase;
+import com.eldavio.domain.usecase.timerequest.attendance.PostAttendanceCorrectionAttachmentUseCase;
+import com.eldavio.domain.usecase.timerequest.attendance.PutAttendanceCorrectionAttachmentUseCase;
+
+import app.ui.functions.OneArgFunction;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import runtime.FunctionLambda;
+
+/**
+ * Mapping function for switchMap. It turns each new request value into a fresh LiveData fed by one
+ * Single. Kind 0 loads the correction detail; any other kind sends attachments.
+ */
+public final class CorrectionLoader extends FunctionLambda implements OneArgFunction {
+    public final int kind;
+    public final AttendanceCorrectionViewModel2 viewModel;
+
+    public CorrectionLoader(AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = attendanceCorrectionViewModel2;
+    }
+
+    @Override // app.ui.functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        AttendanceCorrectionViewModel2 attendanceCorrectionViewModel2 = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // Each request gets its own LiveData. When switchMap moves to a newer request it
+                // stops observing this one, so late results from older requests are not seen.
+                String str = (String) obj;
+                MutableLiveData mutableLiveData = new MutableLiveData();
+                GetAttendanceCorrectionDetailUseCase getCorrectionDetailUseCase = attendanceCorrectionViewModel2.getCorrectionDetailUseCase;
+                // A null id from the source throws here, before any request is made.
+                Intrinsics.checkNotNull(str);
+                Single single = getCorrectionDetailUseCase.invoke(str);
+                // The subscription is tied to the view model's scope and is disposed when that
+                // scope ends.
+                ScopedConverter converter = AutoDispose.autoDisposable(attendanceCorrectionViewModel2);
+                new ScopedSingle(single, converter.scope).subscribe(new LiveDataEmitter(mutableLiveData, 0), new LiveDataEmitter(mutableLiveData, 1));
+                return mutableLiveData;
+            default:
+                List list = (List) obj;
+                MutableLiveData mutableLiveData2 = new MutableLiveData();
+                // Without a selected id nothing is sent, and the returned LiveData never emits.
+                if (attendanceCorrectionViewModel2.selectedId.getValue() != null) {
+                    // The flag only picks between the put and post use cases; both receive the
+                    // same id and list.
+                    if (attendanceCorrectionViewModel2.useSelectedProject) {
+                        PutAttendanceCorrectionAttachmentUseCase putAttendanceCorrectionAttachmentUseCase = attendanceCorrectionViewModel2.putAttachmentUseCase;
+                        Object value = attendanceCorrectionViewModel2.selectedId.getValue();
+                        Intrinsics.checkNotNull(value);
+                        String str2 = (String) value;
+                        // A null list throws here, before the use case runs.
+                        Intrinsics.checkNotNull(list);
+                        Single single2 = putAttendanceCorrectionAttachmentUseCase.invoke(str2, list);
+                        ScopedConverter converter2 = AutoDispose.autoDisposable(attendanceCorrectionViewModel2);
+                        new ScopedSingle(single2, converter2.scope).subscribe(new LiveDataEmitter(mutableLiveData2, 2), new LiveDataEmitter(mutableLiveData2, 3));
+                    } else {
+                        PostAttendanceCorrectionAttachmentUseCase postAttendanceCorrectionAttachmentUseCase = attendanceCorrectionViewModel2.postAttachmentUseCase;
+                        Object value2 = attendanceCorrectionViewModel2.selectedId.getValue();
+                        Intrinsics.checkNotNull(value2);
+                        String str3 = (String) value2;
+                        Intrinsics.checkNotNull(list);
+                        Single single3 = postAttendanceCorrectionAttachmentUseCase.invoke(str3, list);
+                        ScopedConverter converter3 = AutoDispose.autoDisposable(attendanceCorrectionViewModel2);
+                        new ScopedSingle(single3, converter3.scope).subscribe(new LiveDataEmitter(mutableLiveData2, 4), new LiveDataEmitter(mutableLiveData2, 5));
+                    }
+                }
+                return mutableLiveData2;
+        }
+    }
+}

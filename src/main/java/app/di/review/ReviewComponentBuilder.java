@@ -1,0 +1,38 @@
+package app.di.review;
+
+import android.content.Context;
+
+import collection.util.ApiProvider;
+import builder.ComponentBuilder;
+import app.component2.PerformanceComponent;
+import app.binding3.PatchUtils;
+
+public final class ReviewComponentBuilder implements ComponentBuilder {
+    public Context context;
+    public PerformanceComponent appComponent;
+
+    @Override
+    public final ComponentBuilder setContext(Context context) {
+        // getClass() throws NullPointerException on null, so a null context fails here instead of
+        // at build time.
+        context.getClass();
+        this.context = context;
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilder setAppComponent(Object obj) {
+        // The cast throws ClassCastException for any other type, and getClass() then rejects null.
+        PerformanceComponent performanceComponent = (PerformanceComponent) obj;
+        performanceComponent.getClass();
+        this.appComponent = performanceComponent;
+        return this;
+    }
+
+    @Override
+    public final Object build() {
+        PatchUtils.checkBuilderRequirement(Context.class, this.context);
+        PatchUtils.checkBuilderRequirement(PerformanceComponent.class, this.appComponent);
+        return new ReviewComponent(new ApiProvider(29), this.appComponent, this.context);
+    }
+}

@@ -1,0 +1,54 @@
+package app.di6;
+
+import android.content.Context;
+
+import androidx.lifecycle.f0;
+
+import app.home.HomeViewModel;
+
+import app.home.callbacks.MainViewModel;
+
+import app.component2.AppUseCaseComponent;
+
+import app.viewmodel.ViewModelFactory;
+
+import collection.util.ApiProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the dependencies and context given to the builder, together with the two view model
+ * providers.
+ */
+public final class MainComponent {
+    public final AppUseCaseComponent dependencies;
+    public final Context context;
+    public final ApiProvider module;
+    public Provider mapViewModelProvider;
+    public Provider newViewModelProvider;
+
+    public MainComponent(ApiProvider apiProvider, AppUseCaseComponent useCaseComponent, Context context2) {
+        this.dependencies = useCaseComponent;
+        this.context = context2;
+        this.module = apiProvider;
+        // The providers are created once and shared by every factory this component returns. Each
+        // provider still builds a new view model per get.
+        this.mapViewModelProvider = new UseCaseProvider(this, 0);
+        this.newViewModelProvider = new UseCaseProvider(this, 1);
+    }
+
+    /**
+     * Returns a new factory on each call, mapping MainViewModel to provider id 0 and HomeViewModel
+     * to provider id 1.
+     */
+    public final ViewModelFactory viewModelFactory() {
+        f0 mapBuilder = new f0(2);
+        Provider mapViewModelProvider2 = this.mapViewModelProvider;
+        Map map = mapBuilder.a;
+        map.put(MainViewModel.class, mapViewModelProvider2);
+        map.put(HomeViewModel.class, this.newViewModelProvider);
+        return new ViewModelFactory(mapBuilder.a());
+    }
+}

@@ -1,0 +1,65 @@
+package app.document.ui;
+
+import android.util.Base64;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.model.employee.Document;
+import com.eldavio.domain.usecase.profile.GetUserDocumentsUseCase;
+
+import app.profile.SourceDispatcher;
+
+import address.ui.LovRequestHandler;
+
+import io.reactivex.rxjava3.core.p;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import lang.LazyState;
+
+import app.ripple.Intrinsics;
+
+import rx.SubscribeProxy;
+
+import text.StringChecks;
+
+public final class DocumentSaveViewModel extends StateViewModel {
+    public final GetUserDocumentsUseCase documentUseCase;
+    public final g0_2 documentLiveData = new g0_2();
+    public final LazyState saveLazy;
+
+    public DocumentSaveViewModel(GetUserDocumentsUseCase getUserDocumentsUseCase) {
+        this.documentUseCase = getUserDocumentsUseCase;
+        this.saveLazy = new LazyState(new SourceDispatcher(11, this));
+    }
+
+    /**
+     * Writes the currently held document, decoded from Base64, to the given stream. It throws
+     * IOException when no document is held and IllegalArgumentException when the encoded text is
+     * blank.
+     */
+    public final void writeDocument(OutputStream outputStream) throws IOException {
+        c0 current = this.documentLiveData;
+        if (current.d() != null) {
+            Object d = current.d();
+            Intrinsics.checkNotNull(d);
+            Document document = (Document) d;
+            String encodedDocument = document.getEncodedDocument();
+            Intrinsics.checkNotNullParameter(encodedDocument, "base64");
+            // The method returns once the subscription is set up. The written bytes and any error
+            // go to the two handlers, not back to the caller.
+            if (!StringChecks.isBlank(encodedDocument)) {
+                // Decode off the main thread and write the bytes to the chosen stream
+                ((SubscribeProxy) p.just(Base64.decode(encodedDocument, 0)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).to(com.bumptech.glide.d_2.c(this))).subscribe(new LovRequestHandler(1, outputStream), new LovRequestHandler(2, this));
+            } else {
+                throw new IllegalArgumentException("Base64 string can't be null or empty.");
+            }
+        } else {
+            throw new IOException("There is no document that want to be saved.");
+        }
+    }
+}

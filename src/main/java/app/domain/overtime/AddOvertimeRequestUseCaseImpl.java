@@ -1,0 +1,47 @@
+package app.domain.overtime;
+
+import app.binding3.BindingUtilsKt;
+
+import app.domain.repository.TimeRequestRepository;
+
+import app.mapper2.TimeMapper;
+
+import app.mlkit.utils.CommonUtils;
+
+import app.repository.MapperBundle;
+
+import com.eldavio.data.network.request.time.UpdateOvertimeDto;
+import com.eldavio.domain.model.time.UpdateOvertime;
+import com.eldavio.domain.usecase.timerequest.overtime.AddOvertimeRequestUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.ArrayList;
+
+public final class AddOvertimeRequestUseCaseImpl implements AddOvertimeRequestUseCase {
+    public final TimeRequestRepository repository;
+
+    public AddOvertimeRequestUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.overtime.AddOvertimeRequestUseCase
+    public final Flowable invoke(UpdateOvertime request) {
+        s7.a_2.f(request, "request");
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        mapperBundle.getClass();
+        mapperBundle.mapper.getClass();
+        // The DTO is built from the request alone; mapper.getClass above only ensures the mapper
+        // is non-null.
+        UpdateOvertimeDto dto = TimeMapper.toUpdateOvertimeDto(request);
+        // Documents go in the same call as the request, unlike EditOvertimeRequestUseCaseImpl,
+        // which sends none and leaves documents to its separate documents use case.
+        ArrayList fileParts = BindingUtilsKt.toFileParts(request.getDocuments());
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addOvertimeRequest(dto, fileParts));
+    }
+}

@@ -1,0 +1,43 @@
+package app.domain.overtime;
+
+import app.binding3.BindingUtilsKt;
+
+import app.domain.repository.TimeRequestRepository;
+
+import app.mlkit.utils.CommonUtils;
+
+import app.repository.MapperBundle;
+
+import com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestDocumentsUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EditOvertimeRequestDocumentsUseCaseImpl implements EditOvertimeRequestDocumentsUseCase {
+    public final TimeRequestRepository repository;
+
+    public EditOvertimeRequestDocumentsUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestDocumentsUseCase
+    public final Flowable invoke(String requestId, List files) {
+        s7.a_2.f(requestId, "requestId");
+        s7.a_2.f(files, "files");
+        // Casts to MapperBundle like the other overtime use cases; any other TimeRequestRepository
+        // implementation fails here with ClassCastException.
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        mapperBundle.getClass();
+        // Mirrors AddOvertimeRequestDocumentsUseCaseImpl except for the service method called;
+        // both convert files with BindingUtilsKt.toFileParts.
+        ArrayList fileParts = BindingUtilsKt.toFileParts(files);
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.editOvertimeRequestDocuments(requestId, fileParts));
+    }
+}

@@ -1,0 +1,42 @@
+package app.domain.overtime;
+
+import app.domain.repository.TimeRequestRepository;
+
+import app.mapper2.TimeMapper;
+
+import app.mlkit.utils.CommonUtils;
+
+import app.repository.MapperBundle;
+
+import com.eldavio.data.network.request.time.UpdateOvertimeDto;
+import com.eldavio.domain.model.time.UpdateOvertime;
+import com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+public final class EditOvertimeRequestUseCaseImpl implements EditOvertimeRequestUseCase {
+    public final TimeRequestRepository repository;
+
+    public EditOvertimeRequestUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestUseCase
+    public final Flowable invoke(UpdateOvertime request) {
+        s7.a_2.f(request, "request");
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        mapperBundle.getClass();
+        mapperBundle.mapper.getClass();
+        // Uses the same DTO conversion as AddOvertimeRequestUseCaseImpl.
+        UpdateOvertimeDto dto = TimeMapper.toUpdateOvertimeDto(request);
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        // The second argument is null, so an edit never sends document parts; documents change
+        // only through EditOvertimeRequestDocumentsUseCaseImpl. Sending files here would need
+        // toFileParts as in the add use case.
+        return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.editOvertimeRequest(dto, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.domain.overtime;
+
+import app.domain.repository.TimeRequestRepository;
+
+import app.mlkit.utils.CommonUtils;
+
+import app.repository.MapperBundle;
+
+import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDocumentUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.a0;
+
+public final class GetOvertimeRequestDocumentUseCaseImpl implements GetOvertimeRequestDocumentUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetOvertimeRequestDocumentUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDocumentUseCase
+    public final a0 invoke(String id) {
+        s7.a_2.f(id, "id");
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        mapperBundle.getClass();
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        // The service result goes through mapToSingle without mapperBundle.mapper, unlike the
+        // details use case, and comes back as a single result rather than a Flowable.
+        return CommonUtils.mapToSingle(timeRemoteSource.timeRequestService.getOvertimeRequestDocument(id));
+    }
+}

@@ -1,0 +1,38 @@
+package app.domain.overtime;
+
+import app.domain.repository.TimeRequestRepository;
+
+import app.paging.RequestPagingSource;
+
+import app.repository.MapperBundle;
+import app.repository.ResponseMapperFunction;
+
+import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestsByPagingUseCase;
+
+import data.remote.TimeRequestUseCaseFactory;
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+public final class GetOvertimeRequestsByPagingUseCaseImpl implements GetOvertimeRequestsByPagingUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetOvertimeRequestsByPagingUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestsByPagingUseCase
+    public final Flowable invoke() {
+        // mapperBundle gets no explicit getClass check, but reading its remoteSource throws
+        // NullPointerException when it is null.
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        // Each call constructs new source and mapper objects; pages are mapped through
+        // ResponseMapperFunction over the bundle.
+        y yVar = new y(c8.b_2.i(new d.b0(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))), new ResponseMapperFunction(mapperBundle, 8), 0);
+        return yVar;
+    }
+}

@@ -1,0 +1,578 @@
+package app.factory;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.f0;
+
+import app.request.list.EmployeeListAdapter;
+import app.request.list.FileAdapter;
+import app.request.list.RequestAdapter;
+import app.request.list.TimeRecordAdapter;
+import app.request.list.TimeRequestAdapter;
+import app.request.list.VisitEvidenceAdapter;
+
+import approval.ApprovalFragment;
+import approval.ApprovalModule;
+import approval.ApprovalViewModel;
+
+import approvallist.ApprovalListFragment;
+import app.approval.list.ApprovalListViewModel;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.time.request.subordinate.order.history.OrderHistoryFragment;
+import com.eldavio.time.request.subordinate.order.menu.OrderMenuFragment;
+import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment;
+import com.eldavio.time.request.subordinate.order.overtime.GarbeTorDetailFragment;
+import com.eldavio.time.request.subordinate.visit.VisitSubordinateRequestHistoryFragment;
+import com.eldavio.time.request.subordinate.visit.detail.VisitSubordinateRequestDetailFragment;
+
+import app.component2.TimeRequestUseCases;
+
+import connection.EmptyDataAdapter;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.InputDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import employee.CoilDependencyTarget;
+
+import app.list.RequestHistoryInjector;
+
+import app.common.ImageRequestLoader;
+
+import inject.LazyProvider;
+
+import collection.util.ApiProvider;
+
+import notification.NotificationViewModel;
+
+import orderhistory.OrderHistoryDetailViewModel;
+import orderhistory.OrderHistoryListFragment;
+import orderhistory.OrderHistoryListViewModel;
+
+import ordermenu.OrderMenuViewModel;
+
+import app.overtime.CreateGarbeTorViewModel;
+import app.overtime.GarbeTorAdapter;
+import app.overtime.GarbeTorFragment;
+import app.overtime.GarbeTorListViewModel;
+
+import calvevia.VeldaRelDoneFragment;
+import calvevia.VeldaRelDoneViewModel;
+import calvevia.VeldaRelRequestFragment;
+import calvevia.VeldaRelRequestViewModel;
+
+import ui.base.LoadStateAdapter;
+
+import app.approval2.PermitApprovalFragment;
+import app.approval2.PermitApprovalViewModel;
+
+import app.request.RequestHistoryFragment2;
+import app.request.TenantMenuViewModel;
+
+import app.createvisit.OrderedTypeDialog;
+import app.createvisit.RequestTypeDialog;
+
+import subordinate.approval.SubordinateRequestFragment;
+import subordinate.approval.SubordinateRequestViewModel;
+
+import app.time.subordinate.SubordinateRequestAdapter;
+
+import approval3.SubordinateRequestsFragment;
+import approval3.SubordinateRequestsViewModel;
+
+import app.binding3.PatchUtils;
+
+import app.viewmodel.ViewModelFactory;
+
+import app.visit.subordinate.VisitActivityDetailsViewModel;
+import app.visit.subordinate.VisitEvidenceFragment2;
+import app.visit.subordinate.VisitSubordinateRequestDetailViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the modules and context handed in at construction, plus one provider field per binding,
+ * each backed by a SwitchingProvider built with this component and its own index. Indices run 0 to
+ * 25 with no gaps or repeats, so a new binding takes the next free index.
+ */
+public final class RequestFragmentComponent {
+    public final ApprovalModule coreModule;
+    public final TimeRequestUseCases coilComponent;
+    public final ApiProvider networkModule;
+    public final Context appContext;
+    public Provider subordinateRequestViewModelProvider;
+    public Provider veldaRelRequestViewModelProvider;
+    public Provider veldaRelDoneViewModelProvider;
+    public Provider subordinateRequestsViewModelProvider;
+    public Provider permitApprovalViewModelProvider;
+    public Provider approvalListViewModelProvider;
+    public Provider tenantMenuViewModelProvider;
+    public Provider notificationViewModelProvider;
+    public Provider visitSubordinateRequestDetailViewModelProvider;
+    public Provider orderHistoryListViewModelProvider;
+    public Provider garbeTorListViewModelProvider;
+    public Provider orderMenuViewModelProvider;
+    public Provider createGarbeTorViewModelProvider;
+    public Provider orderHistoryDetailViewModelProvider;
+    public Provider visitActivityDetailsViewModelProvider;
+    public Provider approvalViewModelProvider;
+    public Provider layoutManagerProvider;
+    public Provider scopedProvider17;
+    public Provider scopedProvider18;
+    public Provider scopedProvider19;
+    public Provider scopedProvider20;
+    public Provider scopedProvider21;
+    public Provider garbeTorPresenterProvider;
+    public Provider coilFactoryProvider;
+    public Provider timePickerProvider;
+    public Provider scopedProvider25;
+
+    /**
+     * The four constructor arguments are stored before any provider is created, so they are
+     * already set by the time `this` is passed to each SwitchingProvider.
+     */
+    public RequestFragmentComponent(ApiProvider apiProvider, ApprovalModule approvalModule, TimeRequestUseCases useCases, Context context) {
+        this.coreModule = approvalModule;
+        this.coilComponent = useCases;
+        this.networkModule = apiProvider;
+        this.appContext = context;
+        // Indices 0 to 15 back the view model providers registered in createViewModelFactory. They
+        // are not wrapped, so each get() goes straight to the SwitchingProvider.
+        this.subordinateRequestViewModelProvider = new SwitchingProvider(this, 0);
+        this.veldaRelRequestViewModelProvider = new SwitchingProvider(this, 1);
+        this.veldaRelDoneViewModelProvider = new SwitchingProvider(this, 2);
+        this.subordinateRequestsViewModelProvider = new SwitchingProvider(this, 3);
+        this.permitApprovalViewModelProvider = new SwitchingProvider(this, 4);
+        this.approvalListViewModelProvider = new SwitchingProvider(this, 5);
+        this.tenantMenuViewModelProvider = new SwitchingProvider(this, 6);
+        this.notificationViewModelProvider = new SwitchingProvider(this, 7);
+        this.visitSubordinateRequestDetailViewModelProvider = new SwitchingProvider(this, 8);
+        this.orderHistoryListViewModelProvider = new SwitchingProvider(this, 9);
+        this.garbeTorListViewModelProvider = new SwitchingProvider(this, 10);
+        this.orderMenuViewModelProvider = new SwitchingProvider(this, 11);
+        this.createGarbeTorViewModelProvider = new SwitchingProvider(this, 12);
+        this.orderHistoryDetailViewModelProvider = new SwitchingProvider(this, 13);
+        this.visitActivityDetailsViewModelProvider = new SwitchingProvider(this, 14);
+        this.approvalViewModelProvider = new SwitchingProvider(this, 15);
+        // Index 16 is used unwrapped and handed to many fragments, under both
+        // layoutManagerProvider and resultHandlerProvider field names.
+        this.layoutManagerProvider = new SwitchingProvider(this, 16);
+        // Scoped bindings are memoized so every request gets the same instance
+        this.scopedProvider17 = LazyProvider.of(new SwitchingProvider(this, 17));
+        this.scopedProvider18 = LazyProvider.of(new SwitchingProvider(this, 18));
+        this.scopedProvider19 = LazyProvider.of(new SwitchingProvider(this, 19));
+        this.scopedProvider20 = LazyProvider.of(new SwitchingProvider(this, 20));
+        this.scopedProvider21 = LazyProvider.of(new SwitchingProvider(this, 21));
+        this.garbeTorPresenterProvider = LazyProvider.of(new SwitchingProvider(this, 22));
+        // Indices 23 and 24 stay unwrapped, unlike their neighbours 17 to 22 and 25.
+        this.coilFactoryProvider = new SwitchingProvider(this, 23);
+        this.timePickerProvider = new SwitchingProvider(this, 24);
+        this.scopedProvider25 = LazyProvider.of(new SwitchingProvider(this, 25));
+    }
+
+    /**
+     * Builds a new factory on every call, so each injected fragment gets its own factory over the
+     * same shared providers.
+     */
+    public final ViewModelFactory createViewModelFactory() {
+        f0 mapBuilder = new f0(16);
+        // Exactly sixteen view model classes go in here, matching providers 0 to 15 and the 16
+        // passed above. Indices 16 and up are never reachable through this factory. A view model
+        // added as a binding needs its own put here as well.
+        Map providers = mapBuilder.a;
+        providers.put(SubordinateRequestViewModel.class, this.subordinateRequestViewModelProvider);
+        providers.put(VeldaRelRequestViewModel.class, this.veldaRelRequestViewModelProvider);
+        providers.put(VeldaRelDoneViewModel.class, this.veldaRelDoneViewModelProvider);
+        providers.put(SubordinateRequestsViewModel.class, this.subordinateRequestsViewModelProvider);
+        providers.put(PermitApprovalViewModel.class, this.permitApprovalViewModelProvider);
+        providers.put(ApprovalListViewModel.class, this.approvalListViewModelProvider);
+        providers.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
+        providers.put(NotificationViewModel.class, this.notificationViewModelProvider);
+        providers.put(VisitSubordinateRequestDetailViewModel.class, this.visitSubordinateRequestDetailViewModelProvider);
+        providers.put(OrderHistoryListViewModel.class, this.orderHistoryListViewModelProvider);
+        providers.put(GarbeTorListViewModel.class, this.garbeTorListViewModelProvider);
+        providers.put(OrderMenuViewModel.class, this.orderMenuViewModelProvider);
+        providers.put(CreateGarbeTorViewModel.class, this.createGarbeTorViewModelProvider);
+        providers.put(OrderHistoryDetailViewModel.class, this.orderHistoryDetailViewModelProvider);
+        providers.put(VisitActivityDetailsViewModel.class, this.visitActivityDetailsViewModelProvider);
+        providers.put(ApprovalViewModel.class, this.approvalViewModelProvider);
+        Map map = mapBuilder.a();
+        return new ViewModelFactory(map);
+    }
+
+    /**
+     * Builds the tab host for decided requests. It differs from buildUnconfirmedOrderTabs only in
+     * the request type string and the status list. Both must pass the ten constructor arguments in
+     * the same order, or the tabs of the two screens stop matching.
+     */
+    public final RequestHistoryFragment2 buildConfirmedOrderTabs() {
+        RequestTypeDialog requestTypeDialog = new RequestTypeDialog();
+        // Throws NullPointerException here if the component was built with a null ApprovalModule,
+        // before any fragment is created.
+        coreModule.getClass();
+        int initialValue = SubordinateRequestFragment.initialValue;
+        Bundle subordinateBundle = new Bundle();
+        // The first two fragments read a single string under REQUEST_TYPE_ARG. The remaining seven
+        // read a string array under STATUS_TYPE_ARG.
+        subordinateBundle.putString("REQUEST_TYPE_ARG", "confirmed");
+        SubordinateRequestFragment subordinateRequestFragment = new SubordinateRequestFragment();
+        subordinateRequestFragment.setArguments(subordinateBundle);
+        final int orderHistoryCode = OrderHistoryListFragment.DEFAULT_CODE;
+        Bundle orderHistoryBundle = new Bundle();
+        orderHistoryBundle.putString("REQUEST_TYPE_ARG", "confirmed");
+        OrderHistoryListFragment orderHistoryListFragment = new OrderHistoryListFragment();
+        orderHistoryListFragment.setArguments(orderHistoryBundle);
+        final int overtimeRequestIndex = VeldaRelRequestFragment.DEFAULT_INDEX;
+        // Enum name() gives the declared constant name, so each status array here is {"APPROVED",
+        // "REJECTED"}. Every fragment gets its own array and Bundle, so no fragment shares
+        // argument objects with another.
+        String[] overtimeStatuses = new String[2];
+        ApprovalStatus approvalStatus = ApprovalStatus.APPROVED;
+        overtimeStatuses[0] = approvalStatus.name();
+        ApprovalStatus approvalStatus2 = ApprovalStatus.REJECTED;
+        overtimeStatuses[1] = approvalStatus2.name();
+        Bundle overtimeRequestBundle = new Bundle();
+        overtimeRequestBundle.putStringArray("STATUS_TYPE_ARG", overtimeStatuses);
+        VeldaRelRequestFragment veldaRelRequestFragment = new VeldaRelRequestFragment();
+        veldaRelRequestFragment.setArguments(overtimeRequestBundle);
+        final int fenvoLioIndex = VeldaRelDoneFragment.DEFAULT_INDEX;
+        String[] fenvoLioStatuses = {approvalStatus.name(), approvalStatus2.name()};
+        Bundle fenvoLioBundle = new Bundle();
+        fenvoLioBundle.putStringArray("STATUS_TYPE_ARG", fenvoLioStatuses);
+        VeldaRelDoneFragment veldaRelDoneFragment = new VeldaRelDoneFragment();
+        veldaRelDoneFragment.setArguments(fenvoLioBundle);
+        final int requestsMode = SubordinateRequestsFragment.DEFAULT_MODE;
+        String[] calveViaStatuses = {approvalStatus.name(), approvalStatus2.name()};
+        Bundle calveViaBundle = new Bundle();
+        calveViaBundle.putStringArray("STATUS_TYPE_ARG", calveViaStatuses);
+        SubordinateRequestsFragment subordinateRequestsFragment = new SubordinateRequestsFragment();
+        subordinateRequestsFragment.setArguments(calveViaBundle);
+        final int permitViewType = PermitApprovalFragment.DEFAULT_VIEW_TYPE;
+        String[] visitApprovalStatuses = {approvalStatus.name(), approvalStatus2.name()};
+        Bundle visitApprovalBundle = new Bundle();
+        visitApprovalBundle.putStringArray("STATUS_TYPE_ARG", visitApprovalStatuses);
+        PermitApprovalFragment permitApprovalFragment = new PermitApprovalFragment();
+        permitApprovalFragment.setArguments(visitApprovalBundle);
+        final int approvalListPosition = ApprovalListFragment.DEFAULT_POSITION;
+        String[] visitApprovalListStatuses = {approvalStatus.name(), approvalStatus2.name()};
+        Bundle visitApprovalListBundle = new Bundle();
+        visitApprovalListBundle.putStringArray("STATUS_TYPE_ARG", visitApprovalListStatuses);
+        ApprovalListFragment approvalListFragment = new ApprovalListFragment();
+        approvalListFragment.setArguments(visitApprovalListBundle);
+        final int visitHistoryState = VisitSubordinateRequestHistoryFragment.DEFAULT_STATE;
+        String[] visitHistoryStatuses = {approvalStatus.name(), approvalStatus2.name()};
+        Bundle visitHistoryBundle = new Bundle();
+        visitHistoryBundle.putStringArray("STATUS_TYPE_ARG", visitHistoryStatuses);
+        VisitSubordinateRequestHistoryFragment visitSubordinateRequestHistoryFragment = new VisitSubordinateRequestHistoryFragment();
+        visitSubordinateRequestHistoryFragment.setArguments(visitHistoryBundle);
+        final int approvalInitialCode = ApprovalFragment.INITIAL_CODE;
+        String[] evidenceStatuses = {approvalStatus.name(), approvalStatus2.name()};
+        Bundle evidenceTypeBundle = new Bundle();
+        evidenceTypeBundle.putStringArray("STATUS_TYPE_ARG", evidenceStatuses);
+        ApprovalFragment approvalFragment = new ApprovalFragment();
+        approvalFragment.setArguments(evidenceTypeBundle);
+        // Argument order is the request type dialog first, then the nine fragments in the order
+        // they were built above.
+        return new RequestHistoryFragment2(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
+    }
+
+    /**
+     * Fills a CoilDependencyTarget with a fresh employee list adapter, the coil image loader and
+     * the shared index-16 provider. The loader goes through PatchUtils.checkComponentReturn before
+     * it is stored. Every coil util assignment in this class keeps that same order.
+     */
+    public final void injectCoilDependencies(CoilDependencyTarget target) {
+        target.employeeAdapter = new EmployeeListAdapter();
+        ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
+        PatchUtils.checkComponentReturn(coilUtil);
+        target.imageLoader = coilUtil;
+        target.resultHandlerProvider = this.layoutManagerProvider;
+    }
+
+    /**
+     * List fragments injected this way all get the same pieces: fresh no-connection and loading
+     * dialogs, a fresh view model factory, the shared index-16 provider, a new connection checker
+     * and a new load state adapter. Only the paging adapter differs between them.
+     */
+    public final void injectRequestListFragment(SubordinateRequestFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.pagingAdapter = new SubordinateRequestAdapter();
+    }
+
+    public final void injectVisitFragment(ApprovalFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        // TimeRequestAdapter takes 0 for this fragment, 1 for SubordinateRequestsFragment, 2 for
+        // both overtime lists, 3 for PermitApprovalFragment and 4 for visit history. Keep the two
+        // uses of 2 in step if one changes.
+        fragment.pagingAdapter = new TimeRequestAdapter(0);
+    }
+
+    /**
+     * The bottom sheet is a separate CoilDependencyTarget filled by injectCoilDependencies. It
+     * therefore holds its own EmployeeListAdapter, distinct from the fragment's employeeAdapter
+     * set just after.
+     */
+    public final void injectCreateGarbeTor(CreateGarbeTorFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        // Index 23 reaches the fragment unwrapped, so each get() goes straight to the
+        // SwitchingProvider.
+        fragment.coilFactoryProvider = this.coilFactoryProvider;
+        fragment.resultHandlerProvider = this.layoutManagerProvider;
+        fragment.filesAdapter = new FileAdapter();
+        CoilDependencyTarget coilDependencyTarget = new CoilDependencyTarget();
+        injectCoilDependencies(coilDependencyTarget);
+        fragment.addEmployeeBottomSheetDialog = coilDependencyTarget;
+        fragment.employeeAdapter = new EmployeeListAdapter();
+        ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
+        PatchUtils.checkComponentReturn(coilUtil);
+        fragment.coilUtil = coilUtil;
+        fragment.layoutManagerProvider = this.layoutManagerProvider;
+        // Index 24 is passed unwrapped, like index 23 above.
+        fragment.timePickerProvider = this.timePickerProvider;
+    }
+
+    public final void injectApprovalListFragment(SubordinateRequestsFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.pagingAdapter = new TimeRequestAdapter(1);
+    }
+
+    public final void injectOrderListFragment(OrderHistoryListFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        // This order list reuses SubordinateRequestAdapter, the same adapter type as
+        // SubordinateRequestFragment. It stores it in a field named adapter rather than
+        // pagingAdapter.
+        fragment.adapter = new SubordinateRequestAdapter();
+    }
+
+    /**
+     * The child GarbeTorFragment is fully injected before it is stored on the parent, so the
+     * parent never holds a half-filled child. The parent and the child each get a separate view
+     * model factory.
+     */
+    public final void injectOrderHistory(OrderHistoryFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.orderTypeBottomSheetDialog = new OrderedTypeDialog();
+        GarbeTorFragment garbeTorFragment = new GarbeTorFragment();
+        injectOrderHistoryContent(garbeTorFragment);
+        fragment.garbeTorHistoryFragment = garbeTorFragment;
+        fragment.viewModelFactory = createViewModelFactory();
+    }
+
+    public final void injectOrderMenu(OrderMenuFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        fragment.layoutManagerProvider = this.layoutManagerProvider;
+        // TimeRecordAdapter takes 1 here and 2 in injectVisitDetail.
+        fragment.mainMenuAdapter = new TimeRecordAdapter(1);
+    }
+
+    public final void injectSubordinateListFragment(VeldaRelDoneFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.pagingAdapter = new TimeRequestAdapter(2);
+    }
+
+    /**
+     * This fragment gets no view model factory. It takes its presenter from the index-22 provider
+     * instead, so every detail fragment from this component receives the same presenter object.
+     */
+    public final void injectGarbeTorDetail(GarbeTorDetailFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        // Two separate InputDialogFragment instances are created, one per field, so the two
+        // dialogs never share state.
+        fragment.firstInputDialog = new InputDialogFragment();
+        fragment.secondInputDialog = new InputDialogFragment();
+        // The cast throws ClassCastException if index 22 yields anything other than an
+        // GarbeTorPresenter.
+        fragment.presenter = (GarbeTorPresenter) this.garbeTorPresenterProvider.get();
+        fragment.layoutManagerProvider = this.layoutManagerProvider;
+        fragment.employeeAdapter = new EmployeeListAdapter();
+        ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
+        PatchUtils.checkComponentReturn(coilUtil);
+        fragment.coilUtil = coilUtil;
+    }
+
+    public final void injectOrderHistoryContent(GarbeTorFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.adapter = new GarbeTorAdapter();
+    }
+
+    public final void injectSubordinateDetail(VeldaRelRequestFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.pagingAdapter = new TimeRequestAdapter(2);
+    }
+
+    public final void injectVisitListFragment(PermitApprovalFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.pagingAdapter = new TimeRequestAdapter(3);
+    }
+
+    /**
+     * The evidence fragment gets no view model factory and no layout manager provider. It gets
+     * only the dialogs, an evidence adapter and the coil loader.
+     */
+    public final void injectCoilFragment(VisitEvidenceFragment2 fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.evidenceAdapter = new VisitEvidenceAdapter();
+        ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
+        PatchUtils.checkComponentReturn(coilUtil);
+        fragment.coilUtil = coilUtil;
+    }
+
+    public final void injectVisitDetail(VisitSubordinateRequestDetailFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        // The index-16 provider is assigned here under the resultHandlerProvider name.
+        fragment.resultHandlerProvider = this.layoutManagerProvider;
+        fragment.timeRecordAdapter = new TimeRecordAdapter(2);
+        ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
+        PatchUtils.checkComponentReturn(coilUtil);
+        fragment.coilUtil = coilUtil;
+    }
+
+    public final void injectVisitHistory(VisitSubordinateRequestHistoryFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        fragment.pagingAdapter = new TimeRequestAdapter(4);
+    }
+
+    public final void injectVisitSubordinateList(ApprovalListFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = createViewModelFactory();
+        RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
+        RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
+        RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
+        // This visit list is the only list fragment here that uses RequestAdapter rather than a
+        // TimeRequestAdapter or SubordinateRequestAdapter.
+        fragment.pagingAdapter = new RequestAdapter();
+    }
+
+    /**
+     * Builds the tab host for requests still awaiting a decision. Same layout and argument order
+     * as buildConfirmedOrderTabs, but it uses "unconfirmed" and a single-status list.
+     */
+    public final RequestHistoryFragment2 buildUnconfirmedOrderTabs() {
+        RequestTypeDialog requestTypeDialog = new RequestTypeDialog();
+        coreModule.getClass();
+        int initialValue = SubordinateRequestFragment.initialValue;
+        Bundle subordinateBundle = new Bundle();
+        subordinateBundle.putString("REQUEST_TYPE_ARG", "unconfirmed");
+        SubordinateRequestFragment subordinateRequestFragment = new SubordinateRequestFragment();
+        subordinateRequestFragment.setArguments(subordinateBundle);
+        final int orderHistoryCode = OrderHistoryListFragment.DEFAULT_CODE;
+        Bundle orderHistoryBundle = new Bundle();
+        orderHistoryBundle.putString("REQUEST_TYPE_ARG", "unconfirmed");
+        OrderHistoryListFragment orderHistoryListFragment = new OrderHistoryListFragment();
+        orderHistoryListFragment.setArguments(orderHistoryBundle);
+        final int overtimeRequestIndex = VeldaRelRequestFragment.DEFAULT_INDEX;
+        // Each status array here holds one element, {"PENDING"}, where the confirmed tabs hold
+        // two.
+        String[] overtimeStatuses = new String[1];
+        ApprovalStatus approvalStatus = ApprovalStatus.PENDING;
+        overtimeStatuses[0] = approvalStatus.name();
+        Bundle overtimeRequestBundle = new Bundle();
+        overtimeRequestBundle.putStringArray("STATUS_TYPE_ARG", overtimeStatuses);
+        VeldaRelRequestFragment veldaRelRequestFragment = new VeldaRelRequestFragment();
+        veldaRelRequestFragment.setArguments(overtimeRequestBundle);
+        final int fenvoLioIndex = VeldaRelDoneFragment.DEFAULT_INDEX;
+        String[] fenvoLioStatuses = {approvalStatus.name()};
+        Bundle fenvoLioBundle = new Bundle();
+        fenvoLioBundle.putStringArray("STATUS_TYPE_ARG", fenvoLioStatuses);
+        VeldaRelDoneFragment veldaRelDoneFragment = new VeldaRelDoneFragment();
+        veldaRelDoneFragment.setArguments(fenvoLioBundle);
+        final int requestsMode = SubordinateRequestsFragment.DEFAULT_MODE;
+        String[] calveViaStatuses = {approvalStatus.name()};
+        Bundle calveViaBundle = new Bundle();
+        calveViaBundle.putStringArray("STATUS_TYPE_ARG", calveViaStatuses);
+        SubordinateRequestsFragment subordinateRequestsFragment = new SubordinateRequestsFragment();
+        subordinateRequestsFragment.setArguments(calveViaBundle);
+        final int permitViewType = PermitApprovalFragment.DEFAULT_VIEW_TYPE;
+        String[] visitApprovalStatuses = {approvalStatus.name()};
+        Bundle visitApprovalBundle = new Bundle();
+        visitApprovalBundle.putStringArray("STATUS_TYPE_ARG", visitApprovalStatuses);
+        PermitApprovalFragment permitApprovalFragment = new PermitApprovalFragment();
+        permitApprovalFragment.setArguments(visitApprovalBundle);
+        final int approvalListPosition = ApprovalListFragment.DEFAULT_POSITION;
+        String[] visitApprovalListStatuses = {approvalStatus.name()};
+        Bundle visitApprovalListBundle = new Bundle();
+        visitApprovalListBundle.putStringArray("STATUS_TYPE_ARG", visitApprovalListStatuses);
+        ApprovalListFragment approvalListFragment = new ApprovalListFragment();
+        approvalListFragment.setArguments(visitApprovalListBundle);
+        final int visitHistoryState = VisitSubordinateRequestHistoryFragment.DEFAULT_STATE;
+        String[] visitHistoryStatuses = {approvalStatus.name()};
+        Bundle visitHistoryBundle = new Bundle();
+        visitHistoryBundle.putStringArray("STATUS_TYPE_ARG", visitHistoryStatuses);
+        VisitSubordinateRequestHistoryFragment visitSubordinateRequestHistoryFragment = new VisitSubordinateRequestHistoryFragment();
+        visitSubordinateRequestHistoryFragment.setArguments(visitHistoryBundle);
+        final int approvalInitialCode = ApprovalFragment.INITIAL_CODE;
+        String[] evidenceStatuses = {approvalStatus.name()};
+        Bundle evidenceTypeBundle = new Bundle();
+        evidenceTypeBundle.putStringArray("STATUS_TYPE_ARG", evidenceStatuses);
+        ApprovalFragment approvalFragment = new ApprovalFragment();
+        approvalFragment.setArguments(evidenceTypeBundle);
+        return new RequestHistoryFragment2(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
+    }
+
+    /**
+     * Returns a new EmptyDataAdapter on every call, built on the context given to the constructor.
+     * Each list fragment therefore gets its own instance.
+     */
+    public final EmptyDataAdapter createConnectionChecker() {
+        return new EmptyDataAdapter(this.appContext);
+    }
+}

@@ -1,0 +1,254 @@
+package app.flow;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import announcementbinding.AnnouncementHistoryBinding;
+import ui.base.BaseBindingAdapter;
+import ui.base.DataBindingFragment;
+import ui.base.PagedListFragment;
+import checks.NullChecks;
+import com.eldavio.announcement.ui.AnnouncementHistoryFragment;
+import com.eldavio.notification.ui.NotificationFragment;
+import concat.CombinedAdapter;
+import empty.EmptyDataAdapter;
+import app.ui.functions.OneArgFunction;
+import app.ui.functions.ZeroArgFunction;
+import lambdas.ClassRefs;
+import lambdas.FunctionLambda;
+import approval.binding2.ListRefreshBinding;
+import app.picker.DatePickerSetup;
+import app.picker.TimeSelectionFragment;
+import result.VoidResult;
+import binding.shimmer.ShimmerRefreshBinding;
+import status.ResultStatus;
+
+import java.util.Date;
+
+/**
+ * One function object serving many callbacks. Kind picks the behavior and what first and second
+ * must be, so a mismatched pair fails on its cast.
+ */
+public final class CallbackAdapter extends FunctionLambda implements OneArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Reached for kinds 1, 2 and 4; kind 4 takes the default branch.
+     */
+    public final void onLoadStates(LoadStateSet combinedLoadStates) {
+        switch (this.kind) {
+            case 1:
+                NullChecks.checkParameter(combinedLoadStates, "it");
+                AnnouncementHistoryBinding binding = (AnnouncementHistoryBinding) this.first;
+                AnnouncementHistoryFragment announcementHistoryFragment = (AnnouncementHistoryFragment) this.second;
+                binding.refreshLayout.setRefreshing(combinedLoadStates.refresh instanceof LoadStateLoading);
+                View rvAnnouncement = binding.rvAnnouncement;
+                NullChecks.checkExpression(rvAnnouncement, "rvAnnouncement");
+                // 8 is View.GONE and 0 is View.VISIBLE, so the list is hidden while a refresh is
+                // loading.
+                rvAnnouncement.setVisibility(combinedLoadStates.refresh instanceof LoadStateLoading ? 8 : 0);
+                // If the source refresh failed, paging reached the end and nothing is shown,
+                // progress is hidden at once.
+                if ((combinedLoadStates.source.refresh instanceof LoadStateError) && combinedLoadStates.append.endReached) {
+                    CombinedAdapter historyAdapter = announcementHistoryFragment.concatAdapter;
+                    NullChecks.checkNotNull(historyAdapter);
+                    if (historyAdapter.getCount() < 1) {
+                        announcementHistoryFragment.hideProgress();
+                        return;
+                    }
+                }
+                // While the refresh is still loading, progress stays up.
+                if ((combinedLoadStates.refresh instanceof LoadStateError) || (combinedLoadStates.refresh instanceof LoadStateNotLoading)) {
+                    announcementHistoryFragment.hideProgress();
+                    return;
+                }
+                return;
+            case 2:
+                NullChecks.checkParameter(combinedLoadStates, "loadStates");
+                boolean loading = combinedLoadStates.refresh instanceof LoadStateLoading;
+                NotificationFragment notificationFragment = (NotificationFragment) this.first;
+                // The same loading flag drives both the fragment's state and the refresh spinner.
+                notificationFragment.loadingState.update(loading);
+                ((ShimmerRefreshBinding) this.second).refreshLayout.setRefreshing(loading);
+                // The empty placeholder is added only after a failed source refresh with paging at
+                // its end and no notifications. An unset emptyDataAdapter throws.
+                if ((combinedLoadStates.source.refresh instanceof LoadStateError) && combinedLoadStates.append.endReached && notificationFragment.getNotificationAdapter().getCount() < 1) {
+                    CombinedAdapter concatAdapter = notificationFragment.concatAdapter;
+                    NullChecks.checkNotNull(concatAdapter);
+                    EmptyDataAdapter emptyDataAdapter = notificationFragment.emptyDataAdapter;
+                    if (emptyDataAdapter != null) {
+                        concatAdapter.addAdapter(emptyDataAdapter);
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("emptyDataAdapter");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                NullChecks.checkParameter(combinedLoadStates, "loadStates");
+                PagedListFragment pagedListFragment = (PagedListFragment) this.first;
+                View rvRequest = ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest;
+                NullChecks.checkExpression(rvRequest, "rvRequest");
+                boolean refreshing = combinedLoadStates.refresh instanceof LoadStateLoading;
+                rvRequest.setVisibility(refreshing ? 8 : 0);
+                ((ListRefreshBinding) pagedListFragment.getDataBinding()).refreshLayout.setRefreshing(refreshing);
+                BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.second;
+                // Whenever items exist, every such call removes the empty placeholder and adds the
+                // list adapter.
+                if (baseBindingAdapter.getCount() > 0) {
+                    CombinedAdapter adapter = pagedListFragment.createAdapter();
+                    EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
+                    if (emptyAdapter == null) {
+                        NullChecks.throwUninitialized("emptyDataAdapter");
+                        throw null;
+                    }
+                    adapter.removeAdapter(emptyAdapter);
+                    pagedListFragment.createAdapter().addAdapter(baseBindingAdapter);
+                    return;
+                }
+                // This branch adds the placeholder and hides progress only when the source refresh
+                // failed, paging ended and the list is empty.
+                if ((combinedLoadStates.source.refresh instanceof LoadStateError) && combinedLoadStates.append.endReached && baseBindingAdapter.getCount() < 1) {
+                    CombinedAdapter adapter = pagedListFragment.createAdapter();
+                    EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
+                    if (emptyAdapter == null) {
+                        NullChecks.throwUninitialized("emptyDataAdapter");
+                        throw null;
+                    }
+                    adapter.addAdapter(emptyAdapter);
+                    if (((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.getItemDecorationCount() == 1) {
+                        ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.a0();
+                    }
+                    pagedListFragment.hideProgress();
+                    return;
+                }
+                if ((combinedLoadStates.refresh instanceof LoadStateError) || (combinedLoadStates.refresh instanceof LoadStateNotLoading)) {
+                    pagedListFragment.hideProgress();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 7 ignores the argument and reports the date held by the picker's calendar. Other kinds
+     * act only on a non-null time.
+     */
+    public final void onTimeSelected(Long l) {
+        switch (this.kind) {
+            case 7:
+                OneArgFunction oneArgFunction = (OneArgFunction) this.first;
+                DatePickerSetup datePickerSetup = (DatePickerSetup) this.second;
+                Date time = datePickerSetup.calendar.getTime();
+                NullChecks.checkExpression(time, "getTime(...)");
+                oneArgFunction.invoke(time);
+                return;
+            default:
+                if (l != null) {
+                    TimeSelectionFragment timeSelectionFragment = (TimeSelectionFragment) this.first;
+                    Fragment fragment = (Fragment) this.second;
+                    timeSelectionFragment.setTimestamp(l.longValue());
+                    androidx.fragment.app.y0_2 childFragmentManager = fragment.getChildFragmentManager();
+                    NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
+                    // The class name serves as the fragment tag.
+                    timeSelectionFragment.show(childFragmentManager, ClassRefs.of(TimeSelectionFragment.class).getName());
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every kind returns this same result.
+        VoidResult done = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 1:
+                onLoadStates((LoadStateSet) obj);
+                return done;
+            case 2:
+                onLoadStates((LoadStateSet) obj);
+                return done;
+            case 3:
+                androidx.navigation.c0 navOptions = (androidx.navigation.c0) obj;
+                NullChecks.checkParameter(navOptions, "$this$navOptions");
+                // getInt defaults to 0, so 0 means the argument is absent. A nonzero argument wins
+                // over second, and a null second leaves the options unchanged.
+                int i = ((DataBindingFragment) this.first).requireArguments().getInt("DEEP_LINK_POP_UP_ARGS");
+                if (i != 0) {
+                    navOptions.a(i);
+                    return done;
+                }
+                Integer num = (Integer) this.second;
+                if (num == null) {
+                    return done;
+                }
+                navOptions.a(num.intValue());
+                return done;
+            case 4:
+                onLoadStates((LoadStateSet) obj);
+                return done;
+            case 5:
+                Boolean bool = (Boolean) obj;
+                // A null value fails this check. Only true triggers the refresh.
+                NullChecks.checkNotNull(bool);
+                if (bool.booleanValue()) {
+                    PagedListFragment pagedListFragment = (PagedListFragment) this.first;
+                    pagedListFragment.getLoadStateSource().refresh();
+                    ((androidx.lifecycle.v0_2) this.second).e("REFRESH_STATE_KEY");
+                    return done;
+                }
+                return done;
+            case 6:
+                ResultStatus status = (ResultStatus) obj;
+                // SUCCESS runs first and ERROR runs second; any other status does nothing.
+                if (status == ResultStatus.SUCCESS) {
+                    ((ZeroArgFunction) this.first).invoke();
+                    return done;
+                }
+                if (status == ResultStatus.ERROR) {
+                    ((ZeroArgFunction) this.second).invoke();
+                    return done;
+                }
+                return done;
+            case 7:
+                onTimeSelected((Long) obj);
+                return done;
+            case 8:
+                onTimeSelected((Long) obj);
+                return done;
+            case 9:
+                invoke((Throwable) obj);
+                return done;
+            default:
+                invoke((Throwable) obj);
+                return done;
+        }
+    }
+
+    public final void invoke(Throwable th) {
+        // Kind 9 passes the T field of second; other kinds pass second itself.
+        switch (this.kind) {
+            case 9:
+                ((kotlinx.coroutines.sync.g_2) this.first).b(((kotlinx.coroutines.sync.c_2) this.second).T);
+                return;
+            default:
+                ((kotlinx.coroutines.sync.g_2) this.first).b(this.second);
+                return;
+        }
+    }
+
+    /**
+     * Note the argument order: first, then kind, then second.
+     */
+    public CallbackAdapter(Object first, int kind, Object second) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,51 @@
+package app.goal;
+
+import android.view.View;
+
+import action.CancelApprovalRequestDialog;
+
+import bundles.BundleUtils;
+
+import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDetailsFragment;
+
+import reflect.Reflection;
+
+import tuple.Pair;
+
+public final class GoalDetailsClickListener implements View.OnClickListener {
+    public final int type;
+    public final GoalAndKpiDetailsFragment fragment;
+
+    public GoalDetailsClickListener(GoalAndKpiDetailsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types 1, 3 and any other value run the same call; 0 shows the cancel dialog and 2
+        // navigates.
+        switch (this.type) {
+            case 0:
+                // Tagged with the dialog class's simple name.
+                this.fragment.cancelApprovalRequestDialog.show(this.fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(CancelApprovalRequestDialog.class).getSimpleName());
+                break;
+            case 1:
+                com.bumptech.glide.e_2.d(this.fragment).n();
+                break;
+            case 2:
+                Pair[] pairs = new Pair[2];
+                // Both arguments are sent as strings, so the destination must read them as text.
+                pairs[0] = new Pair("id", String.valueOf(this.fragment.getArgs().id));
+                pairs[1] = new Pair("goalType", String.valueOf(this.fragment.getArgs().goalType));
+                this.fragment.navigateTo(2131362435, BundleUtils.bundleOf(pairs));
+                break;
+            case 3:
+                com.bumptech.glide.e_2.d(this.fragment).n();
+                break;
+            default:
+                com.bumptech.glide.e_2.d(this.fragment).n();
+                break;
+        }
+    }
+}

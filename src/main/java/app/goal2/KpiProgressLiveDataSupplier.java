@@ -1,0 +1,42 @@
+package app.goal2;
+
+import androidx.lifecycle.LiveData;
+
+import h6.t_2;
+
+import app.ui.functions.a_2;
+
+import zo.j_2;
+
+public final class KpiProgressLiveDataSupplier extends j_2 implements a_2 {
+    public final int kind;
+    public final KpiProgressViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return loadProgressLiveData();
+            default:
+                return loadProgressLiveData();
+        }
+    }
+
+    public KpiProgressLiveDataSupplier(KpiProgressViewModel kpiProgressViewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.viewModel = kpiProgressViewModel;
+    }
+
+    public final LiveData loadProgressLiveData() {
+        switch (this.kind) {
+            case 0:
+                // The kind given to KpiProgressQueryFunction must match the filters: approval
+                // filters with 0, subordinate filters with 1, or each list would query the other
+                // use case.
+                return t_2.v(this.viewModel.approvalFilters, new KpiProgressQueryFunction(this.viewModel, 0));
+            default:
+                return t_2.v(this.viewModel.subordinateFilters, new KpiProgressQueryFunction(this.viewModel, 1));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.goal2;
+
+import androidx.lifecycle.LiveData;
+
+import approval.goals.ErrorHandler;
+
+import app.binding3.c8_2;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import java.util.List;
+
+import app.ui.functions.l;
+
+import zo.j_2;
+
+/**
+ * kind 0 queries approval KPI progress and any other kind queries subordinate progress; invoke
+ * delegates the same way for every kind.
+ */
+public final class KpiProgressQueryFunction extends j_2 implements l {
+    public final int kind;
+    public final KpiProgressViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return loadProgress((List) obj);
+            default:
+                return loadProgress((List) obj);
+        }
+    }
+
+    public KpiProgressQueryFunction(KpiProgressViewModel kpiProgressViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = kpiProgressViewModel;
+    }
+
+    public final LiveData loadProgress(List filters) {
+        switch (this.kind) {
+            case 0:
+                // filters must hold at least three entries, read as status, type and periodId in
+                // the order KpiProgressViewModel.updateFilter writes them; a shorter list throws
+                // IndexOutOfBoundsException.
+                Flowable flowable = this.viewModel.approvalKpiProgressUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
+                ErrorHandler errorHandler = ErrorHandler.LOG_ERROR_TWO;
+                flowable.getClass();
+                y yVar = new y(flowable, errorHandler, 2);
+                return com.bumptech.glide.e_2.e(c8.b_2.a(yVar, c8_2.u(this.viewModel)));
+            default:
+                Flowable flowable2 = this.viewModel.subordinateKpiProgressUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
+                ErrorHandler errorHandler2 = ErrorHandler.LOG_ERROR_ALT;
+                flowable2.getClass();
+                y yVar2 = new y(flowable2, errorHandler2, 2);
+                return com.bumptech.glide.e_2.e(c8.b_2.a(yVar2, c8_2.u(this.viewModel)));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.home;
+
+import androidx.lifecycle.g0_2;
+
+import app.ripple.Intrinsics;
+import ui.base.StateViewModel;
+import app.util.ContentResource;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+public final class HomeContentConsumer implements Consumer {
+    public final int kind;
+
+    public final HomeViewModel viewModel;
+    public final g0_2 liveData;
+
+    public HomeContentConsumer(HomeViewModel viewModel, g0_2 liveData, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int kind = this.kind;
+        g0_2 liveData = this.liveData;
+        HomeViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                List list = (List) object;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(list, "it");
+                StateViewModel.postToLiveData(liveData, list);
+                viewModel.setState(new ContentResource("GetHomeContent", 2));
+                break;
+            default:
+                List contentList = (List) object;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
+                Intrinsics.checkNotNullParameter(contentList, "it");
+                StateViewModel.postToLiveData(liveData, contentList);
+                viewModel.setState(new ContentResource("GetHomeContent", 2));
+                break;
+        }
+    }
+}

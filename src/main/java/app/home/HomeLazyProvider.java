@@ -1,0 +1,87 @@
+package app.home;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import livedata.LiveDataTransformations;
+
+// Builds the lazily created values of HomeViewModel; kind selects which one.
+public final class HomeLazyProvider extends zo.j_2 implements yo.a_2 {
+    /**
+     * Selects the value built: 0 user assignment, 1 credential state, 2 the tenant-menu mapping, 3
+     * connection state, 4 or any other value user data. The numbers in HomeViewModel's constructor
+     * rely on this.
+     */
+    public final int kind;
+
+    public final HomeViewModel viewModel;
+
+    public HomeLazyProvider(HomeViewModel viewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // invoke and the two build methods must agree: kinds 1 and 3 go to buildMutableLiveData,
+        // every other kind to buildLiveData.
+        switch (this.kind) {
+            case 0:
+                return buildLiveData();
+            case 1:
+                return buildMutableLiveData();
+            case 2:
+                return buildLiveData();
+            case 3:
+                return buildMutableLiveData();
+            case 4:
+                return buildLiveData();
+            default:
+                return buildLiveData();
+        }
+    }
+
+    public final c0 buildLiveData() {
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                return StateViewModel.observeSingle$default(homeViewModel, homeViewModel.getUserAssignmentUseCase.invoke(), null, null, null, 7);
+            case 2:
+                return LiveDataTransformations.map(homeViewModel.currentTenantMenu, new HomeMapFunction(homeViewModel, 1));
+            // Kinds 4 and above end here; each user data result also passes through
+            // HomeActionConsumer kind 2.
+            default: {
+                io.reactivex.rxjava3.core.f_2 invoke = homeViewModel.getUserDataUseCase.invoke();
+                HomeActionConsumer consumer = new HomeActionConsumer(homeViewModel, 2);
+                return StateViewModel.observeSingle$default(homeViewModel, new io.reactivex.rxjava3.internal.operators.flowable.l(invoke, consumer, 0), null, null, null, 7);
+            }
+        }
+    }
+
+    public final g0_2 buildMutableLiveData() {
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (this.kind) {
+            // Success and failure both land in the same live data: results as they arrive, errors
+            // wrapped in ErrorResult.
+            case 1: {
+                g0_2 liveData = new g0_2();
+                io.reactivex.rxjava3.core.f_2 invoke = homeViewModel.getCredentialFromNetworkUseCase.invoke();
+                z2.d_2 scope = com.bumptech.glide.d_2.c(homeViewModel);
+                ResultConsumer onNext = new ResultConsumer(liveData, 0);
+                ResultConsumer onError = new ResultConsumer(liveData, 1);
+                new z2.f_2(invoke, scope.a).subscribe(onNext, onError);
+                return liveData;
+            }
+            // Kinds other than 1 reach here, in practice kind 3; the value is set once when built
+            // and is not updated here.
+            default: {
+                g0_2 liveData2 = new g0_2();
+                liveData2.i(homeViewModel.getInternetConnectionStateUseCase.invoke());
+                return liveData2;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.home;
+
+import android.view.View;
+
+import app.actionbar.CompatDelegate;
+import app.actionbar.TaggedAdapter;
+import app.crash.CrashReporter;
+import app.databinding.views.DashboardBindingBase;
+import app.lang.Unit;
+import app.lang.internal.FunctionLambda;
+import app.ripple.Intrinsics;
+import app.ui.functions.OneArgFunction;
+
+import com.eldavio.domain.model.User;
+import com.eldavio.domain.model.employee.Assignment;
+import com.eldavio.home.home.HomeFragment;
+
+public final class HomeUserAndAssignmentHandler extends FunctionLambda implements OneArgFunction {
+    public final int kind;
+
+    public final HomeFragment fragment;
+    public final HomeViewModel viewModel;
+
+    public HomeUserAndAssignmentHandler(HomeFragment homeFragment, HomeViewModel homeViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = homeFragment;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int visibility = 0;
+        HomeViewModel homeViewModel = this.viewModel;
+        HomeFragment homeFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                User user = (User) object;
+                Intrinsics.checkNotNullParameter(user, "user");
+                int userState = HomeFragment.DEFAULT_STATE;
+                ((DashboardBindingBase) homeFragment.getDataBinding()).setUser(user);
+                homeViewModel.getClass();
+                CompatDelegate userKeys = new CompatDelegate(16);
+                userKeys.putValue("id", user.getId());
+                userKeys.putValue("personId", user.getPersonId());
+                userKeys.putValue("employeeId", user.getEmployeeId());
+                userKeys.putValue("fullName", user.getFullName());
+                // The user's ids and full name are set as crash-report keys so that later reports
+                // carry them.
+                CrashReporter.getInstance().setCustomKeys(new TaggedAdapter(userKeys));
+                View teamActivityButton = ((DashboardBindingBase) homeFragment.getDataBinding()).btnTeamActivity;
+                Intrinsics.checkNotNullExpressionValue(teamActivityButton, "btnTeamActivity");
+                // The team activity button stays visible (0) only while the view model's loading
+                // flag is visible. Otherwise it is GONE (8).
+                if (!((HomeViewModel) homeFragment.getViewModel()).loading.visible) {
+                    visibility = 8;
+                }
+                teamActivityButton.setVisibility(visibility);
+                break;
+            default:
+                Assignment assignment = (Assignment) object;
+                Intrinsics.checkNotNullParameter(assignment, "it");
+                int assignmentState = HomeFragment.DEFAULT_STATE;
+                ((DashboardBindingBase) homeFragment.getDataBinding()).tvCompany.setText(assignment.getCompany());
+                homeViewModel.getClass();
+                CompatDelegate assignmentKeys = new CompatDelegate(16);
+                // Blank assignment values are reported as "-"
+                String company = assignment.getCompany();
+                // An empty string becomes "-". A null value would throw at length(), and
+                // whitespace-only text is kept as it is.
+                assignmentKeys.putValue("company", company.length() == 0 ? "-" : company);
+                String unitName = assignment.getUnit();
+                assignmentKeys.putValue("unit", unitName.length() == 0 ? "-" : unitName);
+                String job = assignment.getJob();
+                assignmentKeys.putValue("job", job.length() == 0 ? "-" : job);
+                String position = assignment.getPosition();
+                assignmentKeys.putValue("position", position.length() == 0 ? "-" : position);
+                CrashReporter.getInstance().setCustomKeys(new TaggedAdapter(assignmentKeys));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,119 @@
+package app.home;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.announcement.GetActualAnnouncementUseCase;
+import com.eldavio.domain.usecase.announcement.MarkAnnouncementAsReadUseCase;
+import com.eldavio.domain.usecase.attendance.CreateOfflineAttendanceUseCase;
+import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
+import com.eldavio.domain.usecase.attendance.GetAssignmentProjectsFromLocalUseCase;
+import com.eldavio.domain.usecase.attendance.GetOfflineAttendanceCacheUseCase;
+import com.eldavio.domain.usecase.connection.GetInternetConnectionStateUseCase;
+import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase;
+import com.eldavio.domain.usecase.tenant.ChangeFcmIdUseCase;
+import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
+import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
+import com.eldavio.domain.usecase.timerequest.GetUnconfirmedSubHomeUseCase;
+import com.eldavio.domain.usecase.timerequest.time.GetAllTimeRequestHistoryUseCase;
+import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import app.common.LifecycleScopes;
+
+import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+
+/**
+ * Home screen state. Several values are built on first use through HomeLazyProvider; the plain
+ * live data fields are filled by the Rx chains in this package.
+ */
+public final class HomeViewModel extends StateViewModel {
+    public final ChangeFcmIdUseCase changeFcmIdUseCase;
+    public final lo.i_2 credentialState;
+    public final g0_2 currentTenantMenu;
+    public final CreateOfflineAttendanceUseCase createOfflineAttendanceUseCase;
+    public final GetActualAnnouncementUseCase getAnnouncement;
+    public final GetAssignmentProjectListUseCase getAssignmentProjectListUseCase;
+    public final GetAssignmentProjectsFromLocalUseCase getAssignmentProjectsFromLocalUseCase;
+    public final GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase;
+    public final GetInternetConnectionStateUseCase getInternetConnectionStateUseCase;
+    public final GetOfflineAttendanceCacheUseCase getOfflineAttendanceCacheUseCase;
+    public final GetTenantMenuByIdUseCase getTenantMenuByIdUseCase;
+    public final GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase;
+    public final GetUnconfirmedSubHomeUseCase getUnconfirmedSubHomeUseCase;
+    public final GetUserAssignmentUseCase getUserAssignmentUseCase;
+    public final GetUserDataUseCase getUserDataUseCase;
+    public final g0_2 latestUnconfirmedTimeRequest;
+    public final LifecycleScopes lifecycleScopes;
+    public final androidx.databinding.l loading;
+    public final lo.i_2 userData;
+    public final MarkAnnouncementAsReadUseCase markAsRead;
+    public final lo.i_2 internetConnectionState;
+    public final lo.i_2 userAssignment;
+    public final g0_2 timeRequestHistory;
+    public final GetAllTimeRequestHistoryUseCase timeRequestHistoryUseCase;
+    public final g0_2 unconfirmedSubList;
+    public final lo.i_2 newOfflineAttendanceCache;
+    public final g0_2 dataSyncState;
+
+    /**
+     * The kind passed to each HomeLazyProvider must match its branch there: 1 credential state, 3
+     * connection state, 4 user data, 0 user assignment, 2 the offline cache value. Changing a
+     * number silently swaps which value a field holds.
+     */
+    public HomeViewModel(GetUserDataUseCase getUserDataUseCase, GetUserAssignmentUseCase getUserAssignmentUseCase, GetAllTimeRequestHistoryUseCase getAllTimeRequestHistoryUseCase, GetUnconfirmedSubHomeUseCase getUnconfirmedSubHomeUseCase, GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase, GetActualAnnouncementUseCase getActualAnnouncementUseCase, MarkAnnouncementAsReadUseCase markAnnouncementAsReadUseCase, GetTenantMenuByIdUseCase getTenantMenuByIdUseCase, CreateOfflineAttendanceUseCase createOfflineAttendanceUseCase, GetOfflineAttendanceCacheUseCase getOfflineAttendanceCacheUseCase, GetInternetConnectionStateUseCase getInternetConnectionStateUseCase, LifecycleScopes lifecycleScopes, GetAssignmentProjectListUseCase getAssignmentProjectListUseCase, GetAssignmentProjectsFromLocalUseCase getAssignmentProjectsFromLocalUseCase, GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase, ChangeFcmIdUseCase changeFcmIdUseCase) {
+        this.getUserDataUseCase = getUserDataUseCase;
+        this.getUserAssignmentUseCase = getUserAssignmentUseCase;
+        this.timeRequestHistoryUseCase = getAllTimeRequestHistoryUseCase;
+        this.getUnconfirmedSubHomeUseCase = getUnconfirmedSubHomeUseCase;
+        this.getTenantMenuFromNetworkUseCase = getTenantMenuFromNetworkUseCase;
+        this.getAnnouncement = getActualAnnouncementUseCase;
+        this.markAsRead = markAnnouncementAsReadUseCase;
+        this.getTenantMenuByIdUseCase = getTenantMenuByIdUseCase;
+        this.createOfflineAttendanceUseCase = createOfflineAttendanceUseCase;
+        this.getOfflineAttendanceCacheUseCase = getOfflineAttendanceCacheUseCase;
+        this.getInternetConnectionStateUseCase = getInternetConnectionStateUseCase;
+        this.lifecycleScopes = lifecycleScopes;
+        this.getAssignmentProjectListUseCase = getAssignmentProjectListUseCase;
+        this.getAssignmentProjectsFromLocalUseCase = getAssignmentProjectsFromLocalUseCase;
+        this.getCredentialFromNetworkUseCase = getCredentialFromNetworkUseCase;
+        this.changeFcmIdUseCase = changeFcmIdUseCase;
+        this.credentialState = new lo.i_2(new HomeLazyProvider(this, 1));
+        this.internetConnectionState = new lo.i_2(new HomeLazyProvider(this, 3));
+        // Starts false; HomeActionConsumer kind 2 sets it to true before calling loadHomeContent
+        // for superiors.
+        this.loading = new androidx.databinding.l(false);
+        this.userData = new lo.i_2(new HomeLazyProvider(this, 4));
+        this.userAssignment = new lo.i_2(new HomeLazyProvider(this, 0));
+        // These live data fields start empty. ListPairCombiner fills unconfirmedSubList and
+        // timeRequestHistory, and the non-superior path in HomeActionConsumer also fills
+        // timeRequestHistory.
+        this.unconfirmedSubList = new g0_2();
+        this.timeRequestHistory = new g0_2();
+        this.latestUnconfirmedTimeRequest = new g0_2();
+        this.currentTenantMenu = new g0_2();
+        this.newOfflineAttendanceCache = new lo.i_2(new HomeLazyProvider(this, 2));
+        this.dataSyncState = new g0_2();
+    }
+
+    // Loads unconfirmed requests and request history together, updating the screen state around it.
+    public final void loadHomeContent() {
+        // Both requests pass 5; ListPairCombiner receives both lists and posts them.
+        io.reactivex.rxjava3.internal.operators.single.l combined = io.reactivex.rxjava3.core.a0.h(this.getUnconfirmedSubHomeUseCase.invoke(5), this.timeRequestHistoryUseCase.invoke(5), new ListPairCombiner(this)).e(io.reactivex.rxjava3.schedulers.e_2.c);
+        // Runs at subscribe time and sets LoadingResource before any result arrives.
+        HomeActionConsumer onSubscribe = new HomeActionConsumer(this, 0);
+        io.reactivex.rxjava3.internal.operators.single.b_2 withLoading = new io.reactivex.rxjava3.internal.operators.single.b_2(combined, onSubscribe, 2);
+        HomeErrorHandler errorHandler = new HomeErrorHandler(this);
+        // The error handler wraps the loading step, and the content step wraps the error handler.
+        l4_2 withErrorHandling = new l4_2(withLoading, errorHandler);
+        // Receives the combiner's return value, so ContentResource is set only after both lists
+        // have been posted.
+        HomeActionConsumer onSuccess = new HomeActionConsumer(this, 1);
+        io.reactivex.rxjava3.internal.operators.single.b_2 withContent = new io.reactivex.rxjava3.internal.operators.single.b_2(withErrorHandling, onSuccess, 0);
+        z2.d_2 scope = com.bumptech.glide.d_2.c(this);
+        // Subscribed with no callbacks; outcomes reach observers only through the state and live
+        // data set along the chain.
+        new z2.h_2(withContent, scope.a).subscribe();
+    }
+}

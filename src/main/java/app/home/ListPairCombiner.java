@@ -1,0 +1,28 @@
+package app.home;
+
+import ui.base.StateViewModel;
+
+import java.util.List;
+
+public final class ListPairCombiner implements io.reactivex.rxjava3.functions.c_2 {
+    public final HomeViewModel viewModel;
+
+    public ListPairCombiner(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+    }
+
+    /**
+     * Posts both lists before returning, so the success step in loadHomeContent runs only after
+     * the list data is in place. The return value is what HomeActionConsumer kind 1 receives.
+     */
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        List r1 = (List) obj;
+        List r2 = (List) obj2;
+        s7.a_2.f(r1, "r1");
+        s7.a_2.f(r2, "r2");
+        StateViewModel.postToLiveData(this.viewModel.unconfirmedSubList, r1);
+        StateViewModel.postToLiveData(this.viewModel.timeRequestHistory, r2);
+        return lo.l.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.home;
+
+import androidx.lifecycle.h0_2;
+
+import app.lang.Function;
+import app.lang.internal.CallbackHolder;
+import app.ripple.Intrinsics;
+import app.ui.functions.OneArgFunction;
+
+/**
+ * Both kinds behave the same way. They forward each value to the callback and compare by callback
+ * alone.
+ */
+public final class ObserverWrapper implements h0_2, CallbackHolder {
+    public final int kind;
+
+    public final OneArgFunction callback;
+
+    public ObserverWrapper(int i, OneArgFunction oneArgFunction) {
+        if (i != 1) {
+            this.kind = i;
+            this.callback = oneArgFunction;
+            return;
+        }
+        this.kind = i;
+        this.callback = oneArgFunction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z;
+        boolean z2 = obj instanceof h0_2;
+        Object obj2 = this.callback;
+        switch (this.kind) {
+            case 0:
+                if (z2 && (obj instanceof CallbackHolder)) {
+                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((CallbackHolder) obj).getFunction());
+                    if (objEqualToFunction) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    return z;
+                }
+                
+            default:
+                if (z2 && (obj instanceof CallbackHolder)) {
+                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((CallbackHolder) obj).getFunction());
+                    if (objEqualToFunction) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    return z;
+                }
+                
+        }
+        return false;
+    }
+
+    @Override
+    public final Function getFunction() {
+        return callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        switch (this.kind) {
+            case 0:
+                i = callback.hashCode();
+                break;
+            default:
+                i = callback.hashCode();
+                break;
+        }
+        return i;
+    }
+
+    @Override
+    public final void d(Object changed) {
+        switch (this.kind) {
+            case 0:
+                callback.invoke(changed);
+                break;
+            default:
+                callback.invoke(changed);
+                break;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import androidx.lifecycle.g0_2;
+
+import app.common.ErrorResult;
+import app.common.Event;
+import app.common.Result;
+import app.common.SuccessResult;
+
+/**
+ * Feeds an Rx stream into one live data; kind 0 is the success side and kind 1 the error side of
+ * the same subscription.
+ */
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.f_2 {
+    public final int kind;
+    public final g0_2 liveData;
+
+    public ResultConsumer(g0_2 liveData, int i) {
+        this.kind = i;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                postResult((Result) obj);
+                return;
+            // Errors become an ErrorResult so observers read one Result type for both outcomes.
+            case 1: {
+                Throwable it = (Throwable) obj;
+                s7.a_2.f(it, "it");
+                this.liveData.i(new ErrorResult(it));
+                return;
+            }
+            default:
+                postResult((Result) obj);
+                return;
+        }
+    }
+
+    public final void postResult(Result result) {
+        switch (this.kind) {
+            case 0:
+                s7.a_2.f(result, "it");
+                this.liveData.i(result);
+                return;
+            // Kinds 2 and above wrap success data in an Event. An error result goes to dq.c_2.a.e
+            // and never reaches the live data, and any other result is dropped.
+            default:
+                s7.a_2.f(result, "it");
+                if (result instanceof SuccessResult) {
+                    Object data = result.data;
+                    s7.a_2.c(data);
+                    this.liveData.i(new Event(data));
+                } else if (result instanceof ErrorResult) {
+                    dq.c_2.a.e(result.error);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.home;
+
+import app.common.Result;
+
+/**
+ * Each instance must match the signal it is subscribed to: kinds 0, 2 and 5 take a Result, kinds
+ * 1, 3, 4, 6 and 7 take a Throwable. Passing the other type throws ClassCastException.
+ */
+public final class ResultLogger implements io.reactivex.rxjava3.functions.f_2 {
+    /**
+     * LOG_0 and LOG_1 form the success and error pair used for the assignment project fetch.
+     */
+    public static final ResultLogger LOG_0 = new ResultLogger(0);
+    public static final ResultLogger LOG_1 = new ResultLogger(1);
+    public static final ResultLogger LOG_2 = new ResultLogger(2);
+    public static final ResultLogger LOG_3 = new ResultLogger(3);
+    public static final ResultLogger LOG_4 = new ResultLogger(4);
+    public static final ResultLogger LOG_5 = new ResultLogger(5);
+    public static final ResultLogger LOG_6 = new ResultLogger(6);
+    public static final ResultLogger LOG_7 = new ResultLogger(7);
+    public final int kind;
+
+    public ResultLogger(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                acceptResult((Result) obj);
+                return;
+            case 1:
+                logError((Throwable) obj);
+                return;
+            case 2:
+                acceptResult((Result) obj);
+                return;
+            case 3:
+                logError((Throwable) obj);
+                return;
+            case 4:
+                logError((Throwable) obj);
+                return;
+            case 5:
+                acceptResult((Result) obj);
+                return;
+            case 6:
+                logError((Throwable) obj);
+                return;
+            default:
+                logError((Throwable) obj);
+                return;
+        }
+    }
+
+    /**
+     * Kinds 1, 3 and 4 only check the argument; 6, 7 and any other kind also pass the error on to
+     * dq.c_2.a.e.
+     */
+    public final void logError(Throwable th) {
+        switch (this.kind) {
+            case 1:
+                s7.a_2.f(th, "it");
+                return;
+            case 3:
+                s7.a_2.f(th, "it");
+                return;
+            case 4:
+                s7.a_2.f(th, "it");
+                return;
+            case 6:
+                s7.a_2.f(th, "it");
+                dq.c_2.a.e(th);
+                return;
+            default:
+                s7.a_2.f(th, "it");
+                dq.c_2.a.e(th);
+                return;
+        }
+    }
+
+    /**
+     * For every kind the result is checked and otherwise ignored.
+     */
+    public final void acceptResult(Result result) {
+        switch (this.kind) {
+            case 0:
+                s7.a_2.f(result, "it");
+                return;
+            case 2:
+                s7.a_2.f(result, "it");
+                return;
+            default:
+                s7.a_2.f(result, "it");
+                return;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.home;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.eldavio.domain.model.Topics;
+
+import app.common.ErrorResult;
+import app.common.Result;
+import app.common.SuccessResult;
+
+import payload.r0_2;
+
+import app.binding3.c8_2;
+
+import java.util.ArrayList;
+
+import app.home.callbacks.MainViewModel;
+
+/**
+ * The type of target depends on kind: 0 expects a yo.l callback, 1 a MainViewModel, and any other
+ * kind a dq.a_2 that receives the Throwable. A wrong pairing throws ClassCastException.
+ */
+public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.functions.f_2 {
+    public final int kind;
+    public final Object target;
+
+    public TopicSubscriptionConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                handleTopics((Result) obj);
+                return;
+            case 1:
+                handleTopics((Result) obj);
+                return;
+            default: {
+                Throwable th = (Throwable) obj;
+                ((dq.a_2) this.target).e(th);
+                return;
+            }
+        }
+    }
+
+    public final void handleTopics(Result result) {
+        switch (this.kind) {
+            case 0:
+                s7.a_2.f(result, "it");
+                // Only success with non-null data reaches the callback; errors and null data are
+                // dropped without notice.
+                if (result instanceof SuccessResult) {
+                    Object data = result.data;
+                    if (data != null) {
+                        ((yo.l) this.target).invoke(data);
+                    }
+                }
+                return;
+            default: {
+                s7.a_2.f(result, "it");
+                // Checks run in order: an error result is passed on, a success without data is
+                // logged with the error, and an empty change set returns early. Only then does any
+                // subscription work start.
+                boolean isError = result instanceof ErrorResult;
+                Throwable error = result.error;
+                if (isError) {
+                    dq.c_2.a.e(error);
+                } else {
+                    boolean isSuccess = result instanceof SuccessResult;
+                    Object data2 = result.data;
+                    if (isSuccess && data2 == null) {
+                        dq.c_2.a.d("error: topics null, " + error);
+                    } else {
+                        if (isSuccess) {
+                            s7.a_2.c(data2);
+                            Topics topics = (Topics) data2;
+                            // Both lists empty means nothing to change, so Firebase is not called.
+                            if (topics.getSubscribeTopics().isEmpty() && topics.getUnsubscribeTopics().isEmpty()) {
+                                dq.c_2.a.d("Subscribed topics already updated");
+                                return;
+                            }
+                        }
+                        MainViewModel mainViewModel = (MainViewModel) this.target;
+                        s7.a_2.c(data2);
+                        Topics topics2 = (Topics) data2;
+                        // With nothing to unsubscribe, subscriptions start at once without waiting
+                        // on any task.
+                        if (topics2.getUnsubscribeTopics().isEmpty()) {
+                            MainViewModel.subscribeToTopics(topics2.getSubscribeTopics());
+                        } else {
+                            Iterable<String> unsubscribeTopics = (Iterable) topics2.getUnsubscribeTopics();
+                            ArrayList arrayList = new ArrayList<>(hp.f_2.D(unsubscribeTopics));
+                            // Unsubscribe from every stale topic, then continue once all tasks finish.
+                            for (String topic : unsubscribeTopics) {
+                                b4.c_2 staticState = FirebaseMessaging.k;
+                                FirebaseMessaging instance;
+                                synchronized (FirebaseMessaging.class) {
+                                    instance = FirebaseMessaging.getInstance(r8.f_2.b());
+                                }
+                                s7.a_2.b(instance, "FirebaseMessaging.getInstance()");
+                                r0_2 request = new r0_2(topic);
+                                // One task per stale topic is collected into arrayList.
+                                arrayList.add(instance.g.m(request));
+                            }
+                            // The same Topics object is handed on, so the follow-up still has the
+                            // subscribe list.
+                            c8_2.C(arrayList).n(new ReviewAndTopicCallbacks(mainViewModel, 2, topics2));
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.callbacks;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.g0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+/**
+ * On every destination change, sets the view model's two states from whether the new destination
+ * is in primaryButtonIds and in secondaryButtonIds.
+ */
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
+    public final HomeViewModel owner;
+
+    public NavDestinationListener(HomeViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        HomeViewModel viewModel = this.owner;
+        g0_2 loadingState = viewModel.loadingState;
+        Integer id = destination.S;
+        loadingState.l(viewModel.primaryButtonIds.contains(id));
+        viewModel.errorState.l(viewModel.secondaryButtonIds.contains(id));
+    }
+}

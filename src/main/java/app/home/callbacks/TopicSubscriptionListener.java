@@ -1,0 +1,23 @@
+package app.home.callbacks;
+
+import logging.AppLogger;
+
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+/**
+ * Logs one of two messages for the finished task. Neither outcome changes any state.
+ */
+public final class TopicSubscriptionListener implements OnCompleteListener {
+    public TopicSubscriptionListener() {
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        if (!task.k()) {
+            AppLogger.tree.d("subscribe topics failed!");
+        } else {
+            AppLogger.tree.d("subscribe topics success!");
+        }
+    }
+}

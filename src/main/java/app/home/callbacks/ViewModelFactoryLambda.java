@@ -1,0 +1,76 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+
+import app.common.Result;
+
+import app.ui.functions.ZeroArgFunction;
+
+import handlers.LoggingErrorConsumer;
+import app.home.ResultConsumer;
+
+import io.reactivex.rxjava3.core.a0;
+
+import lambdas.FunctionLambda;
+
+import livedata.LiveDataTransformations;
+
+import logging.AppLogger;
+import logging.LogTree;
+
+import rx.ScheduledSingle;
+import rx.SchedulerProvider;
+
+import ui.base.StateViewModel;
+
+/**
+ * Kind 0 gives the tenant menu data, kind 1 the unread count, and any other kind the configuration
+ * result.
+ */
+public final class ViewModelFactoryLambda extends FunctionLambda implements ZeroArgFunction {
+    public final int kind;
+    public final HomeViewModel owner;
+
+    public ViewModelFactoryLambda(HomeViewModel owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final c0 createViewModel() {
+        final int kind = this.kind;
+        final HomeViewModel viewModel = owner;
+        switch (kind) {
+            case 0:
+                // Each new tenantMenuId starts a fresh fetch through MenuFetchLambda's fetch
+                // branch.
+                return LiveDataTransformations.switchMap(viewModel.tenantMenuId, new MenuFetchLambda(1, viewModel));
+            default:
+                return StateViewModel.observeSingle(viewModel, viewModel.configurationUseCase.invoke(), null, null, null, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return createViewModel();
+            case 1: {
+                // The holder is returned at once and stays unset until the unread request
+                // succeeds. Errors are only logged.
+                g0_2 unreadCount = new g0_2();
+                HomeViewModel viewModel = owner;
+                a0<Result> single = viewModel.totalUnreadNotificationUseCase.invoke();
+                SchedulerProvider schedulerProvider = com.bumptech.glide.d_2.c(viewModel);
+                ResultConsumer onSuccess = new ResultConsumer(unreadCount, 2);
+                LogTree tree = AppLogger.tree;
+                LoggingErrorConsumer onError = new LoggingErrorConsumer(2, tree);
+                new ScheduledSingle(single, schedulerProvider.scheduler).subscribe(onSuccess, onError);
+                return unreadCount;
+            }
+            default:
+                return createViewModel();
+        }
+    }
+}

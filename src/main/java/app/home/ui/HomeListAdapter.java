@@ -1,0 +1,136 @@
+package app.home.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.domain.model.announcement.Announcement;
+import com.eldavio.ess.home.R;
+
+import contentcompat.ContextHelper;
+
+import app.databinding.views.AnnouncementBindingBase;
+import app.databinding.views.MenuItemBindingBase;
+
+import listadapter.ApprovalAdapter;
+
+import recycler.BaseViewHolder;
+
+import resourcecompat.ColorHelper;
+
+import app.binding3.AppUtils;
+
+/**
+ * Type 0 lists announcements and type 1 lists menu items. The same field picks the comparators,
+ * the layout and the binding.
+ */
+public final class HomeListAdapter extends ApprovalAdapter {
+    public final int viewType;
+
+    public HomeListAdapter(int type) {
+        // The first comparator matches items by key (announcement id or menu title). The second
+        // compares whole values.
+        super(type != 1 ? HomeDiffCallback.ANNOUNCEMENT_BY_ID : HomeDiffCallback.MENU_ITEM_BY_TITLE,
+                type != 1 ? HomeDiffCallback.ANNOUNCEMENT_BY_VALUE : HomeDiffCallback.MENU_ITEM_BY_VALUE);
+        this.viewType = type;
+    }
+
+    @Override
+    public final void onBind(BaseViewHolder holder, int position) {
+        switch (viewType) {
+            case 0: {
+                AnnouncementViewHolder viewHolder = (AnnouncementViewHolder) holder;
+                Announcement item = (Announcement) getItem(position);
+                // A null announcement skips binding, so the recycled row keeps whatever it showed
+                // before.
+                if (item != null) {
+                    AnnouncementBindingBase binding = viewHolder.binding;
+                    binding.textTitle.setText(item.getTitle());
+                    String message = item.getMessage();
+                    if (item.isHadAttachment()) {
+                        binding.textMessage.setCompoundDrawablesWithIntrinsicBounds(
+                                R.drawable.ic_file_attachment,
+                                0,
+                                0,
+                                0
+                        );
+                    }
+                    // The message may contain HTML, so its tags are stripped before it is shown.
+                    binding.textMessage.setText(AppUtils.stripHtmlTags(message));
+                    View imgNewAnnouncement = binding.imgNewAnnouncement;
+                    s7.a_2.e(imgNewAnnouncement, "imgNewAnnouncement");
+                    // The new marker is visible only while the announcement is unread.
+                    imgNewAnnouncement.setVisibility(item.isRead() ? View.GONE : View.VISIBLE);
+                    binding.container.setOnClickListener(
+                            new ItemClickListener(viewHolder.adapter, item, 0));
+                }
+                break;
+            }
+            default: {
+                MenuItemViewHolder itemViewHolder = (MenuItemViewHolder) holder;
+                Object item = getItem(position);
+                // Unlike the announcement branch, a null menu item fails here instead of being
+                // skipped.
+                s7.a_2.e(item, "getItem(...)");
+                MenuItem data = (MenuItem) item;
+                MenuItemBindingBase binding = itemViewHolder.binding;
+                binding.setMenuItem(data);
+                Number bannerId = data.getBannerId();
+                AppCompatImageView ivBanner = binding.imgBanner;
+                // Without a banner id, the image view keeps its current image.
+                if (bannerId != null) {
+                    ivBanner.setImageResource(bannerId.intValue());
+                }
+                // if no navigation id, grey out the banner and disable the button
+                if (data.getNavId() == 0) {
+                    Context ctx = binding.getRoot().getContext();
+                    Object lock = ContextHelper.LOCK;
+                    ivBanner.setColorFilter(ColorHelper.getColor(ctx, R.color.gray_faded));
+                    View clickArea = binding.clickArea;
+                    clickArea.setClickable(false);
+                    clickArea.setFocusable(false);
+                    clickArea.setBackground(null);
+                }
+                // The listener is set even on disabled items. NavigationClickListener ignores nav
+                // id 0, so these clicks still do nothing.
+                View clickArea = binding.clickArea;
+                clickArea.setOnClickListener(new NavigationClickListener(0, data));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreate(RecyclerView parent, LayoutInflater inflater, int viewType) {
+        // This switches on the adapter's own type, not on the viewType argument, so every row in
+        // one adapter gets the same layout.
+        switch (this.viewType) {
+            case 0: {
+                s7.a_2.f(parent, "parent");
+                LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
+                int initTrigger = AnnouncementBindingBase.INIT_TRIGGER;
+                DataBinderMapperImpl mapper = DataBindingUtil.a;
+                AnnouncementBindingBase inflate0 = (AnnouncementBindingBase) ViewDataBinding.inflateInternal(
+                        inflater1, R.layout.rv_item_announcement, parent, false, null);
+                s7.a_2.e(inflate0, "inflate(...)");
+                return new AnnouncementViewHolder(this, inflate0);
+            }
+            default: {
+                s7.a_2.f(parent, "parent");
+                int initTrigger = MenuItemBindingBase.INIT_TRIGGER;
+                DataBinderMapperImpl mapper = DataBindingUtil.a;
+                MenuItemBindingBase inflate1 = (MenuItemBindingBase) ViewDataBinding.inflateInternal(
+                        inflater, R.layout.rv_item_menu_home, parent, false, null);
+                s7.a_2.e(inflate1, "inflate(...)");
+                return new MenuItemViewHolder(inflate1);
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.home.ui;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import backpress.OnBackPressListener;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.home.ui.HomeNavHostActivity;
+
+import app.ui.functions.ZeroArgFunction;
+
+import java.util.Set;
+
+import mo.l;
+
+import app.session.expired.SessionExpiredDialog;
+
+/**
+ * Type 0 navigates for a MenuItem and 1 dismisses a SessionExpiredDialog. Any other value handles
+ * back navigation for a HomeNavHostActivity.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public NavigationClickListener(int type, Object target) {
+        {
+            this.type = type;
+            this.target = target;
+        }
+    }
+
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                MenuItem item = (MenuItem) target;
+                s7.a_2.f(item, "$item");
+                // Nav ids 0 and 1 never navigate. HomeListAdapter uses 0 to mark a disabled menu
+                // item.
+                if (item.getNavId() != 0 && item.getNavId() != 1) {
+                    s7.a_2.c(view);
+                    NavController navController = com.bumptech.glide.c_2.d(view);
+                    navController.i(item.getNavId(), null, null, null);
+                }
+                break;
+            }
+            case 1: {
+                SessionExpiredDialog dialog = (SessionExpiredDialog) target;
+                int initial = SessionExpiredDialog.initialValue;
+                s7.a_2.f(dialog, "this$0");
+                ZeroArgFunction listener = dialog.dismissListener;
+                // Dismissing with no listener set does nothing.
+                if (listener != null) {
+                    listener.invoke();
+                }
+                break;
+            }
+            default: {
+                HomeNavHostActivity that = (HomeNavHostActivity) target;
+                boolean sessionExpiredShow = HomeNavHostActivity.sessionExpiredShown;
+                s7.a_2.f(that, "this$0");
+                Set<Integer> topDestinations = that.getViewModel().topLevelDestinations;
+                NavController currentBackStack = that.navController;
+                // A click before navController is assigned ends in an exception rather than a
+                // silent return.
+                if (currentBackStack == null) {
+                    s7.a_2.t("navController");
+                    throw null;
+                }
+                NavDestination currentDest = currentBackStack.f();
+                // On a top-level destination, the back press goes to the activity's listener, if
+                // one is set. Anywhere else it pops the back stack. A null current destination is
+                // checked as null against the set.
+                if (l.H(topDestinations, currentDest != null ? Integer.valueOf(currentDest.S) : null)) {
+                    OnBackPressListener listener = that.onBackPressListener;
+                    if (listener != null) {
+                        listener.onBackPress();
+                    }
+                } else {
+                    currentBackStack.n();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.injection;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import app.ripple.Intrinsics;
+
+import com.eldavio.domain.usecase.performance.GetEmployeePhotoUseCase;
+import com.eldavio.domain.usecase.performance.review.GetCurrentReviewTypeSectionUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import app.common.LifecycleScopes;
+
+import lambdas.Reflection;
+
+import lazy.LazyState;
+
+import app.review.history.ReviewFragmentLambda;
+
+/**
+ * Holds the parent review request screen's use cases and its photo and section load state.
+ */
+public final class ParentReviewRequestViewModel extends StateViewModel {
+    public final GetEmployeePhotoUseCase getEmployeePhoto;
+    public final GetUserDataUseCase getUserData;
+    public final LifecycleScopes sessionStore;
+    public final GetCurrentReviewTypeSectionUseCase getReviewTypeSection;
+    public final LazyState photoLoader;
+    public final g0_2 photoData;
+    public final g0_2 photo;
+    public final g0_2 photoLoadState;
+    public final g0_2 photoLoadStateOut;
+    public final g0_2 sectionLoadState;
+    public final g0_2 sectionLoadStateOut;
+
+    public ParentReviewRequestViewModel(GetEmployeePhotoUseCase getEmployeePhotoUseCase, GetUserDataUseCase getUserDataUseCase, LifecycleScopes lifecycleScopes, GetCurrentReviewTypeSectionUseCase getCurrentReviewTypeSectionUseCase) {
+        this.getEmployeePhoto = getEmployeePhotoUseCase;
+        this.getUserData = getUserDataUseCase;
+        this.sessionStore = lifecycleScopes;
+        this.getReviewTypeSection = getCurrentReviewTypeSectionUseCase;
+        this.photoLoader = new LazyState(new ReviewFragmentLambda(10, this));
+        // photoData and photo are the same holder, so a value written through one is seen through
+        // the other.
+        g0_2 g0_2Var = new g0_2();
+        this.photoData = g0_2Var;
+        this.photo = g0_2Var;
+        // photoLoadState and photoLoadStateOut are one holder; observers read through
+        // photoLoadStateOut.
+        g0_2 g0_2Var2 = new g0_2();
+        this.photoLoadState = g0_2Var2;
+        this.photoLoadStateOut = g0_2Var2;
+        // sectionLoadState and sectionLoadStateOut are one holder; observers read through
+        // sectionLoadStateOut.
+        g0_2 g0_2Var3 = new g0_2();
+        this.sectionLoadState = g0_2Var3;
+        this.sectionLoadStateOut = g0_2Var3;
+    }
+
+    public final void loadPhoto(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // photoLoadState is passed as the state holder for this request, which is labelled with
+        // the use case's simple class name.
+        StateViewModel.observeSingle(this, this.getEmployeePhoto.invoke(id),
+                Reflection.getOrCreateKotlinClass(GetEmployeePhotoUseCase.class).getSimpleName(), this.photoLoadState, null, 4);
+    }
+
+    public final void loadReviewSection(String id, String reviewTypeId) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(reviewTypeId, "reviewTypeId");
+        // sectionLoadState is passed as the state holder for this request. The id and reviewTypeId
+        // are passed to the use case in that order.
+        StateViewModel.observeSingle(this, this.getReviewTypeSection.invoke(id, reviewTypeId),
+                Reflection.getOrCreateKotlinClass(GetCurrentReviewTypeSectionUseCase.class).getSimpleName(), this.sectionLoadState, null, 4);
+    }
+}

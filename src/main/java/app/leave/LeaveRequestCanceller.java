@@ -1,0 +1,39 @@
+package app.leave;
+
+import app.domain.repository.TimeRequestRepository;
+import app.mlkit.utils.CommonUtils;
+import app.repository.MapperBundle;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * Cancels a leave request by id, attaching the given notes.
+ */
+public final class LeaveRequestCanceller implements CancelLeaveRequestUseCase {
+    public final TimeRequestRepository repository;
+
+    public LeaveRequestCanceller(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase
+    public final Flowable invoke(String id, String notes) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(notes, "notes");
+        // This requires the MapperBundle implementation. Other repositories fail with
+        // ClassCastException.
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        mapperBundle.getClass();
+        // Only id and notes are filled here; the third field is passed as null.
+        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.cancelLeaveRequest(employeeRequestActionDto));
+    }
+}

@@ -1,0 +1,40 @@
+package app.leave;
+
+import app.domain.repository.TimeRequestRepository;
+import app.paging.RequestPagingSource;
+import app.repository.MapperBundle;
+import app.repository.ResponseMapperFunction;
+import app.actionbar.CompatDelegate;
+import app.flow.FlowableFactory;
+
+import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestsByPagingUseCase;
+
+import data.remote.TimeRemoteSource;
+import data.remote.TimeRequestUseCaseFactory;
+
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * Provides leave requests as a paged Flowable, with each emission passed through
+ * ResponseMapperFunction over the bundle.
+ */
+public final class LeaveRequestsPagingGetter implements GetLeaveRequestsByPagingUseCase {
+    public final TimeRequestRepository repository;
+
+    public LeaveRequestsPagingGetter(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override // com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestsByPagingUseCase
+    public final Flowable invoke() {
+        // No null check precedes this cast. A repository of another type fails with
+        // ClassCastException.
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        // Page loads run on RequestPagingSource's shared IO scheduler.
+        return new y(FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.ioScheduler, new TimeRequestUseCaseFactory(timeRemoteSource, 2))), new ResponseMapperFunction(mapperBundle, 5), 0);
+    }
+}

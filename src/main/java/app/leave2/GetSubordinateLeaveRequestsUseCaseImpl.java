@@ -1,0 +1,56 @@
+package app.leave2;
+
+import app.repository.PagedSubordinateMapper;
+import app.repository.RequestRepository;
+import ripple.Checks;
+import app.paging.RequestPagingSource;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.leave.subordinate.GetSubordinateLeaveRequestsUseCase;
+
+import app.actionbar.CompatDelegate;
+
+import data.remote.TimeUseCaseFactory;
+import data.remote.TimeSubordinateRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableOperator;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import domain.TimeSubordinateRequestRepository;
+
+import collections.CollectionSizes;
+import flow.FlowableFactory;
+
+public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordinateLeaveRequestsUseCase {
+    public final TimeSubordinateRequestRepository repository;
+
+    public GetSubordinateLeaveRequestsUseCaseImpl(TimeSubordinateRequestRepository repository) {
+        Checks.checkParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(List statuses) {
+        Checks.checkParameter(statuses, "statuses");
+        RequestRepository requestRepository = (RequestRepository) this.repository;
+        requestRepository.getClass();
+        Iterable<ApprovalStatus> iterable = statuses;
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        for (ApprovalStatus approvalStatus : iterable) {
+            // Status names are lowercased with Locale.ROOT, so ABC_DEF becomes "abc_def" on every
+            // device; a Turkish default locale would otherwise alter the letter I.
+            String lowerCase = approvalStatus.name().toLowerCase(Locale.ROOT);
+            Checks.checkExpression(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            arrayList.add(lowerCase);
+        }
+        TimeSubordinateRemoteSource timeSubordinateRemoteSource = requestRepository.remoteSource;
+        timeSubordinateRemoteSource.getClass();
+        // Pages are loaded by TimeUseCaseFactory with these status strings and each page goes
+        // through PagedSubordinateMapper. An empty statuses list is passed on as an empty filter.
+        return new FlowableOperator(FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.converter, new TimeUseCaseFactory(timeSubordinateRemoteSource, arrayList, 1))), new PagedSubordinateMapper(requestRepository, 4), 0);
+    }
+}

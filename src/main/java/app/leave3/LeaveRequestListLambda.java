@@ -1,0 +1,64 @@
+package app.leave3;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDirections;
+
+import checks.NullChecks;
+
+import com.eldavio.domain.model.time.LeaveRequest;
+
+import core.UnitValue;
+
+import directions.LeaveRequestDirections;
+
+import app.ui.functions.OneArgFunction;
+
+import paging.PageAdapter;
+import paging.PageData;
+
+import runtime.FunctionLambda;
+
+/**
+ * Single-argument callback for LeaveRequestListFragment. lambdaId 0 handles an item click and any
+ * other value handles a new page of data. Both paths return the unit value.
+ */
+public final class LeaveRequestListLambda extends FunctionLambda implements OneArgFunction {
+    public final int lambdaId;
+    public final LeaveRequestListFragment fragment;
+
+    public LeaveRequestListLambda(LeaveRequestListFragment leaveRequestListFragment, int i) {
+        super(1);
+        this.lambdaId = i;
+        this.fragment = leaveRequestListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Object unit = UnitValue.INSTANCE;
+        switch (this.lambdaId) {
+            case 0: {
+                // opens the clicked leave request
+                LeaveRequest request = (LeaveRequest) p0;
+                NavDirections directions = LeaveRequestDirections.Companion.toDetail(request.getId());
+                this.fragment.navigateTo(directions);
+                return unit;
+            }
+            default: {
+                // hands a new page of requests to the adapter
+                PageData pageData = (PageData) p0;
+                PageAdapter adapter = this.fragment.pagingAdapter;
+                // pagingAdapter is filled by injection in onInitDependencyInjection. Reaching this
+                // point before injection throws, rather than passing null on.
+                if (adapter == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+                    throw null;
+                }
+                Lifecycle lifecycle = this.fragment.getLifecycle();
+                // The fragment's own lifecycle is passed here, not the view lifecycle used for
+                // observing.
+                adapter.submitData(lifecycle, pageData);
+                return unit;
+            }
+        }
+    }
+}

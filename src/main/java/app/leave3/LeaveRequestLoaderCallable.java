@@ -1,0 +1,60 @@
+package app.leave3;
+
+import app.correction.CorrectionResultHandler;
+
+import app.ui.functions.ZeroArgFunction;
+
+import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+
+import livedata.LiveDataTransformations;
+
+import presentation.TimeActionLambda;
+
+import runtime.FunctionLambda;
+
+import app.common.LifecycleScopes;
+
+import scoping.DisposalScope;
+import scoping.ScopedSubscription;
+
+/**
+ * Lazy initializers for LeaveRequestEditViewModel. lambdaId 0 derives LiveData from errorEvent.
+ * Any other value starts the lookup load and returns navigationEvent.
+ */
+public final class LeaveRequestLoaderCallable extends FunctionLambda implements ZeroArgFunction {
+    public final int lambdaId;
+    public final LeaveRequestEditViewModel viewModel;
+
+    public LeaveRequestLoaderCallable(LeaveRequestEditViewModel leaveRequestEditViewModel, int i) {
+        super(0);
+        this.lambdaId = i;
+        this.viewModel = leaveRequestEditViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        LeaveRequestEditViewModel viewModel = this.viewModel;
+        switch (this.lambdaId) {
+            case 0:
+                return LiveDataTransformations.transform(viewModel.errorEvent, new TimeActionLambda(1, viewModel));
+            default: {
+                // loads leave types together with time weight types, showing loading and posting errors
+                a0 zipped = a0.h(viewModel.leaveTypesUseCase.invoke(), viewModel.timeWeightTypesUseCase.invoke(), new CorrectionResultHandler(viewModel, 1));
+                a0 scheduled = zipped.b(LifecycleScopes.applySchedulers());
+                LoadingConsumer loadingConsumer = new LoadingConsumer(viewModel, 0);
+                io.reactivex.rxjava3.internal.operators.single.b_2 withLoading = new io.reactivex.rxjava3.internal.operators.single.b_2(scheduled,
+                        loadingConsumer, 2);
+                // LeaveRequestErrorMapper posts any failure to liveData as a ContentResource and
+                // yields the unit value.
+                LeaveRequestErrorMapper errorMapper = new LeaveRequestErrorMapper(viewModel);
+                l4_2 withErrorHandling = new l4_2(withLoading, errorMapper);
+                DisposalScope disposalScope = com.bumptech.glide.d_2.c(viewModel);
+                // The subscription belongs to the view model's disposal scope. The first read of
+                // leaveTypes starts this load as a side effect and yields navigationEvent.
+                new ScopedSubscription(withErrorHandling, disposalScope.scope).subscribe();
+                return viewModel.navigationEvent;
+            }
+        }
+    }
+}

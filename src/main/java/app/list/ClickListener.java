@@ -1,0 +1,56 @@
+package app.list;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.y0_2;
+
+import app.createvisit.CreateVisitFragment;
+
+import ui.base.InflateDialogFragment;
+
+/**
+ * One listener for three buttons. The type picks the behaviour and fixes which Fragment subclass
+ * is expected; a mismatched pair throws ClassCastException on click.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int type;
+    public final Fragment fragment;
+
+    public ClickListener(Fragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 and 1 open a bottom-sheet dialog on the child fragment manager under a fixed
+        // tag. Any other value dismisses a CreateVisitFragment's dialog.
+        switch (type) {
+            case 0:
+                MultiRequestHistoryFragment historyFragment = (MultiRequestHistoryFragment) fragment;
+                int defaultType = MultiRequestHistoryFragment.DEFAULT_TYPE;
+                s7.a_2.f(historyFragment, "this$0");
+                InflateDialogFragment orderedTypeDialog = historyFragment.getViewModel();
+                y0_2 childFragmentManager = historyFragment.getChildFragmentManager();
+                s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                orderedTypeDialog.show(childFragmentManager, "OrderTypeBottomSheetDialog");
+                break;
+            case 1:
+                MultiRequestFragment requestFragment = (MultiRequestFragment) fragment;
+                int none = MultiRequestFragment.NONE;
+                s7.a_2.f(requestFragment, "this$0");
+                InflateDialogFragment requestTypeDialog = requestFragment.getRequestTypeDialog();
+                y0_2 requestChildFragmentManager = requestFragment.getChildFragmentManager();
+                s7.a_2.e(requestChildFragmentManager, "getChildFragmentManager(...)");
+                requestTypeDialog.show(requestChildFragmentManager, "RequestTypeBottomSheetDialog");
+                break;
+            default:
+                t_2 visitFragment = (CreateVisitFragment) fragment;
+                int defaultFlag = CreateVisitFragment.DEFAULT_FLAG;
+                s7.a_2.f(visitFragment, "this$0");
+                visitFragment.requireDialog().dismiss();
+        }
+    }
+}

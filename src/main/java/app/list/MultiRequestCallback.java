@@ -1,0 +1,39 @@
+package app.list;
+
+import com.eldavio.ess.time.R;
+
+/**
+ * Type 0 handles an option id picked in the ordered-type dialog. Any other type is the back-press
+ * callback.
+ */
+public final class MultiRequestCallback extends zo.j_2 implements yo.l {
+    public final int type;
+    public final MultiRequestHistoryFragment fragment;
+
+    public MultiRequestCallback(MultiRequestHistoryFragment multiRequestHistoryFragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = multiRequestHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lo.l unit = lo.l.a;
+        MultiRequestHistoryFragment multiRequestHistoryFragment = fragment;
+        switch (type) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                // Only rb_overtime swaps the child and the title. Other ids leave both unchanged.
+                if (intValue == R.id.rb_overtime) {
+                    multiRequestHistoryFragment.showFragment(multiRequestHistoryFragment.createDefaultFragment());
+                    String string = multiRequestHistoryFragment.getString(R.string.overtime_request);
+                    multiRequestHistoryFragment.titleData.a(string);
+                }
+                return unit;
+            default:
+                s7.a_2.f((androidx.activity.p) obj, "$this$addCallback");
+                com.bumptech.glide.e_2.d(multiRequestHistoryFragment).n();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.u;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y0_2;
+
+import app.binding2.DateFilterBaseBinding;
+
+import app.createvisit.OrderedTypeDialog;
+
+import com.eldavio.ess.time.R;
+
+import ui.base.DataBindingFragment;
+
+/**
+ * Hosts one child list at a time under a title and a subtitle that are bound into the layout.
+ */
+public abstract class MultiRequestHistoryFragment extends DataBindingFragment<DateFilterBaseBinding> {
+    public static final int DEFAULT_TYPE = 0;
+    public final androidx.databinding.m_2 titleData = new androidx.databinding.m_2();
+    public final androidx.databinding.m_2 subtitleData = new androidx.databinding.m_2();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs only on first creation. After recreation the child fragment manager restores the
+        // earlier child, so adding it again would produce a duplicate.
+        if (bundle == null) {
+            showFragment(createDefaultFragment());
+            String string = getString(R.string.overtime_order);
+            titleData.a(string);
+            subtitleData.a(getString(2132017212));
+        }
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_multi_request_history;
+    }
+
+    @Override
+    public void onInitDataBinding() {
+        DateFilterBaseBinding dateFilterBaseBinding = (DateFilterBaseBinding) getDataBinding();
+        dateFilterBaseBinding.setFirstLabel(titleData);
+        dateFilterBaseBinding.setSecondLabel(subtitleData);
+
+        OrderedTypeDialog orderedTypeDialog = getViewModel();
+        orderedTypeDialog.onSelected = new MultiRequestCallback(this, 0);
+
+        dateFilterBaseBinding.firstButton.setOnClickListener(new ClickListener(this, 0));
+    }
+
+    /**
+     * Swaps the child shown in fragment_multi_request_container. It is called both on first
+     * creation and when an option is picked.
+     */
+    public final void showFragment(Fragment fragment) {
+        y0_2 childFragmentManager = getChildFragmentManager();
+        s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        transaction.e(fragment, R.id.fragment_multi_request_container);
+        transaction.p = true;
+        transaction.c(null);
+        transaction.g();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        u onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        // Registers the back-press callback with the view lifecycle owner, so it lives only as
+        // long as the view.
+        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new MultiRequestCallback(this, 1));
+    }
+
+    public abstract DataBindingFragment createDefaultFragment();
+
+    public abstract OrderedTypeDialog getViewModel();
+}

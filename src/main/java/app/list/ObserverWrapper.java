@@ -1,0 +1,118 @@
+package app.list;
+
+import androidx.lifecycle.h0_2;
+
+/**
+ * Adapts a one-argument function into a lifecycle observer. The type tag is stored, but no branch
+ * depends on it, so every type behaves the same.
+ */
+public final class ObserverWrapper implements h0_2, zo.g_2 {
+    public final int type;
+    public final yo.l function;
+
+    public ObserverWrapper(int type, yo.l function) {
+        this.type = type;
+        // Every branch, including default, stores the same function. Any int is accepted,
+        // including 0, which has no case of its own here.
+        switch (type) {
+            case 1:
+                this.function = function;
+                break;
+            case 2:
+                this.function = function;
+                break;
+            case 3:
+                this.function = function;
+                break;
+            case 4:
+                this.function = function;
+                break;
+            case 5:
+                this.function = function;
+                break;
+            case 6:
+                this.function = function;
+                break;
+            default:
+                this.function = function;
+        }
+    }
+
+    @Override // androidx.lifecycle.h0_2
+    public final void d(Object obj) {
+        switch (type) {
+            case 0:
+                function.invoke(obj);
+                break;
+            case 1:
+                function.invoke(obj);
+                break;
+            case 2:
+                function.invoke(obj);
+                break;
+            case 3:
+                function.invoke(obj);
+                break;
+            case 4:
+                function.invoke(obj);
+                break;
+            case 5:
+                function.invoke(obj);
+                break;
+            default:
+                function.invoke(obj);
+        }
+    }
+
+    /**
+     * Equality ignores the type tag. Any observer that exposes the same function through a()
+     * compares equal, whatever its type, which keeps equals consistent with hashCode below.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        switch (type) {
+            case 0:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+            case 1:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+            case 2:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+            case 3:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+            case 4:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+            case 5:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+            default:
+                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+        }
+    }
+
+    /**
+     * Hashes only the function, in line with equals. A null function throws here.
+     */
+    @Override
+    public final int hashCode() {
+        switch (type) {
+            case 0:
+                return this.function.hashCode();
+            case 1:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            case 3:
+                return this.function.hashCode();
+            case 4:
+                return this.function.hashCode();
+            case 5:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+
+    @Override
+    public final lo.a_2 a() {
+        return this.function;
+    }
+}

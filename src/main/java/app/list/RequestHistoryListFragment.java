@@ -1,0 +1,127 @@
+package app.list;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.RequestListBaseBinding;
+
+import com.eldavio.ess.time.R;
+
+import h2.a0;
+import h2.l1_2;
+
+import adapter.EmptyDataAdapter;
+
+import ui.base.BaseBindingAdapter;
+import ui.base.FactoryViewModelFragment;
+import ui.base.LoadStateAdapter;
+
+import javax.inject.Provider;
+
+/**
+ * Base list screen for request history. Subclasses supply the view model and the adapter. The
+ * three public fields must be injected before onInitDataBinding runs, or setup stops at the first
+ * null check.
+ */
+public abstract class RequestHistoryListFragment extends FactoryViewModelFragment {
+    public Provider layoutManagerProvider;
+    public EmptyDataAdapter emptyDataAdapter;
+    public LoadStateAdapter loadStateAdapter;
+
+    public RequestHistoryListFragment(zo.e_2 marker) {
+        super(marker, 1);
+    }
+
+    public abstract BaseBindingAdapter getRequestViewModel();
+
+    public abstract h2.m_2 createAdapter();
+
+    @Override
+    public final void onInitDataBinding() {
+        RequestListBaseBinding requestListBaseBinding = (RequestListBaseBinding) getDataBinding();
+        RefreshListener refreshListener = new RefreshListener(this);
+        requestListBaseBinding.refreshLayout.setOnRefreshListener(refreshListener);
+        LoadStateAdapter loadStateAdapter = getLoadStateAdapter();
+        // Retry in the load-state footer goes to the same view model that drives the list.
+        loadStateAdapter.onRetry = new RetryAction(getRequestViewModel());
+        a0 itemDecoration = new a0(requireContext());
+        Context requireContext = requireContext();
+        Object obj = t0.i_2.a;
+        Drawable drawable = u0.c_2.b(requireContext, 2131230912);
+        // The divider drawable is replaced only if the resource resolves; otherwise the decoration
+        // keeps its default.
+        if (drawable != null) {
+            itemDecoration.a = drawable;
+        }
+        RecyclerView recyclerView = requestListBaseBinding.requestRecyclerView;
+        recyclerView.f(itemDecoration);
+        Provider provider = this.layoutManagerProvider;
+        // A missing injection stops setup here with a throw, before the RecyclerView gets an
+        // adapter.
+        if (provider == null) {
+            s7.a_2.t("layoutManagerProvider");
+            throw null;
+        }
+        recyclerView.setLayoutManager((l1_2) provider.get());
+        recyclerView.setAdapter(createAdapter());
+        EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
+        if (emptyDataAdapter == null) {
+            s7.a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        String string = getString(R.string.empty_request_list);
+        s7.a_2.e(string, "getString(...)");
+        emptyDataAdapter.d = string;
+        EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
+        if (emptyDataAdapter2 == null) {
+            s7.a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        emptyDataAdapter2.g = false;
+        BaseBindingAdapter requestViewModel = getRequestViewModel();
+        // Attached only after the adapter and the empty-state text are configured.
+        requestViewModel.w(new ListStateHandler(this, 0, requestViewModel));
+    }
+
+    /**
+     * Non-null accessor that throws if the load-state adapter was never injected.
+     */
+    public final LoadStateAdapter getLoadStateAdapter() {
+        LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
+        if (loadStateAdapter != null) {
+            return loadStateAdapter;
+        }
+        s7.a_2.t("loadStateAdapter");
+        throw null;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_request_history_list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // Watches REFRESH_STATE_KEY in the previous back-stack entry's saved state. That entry
+        // must exist.
+        androidx.navigation.m_2 previousEntry = com.bumptech.glide.e_2.d(this).e();
+        s7.a_2.c(previousEntry);
+        v0_2 savedStateHandle = previousEntry.a();
+        s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+        c0 refreshState = savedStateHandle.c("REFRESH_STATE_KEY");
+        w_2 viewLifecycleOwner = getViewLifecycleOwner();
+        ListStateHandler listStateHandler = new ListStateHandler(this, 1, savedStateHandle);
+        // Observation is bound to the view lifecycle, so it ends with the view and is registered
+        // again on every onViewCreated.
+        refreshState.e(viewLifecycleOwner, new ObserverWrapper(0, listStateHandler));
+    }
+}

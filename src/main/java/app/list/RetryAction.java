@@ -1,0 +1,18 @@
+package app.list;
+
+import ui.base.BaseBindingAdapter;
+
+/**
+ * Wraps the adapter's retry as a no-argument callback for the load-state footer.
+ */
+public final class RetryAction extends zo.i_2 implements yo.a_2 {
+    public RetryAction(BaseBindingAdapter baseBindingAdapter) {
+        super(0, baseBindingAdapter, BaseBindingAdapter.class, "retry", "retry()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BaseBindingAdapter) R).z();
+        return lo.l.a;
+    }
+}

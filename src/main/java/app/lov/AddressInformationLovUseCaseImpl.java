@@ -1,0 +1,67 @@
+package app.lov;
+
+import base.Logger;
+import app.ripple.Intrinsics;
+import app.common.IdleResult;
+import app.repository.CombinedFunction;
+import announcement.viewmodel.MultiFunction;
+
+import com.eldavio.domain.model.Lov;
+import com.eldavio.domain.usecase.lov.GetAddressInformationLovUseCase;
+import com.eldavio.domain.usecase.lov.GetCityTypesUseCase;
+import com.eldavio.domain.usecase.lov.GetCountriesUseCase;
+import com.eldavio.domain.usecase.lov.GetResidenceOwnershipsUseCase;
+import com.eldavio.domain.usecase.lov.GetResidenceTypesUseCae;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Combines the four LOV lists of the address form into one mapped result.
+ */
+public final class AddressInformationLovUseCaseImpl implements GetAddressInformationLovUseCase {
+  public final GetCityTypesUseCase cityTypes;
+  public final GetCountriesUseCase countries;
+  public final GetResidenceOwnershipsUseCase residenceOwnerships;
+  public final GetResidenceTypesUseCae residenceTypes;
+
+  @Override
+  public final io.reactivex.rxjava3.core.f_2 invoke() {
+    // Each invoke() calls all four use cases again, so every returned pipeline gets fresh sources.
+    a0<List<Lov>> residenceOwnershipLovs = residenceOwnerships.invoke();
+    a0<List<Lov>> residenceTypeLovs = residenceTypes.invoke();
+    a0<List<Lov>> countryLovs = countries.invoke();
+    a0<List<Lov>> cityTypeLovs = cityTypes.invoke();
+    Logger logger = Logger.ZIP_ADDRESS_LOVS;
+    // A null source fails here, and the message numbers it by its position in the argument list
+    // below.
+    Objects.requireNonNull(residenceOwnershipLovs, "source1 is null");
+    Objects.requireNonNull(residenceTypeLovs, "source2 is null");
+    Objects.requireNonNull(countryLovs, "source3 is null");
+    Objects.requireNonNull(cityTypeLovs, "source4 is null");
+    // Results reach the combiner in this argument order; reordering would hand the lists to the
+    // wrong fields.
+    a0 zipped = a0.i(new CombinedFunction(9, logger), residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs);
+    MultiFunction mapper = MultiFunction.MAP_ADDRESS_LOVS;
+    a0 mapped = new io.reactivex.rxjava3.internal.operators.single.g_2(zipped, mapper, 2);
+    IdleResult applicationScope = new IdleResult();
+    return mapped.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, applicationScope));
+  }
+
+  public AddressInformationLovUseCaseImpl(
+      GetResidenceOwnershipsUseCase getResidenceOwnerships,
+      GetResidenceTypesUseCae getResidenceTypes,
+      GetCountriesUseCase getCountries,
+      GetCityTypesUseCase getCityTypes) {
+    Intrinsics.checkNotNullParameter(getResidenceOwnerships, "getResidenceOwnerships");
+    Intrinsics.checkNotNullParameter(getResidenceTypes, "getResidenceTypes");
+    Intrinsics.checkNotNullParameter(getCountries, "getCountries");
+    Intrinsics.checkNotNullParameter(getCityTypes, "getCityTypes");
+    this.residenceOwnerships = getResidenceOwnerships;
+    this.residenceTypes = getResidenceTypes;
+    this.countries = getCountries;
+    this.cityTypes = getCityTypes;
+  }
+}

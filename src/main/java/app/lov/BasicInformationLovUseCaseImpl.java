@@ -1,0 +1,63 @@
+package app.lov;
+
+import app.binding3.PatchUtils;
+import app.ripple.Intrinsics;
+import app.common.IdleResult;
+import announcement.viewmodel.MultiFunction;
+
+import com.eldavio.domain.usecase.lov.GetBasicInformationLovUseCase;
+import com.eldavio.domain.usecase.lov.GetBloodTypesUseCase;
+import com.eldavio.domain.usecase.lov.GetGendersUseCase;
+import com.eldavio.domain.usecase.lov.GetMaritalStatusesUseCase;
+import com.eldavio.domain.usecase.lov.GetNationalitiesUseCase;
+import com.eldavio.domain.usecase.lov.GetReligionsUseCase;
+import com.eldavio.domain.usecase.lov.GetSalutationsUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+/**
+ * Combines the six LOV lists of the basic information form into one mapped result.
+ */
+public final class BasicInformationLovUseCaseImpl implements GetBasicInformationLovUseCase {
+  public final GetBloodTypesUseCase bloodTypes;
+  public final GetGendersUseCase genders;
+  public final GetMaritalStatusesUseCase maritalStatuses;
+  public final GetNationalitiesUseCase nationalities;
+  public final GetReligionsUseCase religions;
+  public final GetSalutationsUseCase salutations;
+
+  @Override
+  public final io.reactivex.rxjava3.core.f_2 invoke() {
+    // All six use cases are invoked eagerly on each call. The combiner reads results by position,
+    // so this list order must stay in step with it.
+    Iterable sources = (Iterable) PatchUtils.listOf(new a0[] {this.salutations.invoke(), this.nationalities.invoke(), this.bloodTypes.invoke(), this.genders.invoke(), this.religions.invoke(), this.maritalStatuses.invoke()});
+    MultiFunction combiner = MultiFunction.ZIP_BASIC_INFORMATION_LOVS;
+    io.reactivex.rxjava3.internal.operators.single.r combined = new io.reactivex.rxjava3.internal.operators.single.r(sources, combiner, 1);
+    MultiFunction mapper = MultiFunction.MAP_BASIC_INFORMATION_LOVS;
+    // The mapping runs only after every source in the list has produced its result.
+    a0 mapped = new io.reactivex.rxjava3.internal.operators.single.g_2(combined, mapper, 2);
+    IdleResult applicationScope = new IdleResult();
+    return mapped.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, applicationScope));
+  }
+
+  public BasicInformationLovUseCaseImpl(
+      GetSalutationsUseCase getSalutations,
+      GetNationalitiesUseCase getNationalities,
+      GetBloodTypesUseCase getBloodTypes,
+      GetGendersUseCase getGenders,
+      GetReligionsUseCase getReligions,
+      GetMaritalStatusesUseCase getMaritalStatuses) {
+    Intrinsics.checkNotNullParameter(getSalutations, "getSalutations");
+    Intrinsics.checkNotNullParameter(getNationalities, "getNationalities");
+    Intrinsics.checkNotNullParameter(getBloodTypes, "getBloodTypes");
+    Intrinsics.checkNotNullParameter(getGenders, "getGenders");
+    Intrinsics.checkNotNullParameter(getReligions, "getReligions");
+    Intrinsics.checkNotNullParameter(getMaritalStatuses, "getMaritalStatuses");
+    this.salutations = getSalutations;
+    this.nationalities = getNationalities;
+    this.bloodTypes = getBloodTypes;
+    this.genders = getGenders;
+    this.religions = getReligions;
+    this.maritalStatuses = getMaritalStatuses;
+  }
+}

@@ -1,0 +1,25 @@
+package app.lov;
+
+import app.ripple.Intrinsics;
+import app.repository.LovRepository;
+
+import com.eldavio.domain.usecase.lov.GetBloodTypesUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+public final class BloodTypesUseCaseImpl implements GetBloodTypesUseCase {
+  public final LovRepository repository;
+
+  @Override
+  public final a0 invoke() {
+    LovRepository lovRepository = repository;
+    // The category string is passed unchanged; it alone sets this use case apart from the other
+    // category lookups.
+    return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getLovListByCategory("bloods"));
+  }
+
+  public BloodTypesUseCaseImpl(LovRepository repository) {
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    this.repository = repository;
+  }
+}

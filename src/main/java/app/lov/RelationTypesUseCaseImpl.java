@@ -1,0 +1,25 @@
+package app.lov;
+
+import app.ripple.Intrinsics;
+import app.repository.LovRepository;
+
+import com.eldavio.domain.usecase.lov.GetRelationTypesUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+public final class RelationTypesUseCaseImpl implements GetRelationTypesUseCase {
+  public final LovRepository repository;
+
+  @Override
+  public final a0 invoke() {
+    LovRepository lovRepository = repository;
+    // The category key is passed unchanged; only this string differs from the other category
+    // lookups.
+    return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getLovListByCategory("relation-types"));
+  }
+
+  public RelationTypesUseCaseImpl(LovRepository repository) {
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    this.repository = repository;
+  }
+}

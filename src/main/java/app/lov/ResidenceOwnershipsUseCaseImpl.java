@@ -1,0 +1,25 @@
+package app.lov;
+
+import app.ripple.Intrinsics;
+import app.repository.LovRepository;
+
+import com.eldavio.domain.usecase.lov.GetResidenceOwnershipsUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+public final class ResidenceOwnershipsUseCaseImpl implements GetResidenceOwnershipsUseCase {
+  public final LovRepository repository;
+
+  @Override
+  public final a0 invoke() {
+    LovRepository lovRepository = repository;
+    // The category key is passed unchanged; it alone sets this apart from the other single-list
+    // lookups.
+    return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getLovListByCategory("residence-ownerships"));
+  }
+
+  public ResidenceOwnershipsUseCaseImpl(LovRepository repository) {
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    this.repository = repository;
+  }
+}

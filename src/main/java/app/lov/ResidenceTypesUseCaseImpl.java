@@ -1,0 +1,25 @@
+package app.lov;
+
+import app.ripple.Intrinsics;
+import app.repository.LovRepository;
+
+import com.eldavio.domain.usecase.lov.GetResidenceTypesUseCae;
+
+import io.reactivex.rxjava3.core.a0;
+
+public final class ResidenceTypesUseCaseImpl implements GetResidenceTypesUseCae {
+  public final LovRepository repository;
+
+  @Override
+  public final a0 invoke() {
+    LovRepository lovRepository = repository;
+    // The category key is passed unchanged; it alone sets this apart from the other single-list
+    // lookups.
+    return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getLovListByCategory("residence-types"));
+  }
+
+  public ResidenceTypesUseCaseImpl(LovRepository repository) {
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    this.repository = repository;
+  }
+}

@@ -1,0 +1,24 @@
+package app.lov;
+
+import app.ripple.Intrinsics;
+import app.repository.LovRepository;
+
+import com.eldavio.domain.usecase.lov.GetTimeWeightTypesUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+public final class TimeWeightTypesUseCaseImpl implements GetTimeWeightTypesUseCase {
+  public final LovRepository repository;
+
+  @Override
+  public final a0 invoke() {
+    LovRepository lovRepository = repository;
+    // Uses its own service call rather than a category key, unlike the other single-list lookups.
+    return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getTimeWeightTypes());
+  }
+
+  public TimeWeightTypesUseCaseImpl(LovRepository repository) {
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    this.repository = repository;
+  }
+}

@@ -1,0 +1,100 @@
+package app.melnotix;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDirections;
+
+import app.flow.e3_2;
+import app.flow.h3_2;
+import app.flow.t0_2;
+import app.flow.u0_2;
+import app.flow.v0_2;
+import app.flow.w0_2;
+import app.flow.z;
+
+import com.eldavio.domain.model.performance.result.MelnoTixResult;
+import com.eldavio.performance.result.unit.goal.MelnoTixFragment;
+
+import h2.m_2;
+
+import ui.adapter.EmptyDataAdapter;
+
+import performance.goal2.MelnoTixViewModel;
+
+import performance.result.binding.RefreshListBaseBinding;
+
+/**
+ * One callback class serves three observers, chosen by id: 0 takes paging data, 1 takes load
+ * states, and any other value takes a clicked result.
+ */
+public final class MelnoTixFragmentCallback extends zo.j_2 implements yo.l {
+	public final MelnoTixFragment fragment;
+
+	public MelnoTixFragmentCallback(MelnoTixFragment fragment, int id) {
+		super(1);
+		this.fragment = fragment;
+		this.id = id;
+	}
+
+	public final int id;
+
+	@Override
+	public final Object invoke(Object o) {
+		lo.l unit = lo.l.a;
+		switch (id) {
+			case 0:
+				e3_2 pagingData = (e3_2) o;
+				h3_2 resultAdapter = this.fragment.getResultAdapter();
+				Lifecycle lifecycle = this.fragment.getLifecycle();
+				s7.a_2.e(lifecycle, "<get-lifecycle>(...)");
+				s7.a_2.c(pagingData);
+				resultAdapter.A(lifecycle, pagingData);
+				return unit;
+			case 1:
+				z loadStates = (z) o;
+				s7.a_2.f(loadStates, "loadStates");
+				int marginV = MelnoTixFragment.ZERO_VALUE;
+				View rvResult =  ((RefreshListBaseBinding)this.fragment.getDataBinding()).resultList;
+				s7.a_2.e(rvResult, "rvResult");
+				w0_2 refresh = loadStates.a;
+				// While refresh is a u0_2 the list is hidden and the swipe spinner shows;
+				// otherwise the list shows and the spinner stops.
+				boolean isLoading = refresh instanceof u0_2;
+				rvResult.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
+				((RefreshListBaseBinding)this.fragment.getDataBinding()).swipeRefresh.setRefreshing(isLoading);
+				// nothing loaded and nothing more to append: show the empty-data footer
+				if (loadStates.d.a instanceof v0_2 && loadStates.c.t && this.fragment.getResultAdapter().c() < 1) {
+					// Without a concat adapter the empty footer is skipped but progress is still
+					// hidden. A missing emptyDataAdapter throws.
+					m_2 concatAdapter = this.fragment.concatAdapter;
+					if (concatAdapter != null) {
+						EmptyDataAdapter emptyDataAdapter = this.fragment.emptyDataAdapter;
+						if (emptyDataAdapter != null) {
+							concatAdapter.w(emptyDataAdapter);
+						} else {
+							s7.a_2.t("emptyDataAdapter");
+							throw null;
+						}
+					}
+					this.fragment.hideProgress();
+				} else if (refresh instanceof v0_2 || refresh instanceof t0_2) {
+					this.fragment.hideProgress();
+				}
+				return unit;
+			default:
+				MelnoTixResult it = (MelnoTixResult) o;
+				s7.a_2.f(it, "it");
+				// The picked result goes on the view model before navigating, because the action's
+				// bundle carries only the title.
+				MelnoTixViewModel viewModel = (MelnoTixViewModel) this.fragment.melnoTixViewModel.getValue();
+				viewModel.goalResult = it;
+				String title = ((MelnoTixFragmentArgs) this.fragment.navArgs.getValue()).title;
+				s7.a_2.f(title, "title");
+				NavDirections navigation = new ResultMelnoTixToDetailsAction(title);
+				this.fragment.navigateTo(navigation);
+				return unit;
+		}
+
+	}
+}

@@ -1,0 +1,61 @@
+package app.melnotix;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.performance.result.Kpi;
+import com.eldavio.domain.model.performance.result.MelnoTixResult;
+import com.eldavio.ess.feature_performance_result.R;
+
+import h2.b2_2;
+
+import performance.result.binding.TitleBinding;
+
+import performance.result.ui.ItemClickListener;
+import performance.result.ui.ItemDiffCallback;
+
+import ui.base.BaseBindingAdapter;
+
+import java.util.List;
+
+/**
+ * Lists unit goal results; the identity and content diff callbacks decide when a row is moved and
+ * when it is rebound.
+ */
+public final class MelnoTixResultAdapter extends BaseBindingAdapter {
+	public MelnoTixResultAdapter() {
+		super(ItemDiffCallback.melnoTixIdentityCallback,
+				ItemDiffCallback.melnoTixContentCallback);
+	}
+
+	@Override
+	public final b2_2 createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+		s7.a_2.f(parent,"parent");
+
+		// Passes false for attaching to parent because the RecyclerView adds the row itself.
+		TitleBinding binding = TitleBinding.inflate(inflater, parent, false);
+		s7.a_2.e(binding, "inflate(...)");
+		return new MelnoTixViewHolder(this, binding);
+	}
+
+	@Override
+	public final void k(b2_2 viewHolder, int position) {
+		MelnoTixViewHolder holder = (MelnoTixViewHolder) viewHolder;
+		MelnoTixResult item = (MelnoTixResult) x(position);
+		// A null item leaves the row's texts and click listener as they were.
+		if (item != null) {
+			holder.binding.description.setText(item.getTitle());
+			Context context = holder.binding.getRoot().getContext();
+			List<Kpi> kpis = item.getKpis();
+			// A null KPI list counts as zero. For example, three KPIs pass 3 to the format string.
+			String kpiCountText = context.getString(R.string.kpi_count_arguments, kpis != null ? kpis.size() : 0);
+			holder.binding.subtitle.setText(kpiCountText);
+			holder.binding.title.setText(item.getAchievementGoalType());
+
+			ItemClickListener clickListener = new ItemClickListener(holder.adapter, 9, item);
+			holder.a.setOnClickListener(clickListener);
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package app.menu;
+
+import android.os.Bundle;
+
+import androidx.navigation.v;
+
+import com.eldavio.ess.reimbursement.R;
+
+/**
+ * Arguments for the business-claim action: a() packs them into a Bundle and b() gives the action
+ * id.
+ */
+public final class ActionCreateBusinessClaim implements v {
+   public final String title;
+   public final String id;
+   public final int version;
+
+   public ActionCreateBusinessClaim(String title, String id, int version) {
+      this.title = title;
+      this.id = id;
+      this.version = version;
+   }
+
+   @Override
+   public Bundle a() {
+      // The keys "title", "id" and "version" are what the receiving screen has to read back.
+      Bundle bundle = new Bundle();
+      bundle.putString("title", this.title);
+      bundle.putString("id", this.id);
+      bundle.putInt("version", this.version);
+      return bundle;
+   }
+
+   @Override
+   public int b() {
+      return R.id.action_create_business_claim;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) return true;
+      // instanceof rejects null and the other claim action types, even when their fields match.
+      if (!(other instanceof ActionCreateBusinessClaim)) return false;
+      ActionCreateBusinessClaim that = (ActionCreateBusinessClaim) other;
+      if (!s7.a_2.a(this.title, that.title)) {
+         return false;
+      }
+      if (!s7.a_2.a(this.id, that.id)) {
+         return false;
+      }
+      return this.version == that.version;
+   }
+
+   @Override
+   public int hashCode() {
+      // title has to be non-null here, while id may be null and then hashes as 0.
+      int titleHash = this.title.hashCode() * 31;
+      String id = this.id;
+      int idHash;
+      if (id == null) {
+         idHash = 0;
+      } else {
+         idHash = id.hashCode();
+      }
+
+      // Example: with id null and version 3 this gives 961 * title.hashCode() + 3, wrapping on int
+      // overflow.
+      return (titleHash + idHash) * 31 + this.version;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = (new StringBuilder("ActionCreateBusinessClaim(title=")).append(this.title).append(", id=").append(this.id).append(", version=");
+      builder.append(this.version);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,59 @@
+package app.menu;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.b0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.reimburse.click.ReimburseClickListener;
+import app.reimbursement2.ExpenseItemComparator;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.ess.reimbursement.R;
+
+import h2.b2_2;
+
+import ln.ApprovalAdapter;
+
+import reimbursement.binding2.MenuItemBindingBase;
+
+public final class MenuItemAdapter extends ApprovalAdapter {
+
+  public MenuItemAdapter() {
+    super(ExpenseItemComparator.menuItemIdComparator, ExpenseItemComparator.menuItemObjectComparator
+    );
+  }
+
+  @Override
+  public void k(b2_2 holder, int position) {
+      MenuItemViewHolder vh = (MenuItemViewHolder) holder;
+      MenuItem item = (MenuItem) v(position);
+      s7.a_2.e(item, "getItem(...)");
+      Number bannerId;
+      MenuItemBindingBase binding = vh.binding;
+      binding.setMenuItem(item);
+
+      bannerId = item.getBannerId();
+      // With no banner id the icon is left untouched, so a reused row keeps the image it last
+      // showed.
+      if (bannerId != null) {
+          // The value goes to setImageResource, so it has to be a drawable resource id.
+          int val = bannerId.intValue();
+          binding.menuIcon.setImageResource(val);
+      }
+      // A new listener is set on every bind, so a reused row always clicks through to the item now
+      // bound to it.
+      binding.getRoot().setOnClickListener(new ReimburseClickListener(vh.adapter, 4, item));
+  }
+
+  @Override
+  public b2_2 onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+      s7.a_2.f(parent, "parent");
+      b0 inflated = androidx.databinding.h_2.c(inflater, R.layout.menu_item_layout_reimburse, parent, false);
+      s7.a_2.e(inflated, "inflate(...)");
+      // This cast holds only while menu_item_layout_reimburse yields a MenuItemBindingBase
+      // binding.
+      MenuItemBindingBase binding = (MenuItemBindingBase) inflated;
+      return new MenuItemViewHolder(this, binding);
+  }
+}

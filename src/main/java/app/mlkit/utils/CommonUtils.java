@@ -1,0 +1,788 @@
+package app.mlkit.utils;
+
+import android.widget.ImageView;
+
+import androidx.emoji2.text.s;
+
+import announcement.viewmodel.MultiFunction;
+
+import basics.Pair;
+import basics.Unit;
+
+import buffers.TextBuffer;
+
+import collections.ArrayQueue;
+
+import completion.CompletionCallback;
+import completion.ExecutorCompletionListener;
+import completion.ExecutorHolder;
+import completion.TaskCompletionListener;
+
+import coroutine.context.Continuation;
+import context.CoroutineContext;
+import context.Element;
+import context.EmptyCoroutineContext;
+import context.Key;
+
+import coroutines.DispatchedFrame;
+import coroutines.Dispatcher;
+import coroutines.LoopHolder;
+import coroutines.LoopState;
+import coroutines.UndispatchedFrame;
+import coroutines.UndispatchedKey;
+import coroutines.YieldMarker;
+
+import app.feed.ItemComparator;
+
+import frames.CoroutineStackFrame;
+
+import app.ui.functions.OneArgFunction;
+
+import http.HttpUtil;
+
+import intrinsics.CoroutineSingletons;
+
+import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+import io.reactivex.rxjava3.internal.operators.single.l;
+
+import java.io.Serializable;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import mappers.IdentityFunction;
+
+import mapping.ResultMapper;
+
+import app.notification.CallbackAdapter;
+
+import ranges.NumberRange;
+
+import refs.ObjectRef;
+
+import runtime.RuntimeChecks;
+
+import app.actionbar.ExecutorType;
+
+import taskqueue.TaskSource;
+
+import text.MergeFunction;
+import text.StringChecks;
+
+import app.binding3.AppUtils;
+import app.binding3.CoroutineIntrinsics;
+
+public abstract class CommonUtils  {
+
+
+    /**
+     * Parses input from startIndex up to, but not including, endIndex as IPv6 text, and returns
+     * null when the text is malformed. pieceIndex counts bytes written, two per group, and
+     * compress records where "::" fell.
+     */
+    public static final InetAddress parseIpv6(int startIndex, int endIndex, String input) {
+        byte[] address = new byte[16];
+        int pieceIndex = 0;
+        int compress = -1;
+        int groupOffset = -1;
+
+        int index = startIndex;
+        while (index < endIndex) {
+            // A ninth group would overflow the 16 bytes.
+            if (pieceIndex == 16) {
+                return null;
+            }
+
+            int next = index + 2;
+            // Only one "::" is allowed.
+            if (next <= endIndex && StringChecks.regionMatches(input, "::", index, false)) {
+                if (compress != -1) {
+                    return null;
+                }
+                // "::" always stands for at least one zero group, so two bytes are reserved before
+                // compress is recorded.
+                pieceIndex += 2;
+                // A trailing "::" ends parsing. The zeros are filled in after the loop.
+                if (next == endIndex) {
+                    compress = pieceIndex;
+
+                    break;
+                }
+                compress = pieceIndex;
+                groupOffset = next;
+            } else {
+                // The first group needs no separator. Every later group must follow ':', or '.'
+                // for a trailing IPv4 part.
+                if (pieceIndex != 0) {
+
+                    if (!StringChecks.regionMatches(input, ":", index, false)) {
+                        // On '.', the digits just read as a hex group are read again from
+                        // groupOffset as the first decimal octet, and they overwrite that group's
+                        // two bytes.
+                        if (StringChecks.regionMatches(input, ".", index, false)) {
+                            // Decode an embedded IPv4 address
+
+                            int addressOffset = pieceIndex - 2;
+                            int octetIndex = addressOffset;
+                            boolean valid = false;
+                            while (true) {
+                                if (groupOffset >= endIndex) {
+                                    // Nothing is left in input, so exactly four octets must have been read
+                                    valid = octetIndex == addressOffset + 4;
+                                    break;
+                                }
+
+                                // Running out of room stops the loop with valid still false.
+                                if (octetIndex == 16) {
+                                    break;
+                                }
+
+                                // Every octet after the first must be preceded by a dot.
+                                if (octetIndex != addressOffset) {
+                                    if (input.charAt(groupOffset) != '.') {
+                                        break;
+                                    }
+                                    groupOffset++;
+                                }
+
+                                boolean malformed = false;
+                                int octet = 0;
+                                int textIndex = groupOffset;
+                                while (textIndex < endIndex) {
+                                    char chr = input.charAt(textIndex);
+                                    // Stops at the first character outside '0' to '9'.
+                                    if (RuntimeChecks.compare(chr, 48) < 0 || RuntimeChecks.compare(chr, 57) > 0) {
+                                        break;
+                                    }
+                                    // Leading zeros are not allowed
+                                    if (octet == 0 && groupOffset != textIndex) {
+                                        malformed = true;
+                                        break;
+                                    }
+
+                                    octet = (octet * 10) + chr - 48;
+                                    // An octet above 255 makes the address invalid.
+                                    if (octet > 255) {
+                                        malformed = true;
+                                        break;
+                                    }
+                                    textIndex++;
+                                }
+
+                                // An empty octet, as in "1..2", also fails.
+                                if (malformed || textIndex - groupOffset == 0) {
+                                    break;
+                                }
+
+                                address[octetIndex] = (byte) octet;
+                                octetIndex++;
+                                groupOffset = textIndex;
+                            }
+                            if (!valid) {
+                                return null;
+                            }
+                            // The four octets started two bytes back, so the end moves forward by
+                            // two. The IPv4 part must end the address.
+                            pieceIndex += 2;
+                            break;
+                        } else {
+                            return null;
+                        }
+                    }
+                    index++;
+
+                }
+                groupOffset = index;
+            }
+
+            index = groupOffset;
+            int value = 0;
+            while (index < endIndex) {
+                int hexDigit = HttpUtil.parseHexDigit(input.charAt(index));
+                if (hexDigit == -1) {
+
+                    break;
+
+                }
+                value = (value << 4) + hexDigit;
+                index++;
+            }
+            int groupLength = index - groupOffset;
+            // A group needs one to four hex digits, so "12345" is rejected.
+            if (groupLength == 0 || groupLength > 4) {
+                return null;
+            }
+            int nextPieceIndex = pieceIndex + 1;
+            // Each group is stored high byte first.
+            address[pieceIndex] = (byte) ((value >>> 8) & 255);
+            pieceIndex = nextPieceIndex + 1;
+
+            address[nextPieceIndex] = (byte) (value & 255);
+        }
+
+        // Without "::", all eight groups are required. With it, the bytes after compress move to
+        // the end and the gap is zeroed. Example: "1::2" puts 0001 at bytes 0-1, reserves bytes
+        // 2-3, sets compress to 4 and puts 0002 at bytes 4-5. Those two bytes then move to 14-15,
+        // and bytes 4-13 become zero.
+        if (pieceIndex != 16) {
+            if (compress == -1) {
+                return null;
+            }
+            int size = pieceIndex - compress;
+            System.arraycopy(address, compress, address, 16 - size, size);
+            Arrays.fill(address, compress, (compress + 16) - pieceIndex, (byte) 0);
+        }
+
+        try {
+            return InetAddress.getByAddress(address);
+        } catch (UnknownHostException e) {
+            // getByAddress throws only for an array of illegal length, and this array is always 16
+            // bytes. The exception is rethrown unchecked.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * The lower-case comparison catches pairs whose upper-case forms differ but whose lower-case
+     * forms match.
+     */
+    public static final boolean charEquals(char c, char d, boolean ignoreCaseParam) {
+        if (c == d) {
+            return true;
+        }
+        if (!ignoreCaseParam) {
+            return false;
+        }
+        char upperCase = Character.toUpperCase(c);
+        char otherUpperCase = Character.toUpperCase(d);
+        return upperCase == otherUpperCase || Character.toLowerCase(upperCase) == Character.toLowerCase(otherUpperCase);
+    }
+
+
+    /**
+     * isWhitespace leaves out no-break spaces, which isSpaceChar includes. isSpaceChar leaves out
+     * controls such as tab, which isWhitespace includes.
+     */
+    public static final boolean isSpaceOrWhitespace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+
+
+    }
+
+    /**
+     * Returns a lower-case ASCII host name or shortened IPv6 text. Returns null when the input
+     * cannot be a valid host.
+     */
+    public static final String toCanonicalHost(String input) {
+        InetAddress inetAddress;
+        RuntimeChecks.checkNotNullParameter(input, "$this$toCanonicalHost");
+
+        // Input without ':' is treated as a host name. IDN.toASCII throws IllegalArgumentException
+        // for names it cannot convert; that is caught below and returns null.
+        if (!StringChecks.contains(input, ":", false)) {
+            try {
+                String ascii = IDN.toASCII(input);
+                RuntimeChecks.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
+                // A fixed locale keeps the lower-casing independent of the device language.
+                Locale locale = Locale.US;
+                RuntimeChecks.checkNotNullExpressionValue(locale, "Locale.US");
+                String lowerCase = ascii.toLowerCase(locale);
+                RuntimeChecks.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                boolean invalid = false;
+                if (lowerCase.length() == 0) {
+                    return null;
+                }
+                int length = lowerCase.length();
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+
+                        break;
+                    }
+                    char charAt = lowerCase.charAt(i);
+                    // Rejects control characters, anything from 127 upward, and the listed
+                    // delimiter characters.
+                    if (RuntimeChecks.compare((int) charAt, 31) <= 0 || RuntimeChecks.compare((int) charAt, 127) >= 0 || StringChecks.indexOf(" #%/:?@[\\]", charAt, 0, false, 6) != -1) {
+                        invalid = true;
+                        break;
+
+                    }
+
+                    i++;
+                }
+                if (invalid) {
+                    return null;
+                }
+                return lowerCase;
+            } catch (IllegalArgumentException unused) {
+                return null;
+            }
+        } else {
+            // Brackets around an IPv6 literal are skipped by parsing only the text between them.
+            if (StringChecks.startsWith(input, "[", false) && input.endsWith("]")) {
+                inetAddress = parseIpv6(1, input.length() - 1, input);
+            } else {
+                inetAddress = parseIpv6(0, input.length(), input);
+            }
+
+            InetAddress address = inetAddress;
+
+            if (address == null) {
+                return null;
+            }
+            byte[] bytes = address.getAddress();
+            if (bytes.length == 16) {
+                int index = 0;
+
+                // Find longest run of 0s.
+                int longest = 0;
+                int longestIndex = -1;
+                int runStart = 0;
+                // Finds the longest run of zero groups. A lone zero group is never shortened, and
+                // on a tie the first run wins.
+                while (runStart < bytes.length) {
+                    int runEnd = runStart;
+                    while (runEnd < 16 && bytes[runEnd] == 0 && bytes[runEnd + 1] == 0) {
+                        runEnd += 2;
+
+                    }
+
+                    int runLength = runEnd - runStart;
+                    if (runLength > longest && runLength >= 4) {
+                        longestIndex = runStart;
+                        longest = runLength;
+                    }
+                    runStart = runEnd + 2;
+                }
+                TextBuffer buffer = new TextBuffer();
+
+
+                while (index < bytes.length) {
+
+
+                    if (index != longestIndex) {
+                        if (index > 0) {
+                            buffer.writeByte(58);
+                        }
+                        byte b = bytes[index];
+                        byte[] sharedBytes = HttpUtil.SHARED_BYTES;
+                        buffer.writeHexadecimal((((b & 255) << 8) | (bytes[index + 1] & 255)));
+                        index += 2;
+                    } else {
+
+
+                        // The run becomes a single ':' here. The next group adds its own leading
+                        // ':' to make "::", and a run that reaches the end writes its second ':'
+                        // itself. For groups 1,0,0,0,2,0,0,3, only the three-group run is
+                        // shortened.
+                        buffer.writeByte(58);
+                        index += longest;
+                        if (index == 16) {
+                            buffer.writeByte(58);
+                        }
+                    }
+                }
+                return buffer.readText();
+            }
+            // getByAddress returns a 4-byte address for an IPv4-mapped value, which is printed in
+            // dotted form. No other length is expected.
+            if (bytes.length != 4) {
+                throw new AssertionError("Invalid IPv6 address: '" + input + '\'');
+            }
+            return address.getHostAddress();
+        }
+    }
+
+    /**
+     * ioObservableWith differs from this method only in the mapper objects passed, its error
+     * mapper being built from callback. The ioFlowable variants wrap these results with a fresh
+     * ResultMapper.
+     */
+    public static final l4_2 ioObservable( a0 single) {
+        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        l subscribeOn = single.e(io.reactivex.rxjava3.schedulers.e_2.c);
+        MultiFunction errorMapper = MultiFunction.ERROR_MAPPER;
+        IdentityFunction identityFunction = IdentityFunction.INSTANCE;
+        return new l4_2(2, subscribeOn, errorMapper, identityFunction);
+    }
+
+    public static final l4_2 ioObservableWith( a0 single, final OneArgFunction callback) {
+        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        l subscribeOn = single.e(io.reactivex.rxjava3.schedulers.e_2.c);
+        CallbackAdapter errorMapper = new CallbackAdapter(0, callback); 
+        WorksheetRequestViewModel identityFunction = WorksheetRequestViewModel.INSTANCE;
+        return new l4_2(2, subscribeOn, errorMapper, identityFunction);
+    }
+
+    
+    public static final io.reactivex.rxjava3.internal.operators.flowable.c_2 ioFlowable( a0 single) {
+        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        a0 observed = ioObservable(single);
+        ResultMapper resultMapper = new ResultMapper();
+        return observed.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, resultMapper));
+    }
+
+    public static final io.reactivex.rxjava3.internal.operators.flowable.c_2 ioFlowableWith( a0 single, OneArgFunction callback) {
+        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        a0 observed = ioObservableWith(single, callback);
+        ResultMapper resultMapper = new ResultMapper();
+        return observed.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, resultMapper));
+    }
+
+    public static final io.reactivex.rxjava3.internal.operators.single.g_2 mapToSingle( a0 single) {
+        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        MultiFunction valueMapper = MultiFunction.VALUE_MAPPER;
+        return new io.reactivex.rxjava3.internal.operators.single.g_2(single, valueMapper, 1);
+    }
+
+    /**
+     * Blocks the calling thread until the task completes. It then returns the task's result or
+     * throws ExecutionException wrapping its failure.
+     */
+    public static Object awaitTask(s task)
+            throws InterruptedException, ExecutionException {
+        if (task == null) {
+            throw new NullPointerException("Task must not be null");
+        }
+        boolean isComplete;
+        // A task that is already complete is answered without attaching a listener.
+        synchronized (task.b) {
+            isComplete = task.a;
+        }
+        if (isComplete) {
+            if (task.i()) {
+                return task.d();
+            }
+            throw new ExecutionException(task.c());
+        }
+        TaskCompletionListener taskCompletionListener = new TaskCompletionListener();
+        ExecutorType directExecutor = ExecutorHolder.DIRECT_EXECUTOR;
+        task.a(directExecutor, taskCompletionListener);
+        ((TaskSource) task.c).addCompletionListener(new ExecutorCompletionListener((Executor) directExecutor, (CompletionCallback) taskCompletionListener));
+        task.l();
+        // Waits with no timeout.
+        taskCompletionListener.latch.await();
+        if (task.i()) {
+            return task.d();
+        }
+        throw new ExecutionException(task.c());
+    }
+
+    /**
+     * Accepts only radixes in the range 2 to 36. Anything else throws IllegalArgumentException.
+     */
+    public static final void checkRadix(int i) {
+        if (!new NumberRange(2, 36).includes(i)) {
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new NumberRange(2, 36));
+        }
+    }
+
+    /**
+     * Lookup on a single-element context: returns the element itself when its key equals key,
+     * otherwise null. A null key is rejected, but element is not checked.
+     */
+    public static Element getElementIfKey(Element element, Key key) {
+        RuntimeChecks.checkNotNullParameter(key, "key");
+        if (RuntimeChecks.areEqual(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * Types are matched by substring in the order written, and the first match wins. Branch order
+     * therefore decides the icon for a type that contains more than one listed name.
+     */
+    public static final void setFileTypeIcon(ImageView imageView, String type) {
+        RuntimeChecks.checkNotNullParameter(imageView, "<this>");
+        RuntimeChecks.checkNotNullParameter(type, "type");
+
+        if (StringChecks.contains((CharSequence) type, (CharSequence) "jpg", false) || StringChecks.contains((CharSequence) type, (CharSequence) "jpeg", false)) {
+            imageView.setImageResource(R.drawable.ic_jpg);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "png", false)) {
+            imageView.setImageResource(R.drawable.ic_png);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ai", false)) {
+            imageView.setImageResource(R.drawable.ic_ai);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "bin", false)) {
+            imageView.setImageResource(R.drawable.ic_bin);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "cdr", false)) {
+            imageView.setImageResource(R.drawable.ic_cdr);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "css", false)) {
+            imageView.setImageResource(R.drawable.ic_css);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "csv", false)) {
+            imageView.setImageResource(R.drawable.ic_csv);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dat", false)) {
+            imageView.setImageResource(R.drawable.ic_dat);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dll", false)) {
+            imageView.setImageResource(R.drawable.ic_dll);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "doc", false)) {
+            imageView.setImageResource(R.drawable.ic_doc);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "docx", false)) {
+            imageView.setImageResource(R.drawable.ic_docx);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "dwg", false)) {
+            imageView.setImageResource(R.drawable.ic_dwg);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "eml", false)) {
+            imageView.setImageResource(R.drawable.ic_eml);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "eps", false)) {
+            imageView.setImageResource(R.drawable.ic_eps);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "exe", false)) {
+            imageView.setImageResource(R.drawable.ic_exe);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "fla", false) || StringChecks.contains((CharSequence) type, (CharSequence) "flv", false)) {
+            imageView.setImageResource(R.drawable.ic_fla);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "html", false) || StringChecks.contains((CharSequence) type, (CharSequence) "htm", false)) {
+            imageView.setImageResource(R.drawable.ic_html);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "iso", false)) {
+            imageView.setImageResource(R.drawable.ic_iso);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "jar", false)) {
+            imageView.setImageResource(R.drawable.ic_jar);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "mdb", false)) {
+            imageView.setImageResource(R.drawable.ic_mdb);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "pdf", false)) {
+            imageView.setImageResource(R.drawable.ic_pdf);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "php", false)) {
+            imageView.setImageResource(R.drawable.ic_php);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ppt", false)) {
+            imageView.setImageResource(R.drawable.ic_ppt);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "pptx", false)) {
+            imageView.setImageResource(R.drawable.ic_pptx);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "ps", false)) {
+            imageView.setImageResource(R.drawable.ic_ps);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "psd", false)) {
+            imageView.setImageResource(R.drawable.ic_psd);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "rar", false) || StringChecks.contains((CharSequence) type, (CharSequence) "zip", false) || StringChecks.contains((CharSequence) type, (CharSequence) "zipx", false)) {
+            imageView.setImageResource(R.drawable.ic_zip);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "sql", false)) {
+            imageView.setImageResource(R.drawable.ic_sql);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "swf", false)) {
+            imageView.setImageResource(R.drawable.ic_swf);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "tiff", false)) {
+            imageView.setImageResource(R.drawable.ic_tiff);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "txt", false)) {
+            imageView.setImageResource(R.drawable.ic_txt);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "url", false)) {
+            imageView.setImageResource(R.drawable.ic_url);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xls", false)) {
+            imageView.setImageResource(R.drawable.ic_xls);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xlsx", false)) {
+            imageView.setImageResource(R.drawable.ic_xlsx);
+        } else if (StringChecks.contains((CharSequence) type, (CharSequence) "xml", false)) {
+            imageView.setImageResource(R.drawable.ic_xml);
+        } else {
+            imageView.setImageResource(R.drawable.ic_unknown);
+        }
+    }
+
+    /**
+     * Removing the element's own key leaves the empty context. Any other key leaves the element
+     * unchanged.
+     */
+    public static CoroutineContext minusKey(Element element, Key key) {
+        RuntimeChecks.checkNotNullParameter(key, "key");
+        if (RuntimeChecks.areEqual(element.getKey(), key)) {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+        return element;
+    }
+
+    /**
+     * When neither context reports copyable elements, a plain plus is used. Otherwise the original
+     * is folded with a MergeFunction that reads and updates objectRef, and whatever objectRef
+     * holds afterwards is added last.
+     */
+    public static final CoroutineContext mergeContext(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
+        boolean hasCopyableElements = ((Boolean) originalContext.fold(false, ItemComparator.BOOLEAN_FIRST)).booleanValue();
+        boolean appendHasCopyableElements = ((Boolean) appendContext.fold(false, ItemComparator.BOOLEAN_FIRST)).booleanValue();
+        if (!hasCopyableElements && !appendHasCopyableElements) {
+            return originalContext.plus(appendContext);
+        }
+        ObjectRef objectRef = new ObjectRef();
+        objectRef.element = appendContext;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext foldedContext = (CoroutineContext) originalContext.fold(emptyCoroutineContext, new MergeFunction(2, objectRef, isNewCoroutine));
+        if (appendHasCopyableElements) {
+            objectRef.element = ((CoroutineContext) objectRef.element).fold(emptyCoroutineContext, ItemComparator.MERGE_CONTEXT);
+        }
+        return foldedContext.plus((CoroutineContext) objectRef.element);
+    }
+
+    /**
+     * Stores one element as itself and several as an ArrayList. A null becomes the element, a list
+     * is appended to in place, and a single element is replaced by a new list of both. Callers
+     * must handle both forms.
+     */
+    public static final Object appendElement(Object obj, kotlinx.coroutines.internal.h_2 elementInfo) {
+        Object result;
+        if (obj == null) {
+            result = elementInfo;
+        } else if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(elementInfo);
+            result = obj;
+        } else {
+            ArrayList list = new ArrayList(4);
+            list.add(obj);
+            list.add(elementInfo);
+            result = list;
+        }
+        return result;
+    }
+
+    /**
+     * Returns null unless the continuation is a stack frame and the context contains
+     * UndispatchedKey.
+     */
+    public static final UndispatchedFrame tryInstallResultHandler(Continuation resultContinuation, CoroutineContext context, Object value) {
+
+
+        if (!(resultContinuation instanceof CoroutineStackFrame)) {
+            return null;
+        }
+        if (context.get(UndispatchedKey.INSTANCE) != null) {
+            CoroutineStackFrame frameCall = (CoroutineStackFrame) resultContinuation;
+            UndispatchedFrame undispatched = null;
+
+            // Walks caller frames starting from the start frame's caller. A DispatchedFrame or the
+            // end of the chain ends the search with null. The first UndispatchedFrame found
+            // receives the context and value pair. The starting frame itself is only tested as a
+            // DispatchedFrame.
+            while (true) {
+                if (frameCall instanceof DispatchedFrame) {
+
+                    break;
+                }
+
+                frameCall = frameCall.getCallerFrame();
+                if (frameCall == null) {
+                    break;
+                } else if (frameCall instanceof UndispatchedFrame) {
+                    undispatched = (UndispatchedFrame) frameCall;
+
+                    break;
+                }
+            }
+            if (undispatched != null) {
+                undispatched.savedState.set(new Pair(context, value));
+            }
+            return undispatched;
+        }
+        return null;
+    }
+
+    /**
+     * Throws if the context is cancelled, then yields. Without a dispatched continuation, it
+     * returns Unit at once without suspending.
+     */
+    public static final Object awaitCoroutine(Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
+        AppUtils.throwIfCancelled(context);
+
+        Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+        kotlinx.coroutines.internal.c_2 dispatchedContinuation;
+        if (intercepted instanceof kotlinx.coroutines.internal.c_2) {
+            dispatchedContinuation = (kotlinx.coroutines.internal.c_2) intercepted;
+        } else {
+            dispatchedContinuation = null;
+        }
+        Unit unit = Unit.INSTANCE;
+        Object result;
+        if (dispatchedContinuation != null) {
+            Dispatcher dispatcher = dispatchedContinuation.T;
+            boolean suspended = true;
+            // When the dispatcher needs a dispatch, the continuation is handed to it and the
+            // caller suspends.
+            if (dispatcher.isDispatchNeeded()) {
+                dispatchedContinuation.V = unit;
+                dispatchedContinuation.S = 1;
+                dispatcher.dispatchYield(context, dispatchedContinuation);
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
+            } else {
+                // If the marker comes back with wasUnconfined set, the thread's event loop decides
+                // whether to yield. Otherwise the call suspends.
+                YieldMarker yieldMarker = new YieldMarker();
+                CoroutineContext yieldContext = context.plus(yieldMarker);
+                dispatchedContinuation.V = unit;
+                dispatchedContinuation.S = 1;
+                dispatcher.dispatchYield(yieldContext, dispatchedContinuation);
+                if (yieldMarker.wasUnconfined) {
+                    LoopState eventLoop = LoopHolder.current();
+                    ArrayQueue queue = eventLoop.queue;
+                    // Only run undispatched when the loop has pending work
+                    if (queue != null && queue.head != queue.tail) {
+                        // An active loop takes the continuation as queued work. Otherwise this
+                        // thread runs the continuation, drains the loop now, and returns without
+                        // suspending.
+                        if (eventLoop.isLoopActive()) {
+                            dispatchedContinuation.V = unit;
+                            dispatchedContinuation.S = 1;
+                            eventLoop.enqueue(dispatchedContinuation);
+                        } else {
+                            // The use count is raised around the run and lowered on every exit,
+                            // including when the failure handler throws.
+                            eventLoop.incrementUseCount(true);
+                            try {
+                                dispatchedContinuation.run();
+                                while (eventLoop.processNextEvent()) {}
+                            } catch (Throwable e) {
+                                try {
+                                    dispatchedContinuation.e(e, null);
+                                } catch (Throwable handlerError) {
+                                    eventLoop.decrementUseCount();
+                                    throw handlerError;
+                                }
+                            }
+                            eventLoop.decrementUseCount();
+                            suspended = false;
+                        }
+                    } else {
+                        // With nothing queued there is nothing to yield to, so Unit is returned.
+                        suspended = false;
+                    }
+                    if (suspended) {
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    } else {
+                        result = unit;
+                    }
+                } else {
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+
+    /**
+     * Returns a task already completed with value. Listeners are flushed after the synchronized
+     * block, so they never run while its lock is held.
+     */
+    public static s completedTask(Serializable value) {
+        s task = new s();
+        synchronized (task.b) {
+            if (task.a) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            task.a = true;
+            task.d = value;
+        }
+        ((TaskSource) task.c).flush(task);
+        return task;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the checked exception passes through unwrapped.
+        // Callers write "throw sneakyThrow(e)" to satisfy the compiler.
+        throw (T) thrown;
+    }
+    
+}

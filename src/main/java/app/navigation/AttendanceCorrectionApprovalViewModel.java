@@ -1,0 +1,77 @@
+package app.navigation;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.c0;
+
+import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionAttachmentUseCase;
+import com.eldavio.domain.usecase.timerequest.attendance.subordinate.ApproveSubordinateAttendanceCorrectionRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.attendance.subordinate.GetSubordinateAttendanceCorrectionRequestDetailsUseCase;
+import com.eldavio.domain.usecase.timerequest.attendance.subordinate.RejectSubordinateAttendanceCorrectionRequestUseCase;
+
+import app.ripple.Intrinsics;
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+import common.LazyState;
+import io.reactivex.rxjava3.core.a0;
+import runtime.Reflection;
+import timerequest.EmployeeRequestViewModel;
+
+/**
+ * Approval screen model for one subordinate attendance correction request. Approve and reject go
+ * through subscribeTo, and downloads are delivered to updates with failures sent to liveData.
+ */
+public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequestViewModel {
+    public final GetAttendanceCorrectionAttachmentUseCase attachmentUseCase;
+    public final ApproveSubordinateAttendanceCorrectionRequestUseCase approveUseCase;
+    public final GetSubordinateAttendanceCorrectionRequestDetailsUseCase detailsUseCase;
+    public final RejectSubordinateAttendanceCorrectionRequestUseCase rejectUseCase;
+    public final LazyState stateLazy;
+
+    public AttendanceCorrectionApprovalViewModel(String id, SavedStateHandle savedStateHandle, GetSubordinateAttendanceCorrectionRequestDetailsUseCase getSubordinateAttendanceCorrectionRequestDetailsUseCase, ApproveSubordinateAttendanceCorrectionRequestUseCase approveSubordinateAttendanceCorrectionRequestUseCase, RejectSubordinateAttendanceCorrectionRequestUseCase rejectSubordinateAttendanceCorrectionRequestUseCase, GetAttendanceCorrectionAttachmentUseCase getAttendanceCorrectionAttachmentUseCase) {
+        super(savedStateHandle, id);
+        // These checks run after super has already received id and savedStateHandle. A null is
+        // therefore reported only once the base constructor has run.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.detailsUseCase = getSubordinateAttendanceCorrectionRequestDetailsUseCase;
+        this.approveUseCase = approveSubordinateAttendanceCorrectionRequestUseCase;
+        this.rejectUseCase = rejectSubordinateAttendanceCorrectionRequestUseCase;
+        this.attachmentUseCase = getAttendanceCorrectionAttachmentUseCase;
+        // The result state comes from FactoryProvider kind 1 bound to this id. It is held in
+        // LazyState and read only through observeResult.
+        this.stateLazy = new LazyState(new FactoryProvider(this, 1, id));
+    }
+
+    @Override // timerequest.EmployeeRequestViewModel
+    public final void approveRequest(String note) {
+        Intrinsics.checkNotNullParameter(note, "note");
+        // The use case's simple class name is passed as the tag, so approve and reject results
+        // carry different labels.
+        subscribeTo(this.approveUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(ApproveSubordinateAttendanceCorrectionRequestUseCase.class).getSimpleName());
+    }
+
+    @Override // timerequest.EmployeeRequestViewModel
+    public final void download(String id, String fileName) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        a0 single = this.attachmentUseCase.invoke(id);
+        CompletableSourceHolder disposables = com.bumptech.glide.d_2.c(this);
+        // Throws NullPointerException if the use case returned null, before anything subscribes.
+        single.getClass();
+        // Kind 0 of both consumers binds results to this model. The bytes are paired with fileName
+        // and posted to updates, and errors go to liveData. MaybeWrapper receives
+        // disposables.source along with the single.
+        new MaybeWrapper(single, disposables.source).subscribe(new ApprovalReviewScreen(this, 0, fileName), new ErrorConsumer(this, 0));
+    }
+
+    @Override // timerequest.EmployeeRequestViewModel
+    public final void rejectRequest(String note) {
+        Intrinsics.checkNotNullParameter(note, "note");
+        subscribeTo(this.rejectUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(RejectSubordinateAttendanceCorrectionRequestUseCase.class).getSimpleName());
+    }
+
+    @Override // timerequest.EmployeeRequestViewModel
+    public final c0 observeResult() {
+        return (c0) this.stateLazy.getValue();
+    }
+}

@@ -1,0 +1,82 @@
+package app.navigation;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.bumptech.glide.c_2;
+
+import app.ui.functions.ZeroArgFunction;
+
+import common.OwnerFragment;
+
+import runtime.FunctionLambda;
+
+/**
+ * Supplies the owner's ViewModelStore. Every kind runs the same body, so kind only tells instances
+ * apart.
+ */
+public final class ViewModelStoreProvider extends FunctionLambda implements ZeroArgFunction {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    public final OwnerFragment owner;
+
+    public ViewModelStoreProvider(OwnerFragment ownerFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = ownerFragment;
+    }
+
+    @Override // app.ui.functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return provideStore();
+            case 1:
+                return provideStore();
+            case 2:
+                return provideStore();
+            case 3:
+                return provideStore();
+            case 4:
+                return provideStore();
+            case 5:
+                return provideStore();
+            case 6:
+                return provideStore();
+            case 7:
+                return provideStore();
+            case 8:
+                return provideStore();
+            default:
+                return provideStore();
+        }
+    }
+
+    /**
+     * The store is fetched through c_2.a(owner) on every call. Nothing is captured at construction
+     * or cached between calls.
+     */
+    public final ViewModelStore provideStore() {
+        switch (this.kind) {
+            case 0:
+                return c_2.a(this.owner).getViewModelStore();
+            case 1:
+                return c_2.a(this.owner).getViewModelStore();
+            case 2:
+                return c_2.a(this.owner).getViewModelStore();
+            case 3:
+                return c_2.a(this.owner).getViewModelStore();
+            case 4:
+                return c_2.a(this.owner).getViewModelStore();
+            case 5:
+                return c_2.a(this.owner).getViewModelStore();
+            case 6:
+                return c_2.a(this.owner).getViewModelStore();
+            case 7:
+                return c_2.a(this.owner).getViewModelStore();
+            case 8:
+                return c_2.a(this.owner).getViewModelStore();
+            default:
+                return c_2.a(this.owner).getViewModelStore();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.network;
+
+import announcement.viewmodel.MultiFunction;
+
+import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.internal.operators.single.g_2;
+
+import java.lang.reflect.Type;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
+/**
+ * Wraps another Retrofit CallAdapter and attaches error-resume handling to the stream it produces.
+ */
+public final class RxCallAdapter implements CallAdapter {
+    public final CallAdapter delegate;
+
+    public RxCallAdapter(CallAdapter delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Type responseType() {
+        Type responseType = delegate.responseType();
+        s7.a_2.e(responseType, "responseType(...)");
+        return responseType;
+    }
+
+    @Override
+    public final Object adapt(Call call) {
+        s7.a_2.f(call, "call");
+        // The delegate builds the stream first; each branch then adds its own MultiFunction resume
+        // handler.
+        Object result = delegate.adapt(call);
+        if (result instanceof a0) {
+            a0 single = (a0) result;
+            single.getClass();
+            result = new g_2(single, MultiFunction.SINGLE_ERROR_RESUME, 2);
+        } else if (result instanceof p) {
+            p observable = (p) result;
+            // onErrorResumeNext swaps a failed observable for the one OBSERVABLE_ERROR_RESUME
+            // returns.
+            result = observable.onErrorResumeNext(MultiFunction.OBSERVABLE_ERROR_RESUME);
+        } else if (result instanceof io.reactivex.rxjava3.core.b_2) {
+            io.reactivex.rxjava3.core.b_2 completable = (io.reactivex.rxjava3.core.b_2) result;
+            completable.getClass();
+            result = new io.reactivex.rxjava3.internal.operators.completable.c_2(completable, 1, MultiFunction.COMPLETABLE_ERROR_RESUME);
+        }
+
+        s7.a_2.c(result);
+        return result;
+    }
+}

@@ -1,0 +1,77 @@
+package app.notification;
+
+import app.common.ErrorResult;
+import app.common.Result;
+import app.common.SuccessResult;
+import app.events.ItemClickEvent;
+import app.logging.AppLogger;
+import app.ripple.Intrinsics;
+import app.ui.functions.OneArgFunction;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * One class serving several Rx callbacks; variant picks the behaviour in both accept and apply.
+ */
+public final class CallbackAdapter implements Consumer, Function {
+    public final int variant;
+    public final OneArgFunction callback;
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.variant;
+        OneArgFunction oneArgFunction = this.callback;
+        switch (i) {
+            // Success forwards its data, which must be non-null; errors are only logged; any other
+            // result, such as idle, is ignored.
+            case 0:
+                Result result = (Result) obj;
+                Intrinsics.checkNotNullParameter(result, "it");
+                if (result instanceof SuccessResult) {
+                    Object obj2 = result.data;
+                    Intrinsics.checkNotNull(obj2);
+                    oneArgFunction.invoke(obj2);
+                    return;
+                } else if (result instanceof ErrorResult) {
+                    AppLogger.logger.e(result.error);
+                    return;
+                } else {
+                    return;
+                }
+            // Every variant other than 0 expects a Boolean.
+            default:
+                oneArgFunction.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int i = this.variant;
+        OneArgFunction oneArgFunction = this.callback;
+        switch (i) {
+            // Wraps the callback's output in a SuccessResult and returns it inside a new e_2
+            // object.
+            case 0:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                SuccessResult successResult = new SuccessResult(oneArgFunction.invoke(obj));
+                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, successResult);
+            // Runs the click callback and always maps the event to TRUE.
+            case 1:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                oneArgFunction.invoke((ItemClickEvent) obj);
+                return Boolean.TRUE;
+            // Passes the text on as a String; the callback must return a Boolean.
+            default:
+                CharSequence charSequence = (CharSequence) obj;
+                Intrinsics.checkNotNullParameter(charSequence, "it");
+                return (Boolean) oneArgFunction.invoke(charSequence.toString());
+        }
+    }
+
+    public CallbackAdapter(int i, OneArgFunction oneArgFunction) {
+        this.variant = i;
+        this.callback = oneArgFunction;
+    }
+}

@@ -1,0 +1,40 @@
+package app.notification;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.x0_2;
+
+import app.core.LazyState;
+import app.ripple.Intrinsics;
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.notification.GetAllNotificationUseCase;
+import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase;
+import com.eldavio.domain.usecase.notification.MarkAllNotificationAsReadUseCase;
+import com.eldavio.domain.usecase.notification.MarkNotificationAsReadUseCase;
+
+/**
+ * Holds the notification use cases and the unread badge count.
+ */
+public final class NotificationViewModel extends StateViewModel {
+    public final g0_2 badgeCount = new g0_2();
+    public final GetAllNotificationUseCase getAllNotifications;
+    public final GetTotalUnreadNotificationUseCase getTotalUnread;
+    public final MarkAllNotificationAsReadUseCase markAllNotificationsAsRead;
+    public final MarkNotificationAsReadUseCase markNotificationAsRead;
+    public final LazyState refreshTrigger;
+
+    public NotificationViewModel(GetAllNotificationUseCase getAllNotificationUseCase, MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationAsReadUseCase markAllNotificationAsReadUseCase, GetTotalUnreadNotificationUseCase getTotalUnreadNotificationUseCase) {
+        this.getAllNotifications = getAllNotificationUseCase;
+        this.markNotificationAsRead = markNotificationAsReadUseCase;
+        this.markAllNotificationsAsRead = markAllNotificationAsReadUseCase;
+        this.getTotalUnread = getTotalUnreadNotificationUseCase;
+        this.refreshTrigger = new LazyState(new x0_2(13, this));
+    }
+
+    public static String timeRequestBaseUrl(String str) {
+        if (Intrinsics.areEqual(str, "ESS")) {
+            return "sampleapp-ess://time-request/";
+        }
+        return "sampleapp-ess://time-subordinate-request/";
+    }
+}

@@ -1,0 +1,30 @@
+package app.overtime;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.eldavio.domain.usecase.timerequest.order.GetOrderEmployeeListUseCase;
+import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.AddGarbeTorRequestUseCase;
+
+import approval.ui.LiveDataProvider;
+import app.lazy.LazyState;
+import ui.base.StateViewModel;
+
+public final class CreateGarbeTorViewModel extends StateViewModel {
+    public final AddGarbeTorRequestUseCase addRequestUseCase;
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    /**
+     * This is the same ObservableBoolean instance as loading, so both fields see every change.
+     */
+    public final ObservableBoolean loadingState = this.loading;
+    /**
+     * Field initialisers run before the constructor body, so both use case fields are still null
+     * while this provider is constructed.
+     */
+    public final LazyState submitCommand = new LazyState(new LiveDataProvider(this, 5));
+    public final GetOrderEmployeeListUseCase employeeListUseCase;
+
+    public CreateGarbeTorViewModel(GetOrderEmployeeListUseCase getOrderEmployeeListUseCase, AddGarbeTorRequestUseCase addGarbeTorRequestUseCase) {
+        this.employeeListUseCase = getOrderEmployeeListUseCase;
+        this.addRequestUseCase = addGarbeTorRequestUseCase;
+    }
+}

@@ -1,0 +1,92 @@
+package app.overtime;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.binding3.DaggerProviders;
+import app.component2.TimeRequestUseCases;
+import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponent;
+import app.flow.DataSource;
+import app.list.RequestHistoryListFragment;
+import app.time.subordinate.CallbackAdapter;
+import ui.base.BaseBindingAdapter;
+
+import javax.inject.Inject;
+
+public final class GarbeTorFragment extends RequestHistoryListFragment {
+    public static final int UNSET = 0;
+    public GarbeTorAdapter adapter;
+    public h2.m_2 concatAdapter;
+
+    @Inject
+    public GarbeTorFragment() {
+        super(zo.s.a(GarbeTorListViewModel.class));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // createAdapter returns this field unchanged, so the field holds a value only between
+        // injection and destruction.
+        this.concatAdapter = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        BaseBindingAdapter garbeTorAdapter = this.adapter;
+        if (garbeTorAdapter == null) {
+            s7.a_2.t("pagingAdapter");
+            throw null;
+        }
+        // The click handler is attached again on every view creation, so a recreated view still
+        // navigates.
+        garbeTorAdapter.onItemClick = new OrderActionFunction(this, 0);
+        ((LiveData) ((GarbeTorListViewModel) getViewModelProvider()).loadCommand.getValue()).observe(getViewLifecycleOwner(), new CallbackAdapter(6, new OrderActionFunction(this, 1)));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        // Injection must set adapter before concatAdapter is built from it below. Reversing these
+        // steps reaches the missing-adapter branch.
+        ComponentBuilder newInstance = new ComponentBuilder();
+        Context requireContext = requireContext();
+        s7.a_2.e(requireContext, "requireContext(...)");
+        newInstance.context = requireContext;
+        requireContext = requireContext().getApplicationContext();
+        s7.a_2.e(requireContext, "getApplicationContext(...)");
+        newInstance.setUseCases(DaggerProviders.obtainComponent(requireContext, TimeRequestUseCases.class));
+        ((RequestFragmentComponent) newInstance.build()).injectOrderHistoryContent(this);
+        DataSource dataSource = this.adapter;
+        if (dataSource != null) {
+            // Wraps the paged adapter with the load state adapter. createAdapter later hands this
+            // combined adapter out.
+            this.concatAdapter = dataSource.withLoadState(getLoadStateAdapter());
+        } else {
+            s7.a_2.t("pagingAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final BaseBindingAdapter getRequestViewModel() {
+        GarbeTorAdapter garbeTorAdapter = this.adapter;
+        if (garbeTorAdapter != null) {
+            return garbeTorAdapter;
+        }
+        s7.a_2.t("pagingAdapter");
+        throw null;
+    }
+
+    @Override
+    public final h2.m_2 createAdapter() {
+        h2.m_2 concatAdapter = this.concatAdapter;
+        s7.a_2.c(concatAdapter);
+        return concatAdapter;
+    }
+}

@@ -1,0 +1,66 @@
+package app.overtime.ordered;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.v0_2;
+
+import app.correction.CorrectionResultHandler;
+import app.correction.ViewModelProvider;
+import app.lang.LazyState;
+import presentation.SingleStateViewModel;
+import app.ripple.Intrinsics;
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+import app.timerequest.detail.ResultConsumer;
+
+import com.eldavio.domain.usecase.timerequest.order.overtime.GetGarbeTorDocumentUseCase;
+import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedDetailUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+/**
+ * Detail view model for one ordered overtime request. It holds the detail and document use cases,
+ * and its observable state sits behind a LazyState.
+ */
+public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
+
+    public final GetOvertimeOrderedDetailUseCase detailUseCase;
+    public final GetGarbeTorDocumentUseCase documentUseCase;
+    public final LazyState state;
+
+    public OvertimeOrderedDetailViewModel(String id, v0_2 savedStateHandle, GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase) {
+        // Both id and the saved state handle are checked for null before they reach the
+        // superclass.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        super(id, savedStateHandle);
+        this.detailUseCase = getOvertimeOrderedDetailUseCase;
+        this.documentUseCase = getGarbeTorDocumentUseCase;
+        this.state = new LazyState(new ViewModelProvider(7, this));
+    }
+
+    @Override
+    public c0 observeState() {
+        // The state is read through LazyState.getValue() on every call.
+        return (c0) this.state.getValue();
+    }
+
+    @Override
+    public void downloadDocument(String id, String fileName) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        // The document use case result is subscribed with the container taken from this view
+        // model. Success goes to ResultConsumer with the file name, and errors go to
+        // CorrectionResultHandler.
+        a0 bytes = this.documentUseCase.invoke(id);
+        CompletableSourceHolder compositeDisposable = com.bumptech.glide.d_2.c(this);
+        ResultConsumer consumer = new ResultConsumer(this, 2, fileName);
+        CorrectionResultHandler handler = new CorrectionResultHandler(this, 2);
+        MaybeWrapper maybeWrapper = new MaybeWrapper(bytes, compositeDisposable.source);
+        maybeWrapper.subscribe(consumer, handler);
+    }
+
+    @Override
+    public void loadDocument(String notes) {
+        Intrinsics.checkNotNullParameter(notes, "notes");
+    }
+}

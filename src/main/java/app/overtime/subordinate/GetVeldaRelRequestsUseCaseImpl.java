@@ -1,0 +1,66 @@
+package app.overtime.subordinate;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.overtime.subordinate.GetVeldaRelRequestsUseCase;
+
+import app.actionbar.b0;
+
+import app.repository.PagedSubordinateMapper;
+import app.repository.RequestRepository;
+
+import domain.TimeSubordinateRequestRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import paging.PagingDefaults;
+
+import app.paging.RequestPagingSource;
+import data.remote.TimeSubordinateRemoteSource;
+
+/**
+ * Builds a paged stream of subordinate overtime requests filtered by approval status.
+ */
+public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequestsUseCase {
+
+   public final TimeSubordinateRequestRepository repository;
+
+   public GetVeldaRelRequestsUseCaseImpl(TimeSubordinateRequestRepository repository) {
+      super();
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke(final List<ApprovalStatus> statuses) {
+      Intrinsics.checkNotNullParameter(statuses, "statuses");
+      // The injected repository must be a RequestRepository or this cast throws
+      // ClassCastException.
+      RequestRepository requestRepository = (RequestRepository) repository;
+      ArrayList<String> statusNames = new ArrayList<>(hp.f_2.D(statuses));
+      for (ApprovalStatus status : statuses) {
+         // Locale.ROOT keeps the status strings unchanged by device language; a constant FOO_BAR
+         // would be sent as "foo_bar". Order and duplicates are kept, and an empty list gives an
+         // empty filter.
+         String statusName = status.name().toLowerCase(Locale.ROOT);
+         Intrinsics.checkNotNullExpressionValue(statusName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+         statusNames.add(statusName);
+      }
+      TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+      // Each call builds a new paging source, so every invocation starts its own paged stream.
+      RequestPagingSource pagingSource = new RequestPagingSource(remoteSource, statusNames, 3);
+      d3_2 config = PagingDefaults.CONFIG;
+      Flowable pages = c8.b_2.i(new b0(config, pagingSource));
+      // Each page is mapped through the same repository used for fetching.
+      PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 7);
+      return new y(pages, mapper, 0);
+   }
+}

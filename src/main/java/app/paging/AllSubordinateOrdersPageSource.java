@@ -1,0 +1,27 @@
+package app.paging;
+
+import io.reactivex.rxjava3.core.Single;
+import ripple.NullChecks;
+
+import com.eldavio.data.network.service.TimeSubordinateRequestService;
+
+public final class AllSubordinateOrdersPageSource extends RequestPagingSource {
+    public final TimeSubordinateRequestService timeSubordinateRequestService;
+    public final String status;
+
+    /**
+     * Both arguments must be non-null; status is a single String, not a list.
+     */
+    public AllSubordinateOrdersPageSource(TimeSubordinateRequestService service, String status) {
+        NullChecks.checkNotNullParameter(service, "service");
+        NullChecks.checkNotNullParameter(status, "status");
+        this.timeSubordinateRequestService = service;
+        this.status = status;
+    }
+
+    @Override
+    public final Single fetchPage(int page) {
+        // Status comes first, then page and size 10, matching PagingDtoToPageMapper.
+        return this.timeSubordinateRequestService.getAllSubordinateOrders(this.status, page, 10);
+    }
+}

@@ -1,0 +1,34 @@
+package app.paging2;
+
+import app.paging.RequestPagingSource;
+
+import com.eldavio.data.network.service.ResultService;
+
+import io.reactivex.rxjava3.core.a0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pages the reviews of one employee. The id is stored as employeeId and cannot change after
+ * construction.
+ */
+public final class IndividualReviewsPagingSource extends RequestPagingSource {
+
+    public final ResultService service;
+    public final String employeeId;
+
+    public IndividualReviewsPagingSource(
+            ResultService service,
+            String id) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.service = service;
+        this.employeeId = id;
+    }
+
+    @Override
+    public final a0 fetchPage(int pageIndex) {
+        // Every page requests 10 items for the same employee.
+        return service.getIndividualReviews(employeeId, pageIndex, 10);
+    }
+}

@@ -1,0 +1,44 @@
+package app.payroll;
+
+import app.flow.MapperFunction;
+import app.mapper2.IncomeMapper;
+import app.mlkit.utils.CommonUtils;
+import app.repository.RemoteDataHolder;
+
+import data.remote.PayrollRemoteSource;
+
+import com.eldavio.data.network.response.payroll.PayrollDetailResponse;
+import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * Loads one payroll entry by id and maps the response with the repository's payroll mapper.
+ */
+public final class GetPayrollDetailsUseCaseImpl implements GetPayrollDetailsUseCase {
+    public final RemoteDataHolder repository;
+
+    public GetPayrollDetailsUseCaseImpl(RemoteDataHolder repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke(String id) {
+        s7.a_2.f(id, "id");
+        RemoteDataHolder remoteDataHolder = repository;
+        remoteDataHolder.getClass();
+        PayrollRemoteSource payrollRemoteSource = remoteDataHolder.remoteDataSource;
+        payrollRemoteSource.getClass();
+        // The service stream is obtained before the mapper is checked.
+        a0<PayrollDetailResponse> payrollDetailResponseSingle = payrollRemoteSource.payrollService.getPayrollById(id);
+        IncomeMapper incomeMapper = remoteDataHolder.payrollMapper;
+        // A null mapper makes this method end with an exception instead of returning a stream.
+        if (incomeMapper == null) {
+            s7.a_2.t("payrollMapper");
+            throw null;
+        }
+        return CommonUtils.ioFlowableWith(payrollDetailResponseSingle, new MapperFunction(9, incomeMapper));
+    }
+}

@@ -1,0 +1,31 @@
+package app.payroll;
+
+import app.repository.PayrollMappingLambda;
+import app.repository.RemoteDataHolder;
+import app.mlkit.utils.CommonUtils;
+
+import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * Loads the payrolls for i and maps them with PayrollMappingLambda.
+ */
+public final class GetPayrollsUseCaseImpl implements GetPayrollsUseCase {
+    public final RemoteDataHolder repository;
+
+    public GetPayrollsUseCaseImpl(RemoteDataHolder repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke(int i) {
+        RemoteDataHolder remoteDataHolder = this.repository;
+        // The same i is passed to both the request and the mapping lambda, so the two cannot
+        // disagree.
+        return CommonUtils.ioFlowableWith(
+                remoteDataHolder.remoteDataSource.payrollService.getPayrollsByYear(i),
+                new PayrollMappingLambda(i, 0, remoteDataHolder));
+    }
+}

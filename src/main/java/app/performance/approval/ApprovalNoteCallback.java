@@ -1,0 +1,112 @@
+package app.performance.approval;
+
+import com.eldavio.domain.model.performance.goal.approval.ApprovalKpiProgressDetails;
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveKpiProgressUseCase;
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectKpiProgressUseCase;
+import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;
+
+import app.binding3.y5_2;
+import lo.f_2;
+import ui.base.StateViewModel;
+import app.ui.functions.l;
+import zo.j_2;
+import zo.s;
+
+import java.util.Map;
+
+/**
+ * Handles the note submitted from the approve or reject dialog. Action 0 approves and any other
+ * value rejects. An empty note sends nothing and shows a snackbar instead.
+ */
+public final class ApprovalNoteCallback extends j_2 implements l {
+    public final int mAction;
+    public final ApprovalKpiProgressDetails mDetails;
+    public final KpiProgressDetailsFragment fragment;
+
+
+    public void onNoteEntered(String note) {
+        int action = this.mAction;
+        ApprovalKpiProgressDetails details = this.mDetails;
+        boolean hasApproveNote = true;
+        KpiProgressDetailsFragment fragment = this.fragment;
+        boolean hasRejectNote = true;
+        String message;
+        KpiProgressDetailsViewModel viewModel;
+        switch (action) {
+            case 0:
+                s7.a_2.f(note, "it");
+                // Only the length is checked, so a note made of whitespace is accepted.
+                if (note.length() <= 0) {
+                    hasApproveNote = false;
+                }
+
+                if (hasApproveNote) {
+                    int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
+                    viewModel = (KpiProgressDetailsViewModel) fragment.getViewModel();
+                    String id = details.getId();
+                    int version = details.getVersion();
+                    String goalType = details.getGoalType();
+                    String individualGoal = details.getIndividualGoal();
+                    // Each goal reference is sent as its own "id" entry. All five are passed
+                    // whatever the goalType is, including those that are null.
+                    Map individualGoalMap = y5_2.j(new f_2("id", individualGoal));
+                    String orgGoal = details.getOrgGoal();
+                    Map orgGoalMap = y5_2.j(new f_2("id", orgGoal));
+                    String melnoTix = details.getMelnoTix();
+                    Map melnoTixMap = y5_2.j(new f_2("id", melnoTix));
+                    String teamGoal = details.getTeamGoal();
+                    Map teamGoalMap = y5_2.j(new f_2("id", teamGoal));
+                    String behaviourGoal = details.getBehaviourGoal();
+                    Map behaviourGoalMap = y5_2.j(new f_2("id", behaviourGoal));
+                    viewModel.getClass();
+                    s7.a_2.f(id, "id");
+                    s7.a_2.f(goalType, "goalType");
+                    StateViewModel.observeSingle(viewModel, viewModel.approveUseCase.invoke(id, version, goalType, individualGoalMap, orgGoalMap, melnoTixMap, teamGoalMap, behaviourGoalMap, note), s.a(ApproveKpiProgressUseCase.class).b(), null, null, 6);
+                } else {
+                    message = fragment.getString(com.eldavio.ess.feature_performance_goal.R.string.you_have_not_filled_out_a_note);
+                    s7.a_2.e(message, "getString(...)");
+                    int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
+                    fragment.snackbar(message, 0);
+                }
+
+                return;
+            default:
+                s7.a_2.f(note, "it");
+                if (note.length() <= 0) {
+                    hasRejectNote = false;
+                }
+
+                if (hasRejectNote) {
+                    int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
+                    viewModel = (KpiProgressDetailsViewModel) fragment.getViewModel();
+                    String id = details.getId();
+                    int version = details.getVersion();
+                    viewModel.getClass();
+                    s7.a_2.f(id, "id");
+                    // A rejection sends only the id, the version and the note.
+                    StateViewModel.observeSingle(viewModel, viewModel.rejectUseCase.invoke(id, version, note), s.a(RejectKpiProgressUseCase.class).b(), null, null, 6);
+                } else {
+                    message = fragment.getString(com.eldavio.ess.feature_performance_goal.R.string.you_have_not_filled_out_a_note);
+                    s7.a_2.e(message, "getString(...)");
+                    int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
+                    fragment.snackbar(message, 0);
+                }
+
+        }
+    }
+
+    /**
+     * The value must be a String; anything else fails the cast.
+     */
+    public Object invoke(Object value) {
+        this.onNoteEntered((String) value);
+        return lo.l.a;
+    }
+
+    public ApprovalNoteCallback(KpiProgressDetailsFragment fragment, ApprovalKpiProgressDetails details, int action) {
+        super(1);
+        this.mAction = action;
+        this.fragment = fragment;
+        this.mDetails = details;
+    }
+}

@@ -1,0 +1,71 @@
+package app.performance.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Nothing is bound in this layout, so only a dirty flag is tracked.
+ */
+public final class BehaviourListBindingImpl extends BehaviourListBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots 1 and 2 hold these views and slot 0 is the root, so mapBindings needs 3 slots.
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_review.R.id.tv_competency_name, 1);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_review.R.id.rv_behaviour, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public BehaviourListBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)3, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds));
+    }
+
+    // Receives the views resolved once from the layout.
+    private BehaviourListBindingImpl(View root, Object[] bindings) {
+        // The superclass takes the list first, so slot 2 is passed before slot 1.
+        super((Object)null, root, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0b1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,52 @@
+package app.performance.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the review detail screen. It holds the included next/previous controls and the views
+ * the subclass resolves.
+ */
+public abstract class ReviewDetailBinding2 extends ViewDataBinding {
+
+    public final ButtonNextOrPreviousBinding buttonNextOrPrevious;
+    public final MaterialButton actionButton;
+
+    public final ConstraintLayout detailsContainer;
+    public final RecyclerView questionList;
+    public final TextView itemCountText;
+    public final TextView scaleScoreText;
+    public final TextView titleText;
+    public final TextView typeText;
+    public final TextView weightageText;
+
+    public androidx.databinding.l mViewModel;
+
+    public ReviewDetailBinding2(Object _bindingComponent, View _root
+            , ButtonNextOrPreviousBinding buttonNextOrPrevious, MaterialButton actionButton, ConstraintLayout detailsContainer, RecyclerView questionList, TextView itemCountText
+            , TextView scaleScoreText, TextView titleText, TextView typeText, TextView weightageText) {
+        // There are 2 local field slots; the subclass uses id 0 and id 1 (the view model) in
+        // onFieldChange.
+        super(_bindingComponent, _root, 2);
+        this.buttonNextOrPrevious = buttonNextOrPrevious;
+        this.actionButton = actionButton;
+        this.detailsContainer = detailsContainer;
+        this.questionList = questionList;
+        this.itemCountText = itemCountText;
+        this.scaleScoreText = scaleScoreText;
+        this.titleText = titleText;
+        this.typeText = typeText;
+        this.weightageText = weightageText;
+    }
+
+    /**
+     * Implementations register the model for change tracking and then request a rebind.
+     */
+    public abstract void setViewModel(androidx.databinding.l viewModel);
+}

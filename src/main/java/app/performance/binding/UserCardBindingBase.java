@@ -1,0 +1,61 @@
+package app.performance.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * View holder for the user card layout. Subclasses cast their bindings into these views and
+ * implement setData.
+ */
+public abstract class UserCardBindingBase extends ViewDataBinding {
+    public final MaterialButton actionButton;
+
+    public final AppCompatImageView iconImage;
+
+    public final ShapeableImageView avatarImage;
+
+    @NonNull
+    public final ShapeableImageView secondaryAvatarImage;
+
+    public l data;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatTextView subtitleView;
+
+    public final AppCompatTextView unitView;
+
+    public final AppCompatTextView nameView;
+
+    public final AppCompatTextView detailView;
+
+    public UserCardBindingBase(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4,
+                                  AppCompatTextView textView5) {
+        // Reserves one observable field slot for subclasses.
+        super(obj, view, 1);
+        this.actionButton = materialButton;
+        this.iconImage = appCompatImageView;
+        this.avatarImage = shapeableImageView;
+        this.secondaryAvatarImage = shapeableImageView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        // Assigned by position: the third text view goes to nameView and the fourth to unitView,
+        // which is not field order.
+        this.nameView = textView3;
+        this.unitView = textView4;
+        this.detailView = textView5;
+    }
+
+    public abstract void setData(
+        @Nullable
+        l data);
+}

@@ -1,0 +1,52 @@
+package app.performance.goal2;
+
+import app.binding3.BindingUtilsKt;
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import com.eldavio.data.network.request.performance.IdDto;
+import com.eldavio.domain.usecase.performance.goal.AddAttachmentUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import java.io.File;
+import mp.e0;
+
+/**
+ * Use case implementation for adding an attachment to a goal or a KPI.
+ */
+public final class AddAttachmentImpl implements AddAttachmentUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    /**
+     * The repository is stored as given; invoke casts it to LovRepository2, so a different
+     * implementation fails only on the first upload, not here.
+     */
+    public AddAttachmentImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Uploads filePath, sent under completeFileName, to the goal or KPI identified by id.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(int type, String id, File filePath, String completeFileName) {
+        s7.a_2.f(id, "id");
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        // type 0 attaches to the goal, any other value to the KPI
+        if (type == 0) {
+            // Both branches build the same "files" part and IdDto and differ only in endpoint, so
+            // a change to the part belongs in both.
+            e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");
+            IdDto dto = new IdDto(id);
+            result = CommonUtils.toFlowable(performanceServices.api.addGoalAttachment(part, dto));
+        } else {
+            e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");
+            IdDto dto = new IdDto(id);
+            result = CommonUtils.toFlowable(performanceServices.api.addKpiAttachment(part, dto));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package app.performance.goal2;
+
+import app.mapper2.GoalMapper;
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import com.eldavio.data.network.request.performance.goal.UpdateGoalRequest;
+import com.eldavio.domain.model.performance.goal.Goal;
+import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for adding or updating goal KPIs through requests.
+ */
+public final class AddGoalKpisRequestImpl implements AddGoalKpisRequestUseCase {
+    public final GoalApprovalRepository repository;
+
+    public AddGoalKpisRequestImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Sends the goal's KPIs for the period. isUpdate selects the update endpoint, otherwise the
+     * add endpoint.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(boolean isUpdate, String periodId, String goalType, Goal goal) {
+        s7.a_2.f(periodId, "periodId");
+        s7.a_2.f(goalType, "goalType");
+        s7.a_2.f(goal, "goal");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        if (isUpdate) {
+            // The request is built identically in both branches, so both endpoints receive the
+            // same UpdateGoalRequest shape from periodId, goalType and goal.
+            UpdateGoalRequest request = GoalMapper.toUpdateGoalRequest(periodId, goalType, goal);
+            result = CommonUtils.toFlowable(performanceServices.api.updateGoalKpisRequest(request));
+        } else {
+            UpdateGoalRequest request = GoalMapper.toUpdateGoalRequest(periodId, goalType, goal);
+            result = CommonUtils.toFlowable(performanceServices.api.addGoalKpisRequest(request));
+        }
+        return result;
+    }
+
+}

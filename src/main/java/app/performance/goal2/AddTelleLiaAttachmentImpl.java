@@ -1,0 +1,40 @@
+package app.performance.goal2;
+
+import app.binding3.BindingUtilsKt;
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import com.eldavio.data.network.request.performance.IdDto;
+import com.eldavio.domain.usecase.performance.goal.AddTelleLiaAttachmentUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import java.io.File;
+import mp.e0;
+
+/**
+ * Use case implementation for adding attachments to specific KPI updates.
+ */
+public final class AddTelleLiaAttachmentImpl implements AddTelleLiaAttachmentUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public AddTelleLiaAttachmentImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Uploads one file to the KPI update identified by id. It uses the same "files" form field as
+     * the goal and KPI attachment uploads.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id, File filePath, String completeFileName) {
+        s7.a_2.f(id, "id");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");
+        IdDto dto = new IdDto(id);
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        return CommonUtils.toFlowable(performanceServices.api.addTelleLiaAttachment(part, dto));
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import com.eldavio.data.network.request.performance.IdDto;
+import com.eldavio.domain.usecase.performance.goal.DeleteAttachmentUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for deleting attachments.
+ */
+public final class DeleteAttachmentImpl implements DeleteAttachmentUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public DeleteAttachmentImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Removes the attachment named fileName from the goal or KPI identified by id. The file is
+     * named by string, not by a local File.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(int type, String id, String fileName) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(fileName, "fileName");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        // type 0 deletes from the goal, any other value from the KPI
+        if (type == 0) {
+            // The same IdDto goes to either endpoint; only the route chosen by type differs.
+            IdDto dto = new IdDto(id);
+            result = CommonUtils.toFlowable(performanceServices.api.deleteGoalAttachment(fileName, dto));
+        } else {
+            IdDto dto = new IdDto(id);
+            result = CommonUtils.toFlowable(performanceServices.api.deleteKpiAttachment(fileName, dto));
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import com.eldavio.data.network.request.performance.IdDto;
+import com.eldavio.domain.usecase.performance.goal.DeleteTelleLiaAttachmentUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for deleting attachments from KPI updates.
+ */
+public final class DeleteTelleLiaAttachmentImpl implements DeleteTelleLiaAttachmentUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public DeleteTelleLiaAttachmentImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Removes the attachment fileName from the KPI update identified by id. This is the
+     * counterpart of AddTelleLiaAttachmentImpl.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String fileName) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(fileName, "fileName");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        IdDto dto = new IdDto(id);
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        return CommonUtils.toFlowable(performanceServices.api.deleteTelleLiaAttachment(fileName, dto));
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetAllGoalUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving all goals.
+ */
+public final class GetAllGoalImpl implements GetAllGoalUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetAllGoalImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Fetches all goals for id and passes the response through a new PerformanceMapper bound to
+     * this repository.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id) {
+        s7.a_2.f(id, "id");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        return CommonUtils.toMappedFlowable(performanceServices.api.getAllGoal(id), new PerformanceMapper(goalRepository, 0));
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetCustomKpiUseCase;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving all custom kpis.
+ */
+public final class GetCustomKpiImpl implements GetCustomKpiUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetCustomKpiImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Lists custom KPIs. Each use case passes its own integer to PerformanceMapper, so keep this
+     * one with this endpoint.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getCustomKpi(), new PerformanceMapper(goalRepository, 5));
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetGoalDetailsUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving goal details.
+ */
+public final class GetGoalDetailsImpl implements GetGoalDetailsUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetGoalDetailsImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Fetches details for goal id. type is sent unchanged with it, and the response passes through
+     * PerformanceMapper before reaching the caller.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String type) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(type, "type");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        return CommonUtils.toMappedFlowable(performanceServices.api.getGoalDetails(id, type), new PerformanceMapper(goalRepository, 8));
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetGoalTagTypesUseCase;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving goal tag types.
+ */
+public final class GetGoalTagTypesImpl implements GetGoalTagTypesUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetGoalTagTypesImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Lists goal tag types. The integer given to PerformanceMapper is specific to this use case,
+     * so keep it paired with this endpoint.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getGoalTagTypes(), new PerformanceMapper(goalRepository, 9));
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetIndividualAchievementGoalTypesUseCase;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving individual achievement goal types.
+ */
+public final class GetIndividualAchievementGoalTypesImpl implements GetIndividualAchievementGoalTypesUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetIndividualAchievementGoalTypesImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Lists individual achievement goal types. The integer given to PerformanceMapper belongs to
+     * this endpoint, so keep it paired with it.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getIndividualAchievementGoalTypes(), new PerformanceMapper(goalRepository, 10));
+    }
+
+}

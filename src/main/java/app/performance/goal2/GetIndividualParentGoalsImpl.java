@@ -1,0 +1,31 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving individual parent goals.
+ */
+public final class GetIndividualParentGoalsImpl implements GetIndividuaParentGoalsUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetIndividualParentGoalsImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Lists individual parent goals. The integer given to PerformanceMapper is tied to this
+     * endpoint and differs from the other goal lookups.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getIndividualParentGoals(), new PerformanceMapper(goalRepository, 13));
+    }
+
+}

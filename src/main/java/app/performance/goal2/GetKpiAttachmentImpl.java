@@ -1,0 +1,35 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetKpiAttachmentUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving attachments for KPIs.
+ */
+public final class GetKpiAttachmentImpl implements GetKpiAttachmentUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetKpiAttachmentImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Fetches the attachment fileName of the KPI identified by id. Its integer for
+     * PerformanceMapper differs from the one used for KPI update attachments.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String fileName) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(fileName, "fileName");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        return CommonUtils.toMappedFlowable(performanceServices.api.getKpiAttachment(id, fileName), new PerformanceMapper(goalRepository, 16));
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetKpiBreakdownTypesUseCase;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving KPI breakdown types.
+ */
+public final class GetKpiBreakdownTypesImpl implements GetKpiBreakdownTypesUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetKpiBreakdownTypesImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Lists KPI breakdown types. The integer given to PerformanceMapper belongs to this endpoint
+     * and differs from the calculation types lookup.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getKpiBreakdownTypes(), new PerformanceMapper(goalRepository, 18));
+    }
+
+}

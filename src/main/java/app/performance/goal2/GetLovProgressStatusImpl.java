@@ -1,0 +1,31 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetLovProgressStatusUseCase;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving LOV progress statuses.
+ */
+public final class GetLovProgressStatusImpl implements GetLovProgressStatusUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public GetLovProgressStatusImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Lists LOV progress statuses. The integer given to PerformanceMapper is specific to this
+     * endpoint, so keep it paired with it.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getLovProgressStatus(), new PerformanceMapper(goalRepository, 21));
+    }
+}

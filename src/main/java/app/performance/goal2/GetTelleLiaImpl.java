@@ -1,0 +1,35 @@
+package app.performance.goal2;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import com.eldavio.domain.usecase.performance.goal.GetTelleLiaUseCase;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+
+/**
+ * Use case implementation for retrieving KPI updates.
+ */
+public final class GetTelleLiaImpl implements GetTelleLiaUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public GetTelleLiaImpl(GoalApprovalRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Fetches the KPI updates for id, with goalType sent alongside, and passes the response
+     * through PerformanceMapper before the caller sees it.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String goalType) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(goalType, "goalType");
+        // Throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 goalRepository = (LovRepository2) this.repository;
+        PerformanceServices performanceServices = goalRepository.performanceServices;
+        return CommonUtils.toMappedFlowable(performanceServices.api.getTelleLia(id, goalType), new PerformanceMapper(goalRepository, 20));
+    }
+}

@@ -1,0 +1,49 @@
+package app.performance.result;
+
+import app.actionbar.CompatDelegate;
+import app.flow.FlowableFactory;
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+import app.ripple.Intrinsics;
+import app.flow.IoScheduler;
+
+import com.eldavio.domain.usecase.performance.result.GetAllIndividualGoalResultUseCase;
+
+import data.remote.PerformanceServices;
+import data.remote.PerformanceUseCaseFactory;
+import data.repository.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+
+/**
+ * Streams a paged list of individual goal results for one id. Each emitted item passes through
+ * ReferenceDataFunction before it reaches the subscriber.
+ */
+public final class GetAllIndividualGoalResultUseCaseImpl implements GetAllIndividualGoalResultUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetAllIndividualGoalResultUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flowable invoke(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // The repository must be a LovRepository2. Any other GoalApprovalRepository implementation
+        // fails this cast with a ClassCastException.
+        LovRepository2 lovRepository = (LovRepository2) repository;
+        PerformanceServices services = lovRepository.performanceServices;
+        // The competency and review use cases build this same factory with 1 and 2. The selector
+        // is the only factory argument that differs between them.
+        PerformanceUseCaseFactory factory = new PerformanceUseCaseFactory(services, id, 0);
+        CompatDelegate delegate = IoScheduler.delegate;
+        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        // Mapper selector 0 goes with factory selector 0. The competency and review use cases pair
+        // 1 with 4 and 2 with 5.
+        ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 0);
+        return new FlowableMap(source, mapper, 0);
+    }
+}

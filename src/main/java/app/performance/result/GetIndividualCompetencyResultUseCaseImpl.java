@@ -1,0 +1,47 @@
+package app.performance.result;
+
+import app.actionbar.CompatDelegate;
+import app.flow.FlowableFactory;
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+import app.ripple.Intrinsics;
+import app.flow.IoScheduler;
+
+import com.eldavio.domain.usecase.performance.result.GetIndividualCompetencyResultUseCase;
+
+import data.remote.PerformanceServices;
+import data.remote.PerformanceUseCaseFactory;
+import data.repository.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+
+/**
+ * Streams a paged list of individual competency results for one id. The wiring matches the goal
+ * and review result use cases except for the two selector values.
+ */
+public final class GetIndividualCompetencyResultUseCaseImpl implements GetIndividualCompetencyResultUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetIndividualCompetencyResultUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flowable invoke(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Only a LovRepository2 works here. The cast throws ClassCastException for any other
+        // GoalApprovalRepository.
+        LovRepository2 lovRepository = (LovRepository2) repository;
+        PerformanceServices services = lovRepository.performanceServices;
+        // Factory selector 1 goes with mapper selector 4 below. Keep the two values together when
+        // copying this wiring.
+        PerformanceUseCaseFactory factory = new PerformanceUseCaseFactory(services, id, 1);
+        CompatDelegate delegate = IoScheduler.delegate;
+        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 4);
+        return new FlowableMap(source, mapper, 0);
+    }
+}

@@ -1,0 +1,47 @@
+package app.performance.result;
+
+import app.actionbar.CompatDelegate;
+import app.flow.FlowableFactory;
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+import app.ripple.Intrinsics;
+import app.flow.IoScheduler;
+
+import com.eldavio.domain.usecase.performance.result.GetIndividualReviewResultUseCase;
+
+import data.remote.PerformanceServices;
+import data.remote.PerformanceUseCaseFactory;
+import data.repository.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+
+/**
+ * Streams a paged list of individual review results for one id. It differs from the goal and
+ * competency versions only in its selectors.
+ */
+public final class GetIndividualReviewResultUseCaseImpl implements GetIndividualReviewResultUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetIndividualReviewResultUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flowable invoke(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // The cast requires a LovRepository2. Any other GoalApprovalRepository fails here with a
+        // ClassCastException.
+        LovRepository2 lovRepository = (LovRepository2) repository;
+        PerformanceServices services = lovRepository.performanceServices;
+        // Factory selector 2 goes with mapper selector 5 below. Changing one without the other
+        // mixes the wiring of separate use cases.
+        PerformanceUseCaseFactory factory = new PerformanceUseCaseFactory(services, id, 2);
+        CompatDelegate delegate = IoScheduler.delegate;
+        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 5);
+        return new FlowableMap(source, mapper, 0);
+    }
+}

@@ -1,0 +1,45 @@
+package app.performance.result;
+
+import app.actionbar.CompatDelegate;
+import app.flow.FlowableFactory;
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+import app.ripple.Intrinsics;
+import app.flow.IoScheduler;
+
+import com.eldavio.domain.usecase.performance.result.GetMelnoTixResultUseCase;
+
+import data.remote.PerformanceServices;
+import data.remote.ResultUseCaseFactory;
+import data.repository.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+
+/**
+ * Streams unit goal results for one id, mapped with ReferenceDataFunction selector 10.
+ */
+public final class GetMelnoTixResultUseCaseImpl implements GetMelnoTixResultUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetMelnoTixResultUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flowable invoke(String id, int page) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // The cast throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 lovRepository = (LovRepository2) repository;
+        PerformanceServices services = lovRepository.performanceServices;
+        // The caller's page number is passed through unchecked, so zero or negative values reach
+        // the factory. The trailing 1 is fixed for every call.
+        ResultUseCaseFactory factory = new ResultUseCaseFactory(services, id, page, 1);
+        CompatDelegate delegate = IoScheduler.delegate;
+        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 10);
+        return new FlowableMap(source, mapper, 0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.performance.result;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import app.ripple.Intrinsics;
+
+import com.eldavio.domain.usecase.performance.result.GetScoreMeasurementUseCase;
+
+import data.remote.PerformanceServices;
+import data.repository.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * Fetches the score measurement for one period as a single response, mapped with PerformanceMapper
+ * selector 24.
+ */
+public final class GetScoreMeasurementUseCaseImpl implements GetScoreMeasurementUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetScoreMeasurementUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flowable invoke(String periodId) {
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        // The cast throws ClassCastException unless the repository is a LovRepository2.
+        LovRepository2 lovRepository = (LovRepository2) repository;
+        PerformanceServices services = lovRepository.performanceServices;
+        return CommonUtils.mapResponse(services.resultService.getScoreMeasurement(periodId),
+                new PerformanceMapper(lovRepository, 24));
+    }
+}

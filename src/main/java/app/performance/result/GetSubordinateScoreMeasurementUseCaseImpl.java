@@ -1,0 +1,50 @@
+package app.performance.result;
+
+import app.actionbar.CompatDelegate;
+import app.flow.FlowableFactory;
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+import app.ripple.Intrinsics;
+import app.flow.IoScheduler;
+
+import com.eldavio.domain.usecase.performance.result.GetSubordinateScoreMeasurementUseCase;
+
+import data.remote.PerformanceServices;
+import data.remote.ResultSingleFactory;
+import data.repository.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+
+/**
+ * Streams paged subordinate score measurements for one period and measurement detail, mapped with
+ * ReferenceDataFunction selector 9.
+ */
+public final class GetSubordinateScoreMeasurementUseCaseImpl implements GetSubordinateScoreMeasurementUseCase {
+    public final GoalApprovalRepository repository;
+
+    public GetSubordinateScoreMeasurementUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flowable invoke(int type, String periodId, String scoreMeasurementDetailId, String inquiry) {
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        Intrinsics.checkNotNullParameter(scoreMeasurementDetailId, "scoreMeasurementDetailId");
+        // The inquiry string must be non-null. An empty string passes this check and goes to the
+        // factory unchanged.
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        // The cast requires a LovRepository2, as in the other result use cases.
+        LovRepository2 lovRepository = (LovRepository2) repository;
+        PerformanceServices services = lovRepository.performanceServices;
+        // The type argument is a primitive, so it is never null. It reaches the factory without
+        // any range check here.
+        ResultSingleFactory factory = new ResultSingleFactory(services, type, periodId, scoreMeasurementDetailId, inquiry);
+        CompatDelegate delegate = IoScheduler.delegate;
+        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 9);
+        return new FlowableMap(source, mapper, 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.performance.review;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each text change asks the view model for employees matching the query. reviewType is read on
+ * every event, so a change to it applies from the next change onward.
+ */
+public final class EmployeeSearchMapper implements Function {
+    public final SelectEmployeeBottomSheet fragment;
+
+    public EmployeeSearchMapper(SelectEmployeeBottomSheet selectEmployeeBottomSheet) {
+        this.fragment = selectEmployeeBottomSheet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        na.c_2 textChangeEvent = (na.c_2) obj;
+        Intrinsics.checkNotNullParameter(textChangeEvent, "it");
+        String query = textChangeEvent.b.toString();
+        SelectEmployeeBottomSheet selectEmployeeBottomSheet = this.fragment;
+        ((SelectEmployeeViewModel) selectEmployeeBottomSheet.viewModelDelegate.getValue())
+                .getEmployees(selectEmployeeBottomSheet.reviewType, query);
+        return Unit.INSTANCE;
+    }
+}

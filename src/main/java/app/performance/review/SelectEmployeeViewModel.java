@@ -1,0 +1,39 @@
+package app.performance.review;
+
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
+
+import app.common.LazyState;
+import app.common.Pair;
+import app.review.history.ReviewFragmentLambda;
+import app.ripple.Intrinsics;
+import ui.base.StateViewModel;
+
+/**
+ * Holds the current employee selection and a lazily built employee list.
+ */
+public final class SelectEmployeeViewModel extends StateViewModel {
+  public final GetEmployeeUseCase employeeUseCase;
+  public final g0_2 selectedEmployee;
+  public final LazyState employees;
+
+  public SelectEmployeeViewModel(GetEmployeeUseCase employeeUseCase) {
+    this.employeeUseCase = employeeUseCase;
+    // Starts with an empty name and id 0 until selectEmployee is called.
+    this.selectedEmployee = new g0_2(new Pair("", 0));
+    this.employees =
+        new LazyState(
+            new ReviewFragmentLambda(15, this));
+  }
+
+  /**
+   * Arguments arrive as (id, name) but are stored as Pair(name, id).
+   */
+  public final void selectEmployee(int id, String name) {
+    Intrinsics.checkNotNullParameter(name, "name");
+    g0_2 selected = this.selectedEmployee;
+    Pair selection = new Pair(name, id);
+    selected.i(selection);
+  }
+}

@@ -1,0 +1,109 @@
+package app.performance.review2;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Binds one fragment to an index. The index only picks a switch branch, and every branch, default
+ * included, does the same work, so any int value behaves the same.
+ */
+public final class ActivityExtrasProvider extends zo.j_2 implements yo.a_2 {
+    public final int index;
+
+    public final Fragment fragment;
+
+    public ActivityExtrasProvider(Fragment fragment, int index) {
+        super(0);
+        this.index = index;
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index outside 0 to 8, negatives included, falls through to default with the same
+        // result. A new index needs no case unless it must behave differently.
+        switch (index) {
+            case 0:
+                return provideExtras();
+            case 1:
+                return provideExtras();
+            case 2:
+                return provideExtras();
+            case 3:
+                return provideExtras();
+            case 4:
+                return provideExtras();
+            case 5:
+                return provideExtras();
+            case 6:
+                return provideExtras();
+            case 7:
+                return provideExtras();
+            case 8:
+                return provideExtras();
+            default:
+                return provideExtras();
+        }
+    }
+
+    // Every index resolves to the hosting activity's default view model creation extras.
+    public final u1.b_2 provideExtras() {
+        // Nothing is cached. Each call reads the extras from the activity again, so the result
+        // follows whatever the activity currently returns.
+        switch (index) {
+            case 0: {
+                // requireActivity throws IllegalStateException when the fragment is not attached
+                // to an activity, so call this only while the fragment is attached.
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 1: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 2: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 3: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 4: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 5: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 6: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 7: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            case 8: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            // Same as the numbered cases, and reached by every index above 8 or below 0.
+            default: {
+                u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+        }
+    }
+}

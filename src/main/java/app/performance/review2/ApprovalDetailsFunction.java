@@ -1,0 +1,72 @@
+package app.performance.review2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ui.functions.Function0;
+import app.viewmodel.CreationExtras;
+
+import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
+import com.eldavio.performance.review.history.details.ParentReviewDetailsFragment;
+
+import core.Lazy;
+import core.Unit;
+
+import ui.base.FactoryViewModelFragment;
+
+import runtime.Lambda;
+
+/**
+ * Two unrelated no-argument functions. Kind 0 submits the cancel of a review request. Any other
+ * kind supplies CreationExtras for a lazily created view model.
+ */
+public final class ApprovalDetailsFunction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object arg;
+    public final Object first;
+
+    public ApprovalDetailsFunction(Object function0, int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.first = function0;
+        this.arg = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object objInvoke;
+        HasDefaultViewModelProviderFactory factory;
+        int i = this.kind;
+        Object value = this.arg;
+        Object owner = this.first;
+        switch (i) {
+            case 0:
+                FactoryViewModelFragment factoryViewModelFragment = (ParentReviewDetailsFragment) owner;
+                int i2 = ParentReviewDetailsFragment.defaultIndex;
+                ReviewHistoryViewModel reviewHistoryViewModel = (ReviewHistoryViewModel) factoryViewModelFragment.getViewModel();
+                ReviewHistoryDetails reviewHistoryDetails = (ReviewHistoryDetails) value;
+                // Cancel sends an empty comment with action 2, while the approve and reject paths
+                // send the typed comment with 0 and 1.
+                reviewHistoryViewModel.submitReviewAction(reviewHistoryDetails.getId(), reviewHistoryDetails.getVersion(), "", 2);
+                return Unit.INSTANCE;
+            default:
+                Function0 extrasProducer = (Function0) owner;
+                // Extras come from the given producer first. If that is null or returns null, the
+                // store owner's default extras are used, and Empty when the owner has none.
+                if (extrasProducer == null || (objInvoke = (CreationExtras) extrasProducer.invoke()) == null) {
+                    ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a((Lazy) value);
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factory = (HasDefaultViewModelProviderFactory) storeOwner;
+                    } else {
+                        factory = null;
+                    }
+                    if (factory != null) {
+                        objInvoke = factory.getDefaultViewModelCreationExtras();
+                    } else {
+                        objInvoke = CreationExtras.Empty.INSTANCE;
+                    }
+                }
+                return objInvoke;
+        }
+    }
+}

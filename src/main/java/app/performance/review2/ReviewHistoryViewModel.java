@@ -1,0 +1,62 @@
+package app.performance.review2;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.performance.GetEmployeePhotoUseCase;
+import com.eldavio.domain.usecase.performance.review.GetReviewHistoryDetailsUseCase;
+import com.eldavio.domain.usecase.performance.review.ReviewActionRequestUseCase;
+
+import zo.s;
+
+public final class ReviewHistoryViewModel extends StateViewModel {
+
+    public final g0_2 action;
+    public final g0_2 actionState;
+
+    public final g0_2 history;
+
+    public final g0_2 historyState;
+
+    public final g0_2 photo;
+
+    public final g0_2 photoState;
+    public final GetEmployeePhotoUseCase employeePhotoUseCase;
+
+    public final GetReviewHistoryDetailsUseCase reviewHistoryDetailsUseCase;
+
+    public final ReviewActionRequestUseCase reviewActionRequestUseCase;
+
+    public ReviewHistoryViewModel(GetReviewHistoryDetailsUseCase getReviewHistoryDetailsUseCase, GetEmployeePhotoUseCase getEmployeePhotoUseCase, ReviewActionRequestUseCase reviewActionRequestUseCase) {
+        // Each public field aliases its state field. history and historyState, action and
+        // actionState, photo and photoState are one object per pair.
+        g0_2 historyLiveData = new g0_2();
+        this.historyState = historyLiveData;
+        this.history = historyLiveData;
+        g0_2 actionLiveData = new g0_2();
+        this.actionState = actionLiveData;
+        this.action = actionLiveData;
+        g0_2 photoLiveData = new g0_2();
+        this.photoState = photoLiveData;
+        this.photo = photoLiveData;
+        this.reviewHistoryDetailsUseCase = getReviewHistoryDetailsUseCase;
+        this.employeePhotoUseCase = getEmployeePhotoUseCase;
+        this.reviewActionRequestUseCase = reviewActionRequestUseCase;
+    }
+
+    public final void loadHistoryDetails(int mode, String id) {
+        s7.a_2.f(id, "id");
+        // The method takes mode before id, but the use case is called with id first, so keep that
+        // order if either signature changes. Results land in historyState.
+        StateViewModel.observeSingle$default(this, this.reviewHistoryDetailsUseCase.invoke(id, mode), s.a(ReviewHistoryViewModel.class).b(), this.historyState, null, 4);
+    }
+
+    public final void submitReviewAction(String id, long value, String note, int actionType) {
+        s7.a_2.f(id, "id");
+        s7.a_2.f(note, "note");
+        // Unlike loadHistoryDetails, no state holder is passed, so this call writes nothing to
+        // actionState here.
+        subscribeTo(this.reviewActionRequestUseCase.invoke(id, value, note, actionType), s.a(ReviewActionRequestUseCase.class).b());
+    }
+}

@@ -1,0 +1,31 @@
+package app.performance2;
+
+import app.domain.repository.GoalApprovalRepository;
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+import app.repository.PerformanceMapper;
+import app.ripple.Intrinsics;
+
+import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+public final class CurrentPeriodUseCaseImpl implements GetCurrentPeriodUseCase {
+    public final GoalApprovalRepository repository;
+
+    public CurrentPeriodUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * The repository must be a LovRepository2. Any other GoalApprovalRepository fails with
+     * ClassCastException here, not in the constructor.
+     */
+    @Override
+    public final Flowable invoke() {
+        LovRepository2 lovRepo = (LovRepository2) this.repository;
+        // The service response goes through a PerformanceMapper bound to this repository.
+        return CommonUtils.ioFlowableWith(lovRepo.remoteDataSource.service.getCurrentPeriods(), new PerformanceMapper(lovRepo, 4));
+    }
+}

@@ -1,0 +1,20 @@
+package app.permit;
+
+import app.ripple.Intrinsics;
+import app.text.StringChecks;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps text to true unless StringChecks finds it blank; null throws.
+ */
+public final class NotBlankPredicate implements Function {
+  public static final NotBlankPredicate INSTANCE = new NotBlankPredicate();
+
+  @Override
+  public final Object apply(Object obj) {
+    CharSequence charSequence = (CharSequence) obj;
+    Intrinsics.checkNotNullParameter(charSequence, "p0");
+    return !StringChecks.isBlank(charSequence);
+  }
+}

@@ -1,0 +1,69 @@
+package app.permit;
+
+import android.content.Context;
+
+import androidx.camera.lifecycle.c_2;
+
+import app.camera.CameraSelector;
+import app.concurrent.ProviderFuture;
+import app.core.Unit;
+import app.location.LocationClient;
+import app.ripple.Intrinsics;
+import app.text.StringChecks;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.f_2;
+
+/**
+ * One stateless class fills three rx roles, so the three instances behave identically.
+ */
+public final class PermitCameraFunctions implements Function, Consumer, f_2 {
+
+  public static final PermitCameraFunctions ACCEPT_INSTANCE = new PermitCameraFunctions();
+  public static final PermitCameraFunctions APPLY_INSTANCE = new PermitCameraFunctions();
+  public static final PermitCameraFunctions COMBINE_INSTANCE = new PermitCameraFunctions();
+
+  public static ProviderFuture getCameraProvider(Context context) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    // Returns a future for the camera provider tied to this context.
+    return c_2.b(context);
+  }
+
+  public static LocationClient createLocationClient(Context context) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    return new LocationClient(context);
+  }
+
+  @Override
+  public void accept(Object it) {
+    // Does nothing beyond checking the argument is not null.
+    Intrinsics.checkNotNullParameter((Unit) it, "it");
+  }
+
+  @Override
+  public Object apply(Object it) {
+    CharSequence p0 = (CharSequence) it;
+    Intrinsics.checkNotNullParameter(p0, "p0");
+    // True unless StringChecks finds the text blank; null input throws.
+    return !StringChecks.isBlank(p0);
+  }
+
+  /** True only when all four flags are true. */
+  @Override
+  public Object c(Object it, Object it2, Object it3, Object it4) {
+    // A null flag throws when it is unboxed instead of counting as false.
+    boolean p0 = ((Boolean) it).booleanValue();
+    boolean p1 = ((Boolean) it2).booleanValue();
+    boolean p2 = ((Boolean) it3).booleanValue();
+    boolean p3 = ((Boolean) it4).booleanValue();
+    return p0 && p1 && p2 && p3;
+  }
+
+  public static CameraSelector getFrontCamera() {
+    // Always the front camera; no other camera is offered here.
+    CameraSelector DEFAULT_FRONT_CAMERA = CameraSelector.DEFAULT_FRONT_CAMERA;
+    Intrinsics.checkNotNullExpressionValue(DEFAULT_FRONT_CAMERA, "DEFAULT_FRONT_CAMERA");
+    return DEFAULT_FRONT_CAMERA;
+  }
+}

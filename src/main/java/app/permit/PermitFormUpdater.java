@@ -1,0 +1,170 @@
+package app.permit;
+
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.eldavio.domain.model.time.PermitType;
+import com.eldavio.time.request.permit.UpdatePermitRequestFragment;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.attendance.databinding.AbstractPermitFormBinding;
+import app.core.Unit;
+import app.events.ItemClickEvent;
+import app.logging.AppLogger;
+import app.picker.DatePickerFragment;
+import app.picker.TimeSelectionFragment;
+import app.ripple.Intrinsics;
+import app.runtime.FunctionLambda;
+import app.ui.functions.OneArgFunction;
+import app.util.DateUtils;
+
+/**
+ * kind 0 applies a permit type picked from the list. Any other kind takes a date in millis and
+ * fills the end date field.
+ */
+public final class PermitFormUpdater extends FunctionLambda implements OneArgFunction {
+
+  public final int kind;
+  public final UpdatePermitRequestFragment fragment;
+  public final AbstractPermitFormBinding binding;
+
+  public PermitFormUpdater(UpdatePermitRequestFragment fragment,
+                           AbstractPermitFormBinding binding,
+                           int kind) {
+    super(1);
+    this.kind = kind;
+    this.fragment = fragment;
+    this.binding = binding;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Unit unit = Unit.INSTANCE;
+    int kind = this.kind;
+    AbstractPermitFormBinding binding = this.binding;
+    UpdatePermitRequestFragment fragment = this.fragment;
+    switch (kind) {
+      case 0: {
+        ItemClickEvent event = (ItemClickEvent) obj;
+        Intrinsics.checkNotNullParameter(event, "event");
+        ArrayAdapter permitTypeAdapter = fragment.pendingDialog;
+        if (permitTypeAdapter != null) {
+          // The position indexes pendingDialog's items, and the item there must be a non-null
+          // PermitType.
+          Object item = permitTypeAdapter.getItem(event.position);
+          Intrinsics.checkNotNull(item);
+          PermitType permitType = (PermitType) item;
+          // The flag is true only when both times are null. If just one is null, the branch below
+          // fails checkNotNull on the missing one and throws.
+          fragment.skipInitialStartDate = permitType.getStartTime() == null && permitType.getEndTime() == null;
+          // hasChanges follows the type's need-attachment flag.
+          fragment.hasChanges = permitType.isNeedAttachment();
+          fragment.permitType = permitType;
+
+          // When the times are left free, the end icons on start time, end date and description
+          // are shown.
+          binding.startTimeLayout.setEndIconVisible(fragment.skipInitialStartDate);
+          boolean skipInitialStartDate = fragment.skipInitialStartDate;
+          TextInputLayout endDateLayout = binding.endDateLayout;
+          endDateLayout.setEndIconVisible(skipInitialStartDate);
+          binding.descriptionLayout.setEndIconVisible(fragment.skipInitialStartDate);
+
+          // A permit type with fixed times fills in and locks both time fields.
+          if (!fragment.skipInitialStartDate) {
+            PermitType selectedPermitType = fragment.permitType;
+            if (selectedPermitType == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("selectedPermitType");
+              throw null;
+            }
+            String startTime = selectedPermitType.getStartTime();
+            Intrinsics.checkNotNull(startTime);
+            // Stored times are "HH:mm:ss" and are shown as "HH:mm", so "08:30:00" becomes "08:30".
+            String sNew = DateUtils.reformatDate(startTime, "HH:mm:ss", "HH:mm");
+            binding.startTimeInput.setText(sNew);
+            binding.startTimeLayout.setError(null);
+            PermitType selectedPermitType2 = fragment.permitType;
+            if (selectedPermitType2 == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("selectedPermitType");
+              throw null;
+            }
+            String endTime = selectedPermitType2.getEndTime();
+            Intrinsics.checkNotNull(endTime);
+            String sNew2 = DateUtils.reformatDate(endTime, "HH:mm:ss", "HH:mm");
+            binding.endTimeInput.setText(sNew2);
+            endDateLayout.setError(null);
+            TimeSelectionFragment startTimePicker = fragment.startTimePicker;
+            if (startTimePicker == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
+              throw null;
+            }
+            PermitType selectedPermitType3 = fragment.permitType;
+            if (selectedPermitType3 == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("selectedPermitType");
+              throw null;
+            }
+            String startTime2 = selectedPermitType3.getStartTime();
+            Intrinsics.checkNotNull(startTime2);
+            // The pickers are given the raw "HH:mm:ss" values so they open at the type's fixed
+            // times.
+            startTimePicker.setFromString(startTime2, "HH:mm:ss");
+            TimeSelectionFragment endTimePicker = fragment.endTimePicker;
+            if (endTimePicker == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
+              throw null;
+            }
+            PermitType selectedPermitType4 = fragment.permitType;
+            if (selectedPermitType4 == null) {
+              Intrinsics.throwUninitializedPropertyAccessException("selectedPermitType");
+              throw null;
+            }
+            String endTime2 = selectedPermitType4.getEndTime();
+            Intrinsics.checkNotNull(endTime2);
+            endTimePicker.setFromString(endTime2, "HH:mm:ss");
+          }
+        } else {
+          Intrinsics.throwUninitializedPropertyAccessException("permitTypeAdapter");
+          throw null;
+        }
+        break;
+      }
+      default: {
+        Long millis = (Long) obj;
+        // A null selection leaves the field and the picker unchanged.
+        if (millis != null) {
+          long jLongValue = millis.longValue();
+          DatePickerFragment datePickerFragment = fragment.endDatePicker;
+          if (datePickerFragment == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
+            throw null;
+          }
+          // The picker is updated before the text, so reopening it shows the chosen date.
+          datePickerFragment.setFromMillis(jLongValue);
+          TextView textView2 = binding.endDateInput;
+          Date date = new Date(jLongValue);
+          String sNew3;
+          try {
+            if (false) {
+              throw (ParseException) null;
+            }
+            // Uses the device's default locale, so day and month names follow it.
+            String format = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(date);
+            Intrinsics.checkNotNull(format);
+            sNew3 = format;
+          } catch (ParseException e) {
+            AppLogger.INSTANCE.error(e);
+            sNew3 = "-";
+          }
+          textView2.setText(sNew3);
+        }
+        break;
+      }
+    }
+    // Always returns Unit.
+    return unit;
+  }
+}

@@ -1,0 +1,55 @@
+package app.permit;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import com.eldavio.domain.usecase.timerequest.permit.AddPermitRequestDocumentsUseCase;
+import com.eldavio.domain.usecase.timerequest.permit.AddPermitRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.permit.EditPermitRequestDocumentsUseCase;
+import com.eldavio.domain.usecase.timerequest.permit.EditPermitRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.permit.GetPermitTypesUseCase;
+
+import lazy.LazyState;
+
+import ui.base.StateViewModel;
+
+/**
+ * Holds the permit use cases and the LiveData that the permit request screen observes.
+ */
+public final class PermitRequestViewModel2 extends StateViewModel {
+    public final AddPermitRequestUseCase addPermitRequestUseCase;
+    public final AddPermitRequestDocumentsUseCase addPermitRequestDocumentsUseCase;
+    public final EditPermitRequestUseCase editPermitRequestUseCase;
+    public final EditPermitRequestDocumentsUseCase editPermitRequestDocumentsUseCase;
+    public final GetPermitTypesUseCase getPermitTypesUseCase;
+    public final LazyState dateRange;
+    public final MutableLiveData resultEvent;
+    public boolean loaded;
+    public final ObservableBoolean isLoading;
+    public final ObservableBoolean loadingFlag;
+    public final MutableLiveData messages;
+    public final MutableLiveData submitting;
+    public final LazyState typeListState;
+
+    public PermitRequestViewModel2(GetPermitTypesUseCase getPermitTypesUseCase, AddPermitRequestUseCase addPermitRequestUseCase, EditPermitRequestUseCase editPermitRequestUseCase, AddPermitRequestDocumentsUseCase addPermitRequestDocumentsUseCase, EditPermitRequestDocumentsUseCase editPermitRequestDocumentsUseCase) {
+        this.getPermitTypesUseCase = getPermitTypesUseCase;
+        this.addPermitRequestUseCase = addPermitRequestUseCase;
+        this.editPermitRequestUseCase = editPermitRequestUseCase;
+        this.addPermitRequestDocumentsUseCase = addPermitRequestDocumentsUseCase;
+        this.editPermitRequestDocumentsUseCase = editPermitRequestDocumentsUseCase;
+        this.resultEvent = new MutableLiveData();
+        // submitting starts as false. resultEvent and messages start with no value.
+        this.submitting = new MutableLiveData(Boolean.FALSE);
+        ObservableBoolean isLoading = new ObservableBoolean(false);
+        this.isLoading = isLoading;
+        // Both names refer to one ObservableBoolean, so a change made through either is seen by
+        // observers of both.
+        this.loadingFlag = isLoading;
+        // Constructing the builder only stores this. Its fields are read when the builder runs, so
+        // it must not run before messages is assigned below.
+        this.dateRange = new LazyState(new PermitViewModelInit(this, 1));
+        this.messages = new MutableLiveData();
+        // Variant 0 maps messages, which has been assigned by this point.
+        this.typeListState = new LazyState(new PermitViewModelInit(this, 0));
+    }
+}

@@ -1,0 +1,59 @@
+package app.permit2;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import app.dataclass.DataClassHelper;
+import app.ripple.Intrinsics;
+import app.util2.SetOperationUtils;
+
+/**
+ * Navigation arguments for the permit request details screen, holding only the request id.
+ */
+public final class PermitRequestDetailsFragmentArgs implements NavArgs {
+
+    public final String id;
+
+    public PermitRequestDetailsFragmentArgs(String id) {
+        this.id = id;
+    }
+
+    /**
+     * A missing "id" key gives an empty id, but a key that is present with a null value throws.
+     */
+    public static final PermitRequestDetailsFragmentArgs fromBundle(Bundle bundle) {
+        String id;
+        if (SetOperationUtils.containsKeyWithClassLoader(bundle, "bundle", PermitRequestDetailsFragmentArgs.class, "id")) {
+            id = bundle.getString("id");
+            if (id == null) {
+                throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            id = "";
+        }
+        return new PermitRequestDetailsFragmentArgs(id);
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassHelper.appendValueAndChar(new StringBuilder("PermitRequestDetailsFragmentArgs(id="), this.id, ')');
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof PermitRequestDetailsFragmentArgs)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.id, ((PermitRequestDetailsFragmentArgs) object).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Depends on id being non-null, which fromBundle makes sure of.
+        return this.id.hashCode();
+    }
+}

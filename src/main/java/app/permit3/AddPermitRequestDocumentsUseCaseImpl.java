@@ -1,0 +1,44 @@
+package app.permit3;
+
+import app.binding3.BindingUtilsKt;
+import app.mlkit.utils.CommonUtils;
+import app.repository.MapperBundle;
+
+import com.eldavio.domain.usecase.timerequest.permit.AddPermitRequestDocumentsUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timerequest.TimeRequestRepository;
+
+/**
+ * Uploads extra documents for an existing permit request.
+ */
+public final class AddPermitRequestDocumentsUseCaseImpl implements AddPermitRequestDocumentsUseCase {
+    public final TimeRequestRepository repository;
+
+    public AddPermitRequestDocumentsUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke(String requestId, List files) {
+        s7.a_2.f(requestId, "requestId");
+        s7.a_2.f(files, "files");
+        // The repository must be a MapperBundle; any other TimeRequestRepository fails here with
+        // ClassCastException.
+        MapperBundle mapperBundle = (MapperBundle) repository;
+        mapperBundle.getClass();
+        // Files are converted to upload parts before the request is built; an empty list gives an
+        // empty part list.
+        ArrayList fileParts = BindingUtilsKt.toFileParts(files);
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addPermitRequestDocuments(requestId, fileParts));
+    }
+}

@@ -1,0 +1,36 @@
+package app.permit3;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.MapperBundle;
+
+import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestDocumentUseCase;
+
+import data.remote.TimeRemoteSource;
+
+import io.reactivex.rxjava3.core.a0;
+
+import timerequest.TimeRequestRepository;
+
+/**
+ * Loads the document for a permit request.
+ */
+public final class GetPermitRequestDocumentUseCaseImpl implements GetPermitRequestDocumentUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetPermitRequestDocumentUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final a0 invoke(String id) {
+        s7.a_2.f(id, "id");
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        mapperBundle.getClass();
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        // Returns the type from mapToSingle instead of the flowable type the sibling use cases
+        // return, so callers must handle it differently.
+        return CommonUtils.mapToSingle(timeRemoteSource.timeRequestService.getPermitRequestDocument(id));
+    }
+}

@@ -1,0 +1,46 @@
+package app.permit3;
+
+import app.actionbar.CompatDelegate;
+import app.paging.RequestPagingSource;
+import app.repository.MapperBundle;
+import app.repository.ResponseMapperFunction;
+
+import flowables.FlowableFactory;
+
+import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestsByPagingUseCase;
+
+import data.remote.TimeRemoteSource;
+import data.remote.TimeRequestUseCaseFactory;
+
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import timerequest.TimeRequestRepository;
+
+/**
+ * Builds the paged list of permit requests.
+ */
+public final class GetPermitRequestsByPagingUseCaseImpl implements GetPermitRequestsByPagingUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetPermitRequestsByPagingUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke() {
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
+        timeRemoteSource.getClass();
+        // Pages are loaded through TimeRequestUseCaseFactory over the remote source, and each
+        // emission is mapped by ResponseMapperFunction with the same bundle.
+        return new y(
+                FlowableFactory.i(
+                        new CompatDelegate(
+                                RequestPagingSource.converter,
+                                new TimeRequestUseCaseFactory(timeRemoteSource, 6))),
+                new ResponseMapperFunction(mapperBundle, 9),
+                0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.permit3;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.DtoMappingFunction;
+import app.repository.MapperBundle;
+
+import com.eldavio.domain.usecase.timerequest.permit.GetPermitTypesUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import timerequest.TimeRequestRepository;
+
+/**
+ * Loads the permit types and maps them to domain models.
+ */
+public final class GetPermitTypesUseCaseImpl implements GetPermitTypesUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetPermitTypesUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke() {
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        // Both the service and the mapping come from the same MapperBundle, so the cast must
+        // succeed.
+        return CommonUtils.ioFlowableWith(
+                mapperBundle.remoteSource.timeRequestService.getPermitTypes(),
+                new DtoMappingFunction(mapperBundle, 10));
+    }
+}

@@ -1,0 +1,32 @@
+package app.picker;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Only the back key is handled. Every other key returns false and passes through.
+ */
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final LoadingDialogFragment this$0;
+
+    public BackKeyListener(LoadingDialogFragment loadingDialogFragment) {
+        this.this$0 = loadingDialogFragment;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        LoadingDialogFragment this$0 = this.this$0;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // 4 is KeyEvent.KEYCODE_BACK.
+        if (keyCode != 4) {
+            return false;
+        }
+        this$0.dismiss();
+        com.bumptech.glide.e_2.d(this$0).n();
+        // Returning true consumes the back key, so the dialog's default back handling does not
+        // also run.
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile.contact;
+
+import android.content.DialogInterface;
+
+import com.eldavio.domain.model.employee.UpdateContact;
+import com.eldavio.domain.usecase.profile.request.UpdatePersonContactUseCase;
+import com.eldavio.profile.contact.UpdateContactInformationFragment;
+
+import app.binding5.ContactBindingBase2;
+
+/**
+ * Kind 0 submits the form. Every other kind dismisses the dialog and goes back. The button index
+ * is ignored.
+ */
+public final class UpdateContactClickListener implements DialogInterface.OnClickListener {
+    public final UpdateContactInformationFragment fragment;
+    public final int kind;
+
+    public UpdateContactClickListener(UpdateContactInformationFragment updateContactInformationFragment, int kind) {
+        this.kind = kind;
+        this.fragment = updateContactInformationFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
+            case 0:
+                // Submits the edited contact details
+                ContactBindingBase2 dataBinding = (ContactBindingBase2) fragment.getDataBinding();
+                // Arguments are positional: email, phone, alternate phone, then work phone.
+                // Swapping two of them silently swaps the stored fields.
+                UpdateContact contact = new UpdateContact(String.valueOf(dataBinding.emailInput.getText()),
+                        String.valueOf(dataBinding.phoneInput.getText()), String.valueOf(dataBinding.alternatePhoneInput.getText()),
+                        String.valueOf(dataBinding.workPhoneInput.getText()));
+                UpdateContactViewModel viewModel = (UpdateContactViewModel) fragment.getViewModel();
+                viewModel.execute(viewModel.useCase.invoke(contact), zo.s.a(UpdatePersonContactUseCase.class).b());
+                break;
+            // Reached for every kind other than 0, not only 1.
+            default:
+                // Closes the dialog and navigates back
+                dialogInterface.dismiss();
+                com.bumptech.glide.e_2.d(fragment).n();
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile2;
+
+import ln.BindingViewHolder;
+
+import app.binding5.EmergencyContactBinding;
+
+@SuppressWarnings("WeakerAccess")
+public final class EmergencyContactHolder extends BindingViewHolder {
+    /**
+     * Constant 0. ProfileItemAdapter picks layouts by its own field, not by this.
+     */
+    public static final int viewType = 0;
+
+    public final EmergencyContactBinding binding;
+
+    public EmergencyContactHolder(EmergencyContactBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

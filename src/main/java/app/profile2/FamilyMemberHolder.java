@@ -1,0 +1,20 @@
+package app.profile2;
+
+import ln.BindingViewHolder;
+
+import app.binding5.FamilyMemberBinding;
+
+@SuppressWarnings("WeakerAccess")
+public final class FamilyMemberHolder extends BindingViewHolder {
+    /**
+     * Constant 0. The family row layout is chosen by ProfileItemAdapter's field instead.
+     */
+    public static final int viewType = 0;
+
+    public final FamilyMemberBinding binding;
+
+    public FamilyMemberHolder(FamilyMemberBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.reimburse;
+
+import androidx.lifecycle.x0_2;
+import app.flow.d3_2;
+import com.eldavio.domain.usecase.reimburse.GetAccountabilityReportHistoryUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Flowable;
+import paging.PagingDefaults;
+import data.remote.ReimbursementRemoteSource;
+import repository.ReimbursementRepository;
+
+/**
+ * Paged list of accountability reports. It takes no filters.
+ */
+public final class AccountabilityReportHistoryImpl implements GetAccountabilityReportHistoryUseCase {
+    public final ReimbursementRepository repository;
+
+    public AccountabilityReportHistoryImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "repository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Flowable invoke() {
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // Each invoke builds its own factory, and nothing is cached between calls.
+        x0_2 pagingSourceFactory = new x0_2(9, remoteSource);
+        // PagingDefaults.config is shared by every paged list in these use cases. Changing it
+        // changes them all.
+        d3_2 config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        // Each use case here passes a different DetailMapper code, from 0 to 10. Copy it with
+        // care.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 0);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+    }
+}

@@ -1,0 +1,46 @@
+package app.reimburse;
+
+import com.eldavio.data.network.request.reimburse.UpdateReimburseRequestDto;
+import data.ReimbursementRepositoryImpl;
+import app.mapper2.ReimburseMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+import util.MultipartUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Sends a new reimbursement request as a DTO plus one multipart part for each attached file.
+ */
+public final class AddReimburseRequestImpl implements com.eldavio.domain.usecase.reimburse.AddReimburseRequestUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    com.eldavio.domain.model.reimburse.UpdateReimburseRequest request) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
+        Iterable<lo.f_2> files = (Iterable) request.getFiles();
+        // Each attached file becomes a multipart part named "files".
+        ArrayList<mp.e0> list = new ArrayList<>(hp.f_2.D(files));
+        // Each pair must hold a String in R and a File in t, or the casts throw. With no files the
+        // list stays empty and the request is still sent.
+        for (lo.f_2 pair : files) {
+            File file = (File) pair.t;
+            list.add(MultipartUtils.createFilePart((String) pair.R, file, "files"));
+        }
+        // Runs during invoke, after the file parts are built and before mapping, even if the
+        // result is never subscribed.
+        repositoryImpl.prepareRequest();
+        UpdateReimburseRequestDto dto = ReimburseMapper.toUpdateReimburseRequestDto(request);
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        return RxResults.toFlowable(remoteSource.api.addReimbursementRequest(dto, list));
+    }
+    
+    public AddReimburseRequestImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository reimbursementRepository) {
+        super();
+        this.repository = reimbursementRepository;
+    }
+}

@@ -1,0 +1,40 @@
+package app.reimburse;
+
+import com.eldavio.data.network.request.reimburse.BulkApprovalSubordinateDto;
+import data.ReimbursementRepositoryImpl;
+import data.RepositoryResultMapper;
+import app.mapper2.ReimburseMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+
+import java.util.ArrayList;
+
+/**
+ * Applies one action to several subordinate reimbursement requests in a single call. It returns a
+ * Single, unlike the single-item approval.
+ */
+public final class BulkApprovalSubordinateRequestsImpl implements com.eldavio.domain.usecase.reimburse.BulkApprovalSubordinateRequestsUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Single invoke(@org.jetbrains.annotations.NotNull()
+    java.lang.String action, @org.jetbrains.annotations.NotNull()
+    java.util.List list) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        repositoryImpl.prepareRequest();
+        // Neither action nor list is checked here; an empty list is passed on to the mapping.
+        ArrayList approvals = ReimburseMapper.toBulkApprovalList(list);
+        BulkApprovalSubordinateDto dto = new BulkApprovalSubordinateDto(action, approvals);
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        // The mapper takes 1 here; the other bulk use cases pass 0 and 2.
+        return RxResults.mapToSingle(remoteSource.api.bulkApprovalSubordinateRequests(dto),
+                new RepositoryResultMapper(repositoryImpl, 1));
+    }
+    
+    public BulkApprovalSubordinateRequestsImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository reimbursementRepository) {
+        super();
+        this.repository = reimbursementRepository;
+    }
+}

@@ -1,0 +1,34 @@
+package app.reimburse;
+
+import com.eldavio.data.network.request.reimburse.CancelRequestDto;
+import data.ReimbursementRepositoryImpl;
+import app.mapper2.ReimburseMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+
+/**
+ * Cancels a reimbursement request. It uses the same CancelRequestDto mapping as the travel and
+ * report cancels.
+ */
+public final class CancelReimbursementRequestImpl implements com.eldavio.domain.usecase.reimburse.CancelReimbursementRequestUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    com.eldavio.domain.model.reimburse.CancelRequest request) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        // Runs once during invoke, before the DTO is built, even if the returned Flowable is never
+        // subscribed.
+        repositoryImpl.prepareRequest();
+        CancelRequestDto dto = ReimburseMapper.toCancelRequestDto(request);
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        return RxResults.toFlowable(remoteSource.api.cancelReimbursementRequest(dto));
+    }
+    
+    public CancelReimbursementRequestImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository reimbursementRepository) {
+        super();
+        this.repository = reimbursementRepository;
+    }
+}

@@ -1,0 +1,48 @@
+package app.reimburse;
+
+import app.binding3.BindingUtilsKt;
+import com.eldavio.data.network.request.reimburse.UpdateTravelRequestDto;
+import com.eldavio.domain.model.reimburse.UpdateTravelRequest;
+import com.eldavio.domain.usecase.reimburse.EditTravelRequestUseCase;
+import data.ReimbursementRepositoryImpl;
+import app.mlkit.utils.CommonUtils;
+import io.reactivex.rxjava3.core.Flowable;
+import java.io.File;
+import java.util.ArrayList;
+import app.mapper2.ReimburseMapper;
+import data.remote.ReimbursementRemoteSource;
+import repository.ReimbursementRepository;
+
+/**
+ * Sends an edited travel request. The fields go in the DTO and the attachments go as "files"
+ * parts.
+ */
+public final class EditTravelRequestImpl implements EditTravelRequestUseCase {
+    public final ReimbursementRepository repository;
+
+    public EditTravelRequestImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "repository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Flowable invoke(UpdateTravelRequest updateTravelRequest) {
+        s7.a_2.f(updateTravelRequest, "request");
+        // The cast requires ReimbursementRepositoryImpl, and any other repository implementation
+        // throws ClassCastException here.
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        // each entry pairs a file with its name
+        Iterable<lo.f_2> files = (Iterable) updateTravelRequest.getFiles();
+        ArrayList<mp.e0> parts = new ArrayList<>(hp.f_2.D(files));
+        // The name goes first and the file second in createFilePart. With no files, only the DTO
+        // is sent.
+        for (lo.f_2 pair : files) {
+            File file = (File) pair.t;
+            parts.add(BindingUtilsKt.createFilePart((String) pair.R, file, "files"));
+        }
+        reimbursementRepository.getReimbursementMapper();
+        UpdateTravelRequestDto dto = ReimburseMapper.toUpdateTravelRequestDto(updateTravelRequest);
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        return CommonUtils.handleResponse(remoteSource.api.editTravelRequest(dto, parts));
+    }
+}

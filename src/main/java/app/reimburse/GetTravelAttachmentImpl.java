@@ -1,0 +1,48 @@
+package app.reimburse;
+
+import attachment.AttachmentMappers;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.g_2;
+import mp.u0_2;
+import data.remote.ReimbursementRemoteSource;
+
+/**
+ * Fetches one attachment by request id and file name, from either the accountability report
+ * endpoint or the travel endpoint.
+ */
+public final class GetTravelAttachmentImpl implements com.eldavio.domain.usecase.reimburse.GetTravelAttachmentUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Single invoke(@org.jetbrains.annotations.NotNull()
+    java.lang.String id, @org.jetbrains.annotations.NotNull()
+    java.lang.String fileName, boolean isReport) {
+        domain.ReimbursementRepository repository = this.repository;
+        g_2 result;
+        // isReport alone picks the endpoint and its matching mapper; id and fileName go to both
+        // unchanged.
+        if (isReport) {
+            // The repository must be a ReimbursementRepositoryImpl; any other implementation fails
+            // this cast with ClassCastException.
+            ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
+            ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+            Single<u0_2> accountabilityReportAttachment = remoteSource.api.getAccountabilityReportAttachment(id,
+                    fileName);
+            result = new g_2(accountabilityReportAttachment, AttachmentMappers.ACCOUNTABILITY_REPORT_ATTACHMENT, 1);
+        } else {
+            ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
+            ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+            Single<u0_2> travelAttachment = remoteSource.api.getTravelAttachment(id, fileName);
+            result = new g_2(travelAttachment, AttachmentMappers.TRAVEL_ATTACHMENT, 1);
+        }
+        return result;
+    }
+    
+    public GetTravelAttachmentImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,32 @@
+package app.reimburse;
+
+import data.ReimbursementRepositoryImpl;
+import data.RepositoryResultMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+
+/**
+ * Lists travel expenses for one project and route.
+ */
+public final class GetTravelExpensesImpl implements com.eldavio.domain.usecase.reimburse.GetTravelExpensesUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    java.lang.String projectId, @org.jetbrains.annotations.NotNull()
+    java.lang.String routeId) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        // The API takes routeId first and projectId second, the reverse of this method's
+        // parameters; keep both orders in step when either signature changes.
+        return RxResults.mapToFlowable(remoteSource.api.getTravelExpenses(routeId, projectId),
+                new RepositoryResultMapper(repositoryImpl, 8));
+    }
+    
+    public GetTravelExpensesImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,39 @@
+package app.reimburse;
+
+import data.RepositoryMapperFunction;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Flowable;
+import paging.PagingDefaults;
+import remote.RemotePagingSourceFactory;
+import data.remote.ReimbursementRemoteSource;
+
+/**
+ * Streams paged travel history filtered by inquiry.
+ */
+public final class GetTravelHistoryPagingImpl implements com.eldavio.domain.usecase.reimburse.GetTravelHistoryPagingUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    java.lang.String inquiry) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        // A new factory is built on every call, so each invoke starts its own paging stream.
+        RemotePagingSourceFactory pagingSourceFactory = new RemotePagingSourceFactory(remoteSource, inquiry, 1);
+        // These settings come from the shared PagingDefaults.CONFIG; changing that constant
+        // affects every user of it.
+        c2.d3_2 config = PagingDefaults.CONFIG;
+        // Pages of travel history, mapped to domain models.
+        Flowable pages = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        // Same mapper class as GetTravelDetailImpl, but with 12 instead of 11.
+        RepositoryMapperFunction mapper = new RepositoryMapperFunction(repositoryImpl, 12);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, mapper, 0);
+    }
+    
+    public GetTravelHistoryPagingImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository reimbursementRepository) {
+        super();
+        this.repository = reimbursementRepository;
+    }
+}

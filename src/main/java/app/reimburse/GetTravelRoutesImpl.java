@@ -1,0 +1,31 @@
+package app.reimburse;
+
+import data.ReimbursementRepositoryImpl;
+import data.RepositoryResultMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+
+/**
+ * Lists the travel routes of one project; projectId goes to the API unchanged.
+ */
+public final class GetTravelRoutesImpl implements com.eldavio.domain.usecase.reimburse.GetTravelRoutesUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    java.lang.String projectId) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        // The mapper takes 11 here; the projects use case passes 10 and the expenses use case
+        // passes 8.
+        return RxResults.mapToFlowable(remoteSource.api.getTravelRoutes(projectId),
+                new RepositoryResultMapper(repositoryImpl, 11));
+    }
+    
+    public GetTravelRoutesImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

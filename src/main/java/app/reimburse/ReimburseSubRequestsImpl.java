@@ -1,0 +1,40 @@
+package app.reimburse;
+
+import app.flow.d3_2;
+import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Flowable;
+import paging.PagingDefaults;
+import data.remote.GoalUseCaseFactory;
+import data.remote.ReimbursementRemoteSource;
+import repository.ReimbursementRepository;
+import util.DataClassHelper;
+
+/**
+ * Paged list of reimbursement sub-requests filtered by status group, category and search text.
+ */
+public final class ReimburseSubRequestsImpl implements GetReimburseSubRequestsUseCase {
+    public final ReimbursementRepository repository;
+
+    public ReimburseSubRequestsImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Flowable invoke(String statusGroup, String category, String inquiry) {
+        // All three filters are checked before any paging object is built.
+        DataClassHelper.checkNotNullParameters(statusGroup, "statusGroup", category, "category", inquiry, "inquiry");
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // The factory takes category, inquiry, statusGroup in that order, unlike invoke's
+        // statusGroup, category, inquiry. All are Strings, so a swapped order still compiles.
+        GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(4, remoteSource, category, inquiry, statusGroup);
+        d3_2 config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        // DetailMapper code 8 belongs to this use case alone.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 8);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.reimburse;
+
+import app.flow.d3_2;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Flowable;
+import paging.PagingDefaults;
+import data.remote.ReimbursementRemoteSource;
+import data.remote.ReimbursementUseCaseFactory;
+import repository.ReimbursementRepository;
+
+/**
+ * Paged reimbursement history, filtered by category and search text.
+ */
+public final class ReimbursementHistoryImpl implements GetReimbursementHistoryUseCase {
+    public final ReimbursementRepository repository;
+
+    public ReimbursementHistoryImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Flowable invoke(String category, String inquiry) {
+        s7.a_2.f(category, "category");
+        s7.a_2.f(inquiry, "inquiry");
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // The factory is called with category and inquiry under mode 0.
+        // SubordinateTravelRequestImpl uses the same factory with inquiry, statusGroup and mode 1,
+        // so the String positions mean different things per mode.
+        ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, category, inquiry, 0);
+        d3_2 config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        // DetailMapper code 4 is used only here.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 4);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.reimburse;
+
+import com.eldavio.data.network.response.reimbursement.ReimburseTypeResponse;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementTypeUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Single;
+import data.remote.ReimbursementRemoteSource;
+import repository.ReimbursementRepository;
+import util.DataClassHelper;
+
+/**
+ * Fetches the reimbursement types available for a category, reimburseFor value and receipt date.
+ */
+public final class ReimbursementTypeImpl implements GetReimbursementTypeUseCase {
+    public final ReimbursementRepository repository;
+
+    public ReimbursementTypeImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Single invoke(String category, String reimburseFor, String receiptDate) {
+        // All three values are checked before the request is built.
+        DataClassHelper.checkNotNullParameters(category, "category", reimburseFor, "reimburseFor", receiptDate, "receiptDate");
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // The values reach the api in invoke's parameter order. This has the same shape as the
+        // expenses lookup but a different first key: category here, balanceId there.
+        Single<ReimburseTypeResponse> reimbursementType = remoteSource.api.getReimbursementType(category, reimburseFor, receiptDate);
+        // DetailMapper code 5 is used only here.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 5);
+        return new io.reactivex.rxjava3.internal.operators.single.g_2(reimbursementType, mapper, 0);
+    }
+}

@@ -1,0 +1,34 @@
+package app.reimburse;
+
+import com.eldavio.data.network.request.reimburse.RejectRequestDto;
+import data.ReimbursementRepositoryImpl;
+import app.mapper2.ReimburseMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+
+/**
+ * Rejects one subordinate travel request.
+ */
+public final class RejectSubordinateTravelRequestImpl implements com.eldavio.domain.usecase.reimburse.RejectSubordinateTravelRequestUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    com.eldavio.domain.model.reimburse.RejectRequest reject) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        // Runs once during invoke, before the DTO is built, even if the returned Flowable is never
+        // subscribed.
+        repositoryImpl.prepareRequest();
+        RejectRequestDto dto = ReimburseMapper.toRejectRequestDto(reject);
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        // The DTO is the same as for the other rejections; only this endpoint differs.
+        return RxResults.toFlowable(remoteSource.api.rejectTravelSubordinateRequest(dto));
+    }
+    
+    public RejectSubordinateTravelRequestImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository reimbursementRepository) {
+        super();
+        this.repository = reimbursementRepository;
+    }
+}

@@ -1,0 +1,46 @@
+package app.reimburse;
+
+import com.eldavio.data.network.request.reimburse.update.UpdateAccountabilityReportDto;
+import data.ReimbursementRepositoryImpl;
+import app.mapper2.ReimburseMapper;
+import data.remote.ReimbursementRemoteSource;
+import rx.RxResults;
+import util.MultipartUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Submits an accountability report as a DTO plus one multipart part for each attached file.
+ */
+public final class SubmitAccountabilityReportImpl implements com.eldavio.domain.usecase.reimburse.SubmitAccountabilityReportUseCase {
+    public final domain.ReimbursementRepository repository;
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
+    com.eldavio.domain.model.reimburse.UpdateAccountabilityReportRequest body) {
+        ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
+        Iterable<lo.f_2> files = (Iterable) body.getFiles();
+        // Each attached file becomes a multipart part named "files".
+        ArrayList<mp.e0> list = new ArrayList<>(hp.f_2.D(files));
+        // Each pair must hold a String in R and a File in t, or the casts throw. With no files the
+        // list stays empty and the report is still sent.
+        for (lo.f_2 pair : files) {
+            File file = (File) pair.t;
+            list.add(MultipartUtils.createFilePart((String) pair.R, file, "files"));
+        }
+        // Runs during invoke, after the file parts are built and before mapping.
+        // UpdateAccountabilityReportImpl uses the same steps with another endpoint.
+        repositoryImpl.prepareRequest();
+        UpdateAccountabilityReportDto dto = ReimburseMapper.toUpdateAccountabilityReportDto(body);
+        ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
+        return RxResults.toFlowable(remoteSource.api.submitAccountabilityReport(dto, list));
+    }
+    
+    public SubmitAccountabilityReportImpl(@org.jetbrains.annotations.NotNull()
+    domain.ReimbursementRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

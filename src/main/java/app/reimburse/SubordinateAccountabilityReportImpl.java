@@ -1,0 +1,39 @@
+package app.reimburse;
+
+import app.flow.d3_2;
+import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Flowable;
+import paging.PagingDefaults;
+import data.remote.ReimbursementRemoteSource;
+import data.remote.ReimbursementRequestFactory;
+import repository.ReimbursementRepository;
+
+/**
+ * Paged list of subordinates' accountability reports for one status group.
+ */
+public final class SubordinateAccountabilityReportImpl implements GetSubordinateAccountabilityReportUseCase {
+    public final ReimbursementRepository repository;
+
+    public SubordinateAccountabilityReportImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "repository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Flowable invoke(String statusGroup) {
+        s7.a_2.f(statusGroup, "statusGroup");
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // Mode 0 on ReimbursementRequestFactory selects this list, so keep it when copying this
+        // use case.
+        ReimbursementRequestFactory pagingSourceFactory = new ReimbursementRequestFactory(remoteSource, statusGroup, 0);
+        d3_2 config = PagingDefaults.config;
+        // Page settings come from the shared PagingDefaults.config.
+        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        // DetailMapper code 6 is used only here.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 6);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+    }
+}

@@ -1,0 +1,34 @@
+package app.reimburse;
+
+import com.eldavio.data.network.response.reimbursement.ReimbursementDetailDto;
+import com.eldavio.domain.usecase.reimburse.GetSubordinateRequestByIdUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Single;
+import data.remote.ReimbursementRemoteSource;
+import repository.ReimbursementRepository;
+
+/**
+ * Fetches one subordinate reimbursement request by id.
+ */
+public final class SubordinateRequestByIdImpl implements GetSubordinateRequestByIdUseCase {
+    public final ReimbursementRepository repository;
+
+    public SubordinateRequestByIdImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Single invoke(String id) {
+        s7.a_2.f(id, "id");
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // The result is the same ReimbursementDetailDto that ReimbursementDetailByIdImpl maps, but
+        // it comes from the subordinate endpoint.
+        Single<ReimbursementDetailDto> subordinateRequestById = remoteSource.api.getSubordinateRequestById(id);
+        // This uses code 7 rather than 1, so the two lookups can map the shared DTO differently.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 7);
+        return new io.reactivex.rxjava3.internal.operators.single.g_2(subordinateRequestById, mapper, 0);
+    }
+}

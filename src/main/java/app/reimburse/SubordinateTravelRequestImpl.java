@@ -1,0 +1,39 @@
+package app.reimburse;
+
+import app.flow.d3_2;
+import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelRequestUseCase;
+import app.repository.DetailMapper;
+import data.ReimbursementRepositoryImpl;
+import io.reactivex.rxjava3.core.Flowable;
+import paging.PagingDefaults;
+import data.remote.ReimbursementRemoteSource;
+import data.remote.ReimbursementUseCaseFactory;
+import repository.ReimbursementRepository;
+
+/**
+ * Paged list of subordinates' travel requests filtered by search text and status group.
+ */
+public final class SubordinateTravelRequestImpl implements GetSubordinateTravelRequestUseCase {
+    public final ReimbursementRepository repository;
+
+    public SubordinateTravelRequestImpl(ReimbursementRepository reimbursementRepository) {
+        s7.a_2.f(reimbursementRepository, "repository");
+        this.repository = reimbursementRepository;
+    }
+
+    @Override
+    public final Flowable invoke(String inquiry, String statusGroup) {
+        s7.a_2.f(inquiry, "inquiry");
+        s7.a_2.f(statusGroup, "statusGroup");
+        ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
+        ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
+        // This reuses ReimbursementHistoryImpl's factory with mode 1. Here the two String slots
+        // hold inquiry and statusGroup, not category and inquiry.
+        ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, inquiry, statusGroup, 1);
+        d3_2 config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        // DetailMapper code 10 is used only here.
+        DetailMapper mapper = new DetailMapper(reimbursementRepository, 10);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+    }
+}

@@ -1,0 +1,95 @@
+package app.reimburse.approval;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.c0;
+
+import approval.RequestViewModel;
+import app.common.LifecycleScopes;
+import app.ripple.Intrinsics;
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+
+import com.eldavio.domain.model.reimburse.ApproveRequest;
+import com.eldavio.domain.model.reimburse.RejectRequest;
+import com.eldavio.domain.usecase.reimburse.ApproveSubordinateRequestUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementAttachmentUseCase;
+import com.eldavio.domain.usecase.reimburse.GetSubordinateRequestByIdUseCase;
+import com.eldavio.domain.usecase.reimburse.RejectSubordinateRequestUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+import lang.LazyState;
+
+/**
+ * Reimbursement approval screen: approve goes through submitForm, reject through updateRecord, and
+ * attachments load through selectItem.
+ */
+public final class ReimburseRequestViewModel extends RequestViewModel {
+    public final GetSubordinateRequestByIdUseCase getRequestByIdUseCase;
+    public final GetReimbursementAttachmentUseCase getAttachmentUseCase;
+    public final ApproveSubordinateRequestUseCase approveUseCase;
+    public final RejectSubordinateRequestUseCase rejectUseCase;
+    public final LazyState lazyLiveData;
+    public final LifecycleScopes lifecycleScopes;
+
+    public ReimburseRequestViewModel(
+            String id,
+            SavedStateHandle savedStateHandle,
+            LifecycleScopes lifecycleScopes,
+            GetSubordinateRequestByIdUseCase getSubordinateRequestByIdUseCase,
+            GetReimbursementAttachmentUseCase getReimbursementAttachmentUseCase,
+            ApproveSubordinateRequestUseCase approveSubordinateRequestUseCase,
+            RejectSubordinateRequestUseCase rejectSubordinateRequestUseCase
+    ) {
+        super(savedStateHandle, id);
+        this.lifecycleScopes = lifecycleScopes;
+        this.getRequestByIdUseCase = getSubordinateRequestByIdUseCase;
+        this.getAttachmentUseCase = getReimbursementAttachmentUseCase;
+        this.approveUseCase = approveSubordinateRequestUseCase;
+        this.rejectUseCase = rejectSubordinateRequestUseCase;
+        // Selector 1 is passed to the shared provider type; the travel view model passes 3 for the
+        // same role.
+        this.lazyLiveData = new LazyState(new DetailViewModelProvider(this, 1, id));
+    }
+
+    @Override
+    public final void submitForm(String id, String version, String note) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(note, "note");
+        // The constructor takes note before version, the reverse of this method's parameters, so
+        // keep that order when editing.
+        ApproveRequest approveRequest = new ApproveRequest(id, note, version);
+        // The second argument names the use case and should match the use case actually invoked.
+        runRequest(this.approveUseCase.invoke(approveRequest), "ApproveSubordinateRequestUseCase");
+    }
+
+    @Override
+    public final void selectItem(String id, String fileName) {
+        a0 attachment = this.getAttachmentUseCase.invoke(id, fileName);
+        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        RequestResultConsumer consumer = new RequestResultConsumer(this, 0);
+        RequestResultConsumer errorConsumer = new RequestResultConsumer(this, 1);
+        // getClass() throws NullPointerException if the use case returned null, before any
+        // subscription is made.
+        attachment.getClass();
+        // Index 0 handles the success value and index 1 the error; swapping the indexes swaps the
+        // callbacks.
+        new MaybeWrapper(attachment, scopeHolder.source).subscribe(consumer, errorConsumer);
+    }
+
+    @Override
+    public final void updateRecord(String id, String version, String note) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(note, "note");
+        runRequest(this.rejectUseCase.invoke(new RejectRequest(id, note, version)), "RejectSubordinateRequestUseCase");
+    }
+
+    @Override
+    public final c0 getResultLiveData() {
+        // The cast fails with ClassCastException on first read if the provider yields something
+        // other than c0.
+        return (c0) this.lazyLiveData.getValue();
+    }
+}

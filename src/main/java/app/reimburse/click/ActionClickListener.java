@@ -1,0 +1,42 @@
+package app.reimburse.click;
+
+import android.view.View;
+
+import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
+
+/**
+ * Click handler for the accountability report screen. Type 0 opens the attachment picker, type 1
+ * shows the action dialog, and any other value takes the last branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final AccountabilityReportDetailFragment fragment;
+
+    public ActionClickListener(AccountabilityReportDetailFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        AccountabilityReportDetailFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                int pickFlag = AccountabilityReportDetailFragment.INIT_FLAG;
+                s7.a_2.f(fragment, "this$0");
+                fragment.attachmentPickerLauncher.launch("*/*");
+                return;
+            case 1:
+                int menuFlag = AccountabilityReportDetailFragment.INIT_FLAG;
+                s7.a_2.f(fragment, "this$0");
+                fragment.getReimburseActionDialog().show(fragment.getParentFragmentManager(), "ReimburseActionDialog");
+                return;
+            default:
+                int backFlag = AccountabilityReportDetailFragment.INIT_FLAG;
+                s7.a_2.f(fragment, "this$0");
+                com.bumptech.glide.e_2.d(fragment).n();
+                return;
+        }
+    }
+}

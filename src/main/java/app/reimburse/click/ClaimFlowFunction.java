@@ -1,0 +1,106 @@
+package app.reimburse.click;
+
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavOptionsBuilder;
+
+import app.dialog.ConfirmDialogBuilder;
+import app.flowable.FlowableFactory;
+import app.reimburse.history.GarlaVexHistoryViewModel;
+import app.reimburse.history.ReimbursementHistoryViewModel;
+import app.reimburse.history.TravelHistoryViewModel;
+import app.reimburse.ui.ResultFunctions;
+import app.ui.functions.OneArgFunction;
+import app.ui.lambda.FunctionLambda;
+
+import com.eldavio.domain.model.reimburse.ReimburseFiles;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
+import com.eldavio.domain.usecase.reimburse.GetTravelHistoryPagingUseCase;
+import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+/**
+ * One-argument callback whose meaning depends on type. 0 confirms deleting a report attachment, 1
+ * configures navigation options, 2 loads business history, 3 loads medical history, and any other
+ * value loads travel history. target must have the class that its type expects.
+ */
+public final class ClaimFlowFunction extends FunctionLambda implements OneArgFunction {
+    public final int type;
+    public final Object target;
+
+    public ClaimFlowFunction(int type, Object target) {
+        super(1);
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Turns a search query into LiveData for the type's history. Business and medical share one
+     * use case and differ only by the category string; travel uses its own paging use case.
+     */
+    public final LiveData loadHistory(String searchQuery) {
+        switch (this.type) {
+            case 2:
+                ReimbursementHistoryViewModel businessHistory = (ReimbursementHistoryViewModel) this.target;
+                GetReimbursementHistoryUseCase businessUseCase = businessHistory.reimbursementHistoryUseCase;
+                s7.a_2.c(searchQuery);
+                Flowable businessFlow = businessUseCase.invoke("business", searchQuery);
+                ResultFunctions businessMapper = ResultFunctions.ERROR_LOGGER_2;
+                businessFlow.getClass();
+                // Each flow is paired with its own ResultFunctions constant and view model. Keep
+                // the category, mapper and view model together when adding a type.
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(businessFlow, businessMapper, 2), i6.c8_2.u(businessHistory)));
+            case 3:
+                GarlaVexHistoryViewModel medicalHistory = (GarlaVexHistoryViewModel) this.target;
+                GetReimbursementHistoryUseCase medicalUseCase = medicalHistory.reimbursementHistoryUseCase;
+                s7.a_2.c(searchQuery);
+                Flowable medicalFlow = medicalUseCase.invoke("medical", searchQuery);
+                ResultFunctions medicalMapper = ResultFunctions.ERROR_LOGGER_3;
+                medicalFlow.getClass();
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(medicalFlow, medicalMapper, 2), i6.c8_2.u(medicalHistory)));
+            default:
+                TravelHistoryViewModel travelHistory = (TravelHistoryViewModel) this.target;
+                GetTravelHistoryPagingUseCase travelUseCase = travelHistory.travelHistoryPagingUseCase;
+                s7.a_2.c(searchQuery);
+                Flowable travelFlow = travelUseCase.invoke(searchQuery);
+                ResultFunctions travelMapper = ResultFunctions.ERROR_LOGGER_7;
+                travelFlow.getClass();
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(travelFlow, travelMapper, 2), i6.c8_2.u(travelHistory)));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                ReimburseFiles file = (ReimburseFiles) obj;
+                s7.a_2.f(file, "it");
+                AccountabilityReportDetailFragment reportFragment = (AccountabilityReportDetailFragment) this.target;
+                ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(reportFragment.requireContext());
+                confirmDialogBuilder.setTitle(reportFragment.getString(2132017351));
+                confirmDialogBuilder.setMessage(reportFragment.getString(com.eldavio.ess.reimbursement.R.string.are_you_sure_to_delete_file_argument, file.getFileName()));
+                // The positive button reuses the title's string resource. It hands the file to
+                // FileRemoveListener type 0, which removes it from the report's file list.
+                confirmDialogBuilder.setPositiveButton(2132017351, new FileRemoveListener(reportFragment, file, 0));
+                confirmDialogBuilder.show();
+                break;
+            case 1:
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+                s7.a_2.f(navOptions, "$this$navOptions");
+                androidx.navigation.m_2 entry = ((androidx.navigation.p) this.target).h();
+                s7.a_2.c(entry);
+                navOptions.a(entry.R.S);
+                break;
+            case 2:
+                // Types 2, 3 and the default return the history LiveData. Only types 0 and 1 reach
+                // the shared return value below.
+                return loadHistory((String) obj);
+            case 3:
+                return loadHistory((String) obj);
+            default:
+                return loadHistory((String) obj);
+        }
+        return lo.l.a;
+    }
+}

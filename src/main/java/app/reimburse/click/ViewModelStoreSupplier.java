@@ -1,0 +1,48 @@
+package app.reimburse.click;
+
+import androidx.lifecycle.ViewModelStore;
+
+import lazy.OwnerFragment;
+
+import app.ui.functions.ZeroArgFunction;
+
+import runtime.FunctionLambda;
+
+/**
+ * Returns the owner's view model store. Kind has no effect, because all branches are identical.
+ */
+public final class ViewModelStoreSupplier extends FunctionLambda implements ZeroArgFunction {
+    public final int kind;
+    public final OwnerFragment owner;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: return resolveViewModelStore();
+            case 1: return resolveViewModelStore();
+            case 2: return resolveViewModelStore();
+            case 3: return resolveViewModelStore();
+            case 4: return resolveViewModelStore();
+            default: return resolveViewModelStore();
+        }
+    }
+
+    public final ViewModelStore resolveViewModelStore() {
+        switch (this.kind) {
+            // The store is looked up each time invoke runs, not at construction, so the owner only
+            // has to be ready by the first call.
+            case 0: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+            case 1: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+            case 2: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+            case 3: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+            case 4: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+            default: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+        }
+    }
+
+    public ViewModelStoreSupplier(final OwnerFragment owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        super(0);
+    }
+}

@@ -1,0 +1,55 @@
+package app.reimburse.history;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Navigation directions to the business claim details, carrying only the claim id.
+ */
+public final class ActionToBusinessClaimDetails implements NavDirections
+{
+    public final String id;
+    
+    public ActionToBusinessClaimDetails(final String id) {
+        this.id = id;
+    }
+    
+    @Override
+    public final Bundle getArguments() {
+        final Bundle bundle = new Bundle();
+        // The argument key is "id"; the receiving side must read the same key.
+        bundle.putString("id", this.id);
+        return bundle;
+    }
+    
+    @Override
+    public final int getActionId() {
+        // Handed unchanged to the navigation library as the action to run.
+        return 2131361974;
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("ActionToBusinessClaimDetails(id=");
+        sb.append(this.id);
+        sb.append(')');
+        return sb.toString();
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof ActionToBusinessClaimDetails && Intrinsics.areEqual(this.id, ((ActionToBusinessClaimDetails)o).id));
+    }
+    
+    /**
+     * Assumes id is non-null; the listener checks it before building this object.
+     */
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+}

@@ -1,0 +1,26 @@
+package app.reimburse.history;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
+
+import reimburse.detail.ReimbursementLiveDataProvider;
+import lang.LazyState;
+import ui.base.StateViewModel;
+
+public final class GarlaVexHistoryViewModel extends StateViewModel
+{
+    public final GetReimbursementHistoryUseCase reimbursementHistoryUseCase;
+    public final MutableLiveData<String> searchQuery;
+    public final LazyState pagingData;
+    
+    public GarlaVexHistoryViewModel(final GetReimbursementHistoryUseCase reimbursementHistoryUseCase) {
+        super();
+        this.reimbursementHistoryUseCase = reimbursementHistoryUseCase;
+        // Starts as an empty string, so readers get a non-null query from the first read.
+        this.searchQuery = new MutableLiveData<String>("");
+        // Paging data is created lazily through the provider. Its value must be a LiveData,
+        // because the fragment casts it.
+        this.pagingData = new LazyState(new ReimbursementLiveDataProvider(5, this));
+    }
+}

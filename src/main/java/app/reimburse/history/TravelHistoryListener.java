@@ -1,0 +1,63 @@
+package app.reimburse.history;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.ripple.Intrinsics;
+import com.eldavio.domain.model.reimburse.TravelHistory;
+import functions.Function1;
+import jvm.Lambda;
+import lang.Unit;
+import paging.PagingData;
+import paging.PagingListAdapter;
+
+/** Kind 0 opens a clicked travel claim, any other kind submits paging data to the list adapter. */
+public final class TravelHistoryListener extends Lambda implements Function1 {
+    /**
+     * Selects the branch in invoke: 0 handles an item click, every other value handles a paging
+     * emission.
+     */
+    public final int kind;
+    public final TravelHistoryFragment fragment;
+    
+    public TravelHistoryListener(final TravelHistoryFragment fragment, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                final TravelHistory travelHistory = (TravelHistory)o;
+                // Throws if the clicked item or its id is null, so travel claim details are never
+                // opened without an id.
+                Intrinsics.checkNotNullParameter(travelHistory, "it");
+                final String id = travelHistory.getId();
+                Intrinsics.checkNotNullParameter(id, "id");
+                final ActionToWelbeVikDetailFragment action = new ActionToWelbeVikDetailFragment(id);
+                final int zero = TravelHistoryFragment.ZERO;
+                this.fragment.navigateTo(action);
+                return unit;
+            }
+            default: {
+                final PagingData pagingData = (PagingData)o;
+                final PagingListAdapter adapter = this.fragment.pagingAdapter;
+                // The adapter is filled by injection; running this before injection throws a named
+                // uninitialized-property error.
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
+                    throw null;
+                }
+                // Uses the fragment lifecycle, not the view lifecycle the observer was registered
+                // with.
+                final Lifecycle lifecycle = this.fragment.getLifecycle();
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(pagingData);
+                adapter.submitData(lifecycle, pagingData);
+                return unit;
+            }
+        }
+    }
+}

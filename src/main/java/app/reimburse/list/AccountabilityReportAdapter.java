@@ -1,0 +1,82 @@
+package app.reimburse.list;
+
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.reimburse.AccountabilityReportHistory;
+import com.eldavio.ess.reimburse.R;
+
+import viewholder.BaseViewHolder;
+
+import reimburse.databinding.AccountabilityReportItemBinding;
+
+import app.util.DateUtils;
+import ui.base.BulkSelectionViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Bulk-selectable list of accountability reports; a row's checked state comes from isSelected on
+ * the report id.
+ */
+public final class AccountabilityReportAdapter extends BulkSelectionViewModel {
+    public final HashMap<String, AccountabilityReportHistory> historyMap;
+
+    public AccountabilityReportAdapter() {
+        super(ReportItemComparator.ACCOUNTABILITY_BY_ID, ReportItemComparator.ACCOUNTABILITY_BY_ITEM);
+        historyMap = new HashMap<>();
+    }
+
+    @NonNull
+    @Override
+    public final BaseViewHolder createViewHolder(
+            @NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
+        var binding = AccountabilityReportItemBinding.inflate(inflater, parent, false);
+        return new AccountabilityItemHolder(this, binding);
+    }
+
+    /**
+     * Copies the map values into a list sized to the map. Order is HashMap order, not insertion
+     * order; an empty map gives an empty list.
+     */
+    public final ArrayList<AccountabilityReportHistory> getHistoryList() {
+        var results = new ArrayList<AccountabilityReportHistory>(historyMap.size());
+        for (var map : historyMap.entrySet()) {
+            results.add(map.getValue());
+        }
+        return results;
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        var viewHolder = (AccountabilityItemHolder) holder;
+        final var history = (AccountabilityReportHistory) getItemOrNull(position);
+        if (history != null) {
+            final var binding = viewHolder.binding;
+            binding.setItem(history);
+            final var adapter = viewHolder.adapter;
+            // Set on every bind so a recycled row never keeps the previous report's check state.
+            binding.checkBox.setChecked(adapter.isSelected(history.getId()));
+
+            // Both dates are reformatted from yyyy-MM-dd to the EEE, dd MMM yyyy pattern.
+            final var date = viewHolder.itemView.getContext().getString(R.string.date_text_history,
+                    DateUtils.reformatDate(history.getDepartDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"),
+                    DateUtils.reformatDate(history.getReturnDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
+            binding.dateText.setText(date);
+
+            if (adapter.scrollHelper != null) {
+                adapter.isProcessing.e(adapter.scrollHelper,
+                        new CallbackObserver(0, new LoadStateObserver(viewHolder, 0, adapter)));
+                adapter.hasErrors.e(adapter.scrollHelper,
+                        new CallbackObserver(0, new TooltipErrorObserver(0, adapter, viewHolder, history)));
+            }
+
+            // Rebuilt on each bind so clicks act on the report now shown in this row.
+            binding.getRoot().setOnClickListener(new RowClickListener(adapter, viewHolder, history, 0));
+            binding.getRoot().setOnLongClickListener(new RowLongClickListener(0, adapter, viewHolder, history));
+        }
+    }
+}

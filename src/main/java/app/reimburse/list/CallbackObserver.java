@@ -1,0 +1,108 @@
+package app.reimburse.list;
+
+import androidx.lifecycle.h0_2;
+
+// Observer that passes each value on to a function.
+public final class CallbackObserver implements h0_2, zo.g_2 {
+    public final yo.l callback;
+    public final int kind;
+
+    /**
+     * Every kind stores the callback the same way, so kind has no effect on behaviour here.
+     */
+    public CallbackObserver(int kind, yo.l callback) {
+        this.kind = kind;
+        switch(this.kind) {
+        case 1:
+            this.callback = callback;
+            break;
+        case 2:
+            this.callback = callback;
+            break;
+        case 3:
+            this.callback = callback;
+            break;
+        default:
+            this.callback = callback;
+        }
+
+    }
+
+    @Override
+    public final lo.a_2 a() {
+        return this.callback;
+    }
+
+    /**
+     * kind is not part of equality. The other object must be both h0_2 and zo.g_2, and its a()
+     * must equal this callback.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = false;
+        yo.l callback = this.callback;
+        switch(this.kind) {
+        case 0:
+            if (other instanceof h0_2 && other instanceof zo.g_2) {
+                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+            }
+            break;
+        case 1:
+            if (other instanceof h0_2 && other instanceof zo.g_2) {
+                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+            }
+            break;
+        case 2:
+            if (other instanceof h0_2 && other instanceof zo.g_2) {
+                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+            }
+            break;
+        default:
+            if (other instanceof h0_2 && other instanceof zo.g_2) {
+                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash;
+        yo.l callback = this.callback;
+        switch(this.kind) {
+        case 0:
+            hash = callback.hashCode();
+            break;
+        case 1:
+            hash = callback.hashCode();
+            break;
+        case 2:
+            hash = callback.hashCode();
+            break;
+        default:
+            hash = callback.hashCode();
+        }
+
+        return hash;
+    }
+
+    @Override
+    public final void d(Object value) {
+        yo.l callback = this.callback;
+        switch(this.kind) {
+        case 0:
+            callback.invoke(value);
+            break;
+        case 1:
+            callback.invoke(value);
+            break;
+        case 2:
+            callback.invoke(value);
+            break;
+        default:
+            callback.invoke(value);
+        }
+
+    }
+}

@@ -1,0 +1,177 @@
+package app.reimburse.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.reimburse.History;
+import com.eldavio.domain.model.reimburse.TravelHistory;
+import com.eldavio.ess.reimburse.R;
+
+import viewholder.BaseViewHolder;
+
+import app.binding3.BindingUtilsKt;
+import app.util.CurrencyFormatter;
+import app.util.DateUtils;
+import ui.base.BulkSelectionViewModel;
+
+import reimburse.databinding.HistoryItemBinding;
+import reimburse.databinding.TravelItemBinding;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One adapter for two row kinds, chosen once by type; each instance shows only reimbursement
+ * history or only travel history.
+ */
+public final class HistoryAdapter extends BulkSelectionViewModel {
+    // 0 shows reimbursement history, any other value travel history
+    public final int type;
+    public final Context context;
+    /**
+     * Values must be History when type is 0 and TravelHistory otherwise; getItems casts them, and
+     * a mismatch throws ClassCastException.
+     */
+    public final HashMap<Object, Object> historyMap;
+
+
+    public HistoryAdapter(final Context context, final int type) {
+        super(type != 1 ? ReportItemComparator.HISTORY_BY_ID : ReportItemComparator.TRAVEL_BY_ID,
+                type != 1 ? ReportItemComparator.HISTORY_BY_ITEM : ReportItemComparator.TRAVEL_BY_ITEM);
+        this.type = type;
+        this.context = context;
+        historyMap = new HashMap<>();
+    }
+
+    @NonNull
+    @Override
+    public final BaseViewHolder createViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
+        // viewType is ignored and the layout depends only on type, so both holders declare
+        // VIEW_TYPE 0 without clashing.
+        switch (type) {
+            case 0 -> {
+                var binding = (HistoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.rv_layout_history_reimburse, parent, false);
+                return new HistoryViewHolder(this, binding);
+            }
+            default -> {
+                var binding = (TravelItemBinding) DataBindingUtil.inflate(inflater, R.layout.rv_item_history_travel, parent, false);
+                return new TravelHistoryViewHolder(this, binding);
+            }
+        }
+    }
+
+    /**
+     * Returns a raw list whose element type follows the branch; order is HashMap iteration order,
+     * and an empty map gives an empty list.
+     */
+    public final ArrayList getItems() {
+        final HashMap<Object, Object> map = historyMap;
+        switch (type) {
+            case 0 -> {
+                final var results = new ArrayList<History>(map.size());
+                for (final var entry: map.entrySet()) {
+                    results.add((History) entry.getValue());
+                }
+                return results;
+            }
+            default -> {
+                final var results = new ArrayList<TravelHistory>(map.size());
+                for (final var entry: map.entrySet()) {
+                    results.add((TravelHistory) entry.getValue());
+                }
+                return results;
+            }
+        }
+    }
+
+
+    @Override
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        switch (type) {
+            case 0 -> {
+                final var viewHolder = (HistoryViewHolder) holder;
+                final var history = (History) getItemOrNull(position);
+                if (history != null) {
+                    final var binding = viewHolder.binding;
+                    binding.setItem(history);
+                    // The receiver name wins; the requester name is shown only when no receiver
+                    // name is set.
+                    var text = history.getReceiverName();
+                    if (text == null) {
+                        text = history.getRequesterName();
+                    }
+                    binding.nameText.setText(text);
+
+                    final var adapter = viewHolder.adapter;
+                    // Reset on every bind so a recycled row never keeps another item's check
+                    // state.
+                    binding.checkBox.setChecked(adapter.isSelected(history.getId()));
+
+                    // Dates go from yyyy-MM-dd to EEE, dd MMM yyyy and fill the two arguments of
+                    // date_text_history.
+                    final var date = adapter.context.getString(R.string.date_text_history,
+                            DateUtils.reformatDate(history.getActivityDateFrom(), "yyyy-MM-dd", "EEE, dd MMM yyyy"),
+                            DateUtils.reformatDate(history.getActivityDateTo(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
+                    binding.dateText.setText(date);
+                    final var tv = binding.textStatus;
+                    BindingUtilsKt.applyStatusLabel(tv, history.getStatus());
+
+                    // Nothing is passed to isProcessing or hasErrors while scrollHelper is null.
+                    if (adapter.scrollHelper != null) {
+                        // This branch passes 1 to CallbackObserver, LoadStateObserver and
+                        // TooltipErrorObserver; the travel branch passes 2.
+                        adapter.isProcessing.e(adapter.scrollHelper,
+                                new CallbackObserver(1, new LoadStateObserver(viewHolder, 1, adapter)));
+                        adapter.hasErrors.e(adapter.scrollHelper,
+                                new CallbackObserver(1, new TooltipErrorObserver(1, adapter, viewHolder, history)));
+                    }
+
+                    // Rebuilt on every bind so a recycled row acts on the item it now shows.
+                    binding.getRoot().setOnClickListener(new RowClickListener(adapter, viewHolder, history, 2));
+                    binding.getRoot().setOnLongClickListener(new RowLongClickListener(1, adapter, viewHolder, history));
+                }
+            }
+            default -> {
+                final var viewHolder = (TravelHistoryViewHolder) holder;
+                final var history = (TravelHistory) getItemOrNull(position);
+                if (history != null) {
+                    final var binding = viewHolder.binding;
+                    binding.setItem(history);
+                    final var adapter = viewHolder.adapter;
+                    binding.checkBox.setChecked(adapter.isSelected(history.getId()));
+
+                    final var date = adapter.context.getString(R.string.date_text_history,
+                            DateUtils.reformatDate(history.getDepartDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"),
+                            DateUtils.reformatDate(history.getReturnDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
+                    binding.textOne.setText(date);
+                    // Shows the requester name when present; otherwise "Total: " followed by the
+                    // amount from CurrencyFormatter.formatAmount.
+                    String text;
+                    if (history.getRequesterName() != null) {
+                        text = history.getRequesterName();
+                    } else {
+                        text = "Total: ".concat(CurrencyFormatter.formatAmount(BigDecimal.valueOf(history.getTotalAmount())));
+                    }
+                    binding.textTwo.setText(text);
+                    var tv = binding.textStatus;
+                    BindingUtilsKt.applyStatusLabel(tv, history.getStatus());
+
+                    if (adapter.scrollHelper != null) {
+                        adapter.isProcessing.e(adapter.scrollHelper,
+                                new CallbackObserver(2, new LoadStateObserver(viewHolder, 2, adapter)));
+                        adapter.hasErrors.e(adapter.scrollHelper,
+                                new CallbackObserver(2, new TooltipErrorObserver(2, adapter, viewHolder, history)));
+                    }
+
+                    binding.getRoot().setOnClickListener(new RowClickListener(adapter, viewHolder, history, 3));
+                    binding.getRoot().setOnLongClickListener(new RowLongClickListener(2, adapter, viewHolder, history));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.reimburse.list;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import ui.base.BaseBindingAdapter;
+
+import app.flow.t0_2;
+import app.flow.u0_2;
+import app.flow.w0_2;
+import app.flow.z;
+
+import reimburse.databinding.AccountabilityReportItemBinding;
+import reimburse.databinding.HistoryItemBinding;
+import reimburse.databinding.RecyclerRefreshBinding;
+import reimburse.databinding.TravelItemBinding;
+
+import ui.paging.PagingListFragment;
+
+import recycler.EmptyDataAdapter;
+
+/**
+ * Kinds 0 to 2 react to bulk-mode visibility for report, history and travel rows. Kind 3 reacts to
+ * paging load states. Any higher kind triggers a refresh.
+ */
+public final class LoadStateObserver extends zo.j_2 implements yo.l {
+    public final Object data;
+    public final int kind;
+    public final Object target;
+
+    public LoadStateObserver(Object target, int kind, Object data) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    /**
+     * true maps to View.VISIBLE (0) and false to View.GONE (8).
+     */
+    public final void onVisibilityChanged(Boolean visible) {
+        switch(this.kind) {
+        case 0:
+            AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)this.target;
+            View reportCheckbox = reportHolder.binding.checkbox;
+            s7.a_2.e(reportCheckbox, "checkbox");
+            s7.a_2.c(visible);
+            byte reportVisibility;
+            if (visible.booleanValue()) {
+                reportVisibility = 0;
+            } else {
+                reportVisibility = 8;
+            }
+
+            reportCheckbox.setVisibility(reportVisibility);
+            // Hiding the checkbox also unchecks it, so a row never keeps a hidden tick.
+            if (!visible) {
+                AccountabilityReportItemBinding reportBinding = reportHolder.binding;
+                if (reportBinding.checkbox.isChecked()) {
+                    reportBinding.checkbox.setChecked(false);
+                }
+            }
+
+            // Leaving bulk mode empties the adapter's map of selected items.
+            if (!visible) {
+                ((AccountabilityReportAdapter)this.data).historyMap.clear();
+            }
+            break;
+        case 1:
+            HistoryViewHolder historyHolder = (HistoryViewHolder)this.target;
+            View historyCheckbox = historyHolder.binding.checkbox;
+            s7.a_2.e(historyCheckbox, "checkbox");
+            s7.a_2.c(visible);
+            byte historyVisibility;
+            if (visible.booleanValue()) {
+                historyVisibility = 0;
+            } else {
+                historyVisibility = 8;
+            }
+
+            historyCheckbox.setVisibility(historyVisibility);
+            if (!visible) {
+                HistoryItemBinding historyBinding = historyHolder.binding;
+                if (historyBinding.checkbox.isChecked()) {
+                    historyBinding.checkbox.setChecked(false);
+                }
+            }
+
+            if (!visible) {
+                ((HistoryAdapter)this.data).historyMap.clear();
+            }
+            break;
+        case 2:
+            TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)this.target;
+            View travelCheckbox = travelHolder.binding.checkbox;
+            s7.a_2.e(travelCheckbox, "checkbox");
+            s7.a_2.c(visible);
+            byte travelVisibility;
+            if (visible.booleanValue()) {
+                travelVisibility = 0;
+            } else {
+                travelVisibility = 8;
+            }
+
+            travelCheckbox.setVisibility(travelVisibility);
+            if (!visible) {
+                TravelItemBinding travelBinding = travelHolder.binding;
+                if (travelBinding.checkbox.isChecked()) {
+                    travelBinding.checkbox.setChecked(false);
+                }
+            }
+
+            if (!visible) {
+                ((HistoryAdapter)this.data).historyMap.clear();
+            }
+            break;
+        // Reached only for kinds above 3, because invoke handles kind 3 itself. Only true triggers
+        // the refresh and the call to e on data.
+        default:
+            s7.a_2.c(visible);
+            if (visible) {
+                ((PagingListFragment)this.target).getPagingViewModel().refresh();
+                ((v0_2)this.data).e("REFRESH_STATE_KEY");
+            }
+        }
+
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        lo.l unit = lo.l.a;
+        switch(this.kind) {
+        case 0:
+            this.onVisibilityChanged((Boolean)value);
+            break;
+        case 1:
+            this.onVisibilityChanged((Boolean)value);
+            break;
+        case 2:
+            this.onVisibilityChanged((Boolean)value);
+            break;
+        case 3:
+            z loadStates = (z)value;
+            s7.a_2.f(loadStates, "loadStates");
+            PagingListFragment fragment = (PagingListFragment)this.target;
+            int stable = PagingListFragment.STABLE;
+            View recyclerView = ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView;
+            s7.a_2.e(recyclerView, "recyclerView");
+            w0_2 refresh = loadStates.a;
+            // The list is GONE, and the swipe indicator spins, exactly while the refresh state is
+            // a u0_2.
+            boolean loading = refresh instanceof u0_2;
+            byte visibility;
+            if (loading) {
+                visibility = 8;
+            } else {
+                visibility = 0;
+            }
+
+            recyclerView.setVisibility(visibility);
+            ((RecyclerRefreshBinding)fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
+            // Nothing was loaded and no more pages follow: show the empty-data adapter.
+            if (loadStates.d.a instanceof c2.v0_2 && loadStates.c.t && ((BaseBindingAdapter)this.data).c() < 1) {
+                h2.m_2 concatAdapter = fragment.createAdapter();
+                EmptyDataAdapter emptyDataAdapter = fragment.emptyDataAdapter;
+                // If emptyDataAdapter was never set, an empty result ends in an exception here.
+                if (emptyDataAdapter == null) {
+                    s7.a_2.t("emptyDataAdapter");
+                    throw null;
+                }
+
+                concatAdapter.w(emptyDataAdapter);
+                // a0() runs only when exactly one item decoration is present.
+                if (((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.getItemDecorationCount() == 1) {
+                    ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.a0();
+                }
+
+                fragment.hideProgress();
+            } else if (refresh instanceof c2.v0_2 || refresh instanceof t0_2) {
+                fragment.hideProgress();
+            }
+            break;
+        default:
+            this.onVisibilityChanged((Boolean)value);
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,198 @@
+package app.reimburse.list;
+
+import android.view.View;
+
+import androidx.lifecycle.c0;
+
+import com.eldavio.domain.model.reimburse.AccountabilityReportHistory;
+import com.eldavio.domain.model.reimburse.History;
+import com.eldavio.domain.model.reimburse.ReportDetail;
+import com.eldavio.domain.model.reimburse.TravelHistory;
+
+import reimburse.databinding.AccountabilityReportItemBinding;
+import reimburse.databinding.HistoryItemBinding;
+import reimburse.databinding.TravelItemBinding;
+
+import h2.b1_2;
+import h2.b2_2;
+
+import java.util.HashMap;
+
+// In bulk mode a click toggles the item's selection; otherwise it is passed to the adapter's callback.
+public final class RowClickListener implements View.OnClickListener {
+    /**
+     * Kind 0 is a report row, 1 an expense row, 2 a history row, and any other value a travel row.
+     * For kind 1, data holds the item and extra the holder. For the other kinds it is the reverse.
+     */
+    public final int kind;
+    public final b1_2 adapter;
+    public final Object data;
+    public final Object extra;
+
+    public RowClickListener(b1_2 adapter, Object data, Object extra, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        b1_2 source = this.adapter;
+        Object data = this.data;
+        Object extra = this.extra;
+        switch(this.kind) {
+        case 0:
+            AccountabilityReportAdapter reportAdapter = (AccountabilityReportAdapter)source;
+            AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)data;
+            AccountabilityReportHistory report = (AccountabilityReportHistory)extra;
+            s7.a_2.f(reportAdapter, "this$0");
+            s7.a_2.f(reportHolder, "this$1");
+            s7.a_2.f(report, "$item");
+            c0 reportBulkMode = reportAdapter.bulkMode;
+            Object reportBulk = reportBulkMode.d();
+            s7.a_2.c(reportBulk);
+            // Bulk mode's current value decides between toggling the selection and forwarding the
+            // click.
+            if ((Boolean)reportBulk) {
+                AccountabilityReportItemBinding reportBinding = reportHolder.binding;
+                // The checkbox state read here, before any change, decides whether this click
+                // deselects or selects. The box is flipped only after the selection and the map
+                // are updated.
+                boolean reportChecked = reportBinding.checkbox.isChecked();
+                HashMap reportMap = reportAdapter.historyMap;
+                if (reportChecked) {
+                    Object reportStillBulk = reportBulkMode.d();
+                    s7.a_2.c(reportStillBulk);
+                    boolean reportBulkValue = (Boolean)reportStillBulk;
+                    boolean reportOnlySelected = reportAdapter.isOnlySelected(report.getId());
+                    // When isOnlySelected is true for this id, the whole selection and the map are
+                    // cleared instead of removing one id.
+                    if (reportBulkValue && reportOnlySelected) {
+                        reportAdapter.clearSelection();
+                        reportMap.clear();
+                    } else {
+                        // The adapter's request list and historyMap are updated together so they
+                        // stay in step.
+                        reportAdapter.removeRequest(report.getId());
+                        reportMap.remove(report.getId());
+                    }
+                } else {
+                    reportAdapter.addRequest(report.getId());
+                    // historyMap is keyed by id, so adding an id again replaces the stored item.
+                    reportMap.put(report.getId(), report);
+                }
+
+                // The box is set to the opposite of the state read at the start.
+                reportChecked = !reportChecked;
+                reportBinding.checkbox.setChecked(reportChecked);
+            } else {
+                yo.l reportCallback = reportAdapter.callback;
+                if (reportCallback != null) {
+                    // Outside bulk mode, a null callback makes the click do nothing.
+                    reportCallback.invoke(report);
+                }
+            }
+            break;
+        case 1:
+            ExpenseAdapter expenseAdapter = (ExpenseAdapter)source;
+            ReportDetail detail = (ReportDetail)data;
+            b2_2 expenseHolder = (ExpenseViewHolder)extra;
+            int expenseViewType = ExpenseViewHolder.VIEW_TYPE;
+            s7.a_2.f(expenseAdapter, "this$0");
+            s7.a_2.f(detail, "$item");
+            s7.a_2.f(expenseHolder, "this$1");
+            // Expense rows have no bulk mode, so a click always goes to the callback when one is
+            // set.
+            yo.p expenseCallback = expenseAdapter.callback;
+            if (expenseCallback != null) {
+                expenseCallback.m(detail, expenseHolder.c());
+            }
+            break;
+        case 2:
+            HistoryAdapter historyAdapter = (HistoryAdapter)source;
+            HistoryViewHolder historyHolder = (HistoryViewHolder)data;
+            History history = (History)extra;
+            int historyViewType = HistoryViewHolder.VIEW_TYPE;
+            s7.a_2.f(historyAdapter, "this$0");
+            s7.a_2.f(historyHolder, "this$1");
+            s7.a_2.f(history, "$item");
+            c0 historyBulkMode = historyAdapter.bulkMode;
+            Object historyBulk = historyBulkMode.d();
+            s7.a_2.c(historyBulk);
+            if ((Boolean)historyBulk) {
+                HistoryItemBinding historyBinding = historyHolder.binding;
+                boolean historyChecked = historyBinding.checkbox.isChecked();
+                HashMap historyMap = historyAdapter.historyMap;
+                if (historyChecked) {
+                    Object historyStillBulk = historyBulkMode.d();
+                    s7.a_2.c(historyStillBulk);
+                    boolean historyBulkValue = (Boolean)historyStillBulk;
+                    boolean historyOnlySelected = historyAdapter.isOnlySelected(history.getId());
+                    if (historyBulkValue && historyOnlySelected) {
+                        historyAdapter.clearSelection();
+                        historyMap.clear();
+                    } else {
+                        historyAdapter.removeRequest(history.getId());
+                        historyMap.remove(history.getId());
+                    }
+                } else {
+                    historyAdapter.addRequest(history.getId());
+                    historyMap.put(history.getId(), history);
+                }
+
+                // Same negation as the report branch.
+                historyChecked ^= true;
+                historyBinding.checkbox.setChecked(historyChecked);
+            } else {
+                yo.l historyCallback = historyAdapter.callback;
+                if (historyCallback != null) {
+                    historyCallback.invoke(history);
+                }
+            }
+            break;
+        default:
+            // Travel rows use HistoryAdapter and its historyMap, just as history rows do.
+            HistoryAdapter travelAdapter = (HistoryAdapter)source;
+            TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)data;
+            TravelHistory travel = (TravelHistory)extra;
+            int travelViewType = TravelHistoryViewHolder.VIEW_TYPE;
+            s7.a_2.f(travelAdapter, "this$0");
+            s7.a_2.f(travelHolder, "this$1");
+            s7.a_2.f(travel, "$item");
+            c0 travelBulkMode = travelAdapter.bulkMode;
+            Object travelBulk = travelBulkMode.d();
+            s7.a_2.c(travelBulk);
+            if ((Boolean)travelBulk) {
+                TravelItemBinding travelBinding = travelHolder.binding;
+                boolean travelChecked = travelBinding.checkbox.isChecked();
+                HashMap travelMap = travelAdapter.historyMap;
+                if (travelChecked) {
+                    Object travelStillBulk = travelBulkMode.d();
+                    s7.a_2.c(travelStillBulk);
+                    boolean travelBulkValue = (Boolean)travelStillBulk;
+                    boolean travelOnlySelected = travelAdapter.isOnlySelected(travel.getId());
+                    if (travelBulkValue && travelOnlySelected) {
+                        travelAdapter.clearSelection();
+                        travelMap.clear();
+                    } else {
+                        travelAdapter.removeRequest(travel.getId());
+                        travelMap.remove(travel.getId());
+                    }
+                } else {
+                    travelAdapter.addRequest(travel.getId());
+                    travelMap.put(travel.getId(), travel);
+                }
+
+                travelChecked ^= true;
+                travelBinding.checkbox.setChecked(travelChecked);
+            } else {
+                yo.l travelCallback = travelAdapter.callback;
+                if (travelCallback != null) {
+                    travelCallback.invoke(travel);
+                }
+            }
+        }
+
+    }
+}

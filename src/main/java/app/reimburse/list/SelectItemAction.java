@@ -1,0 +1,77 @@
+package app.reimburse.list;
+
+import ui.base.BulkSelectionViewModel;
+
+import com.eldavio.domain.model.reimburse.AccountabilityReportHistory;
+import com.eldavio.domain.model.reimburse.History;
+import com.eldavio.domain.model.reimburse.TravelHistory;
+
+import recycler.AbstractViewHolder;
+
+// Checks the item's checkbox and records the item as selected.
+public final class SelectItemAction extends zo.j_2 implements yo.a_2 {
+    public final AbstractViewHolder holder;
+    public final BulkSelectionViewModel data;
+    public final int kind;
+    public final Object extra;
+
+    /**
+     * Kind 0 is a report row, 1 a history row, and any other value a travel row. holder and data
+     * must match the kind, or the casts fail.
+     */
+    public SelectItemAction(int kind, BulkSelectionViewModel data, AbstractViewHolder holder, Object extra) {
+        super(0);
+        this.kind = kind;
+        this.holder = holder;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    /**
+     * Unlike a click, this always checks and adds without reading the current checkbox state. An
+     * id already selected is added again, and its map entry is replaced.
+     */
+    public final void selectAndRecord() {
+        switch(this.kind) {
+        case 0:
+            ((AccountabilityItemHolder)this.holder).binding.checkbox.setChecked(true);
+            AccountabilityReportAdapter reportAdapter = (AccountabilityReportAdapter)this.data;
+            AccountabilityReportHistory report = (AccountabilityReportHistory)this.extra;
+            reportAdapter.addRequest(report.getId());
+            // The id goes to both the request list and historyMap, as on the click path.
+            reportAdapter.historyMap.put(report.getId(), report);
+            break;
+        case 1:
+            ((HistoryViewHolder)this.holder).binding.checkbox.setChecked(true);
+            HistoryAdapter historyAdapter = (HistoryAdapter)this.data;
+            History history = (History)this.extra;
+            historyAdapter.addRequest(history.getId());
+            historyAdapter.historyMap.put(history.getId(), history);
+            break;
+        default:
+            ((TravelHistoryViewHolder)this.holder).binding.checkbox.setChecked(true);
+            HistoryAdapter travelAdapter = (HistoryAdapter)this.data;
+            TravelHistory travel = (TravelHistory)this.extra;
+            travelAdapter.addRequest(travel.getId());
+            travelAdapter.historyMap.put(travel.getId(), travel);
+        }
+
+    }
+
+    @Override
+    public final Object invoke() {
+        lo.l unit = lo.l.a;
+        switch(this.kind) {
+        case 0:
+            this.selectAndRecord();
+            break;
+        case 1:
+            this.selectAndRecord();
+            break;
+        default:
+            this.selectAndRecord();
+        }
+
+        return unit;
+    }
+}

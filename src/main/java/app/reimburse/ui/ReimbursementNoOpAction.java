@@ -1,0 +1,21 @@
+package app.reimburse.ui;
+
+public final class ReimbursementNoOpAction extends zo.j_2 implements yo.a_2 {
+
+	/**
+	 * Kind is ignored; both instances do nothing and return the unit value.
+	 */
+	public ReimbursementNoOpAction(int kind) {
+		super(0);
+	}
+
+	public static final ReimbursementNoOpAction NO_OP_FIRST = new ReimbursementNoOpAction(0);
+	public static final ReimbursementNoOpAction NO_OP_SECOND = new ReimbursementNoOpAction(1);
+
+	@Override
+	public final Object invoke() {
+		lo.l unit = lo.l.a;
+
+		return unit;
+	}
+}

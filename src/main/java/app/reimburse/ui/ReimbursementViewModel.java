@@ -1,0 +1,67 @@
+package app.reimburse.ui;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.usecase.reimburse.AddReimburseRequestUseCase;
+import com.eldavio.domain.usecase.reimburse.EditReimburseRequestUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementDetailByIdUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementExpensesUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementTypeUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import app.common.LifecycleScopes;
+
+import app.lazy.LazyState;
+
+import ui.base.StateViewModel;
+
+/**
+ * Holds the reimbursement use cases, the loading flag and three lazy states. ResultCallback with
+ * branch 0 writes to its loading field.
+ */
+public final class ReimbursementViewModel extends StateViewModel {
+    public final AddReimburseRequestUseCase addReimburseRequestUseCase;
+    public final EditReimburseRequestUseCase editReimburseRequestUseCase;
+    public final GetReimbursementDetailByIdUseCase getReimbursementDetailByIdUseCase;
+    public final GetReimbursementExpensesUseCase getReimbursementExpensesUseCase;
+    public final GetReimbursementTypeUseCase getReimbursementTypeUseCase;
+    public final GetUserDataUseCase getUserDataUseCase;
+    public final g0_2 liveData;
+    public final g0_2 errorLiveData;
+    public final LifecycleScopes lifecycleScopes;
+    public final ObservableBoolean loading;
+    public final ObservableBoolean loadingObservable;
+    public final LazyState firstState;
+    public final LazyState secondState;
+    public final LazyState thirdState;
+
+    public ReimbursementViewModel(LifecycleScopes lifecycleScopes, GetReimbursementDetailByIdUseCase getReimbursementDetailByIdUseCase, GetReimbursementTypeUseCase getReimbursementTypeUseCase, GetReimbursementExpensesUseCase getReimbursementExpensesUseCase, GetUserDataUseCase getUserDataUseCase, AddReimburseRequestUseCase addReimburseRequestUseCase, EditReimburseRequestUseCase editReimburseRequestUseCase) {
+        super();
+        this.lifecycleScopes = lifecycleScopes;
+        this.getReimbursementDetailByIdUseCase = getReimbursementDetailByIdUseCase;
+        this.getReimbursementTypeUseCase = getReimbursementTypeUseCase;
+        this.getReimbursementExpensesUseCase = getReimbursementExpensesUseCase;
+        this.getUserDataUseCase = getUserDataUseCase;
+        this.addReimburseRequestUseCase = addReimburseRequestUseCase;
+        this.editReimburseRequestUseCase = editReimburseRequestUseCase;
+        this.loading = new ObservableBoolean(false);
+        // Both fields point at the same ObservableBoolean, which starts false. A set through
+        // either field is seen by observers of the other.
+        this.loadingObservable = this.loading;
+        this.liveData = new g0_2();
+        this.errorLiveData = new g0_2();
+        // Each provider gets this view model and an index of 0, 1 or 2. They are built after the
+        // observables and both g0_2 fields are assigned, so those fields are already non-null if a
+        // provider reads them.
+        final ReimbursementLiveDataProvider reimbursementLiveDataProvider = new ReimbursementLiveDataProvider(this, 0);
+        this.firstState = new LazyState(reimbursementLiveDataProvider);
+        // Index 2 is built before index 1. Each LazyState keeps its own provider, so the field it
+        // is stored in, not the creation order, ties an index to a state.
+        final ReimbursementLiveDataProvider reimbursementLiveDataProvider3 = new ReimbursementLiveDataProvider(this, 2);
+        this.thirdState = new LazyState(reimbursementLiveDataProvider3);
+        final ReimbursementLiveDataProvider reimbursementLiveDataProvider2 = new ReimbursementLiveDataProvider(this, 1);
+        this.secondState = new LazyState(reimbursementLiveDataProvider2);
+    }
+
+}

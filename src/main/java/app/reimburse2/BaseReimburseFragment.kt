@@ -1,0 +1,92 @@
+package app.reimburse2
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.navigation.fragment.findNavController
+import app.factory.Factory
+import app.picker.ResultDialogFragment
+import app.picker.ResultStatus
+import app.reimburse.click.FileResultHandler
+import app.util.Resource
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.eldavio.ess.reimburse.R
+import java.io.File
+import javax.inject.Provider
+import ui.base.FactoryViewModelFragment
+import ui.base.snackbar
+
+abstract class BaseReimburseFragment(
+    factory: Factory
+) : FactoryViewModelFragment(factory, 0) {
+    var isEditMode: Boolean = false
+
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    val attachments = arrayListOf<Pair<String, String>>()
+    val uploadedFiles = arrayListOf<File>()
+    lateinit var datePickerProviderV2: Provider<MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>>>
+    lateinit var bottomSheetDialog: ResultDialogFragment
+
+    val titleText: String
+        get() = if (isEditMode) getString(R.string.edit_request) else getString(R.string.create_request)
+
+    abstract fun loadData()
+    abstract fun initViews()
+    fun showFileSizeError() {
+        val dialog = bottomSheetDialog
+        val fragmentManager = childFragmentManager
+        // Showing a dialog that is already added throws, so a second size error while it is open
+        // is ignored.
+        if (!dialog.isAdded) {
+            dialog.titleResId = com.eldavio.ess.reimbursement.R.string.file_size_exceeded_title
+            dialog.messageResId = com.eldavio.ess.reimbursement.R.string.file_size_exceeded_desc
+            dialog.resultStatus = ResultStatus.ERROR
+            dialog.show(fragmentManager, "bottomSheetDialog")
+        }
+    }
+
+    final override fun handleState(resource: Resource<*>) {
+        when {
+            // "Add+" repeats only the "d". After a successful add, this screen is replaced by the
+            // detail screen.
+            resource.title?.matches("Add+\\w+UseCase".toRegex()) == true -> {
+                findNavController().run {
+                    popBackStack()
+                    navigate(R.id.detailReimbursementFragment)
+                }
+            }
+            resource.title?.matches("Edit+\\w+UseCase".toRegex()) == true -> {
+                snackbar(resource.message.toString())
+                findNavController().apply {
+                    // This screen is popped first, so the refresh flag lands on the entry below
+                    // the new current one, which navigateUp then returns to.
+                    popBackStack()
+                    // Ask the previous screen to reload its data, then go back to it
+                    previousBackStackEntry!!.savedStateHandle["REFRESH_STATE_KEY"] = true
+                    navigateUp()
+                }
+            }
+        }
+    }
+
+    final override fun showProgress(show: Boolean) {
+        // Always shows the base progress, whatever show is.
+        super.showProgress(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration must happen before the fragment is started, hence onCreate.
+        activityLauncher = registerForActivityResult(
+            b.f_2(),
+            FileResultHandler(this, 1)
+        )
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs each time the view is recreated, after the base setup.
+        initViews()
+    }
+}

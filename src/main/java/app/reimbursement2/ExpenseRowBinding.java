@@ -1,0 +1,20 @@
+package app.reimbursement2;
+
+import holder.BindingViewHolder;
+import reimbursement.binding2.MethodTypeExpenseBinding;
+
+/**
+ * Holder for one expense row. It keeps the owning adapter next to the row binding.
+ */
+public final class ExpenseRowBinding extends BindingViewHolder<MethodTypeExpenseBinding> {
+    public final ExpenseAdapter state;
+
+    public final MethodTypeExpenseBinding binding;
+
+    public ExpenseRowBinding(ExpenseAdapter expenseAdapter, MethodTypeExpenseBinding methodTypeExpenseBinding) {
+        super(methodTypeExpenseBinding);
+        this.state = expenseAdapter;
+        this.binding = methodTypeExpenseBinding;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.repository;
+
+import com.eldavio.data.network.response.announcement.AnnouncementDto;
+import com.eldavio.data.network.response.announcement.AttachmentFileDto;
+import com.eldavio.domain.model.announcement.Announcement;
+import com.eldavio.domain.model.announcement.AttachmentFile;
+
+/** Function shared by several call sites; {@code variant} selects the branch. */
+public final class AnnouncementDetailMapper extends zo.j_2 implements yo.l {
+
+    public final int variant;
+    public final AnnouncementRepositoryImpl repository;
+
+    public AnnouncementDetailMapper(AnnouncementRepositoryImpl repo, int variant) {
+        super(1);
+        this.variant = variant;
+        this.repository = repo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        AnnouncementRepositoryImpl repository = this.repository;
+        // Variant 0 takes an AnnouncementDto and returns it wrapped in e_2. Every other variant
+        // takes an AttachmentFileDto and returns the AttachmentFile unwrapped.
+        switch (variant) {
+            case 0: {
+                AnnouncementDto data = (AnnouncementDto) obj;
+                s7.a_2.f(data, "data");
+                repository.announcementMapper.getClass();
+                String readOn;
+                // This uses the same field order and the same empty-string fallback for readOn as
+                // AnnouncementPageMapper; keep the two in step.
+                Announcement announcement = new Announcement(data.getId(), data.getStartDate(),
+                        data.getEndDate(), data.getTitle(), data.getMessage(), data.isRead(),
+                        (readOn = data.getReadOn()) == null ? "" : readOn, data.isHadAttachment());
+                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, announcement);
+            }
+            default: {
+                AttachmentFileDto it = (AttachmentFileDto) obj;
+                s7.a_2.f(it, "it");
+                repository.announcementMapper.getClass();
+                return new AttachmentFile(it.getId(), it.getName(), it.getFileType(), it.getFile());
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.repository;
+
+import com.eldavio.data.network.response.PagingDto;
+import com.eldavio.data.network.response.announcement.AnnouncementDto;
+import com.eldavio.domain.model.announcement.Announcement;
+
+import app.flow.Resource;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+
+import transforms.ResourceTransforms;
+
+/** Function shared by several call sites; {@code variant} selects the branch. */
+public final class AnnouncementPageMapper implements Function {
+
+    public final int variant;
+    public final AnnouncementRepositoryImpl repository;
+
+    public AnnouncementPageMapper(AnnouncementRepositoryImpl repo, int variant) {
+        this.variant = variant;
+        this.repository = repo;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int variant = this.variant;
+        AnnouncementRepositoryImpl repository = this.repository;
+        // Variant 0 expects a PagingDto and every other variant expects a Resource; the wrong
+        // argument type fails with ClassCastException.
+        switch (variant) {
+            case 0: {
+                PagingDto data = (PagingDto) obj;
+                s7.a_2.f(data, "it");
+                // getClass() throws NullPointerException if announcementMapper is null, before any
+                // item is read.
+                repository.announcementMapper.getClass();
+                Iterable items = (Iterable) data.getData();
+                ArrayList list = new ArrayList<>(hp.f_2.D(items));
+                for (AnnouncementDto dto : (Iterable<AnnouncementDto>) items) {
+                    String readOn;
+                    // A null readOn becomes an empty string; other fields pass through unchanged,
+                    // and items keep the input order.
+                    Announcement announcement = new Announcement(dto.getId(), dto.getStartDate(),
+                            dto.getEndDate(), dto.getTitle(), dto.getMessage(), dto.isRead(),
+                            (readOn = dto.getReadOn()) == null ? "" : readOn, dto.isHadAttachment());
+                    list.add(announcement);
+                }
+                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, list);
+            }
+            default: {
+                Resource resource = (Resource) obj;
+                s7.a_2.f(resource, "it");
+                // This hands off to ResourceTransforms.map with AnnouncementDetailMapper variant
+                // 0, which builds Announcement with the same field mapping as the paging branch.
+                return ResourceTransforms.map(resource, new AnnouncementDetailMapper(repository, 0));
+            }
+        }
+    }
+}

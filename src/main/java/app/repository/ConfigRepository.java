@@ -1,0 +1,23 @@
+package app.repository;
+
+import app.mapper.RequestMapper;
+import data.remote.FraudRemoteSource;
+
+import app.ripple.Intrinsics;
+
+/**
+ * localStore is not set by the constructor and stays null until it is assigned from outside.
+ */
+public final class ConfigRepository {
+
+    public final FraudRemoteSource remote;
+
+
+    public ConfigRepository(FraudRemoteSource remoteDataSource) {
+        Intrinsics.f(remoteDataSource, "remoteDataSource");
+        this.remote = remoteDataSource;
+    }
+
+    public RequestMapper localStore;
+
+}

@@ -1,0 +1,141 @@
+package app.repository;
+
+import app.collections.CollectionSizes;
+import app.flow.Resource;
+import app.mapper2.ReimburseMapper;
+import app.resource.FlowableFactory;
+import com.eldavio.data.network.response.reimbursement.ExpensesResponse;
+import com.eldavio.data.network.response.reimbursement.ReimburseFamilyResponse;
+import com.eldavio.data.network.response.reimbursement.ReimburseType;
+import com.eldavio.data.network.response.reimbursement.ReimburseTypeResponse;
+import com.eldavio.data.network.response.reimbursement.ReimbursementDetailDto;
+import com.eldavio.data.network.response.reimbursement.travel.TravelDetailDto;
+import com.eldavio.domain.model.reimburse.Family;
+import com.eldavio.domain.model.reimburse.ReimbursementDetail;
+import com.eldavio.domain.model.reimburse.ReimbursementType;
+import com.eldavio.domain.model.reimburse.TravelDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.e_2;
+
+// Rx mapping function; the selector picks which reimbursement mapping is applied.
+public final class DetailMapper implements Function {
+    /**
+     * In apply, the odd selectors 1 to 11 map a single DTO. Even selectors, and any value outside
+     * 0 to 11, go through mapSingle.
+     */
+    public final int selector;
+    public final ReimbursementRepository reimbursementRepository;
+
+    public DetailMapper(ReimbursementRepository reimbursementRepository, int i) {
+        this.selector = i;
+        this.reimbursementRepository = reimbursementRepository;
+    }
+
+    /**
+     * Translates this selector into a DtoModelMapper selector: 0 to 3, 4 to 4, 6 to 5, 8 to 6, 10
+     * to 7, anything else to 9. For example, selector 12 ends up as travel history mapping.
+     */
+    public final Resource mapSingle(Resource resource) {
+        switch (selector) {
+            case 0:
+                s7.a_2.f(resource, "it");
+                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 3));
+            case 4:
+                s7.a_2.f(resource, "it");
+                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 4));
+            case 6:
+                s7.a_2.f(resource, "it");
+                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 5));
+            case 8:
+                s7.a_2.f(resource, "it");
+                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 6));
+            case 10:
+                s7.a_2.f(resource, "it");
+                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 7));
+            default:
+                s7.a_2.f(resource, "it");
+                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 9));
+        }
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final Object apply(Object obj) {
+        // 1 and 7 map reimbursement detail, 9 and 11 travel detail, 2 expenses, 3 family members
+        // and 5 reimbursement types. Each of these results is wrapped in an e_2 built with 2.
+        switch (selector) {
+            case 0:
+                return mapSingle((Resource) obj);
+            case 1:
+                return mapReimbursementDetail((ReimbursementDetailDto) obj);
+            case 2: {
+                ExpensesResponse expensesResponse = (ExpensesResponse) obj;
+                s7.a_2.f(expensesResponse, "it");
+                this.reimbursementRepository.getReimbursementMapper();
+                ArrayList expenses = ReimburseMapper.toReimbursementExpenses(expensesResponse);
+                return new e_2(2, expenses);
+            }
+            case 3: {
+                List list = (List) obj;
+                s7.a_2.f(list, "it");
+                this.reimbursementRepository.getReimbursementMapper();
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+                // A Family is built from key, value and name in that order. An empty list gives an
+                // empty result.
+                for (ReimburseFamilyResponse reimburseFamilyResponse : (Iterable<ReimburseFamilyResponse>) iterable) {
+                    arrayList.add(new Family(reimburseFamilyResponse.getKey(), reimburseFamilyResponse.getValue(), reimburseFamilyResponse.getName()));
+                }
+                return new e_2(2, arrayList);
+            }
+            case 4:
+                return mapSingle((Resource) obj);
+            case 5: {
+                ReimburseTypeResponse reimburseTypeResponse = (ReimburseTypeResponse) obj;
+                s7.a_2.f(reimburseTypeResponse, "it");
+                this.reimbursementRepository.getReimbursementMapper();
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(reimburseTypeResponse));
+                // The response is iterated as an ArrayList, so it must be one or this cast throws
+                // ClassCastException.
+                for (ReimburseType reimburseType : (ArrayList<ReimburseType>) reimburseTypeResponse) {
+                    // The arguments are positional. Swapping two of the same type, such as the
+                    // period start and end, still compiles but yields a wrong model.
+                    arrayList.add(new ReimbursementType(reimburseType.getBalanceId(), reimburseType.getBalancePeriodEnd(), reimburseType.getBalancePeriodStart(), reimburseType.isOverLimit(), reimburseType.getKey(), reimburseType.getReimburseFor(), reimburseType.getValue(), reimburseType.getVersion()));
+                }
+                return new e_2(2, arrayList);
+            }
+            case 6:
+                return mapSingle((Resource) obj);
+            case 7:
+                return mapReimbursementDetail((ReimbursementDetailDto) obj);
+            case 8:
+                return mapSingle((Resource) obj);
+            case 9:
+                return mapTravelDetail((TravelDetailDto) obj);
+            case 10:
+                return mapSingle((Resource) obj);
+            case 11:
+                return mapTravelDetail((TravelDetailDto) obj);
+            // Negative selectors and those above 11 reach mapSingle and so map as travel history.
+            default:
+                return mapSingle((Resource) obj);
+        }
+    }
+
+    public final e_2 mapReimbursementDetail(ReimbursementDetailDto reimbursementDetailDto) {
+        s7.a_2.f(reimbursementDetailDto, "it");
+        this.reimbursementRepository.getReimbursementMapper();
+        ReimbursementDetail detail = ReimburseMapper.toReimbursementDetail(reimbursementDetailDto);
+        return new e_2(2, detail);
+    }
+
+    public final e_2 mapTravelDetail(TravelDetailDto travelDetailDto) {
+        s7.a_2.f(travelDetailDto, "it");
+        this.reimbursementRepository.getReimbursementMapper();
+        TravelDetail detail = ReimburseMapper.toTravelDetail(travelDetailDto);
+        return new e_2(2, detail);
+    }
+}

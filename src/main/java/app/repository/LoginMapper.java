@@ -1,0 +1,255 @@
+package app.repository;
+
+import app.actionbar.CompatDelegate;
+import app.actionbar.TaggedAdapter;
+import app.actions.DaoAction;
+import app.attendance2.AssignmentEntity;
+import app.attendance2.CompanyLocationEntity;
+import app.attendance2.ConfigurationEntity;
+import app.attendance2.TenantMenuEntity;
+import app.attendance2.UnitLocationEntity;
+import app.attendance2.UserEntity;
+import app.collections.CollectionSizes;
+import app.common.SuccessResult;
+import app.data.local.DaoBundle;
+import app.data.local.PreferencesStore;
+import app.database.dao.AssignmentDao;
+import app.database.dao.CompanyLocationDao;
+import app.database.dao.ConfigurationDao;
+import app.database.dao.TenantMenuDao;
+import app.database.dao.UnitLocationDao;
+import app.database.dao.UserDao;
+import app.errors.MissingEntityException;
+import app.events.EventBus;
+import app.lists.DefaultLists;
+import app.mapper2.ConfigurationMapper;
+import app.task.MultiTaskCallable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.completable.d_2;
+import io.reactivex.rxjava3.internal.operators.single.e_2;
+
+import com.eldavio.data.network.response.ConfigurationResponse;
+import com.eldavio.data.network.response.LocationResponse;
+import com.eldavio.data.network.response.UserResponse;
+import com.eldavio.data.network.response.auth.LoginResponse;
+import com.eldavio.data.network.response.auth.TokenResponse;
+import com.eldavio.data.network.response.profile.AssignmentResponse;
+import com.eldavio.domain.model.auth.Login;
+import com.eldavio.domain.model.auth.UserToken;
+import com.eldavio.domain.model.employee.Configuration;
+import com.eldavio.domain.model.tenant_menu.Menu;
+import com.eldavio.domain.model.tenant_menu.TenantMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Rx mapping function; the selector picks the configuration, tenant menu or login mapping.
+public final class LoginMapper implements Function {
+
+    public final int selector;
+    public final TenantMenuRepository tenantMenuRepository;
+
+    public LoginMapper(TenantMenuRepository tenantMenuRepository, int i) {
+        this.selector = i;
+        this.tenantMenuRepository = tenantMenuRepository;
+    }
+
+    /**
+     * Maps a login response into local entities, DAO writes, a broadcast event, stored preferences
+     * and a token result, in that order.
+     */
+    private e_2 mapLoginResult(LoginResponse response) {
+        s7.a_2.f(response, "response");
+        // Every other step is skipped when menuDtoMapper is null. If the preceding call returns,
+        // throw null raises a NullPointerException.
+        if (this.tenantMenuRepository.menuDtoMapper == null) {
+            s7.a_2.t("userMapper");
+            throw null;
+        }
+        UserResponse user = response.getUser();
+        // A null attendance location throws NullPointerException here, before the
+        // MissingEntityException checks for company and unit.
+        LocationResponse company = response.getAttendanceLocation().getCompany();
+        LocationResponse unit = response.getAttendanceLocation().getUnit();
+        s7.a_2.f(user, "userResponse");
+        UserEntity userEntity = new UserEntity(user.getId(), user.getPerson().getId(), user.getEmployee().getId(),
+                user.getPerson().getFirstName(), user.getPerson().getLastName(), user.getPerson().getEmail(),
+                user.getEmployee().getPosition(), user.getEmployee().getDepartment(), user.getPerson().getHiredDate(),
+                user.isSuperior(), user.getPerson().getFilePhoto());
+        AssignmentResponse assignment = user.getAssignment();
+        s7.a_2.f(assignment, "response");
+        String userId = userEntity.id;
+        s7.a_2.f(userId, "userId");
+        AssignmentEntity assignmentEntity = new AssignmentEntity(assignment.getId(), userId, assignment.getJob(),
+                assignment.getPosition(), assignment.getCompany());
+        // A missing company is an error, while a company with a null id is not.
+        if (company == null) {
+            throw new MissingEntityException("CompanyLocationEntity", null);
+        }
+        CompanyLocationEntity companyLocationEntity;
+        // A null id gives a placeholder: "-" for every text field, including the user id, and 0.0
+        // for both coordinates. So the placeholder is not tied to the logged-in user.
+        if (company.getId() == null) {
+            companyLocationEntity = new CompanyLocationEntity("-", "-", "-", "-", 0.0, 0.0, "-", "-", "-");
+        } else {
+            String id = company.getId();
+            String name = company.getName();
+            s7.a_2.c(name);
+            String address = company.getAddress();
+            s7.a_2.c(address);
+            Double latitude = company.getLatitude();
+            s7.a_2.c(latitude);
+            // Unboxing a null Double here would throw NullPointerException.
+            double latitudeValue = latitude;
+            Double longitude = company.getLongitude();
+            s7.a_2.c(longitude);
+            double longitudeValue = longitude;
+            String city = company.getCity();
+            s7.a_2.c(city);
+            String province = company.getProvince();
+            s7.a_2.c(province);
+            String country = company.getCountry();
+            s7.a_2.c(country);
+            companyLocationEntity = new CompanyLocationEntity(id, userId, name, address, latitudeValue, longitudeValue, city, province, country);
+        }
+        if (unit == null) {
+            throw new MissingEntityException("UnitLocationEntity", null);
+        }
+        UnitLocationEntity unitLocationEntity;
+        // Same rule as the company: a null unit id gives the all-"-" placeholder with 0.0
+        // coordinates and no user id.
+        if (unit.getId() == null) {
+            unitLocationEntity = new UnitLocationEntity("-", "-", "-", "-", 0.0, 0.0, "-", "-", "-");
+        } else {
+            String id = unit.getId();
+            String name = unit.getName();
+            s7.a_2.c(name);
+            String address = unit.getAddress();
+            s7.a_2.c(address);
+            Double latitude = unit.getLatitude();
+            s7.a_2.c(latitude);
+            double latitudeValue = latitude;
+            Double longitude = unit.getLongitude();
+            s7.a_2.c(longitude);
+            double longitudeValue = longitude;
+            String city = unit.getCity();
+            s7.a_2.c(city);
+            String province = unit.getProvince();
+            s7.a_2.c(province);
+            String country = unit.getCountry();
+            s7.a_2.c(country);
+            unitLocationEntity = new UnitLocationEntity(id, userId, name, address, latitudeValue, longitudeValue, city, province, country);
+        }
+        if (this.tenantMenuRepository.tenantMenuV2Mapper == null) {
+            s7.a_2.t("configurationMapper");
+            throw null;
+        }
+        ConfigurationResponse configurationResponse = response.getConfiguration();
+        s7.a_2.f(configurationResponse, "configurationResponse");
+        ConfigurationEntity configurationEntity = new ConfigurationEntity(configurationResponse.getId(),
+                configurationResponse.getAttendanceNetwork(), configurationResponse.getAttendanceAttachment(),
+                configurationResponse.isLocationDetection(), configurationResponse.isRootDetection(),
+                configurationResponse.isFakeGpsDetection(), configurationResponse.isFaceAttendance(),
+                configurationResponse.isFingerAttendance(), configurationResponse.isPinAttendance(),
+                configurationResponse.isAutomaticDate(), configurationResponse.isHasAttendanceDistance(),
+                configurationResponse.getDistance(), configurationResponse.getUpdatedAt(),
+                configurationResponse.getVersion());
+        // Runs the DAO actions one after another, then hands the mapped entities to their DAOs.
+        DaoBundle daoBundle = this.tenantMenuRepository.daoBundle;
+        AssignmentDao assignmentDao = daoBundle.assignmentDao;
+        // The six DaoAction steps all precede the five entity writes in the chain. tenantMenuDao
+        // gets a DaoAction step but no entity.
+        Completable completable = new d_2(2, new DaoAction(7, assignmentDao));
+        CompanyLocationDao companyLocationDao = daoBundle.companyLocationDao;
+        completable = completable.b(new d_2(2, new DaoAction(10, companyLocationDao)));
+        UnitLocationDao unitLocationDao = daoBundle.unitLocationDao;
+        completable = completable.b(new d_2(2, new DaoAction(14, unitLocationDao)));
+        UserDao userDao = daoBundle.userDao;
+        completable = completable.b(new d_2(2, new DaoAction(15, userDao)));
+        ConfigurationDao configurationDao = daoBundle.configurationDao;
+        completable = completable.b(new d_2(2, new DaoAction(11, configurationDao)));
+        TenantMenuDao tenantMenuDao = daoBundle.tenantMenuDao;
+        completable = completable.b(new d_2(2, new DaoAction(13, tenantMenuDao)));
+        completable = completable.b(new d_2(2, new MultiTaskCallable(userDao, 22, userEntity)));
+        completable = completable.b(new d_2(2, new MultiTaskCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
+        completable = completable.b(new d_2(2, new MultiTaskCallable(companyLocationDao, 13, companyLocationEntity)));
+        completable = completable.b(new d_2(2, new MultiTaskCallable(unitLocationDao, 21, unitLocationEntity)));
+        // The Disposable from subscribe() is dropped, so this chain cannot be cancelled here.
+        // Errors it emits are not handled in this method.
+        completable.b(new d_2(2, new MultiTaskCallable(configurationDao, 15, configurationEntity))).subscribe();
+        CompatDelegate callback = new CompatDelegate(16);
+        callback.putValue("id", response.getUser().getId());
+        callback.putValue("personId", response.getUser().getPerson().getId());
+        callback.putValue("employeeId", response.getUser().getEmployee().getId());
+        // Plain string concatenation. First name "X" and last name "Y" give "X Y", and a null last
+        // name gives "X null".
+        callback.putValue("fullName", response.getUser().getPerson().getFirstName() + " " + response.getUser().getPerson().getLastName());
+        callback.putValue("company", response.getSelectedCompanyId());
+        callback.putValue("unit", response.getUnitId());
+        callback.putValue("position", response.getUser().getEmployee().getPosition());
+        // The event is posted after the write chain is subscribed but does not wait on any result
+        // from it.
+        EventBus.getInstance().post(new TaggedAdapter(callback));
+        String employeeId = response.getUser().getEmployee().getId();
+        PreferencesStore sharePref = this.tenantMenuRepository.preferencesStore;
+        // Employee and selected company ids are stored under fixed keys. Readers elsewhere must
+        // use the same "shared_" key strings.
+        sharePref.putString("shared_employeeId", employeeId);
+        sharePref.putString("shared_companyId", response.getSelectedCompanyId());
+        // As with the other checks, a null tokenResponseMapper stops the method here. This happens
+        // after the DAO writes, event and preferences have already been issued.
+        if (this.tenantMenuRepository.tokenResponseMapper == null) {
+            s7.a_2.t("tokenResponseMapper");
+            throw null;
+        }
+        TokenResponse token = response.getToken();
+        s7.a_2.f(token, "token");
+        UserToken userToken = new UserToken(token.getAccessToken(), token.getRefreshToken());
+        // The Login carries only the access and refresh tokens plus the credential flag. The user
+        // data goes to the DAOs, not into the result.
+        Login login = new Login(userToken, response.isCredentialExist());
+        return new e_2(2, new SuccessResult(login));
+    }
+
+    private SuccessResult mapConfiguration(ConfigurationEntity configurationEntity) {
+        s7.a_2.f(configurationEntity, "it");
+        // A null tenantMenuV2Mapper stops mapping before the entity is read.
+        if (this.tenantMenuRepository.tenantMenuV2Mapper == null) {
+            s7.a_2.t("configurationMapper");
+            throw null;
+        }
+        Configuration configuration = ConfigurationMapper.toConfiguration(configurationEntity);
+        return new SuccessResult(configuration);
+    }
+
+    private SuccessResult mapTenantMenuEntities(List list) {
+        s7.a_2.f(list, "it");
+        if (this.tenantMenuRepository.tenantMenuMapper == null) {
+            s7.a_2.t("tenantMenuMapper");
+            throw null;
+        }
+        Iterable iterable = (Iterable) list;
+        ArrayList<Menu> menus = new ArrayList<>(CollectionSizes.sizeOf(iterable));
+        for (TenantMenuEntity tenantMenuEntity : (Iterable<TenantMenuEntity>) iterable) {
+            // Every Menu receives the same DefaultLists.defaultList object, not a copy per menu.
+            // An empty entity list gives a TenantMenu with no menus.
+            menus.add(new Menu(tenantMenuEntity.menuId, tenantMenuEntity.name, tenantMenuEntity.path, DefaultLists.defaultList));
+        }
+        return new SuccessResult(new TenantMenu(menus));
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final Object apply(Object obj) {
+        // 0 maps a stored configuration, 1 tenant menu entities, and every other selector a login
+        // response.
+        switch (selector) {
+            case 0:
+                return mapConfiguration((ConfigurationEntity) obj);
+            case 1:
+                return mapTenantMenuEntities((List) obj);
+            default:
+                return mapLoginResult((LoginResponse) obj);
+        }
+    }
+}

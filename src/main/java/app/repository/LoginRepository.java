@@ -1,0 +1,28 @@
+package app.repository;
+
+import app.data.local.CredentialDaoHolder;
+import app.mapper2.CredentialMapper;
+import app.ripple.NullChecks;
+
+import data.remote.AuthenticationRemoteSource;
+import domain.repository.CredentialRepository;
+
+public final class LoginRepository implements CredentialRepository {
+
+    public final AuthenticationRemoteSource remoteDataSource;
+    public final CredentialDaoHolder localDataSource;
+    public final CredentialMapper mapper;
+
+    /**
+     * Both data sources are null-checked. The mapper is stored as passed. ActionConsumer reads
+     * localDataSource.credentialDao through this instance.
+     */
+    public LoginRepository(AuthenticationRemoteSource remoteDataSource, CredentialDaoHolder localDataSource, CredentialMapper mapper) {
+        NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
+        NullChecks.checkParameter(localDataSource, "localDataSource");
+
+        this.remoteDataSource = remoteDataSource;
+        this.localDataSource = localDataSource;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import data.remote.LovRemoteSource;
+import mapping.LovMapper;
+import app.ripple.Intrinsics;
+
+public final class LovRepository {
+
+    public final LovRemoteSource remoteSource;
+
+    public final LovMapper lovMapper;
+
+    public LovRepository(LovRemoteSource remoteSource, LovMapper lovMapper) {
+        Intrinsics.f(remoteSource, "remoteSource");
+        Intrinsics.f(lovMapper, "lovMapper");
+        this.remoteSource = remoteSource;
+        this.lovMapper = lovMapper;
+    }
+
+    /**
+     * Each call builds a new chain on upstream.e, with a new CombinedFunction for case 1 that is
+     * given this repository's lovMapper.
+     */
+    public final io.reactivex.rxjava3.internal.operators.single.g_2 loadLovs(io.reactivex.rxjava3.core.a0 upstream) {
+        io.reactivex.rxjava3.internal.operators.single.l tt = upstream.e(io.reactivex.rxjava3.schedulers.e_2.c);
+        CombinedFunction function = new CombinedFunction(1, this.lovMapper);
+        return new io.reactivex.rxjava3.internal.operators.single.g_2(tt, function, 1);
+    }
+
+}

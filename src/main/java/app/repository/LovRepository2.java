@@ -1,0 +1,31 @@
+package app.repository;
+
+import app.mapper2.GoalMapper;
+import app.mapper2.LovMapper;
+import app.mapper2.ReviewMapper;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import app.ripple.a_2;
+
+/**
+ * dtoMapper is an app.mapper2.GoalMapper and localSource an app.mapper.GoalMapper. Neither passes
+ * through a_2.f, unlike the other three arguments.
+ */
+public final class LovRepository2 implements GoalApprovalRepository {
+    public final GoalMapper dtoMapper;
+    public final LovMapper lovMapper;
+    public final app.mapper.GoalMapper localSource;
+    public final ReviewMapper reviewMapper;
+    public final PerformanceServices remoteDataSource;
+
+    public LovRepository2(PerformanceServices remoteDataSource, GoalMapper dtoMapper, app.mapper.GoalMapper localSource, LovMapper lovMapper, ReviewMapper reviewMapper) {
+        a_2.f(remoteDataSource, "remoteDataSource");
+        a_2.f(lovMapper, "lovMapper");
+        a_2.f(reviewMapper, "reviewMapper");
+        this.remoteDataSource = remoteDataSource;
+        this.dtoMapper = dtoMapper;
+        this.localSource = localSource;
+        this.lovMapper = lovMapper;
+        this.reviewMapper = reviewMapper;
+    }
+}

@@ -1,0 +1,90 @@
+package app.repository;
+
+import com.eldavio.data.network.response.LovResponse;
+
+import app.flow.Resource;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapper.LovMapper;
+
+import transforms.ResourceTransforms;
+
+/** Function shared by several call sites; {@code variant} selects the branch. */
+public final class LovResponseMapper implements Function {
+
+    public final int variant;
+    public final ProfileRepositoryImpl repository;
+
+    public LovResponseMapper(ProfileRepositoryImpl repo, int variant) {
+        this.variant = variant;
+        this.repository = repo;
+    }
+
+    public final Resource mapResource(Resource result) {
+        int variant = this.variant;
+        ProfileRepositoryImpl repository = this.repository;
+        // Variant 0 hands off to ResignationHistoryMapper variant 0 and any other to variant 1;
+        // both produce the same mapping.
+        switch (variant) {
+            case 0:
+                s7.a_2.f(result, "it");
+                return ResourceTransforms.map(result, new ResignationHistoryMapper(repository, 0));
+            default:
+                s7.a_2.f(result, "it");
+                return ResourceTransforms.map(result, new ResignationHistoryMapper(repository, 1));
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Variants 0 and 1 take a Resource, and 2 and above take a List of LovResponse. Passing
+        // the other type fails with ClassCastException.
+        switch (variant) {
+            case 0:
+                return mapResource((Resource) obj);
+            case 1:
+                return mapResource((Resource) obj);
+            case 2:
+                return mapLovs((List) obj);
+            default:
+                return mapLovs((List) obj);
+        }
+    }
+
+    public final List mapLovs(List list) {
+        int variant = this.variant;
+        ProfileRepositoryImpl repository = this.repository;
+        // Both branches are identical, so a direct call with variant 0 or 1 still yields the
+        // mapped list.
+        switch (variant) {
+            case 2: {
+                s7.a_2.f(list, "it");
+                Iterable iterable = (Iterable) list;
+                // The output keeps input order with one Lov per LovResponse, and an empty list
+                // yields an empty list.
+                ArrayList destination = new ArrayList<>(hp.f_2.D(iterable));
+                for (LovResponse response : (Iterable<LovResponse>) iterable) {
+                    // getClass() throws NullPointerException if lovMapper is null; the conversion
+                    // itself is the static LovMapper.toLov.
+                    repository.lovMapper.getClass();
+                    destination.add(LovMapper.toLov(response));
+                }
+                return destination;
+            }
+            default: {
+                s7.a_2.f(list, "it");
+                Iterable iterable = (Iterable) list;
+                ArrayList destination = new ArrayList<>(hp.f_2.D(iterable));
+                for (LovResponse response : (Iterable<LovResponse>) iterable) {
+                    repository.lovMapper.getClass();
+                    destination.add(LovMapper.toLov(response));
+                }
+                return destination;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import app.data.local.DaoBundle;
+import app.mapper.RequestMapper;
+import app.mapper2.AssignmentMapper;
+import app.mapper2.ConfigurationMapper;
+import app.mapper2.MapperSet;
+import data.remote.AuthenticationRemoteSource;
+import domain.repository.UserRepository;
+import app.ripple.a_2;
+
+public final class MasterDataRepository implements UserRepository {
+    /**
+     * The four mappers are left null by the constructor and must be set before
+     * DomainMappingFunction uses them, or it throws.
+     */
+    public AssignmentMapper assignmentMapper;
+    public ConfigurationMapper configurationMapper;
+    public RequestMapper companyMapper;
+    public final DaoBundle localSource;
+    public MapperSet userMapper;
+
+    public MasterDataRepository(DaoBundle localSource, AuthenticationRemoteSource remote) {
+        a_2.f(localSource, "localSource");
+        a_2.f(remote, "remote");
+        this.localSource = localSource;
+    }
+}

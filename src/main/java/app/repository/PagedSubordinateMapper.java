@@ -1,0 +1,139 @@
+package app.repository;
+
+import app.binding3.FlowableFactory;
+import app.flow.Resource;
+import app.mapper2.TimeRequestMapper;
+import app.util.CollectionSizes;
+import com.eldavio.data.network.response.PagingDto;
+import com.eldavio.data.network.response.time.subordinate.SubordinateRequestDto;
+import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.e_2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import app.ripple.a_2;
+
+/**
+ * Tags 0–8 and any tag above 9 map each item of a Resource page. Tag 9 maps a whole PagingDto
+ * instead.
+ */
+public final class PagedSubordinateMapper implements Function {
+
+    public final RequestRepository repository;
+    /**
+     * A page tag n uses RequestMappingLambda tag n + 8, so 0→8 up to 8→16. Any other page tag
+     * except 9 uses 17, the worksheet mapping.
+     */
+    public final int tag;
+
+    public PagedSubordinateMapper(RequestRepository requestRepository, int i10) {
+        this.tag = i10;
+        this.repository = requestRepository;
+    }
+
+    // Maps every item of the page with the request mapper chosen by the tag.
+    public final Resource mapPage(Resource resource) {
+        // This differs from apply for tag 9: here tag 9 falls to the default and uses lambda tag
+        // 17, while apply expects a PagingDto for tag 9.
+        RequestRepository requestRepository = this.repository;
+        switch (this.tag) {
+            case 0:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 8));
+            case 1:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 9));
+            case 2:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 10));
+            case 3:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 11));
+            case 4:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 12));
+            case 5:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 13));
+            case 6:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 14));
+            case 7:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 15));
+            case 8:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 16));
+            default:
+                a_2.f(resource, "it");
+                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 17));
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i10 = this.tag;
+        RequestRepository requestRepository2 = this.repository;
+        switch (i10) {
+            case 0:
+                Resource it = (Resource) obj;
+                a_2.f(it, "it");
+                return FlowableFactory.mapItems(it, new RequestMappingLambda(requestRepository2, 8));
+            case 1:
+                Resource it2 = (Resource) obj;
+                a_2.f(it2, "it");
+                return FlowableFactory.mapItems(it2, new RequestMappingLambda(requestRepository2, 9));
+            case 2:
+                Resource it3 = (Resource) obj;
+                a_2.f(it3, "it");
+                return FlowableFactory.mapItems(it3, new RequestMappingLambda(requestRepository2, 10));
+            case 3:
+                Resource it4 = (Resource) obj;
+                a_2.f(it4, "it");
+                return FlowableFactory.mapItems(it4, new RequestMappingLambda(requestRepository2, 11));
+            case 4:
+                Resource it5 = (Resource) obj;
+                a_2.f(it5, "it");
+                return FlowableFactory.mapItems(it5, new RequestMappingLambda(requestRepository2, 12));
+            case 5:
+                Resource it6 = (Resource) obj;
+                a_2.f(it6, "it");
+                return FlowableFactory.mapItems(it6, new RequestMappingLambda(requestRepository2, 13));
+            case 6:
+                Resource it7 = (Resource) obj;
+                a_2.f(it7, "it");
+                return FlowableFactory.mapItems(it7, new RequestMappingLambda(requestRepository2, 14));
+            case 7:
+                Resource it8 = (Resource) obj;
+                a_2.f(it8, "it");
+                return FlowableFactory.mapItems(it8, new RequestMappingLambda(requestRepository2, 15));
+            case 8:
+                Resource it9 = (Resource) obj;
+                a_2.f(it9, "it");
+                return FlowableFactory.mapItems(it9, new RequestMappingLambda(requestRepository2, 16));
+            case 9:
+                // getData() must be an Iterable of SubordinateRequestDto, or the casts fail. Items
+                // are built directly here, without TimeRequestMapper.
+                PagingDto it10 = (PagingDto) obj;
+                a_2.f(it10, "it");
+                TimeRequestMapper timeRequestMapper = requestRepository2.mapper;
+                timeRequestMapper.getClass();
+                Iterable iterable = (Iterable) it10.getData();
+                // The list is presized through CollectionSizes.sizeOrDefault. An empty page yields
+                // an empty list.
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                Iterator it11 = iterable.iterator();
+                while (it11.hasNext()) {
+                    SubordinateRequestDto subordinateRequestDto = (SubordinateRequestDto) it11.next();
+                    // The constructor order is type, date, id, employee name, status, path.
+                    arrayList.add(new SubordinateRequest(subordinateRequestDto.getRequestType(), subordinateRequestDto.getRequestDate(), subordinateRequestDto.getRequestId(), subordinateRequestDto.getEmployeeName(), subordinateRequestDto.getStatus(), subordinateRequestDto.getPath()));
+                }
+                // Items keep the order of the page data.
+                return new e_2(2, arrayList);
+            default:
+                Resource it12 = (Resource) obj;
+                a_2.f(it12, "it");
+                return FlowableFactory.mapItems(it12, new RequestMappingLambda(requestRepository2, 17));
+        }
+    }
+}

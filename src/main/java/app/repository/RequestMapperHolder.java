@@ -1,0 +1,28 @@
+package app.repository;
+
+import data.remote.ProfileRequestRemoteSource;
+
+import app.mapper.RequestMapper;
+
+public final class RequestMapperHolder {
+    public final ProfileRequestRemoteSource remoteSource;
+    /**
+     * This is not set by the constructor and must be assigned before getRequestMapper is called.
+     */
+    public RequestMapper requestMapper;
+
+    public RequestMapperHolder(ProfileRequestRemoteSource remoteSource) {
+        s7.a_2.f(remoteSource, "remoteSource");
+        this.remoteSource = remoteSource;
+    }
+
+    public final RequestMapper getRequestMapper() {
+        RequestMapper mapper = this.requestMapper;
+        if (mapper != null) {
+            return mapper;
+        }
+        // If s7.a_2.t returns, throw null raises NullPointerException, so null is never returned.
+        s7.a_2.t("requestMapper");
+        throw null;
+    }
+}

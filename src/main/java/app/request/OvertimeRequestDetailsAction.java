@@ -1,0 +1,58 @@
+package app.request;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import java.util.Objects;
+
+/**
+ * Navigation directions that carry a single request id to the overtime request details screen.
+ */
+public final class OvertimeRequestDetailsAction implements NavDirections {
+    public final String navigationId;
+
+    public OvertimeRequestDetailsAction(String id) {
+        this.navigationId = id;
+    }
+
+    @Override
+    public final int getActionId() {
+        // Fixed action id; it has to match an action in the navigation graph, or navigating fails.
+        return 2131361988;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The "id" key must match the argument name the destination reads. A null id is stored as
+        // null.
+        bundle.putString("id", this.navigationId);
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Two actions are equal when their ids are equal, including both null.
+        if (this == o) return true;
+        if (!(o instanceof OvertimeRequestDetailsAction)) return false;
+        OvertimeRequestDetailsAction overtimeRequestDetailsAction = (OvertimeRequestDetailsAction)o;
+        if (!Objects.equals(this.navigationId, overtimeRequestDetailsAction.navigationId)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.navigationId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        // Produces e.g. ActionToOvertimeRequestDetails(id=42).
+        builder.append("ActionToOvertimeRequestDetails").append('(');
+        builder.append("id" + '=' + this.navigationId);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,72 @@
+package app.request.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import approval.binding2.AbstractImageTextBinding;
+
+import base.ApprovalAdapter;
+
+import com.eldavio.domain.model.time.TimeFiles;
+
+import h2.b2_2;
+
+/**
+ * Adapter used to display files.
+ */
+public final class FileAdapter extends ApprovalAdapter {
+    /**
+     * Defaults to true, so remove buttons show until setRemovable(false) is called.
+     */
+    public boolean removable = true;
+
+    public FileAdapter() {
+        super(DiffCallback.FILES_ID_CALLBACK, DiffCallback.FILES_CONTENT_CALLBACK);
+    }
+
+    @Override
+    public final b2_2 createViewHolder(RecyclerView parent,
+                                       LayoutInflater inflater,
+                                       int viewType) {
+        s7.a_2.f(parent, "parent");
+        int viewIndex = AbstractImageTextBinding.VIEW_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        AbstractImageTextBinding viewBinding = (AbstractImageTextBinding) ViewDataBinding.inflateInternal(inflater,
+                2131558551, parent, false, null);
+        s7.a_2.e(viewBinding, "inflate(...)");
+        return new FileViewHolder(this, viewBinding);
+    }
+
+    /**
+     * Only rows bound after this call change. Rows already on screen keep their button state until
+     * they are rebound.
+     */
+    public final void setRemovable(boolean removable) {
+        this.removable = removable;
+    }
+
+    @Override
+    public final void k(b2_2 holder, int position) {
+        FileViewHolder viewHolder = (FileViewHolder) holder;
+        TimeFiles timeFiles = (TimeFiles) getItem(position);
+        if (timeFiles != null) {
+            AbstractImageTextBinding binding = viewHolder.binding;
+            TextView textView = binding.textView;
+            textView.setText(timeFiles.getFileName());
+            View btnRemove = binding.imageView;
+            s7.a_2.e(btnRemove, "btnRemove");
+            // 0 is View.VISIBLE and 8 is View.GONE, so a non-removable list also gives up the
+            // button's space.
+            btnRemove.setVisibility(viewHolder.adapter.removable ? 0 : 8);
+            // Tapping the remove button, not the row, sends the file to clickCallback as click
+            // type 1.
+            btnRemove.setOnClickListener(new ItemClickListener(viewHolder.adapter, timeFiles, 1));
+        }
+    }
+}

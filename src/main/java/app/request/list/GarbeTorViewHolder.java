@@ -1,0 +1,21 @@
+package app.request.list;
+
+import base.ApprovalViewHolder;
+
+import app.binding2.EmployeeRequestItemBinding;
+
+/**
+ * Another TimeRequestAdapter holder on the employee request layout. It keeps the adapter so bound
+ * rows can reach it.
+ */
+public final class GarbeTorViewHolder extends ApprovalViewHolder {
+    public static final int DEFAULT_POSITION = 0;
+    public final TimeRequestAdapter adapter;
+    public final EmployeeRequestItemBinding binding;
+
+    public GarbeTorViewHolder(TimeRequestAdapter adapter, EmployeeRequestItemBinding binding) {
+        super(binding);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,126 @@
+package app.request.list;
+
+import android.view.View;
+
+import base.ApprovalAdapter;
+import base.ApprovalClickCallback;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.domain.model.time.IRequest;
+import com.eldavio.domain.model.time.TimeFiles;
+import com.eldavio.domain.model.time.VisitActivityRequest;
+import com.eldavio.domain.model.time.VisitEvidence;
+import com.eldavio.domain.model.time.order.OvertimeOrdered;
+
+import h2.b1_2;
+
+import ui.base.BaseBindingAdapter;
+
+/**
+ * Shared by several adapters. The type decides how owner and item are cast: 0 is a menu item from
+ * TimeRecordAdapter, 1 a file from FileAdapter, 2 an ordered overtime entry, 3 a visit evidence
+ * item, and 4 a visit activity. Any other value is treated as a RequestAdapter with an IRequest. A
+ * mismatched pair throws ClassCastException on click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final b1_2 adapter;
+    public final Object item;
+
+    public ItemClickListener(b1_2 adapter, Object item, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = type;
+        Object clickedItem = item;
+        b1_2 owner = adapter;
+        switch (clickType) {
+            case 0:
+                ApprovalAdapter timeRecordAdapter = (TimeRecordAdapter) owner;
+                MenuItem item = (MenuItem) clickedItem;
+                s7.a_2.f(timeRecordAdapter, "this$0");
+                s7.a_2.f(item, "$item");
+                // Only the menu case catches exceptions. An exception from the callback is handed
+                // to the error call below instead of propagating.
+                try {
+                    ApprovalClickCallback approvalClickCallback = timeRecordAdapter.clickCallback;
+                    // With no callback registered, the click does nothing.
+                    if (approvalClickCallback != null) {
+                        approvalClickCallback.onClick(item);
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    dq.c_2.a.e(e, "Error when navigate in main menu adapter.");
+                    return;
+                }
+            case 1:
+                ApprovalAdapter fileAdapter = (FileAdapter) owner;
+                TimeFiles timeFiles = (TimeFiles) clickedItem;
+                int filePosition = FileViewHolder.DEFAULT_POSITION;
+                s7.a_2.f(fileAdapter, "this$0");
+                s7.a_2.f(timeFiles, "$item");
+                ApprovalClickCallback approvalClickCallback2 = fileAdapter.clickCallback;
+                if (approvalClickCallback2 != null) {
+                    approvalClickCallback2.onClick(timeFiles);
+                    return;
+                }
+                return;
+            case 2:
+                BaseBindingAdapter overtimeOrderedAdapter = (OvertimeOrderedAdapter) owner;
+                OvertimeOrdered overtimeOrdered = (OvertimeOrdered) clickedItem;
+                int orderedPosition = OvertimeOrderedViewHolder.DEFAULT_POSITION;
+                s7.a_2.f(overtimeOrderedAdapter, "this$0");
+                s7.a_2.f(overtimeOrdered, "$item");
+                // Ordered overtime and request adapters expose a function-valued onItemClick
+                // instead of clickCallback. When it is null, clicks are ignored.
+                yo.l oneArgFunction = overtimeOrderedAdapter.onItemClick;
+                if (oneArgFunction != null) {
+                    oneArgFunction.invoke(overtimeOrdered);
+                    return;
+                }
+                return;
+            case 3:
+                ApprovalAdapter visitEvidenceAdapter = (VisitEvidenceAdapter) owner;
+                VisitEvidence visitEvidence = (VisitEvidence) clickedItem;
+                int evidenceIndex = VisitEvidenceViewHolder.DEFAULT_INDEX;
+                s7.a_2.f(visitEvidenceAdapter, "this$0");
+                s7.a_2.f(visitEvidence, "$item");
+                // Evidence clicks go to the VisitEvidenceAdapter's clickCallback with the tapped
+                // evidence.
+                ApprovalClickCallback approvalClickCallback3 = visitEvidenceAdapter.clickCallback;
+                if (approvalClickCallback3 != null) {
+                    approvalClickCallback3.onClick(visitEvidence);
+                    return;
+                }
+                return;
+            case 4:
+                ApprovalAdapter timeRecordAdapter2 = (TimeRecordAdapter) owner;
+                VisitActivityRequest visitActivityRequest = (VisitActivityRequest) clickedItem;
+                int activityIndex = ActivityItemViewHolder.DEFAULT_INDEX;
+                s7.a_2.f(timeRecordAdapter2, "this$0");
+                s7.a_2.f(visitActivityRequest, "$item");
+                ApprovalClickCallback approvalClickCallback4 = timeRecordAdapter2.clickCallback;
+                if (approvalClickCallback4 != null) {
+                    approvalClickCallback4.onClick(visitActivityRequest);
+                    return;
+                }
+                return;
+            default:
+                BaseBindingAdapter requestAdapter = (RequestAdapter) owner;
+                IRequest iRequest = (IRequest) clickedItem;
+                s7.a_2.f(requestAdapter, "this$0");
+                s7.a_2.f(iRequest, "$item");
+                yo.l oneArgFunction2 = requestAdapter.onItemClick;
+                if (oneArgFunction2 != null) {
+                    oneArgFunction2.invoke(iRequest);
+                    return;
+                }
+                return;
+        }
+    }
+}

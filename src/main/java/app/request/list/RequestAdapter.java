@@ -1,0 +1,134 @@
+package app.request.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.TaskItemBinding;
+
+import app.binding3.ViewBindingAdapters;
+
+import app.list.ObserverWrapper;
+
+import app.util.DateUtils;
+
+import com.eldavio.domain.model.time.IRequest;
+import com.eldavio.domain.model.time.WorksheetRequest;
+import com.eldavio.ess.time.R;
+
+import h2.BaseViewHolder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.base.BulkSelectionViewModel;
+
+/**
+ * Adapter whose rows all use worksheet_request_item through TaskItemBinding. It binds two item
+ * classes. The imported WorksheetRequest gets a plain clickable row. The subordinate
+ * WorksheetRequest gets a selectable row with a checkbox, an error tooltip and a long press.
+ */
+public final class RequestAdapter extends BulkSelectionViewModel {
+    public Function1 listener;
+
+    public RequestAdapter() {
+        super(DiffCallback.ABSENCE_REQUEST_ID_CALLBACK, DiffCallback.ABSENCE_REQUEST_CONTENT_CALLBACK);
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        int i2 = TaskItemBinding.VIEW_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        // attachToParent is false because RecyclerView attaches the row itself. Attaching here as
+        // well would make RecyclerView reject a view that already has a parent.
+        TaskItemBinding inflate = (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.worksheet_request_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new WorksheetRequestHolder(this, inflate);
+    }
+
+    @Override
+    // ui.base.BulkSelectionViewModel
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        WorksheetRequestHolder worksheetRequestHolder = (WorksheetRequestHolder) baseViewHolder;
+        IRequest iRequest = (IRequest) getItem(position);
+        // A null item leaves the holder showing whatever it was last bound to.
+        if (iRequest != null) {
+            boolean instance = iRequest instanceof WorksheetRequest;
+            TaskItemBinding binding = worksheetRequestHolder.binding;
+            if (instance) {
+                WorksheetRequest belroRexRequest = (WorksheetRequest) iRequest;
+                binding.tvThird.setText(belroRexRequest.getLocation().getName());
+                // The input date must be in yyyy/MM/dd form. The output gives the short weekday,
+                // two-digit day, short month name and four-digit year.
+                String reformatDate = DateUtils.reformatDate(belroRexRequest.getDate(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
+                // Date and start are joined with a single space before being reduced to hour and
+                // minute.
+                String createIsoLocalDate = DateUtils.toHourMinute(belroRexRequest.getDate() + " " + belroRexRequest.getStart());
+                String createIsoLocalDate2 = DateUtils.toHourMinute(belroRexRequest.getDate() + " " + belroRexRequest.getStart());
+                String string = binding.getRoot().getContext().getString(R.string.overtime_request_date_info, reformatDate, createIsoLocalDate, createIsoLocalDate2);
+                binding.tvSecond.setText(string);
+                AppCompatTextView tvStatus = binding.tvStatus;
+                Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
+                ViewBindingAdapters.applyStatusLabel(tvStatus, belroRexRequest.getStatus());
+                View tvAdditionalInfo = binding.tvAdditionalInfo;
+                Intrinsics.checkNotNullExpressionValue(tvAdditionalInfo, "tvAdditionalInfo");
+                // Own requests hide the additional-info line, while subordinate rows use it for
+                // the employee name.
+                tvAdditionalInfo.setVisibility(View.GONE);
+                // Own requests get only a click listener. No checkbox, LiveData observer or long
+                // press is set up for them.
+                ItemClickListener click = new ItemClickListener(this, iRequest, 5);
+                worksheetRequestHolder.itemView.setOnClickListener(click);
+            } else if (iRequest instanceof com.eldavio.domain.model.time.subordinate.WorksheetRequest) {
+                com.eldavio.domain.model.time.subordinate.WorksheetRequest belroRexRequest2 = (com.eldavio.domain.model.time.subordinate.WorksheetRequest) iRequest;
+                CompoundButton checkbox = binding.checkbox;
+                String id = belroRexRequest2.getId();
+                BulkSelectionViewModel viewModel = worksheetRequestHolder.adapter;
+                // The tick is restored from the selection by id on every bind, because a recycled
+                // row would otherwise keep the previous item's state.
+                checkbox.setChecked(viewModel.isSelected(id));
+                String name = belroRexRequest2.getLocation().getName();
+                binding.tvThird.setText(name);
+                String reformatDate2 = DateUtils.reformatDate(belroRexRequest2.getDate(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
+                String createIsoLocalDate3 = DateUtils.toHourMinute(belroRexRequest2.getDate() + " " + belroRexRequest2.getStart());
+                String createIsoLocalDate4 = DateUtils.toHourMinute(belroRexRequest2.getDate() + " " + belroRexRequest2.getStart());
+                String string2 = binding.getRoot().getContext().getString(R.string.overtime_request_date_info, reformatDate2, createIsoLocalDate3, createIsoLocalDate4);
+                binding.tvSecond.setText(string2);
+                AppCompatTextView tvStatus2 = binding.tvStatus;
+                Intrinsics.checkNotNullExpressionValue(tvStatus2, "tvStatus");
+                ViewBindingAdapters.applyStatusLabel(tvStatus2, belroRexRequest2.getStatus());
+                binding.tvAdditionalInfo.setText(belroRexRequest2.getEmployeeName());
+                // Observers are registered only when scrollHelper is set. Without it, the checkbox
+                // and the tooltip never follow isProcessing or hasErrors.
+                LifecycleOwner lifecycleOwner = viewModel.scrollHelper;
+                if (lifecycleOwner != null) {
+                    LiveData liveData = viewModel.isProcessing;
+                    CheckboxBinder checkboxBinder = new CheckboxBinder(binding, 2);
+                    liveData.observe(lifecycleOwner, new ObserverWrapper(6, checkboxBinder));
+                    LiveData liveData2 = viewModel.hasErrors;
+                    // Kind 5 reaches the default branch, which needs this adapter, a
+                    // TaskItemBinding and a subordinate WorksheetRequest.
+                    TooltipErrorAction tooltipAction = new TooltipErrorAction(viewModel, belroRexRequest2, binding, 5);
+                    liveData2.observe(lifecycleOwner, new ObserverWrapper(6, tooltipAction));
+                }
+                binding.getRoot().setOnClickListener(new RowClickListener(6, viewModel, worksheetRequestHolder, belroRexRequest2));
+                // Kind 5 reaches the default branch of RequestLongClickListener, which needs a
+                // WorksheetRequestHolder and a RequestAdapter.
+                binding.getRoot().setOnLongClickListener(new RequestLongClickListener(5, worksheetRequestHolder, viewModel, belroRexRequest2));
+            }
+        }
+    }
+
+    public final void setListener(Function1 function) {
+        this.listener = function;
+    }
+}

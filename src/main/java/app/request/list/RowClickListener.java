@@ -1,0 +1,396 @@
+package app.request.list;
+
+import android.view.View;
+
+import com.eldavio.domain.model.time.IAttendanceCorrection;
+import com.eldavio.domain.model.time.IRequest;
+import com.eldavio.domain.model.time.IVisitRequest;
+import com.eldavio.domain.model.time.VisitEvidence;
+import com.eldavio.domain.model.time.subordinate.WorksheetRequest;
+
+import app.binding2.EmployeeRequestItemBinding;
+import app.binding2.ScheduleDialogBinding;
+import app.binding2.ScheduleItemBinding;
+import app.binding2.TaskItemBinding;
+import app.picker.TimeSelectionFragment;
+import app.createvisit.CreateVisitFragment;
+
+/**
+ * One click listener for several row kinds, chosen by actionType. owner, holder and item are cast
+ * per branch, so the objects passed in must match that branch or a ClassCastException follows.
+ * Branches 0–3, 5 and 6 toggle selection or open the item, 4 deletes evidence, and the default
+ * submits the visit dialog.
+ */
+public final class RowClickListener
+        implements View.OnClickListener {
+
+    public final int actionType;
+    public final Object owner;
+    public final Object holder;
+    public final Object item;
+
+    public RowClickListener(int actionType, Object owner, Object holder, Object item) {
+        this.actionType = actionType;
+        this.owner = owner;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionType) {
+            case 0 -> {
+                TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
+                MultiChoiceAdapter viewHolder = (MultiChoiceAdapter) holder;
+                IAttendanceCorrection item = (IAttendanceCorrection) this.item;
+
+                s7.a_2.f(adapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(item, "$item");
+
+                // The selection state's value must be a non-null boolean. When it is true, the tap
+                // toggles this row's selection; when false, the row is opened through the
+                // adapter's listener.
+                androidx.lifecycle.c0 selectionState = adapter.selectionState;
+                Object value = selectionState.d();
+                s7.a_2.c(value);
+
+                if ((boolean) value) {
+                    EmployeeRequestItemBinding binding = viewHolder.binding;
+
+                    boolean isCheckboxSelected = binding.checkbox.isChecked();
+
+                    // The checkbox state is read before it is flipped. A checked row is being
+                    // deselected, and an unchecked row is added by id.
+                    if (isCheckboxSelected) {
+                        Object selectionValue = selectionState.d();
+                        s7.a_2.c(selectionValue);
+                        boolean isSelectionMode = (boolean) selectionValue;
+                        // This re-reads the state already found true above. If this id is the only
+                        // one selected, clearSelection runs instead of removeSelection.
+                        boolean isSelected = adapter.isOnlySelected(item.getId());
+
+
+                        if (isSelectionMode && isSelected) {
+                            adapter.clearSelection();
+                        } else {
+                            adapter.removeSelection(item.getId());
+                        }
+                    } else {
+                        adapter.addSelection(item.getId());
+                    }
+                    // The checkbox is flipped only after the adapter's selection has been updated,
+                    // so the two stay in step for this row.
+                    boolean isChecked = !isCheckboxSelected;
+
+                    binding.checkbox.setChecked(isChecked);
+                } else {
+                    // With no listener set, a tap outside selection mode does nothing.
+                    yo.l listener = adapter.listener;
+
+                    if (listener != null) {
+                        listener.invoke(item);
+                    }
+                }
+            }
+            case 1 -> {
+                TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
+                LeaveRequestViewHolder viewHolder = (LeaveRequestViewHolder) holder;
+                IRequest request = (IRequest) item;
+                int defaultIndex = LeaveRequestViewHolder.DEFAULT_INDEX;
+
+                s7.a_2.f(adapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(request, "$item");
+
+                androidx.lifecycle.c0 selectionState = adapter.selectionState;
+                Object value = selectionState.d();
+                s7.a_2.c(value);
+
+                if ((boolean) value) {
+                    EmployeeRequestItemBinding binding = viewHolder.binding;
+
+                    boolean isCheckboxSelected = binding.checkbox.isChecked();
+
+                    if (isCheckboxSelected) {
+                        Object selectionValue = selectionState.d();
+                        s7.a_2.c(selectionValue);
+                        boolean isSelectionMode = (boolean) selectionValue;
+                        boolean isSelected = adapter.isOnlySelected(request.getId());
+
+
+                        if (isSelectionMode && isSelected) {
+                            adapter.clearSelection();
+                        } else {
+                            adapter.removeSelection(request.getId());
+                        }
+                    } else {
+                        adapter.addSelection(request.getId());
+                    }
+                    boolean isChecked = !isCheckboxSelected;
+
+                    binding.checkbox.setChecked(isChecked);
+                } else {
+                    yo.l listener = adapter.listener;
+
+                    if (listener != null) {
+                        listener.invoke(request);
+                    }
+                }
+            }
+            case 2 -> {
+                TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
+                OvertimeRequestViewHolder viewHolder = (OvertimeRequestViewHolder) holder;
+                IRequest request = (IRequest) item;
+                int defaultIndex = OvertimeRequestViewHolder.DEFAULT_INDEX;
+
+                s7.a_2.f(adapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(request, "$item");
+
+                androidx.lifecycle.c0 selectionState = adapter.selectionState;
+                Object value = selectionState.d();
+                s7.a_2.c(value);
+
+                if ((boolean) value) {
+                    EmployeeRequestItemBinding binding = viewHolder.binding;
+
+                    boolean isCheckboxSelected = binding.checkbox.isChecked();
+
+                    if (isCheckboxSelected) {
+                        Object selectionValue = selectionState.d();
+                        s7.a_2.c(selectionValue);
+                        boolean isSelectionMode = (boolean) selectionValue;
+                        boolean isSelected = adapter.isOnlySelected(request.getId());
+
+
+                        if (isSelectionMode && isSelected) {
+                            adapter.clearSelection();
+                        } else {
+                            adapter.removeSelection(request.getId());
+                        }
+                    } else {
+                        adapter.addSelection(request.getId());
+                    }
+                    boolean isChecked = !isCheckboxSelected;
+
+                    binding.checkbox.setChecked(isChecked);
+                } else {
+                    yo.l listener = adapter.listener;
+
+                    if (listener != null) {
+                        listener.invoke(request);
+                    }
+                }
+            }
+            case 3 -> {
+                TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
+                GarbeTorViewHolder viewHolder = (GarbeTorViewHolder) holder;
+                IRequest request = (IRequest) item;
+                int defaultIndex = GarbeTorViewHolder.DEFAULT_INDEX;
+
+                s7.a_2.f(adapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(request, "$item");
+
+                androidx.lifecycle.c0 selectionState = adapter.selectionState;
+                Object value = selectionState.d();
+                s7.a_2.c(value);
+
+                if ((boolean) value) {
+                    EmployeeRequestItemBinding binding = viewHolder.binding;
+
+                    boolean isCheckboxSelected = binding.checkbox.isChecked();
+
+                    if (isCheckboxSelected) {
+                        Object selectionValue = selectionState.d();
+                        s7.a_2.c(selectionValue);
+                        boolean isSelectionMode = (boolean) selectionValue;
+                        boolean isSelected = adapter.isOnlySelected(request.getId());
+
+
+                        if (isSelectionMode && isSelected) {
+                            adapter.clearSelection();
+                        } else {
+                            adapter.removeSelection(request.getId());
+                        }
+                    } else {
+                        adapter.addSelection(request.getId());
+                    }
+                    boolean isChecked = !isCheckboxSelected;
+
+                    binding.checkbox.setChecked(isChecked);
+                } else {
+                    yo.l listener = adapter.listener;
+
+                    if (listener != null) {
+                        listener.invoke(request);
+                    }
+                }
+            }
+            // Deletes the evidence row. There is no selection mode here.
+            case 4 -> {
+                VisitEvidenceAdapter adapter = (VisitEvidenceAdapter) owner;
+                VisitEvidenceViewHolder viewHolder = (VisitEvidenceViewHolder) holder;
+                VisitEvidence visitEvidence = (VisitEvidence) item;
+                int defaultIndex = VisitEvidenceViewHolder.DEFAULT_INDEX;
+
+                s7.a_2.f(adapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(visitEvidence, "$item");
+
+                // The holder's position at click time is used, not the one from binding, because
+                // earlier removals shift later rows. It is passed with a count of 1.
+                int currentPosition = viewHolder.c();
+                adapter.a.f(currentPosition, 1);
+
+                yo.l listener = adapter.itemClickListener;
+
+                if (listener != null) {
+                    // The listener receives only the evidence name, not the object.
+                    listener.invoke(visitEvidence.getName());
+                }
+            }
+            case 5 -> {
+                TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
+                VisitRequestHolder viewHolder = (VisitRequestHolder) holder;
+                IVisitRequest request = (IVisitRequest) item;
+                int defaultIndex = VisitRequestHolder.DEFAULT_INDEX;
+
+                s7.a_2.f(adapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(request, "$item");
+
+                androidx.lifecycle.c0 selectionState = adapter.selectionState;
+                Object value = selectionState.d();
+                s7.a_2.c(value);
+
+                if ((boolean) value) {
+                    ScheduleItemBinding binding = viewHolder.binding;
+
+                    boolean isCheckboxSelected = binding.checkbox.isChecked();
+
+                    if (isCheckboxSelected) {
+                        Object selectionValue = selectionState.d();
+                        s7.a_2.c(selectionValue);
+                        boolean isSelectionMode = (boolean) selectionValue;
+                        boolean isSelected = adapter.isOnlySelected(request.getId());
+
+
+                        if (isSelectionMode && isSelected) {
+                            adapter.clearSelection();
+                        } else {
+                            adapter.removeSelection(request.getId());
+                        }
+                    } else {
+                        adapter.addSelection(request.getId());
+                    }
+                    boolean isChecked = !isCheckboxSelected;
+
+                    binding.checkbox.setChecked(isChecked);
+                } else {
+                    yo.l listener = adapter.listener;
+
+                    if (listener != null) {
+                        listener.invoke(request);
+                    }
+                }
+            }
+            // Same toggle logic as the time-request branches, but on RequestAdapter with a
+            // TaskItemBinding row.
+            case 6 -> {
+                RequestAdapter requestAdapter = (RequestAdapter) owner;
+                WorksheetRequestHolder viewHolder = (WorksheetRequestHolder) holder;
+                WorksheetRequest request = (WorksheetRequest) item;
+                int defaultIndex = WorksheetRequestHolder.DEFAULT_INDEX;
+
+                s7.a_2.f(requestAdapter, "this$0");
+                s7.a_2.f(viewHolder, "this$1");
+                s7.a_2.f(request, "$item");
+
+                androidx.lifecycle.c0 selectionState = requestAdapter.selectionState;
+                Object value = selectionState.d();
+                s7.a_2.c(value);
+
+                if ((boolean) value) {
+                    TaskItemBinding binding = viewHolder.binding;
+
+                    boolean isCheckboxSelected = binding.checkbox.isChecked();
+
+                    if (isCheckboxSelected) {
+                        Object selectionValue = selectionState.d();
+                        s7.a_2.c(selectionValue);
+                        boolean isSelectionMode = (boolean) selectionValue;
+                        boolean isSelected = requestAdapter.isOnlySelected(request.getId());
+
+
+                        if (isSelectionMode && isSelected) {
+                            requestAdapter.clearSelection();
+                        } else {
+                            requestAdapter.removeSelection(request.getId());
+                        }
+                    } else {
+                        requestAdapter.addSelection(request.getId());
+                    }
+                    boolean isChecked = !isCheckboxSelected;
+
+                    binding.checkbox.setChecked(isChecked);
+                } else {
+                    yo.l listener = requestAdapter.listener;
+
+                    if (listener != null) {
+                        // Unlike the other branches, this listener receives the request id rather
+                        // than the request.
+                        listener.invoke(request.getId());
+                    }
+                }
+            }
+            // Submit button of the create-visit dialog. The holder slot carries the client id
+            // object and the item slot carries the dialog binding.
+            default -> {
+                CreateVisitFragment fragment = (CreateVisitFragment) owner;
+                zo.r clientId = (zo.r) this.holder;
+                ScheduleDialogBinding dialogBinding = (ScheduleDialogBinding) item;
+                int defaultIndex = CreateVisitFragment.DEFAULT_INDEX;
+
+                s7.a_2.f(fragment, "this$0");
+                s7.a_2.f(clientId, "$clientId");
+                s7.a_2.f(dialogBinding, "$this_with");
+
+                yo.r onSubmitListener = fragment.onSubmitListener;
+
+                if (onSubmitListener != null) {
+                    // Read when the button is clicked, so the latest value assigned before the
+                    // click is submitted.
+                    Object clientIdParam = clientId.t;
+                    String description = String.valueOf(dialogBinding.edtDesc.getText());
+
+                    TimeSelectionFragment startTimeSelectionPicker = fragment.startTimePicker;
+
+                    // Both pickers must be set before submitting. A missing one is reported by
+                    // name, and throw null then raises a NullPointerException.
+                    if (startTimeSelectionPicker == null) {
+                        s7.a_2.t("startTimePicker");
+                        throw null;
+                    }
+                    // The timestamps are passed as they are, and either may be null if no time was
+                    // picked.
+                    Long startTime = startTimeSelectionPicker.timestamp;
+
+                    TimeSelectionFragment endTimeSelectionPicker = fragment.endTimePicker;
+
+                    if (endTimeSelectionPicker == null) {
+                        s7.a_2.t("endTimePicker");
+                        throw null;
+                    }
+                    Long endTime = endTimeSelectionPicker.timestamp;
+
+                    onSubmitListener.s(clientIdParam, startTime, endTime, description);
+                }
+                // The dialog is dismissed even when no submit listener is set.
+                fragment.dismiss();
+            }
+
+        }
+    }
+}

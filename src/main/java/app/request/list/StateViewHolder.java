@@ -1,0 +1,17 @@
+package app.request.list;
+
+import app.binding2.LeaveBalanceItemBase;
+import ui.list.BindingViewHolder;
+
+/**
+ * Wraps a LeaveBalanceItemBase binding and exposes it with no further behaviour.
+ */
+public final class StateViewHolder extends BindingViewHolder {
+
+    public final LeaveBalanceItemBase binding;
+
+    public StateViewHolder(LeaveBalanceItemBase binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

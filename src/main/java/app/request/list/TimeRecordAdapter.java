@@ -1,0 +1,155 @@
+package app.request.list;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.ApprovalAdapter;
+
+import app.binding2.LeaveBalanceItemBase;
+import app.binding2.MenuItemBaseBinding;
+import app.binding2.TimeRangeItemBinding;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.domain.model.time.LeaveBalanceDetail;
+import com.eldavio.domain.model.time.VisitActivityRequest;
+import com.eldavio.domain.model.time.VisitStatus;
+import com.eldavio.ess.time.R;
+
+import h2.b2_2;
+
+import shared.CommonDiffCallback;
+
+import app.util.DateUtils;
+
+/**
+ * One adapter serves three list kinds. The type fixed at construction selects the diff callbacks,
+ * layout, binding class and click type, so all four must change together.
+ */
+public final class TimeRecordAdapter extends ApprovalAdapter {
+    public final int type;
+
+    /**
+     * 0 -> leave balance
+     * 1 -> main menu
+     * 2 -> activity at visit time
+     */
+    public TimeRecordAdapter(int viewType) {
+        // Callers must pass 0, 1 or 2. Any other value diffs as a leave balance here but is
+        // inflated and bound as a visit activity below, because those switches treat everything
+        // but 0 and 1 as the default case.
+        super(viewType == 1 ? DiffCallback.MENU_ITEM_ID_CALLBACK :
+                viewType == 2 ? DiffCallback.VISIT_ACTIVITY_CLIENT_CALLBACK :
+                        DiffCallback.LEAVE_BALANCE_CALLBACK,
+                viewType == 1 ? DiffCallback.MENU_ITEM_CONTENT_CALLBACK :
+                        viewType == 2 ? DiffCallback.VISIT_ACTIVITY_CONTENT_CALLBACK :
+                                CommonDiffCallback.OBJECT_SAME__C);
+        // Kept because the RecyclerView viewType argument is ignored, so every row in one adapter
+        // uses the same layout.
+        this.type = viewType;
+    }
+
+    @Override
+    public final b2_2 createViewHolder(RecyclerView parent,
+                                       LayoutInflater inflater,
+                                       int viewType) {
+        switch (type) {
+            case 0:
+                s7.a_2.f(parent, "parent");
+                ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.rv_item_balance_detail,
+                        parent, false);
+                s7.a_2.e(bind, "inflate(...)");
+                LeaveBalanceItemBase viewBinding = (LeaveBalanceItemBase) bind;
+                return new StateViewHolder(viewBinding);
+            case 1:
+                s7.a_2.f(parent, "parent");
+                ViewDataBinding newBind = DataBindingUtil.inflate(inflater, R.layout.menu_item_layout, parent, false);
+                s7.a_2.e(newBind, "inflate(...)");
+                MenuItemBaseBinding menuItemBinding = (MenuItemBaseBinding) newBind;
+                return new MenuItemViewHolder(this, menuItemBinding);
+            // Visit activity rows build their inflater from the parent's context rather than using
+            // the supplied inflater.
+            default:
+                s7.a_2.f(parent, "parent");
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                int viewIndex = TimeRangeItemBinding.VIEW_INDEX;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                TimeRangeItemBinding binding = (TimeRangeItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                        R.layout.visit_request_detail_item, parent, false, null);
+                s7.a_2.e(binding, "inflate(...)");
+                return new ActivityItemViewHolder(this, binding);
+        }
+    }
+
+    @Override
+    public final void k(b2_2 holder, int position) {
+        // Each cast must match the holder that createViewHolder returned for the same type, or
+        // binding throws ClassCastException.
+        switch (type) {
+            case 0: {
+                StateViewHolder viewHolder = (StateViewHolder) holder;
+                LeaveBalanceDetail detail = (LeaveBalanceDetail) getItem(position);
+                // A null item is skipped, so a recycled row keeps whatever it showed for its
+                // previous item.
+                if (detail != null) {
+                    viewHolder.binding.setDetail(detail);
+                    // The range text is date_range_info filled with the effective begin and end
+                    // dates, each formatted as a long date.
+                    String range = viewHolder.a.getContext().getString(R.string.date_range_info,
+                            DateUtils.toLongDateString(detail.getEffBegin()),
+                            DateUtils.toLongDateString(detail.getEffEnd()));
+                    viewHolder.binding.tvDateRange.setText(range);
+                }
+                break;
+            }
+            case 1: {
+                MenuItemViewHolder viewHolder = (MenuItemViewHolder) holder;
+                Object item = getItem(position);
+                s7.a_2.e(item, "getItem(...)");
+                MenuItem menuItem = (MenuItem) item;
+                viewHolder.binding.setMenuItem(menuItem);
+                Number bannerId = menuItem.getBannerId();
+                // With no banner id the image is left untouched, so a recycled row keeps the
+                // previous item's image.
+                if (bannerId != null) {
+                    int resourceId = bannerId.intValue();
+                    viewHolder.binding.menuImage.setImageResource(resourceId);
+                }
+                // Click type 0 passes the menu item to this adapter's clickCallback.
+                viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(viewHolder.adapter, menuItem, 0));
+                break;
+            }
+            default: {
+                ActivityItemViewHolder viewHolder = (ActivityItemViewHolder) holder;
+                VisitActivityRequest activity = (VisitActivityRequest) getItem(position);
+                if (activity != null) {
+                    boolean isCanceled = s7.a_2.a(activity.getStatus(),
+                            VisitStatus.CANCELED.name());
+                    TimeRangeItemBinding binding = viewHolder.binding;
+                    if (isCanceled) {
+                        // canceled visits get a different client name color
+                        int textColor = binding.getRoot().getContext().getColor(2131100441);
+                        binding.tvClientName.setTextColor(textColor);
+                    }
+                    binding.tvClientName.setText(activity.getClientName());
+                    binding.tvPic.setText(activity.getPicName());
+                    // Start and end are each formatted as hour and minute, then wrapped in the
+                    // time_argument string.
+                    String formattedStartTime = binding.getRoot().getContext()
+                            .getString(R.string.time_argument, DateUtils.formatHourMinute(activity.getStart()));
+                    binding.tvStartTime.setText(formattedStartTime);
+                    String formattedEndTime = binding.getRoot().getContext()
+                            .getString(R.string.time_argument, DateUtils.formatHourMinute(activity.getEnd()));
+                    binding.tvEndTime.setText(formattedEndTime);
+                    // Click type 4 is attached to rootLayout instead of the binding root and hands
+                    // the visit activity to clickCallback.
+                    ItemClickListener clickListener = new ItemClickListener(viewHolder.adapter, activity, 4);
+                    binding.rootLayout.setOnClickListener(clickListener);
+                }
+            }
+        }
+    }
+}

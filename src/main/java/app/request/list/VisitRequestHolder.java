@@ -1,0 +1,22 @@
+package app.request.list;
+
+import app.binding2.ScheduleItemBinding;
+
+import ln.BindingViewHolder;
+
+/**
+ * Row holder for visit requests. CheckAndSelectAction kind 4 ticks the checkbox in its
+ * ScheduleItemBinding.
+ */
+public final class VisitRequestHolder extends BindingViewHolder {
+    public static final int TYPE_ID = 0;
+    public final ApprovalListScreen requestHolder;
+    public final ScheduleItemBinding binding;
+
+    public VisitRequestHolder(ApprovalListScreen requestHolder, ScheduleItemBinding binding) {
+        super(binding);
+        this.requestHolder = requestHolder;
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.review;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
+import com.eldavio.domain.usecase.performance.review.GetReviewTypeUseCase;
+import com.eldavio.domain.usecase.performance.review.GetScaleScoreReviewUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+import app.common.LifecycleScopes;
+import lang.LazyState;
+
+/**
+ * Holds three lazily built sources plus one live data object that is reachable under two names.
+ */
+public final class ReviewMenuViewModel extends StateViewModel {
+
+    public final GetReviewTypeUseCase getReviewTypeUseCase;
+    public final GetUserDataUseCase getUserDataUseCase;
+    public final LifecycleScopes schedulerProvider;
+    public final GetScaleScoreReviewUseCase getScaleScoreReviewUseCase;
+    public final GetCurrentPeriodUseCase getCurrentPeriodUseCase;
+    public final LazyState reviewTypeLazy;
+    public final LazyState currentPeriodLazy;
+    public final LazyState userDataLazy;
+    public final g0_2 loadingLiveData;
+    public final g0_2 resultLiveData;
+
+    public ReviewMenuViewModel(GetReviewTypeUseCase getReviewTypeUseCase,
+                               GetUserDataUseCase getUserDataUseCase,
+                               LifecycleScopes schedulerProvider,
+                               GetScaleScoreReviewUseCase getScaleScoreReviewUseCase,
+                               GetCurrentPeriodUseCase getCurrentPeriodUseCase) {
+        this.getReviewTypeUseCase = getReviewTypeUseCase;
+        this.getUserDataUseCase = getUserDataUseCase;
+        this.schedulerProvider = schedulerProvider;
+        this.getScaleScoreReviewUseCase = getScaleScoreReviewUseCase;
+        this.getCurrentPeriodUseCase = getCurrentPeriodUseCase;
+        // These indices must follow the switch in ReviewLiveDataSupplier. 2 gives the review type,
+        // 1 the user data and 0 the current period, so currentPeriodLazy and userDataLazy yield
+        // the opposite of their names.
+        this.reviewTypeLazy = new LazyState(new ReviewLiveDataSupplier(this, 2));
+        this.currentPeriodLazy = new LazyState(new ReviewLiveDataSupplier(this, 1));
+        this.userDataLazy = new LazyState(new ReviewLiveDataSupplier(this, 0));
+        // Both fields expose the same live data instance.
+        g0_2 liveData = new g0_2();
+        // A value posted through either field reaches the observers of both.
+        this.loadingLiveData = liveData;
+        this.resultLiveData = liveData;
+    }
+}

@@ -1,0 +1,44 @@
+package app.review.history;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
+import com.eldavio.domain.usecase.performance.review.GetReviewHistoryUseCase;
+
+import app.common.LifecycleScopes;
+
+import lazy.LazyState;
+
+import app.binding3.PatchUtils;
+
+public final class ReviewHistoryViewModel extends StateViewModel {
+    public final GetReviewHistoryUseCase reviewHistoryUseCase;
+    public final GetCurrentPeriodUseCase currentPeriodUseCase;
+    public final LifecycleScopes lifecycleScopes;
+    public final g0_2 uiState;
+    public final LazyState reviewHistory;
+    public final LazyState currentPeriod;
+
+    public ReviewHistoryViewModel(
+            GetReviewHistoryUseCase getReviewHistoryUseCase, GetCurrentPeriodUseCase getCurrentPeriodUseCase, LifecycleScopes lifecycleScopes) {
+        this.reviewHistoryUseCase = getReviewHistoryUseCase;
+        this.currentPeriodUseCase = getCurrentPeriodUseCase;
+        this.lifecycleScopes = lifecycleScopes;
+        // The filter starts as five empty strings and index 0. Its order must match updateFilter:
+        // status, reviewDate, reviewTypeId, targetId, periodId, periodIndex.
+        this.uiState = new g0_2(PatchUtils.listOf("", "", "", "", "", Integer.valueOf(0)));
+        // Variant 1 derives history from uiState, and variant 0 loads the current period.
+        this.reviewHistory = new LazyState(new ReviewLazyInitializer(this, 1));
+        this.currentPeriod = new LazyState(new ReviewLazyInitializer(this, 0));
+    }
+
+    /**
+     * Replaces the whole filter list, so callers must pass every field, even ones that did not
+     * change.
+     */
+    public final void updateFilter(String status, String reviewDate, String reviewTypeId, String targetId, String periodId, int periodIndex) {
+        this.uiState.l(PatchUtils.listOf(status, reviewDate, reviewTypeId, targetId, periodId, Integer.valueOf(periodIndex)));
+    }
+}

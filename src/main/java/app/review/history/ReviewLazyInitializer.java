@@ -1,0 +1,57 @@
+package app.review.history;
+
+import androidx.lifecycle.g0_2;
+
+import app.ui.functions.ZeroArgFunction;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import lambda.FunctionLambda;
+
+import livedata.LiveDataTransformations;
+
+import review.ui.ReviewHistoryCallback;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.SingleToCompletableWrapper;
+
+import transform.ResultTransformer;
+
+/**
+ * Lazy builder for the view model's live data. Variant 0 loads the current period. Any other
+ * variant gives the review history.
+ */
+public final class ReviewLazyInitializer extends FunctionLambda implements ZeroArgFunction {
+
+    public final int variant;
+    public final ReviewHistoryViewModel viewModel;
+
+    public ReviewLazyInitializer(ReviewHistoryViewModel reviewHistoryViewModel, int variant) {
+        super(0);
+        this.variant = variant;
+        this.viewModel = reviewHistoryViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        ReviewHistoryViewModel reviewHistoryViewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                // Loads the current period and posts each result into a new live data.
+                g0_2 liveData = new g0_2();
+                f_2 source = reviewHistoryViewModel.currentPeriodUseCase.invoke();
+                f_2 transformed = source.a(new ResultTransformer());
+                CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(reviewHistoryViewModel);
+                ValueConsumer valueConsumer = new ValueConsumer(liveData, 0);
+                // The load starts when invoke runs. The returned live data holds nothing until the
+                // consumer gets the first result.
+                new SingleToCompletableWrapper(transformed, scopeHolder.source).subscribe(valueConsumer);
+                return liveData;
+            default:
+                // switchMap keeps only the source built for the latest uiState value, so a new
+                // filter replaces the previous history load.
+                return LiveDataTransformations.switchMap(reviewHistoryViewModel.uiState, new ReviewHistoryCallback(1, reviewHistoryViewModel));
+        }
+    }
+}

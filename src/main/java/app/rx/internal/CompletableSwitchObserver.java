@@ -1,0 +1,67 @@
+package app.rx.internal;
+
+import util.LiveDataTransformations;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs a side source in mainDisposable while otherDisposable holds the upstream. isDisposed
+ * depends only on the upstream slot.
+ */
+public final class CompletableSwitchObserver implements io.reactivex.rxjava3.core.c_2, io.reactivex.rxjava3.disposables.c_2 {
+
+    public final io.reactivex.rxjava3.core.c_2 downstream;
+    public final io.reactivex.rxjava3.core.d_2 source;
+    public final AtomicReference mainDisposable = new AtomicReference();
+    public final AtomicReference otherDisposable = new AtomicReference();
+
+    public CompletableSwitchObserver(io.reactivex.rxjava3.core.c_2 downstream, io.reactivex.rxjava3.core.d_2 source) {
+        this.downstream = downstream;
+        this.source = source;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose2(this.mainDisposable);
+        DisposableHelper.dispose2(this.otherDisposable);
+    }
+
+    public final boolean isDisposed() {
+        return this.otherDisposable.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void onComplete() {
+        if (isDisposed()) {
+            return;
+        }
+        // Marking the upstream slot first turns any later terminal call into a no-op. The side
+        // source is then disposed.
+        this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
+        DisposableHelper.dispose2(this.mainDisposable);
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        if (isDisposed()) {
+            return;
+        }
+        this.otherDisposable.lazySet(DisposableHelper.DISPOSED);
+        DisposableHelper.dispose2(this.mainDisposable);
+        this.downstream.onError(error);
+    }
+
+    @Override
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.c_2 disposable) {
+        DisposingObserver disposingObserver = new DisposingObserver(0, this);
+        // Order matters here. The main slot is set before downstream sees this observer, and the
+        // source subscribes before the upstream disposable is stored. If the main slot is already
+        // set, nothing else happens.
+        if (LiveDataTransformations.setOnce(this.mainDisposable, disposingObserver, CompletableSwitchObserver.class)) {
+            this.downstream.onSubscribe(this);
+            this.source.subscribe(disposingObserver);
+            LiveDataTransformations.setOnce(this.otherDisposable, disposable, CompletableSwitchObserver.class);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Single constant used as the disposed marker; its own dispose does nothing.
+ */
+public enum DisposableHelper implements io.reactivex.rxjava3.disposables.c_2 {
+    DISPOSED;
+
+    public static void dispose2(AtomicReference atomicReference) {
+        io.reactivex.rxjava3.disposables.c_2 previous;
+        io.reactivex.rxjava3.disposables.c_2 current = (io.reactivex.rxjava3.disposables.c_2) atomicReference.get();
+        DisposableHelper disposableHelper = DISPOSED;
+        // Reading first skips the write when already disposed. getAndSet lets only one caller
+        // dispose the previous resource, and null means there is nothing to dispose.
+        if (current != disposableHelper && (previous = (io.reactivex.rxjava3.disposables.c_2) atomicReference.getAndSet(disposableHelper)) != disposableHelper && previous != null) {
+            previous.dispose();
+        }
+    }
+
+    @Override // io.reactivex.rxjava3.disposables.c_2
+    public final void dispose() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.rx.internal;
+
+/**
+ * Pairs an upstream with a source holder. Each subscribe builds a new ObservableWrapper, so
+ * subscriptions share no observer state.
+ */
+public final class SubscribeWrapper implements Subscribable {
+
+    public final CompletableSourceHolder sourceHolder;
+    public final io.reactivex.rxjava3.core.p upstream;
+
+    public SubscribeWrapper(CompletableSourceHolder sourceHolder, io.reactivex.rxjava3.core.p upstream) {
+        this.sourceHolder = sourceHolder;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.disposables.c_2 subscribe() {
+        // The source is read from the holder at subscribe time, not when this wrapper is built.
+        return new ObservableWrapper(this.upstream, this.sourceHolder.source).subscribe();
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.disposables.c_2 subscribe(io.reactivex.rxjava3.functions.f_2 consumer) {
+        return new ObservableWrapper(this.upstream, this.sourceHolder.source).subscribe(consumer);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.disposables.c_2 subscribe(io.reactivex.rxjava3.functions.f_2 consumer, io.reactivex.rxjava3.functions.f_2 errorConsumer) {
+        return new ObservableWrapper(this.upstream, this.sourceHolder.source).subscribe(consumer, errorConsumer);
+    }
+}

@@ -1,0 +1,41 @@
+package app.subordinate.visitrequest;
+
+import app.repository.RequestRepository;
+import app.ripple.Intrinsics;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.timerequest.visit.subordinate.RejectVisitRequestsUseCase;
+
+import data.remote.TimeSubordinateRemoteSource;
+
+import domain.TimeSubordinateRequestRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import network.ResponseHandler;
+
+/**
+ * Rejects one subordinate visit request; the response goes through handleAction with no data
+ * mapper.
+ */
+public final class RejectVisitRequestsImpl implements RejectVisitRequestsUseCase {
+   public final TimeSubordinateRequestRepository repository;
+
+   public RejectVisitRequestsImpl(TimeSubordinateRequestRepository repository) {
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke(String id, String note) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(note, "note");
+      // Only a RequestRepository works here: its remoteSource is read directly, so any other
+      // repository implementation fails this cast.
+      RequestRepository requestRepository = (RequestRepository)(this.repository);
+      // mask 4 leaves the third argument at its default value
+      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+      TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+      return ResponseHandler.handleAction(remoteSource.api.rejectVisitRequest(dto));
+   }
+}

@@ -1,0 +1,645 @@
+package app.task;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+import com.eldavio.data.database.AppDatabase;
+
+import app.async.Task;
+import app.async.TaskImpl;
+import app.attendance2.AssignmentEntity;
+import app.attendance2.AssignmentProjectEntity;
+import app.attendance2.AttendanceRequestEntity;
+import app.attendance2.CompanyLocationEntity;
+import app.attendance2.ConfigurationEntity;
+import app.attendance2.CredentialEntity;
+import app.attendance2.TenantMenuEntity;
+import app.attendance2.UnitLocationEntity;
+import app.attendance2.UserEntity;
+import app.binding3.ColorUtils;
+import app.binding3.ConfigStore;
+import app.binding3.NoopTaskTrackers;
+import app.binding3.TaskTracker;
+import app.binding3.ViewMetrics;
+import app.concurrent.ThreadPoolProvider;
+import app.database.dao.AssignmentDao;
+import app.database.dao.AssignmentProjectDaoImpl;
+import app.database.dao.CompanyLocationDao;
+import app.database.dao.ConfigurationDao;
+import app.database.dao.CredentialDaoImpl;
+import app.database.dao.OfflineAttendanceRequestDaoImpl;
+import app.database.dao.TenantMenuDao;
+import app.database.dao.UnitLocationDao;
+import app.database.dao.UserDao;
+import app.dialogs.SaveConfirmationDialog;
+import app.errors.MlKitException;
+import app.files.FileCleaner;
+import app.files.FileUtils;
+import payload.SettingsController;
+import app.query.SqlQuery;
+import app.tasks.CrashReportController;
+import app.tasks.ReportPolicy;
+import app.tasks.ReportSender;
+import app.util.BundleUtils;
+import app.vision.ImageFrame;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * One callable carrying many unrelated jobs. classId selects the job and fixes the types that
+ * first and second must hold. A mismatched pair fails with ClassCastException only when the job
+ * runs, not at construction. Ids 7, 9, 11, 13, 15, 17, 19, 21 and 22 insert one entity through a
+ * DAO. Ids 8, 10, 12, 14, 16, 18, 20 and 23 run the SqlQuery held in first through a DAO. The
+ * remaining ids are dispatched in call().
+ */
+public final class MultiTaskCallable implements Callable {
+    public final Object second;
+
+    public final Object first;
+
+    // Selects which of the bundled tasks this callable runs.
+    public final int classId;
+
+    /**
+     * This constructor always gives id 6, which runs the detector task of base on the image.
+     */
+    public MultiTaskCallable(MobileVisionBase base, ImageFrame image) {
+        this.classId = 6;
+        this.first = base;
+        this.second = image;
+    }
+
+    /**
+     * Parameter order differs from field order: the first argument goes to second and the third
+     * goes to first. Every id case casts first and second by this mapping, so swapping them breaks
+     * each case built through this constructor.
+     */
+    public MultiTaskCallable(Object loader, int viewLayer, Object viewIds) {
+        this.classId = viewLayer;
+        this.second = loader;
+        this.first = viewIds;
+    }
+
+    public final ArrayList queryList() {
+        int classId = this.classId;
+        Object obj = this.first;
+        switch (classId) {
+            case 10:
+                Cursor cursor2 = ((AssignmentProjectDaoImpl) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex6 = BundleUtils.columnIndex(cursor2, "id");
+                    int columnIndex7 = BundleUtils.columnIndex(cursor2, "project_id");
+                    int columnIndex8 = BundleUtils.columnIndex(cursor2, "project_name");
+                    int columnIndex9 = BundleUtils.columnIndex(cursor2, "description");
+                    int columnIndex10 = BundleUtils.columnIndex(cursor2, "location_id");
+                    int columnIndex11 = BundleUtils.columnIndex(cursor2, "location_name");
+                    int columnIndex12 = BundleUtils.columnIndex(cursor2, "address");
+                    int columnIndex13 = BundleUtils.columnIndex(cursor2, "latitude");
+                    int columnIndex14 = BundleUtils.columnIndex(cursor2, "longitude");
+                    int columnIndex15 = BundleUtils.columnIndex(cursor2, "city_name");
+                    int columnIndex16 = BundleUtils.columnIndex(cursor2, "province_name");
+                    int columnIndex17 = BundleUtils.columnIndex(cursor2, "country_name");
+                    int columnIndex18 = BundleUtils.columnIndex(cursor2, "is_on_site");
+                    int columnIndex19 = BundleUtils.columnIndex(cursor2, "attendance_radius");
+                    // The list is presized to the row count. A query with no rows yields an empty
+                    // list, never null.
+                    ArrayList arrayList = new ArrayList(cursor2.getCount());
+                    while (cursor2.moveToNext()) {
+                        int i2 = cursor2.getInt(columnIndex6);
+                        String string = cursor2.isNull(columnIndex7) ? null : cursor2.getString(columnIndex7);
+                        String string2 = cursor2.isNull(columnIndex8) ? null : cursor2.getString(columnIndex8);
+                        String string3 = cursor2.isNull(columnIndex9) ? null : cursor2.getString(columnIndex9);
+                        String string4 = cursor2.isNull(columnIndex10) ? null : cursor2.getString(columnIndex10);
+                        String string5 = cursor2.isNull(columnIndex11) ? null : cursor2.getString(columnIndex11);
+                        String string6 = cursor2.isNull(columnIndex12) ? null : cursor2.getString(columnIndex12);
+                        // is_on_site has no NULL check and maps any nonzero value to true.
+                        // latitude, longitude and attendance_radius stay null when the column is
+                        // NULL.
+                        arrayList.add(new AssignmentProjectEntity(i2, string, string2, string3, string4, string5, string6, cursor2.isNull(columnIndex13) ? null : Double.valueOf(cursor2.getDouble(columnIndex13)), cursor2.isNull(columnIndex14) ? null : Double.valueOf(cursor2.getDouble(columnIndex14)), cursor2.isNull(columnIndex15) ? null : cursor2.getString(columnIndex15), cursor2.isNull(columnIndex16) ? null : cursor2.getString(columnIndex16), cursor2.isNull(columnIndex17) ? null : cursor2.getString(columnIndex17), cursor2.getInt(columnIndex18) != 0, cursor2.isNull(columnIndex19) ? null : Double.valueOf(cursor2.getDouble(columnIndex19))));
+                    }
+                    return arrayList;
+                } finally {
+                    // The cursor is closed in finally, so it is released even if an entity
+                    // constructor throws partway through the loop.
+                    cursor2.close();
+                }
+            case 12:
+                Cursor cursor3 = ((OfflineAttendanceRequestDaoImpl) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex20 = BundleUtils.columnIndex(cursor3, "id");
+                    int columnIndex21 = BundleUtils.columnIndex(cursor3, "actionId");
+                    int columnIndex22 = BundleUtils.columnIndex(cursor3, "locationId");
+                    int columnIndex23 = BundleUtils.columnIndex(cursor3, "projectId");
+                    int columnIndex24 = BundleUtils.columnIndex(cursor3, "timestamp");
+                    int columnIndex25 = BundleUtils.columnIndex(cursor3, "address");
+                    int columnIndex26 = BundleUtils.columnIndex(cursor3, "latitude");
+                    int columnIndex27 = BundleUtils.columnIndex(cursor3, "longitude");
+                    int columnIndex28 = BundleUtils.columnIndex(cursor3, "distance");
+                    int columnIndex29 = BundleUtils.columnIndex(cursor3, "sourceType");
+                    int columnIndex30 = BundleUtils.columnIndex(cursor3, "authMethod");
+                    int columnIndex31 = BundleUtils.columnIndex(cursor3, "description");
+                    ArrayList arrayList2 = new ArrayList(cursor3.getCount());
+                    while (cursor3.moveToNext()) {
+                        // timestamp, latitude, longitude and distance are read without NULL
+                        // checks, unlike the string columns around them.
+                        arrayList2.add(new AttendanceRequestEntity(cursor3.getInt(columnIndex20), cursor3.isNull(columnIndex21) ? null : cursor3.getString(columnIndex21), cursor3.isNull(columnIndex22) ? null : cursor3.getString(columnIndex22), cursor3.isNull(columnIndex23) ? null : cursor3.getString(columnIndex23), cursor3.getLong(columnIndex24), cursor3.isNull(columnIndex25) ? null : cursor3.getString(columnIndex25), cursor3.getDouble(columnIndex26), cursor3.getDouble(columnIndex27), cursor3.getDouble(columnIndex28), cursor3.isNull(columnIndex29) ? null : cursor3.getString(columnIndex29), cursor3.isNull(columnIndex30) ? null : cursor3.getString(columnIndex30), cursor3.isNull(columnIndex31) ? null : cursor3.getString(columnIndex31)));
+                    }
+                    return arrayList2;
+                } finally {
+                    cursor3.close();
+                }
+            // The default case reads tenant menus. call() routes id 20 here.
+            default:
+                Cursor cursor7 = ((TenantMenuDao) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex60 = BundleUtils.columnIndex(cursor7, "menu_id");
+                    int columnIndex61 = BundleUtils.columnIndex(cursor7, "parent_id");
+                    int columnIndex62 = BundleUtils.columnIndex(cursor7, "name");
+                    int columnIndex63 = BundleUtils.columnIndex(cursor7, "path");
+                    ArrayList arrayList3 = new ArrayList(cursor7.getCount());
+                    while (cursor7.moveToNext()) {
+                        String string10 = cursor7.isNull(columnIndex60) ? null : cursor7.getString(columnIndex60);
+                        String string11 = cursor7.isNull(columnIndex61) ? null : cursor7.getString(columnIndex61);
+                        String string12 = cursor7.isNull(columnIndex62) ? null : cursor7.getString(columnIndex62);
+                        String string13 = cursor7.isNull(columnIndex63) ? null : cursor7.getString(columnIndex63);
+                        arrayList3.add(new TenantMenuEntity(string10, string11, string12, string13));
+                    }
+                    return arrayList3;
+                } finally {
+                    cursor7.close();
+                }
+        }
+    }
+
+    public final TaskImpl createTask() {
+        int classId = this.classId;
+        Object obj = this.first;
+        switch (classId) {
+            case 3:
+                // With false, every cached report is deleted and an already-completed task is
+                // returned. With true, sending continues on the controller's executor after the
+                // held task.
+                if (!((Boolean) obj).booleanValue()) {
+                    // 2 is Log.VERBOSE and 3 is Log.DEBUG. Each message is logged only when that
+                    // level is enabled for the tag.
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+                    }
+                    SaveConfirmationDialog saveConfirmationDialog = (SaveConfirmationDialog) this.second;
+                    CrashReportController crashReportController = (CrashReportController) saveConfirmationDialog.controller;
+                    // Only files in reportsDir that match REPORT_FILE_FILTER are deleted here. The
+                    // results of delete() are ignored, so a file that cannot be removed stays
+                    // behind without any error.
+                    for (File file : (List<File>) FileUtils.asList(((File) crashReportController.reportsDir.dir).listFiles(CrashReportController.REPORT_FILE_FILTER))) {
+                        file.delete();
+                    }
+                    // The crash, session and native directories are cleaned in full, and only then
+                    // is the report cleaner cleared.
+                    FileCleaner.clean(FileUtils.asList(((File) ((CrashReportController) saveConfirmationDialog.controller).store.storage.files.crashDir).listFiles()));
+                    FileCleaner.clean(FileUtils.asList(((File) ((CrashReportController) saveConfirmationDialog.controller).store.storage.files.sessionDir).listFiles()));
+                    FileCleaner.clean(FileUtils.asList(((File) ((CrashReportController) saveConfirmationDialog.controller).store.storage.files.nativeDir).listFiles()));
+                    ((CrashReportController) saveConfirmationDialog.controller).reportCleaner.clear(null);
+                    return ColorUtils.completed(null);
+                }
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+                }
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SaveConfirmationDialog saveConfirmationDialog2 = (SaveConfirmationDialog) this.second;
+                ReportSender reportSender = ((CrashReportController) saveConfirmationDialog2.controller).sender;
+                if (booleanValue) {
+                    // The send gate is opened before the continuation is scheduled on the
+                    // executor.
+                    reportSender.sendGate.open(null);
+                    Executor executor = (Executor) ((CrashReportController) saveConfirmationDialog2.controller).executorHolder.executor;
+                    return ((Task) saveConfirmationDialog2.task).continueWith(executor, new ThreadPoolProvider(this, executor, 7));
+                }
+                reportSender.getClass();
+                throw new IllegalStateException("An invalid data collection token was used.");
+            // The default case is reached from id 5, with first holding the SettingsController.
+            default:
+                ReportPolicy reportPolicy = (ReportPolicy) this.second;
+                return ReportPolicy.apply(reportPolicy, (SettingsController) obj);
+        }
+    }
+
+    public final void runAction() {
+        int classId = this.classId;
+        Object obj = this.first;
+        switch (classId) {
+            // first is run directly as a Runnable, and second is not used.
+            case 2:
+                ((Runnable) this.first).run();
+                return;
+            case 4:
+                // first is the String passed to purgeSession, and second is the controller.
+                CrashReportController.purgeSession((CrashReportController) this.second, (String) obj);
+                return;
+            case 7:
+                AssignmentDao assignmentDao = (AssignmentDao) this.second;
+                AppDatabase appDatabase = assignmentDao.database;
+                appDatabase.syncInvalidation();
+                // refreshInvalidation sits in finally, so it always follows syncInvalidation, even
+                // when the insert throws. Every insert case below repeats this shape.
+                try {
+                    ((AssignmentDao) this.second).insertAdapter.insert((AssignmentEntity) obj);
+                    ((AssignmentDao) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase.refreshInvalidation();
+                }
+            case 9:
+                AssignmentProjectDaoImpl assignmentProjectDaoImpl = (AssignmentProjectDaoImpl) this.second;
+                AppDatabase appDatabase2 = assignmentProjectDaoImpl.database;
+                appDatabase2.syncInvalidation();
+                try {
+                    ((AssignmentProjectDaoImpl) this.second).insertAdapter.insert((AssignmentProjectEntity) obj);
+                    ((AssignmentProjectDaoImpl) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase2.refreshInvalidation();
+                }
+            case 11:
+                OfflineAttendanceRequestDaoImpl offlineAttendanceRequestDaoImpl = (OfflineAttendanceRequestDaoImpl) this.second;
+                AppDatabase appDatabase3 = offlineAttendanceRequestDaoImpl.database;
+                appDatabase3.syncInvalidation();
+                try {
+                    ((OfflineAttendanceRequestDaoImpl) this.second).insertAdapter.insert((AttendanceRequestEntity) obj);
+                    ((OfflineAttendanceRequestDaoImpl) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase3.refreshInvalidation();
+                }
+            case 13:
+                CompanyLocationDao companyLocationDao = (CompanyLocationDao) this.second;
+                AppDatabase appDatabase4 = companyLocationDao.database;
+                appDatabase4.syncInvalidation();
+                try {
+                    ((CompanyLocationDao) this.second).insertAdapter.insert((CompanyLocationEntity) obj);
+                    ((CompanyLocationDao) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase4.refreshInvalidation();
+                }
+            case 15:
+                ConfigurationDao configurationDao = (ConfigurationDao) this.second;
+                AppDatabase appDatabase5 = configurationDao.database;
+                appDatabase5.syncInvalidation();
+                try {
+                    ((ConfigurationDao) this.second).insertAdapter.insert((ConfigurationEntity) obj);
+                    ((ConfigurationDao) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase5.refreshInvalidation();
+                }
+            case 17:
+                CredentialDaoImpl credentialDaoImpl = (CredentialDaoImpl) this.second;
+                AppDatabase appDatabase6 = credentialDaoImpl.database;
+                appDatabase6.syncInvalidation();
+                try {
+                    ((CredentialDaoImpl) this.second).insertAdapter.insert((CredentialEntity) obj);
+                    ((CredentialDaoImpl) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase6.refreshInvalidation();
+                }
+            case 19:
+                TenantMenuDao tenantMenuDao = (TenantMenuDao) this.second;
+                AppDatabase appDatabase7 = tenantMenuDao.database;
+                appDatabase7.syncInvalidation();
+                try {
+                    ((TenantMenuDao) this.second).insertAdapter.insert((TenantMenuEntity) obj);
+                    ((TenantMenuDao) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase7.refreshInvalidation();
+                }
+            case 21:
+                UnitLocationDao unitLocationDao = (UnitLocationDao) this.second;
+                AppDatabase appDatabase8 = unitLocationDao.database;
+                appDatabase8.syncInvalidation();
+                try {
+                    ((UnitLocationDao) this.second).insertAdapter.insert((UnitLocationEntity) obj);
+                    ((UnitLocationDao) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase8.refreshInvalidation();
+                }
+            // The default case is the user insert, reached from id 22.
+            default:
+                UserDao userDao = (UserDao) this.second;
+                AppDatabase appDatabase9 = userDao.database;
+                appDatabase9.syncInvalidation();
+                try {
+                    ((UserDao) this.second).insertAdapter.insert((UserEntity) obj);
+                    ((UserDao) this.second).database.endTransaction();
+                    return;
+                } finally {
+                    appDatabase9.refreshInvalidation();
+                }
+        }
+    }
+
+    @Override
+    public final Object call() throws MlKitException {
+        int classId = this.classId;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (classId) {
+            case 0:
+                // prepare() runs before screen is read, and requireReady is checked before load is
+                // called.
+                ApprovalLoader approvalLoader = (ApprovalLoader) obj2;
+                approvalLoader.screenHolder.prepare();
+                ApprovalReviewScreen call = approvalLoader.screenHolder.screen;
+                AnalyticsManager.requireReady(call);
+                return call.load((String) obj);
+            case 1:
+                AnalyticsManager analyticsManager = (AnalyticsManager) obj2;
+                AppRequest appRequest = (AppRequest) obj;
+                // Both consents must be granted before an id is returned. checkNotNull throws if
+                // appId is null, before either consent is checked.
+                if (analyticsManager.consentFor(Preconditions.checkNotNull(appRequest.appId)).isGranted() && WorksheetRequestViewModel.forKey(appRequest.appKey).isGranted()) {
+                    return analyticsManager.appInstance(appRequest).getId();
+                }
+                // Denied consent is not an error. A warning is logged and the caller gets null
+                // instead of an id.
+                analyticsManager.logger().notice.warn("Analytics storage consent denied. Returning null app instance id");
+                return null;
+            case 2:
+                runAction();
+                return null;
+            case 3:
+                return createTask();
+            case 4:
+                runAction();
+                return null;
+            case 5:
+                return createTask();
+            // Here first is the detector and second is the image, as set by the two-argument
+            // constructor.
+            case 6:
+                MobileVisionBase mobileVisionBase = (MobileVisionBase) obj;
+                ImageFrame imageFrame = (ImageFrame) obj2;
+                // getClass() is called only to force a NullPointerException when the detector is
+                // null.
+                mobileVisionBase.getClass();
+                HashMap hashMap = TaskTracker.trackers;
+                ConfigStore.init();
+                int i = ViewMetrics.threshold;
+                ConfigStore.init();
+                TaskTracker taskTracker;
+                if (!Boolean.parseBoolean("")) {
+                    taskTracker = NoopTaskTrackers.NOOP;
+                } else {
+                    HashMap hashMap2 = TaskTracker.trackers;
+                    // Trackers are created lazily by name and reused by later calls with the same
+                    // name.
+                    if (hashMap2.get("detectorTaskWithResource#run") == null) {
+                        hashMap2.put("detectorTaskWithResource#run", new TaskTracker("detectorTaskWithResource#run"));
+                    }
+                    taskTracker = (TaskTracker) hashMap2.get("detectorTaskWithResource#run");
+                }
+                taskTracker.begin();
+                List list;
+                try {
+                    list = mobileVisionBase.task.run(imageFrame);
+                } catch (Throwable th) {
+                    // On failure the tracker is still closed before the original throwable is
+                    // rethrown, so a close error never replaces the detector's error.
+                    try {
+                        taskTracker.close();
+                    } catch (Throwable th2) {
+                        // Attach the close failure to the original exception
+                        try {
+                            // addSuppressed is looked up reflectively. If that lookup or the call
+                            // fails, the close error is dropped and the original throwable is
+                            // still thrown.
+                            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(th, th2);
+                        } catch (Exception unused) {
+                        }
+                    }
+                    throw th;
+                }
+                // On success the tracker is closed only after the result is taken, so the tracked
+                // span covers the whole run.
+                taskTracker.close();
+                return list;
+            case 7:
+                runAction();
+                return null;
+            case 8:
+                Cursor cursor = ((AssignmentDao) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex = BundleUtils.columnIndex(cursor, "id");
+                    int columnIndex2 = BundleUtils.columnIndex(cursor, "user_id");
+                    int columnIndex3 = BundleUtils.columnIndex(cursor, "job");
+                    int columnIndex4 = BundleUtils.columnIndex(cursor, "position");
+                    int columnIndex5 = BundleUtils.columnIndex(cursor, "company");
+                    AssignmentEntity assignmentEntity = null;
+                    // This is a single-row read. Only the first row is mapped, an empty result
+                    // returns null, and extra rows are ignored. Cases 14, 16, 18 and the default
+                    // case follow the same rule.
+                    if (cursor.moveToFirst()) {
+                        assignmentEntity = new AssignmentEntity(cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex), cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2), cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3), cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4), cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5));
+                    }
+                    return assignmentEntity;
+                } finally {
+                    cursor.close();
+                }
+            case 9:
+                runAction();
+                return null;
+            case 10:
+                return queryList();
+            case 11:
+                runAction();
+                return null;
+            case 12:
+                return queryList();
+            case 13:
+                runAction();
+                return null;
+            case 14:
+                Cursor cursor4 = ((CompanyLocationDao) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex32 = BundleUtils.columnIndex(cursor4, "id");
+                    int columnIndex33 = BundleUtils.columnIndex(cursor4, "user_id");
+                    int columnIndex34 = BundleUtils.columnIndex(cursor4, "name");
+                    int columnIndex35 = BundleUtils.columnIndex(cursor4, "address");
+                    int columnIndex36 = BundleUtils.columnIndex(cursor4, "latitude");
+                    int columnIndex37 = BundleUtils.columnIndex(cursor4, "longitude");
+                    int columnIndex38 = BundleUtils.columnIndex(cursor4, "city");
+                    int columnIndex39 = BundleUtils.columnIndex(cursor4, "province");
+                    int columnIndex40 = BundleUtils.columnIndex(cursor4, "country");
+                    CompanyLocationEntity companyLocationEntity = null;
+                    if (cursor4.moveToFirst()) {
+                        companyLocationEntity = new CompanyLocationEntity(cursor4.isNull(columnIndex32) ? null : cursor4.getString(columnIndex32), cursor4.isNull(columnIndex33) ? null : cursor4.getString(columnIndex33), cursor4.isNull(columnIndex34) ? null : cursor4.getString(columnIndex34), cursor4.isNull(columnIndex35) ? null : cursor4.getString(columnIndex35), cursor4.getDouble(columnIndex36), cursor4.getDouble(columnIndex37), cursor4.isNull(columnIndex38) ? null : cursor4.getString(columnIndex38), cursor4.isNull(columnIndex39) ? null : cursor4.getString(columnIndex39), cursor4.isNull(columnIndex40) ? null : cursor4.getString(columnIndex40));
+                    }
+                    return companyLocationEntity;
+                } finally {
+                    cursor4.close();
+                }
+            case 15:
+                runAction();
+                return null;
+            case 16:
+                Cursor cursor5 = ((ConfigurationDao) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex41 = BundleUtils.columnIndex(cursor5, "id");
+                    int columnIndex42 = BundleUtils.columnIndex(cursor5, "attendanceNetwork");
+                    int columnIndex43 = BundleUtils.columnIndex(cursor5, "attendanceAttachment");
+                    int columnIndex44 = BundleUtils.columnIndex(cursor5, "isLocationDetection");
+                    int columnIndex45 = BundleUtils.columnIndex(cursor5, "isRootDetection");
+                    int columnIndex46 = BundleUtils.columnIndex(cursor5, "isFakeGpsDetection");
+                    int columnIndex47 = BundleUtils.columnIndex(cursor5, "isFaceAttendance");
+                    int columnIndex48 = BundleUtils.columnIndex(cursor5, "isFingerAttendance");
+                    int columnIndex49 = BundleUtils.columnIndex(cursor5, "isPinAttendance");
+                    int columnIndex50 = BundleUtils.columnIndex(cursor5, "isAutomaticDate");
+                    int columnIndex51 = BundleUtils.columnIndex(cursor5, "isHasAttendanceDistance");
+                    int columnIndex52 = BundleUtils.columnIndex(cursor5, "distance");
+                    int columnIndex53 = BundleUtils.columnIndex(cursor5, "updatedAt");
+                    int columnIndex54 = BundleUtils.columnIndex(cursor5, "version");
+                    ConfigurationEntity configurationEntity = null;
+                    if (cursor5.moveToFirst()) {
+                        String string7 = cursor5.isNull(columnIndex41) ? null : cursor5.getString(columnIndex41);
+                        String string8 = cursor5.isNull(columnIndex42) ? null : cursor5.getString(columnIndex42);
+                        String string9 = cursor5.isNull(columnIndex43) ? null : cursor5.getString(columnIndex43);
+                        // These flags have no NULL check, unlike the two nullable ones below. Any
+                        // nonzero stored int reads as true.
+                        boolean z = cursor5.getInt(columnIndex44) != 0;
+                        boolean z2 = cursor5.getInt(columnIndex45) != 0;
+                        boolean z3 = cursor5.getInt(columnIndex46) != 0;
+                        boolean z4 = cursor5.getInt(columnIndex47) != 0;
+                        Integer valueOf = cursor5.isNull(columnIndex48) ? null : Integer.valueOf(cursor5.getInt(columnIndex48));
+                        // This is a three-state flag. NULL stays null, 0 becomes FALSE and any
+                        // other value becomes TRUE, so a stored 2 reads as TRUE. isPinAttendance
+                        // below follows the same rule.
+                        Boolean valueOf2 = valueOf == null ? null : Boolean.valueOf(valueOf.intValue() != 0);
+                        Integer valueOf3 = cursor5.isNull(columnIndex49) ? null : Integer.valueOf(cursor5.getInt(columnIndex49));
+                        // updatedAt may be null. distance and version are read without a NULL
+                        // check.
+                        configurationEntity = new ConfigurationEntity(string7, string8, string9, z, z2, z3, z4, valueOf2, valueOf3 == null ? null : Boolean.valueOf(valueOf3.intValue() != 0), cursor5.getInt(columnIndex50) != 0, cursor5.getInt(columnIndex51) != 0, cursor5.getDouble(columnIndex52), cursor5.isNull(columnIndex53) ? null : cursor5.getString(columnIndex53), cursor5.getInt(columnIndex54));
+                    }
+                    return configurationEntity;
+                } finally {
+                    cursor5.close();
+                }
+            case 17:
+                runAction();
+                return null;
+            case 18:
+                Cursor cursor6 = ((CredentialDaoImpl) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex55 = BundleUtils.columnIndex(cursor6, "id");
+                    int columnIndex56 = BundleUtils.columnIndex(cursor6, "updated_at");
+                    int columnIndex57 = BundleUtils.columnIndex(cursor6, "version");
+                    int columnIndex58 = BundleUtils.columnIndex(cursor6, "pin_number");
+                    int columnIndex59 = BundleUtils.columnIndex(cursor6, "checksum");
+                    CredentialEntity credentialEntity = null;
+                    if (cursor6.moveToFirst()) {
+                        // The arguments are not in column order. version is read from its own
+                        // column but passed last, after pin_number and checksum, so keep this
+                        // order in step with the CredentialEntity constructor.
+                        credentialEntity = new CredentialEntity(cursor6.isNull(columnIndex55) ? null : cursor6.getString(columnIndex55), cursor6.isNull(columnIndex56) ? null : cursor6.getString(columnIndex56), cursor6.isNull(columnIndex58) ? null : cursor6.getString(columnIndex58), cursor6.isNull(columnIndex59) ? null : cursor6.getString(columnIndex59), cursor6.getInt(columnIndex57));
+                    }
+                    return credentialEntity;
+                } finally {
+                    cursor6.close();
+                }
+            case 19:
+                runAction();
+                return null;
+            case 20:
+                return queryList();
+            case 21:
+                runAction();
+                return null;
+            case 22:
+                runAction();
+                return null;
+            // The default case covers id 23 and any unlisted id. It reads at most one user row.
+            default:
+                Cursor cursor8 = ((UserDao) this.second).database.queryCursor((SqlQuery) obj);
+                try {
+                    int columnIndex64 = BundleUtils.columnIndex(cursor8, "id");
+                    int columnIndex65 = BundleUtils.columnIndex(cursor8, "person_id");
+                    int columnIndex66 = BundleUtils.columnIndex(cursor8, "employee_id");
+                    int columnIndex67 = BundleUtils.columnIndex(cursor8, "first_name");
+                    int columnIndex68 = BundleUtils.columnIndex(cursor8, "last_name");
+                    int columnIndex69 = BundleUtils.columnIndex(cursor8, "email");
+                    int columnIndex70 = BundleUtils.columnIndex(cursor8, "position");
+                    int columnIndex71 = BundleUtils.columnIndex(cursor8, "department");
+                    int columnIndex72 = BundleUtils.columnIndex(cursor8, "hired_date");
+                    int columnIndex73 = BundleUtils.columnIndex(cursor8, "is_superior");
+                    int columnIndex74 = BundleUtils.columnIndex(cursor8, "encoded_photo");
+                    UserEntity userEntity = null;
+                    if (cursor8.moveToFirst()) {
+                        String string14 = cursor8.isNull(columnIndex64) ? null : cursor8.getString(columnIndex64);
+                        String string15 = cursor8.isNull(columnIndex65) ? null : cursor8.getString(columnIndex65);
+                        String string16 = cursor8.isNull(columnIndex66) ? null : cursor8.getString(columnIndex66);
+                        String string17 = cursor8.isNull(columnIndex67) ? null : cursor8.getString(columnIndex67);
+                        String string18 = cursor8.isNull(columnIndex68) ? null : cursor8.getString(columnIndex68);
+                        String string19 = cursor8.isNull(columnIndex69) ? null : cursor8.getString(columnIndex69);
+                        String string20 = cursor8.isNull(columnIndex70) ? null : cursor8.getString(columnIndex70);
+                        String string21 = cursor8.isNull(columnIndex71) ? null : cursor8.getString(columnIndex71);
+                        String string22 = cursor8.isNull(columnIndex72) ? null : cursor8.getString(columnIndex72);
+                        boolean isSuperior = cursor8.getInt(columnIndex73) != 0;
+                        String str = null;
+                        if (!cursor8.isNull(columnIndex74)) {
+                            str = cursor8.getString(columnIndex74);
+                        }
+                        userEntity = new UserEntity(string14, string15, string16, string17, string18, string19, string20, string21, string22, isSuperior, str);
+                    }
+                    return userEntity;
+                } finally {
+                    cursor8.close();
+                }
+        }
+    }
+
+    /**
+     * Only the query ids keep a SqlQuery in first, and it is released here at collection time
+     * rather than at the end of call(). The same callable can therefore run its query more than
+     * once before it is collected. Every other id falls through to Object.finalize.
+     */
+    @Override // java.lang.Object
+    public final void finalize() throws Throwable {
+        switch (this.classId) {
+            case 8:
+                ((SqlQuery) this.first).release();
+                return;
+            case 10:
+                ((SqlQuery) this.first).release();
+                return;
+            case 12:
+                ((SqlQuery) this.first).release();
+                return;
+            case 14:
+                ((SqlQuery) this.first).release();
+                return;
+            case 16:
+                ((SqlQuery) this.first).release();
+                return;
+            case 18:
+                ((SqlQuery) this.first).release();
+                return;
+            case 20:
+                ((SqlQuery) this.first).release();
+                return;
+            case 23:
+                ((SqlQuery) this.first).release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

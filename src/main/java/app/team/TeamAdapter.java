@@ -1,0 +1,77 @@
+package app.team;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.b0;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.BindingUtilsKt;
+import app.common.ImageRequestLoader;
+import app.team.binding.TeamEmployeeBindingBase;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.eldavio.domain.model.team.Team;
+import com.eldavio.ess.feature_team.R;
+
+import h2.b2_2;
+
+import ln.ApprovalAdapter;
+
+public final class TeamAdapter extends ApprovalAdapter {
+
+  /**
+   * Must be assigned before the first bind, because binding a row while it is null ends in a
+   * throw.
+   */
+  public ImageRequestLoader coilUtil;
+
+  public TeamAdapter() {
+    super(EmployeeNikMatcher.INSTANCE, EmployeeContentMatcher.INSTANCE);
+  }
+
+  @Override
+  public void k(b2_2 holder, int position) {
+      TeamViewHolder vh = (TeamViewHolder) holder;
+      Team.Employee employee = (Team.Employee) v(position);
+      s7.a_2.c(employee);
+      TeamEmployeeBindingBase binding = vh.binding;
+      binding.setEmployee(employee);
+
+      TeamAdapter adapter = vh.adapter;
+      ImageRequestLoader request = adapter.coilUtil;
+      if (request != null) {
+          Context context = vh.a.getContext();
+          s7.a_2.e(context, "getContext(...)");
+          String photo = employee.getPhoto();
+          // The photo value is appended as it is, so a null photo makes the path end in "null".
+          String url = "https://api.staff-portal.example/api/v2/mobile/images/" + photo;
+          ShapeableImageView photoView = binding.photoView;
+          s7.a_2.e(photoView, "imgUserPhoto");
+          request.load(context, url, photoView, w0_2.V);
+
+          AppCompatTextView statusView = binding.headStatusView;
+          s7.a_2.e(statusView, "tvHeadStatus");
+          // The head-status label shows only for employees that are head units.
+          BindingUtilsKt.setVisible(statusView, employee.isHeadUnit());
+          // A new listener on each bind ties the click to the employee now in this row.
+          binding.getRoot().setOnClickListener(new EmployeeClickListener(adapter, employee));
+      } else {
+          s7.a_2.t("coilUtil");
+          throw null;
+      }
+
+  }
+
+  @Override
+  public b2_2 onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+      s7.a_2.f(parent, "parent");
+      b0 inflated = androidx.databinding.h_2.c(inflater, R.layout.team_item, parent, false);
+      s7.a_2.e(inflated, "inflate(...)");
+      // This cast holds only while team_item yields a TeamEmployeeBindingBase binding.
+      TeamEmployeeBindingBase binding = (TeamEmployeeBindingBase) inflated;
+      return new TeamViewHolder(this, binding);
+  }
+}

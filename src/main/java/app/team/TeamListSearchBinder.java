@@ -1,0 +1,52 @@
+package app.team;
+
+import android.widget.SearchView;
+
+import androidx.lifecycle.w_2;
+
+import app.team.binding.SearchShimmerBindingBase;
+
+import com.eldavio.team.ui.TeamFragment;
+
+import io.reactivex.rxjava3.core.p;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs each time a list arrives, and every run subscribes one more query stream on the search
+ * view.
+ */
+public final class TeamListSearchBinder extends zo.j_2 implements yo.l {
+  public final TeamFragment fragment;
+
+  public TeamListSearchBinder(TeamFragment teamFragment) {
+    super(1);
+    this.fragment = teamFragment;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+      List list = (List) value;
+      s7.a_2.f(list, "it");
+      TeamFragment fragment = this.fragment;
+      // The list goes to the adapter first; search wiring follows on each delivery.
+      fragment.getTeamAdapter().y(list);
+      SearchShimmerBindingBase binding = (SearchShimmerBindingBase) fragment.getDataBinding();
+      SearchView searchView = binding.searchView;
+      s7.a_2.e(searchView, "svSearch");
+      na.b_2 viewChangeEventStream = new na.b_2(searchView);
+      // A query passes only after 100 ms with no further change, so fast typing yields one event;
+      // errors are logged here.
+      p queryChanges = new ma.a_2(viewChangeEventStream).debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a()).doOnError(ErrorLogger.LOG_ERROR);
+      s7.a_2.e(queryChanges, "doOnError(...)");
+      w_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+      s7.a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+      androidx.lifecycle.p lifecycle = viewLifecycleOwner.getLifecycle();
+      // bind the query stream to the view lifecycle so it is disposed automatically
+      Object proxy = queryChanges.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
+      s7.a_2.e(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+      ((z2.p) proxy).subscribe(new TeamSearchConsumer(binding, fragment, list), ErrorLogger.LOG_ERROR_ALT);
+      return lo.l.a;
+  }
+}

@@ -1,0 +1,46 @@
+package app.team.usecase;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.team.GetAllTeamRequestUseCase;
+
+import app.actionbar.b0;
+
+import data.TeamRepositoryImpl;
+import app.repository.TeamRequestTransform;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import paging.PagingDefaults;
+
+import remote.RequestPagingSourceFactory;
+import data.remote.TeamRemoteSource;
+
+import repository.TeamRepository;
+
+/**
+ * Builds a paged stream of team requests for one employee, status and date range. Dates are Long
+ * here, while the other paged request use cases take String.
+ */
+public final class GetAllTeamRequestUseCaseImpl implements GetAllTeamRequestUseCase {
+   public final TeamRepository repository;
+
+   public GetAllTeamRequestUseCaseImpl(TeamRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke(String employeeId, String status, Long fromDate, Long toDate) {
+      // The injected repository must be a TeamRepositoryImpl, or this cast throws
+      // ClassCastException.
+      TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
+      TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
+      // Factory selector 7 pairs with transform selector 0 below, the only pair where the
+      // transform selector is not the factory's plus one.
+      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 7);
+      d3_2 config = PagingDefaults.config;
+      Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+      TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 0);
+      return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, transform, 0);
+   }
+}

@@ -1,0 +1,45 @@
+package app.team.usecase;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.team.GetLeaveRequestUseCase;
+
+import app.actionbar.b0;
+
+import data.TeamRepositoryImpl;
+import app.repository.TeamRequestTransform;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import paging.PagingDefaults;
+
+import remote.RequestPagingSourceFactory;
+import data.remote.TeamRemoteSource;
+
+import repository.TeamRepository;
+
+/**
+ * Builds a paged stream of leave requests filtered by employee, status and a String date range.
+ */
+public final class GetLeaveRequestUseCaseImpl implements GetLeaveRequestUseCase {
+   public final TeamRepository repository;
+
+   public GetLeaveRequestUseCaseImpl(TeamRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke(String employeeId, String status, String fromDate, String toDate) {
+      // The injected repository must be a TeamRepositoryImpl, or this cast throws
+      // ClassCastException.
+      TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
+      TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
+      // Factory selector 1 pairs with transform selector 2 below: the transform selector is the
+      // factory's plus one.
+      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 1);
+      d3_2 config = PagingDefaults.config;
+      Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+      TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 2);
+      return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, transform, 0);
+   }
+}

@@ -1,0 +1,46 @@
+package app.team.usecase;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.team.GetTeamAttendanceCorrectionRequestsUseCase;
+
+import app.actionbar.b0;
+
+import data.TeamRepositoryImpl;
+import app.repository.TeamRequestTransform;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import paging.PagingDefaults;
+
+import remote.RequestPagingSourceFactory;
+import data.remote.TeamRemoteSource;
+
+import repository.TeamRepository;
+
+/**
+ * Builds a paged stream of team attendance-correction requests filtered by employee, status and a
+ * String date range.
+ */
+public final class GetTeamAttendanceCorrectionRequestsUseCaseImpl implements GetTeamAttendanceCorrectionRequestsUseCase {
+   public final TeamRepository repository;
+
+   public GetTeamAttendanceCorrectionRequestsUseCaseImpl(TeamRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke(String employeeId, String status, String fromDate, String toDate) {
+      // The injected repository must be a TeamRepositoryImpl, or this cast throws
+      // ClassCastException.
+      TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
+      TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
+      // Factory selector 0 pairs with transform selector 1 below. The transform selector is the
+      // factory's plus one, with 7 wrapping to 0.
+      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 0);
+      d3_2 config = PagingDefaults.config;
+      Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+      TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 1);
+      return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, transform, 0);
+   }
+}

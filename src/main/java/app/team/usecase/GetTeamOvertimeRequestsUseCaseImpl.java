@@ -1,0 +1,46 @@
+package app.team.usecase;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.team.GetTeamOvertimeRequestsUseCase;
+
+import app.actionbar.b0;
+
+import data.TeamRepositoryImpl;
+import app.repository.TeamRequestTransform;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import paging.PagingDefaults;
+
+import remote.RequestPagingSourceFactory;
+import data.remote.TeamRemoteSource;
+
+import repository.TeamRepository;
+
+/**
+ * Builds a paged stream of team overtime requests filtered by employee, status and a String date
+ * range.
+ */
+public final class GetTeamOvertimeRequestsUseCaseImpl implements GetTeamOvertimeRequestsUseCase {
+   public final TeamRepository repository;
+
+   public GetTeamOvertimeRequestsUseCaseImpl(TeamRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke(String employeeId, String status, String fromDate, String toDate) {
+      // The injected repository must be a TeamRepositoryImpl, or this cast throws
+      // ClassCastException.
+      TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
+      TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
+      // Factory selector 3 pairs with transform selector 4 below. It is distinct from the
+      // completed-overtime pair, which uses 2 and 3.
+      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 3);
+      d3_2 config = PagingDefaults.config;
+      Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+      TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 4);
+      return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, transform, 0);
+   }
+}

@@ -1,0 +1,35 @@
+package app.team.usecase;
+
+import com.eldavio.domain.usecase.team.GetTeamsUseCase;
+
+import data.TeamRepositoryImpl;
+import app.repository.TeamRequestMapper;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import repository.TeamRepository;
+
+import util.ResourceFlowables;
+
+/**
+ * Emits the employees of the unit teams as one flattened list instead of the Team itself.
+ */
+public final class GetTeamsUseCaseImpl implements GetTeamsUseCase {
+   public final TeamRepository repository;
+
+   public GetTeamsUseCaseImpl(TeamRepository repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public final Flowable invoke() {
+      // Throws ClassCastException unless the repository is a TeamRepositoryImpl.
+      TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
+      // Success data from TeamRequestMapper selector 7 must be a Team, because
+      // TeamToEmployeesMapper casts it to one.
+      io.reactivex.rxjava3.internal.operators.flowable.c_2 teams = ResourceFlowables.asResource(repositoryImpl.remoteSource.api.getUnitTeams(), new TeamRequestMapper(repositoryImpl, 7));
+      TeamToEmployeesMapper mapper = TeamToEmployeesMapper.INSTANCE;
+      return new y(teams, mapper, 0);
+   }
+}

@@ -1,0 +1,182 @@
+package app.teamactivity;
+
+import app.flow.e3_2;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Serves as both a Consumer and a Function for errors. Every kind behaves the same: log the
+ * throwable, and as a Function also return e3_2.c.
+ */
+public final class ErrorHandler implements Consumer, Function {
+
+    public ErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Only kinds 0 to 6 are created. SILENT_2 and SILENT_3 reuse kinds 0 and 1, so they behave
+     * like SILENT_0 and SILENT_1.
+     */
+    public static final ErrorHandler SILENT_0 = new ErrorHandler(0);
+    public static final ErrorHandler SILENT_1 = new ErrorHandler(1);
+    public static final ErrorHandler SILENT_2 = new ErrorHandler(0);
+    public static final ErrorHandler SILENT_3 = new ErrorHandler(1);
+    public static final ErrorHandler SILENT_4 = new ErrorHandler(2);
+    public static final ErrorHandler SILENT_5 = new ErrorHandler(3);
+    public static final ErrorHandler SILENT_6 = new ErrorHandler(4);
+    public static final ErrorHandler SILENT_7 = new ErrorHandler(5);
+    public static final ErrorHandler SILENT_8 = new ErrorHandler(6);
+    public final int kind;
+
+    @Override
+    public void accept(Object p0) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind == 2) {
+                    logError((Throwable) p0);
+                    return;
+                } else if (kind == 3) {
+                    logError((Throwable) p0);
+                    return;
+                } else if (kind == 4) {
+                    logError((Throwable) p0);
+                    return;
+                } else if (kind == 5) {
+                    logError((Throwable) p0);
+                    return;
+                } else if (kind == 6) {
+                    logError((Throwable) p0);
+                    return;
+                }
+                logError((Throwable) p0);
+                return;
+            }
+            logError((Throwable) p0);
+            return;
+        }
+        logError((Throwable) p0);
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        int kind = this.kind;
+
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    if (kind != 3) {
+                        if (kind != 4) {
+                            if (kind == 5) {
+                                return errorToResult((Throwable) p0);
+                            } else if (kind == 6) {
+                                return errorToResult((Throwable) p0);
+                            }
+
+                            return errorToResult((Throwable) p0);
+                        }
+
+                        return errorToResult((Throwable) p0);
+                    }
+
+                    return errorToResult((Throwable) p0);
+                }
+
+                return errorToResult((Throwable) p0);
+            }
+
+            return errorToResult((Throwable) p0);
+        }
+
+        return errorToResult((Throwable) p0);
+    }
+
+    /**
+     * Logs through dq.c_2.a for every kind.
+     */
+    public void logError(Throwable it) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind == 2) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return;
+                } else if (kind == 3) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return;
+                } else if (kind == 4) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return;
+                } else if (kind == 5) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return;
+                } else if (kind == 6) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return;
+                }
+
+                s7.a_2.f(it, "it");
+                dq.c_2.a.e(it);
+                return;
+            }
+
+            s7.a_2.f(it, "it");
+            dq.c_2.a.e(it);
+            return;
+        }
+
+        s7.a_2.f(it, "it");
+        dq.c_2.a.e(it);
+    }
+
+    /**
+     * Logs, then returns e3_2.c whatever the kind or the throwable's type.
+     */
+    public e3_2 errorToResult(Throwable it) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind == 2) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return e3_2.c;
+                } else if (kind == 3) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return e3_2.c;
+                } else if (kind == 4) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return e3_2.c;
+                } else if (kind == 5) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return e3_2.c;
+                } else if (kind == 6) {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return e3_2.c;
+                } else {
+                    s7.a_2.f(it, "it");
+                    dq.c_2.a.e(it);
+                    return e3_2.c;
+                }
+            } else {
+                s7.a_2.f(it, "it");
+                dq.c_2.a.e(it);
+                return e3_2.c;
+            }
+        }
+
+        s7.a_2.f(it, "it");
+        dq.c_2.a.e(it);
+        return e3_2.c;
+    }
+}

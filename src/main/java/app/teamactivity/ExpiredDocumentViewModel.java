@@ -1,0 +1,23 @@
+package app.teamactivity;
+
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.usecase.team_activity.GetExpiredDocumentUseCase;
+
+import app.teamactivity3.UseCaseSupplier;
+
+import lo.i_2;
+
+import ui.base.StateViewModel;
+
+public final class ExpiredDocumentViewModel extends StateViewModel {
+    public final g0_2 keyword = new g0_2("");
+    public final i_2 state;
+
+    public ExpiredDocumentViewModel(GetExpiredDocumentUseCase getExpiredDocumentUseCase) {
+        // The supplier holds this view model and the use case.
+        UseCaseSupplier supplier = new UseCaseSupplier(this, 2, getExpiredDocumentUseCase);
+        // The state object is built once per view model from that supplier.
+        this.state = new i_2(supplier);
+    }
+}

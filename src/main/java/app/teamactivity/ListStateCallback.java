@@ -1,0 +1,301 @@
+package app.teamactivity;
+
+import app.bindings.RefreshListBindingBase;
+
+import android.view.View;
+
+import androidx.lifecycle.c0;
+
+import app.flow.t0_2;
+import app.flow.u0_2;
+import app.flow.v0_2;
+import app.flow.w0_2;
+import app.flow.z;
+
+import com.eldavio.domain.usecase.team_activity.GetExpiredDocumentUseCase;
+import com.eldavio.domain.usecase.team_activity.GetRemainingContractEmployeeUseCase;
+import com.eldavio.team_activity.leave.OnLeaveFragment;
+import com.eldavio.team_activity.overtime.OnOvertimeFragment;
+import com.eldavio.team_activity.permit.OnPermitFragment;
+import com.eldavio.team_activity.reimbursement.ReimbursementRequestFragment;
+
+import h2.m_2;
+
+import app.binding3.ColorUtils;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import app.ui.functions.l;
+
+import zo.j_2;
+
+import app.adapters.EmptyDataAdapter;
+
+import remaining.contract.ui.RemainingContractViewModel;
+
+import app.ripple.a_2;
+
+import app.rx.FlowableFactory;
+
+/**
+ * A one-argument callback whose meaning depends on caseIndex. Target and argument are cast to a
+ * different type in each case, so a mismatch only shows up as a ClassCastException when the
+ * callback is invoked.
+ */
+public final class ListStateCallback extends j_2 implements l {
+    // Selects the behaviour: 0 and 5+ turn a keyword into live data, 1 to 4 react to paging load states.
+    public final int caseIndex;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Handles case 0 and every index other than 1 to 4. Case 0 expects a GetExpiredDocumentUseCase
+     * and an ExpiredDocumentViewModel. The other indexes expect a
+     * GetRemainingContractEmployeeUseCase and a RemainingContractViewModel.
+     */
+    public final c0 query(String str) {
+        int i = 2;
+        int i2 = this.caseIndex;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i2) {
+            case 0:
+                GetExpiredDocumentUseCase getExpiredDocumentUseCase = (GetExpiredDocumentUseCase) obj2;
+                a_2.c(str);
+                Flowable invoke = getExpiredDocumentUseCase.invoke(str);
+                ErrorHandler errorHandler = ErrorHandler.SILENT_2;
+                // Dereferences the flowable, so a null result from the use case fails here with a
+                // NullPointerException before it is wrapped.
+                invoke.getClass();
+                // The view model passed in here is the argument field, so the result is built for
+                // that view model, not for this callback.
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(invoke, errorHandler, i), ColorUtils.fromViewModel((ExpiredDocumentViewModel) obj)));
+            default:
+                GetRemainingContractEmployeeUseCase getRemainingContractEmployeeUseCase = (GetRemainingContractEmployeeUseCase) obj2;
+                a_2.c(str);
+                Flowable invoke2 = getRemainingContractEmployeeUseCase.invoke(str);
+                ErrorHandler errorHandler2 = ErrorHandler.SILENT_8;
+                invoke2.getClass();
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(invoke2, errorHandler2, i), ColorUtils.fromViewModel((RemainingContractViewModel) obj)));
+        }
+    }
+
+    /**
+     * Cases 1 to 3 and the default all run the same steps. Target must be a RefreshListBindingBase
+     * in every case. Argument must be the fragment named in that case: leave, overtime, permit, or
+     * reimbursement for the default.
+     */
+    public final void handleLoadStates(z combinedLoadStates) {
+        int caseIndex = this.caseIndex;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (caseIndex) {
+            case 1:
+                a_2.f(combinedLoadStates, "loadStates");
+                RefreshListBindingBase refreshListBindingBase = (RefreshListBindingBase) obj2;
+                View view = refreshListBindingBase.recyclerView;
+                a_2.e(view, "rvMenus");
+                // Only the state held in field a controls list visibility and the swipe spinner.
+                // Field d.a and flag c.t only matter for the empty-list branch below.
+                w0_2 loadState = combinedLoadStates.a;
+                boolean z = loadState instanceof u0_2;
+                // 8 and 0 are View.GONE and View.VISIBLE. While a is u0_2 the list is hidden and
+                // the spinner runs. Any other state shows the list and stops the spinner.
+                view.setVisibility(z ? 8 : 0);
+                refreshListBindingBase.swipeRefresh.setRefreshing(z);
+                OnLeaveFragment onLeaveFragment = (OnLeaveFragment) obj;
+                // With at least one item, the empty-data adapter goes to x and the paging adapter
+                // to w on the concat adapter. A null concatAdapter skips that step quietly. A null
+                // emptyDataAdapter ends the callback with an exception. This branch never calls
+                // hideProgress.
+                if (onLeaveFragment.getPagingAdapter().c() > 0) {
+                    m_2 concatAdapter = onLeaveFragment.concatAdapter;
+                    if (concatAdapter != null) {
+                        EmptyDataAdapter emptyDataAdapter = onLeaveFragment.emptyDataAdapter;
+                        if (emptyDataAdapter == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter.x(emptyDataAdapter);
+                    }
+                    m_2 concatAdapter2 = onLeaveFragment.concatAdapter;
+                    if (concatAdapter2 != null) {
+                        concatAdapter2.w(onLeaveFragment.getPagingAdapter());
+                    }
+                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onLeaveFragment.getPagingAdapter().c() < 1) {
+                    m_2 concatAdapter3 = onLeaveFragment.concatAdapter;
+                    if (concatAdapter3 != null) {
+                        EmptyDataAdapter emptyDataAdapter2 = onLeaveFragment.emptyDataAdapter;
+                        if (emptyDataAdapter2 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter3.w(emptyDataAdapter2);
+                    }
+                    onLeaveFragment.hideProgress();
+                } else if ((loadState instanceof v0_2) || (loadState instanceof t0_2)) {
+                    onLeaveFragment.hideProgress();
+                }
+                return;
+            // Same steps as case 1, applied to OnOvertimeFragment.
+            case 2:
+                a_2.f(combinedLoadStates, "loadStates");
+                RefreshListBindingBase refreshListBindingBase2 = (RefreshListBindingBase) obj2;
+                View view2 = refreshListBindingBase2.recyclerView;
+                a_2.e(view2, "rvMenus");
+                w0_2 loadState2 = combinedLoadStates.a;
+                boolean z2 = loadState2 instanceof u0_2;
+                view2.setVisibility(z2 ? 8 : 0);
+                refreshListBindingBase2.swipeRefresh.setRefreshing(z2);
+                OnOvertimeFragment onOvertimeFragment = (OnOvertimeFragment) obj;
+                if (onOvertimeFragment.getPagingAdapter().c() > 0) {
+                    m_2 concatAdapter4 = onOvertimeFragment.concatAdapter;
+                    if (concatAdapter4 != null) {
+                        EmptyDataAdapter emptyDataAdapter3 = onOvertimeFragment.emptyDataAdapter;
+                        if (emptyDataAdapter3 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter4.x(emptyDataAdapter3);
+                    }
+                    m_2 concatAdapter5 = onOvertimeFragment.concatAdapter;
+                    if (concatAdapter5 != null) {
+                        concatAdapter5.w(onOvertimeFragment.getPagingAdapter());
+                    }
+                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onOvertimeFragment.getPagingAdapter().c() < 1) {
+                    m_2 concatAdapter6 = onOvertimeFragment.concatAdapter;
+                    if (concatAdapter6 != null) {
+                        EmptyDataAdapter emptyDataAdapter4 = onOvertimeFragment.emptyDataAdapter;
+                        if (emptyDataAdapter4 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter6.w(emptyDataAdapter4);
+                    }
+                    onOvertimeFragment.hideProgress();
+                } else if ((loadState2 instanceof v0_2) || (loadState2 instanceof t0_2)) {
+                    onOvertimeFragment.hideProgress();
+                }
+                return;
+            // Same steps as case 1, applied to OnPermitFragment.
+            case 3:
+                a_2.f(combinedLoadStates, "loadStates");
+                RefreshListBindingBase refreshListBindingBase3 = (RefreshListBindingBase) obj2;
+                View view3 = refreshListBindingBase3.recyclerView;
+                a_2.e(view3, "rvMenus");
+                w0_2 loadState3 = combinedLoadStates.a;
+                boolean z3 = loadState3 instanceof u0_2;
+                view3.setVisibility(z3 ? 8 : 0);
+                refreshListBindingBase3.swipeRefresh.setRefreshing(z3);
+                OnPermitFragment onPermitFragment = (OnPermitFragment) obj;
+                if (onPermitFragment.getPagingAdapter().c() > 0) {
+                    m_2 concatAdapter7 = onPermitFragment.concatAdapter;
+                    if (concatAdapter7 != null) {
+                        EmptyDataAdapter emptyDataAdapter5 = onPermitFragment.emptyDataAdapter;
+                        if (emptyDataAdapter5 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter7.x(emptyDataAdapter5);
+                    }
+                    m_2 concatAdapter8 = onPermitFragment.concatAdapter;
+                    if (concatAdapter8 != null) {
+                        concatAdapter8.w(onPermitFragment.getPagingAdapter());
+                    }
+                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onPermitFragment.getPagingAdapter().c() < 1) {
+                    m_2 concatAdapter9 = onPermitFragment.concatAdapter;
+                    if (concatAdapter9 != null) {
+                        EmptyDataAdapter emptyDataAdapter6 = onPermitFragment.emptyDataAdapter;
+                        if (emptyDataAdapter6 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter9.w(emptyDataAdapter6);
+                    }
+                    onPermitFragment.hideProgress();
+                } else if ((loadState3 instanceof v0_2) || (loadState3 instanceof t0_2)) {
+                    onPermitFragment.hideProgress();
+                }
+                return;
+            // Same steps as case 1, applied to ReimbursementRequestFragment. Only index 4 reaches
+            // this from invoke.
+            default:
+                a_2.f(combinedLoadStates, "loadStates");
+                RefreshListBindingBase refreshListBindingBase4 = (RefreshListBindingBase) obj2;
+                View view4 = refreshListBindingBase4.recyclerView;
+                a_2.e(view4, "rvMenus");
+                w0_2 loadState4 = combinedLoadStates.a;
+                boolean z4 = loadState4 instanceof u0_2;
+                view4.setVisibility(z4 ? 8 : 0);
+                refreshListBindingBase4.swipeRefresh.setRefreshing(z4);
+                ReimbursementRequestFragment reimbursementRequestFragment = (ReimbursementRequestFragment) obj;
+                if (reimbursementRequestFragment.getPagingAdapter().c() > 0) {
+                    m_2 concatAdapter10 = reimbursementRequestFragment.concatAdapter;
+                    if (concatAdapter10 != null) {
+                        EmptyDataAdapter emptyDataAdapter7 = reimbursementRequestFragment.emptyDataAdapter;
+                        if (emptyDataAdapter7 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter10.x(emptyDataAdapter7);
+                    }
+                    m_2 concatAdapter11 = reimbursementRequestFragment.concatAdapter;
+                    if (concatAdapter11 != null) {
+                        concatAdapter11.w(reimbursementRequestFragment.getPagingAdapter());
+                    }
+                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && reimbursementRequestFragment.getPagingAdapter().c() < 1) {
+                    m_2 concatAdapter12 = reimbursementRequestFragment.concatAdapter;
+                    if (concatAdapter12 != null) {
+                        EmptyDataAdapter emptyDataAdapter8 = reimbursementRequestFragment.emptyDataAdapter;
+                        if (emptyDataAdapter8 == null) {
+                            a_2.t("emptyDataAdapter");
+                            throw null;
+                        }
+                        concatAdapter12.w(emptyDataAdapter8);
+                    }
+                    reimbursementRequestFragment.hideProgress();
+                } else if ((loadState4 instanceof v0_2) || (loadState4 instanceof t0_2)) {
+                    reimbursementRequestFragment.hideProgress();
+                }
+                return;
+        }
+    }
+
+    /**
+     * Indexes 1 to 4 expect a z and return the unit value. Every other index, negative ones
+     * included, expects a String and returns the query result.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        lo.l unit = lo.l.a;
+        switch (this.caseIndex) {
+            case 0:
+                return query((String) obj);
+            case 1:
+                handleLoadStates((z) obj);
+                return unit;
+            case 2:
+                handleLoadStates((z) obj);
+                return unit;
+            case 3:
+                handleLoadStates((z) obj);
+                return unit;
+            case 4:
+                handleLoadStates((z) obj);
+                return unit;
+            default:
+                return query((String) obj);
+        }
+    }
+
+    /**
+     * The target comes first and the argument last, with the case index between them.
+     */
+    public ListStateCallback(Object obj, int i, Object obj2) {
+        super(1);
+        this.caseIndex = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+}

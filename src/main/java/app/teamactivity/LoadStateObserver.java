@@ -1,0 +1,81 @@
+package app.teamactivity;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.bindings.SearchListBindingBase;
+
+import app.flow.e3_2;
+import app.flow.h3_2;
+import app.flow.t0_2;
+import app.flow.u0_2;
+import app.flow.v0_2;
+import app.flow.w0_2;
+import app.flow.z;
+
+import com.eldavio.team_activity.expired_document.ExpiredDocumentFragment;
+
+import app.ui.functions.l;
+
+import zo.j_2;
+
+/**
+ * kind 0 forwards paging data to the fragment's adapter. Any other kind reacts to load states.
+ */
+public final class LoadStateObserver extends j_2 implements l {
+
+    public final int kind;
+    public final ExpiredDocumentFragment fragment;
+
+    public LoadStateObserver(ExpiredDocumentFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        switch (kind) {
+            case 0:
+                onInvoke((e3_2) p0);
+                break;
+            default:
+                onLoadStates((z) p0);
+                break;
+        }
+        return lo.l.a;
+    }
+
+    public void onInvoke(e3_2 p0) {
+        h3_2 adapter = this.fragment.getPagingAdapter();
+        // This is the fragment's own lifecycle, not its view lifecycle.
+        Lifecycle lifecycle = this.fragment.getLifecycle();
+
+        s7.a_2.e(lifecycle, "<get-lifecycle>(...)");
+
+        adapter.A(lifecycle, p0);
+    }
+
+    // Hides the list while refreshing and swaps in the empty-data adapter when nothing was loaded.
+    public void onLoadStates(z loadStates) {
+        ExpiredDocumentFragment fragment = this.fragment;
+        View rvMenus = ((SearchListBindingBase) fragment.getDataBinding()).rvMenus;
+        w0_2 refresh = loadStates.a;
+        // Only u0_2 counts as loading. It hides the list and shows the refresh indicator; any
+        // other state does the reverse.
+        boolean loading = refresh instanceof u0_2;
+        rvMenus.setVisibility(!loading ? View.VISIBLE : View.GONE);
+        ((SearchListBindingBase) fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
+        // With at least one item, emptyDataAdapter goes to x and the paging adapter to w.
+        if (fragment.getPagingAdapter().c() > 0) {
+            fragment.concatAdapter.x(fragment.emptyDataAdapter);
+            fragment.concatAdapter.w(fragment.getPagingAdapter());
+        } else if (loadStates.d.a instanceof v0_2 && loadStates.c.t && fragment.getPagingAdapter().c() < 1) {
+            fragment.concatAdapter.w(fragment.emptyDataAdapter);
+            fragment.hideProgress();
+        } else if (refresh instanceof v0_2 || refresh instanceof t0_2) {
+            fragment.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.teamactivity;
+
+import com.eldavio.team_activity.expired_document.ExpiredDocumentFragment;
+import com.eldavio.team_activity.remaining_contract.RemainingContractFragment;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import lo.l;
+
+import na.c_2;
+
+import remaining.contract.ui.RemainingContractViewModel;
+
+import ui.base.FactoryViewModelFragment;
+
+/**
+ * Sends each query event's text to the search query of the fragment's view model.
+ */
+public final class QueryTextMapper implements Function {
+    public final int kind;
+    public final FactoryViewModelFragment fragment;
+
+    public QueryTextMapper(FactoryViewModelFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        onQueryChanged((c_2) p0);
+        // The same constant is returned for every event; the useful work is the update to the view
+        // model.
+        return l.a;
+    }
+
+    public final void onQueryChanged(c_2 it) {
+        FactoryViewModelFragment fragment = this.fragment;
+        // kind 0 expects an ExpiredDocumentFragment and any other kind a
+        // RemainingContractFragment. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                s7.a_2.f(it, "it");
+                var query = it.b.toString();
+                FactoryViewModelFragment viewModelFragment = (ExpiredDocumentFragment) fragment;
+                ExpiredDocumentViewModel viewModel = (ExpiredDocumentViewModel) viewModelFragment.getViewModel();
+                viewModel.searchQuery.i(query);
+                return;
+            }
+            default: {
+                s7.a_2.f(it, "it");
+                var query = it.b.toString();
+                FactoryViewModelFragment viewModelFragment = (RemainingContractFragment) fragment;
+                ((RemainingContractViewModel) viewModelFragment.getViewModel()).searchQuery.i(query);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.teamactivity;
+
+import app.teamactivity.leave.LeaveAdapter;
+import app.teamactivity.permit.PermitAdapter;
+import app.reimbursement.ReimbursementAdapter;
+import overtime.OvertimeAdapter;
+import remaining.contract.ui.RemainingContractAdapter;
+
+import lo.l;
+
+import ui.base.BaseBindingAdapter;
+
+import app.ui.functions.a_2;
+
+import zo.i_2;
+
+/**
+ * A no-argument "retry" bound to one adapter. kind picks the adapter class: 0 expired documents, 1
+ * leave, 2 overtime, 3 permit, 4 reimbursement, 5 remaining contract.
+ */
+public final class RetryFunction extends i_2 implements a_2 {
+
+    public RetryFunction(int kind, BaseBindingAdapter adapter) {
+        // The class is chosen from the kind parameter because the kind field is only assigned
+        // after this call. The strings name a no-argument void retry method.
+        super(
+                0,
+                adapter,
+                kind == 1
+                        ? LeaveAdapter.class
+                        : kind == 2
+                                ? OvertimeAdapter.class
+                                : kind == 3
+                                        ? PermitAdapter.class
+                                        : kind == 4
+                                                ? ReimbursementAdapter.class
+                                                : kind == 5
+                                                        ? RemainingContractAdapter.class
+                                                        : ExpiredDocumentAdapter.class,
+                "retry",
+                "retry()V");
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        // All branches call callRetry, where the dispatch by kind happens.
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    if (kind != 3) {
+                        if (kind != 4) {
+                            if (kind == 5) {
+                                callRetry();
+                            } else {
+                                callRetry();
+                            }
+                        } else {
+                            callRetry();
+                        }
+                    } else {
+                        callRetry();
+                    }
+                } else {
+                    callRetry();
+                }
+            } else {
+                callRetry();
+            }
+        } else {
+            callRetry();
+        }
+        return l.a;
+    }
+
+    public final void callRetry() {
+        int kind = this.kind;
+        // this.R is cast by kind, so an adapter of the wrong class throws ClassCastException.
+        // Kinds above 5 are cast to RemainingContractAdapter.
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    if (kind != 3) {
+                        if (kind != 4) {
+                            if (kind == 5) {
+                                ((RemainingContractAdapter) this.R).z();
+                                return;
+                            } else {
+                                ((RemainingContractAdapter) this.R).z();
+                                return;
+                            }
+                        } else {
+                            ((ReimbursementAdapter) this.R).z();
+                            return;
+                        }
+                    } else {
+                        ((PermitAdapter) this.R).z();
+                        return;
+                    }
+                } else {
+                    ((OvertimeAdapter) this.R).z();
+                    return;
+                }
+            } else {
+                ((LeaveAdapter) this.R).z();
+                return;
+            }
+        } else {
+            ((ExpiredDocumentAdapter) this.R).z();
+            return;
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,24 @@
+package app.teamactivity.permit;
+
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.usecase.team_activity.GetOnPermitEmployeeUseCase;
+
+import app.common.LazyState;
+import app.common.LifecycleScopes;
+import app.teamactivity.leave.LeaveViewModelProvider;
+import ui.base.StateViewModel;
+
+public final class PermitViewModel extends StateViewModel {
+  public final GetOnPermitEmployeeUseCase permitUseCase;
+  public final g0_2 filter;
+  public final LazyState pagingData;
+
+  public PermitViewModel(LifecycleScopes lifecycleScopes, GetOnPermitEmployeeUseCase permitUseCase) {
+    this.permitUseCase = permitUseCase;
+    // Starts at "day", the same value that case 1 uses for the today option.
+    this.filter = new g0_2("day");
+    // Paging data is built lazily, on first access.
+    this.pagingData = new LazyState(new LeaveViewModelProvider(this, 2));
+  }
+}

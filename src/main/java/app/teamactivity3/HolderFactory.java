@@ -1,0 +1,12 @@
+package app.teamactivity3;
+
+import teamactivitydi.ComponentBuilder;
+
+public abstract class HolderFactory {
+    /**
+     * Each call returns a new builder; nothing is cached or shared between callers.
+     */
+    public static ComponentBuilder create() {
+        return new ComponentBuilder();
+    }
+}

@@ -1,0 +1,313 @@
+package app.teamactivity3;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.domain.model.team_activity.AbsentEmployee;
+import com.eldavio.domain.model.team_activity.BirthdayEmployee;
+import com.eldavio.domain.model.team_activity.EmployeePresence;
+import com.eldavio.domain.model.team_activity.ExpiredDocument;
+import com.eldavio.domain.model.team_activity.NewEmployee;
+import com.eldavio.domain.model.team_activity.OnLeave;
+import com.eldavio.domain.model.team_activity.OnOvertime;
+import com.eldavio.domain.model.team_activity.OnPermit;
+import com.eldavio.domain.model.team_activity.ReimbursementRequest;
+import com.eldavio.domain.model.team_activity.RemainingContract;
+
+import app.ui.functions.TwoArgFunction;
+
+import lambdas.FunctionLambda;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Comparator pairs for list diffing, one pair per item type. The even kind matches items by a key,
+ * and the following odd kind compares whole items. An adapter gets the key comparator first and
+ * the whole-item one second.
+ */
+public final class ItemDiffComparators extends FunctionLambda implements TwoArgFunction {
+    public static final ItemDiffComparators absentIdComparator;
+    public static final ItemDiffComparators absentItemComparator;
+    public static final ItemDiffComparators birthdayIdComparator;
+    public static final ItemDiffComparators birthdayItemComparator;
+    public static final ItemDiffComparators contractIdComparator;
+    public static final ItemDiffComparators contractItemComparator;
+    public static final ItemDiffComparators expiredIdComparator;
+    public static final ItemDiffComparators expiredItemComparator;
+    public static final ItemDiffComparators leaveIdComparator;
+    public static final ItemDiffComparators leaveItemComparator;
+    public static final ItemDiffComparators menuItemComparator;
+    public static final ItemDiffComparators menuNavIdComparator;
+    public static final ItemDiffComparators newEmployeeIdComparator;
+    public static final ItemDiffComparators newEmployeeItemComparator;
+    public static final ItemDiffComparators overtimeIdComparator;
+    public static final ItemDiffComparators overtimeItemComparator;
+    public static final ItemDiffComparators permitIdComparator;
+    public static final ItemDiffComparators permitItemComparator;
+    public static final ItemDiffComparators presenceItemComparator;
+    public static final ItemDiffComparators presenceSubordinateComparator;
+    public static final ItemDiffComparators reimbursementIdComparator;
+    public static final ItemDiffComparators reimbursementItemComparator;
+    // Even values compare identities, odd values compare whole items.
+    public final int kind;
+
+    static {
+        // The odd kind must be the even kind plus one. Each per-type method tests only its even
+        // case and sends every other kind to whole-item comparison.
+        absentItemComparator = new ItemDiffComparators(1);
+        absentIdComparator = new ItemDiffComparators(0);
+        birthdayItemComparator = new ItemDiffComparators(3);
+        birthdayIdComparator = new ItemDiffComparators(2);
+        expiredItemComparator = new ItemDiffComparators(5);
+        expiredIdComparator = new ItemDiffComparators(4);
+        leaveItemComparator = new ItemDiffComparators(7);
+        leaveIdComparator = new ItemDiffComparators(6);
+        menuItemComparator = new ItemDiffComparators(9);
+        menuNavIdComparator = new ItemDiffComparators(8);
+        newEmployeeItemComparator = new ItemDiffComparators(11);
+        newEmployeeIdComparator = new ItemDiffComparators(10);
+        overtimeItemComparator = new ItemDiffComparators(13);
+        overtimeIdComparator = new ItemDiffComparators(12);
+        permitItemComparator = new ItemDiffComparators(15);
+        permitIdComparator = new ItemDiffComparators(14);
+        presenceItemComparator = new ItemDiffComparators(17);
+        presenceSubordinateComparator = new ItemDiffComparators(16);
+        reimbursementItemComparator = new ItemDiffComparators(19);
+        reimbursementIdComparator = new ItemDiffComparators(18);
+        contractItemComparator = new ItemDiffComparators(21);
+        contractIdComparator = new ItemDiffComparators(20);
+    }
+
+    public ItemDiffComparators(int kind) {
+        // 2 is the argument count of invoke, as 1 and 0 are for the one- and zero-argument
+        // functions.
+        super(2);
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 keys on getNik; any other kind passes the whole objects to Intrinsics.a.
+     */
+    public final Boolean areAbsentSame(AbsentEmployee absentEmployee, AbsentEmployee absentEmployee2) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.f(absentEmployee, "old");
+                Intrinsics.f(absentEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.a(absentEmployee.getNik(), absentEmployee2.getNik()));
+            default:
+                Intrinsics.f(absentEmployee, "old");
+                Intrinsics.f(absentEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.a(absentEmployee, absentEmployee2));
+        }
+    }
+
+    /**
+     * Kind 2 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean areBirthdaySame(BirthdayEmployee birthdayEmployee, BirthdayEmployee birthdayEmployee2) {
+        switch (this.kind) {
+            case 2:
+                Intrinsics.f(birthdayEmployee, "old");
+                Intrinsics.f(birthdayEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.a(birthdayEmployee.getId(), birthdayEmployee2.getId()));
+            default:
+                Intrinsics.f(birthdayEmployee, "old");
+                Intrinsics.f(birthdayEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.a(birthdayEmployee, birthdayEmployee2));
+        }
+    }
+
+    /**
+     * Kind 20 keys on getId; other kinds compare whole objects. This method is also where invoke
+     * sends every kind from 21 up and every negative kind.
+     */
+    public final Boolean areContractSame(RemainingContract remainingContract, RemainingContract remainingContract2) {
+        switch (this.kind) {
+            case 20:
+                Intrinsics.f(remainingContract, "old");
+                Intrinsics.f(remainingContract2, "new");
+                return Boolean.valueOf(Intrinsics.a(remainingContract.getId(), remainingContract2.getId()));
+            default:
+                Intrinsics.f(remainingContract, "old");
+                Intrinsics.f(remainingContract2, "new");
+                return Boolean.valueOf(Intrinsics.a(remainingContract, remainingContract2));
+        }
+    }
+
+    /**
+     * Kind 4 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean areDocumentSame(ExpiredDocument expiredDocument, ExpiredDocument expiredDocument2) {
+        switch (this.kind) {
+            case 4:
+                Intrinsics.f(expiredDocument, "old");
+                Intrinsics.f(expiredDocument2, "new");
+                return Boolean.valueOf(Intrinsics.a(expiredDocument.getId(), expiredDocument2.getId()));
+            default:
+                Intrinsics.f(expiredDocument, "old");
+                Intrinsics.f(expiredDocument2, "new");
+                return Boolean.valueOf(Intrinsics.a(expiredDocument, expiredDocument2));
+        }
+    }
+
+    /**
+     * Kind 6 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean areLeaveSame(OnLeave onLeave, OnLeave onLeave2) {
+        switch (this.kind) {
+            case 6:
+                Intrinsics.f(onLeave, "old");
+                Intrinsics.f(onLeave2, "new");
+                return Boolean.valueOf(Intrinsics.a(onLeave.getId(), onLeave2.getId()));
+            default:
+                Intrinsics.f(onLeave, "old");
+                Intrinsics.f(onLeave2, "new");
+                return Boolean.valueOf(Intrinsics.a(onLeave, onLeave2));
+        }
+    }
+
+    /**
+     * Kind 8 keys on getNavId, compared with ==. Other kinds compare whole objects.
+     */
+    public final Boolean areMenuItemsSame(MenuItem menuItem, MenuItem menuItem2) {
+        switch (this.kind) {
+            case 8:
+                Intrinsics.f(menuItem, "old");
+                Intrinsics.f(menuItem2, "new");
+                return Boolean.valueOf(menuItem.getNavId() == menuItem2.getNavId());
+            default:
+                Intrinsics.f(menuItem, "old");
+                Intrinsics.f(menuItem2, "new");
+                return Boolean.valueOf(Intrinsics.a(menuItem, menuItem2));
+        }
+    }
+
+    /**
+     * Kind 10 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean areNewEmployeeSame(NewEmployee newEmployee, NewEmployee newEmployee2) {
+        switch (this.kind) {
+            case 10:
+                Intrinsics.f(newEmployee, "old");
+                Intrinsics.f(newEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.a(newEmployee.getId(), newEmployee2.getId()));
+            default:
+                Intrinsics.f(newEmployee, "old");
+                Intrinsics.f(newEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.a(newEmployee, newEmployee2));
+        }
+    }
+
+    /**
+     * Kind 12 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean areOvertimeSame(OnOvertime onOvertime, OnOvertime onOvertime2) {
+        switch (this.kind) {
+            case 12:
+                Intrinsics.f(onOvertime, "old");
+                Intrinsics.f(onOvertime2, "new");
+                return Boolean.valueOf(Intrinsics.a(onOvertime.getId(), onOvertime2.getId()));
+            default:
+                Intrinsics.f(onOvertime, "old");
+                Intrinsics.f(onOvertime2, "new");
+                return Boolean.valueOf(Intrinsics.a(onOvertime, onOvertime2));
+        }
+    }
+
+    /**
+     * Kind 14 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean arePermitSame(OnPermit onPermit, OnPermit onPermit2) {
+        switch (this.kind) {
+            case 14:
+                Intrinsics.f(onPermit, "old");
+                Intrinsics.f(onPermit2, "new");
+                return Boolean.valueOf(Intrinsics.a(onPermit.getId(), onPermit2.getId()));
+            default:
+                Intrinsics.f(onPermit, "old");
+                Intrinsics.f(onPermit2, "new");
+                return Boolean.valueOf(Intrinsics.a(onPermit, onPermit2));
+        }
+    }
+
+    /**
+     * Kind 16 keys on the subordinate name, not an id. Two entries with equal names count as the
+     * same item, and only the whole-item comparison tells them apart.
+     */
+    public final Boolean arePresenceSame(EmployeePresence employeePresence, EmployeePresence employeePresence2) {
+        switch (this.kind) {
+            case 16:
+                Intrinsics.f(employeePresence, "old");
+                Intrinsics.f(employeePresence2, "new");
+                return Boolean.valueOf(Intrinsics.a(employeePresence.getSubordinateName(), employeePresence2.getSubordinateName()));
+            default:
+                Intrinsics.f(employeePresence, "old");
+                Intrinsics.f(employeePresence2, "new");
+                return Boolean.valueOf(Intrinsics.a(employeePresence, employeePresence2));
+        }
+    }
+
+    /**
+     * Kind 18 keys on getId; other kinds compare whole objects.
+     */
+    public final Boolean areReimbursementSame(ReimbursementRequest reimbursementRequest, ReimbursementRequest reimbursementRequest2) {
+        switch (this.kind) {
+            case 18:
+                Intrinsics.f(reimbursementRequest, "old");
+                Intrinsics.f(reimbursementRequest2, "new");
+                return Boolean.valueOf(Intrinsics.a(reimbursementRequest.getId(), reimbursementRequest2.getId()));
+            default:
+                Intrinsics.f(reimbursementRequest, "old");
+                Intrinsics.f(reimbursementRequest2, "new");
+                return Boolean.valueOf(Intrinsics.a(reimbursementRequest, reimbursementRequest2));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return areAbsentSame((AbsentEmployee) obj, (AbsentEmployee) obj2);
+            case 1:
+                return areAbsentSame((AbsentEmployee) obj, (AbsentEmployee) obj2);
+            case 2:
+                return areBirthdaySame((BirthdayEmployee) obj, (BirthdayEmployee) obj2);
+            case 3:
+                return areBirthdaySame((BirthdayEmployee) obj, (BirthdayEmployee) obj2);
+            case 4:
+                return areDocumentSame((ExpiredDocument) obj, (ExpiredDocument) obj2);
+            case 5:
+                return areDocumentSame((ExpiredDocument) obj, (ExpiredDocument) obj2);
+            case 6:
+                return areLeaveSame((OnLeave) obj, (OnLeave) obj2);
+            case 7:
+                return areLeaveSame((OnLeave) obj, (OnLeave) obj2);
+            case 8:
+                return areMenuItemsSame((MenuItem) obj, (MenuItem) obj2);
+            case 9:
+                return areMenuItemsSame((MenuItem) obj, (MenuItem) obj2);
+            case 10:
+                return areNewEmployeeSame((NewEmployee) obj, (NewEmployee) obj2);
+            case 11:
+                return areNewEmployeeSame((NewEmployee) obj, (NewEmployee) obj2);
+            case 12:
+                return areOvertimeSame((OnOvertime) obj, (OnOvertime) obj2);
+            case 13:
+                return areOvertimeSame((OnOvertime) obj, (OnOvertime) obj2);
+            case 14:
+                return arePermitSame((OnPermit) obj, (OnPermit) obj2);
+            case 15:
+                return arePermitSame((OnPermit) obj, (OnPermit) obj2);
+            case 16:
+                return arePresenceSame((EmployeePresence) obj, (EmployeePresence) obj2);
+            case 17:
+                return arePresenceSame((EmployeePresence) obj, (EmployeePresence) obj2);
+            case 18:
+                return areReimbursementSame((ReimbursementRequest) obj, (ReimbursementRequest) obj2);
+            case 19:
+                return areReimbursementSame((ReimbursementRequest) obj, (ReimbursementRequest) obj2);
+            case 20:
+                return areContractSame((RemainingContract) obj, (RemainingContract) obj2);
+            default:
+                return areContractSame((RemainingContract) obj, (RemainingContract) obj2);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.teamrequest;
+
+import app.team.binding.TimeRequestItemBindingBase;
+import holder.BindingViewHolder;
+
+/**
+ * Holder for rows when the adapter's requestType is "all request".
+ */
+public final class AllRequestViewHolder extends BindingViewHolder {
+    public final TimeRequestItemBindingBase binding;
+
+    public AllRequestViewHolder(TimeRequestItemBindingBase binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

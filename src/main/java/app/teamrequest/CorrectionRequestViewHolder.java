@@ -1,0 +1,16 @@
+package app.teamrequest;
+
+import app.team.binding.TimeRequestBindingBase;
+import holder.BindingViewHolder;
+
+/**
+ * Holder for rows when the adapter's requestType is "attendance correction".
+ */
+public final class CorrectionRequestViewHolder extends BindingViewHolder {
+    public final TimeRequestBindingBase binding;
+
+    public CorrectionRequestViewHolder(TimeRequestBindingBase binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.teamrequest;
+
+import app.team.binding.LeaveRequestBinding;
+import holder.BindingViewHolder;
+
+/**
+ * Holder for rows when the adapter's requestType is "leave".
+ */
+public final class LeaveRequestViewHolder extends BindingViewHolder {
+    public final LeaveRequestBinding binding;
+
+    public LeaveRequestViewHolder(LeaveRequestBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.teamrequest;
+
+import app.team.binding.OvertimeRequestBinding;
+import holder.BindingViewHolder;
+
+/**
+ * Shares OvertimeRequestBinding with FenvoLioViewHolder; only this class marks "overtime".
+ */
+public final class OvertimeRequestViewHolder extends BindingViewHolder {
+    public final OvertimeRequestBinding binding;
+
+    public OvertimeRequestViewHolder(OvertimeRequestBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.teamrequest;
+
+import app.team.binding.ShiftRequestBinding;
+import holder.BindingViewHolder;
+
+/**
+ * Holder for "permit" rows; the binding it uses is ShiftRequestBinding.
+ */
+public final class PermitRequestViewHolder extends BindingViewHolder {
+    public final ShiftRequestBinding binding;
+
+    public PermitRequestViewHolder(ShiftRequestBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,326 @@
+package app.teamrequest;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.EmptyDataAdapter;
+
+import ui.base.FactoryViewModelFragment;
+import ui.base.LoadStateAdapter;
+
+import app.team.binding.FilterListBindingBase;
+
+import app.ui.FragmentLambda;
+
+import com.google.android.material.datepicker.f0;
+import com.google.android.material.datepicker.k0_2;
+
+import app.binding3.DaggerProviders;
+import app.binding3.PatchUtils;
+import app.binding3.ResultUtils;
+
+import core.CoreComponent;
+
+import app.injection.TeamComponent;
+import team.di.TeamComponentBuilder;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+import app.picker.RadioChoiceDialogFragment;
+
+import drawable.DrawableSupport;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.paging.ErrorResultMapper;
+
+import pair.RangePair;
+
+import paging.PagingAdapter;
+import app.flow.Resource;
+
+import recycler.ConcatAdapter;
+import recycler.DividerDecoration;
+import recycler.LayoutManager;
+
+import reflect.Reflection;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.SingleToCompletableWrapper;
+
+import support.ContextSupport;
+
+import tuple.Pair;
+
+import app.util.DateUtils;
+
+/**
+ * Team time-request list with three filter buttons: date range (first), request type (second) and
+ * status (third). Picking a filter resets the list and pushes a new four-value filter to the view
+ * model.
+ */
+public final class TimeRequestFragment extends FactoryViewModelFragment {
+
+    public static final int DEFAULT_TYPE = 0;
+
+    public TeamTimeRequestFragment requestTypeDialog;
+    public RadioChoiceDialogFragment statusTypeDialog;
+    public Provider layoutManagerProvider;
+    public EmptyDataAdapter emptyDataAdapter;
+    public LoadStateAdapter loadStateAdapter;
+    public com.google.android.material.datepicker.u datePicker;
+    public TeamTimeRequestAdapter timeRequestAdapter;
+    public ConcatAdapter concatAdapter;
+    public String searchQuery;
+    public String requestType;
+    public String status;
+    public String startDate;
+    public String endDate;
+    public final m_2 requestTypeText = new m_2();
+    public final m_2 statusText = new m_2();
+    public final m_2 dateText = new m_2();
+
+    public TimeRequestFragment() {
+        super(Reflection.getOrCreateKotlinClass(TimeRequestViewModel.class), 0);
+    }
+
+    /**
+     * Every filter change runs through here. The filter list always has four slots in this order:
+     * request type, status, start date, end date.
+     */
+    public static final void access$applyFilters(TimeRequestFragment timeRequestFragment) {
+        PagingAdapter adapter = timeRequestFragment.timeRequestAdapter;
+        String lowerStatus = null;
+        Lifecycle lifecycle = timeRequestFragment.getLifecycle();
+        // Submits an empty page first so rows from the previous filter are not shown while the new
+        // query loads.
+        adapter.submitData(lifecycle, Resource.EMPTY);
+        ConcatAdapter concatAdapter = timeRequestFragment.concatAdapter;
+        // concatAdapter is null after onDestroy, so this guard keeps a late filter callback from
+        // touching a released list.
+        if (concatAdapter != null) {
+            concatAdapter.updateAdapter(timeRequestFragment.timeRequestAdapter);
+        }
+        String requestType = timeRequestFragment.requestType;
+        if (requestType != null) {
+            timeRequestFragment.timeRequestAdapter.requestType = requestType;
+        }
+        // The "all request" filter never sends a date range. Its status goes in as chosen, with
+        // null turned into "", and it is not lower-cased.
+        if (Objects.equals(requestType, "all request")) {
+            g0_2 requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
+            String[] values = new String[4];
+            values[0] = timeRequestFragment.requestType;
+            String status = timeRequestFragment.status;
+            values[1] = status == null ? "" : status;
+            values[2] = null;
+            values[3] = null;
+            requestFilter.i(PatchUtils.listOf(values));
+        } else {
+            g0_2 requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
+            String[] values = new String[4];
+            values[0] = timeRequestFragment.requestType;
+            String status = timeRequestFragment.status;
+            if (status != null) {
+                // Locale.ROOT keeps lower-casing the same on every device language.
+                lowerStatus = status.toLowerCase(Locale.ROOT);
+            }
+            values[1] = lowerStatus;
+            values[2] = timeRequestFragment.startDate;
+            values[3] = timeRequestFragment.endDate;
+            requestFilter.i(PatchUtils.listOf(values));
+        }
+    }
+
+    /**
+     * Both ends of rangePair must be Numbers holding epoch milliseconds, or the cast throws. The
+     * result is two "dd MMM yyyy" dates joined by " - ".
+     */
+    public static String formatDateRange(RangePair rangePair) {
+        long start = ((Number) rangePair.first).longValue();
+        String formatDate = DateUtils.formatDate(new Date(start), "dd MMM yyyy");
+        long end = ((Number) rangePair.second).longValue();
+        return formatDate + " - " + DateUtils.formatDate(new Date(end), "dd MMM yyyy");
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.feature_team.R.layout.fragment_time_request;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.requestType = "all request";
+        // timeRequestAdapter is only assigned in onInitDependencyInjection, so that must already
+        // have run by this point.
+        TeamTimeRequestAdapter adapter = this.timeRequestAdapter;
+        adapter.requestType = "all request";
+        this.requestTypeText.a(getString(com.eldavio.ess.feature_team.R.string.all_request_title));
+        this.statusText.a(getString(2132017212));
+        this.dateText.a(getString(com.eldavio.ess.feature_team.R.string.all_date));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dropping the reference here is what makes the null check in access$applyFilters
+        // necessary.
+        this.concatAdapter = null;
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        FilterListBindingBase timeRequestFragment = (FilterListBindingBase) getDataBinding();
+        FilterListBindingBase secondBinding = (FilterListBindingBase) getDataBinding();
+        // The picker opens preselected on the same range the view model starts with: the first of
+        // this month to the end of today.
+        Pair monthRange = ((TimeRequestViewModel) getViewModel()).currentMonthRange();
+        Number start = ((Date) monthRange.first).getTime();
+        Number end = ((Date) monthRange.second).getTime();
+        RangePair rangePair = new RangePair(start, end);
+        f0 rangeSelector = new f0();
+        com.google.android.material.datepicker.t_2 datePickerBuilder = new com.google.android.material.datepicker.t_2(rangeSelector);
+        datePickerBuilder.c = 2132017776;
+        datePickerBuilder.d = rangePair;
+        com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+        constraintsBuilder.b = Calendar.getInstance().getTimeInMillis();
+        long timeInMillis = k0_2.h().getTimeInMillis();
+        constraintsBuilder.e = new com.google.android.material.datepicker.h_2(timeInMillis);
+        datePickerBuilder.b = constraintsBuilder.a();
+        this.datePicker = datePickerBuilder.a();
+        this.dateText.a(formatDateRange(rangePair));
+        // These strings fill the start and end date slots of the filter. They only change when a
+        // new range is picked.
+        this.startDate = DateUtils.formatDate(new Date(start.longValue()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        this.endDate = DateUtils.formatDate(new Date(end.longValue()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        // The integer given to RequestListObserver and ClickHandler picks which callback the
+        // instance runs, so each index must stay paired with its own use below.
+        RequestListObserver requestListObserver = new RequestListObserver(this, 1);
+        this.datePicker.D(new DatePickerListener(requestListObserver));
+        timeRequestFragment.setSecondButtonText(this.requestTypeText);
+        timeRequestFragment.setThirdButtonText(this.statusText);
+        timeRequestFragment.setFirstButtonText(this.dateText);
+        timeRequestFragment.thirdFilterButton.setOnClickListener(new ClickHandler(this, 0));
+        timeRequestFragment.secondFilterButton.setOnClickListener(new ClickHandler(this, 1));
+        timeRequestFragment.firstFilterButton.setOnClickListener(new ClickHandler(this, 2));
+        timeRequestFragment.refreshLayout.setOnRefreshListener(new RetryListener(this));
+        LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
+        TeamTimeRequestAdapter teamRequestAdapter = this.timeRequestAdapter;
+        // The footer's retry button re-runs the paging adapter's load, not the whole screen.
+        loadStateAdapter.retryCallback = new RetryFunction(teamRequestAdapter);
+        Context context = requireContext();
+        DividerDecoration dividerDecoration = new DividerDecoration(context);
+        Context teamRequestAdapter2 = requireContext();
+        Object lock = ContextSupport.lock;
+        Drawable drawable = DrawableSupport.getDrawable(teamRequestAdapter2, 2131230912);
+        // If the drawable cannot be loaded, the decoration keeps its default divider.
+        if (drawable != null) {
+            dividerDecoration.drawable = drawable;
+        }
+        RecyclerView requestList = timeRequestFragment.requestList;
+        requestList.f(dividerDecoration);
+        Provider layoutManager = this.layoutManagerProvider;
+        requestList.setLayoutManager((LayoutManager) layoutManager.get());
+        // The list shows the concatenated adapter, so the load-state footer appears under the
+        // paged rows.
+        requestList.setAdapter(this.concatAdapter);
+        EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
+        String string = getString(2132017387);
+        emptyDataAdapter.message = string;
+        EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
+        emptyDataAdapter2.showAction = false;
+        PagingAdapter timeRequestAdapter = this.timeRequestAdapter;
+        timeRequestAdapter.addListener(new RequestListObserver(this, 0));
+        RadioChoiceDialogFragment radioChoiceDialog = this.statusTypeDialog;
+        radioChoiceDialog.callback = new RequestListObserver(this, 2);
+        TeamTimeRequestFragment timeRequestDialog = this.requestTypeDialog;
+        timeRequestDialog.callback = new RequestListObserver(this, 3);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        // The component needs both the fragment context and the application-level core component
+        // before build() is called.
+        TeamComponentBuilder teamComponentBuilder = new TeamComponentBuilder();
+        Context context = requireContext();
+        teamComponentBuilder.context = context;
+        Context context2 = requireContext().getApplicationContext();
+        teamComponentBuilder.setDependencies(DaggerProviders.fromApplication(context2, CoreComponent.class));
+        TeamComponent teamFeatureComponent = (TeamComponent) teamComponentBuilder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = teamFeatureComponent.createViewModelFactory();
+        this.requestTypeDialog = new TeamTimeRequestFragment();
+        this.statusTypeDialog = new RadioChoiceDialogFragment();
+        this.layoutManagerProvider = teamFeatureComponent.tcProvider;
+        this.emptyDataAdapter = new EmptyDataAdapter(teamFeatureComponent.context);
+        this.loadStateAdapter = new LoadStateAdapter();
+        // The adapter is created here, before any lifecycle callback that dereferences it.
+        TeamTimeRequestAdapter adapter = this.timeRequestAdapter = new TeamTimeRequestAdapter();
+        ConcatAdapter concatWithFooter = adapter.withFooter(this.loadStateAdapter);
+        this.concatAdapter = concatWithFooter;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TimeRequestViewModel timeRequestViewModel = (TimeRequestViewModel) getViewModel();
+        // Runs on every resume, so the tenant menu is fetched again each time the screen returns.
+        io.reactivex.rxjava3.core.f_2 singleSchedulers = timeRequestViewModel.tenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+        timeRequestViewModel.sessionStore.getClass();
+        // ErrorResultMapper turns a failure into a value, so the subscriber below only ever
+        // receives results.
+        io.reactivex.rxjava3.core.f_2 mapped = singleSchedulers.a(new ErrorResultMapper());
+        // The subscription is scoped to the view model rather than this fragment's view.
+        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(timeRequestViewModel);
+        g0_2 results = timeRequestViewModel.results;
+        Consumer resultConsumer = value -> results.i(value);
+        new SingleToCompletableWrapper(mapped, scopeHolder.source).subscribe(resultConsumer);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        String str = this.searchQuery;
+        // The search query is pushed before the first filter so the initial load already uses it.
+        if (str != null) {
+            ((TimeRequestViewModel) getViewModel()).searchQuery.l(str);
+        }
+        ((TimeRequestViewModel) getViewModel()).requestFilter.i(PatchUtils.listOf(new String[]{this.requestType, "", "", ""}));
+        String str2 = this.requestType;
+        if (str2 != null) {
+            TeamTimeRequestAdapter timeRequestAdapter = this.timeRequestAdapter;
+            timeRequestAdapter.requestType = str2;
+        }
+        // The filter and the adapter type are set before super.onViewCreated, so they are in place
+        // before the base class runs.
+        super.onViewCreated(view, bundle);
+        g0_2 results = ((TimeRequestViewModel) getViewModel()).results;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ResultUtils.observeResult(results, viewLifecycleOwner, new RequestListObserver(this, 4), new RequestListObserver(this, 5), new FragmentLambda(1, this));
+        // requestType is set to "all request" in onCreate, so this normally holds. When it does,
+        // date-range changes are observed only for the view's lifetime.
+        if (this.requestType != null) {
+            c0 dateRangeData = (c0) ((TimeRequestViewModel) getViewModel()).dateRangeState.getValue();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+            RequestListObserver dateRangeObserver = new RequestListObserver(this, 6);
+            dateRangeData.e(viewLifecycleOwner2, new FunctionObserver(dateRangeObserver));
+        }
+    }
+}

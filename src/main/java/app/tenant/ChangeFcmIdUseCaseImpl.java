@@ -1,0 +1,34 @@
+package app.tenant;
+
+import app.repository.TenantMenuRepository;
+import data.remote.AuthenticationRemoteSource;
+import domain.AuthRepository;
+import app.mlkit.utils.CommonUtils;
+import mo.r;
+
+import com.eldavio.domain.usecase.tenant.ChangeFcmIdUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.HashMap;
+
+public final class ChangeFcmIdUseCaseImpl implements ChangeFcmIdUseCase {
+    public final AuthRepository repository;
+
+    public ChangeFcmIdUseCaseImpl(AuthRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke(String fcmId) {
+        s7.a_2.f(fcmId, "fcmId");
+        // The cast throws ClassCastException unless the AuthRepository passed to the constructor
+        // is a TenantMenuRepository.
+        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.repository;
+        // The request body carries the token under the key "fcmId".
+        HashMap map = r.q(new lo.f_2("fcmId", fcmId));
+        AuthenticationRemoteSource remoteSource = tenantMenuRepository.remoteSource;
+        return CommonUtils.toResult(remoteSource.apiService.putFcmId(map));
+    }
+}

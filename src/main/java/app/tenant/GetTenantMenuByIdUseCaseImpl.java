@@ -1,0 +1,32 @@
+package app.tenant;
+
+import app.repository.TenantMenuMapperFunction;
+import app.repository.TenantMenuRepository;
+import data.remote.AuthenticationRemoteSource;
+import domain.AuthRepository;
+import app.mlkit.utils.CommonUtils;
+
+import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public final class GetTenantMenuByIdUseCaseImpl implements GetTenantMenuByIdUseCase {
+    public final AuthRepository authenticationRepository;
+
+    public GetTenantMenuByIdUseCaseImpl(AuthRepository authenticationRepository) {
+        s7.a_2.f(authenticationRepository, "authenticationRepository");
+        this.authenticationRepository = authenticationRepository;
+    }
+
+    @Override
+    public final f_2 invoke(String id) {
+        s7.a_2.f(id, "id");
+        // Throws ClassCastException if the injected AuthRepository is not a TenantMenuRepository.
+        // The constructor does not check this.
+        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
+        AuthenticationRemoteSource remoteSource = tenantMenuRepository.remoteSource;
+        // The mapper gets 0 as its second argument here, while the full-menu network fetch passes
+        // 1 to the same mapper.
+        return CommonUtils.toMappedResult(remoteSource.apiService.getTenantMenuById(id), new TenantMenuMapperFunction(tenantMenuRepository, 0));
+    }
+}

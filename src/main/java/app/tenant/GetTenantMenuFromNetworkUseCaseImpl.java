@@ -1,0 +1,53 @@
+package app.tenant;
+
+import app.repository.TenantMenuMapperFunction;
+import app.repository.TenantMenuRepository;
+import app.common.IdleResult;
+import domain.AuthRepository;
+import app.mlkit.utils.CommonUtils;
+
+import com.eldavio.domain.model.tenant_menu.Menu;
+import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+
+import java.util.List;
+
+public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuFromNetworkUseCase {
+    public final AuthRepository authenticationRepository;
+
+    public GetTenantMenuFromNetworkUseCaseImpl(AuthRepository authenticationRepository) {
+        s7.a_2.f(authenticationRepository, "authenticationRepository");
+        this.authenticationRepository = authenticationRepository;
+    }
+
+    // Stores each menu under its parent id, then recurses into its submenus.
+    public final void saveMenuTree(String tenantId, List<Menu> menus) {
+        // An empty list does nothing, and the recursion goes as deep as the menu tree.
+        for (Menu menu : menus) {
+            ((TenantMenuRepository) this.authenticationRepository).saveTenantMenu(menu, tenantId).subscribe().dispose();
+            // getSubmenus() must not return null, or isEmpty() throws here.
+            if (!menu.getSubmenus().isEmpty()) {
+                List<Menu> submenus = menu.getSubmenus();
+                // Children are saved under this menu's id rather than the tenant id, which is how
+                // the parent link is kept.
+                saveMenuTree(menu.getId(), submenus);
+            }
+        }
+    }
+
+    @Override
+    public final f_2 invoke() {
+        // Same cast as the other tenant use cases. Any other AuthRepository type fails here with
+        // ClassCastException.
+        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
+        l4_2 menus = CommonUtils.mapResponse(tenantMenuRepository.remoteSource.apiService.getTenantMenu(), new TenantMenuMapperFunction(tenantMenuRepository, 1));
+        l3_2 saveMenus = new l3_2(1, this);
+        a0 savedMenus = new io.reactivex.rxjava3.internal.operators.single.b_2(menus, saveMenus, 0);
+        IdleResult fallback = new IdleResult();
+        return savedMenus.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, fallback));
+    }
+}

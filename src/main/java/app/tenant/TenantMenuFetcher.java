@@ -1,0 +1,95 @@
+package app.tenant;
+
+import app.repository.LoginMapper;
+import app.repository.TenantMenuRepository;
+
+import app.attendance.DisposeOnRunAction;
+import app.attendance.ErrorToResultMapper;
+
+import app.data.local.DaoBundle;
+import app.database.dao.TenantMenuDao;
+import app.task.MultiTaskCallable;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o9_2;
+import com.eldavio.domain.model.tenant_menu.Menu;
+import com.eldavio.domain.usecase.tenant.GetTenantMenuUseCase;
+
+import i2.e0;
+
+import app.binding3.s4_2;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
+import io.reactivex.rxjava3.internal.operators.flowable.q;
+import io.reactivex.rxjava3.internal.operators.flowable.t_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.auth.AuthRepository;
+
+import k2.c_2;
+
+/**
+ * Reads the top-level menus from the local database. When none are stored, it falls back to the
+ * server through TenantMenuHandler.
+ */
+public final class TenantMenuFetcher implements GetTenantMenuUseCase
+{
+    public final AuthRepository authenticationRepository;
+    public TenantMenuFetcher(AuthRepository authenticationRepository){
+        // A null repository is rejected by name here instead of failing on first use.
+        s7.a_2.f(authenticationRepository, "authenticationRepository");
+        this.authenticationRepository = authenticationRepository;
+    }
+    // Stores each menu under the given parent and recurses into its submenus
+    public final void saveSubmenus(String id, List menuList){
+        // An empty list saves nothing. A null list throws a NullPointerException here.
+        Iterator iterator = menuList.iterator();
+        while(iterator.hasNext()){
+            Menu menu = (Menu)iterator.next();
+            ((TenantMenuRepository)this.authenticationRepository).saveMenu(menu, id).subscribe().dispose();
+            // Recursion stops at menus without submenus, so depth follows the nesting of the menu
+            // tree.
+            if(!menu.getSubmenus().isEmpty()){
+                List submenus = menu.getSubmenus();
+                this.saveSubmenus(menu.getId(), submenus);
+            }
+        }
+    }
+
+    @Override
+    public final Flowable invoke() {
+        io.reactivex.rxjava3.subjects.d_2 invoke = new io.reactivex.rxjava3.subjects.d_2();
+        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
+        DaoBundle daoBundle = tenantMenuRepository.daoBundle;
+        TenantMenuDao menuDao = daoBundle.tenantMenuDao;
+        // The query takes one argument: the parent id whose children are read.
+        e0 feedbackId = e0.a(1, "SELECT * FROM tenant_menus WHERE parent_id = ?");
+        // "0" selects top-level menus, matching the parent id used when they are saved.
+        feedbackId.r(1, "0");
+        // Watches the top-level menus stored in the local database
+        t_2 menuRows = c_2.a(menuDao.database, new String[]{"tenant_menus"},
+                new MultiTaskCallable(menuDao, 20, feedbackId));
+        m0_2 mappedMenus = new y(menuRows, new LoginMapper(tenantMenuRepository, 1), 0)
+                .d(io.reactivex.rxjava3.schedulers.e_2.c);
+        y resultFlow = new y(mappedMenus, new ErrorToResultMapper(invoke, 1), 2);
+        l3_2 subjectCallback = new l3_2(2, invoke);
+        o9_2 onRequest = s4_2.f;
+        Objects.requireNonNull(onRequest, "onRequest is null");
+        io.reactivex.rxjava3.internal.functions.b_2 onCancel = s4_2.c;
+        Objects.requireNonNull(onCancel, "onCancel is null");
+        // The mode 1 handler chooses between emitting cached menus and fetching from the server.
+        Disposable d = new q(resultFlow, subjectCallback, onRequest, onCancel)
+                .subscribe(new TenantMenuHandler(this, invoke));
+        s7.a_2.e(d, "subscribe(...)");
+        // BUFFER keeps every item without bound until it is requested. The subscription d is
+        // handed on with the returned Flowable.
+        return invoke.toFlowable(BackpressureStrategy.BUFFER).b(new DisposeOnRunAction(1,d));
+    }
+}

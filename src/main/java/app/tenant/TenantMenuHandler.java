@@ -1,0 +1,311 @@
+package app.tenant;
+
+import app.common.ErrorResult;
+import app.common.Result;
+import app.common.SuccessResult;
+import app.database.dao.ConfigurationDao;
+import app.database.dao.TenantMenuDao;
+import app.flow.MapperFunction;
+import app.mapper2.ConfigurationMapper;
+import app.mlkit.utils.CommonUtils;
+import app.operation.DaoOperation;
+import app.repository.TenantMenuMapperFunction;
+import app.repository.TenantMenuRepository;
+import app.attendance.StandardErrorConsumer;
+import app.attendance.SyncConfigurationUseCaseImpl;
+import app.attendance2.ConfigurationEntity;
+import app.task.MultiTaskCallable;
+
+import android.widget.ImageView;
+
+import com.eldavio.domain.model.employee.Configuration;
+import com.eldavio.domain.model.tenant_menu.Menu;
+import com.eldavio.domain.model.tenant_menu.TenantMenu;
+
+import app.binding3.s4_2;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.g1_2;
+import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+import io.reactivex.rxjava3.schedulers.Timed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import dq.a_2;
+import dq.c_2;
+
+// Callback shared by several Rx chains; the mode selects which behaviour runs.
+public final class TenantMenuHandler implements Consumer, Function
+{
+    public final int mode;
+    public final Object target;
+    public final Object other;
+
+    /**
+     * Argument order is target, mode, other, which differs from the field order. The meaning of
+     * target and other depends on mode.
+     */
+    public TenantMenuHandler(Object target, int mode, Object other){
+        this.mode = mode;
+        this.target = target;
+        this.other = other;
+    }
+    /**
+     * Modes 0 and 1 both go to onMenuResult, which switches on mode again. Any other mode expects
+     * a Throwable, a String target and an ImageView in other.
+     */
+    @Override
+    public void accept(Object value) {
+        switch (this.mode) {
+            case 0:
+                this.onMenuResult((Result) value);
+                break;
+            case 1:
+                this.onMenuResult((Result) value);
+                break;
+            default:
+                // Logs the decoding failure and shows the fallback drawable instead
+                Throwable throwable = (Throwable) value;
+                s7.a_2.f(throwable, "error");
+                a_2 tree = c_2.a;
+                tree.c("DECODE_PHOTO");
+                tree.e(throwable, "Error when decode base64: %s", (String) target);
+                ImageView imageView = (ImageView) other;
+                com.bumptech.glide.b_2.e(imageView.getContext()).j(2131230920).u(imageView);
+        }
+
+    }
+
+    /**
+     * Modes 0 and 1 both go to updateConfiguration, so mode 1 takes its default branch there. Mode
+     * 3 passes other and the value to target. Higher modes expect a mapper in other.
+     */
+    @Override
+    public Object apply(Object value) throws Throwable {
+        switch (this.mode) {
+            case 0:
+                return this.updateConfiguration((Result) value);
+            case 1:
+                return this.updateConfiguration((Result) value);
+            case 2:
+                // Pairs the item with the scheduler's current time
+                Scheduler scheduler = (Scheduler) this.other;
+                TimeUnit unit = (TimeUnit) this.target;
+                return new Timed(value, scheduler.now(unit), unit);
+            case 3:
+                return ((io.reactivex.rxjava3.functions.c_2) this.target).a(this.other, value);
+            default:
+                Object mapped = ((Function) this.other).apply(value);
+                // A null from the mapper fails here with this message instead of later inside the
+                // inner stream.
+                Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+                ObservableSource source = (ObservableSource) mapped;
+                io.reactivex.rxjava3.functions.c_2 combiner = (io.reactivex.rxjava3.functions.c_2) this.target;
+                // Each inner item is paired with this outer value by a mode 3 handler that stores
+                // value in other.
+                return new io.reactivex.rxjava3.internal.operators.observable.g1_2(source,
+                        new TenantMenuHandler(combiner, 3, value), 3);
+        }
+    }
+    /**
+     * In mode 0, target is the locally held Configuration and other is the use case. In any other
+     * mode, target receives progress and other is the use case.
+     */
+    public Completable updateConfiguration(Result result) {
+        // Acts as a flag: 1 means the fetched configuration matches the current one.
+        int zero = 0;
+        switch (this.mode) {
+            case 0:
+                s7.a_2.f(result, "it");
+                Completable first;
+                // An error result is turned into a Completable carrying the throwable rather than
+                // being thrown from this mapper.
+                if (result instanceof ErrorResult) {
+                    Throwable thr = result.error;
+                    s7.a_2.c(thr);
+
+                    first = new io.reactivex.rxjava3.internal.operators.completable.d_2(1,thr);
+
+                } else {
+
+                    Object data = result.data;
+
+                    s7.a_2.c(data);
+                    Configuration configurationData =  (Configuration) data;
+
+                    Configuration currentConfiguration = (Configuration) this.target;
+
+                     // Both version and updatedAt must match to skip the write. A change in either
+                     // one rewrites the stored configuration.
+                     if (currentConfiguration.getVersion() == configurationData.getVersion() && s7.a_2.a(currentConfiguration.getUpdatedAt(), configurationData.getUpdatedAt())) {
+                                        zero = 1;
+                            }
+
+                            if (zero != 0) {
+                              first = io.reactivex.rxjava3.internal.operators.completable.e_2.t;
+                    }else {
+
+                       SyncConfigurationUseCaseImpl syncConfigurationUseCase = (SyncConfigurationUseCaseImpl) this.other;
+                        ConfigurationDao configurationDao = ((TenantMenuRepository) syncConfigurationUseCase.repository).daoBundle.configurationDao;
+                        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.d_2(2,
+                                new DaoOperation(11, configurationDao));
+
+                        TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) syncConfigurationUseCase.repository;
+                        // A missing mapper stops here. throw null raises a NullPointerException if
+                        // the named call returns.
+                        if (tenantMenuRepository.configurationMapper == null) {
+                            s7.a_2.t("configurationMapper");
+                            throw null;
+                        }
+                        // Fields are copied in constructor order, including updatedAt and version,
+                        // which the next comparison reads back.
+                        ConfigurationEntity entity = new ConfigurationEntity(configurationData.getId(),
+                                configurationData.getAttendanceNetwork(), configurationData.getAttendanceAttachment(),
+                                configurationData.isLocationDetection(), configurationData.isRootDetection(),
+                                configurationData.isFakeGpsDetection(), configurationData.isFaceAttendance(),
+                                configurationData.isFingerAttendance(), configurationData.isPinAttendance(),
+                                configurationData.isAutomaticDate(), configurationData.isHasAttendanceDistance(),
+                                configurationData.getDistance(), configurationData.getUpdatedAt(),
+                                configurationData.getVersion());
+
+                        io.reactivex.rxjava3.core.Completable insertCompletable = new io.reactivex.rxjava3.internal.operators.completable.d_2(2,
+                                new MultiTaskCallable(tenantMenuRepository.daoBundle.configurationDao, 15, entity));
+
+                        // The DAO operation and the insert of the new entity are combined into one
+                        // Completable.
+                        first = completable.b(insertCompletable);
+                    }
+                }
+                return  first;
+            default:
+                s7.a_2.f(result, "it");
+
+                if (!(result instanceof SuccessResult)) {
+                    Throwable error = result.error;
+                    s7.a_2.c(error);
+                }
+
+                io.reactivex.rxjava3.subjects.d_2 configResult = (io.reactivex.rxjava3.subjects.d_2) this.target;
+                // This result is emitted before the remote request is built, so the caller sees it
+                // even if the fetch fails.
+                configResult.onNext(new SuccessResult(new Integer(20)));
+                SyncConfigurationUseCaseImpl configurationUseCase = (SyncConfigurationUseCaseImpl) this.other;
+
+                Object dataObj = result.data;
+                s7.a_2.c(dataObj);
+                Configuration configurationData2 = (Configuration) dataObj;
+
+                TenantMenuRepository repository = (TenantMenuRepository) configurationUseCase.repository;
+                io.reactivex.rxjava3.core.a0 serviceResult = repository.remoteDataSource.apiService.getCurrentConfiguration();
+                        ConfigurationMapper configurationMapper = repository.configurationMapper;
+                        if (configurationMapper == null) {
+                            s7.a_2.t("configurationMapper");
+                            throw null;
+                        }
+
+                       l4_2 mappedServiceResult = CommonUtils.ioObservableWith(serviceResult, new MapperFunction(5, configurationMapper));
+                        // The configuration just read becomes the mode 0 target, so the fetched
+                        // one is compared against it.
+                        TenantMenuHandler tenantMenuHandler = new TenantMenuHandler(configurationData2, 0, configurationUseCase);
+                        io.reactivex.rxjava3.internal.operators.completable.c_2 saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.c_2(mappedServiceResult, 3, tenantMenuHandler);
+                        l3_2 onNext = new l3_2(0,configResult);
+                StandardErrorConsumer consumer = s4_2.d;
+                // These shared callbacks are checked for null before the chain is assembled.
+                Objects.requireNonNull(consumer, "onSubscribe is null");
+                io.reactivex.rxjava3.internal.functions.b_2 completeAction = s4_2.c;
+                Objects.requireNonNull(completeAction, "onComplete is null");
+                return new io.reactivex.rxjava3.internal.operators.completable.g_2(saveCompletable, consumer, onNext, completeAction, completeAction, completeAction, completeAction);
+        }
+    }
+
+    /**
+     * Used by TenantMenuFetcher.invoke. The handler always starts in mode 1, holding the fetcher
+     * and the target stream that the caller observes.
+     */
+    public TenantMenuHandler(TenantMenuFetcher fetcher, io.reactivex.rxjava3.subjects.d_2 subject){
+        this.mode = 1;
+        this.other = fetcher;
+        this.target = subject;
+    }
+    /**
+     * In mode 0 this handles the server response. Other modes handle the locally read menus.
+     */
+    public void onMenuResult(Result result){
+        switch(this.mode){
+            case 0:
+                s7.a_2.f(result, "tenantMenu");
+
+                // On error, the target receives one ErrorResult and then completes, so nothing
+                // more reaches the caller.
+                if (result instanceof ErrorResult) {
+                    io.reactivex.rxjava3.subjects.d_2 error = (io.reactivex.rxjava3.subjects.d_2) target;
+                    Throwable throwable = result.error;
+                    s7.a_2.c(throwable);
+                    error.onNext(new ErrorResult(throwable));
+                    error.onComplete();
+                    break;
+                }else{
+                 TenantMenuFetcher context = (TenantMenuFetcher) other;
+                    io.reactivex.rxjava3.subjects.d_2 d2 = (io.reactivex.rxjava3.subjects.d_2) target;
+                 Object d = result.data;
+                s7.a_2.c(d);
+                 TenantMenu tenantMenu = (TenantMenu) d;
+                    List<Menu> menuList = tenantMenu.getMenus();
+                    // A ClassCastException occurs if the repository is some other AuthRepository
+                    // implementation.
+                    TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) context.authenticationRepository;
+                    TenantMenuDao tenantMenuDao = tenantMenuRepository.daoBundle.tenantMenuDao;
+                    // This DAO operation is started before any menu is saved.
+                    new io.reactivex.rxjava3.internal.operators.completable.d_2(2, new DaoOperation(13, tenantMenuDao)).subscribe().dispose();
+                    Iterator menuListObject = menuList.iterator();
+                    while(menuListObject.hasNext()){
+                        Menu menu = (Menu) menuListObject.next();
+                        // Top-level menus are stored with parent "0", the same value the fetcher's
+                        // query binds.
+                        tenantMenuRepository.saveMenu(menu, "0").subscribe().dispose();
+                        List<Menu> submenuList = menu.getSubmenus();
+                        context.saveSubmenus(menu.getId(), submenuList);
+                      }
+                  // On success this branch only signals completion; it emits no SuccessResult
+                  // itself.
+                  d2.onComplete();
+                    }
+                break;
+            default:
+                s7.a_2.f(result, "resource");
+
+                TenantMenu menu = (TenantMenu) result.data;
+                // A null menu emits nothing, so the target neither emits nor completes from this
+                // branch.
+                if (menu != null) {
+
+                    TenantMenuFetcher context3 = (TenantMenuFetcher) other;
+                    io.reactivex.rxjava3.subjects.d_2 observableData = (io.reactivex.rxjava3.subjects.d_2) target;
+
+                    // No cached menus yet, so load them from the server
+                    if (menu.getMenus().isEmpty()) {
+                        TenantMenuRepository repository = (TenantMenuRepository) context3.authenticationRepository;
+                        io.reactivex.rxjava3.core.a0 fetchResult = repository.remoteDataSource.apiService.getTenantMenu();
+                        l4_2 mappedData = CommonUtils.ioObservableWith(fetchResult, new TenantMenuMapperFunction(repository, 1));
+
+                        // The mode 0 handler shares the same target, so the server result finishes
+                        // the caller's stream.
+                        mappedData.subscribe(new TenantMenuHandler(observableData, 0, context3));
+                    } else {
+                        // Cached menus are emitted once, and then the stream completes.
+                        observableData.onNext(new SuccessResult(menu));
+                        observableData.onComplete();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.termination
+
+import ui.base.FilterableArrayAdapter
+import app.binding5.TerminationFormBinding
+import com.bumptech.glide.d_2
+import com.bumptech.glide.e_2
+import com.eldavio.profile.resignation.request.ResignationRequestFragment
+import dates.formatDate
+import address.ui.AddressInformationFunction
+import address.ui.LovKeyFunction
+import io.reactivex.rxjava3.core.Observable
+import java.util.Date
+import rx.debouncedTextChangesOrDefaults
+import rx.itemSelections
+import scope.ViewScope
+import app.profile.contact.FieldValidator
+import widget.ItemClickEvent
+
+// kind selects which of the fragment's callbacks this instance runs.
+class FragmentCallback(
+    val fragment: ResignationRequestFragment,
+    val kind: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * kind 0 is a reason selection, 1 a type selection and 2 the loaded lists. Kinds 3 to 5 are
+     * messages, and any other value is a picked Date.
+     */
+    override operator fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                onItemSelected(p1 as ItemClickEvent)
+            }
+            1 -> {
+                onItemSelected(p1 as ItemClickEvent)
+            }
+            2 -> {
+                fragment.hideProgress()
+                // The first list holds the termination types and the second the active reasons.
+                val (list1, list2) = p1 as Pair<*, *>
+                fragment.terminationTypeAdapter = FilterableArrayAdapter(
+                    fragment.requireContext(),
+                    list1 as List<String>,
+                    false,
+                    12
+                )
+                fragment.terminationActiveReasonsAdapter = FilterableArrayAdapter(
+                    fragment.requireContext(),
+                    list2 as List<String>,
+                    false,
+                    12
+                )
+                (fragment.dataBinding as TerminationFormBinding).editTerminationType
+                    .setAdapter(fragment.terminationTypeAdapter)
+                (fragment.dataBinding as TerminationFormBinding).editActiveReason
+                    .setAdapter(fragment.terminationActiveReasonsAdapter)
+                val binding = fragment.dataBinding as TerminationFormBinding
+                // The type and reason streams use kinds 1 and 0 so that onItemSelected reads from
+                // the matching adapter.
+                val typeSelections = itemSelections(
+                    binding.editTerminationType,
+                    FragmentCallback(
+                        fragment,
+                        1
+                    )
+                )
+                typeSelections.to(d_2.c(ViewScope(binding.editTerminationType))).subscribe()
+                val reasonSelections = itemSelections(
+                    binding.editActiveReason,
+                    FragmentCallback(
+                        fragment,
+                        0
+                    )
+                )
+                reasonSelections.to(d_2.c(ViewScope(binding.editActiveReason))).subscribe()
+                val dateChanges = debouncedTextChangesOrDefaults(
+                    binding.editTerminationDate,
+                    true,
+                    FieldValidator.DATE,
+                    4
+                )
+                val descriptionChanges = debouncedTextChangesOrDefaults(
+                    binding.editDescription,
+                    true,
+                    FieldValidator.TEXT,
+                    4
+                )
+                val viewModel = fragment.viewModel
+                // Emits only once all four sources have emitted at least once. An error is
+                // replaced by the AddressInformationFunction value instead of ending the stream.
+                Observable.combineLatest(
+                    listOf(typeSelections, reasonSelections, dateChanges, descriptionChanges),
+                    LovKeyFunction.INSTANCE
+                )
+                    .onErrorReturn(AddressInformationFunction(viewModel, 2))
+                    .to(d_2.c(viewModel))
+                    .subscribe(ViewModelConsumer(viewModel, 2))
+            }
+            3 -> {
+                onMessage(p1 as String)
+            }
+            4 -> {
+                onMessage(p1 as String)
+            }
+            5 -> {
+                onMessage(p1 as String)
+            }
+            else -> {
+                val selectedDate = p1 as Date
+                val binding = fragment.dataBinding as TerminationFormBinding
+                binding.editTerminationDate.setText(formatDate(selectedDate, "EEE, dd MMM yyyy"))
+                // The stored value is ISO yyyy-MM-dd at midnight UTC, while the field shows the
+                // longer readable form.
+                fragment.viewModel.remarks.l(formatDate(selectedDate, "yyyy-MM-dd") + "T00:00:00Z")
+            }
+        }
+    }
+
+    fun onMessage(msg: String) {
+        // Kind 3 only hides progress. Kind 4 also shows the message and navigates to the profile
+        // screen. Other kinds show the message.
+        when (kind) {
+            3 -> {
+                fragment.hideProgress()
+            }
+            4 -> {
+                fragment.hideProgress()
+                fragment.toast(msg)
+                val navController = e_2.d(fragment)
+                navController.o()
+                navController.navigate(R.id.navigation_profile, null, null, null)
+            }
+            else -> {
+                fragment.hideProgress()
+                fragment.toast(msg)
+            }
+        }
+    }
+
+    fun onItemSelected(p1: ItemClickEvent) {
+        when (kind) {
+            0 -> {
+                // The position indexes the adapter assigned in branch 2, and the selection streams
+                // are only created after that assignment.
+                fragment.viewModel.selectedReason.l(
+                    fragment.terminationActiveReasonsAdapter.getItem(p1.position)
+                )
+            }
+            else -> {
+                fragment.viewModel.selectedType.l(
+                    fragment.terminationTypeAdapter.getItem(p1.position)
+                )
+            }
+        }
+    }
+}

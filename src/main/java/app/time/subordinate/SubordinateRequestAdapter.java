@@ -1,0 +1,51 @@
+package app.time.subordinate;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.base.BulkSelectionViewModel;
+
+import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
+
+import h2.b2_2;
+
+import app.binding2.EmployeeRequestItemBinding;
+
+/**
+ * Adapter for the list of subordinate requests.
+ */
+public final class SubordinateRequestAdapter extends BulkSelectionViewModel {
+    /**
+     * Items are diffed with BY_REQUEST_ID and BY_REQUEST_CONTENT, passed to the base class in that
+     * order.
+     */
+    public SubordinateRequestAdapter() {
+        super(RequestDiffCallback.BY_REQUEST_ID, RequestDiffCallback.BY_REQUEST_CONTENT);
+    }
+
+    public final SubordinateViewHolder inflateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater) {
+        s7.a_2.f(recyclerView, "parent");
+        EmployeeRequestItemBinding itemBinding = EmployeeRequestItemBinding.inflate(layoutInflater, recyclerView);
+        s7.a_2.e(itemBinding, "inflate(...)");
+        return new SubordinateViewHolder(this, itemBinding);
+    }
+
+    @Override
+    public final void k(b2_2 viewHolder, int position) {
+        SubordinateViewHolder subordinateViewHolder = (SubordinateViewHolder) viewHolder;
+        SubordinateRequest item = (SubordinateRequest) getItem(position);
+        // A null item at this position leaves the holder showing its previous contents.
+        if (item != null) {
+            subordinateViewHolder.bind(item);
+        }
+    }
+
+    /**
+     * viewType is ignored; every row uses the same holder type.
+     */
+    @Override
+    public final b2_2 createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
+        return inflateViewHolder(recyclerView, layoutInflater);
+    }
+}

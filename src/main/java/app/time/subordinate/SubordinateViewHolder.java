@@ -1,0 +1,146 @@
+package app.time.subordinate;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.w_2;
+
+import approval.ApprovalViewHolder;
+
+import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.binding3.BindingUtilsKt;
+
+import app.binding2.EmployeeRequestItemBinding;
+
+import app.ui.functions.l;
+
+/**
+ * Row for one subordinate request. Taps toggle selection while the adapter's isProcessing value is
+ * true, and otherwise go to onItemClick.
+ */
+public final class SubordinateViewHolder extends ApprovalViewHolder {
+    public final SubordinateRequestAdapter adapter;
+    public final EmployeeRequestItemBinding binding;
+
+    public SubordinateViewHolder(SubordinateRequestAdapter adapter, EmployeeRequestItemBinding binding) {
+        super(binding);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * Handles item click to toggle selection if in bulk mode, otherwise passes the item to the click callback.
+     */
+    public static final void handleItemClick(SubordinateRequestAdapter adapter, SubordinateViewHolder holder, SubordinateRequest request) {
+        s7.a_2.f(adapter, "this$0");
+        s7.a_2.f(holder, "this$1");
+        s7.a_2.f(request, "$item");
+
+        c0 processingState = adapter.isProcessing;
+        Object processing = processingState.d();
+        s7.a_2.c(processing);
+
+        if (((Boolean) processing).booleanValue()) {
+            EmployeeRequestItemBinding binding = holder.binding;
+            boolean isSelected = binding.checkbox.isChecked();
+            if (isSelected) {
+                Boolean isProcessing = (Boolean) processingState.d();
+                s7.a_2.c(isProcessing);
+                // If this row is the only selected request, unticking it clears the whole
+                // selection instead of removing just this id.
+                boolean onlySelected = adapter.isOnlySelected(request.getRequestId());
+                if (isProcessing.booleanValue() && onlySelected) {
+                    adapter.clearSelection();
+                } else {
+                    adapter.removeRequest(request.getRequestId());
+                }
+            } else {
+                adapter.addRequest(request.getRequestId());
+            }
+            // The checkbox is flipped after the adapter is updated, using the state read before
+            // the change.
+            binding.checkbox.setChecked(!isSelected);
+        } else {
+            // With no onItemClick set, a tap outside bulk mode does nothing.
+            l onItemClick = adapter.onItemClick;
+            if (onItemClick != null) {
+                onItemClick.invoke(request);
+            }
+        }
+    }
+
+    /**
+     * Binds request data (title, date, employee name, status) and state listeners to the view.
+     */
+    public final void bind(SubordinateRequest item) {
+        EmployeeRequestItemBinding binding = this.binding;
+        SubordinateRequestAdapter adapter = this.adapter;
+
+        // Update selection state
+        binding.checkbox.setChecked(adapter.isSelected(item.getRequestId()));
+
+        // Update UI labels
+        binding.tvTitle.setText(item.getRequestType());
+
+        String date = item.getRequestDate();
+        s7.a_2.f(date, "date");
+        String displayDate;
+        try {
+            // parse(String) reads only a leading yyyy-MM-dd date, so trailing text such as a time
+            // part is ignored. The output month name follows the device's default locale.
+            Date parsedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date);
+            if (parsedDate != null) {
+                displayDate = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(parsedDate);
+            } else {
+                displayDate = null;
+            }
+            // A null parse result and a ParseException both end with "-" shown; only the exception
+            // is passed to dq.c_2.a.e.
+            if (displayDate == null) {
+                displayDate = "-";
+            }
+        } catch (ParseException e) {
+            dq.c_2.a.e(e);
+            displayDate = "-";
+        }
+        binding.tvDescription.setText(displayDate);
+
+        binding.tvAdditionalInfo.setText(item.getEmployeeName());
+
+        // Apply status styling
+        AppCompatTextView tvStatus = binding.tvStatus;
+        s7.a_2.e(tvStatus, "tvStatus");
+        BindingUtilsKt.applyStatusLabel(tvStatus, item.getStatus());
+
+        View tvDate = binding.tvDate;
+        s7.a_2.e(tvDate, "tvDate");
+        // Both views are hidden with View.GONE (8), because this row shows the request date in
+        // tvDescription instead.
+        tvDate.setVisibility(8);
+
+        View tvDuration = binding.tvDuration;
+        s7.a_2.e(tvDuration, "tvDuration");
+        tvDuration.setVisibility(8);
+
+        // Setup reactive observers
+        w_2 lifecycleOwner = adapter.scrollHelper;
+        // Both observers are tied to adapter.scrollHelper. When it is null, the row does not
+        // follow later isProcessing or hasErrors changes.
+        if (lifecycleOwner != null) {
+            adapter.isProcessing.e(lifecycleOwner, new CallbackAdapter(0, new SubordinateActionHandler(0, binding)));
+            adapter.hasErrors.e(lifecycleOwner, new CallbackAdapter(0, new TooltipErrorHandler(adapter, item, binding)));
+        }
+
+        // Listeners are replaced on every bind, so a recycled view always acts on the item it
+        // currently shows.
+        binding.getRoot().setOnClickListener(new RequestClickListener(item, this, adapter));
+        binding.getRoot().setOnLongClickListener(new RequestLongClickListener(item, this, adapter));
+    }
+}

@@ -1,0 +1,66 @@
+package app.time.subordinate;
+
+import android.view.View;
+
+import ui.base.BulkSelectionViewModel;
+
+import app.ripple.Intrinsics;
+
+import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
+
+import app.ui.functions.OneArgFunction;
+
+import app.binding2.EmployeeRequestItemBinding;
+
+import java.util.HashMap;
+
+import lambda.FunctionLambda;
+
+import lang.Unit;
+
+/**
+ * Row handler that shows or hides the error tooltip for one request from the adapter's error map,
+ * keyed by request id.
+ */
+public final class TooltipErrorHandler extends FunctionLambda implements OneArgFunction {
+
+    public final SubordinateRequestAdapter adapter;
+
+    public final SubordinateRequest request;
+
+    public final EmployeeRequestItemBinding binding;
+
+    public TooltipErrorHandler(SubordinateRequestAdapter subordinateRequestAdapter, SubordinateRequest subordinateRequest, EmployeeRequestItemBinding employeeRequestItemBinding) {
+        super(1);
+        this.adapter = subordinateRequestAdapter;
+        this.request = subordinateRequest;
+        this.binding = employeeRequestItemBinding;
+    }
+
+    // Shows the stored error message for this request, if any.
+    public final void updateTooltip(Boolean isSelected) {
+        BulkSelectionViewModel bulkSelectionViewModel = this.adapter;
+        HashMap errorMessages = bulkSelectionViewModel.errorMessages;
+        SubordinateRequest subordinateRequest = this.request;
+        // A key stored with a null message still shows the tooltip, with null as its text.
+        boolean containsKey = errorMessages.containsKey(subordinateRequest.getRequestId());
+        EmployeeRequestItemBinding employeeRequestItemBinding = this.binding;
+        if (containsKey) {
+            View view = employeeRequestItemBinding.textTooltipError;
+            Intrinsics.checkNotNullExpressionValue(view, "textTooltipError");
+            view.setVisibility(0);
+            employeeRequestItemBinding.textTooltipError.setText((CharSequence) bulkSelectionViewModel.errorMessages.get(subordinateRequest.getRequestId()));
+        } else {
+            View view2 = employeeRequestItemBinding.textTooltipError;
+            Intrinsics.checkNotNullExpressionValue(view2, "textTooltipError");
+            // GONE rather than invisible, so a row without an error takes no tooltip space.
+            view2.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        updateTooltip((Boolean) obj);
+        return Unit.INSTANCE;
+    }
+}

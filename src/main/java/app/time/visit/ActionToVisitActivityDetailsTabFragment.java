@@ -1,0 +1,52 @@
+package app.time.visit;
+
+import android.os.Bundle;
+
+import androidx.navigation.v;
+
+import text.DataClassHelper;
+
+/**
+ * Carries a visit activity id under the Bundle key "id"; b() returns a fixed int.
+ */
+public final class ActionToVisitActivityDetailsTabFragment implements v {
+    public final String id;
+
+    public ActionToVisitActivityDetailsTabFragment(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public final int b() {
+        return 2131362010;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // A null id is stored as is, but hashCode() would then throw NullPointerException.
+        bundle.putString("id", id);
+        return bundle;
+    }
+
+    @Override
+    public final int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassHelper.buildToString(new StringBuilder("ActionToVisitActivityDetailsTabFragment(id="), id, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionToVisitActivityDetailsTabFragment)) {
+            return false;
+        }
+        return s7.a_2.a(id, ((ActionToVisitActivityDetailsTabFragment) obj).id);
+    }
+}

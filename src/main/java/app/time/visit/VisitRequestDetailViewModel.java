@@ -1,0 +1,22 @@
+package app.time.visit;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.timerequest.visit.CancelVisitRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.visit.GetVisitRequestDetailUseCase;
+
+public final class VisitRequestDetailViewModel extends StateViewModel {
+    public final GetVisitRequestDetailUseCase getVisitRequestDetailUseCase;
+    public final CancelVisitRequestUseCase cancelVisitRequestUseCase;
+    public final g0_2 detailLiveData;
+
+    public VisitRequestDetailViewModel(GetVisitRequestDetailUseCase getVisitRequestDetailUseCase, CancelVisitRequestUseCase cancelVisitRequestUseCase) {
+        this.getVisitRequestDetailUseCase = getVisitRequestDetailUseCase;
+        this.cancelVisitRequestUseCase = cancelVisitRequestUseCase;
+        // Each view model gets its own new g0_2, with no separate read-only field as in
+        // VisitActivityDetailViewModel.
+        this.detailLiveData = new g0_2();
+    }
+}

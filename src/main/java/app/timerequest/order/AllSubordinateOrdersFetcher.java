@@ -1,0 +1,47 @@
+package app.timerequest.order;
+
+import app.paging.PagingConstants;
+import app.repository.PagedSubordinateMapper;
+import app.repository.RequestRepository;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.timerequest.order.GetAllSubordinateOrdersUseCase;
+
+import app.actionbar.b0;
+
+import data.remote.TimeSubordinateRemoteSource;
+import data.remote.TimeSubordinateUseCaseFactory;
+
+import domain.repository.TimeSubordinateRequestRepository;
+
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+/**
+ * Builds a paged stream of subordinate orders for the given status.
+ */
+public final class AllSubordinateOrdersFetcher implements GetAllSubordinateOrdersUseCase {
+    public final TimeSubordinateRequestRepository repository;
+
+    @Override
+    public final f_2 invoke(final String status) {
+        // Needs the repository to be a RequestRepository. Any other implementation throws
+        // ClassCastException here.
+        RequestRepository requestRepository = (RequestRepository) this.repository;
+        TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+        // The status is handed to the factory unchanged, so filtering depends on what the remote
+        // source does with it.
+        TimeSubordinateUseCaseFactory sourceFactory = new TimeSubordinateUseCaseFactory(remoteSource, status, 0);
+        // Uses the shared default paging configuration, so changing that constant changes page
+        // sizes here too.
+        d3_2 pagingConfig = PagingConstants.defaultConfig;
+        f_2 pagedOrders = c8.b_2.i(new b0(pagingConfig, sourceFactory));
+        PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 1);
+        return new y(pagedOrders, mapper, 0);
+    }
+
+    public AllSubordinateOrdersFetcher(TimeSubordinateRequestRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,34 @@
+package app.timerequest.overtime;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.ApproveGarbeTorUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import data.remote.TimeSubordinateRemoteSource;
+
+import app.repository.RequestRepository;
+
+import rx.ResponseFlowables;
+
+import subordinate.TimeSubordinateRequestRepository;
+
+public final class ApproveGarbeTorUseCaseImpl implements ApproveGarbeTorUseCase {
+
+    public final TimeSubordinateRequestRepository repository;
+
+    public ApproveGarbeTorUseCaseImpl(TimeSubordinateRequestRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(String id, String note) {
+        // The cast throws ClassCastException if the repository is not a RequestRepository.
+        RequestRepository requestRepository = (RequestRepository) repository;
+        // default-argument constructor: mask 4 leaves the third argument at its default value
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+        // Approve and reject build the same DTO; only the endpoint called decides the outcome.
+        return ResponseFlowables.fromCall(remoteSource.api.approveGarbeTorRequest(dto));
+    }
+}

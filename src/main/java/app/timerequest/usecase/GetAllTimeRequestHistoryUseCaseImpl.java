@@ -1,0 +1,32 @@
+package app.timerequest.usecase;
+
+import com.eldavio.data.network.response.PagingDto;
+import com.eldavio.data.network.response.time.TimeRequestDto;
+import com.eldavio.domain.usecase.timerequest.time.GetAllTimeRequestHistoryUseCase;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.g_2;
+
+import repository.TimeRequestRepository;
+import app.repository.ResponseMapperFunction;
+import repositoryimpl.TimeRequestRepositoryImpl;
+
+public final class GetAllTimeRequestHistoryUseCaseImpl implements GetAllTimeRequestHistoryUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetAllTimeRequestHistoryUseCaseImpl(TimeRequestRepository rep) {
+        s7.a_2.f(rep, "repository");
+        repository = rep;
+    }
+
+    @Override
+    public final Single invoke(int size) {
+        // The repository must be a TimeRequestRepositoryImpl, since the call goes straight to its
+        // remote data source; any other implementation makes this cast throw ClassCastException.
+        TimeRequestRepositoryImpl impl = (TimeRequestRepositoryImpl) repository;
+        // The first argument is always 1, so only size changes between calls.
+        Single<PagingDto<TimeRequestDto>> allRequests = impl.remoteDataSource.apiService.getAllRequests(1, size);
+        ResponseMapperFunction mapper = new ResponseMapperFunction(impl, 1);
+        return new g_2(allRequests, mapper, 0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.timerequest.visit;
+
+import com.eldavio.data.network.request.time.AddVisitActivityRequestDto;
+import com.eldavio.domain.model.time.AddVisitActivityRequest;
+import com.eldavio.domain.usecase.timerequest.visit.AddVisitActivityUseCase;
+
+import datarepository.TimeRequestRepositoryImpl;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import network.ApiCalls;
+
+import remote.TimeRequestRemoteDataSource;
+
+import repository.TimeRequestRepository;
+
+public final class AddVisitActivity implements AddVisitActivityUseCase {
+
+    public final TimeRequestRepository repository;
+
+    public AddVisitActivity(TimeRequestRepository timeRequestRepository) {
+        s7.a_2.f(timeRequestRepository, "repository");
+        this.repository = timeRequestRepository;
+    }
+
+    /**
+     * Creates a visit activity by copying the domain request's fields into the network DTO.
+     */
+    @Override
+    public final Flowable invoke(AddVisitActivityRequest request) {
+        s7.a_2.f(request, "request");
+        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        // The arguments are positional, so keep their order matching the DTO constructor. Start
+        // and end are passed as given, with no check that start comes first.
+        AddVisitActivityRequestDto dto = new AddVisitActivityRequestDto(request.getClientId(), request.getStart(),
+                request.getEnd(), request.getDescription());
+        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        return ApiCalls.execute(remoteDataSource.service.addVisitActivity(dto));
+    }
+}

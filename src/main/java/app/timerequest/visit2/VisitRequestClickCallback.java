@@ -1,0 +1,71 @@
+package app.timerequest.visit2;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.flow.e3_2;
+import app.flow.h3_2;
+
+import com.eldavio.domain.model.time.VisitRequest;
+import com.eldavio.time.request.visit.history.VisitRequestHistoryFragment;
+
+import collection.util.ApiProvider;
+
+import timerequest2.ActionToVisitRequestDetailTimeRequest;
+import timerequest2.TimeRequestDefaults;
+
+import app.ui.functions.l;
+
+import zo.j_2;
+
+import app.ripple.a_2;
+
+/**
+ * Index 0 expects a VisitRequest and opens its detail screen. Any other index expects an e3_2 and
+ * hands it to the fragment's paging adapter.
+ */
+public final class VisitRequestClickCallback extends j_2 implements l {
+    public final int caseIndex;
+    public final VisitRequestHistoryFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        lo.l unit = lo.l.a;
+        int i = this.caseIndex;
+        VisitRequestHistoryFragment visitRequestHistoryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                VisitRequest visitRequest = (VisitRequest) obj;
+                a_2.f(visitRequest, "it");
+                ApiProvider provider = TimeRequestDefaults.provider;
+                String id = visitRequest.getId();
+                a_2.f(id, "id");
+                // The detail action carries only the request id, which must not be null.
+                ActionToVisitRequestDetailTimeRequest action = new ActionToVisitRequestDetailTimeRequest(id);
+                int code = VisitRequestHistoryFragment.code;
+                visitRequestHistoryFragment.navigateTo(action);
+                return unit;
+            default:
+                e3_2 resource = (e3_2) obj;
+                // If the paging adapter is unset, the callback throws instead of dropping the
+                // data.
+                h3_2 dataSource = visitRequestHistoryFragment.pagingAdapter;
+                if (dataSource == null) {
+                    a_2.t("pagingAdapter");
+                    throw null;
+                }
+                Lifecycle lifecycle = visitRequestHistoryFragment.getLifecycle();
+                a_2.e(lifecycle, "<get-lifecycle>(...)");
+                a_2.c(resource);
+                // Data is submitted together with the fragment's lifecycle, so delivery follows
+                // that lifecycle.
+                dataSource.A(lifecycle, resource);
+                return unit;
+        }
+    }
+
+    public VisitRequestClickCallback(VisitRequestHistoryFragment visitRequestHistoryFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = visitRequestHistoryFragment;
+    }
+}

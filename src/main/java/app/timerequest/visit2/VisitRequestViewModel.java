@@ -1,0 +1,29 @@
+package app.timerequest.visit2;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.visit.GetAllVisitRequestUseCase;
+
+import app.binding3.PatchUtils;
+
+import ui.base.StateViewModel;
+
+import java.util.List;
+
+import lo.i_2;
+
+import app.correction.ViewModelProvider;
+
+public final class VisitRequestViewModel extends StateViewModel {
+    public List statuses;
+    public final GetAllVisitRequestUseCase useCase;
+    public final i_2 pendingRequests;
+
+    public VisitRequestViewModel(GetAllVisitRequestUseCase getAllVisitRequestUseCase) {
+        this.useCase = getAllVisitRequestUseCase;
+        // Starts filtering on PENDING only. The field is not final, so the status list can be
+        // replaced later.
+        this.statuses = PatchUtils.listOfOne(ApprovalStatus.PENDING);
+        // Built once, from this view model.
+        this.pendingRequests = new i_2(new ViewModelProvider(16, this));
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.eldavio.team.ui.detail.TeamDetailFragment;
+
+import dialogs.ActionDialogFragment;
+
+import app.ui.functions.OneArgFunction;
+
+/**
+ * One click handler shared by two fragments. lambdaId selects the behaviour, and the fragment must
+ * be of the matching type, or the cast in onClick throws ClassCastException.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int lambdaId;
+    public final Fragment fragment;
+
+    public FragmentClickListener(Fragment fragment, int i) {
+        this.lambdaId = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.lambdaId) {
+            case 0: {
+                TeamDetailFragment teamDetailFragment = (TeamDetailFragment) this.fragment;
+                com.bumptech.glide.e_2.d(teamDetailFragment).n();
+                return;
+            }
+            default: {
+                ActionDialogFragment dialogFragment = (ActionDialogFragment) this.fragment;
+                OneArgFunction listener = dialogFragment.onActionClick;
+                if (listener != null) {
+                    listener.invoke(view.getId());
+                }
+                // The action listener is called first, with the clicked view's id. The dialog is
+                // dismissed only if it is still showing.
+                if (dialogFragment.requireDialog().isShowing()) {
+                    dialogFragment.requireDialog().dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.functions;
+
+import java.io.Serializable;
+
+/**
+ * Four arguments; the last two must be Serializable, the first two need not be.
+ */
+public interface FourArgFunction extends lang.Function {
+    Object invoke(Object first, Object second, Serializable third, Serializable fourth);
+}

@@ -1,0 +1,7 @@
+package app.ui.functions;
+
+/**
+ * Marker over lang.Function with no methods; any implementation qualifies.
+ */
+public interface FunctionMarkerH extends lang.Function {
+}

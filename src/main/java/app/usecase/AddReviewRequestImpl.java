@@ -1,0 +1,42 @@
+package app.usecase;
+
+import app.mapper2.ReviewMapper;
+import app.mlkit.utils.CommonUtils;
+import app.repository.LovRepository2;
+
+import com.eldavio.data.network.request.performance.review.ReviewRequestDto;
+import com.eldavio.domain.model.performance.review.ReviewRequest;
+import com.eldavio.domain.usecase.performance.review.AddReviewRequestUseCase;
+
+import data.remote.PerformanceServices;
+
+import domain.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a new review request. The repository must be a LovRepository2, or the cast throws
+ * ClassCastException.
+ */
+public final class AddReviewRequestImpl implements AddReviewRequestUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public AddReviewRequestImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(ReviewRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        LovRepository2 repo = (LovRepository2) repository;
+        // The mapping runs eagerly inside invoke. A mapping failure throws to the caller instead
+        // of arriving through the returned Flowable.
+        ReviewRequestDto dto = ReviewMapper.toDto(request);
+        PerformanceServices services = repo.performanceServices;
+        return CommonUtils.toFlowable(services.reviewService.addReviewRequest(dto));
+    }
+}

@@ -1,0 +1,49 @@
+package app.usecase;
+
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
+
+import app.actionbar.b0;
+
+import data.remote.PerformanceServices;
+import data.remote.ResultUseCaseFactory;
+
+import domain.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provides paged employee search results. The repository must be a LovRepository2, or the cast
+ * throws ClassCastException.
+ */
+public final class EmployeeImpl implements GetEmployeeUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public EmployeeImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(String name, int direction) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        LovRepository2 repo = (LovRepository2) repository;
+        PerformanceServices services = repo.performanceServices;
+        ResultUseCaseFactory sourceFactory = new ResultUseCaseFactory(services, name, direction, 0);
+        // Paging settings come from the shared RequestPagingSource.pagingConfig, so changing them
+        // here affects no other list.
+        d3_2 config = RequestPagingSource.pagingConfig;
+        Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+        // Each emitted page is transformed using this repository before it reaches subscribers.
+        ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 3);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, mapper, 0);
+    }
+}

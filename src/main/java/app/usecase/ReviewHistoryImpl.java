@@ -1,0 +1,60 @@
+package app.usecase;
+
+import app.paging.RequestPagingSource;
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.performance.review.GetReviewHistoryUseCase;
+
+import app.actionbar.b0;
+
+import data.remote.PerformanceServices;
+import data.remote.ReviewUseCaseFactory;
+
+import domain.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provides paged review history. All five string filters are required non-null, and the repository
+ * must be a LovRepository2.
+ */
+public final class ReviewHistoryImpl implements GetReviewHistoryUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public ReviewHistoryImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(
+            String status,
+            String reviewDate,
+            String reviewTypeId,
+            String employId,
+            String periodId,
+            int viewType) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(reviewDate, "reviewDate");
+        Intrinsics.checkNotNullParameter(reviewTypeId, "reviewTypeId");
+        Intrinsics.checkNotNullParameter(employId, "employId");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        LovRepository2 repo = (LovRepository2) repository;
+        PerformanceServices services = repo.performanceServices;
+        // Every filter plus viewType is forwarded unchanged to the factory. No validation or
+        // defaulting happens here.
+        ReviewUseCaseFactory sourceFactory = new ReviewUseCaseFactory(services, status, reviewDate, reviewTypeId,
+                employId, periodId, viewType);
+        d3_2 config = RequestPagingSource.pagingConfig;
+        Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+        // Each emitted page is transformed using this repository before it reaches subscribers.
+        ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 6);
+        return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, mapper, 0);
+    }
+}

@@ -1,0 +1,43 @@
+package app.veldarel;
+
+import app.repository.RequestRepository;
+import app.ripple.Intrinsics;
+import app.mlkit.utils.CommonUtils;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.timerequest.fenvolio.subordinate.ApproveVeldaRelDoneUseCase;
+
+import data.remote.TimeSubordinateRemoteSource;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import domain.TimeSubordinateRequestRepository;
+
+/**
+ * Approves one subordinate's finished-overtime request, with a note, through the repository's
+ * remote source.
+ */
+public final class VeldaRelApprover implements ApproveVeldaRelDoneUseCase {
+    public final TimeSubordinateRequestRepository repository;
+
+    public VeldaRelApprover(TimeSubordinateRequestRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(String id, String note) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(note, "note");
+        // This only works when the repository is a RequestRepository; any other implementation
+        // throws ClassCastException here.
+        RequestRepository requestRepository = (RequestRepository) repository;
+        requestRepository.getClass();
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+        remoteSource.getClass();
+        // The service response is wrapped by CommonUtils.ioFlowable and returned without a mapper,
+        // unlike the bulk and details calls.
+        return CommonUtils.ioFlowable(remoteSource.timeSubordinateRequestService.approveFenvoLio(dto));
+    }
+}

@@ -1,0 +1,68 @@
+package app.veldarel;
+
+import app.repository.PagedSubordinateMapper;
+import app.repository.RequestRepository;
+import app.ripple.Intrinsics;
+import app.flow.IoScheduler;
+import async.ScheduledCallable;
+import schedulers.AppSchedulers;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.fenvolio.subordinate.GetVeldaRelDoneListUseCase;
+
+import flowables.FlowableFactory;
+
+import data.remote.TimeSubordinateRemoteSource;
+import data.remote.TimeUseCaseFactory;
+
+import collections.CollectionSizes;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import domain.TimeSubordinateRequestRepository;
+
+/**
+ * Lists subordinate finished-overtime requests, filtered by the given approval statuses.
+ */
+public final class VeldaRelListGetter implements GetVeldaRelDoneListUseCase {
+    public final TimeSubordinateRequestRepository repository;
+
+    public VeldaRelListGetter(TimeSubordinateRequestRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(List statuses) {
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        // The repository must be a RequestRepository, or this cast throws ClassCastException.
+        RequestRepository requestRepository = (RequestRepository) repository;
+        requestRepository.getClass();
+        Iterable iterable = (Iterable) statuses;
+        int i = CollectionSizes.collectionSizeOrDefault(iterable);
+        ArrayList list = new ArrayList<>(i);
+        for (ApprovalStatus status : (Iterable<ApprovalStatus>) iterable) {
+            // Statuses are sent as lowercase enum names, so a constant named DONE becomes "done".
+            // Locale.ROOT keeps the result the same under any default locale, such as Turkish
+            // casing of "I".
+            String s = status.name().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            list.add(s);
+        }
+        TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+        remoteSource.getClass();
+        TimeUseCaseFactory factory = new TimeUseCaseFactory(remoteSource, list, 2);
+        IoScheduler scheduler = AppSchedulers.scheduler;
+        // The fetch is deferred into a callable tied to AppSchedulers.scheduler, so nothing is
+        // requested until the Flowable is subscribed.
+        Flowable flowable = FlowableFactory.create(new ScheduledCallable(scheduler, factory));
+        PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 5);
+        // Each emitted page is converted by PagedSubordinateMapper bound to this repository.
+        return new FlowableMap(flowable, mapper, 0);
+    }
+}

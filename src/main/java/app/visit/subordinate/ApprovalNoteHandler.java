@@ -1,0 +1,57 @@
+package app.visit.subordinate;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.visit.subordinate.ApproveVisitRequestsUseCase;
+import com.eldavio.domain.usecase.timerequest.visit.subordinate.RejectVisitRequestsUseCase;
+import com.eldavio.time.request.subordinate.visit.detail.VisitSubordinateRequestDetailFragment;
+
+import checks.NullChecks;
+
+import app.ui.functions.OneArgFunction;
+
+import lambdas.ClassReflection;
+
+import lambdas.FunctionLambda;
+
+import units.UnitValue;
+
+/**
+ * Receives the note typed in the approval dialog and runs approve or reject for the request id
+ * held in the fragment's args.
+ */
+public final class ApprovalNoteHandler extends FunctionLambda implements OneArgFunction {
+    public final VisitSubordinateRequestDetailFragment fragment;
+    public final String status;
+
+    public ApprovalNoteHandler(String str, VisitSubordinateRequestDetailFragment visitSubordinateRequestDetailFragment) {
+        super(1);
+        this.status = str;
+        this.fragment = visitSubordinateRequestDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        String name = ApprovalStatus.APPROVED.name();
+        String str2 = this.status;
+        VisitSubordinateRequestDetailFragment visitSubordinateRequestDetailFragment = this.fragment;
+        // Only an exact match with APPROVED.name() approves. Any other status, including null,
+        // rejects.
+        if (NullChecks.areEqual(str2, name)) {
+            int i = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
+            VisitSubordinateRequestDetailViewModel viewModel = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
+            VisitSubordinateRequestDetailFragmentArgs argId = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
+            String id = argId.argId;
+            // Each task is keyed by its use case's simple class name, so approve and reject tasks
+            // carry distinct keys.
+            viewModel.execute(viewModel.approveUseCase.invoke(id, str), ClassReflection.classOf(ApproveVisitRequestsUseCase.class).simpleName());
+        } else {
+            int i2 = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
+            VisitSubordinateRequestDetailViewModel viewModel2 = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
+            VisitSubordinateRequestDetailFragmentArgs argId2 = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
+            String id2 = argId2.argId;
+            viewModel2.execute(viewModel2.rejectUseCase.invoke(id2, str), ClassReflection.classOf(RejectVisitRequestsUseCase.class).simpleName());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.visit.subordinate;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Shared listener for the two evidence tab buttons. mode selects which list the fragment shows.
+ */
+public final class EvidenceClickListener implements View.OnClickListener {
+    public final int mode;
+    public final VisitEvidenceFragment2 fragment;
+    public final ArrayList items;
+
+    public EvidenceClickListener(VisitEvidenceFragment2 visitEvidenceFragment2, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.fragment = visitEvidenceFragment2;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        VisitEvidenceFragment2 visitEvidenceFragment2 = this.fragment;
+        ArrayList arrayList = this.items;
+        // Mode 0 shows the clock-in list; every other value shows the clock-out list.
+        switch (i) {
+            case 0:
+                int i2 = VisitEvidenceFragment2.DEFAULT_TAB;
+                visitEvidenceFragment2.showInEvidenceList(arrayList);
+                return;
+            default:
+                int i3 = VisitEvidenceFragment2.DEFAULT_TAB;
+                visitEvidenceFragment2.showOutEvidenceList(arrayList);
+                return;
+        }
+    }
+}

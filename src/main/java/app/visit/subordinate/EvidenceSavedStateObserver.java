@@ -1,0 +1,47 @@
+package app.visit.subordinate;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.ArrayList;
+
+import app.ui.functions.OneArgFunction;
+
+import lambdas.FunctionLambda;
+
+import units.UnitValue;
+
+/**
+ * Reacts to the boolean delivered under "EVIDENCE_OUT" and switches the fragment's evidence tab to
+ * match.
+ */
+public final class EvidenceSavedStateObserver extends FunctionLambda implements OneArgFunction {
+    public final VisitEvidenceFragment2 fragment;
+    public final ArrayList inEvidence;
+    public final ArrayList outEvidence;
+    public final SavedStateHandle savedState;
+
+    public EvidenceSavedStateObserver(VisitEvidenceFragment2 visitEvidenceFragment2, ArrayList arrayList, SavedStateHandle savedStateHandle, ArrayList arrayList2) {
+        super(1);
+        this.fragment = visitEvidenceFragment2;
+        this.outEvidence = arrayList;
+        this.savedState = savedStateHandle;
+        this.inEvidence = arrayList2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        VisitEvidenceFragment2 visitEvidenceFragment2 = this.fragment;
+        // true selects the clock-out list and then calls e on the handle for that same key. false
+        // selects the clock-in list and leaves the handle untouched.
+        if (booleanValue) {
+            int i = VisitEvidenceFragment2.DEFAULT_TAB;
+            visitEvidenceFragment2.showOutEvidenceList(this.outEvidence);
+            this.savedState.e("EVIDENCE_OUT");
+        } else {
+            int i2 = VisitEvidenceFragment2.DEFAULT_TAB;
+            visitEvidenceFragment2.showInEvidenceList(this.inEvidence);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,194 @@
+package app.visit.subordinate;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.eldavio.domain.model.time.VisitEvidence;
+
+import app.request.list.VisitEvidenceAdapter;
+
+import ui.base.DataBindingFragment;
+
+import app.time.subordinate.CallbackAdapter;
+
+import callbacks.FragmentAction;
+
+import checks.NullChecks;
+
+import collections.DefaultLists;
+
+import colors.ColorLoader;
+
+import app.common.ImageRequestLoader;
+
+import compat.ContextResources;
+
+import app.component2.TimeRequestUseCases;
+
+import app.databinding.timesubordinate.RequestBindingBase;
+
+import extensions.ComponentLookup;
+
+import injection.ComponentBuilder;
+
+import app.factory.RequestFragmentComponent;
+
+import strings.StringResources;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shows a visit's clock-in and clock-out evidence in one list, switched by two buttons. The notes
+ * views are visible only on the clock-in tab.
+ */
+public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBindingBase> {
+    public static final int DEFAULT_TAB = 0;
+    public VisitEvidenceAdapter evidenceAdapter;
+    public ImageRequestLoader coilUtil;
+
+    /**
+     * Throws an uninitialized error instead of returning null when the adapter has not been set.
+     */
+    public final VisitEvidenceAdapter getEvidenceAdapter() {
+        VisitEvidenceAdapter visitEvidenceAdapter = this.evidenceAdapter;
+        if (visitEvidenceAdapter != null) {
+            return visitEvidenceAdapter;
+        }
+        NullChecks.throwUninitialized("evidenceAdapter");
+        throw null;
+    }
+
+    /**
+     * A null list becomes an empty list, so the adapter always receives items. The selected button
+     * gets white text (-1) and the other gets the color resource. The notes views become VISIBLE
+     * (0).
+     */
+    public final void showInEvidenceList(ArrayList<VisitEvidence> arrayList) {
+        RequestBindingBase dataBinding = getDataBinding();
+        getEvidenceAdapter().setItems(arrayList == null ? DefaultLists.EMPTY : arrayList);
+        dataBinding.clockInButton.setTextColor(-1);
+        Context requireContext = requireContext();
+        Object obj = ContextResources.LOCK;
+        dataBinding.clockOutButton.setTextColor(ColorLoader.getColor(requireContext, 2131099717));
+        dataBinding.rootView.setVisibility(0);
+        dataBinding.notesLabel.setVisibility(0);
+        dataBinding.notesText.setVisibility(0);
+    }
+
+    /**
+     * Mirror of showInEvidenceList. The clock-out button is highlighted, and the notes views are
+     * set to GONE (8), so they take no layout space.
+     */
+    public final void showOutEvidenceList(ArrayList<VisitEvidence> arrayList) {
+        RequestBindingBase dataBinding = getDataBinding();
+        getEvidenceAdapter().setItems(arrayList == null ? DefaultLists.EMPTY : arrayList);
+        dataBinding.clockOutButton.setTextColor(-1);
+        Context requireContext = requireContext();
+        Object obj = ContextResources.LOCK;
+        dataBinding.clockInButton.setTextColor(ColorLoader.getColor(requireContext, 2131099717));
+        dataBinding.rootView.setVisibility(8);
+        dataBinding.notesLabel.setVisibility(8);
+        dataBinding.notesText.setVisibility(8);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.time_subordinate_request.R.layout.fragment_visit_evidence;
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        super.onInitDataBinding();
+        TextView textView = ((RequestBindingBase) getDataBinding()).notesText;
+        // Null or empty notes fall back to the "no notes" string; otherwise the stored text is
+        // shown.
+        CharSequence string = requireArguments().getString("NOTES_IN");
+        String str = null;
+        if (string == null || string.length() == 0) {
+            int marker = StringResources.MARKER;
+            str = getString(com.eldavio.ess.time.R.string.no_notes_here);
+        }
+        if (str == null) {
+            str = requireArguments().getString("NOTES_IN");
+        }
+        textView.setText(str);
+        getEvidenceAdapter().setOnItemClickListener(new FragmentAction(6, this));
+    }
+
+    /**
+     * onViewCreated throws if coilUtil or evidenceAdapter is still null, so both must be set
+     * before the view is created. The use cases come from a component found through the
+     * application context.
+     */
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder componentBuilder = new ComponentBuilder();
+        Context requireContext = requireContext();
+        componentBuilder.context = requireContext;
+        Context applicationContext = requireContext().getApplicationContext();
+        componentBuilder.timeRequestUseCases(ComponentLookup.find(applicationContext, TimeRequestUseCases.class));
+        ((RequestFragmentComponent) componentBuilder.build()).injectCoilFragment(this);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ArrayList parcelableArrayList = requireArguments().getParcelableArrayList("EVIDENCE_IN");
+        ArrayList parcelableArrayList2 = requireArguments().getParcelableArrayList("EVIDENCE_OUT");
+        VisitEvidenceAdapter evidenceAdapter2 = getEvidenceAdapter();
+        ImageRequestLoader imageRequestLoader = this.coilUtil;
+        // Without coilUtil the method throws before any list, listener or layout manager is set
+        // up.
+        if (imageRequestLoader != null) {
+            evidenceAdapter2.setImageLoader(imageRequestLoader);
+            getEvidenceAdapter().enableEditing();
+            // Each clock-out item is tagged with the name "EVIDENCE_OUT"; clock-in items keep
+            // their own names.
+            if (parcelableArrayList2 != null) {
+                Iterator it = parcelableArrayList2.iterator();
+                while (it.hasNext()) {
+                    ((VisitEvidence) it.next()).setName("EVIDENCE_OUT");
+                }
+            }
+            // The observer is tied to the view lifecycle owner and switches the visible tab
+            // whenever a boolean arrives under "EVIDENCE_OUT" on this entry's handle.
+            NavBackStackEntry previousEntry = e_2.d(this).e();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
+            savedStateHandle.c("EVIDENCE_OUT").observe(getViewLifecycleOwner(), new CallbackAdapter(11, new EvidenceSavedStateObserver(this, parcelableArrayList2, savedStateHandle, parcelableArrayList)));
+            // Clock-in evidence is the list shown first.
+            showInEvidenceList(parcelableArrayList);
+            RequestBindingBase dataBinding = getDataBinding();
+            dataBinding.evidenceList.setHasFixedSize(true);
+            // Any clock-out evidence switches the list to a 3-column grid for both tabs. With
+            // none, a single-column linear list is used.
+            if (!(parcelableArrayList2 == null || parcelableArrayList2.isEmpty())) {
+                RecyclerView recyclerView = dataBinding.evidenceList;
+                requireContext();
+                recyclerView.setLayoutManager(new GridLayoutManager(3));
+            } else {
+                RecyclerView recyclerView2 = dataBinding.evidenceList;
+                requireContext();
+                recyclerView2.setLayoutManager(new LinearLayoutManager());
+            }
+            RecyclerView recyclerView3 = dataBinding.evidenceList;
+            recyclerView3.setAdapter(getEvidenceAdapter());
+            // The listeners capture the lists read here, so later tab switches always show these
+            // same instances.
+            dataBinding.clockInButton.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList, 0));
+            dataBinding.clockOutButton.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList2, 1));
+            return;
+        }
+        NullChecks.throwUninitialized("coilUtil");
+        throw null;
+    }
+}

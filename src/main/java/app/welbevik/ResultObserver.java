@@ -1,0 +1,76 @@
+package app.welbevik;
+
+import androidx.lifecycle.g0_2;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import logging.AppLogger;
+
+import app.common.ErrorResult;
+import app.common.Result;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Used on both sides of one request. Results and errors go into the same live data, so observers
+ * handle one stream.
+ */
+public final class ResultObserver implements Consumer {
+    // Even values handle results, odd values handle errors.
+    public final int kind;
+    public final g0_2 liveData;
+
+    public ResultObserver(g0_2 liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    /**
+     * The error is logged before it is wrapped in an ErrorResult; both branches behave the same.
+     */
+    public final void onError(Throwable error) {
+        switch (this.kind) {
+            case 1:
+                Intrinsics.f(error, "it");
+                AppLogger.instance.e(error);
+                this.liveData.i(new ErrorResult(error));
+                return;
+            default:
+                Intrinsics.f(error, "it");
+                AppLogger.instance.e(error);
+                this.liveData.i(new ErrorResult(error));
+                return;
+        }
+    }
+
+    public final void onSuccess(Result result) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.f(result, "it");
+                this.liveData.i(result);
+                return;
+            default:
+                Intrinsics.f(result, "it");
+                this.liveData.i(result);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                onSuccess((Result) obj);
+                return;
+            case 1:
+                onError((Throwable) obj);
+                return;
+            case 2:
+                onSuccess((Result) obj);
+                return;
+            default:
+                onError((Throwable) obj);
+                return;
+        }
+    }
+}

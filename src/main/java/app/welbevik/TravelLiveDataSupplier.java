@@ -1,0 +1,66 @@
+package app.welbevik;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+
+import app.ui.functions.ZeroArgFunction;
+
+import lambdas.FunctionLambda;
+
+import livedata.LiveDataTransformations;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.SingleToCompletableWrapper;
+
+/**
+ * Builds the live data behind each of UpdateWelbeVikViewModel's commands.
+ */
+public final class TravelLiveDataSupplier extends FunctionLambda implements ZeroArgFunction {
+    // 1 loads the travel projects; 0 and other values switch on a live data source.
+    public final int kind;
+    public final UpdateWelbeVikViewModel viewModel;
+
+    public TravelLiveDataSupplier(UpdateWelbeVikViewModel updateWelbeVikViewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = updateWelbeVikViewModel;
+    }
+
+    public final c0 supplyLiveData() {
+        int type = this.kind;
+        UpdateWelbeVikViewModel updateWelbeVikViewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                // Expenses reload only when idLiveData is switched. The loader reads the title
+                // itself, so a title change alone starts nothing.
+                return LiveDataTransformations.switchMap(updateWelbeVikViewModel.idLiveData, new TravelRoutesLoader(updateWelbeVikViewModel, 0));
+            default:
+                // Routes are switched on titleLiveData, with each title passed to the loader.
+                return LiveDataTransformations.switchMap(updateWelbeVikViewModel.titleLiveData, new TravelRoutesLoader(updateWelbeVikViewModel, 1));
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kind 1 makes a direct request, for projects, on each call. Kind 0, 2 and every
+        // other value go through supplyLiveData, so its kind 1 branch is never reached from here.
+        int type = this.kind;
+        UpdateWelbeVikViewModel updateWelbeVikViewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                return supplyLiveData();
+            case 1:
+                g0_2 projectsLiveData = new g0_2();
+                io.reactivex.rxjava3.core.f_2 projectsRequest = updateWelbeVikViewModel.getTravelProjectsUseCase.invoke();
+                CompletableSourceHolder holder = com.bumptech.glide.d_2.c(updateWelbeVikViewModel);
+                projectsRequest.getClass();
+                SingleToCompletableWrapper singleToCompletableWrapper = new SingleToCompletableWrapper(projectsRequest, holder.source);
+                ResultObserver resultObserver = new ResultObserver(projectsLiveData, 0);
+                ResultObserver resultObserver2 = new ResultObserver(projectsLiveData, 1);
+                singleToCompletableWrapper.subscribe(resultObserver, resultObserver2);
+                return projectsLiveData;
+            default:
+                return supplyLiveData();
+        }
+    }
+}

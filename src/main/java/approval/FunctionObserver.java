@@ -1,0 +1,51 @@
+package approval;
+
+import androidx.lifecycle.h0_2;
+
+import app.ui.callbacks.CallbackHolder;
+import app.ui.functions.OneArgFunction;
+import app.ui.functiontypes.FunctionType;
+
+/**
+ * Equality and hashing rest only on the wrapped function; kind plays no part, so two holders of
+ * the same function with different kinds hash alike.
+ */
+public final class FunctionObserver implements h0_2, CallbackHolder {
+
+    // Every kind forwards to the same function.
+    public final int kind;
+
+    public final OneArgFunction function;
+
+    public FunctionObserver(int kind, OneArgFunction function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionType getFunction() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must implement both h0_2 and CallbackHolder; null or any other type is
+        // never equal.
+        boolean condition = obj instanceof h0_2 && (obj instanceof CallbackHolder);
+        if (condition) {
+            return s7.a_2.a(this.function, ((CallbackHolder) obj).getFunction());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,44 @@
+package approval;
+
+import androidx.navigation.NavOptionsBuilder;
+
+import com.eldavio.reimbursement_subordinate.R;
+
+/// The navOptions block for the reimbursement subordinate approval destination.
+public final class NavOptionsConfigurator extends zo.j_2 implements yo.l {
+
+  public final int kind;
+
+  /**
+   * Arity 1: the block takes the NavOptionsBuilder as its only argument.
+   */
+  public NavOptionsConfigurator(int kind) {
+    super(1);
+    this.kind = kind;
+  }
+
+  /**
+   * Both kinds apply the same builder call with the approval destination id, so the two instances
+   * behave the same.
+   */
+  public static final NavOptionsConfigurator approveOptions = new NavOptionsConfigurator(0);
+  public static final NavOptionsConfigurator rejectOptions = new NavOptionsConfigurator(1);
+
+  public final void applyOptions(NavOptionsBuilder builder) {
+    switch (kind) {
+      case 0:
+        s7.a_2.f(builder, "$this$navOptions");
+        builder.a(R.id.reimburseSubordinateApprovalFragment);
+        break;
+      default:
+        s7.a_2.f(builder, "$this$navOptions");
+        builder.a(R.id.reimburseSubordinateApprovalFragment);
+    }
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    applyOptions((NavOptionsBuilder) p0);
+    return lo.l.a;
+  }
+}

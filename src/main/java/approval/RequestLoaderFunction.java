@@ -1,0 +1,125 @@
+package approval;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.v0_2;
+
+import app.common.Event;
+import app.util.FileWriteTask;
+
+import approval2.ErrorLoggingFunction;
+import approval2.ReimburseApprovalViewModel;
+import approval2.ReimburseSubordinateRequestsViewModel;
+import approval2.ReimburseSubordinateViewModel;
+import approval2.TravelSubordinateViewModel;
+
+import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import java.util.List;
+
+/// Lambdas that save and open a downloaded document, clear the refresh flag, or load subordinate
+/// request lists as live data.
+public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
+
+  public final int kind;
+  public final Object receiver;
+
+  /**
+   * Kinds 0 and 1 return lo.l.a; kinds 2 to 5 return the live data they build.
+   */
+  public RequestLoaderFunction(int kind, Object receiver) {
+    super(1);
+    this.kind = kind;
+    this.receiver = receiver;
+  }
+
+
+  @Override
+  public Object invoke(Object obj) {
+    switch (kind) {
+      case 0:
+        var fragment = (ReimburseApprovalFragment) receiver;
+        var content = (Event) obj;
+        // Hidden on every event, even when there is no content to save, so the indicator from
+        // FileLinkSpan never stays up.
+        fragment.hideProgress();
+        var event = (byte[]) content.takeContent();
+        if (event != null) {
+          var documentId = fragment.pendingDocumentId;
+          // Without a pending name from FileLinkSpan the bytes are not written.
+          if (documentId != null) {
+            var writeFile = new FileWriteTask(event, documentId, fragment.documentReferenceDir);
+            // fromCallable defers the write until subscription; the work and its result run on the
+            // schedulers given here.
+            var observable = p
+                .fromCallable(writeFile)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+            s7.a_2.e(observable, "observeOn(...)");
+            var lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+            // Bound to the view's lifecycle, so the write result is dropped once the view is
+            // destroyed.
+            var proxy = observable.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
+            s7.a_2.e(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+            ((z2.p) proxy).subscribe(new ResultConsumer(0, fragment), new ResultConsumer(1, fragment));
+          }
+        }
+        return lo.l.a;
+      case 1:
+        var refresh = (Boolean) obj;
+        boolean boolValue = refresh;
+        // Only true removes REFRESH_STATE_KEY; a null Boolean throws on unboxing.
+        if (boolValue) {
+          ((v0_2) receiver).e("REFRESH_STATE_KEY");
+          return lo.l.a;
+        } else {
+          return lo.l.a;
+        }
+      case 2:
+        // The list must hold at least three entries, or get throws IndexOutOfBoundsException.
+        var authData = (List<String>) obj;
+        var viewModel = (ReimburseSubordinateRequestsViewModel) receiver;
+        var flowable = viewModel
+            .getSubRequestsUseCase
+            .invoke(authData.get(0), authData.get(1), authData.get(2));
+        return com.bumptech.glide.e_2.e(
+            c8.b_2.a(new y(flowable, ErrorLoggingFunction.ERROR_HANDLER_0, 2), i6.c8_2.u(viewModel)));
+      case 3:
+        // Kinds 3, 4 and 5 share loadRequests, which dispatches on kind again.
+        return loadRequests((String) obj);
+      case 4:
+        return loadRequests((String) obj);
+      default:
+        return loadRequests((String) obj);
+    }
+  }
+
+  /**
+   * Kind 3 loads "business" and kind 4 "medical" requests; any other kind loads travel requests.
+   */
+  public final c0 loadRequests(String employeeId) {
+    switch (kind) {
+      case 3:
+        var viewModel = (ReimburseApprovalViewModel) receiver;
+        var flowable = viewModel
+            .reimburseSubRequestsUseCase
+            .invoke(employeeId, "business", "");
+        return com.bumptech.glide.e_2.e(
+            c8.b_2.a(new y(flowable, ErrorLoggingFunction.ERROR_HANDLER_2, 2), i6.c8_2.u(viewModel)));
+      case 4:
+        var viewModel2 = (ReimburseSubordinateViewModel) receiver;
+        var flowable2 = viewModel2
+            .reimburseSubRequestsUseCase
+            .invoke(employeeId, "medical", "");
+        return com.bumptech.glide.e_2.e(
+            c8.b_2.a(new y(flowable2, ErrorLoggingFunction.ERROR_HANDLER_3, 2), i6.c8_2.u(viewModel2)));
+      default:
+        var viewModel3 = (TravelSubordinateViewModel) receiver;
+        var flowable3 = viewModel3
+            .subordinateTravelRequestUseCase
+            .invoke("", employeeId);
+        return com.bumptech.glide.e_2.e(
+            c8.b_2.a(new y(flowable3, ErrorLoggingFunction.ERROR_HANDLER_4, 2), i6.c8_2.u(viewModel3)));
+    }
+  }
+}

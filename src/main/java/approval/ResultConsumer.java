@@ -1,0 +1,46 @@
+package approval;
+
+import androidx.lifecycle.g0_2;
+
+import app.common.Result;
+import app.util.ContentResource;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.File;
+
+/// Consumer for a saved document to open, an error to post to the view model, or a result to hand to live data.
+public final class ResultConsumer implements Consumer {
+
+  public final int kind;
+  public final Object receiver;
+
+  /**
+   * Kind 0 takes a File to open and kind 1 a Throwable, both with a ReimburseApprovalFragment
+   * receiver; any other kind passes a Result to a g0_2 receiver.
+   */
+  public ResultConsumer(int kind, Object receiver) {
+    this.kind = kind;
+    this.receiver = receiver;
+  }
+
+  @Override
+  public void accept(Object obj) {
+    switch (kind) {
+      case 0:
+        var openFragment = (ReimburseApprovalFragment) receiver;
+        var openFile = (File) obj;
+        s7.a_2.f(openFile, "p0");
+        ReimburseApprovalFragment.openDocument(openFragment, openFile);
+        break;
+      case 1:
+        var fragment = (ReimburseApprovalFragment) receiver;
+        var error = (Throwable) obj;
+        s7.a_2.f(error, "error");
+        ((RequestViewModel) fragment.getViewModel()).postContent(new ContentResource(error));
+        break;
+      default:
+        ((g0_2) receiver).i((Result) obj);
+    }
+  }
+}

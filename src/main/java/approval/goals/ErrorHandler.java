@@ -1,0 +1,82 @@
+package approval.goals;
+
+import arrays.FileUtilsKt;
+
+import io.reactivex.rxjava3.functions.n_2;
+
+import logging.AppLogger;
+
+import app.flow.Resource;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Kinds 0 to 3 log a Throwable and return Resource.EMPTY. Kind 4 and above take an Object[] and
+ * return a Boolean.
+ */
+public final class ErrorHandler implements n_2 {
+    public static final ErrorHandler LOG_ERROR_BASE = new ErrorHandler(0);
+    public static final ErrorHandler LOG_ERROR = new ErrorHandler(1);
+    public static final ErrorHandler LOG_ERROR_ALT = new ErrorHandler(2);
+    public static final ErrorHandler LOG_ERROR_TWO = new ErrorHandler(3);
+    // true when none of the combined values is false
+    public static final ErrorHandler ALL_TRUE = new ErrorHandler(4);
+    public final int kind;
+
+    public ErrorHandler(int kind) {
+        this.kind = kind;
+
+    }
+
+    /**
+     * Kind 0 logs through logger.d; every other kind logs through logger.e.
+     */
+    public final Resource handleError(Throwable e) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(e, "it");
+                AppLogger appLogger = AppLogger.logger;
+                appLogger.d(e);
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter(e, "it");
+                AppLogger logger = AppLogger.logger;
+                logger.e(e);
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter(e, "it");
+                AppLogger logger2 = AppLogger.logger;
+                logger2.e(e);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(e, "it");
+                AppLogger logger3 = AppLogger.logger;
+                logger3.e(e);
+                break;
+        }
+        // Every error maps to the same shared Resource.EMPTY.
+        return Resource.EMPTY;
+    }
+
+    @Override
+    public Object apply(Object p) {
+        switch (this.kind) {
+            case 0:
+                return handleError((Throwable) p);
+            case 1:
+                return handleError((Throwable) p);
+            case 2:
+                return handleError((Throwable) p);
+            case 3:
+                // Kind 3 falls to the default branch of handleError.
+                return handleError((Throwable) p);
+            default:
+                // The input must be an Object[], or this cast fails.
+                Object[] values = (Object[]) p;
+                Intrinsics.checkNotNullParameter(values, "it");
+                // For example, {TRUE, TRUE} gives true and {TRUE, FALSE} gives false. The Boolean
+                // is autoboxed on return.
+                return !FileUtilsKt.contains(values, Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package approval.goals;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+
+import functional.FunctionLambda;
+
+import app.ui.functions.ZeroArgFunction;
+
+import livedata.LiveDataTransformations;
+
+/**
+ * Builds goals LiveData from a filter. Kind 0 reads approvalFilter; any other kind reads
+ * subordinateFilter.
+ */
+public final class GoalsLiveDataFunction extends FunctionLambda implements ZeroArgFunction {
+    public final int kind;
+    public final PerformanceGoalViewModel viewModel;
+
+    public GoalsLiveDataFunction(PerformanceGoalViewModel viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final c0 getGoalsLiveData() {
+        int kind = this.kind;
+        PerformanceGoalViewModel viewModel = this.viewModel;
+        switch(kind) {
+            case 0:
+                final g0_2 approvalFilterLiveData = viewModel.approvalFilter;
+                LoadGoalsFunction approvalGoalLoader = new LoadGoalsFunction(viewModel, 0);
+                // Each new filter value goes to a LoadGoalsFunction of the same kind, so kind 0
+                // keeps using the approval use case.
+                return LiveDataTransformations.switchMap(approvalFilterLiveData, approvalGoalLoader);
+            default:
+                final g0_2 subordinateFilterLiveData = viewModel.subordinateFilter;
+                LoadGoalsFunction loadGoalsHandler = new LoadGoalsFunction(viewModel, 1);
+                return LiveDataTransformations.switchMap(subordinateFilterLiveData, loadGoalsHandler);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return getGoalsLiveData();
+            default:
+                return getGoalsLiveData();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package approval.goals;
+
+import androidx.lifecycle.c0;
+
+import functional.FunctionLambda;
+
+import app.ui.functions.OneArgFunction;
+
+import app.binding3.ColorUtils;
+
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import java.util.List;
+
+import rxpaging.FlowableFactory;
+
+/**
+ * Loads goals for a filter list ordered as status, type, periodId. Kind 0 uses the approval use
+ * case; any other kind uses the subordinate use case.
+ */
+public final class LoadGoalsFunction extends FunctionLambda implements OneArgFunction {
+    public final int kind;
+    public final PerformanceGoalViewModel viewModel;
+
+    public LoadGoalsFunction(PerformanceGoalViewModel viewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final c0 loadGoals(List filters) {
+        int kind = this.kind;
+        PerformanceGoalViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                // filters needs at least three strings, or get() throws an
+                // IndexOutOfBoundsException. The view model always sets exactly three.
+                f_2 approvalFlowable = viewModel.approvalGoalsUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
+                // Approval errors are logged through LOG_ERROR_BASE and subordinate errors through
+                // LOG_ERROR.
+                ErrorHandler errorHandler = ErrorHandler.LOG_ERROR_BASE;
+                // getClass() throws a NullPointerException if the use case returned null.
+                approvalFlowable.getClass();
+                y onErrorFlowable = new y(approvalFlowable, errorHandler, 2);
+                // Caching is tied to the view model's scope, not to the fragment.
+                return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(onErrorFlowable, ColorUtils.viewModelScope(viewModel)));
+            default:
+                f_2 subordinateFlowable = viewModel.subordinateGoalUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
+                ErrorHandler defaultErrorHandler = ErrorHandler.LOG_ERROR;
+                subordinateFlowable.getClass();
+                y onErroredFlowable = new y(subordinateFlowable, defaultErrorHandler, 2);
+                return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(onErroredFlowable, ColorUtils.viewModelScope(viewModel)));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch(this.kind) {
+            case 0:
+                return loadGoals((List) p1);
+            default:
+                return loadGoals((List) p1);
+        }
+    }
+}

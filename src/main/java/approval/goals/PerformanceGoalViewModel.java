@@ -1,0 +1,57 @@
+package approval.goals;
+
+import androidx.lifecycle.g0_2;
+
+import base.LazyState;
+
+import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalsAndKpiUseCase;
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateGoalUseCase;
+
+import app.binding3.PatchUtils;
+
+import app.ripple.Intrinsics;
+
+import ui.base.StateViewModel;
+
+public final class PerformanceGoalViewModel extends StateViewModel {
+    public final GetApprovalGoalsAndKpiUseCase approvalGoalsUseCase;
+    public final GetSubordinateGoalUseCase subordinateGoalUseCase;
+    public final g0_2 subordinateFilter;
+    public final LazyState subordinateGoals;
+    public final g0_2 approvalFilter;
+    public final LazyState approvalGoals;
+
+    public PerformanceGoalViewModel(GetApprovalGoalsAndKpiUseCase approvalGoalsUseCase, GetSubordinateGoalUseCase subordinateGoalUseCase) {
+        this.approvalGoalsUseCase = approvalGoalsUseCase;
+        this.subordinateGoalUseCase = subordinateGoalUseCase;
+
+        // The initial filter is three empty strings, so the first load sends no status, type or
+        // period.
+        final g0_2 subordinateFilter = new g0_2(PatchUtils.listOf(new String[]{"", "", ""}));
+        this.subordinateFilter = subordinateFilter;
+        // The filter must be assigned before the LazyState, because the function reads
+        // viewModel.subordinateFilter.
+        GoalsLiveDataFunction subordinateGoalsVal = new GoalsLiveDataFunction(this, 1);
+        subordinateGoals = new LazyState(subordinateGoalsVal);
+
+        final g0_2 approvalFilter = new g0_2(PatchUtils.listOf(new String[]{"", "", ""}));
+        this.approvalFilter = approvalFilter;
+        GoalsLiveDataFunction approvalGoalsVal = new GoalsLiveDataFunction(this, 0);
+        approvalGoals = new LazyState(approvalGoalsVal);
+    }
+
+    /**
+     * Kind 0 updates subordinateFilter and any other value updates approvalFilter. List order must
+     * stay status, type, periodId to match filters.get(0..2).
+     */
+    public final void updateFilter(int kind, String status, String type, String periodId) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        if (kind == 0) {
+            this.subordinateFilter.l(PatchUtils.listOf(new String[]{status, type, periodId}));
+        } else {
+            this.approvalFilter.l(PatchUtils.listOf(new String[]{status, type, periodId}));
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package approval2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.DaggerProviders;
+import app.binding3.ResultUtils;
+import app.component2.ReimburseComponent;
+import reimburse.databinding.RecyclerRefreshBinding;
+import app.reimburse.list.AccountabilityReportAdapter;
+import app.subordinate.SubordinateComponent;
+import app.subordinate.SubordinateComponentBuilder;
+import approval.FunctionObserver;
+import ui.base.BaseBindingAdapter;
+import ui.base.MessageFragment;
+
+import ui.paging.ApprovalListFragment;
+
+/**
+ * Accountability report list for one status group. Selection and bulk approve or reject are only
+ * enabled for the "unconfirmed" group.
+ */
+public final class AccountabilityReportFragment extends ApprovalListFragment {
+    public final String statusGroup;
+    public AccountabilityReportAdapter pagingAdapter;
+    public h2.m_2 selectionBinding;
+
+    public AccountabilityReportFragment(String statusGroup) {
+        super(zo.s.a(SubordinateAccountabilityReportViewModel.class));
+        this.statusGroup = statusGroup;
+    }
+
+    @Override
+    public final void onPrimaryActionClick() {
+        // The dialog receives the current selection count; an empty selection still opens it, with
+        // zero. Primary and secondary differ only in their resource ids and handler selectors.
+        MessageFragment confirmDialog = new MessageFragment(2132017232, 2132017819, this.getPagingAdapter().getSelectedItems().size());
+        confirmDialog.onInflated = new AccountabilityReportHandler(this, 0);
+        confirmDialog.onRetry = new AccountabilityReportHandler(this, 1);
+
+        MessageFragment fragment = confirmDialog;
+        y0_2 fragmentManager = this.getChildFragmentManager();
+        // Both dialogs share this tag in the child fragment manager.
+        fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
+    }
+
+    @Override
+    public final void onSecondaryActionClick() {
+        MessageFragment confirmDialog = new MessageFragment(2132017233, 2132017820, this.getPagingAdapter().getSelectedItems().size());
+        confirmDialog.onInflated = new AccountabilityReportHandler(this, 2);
+        confirmDialog.onRetry = new AccountabilityReportHandler(this, 3);
+
+        MessageFragment fragment = confirmDialog;
+        y0_2 fragmentManager = this.getChildFragmentManager();
+        fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The wrapped adapter and the RecyclerView adapter are both cleared, so the list drops its
+        // references. getDataBinding must still be usable at this point.
+        this.selectionBinding = null;
+        ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        SubordinateComponentBuilder builder = new SubordinateComponentBuilder();
+        Context context = this.requireContext();
+        s7.a_2.e(context, "requireContext(...)");
+
+        builder.context = context;
+        Context application = this.requireContext().getApplicationContext();
+        s7.a_2.e(application, "getApplicationContext(...)");
+
+        builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
+
+        SubordinateComponent subordinateComponent = (SubordinateComponent) builder.build();
+        // Injection sets pagingAdapter, so it must run before getPagingAdapter, which throws while
+        // that field is null.
+        subordinateComponent.injectReportFragment(this);
+        this.setStatus(this.statusGroup);
+        // Built once per fragment. createAdapter returns this same instance, so it must exist
+        // before the list asks for it.
+        this.selectionBinding = this.getPagingAdapter().withFooter(this.getFooterAdapter());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        this.getPagingAdapter().itemListener = new AccountabilityReportHandler(this, 4);
+
+        SubordinateAccountabilityReportViewModel viewModel = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
+        String statusGroup = this.statusGroup;
+        s7.a_2.f(statusGroup, "statusGroup");
+
+        // Reports are queried by the status group given at construction. The flow is rebuilt on
+        // each onViewCreated, so a recreated view queries again.
+        io.reactivex.rxjava3.core.f_2 flow = viewModel.getSubordinateReportUseCase.invoke(statusGroup);
+        // ERROR_HANDLER_1 turns any failure of the report flow into one fixed value.
+        ErrorLoggingFunction errorHandler = ErrorLoggingFunction.ERROR_HANDLER_1;
+
+        c0 data = com.bumptech.glide.e_2.e(c8.b_2.a(
+                new io.reactivex.rxjava3.internal.operators.flowable.y(flow, errorHandler, 2),
+                i6.c8_2.u(viewModel)
+        ));
+
+        w_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        AccountabilityReportHandler handler = new AccountabilityReportHandler(this, 5);
+
+        FunctionObserver observer = new FunctionObserver(2, handler);
+        data.e(viewLifecycleOwner, observer);
+
+        // Only "unconfirmed" reports can be selected; other groups stay read-only lists.
+        if (s7.a_2.a(this.getStatus(), "unconfirmed")) {
+            this.getPagingAdapter().selectable = true;
+
+            RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
+            s7.a_2.e(recyclerView, "recyclerView");
+
+            w_2 recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
+            // If no owner comes back for the RecyclerView, selection changes are not observed.
+            if (recyclerViewLifecycleOwner != null) {
+                c0 h1 = this.getPagingAdapter().selectionState;
+                AccountabilityReportHandler handler1 = new AccountabilityReportHandler(this, 6);
+                FunctionObserver observer1 = new FunctionObserver(2, handler1);
+
+                h1.e(recyclerViewLifecycleOwner, observer1);
+            }
+        }
+
+        SubordinateAccountabilityReportViewModel superQuery = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
+        c0 reports = superQuery.reportsState;
+        w_2 lifecycleUser = this.getViewLifecycleOwner();
+        AccountabilityReportHandler lifecycleOwner = new AccountabilityReportHandler(this, 7);
+        FunctionObserver functionObserver = new FunctionObserver(2, lifecycleOwner);
+
+        reports.e(lifecycleUser, functionObserver);
+
+        SubordinateAccountabilityReportViewModel pagingListViewModel = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
+        g0_2 actionResult = pagingListViewModel.actionResult;
+        w_2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        s7.a_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+
+        AccountabilityReportHandler onSuccess = new AccountabilityReportHandler(this, 8);
+        AccountabilityReportHandler onError = new AccountabilityReportHandler(this, 9);
+        LoadingLambda onRetry = new LoadingLambda(2, this);
+
+        // Bulk action outcomes from performBulkAction arrive through actionResult.
+        ResultUtils.observeResult(actionResult, viewLifecycleOwner2, onSuccess, onError, onRetry);
+    }
+
+    public static final SubordinateAccountabilityReportViewModel getViewModelOf(AccountabilityReportFragment fragment) {
+        return (SubordinateAccountabilityReportViewModel) fragment.getListViewModel();
+    }
+
+    /**
+     * Static entry points that take the fragment as an argument and pass the flag straight
+     * through.
+     */
+    public static final void applyMenuVisibility(AccountabilityReportFragment fragment, boolean ready) {
+        boolean visible = ready;
+        fragment.setMenuItemsVisible(visible);
+    }
+
+    public static final void applyEmptyState(AccountabilityReportFragment fragment, boolean ready) {
+        boolean visible = ready;
+        fragment.setActionsVisible(visible);
+    }
+
+    @Override
+    public final h2.m_2 createAdapter() {
+        h2.m_2 adapter = this.selectionBinding;
+        s7.a_2.c(adapter);
+
+        return adapter;
+    }
+
+    @Override
+    public final BaseBindingAdapter getSelectableAdapter() {
+        return this.getPagingAdapter();
+    }
+
+    public final AccountabilityReportAdapter getPagingAdapter() {
+        AccountabilityReportAdapter adapter = this.pagingAdapter;
+        if (adapter == null) {
+            s7.a_2.t("pagingAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+}

@@ -1,0 +1,191 @@
+package approval2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.DaggerProviders;
+import app.binding3.ResultUtils;
+import app.component2.ReimburseComponent;
+import reimburse.databinding.RecyclerRefreshBinding;
+import app.reimburse.list.HistoryAdapter;
+import app.subordinate.SubordinateComponent;
+import app.subordinate.SubordinateComponentBuilder;
+import approval.FunctionObserver;
+import ui.base.BaseBindingAdapter;
+import ui.base.MessageFragment;
+
+import ui.paging.ApprovalListFragment;
+
+/**
+ * Business request list for one status group. Selection and bulk approve or reject are only
+ * enabled for the "unconfirmed" group.
+ */
+public final class BusinessRequestFragment extends ApprovalListFragment {
+    public final String statusGroup;
+    public HistoryAdapter pagingAdapter;
+    public h2.m_2 selectionBinding;
+
+    public BusinessRequestFragment(String statusGroup) {
+        super(zo.s.a(ReimburseApprovalViewModel.class));
+        this.statusGroup = statusGroup;
+    }
+
+    @Override
+    public final void onPrimaryActionClick() {
+        // The dialog receives the current selection count; an empty selection still opens it, with
+        // zero. Primary and secondary differ only in their resource ids and handler selectors.
+        MessageFragment confirmDialog = new MessageFragment(2132017232, 2132017819, this.getPagingAdapter().getSelectedItems().size());
+        confirmDialog.onInflated = new HistoryHandler(this, 0);
+        confirmDialog.onRetry = new HistoryHandler(this, 1);
+
+        MessageFragment fragment = confirmDialog;
+        y0_2 fragmentManager = this.getChildFragmentManager();
+        fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
+    }
+
+    @Override
+    public final void onSecondaryActionClick() {
+        MessageFragment confirmDialog = new MessageFragment(2132017233, 2132017820, this.getPagingAdapter().getSelectedItems().size());
+        confirmDialog.onInflated = new HistoryHandler(this, 2);
+        confirmDialog.onRetry = new HistoryHandler(this, 3);
+
+        MessageFragment fragment = confirmDialog;
+        y0_2 fragmentManager = this.getChildFragmentManager();
+        fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The wrapped adapter and the RecyclerView adapter are both cleared, so the list drops its
+        // references. getDataBinding must still be usable at this point.
+        this.selectionBinding = null;
+        ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        SubordinateComponentBuilder builder = new SubordinateComponentBuilder();
+        Context context = this.requireContext();
+        s7.a_2.e(context, "requireContext(...)");
+
+        builder.context = context;
+        Context application = this.requireContext().getApplicationContext();
+        s7.a_2.e(application, "getApplicationContext(...)");
+
+        builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
+
+        SubordinateComponent subordinateComponent = (SubordinateComponent) builder.build();
+        // Injection sets pagingAdapter, so it must run before getPagingAdapter, which throws while
+        // that field is null.
+        subordinateComponent.injectDetailFragment(this);
+        this.setStatus(this.statusGroup);
+        // Built once per fragment. createAdapter returns this same instance, so it must exist
+        // before the list asks for it.
+        this.selectionBinding = this.getPagingAdapter().withFooter(this.getFooterAdapter());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        this.getPagingAdapter().itemListener = new HistoryHandler(this, 4);
+
+        ReimburseApprovalViewModel viewModel = (ReimburseApprovalViewModel) this.getListViewModel();
+        // The cast to c0 must match what lazyPagingData holds.
+        c0 data = (c0) viewModel.lazyPagingData.getValue();
+        w_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        HistoryHandler handler = new HistoryHandler(this, 5);
+        FunctionObserver observer = new FunctionObserver(3, handler);
+
+        data.e(viewLifecycleOwner, observer);
+
+        ReimburseApprovalViewModel filterViewModel = (ReimburseApprovalViewModel) this.getListViewModel();
+        // The status group is set after the paging observer above is attached, so the first
+        // filtered load reaches it.
+        filterViewModel.filterLiveData.l(this.statusGroup);
+        // Only "unconfirmed" requests can be selected; other groups stay read-only lists.
+        if (s7.a_2.a(this.getStatus(), "unconfirmed")) {
+            this.getPagingAdapter().selectable = true;
+
+            RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
+            s7.a_2.e(recyclerView, "recyclerView");
+
+            w_2 recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
+            // If no owner comes back for the RecyclerView, selection changes are not observed.
+            if (recyclerViewLifecycleOwner != null) {
+                c0 h = this.getPagingAdapter().selectionState;
+                HistoryHandler handler1 = new HistoryHandler(this, 6);
+                FunctionObserver observer1 = new FunctionObserver(3, handler1);
+
+                h.e(recyclerViewLifecycleOwner, observer1);
+            }
+        }
+
+        ReimburseApprovalViewModel viewModel1 = (ReimburseApprovalViewModel) this.getListViewModel();
+        // actionResult and approvalResult are separate: the first goes to a plain observer, the
+        // second through observeResult with loading handling.
+        c0 actionResult = viewModel1.actionResult;
+        w_2 lifecycleOwner = this.getViewLifecycleOwner();
+        HistoryHandler historyHandler = new HistoryHandler(this, 7);
+        FunctionObserver functionObserver = new FunctionObserver(3, historyHandler);
+
+        actionResult.e(lifecycleOwner, functionObserver);
+
+        ReimburseApprovalViewModel approvalPending = (ReimburseApprovalViewModel) this.getListViewModel();
+        g0_2 approvalResult = approvalPending.approvalResult;
+        w_2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        s7.a_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+
+        HistoryHandler onSuccess = new HistoryHandler(this, 8);
+        HistoryHandler onError = new HistoryHandler(this, 9);
+        LoadingLambda onRetry = new LoadingLambda(3, this);
+
+        ResultUtils.observeResult(approvalResult, viewLifecycleOwner2, onSuccess, onError, onRetry);
+    }
+
+    public static final ReimburseApprovalViewModel getViewModelOf(BusinessRequestFragment fragment) {
+        return (ReimburseApprovalViewModel) fragment.getListViewModel();
+    }
+
+    public static final void applyMenuVisibility(BusinessRequestFragment fragment, boolean ready) {
+        boolean visible = ready;
+        fragment.setMenuItemsVisible(visible);
+    }
+
+    public static final void applyEmptyState(BusinessRequestFragment fragment, boolean ready) {
+        boolean visible = ready;
+        fragment.setActionsVisible(visible);
+    }
+
+    @Override
+    public final h2.m_2 createAdapter() {
+        // Returns the footer-wrapped adapter built in onInitDependencyInjection; after onDestroy
+        // this field is null again.
+        h2.m_2 adapter = this.selectionBinding;
+        s7.a_2.c(adapter);
+        return adapter;
+    }
+
+    @Override
+    public final BaseBindingAdapter getSelectableAdapter() {
+        return this.getPagingAdapter();
+    }
+
+    public final HistoryAdapter getPagingAdapter() {
+        HistoryAdapter adapter = this.pagingAdapter;
+        if (adapter == null) {
+            s7.a_2.t("pagingAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+}

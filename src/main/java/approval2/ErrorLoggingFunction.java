@@ -1,0 +1,71 @@
+package approval2;
+
+import app.flow.e3_2;
+
+import io.reactivex.rxjava3.functions.n_2;
+
+/**
+ * Every index runs the same code: the throwable is handed on, and the fixed e3_2.c is returned
+ * whatever failed.
+ */
+public final class ErrorLoggingFunction implements n_2 {
+    public final int index;
+
+    public final e3_2 handleError(Throwable e) {
+        switch (this.index) {
+            case 0:
+                s7.a_2.f(e, "it");
+                dq.c_2.a.e(e);
+                return e3_2.c;
+            case 1:
+                s7.a_2.f(e, "it");
+                dq.c_2.a.e(e);
+                return e3_2.c;
+            case 2:
+                s7.a_2.f(e, "it");
+                dq.c_2.a.e(e);
+                return e3_2.c;
+            case 3:
+                s7.a_2.f(e, "it");
+                dq.c_2.a.e(e);
+                return e3_2.c;
+            default:
+                s7.a_2.f(e, "it");
+                dq.c_2.a.e(e);
+                return e3_2.c;
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.index) {
+            case 0:
+                return this.handleError((Throwable) value);
+            case 1:
+                return this.handleError((Throwable) value);
+            case 2:
+                return this.handleError((Throwable) value);
+            case 3:
+                return this.handleError((Throwable) value);
+            default:
+                return this.handleError((Throwable) value);
+        }
+    }
+
+    public ErrorLoggingFunction(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The shared instances differ only in index. Since every case behaves alike, any of them can
+     * be used in place of another.
+     */
+    public static final ErrorLoggingFunction ERROR_HANDLER_1 = new ErrorLoggingFunction(1);
+
+    public static final ErrorLoggingFunction ERROR_HANDLER_2 = new ErrorLoggingFunction(2);
+
+    public static final ErrorLoggingFunction ERROR_HANDLER_3 = new ErrorLoggingFunction(3);
+
+    public static final ErrorLoggingFunction ERROR_HANDLER_0 = new ErrorLoggingFunction(0);
+    public static final ErrorLoggingFunction ERROR_HANDLER_4 = new ErrorLoggingFunction(4);
+}

@@ -1,0 +1,51 @@
+package approval2;
+
+import com.eldavio.domain.model.reimburse.History;
+
+import app.binding3.ResultUtils;
+
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import java.util.Set;
+
+/**
+ * Suspend predicate that returns true for a History whose id is not in itemIds. With ids {3, 7},
+ * item 5 gives true and item 7 gives false, so listed ids are dropped.
+ */
+public final class ReimburseHistoryFilter extends SuspendLambda implements Function2 {
+   public Object L$0;
+   public final Set $itemIds;
+
+   public ReimburseHistoryFilter(Set itemIds, Continuation continuation) {
+      super(2, continuation);
+      this.$itemIds = itemIds;
+   }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReimburseHistoryFilter filter = new ReimburseHistoryFilter(this.$itemIds, continuation);
+        filter.L$0 = obj;
+        return filter;
+    }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ReimburseHistoryFilter)this.create((History)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value. The body never suspends, so the answer
+        // is produced in one step.
+        ResultUtils.throwOnFailure(result);
+        History history = (History)this.L$0;
+        return !this.$itemIds.contains(history.getId());
+    }
+}

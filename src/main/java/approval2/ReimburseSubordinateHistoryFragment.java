@@ -1,0 +1,219 @@
+package approval2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w_2;
+
+import app.binding3.DaggerProviders;
+import app.binding3.ResultUtils;
+import app.component2.ReimburseComponent;
+import app.injection2.ComponentBuilder;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+import app.scheduler.FlowableSchedulerTransformer;
+import app.subordinate.SubordinateComponent;
+import approval.ActionClickListener;
+import approval.FunctionObserver;
+import approval.RequestLoaderFunction;
+import approval.RequestTypeDialog;
+import approval.SubscriberHandler;
+import approval.TableRowBuilder;
+import reimbursement.binding.FilterContainerBaseBinding;
+import ui.base.FactoryViewModelFragment;
+
+import com.eldavio.ess.reimbursement_subordinate.R;
+
+/**
+ * Hosts several subordinate request lists in one child container, with the business request list
+ * shown first and a type dialog to switch between them.
+ */
+public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelFragment {
+
+    public final m_2 titleHolder = new m_2();
+    public RequestTypeDialog requestDialog;
+    public BusinessRequestFragment businessRequest;
+    public ReimburseListFragment approvalHistory;
+    public AccountabilityReportFragment unconfirmedRequest;
+    public TravelListFragment requestHistory;
+    public static final int NO_FLAGS;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ReimburseSubordinateHistoryFragment() {
+        super(zo.s.a(ReimburseSubordinateRequestsViewModel.class), 0);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_reimburse_subordinate_request_history;
+    }
+
+    /**
+     * Uses the child fragment manager, so the shown list belongs to this fragment and is restored
+     * along with it.
+     */
+    public final void showFragment(Fragment fragment) {
+        y0_2 fragmentManager = this.getChildFragmentManager();
+        s7.a_2.e(fragmentManager, "getChildFragmentManager(...)");
+
+        a_2 fragmentTransaction = new a_2(fragmentManager);
+
+        fragmentTransaction.e(fragment, R.id.fragment_multi_request_container);
+        fragmentTransaction.p = true;
+        fragmentTransaction.c(null);
+        fragmentTransaction.g();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only on a fresh start: after recreation the child fragment manager restores the list
+        // that was shown, and adding it again would put a second copy in the container.
+        if (bundle == null) {
+            String title = this.getString(R.string.business_request);
+            titleHolder.a(title);
+            BusinessRequestFragment businessRequestFragment = this.businessRequest;
+            // businessRequest is created in onInitDependencyInjection; if that has not run yet,
+            // the null check throws.
+            if (businessRequestFragment == null) {
+                s7.a_2.t("businessRequest");
+                throw null;
+            }
+            this.showFragment(businessRequestFragment);
+        }
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        FilterContainerBaseBinding binding = (FilterContainerBaseBinding) this.getDataBinding();
+        binding.setFilterItem(titleHolder);
+
+        ActionClickListener clickListener = new ActionClickListener(this, 3);
+        binding.filterButton.setOnClickListener(clickListener);
+
+        RequestTypeDialog requestTypeDialogInstance = this.requestDialog;
+        if (requestTypeDialogInstance == null) {
+            s7.a_2.t("requestDialog");
+            throw null;
+        }
+        // The dialog is created in onInitDependencyInjection, which must run before this callback
+        // can be attached.
+        requestTypeDialogInstance.onTypeSelected = new RequestTypeHandler(this, 0);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder builder = TableRowBuilder.createRowModel();
+        Context context = this.requireContext();
+        s7.a_2.e(context, "requireContext(...)");
+
+        builder.setContext(context);
+
+        Context application = this.requireContext().getApplicationContext();
+        s7.a_2.e(application, "getApplicationContext(...)");
+
+        builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
+
+        SubordinateComponent component = (SubordinateComponent) builder.build();
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
+        viewModelFactory = component.viewModelFactory();
+        // Must exist before onInitDataBinding, which assigns its selection callback.
+        requestDialog = new RequestTypeDialog();
+
+        // Each tab fragment is created with the first status group passed in the arguments
+        String[] businessStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
+        // requireArguments throws if the fragment has no arguments. Every list reads index 0 of
+        // the same STATUS_TYPE_ARG array, so all four start with the same status group.
+        String reportStatus = null;
+        String businessStatus;
+        if (businessStatuses != null) {
+            // An empty array throws ArrayIndexOutOfBoundsException here; only the first entry is
+            // ever read.
+            businessStatus = businessStatuses[0];
+        } else {
+            businessStatus = null;
+        }
+        s7.a_2.c(businessStatus);
+        businessRequest = new BusinessRequestFragment(businessStatus);
+        // The bundle is the same for each read, so this yields the same value as above.
+        String[] approvalStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
+        String approvalStatus;
+        if (approvalStatuses != null) {
+            approvalStatus = approvalStatuses[0];
+        } else {
+            approvalStatus = null;
+        }
+        s7.a_2.c(approvalStatus);
+        approvalHistory = new ReimburseListFragment(approvalStatus);
+        String[] historyStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
+        String historyStatus;
+        if (historyStatuses != null) {
+            historyStatus = historyStatuses[0];
+        } else {
+            historyStatus = null;
+        }
+        s7.a_2.c(historyStatus);
+        requestHistory = new TravelListFragment(historyStatus);
+        String[] reportStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
+        if (reportStatuses != null) {
+            reportStatus = reportStatuses[0];
+        }
+        s7.a_2.c(reportStatus);
+        unconfirmedRequest = new AccountabilityReportFragment(reportStatus);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ReimburseSubordinateRequestsViewModel viewModelInstance = (ReimburseSubordinateRequestsViewModel) this.getViewModel();
+        // Runs on every resume, so returning to this screen fetches the menu again. The result
+        // goes to refreshState, which onViewCreated observes.
+        io.reactivex.rxjava3.core.f_2 fetchTenantMenu = viewModelInstance.getTenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
+        io.reactivex.rxjava3.core.f_2 scheduledTenantMenu = fetchTenantMenu.a(new FlowableSchedulerTransformer());
+
+        z2.d_2 scope = com.bumptech.glide.d_2.c(viewModelInstance);
+        g0_2 refreshState = viewModelInstance.refreshState;
+        SubscriberHandler subscriber = new SubscriberHandler(2, refreshState);
+        new z2.f_2(scheduledTenantMenu, scope.a).subscribe(subscriber);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        g0_2 refreshState = ((ReimburseSubordinateRequestsViewModel) this.getViewModel()).refreshState;
+        w_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        s7.a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+
+        RequestTypeHandler onSuccess = new RequestTypeHandler(this, 1);
+        RequestTypeHandler onError = new RequestTypeHandler(this, 2);
+        LoadingLambda onRetry = new LoadingLambda(0, this);
+
+        // Observing with the view lifecycle owner stops delivery when the view is destroyed while
+        // the fragment itself lives on.
+        ResultUtils.observeResult(refreshState, viewLifecycleOwner, onSuccess, onError, onRetry);
+
+        // Needs a current back stack entry. A value stored under REFRESH_STATE_KEY in its saved
+        // state handle is observed for the lifetime of the view.
+        androidx.navigation.m_2 enstry = com.bumptech.glide.e_2.d(this).e();
+        s7.a_2.c(enstry);
+        v0_2 savedStateHandle = enstry.a();
+        s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+        c0 liveData = savedStateHandle.c("REFRESH_STATE_KEY");
+        w_2 lifecycleOwner = this.getViewLifecycleOwner();
+        RequestLoaderFunction receiver = new RequestLoaderFunction(1, savedStateHandle);
+        liveData.e(lifecycleOwner, new FunctionObserver(1, receiver));
+    }
+}

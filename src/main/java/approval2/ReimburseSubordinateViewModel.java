@@ -1,0 +1,59 @@
+package approval2;
+
+import androidx.lifecycle.g0_2;
+
+import app.common.LifecycleScopes;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+
+import com.eldavio.domain.usecase.reimburse.BulkApprovalSubordinateRequestsUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
+
+import io.reactivex.rxjava3.core.Single;
+
+import lang.LazyState;
+
+import ui.base.StateViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * View model behind ReimburseListFragment. It holds the paging data, the status filter, an action
+ * result and the outcome of the last bulk approval.
+ */
+public final class ReimburseSubordinateViewModel extends StateViewModel {
+   public final GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase;
+   public final BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase;
+   public final LifecycleScopes schedulers;
+   public final g0_2 actionResult;
+   public final g0_2 filterLiveData;
+   public final LazyState lazyPagingData;
+   public final g0_2 approvalResult;
+
+   public ReimburseSubordinateViewModel(GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase, BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
+      super();
+      this.reimburseSubRequestsUseCase = reimburseSubRequestsUseCase;
+      this.bulkApprovalUseCase = bulkApprovalUseCase;
+      this.schedulers = schedulers;
+      this.actionResult = new g0_2();
+      this.filterLiveData = new g0_2();
+      this.lazyPagingData = new LazyState(new LoadingLambda(6, this));
+      this.approvalResult = new g0_2();
+   }
+
+    public final void bulkApprove(String status, ArrayList ids) {
+        Single request = this.bulkApprovalUseCase.invoke(status, ids);
+        // getClass() is used only as a null check. A null schedulers throws NullPointerException
+        // here, before the request is wrapped.
+        this.schedulers.getClass();
+        request = request.b(LifecycleScopes.createScope());
+        // Branch 0 resets approvalResult to IdleResult at subscription. Branch 1 copies the
+        // success or error into it, so observers see idle, then the outcome.
+        ReimburseResultConsumer onSubscribe = new ReimburseResultConsumer(this, 0);
+        io.reactivex.rxjava3.internal.operators.single.b_2 withSubscribe = new io.reactivex.rxjava3.internal.operators.single.b_2(request, onSubscribe, 2);
+        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        ReimburseResultConsumer onResult = new ReimburseResultConsumer(this, 1);
+        (new MaybeWrapper(withSubscribe, scopeHolder.source)).subscribe(onResult);
+    }
+}

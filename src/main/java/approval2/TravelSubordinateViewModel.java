@@ -1,0 +1,59 @@
+package approval2;
+
+import androidx.lifecycle.g0_2;
+
+import app.common.LifecycleScopes;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+
+import com.eldavio.domain.usecase.reimburse.BulkApprovalTravelSubordinateRequestsUseCase;
+import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelRequestUseCase;
+
+import io.reactivex.rxjava3.core.Single;
+
+import lang.LazyState;
+
+import ui.base.StateViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * View model behind TravelListFragment. It holds the paging data, the status filter, an action
+ * result and the outcome of the last bulk travel approval.
+ */
+public final class TravelSubordinateViewModel extends StateViewModel {
+   public final GetSubordinateTravelRequestUseCase subordinateTravelRequestUseCase;
+   public final BulkApprovalTravelSubordinateRequestsUseCase bulkApprovalTravelUseCase;
+   public final LifecycleScopes schedulers;
+   public final g0_2 actionResult;
+   public final g0_2 filterLiveData;
+   public final LazyState lazyPagingData;
+   public final g0_2 approvalResult;
+
+   public TravelSubordinateViewModel(GetSubordinateTravelRequestUseCase subordinateTravelRequestUseCase, BulkApprovalTravelSubordinateRequestsUseCase bulkApprovalTravelUseCase, LifecycleScopes schedulers) {
+      super();
+      this.subordinateTravelRequestUseCase = subordinateTravelRequestUseCase;
+      this.bulkApprovalTravelUseCase = bulkApprovalTravelUseCase;
+      this.schedulers = schedulers;
+      this.actionResult = new g0_2();
+      this.filterLiveData = new g0_2();
+      this.lazyPagingData = new LazyState(new LoadingLambda(8, this));
+      this.approvalResult = new g0_2();
+   }
+
+    public final void bulkApprove(String status, ArrayList ids) {
+        Single request = this.bulkApprovalTravelUseCase.invoke(status, ids);
+        // getClass() is used only as a null check. A null schedulers throws NullPointerException
+        // here, before the request is wrapped.
+        this.schedulers.getClass();
+        request = request.b(LifecycleScopes.createScope());
+        // Branch 0 resets approvalResult to IdleResult at subscription. Branch 1 copies the
+        // success or error into it, so observers see idle, then the outcome.
+        TravelResultConsumer onSubscribe = new TravelResultConsumer(this, 0);
+        io.reactivex.rxjava3.internal.operators.single.b_2 withSubscribe = new io.reactivex.rxjava3.internal.operators.single.b_2(request, onSubscribe, 2);
+        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        TravelResultConsumer onResult = new TravelResultConsumer(this, 1);
+        (new MaybeWrapper(withSubscribe, scopeHolder.source)).subscribe(onResult);
+    }
+}

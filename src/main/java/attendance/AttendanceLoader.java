@@ -1,0 +1,45 @@
+package attendance;
+
+import androidx.lifecycle.c0;
+
+import app.lambda.FunctionLambda;
+import app.livedata.LiveDataTransformations;
+import app.ui.functions.ZeroArgFunction;
+
+/**
+ * Index 0 yields live data that refetches V1 history whenever dateRange changes; any other index
+ * uses V2.
+ */
+public final class AttendanceLoader extends FunctionLambda implements ZeroArgFunction {
+    public final AttendanceViewModel viewModel;
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return loadAttendance();
+            default:
+                return loadAttendance();
+        }
+    }
+
+    /**
+     * Each call builds a new switchMap over dateRange, so results from two calls are independent
+     * of each other.
+     */
+    public final c0 loadAttendance() {
+        switch (this.index) {
+            case 0:
+                return LiveDataTransformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 0));
+            default:
+                return LiveDataTransformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 1));
+        }
+    }
+
+    public AttendanceLoader(AttendanceViewModel attendanceViewModel, int i) {
+        super(0);
+        this.index = i;
+        this.viewModel = attendanceViewModel;
+    }
+}

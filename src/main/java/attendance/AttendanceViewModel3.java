@@ -1,0 +1,224 @@
+package attendance;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.g0_2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.eldavio.attendance.ui.AttendanceFragment;
+import com.eldavio.domain.model.attendance.Attendance;
+import com.eldavio.domain.model.attendance.AttendanceV2;
+import com.eldavio.domain.usecase.attendance.CreateAttendanceClockUseCase;
+import com.eldavio.domain.usecase.attendance.CreateAttendanceV2UseCase;
+import com.eldavio.domain.usecase.attendance.GetAssignmentProjectUseCase;
+import com.eldavio.domain.usecase.attendance.GetLastOnlineAttendanceClockInUseCase;
+import com.eldavio.domain.usecase.attendance.GetOfflineAttendanceCacheUseCase;
+import com.eldavio.domain.usecase.attendance.GetOfflineAttendanceFraudDetectedStatusUseCase;
+import com.eldavio.domain.usecase.attendance.PutAssignmentProjectUseCase;
+import com.eldavio.domain.usecase.attendance.PutOfflineAttendanceUseCase;
+import com.eldavio.domain.usecase.connection.GetInternetConnectionStateUseCase;
+import com.eldavio.domain.usecase.status.GetInAppReviewReadyUseCase;
+import com.eldavio.domain.usecase.user.AddFraudHistoryUseCase;
+import com.eldavio.domain.usecase.user.GetCompanyUseCase;
+import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
+
+import analytics.Analytics;
+
+import ui.base.StateViewModel;
+
+import app.common.ErrorResult;
+import app.common.LifecycleScopes;
+
+import attendance.ui.handlers.AttendanceResultHandler;
+
+import scope.SingleEmitterWrapper;
+import scope.SourcePeekWrapper;
+
+import transform.StreamTransformer;
+
+import java.util.Date;
+
+/**
+ * Holds attendance form state. Submission goes to the clock endpoint or the V2 endpoint when
+ * online, and to the offline cache when offline.
+ */
+public final class AttendanceViewModel3 extends StateViewModel {
+
+    public final CreateAttendanceClockUseCase createClockUseCase;
+    public final PutAssignmentProjectUseCase putAssignmentProjectUseCase;
+    public final GetAssignmentProjectUseCase getAssignmentProjectUseCase;
+    public final PutOfflineAttendanceUseCase putOfflineAttendanceUseCase;
+    public final GetOfflineAttendanceFraudDetectedStatusUseCase offlineFraudStatusUseCase;
+    public final GetOfflineAttendanceCacheUseCase getOfflineAttendanceCacheUseCase;
+    public final GetInternetConnectionStateUseCase getInternetConnectionStateUseCase;
+    public final GetLastOnlineAttendanceClockInUseCase lastOnlineClockInUseCase;
+    public final GetInAppReviewReadyUseCase inAppReviewReadyUseCase;
+    public final GetCompanyUseCase companyUseCase;
+    public final CreateAttendanceV2UseCase createAttendanceV2UseCase;
+    public final LifecycleScopes dispatcher;
+    public final GetUserAssignmentUseCase userAssignmentUseCase;
+    public final AddFraudHistoryUseCase addFraudHistoryUseCase;
+
+    /**
+     * This object is changed in place by the setters below. Its fields start as empty ids and zero
+     * values, plus "Android".
+     */
+    public final g0_2 attendance = new g0_2(
+            new Attendance("", "", "", 0L, "", 0.0, 0.0, 0.0,
+                    "Android", "", ""));
+    /**
+     * Starts at WORK_DONE, so submitAttendance sends no online request until the clock state
+     * changes.
+     */
+    public final g0_2 clockState =
+            new g0_2(ClockState.WORK_DONE);
+    public final g0_2 addressText = new g0_2("");
+    public final g0_2 statusText = new g0_2("");
+    public final g0_2 isSubmitting =
+            new g0_2(false);
+    public final g0_2 distance =
+            new g0_2(0.0);
+    public final g0_2 errors = new g0_2();
+    public final g0_2 isProcessing =
+            new g0_2(false);
+    public final g0_2 location =
+            new g0_2(
+                    new LatLng(0.0, 0.0));
+
+    public final g0_2 submitResult = new g0_2();
+    public final g0_2 lastClockInTime =
+            new g0_2(0L);
+    public final g0_2 reviewReady = new g0_2();
+
+    /**
+     * When this value is in AttendanceFragment.companyIds, submission uses the V2 endpoint.
+     */
+    public String selectedMode = "";
+
+    public AttendanceViewModel3(CreateAttendanceClockUseCase clockUseCase,
+                                LifecycleScopes dispatchers,
+                                PutAssignmentProjectUseCase putAssignmentUseCase,
+                                GetAssignmentProjectUseCase getAssignmentUseCase,
+                                AddFraudHistoryUseCase addFraudUseCase,
+                                PutOfflineAttendanceUseCase putOfflineUseCase,
+                                GetOfflineAttendanceFraudDetectedStatusUseCase offlineFraudUseCase,
+                                GetOfflineAttendanceCacheUseCase getOfflineCacheUseCase,
+                                GetInternetConnectionStateUseCase getConnectionUseCase,
+                                GetLastOnlineAttendanceClockInUseCase lastOnlineUseCase,
+                                GetInAppReviewReadyUseCase inAppReviewUseCase,
+                                GetCompanyUseCase getCompanyUseCase,
+                                CreateAttendanceV2UseCase createV2UseCase,
+                                GetUserAssignmentUseCase userAssignUseCase) {
+        this.createClockUseCase = clockUseCase;
+        this.dispatcher = dispatchers;
+        this.putAssignmentProjectUseCase = putAssignmentUseCase;
+        this.getAssignmentProjectUseCase = getAssignmentUseCase;
+        this.addFraudHistoryUseCase = addFraudUseCase;
+        this.putOfflineAttendanceUseCase = putOfflineUseCase;
+        this.offlineFraudStatusUseCase = offlineFraudUseCase;
+        this.getOfflineAttendanceCacheUseCase = getOfflineCacheUseCase;
+        this.getInternetConnectionStateUseCase = getConnectionUseCase;
+        this.lastOnlineClockInUseCase = lastOnlineUseCase;
+        this.inAppReviewReadyUseCase = inAppReviewUseCase;
+        this.companyUseCase = getCompanyUseCase;
+        this.createAttendanceV2UseCase = createV2UseCase;
+        this.userAssignmentUseCase = userAssignUseCase;
+    }
+
+    /**
+     * When online, an action id is stamped according to the clock state, and then a request is
+     * sent unless the state is WORK_DONE. When offline, a fraud flag blocks submission; otherwise
+     * the attendance is stamped and the offline cache is read.
+     */
+    public final void submitAttendance() {
+        if (getInternetConnectionStateUseCase.invoke()) {
+            ClockState current = (ClockState) this.clockState.d();
+            // A null state maps to -1 and ends in the "Already clock-out" error, like any index
+            // other than 1 or 2.
+            int clockIndex = current == null ? -1 : ClockTypeSwitchMap.clockStateOrdinals[current.ordinal()];
+            // Indexes 1 and 2 each stamp their own action id. Posting an error does not end the
+            // method, because the WORK_DONE check below alone decides whether a request is sent.
+            if (clockIndex != 1) {
+                if (clockIndex != 2) {
+                    if (clockIndex != 3) {
+                        errors.i(new ErrorResult(new Throwable("Already clock-out")));
+                    } else {
+                        errors.i(new ErrorResult(new Throwable("Already clock-out")));
+                    }
+                } else {
+                    Attendance update = (Attendance) attendance.d();
+                    if (update != null) {
+                        update.setActionId("0b94a146-a53c-499a-89d7-ba682d004ab1");
+                    }
+                }
+            } else {
+                Attendance update = (Attendance) attendance.d();
+                if (update != null) {
+                    update.setActionId("8bafa86b-353d-454c-978e-498200e19abf");
+                }
+            }
+
+            // In WORK_DONE, both the analytics event and the request are skipped.
+            if (this.clockState.d() != ClockState.WORK_DONE) {
+                Bundle bundle = new Bundle();
+                // The logged event name is "android_add_attendance_request".
+                Analytics.getInstance().logEvent(bundle, "android_".concat("add_attendance_request"));
+                Attendance request = (Attendance) attendance.d();
+                if (request != null) {
+                    // Listed companies submit through the V2 endpoint.
+                    if (AttendanceFragment.companyIds.contains(selectedMode)) {
+                        // Only the listed getters are copied, so the action id stamped above is
+                        // not part of the V2 request.
+                        AttendanceV2 requestV2 = new AttendanceV2(request.getLocationId(), request.getProjectId(),
+                                request.getTimestamp(), request.getAddress(), request.getLatitude(),
+                                request.getLongitude(), request.getDistance(), request.getSourceType(),
+                                request.getAuthMethod());
+                        io.reactivex.rxjava3.core.f_2 created = createAttendanceV2UseCase.invoke(requestV2);
+                        io.reactivex.rxjava3.core.f_2 transformed = created.a(new StreamTransformer());
+                        SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(this);
+                        // The two paths differ only in use case and adapter case (4 for V2, 5 for
+                        // clock). Both report into errors.
+                        MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 4);
+                        new SourcePeekWrapper(transformed, wrapper.source).subscribe(result);
+                    } else {
+                        io.reactivex.rxjava3.core.f_2 created = createClockUseCase.invoke(request);
+                        io.reactivex.rxjava3.core.f_2 transformed = created.a(new StreamTransformer());
+                        SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(this);
+                        MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 5);
+                        new SourcePeekWrapper(transformed, wrapper.source).subscribe(result);
+                    }
+                }
+            }
+        } else if (offlineFraudStatusUseCase.invoke()) {
+            // A recorded fraud flag blocks offline submission before anything is stamped or read.
+            errors.i(new ErrorResult(new Throwable("Offline attendance fraud detected!")));
+        } else {
+            Attendance offlineAttendance = (Attendance) attendance.d();
+            if (offlineAttendance != null) {
+                // Offline records take the device time at the moment of submission.
+                offlineAttendance.setTimestamp(new Date().getTime());
+                // This is the same action id as clock index 1.
+                offlineAttendance.setActionId("8bafa86b-353d-454c-978e-498200e19abf");
+            }
+
+            // After the cached offline records are read, they are handled by
+            // AttendanceResultHandler case 2.
+            AttendanceResultHandler handler = new AttendanceResultHandler(2, this);
+            io.reactivex.rxjava3.core.f_2 cached = getOfflineAttendanceCacheUseCase.invoke();
+            io.reactivex.rxjava3.core.f_2 transformed = cached.a(new StreamTransformer());
+            SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(this);
+            AlertParams consumer = new AlertParams(1, handler);
+            new SourcePeekWrapper(transformed, wrapper.source).subscribe(consumer);
+        }
+    }
+
+    /**
+     * Does nothing while there is no attendance.
+     */
+    public final void setAuthMethod(String auth) {
+        Attendance attendance = (Attendance) this.attendance.d();
+        if (attendance != null) {
+            attendance.setAuthMethod(auth);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package attendance;
+
+import androidx.lifecycle.g0_2;
+
+import app.ripple.Intrinsics;
+
+import com.eldavio.domain.model.credential.Credential;
+
+import app.ui.functions.OneArgFunction;
+
+import lang.Unit;
+
+import runtime.FunctionLambda;
+
+/**
+ * Pushes one credential field into liveData. Cases 0 and 1 push the checksum, while case 2 and any
+ * other value push the PIN number.
+ */
+public final class CredentialFieldSetter extends FunctionLambda implements OneArgFunction {
+    public CredentialFieldSetter(g0_2 liveData, int value) {
+        super(1);
+        this.caseIndex = value;
+        this.liveData = liveData;
+    }
+
+    public final void publishCredentialField(Credential credential) {
+        // A null credential fails here, before anything is published.
+        Intrinsics.checkNotNullParameter(credential, "it");
+        g0_2 liveData = this.liveData;
+        switch (caseIndex) {
+            case 0:
+                liveData.i(credential.getChecksum());
+                break;
+            case 1:
+                liveData.i(credential.getChecksum());
+                break;
+
+            case 2:
+                liveData.i(credential.getPinNumber());
+                break;
+
+            default:
+                liveData.i(credential.getPinNumber());
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                publishCredentialField((Credential) value);
+                return unit;
+            case 1:
+                publishCredentialField((Credential) value);
+                return unit;
+            case 2:
+                publishCredentialField((Credential) value);
+                return unit;
+            default:
+                publishCredentialField((Credential) value);
+                return unit;
+        }
+    }
+
+    public final int caseIndex;
+    public final g0_2 liveData;
+}

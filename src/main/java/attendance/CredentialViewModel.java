@@ -1,0 +1,90 @@
+package attendance;
+
+import android.util.Base64;
+
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.usecase.connection.GetInternetConnectionStateUseCase;
+import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase;
+import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase;
+import com.eldavio.domain.usecase.credential.GetPhotoCredentialUseCase;
+
+import ui.base.StateViewModel;
+
+import app.ripple.Intrinsics;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import lang.LazyState;
+
+import scope.ObservableProxy;
+
+import text.StringChecks;
+
+import java.io.OutputStream;
+
+/**
+ * Holds credential state and writes decoded photos to streams. Connection and credential lookups
+ * go through the injected use cases.
+ */
+public final class CredentialViewModel extends StateViewModel {
+    public final g0_2 isUploading
+            = new g0_2(Boolean.FALSE);
+    public final LazyState photoLiveData;
+    public final GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase;
+    public final LazyState credentialLiveData;
+    public final GetInternetConnectionStateUseCase getInternetConnectionStateUseCase;
+    public final GetPhotoCredentialUseCase getPhotoCredentialUseCase;
+    public final GetCredentialFromLocalUseCase getCredentialFromLocalUseCase;
+    public final g0_2 pinNumber = new g0_2();
+    public final g0_2 credentials = new g0_2();
+    public final g0_2 credentialTrigger = new g0_2();
+    public final g0_2 photoResult = new g0_2();
+
+    public Boolean lastLocalResult;
+    public Boolean lastNetworkResult;
+    public boolean isFirstLoad;
+
+    public final void writePhoto(OutputStream outputStream, String photo) {
+        Intrinsics.checkNotNullParameter(photo, "photo");
+
+        // A blank string is rejected before decoding, so Base64.decode only ever sees non-blank
+        // input. Flag 0 is Base64.DEFAULT.
+        if (StringChecks.isBlank(photo)) {
+            throw new IllegalArgumentException("Base64 string can't be null or empty.");
+        } else {
+            // just() decodes immediately on the calling thread, so malformed Base64 throws here.
+            // subscribeOn only moves the write.
+            io.reactivex.rxjava3.core.p decoded = io.reactivex.rxjava3.core.p.just(Base64.decode(photo, 0));
+            Intrinsics.checkNotNullExpressionValue(decoded, "just(...)");
+
+            io.reactivex.rxjava3.core.p scheduled = decoded.subscribeOn(Schedulers.c);
+            Intrinsics.checkNotNullExpressionValue(scheduled, "subscribeOn(...)");
+
+            // The subscription is bound to this view model through AutoDispose, so a pending write
+            // is disposed along with it.
+            Object proxy = scheduled.to(com.bumptech.glide.d_2.c(this));
+            Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(provider))");
+            ((ObservableProxy) proxy).subscribe(new PhotoStreamWriter(outputStream, 2, this), ApprovalListScreen.ON_ERROR);
+        }
+    }
+
+    public int retryCount;
+    public int requestCount;
+
+    public CredentialViewModel(GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase,
+                                   GetPhotoCredentialUseCase getPhotoCredentialUseCase,
+                                   GetCredentialFromLocalUseCase getCredentialFromLocalUseCase,
+                                   GetInternetConnectionStateUseCase getInternetConnectionUseCase) {
+        this.getCredentialFromNetworkUseCase = getCredentialFromNetworkUseCase;
+        this.getPhotoCredentialUseCase = getPhotoCredentialUseCase;
+        this.getCredentialFromLocalUseCase = getCredentialFromLocalUseCase;
+        this.getInternetConnectionStateUseCase = getInternetConnectionUseCase;
+        // isFirstLoad starts true. The counters start at 0, and the Boolean results start null
+        // until set.
+        this.isFirstLoad = true;
+        // Only factories are stored here, and no use case is called during construction.
+        this.photoLiveData = new LazyState(new CredentialSourceFactory(this, 1));
+        this.credentialLiveData = new LazyState(new CredentialSourceFactory(this, 0));
+    }
+}

@@ -1,0 +1,39 @@
+package attendance.correction;
+
+import com.eldavio.domain.model.time.attendance.UpdateCorrectionRequest;
+import com.eldavio.domain.usecase.timerequest.attendance.EditAttendanceCorrectionRequestUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import app.mapper2.TimeMapper;
+
+import data.remote.TimeRemoteSource;
+
+import app.repository.MapperBundle;
+
+import timerepository.TimeRequestRepository;
+
+import app.mlkit.utils.CommonUtils;
+
+public final class EditAttendanceCorrectionRequestUseCaseImpl implements EditAttendanceCorrectionRequestUseCase {
+    public final TimeRequestRepository repository;
+
+    public EditAttendanceCorrectionRequestUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * repository is cast to MapperBundle, so another implementation throws ClassCastException.
+     * Unlike the add use case, the request's files are never converted here.
+     */
+    @Override
+    public final Flowable invoke(UpdateCorrectionRequest updateCorrectionRequest) {
+        s7.a_2.f(updateCorrectionRequest, "request");
+        MapperBundle repositoryImpl = (MapperBundle) repository;
+        com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toRequestDto(updateCorrectionRequest);
+        TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
+        // The second API argument is always null.
+        return CommonUtils.toFlowable(remoteSource.api.editAttendanceCorrectionRequest(requestDto, null));
+    }
+}

@@ -1,0 +1,33 @@
+package attendance.correction;
+
+import com.eldavio.data.network.response.time.attendance.AttendanceConfigurationDto;
+import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionConfigurationUseCase;
+
+import io.reactivex.rxjava3.core.Single;
+
+import app.repository.MapperBundle;
+import app.repository.ResponseMapperFunction;
+
+import timerepository.TimeRequestRepository;
+
+public final class GetAttendanceCorrectionConfigurationUseCaseImpl implements GetAttendanceCorrectionConfigurationUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetAttendanceCorrectionConfigurationUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * repository is cast to MapperBundle, so another implementation throws ClassCastException. The
+     * configuration DTO is not returned directly: the API Single is wrapped in g_2 together with
+     * mapperFunction.
+     */
+    @Override
+    public final Single invoke() {
+        MapperBundle repositoryImpl = (MapperBundle) repository;
+        Single<AttendanceConfigurationDto> attendanceCorrectionConfiguration = repositoryImpl.remoteSource.api.getAttendanceCorrectionConfiguration();
+        ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 3);
+        return new io.reactivex.rxjava3.internal.operators.single.g_2(attendanceCorrectionConfiguration, mapperFunction, 0);
+    }
+}

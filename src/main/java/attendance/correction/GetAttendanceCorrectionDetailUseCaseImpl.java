@@ -1,0 +1,36 @@
+package attendance.correction;
+
+import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionDetailUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import data.remote.TimeRemoteSource;
+
+import app.repository.MapperBundle;
+import app.repository.ResponseMapper;
+
+import timerepository.TimeRequestRepository;
+
+import app.mlkit.utils.CommonUtils;
+
+public final class GetAttendanceCorrectionDetailUseCaseImpl implements GetAttendanceCorrectionDetailUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetAttendanceCorrectionDetailUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * repository is cast to MapperBundle, so another implementation throws ClassCastException. The
+     * detail response passes through a ResponseMapper built with 7 and the bundle's mapper before
+     * it reaches callers.
+     */
+    @Override
+    public final Flowable invoke(String id) {
+        s7.a_2.f(id, "id");
+        MapperBundle repositoryImpl = (MapperBundle) repository;
+        TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
+        return CommonUtils.toMappedFlowable(remoteSource.api.getAttendanceCorrectionDetail(id), new ResponseMapper(7, repositoryImpl.mapper));
+    }
+}

@@ -1,0 +1,41 @@
+package attendance.correction;
+
+import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionRequestsUseCase;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import paging.PagingDefaults;
+
+import data.remote.TimeRemoteSource;
+import data.remote.TimeRequestUseCaseFactory;
+
+import app.repository.MapperBundle;
+import app.repository.ResponseMapperFunction;
+
+import timerepository.TimeRequestRepository;
+
+public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAttendanceCorrectionRequestsUseCase {
+    public final TimeRequestRepository repository;
+
+    public GetAttendanceCorrectionRequestsUseCaseImpl(TimeRequestRepository repository) {
+        s7.a_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * repository is cast to MapperBundle, so another implementation throws ClassCastException.
+     * Pages come from a TimeRequestUseCaseFactory built on the remote source, using the shared
+     * PagingDefaults.config, and the paged Flowable is wrapped in y with mapperFunction.
+     */
+    @Override
+    public final Flowable invoke() {
+        MapperBundle repositoryImpl = (MapperBundle) repository;
+        TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
+        TimeRequestUseCaseFactory pagingSourceFactory = new TimeRequestUseCaseFactory(remoteSource, 1);
+        c2.d3_2 config = PagingDefaults.config;
+        Flowable pagingFlowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 4);
+        return new y(pagingFlowable, mapperFunction, 0);
+    }
+}

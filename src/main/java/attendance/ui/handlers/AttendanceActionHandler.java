@@ -1,0 +1,90 @@
+package attendance.ui.handlers;
+
+import android.net.Uri;
+
+import androidx.fragment.app.y0_2;
+
+import com.google.gson.Gson;
+import com.eldavio.attendance.ui.AttendanceHistoryFragment;
+import com.eldavio.domain.model.attendance.AttendanceHistory;
+import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
+import com.eldavio.domain.model.attendance.CorrectionData;
+
+import app.attendance.history.AttendanceDetailDialog;
+import app.attendance.history.AttendanceDetailDialog2;
+
+/**
+ * Kind 0 shows the detail sheet for an AttendanceHistory and kind 1 for an AttendanceHistoryV2.
+ * Any other kind opens the correction screen for a CorrectionData. The argument type must match
+ * the kind.
+ */
+public final class AttendanceActionHandler extends zo.j_2 implements yo.l {
+    public final AttendanceHistoryFragment fragment;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj) {
+        lo.l unit = lo.l.a;
+        int i = this.kind;
+        AttendanceHistoryFragment attendanceHistoryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                AttendanceHistory attendanceHistory = (AttendanceHistory) obj;
+                s7.a_2.f(attendanceHistory, "it");
+                int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
+                AttendanceDetailDialog attendanceDetailBottomSheet = attendanceHistoryFragment.attendanceDetailBottomSheetsDialog;
+                // The dialog field must already be set, or this path ends in throw null. The same
+                // dialog instance is reused, and its history is replaced before each show.
+                if (attendanceDetailBottomSheet != null) {
+                    attendanceDetailBottomSheet.history = attendanceHistory;
+                    if (attendanceDetailBottomSheet != null) {
+                        y0_2 childFragmentManager = attendanceHistoryFragment.getChildFragmentManager();
+                        s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                        attendanceDetailBottomSheet.show(childFragmentManager, zo.s.a(AttendanceDetailDialog.class).b());
+                        return unit;
+                    }
+                    s7.a_2.t("attendanceDetailBottomSheetsDialog");
+                    throw null;
+                }
+                s7.a_2.t("attendanceDetailBottomSheetsDialog");
+                throw null;
+            case 1:
+                AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) obj;
+                s7.a_2.f(attendanceHistoryV2, "it");
+                int initialPositionV2 = AttendanceHistoryFragment.INITIAL_POSITION;
+                AttendanceDetailDialog2 offlineAttendanceSheet = attendanceHistoryFragment.attendanceDetailBottomSheetsDialogV2;
+                if (offlineAttendanceSheet != null) {
+                    offlineAttendanceSheet.attendanceHistory = attendanceHistoryV2;
+                    if (offlineAttendanceSheet != null) {
+                        y0_2 childFragmentManager2 = attendanceHistoryFragment.getChildFragmentManager();
+                        s7.a_2.e(childFragmentManager2, "getChildFragmentManager(...)");
+                        // The V2 sheet is shown under the tag taken from AttendanceDetailDialog,
+                        // the same tag kind 0 uses.
+                        offlineAttendanceSheet.show(childFragmentManager2, zo.s.a(AttendanceDetailDialog.class).b());
+                        return unit;
+                    }
+                    s7.a_2.t("attendanceDetailBottomSheetsDialogV2");
+                    throw null;
+                }
+                s7.a_2.t("attendanceDetailBottomSheetsDialogV2");
+                throw null;
+            default:
+                CorrectionData correctionData = (CorrectionData) obj;
+                s7.a_2.f(correctionData, "it");
+                // The whole CorrectionData is serialized with Gson and appended after the data-
+                // prefix, so the record travels inside the URI itself. For example, a record
+                // serializing to {"id":1} ends the URI with data-{"id":1}.
+                Uri uri = Uri.parse("eldavio-ess://attendance-correction/data-" + new Gson().toJson(correctionData, CorrectionData.class));
+                s7.a_2.e(uri, "parse(this)");
+                int correctionPosition = AttendanceHistoryFragment.INITIAL_POSITION;
+                attendanceHistoryFragment.navigateTo(uri);
+                return unit;
+        }
+    }
+
+    public AttendanceActionHandler(AttendanceHistoryFragment attendanceHistoryFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = attendanceHistoryFragment;
+    }
+}

@@ -1,0 +1,118 @@
+package attendance.ui.handlers;
+
+import androidx.lifecycle.h1_2;
+import androidx.navigation.m_2;
+
+/**
+ * Picks the view model factory. A non-null result from factoryProducer wins, and the back-stack
+ * entry's default factory is the fallback. Kind does not change the behaviour.
+ */
+public final class BackStackFactoryLambda extends zo.j_2 implements yo.a_2 {
+    public final yo.a_2 factoryProducer;
+    public final lo.d_2 owner;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return provideFactory();
+            case 1:
+                return provideFactory();
+            case 2:
+                return provideFactory();
+            case 3:
+                return provideFactory();
+            case 4:
+                return provideFactory();
+            default:
+                return provideFactory();
+        }
+    }
+
+    /**
+     * The producer is always asked first. The owner is read only when the producer is absent or
+     * returns null, so a non-null producer result never touches the back-stack entry.
+     */
+    public final h1_2 provideFactory() {
+        int i = this.kind;
+        lo.d_2 owner = this.owner;
+        yo.a_2 factoryProducer = this.factoryProducer;
+        switch (i) {
+            case 0:
+                // A null factoryProducer is allowed and is handled the same as a producer that
+                // returns null.
+                h1_2 invoke = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                if (invoke != null) {
+                    return invoke;
+                }
+                // This line is reached only on the fallback path, and the owner value must be an
+                // m_2 or the cast fails.
+                m_2 backStackEntry = (m_2) owner.getValue();
+                s7.a_2.b(backStackEntry, "backStackEntry");
+                h1_2 defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
+                s7.a_2.b(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            case 1:
+                h1_2 invoke2 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                if (invoke2 != null) {
+                    return invoke2;
+                }
+                m_2 backStackEntry2 = (m_2) owner.getValue();
+                s7.a_2.b(backStackEntry2, "backStackEntry");
+                h1_2 defaultViewModelProviderFactory2 = backStackEntry2.getDefaultViewModelProviderFactory();
+                s7.a_2.b(defaultViewModelProviderFactory2, "backStackEntry.defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory2;
+            case 2:
+                h1_2 invoke3 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                if (invoke3 != null) {
+                    return invoke3;
+                }
+                m_2 backStackEntry3 = (m_2) owner.getValue();
+                s7.a_2.b(backStackEntry3, "backStackEntry");
+                h1_2 defaultViewModelProviderFactory3 = backStackEntry3.getDefaultViewModelProviderFactory();
+                s7.a_2.b(defaultViewModelProviderFactory3, "backStackEntry.defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory3;
+            case 3:
+                h1_2 invoke4 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                if (invoke4 != null) {
+                    return invoke4;
+                }
+                m_2 backStackEntry4 = (m_2) owner.getValue();
+                s7.a_2.b(backStackEntry4, "backStackEntry");
+                h1_2 defaultViewModelProviderFactory4 = backStackEntry4.getDefaultViewModelProviderFactory();
+                s7.a_2.b(defaultViewModelProviderFactory4, "backStackEntry.defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory4;
+            case 4:
+                h1_2 invoke5 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                if (invoke5 != null) {
+                    return invoke5;
+                }
+                m_2 backStackEntry5 = (m_2) owner.getValue();
+                s7.a_2.b(backStackEntry5, "backStackEntry");
+                h1_2 defaultViewModelProviderFactory5 = backStackEntry5.getDefaultViewModelProviderFactory();
+                s7.a_2.b(defaultViewModelProviderFactory5, "backStackEntry.defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory5;
+            default:
+                h1_2 invoke6 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                if (invoke6 != null) {
+                    return invoke6;
+                }
+                m_2 backStackEntry6 = (m_2) owner.getValue();
+                s7.a_2.b(backStackEntry6, "backStackEntry");
+                h1_2 defaultViewModelProviderFactory6 = backStackEntry6.getDefaultViewModelProviderFactory();
+                s7.a_2.b(defaultViewModelProviderFactory6, "backStackEntry.defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory6;
+        }
+    }
+
+    /**
+     * factoryProducer may be null. owner is used only when no factory comes from the producer.
+     */
+    public BackStackFactoryLambda(yo.a_2 factoryProducer, lo.i_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.factoryProducer = factoryProducer;
+        this.owner = owner;
+    }
+}

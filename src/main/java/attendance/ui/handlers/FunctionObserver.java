@@ -1,0 +1,116 @@
+package attendance.ui.handlers;
+
+import androidx.lifecycle.h0_2;
+
+/**
+ * Wraps a one-argument function for places that need an h0_2. Every kind value behaves the same,
+ * so kind only tags the instance.
+ */
+public final class FunctionObserver implements h0_2, zo.g_2 {
+    public final yo.l function;
+    public final int kind;
+
+    /**
+     * Every branch stores the same function, and kind values outside 1 to 4 are accepted too.
+     */
+    public FunctionObserver(int kind, yo.l function) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
+                if (kind != 3) {
+                    if (kind != 4) {
+                        this.function = function;
+                        return;
+                    }
+                    this.function = function;
+                    return;
+                }
+                this.function = function;
+                return;
+            }
+            this.function = function;
+            return;
+        }
+        this.function = function;
+    }
+
+    @Override
+    public final void d(Object p0) {
+        int i = this.kind;
+        yo.l oneArgFunction = this.function;
+        switch (i) {
+            case 0:
+                oneArgFunction.invoke(p0);
+                return;
+            case 1:
+                oneArgFunction.invoke(p0);
+                return;
+            case 2:
+                oneArgFunction.invoke(p0);
+                return;
+            case 3:
+                oneArgFunction.invoke(p0);
+                return;
+            default:
+                oneArgFunction.invoke(p0);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        int i = this.kind;
+        yo.l oneArgFunction = this.function;
+        boolean result = false;
+        switch (i) {
+            case 0:
+                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                }
+                return result;
+            case 1:
+                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                }
+                return result;
+            case 2:
+                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                }
+                return result;
+            case 3:
+                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                }
+                return result;
+            default:
+                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.kind;
+        yo.l oneArgFunction = this.function;
+        switch (i) {
+            case 0:
+                return oneArgFunction.hashCode();
+            case 1:
+                return oneArgFunction.hashCode();
+            case 2:
+                return oneArgFunction.hashCode();
+            case 3:
+                return oneArgFunction.hashCode();
+            default:
+                return oneArgFunction.hashCode();
+        }
+    }
+
+    @Override
+    public final lo.a_2 a() {
+        return this.function;
+    }
+}

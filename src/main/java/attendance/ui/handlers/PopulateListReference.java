@@ -1,0 +1,126 @@
+package attendance.ui.handlers;
+
+import com.eldavio.attendance.ui.AttendanceHistoryFragment;
+
+import h2.m_2;
+import recycler.ApprovalAdapter;
+import recycler.EmptyDataAdapter;
+import app.attendance.ui.RecentHistoryAdapter;
+
+import java.util.List;
+
+/**
+ * A method reference bound to an AttendanceHistoryFragment. In populate, kind 0 runs the V2 branch
+ * and every other kind runs the default branch.
+ */
+public final class PopulateListReference extends zo.i_2 implements yo.l {
+    public final int kind;
+
+    public PopulateListReference(int i, Object obj) {
+        // These strings name the referenced method and its signature. Kind 1 reports populateList
+        // and every other kind reports populateListV2.
+        super(1, obj, AttendanceHistoryFragment.class, i != 1 ? "populateListV2" : "populateList", i != 1 ? "populateListV2(Ljava/util/List;)V" : "populateList(Ljava/util/List;)V");
+        this.kind = i;
+    }
+
+    /**
+     * An empty list calls x with the history adapter and then v with the empty-data adapter. A
+     * non-empty list does the reverse and then hands the list to the history adapter.
+     */
+    public final void populate(List list) {
+        int i = this.kind;
+        Object obj = this.R;
+        switch (i) {
+            case 0:
+                s7.a_2.f(list, "p0");
+                AttendanceHistoryFragment attendanceHistoryFragment = (AttendanceHistoryFragment) obj;
+                int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
+                attendanceHistoryFragment.getClass();
+                // setItems is never called for an empty list, so the history adapter keeps
+                // whatever items it held before.
+                if (list.isEmpty()) {
+                    m_2 concatAdapter = attendanceHistoryFragment.getConcatAdapter();
+                    RecentHistoryAdapter historyAdapterV2 = attendanceHistoryFragment.historyAdapterV2;
+                    // The adapter fields must be initialized before the first list arrives, or a
+                    // null field ends in throw null.
+                    if (historyAdapterV2 == null) {
+                        s7.a_2.t("historyAdapterV2");
+                        throw null;
+                    }
+                    concatAdapter.x(historyAdapterV2);
+                    m_2 concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
+                    EmptyDataAdapter emptyDataAdapter = attendanceHistoryFragment.emptyDataAdapter;
+                    if (emptyDataAdapter == null) {
+                        s7.a_2.t("emptyDataAdapter");
+                        throw null;
+                    }
+                    concatAdapter2.v(emptyDataAdapter);
+                } else {
+                    m_2 concatAdapter = attendanceHistoryFragment.getConcatAdapter();
+                    EmptyDataAdapter emptyDataAdapter = attendanceHistoryFragment.emptyDataAdapter;
+                    if (emptyDataAdapter == null) {
+                        s7.a_2.t("emptyDataAdapter");
+                        throw null;
+                    }
+                    concatAdapter.x(emptyDataAdapter);
+                    m_2 concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
+                    RecentHistoryAdapter historyAdapterV2 = attendanceHistoryFragment.historyAdapterV2;
+                    if (historyAdapterV2 == null) {
+                        s7.a_2.t("historyAdapterV2");
+                        throw null;
+                    }
+                    concatAdapter2.v(historyAdapterV2);
+                    // The same field is read here as an ApprovalAdapter, so RecentHistoryAdapter
+                    // must be assignable to ApprovalAdapter.
+                    ApprovalAdapter listAdapter = attendanceHistoryFragment.historyAdapterV2;
+                    if (listAdapter == null) {
+                        s7.a_2.t("historyAdapterV2");
+                        throw null;
+                    }
+                    listAdapter.setItems(list);
+                }
+                return;
+            default:
+                s7.a_2.f(list, "p0");
+                AttendanceHistoryFragment historyFragment = (AttendanceHistoryFragment) obj;
+                int listInitialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
+                historyFragment.getClass();
+                if (list.isEmpty()) {
+                    // The default branch takes the adapter from getHistoryAdapter() and does no
+                    // null check of its own, unlike the V2 field.
+                    historyFragment.getConcatAdapter().x(historyFragment.getHistoryAdapter());
+                    m_2 concatAdapter = historyFragment.getConcatAdapter();
+                    EmptyDataAdapter emptyDataAdapter = historyFragment.emptyDataAdapter;
+                    if (emptyDataAdapter == null) {
+                        s7.a_2.t("emptyDataAdapter");
+                        throw null;
+                    }
+                    concatAdapter.v(emptyDataAdapter);
+                } else {
+                    m_2 concatAdapter = historyFragment.getConcatAdapter();
+                    EmptyDataAdapter emptyDataAdapter = historyFragment.emptyDataAdapter;
+                    if (emptyDataAdapter == null) {
+                        s7.a_2.t("emptyDataAdapter");
+                        throw null;
+                    }
+                    concatAdapter.x(emptyDataAdapter);
+                    historyFragment.getConcatAdapter().v(historyFragment.getHistoryAdapter());
+                    historyFragment.getHistoryAdapter().setItems(list);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lo.l unit = lo.l.a;
+        switch (this.kind) {
+            case 0:
+                populate((List) obj);
+                return unit;
+            default:
+                populate((List) obj);
+                return unit;
+        }
+    }
+}

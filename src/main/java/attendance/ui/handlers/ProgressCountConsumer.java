@@ -1,0 +1,71 @@
+package attendance.ui.handlers;
+
+import com.eldavio.attendance.ui.FaceAuthenticationFragment;
+import com.eldavio.attendance.ui.MapsFragment;
+
+import ui.base.FactoryViewModelFragment;
+import attendance.LocationViewModel;
+import databinding.MapsBinding;
+
+/**
+ * Kind 0 drives the face-authentication countdown bar and any other kind drives the maps timeout
+ * bar. Both advance one step per tick until they reach target.
+ */
+public final class ProgressCountConsumer implements io.reactivex.rxjava3.functions.f_2 {
+    public final long target;
+    public final FactoryViewModelFragment fragment;
+    public final int kind;
+
+    public final void onTick(io.reactivex.rxjava3.schedulers.f_2 tick) {
+        int i = this.kind;
+        long target = this.target;
+        FactoryViewModelFragment factoryViewModelFragment = this.fragment;
+        switch (i) {
+            case 0:
+                s7.a_2.f(tick, "it");
+                // One is added to the tick value. A tick of 0 shows progress 1, and a tick of
+                // target − 1 triggers the end action; with target 10, that is tick 9.
+                long longValue = ((Number) tick.a).longValue() + 1;
+                FaceAuthenticationFragment faceAuthenticationFragment = (FaceAuthenticationFragment) factoryViewModelFragment;
+                FaceAuthenticationFragment.getBinding(faceAuthenticationFragment).countdownProgress.setProgress((int) longValue);
+                // The check is equality, not >=, so the end action runs only on the tick that
+                // lands exactly on target. Later ticks do nothing.
+                if (longValue == target) {
+                    faceAuthenticationFragment.startCountdownAndDismiss();
+                    return;
+                }
+                return;
+            default:
+                s7.a_2.f(tick, "it");
+                long longValue2 = ((Number) tick.a).longValue() + 1;
+                MapsFragment mapsFragment = (MapsFragment) factoryViewModelFragment;
+                int zeroFlag = MapsFragment.ZERO_FLAG;
+                ((MapsBinding) mapsFragment.getDataBinding()).timeoutProgress.setProgress((int) longValue2);
+                // Reaching target sets hasLocation to true through l, not through i as the other
+                // handlers do.
+                if (longValue2 == target) {
+                    ((LocationViewModel) mapsFragment.getViewModel()).hasLocation.l(Boolean.TRUE);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                onTick((io.reactivex.rxjava3.schedulers.f_2) obj);
+                return;
+            default:
+                onTick((io.reactivex.rxjava3.schedulers.f_2) obj);
+                return;
+        }
+    }
+
+    public ProgressCountConsumer(FactoryViewModelFragment factoryViewModelFragment, long target, int i) {
+        this.kind = i;
+        this.fragment = factoryViewModelFragment;
+        this.target = target;
+    }
+}

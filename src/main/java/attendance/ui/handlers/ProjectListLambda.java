@@ -1,0 +1,38 @@
+package attendance.ui.handlers;
+
+import com.eldavio.attendance.ui.ProjectListFragment;
+
+import ui.base.FactoryViewModelFragment;
+import ui.base.StateViewModel;
+import attendance.LocationViewModel;
+
+/**
+ * Kind 0 expects a ProjectListFragment receiver and any other kind a LocationViewModel. A receiver
+ * of the wrong type fails at the cast.
+ */
+public final class ProjectListLambda extends zo.j_2 implements yo.a_2 {
+    public final Object receiver;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.receiver;
+        switch (i) {
+            case 0:
+                FactoryViewModelFragment fragment = (ProjectListFragment) obj;
+                int defaultPosition = ProjectListFragment.DEFAULT_POSITION;
+                return fragment.getFactory();
+            default:
+                LocationViewModel locationViewModel = (LocationViewModel) obj;
+                // observeSingle is called again on every invoke; no earlier result is kept.
+                return StateViewModel.observeSingle(locationViewModel, locationViewModel.getConfigurationUseCase.invoke(), null, null, null, 7);
+        }
+    }
+
+    public ProjectListLambda(int kind, Object receiver) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+}

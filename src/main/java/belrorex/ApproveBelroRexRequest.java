@@ -1,0 +1,41 @@
+package belrorex;
+
+import app.ripple.Intrinsics;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.ApproveBelroRexRequestUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import app.mlkit.utils.CommonUtils;
+
+import data.remote.TimeSubordinateRemoteSource;
+
+import app.repository.RequestRepository;
+
+import repository.TimeSubordinateRequestRepository;
+
+/**
+ * Approves a single subordinate worksheet request by sending its id and notes to the approve
+ * endpoint.
+ */
+public final class ApproveBelroRexRequest implements ApproveBelroRexRequestUseCase {
+    public final TimeSubordinateRequestRepository repository;
+
+    public ApproveBelroRexRequest(TimeSubordinateRequestRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2 invoke(String id, String notes) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        // The injected repository must be a RequestRepository. Any other implementation fails here
+        // with a ClassCastException before a request is built.
+        RequestRepository requestRepository = (RequestRepository) this.repository;
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+        return CommonUtils.wrapCall(remoteSource.api.approveWorksheetRequest(dto));
+    }
+}

@@ -1,0 +1,69 @@
+package belrorex;
+
+import app.ripple.Intrinsics;
+
+import collections.CollectionSizes;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestsUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import paging.RequestPager;
+
+import pagingconfig.PageConfig;
+
+import data.remote.TimeSubordinateRemoteSource;
+import data.remote.TimeUseCaseFactory;
+
+import app.repository.PagedSubordinateMapper;
+import app.repository.RequestRepository;
+
+import repository.TimeSubordinateRequestRepository;
+
+import rx.FlowableFactory;
+
+import settings.PagingSettings;
+
+/**
+ * Builds a paged stream of subordinate worksheet requests, filtered by the given statuses. Each
+ * loaded page is mapped through the repository.
+ */
+public final class GetBelroRexRequests implements GetBelroRexRequestsUseCase {
+    public final TimeSubordinateRequestRepository repository;
+
+    public GetBelroRexRequests(TimeSubordinateRequestRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2 invoke(List statuses) {
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        RequestRepository requestRepository = (RequestRepository) this.repository;
+        // statuses are sent to the server as lower-case names
+        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(statuses));
+        for (ApprovalStatus status : (Iterable<ApprovalStatus>) statuses) {
+            // Locale.ROOT keeps the result independent of the device locale. Under a Turkish
+            // locale, an "I" in a status name would lower to a dotless "ı" and stop matching.
+            String name = status.name().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            list.add(name);
+        }
+        TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
+        // The filter list goes to the source factory unchanged, so an empty status list is passed
+        // on as an empty filter.
+        TimeUseCaseFactory sourceFactory = new TimeUseCaseFactory(remoteSource, list, 6);
+        PageConfig config = PagingSettings.config;
+        // Page size and prefetch come from the app-wide static PagingSettings.config, so changing
+        // it affects every list paged with it.
+        f_2 pages = FlowableFactory.create(new RequestPager(config, sourceFactory));
+        PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 10);
+        return new y(pages, mapper, 0);
+    }
+}

@@ -1,0 +1,57 @@
+package calvevia;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.fenvolio.subordinate.BulkApprovalFenvoLioUseCase;
+import com.eldavio.domain.usecase.timerequest.fenvolio.subordinate.GetVeldaRelDoneListUseCase;
+
+import initializer.LazyInitializer;
+
+import javax.inject.Inject;
+
+import lo.i_2;
+
+import ui.base.ApprovalViewModel;
+
+import ui.base.ViewModelExtensions;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the status filter, the paging source and the bulk approval result for the subordinate
+ * overtime-done list.
+ */
+public final class VeldaRelDoneViewModel extends ApprovalViewModel
+{
+    @NonNull
+    public final GetVeldaRelDoneListUseCase getListUseCase;
+    @NonNull
+    public final BulkApprovalFenvoLioUseCase bulkApprovalUseCase;
+    @NonNull
+    public List<ApprovalStatus> statusFilter = Collections.singletonList(ApprovalStatus.PENDING);
+    @NonNull
+    public final i_2 pagingFlow = new i_2(new LazyInitializer(this, 7));
+    @NonNull
+    public final g0_2 approvalResult = new g0_2();
+
+    @Inject
+    public VeldaRelDoneViewModel(final @NonNull GetVeldaRelDoneListUseCase getList,
+                                            final @NonNull BulkApprovalFenvoLioUseCase bulkApproval)
+    {
+        getListUseCase = getList;
+        bulkApprovalUseCase = bulkApproval;
+    }
+
+    public void bulkApprove(@NonNull String note, String status, ArrayList<String> requestIds)
+    {
+        // invoke takes the ids first, then note and status, unlike this method's parameter order.
+        // The outcome goes to approvalResult, which the fragment observes.
+        var flowable = bulkApprovalUseCase.invoke(requestIds, note, status);
+        ViewModelExtensions.observeSingle(this, flowable, BulkApprovalFenvoLioUseCase.class.getSimpleName(),
+                approvalResult, null, 4);
+    }
+}

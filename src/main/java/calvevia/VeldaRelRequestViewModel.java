@@ -1,0 +1,57 @@
+package calvevia;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.usecase.timerequest.overtime.subordinate.BulkApprovalOvertimeRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.overtime.subordinate.GetVeldaRelRequestsUseCase;
+
+import initializer.LazyInitializer;
+
+import javax.inject.Inject;
+
+import lo.i_2;
+
+import ui.base.ApprovalViewModel;
+
+import ui.base.ViewModelExtensions;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the status filter, the paging source and the bulk approval result for the subordinate
+ * overtime request list.
+ */
+public final class VeldaRelRequestViewModel extends ApprovalViewModel
+{
+    @NonNull
+    public final GetVeldaRelRequestsUseCase getRequestsUseCase;
+    @NonNull
+    public final BulkApprovalOvertimeRequestUseCase bulkApprovalUseCase;
+    @NonNull
+    public List<ApprovalStatus> statusFilter = Collections.singletonList(ApprovalStatus.PENDING);
+    @NonNull
+    public final i_2 pagingFlow = new i_2(new LazyInitializer(this, 8));
+    @NonNull
+    public final g0_2 approvalResult = new g0_2();
+
+    @Inject
+    public VeldaRelRequestViewModel(final @NonNull GetVeldaRelRequestsUseCase getRequests,
+                                               final @NonNull BulkApprovalOvertimeRequestUseCase bulkApproval)
+    {
+        getRequestsUseCase = getRequests;
+        bulkApprovalUseCase = bulkApproval;
+    }
+
+    public void bulkApprove(@NonNull String note, String status, ArrayList<String> requestIds)
+    {
+        // invoke takes the ids first, then note and status, unlike this method's parameter order.
+        // The outcome goes to approvalResult, which the fragment observes.
+        var flowable = bulkApprovalUseCase.invoke(requestIds, note, status);
+        ViewModelExtensions.observeSingle(this, flowable, BulkApprovalOvertimeRequestUseCase.class.getSimpleName(),
+                approvalResult, null, 4);
+    }
+}

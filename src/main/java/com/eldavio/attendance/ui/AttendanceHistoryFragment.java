@@ -1,0 +1,222 @@
+package com.eldavio.attendance.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.c0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attendance.ui.RecentHistoryAdapter;
+
+import collections.CollectionsKt;
+
+import com.google.android.material.datepicker.f0;
+import com.google.android.material.datepicker.k0_2;
+import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.u;
+import com.eldavio.ess.attendance.R;
+
+import core.Pair;
+
+import app.binding.PeriodSearchBindingBase;
+
+import app.attendance.history.AttendanceDetailDialog;
+import app.attendance.history.AttendanceDetailDialog2;
+import detail.DetailClickListener;
+
+import app.component2.AttendanceComponent;
+import app.injection.ComponentBuilder;
+
+import app.picker.LoadingDialogFragment;
+import dialogs.NoConnectionFragment;
+
+import entrypoint.CoreDependencies;
+
+import app.binding3.DaggerProviders;
+
+import attendance.ui.handlers.AttendanceActionHandler;
+import attendance.ui.handlers.AttendanceRangeHandler;
+import attendance.ui.handlers.ListenerAdapter;
+import attendance.ui.handlers.PopulateListReference;
+
+import app.ripple.Intrinsics;
+
+import lists.ConcatAdapter;
+
+import app.di.module.ProvidersModule;
+
+import observer.LiveDataObserver;
+
+import recycler.ApprovalClickCallback;
+import recycler.EmptyDataAdapter;
+
+import reflect.Reflection;
+
+import support.RangeSelection;
+
+import ui.base.FactoryViewModelFragment;
+
+import app.util.DateUtils;
+
+import attendance.AttendanceViewModel;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Attendance history with a date-range search. The history source (V1 or V2) follows the same
+ * companyIds rule as AttendanceFragment.
+ */
+public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
+    public RecentHistoryAdapter historyAdapter;
+    public RecentHistoryAdapter historyAdapterV2;
+    public ConcatAdapter concatAdapter;
+    public EmptyDataAdapter emptyDataAdapter;
+    public AttendanceDetailDialog attendanceDetailBottomSheet;
+    public AttendanceDetailDialog2 offlineAttendanceSheet;
+    public u datePicker;
+    public static final int INITIAL_POSITION = 0;
+
+    /**
+     * Both ends of the selection must be non-null epoch-millisecond values, or the checks fail.
+     * The result is the start and end dates in "dd MMMM yyyy" form, joined by " - ".
+     */
+    public static String formatDateRange(RangeSelection selection) {
+        Object first = selection.first;
+        Intrinsics.checkNotNullExpressionValue(first, "first");
+        long jLongValue = ((Number) first).longValue();
+        String startDate = DateUtils.formatDate(new Date(jLongValue), "dd MMMM yyyy");
+        Object second = selection.second;
+        Intrinsics.checkNotNullExpressionValue(second, "second");
+        long jLongValue2 = ((Number) second).longValue();
+        String stopDate = DateUtils.formatDate(new Date(jLongValue2), "dd MMMM yyyy");
+        return startDate + " - " + stopDate;
+    }
+
+    public final ConcatAdapter getConcatAdapter() {
+        ConcatAdapter concatAdapter = this.concatAdapter;
+        if (concatAdapter != null) {
+            return concatAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+        return null;
+    }
+
+    public final RecentHistoryAdapter getHistoryAdapter() {
+        RecentHistoryAdapter recentHistoryAdapter = this.historyAdapter;
+        if (recentHistoryAdapter != null) {
+            return recentHistoryAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
+        return null;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_attendance_history;
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        PeriodSearchBindingBase periodSearchBindingBase = (PeriodSearchBindingBase) getDataBinding();
+        getHistoryAdapter().onItemClickListener = new ApprovalClickCallback(new AttendanceActionHandler(this, 0));
+        RecentHistoryAdapter recentHistoryAdapter = this.historyAdapterV2;
+        if (recentHistoryAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapterV2");
+            recentHistoryAdapter = null;
+        }
+        recentHistoryAdapter.onItemClickListener = new ApprovalClickCallback(new AttendanceActionHandler(this, 1));
+        AttendanceDetailDialog attendanceDetailDialog = this.attendanceDetailBottomSheet;
+        if (attendanceDetailDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
+            attendanceDetailDialog = null;
+        }
+        attendanceDetailDialog.callback = new AttendanceActionHandler(this, 2);
+        RecyclerView recyclerView = periodSearchBindingBase.historyList;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        ConcatAdapter concatAdapter = getConcatAdapter();
+        RecyclerView recyclerView2 = periodSearchBindingBase.historyList;
+        recyclerView2.setAdapter(concatAdapter);
+        PeriodSearchBindingBase periodSearchBindingBase2 = (PeriodSearchBindingBase) getDataBinding();
+        Pair pairCurrentDateRange = ((AttendanceViewModel) getViewModel()).currentDateRange();
+        Long lValueOf = ((Date) pairCurrentDateRange.first).getTime();
+        Long lValueOf2 = ((Date) pairCurrentDateRange.second).getTime();
+        // The same selection sets both the picker's initial range and the search field text, so
+        // the two agree when the screen opens.
+        RangeSelection rangeSelection = new RangeSelection(lValueOf, lValueOf2);
+        f0 builder = new f0();
+        t_2 t_2Var = new t_2(builder);
+        t_2Var.c = 2132017776;
+        t_2Var.d = rangeSelection;
+        com.google.android.material.datepicker.a_2 a_2Var = new com.google.android.material.datepicker.a_2();
+        a_2Var.b = Calendar.getInstance().getTimeInMillis();
+        a_2Var.e = new com.google.android.material.datepicker.h_2(k0_2.h().getTimeInMillis());
+        t_2Var.b = a_2Var.a();
+        // datePicker is assigned here, before the range listener is attached below. Any earlier
+        // access reports an uninitialized property.
+        this.datePicker = t_2Var.a();
+        periodSearchBindingBase2.searchDateInput.setText(formatDateRange(rangeSelection));
+        u uVar = this.datePicker;
+        if (uVar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("datePicker");
+            uVar = null;
+        }
+        // The handler is given the binding along with the fragment, so a chosen range can be
+        // applied to this screen's views.
+        uVar.D(new ListenerAdapter(new AttendanceRangeHandler(this, periodSearchBindingBase2, 0)));
+        periodSearchBindingBase.searchDateLayout.setEndIconOnClickListener(new DetailClickListener(this, 2));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder componentBuilder = new ComponentBuilder();
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        componentBuilder.context = context;
+        Context applicationContext = requireContext().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        componentBuilder.dependencies(DaggerProviders.get(applicationContext, CoreDependencies.class));
+        AttendanceComponent attendanceComponent = (AttendanceComponent) componentBuilder.build();
+        this.noConnectionFragment = new NoConnectionFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.viewModelFactory = attendanceComponent.createViewModelFactory();
+        this.concatAdapter = ProvidersModule.provideSource(attendanceComponent.firebaseModule);
+        // The two history adapters are built with different arguments (0 and 1). Only
+        // historyAdapter is added to the concat adapter here.
+        this.historyAdapter = new RecentHistoryAdapter(0);
+        this.historyAdapterV2 = new RecentHistoryAdapter(1);
+        this.emptyDataAdapter = new EmptyDataAdapter(attendanceComponent.appContext);
+        this.attendanceDetailBottomSheet = new AttendanceDetailDialog();
+        this.offlineAttendanceSheet = new AttendanceDetailDialog2();
+        getConcatAdapter().addAdapter(getHistoryAdapter());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Uses the same preferences key and the same "null" default as AttendanceFragment. A
+        // missing id therefore always takes the non-V2 branch.
+        String string = requireContext().getSharedPreferences("ELDAVIO_SHARED_PREF", 0)
+                .getString("shared_companyId", "null");
+        // Only one of the two history LiveData is observed, chosen by company.
+        // PopulateListReference receives 0 for V2 and 1 for the default list.
+        if (CollectionsKt.contains(AttendanceFragment.companyIds, string)) {
+            ((c0) ((AttendanceViewModel) getViewModel()).attendanceHistoryV2.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(0, this)));
+        } else {
+            ((c0) ((AttendanceViewModel) getViewModel()).attendanceHistory.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(1, this)));
+        }
+    }
+
+    public AttendanceHistoryFragment() {
+        super(Reflection.getOrCreateKotlinClass(AttendanceViewModel.class), 0);
+    }
+
+    @Override
+    public final void showProgress(boolean z) {
+        super.showProgress(true);
+    }
+}

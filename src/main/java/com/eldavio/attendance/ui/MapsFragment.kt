@@ -1,0 +1,277 @@
+package com.eldavio.attendance.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import ui.base.FactoryViewModelFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.eldavio.ess.attendance.R
+import app.component2.AttendanceComponent
+import app.binding.AttendanceMapBindingBase
+import app.injection.DaggerViewModelComponent
+import app.picker.ConfirmDialogFragment
+import app.picker.LoadingDialogFragment
+import app.attendance.history.FakeGpsDetectedDialog
+import attendance.ui.handlers.AttendanceRangeHandler
+import attendance.ui.handlers.ForwardingCallback
+import attendance.ui.handlers.FunctionObserver
+import attendance.ui.handlers.LocationSettingsDialogListener
+import attendance.ui.handlers.MapsClickListener
+import attendance.ui.handlers.MapsFragmentAction
+import attendance.ui.handlers.MapsFragmentCallback
+import attendance.ui.handlers.PermissionResultHandler
+import io.reactivex.rxjava3.disposables.Disposable
+import location.LocationRequestCall
+import location.LocationResultHandler
+import app.common.Result
+import util.DependencyAccessors
+import util.observe
+import attendance.AttendanceViewModel3
+import attendance.LocationViewModel
+import widget.ConfirmDialogBuilder
+
+/**
+ * Map screen: it checks location permission, fetches a location fix and decides whether saving is
+ * allowed by comparing the fix's distance with a limit from the shared view model.
+ */
+class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewModel::class, 0), OnMapReadyCallback {
+
+    /**
+     * Scoped to the attendance_graph back stack entry, so every destination in that graph gets the
+     * same instance. The factory lambda reads onConfirm, which is only set in
+     * onInitDependencyInjection, so this must not be read before that runs.
+     */
+    val viewModelLazy2: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { onConfirm }
+    lateinit var googleMap: GoogleMap
+    /**
+     * Launchers are registered as property initializers because Activity Result APIs require
+     * registration before the fragment reaches the created state. Registering later throws.
+     */
+    val locationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        PermissionResultHandler(this, 0)
+    )
+    val enableLocationLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        PermissionResultHandler(this, 1)
+    )
+    var mapsAdapter: FakeGpsDetectedDialog? = null
+    var wasLocationRequested: Boolean = false
+    var disposable: Disposable? = null
+    override fun getLayoutRes(): Int = R.layout.fragment_maps
+
+    /**
+     * Sets onConfirm, the factory that both getViewModel() and the graph-scoped lazy depend on.
+     */
+    override fun onInitDependencyInjection() {
+        val componentBuilder = DaggerViewModelComponent.builder()
+        componentBuilder.context(requireContext())
+        componentBuilder.dependencies(
+            DependencyAccessors.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
+        )
+        val viewModelComponent = componentBuilder.build()
+        noConnectionFragment = ConfirmDialogFragment()
+        progressDialog = LoadingDialogFragment()
+        onConfirm = viewModelComponent.createViewModelFactory()
+        mapsAdapter = FakeGpsDetectedDialog()
+    }
+
+    override fun onInitDataBinding() {
+        with(dataBinding as AttendanceMapBindingBase) {
+            currentLocationButton.setOnClickListener(MapsClickListener(this@MapsFragment, 0))
+            saveButton.setOnClickListener(MapsClickListener(this@MapsFragment, 1))
+            getViewModel().let { viewModel ->
+                val descriptorFactory = MapsFragmentAction(this@MapsFragment, 2)
+                val tm = viewModel.telephonyManager
+                // getSimState(slot) exists only from API 26. Below that only the default slot can
+                // be read, so both flags end up with the same value.
+                val sim1Ready = if (Build.VERSION.SDK_INT >= 26) {
+                    tm.getSimState(0) == TelephonyManager.SIM_STATE_READY
+                } else tm.simState == TelephonyManager.SIM_STATE_READY
+                val sim2Ready = if (Build.VERSION.SDK_INT >= 26) {
+                    tm.getSimState(1) == TelephonyManager.SIM_STATE_READY
+                } else tm.simState == TelephonyManager.SIM_STATE_READY
+                // Neither SIM slot is ready and the device check fails
+                if (!sim1Ready && !sim2Ready && !viewModel.isSupported()) {
+                    descriptorFactory()
+                    return
+                }
+
+                val isStub = viewModel.useGeocoder
+                when(isStub) {
+                    true -> {
+                        descriptorFactory()
+                        return
+                    }
+                    false -> {}
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        enableLocationLauncher.unregister()
+        locationPermissionLauncher.unregister()
+        disposable = null
+    }
+
+    /**
+     * The camera starts at a fixed position at zoom 10.36 until a real fix arrives.
+     */
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.googleMap = googleMap
+        val position = CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(LatLng(
+            -6.3082158, 106.8304537), 10.36f))
+        this.googleMap.moveCamera(position)
+
+        val fineLocationPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val coarseLocationPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+        // Both permissions must already be granted. If either one is missing, both are requested
+        // together.
+        if (fineLocationPermission && coarseLocationPermission) {
+            fetchLastLocation()
+        } else {
+            locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val state = getViewModel().errorLiveData
+        val callback = MapsFragmentCallback(this@MapsFragment, 0)
+        state.observe(viewLifecycleOwner, callback, MapsFragmentCallback(this@MapsFragment, 1), MapsFragmentAction(this@MapsFragment, 0))
+        (getViewModel()).stateLiveData.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 3)))
+        val navController = findNavController()
+        // Receives a Boolean result that another destination leaves under "sync_configuration" in
+        // this entry's saved state. With no current entry, nothing is observed.
+        navController.currentBackStackEntry?.let { backStackEntry ->
+            backStackEntry.savedStateHandle.getLiveData<Boolean>("sync_configuration").observe(viewLifecycleOwner, FunctionObserver(2,
+                AttendanceRangeHandler(this@MapsFragment, backStackEntry, 1)))
+        }
+        getViewModel().run {
+            // Copies the shared flag into this screen's view model. This throws if the shared
+            // value was never set.
+            val isRequested = getMapViewModel().isSubmittingEnabled.value!!
+            isSubmitting.value = isRequested
+        }
+        getViewModel().resultLiveData.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 4)))
+        getViewModel().eventLiveData.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 6)))
+        // Runs after all observers are attached, so errors posted while loading the map are not
+        // missed.
+        initMap()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Cancels any pending location request once the screen is no longer visible.
+        getViewModel().cancellationTokenSource.cancel()
+    }
+
+    fun initMap() {
+        val isAvailable = getViewModel().let { viewModel ->
+            if (viewModel.locationService.isAvailable()) {
+                true
+            } else {
+                viewModel.errorLiveData.postValue(Result.Error(Throwable("Location services not available")))
+                false
+            }
+        }
+        if (isAvailable) {
+            (childFragmentManager.findFragmentById(R.id.maps_fragment) as SupportMapFragment).getMapAsync(this)
+        }
+    }
+    fun fetchLastLocation() {
+        // Snapshot taken before the request, so the completion handler sees the flag as it was
+        // when the request started.
+        val previouslyRequested = wasLocationRequested
+        getViewModel().let { viewModel ->
+            if (!viewModel.locationService.isAvailable()) {
+                viewModel.errorLiveData.postValue(Result.Error(Throwable("Location services not available")))
+                return
+            }
+            // Clears any earlier error before the new request.
+            viewModel.errorLiveData.postValue(Result.Idle())
+            val task = viewModel.locationClient.fetchLocation(
+                LocationRequestCall(viewModel.cancellationTokenSource)
+            )
+            // On success both listeners run. The complete listener also runs on failure or
+            // cancellation.
+            task.addOnSuccessListener(ForwardingCallback(viewModel))
+            task.addOnCompleteListener(ForwardingCallback(LocationResultHandler(previouslyRequested, viewModel)))
+        }
+    }
+
+    fun getMapViewModel(): AttendanceViewModel3 {
+        return viewModelLazy2.value
+    }
+
+    /**
+     * Acts only while the shimmer is visible, so repeated calls do nothing. INVISIBLE keeps the
+     * shimmer's layout space.
+     */
+    fun hideShimmer() {
+        with(dataBinding as AttendanceMapBindingBase) {
+            if (mapsShimmerContainer.visibility == View.VISIBLE) {
+                mapsShimmerContainer.visibility = View.INVISIBLE
+                buttonContainer.visibility = View.VISIBLE
+            }
+        }
+    }
+    fun showLocationDialog() {
+        ConfirmDialogBuilder(requireContext()).apply {
+            setTitle(getString(R.string.location_not_found))
+            setPositiveButton(getString(R.string.may_be_later),
+                LocationSettingsDialogListener(this@MapsFragment, 0))
+            setNegativeButton(getString(R.string.no_thanks),
+                LocationSettingsDialogListener(this@MapsFragment, 1))
+            show()
+            dismiss()
+        }
+    }
+
+    /**
+     * Saving needs a non-negative limit, isSubmitting true and distance >= limit. With a limit of
+     * 100: distance 150 runs action 5, distance 50 runs action 4, and a limit of -1 always runs
+     * action 4. A null limit, flag or distance throws.
+     */
+    fun checkDistance() {
+        getViewModel().let { viewModel ->
+            val planVer = getMapViewModel().distanceLiveData.value!!.toDouble()
+            val failureCallback = MapsFragmentAction(this@MapsFragment, 4)
+            val successCallback = MapsFragmentAction(this@MapsFragment, 5)
+            val isNetworkAvailable = viewModel.isSubmitting.value as Boolean?
+            val distance = viewModel.distance.value as Double?
+            if (planVer >= 0.0) {
+                if (isNetworkAvailable!!) {
+                    if (distance!! >= planVer) successCallback() else failureCallback()
+                } else failureCallback()
+            } else failureCallback()
+        }
+    }
+
+    /**
+     * Pops back to mapsFragment without removing it, then leaves through the home action.
+     */
+    fun navigateAway() {
+        val navController = findNavController()
+        navController.apply {
+            popBackStack(R.id.mapsFragment, false)
+            navigate(R.id.action_maps_to_home, null, null, null)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.eldavio.attendance.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import ui.base.FactoryViewModelFragment
+import base.executeUseCase
+import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase
+import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase
+import com.eldavio.ess.attendance.R
+import app.component2.AttendanceComponent
+import app.injection.DaggerViewModelComponent
+import app.picker.ConfirmDialogFragment
+import app.picker.LoadingDialogFragment
+import attendance.ui.handlers.FunctionObserver
+import attendance.ui.handlers.PinAuthActionHandler
+import attendance.ui.handlers.PinAuthResultHandler
+import pin.PinVerifier
+import util.DependencyAccessors
+import util.observe
+import attendance.AttendanceViewModel3
+import viewmodel.CredentialResultHandler
+import attendance.CredentialStateHolder
+
+/**
+ * Compares the entered PIN with the stored one and loads the credential from network or local
+ * storage.
+ */
+class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder>(CredentialStateHolder::class, 0), PinVerifier {
+    override fun getLayoutRes(): Int = R.layout.fragment_pin_authentication_attendance
+    override fun onInitDataBinding() {
+        // Only resolves the view model; this screen binds no views here
+        getViewModel()
+    }
+    /**
+     * Same graph-scoped instance as the map screen. It depends on onConfirm being set in
+     * onInitDependencyInjection first.
+     */
+    val viewModelLazy3: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { onConfirm }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The cast throws if the host is not an AppCompatActivity. Nothing in this fragment shows
+        // the action bar again.
+        val actionBar = (requireActivity() as AppCompatActivity).supportActionBar
+        actionBar?.hide()
+    }
+    override fun onInitDependencyInjection() {
+        val componentBuilder = DaggerViewModelComponent.builder()
+        componentBuilder.context(requireContext())
+        componentBuilder.dependencies(
+            DependencyAccessors.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
+        )
+        val viewModelComponent = componentBuilder.build()
+        noConnectionFragment = ConfirmDialogFragment()
+        progressDialog = LoadingDialogFragment()
+        onConfirm = viewModelComponent.createViewModelFactory()
+    }
+    /**
+     * Plain string equality: handler 2 runs on a match, handler 3 otherwise. A null stored pin
+     * never matches.
+     */
+    override fun verifyPin(inputPin: String) {
+        with(getViewModel()) {
+            val pin = inputPin.toString().let{ s ->
+                s
+            }
+            val storedPin = getViewModel().pin
+            val successHandler = PinAuthResultHandler(this@PinAuthenticationFragment, 2)
+            val failureHandler = PinAuthResultHandler(this@PinAuthenticationFragment, 3)
+            val pinsMatch = pin == storedPin
+            val k = if (pinsMatch) 0 else 1
+
+            if (k == 0) {
+                successHandler()
+            } else {
+                failureHandler()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val state = (getPinViewModel()).credentialLiveData
+        state.observe(viewLifecycleOwner, PinAuthActionHandler(this@PinAuthenticationFragment, 0), PinAuthActionHandler(this@PinAuthenticationFragment, 1), PinAuthResultHandler(
+            this@PinAuthenticationFragment, 1))
+        // A new LiveData and a new fetch on every view creation. Connectivity decides whether the
+        // network or the local use case runs.
+        val userLiveData = (getViewModel()).let { viewModel ->
+            val liveData = MutableLiveData<Any>()
+            if (viewModel.isNetworkAvailable()) {
+                executeUseCase(viewModel, viewModel.getCredentialFromNetworkUseCase(),
+                    GetCredentialFromNetworkUseCase::class.simpleName, null, CredentialResultHandler(liveData, 2), 2)
+            } else {
+                executeUseCase(viewModel, viewModel.getCredentialFromLocalUseCase(),
+                    GetCredentialFromLocalUseCase::class.simpleName, null, CredentialResultHandler(liveData, 3), 2)
+            }
+            liveData
+        }
+
+        val handler = PinAuthActionHandler(this@PinAuthenticationFragment, 2)
+        // Bound to the view lifecycle, so results arriving after the view is destroyed are
+        // dropped.
+        val observer = FunctionObserver(3, handler)
+        userLiveData.observe(viewLifecycleOwner, observer)
+    }
+
+    fun getPinViewModel(): AttendanceViewModel3 {
+        return viewModelLazy3.value
+    }
+
+    fun navigateAway() {
+        // The progress dialog is hidden before navigating so it does not outlive this screen.
+        hideProgress()
+        val navController = findNavController()
+        navController.apply {
+            popBackStack(R.id.mapsFragment, false)
+            navigate(R.id.action_maps_to_home, null, null, null)
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.eldavio.attendance.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attendance.ui.RecentHistoryAdapter;
+
+import com.bumptech.glide.c_2;
+import com.eldavio.ess.attendance.R;
+
+import core.LazyState;
+
+import app.binding.RecyclerBindingBase;
+
+import app.component2.AttendanceComponent;
+import app.injection.ComponentBuilder;
+
+import app.picker.LoadingDialogFragment;
+import dialogs.NoConnectionFragment;
+
+import entrypoint.CoreDependencies;
+
+import app.binding3.DaggerProviders;
+
+import attendance.ui.handlers.BackStackFactoryLambda;
+import attendance.ui.handlers.BackStackViewModelStoreLambda;
+import attendance.ui.handlers.FunctionObserver;
+import attendance.ui.handlers.NavControllerProvider;
+import handlers.ProjectListFactoryProducer;
+import attendance.ui.handlers.ProjectSelectionHandler;
+
+import app.ripple.Intrinsics;
+
+import lists.ConcatAdapter;
+import lists.DividerDecoration;
+
+import app.di.module.ProvidersModule;
+
+import recycler.ApprovalClickCallback;
+import recycler.EmptyDataAdapter;
+
+import reflect.Reflection;
+
+import ui.base.FactoryViewModelFragment;
+
+import app.util.Resource;
+
+import attendance.AssignmentProjectViewModel;
+import attendance.AttendanceViewModel3;
+
+/**
+ * Lets the user pick an assignment project. It has its own AssignmentProjectViewModel and also
+ * obtains AttendanceViewModel3 through the back-stack pattern used in AttendanceFragment.
+ */
+public final class ProjectListFragment extends FactoryViewModelFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public RecentHistoryAdapter projectListAdapter;
+    public EmptyDataAdapter emptyDataAdapter;
+    public ConcatAdapter concatAdapter;
+    public final f1_2 viewModel;
+
+    /**
+     * The single backStackEntry instance is shared by the store producer and the factory lambda,
+     * so both resolve against the same entry.
+     */
+    public ProjectListFragment() {
+        super(Reflection.getOrCreateKotlinClass(AssignmentProjectViewModel.class), 0);
+        ProjectListFactoryProducer factoryProducer = new ProjectListFactoryProducer(0, this);
+        NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 5);
+        LazyState backStackEntry = new LazyState(backStackEntryProducer);
+        BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 5);
+        viewModel = c_2.b(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+                new BackStackFactoryLambda(factoryProducer, backStackEntry, 5));
+    }
+
+    /**
+     * Static accessor so handlers holding the fragment can reach the AttendanceViewModel3
+     * instance.
+     */
+    public static final AttendanceViewModel3 getSharedViewModel(ProjectListFragment projectListFragment) {
+        return (AttendanceViewModel3) projectListFragment.viewModel.getValue();
+    }
+
+    public final RecentHistoryAdapter getProjectListAdapter() {
+        RecentHistoryAdapter recentHistoryAdapter = this.projectListAdapter;
+        if (recentHistoryAdapter != null) {
+            return recentHistoryAdapter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
+        return null;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_project_list;
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        RecyclerBindingBase recyclerBindingBase = (RecyclerBindingBase) getDataBinding();
+        getProjectListAdapter().onItemClickListener = new ApprovalClickCallback(new ProjectSelectionHandler(this, 0));
+        RecyclerView recyclerView = recyclerBindingBase.recyclerView;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        ConcatAdapter concatAdapter = this.concatAdapter;
+        if (concatAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+            concatAdapter = null;
+        }
+        RecyclerView recyclerView2 = recyclerBindingBase.recyclerView;
+        recyclerView2.setAdapter(concatAdapter);
+        recyclerView2.f(new DividerDecoration(requireContext()));
+        ((c0) ((AssignmentProjectViewModel) getViewModel()).projectSelection.getValue()).e(getViewLifecycleOwner(), new FunctionObserver(4, new ProjectSelectionHandler(this, 5)));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder componentBuilder = new ComponentBuilder();
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        componentBuilder.context = context;
+        Context applicationContext = requireContext().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        componentBuilder.dependencies(DaggerProviders.get(applicationContext, CoreDependencies.class));
+        AttendanceComponent attendanceComponent = (AttendanceComponent) componentBuilder.build();
+        this.noConnectionFragment = new NoConnectionFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.viewModelFactory = attendanceComponent.createViewModelFactory();
+        // This fragment lists projects with RecentHistoryAdapter, built with argument 4. The
+        // project list is the only adapter added at creation.
+        this.projectListAdapter = new RecentHistoryAdapter(4);
+        this.emptyDataAdapter = new EmptyDataAdapter(attendanceComponent.appContext);
+        ConcatAdapter concatAdapterProvideSource = ProvidersModule.provideSource(attendanceComponent.firebaseModule);
+        this.concatAdapter = concatAdapterProvideSource;
+        concatAdapterProvideSource.addAdapter(getProjectListAdapter());
+    }
+
+    @Override
+    public final void onResourceChanged(Resource resource) {
+        ConcatAdapter concatAdapter = this.concatAdapter;
+        if (concatAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+            concatAdapter = null;
+        }
+        concatAdapter.removeAdapter(getProjectListAdapter());
+        EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
+        if (emptyDataAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
+            emptyDataAdapter = null;
+        }
+        // showLoading is turned off before the empty-data adapter is added, so it never appears in
+        // a loading state.
+        emptyDataAdapter.showLoading = false;
+        ((RecyclerBindingBase) getDataBinding()).recyclerView.a0();
+        ConcatAdapter concatAdapter2 = this.concatAdapter;
+        if (concatAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
+            concatAdapter2 = null;
+        }
+        EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
+        if (emptyDataAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
+            emptyDataAdapter2 = null;
+        }
+        concatAdapter2.addAdapter(emptyDataAdapter2);
+    }
+}

@@ -1,0 +1,9 @@
+package com.eldavio.data.network.response.reimbursement.travel
+
+import androidx.annotation.Keep
+
+@Keep
+data class LocationDto(
+    val key: String,
+    val value: String
+)

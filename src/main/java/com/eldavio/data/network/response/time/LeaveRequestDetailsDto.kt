@@ -1,0 +1,21 @@
+package com.eldavio.data.network.response.time
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.approval.ApprovalDto
+
+@Keep
+data class LeaveRequestDetailsDto(
+    @SerializedName("id") val id: String,
+    @SerializedName("leave") val leave: LeaveDto,
+    @SerializedName("status") val status: String,
+    @SerializedName("begin") val begin: String,
+    @SerializedName("end") val end: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("lovWety") val weight: LovResponse,
+    @SerializedName("action") val action: ActionDto,
+    @SerializedName("documents") val documents: List<DocumentDto>,
+    @SerializedName("approvals") val approvals: List<ApprovalDto>
+)

@@ -1,0 +1,35 @@
+package com.eldavio.data.network.service;
+
+import com.eldavio.data.network.request.FaceRegisterDto;
+import com.eldavio.data.network.request.PinNumberResetDto;
+
+import io.reactivex.rxjava3.core.a0;
+
+import mp.e0;
+
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+
+public interface FaceRegisterRequestService {
+
+    /**
+     * Multipart POST: the photo part plus a part named "credential" carrying the DTO.
+     * pinNumberReset reuses this path with PUT and a plain body.
+     */
+    @Multipart
+    @POST("credential")
+    a0<String> addFaceRegister(
+            @Part e0 photo,
+            @Part("credential") FaceRegisterDto faceRegisterDto
+    );
+
+    @Multipart
+    @POST("credential/request")
+    a0<String> updateFaceRegister(@Part e0 photo);
+
+    @PUT("credential")
+    a0<String> pinNumberReset(@Body PinNumberResetDto pinNumberResetDto);
+}

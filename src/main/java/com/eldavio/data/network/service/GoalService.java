@@ -1,0 +1,241 @@
+package com.eldavio.data.network.service;
+
+import com.eldavio.data.network.request.performance.IdDto;
+import com.eldavio.data.network.request.performance.goal.UpdateGoalRequest;
+import com.eldavio.data.network.request.performance.goal.UpdateKpiProgressRequest;
+import com.eldavio.data.network.request.performance.goal.approval.ApproveRequestBody;
+import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
+import com.eldavio.data.network.response.DocumentDto;
+import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.PagingDto;
+import com.eldavio.data.network.response.performance.goal.AllGoalResponse;
+import com.eldavio.data.network.response.performance.goal.GoalListDto;
+import com.eldavio.data.network.response.performance.goal.GoalResponse;
+import com.eldavio.data.network.response.performance.goal.KpiBreakdownTypeResponse;
+import com.eldavio.data.network.response.performance.goal.KpiProgressRequestDto;
+import com.eldavio.data.network.response.performance.goal.MeasurementTypeResponse;
+import com.eldavio.data.network.response.performance.goal.approval.ApprovalGoalsAndKpiDto;
+import com.eldavio.data.network.response.performance.goal.approval.ApprovalKpiProgressDto;
+import com.eldavio.data.network.response.performance.goal.approval.details.ApprovalGoalDetailsDto;
+import com.eldavio.data.network.response.performance.goal.approval.details.ApprovalKpiProgressDetailsDto;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+
+import mp.e0;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface GoalService {
+
+    @POST("performance/my-individual-goal-v2")
+    a0<String> addGoalKpisRequest(@Body UpdateGoalRequest updateGoalRequest);
+
+    /**
+     * The three attachment uploads share one shape: a file part and a part named "body" holding
+     * the target id. Each upload path is reused by a matching DELETE and, for KPI and KPI update,
+     * a GET.
+     */
+    @Multipart
+    @PUT("performance/individual-goal-v2/attachment")
+    a0<String> addGoalAttachment(
+            @Part e0 file,
+            @Part("body") IdDto id
+    );
+
+    @Multipart
+    @PUT("performance/individual-kpi-v2/attachment")
+    a0<String> addKpiAttachment(
+            @Part e0 file,
+            @Part("body") IdDto id
+    );
+
+    @Multipart
+    @PUT("performance/my-kpi-update-v2/attachment")
+    a0<String> addTelleLiaAttachment(
+            @Part e0 file,
+            @Part("body") IdDto id
+    );
+
+    @HTTP(method = "DELETE", path = "performance/individual-goal-v2/attachment", hasBody = true)
+    a0<String> deleteGoalAttachment(
+            @Query("fileName") String fileName,
+            @Body IdDto id
+    );
+
+    @HTTP(method = "DELETE", path = "performance/individual-kpi-v2/attachment", hasBody = true)
+    a0<String> deleteKpiAttachment(
+            @Query("fileName") String fileName,
+            @Body IdDto id
+    );
+
+    @HTTP(method = "DELETE", path = "performance/my-kpi-update-v2/attachment", hasBody = true)
+    a0<String> deleteTelleLiaAttachment(
+            @Query("fileName") String fileName,
+            @Body IdDto id
+    );
+
+    /**
+     * A null status, goalType or periodId is dropped from the query; page and limit are primitives
+     * and always sent. The my-goal and subordinate list calls below share these exact parameters.
+     */
+    @GET("performance/my-goals-v2")
+    a0<PagingDto<ApprovalGoalsAndKpiDto>> getAllApprovalGoalsAndKpi(
+            @Query("status") String status,
+            @Query("goalType") String goalType,
+            @Query("periodId") String periodId,
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("performance/my-goal-updates-v2")
+    a0<PagingDto<ApprovalKpiProgressDto>> getAllApprovalKpiProgress(
+            @Query("status") String status,
+            @Query("goalType") String goalType,
+            @Query("periodId") String periodId,
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("performance/lov/my-individual-goals-group-by-type-v2")
+    a0<AllGoalResponse> getAllGoal(@Query("periodId") String periodId);
+
+    @GET("performance/subordinate-goals-v2")
+    a0<PagingDto<ApprovalGoalsAndKpiDto>> getAllSubordinateGoalsAndKpi(
+            @Query("status") String status,
+            @Query("goalType") String goalType,
+            @Query("periodId") String periodId,
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("performance/subordinate-goal-updates-v2")
+    a0<PagingDto<ApprovalKpiProgressDto>> getAllSubordinateKpiProgress(
+            @Query("status") String status,
+            @Query("goalType") String goalType,
+            @Query("periodId") String periodId,
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    /**
+     * The type query travels with the path id; getGoalDetails, getTelleLia and
+     * getSubordinateGoalDetails follow the same pattern.
+     */
+    @GET("performance/my-goal-v2/{id}")
+    a0<ApprovalGoalDetailsDto> getApprovalGoalDetails(
+            @Path("id") String id,
+            @Query("type") String type
+    );
+
+    /**
+     * KPI progress detail paths end in /details, goal detail paths do not.
+     */
+    @GET("performance/my-goal-update-v2/{id}/details")
+    a0<ApprovalKpiProgressDetailsDto> getApprovalKpiProgressDetails(@Path("id") String id);
+
+    @GET("performance/lov/custom-kpis-v2")
+    a0<List<LovResponse>> getCustomKpi();
+
+    @GET("performance/my-individual-goal-with-detail-custom-v2/{id}")
+    a0<GoalResponse> getGoalDetails(
+            @Path("id") String id,
+            @Query("type") String type
+    );
+
+    /**
+     * The isActive=true filter is fixed in the relative URL and sent on every call; the other LOV
+     * paths with this suffix behave the same.
+     */
+    @GET("performance/lov/goal-tag-types-v2?isActive=true")
+    a0<List<LovResponse>> getGoalTagTypes();
+
+    @GET("performance/lov/individual-achievement-goal-types-v2?isActive=true")
+    a0<List<LovResponse>> getIndividualAchievementGoalTypes();
+
+    @GET("performance/lov/current-individual-parent-goals-group-by-type-v2")
+    a0<List<GoalListDto>> getIndividualParentGoals();
+
+    @GET("performance/individual-kpi-v2/attachment")
+    a0<DocumentDto> getKpiAttachment(
+            @Query("id") String id,
+            @Query("fileName") String fileName
+    );
+
+    @GET("performance/lov/breakdown-calculation-types-v2?isActive=true")
+    a0<List<LovResponse>> getKpiBreakdownCalculationTypes();
+
+    @GET("performance/lov/kpi-breakdown-types-v2")
+    a0<List<KpiBreakdownTypeResponse>> getKpiBreakdownTypes();
+
+    @GET("performance/my-goal-kpi-update-v2/{id}")
+    a0<KpiProgressRequestDto> getTelleLia(
+            @Path("id") String id,
+            @Query("type") String type
+    );
+
+    /**
+     * The argument named caId is sent under the query name "id".
+     */
+    @GET("performance/my-kpi-update-v2/attachment")
+    a0<DocumentDto> getTelleLiaAttachment(
+            @Query("id") String caId,
+            @Query("fileName") String fileName
+    );
+
+    @GET("performance/lov/progress-statuses-v2?isActive=true")
+    a0<List<LovResponse>> getLovProgressStatus();
+
+    @GET("performance/lov/measurement-types-v2")
+    a0<List<MeasurementTypeResponse>> getMeasurementTypes();
+
+    @GET("performance/subordinate-goal-v2/{id}")
+    a0<ApprovalGoalDetailsDto> getSubordinateGoalDetails(
+            @Path("id") String id,
+            @Query("type") String type
+    );
+
+    @GET("performance/subordinate-goal-update-v2/{id}/details")
+    a0<ApprovalKpiProgressDetailsDto> getSubordinateKpiProgressDetails(@Path("id") String id);
+
+    /**
+     * Goal approval takes RequestActionDto, while approveKpiProgress takes ApproveRequestBody; the
+     * two bodies are not interchangeable.
+     */
+    @PUT("performance/goal-confirm-v2")
+    a0<String> approveGoalAndKpi(@Body RequestActionDto requestActionDto);
+
+    @PUT("performance/subordinate-goal-update-v2/approve")
+    a0<String> approveKpiProgress(@Body ApproveRequestBody approveRequestBody);
+
+    @PUT("performance/goal-cancel-v2")
+    a0<String> cancelGoalRequest(@Body RequestActionDto requestActionDto);
+
+    @PUT("performance/subordinate-goal-update-v2/cancel")
+    a0<String> cancelKpiProgressRequest(@Body RequestActionDto requestActionDto);
+
+    @PUT("performance/goal-reject-v2")
+    a0<String> rejectGoalAndKpi(@Body RequestActionDto requestActionDto);
+
+    @PUT("performance/subordinate-goal-update-v2/reject")
+    a0<String> rejectKpiProgress(@Body RequestActionDto requestActionDto);
+
+    /**
+     * Same path and body type as addGoalKpisRequest; only the method differs, PUT here and POST
+     * there.
+     */
+    @PUT("performance/my-individual-goal-v2")
+    a0<String> updateGoalKpisRequest(@Body UpdateGoalRequest updateGoalRequest);
+
+    @POST("performance/my-goal-update-v2")
+    a0<String> updateKpiProgress(@Body UpdateKpiProgressRequest updateKpiProgressRequest);
+}

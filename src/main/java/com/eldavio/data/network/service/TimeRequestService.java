@@ -1,0 +1,448 @@
+package com.eldavio.data.network.service;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.data.network.request.attendance.UpdateCorrectionRequest;
+import com.eldavio.data.network.request.time.AddVisitActivityRequestDto;
+import com.eldavio.data.network.request.time.AddVisitEvidenceRequestDto;
+import com.eldavio.data.network.request.time.AddVisitRequestDto;
+import com.eldavio.data.network.request.time.UpdateLeaveRequestDto;
+import com.eldavio.data.network.request.time.UpdateOvertimeDto;
+import com.eldavio.data.network.request.time.UpdatePermitRequestDto;
+import com.eldavio.data.network.request.time.UpdateVisitActivityRequestDto;
+import com.eldavio.data.network.request.time.UpdateWorksheetRequestDto;
+import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.PagingDto;
+import com.eldavio.data.network.response.time.LeaveRequestDetailsDto;
+import com.eldavio.data.network.response.time.LeaveRequestDto;
+import com.eldavio.data.network.response.time.LeaveTypeDto;
+import com.eldavio.data.network.response.time.OvertimeDetailsDto;
+import com.eldavio.data.network.response.time.OvertimeDto;
+import com.eldavio.data.network.response.time.PermitRequestDetailsDto;
+import com.eldavio.data.network.response.time.PermitRequestDto;
+import com.eldavio.data.network.response.time.PermitTypeDto;
+import com.eldavio.data.network.response.time.TimeRequestDto;
+import com.eldavio.data.network.response.time.VisitActivityDetailsDto;
+import com.eldavio.data.network.response.time.VisitActivityResponse;
+import com.eldavio.data.network.response.time.VisitEvidenceDto;
+import com.eldavio.data.network.response.time.VisitRequestDetailDto;
+import com.eldavio.data.network.response.time.VisitRequestDto;
+import com.eldavio.data.network.response.time.WorksheetRequestDetailsDto;
+import com.eldavio.data.network.response.time.WorksheetRequestDto;
+import com.eldavio.data.network.response.time.attendance.AttendanceConfigurationDto;
+import com.eldavio.data.network.response.time.attendance.AttendanceCorrectionDetailDto;
+import com.eldavio.data.network.response.time.attendance.AttendanceCorrectionDto;
+import com.eldavio.data.network.response.time.order.OvertimeOrderedDetailDto;
+import com.eldavio.data.network.response.time.order.OvertimeOrderedDto;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+
+import mp.e0;
+import mp.u0_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface TimeRequestService {
+
+    @GET("time/requests")
+    a0<PagingDto<TimeRequestDto>> getAllRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    /**
+     * Retrofit repeats the status parameter once per list element, so [A, B] gives
+     * status=A&status=B. An empty list adds no status parameter, and null leaves it out.
+     */
+    @GET("time/visit-requests")
+    a0<PagingDto<VisitRequestDto>> getAllVisitRequest(
+            @Query("status") List<String> status,
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("time/permit-requests")
+    a0<PagingDto<PermitRequestDto>> getPermitRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("time/leave-requests")
+    a0<PagingDto<LeaveRequestDto>> getLeaveRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("time/leave/employee-v2")
+    a0<List<LeaveTypeDto>> getLeaveTypes();
+
+    @GET("time/worksheet-requests")
+    a0<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("time/worksheet-request/{id}")
+    a0<WorksheetRequestDetailsDto> getWorksheetRequestDetails(
+            @Path("id") String id
+    );
+
+    /**
+     * Add and edit share this path and body type, and only POST versus PUT tells them apart.
+     */
+    @POST("time/worksheet-requests")
+    a0<String> addWorksheetRequest(
+            @Body UpdateWorksheetRequestDto dto
+    );
+
+    @PUT("time/worksheet-requests")
+    a0<String> editWorksheetRequest(
+            @Body UpdateWorksheetRequestDto dto
+    );
+
+    /**
+     * Cancellations carry nothing in the path or query, so the EmployeeRequestActionDto body alone
+     * must identify the request.
+     */
+    @PUT("time/worksheet-requests/cancel")
+    a0<String> cancelWorksheetRequest(
+            @Body EmployeeRequestActionDto dto
+    );
+
+    @GET("time/overtime-requests")
+    a0<PagingDto<OvertimeDto>> getOvertimeRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("time/overtime-done")
+    a0<PagingDto<OvertimeDto>> getFenvoLioList(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    /**
+     * The data part goes out under the field name "overtime-done". documents has no part name,
+     * which Retrofit allows only for part types that carry their own name and headers, so each
+     * element must be a complete part.
+     */
+    @Multipart
+    @POST("time/migrations/overtime-done")
+    a0<String> addFenvoLio(
+            @Part("overtime-done") UpdateOvertimeDto data,
+            @Part List<e0> documents);
+
+    /**
+     * The data part here is named "overtime-request", not "overtime-done". Each endpoint expects
+     * its own name.
+     */
+    @Multipart
+    @POST("time/migrations/overtime-requests")
+    a0<String> addOvertimeRequest(
+            @Part("overtime-request") UpdateOvertimeDto data,
+            @Part List<e0> documents);
+
+    @Multipart
+    @PUT("time/migrations/overtime-done")
+    a0<String> editFenvoLio(
+            @Part("overtime-done") UpdateOvertimeDto data,
+            @Part List<e0> documents);
+
+    @Multipart
+    @PUT("time/migrations/overtime-requests")
+    a0<String> editOvertimeRequest(
+            @Part("overtime-request") UpdateOvertimeDto data,
+            @Part List<e0> documents);
+
+
+    @PUT("time/overtime-done/cancel")
+    a0<String> cancelFenvoLio(
+            @Body EmployeeRequestActionDto data);
+
+    @PUT("time/overtime-requests/cancel")
+    a0<String> cancelOvertimeRequest(
+            @Body EmployeeRequestActionDto data);
+
+    /**
+     * requestId travels as a separate form part next to the documents, not in the path. On these
+     * document paths, POST adds and PUT edits.
+     */
+    @Multipart
+    @PUT("time/migrations/leave-requests/documents")
+    a0<String> editLeaveRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @Multipart
+    @PUT("time/migrations/overtime-requests/documents")
+    a0<String> editOvertimeRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @Multipart
+    @PUT("time/migrations/overtime-done/documents")
+    a0<String> editFenvoLioRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @Multipart
+    @POST("time/migrations/overtime-requests/documents")
+    a0<String> addOvertimeRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @Multipart
+    @POST("time/migrations/overtime-done/documents")
+    a0<String> addFenvoLioRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @Multipart
+    @PUT("time/migrations/leave-requests")
+    a0<String> editLeaveRequest(
+            @Part("leave-request") UpdateLeaveRequestDto data,
+            @Part List<e0> documents);
+
+    @Multipart
+    @POST("time/migrations/leave-requests")
+    a0<String> addLeaveRequest(
+            @Part("leave-request") UpdateLeaveRequestDto data,
+            @Part List<e0> documents);
+
+    @Multipart
+    @POST("time/migrations/leave-requests/documents")
+    a0<String> addLeaveRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    /**
+     * The single-request lookups from here on live under time/migrations, unlike the paged lists
+     * above.
+     */
+    @GET("time/migrations/leave-requests/{id}")
+    a0<LeaveRequestDetailsDto> getLeaveRequestDetails(
+            @Path("id") String id
+    );
+
+    /**
+     * One return type is shared by every document download in this interface, whether for leave,
+     * overtime, permit, attendance correction or overtime order.
+     */
+    @GET("time/migrations/leave-requests/documents/{id}")
+    a0<u0_2> getLeaveRequestDocument(
+            @Path("id") String id
+    );
+
+    @GET("time/migrations/overtime-done/documents/{id}")
+    a0<u0_2> getFenvoLioDocument(
+            @Path("id") String id
+    );
+
+    @GET("time/migrations/overtime-requests/documents/{id}")
+    a0<u0_2> getOvertimeRequestDocument(
+            @Path("id") String id
+    );
+
+    @GET("time/migrations/overtime-done/{id}")
+    a0<OvertimeDetailsDto> getFenvoLioDetails(
+            @Path("id") String id
+    );
+
+    @GET("time/migrations/overtime-requests/{id}")
+    a0<OvertimeDetailsDto> getOvertimeRequestDetails(
+            @Path("id") String id
+    );
+
+    @GET("time/migrations/permit-requests/{id}")
+    a0<PermitRequestDetailsDto> getPermitRequestDetails(
+            @Path("id") String id
+    );
+
+    @GET("time/migrations/permit-requests/documents/{id}")
+    a0<u0_2> getPermitRequestDocument(
+            @Path("id") String id
+    );
+
+    @PUT("time/leave-requests/cancel")
+    a0<String> cancelLeaveRequest(
+            @Body EmployeeRequestActionDto data);
+
+    @PUT("time/visit-requests/cancel")
+    a0<String> cancelVisitRequest(
+            @Body EmployeeRequestActionDto data);
+
+    @PUT("time/permit-requests/cancel")
+    a0<String> cancelPermitRequest(
+            @Body EmployeeRequestActionDto data);
+
+    @Multipart
+    @POST("time/migrations/permit-requests/documents")
+    a0<String> addPermitRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @Multipart
+    @PUT("time/migrations/permit-requests/documents")
+    a0<String> editPermitRequestDocuments(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents);
+
+    @PUT("time/visit-activities")
+    a0<String> updateVisitActivity(
+            @Body UpdateVisitActivityRequestDto visitActivity);
+
+    @Multipart
+    @PUT("time/permit-requests")
+    a0<String> editPermitRequest(
+            @Part("permit-request") UpdatePermitRequestDto data,
+            @Part List<e0> documents);
+
+    @Multipart
+    @POST("time/migrations/permit-requests")
+    a0<String> addPermitRequest(
+            @Part("permit-request") UpdatePermitRequestDto data,
+            @Part List<e0> documents);
+
+    @GET("time/visit-requests/{id}")
+    a0<VisitRequestDetailDto> getVisitRequestDetail(
+            @Path("id") String id);
+
+    /**
+     * The data part is named "data", and each entry of file must be a complete part because that
+     * parameter has no name.
+     */
+    @Multipart
+    @POST("time/visit-activities/documents")
+    a0<String> addVisitEvidence(
+            @Part("data") AddVisitEvidenceRequestDto data,
+            @Part List<e0> file);
+
+    /**
+     * A null activityId leaves the parameter out of the query entirely.
+     */
+    @GET("time/visit-activities/documents")
+    a0<List<VisitEvidenceDto>> getVisitActivityDocument(
+            @Query("activityId") String activityId
+    );
+
+    /**
+     * Deletion identifies the activity by path id. cancelVisitActivity is a separate PUT endpoint
+     * that takes a body instead.
+     */
+    @DELETE("time/visit-activities/{id}")
+    a0<String> deleteVisitActivity(
+            @Path("id") String id
+    );
+
+    @PUT("time/visit-activities/cancel")
+    a0<String> cancelVisitActivity(
+            @Body EmployeeRequestActionDto data);
+
+    @PUT("time/attendance-corrections/cancel")
+    a0<String> cancelAttendanceCorrectionRequest(
+            @Body EmployeeRequestActionDto data);
+
+    @POST("time/visit-activities")
+    a0<String> addVisitActivity(
+            @Body AddVisitActivityRequestDto activity);
+
+    @GET("time/visit-activities/{id}")
+    a0<VisitActivityDetailsDto> getVisitActivityDetails(
+            @Path("id") String id);
+
+    /**
+     * start and end are primitive longs, so both are always sent and the range is never
+     * open-ended. getClient takes the same pair.
+     */
+    @GET("time/visit-activities")
+    a0<List<VisitActivityResponse>> getVisitActivity(
+            @Query("start") long start,
+            @Query("end") long end);
+
+    @POST("time/visit-requests")
+    a0<String> addVisitRequest(@Body AddVisitRequestDto visitRequest);
+
+    @GET("time/visit-activities/clients")
+    a0<List<LovResponse>> getClient(
+            @Query("start") long start,
+            @Query("end") long end
+    );
+
+    @GET("time/attendance-corrections/documents/{id}")
+    a0<u0_2> getAttendanceCorrectionAttachment(
+            @Path("id") String id
+    );
+
+    @Multipart
+    @POST("time/attendance-corrections/documents")
+    a0<String> postAttendanceCorrectionAttachment(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents
+    );
+
+    @Multipart
+    @PUT("time/attendance-corrections/documents")
+    a0<String> putAttendanceCorrectionAttachment(
+            @Part("requestId") String requestId,
+            @Part List<e0> documents
+    );
+
+    @GET("time/attendance-corrections/configurations")
+    a0<AttendanceConfigurationDto> getAttendanceCorrectionConfiguration();
+
+    @GET("time/attendance-corrections/{id}")
+    a0<AttendanceCorrectionDetailDto> getAttendanceCorrectionDetail(
+            @Path("id") String id
+    );
+
+    @GET("time/overtime-orders/ordered")
+    a0<PagingDto<OvertimeOrderedDto>> getOvertimeOrderedRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    @GET("time/attendance-corrections")
+    a0<PagingDto<AttendanceCorrectionDto>> getAttendanceCorrectionRequests(
+            @Query("page") int page,
+            @Query("limit") int limit
+    );
+
+    /**
+     * Retrofit ignores annotation order. The correction goes out as the "jsonData" part, and each
+     * evidence element must be a complete part.
+     */
+    @POST("time/attendance-corrections")
+    @Multipart
+    a0<String> addAttendanceCorrectionRequest(
+            @Part("jsonData") UpdateCorrectionRequest updateDto,
+            @Part List<e0> evidence
+    );
+
+    /**
+     * Edit uses the same path, part name and types as add, and only PUT versus POST differs.
+     */
+    @PUT("time/attendance-corrections")
+    @Multipart
+    a0<String> editAttendanceCorrectionRequest(
+            @Part("jsonData") UpdateCorrectionRequest updateDto,
+            @Part List<e0> evidence
+    );
+
+    @GET("time/overtime-orders/ordered/{id}")
+    a0<OvertimeOrderedDetailDto> getOvertimeOrderedDetail(@Path("id") String id);
+
+    @GET("time/overtime-orders/documents/{id}")
+    a0<u0_2> getGarbeTorDocument(@Path("id") String id);
+
+    @GET("time/lov/permits")
+    a0<List<PermitTypeDto>> getPermitTypes();
+}

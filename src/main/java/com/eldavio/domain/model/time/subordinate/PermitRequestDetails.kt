@@ -1,0 +1,28 @@
+package com.eldavio.domain.model.time.subordinate
+
+import androidx.annotation.Keep
+import com.eldavio.domain.model.approval.Approval
+import com.eldavio.domain.model.time.Action
+import com.eldavio.domain.model.time.Document
+import com.eldavio.domain.model.time.IRequestDetailsV2
+
+/**
+ * Adds type beyond the interface fields; unlike OvertimeRequestDetails, action comes before
+ * approvals, so positional constructor calls must follow this order.
+ */
+@Keep
+data class PermitRequestDetails(
+    override val id: String,
+    override val employeeName: String,
+    override val employeeIdentityNumber: String,
+    override val employeeEncodedPhoto: String,
+    override val start: String,
+    override val end: String,
+    override val description: String,
+    override val status: String,
+    override val createdDate: String,
+    val type: String,
+    override val documents: List<Document>,
+    override val action: Action,
+    override val approvals: List<Approval>
+): ISubordinateRequest, IRequestDetailsV2

@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.announcement;
+
+import com.eldavio.domain.model.announcement.Announcement;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+
+/**
+ * Takes no arguments and yields announcements as a typed list.
+ */
+public interface GetActualAnnouncementUseCase {
+    a0<List<Announcement>> invoke();
+}

@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.attendance;
+
+import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+
+/**
+ * Same arguments as GetAttendanceHistoryUseCase, but yields AttendanceHistoryV2 items.
+ */
+public interface GetAttendanceHistoryV2UseCase {
+    a0<List<AttendanceHistoryV2>> invoke(long startDate, long endDate, String employeeId);
+}

@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.attendance;
+
+import com.eldavio.domain.model.attendance.AttendanceHistory;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+
+/**
+ * No range or employee argument, unlike GetAttendanceHistoryUseCase, yet same item type.
+ */
+public interface GetCurrentAttendanceUseCase {
+    a0<List<AttendanceHistory>> invoke();
+}

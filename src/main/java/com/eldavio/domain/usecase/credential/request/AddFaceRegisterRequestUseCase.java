@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.credential.request;
+
+import com.eldavio.domain.model.credential.FaceRegister;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * Submits a face registration request built from FaceRegister and returns f_2.
+ */
+public interface AddFaceRegisterRequestUseCase {
+    f_2 invoke(FaceRegister faceRegister);
+}

@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.performance.goal;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.io.File;
+
+public interface AddAttachmentUseCase {
+    /**
+     * Carries both a String file and a File imageFile, plus fileType and fileName.
+     */
+    f_2 invoke(int fileType, String file, File imageFile, String fileName);
+}

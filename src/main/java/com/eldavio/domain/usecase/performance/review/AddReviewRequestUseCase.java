@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.performance.review;
+
+import com.eldavio.domain.model.performance.review.ReviewRequest;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface AddReviewRequestUseCase {
+        /**
+         * UpdateReviewRequestUseCase takes this same ReviewRequest type plus an employeeId.
+         */
+        f_2 invoke(ReviewRequest request);
+    }

@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.profile;
+
+import com.eldavio.domain.model.resignation.ResignationRequest;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface AddTerminationRequestUseCase {
+    /**
+     * The input is a ResignationRequest, and nothing else is passed.
+     */
+    f_2 invoke(ResignationRequest request);
+}

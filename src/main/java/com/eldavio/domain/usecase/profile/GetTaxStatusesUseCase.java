@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.profile;
+
+import com.eldavio.domain.model.payroll.TaxStatus;
+
+import io.reactivex.rxjava3.core.a0;
+
+import java.util.List;
+
+public interface GetTaxStatusesUseCase {
+    /**
+     * Unlike most use cases here, this returns an a0 of a typed TaxStatus list.
+     */
+    a0<List<TaxStatus>> invoke();
+}

@@ -1,0 +1,13 @@
+package com.eldavio.domain.usecase.profile.request;
+
+import com.eldavio.domain.model.employee.UpdateAddress;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface CreateAddressRequestUseCase {
+    /**
+     * Shares UpdateAddress with UpdateAddressRequestUseCase, so one model serves both create and
+     * update.
+     */
+    f_2 invoke(UpdateAddress address);
+}

@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.profile.request;
+
+import com.eldavio.domain.model.employee.UpdateEmergencyContact;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface CreateEmergencyContactRequestUseCase {
+    /**
+     * Takes the same UpdateEmergencyContact type as the update use case.
+     */
+    f_2 invoke(UpdateEmergencyContact contact);
+}

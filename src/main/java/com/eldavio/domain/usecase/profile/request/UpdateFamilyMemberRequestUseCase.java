@@ -1,0 +1,13 @@
+package com.eldavio.domain.usecase.profile.request;
+
+import com.eldavio.domain.model.employee.UpdateFamilyMember;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface UpdateFamilyMemberRequestUseCase {
+    /**
+     * Matches CreateFamilyMemberRequestUseCase exactly, so callers state intent only by which type
+     * they hold.
+     */
+    f_2 invoke(UpdateFamilyMember member);
+}

@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.profile.request;
+
+import com.eldavio.domain.model.employee.UpdateContact;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface UpdatePersonContactUseCase {
+    /**
+     * Takes an UpdateContact and nothing else, with no employeeId argument.
+     */
+    f_2 invoke(UpdateContact contact);
+}

@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.reimburse;
+
+import com.eldavio.domain.model.reimburse.RejectRequest;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface RejectSubordinateRequestUseCase {
+    /**
+     * Uses the same RejectRequest model as the accountability report and travel rejections.
+     */
+    f_2 invoke(RejectRequest rejects);
+}

@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.reimburse;
+
+import com.eldavio.domain.model.reimburse.RejectRequest;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface RejectSubordinateTravelRequestUseCase {
+    /**
+     * Travel rejection reuses RejectRequest, the model shared by all three rejections.
+     */
+    f_2 invoke(RejectRequest rejectRequest);
+}

@@ -1,0 +1,10 @@
+package com.eldavio.domain.usecase.team_activity;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface GetNewEmployeeUseCase {
+    /**
+     * Takes no arguments, unlike the date-taking use cases in this package.
+     */
+    f_2 invoke();
+}

@@ -1,0 +1,10 @@
+package com.eldavio.domain.usecase.team_activity;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface GetReimbursementRequestUseCase {
+    /**
+     * Takes no arguments, unlike the date-taking activity use cases in this package.
+     */
+    f_2 invoke();
+}

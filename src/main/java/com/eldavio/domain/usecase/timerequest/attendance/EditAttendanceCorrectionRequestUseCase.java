@@ -1,0 +1,13 @@
+package com.eldavio.domain.usecase.timerequest.attendance;
+
+import com.eldavio.domain.model.time.attendance.UpdateCorrectionRequest;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface EditAttendanceCorrectionRequestUseCase {
+    /**
+     * Shares UpdateCorrectionRequest with AddCorrectionRequestUseCase, so a change to its fields
+     * affects both.
+     */
+    f_2 invoke(UpdateCorrectionRequest updateCorrectionRequest);
+}

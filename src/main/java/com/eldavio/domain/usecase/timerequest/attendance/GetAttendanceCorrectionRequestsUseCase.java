@@ -1,0 +1,10 @@
+package com.eldavio.domain.usecase.timerequest.attendance;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface GetAttendanceCorrectionRequestsUseCase {
+    /**
+     * Takes no arguments, unlike the team variant that takes date and name filters.
+     */
+    f_2 invoke();
+}

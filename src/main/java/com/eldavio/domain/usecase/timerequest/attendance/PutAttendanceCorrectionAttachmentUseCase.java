@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.timerequest.attendance;
+
+import com.eldavio.domain.model.File;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.List;
+
+public interface PutAttendanceCorrectionAttachmentUseCase {
+    /**
+     * Has the same parameters as the Post variant; the files go with requestId.
+     */
+    f_2 invoke(String requestId, List<File> files);
+}

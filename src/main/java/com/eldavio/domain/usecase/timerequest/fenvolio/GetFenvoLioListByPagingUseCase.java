@@ -1,0 +1,10 @@
+package com.eldavio.domain.usecase.timerequest.fenvolio;
+
+import io.reactivex.rxjava3.core.f_2;
+
+public interface GetFenvoLioListByPagingUseCase {
+    /**
+     * Takes no arguments, so no page number is passed in by the caller.
+     */
+    f_2 invoke();
+}

@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.timerequest.leave;
+
+import com.eldavio.domain.model.File;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.List;
+
+/**
+ * Same signature as adding documents, so argument order must match there too.
+ */
+public interface EditLeaveRequestDocumentsUseCase {
+    f_2 invoke(String leaveRequestNo, List<File> files);
+}

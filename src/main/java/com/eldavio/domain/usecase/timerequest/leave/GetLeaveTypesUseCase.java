@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.timerequest.leave;
+
+import app.common.Result;
+
+import io.reactivex.rxjava3.core.a0;
+
+public interface GetLeaveTypesUseCase {
+    /**
+     * Typed with app.common.Result, unlike the other leave use cases shown.
+     */
+    a0<Result> invoke();
+}

@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.timerequest.overtime;
+
+import com.eldavio.domain.model.File;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.List;
+
+public interface EditOvertimeRequestDocumentsUseCase {
+    /**
+     * Same argument shape as adding documents: request number then file list.
+     */
+    f_2 invoke(String overtimeRequestNo, List<File> files);
+}

@@ -1,0 +1,21 @@
+package com.eldavio.domain.usecase.timerequest.permit;
+
+import com.eldavio.domain.model.File;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.List;
+
+/**
+ * UseCase: Add Permit Request Documents
+ * Memungkinkan karyawan untuk menambahkan dokumen ke permintaan izin
+ */
+public interface AddPermitRequestDocumentsUseCase {
+    /**
+     * Menambahkan dokumen ke permintaan izin
+     *
+     * @param requestId ID dari permintaan izin
+     * @param documents Daftar File dokumen yang akan ditambahkan
+     */
+    f_2 invoke(String requestId, List<File> documents);
+}

@@ -1,0 +1,16 @@
+package com.eldavio.domain.usecase.timerequest.permit;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * UseCase: Cancel Permit Request
+ * Memungkinkan karyawan untuk membatalkan permintaan izin yang sudah diajukan
+ */
+public interface CancelPermitRequestUseCase {
+    /**
+     * Membatalkan permintaan izin
+     *
+     * @param requestId ID dari permintaan izin yang akan dibatalkan
+     */
+    f_2 invoke(String requestId, String rejectedReason);
+}

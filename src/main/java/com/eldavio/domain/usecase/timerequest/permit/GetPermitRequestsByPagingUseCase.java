@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.timerequest.permit;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * UseCase: Get Permit Requests by Paging
+ * Memungkinkan karyawan untuk melihat permintaan izin secara halaman demi halaman
+ */
+public interface GetPermitRequestsByPagingUseCase {
+    /**
+     * Mengambil permintaan izin secara halaman demi halaman
+     */
+    f_2 invoke();
+}

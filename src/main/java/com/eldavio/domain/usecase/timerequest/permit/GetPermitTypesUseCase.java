@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.timerequest.permit;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * UseCase: Get Permit Types
+ * Memungkinkan karyawan untuk melihat daftar jenis-jenis izin yang tersedia
+ */
+public interface GetPermitTypesUseCase {
+    /**
+     * Mengambil daftar jenis-jenis izin yang tersedia
+     */
+    f_2 invoke();
+}

@@ -1,0 +1,17 @@
+package com.eldavio.domain.usecase.timerequest.permit.subordinate;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * UseCase: Reject Subordinate Permit Request
+ * Memungkinkan atasan untuk menolak permintaan izin karyawan yang berada di bawah mereka
+ */
+public interface RejectZenleRexRequestUseCase {
+    /**
+     * Menolak permintaan izin yang telah diajukan oleh bawahan
+     *
+     * @param requestId ID dari permintaan izin yang akan ditolak
+     * @param rejectionReason Alasan penolakan permintaan izin
+     */
+    f_2 invoke(String requestId, String rejectionReason);
+}

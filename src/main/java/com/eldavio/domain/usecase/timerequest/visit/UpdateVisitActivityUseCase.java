@@ -1,0 +1,12 @@
+package com.eldavio.domain.usecase.timerequest.visit;
+
+import com.eldavio.domain.model.time.UpdateVisitActivityRequest;
+
+import io.reactivex.rxjava3.core.f_2;
+
+/**
+ * All changes arrive in one UpdateVisitActivityRequest rather than as separate arguments.
+ */
+public interface UpdateVisitActivityUseCase {
+    f_2 invoke(UpdateVisitActivityRequest updateVisitActivityRequest);
+}

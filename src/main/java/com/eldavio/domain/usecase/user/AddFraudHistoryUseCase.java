@@ -1,0 +1,14 @@
+package com.eldavio.domain.usecase.user;
+
+import com.eldavio.domain.model.FraudHistory;
+
+import app.common.Result;
+
+import io.reactivex.rxjava3.core.a0;
+
+/**
+ * Unlike its siblings, this returns a0 parameterised with Result rather than f_2.
+ */
+public interface AddFraudHistoryUseCase {
+    a0<Result> invoke(FraudHistory fraudHistory);
+}

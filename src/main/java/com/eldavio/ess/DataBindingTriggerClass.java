@@ -1,0 +1,7 @@
+package com.eldavio.ess;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {
+}

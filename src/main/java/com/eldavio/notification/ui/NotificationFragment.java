@@ -1,0 +1,267 @@
+package com.eldavio.notification.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.l;
+import androidx.fragment.app.t1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.base.FactoryViewModelFragment;
+import ui.base.LoadStateAdapter;
+
+import binding.shimmer.ShimmerRefreshBinding;
+
+import app.flow.a4_2;
+import app.flow.h3_2;
+import app.flow.p1_2;
+
+import com.bumptech.glide.c_2;
+
+import app.component2.NotificationComponent;
+
+import data.remote.FragmentViewModelDefaults;
+
+import app.di3.AppContainer;
+
+import emptydata.EmptyDataAdapter;
+
+import h2.l1_2;
+import h2.m_2;
+
+import app.binding3.t6_2;
+
+import injection.ModuleBuilder;
+
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+
+import java.util.Collections;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import model.TotalUnread;
+
+import notification.CallbackAdapter;
+import app.notification.NotificationAdapter;
+import app.notification.NotificationClickHandler;
+import app.notification.NotificationViewModel;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import refresh.NotificationRefreshListener;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+import app.rx.internal.SingleToCompletableWrapper;
+
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Notification list screen with a load-state footer and a menu item that marks all notifications
+ * as read.
+ */
+public final class NotificationFragment extends FactoryViewModelFragment {
+    public static final int defaultFlags = 0;
+    /**
+     * These fields stay null until onInitDependencyInjection; the getters and checks below throw
+     * UninitializedPropertyAccessException if they are read earlier.
+     */
+    public Provider layoutManagerProvider;
+    public NotificationAdapter notificationAdapter;
+    public EmptyDataAdapter emptyDataAdapter;
+    public LoadStateAdapter loadStateAdapter;
+    public m_2 concatAdapter;
+    public final l loadingState;
+    public final f1_2 viewModel;
+
+    public NotificationFragment() {
+        super(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), 1);
+        this.loadingState = new l(false);
+        final x0_2 onRefreshListener = new x0_2(12, this);
+        this.viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new t1_2(this, 5), new FragmentViewModelDefaults(null, 1, this), onRefreshListener);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        // Same value as the key mapped to index 1 in this module's DataBinderMapperImpl, whose tag
+        // check expects fragment_notification; onInitDataBinding casts the binding to
+        // ShimmerRefreshBinding on that basis.
+        return 2131558466;
+    }
+
+    @Override
+    public final void hideProgress() {
+        this.loadingState.a(false);
+    }
+
+    public final void loadNotifications() {
+        this.getNotificationAdapter().y();
+        NotificationViewModel notificationViewModel = this.getViewModel3();
+        io.reactivex.rxjava3.core.a0<TotalUnread> totalUnread = notificationViewModel.getTotalUnread.invoke();
+        CompletableSourceHolder observer = com.bumptech.glide.d_2.c(notificationViewModel);
+        // getClass() is called only so that a null result from getTotalUnread throws
+        // NullPointerException before anything subscribes.
+        totalUnread.getClass();
+        l3_2 observer2 = new l3_2(3, notificationViewModel);
+        new MaybeWrapper(totalUnread, observer.source).subscribe(observer2);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(2131689473, menu);
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        // Reads loadStateAdapter, layoutManagerProvider and concatAdapter, so
+        // onInitDependencyInjection must have run first.
+        ShimmerRefreshBinding binding = (ShimmerRefreshBinding) this.getDataBinding();
+        binding.setViewModel(this.loadingState);
+        NotificationRefreshListener onRefreshListener = new NotificationRefreshListener(1, this);
+        binding.refreshLayout.setOnRefreshListener(onRefreshListener);
+        LoadStateAdapter stateAdapter = this.loadStateAdapter;
+        if (stateAdapter == null) {
+            // throwUninitializedPropertyAccessException always throws; the throw null after it
+            // only lets the branch end for Java.
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
+            throw null;
+        }
+        // Retry on the load-state footer is routed to the notification adapter.
+        p1_2 onRetryCallback = new p1_2(4, this.getNotificationAdapter());
+        stateAdapter.onRetry = onRetryCallback;
+        this.getNotificationAdapter().onItemClick = new NotificationClickHandler(this, 3);
+        Provider provider = this.layoutManagerProvider;
+        if (provider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
+            throw null;
+        }
+
+        l1_2 layoutManager = (l1_2) provider.get();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        m_2 source = this.concatAdapter;
+        // checkNotNull throws NullPointerException rather than handing RecyclerView a null
+        // adapter.
+        Intrinsics.checkNotNull(source);
+        recyclerView.setAdapter(source);
+        this.getNotificationAdapter().w(new a4_2(this, 2, binding));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ModuleBuilder builder = new ModuleBuilder(null);
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        builder.setContext(context);
+        Context applicationContext = this.requireContext().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        builder.setComponent(t6_2.a(applicationContext, NotificationComponent.class));
+        AppContainer container = (AppContainer) builder.build();
+
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        // singletonMap is immutable and holds one entry, keyed by NotificationViewModel.class.
+        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(NotificationViewModel.class, container.primaryState));
+        this.layoutManagerProvider = container.secondaryState;
+        this.notificationAdapter = new NotificationAdapter();
+        this.emptyDataAdapter = new EmptyDataAdapter(container.context);
+        this.loadStateAdapter = new LoadStateAdapter();
+        // concatAdapter is built from the notification adapter and loadStateAdapter, so both must
+        // be created before this point.
+        h3_2 pagingAdapter = this.getNotificationAdapter();
+        LoadStateAdapter stateAdapter = this.loadStateAdapter;
+        if (stateAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
+            throw null;
+        } else {
+            m_2 adapterWithFooter = pagingAdapter.B(stateAdapter);
+            this.concatAdapter = adapterWithFooter;
+            EmptyDataAdapter emptyAdapter;
+            if ((emptyAdapter = this.emptyDataAdapter) != null) {
+                // The empty-data adapter starts hidden.
+                emptyAdapter.visible = false;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        boolean handled;
+        // Only this menu item is handled here and reports true; every other id goes to the
+        // superclass, and its result is returned.
+        if (item.getItemId() == 2131362349) {
+            NotificationViewModel viewModel = this.getViewModel3();
+            NotificationClickHandler callback = new NotificationClickHandler(this, 0);
+            // As in loadNotifications, getClass() only forces a NullPointerException on a null
+            // reference.
+            viewModel.getClass();
+            f_2 markAllAsRead = viewModel.markAllNotificationsAsRead.invoke();
+            CompletableSourceHolder observer = com.bumptech.glide.d_2.c(viewModel);
+            markAllAsRead.getClass();
+            CallbackAdapter completionObserver = new CallbackAdapter(0, callback);
+            new SingleToCompletableWrapper(markAllAsRead, observer.source).subscribe(completionObserver);
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Without this call, the fragment's onCreateOptionsMenu and onOptionsItemSelected are not
+        // invoked.
+        this.setHasOptionsMenu(true);
+        c0 refreshTrigger = (c0) this.getViewModel3().refreshTrigger.getValue();
+        // getViewLifecycleOwner throws IllegalStateException while the fragment has no view, so
+        // these registrations must stay in onViewCreated or later.
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        NotificationClickHandler callbackImpl = new NotificationClickHandler(this, 1);
+        refreshTrigger.e(viewLifecycleOwner, new c1_2(2, callbackImpl));
+        c0 badgeCount = this.getViewModel3().badgeCount;
+        LifecycleOwner badgeLifecycleOwner = this.getViewLifecycleOwner();
+        NotificationClickHandler clickHandler = new NotificationClickHandler(this, 2);
+        badgeCount.e(badgeLifecycleOwner, new c1_2(2, clickHandler));
+    }
+
+    /**
+     * Throws until onInitDependencyInjection has assigned the adapter.
+     */
+    public final NotificationAdapter getNotificationAdapter() {
+        NotificationAdapter adapter = this.notificationAdapter;
+        if (adapter != null) {
+            return adapter;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
+            throw null;
+        }
+    }
+
+    public final NotificationViewModel getViewModel3() {
+        return (NotificationViewModel) this.viewModel.getValue();
+    }
+}

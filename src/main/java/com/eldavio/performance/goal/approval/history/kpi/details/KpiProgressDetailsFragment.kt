@@ -1,0 +1,285 @@
+package com.eldavio.performance.goal.approval.history.kpi.details
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.MimeTypeMap
+
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+
+import adapter.ApprovalClickCallback
+import app.performance.attachments.AttachmentsFragment
+import ui.base.FactoryViewModelFragment
+import base.toast
+import com.eldavio.domain.model.approval.ApprovalStatus
+import com.eldavio.domain.model.performance.goal.approval.ApprovalKpiProgressDetails
+import com.eldavio.domain.usecase.performance.goal.approval.CancelKpiRequestUseCase
+import com.eldavio.domain.usecase.performance.goal.approval.GetKpiProgressDetailsUseCase
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveKpiProgressUseCase
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressDetailsUseCase
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectKpiProgressUseCase
+import com.eldavio.ess.feature_performance_goal.R
+
+import performance.goal.binding.GoalKpiBaseBinding
+
+import app.component2.PerformanceComponent
+
+import app.di5.AppComponentBuilder
+import app.di5.GoalComponent
+
+import app.picker.InputDialogFragment
+import app.picker.LoadingDialogFragment
+import dialog.NoConnectionFragment
+import app.picker.PickerDialogFragment
+
+import files.getFileExtension
+
+import app.goal.KpiListAdapter
+
+import helper.ComponentAccessor
+import helper.applyStatusBanner
+
+import app.performance.approval.KpiProgressDetailsFragmentArgs
+import app.performance.approval.KpiProgressDetailsViewModel
+
+import observer.LiveDataObserver
+
+import app.util.Resource
+
+import java.io.File
+
+import javax.inject.Provider
+
+/**
+ * Shows one KPI progress request; navArgs.isSuperior selects the subordinate source and hides the
+ * requester's cancel button.
+ */
+class KpiProgressDetailsFragment :
+    FactoryViewModelFragment<KpiProgressDetailsViewModel>(KpiProgressDetailsViewModel::class, 0) {
+
+    lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
+
+    lateinit var cancelApprovalRequestDialog: PickerDialogFragment
+
+
+    private val navArgs by navArgs<KpiProgressDetailsFragmentArgs>()
+
+    lateinit var kpiProgressDetailsAdapter: KpiListAdapter
+    lateinit var attachmentBottomSheet: AttachmentsFragment
+
+    lateinit var approveActionDialog: InputDialogFragment
+    lateinit var rejectActionDialog: InputDialogFragment
+    private var documentReferenceDirectory: File? = null
+
+    override fun onInitDependencyInjection() {
+        (AppComponentBuilder()
+            .context(requireContext())
+            .component(
+                ComponentAccessor.component(
+                    requireContext().applicationContext,
+                    PerformanceComponent::class.java
+                )
+            )
+            .build() as GoalComponent)
+            .run {
+                noConnectionFragment = NoConnectionFragment()
+                progressDialog = LoadingDialogFragment()
+                factory = buildViewModelFactory()
+
+                layoutManagerProvider = reviewProvider
+                cancelApprovalRequestDialog = PickerDialogFragment()
+                attachmentBottomSheet = createIndividualGoalFactory()
+                kpiProgressDetailsAdapter = KpiListAdapter(1)
+                approveActionDialog = InputDialogFragment()
+                rejectActionDialog = InputDialogFragment()
+            }
+
+        // Set after the factory is assigned, because viewModel needs it, and before onResume
+        // writes the other states.
+        viewModel.idState.setValue(navArgs.id)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only one of the two states is written per resume, by isSuperior; both detail sources
+        // below feed bindDetails, so the same views update either way.
+        if (navArgs.isSuperior) viewModel.subordinateIdState.setValue("")
+        else viewModel.goalTypeState.setValue("")
+    }
+
+    override fun onInitDataBinding() {
+        super.onInitDataBinding()
+        detailsBinding.recyclerView.apply {
+            layoutManager = layoutManagerProvider.get()
+            adapter = kpiProgressDetailsAdapter
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.detailsSource.observe(
+            viewLifecycleOwner,
+            LiveDataObserver { details: ApprovalKpiProgressDetails -> bindDetails(details) }
+        )
+
+        viewModel.subordinateDetailsSource.observe(
+            viewLifecycleOwner,
+            LiveDataObserver { details: ApprovalKpiProgressDetails -> bindDetails(details) }
+        )
+
+        // refreshTrigger carries a File, which is opened in a viewer app.
+        viewModel.refreshTrigger.observe(viewLifecycleOwner) { file -> openFile(file) }
+    }
+
+    override fun onRequestSuccess(content: Resource) {
+        super.onRequestSuccess(content)
+        with(content) {
+            when (title) {
+                GetKpiProgressDetailsUseCase::class.simpleName -> {
+                    findNavController().navigateUp()
+                }
+
+                GetSubordinateKpiProgressDetailsUseCase::class.simpleName -> {
+                    findNavController().navigateUp()
+                }
+            }
+        }
+    }
+
+    override fun onActionCompleted(content: Resource) {
+        with(content) {
+            when (title) {
+                CancelKpiRequestUseCase::class.simpleName -> {
+                    snackbar(message.toString(), 0)
+                    findNavController().navigateUp()
+                }
+
+                ApproveKpiProgressUseCase::class.simpleName -> {
+                    snackbar(message.toString(), 0)
+                    findNavController().navigateUp()
+                }
+
+                RejectKpiProgressUseCase::class.simpleName -> {
+                    snackbar(message.toString(), 0)
+                    findNavController().navigateUp()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        approveActionDialog.titleId = R.string.approve_request
+        rejectActionDialog.titleId = R.string.reject_request
+        documentReferenceDirectory =
+            requireContext().getExternalFilesDir("Document Reference")
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_kpi_progress_details
+
+    private val detailsBinding: GoalKpiBaseBinding
+        get() = dataBinding as GoalKpiBaseBinding
+
+    /**
+     * Can run on every emission from either source; items, callbacks and the cancel target are
+     * replaced each time, so the latest details win.
+     */
+    private fun bindDetails(details: ApprovalKpiProgressDetails) {
+        detailsBinding.tvStatus.applyStatusBanner(details.status)
+        // The count is the number of updates, e.g. 3 kpiUpdates format kpi_count_arg with 3.
+        detailsBinding.countView.text = getString(R.string.kpi_count_arg, details.kpiUpdates.size)
+        kpiProgressDetailsAdapter.setItems(details.kpiUpdates)
+        kpiProgressDetailsAdapter.clickCallback =
+            ApprovalClickCallback { attachmentBottomSheet.show(childFragmentManager, null) }
+
+        cancelApprovalRequestDialog.onConfirm = { viewModel.cancelRequest(details) }
+        // Attachments open read-only here: nothing can be added or removed.
+        attachmentBottomSheet.addable = false
+        attachmentBottomSheet.removable = false
+
+        val submitButton = detailsBinding.headerBinding.submitButton
+        // Uppercased to match enum names, so "pending" and "Pending" both reach PENDING; unknown
+        // statuses take the else branch.
+        when (details.status.uppercase()) {
+            ApprovalStatus.PENDING.name -> {
+                // The cancel button is shown only while every approval has the same status
+                submitButton.isVisible =
+                    details.approvals.distinctBy { it.status.lowercase() }.size == 1
+                // Superiors never get the cancel button, whatever the check above decided.
+                if (navArgs.isSuperior) {
+                    submitButton.isVisible = false
+                }
+
+                // Restyles the shared header button as an outlined red cancel action.
+                submitButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.semantic_red))
+                submitButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background))
+                submitButton.setStrokeWidthResource(R.dimen.size_2)
+                submitButton.setStrokeColorResource(R.color.semantic_red)
+                submitButton.text = getString(R.string.cancel_approval_request)
+                submitButton.setOnClickListener {
+                    cancelApprovalRequestDialog.show(childFragmentManager, null)
+                }
+                // A null action hides both approve and reject.
+                detailsBinding.btnApprove.isVisible =
+                    details.action?.canConfirm == true
+                detailsBinding.btnReject.isVisible =
+                    details.action?.canRefuse == true
+                detailsBinding.btnApprove.setOnClickListener {
+                    approveActionDialog.show(childFragmentManager, null)
+                }
+                detailsBinding.btnReject.setOnClickListener {
+                    rejectActionDialog.show(childFragmentManager, null)
+                }
+            }
+            ApprovalStatus.APPROVED.name -> {
+                submitButton.isVisible = true
+                submitButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.semantic_green))
+                submitButton.text = getString(R.string.approved)
+                // Replaces any cancel listener a previous bind set on this same button, so tapping
+                // "approved" does nothing.
+                submitButton.setOnClickListener {}
+            }
+            ApprovalStatus.REJECTED.name -> {
+                submitButton.isVisible = false
+            }
+            else -> {
+                // Outside the three known statuses the button stays visible and opens the cancel
+                // dialog.
+                submitButton.isVisible = true
+                submitButton.setOnClickListener {
+                    cancelApprovalRequestDialog.show(childFragmentManager, null)
+                }
+            }
+        }
+    }
+
+    // Opens a downloaded file with an app that can view its type.
+    private fun openFile(file: File) {
+        try {
+            // A content URI from getUriForFile, not a file path, so other apps can open it; a file
+            // outside the provider's configured paths throws, and the generic catch handles it.
+            val uri = FileProvider.getUriForFile(requireContext(), "com.eldavio.ess.fileProvider", file)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setDataAndTypeAndNormalize(
+                uri,
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension())
+            )
+            // Lets the viewer read the content URI; the MIME type above is null for unknown
+            // extensions.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            toast(getString(2132017438))
+        } catch (e: Exception) {
+            toast(getString(2132017406))
+        }
+    }
+}

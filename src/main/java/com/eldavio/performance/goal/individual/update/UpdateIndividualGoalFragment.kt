@@ -1,0 +1,205 @@
+package com.eldavio.performance.goal.individual.update
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import autodispose2.android.ktx.autoDispose
+
+import ui.base.ViewModelFragment
+import base.toast
+
+import performance.goal.binding.GoalFormBaseBinding
+
+import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase
+import com.eldavio.ess.feature_performance_goal.R
+
+import component.DaggerGoalComponent
+
+import dagger.hilt.android.EntryPointAccessors
+
+import dependency.PerformanceDependencies
+
+import performance.goal.update.IndividualGoalViewModel
+import performance.goal.update.KpiAdapter
+import performance.goal.update.UpdateIndividualGoalFragmentArgs
+import performance.goal.update.UpdateIndividualGoalViewModel
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+import app.util.Resource
+
+import util.itemSelections
+import util.textInputChanges
+
+import app.viewmodel.ViewModelFactory
+
+class UpdateIndividualGoalFragment :
+    ViewModelFragment<GoalFormBaseBinding, IndividualGoalViewModel>() {
+
+    @Inject
+    lateinit var layoutManager: Provider<LinearLayoutManager>
+
+    @Inject
+    lateinit var kpiAdapter: KpiAdapter
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private var shouldHideProgress = false
+
+    override fun onInitDependencyInjection() {
+        DaggerGoalComponent.builder()
+            .context(requireContext())
+            .appDependencies(
+                EntryPointAccessors.fromApplication(
+                    requireContext().applicationContext,
+                    PerformanceDependencies::class.java
+                )
+            )
+            .build().inject(this)
+    }
+
+    private val viewModel: IndividualGoalViewModel by viewModels { viewModelFactory }
+
+    override fun getViewModel(): IndividualGoalViewModel = viewModel
+
+    override fun getLayoutRes(): Int = R.layout.fragment_update_individual_goal
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Fetches goal details only when the adapter holds no KPIs and both arguments are
+        // non-empty, so coming back to this screen does not refetch and overwrite KPIs already in
+        // the list.
+        if (kpiAdapter.kpis.isEmpty() && navArgs.goalId.isNotEmpty() && navArgs.goalType.isNotEmpty()) {
+            viewModel.getGoalDetails(navArgs.goalId, navArgs.goalType)
+        }
+
+        viewModel.userDataState.observe(viewLifecycleOwner) { }
+
+        // The first result sets the flag, and hideProgress stays a no-op until then, so the
+        // progress indicator is kept up through earlier loading states.
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            shouldHideProgress = true
+        }
+        viewModel.currentPeriodState.observe(viewLifecycleOwner) { }
+
+        viewModel.achievementTypesState.observe(viewLifecycleOwner) { }
+        viewModel.parentGoalsState.observe(viewLifecycleOwner) { }
+
+        /**
+         * If user has pick another KPI and return to this page, update the KPI list
+         */
+        if (goalViewModel.isEditMode) {
+            goalViewModel.errors.value?.let { subGoal ->
+                kpiAdapter.apply {
+                    // A null selectedTypeId changes nothing. -1 appends the KPI. Any other value
+                    // replaces the item at that index in place, and that index must be inside the
+                    // list.
+                    goalViewModel.selectedTypeId?.let {
+                        if (it != -1) {
+                            kpis.removeAt(it)
+                            kpis.add(it, subGoal)
+                            notifyItemChanged(it)
+                        } else {
+                            kpis.add(subGoal)
+                            notifyItemInserted(kpis.size - 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onLoadingState(state: Resource) {
+        // The base handling runs first, then any progress dialog still showing is dismissed.
+        super.onLoadingState(state)
+        if (progressDialog.dialog?.isShowing == true) {
+            progressDialog.dismiss()
+        }
+    }
+
+    override fun onResult(result: Resource) {
+        // Only results whose title is the simple name of AddGoalKpisRequestUseCase show their
+        // message and leave the screen. All other results are ignored here.
+        if (result.title == AddGoalKpisRequestUseCase::class.simpleName) {
+            result.message?.let { message -> toast(message) }
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun onInitDataBinding() {
+        dataBinding.apply {
+            viewModel = goalViewModel.form
+
+            val descriptionValid = editDescription
+                .textInputChanges(layoutDescription, true)
+
+            descriptionValid
+                .autoDispose(editDescription)
+                .subscribe()
+
+            val titleValid = editTitleGoal.textInputChanges(layoutTitleGoal, true)
+
+            titleValid.autoDispose(editTitleGoal).subscribe()
+
+            val parentGoalValid = acParentGoal
+                .itemSelections { }
+
+            parentGoalValid
+                .autoDispose(acParentGoal)
+                .subscribe()
+
+            acParentGoal.doAfterTextChanged {
+                acParentGoal.error = null
+            }
+
+            // Title, description and parent goal validity are handed to the shared view model
+            // together.
+            goalViewModel.observeValid(titleValid, descriptionValid, parentGoalValid)
+
+            kpiAdapter.onDelete = { kpis ->
+
+            }
+
+            kpiList.adapter = kpiAdapter
+            kpiList.layoutManager = layoutManager.get()
+
+            submitButton.setOnClickListener {
+                goalViewModel.onSubmit { approver ->
+                    goalViewModel.submitGoals()
+                }
+            }
+            parentGoalLayout.setOnClickListener {
+
+            }
+        }
+        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+            navArgs.goalId,
+            "selected_goal_id"
+        )
+    }
+
+    /**
+     * Does nothing until resultLiveData has emitted once.
+     */
+    override fun hideProgress() {
+        if (shouldHideProgress) super.hideProgress()
+    }
+
+    val navArgs: UpdateIndividualGoalFragmentArgs by navArgs()
+
+    /**
+     * Scoped to individual_goal_graph, so this instance is shared with UpdateKpiBreakdownFragment
+     * and keeps its state while moving between screens of that graph.
+     */
+    val goalViewModel: UpdateIndividualGoalViewModel by navGraphViewModels(R.id.individual_goal_graph)
+}

@@ -1,0 +1,246 @@
+package com.eldavio.performance.goal.individual.update.kpiprogress;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.v0_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.eldavio.domain.model.approval.ApprovalStatus;
+import com.eldavio.domain.model.performance.goal.KpiProgressRequest;
+import com.eldavio.ess.feature_performance_goal.R;
+
+import recycler.BaseViewHolder;
+import recycler.LayoutManager;
+
+import app.binding3.AppUtils;
+import app.binding3.BindingUtilsKt;
+import app.binding3.DaggerProviders;
+
+import ui.base.StateViewModel;
+
+import java.util.Locale;
+
+import javax.inject.Provider;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import performance.goal.binding.KpiProgressBinding;
+
+import performance.goal.FragmentArgumentsLambda;
+import performance.goal.KpiProgressCancelLambda;
+import performance.goal.ApprovalProvider;
+
+import app.ripple.Intrinsics;
+
+import theme.ThemeColors;
+
+import compat.ColorCompat;
+
+import performance.goal.ui.ActionClickListener;
+import performance.goal.ui.ScrollStateListener;
+import performance.goal.ui.KpiProgressFragment;
+
+import app.di5.ProviderHolder;
+import app.di5.GoalComponent;
+
+import performance.goal.update.ViewModelStoreOwnerProvider;
+import performance.goal.update.FragmentViewModelStoreProvider;
+import performance.goal.update.ExtrasLambda;
+
+import tellelia.ui.UpdateKpiProgressViewModel;
+import tellelia.ui.UpdateKpiProgressFragmentArgs;
+import tellelia.ui.KpiProgressAdapter;
+
+import lazyinit.OwnerFragment;
+
+import reflect.Reflection;
+
+import component.ComponentBuilder;
+
+import app.component2.PerformanceComponent;
+
+/**
+ * Screen for updating KPI progress on an individual goal. The view model and the navigation
+ * arguments are both resolved lazily, so nothing is read from them until the fragment is attached
+ * and first asks for them.
+ */
+public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProgressBinding, UpdateKpiProgressViewModel> {
+
+    public Provider layoutManagerProvider;
+    public ProviderHolder presenter;
+    public final ViewModelLazy viewModel;
+
+
+    /**
+     * Only lazy holders are built here. Neither the view model nor the arguments are touched, so
+     * this is safe to run before the fragment has a context or arguments.
+     */
+    public UpdateKpiProgressFragment() {
+        KpiProgressCancelLambda ownerProducer =
+                new KpiProgressCancelLambda(this, this);
+        FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 9);
+        OwnerFragment parentOwner =
+                AppUtils.lazy(new ViewModelStoreOwnerProvider(3, stateProvider));
+        viewModel = com.bumptech.glide.c_2.c(this, Reflection.a(UpdateKpiProgressViewModel.class),
+                new FragmentViewModelStoreProvider(parentOwner, 3),
+                new ExtrasLambda(parentOwner, 3),
+                ownerProducer);
+        navArgs = new NavArgsLazy(Reflection.a(UpdateKpiProgressFragmentArgs.class), new FragmentArgumentsLambda(this, 10));
+
+    }
+
+    public final NavArgsLazy navArgs;
+
+    @Override
+    public void submitProgress(KpiProgressRequest progress) {
+        Intrinsics.f(progress, "progress");
+
+
+        // Update adapter list
+        getKpiProgressAdapter().setItems(progress.getKpiProgresses());
+
+        // Update UI components
+        KpiProgressBinding binding = getDataBinding();
+        String status = progress.getStatus();
+
+        AppCompatTextView tvStatus = binding.textView;
+        Intrinsics.e(tvStatus, "tvStatus");
+        Intrinsics.f(status, "status");
+
+        BindingUtilsKt.applyStatusBanner(tvStatus, status);
+
+        MaterialButton button = binding.button;
+        Intrinsics.e(button, "buttonUpdate");
+
+        button.setVisibility(View.VISIBLE);
+        // Locale.ROOT keeps upper-casing independent of the device language. For example,
+        // "pending" becomes "PENDING" and matches ApprovalStatus.PENDING.name() even under a
+        // Turkish locale.
+        Locale us = Locale.ROOT;
+        String statusOne = status.toUpperCase(us);
+        Intrinsics.e(statusOne, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+
+        // A pending request shows a cancel action with forced colours. Only the other branch
+        // attaches a click listener.
+        if (Intrinsics.a(statusOne, ApprovalStatus.PENDING.name())) {
+            Object lock = ThemeColors.lock;
+            button.setBackgroundColor(ColorCompat.getColor(button.getContext(), R.color.statusBlue));
+            button.setTextColor(ColorCompat.getColor(button.getContext(), R.color.white_force));
+            button.setText(getString(R.string.cancel));
+        } else {
+            button.setText(getString(R.string.update));
+            button.setOnClickListener(new ActionClickListener(0, this));
+        }
+
+        String statusTwo = status.toUpperCase(us);
+        Intrinsics.e(statusTwo, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+
+        // Scroll tracking is attached only when the request is not pending.
+        if (!Intrinsics.a(statusTwo, ApprovalStatus.PENDING.name())) {
+            RecyclerView rvKpi = binding.recyclerView;
+            Intrinsics.e(rvKpi, "rvKpi");
+
+            ScrollStateListener listener = new ScrollStateListener(this, rvKpi);
+            rvKpi.g(listener);
+        }
+
+    }
+
+
+    @Override
+    public void onBreakdownChanged(int kpiPosition, int totalFiles) {
+        KpiProgressBinding binding = getDataBinding();
+
+        BaseViewHolder v2 = binding.recyclerView.F(kpiPosition);
+        View v = v2!=null ? v2.itemView : null;
+        if (v != null) {
+
+            TextView parent = v.findViewById(R.id.tv_attachments);
+            parent.setText(getString(R.string.attachments_arg, totalFiles));
+        }
+
+    }
+
+
+    @Override
+    public void onSaveRequested() {
+        UpdateKpiProgressViewModel basePerformanceViewModel = (UpdateKpiProgressViewModel) viewModel.getValue();
+
+        KpiProgressBinding kpiProgressBinding = getDataBinding();
+
+        RecyclerView rvKpi = kpiProgressBinding.recyclerView;
+        Intrinsics.e(rvKpi, "rvKpi");
+
+        basePerformanceViewModel.mergeProgress(readProgressValues(rvKpi, R.id.layout_kpi_progress, R.id.et_realization, R.id.ac_progress_status), true);
+    }
+
+    @Override
+    public void onInitDataBinding() {
+        super.onInitDataBinding();
+        KpiProgressBinding dataBinding2 = getDataBinding();
+
+        KpiProgressBinding dataBinding = dataBinding2;
+        RecyclerView rvKpi = dataBinding.recyclerView;
+        Provider provider = layoutManagerProvider;
+        if (provider != null) {
+            rvKpi.setLayoutManager((LayoutManager) provider.get());
+        } else {
+            Intrinsics.t("layoutManagerProvider");
+            throw null;
+        }
+        rvKpi.setAdapter(getKpiProgressAdapter());
+        // Hand the selected goal id back to the previous screen
+        m_2 entry = com.bumptech.glide.e_2.d(this).h();
+        // With no previous entry or handle, the id is simply not passed back.
+        if (entry != null) {
+            v0_2 handle = entry.a();
+            if (handle != null) {
+                handle.f(((UpdateKpiProgressFragmentArgs) navArgs.getValue()).id, "selected_goal_id");
+            }
+        }
+    }
+
+
+    @Override
+    public void onInitDependencyInjection() {
+        ComponentBuilder builder = ApprovalProvider.createApprovalSource();
+
+        Context context = requireContext();
+        Intrinsics.e(context, "requireContext(...)");
+        builder.setContext(context);
+
+        Context applicationContext = requireContext().getApplicationContext();
+
+        Intrinsics.e(applicationContext, "getApplicationContext(...)");
+
+        builder.setDependencies(DaggerProviders.getEntryPoint(applicationContext, PerformanceComponent.class));
+        GoalComponent component = (GoalComponent) builder.build();
+
+        ConfirmDialogFragment noConnectionDialogFragment = new ConfirmDialogFragment();
+        noConnectionFragment = noConnectionDialogFragment;
+
+        progressDialog = new LoadingDialogFragment();
+        individualGoalFactory = component.getIndividualGoalFactory();
+        kpiProgressAdapter = new KpiProgressAdapter();
+        layoutManagerProvider = component.reviewProvider;
+        presenter = (ProviderHolder) component.scopedProvider.get();
+    }
+
+    @Override
+    public StateViewModel getViewModel() {
+        return (UpdateKpiProgressViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_update_kpi_progress;
+    }
+}

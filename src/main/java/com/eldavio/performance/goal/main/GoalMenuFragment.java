@@ -1,0 +1,162 @@
+package com.eldavio.performance.goal.main;
+
+import goal.menu.GoalMenuInitLambda;
+import goal.menu.GoalMenuNavLambda;
+import goal.menu.TenantMenuViewModel;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.ess.feature_performance_goal.R;
+
+import recycler.LayoutManager;
+
+import app.binding3.ResultUtils;
+import app.binding3.AppUtils;
+import app.binding3.DaggerProviders;
+
+import ui.base.MenuActivity;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import javax.inject.Provider;
+
+import app.component2.PerformanceComponent;
+
+import app.ripple.Intrinsics;
+
+import app.viewmodel.ViewModelFactory;
+
+import menu.MenuAdapter;
+
+import performance.goal.update.ViewModelStoreOwnerProvider;
+import performance.goal.update.FragmentViewModelStoreProvider;
+import performance.goal.update.ExtrasLambda;
+
+import lazyinit.OwnerFragment;
+
+import reflect.Reflection;
+
+import app.paging.ErrorResultMapper;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.SingleToCompletableWrapper;
+
+import performance.goal.FragmentArgumentsLambda;
+import performance.goal.LiveDataConsumer;
+
+import performance.goal.binding.KpiListBaseBinding;
+
+import app.di5.AppComponentBuilder;
+import app.di5.GoalComponent;
+
+/**
+ * Goal menu whose titles, subtitles, navigation targets and ids come from resource arrays. The
+ * fourth slot, which MainSubordinateFragment fills with a banner array, is null here.
+ */
+public final class GoalMenuFragment extends MenuActivity {
+
+    public ViewModelFactory viewModelFactory;
+
+    public MenuAdapter menuAdapter;
+
+    public Provider layoutManagerProvider;
+    public final ViewModelLazy viewModel;
+
+
+    public GoalMenuFragment() {
+        super(R.array.goal_menu_title,
+                R.array.goal_menu_subtitle,
+                R.array.goal_menu_navigation,
+                null,
+                R.array.goal_menu_id,
+                8);
+
+        GoalMenuInitLambda ownerProducer = new GoalMenuInitLambda(this, 1);
+        FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 11);
+        OwnerFragment parentOwner = AppUtils.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
+        viewModel = com.bumptech.glide.c_2.c(this, Reflection.a(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
+    }
+
+    @Override
+    public void onInitDataBinding() {
+        KpiListBaseBinding baseBinding = (KpiListBaseBinding) getDataBinding();
+
+        RecyclerView recyclerView = baseBinding.recyclerView;
+        Provider provider = layoutManagerProvider;
+        if (provider == null) {
+            Intrinsics.t("layoutManagerProvider");
+            throw null;
+        }
+
+        recyclerView.setLayoutManager((LayoutManager) provider.get());
+        MenuAdapter menuAdapter = this.menuAdapter;
+        if (menuAdapter != null) {
+            recyclerView.setAdapter(menuAdapter);
+        } else {
+            Intrinsics.t("menuAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onInitDependencyInjection() {
+
+        AppComponentBuilder builder = new AppComponentBuilder();
+        Context context = requireContext();
+        Intrinsics.e(context, "requireContext(...)");
+        builder.context = context;
+        Context applicationContext = requireContext().getApplicationContext();
+        Intrinsics.e(applicationContext, "getApplicationContext(...)");
+        builder.setDependencies(DaggerProviders.getEntryPoint(applicationContext, PerformanceComponent.class));
+        GoalComponent component = (GoalComponent) builder.build();
+
+        component.injectGoalMenuFragment(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) viewModel.getValue();
+        f_2 tenantStream = tenantMenuViewModel.tenantMenuUseCase.invoke();
+        tenantMenuViewModel.menuLoader.getClass();
+        f_2 mappedTenantStream = tenantStream.a(new ErrorResultMapper());
+
+        CompletableSourceHolder completableSourceHolder = com.bumptech.glide.d_2.c(tenantMenuViewModel);
+        g0_2 menu = tenantMenuViewModel.menu;
+        LiveDataConsumer consumer = new LiveDataConsumer(menu, 5);
+        new SingleToCompletableWrapper(mappedTenantStream, completableSourceHolder.source).subscribe(consumer);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+
+        TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) viewModel.getValue();
+
+        g0_2 menu = tenantMenuViewModel.menu;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+
+        ResultUtils.observeResult(menu, viewLifecycleOwner, new GoalMenuNavLambda(this, 1), new GoalMenuNavLambda(this, 2), new GoalMenuInitLambda(this, 0));
+
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_goal_menu;
+    }
+
+    public static final int initialMenuIndex = 0;
+
+}

@@ -1,0 +1,188 @@
+package com.eldavio.performance.result.unit;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.f1_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.eldavio.ess.feature_performance_result.R;
+
+import performance.result.binding.PerformanceResultBinding;
+
+import h2.l1_2;
+
+import performance.result.ui.CreationExtrasProvider;
+import performance.result.ui.FragmentArgumentsLambda;
+import performance.result.ui.ResultListAdapter;
+import performance.result.ui.ViewModelFactoryProvider;
+import performance.result.ui.ViewModelStoreOwnerProvider;
+import performance.result.ui.ViewModelStoreProvider;
+
+import di.performance.AnswerViewModelFactory;
+import app.injection.ComponentBuilder;
+import app.injection.PerformanceComponent;
+
+import app.binding3.AppUtils;
+import app.binding3.DaggerProviders;
+import app.binding3.ResultUtils;
+
+import ui.base.ViewModelFragment;
+
+import javax.inject.Provider;
+
+import core.AppDependencies;
+
+import app.common.Event;
+
+import app.util.Resource;
+
+import app.performance.UnitPerformanceClickListener;
+import app.performance.UnitPerformanceCallback;
+import app.performance.UnitPerformanceFragmentArgs;
+import app.performance.UnitPerformanceViewModel;
+
+import adapters.ItemClickHandler;
+
+import observer.LiveDataObserver;
+
+import lazy.LazyMode;
+import lazy.OwnerFragment;
+
+import individual.PerformanceFunctions;
+
+import performance2.PeriodStubFragment;
+
+import zo.s;
+
+public final class UnitPerformanceFragment extends ViewModelFragment<PerformanceResultBinding, UnitPerformanceViewModel> {
+   public ResultListAdapter adapter;
+   public AnswerViewModelFactory answerViewModelFactory;
+   public final f1_2 viewModel$delegate;
+   public final NavArgsLazy args$delegate;
+   public Provider<l1_2> layoutManagerProvider;
+   public PeriodStubFragment periodStub;
+   public static final int FLAG = 0;
+
+   public UnitPerformanceFragment() {
+      // The view model is created on first getValue of the delegate. getViewModel and hideProgress
+      // both read through it.
+      ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 1);
+      FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 9);
+      LazyMode[] modes = LazyMode.$VALUES;
+      OwnerFragment owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(2, ownerProducer));
+      this.viewModel$delegate = c_2.c(this, s.a(UnitPerformanceViewModel.class), new ViewModelStoreProvider(owner$delegate, 2), new CreationExtrasProvider(owner$delegate, 2), factoryProducer);
+      FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 10);
+      this.args$delegate = new NavArgsLazy(s.a(UnitPerformanceFragmentArgs.class), argsProducer);
+   }
+
+   @Override
+   public final UnitPerformanceViewModel getViewModel() {
+      return (UnitPerformanceViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final void hideProgress() {
+      // No event yet, an event without content, or content without a throwable all lead to the
+      // default handling.
+      Event event = (Event)this.getViewModel().liveData.d();
+      Resource resource;
+      Throwable throwable;
+      if (event != null) {
+         resource = (Resource)event.content;
+      } else {
+         resource = null;
+      }
+
+      if (resource != null) {
+         throwable = resource.throwable;
+      } else {
+         throwable = null;
+      }
+
+      // On error the content stays hidden instead of the default handling
+      if (throwable != null) {
+         DialogFragment progressDialog = this.getProgressDialog();
+         Dialog dialog = progressDialog.getDialog();
+         boolean showing;
+         // getDialog is null before the dialog is created; dismiss is called only when it exists
+         // and is showing.
+         if (dialog != null && dialog.isShowing()) {
+            showing = true;
+         } else {
+            showing = false;
+         }
+
+         if (showing) {
+            progressDialog.dismiss();
+         }
+
+         View root = this.getDataBinding().getRoot();
+         // INVISIBLE hides the content but keeps its space in the layout, unlike GONE.
+         root.setVisibility(4);
+      } else {
+         super.hideProgress();
+      }
+   }
+
+   @Override
+   public final void onInitDataBinding() {
+      PerformanceResultBinding binding = this.getDataBinding();
+      binding.backButton.setOnClickListener(new UnitPerformanceClickListener(this, 0));
+      OnClickListener clickListener = new UnitPerformanceClickListener(this, 1);
+      binding.showMoreButton.setOnClickListener(clickListener);
+      ResultListAdapter listAdapter = this.adapter;
+      listAdapter.clickCallback = new ItemClickHandler(new UnitPerformanceCallback(this, 0));
+      RecyclerView list = binding.componentList;
+      list.setAdapter(listAdapter);
+      Provider<l1_2> provider = this.layoutManagerProvider;
+      list.setLayoutManager((l1_2)provider.get());
+      UnitPerformanceFragmentArgs args = (UnitPerformanceFragmentArgs)this.args$delegate.getValue();
+      // A star value of -1 leaves every star at its layout visibility. Any other value shows that
+      // many children from the start, so 3 shows children 0, 1 and 2.
+      if (args.star != -1) {
+         args = (UnitPerformanceFragmentArgs)this.args$delegate.getValue();
+         int starCount = args.star;
+
+         // starCount must not exceed the child count of starLayout. getChildAt returns null past
+         // the end, and setVisibility would then throw.
+         for(int index = 0; index < starCount; ++index) {
+            View star = binding.starLayout.getChildAt(index);
+            star.setVisibility(0);
+         }
+      }
+   }
+
+   @Override
+   public final void onInitDependencyInjection() {
+      ComponentBuilder builder = new ComponentBuilder();
+      Context context = this.requireContext();
+      builder.context = context;
+      Context applicationContext = this.requireContext().getApplicationContext();
+      builder.setDependencies(DaggerProviders.get(applicationContext, AppDependencies.class));
+      // requireContext throws if the fragment is not attached. The component injects this
+      // fragment's fields before onInitDataBinding reads them.
+      PerformanceComponent component = (PerformanceComponent)builder.build();
+      component.injectUnitPerformanceFragment(this);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      ((c0)getViewModel().unitResultState.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitPerformanceCallback(this, 1)));
+      c0 periodState = (c0)getViewModel().currentPeriodState.getValue();
+      ResultUtils.observe(periodState, this.getViewLifecycleOwner(), new UnitPerformanceCallback(this, 2), new UnitPerformanceCallback(this, 3), PerformanceFunctions.UNIT_MAPPER);
+   }
+
+   @Override
+   public final int getLayoutRes() {
+      return R.layout.fragment_unit_performance;
+   }
+}

@@ -1,0 +1,184 @@
+package com.eldavio.performance.result.unit.goal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.f1_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.eldavio.ess.feature_performance_result.R;
+
+import performance.result.binding.RefreshListBaseBinding;
+
+import di.performance.CommentViewModelFactory;
+import app.injection.ComponentBuilder;
+import app.injection.PerformanceComponent;
+
+import h2.l1_2;
+import h2.m_2;
+
+import performance.result.ui.CreationExtrasProvider;
+import performance.result.ui.FragmentActionTask;
+import performance.result.ui.FragmentArgumentsLambda;
+import performance.result.ui.FunctionObserver;
+import performance.result.ui.RetryAction;
+import performance.result.ui.ViewModelFactoryProvider;
+import performance.result.ui.ViewModelStoreOwnerProvider;
+import performance.result.ui.ViewModelStoreProvider;
+
+import app.binding3.AppUtils;
+import app.binding3.DaggerProviders;
+
+import performance.IndividualPerformanceModule;
+import individual.FactoryLambda;
+import individual.OwnerLambda;
+
+import ui.base.LoadStateAdapter;
+import ui.base.StateViewModel;
+import ui.base.ViewModelFragment;
+
+import javax.inject.Provider;
+
+import adapters.EmptyDataAdapter;
+
+import lazy.LazyMode;
+import lazy.OwnerFragment;
+import lazy.LazyState;
+
+import app.melnotix.MelnoTixFragmentArgs;
+import app.melnotix.MelnoTixFragmentCallback;
+import app.melnotix.MelnoTixResultAdapter;
+import app.melnotix.MelnoTixResultViewModel;
+
+import performance.goal2.MelnoTixViewModel;
+
+import core.AppDependencies;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import zo.s;
+
+public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBinding, MelnoTixResultViewModel> {
+   public m_2 concatAdapter;
+   public EmptyDataAdapter emptyDataAdapter;
+   public LoadStateAdapter loadStateAdapter;
+   public MelnoTixResultAdapter pagingAdapter;
+   public final f1_2 viewModel$delegate;
+   public final f1_2 goalViewModel$delegate;
+   public final NavArgsLazy args$delegate;
+   public CommentViewModelFactory commentViewModelFactory;
+   public Provider<l1_2> layoutManagerProvider;
+   public static final int FLAG = 0;
+
+   /**
+    * The result view model and the goal view model come from separate delegates, each with its own
+    * owner and factory producers.
+    */
+   public MelnoTixFragment() {
+      ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 2);
+      FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 11);
+      LazyMode[] modes = LazyMode.$VALUES;
+      OwnerFragment owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(3, ownerProducer));
+      this.viewModel$delegate = c_2.c(this, s.a(MelnoTixResultViewModel.class), new ViewModelStoreProvider(owner$delegate, 3), new CreationExtrasProvider(owner$delegate, 3), factoryProducer);
+      IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362437, 8);
+      LazyState state = new LazyState(module);
+      this.goalViewModel$delegate = c_2.b(this, s.a(MelnoTixViewModel.class), new OwnerLambda(state, 8), new FactoryLambda(state, 8));
+      FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 12);
+      this.args$delegate = new NavArgsLazy(s.a(MelnoTixFragmentArgs.class), argsProducer);
+   }
+
+   /**
+    * concatAdapter is released on destroy and rebuilt the next time onInitDataBinding runs.
+    */
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.concatAdapter = null;
+   }
+
+   @Override
+   public final void onInitDataBinding() {
+      RefreshListBaseBinding binding = this.getDataBinding();
+      LoadStateAdapter loadStates = this.loadStateAdapter;
+      // A retry from a load state row is handed to the paging adapter.
+      loadStates.onRetry = new RetryAction(4, this.getPagingAdapter());
+      this.getPagingAdapter().w(new MelnoTixFragmentCallback(this, 1));
+      this.getPagingAdapter().onItemClick = new MelnoTixFragmentCallback(this, 2);
+      // The combined adapter is kept in concatAdapter until onDestroy clears it.
+      m_2 combined = this.getPagingAdapter().B(loadStates);
+      this.concatAdapter = combined;
+      EmptyDataAdapter emptyAdapter = this.emptyDataAdapter;
+      // The empty message is set, but the empty row starts hidden.
+      String message = this.getString(2132017387);
+      emptyAdapter.emptyMessage = message;
+      emptyAdapter = this.emptyDataAdapter;
+      emptyAdapter.visible = false;
+      binding.refreshLayout.setOnRefreshListener(new FragmentActionTask(this, 4));
+      MelnoTixResultAdapter resultAdapter = this.getPagingAdapter();
+      RecyclerView list = binding.resultList;
+      list.setAdapter(resultAdapter);
+      Provider<l1_2> provider = this.layoutManagerProvider;
+      list.setLayoutManager((l1_2)provider.get());
+   }
+
+   /**
+    * Fields are assigned by hand rather than through an inject call. onInitDataBinding reads them
+    * without null checks, so this method must run first.
+    */
+   @Override
+   public final void onInitDependencyInjection() {
+      ComponentBuilder builder = new ComponentBuilder();
+      Context context = this.requireContext();
+      builder.context = context;
+      Context applicationContext = this.requireContext().getApplicationContext();
+      builder.setDependencies(DaggerProviders.get(applicationContext, AppDependencies.class));
+      PerformanceComponent component = (PerformanceComponent)builder.build();
+      // The connection and loading dialogs are created here, so code that shows or dismisses them
+      // depends on this method having run.
+      this.noConnectionFragment = new ConfirmDialogFragment();
+      this.progressDialog = new LoadingDialogFragment();
+      this.layoutManagerProvider = component.layoutManagerProvider;
+      this.emptyDataAdapter = new EmptyDataAdapter(component.context);
+      this.loadStateAdapter = new LoadStateAdapter();
+      this.pagingAdapter = new MelnoTixResultAdapter();
+      // The provider result is cast to CommentViewModelFactory. A different type would fail here
+      // with ClassCastException.
+      this.commentViewModelFactory = (CommentViewModelFactory)component.commentProvider.get();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      // The result state is observed with the view lifecycle owner, so the observer ends with the
+      // current view.
+      c0 resultState = (c0)((MelnoTixResultViewModel)this.viewModel$delegate.getValue()).resultState.getValue();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      MelnoTixFragmentCallback callback = new MelnoTixFragmentCallback(this, 0);
+      resultState.e(owner, new FunctionObserver(4, callback));
+   }
+
+   @Override
+   public final StateViewModel getViewModel() {
+      return (MelnoTixResultViewModel)this.viewModel$delegate.getValue();
+   }
+
+   /**
+    * Returns the field as assigned in onInitDependencyInjection. It is null before that method has
+    * run.
+    */
+   public final MelnoTixResultAdapter getPagingAdapter() {
+      MelnoTixResultAdapter adapter = this.pagingAdapter;
+      return adapter;
+   }
+
+   @Override
+   public final int getLayoutRes() {
+      return R.layout.fragment_unit_goal;
+   }
+}

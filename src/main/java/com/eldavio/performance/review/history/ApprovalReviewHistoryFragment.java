@@ -1,0 +1,175 @@
+package com.eldavio.performance.review.history;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+
+import ui.base.BaseBindingAdapter;
+import base.PagingLoadStateAdapter;
+
+import app.flow.h3_2;
+
+import com.eldavio.domain.model.performance.review.ReviewHistory;
+import com.eldavio.ess.feature_performance_review.R;
+
+import core.CoreDependencies;
+
+import h2.m_2;
+
+import app.review.history.ApprovalReviewHistoryHandler;
+import app.review.history.ParentReviewDetailsAction;
+import app.review.history.ReviewFragmentLambda;
+import app.review.history.ReviewHistoryAdapter;
+import app.review.history.ReviewHistoryViewModel;
+
+import review.ui.BaseReviewHistoryFragment;
+import review.ui.CallbackObserver;
+
+import app.di.review.ReviewComponent;
+import app.di.review.ReviewComponentBuilder;
+
+import app.ripple.a_2;
+
+import app.binding3.ConfigStore;
+import app.binding3.DaggerProviders;
+import app.binding3.ResultUtils;
+
+import zo.s;
+
+/**
+ * Sends an empty string as the fourth updateFilter value, where GivenReviewHistoryFragment sends
+ * the employee ID.
+ */
+public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragment {
+    public static final int approvalTabIndex = 0;
+    public ReviewHistoryAdapter reviewHistoryAdapter;
+    public m_2 concatAdapter;
+
+    public ApprovalReviewHistoryFragment() {
+        super(s.a(ReviewHistoryViewModel.class));
+    }
+
+    @Override
+    public final m_2 getAdapter() {
+        // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
+        // getter only in that window.
+        m_2 adapter = this.concatAdapter;
+        a_2.c(adapter);
+        return adapter;
+    }
+
+    @Override
+    public final BaseBindingAdapter getHistoryViewModel() {
+        final ReviewHistoryAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
+        if (reviewHistoryAdapter != null) {
+            return reviewHistoryAdapter;
+        }
+        a_2.t("reviewHistoryAdapter");
+        throw null;
+    }
+
+    // Selections equal to the "all" labels are sent as empty filters.
+    @Override
+    public final void loadReviews(final String reviewType, final String statusType, final String date) {
+        a_2.f(reviewType, "_reviewType");
+        a_2.f(statusType, "_statusType");
+        a_2.f(date, "_date");
+        if (a_2.a(statusType, this.getString(R.string.all_status)) && a_2.a(reviewType, this.getString(R.string.all_review)) && a_2.a(date, this.getString(2132017775))) {
+            ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", "", "", "", this.searchQuery, 2);
+            return;
+        }
+        // Example: status equal to the all_status label, reviewType "Annual" and a specific date
+        // give updateFilter("", date, "Annual", "", searchQuery, 2).
+        if (a_2.a(statusType, this.getString(R.string.all_status)) && !a_2.a(reviewType, this.getString(R.string.all_review)) && !a_2.a(date, this.getString(2132017775))) {
+            ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", date, reviewType, "", this.searchQuery, 2);
+            return;
+        }
+        // The branches below that do not return reassign these copies, so later checks read the
+        // cleared values and the order of the checks matters.
+        String reviewFilter = reviewType;
+        String dateFilter = date;
+        String statusFilter = statusType;
+        if (a_2.a(reviewType, this.getString(R.string.all_review)) && !a_2.a(statusType, this.getString(R.string.all_status)) && !a_2.a(date, this.getString(2132017775))) {
+            // This branch sends its own filter and then continues; the checks below see an empty
+            // reviewFilter.
+            reviewFilter = "";
+            ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusType, date, "", "", this.searchQuery, 2);
+        }
+        if (a_2.a(date, this.getString(2132017775)) && !a_2.a(statusFilter, this.getString(R.string.all_status)) && !a_2.a(reviewFilter, this.getString(R.string.all_review))) {
+            dateFilter = "";
+            ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusFilter, "", reviewFilter, "", this.searchQuery, 2);
+        }
+        if (a_2.a(statusFilter, this.getString(R.string.all_status)) && a_2.a(reviewFilter, this.getString(R.string.all_review)) && !a_2.a(dateFilter, this.getString(2132017775))) {
+            ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", dateFilter, "", "", this.searchQuery, 2);
+            return;
+        }
+        if (a_2.a(reviewFilter, this.getString(R.string.all_review)) && !a_2.a(statusFilter, this.getString(R.string.all_status)) && a_2.a(dateFilter, this.getString(2132017775))) {
+            final ReviewHistoryViewModel reviewHistoryViewModel = (ReviewHistoryViewModel) this.getReviewViewModel();
+            reviewFilter = "";
+            dateFilter = "";
+            reviewHistoryViewModel.updateFilter(statusFilter, "", "", "", this.searchQuery, 2);
+        }
+        if (a_2.a(dateFilter, this.getString(2132017775)) && a_2.a(statusFilter, this.getString(R.string.all_status)) && !a_2.a(reviewFilter, this.getString(R.string.all_review))) {
+            ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", "", reviewFilter, "", this.searchQuery, 2);
+            return;
+        }
+        ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusFilter, dateFilter, reviewFilter, "", this.searchQuery, 2);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Released here and rebuilt on the next onInitDependencyInjection.
+        this.concatAdapter = null;
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        final ReviewComponentBuilder reviewComponentBuilder = new ReviewComponentBuilder();
+        final Context requireContext = this.requireContext();
+        a_2.e(requireContext, "requireContext(...)");
+        reviewComponentBuilder.context = requireContext;
+        final Context applicationContext = this.requireContext().getApplicationContext();
+        a_2.e(applicationContext, "getApplicationContext(...)");
+        reviewComponentBuilder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
+        ((ReviewComponent) reviewComponentBuilder.build()).injectApproval(this);
+        // injectApproval must have filled reviewHistoryAdapter and loadStateAdapter. Both are
+        // combined into concatAdapter, and if either is missing this ends in an exception.
+        final h3_2 reviewHistoryAdapter = this.reviewHistoryAdapter;
+        if (reviewHistoryAdapter != null) {
+            final PagingLoadStateAdapter loadStateAdapter = this.loadStateAdapter;
+            if (loadStateAdapter != null) {
+                this.concatAdapter = reviewHistoryAdapter.B(loadStateAdapter);
+                return;
+            }
+            a_2.t("loadStateAdapter");
+            throw null;
+        }
+        a_2.t("reviewHistoryAdapter");
+        throw null;
+    }
+
+    @Override
+    public final ParentReviewDetailsAction toDetailsRequest(final ReviewHistory reviewHistory) {
+        a_2.f(reviewHistory, "reviewHistory");
+        // Approval entries pass true then false for the two flags; GivenReviewHistoryFragment
+        // passes them the other way round and uses 4 instead of 8.
+        return ConfigStore.toParentReviewDetails(reviewHistory.getReviewType(), reviewHistory.getId(), true, false, 8);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        a_2.f(view, "view");
+        // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
+        // view exists, so they must follow super.onViewCreated.
+        super.onViewCreated(view, bundle);
+        ((c0) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(1, new ApprovalReviewHistoryHandler(this, 0)));
+        final c0 historyData = (c0) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        ResultUtils.observeState(historyData, viewLifecycleOwner, new ApprovalReviewHistoryHandler(this, 1), new ApprovalReviewHistoryHandler(this, 2), new ReviewFragmentLambda(0, this));
+    }
+}

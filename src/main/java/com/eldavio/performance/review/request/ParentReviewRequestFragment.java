@@ -1,0 +1,173 @@
+package com.eldavio.performance.review.request;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.f1_2;
+import androidx.navigation.NavArgsLazy;
+
+import com.bumptech.glide.c_2;
+
+import app.injection.ParentReviewRequestCallbacks;
+import app.injection.ParentReviewRequestFragmentArgs;
+import app.injection.ParentReviewRequestViewModel;
+import app.injection.ReviewStateViewModel;
+
+import app.performance.review.EmployeeSelectAdapter;
+import app.performance.review.SelectEmployeeBottomSheet;
+
+import app.binding3.l6_2;
+import app.binding3.t6_2;
+
+import ui.base.FactoryViewModelFragment;
+import ui.base.LoadStateAdapter;
+
+import app.component2.PerformanceComponent;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import app.ripple.a_2;
+
+import review.ui.CallbackObserver;
+import review.ui.ItemClickListener;
+import review.ui.ReviewLambda;
+
+import app.review.history.FragmentAccessor;
+import app.review.ReturnUnitFunction;
+import app.review.history.ReviewFragmentLambda;
+
+import app.performance.review2.ActivityExtrasProvider;
+
+import review.sections.FragmentClickListener;
+
+import app.performance.binding.UserCardBindingBase;
+
+import app.di.review.ReviewComponent;
+import app.di.review.ReviewComponentBuilder;
+
+import zo.s;
+
+/**
+ * Screen for starting a review request. It owns the employee picker sheet and watches photo and
+ * section state from its own view model. It also uses a ReviewStateViewModel obtained through
+ * viewModel.
+ */
+public final class ParentReviewRequestFragment extends FactoryViewModelFragment {
+
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Arguments are resolved on first getValue. Both getNavArgs callers run from lifecycle
+     * callbacks, after the fragment has its arguments.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(ParentReviewRequestFragmentArgs.class), new FragmentAccessor(this, 13));
+
+    public final f1_2 viewModel;
+
+    public final ObservableBoolean isLoading;
+    /**
+     * Assigned in onInitDependencyInjection. onInitDataBinding stops with an error if it is still
+     * null, so injection must run before binding.
+     */
+    public SelectEmployeeBottomSheet selectEmployeeBottomSheetDialog;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ParentReviewRequestFragment() {
+        super(s.a(ParentReviewRequestViewModel.class), 0);
+        final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(9, this);
+        this.viewModel = c_2.c(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 12), new ActivityExtrasProvider(this, 5), reviewFragmentLambda);
+        this.isLoading = new ObservableBoolean(false);
+    }
+
+    public final ParentReviewRequestFragmentArgs getNavArgs() {
+        return (ParentReviewRequestFragmentArgs) navArgs.getValue();
+    }
+
+    public final ReviewStateViewModel getReviewStateViewModel() {
+        return (ReviewStateViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        final UserCardBindingBase userCardBindingBase = (UserCardBindingBase) getDataBinding();
+        ((UserCardBindingBase) getDataBinding()).setData(isLoading);
+        final SelectEmployeeBottomSheet selectEmployeeBottomSheetDialog = this.selectEmployeeBottomSheetDialog;
+        if (selectEmployeeBottomSheetDialog == null) {
+            a_2.t("selectEmployeeBottomSheetDialog");
+            throw null;
+        }
+        // The employee-selected callback is given this fragment and the binding. It has to be set
+        // before the sheet is shown, which the select button below can trigger.
+        selectEmployeeBottomSheetDialog.onEmployeeSelected = new ReviewLambda(this, 2, userCardBindingBase);
+        userCardBindingBase.selectEmployeeButton.setOnClickListener(new ItemClickListener(this, 4, userCardBindingBase));
+        final FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 4);
+        userCardBindingBase.secondaryAvatarImage.setOnClickListener(fragmentClickListener);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        final ReviewComponentBuilder builder = new ReviewComponentBuilder();
+        final Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        builder.context = context;
+        final Context applicationContext = requireContext().getApplicationContext();
+        a_2.e(applicationContext, "getApplicationContext(...)");
+        builder.performanceComponent(t6_2.a(applicationContext, PerformanceComponent.class));
+        final ReviewComponent component = (ReviewComponent) builder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = component.buildViewModelFactory();
+        final SelectEmployeeBottomSheet selectEmployeeBottomSheet = new SelectEmployeeBottomSheet();
+        selectEmployeeBottomSheet.factory = component.buildViewModelFactory();
+        new LoadingDialogFragment();
+        selectEmployeeBottomSheet.adapter = new EmployeeSelectAdapter();
+        selectEmployeeBottomSheet.loadStateAdapter = new LoadStateAdapter();
+        this.selectEmployeeBottomSheetDialog = selectEmployeeBottomSheet;
+        // The sheet's reviewKey is the same id this screen was opened with.
+        final String id = getNavArgs().id;
+        a_2.f(id, "id");
+        selectEmployeeBottomSheet.reviewKey = id;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        a_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // States are cleared before any observer below is attached, so the observers start from
+        // cleared review state.
+        getReviewStateViewModel().clearStates();
+        final c0 photoLoader = (c0) ((ParentReviewRequestViewModel) getViewModel()).photoLoader.getValue();
+        // Every observer here is tied to the view's lifecycle owner, not the fragment. A recreated
+        // view registers a new set instead of stacking onto the old one.
+        final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // photoLoader is read through getValue, while photo and the two load-state fields are
+        // plain fields.
+        l6_2.j(photoLoader, viewLifecycleOwner, new ParentReviewRequestCallbacks(this, 0), new ParentReviewRequestCallbacks(this, 1), ReturnUnitFunction.INSTANCE);
+        final c0 photo = ((ParentReviewRequestViewModel) getViewModel()).photo;
+        final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        final ParentReviewRequestCallbacks callbacks = new ParentReviewRequestCallbacks(this, 2);
+        photo.e(viewLifecycleOwner2, new CallbackObserver(9, callbacks));
+        final c0 photoLoadStateOut = ((ParentReviewRequestViewModel) getViewModel()).photoLoadStateOut;
+        final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        final ParentReviewRequestCallbacks callbacks2 = new ParentReviewRequestCallbacks(this, 3);
+        photoLoadStateOut.e(viewLifecycleOwner3, new CallbackObserver(9, callbacks2));
+        final c0 sectionLoadStateOut = ((ParentReviewRequestViewModel) getViewModel()).sectionLoadStateOut;
+        final LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        final ParentReviewRequestCallbacks callbacks3 = new ParentReviewRequestCallbacks(this, 4);
+        sectionLoadStateOut.e(viewLifecycleOwner4, new CallbackObserver(9, callbacks3));
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.feature_performance_review.R.layout.fragment_parent_review_request;
+    }
+}

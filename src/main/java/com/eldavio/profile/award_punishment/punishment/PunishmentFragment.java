@@ -1,0 +1,144 @@
+package com.eldavio.profile.award_punishment.punishment;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.base.FactoryViewModelFragment;
+import app.binding5.RecyclerViewBinding;
+import app.profile3.ProfileListCallback;
+import dependencies.ProfileDependencies;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+import empty.EmptyDataAdapter;
+import app.binding3.DaggerProviders;
+import app.injection2.AppComponent;
+import injection.AppComponentBuilder;
+import app.profile2.ProfileItemAdapter;
+import modules.PunishmentListItemAdapterModule;
+import observers.LiveDataObserver;
+import punishment.PunishmentViewModel;
+import recycler.ConcatAdapter;
+import recycler.LayoutManager;
+import reflect.Reflection;
+import app.ripple.Intrinsics;
+import app.util.Resource;
+
+import javax.inject.Provider;
+
+/**
+ * Lists punishments through a ConcatAdapter in which onDataLoaded swaps the item adapter for the
+ * empty-state adapter.
+ */
+public final class PunishmentFragment extends FactoryViewModelFragment {
+    public ProfileItemAdapter adapter;
+    public Provider layoutManagerProvider;
+    public EmptyDataAdapter emptyDataAdapter;
+    public ConcatAdapter concatAdapter;
+
+    public PunishmentFragment() {
+        super(Reflection.kotlinClass(PunishmentViewModel.class), 0);
+    }
+
+    /**
+     * Must run before onInitDataBinding, which reads layoutManagerProvider and concatAdapter and
+     * throws if either is still null.
+     */
+    @Override
+    public final void onInitDependencyInjection() {
+        AppComponentBuilder appComponentBuilder = new AppComponentBuilder();
+        Context requireContext = requireContext();
+        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        appComponentBuilder.context = requireContext;
+        Context applicationContext = requireContext().getApplicationContext();
+        Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+        appComponentBuilder.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
+        AppComponent appComponentBuild = (AppComponent) appComponentBuilder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = appComponentBuild.createViewModelFactory();
+        this.adapter = new ProfileItemAdapter(1);
+        // The provider's get() result is cast to LayoutManager in onInitDataBinding, so it has to
+        // supply that type.
+        this.layoutManagerProvider = appComponentBuild.dataStoreProvider;
+        this.emptyDataAdapter = appComponentBuild.createPreferenceStore();
+        // The concat adapter comes from the component module and gets the item adapter appended.
+        // It is the adapter later set on the RecyclerView.
+        ConcatAdapter concatAdapter = this.concatAdapter = PunishmentListItemAdapterModule.provideSource(appComponentBuild.module);
+        ProfileItemAdapter profileItemAdapter = this.adapter;
+        if (profileItemAdapter != null) {
+            concatAdapter.addAdapter(profileItemAdapter);
+        } else {
+            // If throwNotInitialized ever returns, the following throw null still ends the branch
+            // with a NullPointerException.
+            Intrinsics.throwNotInitialized("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Clears visible on the empty-state adapter, then removes the item adapter and adds the
+     * empty-state adapter. The resource argument itself is never read.
+     */
+    @Override
+    public final void onDataLoaded(Resource resource) {
+        EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
+        if (emptyDataAdapter == null) {
+            Intrinsics.throwNotInitialized("emptyDataAdapter");
+            throw null;
+        }
+        emptyDataAdapter.visible = false;
+        ConcatAdapter concatAdapter = this.concatAdapter;
+        if (concatAdapter == null) {
+            Intrinsics.throwNotInitialized("concatAdapter");
+            throw null;
+        }
+        ProfileItemAdapter profileItemAdapter = this.adapter;
+        if (profileItemAdapter == null) {
+            Intrinsics.throwNotInitialized("adapter");
+            throw null;
+        }
+        concatAdapter.removeAdapter(profileItemAdapter);
+        ConcatAdapter concatAdapter2 = this.concatAdapter;
+        if (concatAdapter2 == null) {
+            Intrinsics.throwNotInitialized("concatAdapter");
+            throw null;
+        }
+        EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
+        if (emptyDataAdapter2 != null) {
+            concatAdapter2.addAdapter(emptyDataAdapter2);
+        } else {
+            Intrinsics.throwNotInitialized("emptyDataAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        RecyclerView recyclerView = ((RecyclerViewBinding) getDataBinding()).recyclerView;
+        // Declares the RecyclerView's own size independent of adapter contents, so it can skip a
+        // full relayout when items change.
+        recyclerView.setHasFixedSize(true);
+        Provider provider = this.layoutManagerProvider;
+        if (provider == null) {
+            Intrinsics.throwNotInitialized("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager((LayoutManager) provider.get());
+        ConcatAdapter concatAdapter = this.concatAdapter;
+        if (concatAdapter == null) {
+            Intrinsics.throwNotInitialized("concatAdapter");
+            throw null;
+        }
+        // The observer below is bound to the view lifecycle owner, so it stops receiving updates
+        // once the view is destroyed, even if the fragment lives on.
+        recyclerView.setAdapter(concatAdapter);
+        ((c0) ((PunishmentViewModel) getViewModel()).punishments.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 1)));
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_punishment;
+    }
+}

@@ -1,0 +1,153 @@
+package com.eldavio.profile.basic;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.g0_2;
+
+import com.bumptech.glide.e_2;
+import com.eldavio.domain.model.employee.Person;
+
+import ui.base.FactoryViewModelFragment;
+import app.binding5.PersonProfileBinding;
+import app.profile.ObserverCallbackAdapter;
+import address.ui.AddressInformationModule;
+import component.ComponentBuilder;
+import dependencies.ProfileDependencies;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+import app.binding3.DaggerProviders;
+import helpers.FragmentExtensions;
+import helpers.ScopeTransformers;
+import app.injection2.AppComponent;
+import io.reactivex.rxjava3.core.f_2;
+import reflect.Reflection;
+import app.ripple.Intrinsics;
+import rx.SchedulerTransformer;
+import scope.ScopeConverter;
+import scope.ScopedSingle;
+import app.util.Resource;
+import ui.ActionUpdateBasicInformation;
+import ui.BasicInformationHandler;
+import ui.BasicInformationViewModel;
+import ui.NoOpAction;
+import ui.PersonBindAction;
+import ui.ResultObserver;
+
+import java.io.File;
+
+/**
+ * Shows a person's basic information. The edit menu item opens the update screen with that person
+ * and the displayed position.
+ */
+public final class BasicInformationFragment extends FactoryViewModelFragment {
+    public static final int STABILITY = 0;
+    public Person person;
+
+    public BasicInformationFragment() {
+        super(Reflection.kotlinClass(BasicInformationViewModel.class), 0);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder provideAddressEditor = AddressInformationModule.provideAddressEditor();
+        Context requireContext = requireContext();
+        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        provideAddressEditor.setContext(requireContext);
+        Context applicationContext = requireContext().getApplicationContext();
+        Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+        provideAddressEditor.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
+        AppComponent appComponentBuild = (AppComponent) provideAddressEditor.build();
+        // The result is discarded. The call only makes a null component fail here with a
+        // NullPointerException.
+        appComponentBuild.getClass();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = appComponentBuild.createViewModelFactory();
+    }
+
+    @Override
+    public final void onResultReceived(Resource resource) {
+        super.onResultReceived(resource);
+        e_2.d(this).n();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Without this, onCreateOptionsMenu is not called and the edit item never appears.
+        setHasOptionsMenu(true);
+        // getExternalFilesDir can return null when shared storage is unavailable. The value is
+        // passed to PersonBindAction unchanged.
+        File externalFilesDir = requireContext().getExternalFilesDir("Document Reference");
+        c0 value = (c0) ((BasicInformationViewModel) getViewModel()).lovState.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        PersonBindAction personBindAction = new PersonBindAction(this, externalFilesDir, 1);
+        value.e(viewLifecycleOwner, new ObserverCallbackAdapter(3, personBindAction));
+        BasicInformationViewModel viewModel = (BasicInformationViewModel) getViewModel();
+        viewModel.getClass();
+        // personResult collects the outcome of loadPerson. ResultObserver 0 handles success and
+        // ResultObserver 1 handles error.
+        g0_2 personResult = new g0_2();
+        f_2 personSingle = viewModel.loadPerson.invoke();
+        viewModel.schedulerProvider.getClass();
+        f_2 scheduledPerson = personSingle.a(new SchedulerTransformer());
+        ScopeConverter scopeConverter = com.bumptech.glide.d_2.c(viewModel);
+        ResultObserver onSuccess = new ResultObserver(personResult, 0);
+        ResultObserver onError = new ResultObserver(personResult, 1);
+        // The load is bound to a scope taken from the view model, while the result is read below
+        // with the view lifecycle owner.
+        new ScopedSingle(scheduledPerson, scopeConverter.scope).subscribe(onSuccess, onError);
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkExpression(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        // BasicInformationHandler 0 and 1 receive the two result kinds. The last slot gets
+        // NoOpAction and does nothing.
+        ScopeTransformers.observeResult(personResult, viewLifecycleOwner2, new BasicInformationHandler(this, 0), new BasicInformationHandler(this, 1), NoOpAction.INSTANCE);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_basic_information;
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.checkParameter(menu, "menu");
+        Intrinsics.checkParameter(menuInflater, "inflater");
+        menuInflater.inflate(com.eldavio.ess.profile.R.menu.edit_options_menu, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkParameter(menuItem, "item");
+        // Handled only once person has been set. Otherwise the item falls through to the base
+        // class.
+        if (menuItem.getItemId() == com.eldavio.ess.profile.R.id.edit_menu) {
+            Person person = this.person;
+            if (person != null) {
+                int initialized = FragmentExtensions.INIT;
+                if (person == null) {
+                    Intrinsics.throwNotInitialized("person");
+                    throw null;
+                }
+                // This changes the held Person itself. UpdateBasicInformationFragment looks for
+                // the avatar under this name inside the "Document Reference" external files
+                // directory.
+                person.setEncodedPhoto("photo-profile");
+                // The position comes from the text shown in positionField, not from the Person.
+                String string = ((PersonProfileBinding) getDataBinding()).positionField.getText().toString();
+                Intrinsics.checkParameter(string, "position");
+                navigateTo(new ActionUpdateBasicInformation(person, string));
+                return true;
+            }
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,444 @@
+package com.eldavio.profile.basic;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.c0;
+import androidx.navigation.NavArgsLazy;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.eldavio.domain.model.payroll.TaxStatus;
+import com.eldavio.domain.usecase.profile.request.UpdatePersonUseCase;
+
+import alerts.SaveConfirmationDialog;
+import ui.base.FactoryViewModelFragment;
+import ui.base.FilterableArrayAdapter;
+import app.binding5.ButtonBindingBase;
+import app.binding5.PersonBindingBase;
+import collections.Lists;
+import address.ui.FragmentArgumentsProvider;
+import common.FragmentCallback;
+import compress.ImageCompressor;
+import contracts.ResultContract;
+import dependencies.ProfileDependencies;
+import app.picker.ConfirmDialogFragment;
+import app.picker.DatePickerFragment;
+import app.picker.LoadingDialogFragment;
+import app.picker.PhotoPickerDialog;
+import dialogbuilder.ConfirmDialogBuilder;
+import app.ui.functions.OneArgFunction;
+import app.binding3.DaggerProviders;
+import helpers.RxViews;
+import app.injection2.AppComponent;
+import injection.AppComponentBuilder;
+import io.reactivex.rxjava3.core.p;
+import logging.AppLogger;
+import observers.LiveDataObserver;
+import reflect.Reflection;
+import app.ripple.Intrinsics;
+import schedulers.UiScheduler;
+import scope.ScopedObservable;
+import app.util.Resource;
+import stream.AsyncStream;
+import ui.ActivityResultHandler;
+import ui.CallbackForwarder;
+import ui.ProfileMenuHandler;
+import ui.SaveBasicInformationHandler;
+import ui.UpdateBasicInformationArgs;
+import ui.UpdateBasicInformationCallback;
+import ui.UpdateBasicInformationViewModel;
+import ui.UpdateDialogClickListener;
+import ui.UpdateFragmentClickListener;
+import viewscope.ViewLifecycleScope;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Edit form for a person passed through navigation arguments. Field changes feed the view model,
+ * and the photo and birth date each have their own picker.
+ */
+public final class UpdateBasicInformationFragment extends FactoryViewModelFragment {
+    public static final int STABILITY = 0;
+    public File photoFile;
+    public Uri photoUri;
+    public TaxStatus taxStatus;
+    public PhotoPickerDialog selectImageDialog;
+    public SaveConfirmationDialog saveAlertDialog;
+    public DatePickerFragment birthDatePicker;
+    public ActivityResultLauncher requestPermissionLauncher;
+    public ActivityResultLauncher takePictureLauncher;
+    public ActivityResultLauncher selectImageLauncher;
+    /**
+     * Despite its name, this lazily reads UpdateBasicInformationArgs from the fragment arguments.
+     * getPersonState is its only reader here.
+     */
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.kotlinClass(UpdateBasicInformationArgs.class), new FragmentArgumentsProvider(this, 1));
+    public final LinkedHashMap errorsByField = new LinkedHashMap<>();
+
+    public UpdateBasicInformationFragment() {
+        super(Reflection.kotlinClass(UpdateBasicInformationViewModel.class), 0);
+    }
+
+    /**
+     * photoFile and photoUri are replaced only when the file exists. The avatar is still set to
+     * uri and the dialog is dismissed in every case, so a missing file still changes the image
+     * shown.
+     */
+    public final void onPhotoSelected(File file, Uri uri) {
+        if (file != null && file.exists()) {
+            this.photoFile = file;
+            this.photoUri = uri;
+        }
+        ((PersonBindingBase) getDataBinding()).avatarImage.setImageURI(uri);
+        getSelectImageDialog().dismiss();
+    }
+
+    /**
+     * A null file skips compression and calls onSuccess with null at once. That path casts
+     * onSuccess to SaveBasicInformationHandler, so any other callback type fails with
+     * ClassCastException.
+     */
+    public final void compressImage(File file, OneArgFunction onSuccess, OneArgFunction onFailure) {
+        if (file == null) {
+            ((SaveBasicInformationHandler) onSuccess).invoke(null);
+            return;
+        }
+        // The compressed result is delivered on the UI scheduler. Success and failure each pass
+        // through a CallbackForwarder wrapped in a ProfileMenuHandler.
+        AsyncStream single = ((AsyncStream) new ImageCompressor(getContext()).compressToFile(file)).observeOn(UiScheduler.get());
+        CallbackForwarder callbackForwarder = new CallbackForwarder(0, onSuccess);
+        ProfileMenuHandler profileMenuHandler = new ProfileMenuHandler(0, callbackForwarder);
+        CallbackForwarder callbackForwarder2 = new CallbackForwarder(1, onFailure);
+        single.subscribe(profileMenuHandler, new ProfileMenuHandler(1, callbackForwarder2));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        AppComponentBuilder appComponentBuilder = new AppComponentBuilder();
+        Context requireContext = requireContext();
+        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        appComponentBuilder.context = requireContext;
+        Context applicationContext = requireContext().getApplicationContext();
+        Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+        appComponentBuilder.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
+        AppComponent appComponentBuild = (AppComponent) appComponentBuilder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = appComponentBuild.createViewModelFactory();
+        // The result is discarded. The call only makes a null module fail here.
+        appComponentBuild.module.getClass();
+        // The picker and save dialogs are built with the component's context rather than
+        // requireContext().
+        Context context = appComponentBuild.context;
+        Intrinsics.checkParameter(context, "context");
+        this.selectImageDialog = new PhotoPickerDialog(context);
+        this.saveAlertDialog = new SaveConfirmationDialog(context, 8);
+        this.birthDatePicker = new DatePickerFragment();
+    }
+
+    /**
+     * Only results whose title equals the UpdatePersonUseCase class name are handled. All others
+     * are ignored here.
+     */
+    @Override
+    public final void onUpdateResult(Resource resource) {
+        String useCaseName = Reflection.kotlinClass(UpdatePersonUseCase.class).getName();
+        if (Intrinsics.isEqual(resource.title, useCaseName)) {
+            // String.valueOf turns a null message into the text "null".
+            snackbar(String.valueOf(resource.message), 0);
+            e_2.d(this).n();
+        }
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        PersonBindingBase personBindingBase = (PersonBindingBase) getDataBinding();
+        // AndroidX accepts registerForActivityResult only before the fragment reaches STARTED and
+        // throws IllegalStateException after that, so this method must run early in the lifecycle.
+        // Each launcher is kept in a field and then handed to the photo dialog.
+        ActivityResultLauncher selectLauncher = registerForActivityResult(new ResultContract(0), new ActivityResultHandler(this, 0));
+        Intrinsics.checkExpression(selectLauncher, "registerForActivityResult(...)");
+        this.selectImageLauncher = selectLauncher;
+        PhotoPickerDialog selectImageDialog = getSelectImageDialog();
+        ActivityResultLauncher selectImageLauncher = this.selectImageLauncher;
+        if (selectImageLauncher == null) {
+            Intrinsics.throwNotInitialized("selectImageLauncher");
+            throw null;
+        }
+        selectImageDialog.pickImageLauncher = selectImageLauncher;
+        ActivityResultLauncher cameraLauncher = registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 1));
+        Intrinsics.checkExpression(cameraLauncher, "registerForActivityResult(...)");
+        this.takePictureLauncher = cameraLauncher;
+        PhotoPickerDialog selectImageDialog2 = getSelectImageDialog();
+        ActivityResultLauncher takePictureLauncher = this.takePictureLauncher;
+        if (takePictureLauncher == null) {
+            Intrinsics.throwNotInitialized("takePictureLauncher");
+            throw null;
+        }
+        selectImageDialog2.takePictureLauncher = takePictureLauncher;
+        selectImageDialog2.applicationId = "com.example.app";
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 2));
+        Intrinsics.checkExpression(permissionLauncher, "registerForActivityResult(...)");
+        this.requestPermissionLauncher = permissionLauncher;
+        PhotoPickerDialog selectImageDialog3 = getSelectImageDialog();
+        ActivityResultLauncher requestPermissionLauncher = this.requestPermissionLauncher;
+        if (requestPermissionLauncher == null) {
+            Intrinsics.throwNotInitialized("requestPermissionLauncher");
+            throw null;
+        }
+        selectImageDialog3.permissionLauncher = requestPermissionLauncher;
+        PhotoPickerDialog selectImageDialog4 = getSelectImageDialog();
+        String string = getString(com.eldavio.ess.profile.R.string.add_profile_photo);
+        Intrinsics.checkExpression(string, "getString(...)");
+        selectImageDialog4.title = string;
+        SaveConfirmationDialog saveConfirmationDialog = this.saveAlertDialog;
+        if (saveConfirmationDialog == null) {
+            Intrinsics.throwNotInitialized("saveAlertDialog");
+            throw null;
+        }
+        // The positive button gets UpdateDialogClickListener 0 and the negative button gets
+        // listener 1.
+        UpdateDialogClickListener updateDialogClickListener = new UpdateDialogClickListener(this, 0);
+        ((ConfirmDialogBuilder) saveConfirmationDialog.builder).setPositiveButton(((Context) saveConfirmationDialog.context).getString(2132017763), updateDialogClickListener);
+        SaveConfirmationDialog saveConfirmationDialog2 = this.saveAlertDialog;
+        if (saveConfirmationDialog2 == null) {
+            Intrinsics.throwNotInitialized("saveAlertDialog");
+            throw null;
+        }
+        UpdateDialogClickListener updateDialogClickListener2 = new UpdateDialogClickListener(this, 1);
+        ((ConfirmDialogBuilder) saveConfirmationDialog2.builder).setNegativeButton(((Context) saveConfirmationDialog2.context).getString(2132017359), updateDialogClickListener2);
+        // The summary shows the position text passed in the arguments, not a field of the Person.
+        personBindingBase.setSummary(getPersonState().position);
+        personBindingBase.setPerson(getPersonState().person);
+        File externalFilesDir = requireContext().getExternalFilesDir("Document Reference");
+        // The avatar file is the person's encodedPhoto name inside the "Document Reference"
+        // external files directory, e.g. "photo-profile" there. If getExternalFilesDir returns
+        // null, java.io.File treats the name as a path relative to the working directory.
+        Uri uri = Uri.fromFile(new File(externalFilesDir, getPersonState().person.getEncodedPhoto()));
+        Intrinsics.checkExpression(uri, "fromFile(this)");
+        ShapeableImageView shapeableImageView = personBindingBase.avatarImage;
+        shapeableImageView.setImageURI(uri);
+        androidx.databinding.l observableState = ((UpdateBasicInformationViewModel) getViewModel()).observableState;
+        ButtonBindingBase buttonBinding = personBindingBase.buttonBinding;
+        buttonBinding.setData(observableState);
+        buttonBinding.button.setOnClickListener(new UpdateFragmentClickListener(this, 0));
+        shapeableImageView.setOnClickListener(new UpdateFragmentClickListener(this, 1));
+        // Dates chosen in the picker go to SaveBasicInformationHandler 2. The birth date field's
+        // end icon uses UpdateFragmentClickListener 2.
+        getBirthDatePicker().dateCallback = new SaveBasicInformationHandler(this, personBindingBase, 2);
+        UpdateFragmentClickListener updateFragmentClickListener = new UpdateFragmentClickListener(this, 2);
+        personBindingBase.birthDateLayout.setEndIconOnClickListener(updateFragmentClickListener);
+        // An empty birth date skips parsing and leaves the picker's timeMillis as it was. Stored
+        // dates are expected as "yyyy/MM/dd", e.g. "1990/05/17".
+        if (getPersonState().person.getBirthDate().length() > 0) {
+            getBirthDatePicker().setFromString(getPersonState().person.getBirthDate(), "yyyy/MM/dd");
+            DatePickerFragment birthDatePicker = getBirthDatePicker();
+            String birthDate = getPersonState().person.getBirthDate();
+            Intrinsics.checkParameter(birthDate, "dateTime");
+            // If parsing fails, the stack trace is printed and timeMillis becomes 0. The field
+            // below then shows 01 January 1970, or 31 December 1969 in time zones west of UTC.
+            long time = 0;
+            try {
+                Date date = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).parse(birthDate);
+                if (date != null) {
+                    time = date.getTime();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            birthDatePicker.timeMillis = time;
+        }
+        // The field text is always rebuilt from timeMillis. For example, 1990/05/17 shows as "17
+        // May 1990" in an English locale, since month names follow Locale.getDefault().
+        long millis = getBirthDatePicker().timeMillis;
+        Date date2 = new Date(millis);
+        String str;
+        try {
+            // keeps the checked ParseException catch below legal
+            if (false) {
+                throw (ParseException) null;
+            }
+            str = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date2);
+            Intrinsics.checkNotNull(str);
+        } catch (ParseException e2) {
+            AppLogger.INSTANCE.error(e2);
+            str = "-";
+        }
+        personBindingBase.birthDateField.setText(str);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        PersonBindingBase personBindingBase = (PersonBindingBase) getDataBinding();
+        MaterialAutoCompleteTextView salutationField = personBindingBase.salutationField;
+        Intrinsics.checkExpression(salutationField, "editSalutation");
+        // Every input follows the same steps: build a change stream, subscribe it for the lifetime
+        // of its own view through ViewLifecycleScope, and keep the stream itself for bindInputs.
+        p salutationChanges = RxViews.dropdownChanges(salutationField, new UpdateBasicInformationCallback(this, 6));
+        MaterialAutoCompleteTextView salutationScopeView = personBindingBase.salutationField;
+        Intrinsics.checkExpression(salutationScopeView, "editSalutation");
+        ScopedObservable salutationProxy = (ScopedObservable) salutationChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(salutationScopeView)));
+        Intrinsics.checkExpression(salutationProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        salutationProxy.subscribe();
+        TextInputEditText firstNameField = personBindingBase.firstNameField;
+        Intrinsics.checkExpression(firstNameField, "editFirstName");
+        TextInputLayout firstNameLayout = personBindingBase.firstNameLayout;
+        Intrinsics.checkExpression(firstNameLayout, "inputLayoutFirstName");
+        p firstNameChanges = RxViews.textChanges(firstNameField, firstNameLayout, false);
+        ScopedObservable firstNameProxy = (ScopedObservable) firstNameChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(firstNameField)));
+        Intrinsics.checkExpression(firstNameProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        firstNameProxy.subscribe();
+        TextInputEditText birthPlaceField = personBindingBase.birthPlaceField;
+        Intrinsics.checkExpression(birthPlaceField, "editBirthPlace");
+        TextInputLayout birthPlaceLayout = personBindingBase.birthPlaceLayout;
+        Intrinsics.checkExpression(birthPlaceLayout, "inputLayoutBirthPlace");
+        p birthPlaceChanges = RxViews.textChanges(birthPlaceField, birthPlaceLayout, false);
+        ScopedObservable birthPlaceProxy = (ScopedObservable) birthPlaceChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(birthPlaceField)));
+        Intrinsics.checkExpression(birthPlaceProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        birthPlaceProxy.subscribe();
+        TextInputEditText birthDateField = personBindingBase.birthDateField;
+        Intrinsics.checkExpression(birthDateField, "editBirthDate");
+        // Birth date changes take two callbacks: UpdateBasicInformationCallback 0, and a
+        // SaveBasicInformationHandler built with the binding as its first argument.
+        p birthDateChanges = RxViews.dateChanges(birthDateField, false, new UpdateBasicInformationCallback(this, 0), new SaveBasicInformationHandler(personBindingBase, this, 0));
+        ScopedObservable birthDateProxy = (ScopedObservable) birthDateChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(birthPlaceField)));
+        Intrinsics.checkExpression(birthDateProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        birthDateProxy.subscribe();
+        MaterialAutoCompleteTextView nationalityField = personBindingBase.nationalityField;
+        Intrinsics.checkExpression(nationalityField, "editNationality");
+        p nationalityChanges = RxViews.dropdownChanges(nationalityField, new UpdateBasicInformationCallback(this, 4));
+        ScopedObservable nationalityProxy = (ScopedObservable) nationalityChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(nationalityField)));
+        Intrinsics.checkExpression(nationalityProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        nationalityProxy.subscribe();
+        MaterialAutoCompleteTextView bloodField = personBindingBase.bloodField;
+        Intrinsics.checkExpression(bloodField, "editBlood");
+        p bloodChanges = RxViews.dropdownChanges(bloodField, new UpdateBasicInformationCallback(this, 1));
+        ScopedObservable bloodProxy = (ScopedObservable) bloodChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(bloodField)));
+        Intrinsics.checkExpression(bloodProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        bloodProxy.subscribe();
+        MaterialAutoCompleteTextView genderField = personBindingBase.genderField;
+        Intrinsics.checkExpression(genderField, "editGender");
+        p genderChanges = RxViews.dropdownChanges(genderField, new UpdateBasicInformationCallback(this, 2));
+        ScopedObservable genderProxy = (ScopedObservable) genderChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(genderField)));
+        Intrinsics.checkExpression(genderProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        genderProxy.subscribe();
+        MaterialAutoCompleteTextView religionField = personBindingBase.religionField;
+        Intrinsics.checkExpression(religionField, "editReligion");
+        p religionChanges = RxViews.dropdownChanges(religionField, new UpdateBasicInformationCallback(this, 5));
+        ScopedObservable religionProxy = (ScopedObservable) religionChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(religionField)));
+        Intrinsics.checkExpression(religionProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        religionProxy.subscribe();
+        MaterialAutoCompleteTextView maritalStatusField = personBindingBase.maritalStatusField;
+        Intrinsics.checkExpression(maritalStatusField, "editMaritalStatus");
+        p maritalStatusChanges = RxViews.dropdownChanges(maritalStatusField, new UpdateBasicInformationCallback(this, 3));
+        ScopedObservable maritalStatusProxy = (ScopedObservable) maritalStatusChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(maritalStatusField)));
+        Intrinsics.checkExpression(maritalStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        maritalStatusProxy.subscribe();
+        TextInputEditText heightField = personBindingBase.heightField;
+        Intrinsics.checkExpression(heightField, "editHeight");
+        TextInputLayout heightLayout = personBindingBase.heightLayout;
+        Intrinsics.checkExpression(heightLayout, "inputLayoutHeight");
+        p heightChanges = RxViews.textChanges(heightField, heightLayout, false);
+        ScopedObservable heightProxy = (ScopedObservable) heightChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(heightField)));
+        Intrinsics.checkExpression(heightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        heightProxy.subscribe();
+        TextInputEditText weightField = personBindingBase.weightField;
+        Intrinsics.checkExpression(weightField, "editWeight");
+        TextInputLayout weightLayout = personBindingBase.weightLayout;
+        Intrinsics.checkExpression(weightLayout, "inputLayoutWeight");
+        p weightChanges = RxViews.textChanges(weightField, weightLayout, false);
+        ScopedObservable weightProxy = (ScopedObservable) weightChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(weightField)));
+        Intrinsics.checkExpression(weightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        weightProxy.subscribe();
+        TextInputEditText taxNumberField = personBindingBase.taxNumberField;
+        Intrinsics.checkExpression(taxNumberField, "editTaxNumber");
+        TextInputLayout taxNumberLayout = personBindingBase.taxNumberLayout;
+        Intrinsics.checkExpression(taxNumberLayout, "inputLayoutTaxNumber");
+        p taxNumberChanges = RxViews.textChanges(taxNumberField, taxNumberLayout, false);
+        ScopedObservable taxNumberProxy = (ScopedObservable) taxNumberChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(taxNumberField)));
+        Intrinsics.checkExpression(taxNumberProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        taxNumberProxy.subscribe();
+        MaterialAutoCompleteTextView taxStatusField = personBindingBase.taxStatusField;
+        Intrinsics.checkExpression(taxStatusField, "editTaxStatus");
+        // Tax status uses SaveBasicInformationHandler 1 with the binding rather than an
+        // UpdateBasicInformationCallback.
+        p taxStatusChanges = RxViews.dropdownChanges(taxStatusField, new SaveBasicInformationHandler(this, personBindingBase, 1));
+        ScopedObservable taxStatusProxy = (ScopedObservable) taxStatusChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(taxStatusField)));
+        Intrinsics.checkExpression(taxStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        // bindInputs takes the streams by position in this order: salutation, first name, birth
+        // place, birth date, nationality, blood, gender, religion, marital status, height, weight,
+        // tax number, tax status. Adding or reordering a field must keep both lists aligned.
+        // lovData and taxStatusesData are then observed with the view lifecycle owner.
+        taxStatusProxy.subscribe();
+        ((UpdateBasicInformationViewModel) getViewModel()).bindInputs(salutationChanges, firstNameChanges, birthPlaceChanges, birthDateChanges, nationalityChanges, bloodChanges, genderChanges, religionChanges, maritalStatusChanges, heightChanges, weightChanges, taxNumberChanges, taxStatusChanges);
+        ((c0) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(2, this)));
+        ((c0) ((UpdateBasicInformationViewModel) getViewModel()).taxStatusesData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new UpdateBasicInformationCallback(this, 7)));
+    }
+
+    /**
+     * NavArgsLazy builds the args on the first call and returns the same object afterwards, so
+     * every call in onInitDataBinding sees one Person.
+     */
+    public final UpdateBasicInformationArgs getPersonState() {
+        return (UpdateBasicInformationArgs) this.viewModel.getValue();
+    }
+
+    /**
+     * Throws if onInitDependencyInjection has not yet set the picker.
+     */
+    public final DatePickerFragment getBirthDatePicker() {
+        DatePickerFragment datePickerFragment = this.birthDatePicker;
+        if (datePickerFragment == null) {
+            Intrinsics.throwNotInitialized("birthDatePicker");
+            throw null;
+        }
+        return datePickerFragment;
+    }
+
+    /**
+     * Same rule for the photo dialog, which onInitDataBinding and onPhotoSelected both depend on.
+     */
+    public final PhotoPickerDialog getSelectImageDialog() {
+        PhotoPickerDialog photoPickerDialog = this.selectImageDialog;
+        if (photoPickerDialog == null) {
+            Intrinsics.throwNotInitialized("selectImageDialog");
+            throw null;
+        }
+        return photoPickerDialog;
+    }
+
+    /**
+     * A null list becomes an empty list, so the adapter never receives null.
+     */
+    public final FilterableArrayAdapter createSpinnerAdapter(List list) {
+        Context requireContext = requireContext();
+        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        List items = list == null ? Lists.EMPTY : list;
+        return new FilterableArrayAdapter(requireContext, items, false, 12);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_update_basic_information;
+    }
+
+    @Override
+    public final void showProgress(boolean z) {
+        super.showProgress(true);
+    }
+}

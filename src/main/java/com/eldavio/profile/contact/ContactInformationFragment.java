@@ -1,0 +1,127 @@
+package com.eldavio.profile.contact;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import address.ui.AddressInformationModule;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+
+import ui.base.FactoryViewModelFragment;
+
+import com.bumptech.glide.e_2;
+import com.eldavio.domain.model.employee.Contact;
+
+import component.ComponentBuilder;
+
+import app.profile.contact.ContactInformationViewModel;
+import app.profile.contact.ContactLambda;
+import app.profile.contact.UpdateContactAction;
+
+import app.injection2.AppComponent;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import app.component2.ProfileComponent;
+
+import helpers.ContactDefaults;
+
+import app.binding3.t6_2;
+
+import app.profile.ObserverCallbackAdapter;
+
+import app.ripple.a_2;
+
+import app.util.Resource;
+
+import zo.s;
+
+/**
+ * Shows the held contact and offers an edit menu item that opens the update screen with that
+ * contact.
+ */
+public final class ContactInformationFragment extends FactoryViewModelFragment {
+    public static final int REQUEST_CODE_EDIT = 0;
+    public Contact contact;
+
+    @Override
+    public final void onNavigateUpRequested(Resource resource) {
+        super.onNavigateUpRequested(resource);
+        e_2.d(this).n();
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        a_2.f(menu, "menu");
+        a_2.f(inflater, "inflater");
+        inflater.inflate(com.eldavio.ess.profile.R.menu.edit_options_menu, menu);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder builder = AddressInformationModule.provideAddressEditor();
+        Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        builder.setContext(context);
+        Context application_Context = requireContext().getApplicationContext();
+        a_2.e(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        builder.setComponent(profile_core_component_profile_component);
+        AppComponent component = (AppComponent) builder.build();
+        // Calls a method on the built component so a null result fails here, not at the first use
+        // below.
+        component.getClass();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = component.createViewModelFactory();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        a_2.f(item, "item");
+        if (item.getItemId() == com.eldavio.ess.profile.R.id.edit_menu) {
+            Contact local_contact = this.contact;
+            // While contact is still null, the edit item falls through to the superclass and
+            // nothing is opened.
+            if (local_contact != null) {
+                int value = ContactDefaults.value;
+                if (local_contact == null) {
+                    a_2.t("contact");
+                    throw null;
+                }
+                navigateTo(new UpdateContactAction(local_contact));
+                return true;
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.f(view, "view");
+        // Without this, onCreateOptionsMenu is never called and the edit item never appears.
+        this.setHasOptionsMenu(true);
+        super.onViewCreated(view, savedInstanceState);
+        c0 local_contact = (c0) ((ContactInformationViewModel) this.getViewModel()).contactFlow.getValue();
+        // This owner's lifetime ends with the view rather than the fragment, so an observer added
+        // on each onViewCreated is tied to one view.
+        LifecycleOwner local_lifecycleOwner = getViewLifecycleOwner();
+        ContactLambda local_observerCallbackAdapter = new ContactLambda(this, 1);
+        local_contact.e(local_lifecycleOwner, new ObserverCallbackAdapter(4, local_observerCallbackAdapter));
+    }
+
+    public ContactInformationFragment() {
+        super(s.a(ContactInformationViewModel.class), 0);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_contact_information;
+    }
+}

@@ -1,0 +1,171 @@
+package com.eldavio.profile.contact;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import address.ui.FragmentArgumentsProvider;
+
+import alerts.SaveConfirmationDialog;
+
+import androidx.databinding.l;
+import androidx.navigation.NavArgsLazy;
+
+import ui.base.FactoryViewModelFragment;
+
+import app.binding5.ButtonBindingBase;
+import app.binding5.ContactBindingBase2;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.profile.contact.ErrorVisibilityHandler;
+import app.profile.contact.FieldValidator;
+import app.profile.contact.UpdateContactClickListener;
+import app.profile.contact.UpdateContactInformationFragmentArgs;
+import app.profile.contact.UpdateContactViewModel;
+
+import app.injection2.AppComponent;
+import app.injection.ProfileComponentBuilder;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import app.component2.ProfileComponent;
+
+import app.binding3.PatchUtils;
+
+import app.binding3.t6_2;
+
+import app.profile2.ProfileClickListener;
+
+import app.ripple.a_2;
+
+import app.util.Resource;
+
+import zo.s;
+
+/**
+ * Edit form for a contact received through navigation arguments. Email and phone are validated as
+ * the user types.
+ */
+public final class UpdateContactInformationFragment extends FactoryViewModelFragment {
+    public static final int REQUEST_CODE_UPDATE = 0;
+    public SaveConfirmationDialog saveAlertDialog;
+    /**
+     * Despite its name, this field lazily holds the navigation arguments, not the view model. The
+     * view model comes from getViewModel().
+     */
+    public final NavArgsLazy viewModel = new NavArgsLazy(s.a(UpdateContactInformationFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
+
+    public UpdateContactInformationFragment() {
+        super(s.a(UpdateContactViewModel.class), 0);
+    }
+
+    @Override
+    public final void onUpdateResult(Resource resource) {
+        // Only results titled "UpdatePersonContactUseCase" show their message and leave the
+        // screen. Any other result is ignored here.
+        if (a_2.a(resource.title, "UpdatePersonContactUseCase")) {
+            // String.valueOf turns a null message into the text "null" instead of throwing.
+            snackbar(String.valueOf(resource.message), 0);
+            e_2.d(this).n();
+        }
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        ContactBindingBase2 local_contactBindingBase2 = (ContactBindingBase2) this.getDataBinding();
+        // The contact from the arguments is bound first, so the form opens with the current
+        // values.
+        local_contactBindingBase2.setContact(((UpdateContactInformationFragmentArgs) this.viewModel.getValue()).contact);
+        // saveAlertDialog is created in onInitDependencyInjection. That step must run before this
+        // one, or this throws.
+        SaveConfirmationDialog local_saveConfirmationDialog = this.saveAlertDialog;
+        if (local_saveConfirmationDialog == null) {
+            a_2.t("saveAlertDialog");
+            throw null;
+        }
+        // The two listeners come from one class and differ only by the int passed: 0 here, 1
+        // below.
+        UpdateContactClickListener local_updateContactClickListener = new UpdateContactClickListener(this, 0);
+        ((g7.b_2) local_saveConfirmationDialog.builder).A(((Context) local_saveConfirmationDialog.context).getString(2132017763), local_updateContactClickListener);
+        SaveConfirmationDialog local_saveConfirmationDialog3 = this.saveAlertDialog;
+        if (local_saveConfirmationDialog3 == null) {
+            a_2.t("saveAlertDialog");
+            throw null;
+        }
+        UpdateContactClickListener local_updateContactClickListener2 = new UpdateContactClickListener(this, 1);
+        ((g7.b_2) local_saveConfirmationDialog3.builder).y(((Context) local_saveConfirmationDialog3.context).getString(2132017359), local_updateContactClickListener2);
+        // The button's data is the view model's observable, so the button's state follows the view
+        // model.
+        l local_l = ((UpdateContactViewModel) this.getViewModel()).observable;
+        ButtonBindingBase buttonBindingBase = local_contactBindingBase2.buttonActions;
+        buttonBindingBase.setData(local_l);
+        ProfileClickListener local_profileClickListener = new ProfileClickListener(4, this);
+        buttonBindingBase.button.setOnClickListener(local_profileClickListener);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
+        Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        local_builder.context = context;
+        Context application_Context = requireContext().getApplicationContext();
+        a_2.e(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        local_builder.setComponent(profile_core_component_profile_component);
+        AppComponent component = (AppComponent) local_builder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = component.createViewModelFactory();
+        // Must be set before onInitDataBinding runs, since that method throws while this field is
+        // null.
+        this.saveAlertDialog = new SaveConfirmationDialog(component.context, 8);
+    }
+
+    /**
+     * Each field gets its own debounced, validated text stream with its own error handler (0 for
+     * email, 1 for phone). Both streams then go to the view model through bindInputs.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ContactBindingBase2 local_contactBindingBase3 = (ContactBindingBase2) this.getDataBinding();
+        TextInputEditText local_textInputEditText = local_contactBindingBase3.secondaryField;
+        a_2.e(local_textInputEditText, "editEmail");
+        ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(local_contactBindingBase3, this, 0);
+        io.reactivex.rxjava3.core.p local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL_VALIDATOR, errorVisibilityHandler_visibilityHandler);
+        TextInputEditText local_textInputEditText2 = local_contactBindingBase3.secondaryField;
+        a_2.e(local_textInputEditText2, "editEmail");
+        a3.c_2 local_viewScopeProvider = new a3.c_2(local_textInputEditText2);
+        // Subscribing here with no consumer makes the validation and error display run.
+        // AutoDispose ties the subscription to the email field's view scope.
+        Object local_to = local_emailObservable.to(com.bumptech.glide.d_2.c(local_viewScopeProvider));
+        a_2.e(local_to, "this.to(AutoDispose.auto…copeProvider.from(view)))");
+        ((z2.p) local_to).subscribe();
+        TextInputEditText local_textInputEditText4 = local_contactBindingBase3.quaternaryField;
+        a_2.e(local_textInputEditText4, "editPhoneNumber");
+        ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler2 = new ErrorVisibilityHandler(local_contactBindingBase3, this, 1);
+        io.reactivex.rxjava3.core.p local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE_VALIDATOR, errorVisibilityHandler_visibilityHandler2);
+        // The phone stream gets its own scope, built from the phone field rather than the email
+        // field.
+        a3.c_2 local_viewScopeProvider2 = new a3.c_2(local_textInputEditText4);
+        Object local_to2 = local_phoneObservable.to(com.bumptech.glide.d_2.c(local_viewScopeProvider2));
+        a_2.e(local_to2, "this.to(AutoDispose.auto…copeProvider.from(view)))");
+        ((z2.p) local_to2).subscribe();
+        ((UpdateContactViewModel) this.getViewModel()).bindInputs(local_emailObservable, local_phoneObservable);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_update_contact_information;
+    }
+
+    @Override
+    public final void showProgress(boolean isLoading) {
+        super.showProgress(true);
+    }
+}

@@ -1,0 +1,205 @@
+package com.eldavio.profile.document;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import address.ListDataCallback;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b_2;
+
+import ui.base.FactoryViewModelFragment;
+
+import app.binding5.ListFabBindingBase;
+
+import app.profile3.ProfileListCallback;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.injection2.AppComponent;
+import app.injection.ProfileComponentBuilder;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import app.document.ui.DocumentSaveCallback;
+import app.document.ui.DocumentSaveViewModel;
+
+import emptystate.EmptyDataAdapter;
+
+import app.component2.ProfileComponent;
+
+import h2.l1_2;
+import h2.m_2;
+
+import app.binding3.t6_2;
+
+import javax.inject.Provider;
+
+import app.di.module.ProvidersModule;
+
+import observers.LiveDataObserver;
+
+import app.profile2.DocumentAdapter;
+import app.profile2.ProfileClickListener;
+
+import app.ripple.a_2;
+
+import app.util.Resource;
+
+import zo.s;
+
+/**
+ * Lists documents, with a floating add button. concatAdapter starts with the document adapter;
+ * onEmptyData later hands it the empty-state adapter.
+ */
+public final class DocumentFragment extends FactoryViewModelFragment {
+    public static final int REQUEST_CODE_DOCUMENT = 0;
+    public Provider layoutManagerProvider;
+    public DocumentAdapter adapter;
+    public EmptyDataAdapter emptyDataAdapter;
+    public m_2 concatAdapter;
+    public ActivityResultLauncher activityResultLauncher;
+
+    @Override
+    public final void onEmptyData(Resource resource) {
+        // Every field read here is set in onInitDependencyInjection. Calling this before that step
+        // ends in a throw.
+        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        if (concatAdapter_concatAdapter == null) {
+            a_2.t("concatAdapter");
+            throw null;
+        }
+        DocumentAdapter local_adapter = this.adapter;
+        if (local_adapter == null) {
+            a_2.t("adapter");
+            throw null;
+        }
+        // The document adapter goes to x before the empty-state adapter goes to v.
+        // onInitDependencyInjection only passes the document adapter to v, so emptyDataAdapter
+        // reaches concatAdapter only through this method.
+        concatAdapter_concatAdapter.x(local_adapter);
+        m_2 local_concatAdapter = this.concatAdapter;
+        if (local_concatAdapter == null) {
+            a_2.t("concatAdapter");
+            throw null;
+        }
+        EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
+        if (local_emptyDataAdapter == null) {
+            a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        local_concatAdapter.v(local_emptyDataAdapter);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate because the Activity Result API requires registration before the
+        // fragment is started.
+        ActivityResultLauncher activityResultLauncher_activityResultLauncher = this.registerForActivityResult(new b_2(), new DocumentSaveCallback(this));
+        a_2.e(activityResultLauncher_activityResultLauncher, "registerForActivityResult(...)");
+        this.activityResultLauncher = activityResultLauncher_activityResultLauncher;
+        // The adapter must already exist here, so onInitDependencyInjection has to run before
+        // onCreate.
+        DocumentAdapter adapter_documentAdapter = this.adapter;
+        if (adapter_documentAdapter == null) {
+            a_2.t("adapter");
+            throw null;
+        }
+        adapter_documentAdapter.onDownloadClick = new ProfileListCallback(this, 3);
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        ListFabBindingBase local_listFabBindingBase = (ListFabBindingBase) this.getDataBinding();
+        RecyclerView local_recyclerView = local_listFabBindingBase.recyclerView;
+        Provider local_layoutManagerProvider = this.layoutManagerProvider;
+        if (local_layoutManagerProvider == null) {
+            a_2.t("layoutManagerProvider");
+            throw null;
+        }
+        // The provider's result is cast only here, so a provider of the wrong type fails at this
+        // point, not at injection.
+        local_recyclerView.setLayoutManager((l1_2) local_layoutManagerProvider.get());
+        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        if (concatAdapter_concatAdapter == null) {
+            a_2.t("concatAdapter");
+            throw null;
+        }
+        RecyclerView recyclerView_RecyclerView = local_listFabBindingBase.recyclerView;
+        recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
+        FloatingActionButton local_floatingActionButton = local_listFabBindingBase.addFab;
+        a_2.e(local_floatingActionButton, "btnAdd");
+        recyclerView_RecyclerView.g(new h2.c0(local_floatingActionButton));
+        local_floatingActionButton.setOnClickListener(new ProfileClickListener(5, this));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
+        Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        local_builder.context = context;
+        Context application_Context = requireContext().getApplicationContext();
+        a_2.e(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        local_builder.setComponent(profile_core_component_profile_component);
+
+        AppComponent component = (AppComponent) local_builder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = component.createViewModelFactory();
+        // This field is filled from component.dataStoreProvider, whatever its name suggests.
+        // onInitDataBinding relies on it yielding the type it casts to.
+        this.layoutManagerProvider = component.dataStoreProvider;
+        this.adapter = new DocumentAdapter();
+        this.emptyDataAdapter = component.createPreferenceStore();
+        // The document adapter is placed in concatAdapter right away. The empty-state adapter is
+        // only created and stays hidden until onEmptyData.
+        this.concatAdapter = ProvidersModule.provideSource(component.module);
+        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        DocumentAdapter adapter_documentAdapter = this.adapter;
+        if (adapter_documentAdapter == null) {
+            a_2.t("adapter");
+            throw null;
+        }
+        concatAdapter_concatAdapter.v(adapter_documentAdapter);
+        EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
+        if (local_emptyDataAdapter == null) {
+            a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        local_emptyDataAdapter.showEmptyState = false;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Uses the view's lifecycle owner, so observation ends with the view, and each result is
+        // passed to the document adapter.
+        androidx.lifecycle.c0 local_livedata = (androidx.lifecycle.c0) ((DocumentSaveViewModel) this.getViewModel()).saveLazy.getValue();
+        LifecycleOwner local_lifecycleOwner = getViewLifecycleOwner();
+        DocumentAdapter local_documentAdapter = this.adapter;
+        if (local_documentAdapter == null) {
+            a_2.t("adapter");
+            throw null;
+        }
+        ListDataCallback local_getDocument = new ListDataCallback(3, local_documentAdapter);
+        local_livedata.e(local_lifecycleOwner, new LiveDataObserver(local_getDocument));
+    }
+
+    public DocumentFragment() {
+        super(s.a(DocumentSaveViewModel.class), 0);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_document;
+    }
+}

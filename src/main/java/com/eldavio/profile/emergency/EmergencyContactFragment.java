@@ -1,0 +1,173 @@
+package com.eldavio.profile.emergency;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.base.FactoryViewModelFragment;
+
+import app.binding5.EmergencyContactBinding;
+
+import app.profile3.ProfileListCallback;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.injection2.AppComponent;
+import app.injection.ProfileComponentBuilder;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import emergency.EmergencyContactViewModel;
+
+import emptystate.EmptyDataAdapter;
+
+import app.component2.ProfileComponent;
+
+import h2.c0;
+import h2.l1_2;
+import h2.m_2;
+
+import app.binding3.t6_2;
+
+import javax.inject.Provider;
+
+import app.di.module.ProvidersModule;
+
+import observers.LiveDataObserver;
+
+import app.profile2.ProfileClickListener;
+import app.profile2.ProfileItemAdapter;
+
+import app.ripple.a_2;
+
+import app.util.Resource;
+
+import zo.s;
+
+/**
+ * Lists emergency contacts, with a floating add button. concatAdapter starts with the contact
+ * adapter; onEmptyData later hands it the empty-state adapter.
+ */
+public final class EmergencyContactFragment extends FactoryViewModelFragment {
+    public static final int REQUEST_CODE_EMERGENCY = 0;
+    public Provider layoutManagerProvider;
+    public ProfileItemAdapter emergencyContactAdapter;
+    public EmptyDataAdapter emptyDataAdapter;
+    public m_2 concatAdapter;
+
+    @Override
+    public final void onEmptyData(Resource resource) {
+        // All fields read here are set in onInitDependencyInjection. Calling this earlier ends in
+        // a throw.
+        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        if (concatAdapter_concatAdapter == null) {
+            a_2.t("concatAdapter");
+            throw null;
+        }
+        ProfileItemAdapter local_emergencyContactAdapter = this.emergencyContactAdapter;
+        if (local_emergencyContactAdapter == null) {
+            a_2.t("emergencyContactAdapter");
+            throw null;
+        }
+        // The contact adapter goes to x before the empty-state adapter goes to v. This is the only
+        // path by which emptyDataAdapter reaches concatAdapter.
+        concatAdapter_concatAdapter.x(local_emergencyContactAdapter);
+        m_2 local_concatAdapter = this.concatAdapter;
+        if (local_concatAdapter == null) {
+            a_2.t("concatAdapter");
+            throw null;
+        }
+        EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
+        if (local_emptyDataAdapter == null) {
+            a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        local_concatAdapter.v(local_emptyDataAdapter);
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        EmergencyContactBinding local_contactBinding = (EmergencyContactBinding) this.getDataBinding();
+        RecyclerView local_recyclerView = local_contactBinding.recyclerView;
+        Provider local_layoutManagerProvider = this.layoutManagerProvider;
+        if (local_layoutManagerProvider == null) {
+            a_2.t("layoutManagerProvider");
+            throw null;
+        }
+        // The provider's result is cast only here, so a provider of the wrong type fails here, not
+        // at injection.
+        local_recyclerView.setLayoutManager((l1_2) local_layoutManagerProvider.get());
+        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        if (concatAdapter_concatAdapter == null) {
+            a_2.t("concatAdapter");
+            throw null;
+        }
+        RecyclerView recyclerView_RecyclerView = local_contactBinding.recyclerView;
+        recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
+        FloatingActionButton local_floatingActionButton = local_contactBinding.addButton;
+        a_2.e(local_floatingActionButton, "btnAdd");
+        recyclerView_RecyclerView.g(new c0(local_floatingActionButton));
+        local_floatingActionButton.setOnClickListener(new ProfileClickListener(6, this));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
+        Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        local_builder.context = context;
+        Context application_Context = requireContext().getApplicationContext();
+        a_2.e(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        local_builder.setComponent(profile_core_component_profile_component);
+        AppComponent component = (AppComponent) local_builder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.factory = component.createViewModelFactory();
+        // Filled from component.dataStoreProvider. onInitDataBinding casts what it yields.
+        this.layoutManagerProvider = component.dataStoreProvider;
+        // The 3 passed here is the only thing that sets this adapter's variant apart.
+        this.emergencyContactAdapter = new ProfileItemAdapter(3);
+        this.emptyDataAdapter = component.createPreferenceStore();
+        this.concatAdapter = ProvidersModule.provideSource(component.module);
+        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        ProfileItemAdapter adapter_profileItemAdapter = this.emergencyContactAdapter;
+        if (adapter_profileItemAdapter == null) {
+            a_2.t("emergencyContactAdapter");
+            throw null;
+        }
+        // Only the contact adapter is placed at first. The empty-state adapter stays out and
+        // hidden until onEmptyData.
+        concatAdapter_concatAdapter.v(adapter_profileItemAdapter);
+        EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
+        if (local_emptyDataAdapter == null) {
+            a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        local_emptyDataAdapter.showEmptyState = false;
+    }
+
+    /**
+     * Observes the view model's contacts with the view's lifecycle owner, so each new view gets
+     * one observer whose lifetime ends with that view.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((androidx.lifecycle.c0) ((EmergencyContactViewModel) this.getViewModel()).contacts.getValue())
+                .e(this.getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 4)));
+    }
+
+    public EmergencyContactFragment() {
+        super(s.a(EmergencyContactViewModel.class), 0);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.profile.R.layout.fragment_emergency_contact;
+    }
+}

@@ -1,0 +1,26 @@
+package com.eldavio.profile.success;
+
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+
+import ui.base.BaseBindingFragment;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Hands the base fragment a fixed resource id plus the resignation success title and description
+ * strings.
+ */
+public final class SuccessPromptFragment extends BaseBindingFragment {
+    public SuccessPromptFragment() {
+        super(2131231018, com.eldavio.ess.profile.R.string.resignation_success_title,
+                com.eldavio.ess.profile.R.string.resignation_success_desc);
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        e_2.d(this).o();
+    }
+}

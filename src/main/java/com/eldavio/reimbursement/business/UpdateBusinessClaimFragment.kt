@@ -1,0 +1,164 @@
+package com.eldavio.reimbursement.business
+
+import app.reimburse.list.FilesAdapter
+import android.os.Bundle
+import androidx.navigation.fragment.navArgs
+import autodispose2.android.autoDispose
+import autodispose2.androidx.lifecycle.autoDispose
+import ui.base.ViewState
+import app.reimburse.ui.UpdateBusinessClaimFragmentArgs
+import claim.UpdateBusinessClaimPresenter
+import com.eldavio.ess.reimbursement.R
+import app.util.DateUtils
+import databinding.FragmentBusinessClaimBinding
+import app.component2.ReimburseComponent
+import expense.ExpenseAdapter
+import app.reimbursement2.ExpenseValuesListener
+import app.reimbursement.di.ReimbursementComponent
+import app.reimbursement.di.ReimbursementComponentBuilder
+import io.reactivex.rxjava3.core.Observable
+import layout.ListLayoutManager
+import list.ItemClickListener
+import app.picker.DatePickerFragment
+import app.reimburse2.BaseReimburseFragment
+import app.binding3.DaggerProviders
+import utils.bindSubmitAction
+import utils.observeSingle
+import utils.selectionChanges
+import utils.textChanges
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Provider
+
+class UpdateBusinessClaimFragment : BaseReimburseFragment(UpdateBusinessClaimPresenter::class), ExpenseValuesListener {
+
+    lateinit var startDatePickerV2: DatePickerFragment
+    lateinit var endDatePickerV2: DatePickerFragment
+    lateinit var receiptDatePickerV2: DatePickerFragment
+    lateinit var viewState: ViewState
+    @Inject lateinit var expensesAdapter: ExpenseAdapter
+    @Inject lateinit var layoutManager: Provider<ListLayoutManager>
+    @Inject lateinit var filesAdapter: FilesAdapter
+
+    var hasExpenses: Boolean = false
+    val navArgs: UpdateBusinessClaimFragmentArgs by navArgs()
+    var defaultFlags = hashMapOf<String, Any?>()
+    var amountLimit: Int = 0
+    var receipts: List<Any>? = null
+    var claimType: String? = null
+    var referenceId: String? = null
+    var businessReason: String? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An id in the arguments means an existing claim is being viewed, so the form becomes
+        // read-only.
+        isReadOnly = navArgs.id != null
+    }
+
+    override fun observeUiState() {
+        val dataBinding = getDataBinding() as FragmentBusinessClaimBinding
+        val reimbursementTypeChanges = dataBinding.editReimbursementType.selectionChanges { }
+        reimbursementTypeChanges.autoDispose(dataBinding.editReimbursementType).subscribe()
+        val dateFromChanges = dataBinding.editDateFrom.textChanges(!isReadOnly) { }
+            .skipWhile { dataBinding.editDateFrom.text.isNullOrEmpty() }
+        dateFromChanges.autoDispose(dataBinding.editDateFrom).subscribe()
+        val dateToChanges = dataBinding.editDateTo.textChanges(!isReadOnly) { }
+            .skipWhile { dataBinding.editDateTo.text.isNullOrEmpty() }
+        dateToChanges.autoDispose(dataBinding.editDateTo).subscribe()
+        val reasonChanges = dataBinding.editReason.textChanges(!isReadOnly) { }
+        reasonChanges.autoDispose(dataBinding.editReason).subscribe()
+        // Merging the two date streams means a change to either date re-triggers the date
+        // observer.
+        val dateChanges = Observable.merge(dateFromChanges, dateToChanges)
+        dateChanges.autoDispose(viewLifecycleOwner).subscribe { }
+        // Combines the form inputs into the presenter's validity state
+        (viewModel as UpdateBusinessClaimPresenter).observeFormValidity(reimbursementTypeChanges, reasonChanges, dateChanges)
+    }
+
+    fun observeReceipts() {
+        (viewModel as UpdateBusinessClaimPresenter).receipts.observeSingle(viewLifecycleOwner, {
+        }, {}, {}
+        )
+    }
+
+    override fun onValidityChanged(values: HashMap<String, Any?>) {
+        // The map is replaced, not merged; only the last reported values are kept.
+        defaultFlags = values
+    }
+
+    override fun onInitDataBinding() {
+        val dataBinding = getDataBinding() as FragmentBusinessClaimBinding
+        dataBinding.setForm((viewModel as UpdateBusinessClaimPresenter).form)
+        dataBinding.documentLayout.setEndIconOnClickListener {
+        }
+        bindSubmitAction(receiptDatePickerV2, dataBinding.tilReceiptDate, dataBinding.editReceiptDate) { }
+        bindSubmitAction(startDatePickerV2, dataBinding.tilActivityDateFrom, dataBinding.editDateFrom) { }
+        bindSubmitAction(endDatePickerV2, dataBinding.tilActivityDateTo, dataBinding.editDateTo) { }
+
+        if (!isReadOnly) {
+            // New claims default the receipt date to today. The presenter gets the yyyy-MM-dd form
+            // and the field shows the long form.
+            val today = DateUtils.formatDate(Date(), "yyyy-MM-dd")
+            dataBinding.editReceiptDate.setText(DateUtils.toLongDateString(today))
+            (viewModel as UpdateBusinessClaimPresenter).receiptDate.value = today
+        }
+        expensesAdapter.valuesListener = this
+        // A LayoutManager can be attached to only one RecyclerView, so each list takes its own
+        // instance from the provider.
+        val expenseLayoutManager = layoutManager.get()
+        dataBinding.expenseList.layoutManager = expenseLayoutManager
+        dataBinding.expenseList.adapter = expensesAdapter
+
+        val titleText = getTitleText()
+        dataBinding.btnSubmit.text = titleText
+        dataBinding.btnSubmit.setOnClickListener { }
+
+        (viewModel as UpdateBusinessClaimPresenter).amountLimit.observeSingle(viewLifecycleOwner, {},{},{})
+
+        // Receipts are loaded only for a new claim.
+        if (!isReadOnly) observeReceipts()
+        (viewModel as UpdateBusinessClaimPresenter).claimType.observeSingle(viewLifecycleOwner, {}, {}, {})
+
+        val fileLayoutManager = layoutManager.get()
+        dataBinding.filesList.layoutManager = fileLayoutManager
+        dataBinding.filesList.setHasFixedSize(false)
+        dataBinding.filesList.adapter = filesAdapter
+        filesAdapter.setItems(attachedFiles)
+        filesAdapter.listener = ItemClickListener { }
+
+        if (isReadOnly) {
+            val args = navArgs
+            // The cast cannot fail here because isReadOnly is true only when navArgs.id is
+            // non-null.
+            val id = args.id as String
+            (viewModel as UpdateBusinessClaimPresenter).getReimbursementDetail(id)
+                    .observeSingle(viewLifecycleOwner, {
+                    }, {}, {}
+                    )
+        }
+    }
+
+    override fun onInitDependencyInjection() {
+        val builder = ReimbursementComponentBuilder()
+        builder.context = requireContext()
+        builder.component(DaggerProviders.component(requireContext().applicationContext, ReimburseComponent::class.java))
+        (builder.build() as ReimbursementComponent).injectUpdateBusinessClaim(this)
+        // The pickers are taken only after injection has run.
+        startDatePickerV2 = datePickerProvider.get()
+        endDatePickerV2 = datePickerProvider.get()
+        receiptDatePickerV2 = datePickerProvider.get()
+    }
+
+    override fun clearFiles() {
+        filesAdapter.clear()
+    }
+
+    override fun onExpensesChanged(hasExpenses: Boolean) {
+        this.hasExpenses = hasExpenses
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_business_claim
+
+}

@@ -1,0 +1,168 @@
+package com.eldavio.reimbursement.history;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.g0_2;
+
+import com.eldavio.ess.reimbursement.R;
+
+import base.BaseViewModelFragment;
+import binding.BindingKt;
+import app.binding3.DaggerProviders;
+import app.component2.ReimburseComponent;
+import databinding.FragmentHistoryBinding;
+import app.reimbursement.di.ReimbursementComponent;
+import app.reimbursement.di.ReimbursementComponentBuilder;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+import io.reactivex.rxjava3.core.f_2;
+import app.paging.ErrorResultMapper;
+import reimburse.detail.ReimbursementLiveDataProvider;
+import app.reimburse3.ReimburseTypeDialogFragment;
+import reflect.Reflection;
+import scope.ScopeHolder;
+import scope.ScopedFlowable;
+import app.reimburse.history.AccountabilityReportFragment;
+import app.reimburse.history.HistoryTabsViewModel;
+import app.reimburse.history.GarlaVexHistoryFragment;
+import app.reimburse.history.ReimbursementHistoryFragment2;
+import app.reimburse.history.ReimbursementHistoryLambda;
+import app.reimburse.history.TravelHistoryFragment;
+import app.reimburse.ui.LiveDataResultEmitter;
+import app.reimburse.ui.ReimbursementClickListener;
+
+/**
+ * Hosts the four reimbursement history lists in one container and swaps between them; the title
+ * shown with the filter button lives in the observable title field.
+ */
+public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
+    public static final int INITIAL_STATE;
+    public ReimburseTypeDialogFragment typeBottomSheetDialog;
+    public final m_2 title = new m_2();
+    public ReimbursementHistoryFragment2 businessFragment;
+    public TravelHistoryFragment listFragment;
+    public GarlaVexHistoryFragment detailFragment;
+    public AccountabilityReportFragment reasonFragment;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public ReimbursementHistoryFragment() {
+        super(Reflection.getOrCreateKotlinClass(HistoryTabsViewModel.class), 0);
+
+    }
+
+    /**
+     * Uses the child FragmentManager, so the shown list belongs to this fragment and goes away
+     * with it. Each call swaps the content of fragment_multi_request_container.
+     */
+    public final void showFragment(Fragment params) {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
+        fragmentTransaction.e(params, R.id.fragment_multi_request_container);
+        fragmentTransaction.p = true;
+        fragmentTransaction.c(null);
+        fragmentTransaction.g();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        // Only on a fresh start. After recreation the child FragmentManager restores its own
+        // fragments, so showing one again would stack a second copy. This relies on
+        // onInitDependencyInjection having already assigned businessFragment; before that the
+        // field is null.
+        if(savedInstanceState == null) {
+            showFragment(businessFragment);
+            String title = getString(R.string.business_title);
+            this.title.a(title);
+        }
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        ((FragmentHistoryBinding) getDataBinding()).setFilter(title);
+        ((FragmentHistoryBinding) getDataBinding()).filterButton.setOnClickListener(new ReimbursementClickListener(this, 1));
+        // typeBottomSheetDialog is only created in onInitDependencyInjection, so that must run
+        // before data binding.
+        typeBottomSheetDialog.viewModel = new ReimbursementHistoryLambda(this, 0);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        // A new component and new child fragment instances are built on every call, replacing any
+        // earlier references held in these fields.
+        ReimbursementComponentBuilder builder = new ReimbursementComponentBuilder();
+        builder.context = requireContext();
+        builder.appComponent(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
+        ReimbursementComponent component = (ReimbursementComponent) builder.build();
+
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
+
+        factory = component.createViewModelFactory();
+        // Each child is injected right after construction, before showFragment can attach it.
+        businessFragment = new ReimbursementHistoryFragment2();
+        component.injectMedicalListFragment(businessFragment);
+        detailFragment = new GarlaVexHistoryFragment();
+        component.injectTravelListFragment(detailFragment);
+        listFragment = new TravelHistoryFragment();
+        component.injectSummaryFragment(listFragment);
+        reasonFragment = new AccountabilityReportFragment();
+        component.injectReimbursementListFragment(reasonFragment);
+        typeBottomSheetDialog = new ReimburseTypeDialogFragment();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HistoryTabsViewModel viewModel = (HistoryTabsViewModel) getViewModel();
+        // Runs on every resume, so the menu is requested again each time the screen returns to the
+        // front. The fixed id string selects which menu is loaded.
+        f_2 menu = viewModel.menuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
+        f_2 mappedMenu = menu.a(new ErrorResultMapper());
+        // The subscription is bound to the view model's scope, not to this fragment's pause, so it
+        // is not cancelled in onPause.
+        ScopeHolder scopeHolder = com.bumptech.glide.d_2.c(viewModel);
+        g0_2 menuState = viewModel.menuState;
+        LiveDataResultEmitter emitter = new LiveDataResultEmitter(menuState, 11);
+        new ScopedFlowable(mappedMenu, scopeHolder.scope).subscribe(emitter);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        // The back handler is registered against the view lifecycle owner, so it is tied to the
+        // current view rather than the fragment, which can outlive its view.
+        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new ReimbursementHistoryLambda(this, 1));
+
+        // menuState is observed with the view lifecycle owner so callbacks stop with the view. The
+        // variants are: 2 and 3 select the ReimbursementHistoryLambda callbacks, and 6 selects the
+        // ReimbursementLiveDataProvider callback.
+        BindingKt.observe(
+                ((HistoryTabsViewModel) getViewModel()).menuState,
+                getViewLifecycleOwner(),
+                new ReimbursementHistoryLambda(this, 2),
+                new ReimbursementHistoryLambda(this, 3),
+                new ReimbursementLiveDataProvider(6, this)
+        );
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_history;
+    }
+
+    @Override
+    public final void hideProgress() {
+        super.hideProgress();
+    }
+}

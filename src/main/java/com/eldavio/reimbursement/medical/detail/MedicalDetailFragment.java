@@ -1,0 +1,127 @@
+package com.eldavio.reimbursement.medical.detail;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.f1_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
+
+import com.bumptech.glide.c_2;
+import com.eldavio.domain.model.reimburse.ReimbursementDetail;
+import com.eldavio.ess.reimbursement.R;
+
+import app.reimburse2.ReimburseActionFragment;
+import base.BaseViewModel;
+import binding.BindingConstants;
+import app.binding3.BindingUtilsKt;
+import app.binding3.DaggerProviders;
+import binding.LazyFactory;
+import app.component2.ReimburseComponent;
+import core.LazyValue;
+import databinding.FragmentMedicalDetailBinding;
+import app.reimbursement.di.MedicalDetailPresenterFactory;
+import app.reimbursement.di.ReimbursementComponent;
+import app.reimbursement.di.ReimbursementComponentBuilder;
+import garlavex.GarlaVexDetailArgs;
+import app.reimburse4.ReimbursementDetailViewModel;
+import app.reimburse4.UpdateGarlaVexAction;
+import app.reimburse.click.ArgumentsViewModelFactory;
+import app.reimburse.click.CreationExtrasSupplier;
+import app.reimburse.click.FragmentArgumentsSupplier;
+import app.reimburse.click.ViewModelOwnerSupplier;
+import app.reimburse.click.ViewModelStoreSupplier;
+import reflect.Reflection;
+import app.util.DateUtils;
+import app.util.Resource;
+import values.DataBindingConstants;
+
+/**
+ * Detail screen for one medical ReimbursementDetail. Documents, actions, expenses and approvals
+ * are rendered by the shared ReimburseActionFragment helpers.
+ */
+public final class MedicalDetailFragment extends ReimburseActionFragment<ReimbursementDetail, FragmentMedicalDetailBinding, ReimbursementDetailViewModel> {
+
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarlaVexDetailArgs.class), new FragmentArgumentsSupplier(this, 9));
+    public ReimbursementDetail model;
+    public final f1_2 viewModel;
+    public MedicalDetailPresenterFactory dependency;
+
+    /**
+     * Nothing is resolved at construction. The owner is wrapped in a LazyValue, and the view model
+     * is fetched only when provideViewModel calls viewModel.getValue().
+     */
+    public MedicalDetailFragment() {
+        ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 2);
+        FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 8);
+        LazyValue owner = LazyFactory.create(new ViewModelOwnerSupplier(4, ownerProducer));
+        viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(ReimbursementDetailViewModel.class), new ViewModelStoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), factoryProducer);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_medical_detail;
+    }
+
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ReimbursementComponentBuilder builder = new ReimbursementComponentBuilder();
+        builder.context = requireContext();
+        builder.appComponent(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
+        ((ReimbursementComponent) builder.build()).injectMedicalDetail(this);
+    }
+
+    @Override
+    public final BaseViewModel provideViewModel() {
+        return (ReimbursementDetailViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onItemSelected(ReimbursementDetail request) {
+        FragmentMedicalDetailBinding binding = getDataBinding();
+        // Kept for getNavAction. It stays null until the first item arrives.
+        model = request;
+        binding.setReimbursementDetail(request);
+
+        String date = DateUtils.toShortDateString(request.getReceiptDate());
+        binding.textReceiptDate.setText(date);
+        int defaultValue = DataBindingConstants.DEFAULT_VALUE;
+        String period = DateUtils.toShortDateString(request.getBalancePeriodStart());
+        String periodEnd = DateUtils.toShortDateString(request.getBalancePeriodEnd());
+        // The same two-date format string serves both ranges: the balance period here, and the
+        // activity start and end below.
+        String balancePeriod = getString(com.eldavio.ess.reimburse.R.string.detail_date_text_history, period, periodEnd);
+        binding.textBalancePeriod.setText(balancePeriod);
+        binding.textReceiver.setText(request.getReceiver());
+        String start = DateUtils.toShortDateString(request.getStart());
+        String end = DateUtils.toShortDateString(request.getEnd());
+        String activityDate = getString(com.eldavio.ess.reimburse.R.string.detail_date_text_history, start, end);
+        binding.textActivityDate.setText(activityDate);
+        AppCompatTextView status = binding.tvStatus;
+        BindingUtilsKt.setStatus(status, request.getStatus());
+        bindDocuments(binding.tvDocumentReference, request.getId(), request.getDocuments());
+        bindActions(request.getAction(), binding.btnActionContainer);
+        // The version is passed as text, for example version 3 is sent as "3".
+        sendAction(request.getId(), String.valueOf(request.getVersion()));
+        setStatusColor(binding.tvPaidStatus, request.getPaidStatus());
+        bindExpenses(binding.tvExpenses, request.getRequestExpense());
+        // This only ever hides the container. Nothing here shows it again, so a later item that
+        // has approvals still finds it hidden.
+        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.approvalLayoutContainer, false);
+        bindApprovals(binding.approvalLayout, request.getApprovals(), request.getStatus());
+    }
+
+    @Override
+    public final NavDirections getNavAction() {
+        int defaultValue = BindingConstants.DEFAULT_VALUE;
+        String title = getString(R.string.update_medical_claim);
+        // Needs model to be set: calling this before onItemSelected throws a NullPointerException.
+        return new UpdateGarlaVexAction(title, model.getId(), model.getVersion());
+    }
+
+    @Override
+    public final void onCancelResult(Resource result) {
+        // The cancel result is reported under the same use-case name that TravelDetailFragment
+        // uses.
+        onActionResult(result, "CancelReimbursementRequestUseCase");
+    }
+}

@@ -1,0 +1,117 @@
+package com.eldavio.team_activity.birthday;
+
+import app.bindings.RecyclerMonthBindingBase;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.ess.team_activity.R;
+
+import recycler.ConcatAdapter;
+import recycler.LayoutManager;
+
+import app.binding3.DaggerProviders;
+
+import ui.base.FactoryViewModelFragment;
+
+import javax.inject.Provider;
+
+import adapters.ConcatAdapterFactory;
+
+import builders.ComponentBuilder;
+
+import core.CoreDependencies;
+
+import app.injection.TeamActivityComponent;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import empty.EmptyDataAdapter;
+
+import app.teamactivity3.TeamActivityAdapter;
+import teamactivity.BirthdayFunction;
+import app.teamactivity3.ObserverWrapper;
+import teamactivity.TeamActivityComponents;
+
+import teamactivity2.BirthdaysThisMonthViewModel;
+
+import reflect.Reflection;
+
+/**
+ * Fragment to display team members with birthdays this month.
+ */
+public final class BirthdayFragment extends FactoryViewModelFragment {
+    /**
+     * The view-model class passed here must match the cast of getViewModel() in onInitDataBinding.
+     */
+    public BirthdayFragment() {
+        super(Reflection.kotlinClass(BirthdaysThisMonthViewModel.class), 0);
+    }
+
+    public Provider layoutManagerProvider;
+    public TeamActivityAdapter listAdapter;
+    public ConcatAdapter concatAdapter;
+    public EmptyDataAdapter emptyDataAdapter;
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_birthday_this_month;
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        // The component is built with this fragment's context but takes its core dependencies from
+        // the application context. onInitDataBinding reads the fields set here without null
+        // checks, so they must be assigned first.
+        ComponentBuilder builder = TeamActivityComponents.builder();
+        builder.context(requireContext());
+        Context applicationContext = requireContext().getApplicationContext();
+        builder.dependencies(
+            DaggerProviders.getEntryPoint(applicationContext, CoreDependencies.class));
+        TeamActivityComponent component = (TeamActivityComponent) builder.build();
+        // Fields are assigned directly from the component
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
+        viewModelFactory = component.viewModelFactory();
+        layoutManagerProvider = component.layoutManagerProvider;
+        listAdapter = new TeamActivityAdapter(1);
+        concatAdapter = ConcatAdapterFactory.create(component.module);
+        emptyDataAdapter = component.emptyDataAdapter();
+    }
+
+
+    @Override
+    public final void onInitDataBinding() {
+        emptyDataAdapter.message = getString(R.string.empty_data);
+        emptyDataAdapter.visible = false;
+
+        RecyclerView recyclerView = ((RecyclerMonthBindingBase)
+            getDataBinding()).recyclerView;
+        // The cast must hold for whatever the component's provider returns.
+        recyclerView.setLayoutManager(
+            (LayoutManager) layoutManagerProvider.get()
+        );
+        recyclerView.setAdapter(getConcatAdapter());
+
+        BirthdaysThisMonthViewModel vm =
+            (BirthdaysThisMonthViewModel) getViewModel();
+        // The observer is tied to the view lifecycle owner, so LiveData removes it when the view
+        // is destroyed. A recreated view then gets one fresh observer, not a second one on top.
+        LiveData birthdays = (LiveData) vm.birthdays.getValue();
+        LifecycleOwner viewLifecycleOwner =
+            getViewLifecycleOwner();
+        BirthdayFunction observer =
+            new BirthdayFunction(1, this);
+        birthdays.observe(viewLifecycleOwner,
+            new ObserverWrapper(1, observer));
+    }
+
+    public final ConcatAdapter getConcatAdapter() {
+        return concatAdapter;
+    }
+
+}

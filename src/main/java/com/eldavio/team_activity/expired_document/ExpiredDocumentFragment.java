@@ -1,0 +1,187 @@
+package com.eldavio.team_activity.expired_document;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.eldavio.ess.team_activity.R;
+
+import app.flow.DataSource;
+
+import app.teamactivity.ExpiredDocumentAdapter;
+import app.teamactivity.ReloadRunnable;
+import app.teamactivity.QueryTextMapper;
+import app.teamactivity.ErrorHandler;
+import app.teamactivity.LoadStateObserver;
+import app.teamactivity.RetryFunction;
+import app.teamactivity.ExpiredDocumentViewModel;
+
+import app.bindings.SearchListBindingBase;
+
+import recycler.LayoutManager;
+import recycler.ConcatAdapter;
+
+import app.binding3.DaggerProviders;
+
+import ui.base.FactoryViewModelFragment;
+import ui.base.LoadStateAdapter;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import adapters.ConcatAdapterFactory;
+
+import builders.ComponentBuilder;
+
+import core.CoreDependencies;
+
+import app.injection.TeamActivityComponent;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import empty.EmptyDataAdapter;
+
+import app.teamactivity3.ObserverWrapper;
+import teamactivity.TeamActivityComponents;
+
+import reflect.Reflection;
+
+import rx.adapter.MultiSourceObservable;
+
+import search.SearchQueryObservable;
+
+import subscribe.SubscribeProxy;
+
+/**
+ * Fragment to display team members with expired documents.
+ */
+public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
+    /**
+     * The view-model class passed here must match the ExpiredDocumentViewModel cast in
+     * onViewCreated.
+     */
+    public ExpiredDocumentFragment() {
+        super(Reflection.kotlinClass(ExpiredDocumentViewModel.class), 0);
+    }
+
+    public Provider layoutManagerProvider;
+    public ExpiredDocumentAdapter pagingAdapter;
+    public ConcatAdapter concatAdapter;
+    public EmptyDataAdapter emptyDataAdapter;
+    public LoadStateAdapter loadStateAdapter;
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_expired_document;
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        // The component is built with this fragment's context but takes its core dependencies from
+        // the application context. onInitDataBinding reads the adapters and provider set here
+        // without null checks.
+        ComponentBuilder builder = TeamActivityComponents.builder();
+        builder.context(requireContext());
+        Context applicationContext = requireContext().getApplicationContext();
+        builder.dependencies(
+            DaggerProviders.getEntryPoint(applicationContext, CoreDependencies.class));
+        TeamActivityComponent component = (TeamActivityComponent) builder.build();
+        // Fields are assigned directly from the component
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
+        viewModelFactory = component.viewModelFactory();
+        layoutManagerProvider = component.layoutManagerProvider;
+        pagingAdapter = new ExpiredDocumentAdapter();
+        concatAdapter = ConcatAdapterFactory.create(component.module);
+        emptyDataAdapter = component.emptyDataAdapter();
+        loadStateAdapter = new LoadStateAdapter();
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        // Order matters in this method. concatAdapter is replaced with the paging adapter wrapped
+        // in the load-state footer, and that happens before setAdapter. Setting the adapter
+        // earlier would attach the injected adapter, with no footer.
+        loadStateAdapter.onRetry =
+            new RetryFunction(0, getPagingAdapter());
+        ExpiredDocumentAdapter pagingAdapter = this.getPagingAdapter();
+        LoadStateObserver observer =
+            new LoadStateObserver(this, 1);
+        pagingAdapter.addLoadStateListener(observer);
+        DataSource pagingAdapter2 = this.getPagingAdapter();
+        LoadStateAdapter adapter = this.loadStateAdapter;
+        // This overwrites the adapter assigned during injection.
+        concatAdapter = pagingAdapter2.withLoadStateFooter(adapter);
+        emptyDataAdapter.message = getString(R.string.empty_data);
+        emptyDataAdapter.visible = false;
+        SearchListBindingBase dataBinding =
+            (SearchListBindingBase) getDataBinding();
+        SwipeRefreshLayout layout = dataBinding.refreshLayout;
+        ExpiredDocumentAdapter pagingAdapter3 = this.getPagingAdapter();
+        ReloadRunnable reloadRunnable =
+            new ReloadRunnable(pagingAdapter3, 0);
+        // Pull-to-refresh reloads the paging adapter.
+        layout.setOnRefreshListener(
+            reloadRunnable
+        );
+        Provider provider =
+            this.layoutManagerProvider;
+        RecyclerView recyclerView = dataBinding.recyclerView;
+        recyclerView.setLayoutManager(
+            (LayoutManager) provider.get()
+        );
+        recyclerView.setAdapter(this.concatAdapter);
+        SearchView view = dataBinding.searchView;
+        // debounce runs on RxJava's computation scheduler by default, so QueryTextMapper runs off
+        // the main thread. Only the steps after observeOn run on the main thread. Keystrokes less
+        // than 500 ms apart collapse into a single query. For example, typing three characters 100
+        // ms apart emits once, 500 ms after the last one.
+        SearchQueryObservable
+            searchSource = new SearchQueryObservable(view);
+        // Debounced search text changes, disposed with the view lifecycle
+        Observable queryChanges =
+            new MultiSourceObservable(searchSource).debounce(500L, TimeUnit.MILLISECONDS).map(new QueryTextMapper(this, 0))
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.SILENT);
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner2.getLifecycle();
+        autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(lifecycle);
+        Object subscribeProxy =
+            queryChanges.to(com.bumptech.glide.d_2.c(scopeProvider));
+        ((SubscribeProxy) subscribeProxy).subscribe();
+        // The base implementation runs only after this fragment's adapters and search stream are
+        // set up.
+        super.onInitDataBinding();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The state is observed against the view lifecycle owner, so the observer is removed when
+        // the view is destroyed.
+        ExpiredDocumentViewModel vm =
+            (ExpiredDocumentViewModel) getViewModel();
+        LiveData observer =
+            (LiveData) vm.state.getValue();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        LoadStateObserver wrapper =
+            new LoadStateObserver(this, 0);
+        observer.observe(owner, new ObserverWrapper(2, wrapper));
+    }
+
+    public final ExpiredDocumentAdapter getPagingAdapter() {
+        ExpiredDocumentAdapter adapter = this.pagingAdapter;
+        return adapter;
+    }
+}

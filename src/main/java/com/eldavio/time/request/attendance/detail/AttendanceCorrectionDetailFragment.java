@@ -1,0 +1,243 @@
+package com.eldavio.time.request.attendance.detail;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.f1_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.v;
+
+import app.attendance.databinding.AbstractAttendanceCorrectionBinding;
+import app.component2.ComponentBuilder;
+import app.correction.AttendanceModule;
+import app.correction.FragmentAccessor;
+import app.correction.TimeRequestAction;
+import app.component2.UseCaseProvider;
+import app.inject.AppInjector;
+import app.inject.PresenterFactory;
+import app.picker.ConfirmDialogFragment;
+import app.picker.InputDialogFragment;
+import app.picker.LoadingDialogFragment;
+import app.timerequest.detail.AttendanceCorrectionDetailArgs;
+import app.timerequest.detail.AttendanceCorrectionDetailViewModel;
+import app.timerequest.detail.UpdateAttendanceCorrectionAction;
+import app.timerequest.detail.ViewModelExtrasProvider;
+import app.timerequest.detail.ViewModelStoreProducer;
+import app.timerequest.detail.ViewModelStoreProvider;
+import app.util.DateUtils;
+import app.util.Resource;
+import approval.binding2.AbstractButtonBinding;
+import approval.binding2.AbstractRelativeBinding;
+import presentation.BaseActionFragment;
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.model.time.Action;
+import com.eldavio.domain.model.time.attendance.AttendanceCorrectionDetail;
+
+import app.binding3.l7_2;
+import app.binding3.t6_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import lo.d_2;
+
+import app.ripple.a_2;
+
+import zo.s;
+
+/**
+ * Detail screen for one attendance correction request. renderRequest stores the request in
+ * correctionRequest, and navController reads it back, so navController needs a rendered request.
+ */
+public final class AttendanceCorrectionDetailFragment extends BaseActionFragment<AttendanceCorrectionDetail, AbstractAttendanceCorrectionBinding, AttendanceCorrectionDetailViewModel> {
+
+    public PresenterFactory presenter;
+    public AttendanceCorrectionDetail correctionRequest;
+    public final NavArgsLazy navArgs;
+    public final f1_2 viewModel;
+
+    public AttendanceCorrectionDetailFragment() {
+        // The navigation arguments are read lazily through NavArgsLazy, on first access and not at
+        // construction.
+        this.navArgs = new NavArgsLazy(s.a(AttendanceCorrectionDetailArgs.class), new FragmentAccessor(this, 2));
+
+        final FragmentAccessor accessor0 = new FragmentAccessor(this, 1);
+        TimeRequestAction factoryGetter = new TimeRequestAction(this, 1, this);
+
+        // View model store owner is resolved lazily, on first access
+        final d_2 viewModels = l7_2.g(new ViewModelStoreProducer(0, accessor0));
+        // The store provider and the extras provider wrap the same lazily resolved viewModels
+        // value, so both refer to one owner. getViewModel resolves the view model on first call.
+        viewModel = com.bumptech.glide.c_2.c(this, s.a(AttendanceCorrectionDetailViewModel.class), new ViewModelStoreProvider(viewModels, 0), new ViewModelExtrasProvider(viewModels, 0), factoryGetter);
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        ComponentBuilder componentBuilder = AttendanceModule.createBuilder();
+        Context context = this.requireContext();
+        a_2.e(context, "requireContext(...)");
+        componentBuilder.context(context);
+        Context applicationContext = this.requireContext().getApplicationContext();
+        a_2.e(applicationContext, "getApplicationContext(...)");
+        UseCaseProvider provider = t6_2.a(applicationContext, UseCaseProvider.class);
+        componentBuilder.dependencies(provider);
+
+        AppInjector injector = (AppInjector) componentBuilder.build();
+        injector.getClass();
+
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.inputDialog = new InputDialogFragment();
+        this.presenter = (PresenterFactory) injector.presenterProvider.get();
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.time_request.R.layout.fragment_attendance_correction_detail;
+    }
+
+    @Override
+    public final StateViewModel getViewModel() {
+        return (AttendanceCorrectionDetailViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onCancelRequest(Resource result) {
+        handleResult(result, "CancelAttendanceCorrectionRequestUseCase");
+    }
+
+    @Override
+    public final v navController() {
+        String title = getString(com.eldavio.ess.time_request.R.string.edit_attendance_correction_title);
+        a_2.e(title, "getString(...)");
+        AttendanceCorrectionDetail request = this.correctionRequest;
+        if (request == null) {
+            a_2.t("correctionRequest");
+            throw null;
+        }
+        String id = request.getId();
+        a_2.f(id, "id");
+        return new UpdateAttendanceCorrectionAction(title, "", id);
+    }
+
+    @Override
+    public final void renderRequest(AttendanceCorrectionDetail request) {
+        a_2.f(request, "request");
+        AbstractAttendanceCorrectionBinding binding = this.getDataBinding();
+        // The request is stored before any view is bound, so navController sees it even if binding
+        // below fails.
+        this.correctionRequest = request;
+        binding.setDetail(request);
+        String status = request.getStatus();
+        AppCompatTextView tvStatus = binding.tvStatus;
+        a_2.e(tvStatus, "tvStatus");
+        bindStatus(tvStatus, status);
+
+        String desc;
+        // With no previous clock-in, a fallback text takes the place of the time in the same
+        // sentence.
+        if (request.getPrevClockIn() == null) {
+            String defaultClockInTime = getString(2132017299);
+            a_2.e(defaultClockInTime, "getString(...)");
+            desc = getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, defaultClockInTime);
+        } else {
+            Date date = new Date(request.getPrevClockIn());
+            // Shows the abbreviated weekday, the day without padding, the short month, a
+            // four-digit year and 24-hour time. It uses the device's default locale and time zone.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault());
+            String formattedTime = dateFormat.format(date);
+            a_2.c(formattedTime);
+            desc = getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, formattedTime);
+        }
+
+        binding.tvPrevClockIn.setText(desc);
+
+        String desc2;
+        if (request.getPrevClockOut() == null) {
+            String defaultClockOutTime = getString(2132017302);
+            a_2.e(defaultClockOutTime, "getString(...)");
+            desc2 = getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, defaultClockOutTime);
+        } else {
+            Date date = new Date(request.getPrevClockOut());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault());
+            String formattedTime = dateFormat.format(date);
+            a_2.c(formattedTime);
+            desc2 = getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, formattedTime);
+        }
+
+        binding.tvPrevClockOut.setText(desc2);
+        String workSchedule;
+        // Start and end are shown only when both are present. Otherwise only the schedule name
+        // appears.
+        if (request.getSchedule().getWorkStart() != null && request.getSchedule().getWorkEnd() != null) {
+            workSchedule = getString(
+                    com.eldavio.ess.time.R.string.work_schedule,
+                    request.getSchedule().getName(),
+                    request.getSchedule().getWorkStart(),
+                    request.getSchedule().getWorkEnd()
+            );
+        } else {
+            workSchedule = request.getSchedule().getName();
+        }
+        binding.tvSchedule.setText(workSchedule);
+
+        String status2 = DateUtils.formatDateTime(request.getClockIn());
+        AppCompatTextView btnTvFilterStatus = binding.tvClockIn;
+        btnTvFilterStatus.setText(status2);
+
+        String formattedOutDate = DateUtils.formatDateTime(request.getClockOut());
+        AppCompatTextView reasonDetail = binding.tvClockOut;
+        reasonDetail.setText(formattedOutDate);
+
+        AppCompatTextView tvDocument = binding.tvDocument;
+        a_2.e(tvDocument, "tvDocument");
+        bindDocuments(tvDocument, request.getDocuments());
+
+        // Corrected times that differ from the previous ones are highlighted
+        Long prevClockIn = request.getPrevClockIn();
+        long clockIn = request.getClockIn();
+        // Here prevClockIn is unboxed, so the values are compared numerically and not by
+        // reference. A missing previous clock-in always counts as changed.
+        if (prevClockIn == null || prevClockIn != clockIn) {
+            btnTvFilterStatus.setTextColor(getResources().getColor(2131099717, null));
+            // This wraps the text already set from clockIn above, so that setText must run first.
+            String position = btnTvFilterStatus.getText().toString();
+            String format = getString(com.eldavio.ess.time.R.string.clock_correction, position);
+            btnTvFilterStatus.setText(format);
+        }
+        // A missing previous clock-out is treated as 0. The field is then highlighted unless the
+        // new clock-out is also 0.
+        long prevClockOut = request.getPrevClockOut() != null ? request.getPrevClockOut() : 0;
+        if (prevClockOut != request.getClockOut()) {
+            reasonDetail.setTextColor(getResources().getColor(2131099717, null));
+            String position = reasonDetail.getText().toString();
+            String format = getString(com.eldavio.ess.time.R.string.clock_correction, position);
+            reasonDetail.setText(format);
+        }
+
+
+        Action action = request.getAction();
+        AbstractButtonBinding updateVisitPanel = binding.btnActionContainer;
+        a_2.e(updateVisitPanel, "btnActionContainer");
+        bindAction(action, updateVisitPanel);
+        AbstractRelativeBinding approvalContainer = ((AbstractAttendanceCorrectionBinding) getDataBinding()).approvalLayout;
+        a_2.e(approvalContainer, "approvalLayout");
+        bindApprovals(approvalContainer, request.getApprovals(), request.getStatus());
+        String projectName;
+        // If either a project id or a project name is present, the text shows "name (location)".
+        // For example, project Alpha at HQ shows "Alpha (HQ)". With neither present, only the
+        // location name is shown.
+        if (request.getProjectId() != null || request.getProjectName() != null) {
+            projectName = request.getProjectName() + " (" + request.getLocationName() + ")";
+        } else {
+            projectName = request.getLocationName();
+        }
+        binding.tvLocation.setText(projectName);
+
+    }
+
+
+
+}

@@ -1,0 +1,172 @@
+package com.eldavio.time.request.leave.detail;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.f1_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.v;
+
+import ui.base.StateViewModel;
+
+import checks.Checks;
+
+import com.bumptech.glide.c_2;
+import com.eldavio.domain.model.time.Action;
+import com.eldavio.domain.model.time.LeaveRequestDetails;
+
+import app.component2.UseCaseProvider;
+
+import app.attendance.databinding.AbstractLeaveRequestBinding;
+
+import leave.request.details.LeaveRequestDetailsArgs;
+import leave.request.details.LeaveRequestDetailsViewModel;
+import leave.request.details.UpdateLeaveRequestAction;
+
+import app.injection.ComponentBuilder;
+
+import app.binding3.DaggerProviders;
+import extensions.Lazies;
+
+import inject.AttendanceComponent;
+import inject.RequestPresenter;
+
+import approval.binding2.AbstractButtonBinding;
+import approval.binding2.AbstractRelativeBinding;
+
+import lazy.OwnerFragment;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.InputDialogFragment;
+import app.picker.LoadingDialogFragment;
+
+import presentation.BaseActionFragment;
+
+import app.timerequest.detail.ViewModelExtrasProvider;
+import app.timerequest.detail.ViewModelStoreProducer;
+import app.timerequest.detail.ViewModelStoreProvider;
+
+import reflect.ClassReferences;
+
+import app.correction.AttendanceModule;
+import app.correction.FragmentAccessor;
+import app.correction.TimeRequestAction;
+
+import app.util.DateUtils;
+import app.util.Resource;
+
+/**
+ * Shows one leave request with its status, dates, documents, available action and approval list.
+ */
+public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveRequestDetails, AbstractLeaveRequestBinding, LeaveRequestDetailsViewModel> {
+  public RequestPresenter presenter;
+  /**
+   * Assigned only in handleItems; navController throws until that has run.
+   */
+  public LeaveRequestDetails leaveRequest;
+  public final f1_2 viewModel$delegate;
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(
+          ClassReferences.of(LeaveRequestDetailsArgs.class),
+          new FragmentAccessor(this, 6));
+
+  /**
+   * Builds the navigation to the edit screen, carrying the edit title and the request currently
+   * shown.
+   */
+  @Override
+  public final v navController() {
+    String prompt = this.getString(com.eldavio.ess.time_request.R.string.edit_leave_request_title);
+    Checks.requireValue(prompt, "getString(...)");
+    LeaveRequestDetails leaveRequest = this.leaveRequest;
+    if (leaveRequest == null) {
+      Checks.throwUninitialized("leaveRequest");
+      throw null;
+    } else {
+      return new UpdateLeaveRequestAction(prompt, leaveRequest);
+    }
+  }
+
+  @Override
+  public final StateViewModel provideViewModel() {
+    return (LeaveRequestDetailsViewModel) this.viewModel$delegate.getValue();
+  }
+
+  @Override
+  public final void onResult(Resource result) {
+    // The tag string is passed along with every result handled by this screen.
+    super.handleResult(result, "CancelLeaveRequestUseCase");
+  }
+
+  @Override
+  public final void handleItems(Object request) {
+    // Items arrive as Object and are cast before the null check, so a value of another type fails
+    // here with a ClassCastException.
+    LeaveRequestDetails details = (LeaveRequestDetails) request;
+    Checks.requireParameter(details, "request");
+    // Stored before binding so that a later edit navigation uses this same request.
+    this.leaveRequest = details;
+    AbstractLeaveRequestBinding binding = this.getDataBinding();
+    binding.setLeaveRequest(details);
+    String status = details.getStatus();
+    AppCompatTextView statusView = binding.tvStatus;
+    Checks.requireValue(statusView, "tvStatus");
+    this.bindStatus(statusView, status);
+    // Both dates are converted from "yyyy/MM/dd" to "EEE, dd MMM yyyy" for display.
+    String date = DateUtils.reformatDate(details.getStart(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
+    binding.tvStartDate.setText(date);
+    date = DateUtils.reformatDate(details.getEnd(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
+    binding.tvEndDate.setText(date);
+    AppCompatTextView documentView = binding.tvDocument;
+    Checks.requireValue(documentView, "tvDocument");
+    this.bindDocuments(documentView, details.getDocuments());
+    Action action = details.getAction();
+    AbstractButtonBinding actionContainer = binding.btnActionContainer;
+    Checks.requireValue(actionContainer, "btnActionContainer");
+    this.bindAction(action, actionContainer);
+    AbstractRelativeBinding approvalLayout = ((AbstractLeaveRequestBinding) this.getDataBinding()).approvalLayout;
+    Checks.requireValue(approvalLayout, "approvalLayout");
+    // Approvals are bound together with the request status.
+    this.bindApprovals(approvalLayout, details.getApprovals(), details.getStatus());
+  }
+
+  @Override
+  public final void onInitDependencyInjection() {
+    ComponentBuilder builder = AttendanceModule.createBuilder();
+    Context context = this.requireContext();
+    Checks.requireValue(context, "requireContext(...)");
+    builder.context(context);
+    Context applicationContext = this.requireContext().getApplicationContext();
+    Checks.requireValue(applicationContext, "getApplicationContext(...)");
+    builder.useCaseProvider(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
+    AttendanceComponent component = (AttendanceComponent) builder.build();
+    component.getClass();
+    // Each injection creates fresh dialog instances; none are shared with other screens.
+    this.noConnectionFragment = new ConfirmDialogFragment();
+    this.progressDialog = new LoadingDialogFragment();
+    this.inputDialog = new InputDialogFragment();
+    this.presenter = (RequestPresenter) component.presenterProvider.get();
+  }
+
+  @Override
+  public final int getLayoutRes() {
+    return com.eldavio.ess.time_request.R.layout.fragment_leave_request_details;
+  }
+
+  /**
+   * The view model is not created here. It is built lazily on first access, with its store owner
+   * resolved through ownerProducer at that time.
+   */
+  public LeaveRequestDetailsFragment() {
+    TimeRequestAction factoryProducer = new TimeRequestAction(this, 3, this);
+    FragmentAccessor ownerProducer = new FragmentAccessor(this, 5);
+    OwnerFragment owner = Lazies.lazyOf(
+            new ViewModelStoreProducer(2, ownerProducer)
+    );
+
+    viewModel$delegate = c_2.c(this,
+            ClassReferences.of(LeaveRequestDetailsViewModel.class),
+            new ViewModelStoreProvider(owner, 2),
+            new ViewModelExtrasProvider(owner, 2),
+            factoryProducer);
+  }
+}

@@ -1,0 +1,140 @@
+package com.eldavio.time.request.permit.detail;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.v;
+
+import presentation.BaseActionFragment;
+import approval.binding2.AbstractButtonBinding;
+import approval.binding2.AbstractRelativeBinding;
+import app.picker.ConfirmDialogFragment;
+import app.picker.InputDialogFragment;
+import app.picker.LoadingDialogFragment;
+import app.component2.UseCaseProvider;
+import app.binding3.AppUtils;
+import app.binding3.DaggerProviders;
+import injection.ComponentBuilder;
+import lo.d_2;
+import app.attendance.databinding.PermitRequestDetailBinding;
+import app.permit2.PermitRequestDetailsFragmentArgs;
+import app.permit2.PermitRequestDetailsViewModel;
+import app.permit2.UpdatePermitRequestAction;
+import app.inject.AppInjector;
+import app.inject.ProviderFactory30;
+import app.correction.AttendanceModule;
+import app.correction.FragmentAccessor;
+import app.correction.TimeRequestAction;
+import app.ripple.a_2;
+import app.util.DateUtils;
+import app.util.Resource;
+import ui.base.StateViewModel;
+import app.timerequest.detail.ViewModelExtrasProvider;
+import app.timerequest.detail.ViewModelStoreProducer;
+import viewmodelproviders.ViewModelStoreProvider;
+import zo.s;
+
+import com.eldavio.domain.model.time.Action;
+import com.eldavio.domain.model.time.PermitRequestDetails;
+
+/**
+ * Detail screen for a permit request. handleItems must run before navController, because the edit
+ * action is built from the request that handleItems stores.
+ */
+public final class PermitRequestDetailsFragment
+        extends BaseActionFragment<PermitRequestDetails, PermitRequestDetailBinding, PermitRequestDetailsViewModel> {
+    public final ViewModelLazy viewModel;
+    public ProviderFactory30 presenter;
+    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(PermitRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 19));
+    public PermitRequestDetails permitRequest;
+
+    public PermitRequestDetailsFragment() {
+        TimeRequestAction timeRequestAction = new TimeRequestAction(this, 10, this);
+        FragmentAccessor accessor = new FragmentAccessor(this, 18);
+        d_2 owner = AppUtils.lazy(new ViewModelStoreProducer(9, accessor));
+        // ViewModelLazy creates the view model on the first getValue, so building it in the
+        // constructor does not touch the view model store before the fragment is attached.
+        this.viewModel = com.bumptech.glide.c_2.c(this, s.a(PermitRequestDetailsViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelExtrasProvider(owner, 9), timeRequestAction);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return com.eldavio.ess.time_request.R.layout.fragment_permit_request_details;
+    }
+
+    @Override
+    public StateViewModel getViewModel() {
+        return (PermitRequestDetailsViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onInitDependencyInjection() {
+        ComponentBuilder builder = AttendanceModule.createBuilder();
+        Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        builder.context(context);
+        Context applicationContext = requireContext().getApplicationContext();
+        a_2.e(applicationContext, "getApplicationContext(...)");
+        builder.dependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
+        AppInjector appInjector = (AppInjector) builder.build();
+        appInjector.getClass();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.inputDialog = new InputDialogFragment();
+        this.presenter = (ProviderFactory30) appInjector.presenterProvider.get();
+    }
+
+    @Override
+    public void handleItems(PermitRequestDetails request) {
+        a_2.f(request, "request");
+        // Kept only for navController. Until the first call here the field is null.
+        this.permitRequest = request;
+        PermitRequestDetailBinding binding = getDataBinding();
+        binding.setDetails(request);
+        AppCompatTextView tvStatus = binding.status;
+        a_2.e(tvStatus, "tvStatus");
+        this.bindStatus(tvStatus, request.getStatus());
+        // Start and end must come in as "yyyy/MM/dd HH:mm:ss", with slashes. Each value becomes
+        // two texts: a weekday-and-date line and an hours-and-minutes line. For example, a time
+        // part of 08:30:00 shows as 08:30.
+        String startDate = DateUtils.reformatDate(request.getStart(), "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy");
+        binding.startDate.setText(startDate);
+        String startTime = DateUtils.reformatDate(request.getStart(), "yyyy/MM/dd HH:mm:ss", "HH:mm");
+        binding.startTime.setText(startTime);
+        String endDate = DateUtils.reformatDate(request.getEnd(), "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy");
+        binding.endDate.setText(endDate);
+        String endTime = DateUtils.reformatDate(request.getEnd(), "yyyy/MM/dd HH:mm:ss", "HH:mm");
+        binding.endTime.setText(endTime);
+        AppCompatTextView tvDocument = binding.document;
+        a_2.e(tvDocument, "tvDocument");
+        this.bindDocuments(tvDocument, request.getDocuments());
+        Action action = request.getAction();
+        AbstractButtonBinding buttonBinding = binding.buttonOkayBinding;
+        a_2.e(buttonBinding, "btnActionContainer");
+        this.bindAction(action, buttonBinding);
+        AbstractRelativeBinding approvalLayout = this.getDataBinding().commonApprovalBinding;
+        a_2.e(approvalLayout, "approvalLayout");
+        this.bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
+    }
+
+    @Override
+    public v navController() {
+        String string = this.getString(com.eldavio.ess.time_request.R.string.edit_permit_request_title);
+        a_2.e(string, "getString(...)");
+        PermitRequestDetails request = this.permitRequest;
+        // Asking to edit before any details have arrived stops here with an exception, so no
+        // action is ever built without a request.
+        if (request == null) {
+            a_2.t("permitRequest");
+            throw null;
+        }
+        return new UpdatePermitRequestAction(string, request);
+    }
+
+    @Override
+    public void onResult(Resource result) {
+        this.handleResult(result, "CancelLeaveRequestUseCase");
+    }
+}

@@ -1,0 +1,216 @@
+package com.eldavio.time.request.subordinate.attendance.detail;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+
+import timerequest.ApproveRejectFragment;
+import app.navigation.AttendanceCorrectionApprovalViewModel;
+import app.navigation.AttendanceCorrectionArgs;
+import app.navigation.CreationExtrasProvider;
+import app.navigation.FactoryProvider;
+import app.navigation.FragmentSource;
+import app.navigation.NavigationConfigurator;
+import app.navigation.ViewModelOwnerProvider;
+import correctiondetail.ViewModelStoreProvider;
+import correctioninjection.ComponentBuilder;
+import app.factory.RequestFragmentComponent;
+import app.factory.SwitchProviderH;
+import app.picker.ConfirmDialogFragment;
+import app.picker.InputDialogFragment;
+import app.picker.LoadingDialogFragment;
+import app.component2.TimeRequestUseCases;
+import app.binding3.AppUtils;
+import app.binding3.BindingUtilsKt;
+import app.binding3.DaggerProviders;
+import app.binding3.PatchUtils;
+import app.common.ImageRequestLoader;
+import lo.d_2;
+import logging.AppLogger;
+import app.ripple.a_2;
+import app.databinding.timesubordinate.ApproveButtonsBinding;
+import app.databinding.timesubordinate.AttendanceCorrectionRequestBinding;
+import app.util.DateUtils;
+import ui.base.StateViewModel;
+import zo.s;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.eldavio.domain.model.time.subordinate.AttendanceCorrectionRequestDetails;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Detail screen for a subordinate's attendance correction, with approve and reject buttons. The
+ * injected coilUtil must be set before handleItems, which loads the employee photo.
+ */
+public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRejectFragment<AttendanceCorrectionRequestDetails, AttendanceCorrectionRequestBinding, AttendanceCorrectionApprovalViewModel> {
+
+    public ImageRequestLoader coilUtil;
+    public SwitchProviderH presenter;
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(AttendanceCorrectionArgs.class), new FragmentSource(this, 1));
+
+    public AttendanceCorrectionRequestDetailsFragment() {
+        FactoryProvider factory = new FactoryProvider(this, 0, this);
+        FragmentSource source = new FragmentSource(this, 0);
+        d_2 owner = AppUtils.lazy(new ViewModelOwnerProvider(0, source));
+        // The view model is created only on the first getValue, so nothing here needs the fragment
+        // to be attached yet.
+        this.viewModel = com.bumptech.glide.c_2.c(this, s.a(AttendanceCorrectionApprovalViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), factory);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return com.eldavio.ess.time_subordinate_request.R.layout.fragment_subordinate_attendance_correction_request_details;
+    }
+
+    @Override
+    public StateViewModel getViewModel() {
+        return (AttendanceCorrectionApprovalViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onInitDependencyInjection() {
+        ComponentBuilder builder = new ComponentBuilder();
+        Context context = requireContext();
+        a_2.e(context, "requireContext(...)");
+        builder.context = context;
+        Context applicationContext = requireContext().getApplicationContext();
+        a_2.e(applicationContext, "getApplicationContext(...)");
+        builder.dependencies(DaggerProviders.entryPoint(applicationContext, TimeRequestUseCases.class));
+        RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
+        this.progressDialog = new LoadingDialogFragment();
+        this.inputDialog = new InputDialogFragment();
+        this.secondaryInputDialog = new InputDialogFragment();
+        this.presenter = (SwitchProviderH) component.presenterProvider.get();
+        ImageRequestLoader getCoilUtil = component.coilComponent.getGetCoilUtil();
+        // The loader is checked before it is stored. Because of this, coilUtil can be null later
+        // only if injection has not run.
+        PatchUtils.checkNotNull(getCoilUtil);
+        this.coilUtil = getCoilUtil;
+    }
+
+    @Override
+    public void handleItems(AttendanceCorrectionRequestDetails request) {
+        a_2.f(request, "request");
+
+        // apiFormat is used only for requestedAt. The previous clock-in and clock-out values are
+        // read as epoch milliseconds instead.
+        String apiFormat = "yyyy-MM-dd HH:mm:ss";
+        String displayFormat = "EEE, d MMM yyyy HH:mm";
+
+        AttendanceCorrectionRequestBinding binding = getDataBinding();
+        binding.setDetails(request);
+
+        AppCompatTextView tvStatus = binding.status;
+        a_2.e(tvStatus, "tvStatus");
+        BindingUtilsKt.applyStatusLabel(tvStatus, request.getStatus());
+
+        String prevClockIn;
+        // With no previous clock-in, the line shows the "not required" text in place of a time.
+        if (request.getPrevClockIn() == null) {
+            String notRequired = getString(com.eldavio.ess.time.R.string.not_required);
+            a_2.e(notRequired, "getString(...)");
+            prevClockIn = this.getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, notRequired);
+        } else {
+            String formatClockInTime = "-";
+            try {
+                // format() never throws ParseException; this keeps the handler below legal
+                if (false) {
+                    throw (ParseException) null;
+                }
+                // The value is taken as milliseconds since the epoch. The text uses the device's
+                // default time zone and locale, so the same request can read differently on two
+                // devices.
+                Date date = new Date(request.getPrevClockIn());
+                // The "d" pattern gives no leading zero, so day 5 shows as "5", not "05".
+                formatClockInTime = new SimpleDateFormat(displayFormat, Locale.getDefault()).format(date);
+                a_2.c(formatClockInTime);
+            } catch (ParseException e) {
+                AppLogger.instance.e(e);
+            }
+            prevClockIn = this.getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, formatClockInTime);
+        }
+        binding.prevClockIn.setText(prevClockIn);
+
+        String prevClockOut;
+        if (request.getPrevClockOut() == null) {
+            String notRequired2 = getString(com.eldavio.ess.time.R.string.non_working_day);
+            a_2.e(notRequired2, "getString(...)");
+            prevClockOut = this.getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, notRequired2);
+        } else {
+            String formatClockOutTime = "-";
+            try {
+                // format() never throws ParseException; this keeps the handler below legal
+                if (false) {
+                    throw (ParseException) null;
+                }
+                Date date = new Date(request.getPrevClockOut());
+                formatClockOutTime = new SimpleDateFormat(displayFormat, Locale.getDefault()).format(date);
+                a_2.c(formatClockOutTime);
+            } catch (ParseException e) {
+                AppLogger.instance.e(e);
+            }
+            prevClockOut = this.getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, formatClockOutTime);
+        }
+        binding.prevClockOut.setText(prevClockOut);
+
+        String schedule;
+        // The hours are added only when both start and end are present. Otherwise the schedule
+        // name is shown on its own. getSchedule() must not be null.
+        if (request.getSchedule().getWorkStart() == null || request.getSchedule().getWorkEnd() == null) {
+            schedule = request.getSchedule().getName();
+        } else {
+            schedule = this.getString(com.eldavio.ess.time.R.string.work_schedule, request.getSchedule().getName(), request.getSchedule().getWorkStart(), request.getSchedule().getWorkEnd());
+        }
+        binding.schedule.setText(schedule);
+
+        String clockInTime = DateUtils.formatDateTime(request.getClockIn());
+        binding.clockIn.setText(clockInTime);
+
+        String clockOutTime = DateUtils.formatDateTime(request.getClockOut());
+        binding.clockOut.setText(clockOutTime);
+
+        ImageRequestLoader coilUtil = this.coilUtil;
+        // Reaching here with no loader means onInitDependencyInjection has not run. The method
+        // stops with an exception instead of skipping the photo.
+        if (coilUtil == null) {
+            a_2.t("coilUtil");
+            throw null;
+        }
+        Context requireContext = requireContext();
+        a_2.e(requireContext, "requireContext(...)");
+        String photoUrl = "https://api.hrportal.example/api/v2/mobile/images/" + request.getEmployee().getPhotoPath();
+        ShapeableImageView imgEmployeePhoto = binding.employeePhoto;
+        a_2.e(imgEmployeePhoto, "imgEmployeePhoto");
+        coilUtil.load(requireContext, photoUrl, imgEmployeePhoto, NavigationConfigurator.LOAD_CONFIG);
+
+        // requestedAt must use dashes, "yyyy-MM-dd HH:mm:ss". It is shown with the weekday, for
+        // example with a time of 14:05.
+        String requestDate = DateUtils.reformatDate(request.getRequestedAt(), apiFormat, displayFormat);
+        binding.requestDate.setText(requestDate);
+
+        ApproveButtonsBinding btnGroupActions = binding.buttonGroup;
+        a_2.e(btnGroupActions, "btnGroupActions");
+        this.bindActionButtons(btnGroupActions);
+        ApproveRejectFragment.bindActionStatus(request.getAction(), btnGroupActions, tvStatus, request.getStatus());
+
+        AppCompatTextView tvAttachment = binding.attachment;
+        a_2.e(tvAttachment, "tvAttachment");
+        this.showDocuments(tvAttachment, request.getDocuments());
+
+        // If the request has a project id or a project name, the text reads "name (location)". For
+        // example, a project "Tower" at "Site A" gives "Tower (Site A)". With neither, only the
+        // location name is shown.
+        String projectLocation = request.getProjectId() != null || request.getProjectName() != null
+                ? request.getProjectName() + " (" + request.getLocationName() + ")"
+                : request.getLocationName();
+        binding.projectLocation.setText(projectLocation);
+    }
+}

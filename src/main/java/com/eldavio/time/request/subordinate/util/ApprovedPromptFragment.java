@@ -1,0 +1,25 @@
+package com.eldavio.time.request.subordinate.util;
+
+import android.view.View;
+
+import ui.base.BaseBindingFragment;
+
+import com.bumptech.glide.e_2;
+
+public final class ApprovedPromptFragment extends BaseBindingFragment {
+
+    public ApprovedPromptFragment() {
+        // Same first argument as SuccessCreateOrderFragment. RejectedPromptFragment uses a
+        // different one.
+        super(
+                2131231024,
+                com.eldavio.ess.time_subordinate_request.R.string.approved_request_prompt_title,
+                com.eldavio.ess.time_subordinate_request.R.string.approved_request_prompt_subtitle);
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        // Same call as RejectedPromptFragment's onViewReady.
+        e_2.d(this).n();
+    }
+}

@@ -1,0 +1,139 @@
+package com.eldavio.time.request.visit.history;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0;
+
+import app.request.list.TimeRequestAdapter;
+
+import ui.base.BaseBindingAdapter;
+
+import app.flow.h3_2;
+
+import app.correction.CallbackObserver;
+
+import com.eldavio.domain.model.approval.ApprovalStatus;
+
+import app.component2.UseCaseProvider;
+
+import h2.m_2;
+
+import app.binding3.t6_2;
+
+import list.LayoutIds;
+import app.list.RequestHistoryListFragment;
+
+import app.inject.AttendanceComponentBuilder;
+
+import app.timerequest.visit2.VisitRequestClickCallback;
+import app.timerequest.visit2.VisitRequestViewModel;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import zo.s;
+
+/**
+ * Paged history of visit requests. The paging adapter is combined with a load-state adapter into
+ * concatAdapter.
+ */
+public final class VisitRequestHistoryFragment extends RequestHistoryListFragment {
+
+    public TimeRequestAdapter pagingAdapter;
+    public m_2 concatAdapter;
+
+    @Override
+    public final int getLayoutRes() {
+        int layoutId = LayoutIds.requestHistoryList;
+        return com.eldavio.ess.time.R.layout.fragment_request_history_list;
+    }
+
+    @Override
+    public final BaseBindingAdapter getPagingAdapter() {
+        TimeRequestAdapter tmpPagingAdapter = this.pagingAdapter;
+        if (tmpPagingAdapter != null) {
+            return tmpPagingAdapter;
+        }
+        s7.a_2.t("pagingAdapter");
+        return null;
+    }
+
+    @Override
+    public final m_2 createAdapter() {
+        // Valid only after onInitDependencyInjection has built concatAdapter. After onDestroy the
+        // field is null again.
+        m_2 concat = this.concatAdapter;
+        s7.a_2.c(concat);
+        return concat;
+    }
+
+    @Inject
+    public VisitRequestHistoryFragment() {
+        super(s.a(VisitRequestViewModel.class));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        AttendanceComponentBuilder appComponent = new AttendanceComponentBuilder();
+        Context tmpContext = this.requireContext();
+        s7.a_2.e(tmpContext, "requireContext(...)");
+        appComponent.context = tmpContext;
+
+        Context applicationContext = this.requireContext().getApplicationContext();
+        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+
+        appComponent.setDependency(t6_2.a(applicationContext, UseCaseProvider.class));
+
+        // Injection has to run first, because it fills pagingAdapter, which is used below.
+        appComponent.build().injectVisitRequestHistoryFragment(this);
+
+        // The view model is given all four approval statuses, in this order.
+        List<ApprovalStatus> statuses = i6.m_2.k(new ApprovalStatus[]{
+                ApprovalStatus.APPROVED, ApprovalStatus.PENDING,
+                ApprovalStatus.CANCELED, ApprovalStatus.REJECTED
+        });
+        ((VisitRequestViewModel) getViewModel()).statuses = statuses;
+
+        h3_2 tmpAdapter = this.pagingAdapter;
+        if (tmpAdapter == null) {
+            s7.a_2.t("pagingAdapter");
+            throw null;
+        }
+        // The combined adapter is built once per injection, from the injected paging adapter and
+        // the base class's load-state adapter.
+        this.concatAdapter = tmpAdapter.B(getLoadStateAdapter());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        BaseBindingAdapter tmpPagingAdapter = this.pagingAdapter;
+        if (tmpPagingAdapter != null) {
+            tmpPagingAdapter.onItemClick = new VisitRequestClickCallback(this, 0);
+            // selectedRequest is observed with the view lifecycle owner, so the observation ends
+            // with the view and is set up again when the view is recreated.
+            c0 tmpAction = (c0) ((VisitRequestViewModel) getViewModel()).selectedRequest.getValue();
+            LifecycleOwner tmpLifeCycle = this.getViewLifecycleOwner();
+
+            VisitRequestClickCallback callback = new VisitRequestClickCallback(this, 1);
+            tmpAction.e(tmpLifeCycle, new CallbackObserver(11, callback));
+
+        } else {
+            s7.a_2.t("pagingAdapter");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The combined adapter is released only when the fragment itself is destroyed, not when
+        // its view is.
+        this.concatAdapter = null;
+    }
+}

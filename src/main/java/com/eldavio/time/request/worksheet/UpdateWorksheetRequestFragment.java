@@ -1,0 +1,306 @@
+package com.eldavio.time.request.worksheet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.c0;
+import androidx.navigation.NavArgsLazy;
+
+import ui.base.FilterableArrayAdapter;
+
+import app.correction.FragmentAccessor;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.eldavio.domain.model.Lov;
+import com.eldavio.domain.model.time.WorksheetRequestDetails;
+
+import app.util.DateUtils;
+
+import app.component2.UseCaseProvider;
+
+import app.binding3.t6_2;
+
+import observer.LiveDataObserver;
+
+import app.picker.ConfirmDialogFragment;
+import app.picker.DatePickerFragment;
+import app.picker.LoadingDialogFragment;
+import app.picker.TimeSelectionFragment;
+
+import app.databinding.timesubordinate.WorksheetRequestBinding;
+
+import presentation.BaseWorksheetFragment;
+
+import app.inject.AppInjector;
+import app.inject.AttendanceComponentBuilder;
+import app.inject.AttendanceProvider;
+
+import timerequest.worksheet.ui.DatePickedCallback;
+import timerequest.worksheet.ui.UpdateWorksheetRequestFragmentArgs;
+import timerequest.worksheet.ui.UpdateWorksheetRequestHandler;
+import timerequest.worksheet.ui.WorksheetRequestClickListener;
+import timerequest.worksheet.ui.WorksheetRequestEditViewModel;
+
+import zo.s;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import javax.inject.Provider;
+
+/**
+ * Form for creating or editing a worksheet request. Edit mode is chosen when the navigation
+ * arguments carry a request.
+ */
+public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment {
+
+    public DatePickerFragment datePicker;
+    public TimeSelectionFragment endTimePicker;
+    public FilterableArrayAdapter filterAdapter;
+    public Lov lov;
+    public final NavArgsLazy navArgs$delegate;
+    public Provider timePickerProvider;
+    public TimeSelectionFragment startTimePicker;
+
+    public UpdateWorksheetRequestFragment() {
+        super(s.a(WorksheetRequestEditViewModel.class));
+
+        this.navArgs$delegate = new NavArgsLazy(s.a(UpdateWorksheetRequestFragmentArgs.class), new FragmentAccessor(this, 29));
+    }
+
+    @Override
+    public final void onInitDependencyInjection() {
+        AttendanceComponentBuilder appComponent = new AttendanceComponentBuilder();
+        Context tmpContext = this.requireContext();
+        s7.a_2.e(tmpContext, "requireContext(...)");
+        appComponent.context = tmpContext;
+
+        Context applicationContext = this.requireContext().getApplicationContext();
+        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+
+        appComponent.setDependency(t6_2.a(applicationContext, UseCaseProvider.class));
+
+        AppInjector appModule = appComponent.build();
+
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
+
+        viewModelFactory = appModule.createViewModelFactory();
+
+        // Pickers
+        Provider tmpDateProvider = appModule.datePickerProvider;
+        this.datePickerProvider = tmpDateProvider;
+
+        this.timePickerProvider = appModule.timePickerProvider;
+
+        // The date picker and both time pickers are taken from the injected providers. Start and
+        // end each get their own get() call and their own field.
+        if (tmpDateProvider != null) {
+            Object pickerFragment = ((AttendanceProvider) tmpDateProvider).get();
+            s7.a_2.e(pickerFragment, "get(...)");
+            this.datePicker = (DatePickerFragment) pickerFragment;
+
+            Provider tmpStartTimeProvider = this.timePickerProvider;
+            if (tmpStartTimeProvider == null) {
+                s7.a_2.t("timePickerProviderV2");
+                throw null;
+            }
+            // The start and end pickers are read from the same timePickerProvider.
+            Object startPicker = tmpStartTimeProvider.get();
+            s7.a_2.e(startPicker, "get(...)");
+            this.startTimePicker = (TimeSelectionFragment) startPicker;
+
+            Provider tmpEndTimeProvider = this.timePickerProvider;
+            if (tmpEndTimeProvider == null) {
+                s7.a_2.t("timePickerProviderV2");
+                throw null;
+            }
+            Object endPicker = tmpEndTimeProvider.get();
+            s7.a_2.e(endPicker, "get(...)");
+            this.endTimePicker = (TimeSelectionFragment) endPicker;
+            return;
+        }
+
+        s7.a_2.t("datePickerProviderV2");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        c0 tmpCommandEvent = (c0) ((WorksheetRequestEditViewModel) this.getViewModel()).actionCommand.getValue();
+        // Action commands from the view model are observed with the view lifecycle owner, so they
+        // stop when the view is destroyed.
+        tmpCommandEvent.e(this.getViewLifecycleOwner(), new LiveDataObserver(new UpdateWorksheetRequestHandler(this, 4)));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Set in onCreate, which runs before the view is created. onInitDataBinding and
+        // onDateTextChanged both read isEditMode.
+        boolean tmpBool = ((UpdateWorksheetRequestFragmentArgs) this.navArgs$delegate.getValue()).request != null;
+        this.isEditMode = tmpBool;
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        WorksheetRequestBinding tmpDataBinding = (WorksheetRequestBinding) this.getDataBinding();
+        tmpDataBinding.setIsLoading(((WorksheetRequestEditViewModel) this.getViewModel()).isLoading);
+
+        // The submit button reads "edit" or "create" depending on the mode.
+        String buttonText = this.getString(this.isEditMode ? com.eldavio.ess.time_request.R.string.edit_request
+                : com.eldavio.ess.time_request.R.string.create_request);
+        s7.a_2.c(buttonText);
+        MaterialButton tmpButton = tmpDataBinding.submitButton;
+        tmpButton.setText(buttonText);
+
+        boolean editMode = this.isEditMode;
+        TextInputEditText editEndDate = tmpDataBinding.endDateInput;
+        TextInputEditText editStartDate = tmpDataBinding.startDateInput;
+        if (editMode) {
+            UpdateWorksheetRequestFragmentArgs tmpArgs = (UpdateWorksheetRequestFragmentArgs) this.navArgs$delegate.getValue();
+            Object tmpRequest = tmpArgs.request;
+            // In edit mode the request argument must be a WorksheetRequestDetails. Any other type
+            // throws IllegalArgumentException.
+            if (!(tmpRequest instanceof WorksheetRequestDetails)) {
+                throw new IllegalArgumentException("Invalid request model class.");
+            }
+            WorksheetRequestDetails tmpSource = (WorksheetRequestDetails) tmpRequest;
+
+            tmpDataBinding.activityInput.setText(tmpSource.getActivity());
+            tmpDataBinding.realityInput.setText(tmpSource.getReality());
+
+            // The stored date and start time are joined with a space and parsed as "yyyy/MM/dd
+            // HH:mm:ss".
+            String key = tmpSource.getDate() + " " + tmpSource.getStartTime();
+            Calendar time = DateUtils.parseCalendar(key, "yyyy/MM/dd HH:mm:ss");
+            TimeSelectionFragment tmpPicker = this.startTimePicker;
+            if (tmpPicker != null) {
+                // Seeds the start picker with the stored start time. The field shows the same
+                // moment as "EEE, dd MMM yyyy HH:mm", without the seconds.
+                tmpPicker.timestamp = time.getTimeInMillis();
+
+                key = tmpSource.getDate() + " " + tmpSource.getStartTime();
+                String dateString = DateUtils.reformatDate(key, "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy HH:mm");
+                editStartDate.setText(dateString);
+
+                // The end time is combined with the same request date as the start, so start and
+                // end always fall on one date.
+                key = tmpSource.getDate() + " " + tmpSource.getEndTime();
+                time = DateUtils.parseCalendar(key, "yyyy/MM/dd HH:mm:ss");
+
+                tmpPicker = this.endTimePicker;
+                if (tmpPicker != null) {
+                    tmpPicker.timestamp = time.getTimeInMillis();
+
+                    dateString = DateUtils.reformatDate(tmpSource.getDate() + " " + tmpSource.getEndTime(), "yyyy/MM/dd HH:mm:ss",
+                            "EEE, dd MMM yyyy HH:mm");
+                    editEndDate.setText(dateString);
+                } else {
+                    s7.a_2.t("endTimePickerV2");
+                    throw null;
+                }
+            } else {
+                s7.a_2.t("startTimePickerV2");
+                throw null;
+            }
+        }
+
+        // start and end datetime setting
+        DatePickerFragment tmpDatePicker = this.datePicker;
+        if (tmpDatePicker != null) {
+            // The date callback is set in both create and edit mode.
+            tmpDatePicker.dateCallback = new UpdateWorksheetRequestHandler(this, 3);
+        } else {
+            s7.a_2.t("datePickerV2");
+            throw null;
+        }
+
+        TimeSelectionFragment tmpStartPicker = this.startTimePicker;
+        if (tmpStartPicker != null) {
+            s7.a_2.e(editStartDate, "editStartDate");
+            // Each time picker writes its chosen value back into its own input field.
+            tmpStartPicker.onTimeChanged = new DatePickedCallback(this, tmpStartPicker, editStartDate);
+        } else {
+            s7.a_2.t("startTimePickerV2");
+            throw null;
+        }
+
+        TextInputLayout tmpLayout = tmpDataBinding.startDateLayout;
+        WorksheetRequestClickListener tmpListener = new WorksheetRequestClickListener(this, tmpDataBinding, 0);
+        // End-icon clicks on the start and end layouts use listener modes 0 and 1.
+        tmpLayout.setEndIconOnClickListener(tmpListener);
+
+        TimeSelectionFragment tmpEndPicker = this.endTimePicker;
+        if (tmpEndPicker != null) {
+            s7.a_2.e(editEndDate, "editEndDate");
+            tmpEndPicker.onTimeChanged = new DatePickedCallback(this, tmpEndPicker, editEndDate);
+        } else {
+            s7.a_2.t("endTimePickerV2");
+            throw null;
+        }
+
+        TextInputLayout tmpLayout1 = tmpDataBinding.endDateLayout;
+        WorksheetRequestClickListener tmpListener1 = new WorksheetRequestClickListener(this, tmpDataBinding, 1);
+        tmpLayout1.setEndIconOnClickListener(tmpListener1);
+
+        // The submit button uses listener mode 2 with the same binding.
+        tmpButton.setOnClickListener(new WorksheetRequestClickListener(this, tmpDataBinding, 2));
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.time_request.R.layout.fragment_update_worksheet_request;
+    }
+
+    /**
+     * Does something only in edit mode. It copies the shown date text back into the date picker.
+     */
+    public final void onDateTextChanged(TextInputEditText editText) {
+        if (isEditMode) {
+            // timestamp from edit input text string
+            DatePickerFragment tmpDate = this.datePicker;
+            if (tmpDate != null) {
+                String s = editText.getText().toString();
+                s7.a_2.f(s, "dateTime");
+                long timeInMillis;
+                try {
+                    // The text must match the display format used when the fields were filled.
+                    // Unparseable text, or a null result, sets timeMillis to 0.
+                    Date date = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm",
+                            Locale.getDefault()).parse(s);
+                    if (date != null) {
+                        timeInMillis = date.getTime();
+                    } else {
+                        timeInMillis = 0L;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    timeInMillis = 0L;
+                }
+
+                tmpDate.timeMillis = timeInMillis;
+                DatePickerFragment tmpHandler = this.datePicker;
+                if (tmpHandler != null) {
+                    // The picker also gets the raw text with the same pattern, so both of its
+                    // stored values come from one string.
+                    tmpHandler.setFromString(editText.getText().toString(), "EEE, dd MMM yyyy HH:mm");
+                } else {
+                    s7.a_2.t("datePickerV2");
+                    throw null;
+                }
+            } else {
+                s7.a_2.t("datePickerV2");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.eldavio.ui.approval;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.t1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import approvaldetail.ApprovalAdapter;
+import app.approval.detail.ApprovalDetailCallback;
+import app.approval.detail.ApprovalViewModel;
+import app.approval.detail.CreationExtrasProvider;
+import app.approval.detail.ViewModelStoreProvider;
+
+import ui.base.DataBindingFragment;
+
+import approval.binding2.RecyclerLabelBinding;
+
+import bundles.BundleReader;
+
+import buttons.ButtonNextOrPreviousBinding;
+
+import checks.NullChecks;
+
+import collections.ListUtils;
+
+import com.bumptech.glide.c_2;
+
+import core.LazyValue;
+
+import java.util.ArrayList;
+
+import reflect.ClassReferences;
+
+import sorting.IndexedComparator;
+
+import app.binding3.AppUtils;
+
+import data.remote.FragmentViewModelDefaults;
+
+/**
+ * Shows the approval list and status passed in the arguments. Both values go into the view model
+ * and are observed only while the view exists.
+ */
+public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLabelBinding> {
+    public static final int DEFAULT_ROW;
+
+    public ApprovalAdapter approvalAdapter;
+    public final f1_2 viewModel$delegate;
+
+    static {
+        DEFAULT_ROW = 0;
+    }
+
+    public ApprovalDetailFragment() {
+        t1_2 ownerProducer = new t1_2(this, 6);
+        LazyValue ownerLazy = AppUtils.lazy(new ButtonNextOrPreviousBinding(2, ownerProducer));
+        // The view model is looked up lazily on the first getValue() call. Store, extras and
+        // defaults all share ownerLazy, so they resolve to the same owner.
+        viewModel$delegate = c_2.c(this, ClassReferences.classOf(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ArrayList parcelableArrayList;
+        Bundle arguments = requireArguments();
+        NullChecks.checkValueNotNull(arguments, "requireArguments(...)");
+        // API 33 and up use the typed bundle reader. Older releases read "APPROVALS_ARG" through
+        // the untyped getParcelableArrayList.
+        if (Build.VERSION.SDK_INT >= 33) {
+            parcelableArrayList = BundleReader.getParcelableArrayList(arguments);
+        } else {
+            parcelableArrayList = arguments.getParcelableArrayList("APPROVALS_ARG");
+        }
+        // A missing list leaves approvalsLiveData unset. A present list is sorted before it is
+        // posted, so observers never see the unsorted order.
+        if (parcelableArrayList != null) {
+            ApprovalViewModel approvalViewModel = (ApprovalViewModel) this.viewModel$delegate.getValue();
+            approvalViewModel.getClass();
+            approvalViewModel.approvalsLiveData.l(ListUtils.sortedWith(parcelableArrayList, new IndexedComparator(5)));
+        }
+        ApprovalViewModel statusViewModel = (ApprovalViewModel) this.viewModel$delegate.getValue();
+        String status = requireArguments().getString("STATUS_ARG");
+        // "STATUS_ARG" is required, and a missing status throws here during onCreate.
+        NullChecks.checkNotNull(status);
+        statusViewModel.statusLiveData.l(status);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return 2131558464;
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        RecyclerLabelBinding dataBinding = getDataBinding();
+        approvalAdapter = new ApprovalAdapter();
+        RecyclerView recyclerView = dataBinding.list;
+        // Throws if the fragment is not attached, before any view setup happens.
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        RecyclerView recyclerView2 = dataBinding.list;
+        ApprovalAdapter approvalAdapter = this.approvalAdapter;
+        // approvalAdapter is assigned a few lines above, so this throw does not fire on this path.
+        if (approvalAdapter == null) {
+            NullChecks.throwUninitialized("approvalAdapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(approvalAdapter);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((ApprovalViewModel) this.viewModel$delegate.getValue()).statusLiveData.e(getViewLifecycleOwner(), new c1_2(3, new ApprovalDetailCallback(this, 0)));
+        ((ApprovalViewModel) this.viewModel$delegate.getValue()).approvalsLiveData.e(getViewLifecycleOwner(), new c1_2(3, new ApprovalDetailCallback(this, 1)));
+    }
+}

@@ -1,0 +1,23 @@
+package com.eldavio.ui.dialog;
+
+import android.view.View;
+
+import ui.base.BaseBindingFragment;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.e_2;
+
+public final class AccessDeniedPromptFragment extends BaseBindingFragment {
+    public AccessDeniedPromptFragment() {
+        super(2131230919, 2132017194, 2132017193);
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        NullChecks.checkParameterNotNull(view, "view");
+        // This single call is all the work done once the view is ready. The view itself is only
+        // null-checked.
+        e_2.d(this).n();
+    }
+}

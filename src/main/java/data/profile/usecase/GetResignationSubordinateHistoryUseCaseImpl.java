@@ -1,0 +1,43 @@
+package data.profile.usecase;
+
+import app.repository.ProfileRepositoryImpl;
+import app.repository.LovResponseMapper;
+import app.flow.IoScheduler;
+import app.rx.FlowableFactory;
+import app.actionbar.CompatDelegate;
+import app.paging.RequestPagingSource;
+import data.remote.ProfileRemoteSource;
+import data.remote.ProfileUseCaseFactory;
+import domain.repository.ProfileRepository;
+
+import com.eldavio.domain.usecase.profile.GetResignationSubordinateHistoryUseCase;
+
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+/**
+ * Loads the subordinate resignation history page by page and maps it through LovResponseMapper.
+ */
+public final class GetResignationSubordinateHistoryUseCaseImpl implements GetResignationSubordinateHistoryUseCase {
+
+    public final ProfileRepository repository;
+
+    public GetResignationSubordinateHistoryUseCaseImpl(ProfileRepository profileRepository) {
+        super();
+        this.repository = profileRepository;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke() {
+        // repository must be a ProfileRepositoryImpl; any other implementation throws
+        // ClassCastException.
+        ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
+        ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
+        // The own-history use case is identical except that it passes 0 here and to
+        // LovResponseMapper.
+        ProfileUseCaseFactory pageFactory = new ProfileUseCaseFactory(remoteSource, 1);
+        IoScheduler converter = RequestPagingSource.converter;
+        io.reactivex.rxjava3.core.f_2 pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
+        LovResponseMapper mapper = new LovResponseMapper(repositoryImpl, 1);
+        return new y(pages, mapper, 0);
+    }
+}

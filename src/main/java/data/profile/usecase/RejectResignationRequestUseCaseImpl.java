@@ -1,0 +1,33 @@
+package data.profile.usecase;
+
+import app.repository.ProfileRepositoryImpl;
+import app.mlkit.utils.CommonUtils;
+import data.remote.ProfileRemoteSource;
+import domain.repository.ProfileRepository;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.profile.RejectResignationRequestUseCase;
+
+/**
+ * Rejects the resignation request with the given id and sends the note along.
+ */
+public final class RejectResignationRequestUseCaseImpl implements RejectResignationRequestUseCase {
+
+    public final ProfileRepository repository;
+
+    public RejectResignationRequestUseCaseImpl(ProfileRepository profileRepository) {
+        super();
+        this.repository = profileRepository;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String note) {
+        // repository must be a ProfileRepositoryImpl; any other implementation throws
+        // ClassCastException.
+        ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
+        // Built exactly as in approve and cancel. Only the endpoint called below differs.
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
+        return CommonUtils.ioFlowable(remoteSource.profileService.rejectResignationRequest(dto));
+    }
+}

@@ -1,0 +1,53 @@
+package data.remote;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.l1_2;
+
+import app.paging.AllVisitRequestPageSource;
+
+import java.util.List;
+
+/**
+ * One supplier class serves three cases, chosen by kind. The types of first and second depend on
+ * kind, and a mismatch fails with a ClassCastException when invoked.
+ */
+public final class FragmentViewModelDefaults extends zo.j_2 implements yo.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                // For kind 0, first must be a TimeRemoteSource and second the list passed to the
+                // page source.
+                return new AllVisitRequestPageSource(((TimeRemoteSource) first).timeRequestService, (List) second);
+            case 1:
+                yo.a_2 extrasProducer = (yo.a_2) first;
+                u1.b_2 creationExtras = extrasProducer != null ? (u1.b_2) extrasProducer.invoke() : null;
+                // The host activity's extras are used when there is no producer or it returns
+                // null.
+                return creationExtras == null ? ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
+            default:
+                l1_2 owner = com.bumptech.glide.c_2.a((lo.d_2) second);
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                // The owner's factory is used when it offers one; otherwise the fragment's own
+                // default factory is used.
+                return defaultViewModelProviderFactory == null ? ((Fragment) first).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+        }
+    }
+
+    public FragmentViewModelDefaults(Object first, int i, Object second) {
+        super(0);
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+    }
+}

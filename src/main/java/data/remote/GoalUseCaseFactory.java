@@ -1,0 +1,69 @@
+package data.remote;
+
+import app.paging.SubordinateRequestsPageSource;
+import app.paging2.ApprovalGoalsAndKpiPagingSource;
+import app.paging2.ApprovalKpiProgressPagingSource;
+import app.paging2.SubordinateGoalsAndKpiPagingSource;
+import app.paging2.SubordinateKpiProgressPagingSource;
+import app.flow.x3_2;
+
+/**
+ * Supplies goal, KPI or reimbursement page sources. The type of source depends on kind, so a
+ * mismatched pair fails with a ClassCastException only when invoked.
+ */
+public final class GoalUseCaseFactory extends zo.j_2 implements yo.a_2 {
+    public final int kind;
+    public final Object source;
+    public final String arg1;
+    public final String arg2;
+    public final String arg3;
+
+    public final x3_2 create() {
+        int i = this.kind;
+        String first = this.arg1;
+        String third = this.arg3;
+        String second = this.arg2;
+        Object obj = this.source;
+        // Kinds 0 to 3 need PerformanceServices and use goalService. Any other kind needs a
+        // ReimbursementRemoteSource.
+        switch (i) {
+            case 0:
+                // The three strings are passed in constructor order: arg1, arg2, arg3.
+                return new ApprovalGoalsAndKpiPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+            case 1:
+                return new ApprovalKpiProgressPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+            case 2:
+                return new SubordinateGoalsAndKpiPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+            case 3:
+                return new SubordinateKpiProgressPagingSource(((PerformanceServices) obj).goalService, first, second, third);
+            default:
+                return new SubordinateRequestsPageSource(((ReimbursementRemoteSource) obj).reimbursementService, first, second, third);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch calls create; the switch adds no behaviour.
+        switch (this.kind) {
+            case 0:
+                return create();
+            case 1:
+                return create();
+            case 2:
+                return create();
+            case 3:
+                return create();
+            default:
+                return create();
+        }
+    }
+
+    public GoalUseCaseFactory(int i, Object obj, String arg1, String arg2, String arg3) {
+        super(0);
+        this.kind = i;
+        this.source = obj;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+}

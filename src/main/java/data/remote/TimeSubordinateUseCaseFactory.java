@@ -1,0 +1,48 @@
+package data.remote;
+
+import app.paging.AllSubordinateOrdersPageSource;
+import app.paging.AllSubordinateRequestsPageSource;
+import app.flow.x3_2;
+
+/**
+ * Supplies a new page source each time it is invoked. Kind 0 gives subordinate orders and any
+ * other value gives subordinate requests.
+ */
+public final class TimeSubordinateUseCaseFactory extends zo.j_2 implements yo.a_2 {
+    public final int kind;
+    public final TimeSubordinateRemoteSource source;
+    public final String status;
+
+    /**
+     * Both branches use the same service and status, and the status is passed through unchanged.
+     */
+    public final x3_2 create() {
+        int i = this.kind;
+        String str = this.status;
+        TimeSubordinateRemoteSource timeSubordinateRemoteSource = this.source;
+        switch (i) {
+            case 0:
+                return new AllSubordinateOrdersPageSource(timeSubordinateRemoteSource.timeSubordinateRequestService, str);
+            default:
+                return new AllSubordinateRequestsPageSource(timeSubordinateRemoteSource.timeSubordinateRequestService, str);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch calls create, so adding a kind only needs a case there.
+        switch (this.kind) {
+            case 0:
+                return create();
+            default:
+                return create();
+        }
+    }
+
+    public TimeSubordinateUseCaseFactory(TimeSubordinateRemoteSource source, String status, int i) {
+        super(0);
+        this.kind = i;
+        this.source = source;
+        this.status = status;
+    }
+}

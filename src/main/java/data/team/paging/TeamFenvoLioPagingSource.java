@@ -1,0 +1,39 @@
+package data.team.paging;
+
+import com.eldavio.data.network.service.TeamService;
+
+import app.paging.RequestPagingSource;
+
+import io.reactivex.rxjava3.core.a0;
+
+/**
+ * Paging source over completed overtime entries, narrowed by employee, date range and filter.
+ */
+public final class TeamFenvoLioPagingSource extends RequestPagingSource {
+
+    public final String employeeId;
+
+    public final String startDate;
+
+    public final String endDate;
+
+    public final String filter;
+
+    public final TeamService service;
+
+    public TeamFenvoLioPagingSource(String employeeId, String startDate, String endDate, String filter, TeamService service) {
+        super();
+        this.employeeId = employeeId;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.filter = filter;
+        this.service = service;
+    }
+
+    @Override
+    public final a0 fetchPage(int page) {
+        // Page size is fixed at 10. The page number and the string dates go to the service
+        // unchanged.
+        return this.service.getFenvoLioList(this.employeeId, this.startDate, this.endDate, this.filter, page, 10);
+    }
+}

@@ -1,0 +1,57 @@
+package family
+
+import app.binding5.FamilyMemberFormBinding
+import com.eldavio.domain.model.Lov
+import com.eldavio.profile.family.UpdateFamilyMemberFragment
+import java.util.Calendar
+import kotlin.jvm.internal.Lambda
+import pa.a_2
+
+class FamilyMemberFormLambda(
+    val fragment: UpdateFamilyMemberFragment,
+    val kind: Int
+) : Lambda<Any>(1), (Any?) -> Any {
+
+    override fun invoke(p0: Any?): Any {
+        when (kind) {
+            0 -> {
+                p0 as String
+                // Valid only when the text is not blank and the picked birth date, in epoch
+                // millis, is not later than now.
+                return p0.isNotBlank() && fragment.birthDatePicker.selectedTimeMillis <= Calendar.getInstance().time.time
+
+            }
+            // Kinds 1 to 5 differ only in the key the picked Lov is stored under.
+            1 -> putSelection(p0 as a_2, "BLOOD")
+            2 -> putSelection(p0 as a_2, "CITY")
+            3 -> putSelection(p0 as a_2, "GENDER")
+            4 -> putSelection(p0 as a_2, "MARITAL_STATUS")
+            5 -> putSelection(p0 as a_2, "FAMILY_RELATIONS")
+            6 -> {
+                p0 as List<Lov>
+                // Kind 6 and the default build the same picker and differ only in which dropdown
+                // receives it.
+                val adapter = fragment.createListPicker(p0)
+                val binding = fragment.dataBinding as FamilyMemberFormBinding
+                binding.educationDropdown.setAdapter(adapter)
+            }
+
+            else -> {
+                p0 as List<Lov>
+                val adapter = fragment.createListPicker(p0)
+                val binding = fragment.dataBinding as FamilyMemberFormBinding
+                binding.genderDropdown.setAdapter(adapter)
+            }
+
+        }
+        return Unit
+    }
+
+    // Stores the Lov picked in the dropdown under the given key
+    fun putSelection(event: a_2, key: String) {
+        val selectedLovs = fragment.selectedLovs
+        // Throws ClassCastException if the item at that position is not a Lov.
+        val item = event.a.getItemAtPosition(event.c) as Lov
+        selectedLovs.put(key, item)
+    }
+}

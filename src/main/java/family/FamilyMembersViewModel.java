@@ -1,0 +1,21 @@
+package family;
+
+import com.eldavio.domain.usecase.profile.GetFamilyMembersUseCase;
+
+import app.profile.SourceDispatcher;
+
+import ui.base.StateViewModel;
+
+public final class FamilyMembersViewModel extends StateViewModel {
+
+    public final GetFamilyMembersUseCase getFamilyMembersUseCase;
+    public final lo.i_2 familyMembers;
+
+    /**
+     * familyMembers is built once here and stays final, so it is set before any caller reads it.
+     */
+    public FamilyMembersViewModel(GetFamilyMembersUseCase getFamilyMembersUseCase) {
+        this.getFamilyMembersUseCase = getFamilyMembersUseCase;
+        this.familyMembers = new lo.i_2(new SourceDispatcher(15, this));
+    }
+}

@@ -1,0 +1,43 @@
+package family;
+
+import androidx.lifecycle.g0_2;
+
+import app.profile.SourceDispatcher;
+
+import com.eldavio.domain.usecase.lov.GetCitiesUseCase;
+import com.eldavio.domain.usecase.lov.GetFamilyMemberLovUseCase;
+import com.eldavio.domain.usecase.lov.GetProvincesByCountryIdUseCase;
+import com.eldavio.domain.usecase.profile.request.CreateFamilyMemberRequestUseCase;
+import com.eldavio.domain.usecase.profile.request.UpdateFamilyMemberRequestUseCase;
+
+import ui.base.AutoDisposeViewModel;
+
+/**
+ * The create and update use cases are public because the form's submit listener calls them
+ * directly.
+ */
+public final class UpdateFamilyMemberViewModel extends AutoDisposeViewModel {
+
+    public final CreateFamilyMemberRequestUseCase createFamilyMemberRequestUseCase;
+    public final lo.i_2 lovFlow;
+    public final UpdateFamilyMemberRequestUseCase updateFamilyMemberRequestUseCase;
+    public final GetFamilyMemberLovUseCase getFamilyMemberLovUseCase;
+    public final GetProvincesByCountryIdUseCase getProvincesByCountryIdUseCase;
+    public final GetCitiesUseCase getCitiesUseCase;
+    public final g0_2 provinces = new g0_2();
+    public final g0_2 cities = new g0_2();
+
+    /**
+     * All dependencies arrive through the constructor, and every field is final.
+     */
+    public UpdateFamilyMemberViewModel(GetFamilyMemberLovUseCase getFamilyMemberLovUseCase, GetProvincesByCountryIdUseCase getProvincesByCountryIdUseCase, GetCitiesUseCase getCitiesUseCase, CreateFamilyMemberRequestUseCase createFamilyMemberRequestUseCase, UpdateFamilyMemberRequestUseCase updateFamilyMemberRequestUseCase) {
+        this.getFamilyMemberLovUseCase = getFamilyMemberLovUseCase;
+        this.getProvincesByCountryIdUseCase = getProvincesByCountryIdUseCase;
+        this.getCitiesUseCase = getCitiesUseCase;
+        this.createFamilyMemberRequestUseCase = createFamilyMemberRequestUseCase;
+        this.updateFamilyMemberRequestUseCase = updateFamilyMemberRequestUseCase;
+        // Assigned after every use case field, so anything reached through this during
+        // construction sees them set.
+        this.lovFlow = new lo.i_2(new SourceDispatcher(16, this));
+    }
+}

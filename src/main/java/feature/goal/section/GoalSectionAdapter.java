@@ -1,0 +1,151 @@
+package feature.goal.section;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.ApprovalAdapter;
+import app.binding3.PatchUtils;
+import app.feed.ItemComparator;
+import app.performance.binding.ScoreInputBinding;
+import app.performance.review.ToggleCallback;
+import app.review.history.ReviewComparators;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.eldavio.domain.model.performance.review.Goal;
+import com.eldavio.domain.model.performance.review.GoalSection;
+import com.eldavio.ess.feature_performance_review.R;
+
+import h2.b2_2;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import performance.review.competency.ScoreInputConsumer;
+
+import app.ui.functions.p;
+
+/**
+ * Adapter for the goal score rows. Row state lives in scores and goalIds, keyed by position, and
+ * not in the items themselves.
+ */
+public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalSectionViewHolder> {
+    public boolean scoreEditable;
+
+    public int minScore, maxScore;
+
+    public ToggleCallback validator;
+    public p onValidityChanged;
+
+    // Entered scores and goal ids, keyed by adapter position
+    public HashMap<Integer, Double> scores = new HashMap<>();
+    public HashMap<Integer, String> goalIds = new HashMap<>();
+
+    public GoalSectionAdapter()
+    {
+        super(ReviewComparators.goalSectionItemComparator, ItemComparator.OBJECT_SAME_C);
+    }
+
+    @Override
+    public final long d(int position)
+    {
+        return position;
+    }
+
+    @Override
+    public final int e(int position)
+    {
+        return position;
+    }
+
+    @Override
+    public final void k(
+            final GoalSectionViewHolder holder, final int position)
+    {
+        holder.o(false);
+
+        final GoalSection item = v(position);
+        s7.a_2.e(item, "getItem(...)");
+
+        final int position1 = holder.c() + 1;
+
+        // Holders are reused, so the input is enabled and made focusable again on every bind.
+        holder.binding.scoreInput.setEnabled(true);
+        holder.binding.scoreInput.setFocusable(true);
+        holder.binding.scoreInput.setFocusableInTouchMode(true);
+
+        GoalSectionViewHolder current = holder;
+        GoalSectionAdapter owner = holder.adapter;
+        if(owner.scoreEditable)
+        {
+            // The item score goes through String.valueOf before parsing, so a null score arrives
+            // as the text "null" and parseDouble throws NumberFormatException.
+            owner.scores.put(current.c(), Double.parseDouble(String.valueOf(item.getScore())));
+            Map goalIds = owner.goalIds;
+            Integer position2 = current.c();
+            String id = item.getId();
+            // A null id is stored as an empty string, so the map never holds null values.
+            if(id == null)
+                id = "";
+            goalIds.put(position2, id);
+            current.notifyValidity();
+        }
+        current = holder;
+        owner = holder.adapter;
+        // Once every position has an entry, the field shows the stored score, which may hold user
+        // edits, rather than the item's original score.
+        if(owner.scores.size() == owner.c())
+        {
+            Double scoreValue = owner.scores.get(current.c());
+            holder.binding.scoreInput.setText(String.valueOf(scoreValue != null ? i6.l.k(scoreValue.doubleValue()) : null));
+            holder.notifyValidity();
+        } else {
+            // A score of exactly zero leaves the field's current text untouched. A null score
+            // clears the field.
+            if(item.getScore() == null || item.getScore() != 0)
+                holder.binding.scoreInput.setText(item.getScore() != null ? item.getScore().toString() : null);
+        }
+        holder.binding.firstText.setText(String.valueOf(position1));
+        // The goal id is recorded for every row, whether or not scores are editable.
+        Map goalIds = holder.adapter.goalIds;
+        Integer position3 = holder.c();
+        String id1 = item.getId();
+        if(id1 == null)
+            id1 = "";
+        goalIds.put(position3, id1);
+        ScoreInputBinding scoreInputBinding = holder.binding;
+        Context context = scoreInputBinding.getRoot().getContext();
+        Object[] os = new Object[1];
+        Goal goal = item.getGoal();
+        os[0] = goal != null ? goal.getTitle() : null;
+        String text = context.getString(R.string.goal_argument, os);
+        scoreInputBinding.secondText.setText(text);
+        View root = holder.binding.getRoot();
+        s7.a_2.e(root, "getRoot(...)");
+        // Every bind subscribes to text changes again. The scope built from the root view limits
+        // how long each subscription lives.
+        Completable scope = s7.a_2.k(root).take(1L).ignoreElements();
+        s7.a_2.e(scope, "ignoreElements(...)");
+        z2.p proxy = ((z2.p)PatchUtils.requiredTextChanges(
+                (TextInputEditText)holder.binding.scoreInput, 4).to(new z2.d_2(scope)));
+        s7.a_2.e(proxy, "this.to(AutoDispose.autoDisposable(scope))");
+        proxy.subscribe(
+                new ScoreInputConsumer(holder.binding, holder.adapter, holder, 1));
+    }
+
+    @Override
+    public final b2_2 onCreateBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType)
+    {
+        s7.a_2.f(parent, "parent");
+        // attachToParent is false because RecyclerView attaches the row view itself.
+        ScoreInputBinding binding = (ScoreInputBinding)DataBindingUtil.inflate(
+                inflater, R.layout.item_goal_section, parent, false);
+        s7.a_2.e(binding, "inflate(...)");
+        return new GoalSectionViewHolder(this, binding);
+    }
+}

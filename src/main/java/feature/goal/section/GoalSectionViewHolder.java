@@ -1,0 +1,43 @@
+package feature.goal.section;
+
+import app.base.BindingViewHolder;
+import app.performance.binding.ScoreInputBinding;
+import app.performance.review.ToggleCallback;
+
+import app.ui.functions.p;
+
+public final class GoalSectionViewHolder extends BindingViewHolder<ScoreInputBinding> {
+    public final GoalSectionAdapter adapter;
+    public final ScoreInputBinding binding;
+
+    public GoalSectionViewHolder(GoalSectionAdapter adapter, ScoreInputBinding scoreInputBinding)
+    {
+        super(scoreInputBinding);
+        this.adapter = adapter;
+        this.binding = scoreInputBinding;
+    }
+
+    // Valid once every item has a score; the scores and goal ids are then passed on
+    public final void notifyValidity()
+    {
+        // scores is a HashMap keyed by position, so scoring the same position twice still counts
+        // once toward the size compared here.
+        boolean valid = adapter.scores.size() == adapter.c();
+        ToggleCallback validator = adapter.validator;
+        // validator has to be assigned before any row binds; if it is still null, this call ends
+        // in an exception.
+        if(validator == null)
+        {
+            s7.a_2.t("validateInterface");
+            throw null;
+        }
+        validator.onToggled(valid);
+        if(valid)
+        {
+            p onValidityChanged = adapter.onValidityChanged;
+            // This listener is optional and runs only when the form is valid.
+            if(onValidityChanged != null)
+                onValidityChanged.m(adapter.scores, adapter.goalIds);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package fenvolio.usecase;
+
+import app.mlkit.utils.CommonUtils;
+import app.repository.MapperBundle;
+import app.ripple.ParameterChecks;
+
+import com.eldavio.data.network.request.EmployeeRequestActionDto;
+import com.eldavio.domain.usecase.timerequest.fenvolio.CancelFenvoLioUseCase;
+
+import data.remote.TimeRemoteSource;
+import data.repository.TimeRequestRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+public final class CancelFenvoLioUseCaseImpl implements CancelFenvoLioUseCase {
+
+    public final TimeRequestRepository repository;
+
+    public CancelFenvoLioUseCaseImpl(TimeRequestRepository repository) {
+        ParameterChecks.checkNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Cancels an overtime-done request by sending the id and notes together in one action DTO; the
+     * result comes back as a Flowable.
+     */
+    @Override
+    public final Flowable invoke(String id, String notes) {
+        ParameterChecks.checkNotNull(id, "id");
+        // Callers with no notes need a non-null value here, such as an empty string.
+        ParameterChecks.checkNotNull(notes, "notes");
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        // mask 4 leaves the third constructor argument at its default value
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        TimeRemoteSource remoteSource = mapperBundle.remoteSource;
+        return CommonUtils.toResultFlowable(remoteSource.api.cancelFenvoLio(dto));
+    }
+}

@@ -1,0 +1,41 @@
+package fenvolio.usecase;
+
+import app.binding3.ViewBindingAdapters;
+import app.mlkit.utils.CommonUtils;
+import app.repository.MapperBundle;
+import app.ripple.ParameterChecks;
+
+import com.eldavio.domain.usecase.timerequest.fenvolio.EditFenvoLioDocumentsUseCase;
+
+import data.remote.TimeRemoteSource;
+import data.repository.TimeRequestRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EditFenvoLioDocumentsUseCaseImpl implements EditFenvoLioDocumentsUseCase {
+
+    public final TimeRequestRepository repository;
+
+    public EditFenvoLioDocumentsUseCaseImpl(TimeRequestRepository repository) {
+        ParameterChecks.checkNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Sends replacement documents for an existing overtime-done request; this is the edit path
+     * that carries files, since EditFenvoLio passes none.
+     */
+    @Override
+    public final Flowable invoke(String requestId, List files) {
+        ParameterChecks.checkNotNull(requestId, "requestId");
+        ParameterChecks.checkNotNull(files, "files");
+        MapperBundle mapperBundle = (MapperBundle) this.repository;
+        // Built at invoke time, before the API call; the request is issued even for an empty list.
+        ArrayList parts = ViewBindingAdapters.toMultipartList(files);
+        TimeRemoteSource remoteSource = mapperBundle.remoteSource;
+        return CommonUtils.toResultFlowable(remoteSource.api.editFenvoLioRequestDocuments(requestId, parts));
+    }
+}

@@ -1,0 +1,58 @@
+package garbetor;
+
+import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedByPagingUseCase;
+
+import app.repository.MapperBundle;
+import app.repository.ResponseMapperFunction;
+
+import domain.TimeRequestRepository;
+
+import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import pager.PageRequest;
+
+import paging.PageConfig;
+
+import data.remote.TimeRemoteSource;
+import data.remote.TimeRequestUseCaseFactory;
+
+import app.ripple.Intrinsics;
+
+import rxpaging.FlowableFactory;
+
+import app.paging.RequestPagingSource;
+
+/**
+ * request 와 달리 paging 객체를 return 한다.
+ */
+public final class OvertimePagingUseCase implements GetOvertimeOrderedByPagingUseCase {
+    public final TimeRequestRepository repository;
+
+    public OvertimePagingUseCase(TimeRequestRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final f_2 invoke() {
+        // The repository must be a MapperBundle, or this cast fails.
+        MapperBundle timeRequestRepository = (MapperBundle) this.repository;
+
+        TimeRemoteSource remoteDataSource = timeRequestRepository.remoteSource;
+        // getClass() throws a NullPointerException here if remoteSource is null.
+        remoteDataSource.getClass();
+        TimeRequestUseCaseFactory mappingFunction = new TimeRequestUseCaseFactory(remoteDataSource, 4);
+        // This config is shared and static; changing it affects every list that reads
+        // RequestPagingSource.pagingConfig.
+        PageConfig pagingConfig = RequestPagingSource.pagingConfig;
+        f_2 pagingFlowable = FlowableFactory.flowableOf(new PageRequest(pagingConfig, mappingFunction));
+
+        // Each paged result is mapped with the repository's mappers, using case 7 of
+        // ResponseMapperFunction.
+        final ResponseMapperFunction responseMapperFunction = new ResponseMapperFunction(timeRequestRepository, 7);
+        y timeFlowable = new y(pagingFlowable, responseMapperFunction, 0);
+
+        return timeFlowable;
+    }
+}

@@ -1,0 +1,66 @@
+package garlavex;
+
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.g0_2;
+
+import app.binding3.ViewBindingAdapters;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.eldavio.ess.reimbursement.R;
+import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
+
+import app.binding3.m_2;
+
+import reimbursement.binding2.ReimbursementEditBindingBase;
+
+/**
+ * Reacts to the claimant radio group. It records the claimant type, republishes the load
+ * parameters and shows the "reimbursement for" field only for family claims. Any other option id
+ * leaves the view model and the layout untouched.
+ */
+public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final UpdateGarlaVexFragment fragment;
+    public final ReimbursementEditBindingBase binding;
+
+    public ClaimantRadioListener(UpdateGarlaVexFragment fragment, ReimbursementEditBindingBase binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(final RadioGroup radioGroup, final int optionId) {
+        TextInputLayout reimbursementForLayout = this.binding.reimbursementForLayout;
+        // The claimant type is written before it is read back into values[0], so the reload
+        // parameters carry the new choice. Keep that order.
+        if (optionId == R.id.rb_my_self) {
+            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.l("Employee");
+            g0_2 loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
+            Object[] values = new String[2];
+            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.d();
+            s7.a_2.c(claimant);
+            values[0] = claimant;
+            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.d();
+            s7.a_2.c(selectedUser);
+            values[1] = selectedUser;
+            // loadParams feeds the reimbursement type reload in LiveDataSupplier's default mode.
+            // That loader reads the first element as the claimant type and the second as the user.
+            loadParams.l(m_2.k(values));
+            // The "reimbursement for" field only applies to family claims.
+            ViewBindingAdapters.setVisible(reimbursementForLayout, false);
+        } else if (optionId == R.id.rb_family) {
+            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.l("Family");
+            g0_2 loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
+            Object[] values = new String[2];
+            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.d();
+            s7.a_2.c(claimant);
+            values[0] = claimant;
+            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.d();
+            s7.a_2.c(selectedUser);
+            values[1] = selectedUser;
+            loadParams.l(m_2.k(values));
+            ViewBindingAdapters.setVisible(reimbursementForLayout, true);
+        }
+    }
+}

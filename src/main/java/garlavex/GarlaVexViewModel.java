@@ -1,0 +1,102 @@
+package garlavex;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.g0_2;
+
+import app.common.LifecycleScopes;
+
+import com.eldavio.domain.usecase.reimburse.AddReimburseRequestUseCase;
+import com.eldavio.domain.usecase.reimburse.EditReimburseRequestUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementDetailByIdUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementExpensesUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementFamilyUseCase;
+import com.eldavio.domain.usecase.reimburse.GetReimbursementTypeUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import lazy.LazyState;
+
+import ui.base.StateViewModel;
+
+/**
+ * Holds the medical claim form state. claimantType, loadParams and typeOptions act as triggers;
+ * each change makes the matching source start a new request.
+ */
+public final class GarlaVexViewModel extends StateViewModel {
+
+    public final LifecycleScopes schedulers;
+    public final GetUserDataUseCase getUserDataUseCase;
+    public final GetReimbursementTypeUseCase getReimbursementTypeUseCase;
+    public final GetReimbursementFamilyUseCase getReimbursementFamilyUseCase;
+    public final GetReimbursementExpensesUseCase getReimbursementExpensesUseCase;
+    public final AddReimburseRequestUseCase addReimburseRequestUseCase;
+    public final EditReimburseRequestUseCase editReimburseRequestUseCase;
+    public final GetReimbursementDetailByIdUseCase getReimbursementDetailByIdUseCase;
+
+    public final ObservableBoolean loading;
+    public final ObservableBoolean loadingObservable;
+
+    public final g0_2 claimantType;
+    public final g0_2 familyOptions;
+
+    public final g0_2 selectedUser;
+
+    public final g0_2 loadParams;
+    public final g0_2 typeOptions;
+
+    public final g0_2 detailState;
+    public final g0_2 expenseOptions;
+    public final g0_2 detailResult;
+    public final LazyState userDataTrigger;
+    public final LazyState expenseTypeTrigger;
+    public final LazyState familyTrigger;
+    public final LazyState expenseTrigger;
+
+    public GarlaVexViewModel(
+            LifecycleScopes schedulers,
+            GetUserDataUseCase getUserDataUseCase,
+            GetReimbursementTypeUseCase getReimbursementTypeUseCase,
+            GetReimbursementFamilyUseCase getReimbursementFamilyUseCase,
+            GetReimbursementExpensesUseCase getReimbursementExpensesUseCase,
+            AddReimburseRequestUseCase addReimburseRequestUseCase,
+            EditReimburseRequestUseCase editReimburseRequestUseCase,
+            GetReimbursementDetailByIdUseCase getReimbursementDetailByIdUseCase
+    ) {
+        this.schedulers = schedulers;
+        this.getUserDataUseCase = getUserDataUseCase;
+        this.getReimbursementTypeUseCase = getReimbursementTypeUseCase;
+        this.getReimbursementFamilyUseCase = getReimbursementFamilyUseCase;
+        this.getReimbursementExpensesUseCase = getReimbursementExpensesUseCase;
+        this.addReimburseRequestUseCase = addReimburseRequestUseCase;
+        this.editReimburseRequestUseCase = editReimburseRequestUseCase;
+        this.getReimbursementDetailByIdUseCase = getReimbursementDetailByIdUseCase;
+
+        ObservableBoolean loading = new ObservableBoolean(false);
+        this.loading = loading;
+        // loading and loadingObservable are the same instance, so setting either updates every
+        // binding on both.
+        this.loadingObservable = loading;
+
+        // Starts as "Employee", the value the listener writes for the my-self option. The family
+        // loader makes no request for it until "Family" is chosen.
+        this.claimantType = new g0_2("Employee");
+        this.familyOptions = new g0_2();
+        this.selectedUser = new g0_2();
+
+        // Among the shown code, only ClaimantRadioListener writes loadParams, always as claimant
+        // type then selected user.
+        this.loadParams = new g0_2();
+        // typeOptions must carry three strings, in the order the expense lookup takes its
+        // arguments.
+        this.typeOptions = new g0_2();
+
+        this.detailState = new g0_2();
+        this.expenseOptions = new g0_2();
+        this.detailResult = new g0_2();
+        // These mode numbers must stay in step with LiveDataSupplier and ReimburseDataLoader.
+        // Swapping two would wire a trigger to the wrong request.
+        this.userDataTrigger = new LazyState(new LiveDataSupplier(this, 0));
+        this.expenseTypeTrigger = new LazyState(new LiveDataSupplier(this, 3));
+        this.familyTrigger = new LazyState(new LiveDataSupplier(this, 2));
+        this.expenseTrigger = new LazyState(new LiveDataSupplier(this, 1));
+    }
+}

@@ -1,0 +1,118 @@
+package goaladapter;
+
+import android.view.View;
+
+import com.eldavio.domain.model.performance.goal.Kpi;
+import com.eldavio.domain.model.performance.goal.KpiProgress;
+import com.eldavio.domain.model.performance.goal.approval.ApprovalGoalsAndKpi;
+import com.eldavio.domain.model.performance.goal.approval.ApprovalKpiProgress;
+import com.eldavio.domain.model.performance.goal.approval.KpiApproval;
+import com.eldavio.domain.model.performance.goal.approval.TelleLiaDetails;
+import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment;
+
+import approvalhistory.ApprovalHistoryAdapter;
+import approvalhistory.KpiApprovalViewHolder;
+import baselist.BaseAdapter;
+import performance.goal.binding.StatusFilterBaseBinding;
+import app.goal.ExpandableViewHolder;
+import tellelia.ui.KpiProgressAdapter;
+import tellelia.ui.KpiProgressViewHolder;
+import recycler.ClickableBindingAdapter;
+import recycler.ItemClickCallback;
+import updatehistory.KpiUpdateViewHolder;
+
+import java.text.NumberFormat;
+
+import app.ui.functions.l;
+
+/**
+ * Click listener shared by the goal and KPI list items; {@code kind} selects
+ * what {@code adapter} and {@code item} hold and what a click does.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object adapter;
+    public final Object item;
+
+    /**
+     * Arguments come as adapter, kind, item. For kind 5 the adapter slot carries a
+     * StatusFilterBaseBinding and the item slot carries the UpdateKpiBreakdownFragment.
+     */
+    public ItemClickListener(Object adapter, int kind, Object item) {
+        this.kind = kind; this.adapter = adapter; this.item = item;
+    }
+
+    /**
+     * When the adapter's callback is null, the click has no effect.
+     */
+    @Override public final void onClick(View v) {
+        switch (kind) {
+            // Kinds 0 and 1 come from ApprovalAdapter.k and differ only in the item type passed to
+            // onItemClick.
+            case 0: { // ApprovalAdapter, goal item
+                BaseAdapter a = (ApprovalAdapter) adapter;
+                ApprovalGoalsAndKpi it = (ApprovalGoalsAndKpi) item;
+                l cb = a.onItemClick;
+                if (cb != null) cb.invoke(it);
+                break;
+            }
+            case 1: { // ApprovalAdapter, KPI progress item
+                BaseAdapter ad = (ApprovalAdapter) adapter;
+                ApprovalKpiProgress it = (ApprovalKpiProgress) item;
+                int t = ApprovalProgressViewHolder.viewType;
+                l cb = ad.onItemClick;
+                if (cb != null) cb.invoke(it);
+                break;
+            }
+            case 2: { // approval history, KPI approval item
+                ClickableBindingAdapter a = (ApprovalHistoryAdapter) adapter;
+                KpiApproval approval = (KpiApproval) item;
+                int t = KpiApprovalViewHolder.viewType;
+                ItemClickCallback cb = a.itemClickCallback;
+                if (cb != null) cb.onItemClicked(approval);
+                break;
+            }
+            case 3: { // approval history, KPI update item
+                ClickableBindingAdapter f = (ApprovalHistoryAdapter) adapter;
+                TelleLiaDetails d = (TelleLiaDetails) item;
+                int t = KpiUpdateViewHolder.viewType;
+                ItemClickCallback cb = f.itemClickCallback;
+                if (cb != null) cb.onItemClicked(d);
+                break;
+            }
+            case 4: { // KPI item
+                // The KPI item goes through an ApprovalHistoryAdapter's callback, as in kinds 2
+                // and 3.
+                ClickableBindingAdapter a = (ApprovalHistoryAdapter) adapter;
+                Kpi it = (Kpi) item;
+                int t = ExpandableViewHolder.ITEM_TYPE;
+                ItemClickCallback cb = a.itemClickCallback;
+                if (cb != null) cb.onItemClicked(it);
+                break;
+            }
+            case 5: { // UpdateKpiBreakdownFragment: shows the formatted breakdown total
+                StatusFilterBaseBinding binding = (StatusFilterBaseBinding) adapter;
+                UpdateKpiBreakdownFragment fragment = (UpdateKpiBreakdownFragment) item;
+                int initFlag = UpdateKpiBreakdownFragment.initFlag;
+                // Formats with the default locale's NumberFormat, which keeps at most three
+                // fraction digits. For example, 1234.5678 shows as "1,234.568" in an English
+                // locale.
+                String sum = NumberFormat.getInstance().format(
+                    fragment.calculateTarget(fragment.collectBreakdownProgresses(false)));
+                binding.infoText.setText(sum);
+                break;
+            }
+            // Any kind outside 0 to 5 lands here and expects a KpiProgressAdapter with a
+            // KpiProgress item.
+            default: { // KpiProgressAdapter, KPI progress item
+                ClickableBindingAdapter ah = (KpiProgressAdapter) adapter;
+                KpiProgress progress = (KpiProgress) item;
+                int t = KpiProgressViewHolder.viewType;
+                ItemClickCallback cb2 = ah.itemClickCallback;
+                if (cb2 != null) cb2.onItemClicked(progress);
+                break;
+            }
+        }
+    }
+}

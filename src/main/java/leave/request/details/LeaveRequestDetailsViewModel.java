@@ -1,0 +1,71 @@
+package leave.request.details;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.v0_2;
+
+import app.correction.CorrectionResultHandler;
+import approval.ui.LiveDataProvider;
+import app.timerequest.detail.ResultConsumer;
+
+import com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDetailsUseCase;
+import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCase;
+
+import io.reactivex.rxjava3.core.a0;
+
+import lo.i_2;
+
+import presentation.SingleStateViewModel;
+
+import app.ripple.a_2;
+
+import ui.base.StateViewModel;
+
+import app.rx.internal.d_2;
+import app.rx.internal.h_2;
+
+public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
+    public final GetLeaveRequestDetailsUseCase getDetailsUseCase;
+    public final GetLeaveRequestDocumentUseCase getDocumentUseCase;
+    public final CancelLeaveRequestUseCase cancelUseCase;
+    public final i_2 detailsLiveData;
+
+    public LeaveRequestDetailsViewModel(String id, v0_2 savedStateHandle, GetLeaveRequestDetailsUseCase getDetailsUseCase, GetLeaveRequestDocumentUseCase getDocumentUseCase, CancelLeaveRequestUseCase cancelUseCase) {
+        super(id, savedStateHandle);
+        a_2.f(id, "id");
+        a_2.f(savedStateHandle, "savedStateHandle");
+        this.getDetailsUseCase = getDetailsUseCase;
+        this.getDocumentUseCase = getDocumentUseCase;
+        this.cancelUseCase = cancelUseCase;
+        // The 4 passed with this selects which provider variant backs detailsLiveData.
+        LiveDataProvider provider = new LiveDataProvider(4, this);
+        this.detailsLiveData = new i_2(provider);
+    }
+
+    @Override // presentation.SingleStateViewModel 
+    public final c0 observeState() {
+        return (c0) this.detailsLiveData.getValue();
+    }
+
+    /**
+     * Sends the cancel use case for this item with the given notes, not a document load.
+     */
+    @Override // presentation.SingleStateViewModel 
+    public final void loadDocument(String notes) {
+        a_2.f(notes, "notes");
+        // itemId is cast to String; the call is tagged "CancelLeaveRequestUseCase".
+        StateViewModel.observeSingle(this, this.cancelUseCase.invoke((String) this.itemId, notes), "CancelLeaveRequestUseCase", null, null, 6);
+    }
+
+    /**
+     * id here is the document id, separate from itemId; fileName goes to the success handler only.
+     */
+    @Override // presentation.SingleStateViewModel 
+    public final void downloadDocument(String id, String fileName) {
+        a_2.f(id, "id");
+        a_2.f(fileName, "fileName");
+        a0 source = this.getDocumentUseCase.invoke(id);
+        d_2 holder = com.bumptech.glide.d_2.c(this);
+        new h_2(source, holder.a).subscribe(new ResultConsumer(this, 1, fileName), new CorrectionResultHandler(this, 1));
+    }
+}

@@ -1,0 +1,32 @@
+package mainmenu;
+
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import app.common.LifecycleScopes;
+
+import lazy.LazyState;
+
+/**
+ * Holds the main menu screen's use cases and menu state.
+ */
+public final class MainMenuViewModel extends StateViewModel {
+    public final GetTenantMenuFromNetworkUseCase getTenantMenu;
+    public final GetUserDataUseCase getUserData;
+    public final LifecycleScopes sessionStore;
+    public final g0_2 menuState = new g0_2();
+    public final LazyState menuLoader;
+
+    public MainMenuViewModel(GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase, GetUserDataUseCase getUserDataUseCase, LifecycleScopes lifecycleScopes) {
+        this.getTenantMenu = getTenantMenuFromNetworkUseCase;
+        this.getUserData = getUserDataUseCase;
+        this.sessionStore = lifecycleScopes;
+        // Kind 3 makes the lookup start observing the user data use case on this view model when
+        // invoked.
+        this.menuLoader = new LazyState(new OwnerLookup(3, this));
+    }
+}

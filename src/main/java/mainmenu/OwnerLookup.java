@@ -1,0 +1,49 @@
+package mainmenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.l1_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import app.ui.functions.ZeroArgFunction;
+
+import lambdas.FunctionLambda;
+import lambdas.Reflection;
+
+import lazy.OwnerFragment;
+
+/**
+ * The kind decides the result: 0 returns the fragment, 1 calls the wrapped function, and 2 returns
+ * the view model store reached from the owner fragment. Any other kind starts the user data
+ * request. The target must match the kind, or the cast throws.
+ */
+public final class OwnerLookup extends FunctionLambda implements ZeroArgFunction {
+    public final int kind;
+    public final Object target;
+
+    public OwnerLookup(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (Fragment) this.target;
+            case 1:
+                return (l1_2) ((ZeroArgFunction) this.target).invoke();
+            case 2:
+                return com.bumptech.glide.c_2.a((OwnerFragment) this.target).getViewModelStore();
+            default: {
+                MainMenuViewModel viewModel = (MainMenuViewModel) this.target;
+                // The request is labelled with the use case's simple class name.
+                return StateViewModel.observeSingle(viewModel, viewModel.getUserData.invoke(),
+                        Reflection.getOrCreateKotlinClass(GetUserDataUseCase.class).getSimpleName(), null, null, 6);
+            }
+        }
+    }
+}

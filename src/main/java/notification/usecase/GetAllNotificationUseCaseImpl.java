@@ -1,0 +1,45 @@
+package notification.usecase;
+
+import androidx.lifecycle.x0_2;
+
+import app.config.PagingDefaults;
+import app.flow.FlowableFactory;
+import app.pager.RequestPager;
+import app.paging.PageConfig;
+import app.repository.CombinedFunction;
+import app.repository.DataRepository;
+import app.ripple.ParameterChecks;
+
+import com.eldavio.domain.usecase.notification.GetAllNotificationUseCase;
+
+import data.remote.NotificationRemoteSource;
+import data.repository.NotificationRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+public final class GetAllNotificationUseCaseImpl implements GetAllNotificationUseCase {
+
+    public final NotificationRepository repository;
+
+    public GetAllNotificationUseCaseImpl(NotificationRepository repository) {
+        ParameterChecks.checkNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Builds a paged stream of notifications from the remote source with the shared default page
+     * config, and maps every emitted page through the repository's mapper.
+     */
+    @Override
+    public final Flowable invoke() {
+        // Throws ClassCastException unless the injected repository is a DataRepository.
+        DataRepository dataRepository = (DataRepository) this.repository;
+        NotificationRemoteSource remoteSource = dataRepository.remoteSource;
+        x0_2 pagingSourceFactory = new x0_2(8, remoteSource);
+        PageConfig config = PagingDefaults.defaultPageConfig;
+        Flowable pages = FlowableFactory.fromPager(new RequestPager(config, pagingSourceFactory));
+        CombinedFunction mapper = new CombinedFunction(2, dataRepository);
+        return new y(pages, mapper, 0);
+    }
+}

@@ -1,0 +1,40 @@
+package notification.usecase;
+
+import announcement.viewmodel.MultiFunction;
+import app.mlkit.utils.CommonUtils;
+import app.repository.DataRepository;
+import app.ripple.ParameterChecks;
+
+import com.eldavio.domain.usecase.notification.MarkNotificationAsReadUseCase;
+
+import data.remote.NotificationRemoteSource;
+import data.repository.NotificationRepository;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.c_2;
+import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+
+public final class MarkNotificationAsReadUseCaseImpl implements MarkNotificationAsReadUseCase {
+
+    public final NotificationRepository repository;
+
+    public MarkNotificationAsReadUseCaseImpl(NotificationRepository repository) {
+        ParameterChecks.checkNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Marks one notification as read; the id goes to the API unchanged, and MARK_AS_READ_MAPPER is
+     * applied after schedulers.
+     */
+    @Override
+    public final Completable invoke(String id) {
+        ParameterChecks.checkNotNull(id, "id");
+        DataRepository dataRepository = (DataRepository) this.repository;
+        NotificationRemoteSource remoteSource = dataRepository.remoteSource;
+        // Schedulers wrap the raw request here, before mapping, unlike the unread-count use case.
+        l4_2 request = CommonUtils.applySchedulers(remoteSource.api.markAsRead(id));
+        MultiFunction mapper = MultiFunction.MARK_AS_READ_MAPPER;
+        return new c_2(request, 3, mapper);
+    }
+}

@@ -1,0 +1,91 @@
+package overtime;
+
+import android.net.Uri;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.flow.e3_2;
+import app.flow.h3_2;
+
+import com.bumptech.glide.e_2;
+import com.eldavio.domain.model.team_activity.OnOvertime;
+import com.eldavio.team_activity.overtime.OnOvertimeFragment;
+
+import dq.c_2;
+
+import app.ripple.a_2;
+
+import app.ui.functions.l;
+
+import zo.j_2;
+
+// Case 0 applies the chosen period filter, case 1 opens the overtime request, any other case submits paging data.
+public final class OvertimeFragmentAction extends j_2 implements l {
+
+    public final int caseIndex;
+    public final OnOvertimeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        lo.l unit = lo.l.a;
+        int caseIndex = this.caseIndex;
+        OnOvertimeFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0:
+                // obj is the checked radio button id. An id outside the four filters leaves
+                // filterState unchanged.
+                int checkedId = ((Number) obj).intValue();
+                // The keys sent are day, week, month and year. OvertimeViewModel starts
+                // filterState at "day".
+                if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_today) {
+                    int defaultIndex = OnOvertimeFragment.defaultIndex;
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("day");
+                } else if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_week) {
+                    int defaultIndex = OnOvertimeFragment.defaultIndex;
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("week");
+                } else if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_month) {
+                    int defaultIndex = OnOvertimeFragment.defaultIndex;
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("month");
+                } else if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_year) {
+                    int defaultIndex = OnOvertimeFragment.defaultIndex;
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("year");
+                }
+                return unit;
+            case 1:
+                OnOvertime overtime = (OnOvertime) obj;
+                a_2.f(overtime, "it");
+                // An IllegalArgumentException from parsing or navigating is caught, handed to
+                // c_2.a.e, and answered with a snackbar. A bad id or unmatched route therefore
+                // does not crash the screen.
+                try {
+                    Uri uri = Uri.parse("example-app://time-subordinate-request/overtime-request/" + overtime.getId());
+                    a_2.e(uri, "parse(this)");
+                    e_2.d(fragment).j(uri);
+                } catch (IllegalArgumentException e) {
+                    c_2.a.e(e);
+                    int defaultIndex = OnOvertimeFragment.defaultIndex;
+                    fragment.snackbar(2132017407, 0);
+                }
+                return unit;
+            // Every index other than 0 and 1 lands here and must be given paging data.
+            default:
+                e3_2 pagingData = (e3_2) obj;
+                h3_2 pagingAdapter = fragment.getPagingAdapter();
+                Lifecycle lifecycle = fragment.getLifecycle();
+                a_2.e(lifecycle, "<get-lifecycle>(...)");
+                a_2.c(pagingData);
+                pagingAdapter.A(lifecycle, pagingData);
+                return unit;
+        }
+    }
+
+    /**
+     * i must match the payload invoke will cast to: 0 a checked id Number, 1 an OnOvertime, any
+     * other value paging data.
+     */
+    public OvertimeFragmentAction(OnOvertimeFragment onOvertimeFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = onOvertimeFragment;
+    }
+}

@@ -1,0 +1,27 @@
+package overtime;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.team_activity.GetOnOvertimeEmployeeUseCase;
+
+import app.teamactivity.leave.LeaveViewModelProvider;
+
+import lo.i_2;
+
+public final class OvertimeViewModel extends StateViewModel {
+
+    public final GetOnOvertimeEmployeeUseCase useCase;
+    public final MutableLiveData filterState;
+    public final i_2 filterFlow;
+
+    public OvertimeViewModel(GetOnOvertimeEmployeeUseCase useCase) {
+        this.useCase = useCase;
+        // Starts at "day", the key OvertimeFragmentAction sets for the today filter, so the
+        // initial period matches that button.
+        this.filterState = new MutableLiveData("day");
+        LeaveViewModelProvider provider = new LeaveViewModelProvider(this, 1);
+        this.filterFlow = new i_2(provider);
+    }
+}

@@ -1,0 +1,116 @@
+package overtime2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import adapters.CombinedAdapter;
+
+import ui.base.BaseBindingAdapter;
+
+import checks.RuntimeChecks;
+
+import app.component2.UseCaseProvider;
+
+import app.correction.CallbackObserver;
+
+import app.flow.DataSource;
+
+import app.inject.AttendanceComponentBuilder;
+
+import javax.inject.Inject;
+
+import app.list.RequestHistoryListFragment;
+
+import app.request.list.TimeRequestAdapter;
+
+import runtime.ClassReferences;
+
+import app.binding3.DaggerProviders;
+
+/**
+ * Paged list of completed overtime entries. pagingAdapter must be injected in
+ * onInitDependencyInjection before any other member reads it.
+ */
+public final class FenvoLioFragment extends RequestHistoryListFragment {
+    public CombinedAdapter binding;
+    public TimeRequestAdapter pagingAdapter;
+    public static final int DEFAULT_TYPE = 0;
+
+    /**
+     * This returns the paging adapter, and throws if injection has not run yet.
+     */
+    @Override
+    public BaseBindingAdapter getRequestViewModel() {
+        TimeRequestAdapter timeRequestAdapter = this.pagingAdapter;
+        if (timeRequestAdapter != null) {
+            return timeRequestAdapter;
+        }
+        RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After this, createAdapter fails its non-null check until injection rebuilds binding.
+        this.binding = null;
+    }
+
+    @Inject
+    public FenvoLioFragment() {
+        super(ClassReferences.classOf(FenvoLioViewModel.class));
+    }
+
+    @Override
+    public CombinedAdapter createAdapter() {
+        // binding exists only after onInitDependencyInjection. A call before that, or after
+        // onDestroy, throws.
+        CombinedAdapter combinedAdapter = this.binding;
+        RuntimeChecks.checkNotNull(combinedAdapter);
+        return combinedAdapter;
+    }
+
+    @Override
+    public void onInitDependencyInjection() {
+        // The component gets the fragment's context, plus a module built from the application
+        // context. Injection has to finish before pagingAdapter is read below.
+        AttendanceComponentBuilder attendanceComponentBuilder = new AttendanceComponentBuilder();
+        Context requireContext = requireContext();
+        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        attendanceComponentBuilder.context = requireContext;
+        Context applicationContext = requireContext().getApplicationContext();
+        RuntimeChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        attendanceComponentBuilder.setModule(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
+        attendanceComponentBuilder.build().injectFenvoLio(this);
+        DataSource adapter = this.pagingAdapter;
+        if (adapter != null) {
+            // binding is the paging adapter wrapped with the load-state footer; createAdapter
+            // hands this combined adapter out.
+            this.binding = adapter.withFooter(getLoadStateAdapter());
+            return;
+        }
+        RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        RuntimeChecks.checkNotNullParameter(view, "view");
+        // The superclass sets up the view first; the adapter wiring comes after.
+        super.onViewCreated(view, bundle);
+        BaseBindingAdapter baseBindingAdapter = this.pagingAdapter;
+        if (baseBindingAdapter != null) {
+            int i = 0;
+            // Kind 0 navigates on item clicks. The kind-1 callback is observed with the view's
+            // lifecycle owner, so paging updates stop when the view is destroyed.
+            baseBindingAdapter.onItemClick = new FenvoLioNavigator(this, i);
+            ((LiveData) ((FenvoLioViewModel) getViewModelProvider()).items.getValue()).observe(getViewLifecycleOwner(), new CallbackObserver(6, new FenvoLioNavigator(this, 1)));
+            return;
+        }
+        RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,81 @@
+package payroll.detail;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.l1_2;
+
+import app.payroll.main.PayrollLoadAction;
+import app.payroll.main.PayrollViewModel;
+
+import com.eldavio.domain.usecase.payroll.GetPayrollYearsUseCase;
+import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
+import com.eldavio.payroll.detail.PayrollDetailsFragment;
+
+import h6.t_2;
+
+import ui.base.StateViewModel;
+
+import zo.j_2;
+import zo.s;
+
+/**
+ * The types of receiver and argument depend on variant. Variant 0 takes a fragment and a
+ * PayrollDetailsFragment. Variant 1 takes a nullable extras producer. Any other variant takes a
+ * PayrollViewModel and a use case.
+ */
+public final class PayrollDetailsLazy extends j_2 implements yo.a_2 {
+    // 0: view-model factory, 1: creation extras, other: payroll data
+    public final int variant;
+
+    public final Object receiver;
+
+    public final Object argument;
+
+    public final c0 buildData() {
+        switch (this.variant) {
+            // Variant 2 loads the payroll years once. Any variant above 2 derives the payroll list
+            // from selectedYear through PayrollLoadAction.
+            case 2:
+                return StateViewModel.observeSingle((PayrollViewModel) this.receiver, ((GetPayrollYearsUseCase) this.argument).invoke(), s.a(GetPayrollYearsUseCase.class).b(), null, null, 6);
+            default:
+                PayrollViewModel payrollViewModel = (PayrollViewModel) this.receiver;
+                return t_2.v(payrollViewModel.selectedYear, new PayrollLoadAction(payrollViewModel, 1, (GetPayrollsUseCase) this.argument));
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Fragment fragment = (Fragment) this.receiver;
+                Bundle arguments = fragment.getArguments();
+                // getArguments() may return null, and it is passed to the factory unchanged.
+                return new PayrollDetailsViewModelFactory(fragment, arguments, (PayrollDetailsFragment) this.argument);
+            case 1:
+                yo.a_2 extrasProducer = (yo.a_2) this.receiver;
+                // Extras from a caller-supplied producer take precedence. The owner's defaults are
+                // used only when the producer is null or returns null.
+                u1.b_2 creationExtras = extrasProducer != null ? (u1.b_2) extrasProducer.invoke() : null;
+                if (creationExtras != null) {
+                    return creationExtras;
+                }
+                l1_2 owner = com.bumptech.glide.c_2.a((lo.d_2) this.argument);
+                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
+                // Owners without default creation extras fall back to u1.a_2.b.
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
+            case 2:
+                return buildData();
+            default:
+                return buildData();
+        }
+    }
+
+    public PayrollDetailsLazy(Object receiver, int variant, Object argument) {
+        super(0);
+        this.variant = variant;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+}

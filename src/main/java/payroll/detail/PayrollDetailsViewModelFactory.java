@@ -1,0 +1,49 @@
+package payroll.detail;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.v0_2;
+
+import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
+import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
+import com.eldavio.payroll.detail.PayrollDetailsFragment;
+
+import app.binding3.m_2;
+
+import payroll.PayrollFactory;
+import payroll.ProviderHolder;
+
+/**
+ * Builds PayrollDetailsViewModel. The use cases come from the fragment's injected factory, and the
+ * id comes from the fragment's navigation arguments.
+ */
+public final class PayrollDetailsViewModelFactory extends androidx.lifecycle.a_2 {
+
+    public final PayrollDetailsFragment fragment;
+
+    public PayrollDetailsViewModelFactory(Fragment fragment, Bundle bundle, PayrollDetailsFragment payrollDetailsFragment) {
+        super(fragment, bundle);
+        this.fragment = payrollDetailsFragment;
+    }
+
+    @Override
+    public final e1_2 d(String str, Class cls, v0_2 savedStateHandle) {
+        s7.a_2.f(savedStateHandle, "handle");
+        PayrollDetailsFragment fragment = this.fragment;
+        ProviderHolder providerHolder = fragment.factory;
+        if (providerHolder == null) {
+            s7.a_2.t("factory");
+            throw null;
+        }
+        PayrollDetailsFragmentArgs payrollDetailsFragmentArgs = (PayrollDetailsFragmentArgs) fragment.argsLazy.getValue();
+        PayrollFactory factory = providerHolder.factory;
+        GetPayrollDetailsUseCase getPayrollDetailsUseCase = factory.component.appComponent.getGetPayrollDetailsUseCase();
+        m_2.c(getPayrollDetailsUseCase);
+        SendUserPayslipUseCase sendUserPayslipUseCase = factory.component.appComponent.getSendUserPayslipUseCase();
+        m_2.c(sendUserPayslipUseCase);
+        String id = payrollDetailsFragmentArgs.id;
+        return new PayrollDetailsViewModel(id, savedStateHandle, getPayrollDetailsUseCase, sendUserPayslipUseCase);
+    }
+}

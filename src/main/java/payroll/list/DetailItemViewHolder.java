@@ -1,0 +1,16 @@
+package payroll.list;
+
+import listing.BindingViewHolder;
+
+import payroll.binding.IncomeItemBinding;
+
+/**
+ * Holds an income row's binding, which onBindViewHolder fills with the Income.
+ */
+public final class DetailItemViewHolder extends BindingViewHolder {
+    public final IncomeItemBinding binding;
+    public DetailItemViewHolder(IncomeItemBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,173 @@
+package payroll.list;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ripple.NullChecks;
+
+import app.util.CurrencyFormatter;
+
+import delegate.PropertyDelegate;
+
+import com.eldavio.domain.model.payroll.Income;
+import com.eldavio.ess.payroll.R;
+
+import reflect.PropertyHandle;
+
+import recycler.BaseViewHolder;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import listing.ApprovalAdapter;
+
+import payroll.binding.IncomeItemBinding;
+import payroll.binding.TextColorBinding;
+import payroll.binding.TextItemBinding;
+
+import lambda.MutablePropertyRef;
+
+/**
+ * Shows incomes between a header row at position 0 and a footer row at the last position. Item i
+ * sits at adapter position i + 1.
+ */
+public final class PayrollDetailsAdapter extends ApprovalAdapter {
+    public final PropertyDelegate headerTitleDelegate = new PropertyDelegate();
+    public final PropertyDelegate headerTitleColorDelegate = new PropertyDelegate();
+    /**
+     * Index 0 is headerTitle and index 1 is headerTitleColor. The getters rely on this order.
+     */
+    public static final PropertyHandle[] headerProperties;
+
+    static {
+        PropertyHandle[] properties = new PropertyHandle[2];
+
+        String name = "getHeaderTitle()I";
+        Class ownerClass = PayrollDetailsAdapter.class;
+        String fieldName = "headerTitle";
+        MutablePropertyRef property1 = new MutablePropertyRef(ownerClass,fieldName, name);
+        properties[0] = property1;
+
+        String name2 = "getHeaderTitleColor()I";
+        Class ownerClass2 = PayrollDetailsAdapter.class;
+        String fieldName2 = "headerTitleColor";
+        MutablePropertyRef property2 = new MutablePropertyRef(ownerClass2,fieldName2, name2);
+        properties[1] = property2;
+
+        headerProperties = properties;
+    }
+
+    private int getHeaderTitle() {
+        PropertyHandle property = headerProperties[0];
+        PropertyDelegate delegate = headerTitleDelegate;
+        // The delegate value is narrowed to int and used as the header's text resource.
+        return ((Number) delegate.getValue(property)).intValue();
+    }
+
+    private int getHeaderTitleColor() {
+        PropertyHandle property = headerProperties[1];
+        PropertyDelegate delegate = headerTitleColorDelegate;
+        // The delegate value is narrowed to int and used as the header's colour attribute.
+        return ((Number) delegate.getValue(property)).intValue();
+    }
+
+    public final m_2 totalAmountField = new m_2(0);
+
+    public PayrollDetailsAdapter() {
+        super(ItemComparator.INCOME_BY_NAME, ItemComparator.INCOME_BY_EQUALITY);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // With an empty list the count is 2, so position 0 is the header and position 1 is the
+        // footer.
+        if (position == 0)
+            return 1;
+        else if (position == this.getItemCount() - 1)
+            return 3;
+
+        return 2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // one extra row for the header and one for the footer
+        return super.getItemCount() + 2;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+        BaseViewHolder holder;
+        NullChecks.checkParameter(parent, "parent");
+        
+        switch (viewType) {
+            case 1: {
+                ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_details_header, parent, false);
+                NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+                TextColorBinding header = (TextColorBinding) dataBinding;
+                holder = new HeaderViewHolder(header);
+                break;
+            }
+            case 2: {
+                ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_details_item, parent, false);
+                NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+                IncomeItemBinding detailsItem = (IncomeItemBinding) dataBinding;
+                holder = new DetailItemViewHolder(detailsItem);
+                break;
+            }
+            case 3: {
+                ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.payroll_details_footer, parent, false);
+                NullChecks.checkExpressionValue(dataBinding, "inflate(...)");
+                TextItemBinding footer = (TextItemBinding) dataBinding;
+                holder = new FooterViewHolder(footer);
+                break;
+            }
+            default: {
+                String message = "Unknown viewType " + viewType;
+                // getItemViewType only returns 1, 2 or 3, so any other value is rejected.
+                throw new ClassCastException(message);
+            }
+        }
+
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+        if (viewHolder instanceof DetailItemViewHolder) {
+            // Shifts past the header row, so position 1 reads item 0.
+            Income model = (Income) getItem(position -  1);
+            DetailItemViewHolder holder = (DetailItemViewHolder) viewHolder;
+            NullChecks.checkNotNull(model);
+            holder.binding.setIncome(model);
+        } else if (viewHolder instanceof HeaderViewHolder) {
+            HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
+            int headerTitle = getHeaderTitle();
+            int headerTitleColor = getHeaderTitleColor();
+            holder.binding.setTextRes(headerTitle);
+            holder.binding.setColorAttr(headerTitleColor);
+        } else if (viewHolder instanceof FooterViewHolder) {
+            FooterViewHolder holder = (FooterViewHolder) viewHolder;
+            // Every footer bind uses the one totalAmountField that showIncomes sets.
+            m_2 controller = totalAmountField;
+            NullChecks.checkParameter(controller, "totalAmount");
+            holder.binding.setViewModel(controller);
+        }
+    }
+
+    public final void showIncomes(List<Income> list, BigDecimal amount) {
+        NullChecks.checkParameter(list, "list");
+        NullChecks.checkParameter(amount, "totalAmount");
+
+        // An empty list changes nothing, so the previous rows and total stay as they were.
+        if (!list.isEmpty()) {
+            String formattedAmount = CurrencyFormatter.formatAmount(amount);
+            totalAmountField.a(formattedAmount);
+            submitList(list);
+        }
+    }
+}

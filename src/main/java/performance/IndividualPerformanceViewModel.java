@@ -1,0 +1,68 @@
+package performance;
+
+import androidx.lifecycle.e0;
+import androidx.lifecycle.g0_2;
+
+import ui.base.StateViewModel;
+
+import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
+import com.eldavio.domain.usecase.performance.GetEmployeePhotoUseCase;
+import com.eldavio.domain.usecase.performance.result.GetIndividualPerformanceResultUseCase;
+
+import app.common.LifecycleScopes;
+
+import livedata.LiveDataTransformations;
+
+import app.paging.ErrorResultMapper;
+
+import performance.result.ui.PerformanceResultLambda;
+import performance.result.ui.ResultConsumer;
+
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.SingleToCompletableWrapper;
+
+/**
+ * Requests the current period once, at construction, and exposes UI state derived from a separate
+ * review trigger.
+ */
+public final class IndividualPerformanceViewModel extends StateViewModel {
+    public final LifecycleScopes resources;
+    public final GetCurrentPeriodUseCase currentPeriod;
+    public final GetIndividualPerformanceResultUseCase individualResult;
+    public final GetEmployeePhotoUseCase employeePhoto;
+
+    public final g0_2 resultState;
+    public final g0_2 reviewTrigger;
+    public final e0 uiState;
+
+    public IndividualPerformanceViewModel(
+        LifecycleScopes resources,
+        GetCurrentPeriodUseCase currentPeriod,
+        GetIndividualPerformanceResultUseCase individualResult,
+        GetEmployeePhotoUseCase getEmployeePhotoUseCase
+    ) {
+        super();
+
+        this.resources = resources;
+        this.currentPeriod = currentPeriod;
+        this.individualResult = individualResult;
+        this.employeePhoto = getEmployeePhotoUseCase;
+
+        g0_2 resultStateData = new g0_2();
+        // Building the view model starts the current-period request immediately. Errors go through
+        // ErrorResultMapper before reaching the consumer.
+        io.reactivex.rxjava3.core.f_2 observable = this.currentPeriod.invoke().a(new ErrorResultMapper());
+        CompletableSourceHolder scope = com.bumptech.glide.d_2.c(this);
+
+        // The subscription is attached to the scope obtained for this view model, not to any
+        // caller. The consumer writes into resultStateData.
+        new SingleToCompletableWrapper(observable, scope.source)
+            .subscribe(new ResultConsumer(resultStateData, 3));
+        this.resultState = resultStateData;
+
+        this.reviewTrigger = new g0_2();
+        // uiState is derived from reviewTrigger, so it changes when a value is posted to
+        // reviewTrigger rather than when resultState updates.
+        this.uiState = LiveDataTransformations.map(this.reviewTrigger, new PerformanceResultLambda(this, 2));
+    }
+}

@@ -1,0 +1,40 @@
+package performance;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+
+import app.ripple.NullChecks;
+import app.ui.functions.ZeroArgFunction;
+
+import core.LazyState;
+import core.OwnerFragment;
+
+import lambda.FunctionLambda;
+
+public final class ViewModelFactoryProvider extends FunctionLambda implements ZeroArgFunction {
+    public final OwnerFragment backStackEntryLazy;
+
+    /**
+     * Hands out the back-stack entry's default factory, the counterpart to the store that
+     * ViewModelStoreProvider supplies. Both the entry and its factory are checked for null first.
+     */
+    public final ViewModelProvider.Factory viewModelFactory() {
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryLazy.getValue();
+        NullChecks.checkValueNotNull(backStackEntry, "backStackEntry");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
+        NullChecks.checkValueNotNull(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return viewModelFactory();
+    }
+
+    public final int index;
+    public ViewModelFactoryProvider(LazyState backStackEntry, int index) {
+        super(0);
+        this.index = index;
+        this.backStackEntryLazy = backStackEntry;
+    }
+}

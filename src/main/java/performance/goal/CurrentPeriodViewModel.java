@@ -1,0 +1,22 @@
+package performance.goal;
+
+import app.common.LifecycleScopes;
+
+import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
+
+import ui.base.StateViewModel;
+
+public final class CurrentPeriodViewModel extends StateViewModel {
+    public final LifecycleScopes repository;
+    public final GetCurrentPeriodUseCase periodUseCase;
+    public final lo.i_2 currentPeriod;
+
+    public CurrentPeriodViewModel(LifecycleScopes repository, GetCurrentPeriodUseCase periodUseCase) {
+        this.repository = repository;
+        this.periodUseCase = periodUseCase;
+        // The initializer receives this before the constructor ends, so it may only rely on the
+        // two fields assigned above.
+        CurrentPeriodLambda initializer = new CurrentPeriodLambda(0, this);
+        currentPeriod = new lo.i_2(initializer);
+    }
+}

@@ -1,0 +1,96 @@
+package performance.goal
+
+import androidx.lifecycle.MutableLiveData
+import app.goal.picker.GoalLoadHandler
+import app.goal.picker.GoalViewModel
+import app.paging.ErrorResultMapper
+import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase
+import com.eldavio.ess.feature_performance_goal.R
+import com.eldavio.performance.goal.individual.IndividualGoalFragment
+import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment
+import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment
+import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment
+import datasource.DataSourceViewModel
+import kotlin.jvm.internal.Lambda
+import tellelia.ui.UpdateKpiProgressViewModel
+import livedata.LiveDataTransformations
+import performance.goal.ui.KpiProgressFragment
+import scope.ScopedSource
+import ui.base.showProgress
+import ui.base.toLiveData
+import ui.base.toast
+
+/**
+ * Zero-argument factory switched on kind. Kinds 0, 3, 7 and the default return LiveData, kinds 4
+ * to 6 return a fragment's factory, and kinds 1 and 2 return Unit. target must match the type the
+ * chosen kind casts to.
+ */
+class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
+    override operator fun invoke(): Any? {
+        val result = when (kind) {
+            0 -> {
+                val mutableLiveData = MutableLiveData<Any?>()
+                val mapper = this.target as LovMapper
+                // Load errors are mapped into results before reaching the LiveData. The
+                // subscription runs within the scope obtained from the mapper.
+                val source = mapper.loadUseCase.invoke().compose(ErrorResultMapper())
+                ScopedSource(source, com.bumptech.glide.d_2.c(mapper).scope)
+                    .subscribe(LiveDataConsumer(mutableLiveData, 0))
+                // Returned while still empty. The subscription fills it once the load emits.
+                mutableLiveData
+            }
+            1 -> {
+                (this.target as KpiProgressFragment).showProgress()
+                Unit
+            }
+            2 -> {
+                // Null when no goal has loaded or it carries no version. In that case no cancel
+                // request is sent and a load-failure toast is shown instead.
+                val version = ((this.target as IndividualGoalFragment).viewModel as GoalViewModel)
+                    .goalResult.value?.data?.version?.toInt()
+                if (version != null) {
+                    // The request is passed together with the use case's class name.
+                    val individualGoalFragment = this.target as IndividualGoalFragment
+                    (individualGoalFragment.viewModel as GoalViewModel).runRequest(
+                        ((individualGoalFragment.viewModel as GoalViewModel).cancelGoalRequest.invoke(
+                            individualGoalFragment.goalArgs().id,
+                            version,
+                            individualGoalFragment.goalArgs().goalType
+                        )),
+                        CancelGoalRequestUseCase::class.simpleName
+                    )
+                } else {
+                    val individualGoalFragment = this.target as IndividualGoalFragment
+                    individualGoalFragment.toast(
+                        individualGoalFragment.getString(
+                            R.string.failed_load_data
+                        )
+                    )
+                }
+                Unit
+            }
+            3 -> {
+                val viewModel = this.target as GoalViewModel
+                LiveDataTransformations.map(viewModel.loadResult, GoalLoadHandler(0, viewModel))
+            }
+            4 -> (this.target as UpdateIndividualGoalFragment).factory
+            5 -> (this.target as UpdateIndividualKpiFragment).factory
+            6 -> (this.target as UpdateKpiBreakdownFragment).factory
+            7 -> {
+                val viewModel = this.target as DataSourceViewModel
+                toLiveData(viewModel, viewModel.loadData.invoke(), null, null, null, 7)
+            }
+            else -> {
+                // Same load-and-publish pattern as kind 0, scoped to this view model instead of
+                // the mapper.
+                val mutableLiveData = MutableLiveData<Any?>()
+                val viewModel = this.target as UpdateKpiProgressViewModel
+                val source = viewModel.loadUseCase.invoke().compose(ErrorResultMapper())
+                ScopedSource(source, com.bumptech.glide.d_2.c(viewModel).scope)
+                    .subscribe(LiveDataConsumer(mutableLiveData, 4))
+                mutableLiveData
+            }
+        }
+        return result
+    }
+}

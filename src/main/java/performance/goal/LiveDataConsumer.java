@@ -1,0 +1,68 @@
+package performance.goal;
+
+import androidx.lifecycle.g0_2;
+
+import app.common.Result;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Rx consumer that pushes each Result into liveData. Every index does this, and only indexes 0 and
+ * 4 first pass the result to s7.a_2.f.
+ */
+public final class LiveDataConsumer implements Consumer {
+
+    public final int index;
+    public final g0_2 liveData;
+    public LiveDataConsumer(g0_2 liveData, int n) {
+        this.index = n;
+        this.liveData = liveData;
+    }
+
+    public final void handleResult(Result result) {
+        switch (index) {
+            case 0:
+                s7.a_2.f(result, "it");
+                liveData.i(result);
+                break;
+            case 1:
+                liveData.i(result);
+                break;
+            case 2:
+                liveData.i(result);
+                break;
+            case 3:
+                liveData.i(result);
+                break;
+            case 4:
+                s7.a_2.f(result, "it");
+                liveData.i(result);
+                break;
+            default:
+                liveData.i(result);
+        }
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (index) {
+            case 0:
+                handleResult((Result) object);
+                break;
+            case 1:
+                handleResult((Result) object);
+                break;
+            case 2:
+                handleResult((Result) object);
+                break;
+            case 3:
+                handleResult((Result) object);
+                break;
+            case 4:
+                handleResult((Result) object);
+                break;
+            default:
+                handleResult((Result) object);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package performance.goal;
+
+import com.eldavio.performance.goal.approval.history.ApprovalParentHistoryRequestTabFragment;
+
+import lo.l;
+
+/**
+ * Index 0 shows the fragment's progress indicator. Any other index returns the fragment's factory.
+ */
+public final class ParentHistoryTabLambda extends zo.j_2 implements yo.a_2 {
+    public final int index;
+    public final ApprovalParentHistoryRequestTabFragment fragment;
+
+    public ParentHistoryTabLambda(ApprovalParentHistoryRequestTabFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                int i = ApprovalParentHistoryRequestTabFragment.defaultCode;
+                 fragment.showProgress(true);
+                return l.a;
+            default:
+                u1.c_2 factory = fragment.factory;
+                if (factory != null) {
+                    return factory;
+                } else {
+                    // A null factory ends in an exception, never a null return. The throw covers
+                    // the case where the call above returns.
+                    s7.a_2.t("factory");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package performance.goal.ui;
+
+import app.core.Unit;
+
+import app.internal.FunctionLambda;
+
+import app.ui.functions.ZeroArgFunction;
+
+import app.viewmodel.ViewModelInitializer;
+
+/**
+ * Shared zero-argument suppliers. unitInitializer always returns Unit. viewModelInstance builds a
+ * new ViewModelInitializer(0) on each call, so callers never share an initializer.
+ */
+public final class InitializerFactory extends FunctionLambda implements ZeroArgFunction {
+    public static final InitializerFactory unitInitializer = new InitializerFactory(0);
+    public static final InitializerFactory viewModelInstance = new InitializerFactory(1);
+    public final int kind;
+
+    public InitializerFactory(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    @Override // app.ui.functions.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return new ViewModelInitializer(0);
+        }
+    }
+}

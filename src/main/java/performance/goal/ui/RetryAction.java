@@ -1,0 +1,25 @@
+package performance.goal.ui;
+
+import app.core.Unit;
+
+import app.internal.FunctionReference;
+
+import app.ui.functions.ZeroArgFunction;
+
+import ui.base.BaseBindingAdapter;
+
+/**
+ * Zero-argument function that calls retry() on the adapter given at construction and always
+ * returns Unit.
+ */
+public final class RetryAction extends FunctionReference implements ZeroArgFunction {
+    public RetryAction(BaseBindingAdapter baseBindingAdapter) {
+        super(0, baseBindingAdapter, BaseBindingAdapter.class, "retry", "retry()V");
+    }
+
+    @Override // app.ui.functions.ZeroArgFunction
+    public final Object invoke() {
+        ((BaseBindingAdapter) this.receiver).retry();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package performance.goal.update;
+
+import app.util.ContentResource;
+
+import io.reactivex.rxjava3.functions.n_2;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Turns a stream error into an error state on the view model, then emits false in place of the
+ * failed value.
+ */
+public final class ErrorReturnFalse
+        implements n_2 {
+    public final UpdateIndividualGoalViewModel viewModel;
+
+    @Override
+    public final Object apply(Object p1) {
+        var it = (Throwable) p1;
+        Intrinsics.f(it, "it");
+        ContentResource error = new ContentResource(it);
+        viewModel.setState(error);
+
+        return false;
+    }
+
+    public ErrorReturnFalse(UpdateIndividualGoalViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

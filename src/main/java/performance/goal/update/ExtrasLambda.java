@@ -1,0 +1,74 @@
+package performance.goal.update;
+
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.l1_2;
+import com.bumptech.glide.c_2;
+import app.ui.functions.ZeroArgFunction;
+import lang.OwnerFragment;
+import runtime.FunctionLambda;
+import app.viewmodel.CreationExtras;
+import viewmodel.EmptyCreationExtras;
+
+/**
+ * Supplies view-model creation extras for the owner fragment. Every index takes the same path, so
+ * the index only tells instances apart and a new index needs no case of its own.
+ */
+public final class ExtrasLambda extends FunctionLambda implements ZeroArgFunction {
+    public final int index;
+    public final OwnerFragment owner;
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return getCreationExtras();
+            case 1:
+                return getCreationExtras();
+            case 2:
+                return getCreationExtras();
+            case 3:
+                return getCreationExtras();
+            default:
+                return getCreationExtras();
+        }
+    }
+
+    public final CreationExtras getCreationExtras() {
+        switch (this.index) {
+            case 0: {
+                l1_2 storeOwner = c_2.a(this.owner);
+                // A null result, or one that is not a j_2, fails the instanceof test, so
+                // EmptyCreationExtras is returned and callers never get null.
+                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            }
+            case 1: {
+                l1_2 storeOwner = c_2.a(this.owner);
+                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            }
+            case 2: {
+                l1_2 storeOwner = c_2.a(this.owner);
+                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            }
+            case 3: {
+                l1_2 storeOwner = c_2.a(this.owner);
+                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            }
+            default: {
+                l1_2 storeOwner = c_2.a(this.owner);
+                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            }
+        }
+    }
+
+    public ExtrasLambda(OwnerFragment ownerFragment, int index) {
+        // super(0) declares zero arguments, matching ZeroArgFunction.
+        super(0);
+        this.index = index;
+        this.owner = ownerFragment;
+    }
+}

@@ -1,0 +1,79 @@
+package performance.goal.update;
+
+import androidx.lifecycle.k1_2;
+
+import app.ui.functions.Function0;
+
+import zo.Lambda;
+
+/**
+ * Every kind returns the store of the owner obtained from this.owner through
+ * com.bumptech.glide.c_2.a, so kind does not change the result.
+ */
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final lo.d_2 owner;
+
+    public FragmentViewModelStoreProvider(lo.d_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * The owner is resolved again on every call, and neither the owner nor its store is kept in
+     * this object.
+     */
+    public final k1_2 getViewModelStore() {
+        switch (this.kind) {
+            case 4: {
+                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                return storeOwner.getViewModelStore();
+            }
+            case 3: {
+                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                return storeOwner.getViewModelStore();
+            }
+            case 2: {
+                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                return storeOwner.getViewModelStore();
+            }
+            case 1: {
+                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                return storeOwner.getViewModelStore();
+            }
+            default: {
+                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                return storeOwner.getViewModelStore();
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 4: {
+                var result = this.getViewModelStore();
+                return result;
+            }
+            case 3: {
+                var result = this.getViewModelStore();
+                return result;
+            }
+            case 2: {
+                var result = this.getViewModelStore();
+                return result;
+            }
+            case 1: {
+                var result = this.getViewModelStore();
+                return result;
+            }
+            default: {
+                var result = this.getViewModelStore();
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package performance.goal.update;
+
+import androidx.lifecycle.g0_2;
+import ui.base.StateViewModel;
+import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
+import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase;
+import com.eldavio.domain.usecase.performance.goal.GetGoalDetailsUseCase;
+import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
+import com.eldavio.domain.usecase.performance.goal.GetIndividualAchievementGoalTypesUseCase;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+import lang.LazyState;
+
+/**
+ * Holds one state per lookup the goal update screen needs, each built from a
+ * ParentGoalsStateLambda over this view model.
+ */
+public final class IndividualGoalViewModel extends StateViewModel {
+    public final GetUserDataUseCase userDataUseCase;
+    public final GetIndividualAchievementGoalTypesUseCase achievementGoalTypesUseCase;
+    public final AddGoalKpisRequestUseCase addGoalKpisRequestUseCase;
+    public final GetCurrentPeriodUseCase currentPeriodUseCase;
+    public final GetGoalDetailsUseCase goalDetailsUseCase;
+    public final LazyState parentGoalsState;
+    public final GetIndividuaParentGoalsUseCase parentGoalsUseCase;
+    public final g0_2 resultLiveData;
+    public final LazyState currentPeriodState;
+    public final LazyState achievementTypesState;
+    public final LazyState userDataState;
+
+    public IndividualGoalViewModel(GetUserDataUseCase getUserDataUseCase, GetGoalDetailsUseCase getGoalDetailsUseCase, GetCurrentPeriodUseCase getCurrentPeriodUseCase, GetIndividuaParentGoalsUseCase getIndividuaParentGoalsUseCase, GetIndividualAchievementGoalTypesUseCase getIndividualAchievementGoalTypesUseCase, AddGoalKpisRequestUseCase addGoalKpisRequestUseCase) {
+        // Use cases are stored before the states are built, because the lambdas read these fields
+        // when they run.
+        this.userDataUseCase = getUserDataUseCase;
+        this.goalDetailsUseCase = getGoalDetailsUseCase;
+        this.currentPeriodUseCase = getCurrentPeriodUseCase;
+        this.parentGoalsUseCase = getIndividuaParentGoalsUseCase;
+        this.achievementGoalTypesUseCase = getIndividualAchievementGoalTypesUseCase;
+        this.addGoalKpisRequestUseCase = addGoalKpisRequestUseCase;
+        // The index must match ParentGoalsStateLambda's switch: 3 user data, 2 current period, 0
+        // achievement types, 1 parent goals. A swapped number feeds a field from the wrong use
+        // case with no compile error.
+        this.userDataState = new LazyState(new ParentGoalsStateLambda(this, 3));
+        this.resultLiveData = new g0_2();
+        this.currentPeriodState = new LazyState(new ParentGoalsStateLambda(this, 2));
+        this.achievementTypesState = new LazyState(new ParentGoalsStateLambda(this, 0));
+        this.parentGoalsState = new LazyState(new ParentGoalsStateLambda(this, 1));
+    }
+}

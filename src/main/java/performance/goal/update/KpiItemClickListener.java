@@ -1,0 +1,64 @@
+package performance.goal.update;
+
+import android.view.View;
+
+import h2.c1_2;
+
+import java.util.ArrayList;
+
+import app.ripple.Intrinsics;
+
+/**
+ * Kind 0 reports a row click with TRUE to onItemClick. Any other kind deletes the row's KPI. A
+ * null onItemClick makes kind 0 a no-op.
+ */
+public final class KpiItemClickListener
+        implements View.OnClickListener {
+    public final KpiAdapter adapter;
+    public final KpiViewHolder holder;
+
+    public KpiItemClickListener(KpiAdapter adapter, KpiViewHolder holder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        KpiViewHolder holder = this.holder;
+        KpiAdapter adapter = this.adapter;
+        switch (kind) {
+            case 0: {
+                Intrinsics.f(adapter, "this$0");
+                Intrinsics.f(holder, "this$1");
+                yo.p onItemClick = adapter.onItemClick;
+                if (onItemClick != null) {
+                    onItemClick.m(Boolean.TRUE, holder.c());
+                }
+
+                return;
+            }
+
+            default: {
+                Intrinsics.f(adapter, "this$0");
+                Intrinsics.f(holder, "this$1");
+                ArrayList kpis = adapter.kpis;
+                // kpis is shortened before the observer calls, so the adapter's count (size + 1)
+                // already reflects the removal when the change is reported.
+                kpis.remove(holder.c());
+
+                int position = holder.c();
+                c1_2 observable = adapter.a;
+                observable.f(position, 1);
+
+                int size = kpis.size();
+                observable.d(holder.c() + 1, size - holder.c() - 1, null);
+
+                return;
+            }
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,68 @@
+package performance.goal.update;
+
+import androidx.lifecycle.k1_2;
+
+import app.ripple.Intrinsics;
+
+import app.ui.functions.Function0;
+
+import zo.Lambda;
+
+/**
+ * Returns the view-model store of the entry held by owner. All kinds behave identically.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final lo.d_2 owner;
+
+    public ViewModelStoreProvider(lo.i_2 lazyState, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = lazyState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2: {
+                var result = getViewModelStore();
+                return result;
+            }
+            case 1: {
+                var result = getViewModelStore();
+                return result;
+            }
+            default: {
+                var result = getViewModelStore();
+                return result;
+            }
+        }
+    }
+
+    /**
+     * owner.getValue() is read on every call rather than cached here, so the entry is obtained no
+     * earlier than the first store request.
+     */
+    public final k1_2 getViewModelStore() {
+        var owner = this.owner;
+        switch (this.kind) {
+            case 2: {
+                var entry = (androidx.navigation.m_2) owner.getValue();
+                Intrinsics.b(entry, "backStackEntry");
+                return entry.getViewModelStore();
+            }
+            case 1: {
+                var entry = (androidx.navigation.m_2) owner.getValue();
+                Intrinsics.b(entry, "backStackEntry");
+                return entry.getViewModelStore();
+            }
+            default: {
+                var entry = (androidx.navigation.m_2) owner.getValue();
+                Intrinsics.b(entry, "backStackEntry");
+                return entry.getViewModelStore();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package performance.result.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a title and a subtitle text; the constructor takes the subtitle first.
+ */
+public abstract class TitleSubtitleBaseBinding extends ViewDataBinding {
+
+    public static final int bindingVersion = 0;
+    public final TextView subtitle;
+    public final TextView title;
+
+    public TitleSubtitleBaseBinding(Object bindingComponent, View root,
+                                    TextView subtitle, TextView title) {
+        super(bindingComponent, root, 0);
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+}

@@ -1,0 +1,23 @@
+package performance.result.ui;
+
+import app.adapter.BindingViewHolder;
+import binding3.MenuItemBinding;
+import com.eldavio.domain.model.MenuItem;
+
+public final class MenuItemViewHolder extends BindingViewHolder {
+    public final MenuItemBinding binding;
+
+    public MenuItemViewHolder(MenuItemBinding menuItemBinding) {
+        super(menuItemBinding);
+        this.binding = menuItemBinding;
+    }
+
+    /**
+     * Each bind installs a new click listener, so a recycled holder does not keep the previous
+     * item's listener.
+     */
+    public final void bindItem(MenuItem menuItem) {
+        this.binding.setItem(menuItem);
+        this.binding.getRoot().setOnClickListener(new ItemClickListener(menuItem, 1, this));
+    }
+}

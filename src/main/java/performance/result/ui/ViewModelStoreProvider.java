@@ -1,0 +1,54 @@
+package performance.result.ui;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.lambdas.FunctionLambda;
+import app.lang.OwnerFragment;
+import app.ui.functions.ZeroArgFunction;
+
+public final class ViewModelStoreProvider extends FunctionLambda implements ZeroArgFunction {
+    public final int kind;
+    public final OwnerFragment ownerFragment;
+
+    public ViewModelStoreProvider(OwnerFragment ownerFragment2, int i) {
+        super(0);
+        this.kind = i;
+        this.ownerFragment = ownerFragment2;
+    }
+
+    /**
+     * Every kind behaves the same. The owner is resolved and its store read on each call, not
+     * cached, so this must only run while the owner fragment can still supply one.
+     */
+    public final ViewModelStore viewModelStore() {
+        OwnerFragment ownerFragment2 = this.ownerFragment;
+        switch (this.kind) {
+            case 0:
+                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+            case 1:
+                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+            case 2:
+                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+            case 3:
+                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+            default:
+                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return viewModelStore();
+            case 1:
+                return viewModelStore();
+            case 2:
+                return viewModelStore();
+            case 3:
+                return viewModelStore();
+            default:
+                return viewModelStore();
+        }
+    }
+}

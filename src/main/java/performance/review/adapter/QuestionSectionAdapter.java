@@ -1,0 +1,270 @@
+package performance.review.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.performance.binding.QuestionContentBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.eldavio.domain.model.performance.review.QuestionSection;
+import com.eldavio.ess.feature_performance_review.R;
+
+import common.MathUtils;
+import app.binding3.PatchUtils;
+
+import diff.ItemDiffs;
+
+import app.feed.ItemComparator;
+
+import app.ui.functions.FourArgFunction;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import lang.Checks;
+
+import listbase.ApprovalAdapter;
+import listbase.ApprovalClickCallback;
+
+import question.AnswerOptionAdapter;
+
+import recycler.BaseViewHolder;
+
+import review.ui.ReviewLambda;
+
+import app.rx.internal.CompletableSourceHolder;
+import rxscope.SubscribeProxy;
+
+import app.performance.review.ToggleCallback;
+
+/**
+ * Adapter for the questions of one section. Answers, scores, comments and question ids are kept in
+ * maps keyed by row position and shared with the holders and input listeners that fill them.
+ */
+public final class QuestionSectionAdapter extends ApprovalAdapter {
+
+    public ToggleCallback validator;
+
+    public FourArgFunction listener;
+
+    public HashMap answerNumbers = new HashMap<>();
+
+    public HashMap scores = new HashMap<>();
+
+    public HashMap answerComments = new HashMap<>();
+
+    /**
+     * Submit state compares map sizes against these two counts exactly. Both default to 0.
+     */
+    public int requiredCount = 0;
+
+    public int requiredCommentCount = 0;
+
+    /**
+     * Score input must lie between minScore and maxScore inclusive. Both default to 0, so only "0"
+     * passes until they are set.
+     */
+    public int minScore = 0;
+
+    public int maxScore = 0;
+
+    /**
+     * When true, each bind seeds the maps from the section's saved answer.
+     */
+    public boolean editable;
+
+    public HashMap sectionQuestionIds = new HashMap<>();
+
+    public AnswerOptionAdapter answerAdapter;
+
+    public QuestionSectionAdapter() {
+        super(ItemDiffs.QUESTION_SECTION, ItemComparator.OBJECT_SAME);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_question_section, parent, false);
+        QuestionContentBinding binding = (QuestionContentBinding) dataBinding;
+        return new AnswerSectionViewHolder(this, binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        AnswerSectionViewHolder answerSectionHolder = (AnswerSectionViewHolder) holder;
+        Object sectionQuestion = getItem(position);
+        QuestionSection section = (QuestionSection) sectionQuestion;
+
+        // A new option adapter is created on every bind and stored in the shared field.
+        // answerAdapter therefore refers to the options of the row bound most recently.
+        AnswerOptionAdapter newAnswerAdapter = new AnswerOptionAdapter();
+        QuestionSectionAdapter questionSectionAdapter = answerSectionHolder.adapter;
+        questionSectionAdapter.answerAdapter = newAnswerAdapter;
+
+        QuestionContentBinding questionSectionBinding = answerSectionHolder.binding;
+
+        questionSectionBinding.commentEdit.setEnabled(true);
+        TextInputEditText edtScore = questionSectionBinding.scoreEdit;
+        edtScore.setEnabled(true);
+
+        if (questionSectionAdapter.editable) {
+            int position2 = answerSectionHolder.getItemPosition();
+            // The score is converted through its string form. A null score becomes "null", and
+            // Double.parseDouble throws on it.
+            double scoreDouble = Double.parseDouble(String.valueOf(section.getScore()));
+
+            questionSectionAdapter.scores.put(position2, scoreDouble);
+
+            Map answers = questionSectionAdapter.answerNumbers;
+            position2 = answerSectionHolder.getItemPosition();
+
+            String answerNumber = section.getAnswerNumber();
+            // A null answer number or comment is stored as an empty string, so the entry still
+            // counts toward the map sizes.
+            if (answerNumber == null) {
+                answerNumber = "";
+            }
+
+            answers.put(position2, answerNumber);
+
+            Map comments = questionSectionAdapter.answerComments;
+            position2 = answerSectionHolder.getItemPosition();
+            String answerComment = section.getAnswerComment();
+            if (answerComment == null) {
+                answerComment = "";
+            }
+            comments.put(position2, answerComment);
+        }
+
+        TextInputEditText edtComment = questionSectionBinding.commentEdit;
+        // Once every row has a score, the fields are filled from the maps, which hold the user's
+        // edits, instead of from the section data.
+        if (questionSectionAdapter.scores.size() == questionSectionAdapter.getItemCount()) {
+            AnswerOptionAdapter answerOptionAdapter = questionSectionAdapter.answerAdapter;
+
+            Object get12 = questionSectionAdapter.answerNumbers.get(Integer.valueOf(answerSectionHolder.getItemPosition()));
+            // A missing key becomes the string "null" here.
+            answerOptionAdapter.selectedKey = String.valueOf(get12);
+
+            Double score = (Double) questionSectionAdapter.scores.get(answerSectionHolder.getItemPosition());
+            // The score is shown as a whole number via MathUtils.roundToInt. A missing score shows
+            // "null".
+            edtScore.setText(String.valueOf(score != null ? Integer.valueOf(MathUtils.roundToInt(score.doubleValue())) : null));
+
+            Object get14 = questionSectionAdapter.answerComments.get(Integer.valueOf(answerSectionHolder.getItemPosition()));
+
+            edtComment.setText((CharSequence) get14);
+            answerSectionHolder.updateSubmitState();
+
+        } else {
+            AnswerOptionAdapter answerOptionAdapter2 = questionSectionAdapter.answerAdapter;
+            String answerNumber2 = section.getAnswerNumber();
+            answerOptionAdapter2.selectedKey = answerNumber2 == null ? "" : answerNumber2;
+            Double score = section.getScore();
+            // A score of exactly 0.0 is not written, so the field keeps its text. A null score is
+            // written as "null".
+            if (!(score != null && score.doubleValue() == 0.0)) {
+                Double score1 = section.getScore();
+                edtScore.setText(String.valueOf(score1 != null ? Integer.valueOf(MathUtils.roundToInt(score1.doubleValue())) : null));
+            }
+            edtComment.setText(section.getAnswerComment());
+        }
+
+        // The displayed number is 1-based: row position 0 shows 1.
+        int neededIndex = answerSectionHolder.getItemPosition() + 1;
+        questionSectionBinding.questionType.setText(String.valueOf(neededIndex));
+
+        String type = section.getLovAnswerType().getValData();
+        questionSectionBinding.questionText.setText(type);
+        questionSectionBinding.questionNumber.setText(section.getQuestion());
+
+        // Recorded on every bind, editable or not, so the listener gets ids for every row bound so
+        // far.
+        questionSectionAdapter.sectionQuestionIds.put(answerSectionHolder.getItemPosition(), section.getSectionQuestionId());
+
+        ApprovalAdapter answerOptionAdapter3 = questionSectionAdapter.answerAdapter;
+        answerOptionAdapter3.submitList(section.getAnswers());
+
+        ApprovalAdapter answerOptionAdapter4 = questionSectionAdapter.answerAdapter;
+        ReviewLambda callback = new ReviewLambda(questionSectionAdapter, 4, answerSectionHolder);
+        answerOptionAdapter4.clickCallback = new ApprovalClickCallback(callback);
+
+        View view = answerSectionHolder.itemView;
+        // Completes when the item view is detached, ending the text subscriptions below.
+        Completable detachSignal = Checks.detaches(view).takeLast(1).ignoreElements();
+
+        // The comment field is watched for score-and-comment and comment-only types. Each
+        // subscription ends when the item view detaches, so a rebound view does not keep feeding
+        // the old row.
+        if (Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
+            Object autoDisposable = PatchUtils.requiredTextChanges(edtComment, 4).to(new CompletableSourceHolder(detachSignal));
+            ((SubscribeProxy) autoDisposable).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 0));
+        }
+
+        // The score field is watched for score-and-comment and score-only types.
+        if (Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
+            Object autoDisposable2 = PatchUtils.requiredTextChanges(edtScore, 4).to(new CompletableSourceHolder(detachSignal));
+            ((SubscribeProxy) autoDisposable2).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 1));
+        }
+
+        AnswerOptionAdapter answerOptionAdapter5 = questionSectionAdapter.answerAdapter;
+        RecyclerView answerList = questionSectionBinding.answerList;
+        answerList.setAdapter(answerOptionAdapter5);
+
+        String answerType = section.getLovAnswerType().getValData();
+        boolean scoreAndComment = Checks.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment));
+        View commentLayout = questionSectionBinding.commentLayout;
+        if (scoreAndComment) {
+            commentLayout.setVisibility(View.VISIBLE);
+            answerList.setVisibility(View.VISIBLE);
+            // Every visible branch re-evaluates submit, because the seeding above may already have
+            // completed the maps.
+            answerSectionHolder.updateSubmitState();
+
+        } else if (Checks.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
+
+            answerList.setVisibility(View.VISIBLE);
+
+            // In editable mode the answer number is put again, although the editable block above
+            // has already stored the same value.
+            if (questionSectionAdapter.editable) {
+                Map answers = questionSectionAdapter.answerNumbers;
+                int toAns = answerSectionHolder.getItemPosition();
+                String answerNumber = section.getAnswerNumber();
+
+                String letter = answerNumber != null ? answerNumber : "";
+
+                answers.put(toAns, letter);
+            }
+
+            answerSectionHolder.updateSubmitState();
+
+        } else if (Checks.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
+
+            commentLayout.setVisibility(View.VISIBLE);
+
+            // In editable mode the comment is put again, although the editable block above has
+            // already stored the same value.
+            if (questionSectionAdapter.editable) {
+                Map comments = questionSectionAdapter.answerComments;
+                int pos = answerSectionHolder.getItemPosition();
+                String answerComment2 = section.getAnswerComment();
+
+                String letter2 = answerComment2 != null ? answerComment2 : "";
+                comments.put(pos, letter2);
+            }
+
+            answerSectionHolder.updateSubmitState();
+
+        } else {
+            // Rows of any other answer type are hidden. The question id recorded above stays in
+            // the map.
+            questionSectionBinding.getRoot().setVisibility(View.GONE);
+        }
+    }
+}

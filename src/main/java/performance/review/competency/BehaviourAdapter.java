@@ -1,0 +1,143 @@
+package performance.review.competency;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.performance.binding.ProficiencyBinding;
+
+import checks.Checks;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
+import com.eldavio.ess.feature_performance_review.R;
+
+import extensions.EditTextUtils;
+import extensions.NumberUtils;
+
+import app.feed.ItemComparator;
+
+import app.ui.functions.FourArgFunction;
+
+import app.review.history.ReviewComparators;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.util.HashMap;
+
+import recycler.ApprovalAdapter;
+import recycler.ApprovalClickCallback;
+
+import review.sections.ProficiencyAdapter;
+
+import review.ui.ReviewLambda;
+
+import app.rx.internal.p;
+
+/**
+ * One competency section's behaviours. scores (Double), answerRatings (Integer) and behaviourIds
+ * (String) are keyed by the holder's c(). minScore and maxScore bound a typed score inclusively.
+ */
+public final class BehaviourAdapter extends ApprovalAdapter {
+    public ProficiencyAdapter adapter;
+    public final HashMap answerRatings = new HashMap();
+    public final HashMap behaviourIds = new HashMap();
+    public int maxScore;
+    public int minScore;
+    public boolean prefilled;
+    public final HashMap scores = new HashMap();
+    public FourArgFunction scoreListener;
+
+    public BehaviourAdapter() {
+        super(ReviewComparators.BEHAVIOUR_COMPETENCIES, ItemComparator.OBJECT_SAME);
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+        BehaviourViewHolder behaviourViewHolder = (BehaviourViewHolder) baseViewHolder;
+        Object item = getItem(i);
+        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        BehaviourCompetencies behaviourCompetencies = (BehaviourCompetencies) item;
+        // A new ProficiencyAdapter is made on every bind and kept in the shared adapter field.
+        // getAdapter() returns the latest one, so everything wired to it below must happen within
+        // this same call.
+        ProficiencyAdapter proficiencyAdapter = new ProficiencyAdapter();
+        BehaviourAdapter behaviourAdapter = behaviourViewHolder.adapter;
+        behaviourAdapter.adapter = proficiencyAdapter;
+        ProficiencyBinding proficiencyBinding = behaviourViewHolder.binding;
+        proficiencyBinding.scoreInput.setEnabled(true);
+        TextInputEditText textInputEditText = proficiencyBinding.scoreInput;
+        textInputEditText.setFocusable(true);
+        textInputEditText.setFocusableInTouchMode(true);
+        // The label number is one higher than c(): 0 shows as "1".
+        int bindingPosition = behaviourViewHolder.c() + 1;
+        // In prefilled mode the item's values seed all three maps, so the full-map branch below
+        // can restore them.
+        if (behaviourAdapter.prefilled) {
+            behaviourAdapter.answerRatings.put(Integer.valueOf(behaviourViewHolder.c()), Integer.valueOf(Integer.parseInt(String.valueOf(behaviourCompetencies.getAnswerRating()))));
+            behaviourAdapter.scores.put(Integer.valueOf(behaviourViewHolder.c()), Double.valueOf(Double.parseDouble(String.valueOf(behaviourCompetencies.getScore()))));
+            behaviourAdapter.behaviourIds.put(Integer.valueOf(behaviourViewHolder.c()), String.valueOf(behaviourCompetencies.getBehaviourId()));
+        }
+        // When every row has a score, field values come from the maps, which keeps user edits on
+        // rebind, and the row reports valid. Otherwise they come from the model item.
+        if (behaviourAdapter.scores.size() == behaviourAdapter.getItemCount()) {
+            ProficiencyAdapter adapter = behaviourAdapter.getAdapter();
+            Integer num = (Integer) behaviourAdapter.answerRatings.get(Integer.valueOf(behaviourViewHolder.c()));
+            adapter.selectedRating = num != null ? num.intValue() : 0;
+            Double d = (Double) behaviourAdapter.scores.get(Integer.valueOf(behaviourViewHolder.c()));
+            textInputEditText.setText(String.valueOf(d != null ? Integer.valueOf(NumberUtils.roundToInt(d.doubleValue())) : null));
+            behaviourViewHolder.notifyScoreChanged(true);
+        } else {
+            ProficiencyAdapter adapter2 = behaviourAdapter.getAdapter();
+            Integer answerRating2 = behaviourCompetencies.getAnswerRating();
+            adapter2.selectedRating = answerRating2 != null ? answerRating2.intValue() : 0;
+            Double score2 = behaviourCompetencies.getScore();
+            // A model score of exactly 0.0 is treated as unanswered, and the field text is left
+            // unset.
+            if (!(score2 != null && score2.doubleValue() == 0.0d)) {
+                Double score3 = behaviourCompetencies.getScore();
+                textInputEditText.setText(String.valueOf(score3 != null ? Integer.valueOf(NumberUtils.roundToInt(score3.doubleValue())) : null));
+            }
+        }
+        // The behaviour id is recorded on every bind, not only when prefilled.
+        behaviourAdapter.behaviourIds.put(Integer.valueOf(behaviourViewHolder.c()), String.valueOf(behaviourCompetencies.getBehaviourId()));
+        String argumentResText = proficiencyBinding.getRoot().getContext().getString(R.string.behaviour_argument, String.valueOf(bindingPosition));
+        proficiencyBinding.behaviourText.setText(argumentResText);
+        proficiencyBinding.countText.setText(behaviourCompetencies.getBehaviour());
+        behaviourAdapter.getAdapter().submitList(behaviourCompetencies.getProficiencies());
+        behaviourAdapter.getAdapter().clickCallback = new ApprovalClickCallback(new ReviewLambda(behaviourAdapter, 3, behaviourViewHolder));
+        proficiencyBinding.ratingList.setAdapter(behaviourAdapter.getAdapter());
+        View root = proficiencyBinding.getRoot();
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        // The text subscription is auto-disposed when this Completable finishes, which happens on
+        // the first click on the row root.
+        Completable scope = Checks.clicks(root).take(1L).ignoreElements();
+        Checks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
+        Object disposable = EditTextUtils.requiredTextChanges(textInputEditText, 4).to(new z2.d_2(scope));
+        Checks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
+        ((p) disposable).subscribe(new ScoreInputConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter, 0));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
+        Checks.checkNotNullParameter(recyclerView, "parent");
+        ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_behaviour, recyclerView, false);
+        Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        return new BehaviourViewHolder(this, (ProficiencyBinding) viewBinding);
+    }
+
+    /**
+     * Throws if no bind has run yet, since the field is only set in bindViewHolder.
+     */
+    public final ProficiencyAdapter getAdapter() {
+        ProficiencyAdapter proficiencyAdapter = this.adapter;
+        if (proficiencyAdapter != null) {
+            return proficiencyAdapter;
+        }
+        Checks.throwUninitializedPropertyAccessException("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package performance.review.competency;
+
+import app.performance.binding.ScoreRadioBinding;
+import review.sections.ProficiencyAdapter;
+import viewholder.BindingViewHolder;
+
+/**
+ * Keeps the row's ScoreRadioBinding together with its ProficiencyAdapter, so binding code can
+ * reach both from one holder.
+ */
+public final class CompetencySectionViewHolder2 extends BindingViewHolder {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ScoreRadioBinding binding;
+    public final ProficiencyAdapter presenter;
+
+    public CompetencySectionViewHolder2(ProficiencyAdapter presenter, ScoreRadioBinding binding) {
+        super(binding);
+        this.presenter = presenter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,39 @@
+package performance2;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import binding3.StatusFilterBinding;
+
+import java.util.Iterator;
+
+import views.ViewGroups;
+
+/**
+ * Wires every direct child of the status RadioGroup to one handler. The handler reads the clicked
+ * view's id, so each child needs a distinct id.
+ */
+public final class StatusStubInflateListener implements ViewStub.OnInflateListener {
+  public final  StatusFilterFragment owner;
+
+  @Override
+  public final void onInflate(ViewStub viewStub, View view) {
+    StatusFilterFragment statusFilterFragment = owner;
+    StatusFilterBinding statusFilterBinding = (StatusFilterBinding) DataBindingUtil.a(view);
+    if (statusFilterBinding != null) {
+      RadioGroup radioGroup = statusFilterBinding.statusGroup;
+      // Only direct children are visited, not nested views.
+      Iterator<View> it = ViewGroups.children(radioGroup).iterator();
+      while (it.hasNext()) {
+        it.next().setOnClickListener(new ClickHandler(statusFilterFragment, 2));
+      }
+    }
+  }
+
+  public StatusStubInflateListener(StatusFilterFragment owner) {
+    this.owner = owner;
+  }
+}

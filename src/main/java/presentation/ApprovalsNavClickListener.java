@@ -1,0 +1,64 @@
+package presentation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ripple.Intrinsics;
+
+import bundles.BundleUtils;
+
+import java.util.List;
+
+import lang.Pair;
+
+import ui.base.ViewModelFragment;
+
+/**
+ * Click listener used by two fragment types. The kind decides the cast, so owner must be a
+ * BaseDocumentFragment when kind is 0 and a BaseActionFragment otherwise, or onClick throws
+ * ClassCastException.
+ */
+public final class ApprovalsNavClickListener implements View.OnClickListener {
+  // 0 navigates from a BaseDocumentFragment, anything else from a BaseActionFragment.
+  public final int kind;
+  public final List approvals;
+  public final String status;
+  public final ViewModelFragment owner;
+
+  public ApprovalsNavClickListener(List list, String str, ViewModelFragment obj, int i) {
+    this.kind = i;
+    this.approvals = list;
+    this.status = str;
+    this.owner = obj;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = this.kind;
+    String str = this.status;
+    List list = this.approvals;
+    ViewModelFragment obj = this.owner;
+    switch (i) {
+      case 0:
+        BaseDocumentFragment baseDocumentFragment = (BaseDocumentFragment) obj;
+        int documentValue = BaseDocumentFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(list, "$approvals");
+        Intrinsics.checkNotNullParameter(str, "$status");
+        Intrinsics.checkNotNullParameter(baseDocumentFragment, "this$0");
+        // Both branches pass the same argument keys to the same destination, so the target screen
+        // reads them under these names whichever fragment started it.
+        Bundle bundleOf = BundleUtils.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
+        baseDocumentFragment.navigateTo(2131362415, bundleOf);
+        return;
+      default:
+        BaseActionFragment baseActionFragment = (BaseActionFragment) obj;
+        int actionValue = BaseActionFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(list, "$approvals");
+        Intrinsics.checkNotNullParameter(str, "$status");
+        Intrinsics.checkNotNullParameter(baseActionFragment, "this$0");
+        Bundle bundleOf2 = BundleUtils.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
+        baseActionFragment.navigateTo(2131362415, bundleOf2);
+        return;
+    }
+  }
+}

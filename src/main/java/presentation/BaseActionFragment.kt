@@ -1,0 +1,172 @@
+package presentation
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.webkit.MimeTypeMap
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.FileProvider
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.v
+import com.eldavio.domain.model.time.Action
+import com.eldavio.domain.model.time.Document
+import com.eldavio.ess.time_request.R
+import app.binding3.applyStatusBanner
+import `in`.ViewModelFragment
+import approval.binding2.AbstractButtonBinding
+import approval.binding2.AbstractRelativeBinding
+import app.picker.InputDialogFragment
+import mo.getFileExtension
+import nc.LiveDataObserver
+import app.util.Resource
+import u0.ColorCompat
+import java.io.File
+
+abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewModel> : ViewModelFragment<B, VM>() {
+
+    var cacheDirectory: File? = null
+
+    lateinit var employeeActionDialog: InputDialogFragment
+
+    var documentDirectory: File? = null
+
+    companion object {
+        @JvmField
+        val FLAG_DEFAULT: Int = 0
+
+        fun BaseActionFragment<*, *, *>.openFile(file: File) {
+            try {
+                val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.example.ess.fileProvider", file)
+                val intentOpen = Intent(Intent.ACTION_VIEW)
+                intentOpen.setDataAndTypeAndNormalize(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension()))
+                // The viewer app needs read access to the shared content uri
+                intentOpen.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intentOpen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intentOpen)
+            } catch (ex: ActivityNotFoundException) {
+                toast(getString(R.string.file_unsupported))
+            } catch (ex: Exception) {
+                toast(getString(R.string.error_open_file))
+            }
+        }
+
+    }
+
+    abstract fun navController(): v
+
+    abstract fun handleItems(items: M?)
+
+    /**
+     * Cancel takes precedence over edit, and reupload is the fallback. Each branch passes a
+     * different index (0, 1, 2) to ActionButtonClickListener.
+     */
+    fun bindActionButton(action: Action, k: AbstractButtonBinding) {
+        val t = k.button
+        when {
+            action.isCanCancel -> {
+                t.setTextColor(ColorCompat.getColor(requireContext(), R.color.red))
+                t.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.solitude))
+                t.setStrokeWidthResource(R.dimen.style_f)
+                t.setStrokeColorResource(R.color.red)
+                t.text = getString(R.string.cancel)
+                t.setOnClickListener(ActionButtonClickListener(this, 0))
+            }
+
+            action.isCanEdit -> {
+                t.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorAccent))
+                t.text = getString(R.string.edit)
+                t.setOnClickListener(ActionButtonClickListener(this, 1))
+            }
+            else -> {
+                t.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorAccent))
+                t.text = getString(R.string.reupload)
+                t.setOnClickListener(ActionButtonClickListener(this, 2))
+            }
+        }
+        // The container is shown only after one branch has configured the button.
+        k.root.visibility = View.VISIBLE
+    }
+
+    /**
+     * Each document becomes a clickable "- name" line, with no newline after the last one. For
+     * "a.pdf" and "b.png" the text is "- a.pdf\n- b.png", and the spans cover 0..8 and 8..15.
+     */
+    fun bindDocuments(view: AppCompatTextView, documents: List<Document>) {
+        if (documents.isEmpty()) {
+            view.text = getString(R.string.no_documents_attached)
+        } else {
+
+            val docIterator = documents.listIterator()
+            val documentList = SpannableStringBuilder()
+            for ((index, doc) in docIterator.withIndex()) {
+                val documentSpan = DocumentLinkSpan(this@BaseActionFragment, doc)
+                val documentItemText =
+                    StringBuilder("- ").append(doc.name).append(if (index == documents.size - 1) "" else "\n").toString()
+                // The span start is taken after appending, so the builder length minus the item
+                // length is where this item begins.
+                documentList.append(documentItemText).setSpan(documentSpan, documentList.length - documentItemText.length, documentList.length, 0)
+            }
+            view.apply {
+                setText(documentList, TextView.BufferType.SPANNABLE)
+                // Without LinkMovementMethod the spans are drawn but taps never reach them.
+                movementMethod = LinkMovementMethod.getInstance()
+            }
+        }
+    }
+
+    fun bindStatus(view: AppCompatTextView, status: String) {
+        view.applyStatusBanner(status)
+    }
+
+    /**
+     * Only a result whose title equals type is handled. Any other result is ignored.
+     */
+    fun handleResult(g: Resource, type: String) {
+        if (g.title == type) {
+            snackbar(g.message.toString(), 0)
+            com.bumptech.glide.e_2.d(this).run {
+                // Ask the previous screen to reload before leaving
+                h()?.a()?.f(true, "REFRESH_STATE_KEY")
+                n()
+            }
+        }
+    }
+
+    /**
+     * employeeActionDialog must be assigned before this runs. documentDirectory may stay null if
+     * external storage is unavailable.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        employeeActionDialog.setTitleId(R.string.cancel_request)
+        employeeActionDialog.onSubmit = { viewModel.cancelRequest(it) }
+        documentDirectory = requireContext().getExternalFilesDir("Document Reference")
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.observeState().observe(
+            viewLifecycleOwner, LiveDataObserver {
+                handleItems(it)
+
+            }
+        )
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { snackbar(it.message.toString()) }
+    }
+
+    /**
+     * The approvals list and status go straight to the click listener. Nothing is shown until the
+     * layout is tapped.
+     */
+    fun bindApprovals(approvalLayout: AbstractRelativeBinding, approvals: List<*>, status: String) {
+        approvalLayout.apply {
+            layout.setOnClickListener(ApprovalsClickListener(approvals, status, this@BaseActionFragment, 1))
+        }
+
+    }
+}

@@ -1,0 +1,189 @@
+package presentation
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.recyclerview.widget.RecyclerView
+import com.eldavio.domain.model.File
+import com.eldavio.domain.model.time.Document
+import com.eldavio.domain.model.time.TimeFiles
+import com.eldavio.ess.time_request.R
+import app.request.list.FileAdapter
+import app.binding3.FileTypes
+import app.binding3.UriFileCopier
+import `in`.FactoryViewModelFragment
+import approval.binding2.ListLoadingBinding
+import ln.ApprovalClickCallback
+import mo.isAllowedMimeType
+import mo.mimeTypesOf
+import app.util.Resource
+import zo.BindingInflater
+import java.io.IOException
+import java.util.UUID
+import java.util.regex.Pattern
+import javax.inject.Provider
+
+abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bindingInflater: BindingInflater) : FactoryViewModelFragment(bindingInflater, 0) {
+    var adapterFactory: Provider<*>? = null
+
+    lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
+    lateinit var filesAdapter: FileAdapter
+    var isEditing = false
+    val allowedMimeTypes: String =
+        mimeTypesOf(FileTypes.allowedFileList)
+    lateinit var pickerLauncher: ActivityResultLauncher<Array<String>>
+
+    /**
+     * Entries with source "DEFAULT" are existing documents. "ADDED" entries are new picks, and
+     * only those are returned by collectAddedFiles.
+     */
+    val selectedFiles: ArrayList<TimeFiles> = arrayListOf()
+    val pendingFiles: ArrayList<Any> = arrayListOf()
+
+    fun addDocuments(files: List<Document>) {
+        selectedFiles.addAll(files.map {
+            TimeFiles(
+                name = it.name,
+                source = "DEFAULT"
+            )
+        })
+        // Every change refreshes the whole list rather than individual rows.
+        filesAdapter.notifyDataSetChanged()
+    }
+
+    fun collectAddedFiles(): ArrayList<File> {
+        return ArrayList(selectedFiles
+            .filter {
+                it.source == "ADDED"
+            }
+            .map {
+                val file = it.file
+                // Null when the entry has no uri or the resolver cannot tell the type.
+                val type = it.uri?.let { uri -> requireContext().contentResolver.getType(uri) }
+                File(file, type)
+            })
+    }
+
+    /**
+     * The title is matched the same way as in BaseWorksheetFragment, and a null title leads to no
+     * action.
+     */
+    final override fun onActionResult(g: Resource) {
+        val isAddWorksheetAction = g.title?.let {
+            Pattern.compile("Add+\\w+UseCase")
+                .matcher(it)
+                .matches()//Pattern with regex matches
+        } ?: false
+
+        val isEditWorksheetAction = g.title?.let {
+            Pattern.compile("Edit+\\w+UseCase")
+                .matcher(it)
+                .matches()//Pattern with regex matches
+        } ?: false
+
+        if (isAddWorksheetAction) {
+            com.bumptech.glide.e_2.d(this).apply {
+                o()
+                i(R.id.timeNode, null, null, null)
+            }
+        } else if (isEditWorksheetAction) {
+            snackbar(g.message.toString())
+            com.bumptech.glide.e_2.d(this).run {
+                o()
+                h()?.a()?.f(true, "REFRESH_STATE_KEY")
+                n()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate because registration must precede the started state. The launcher
+        // is kept for later launches.
+        this.pickerLauncher = registerForActivityResult(
+
+            MimeTypesContract(),
+            ResultCallback(this, 1)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+
+    }
+
+    fun setupRecycler(binding: ListLoadingBinding) {
+        binding.recyclerView.apply {
+            this.setHasFixedSize(false)
+            layoutManager = this@BaseAttachmentFragment.layoutManager.get()
+            adapter = filesAdapter
+        }
+
+        filesAdapter.apply {
+            setItems(this@BaseAttachmentFragment.selectedFiles)
+            // Files cannot be removed from the list while editing.
+            setRemovable(!isEditing)
+            listener = ApprovalClickCallback(this@BaseAttachmentFragment::onFilesChanged)
+        }
+        binding.rootLayout.setOnClickListener(AddFileClickListener(this, 0))
+    }
+
+    final override fun showProgress(show: Boolean) {
+        super.showProgress(false)
+    }
+
+    fun getTitleText(): String =
+        if (isEditing) getString(R.string.edit_request) else getString(R.string.create_request)
+
+    abstract fun setupViews()
+
+    companion object {
+        // A null or empty result leaves the current selection untouched. In edit mode a new pick
+        // replaces the whole selection, including DEFAULT entries.
+        fun onFilesPicked(baseFragment: BaseAttachmentFragment, list: List<Uri>?) {
+            list ?: return
+            if (list.isEmpty()) return
+            if (baseFragment.isEditing)
+                baseFragment.selectedFiles.clear()
+
+            for (uri in list.indices) {
+                val mimeType = baseFragment.requireContext().contentResolver.getType(list[uri])
+                // A disallowed type only shows a toast for that file. The remaining uris are still
+                // processed.
+                if (!isAllowedMimeType(FileTypes.allowedFileList, mimeType)) {
+                    baseFragment.toast(baseFragment.getString(com.eldavio.ess.time.R.string.unsupported_file_selected))
+                } else {
+                    val url = list[uri]
+                    // A copy that is null or missing is skipped without a message.
+                    val file = UriFileCopier.copyUriToCache(baseFragment.requireContext(), url)
+                    if (file?.exists() == true) {
+                        // A file of exactly 3,000,000 bytes is still accepted.
+                        val fileSize = file.length()
+                        // Attachments are limited to 3,000,000 bytes
+                        if (fileSize > 3000000L) {
+                            baseFragment.toast(baseFragment.getString(com.eldavio.ess.time.R.string.max_file_size_exeeded))
+                        } else {
+                            // A random id keeps two picks with the same file name distinct.
+                            val id = UUID.randomUUID().toString()
+                            val name = file.name
+                            baseFragment.selectedFiles.add(
+                                TimeFiles(
+                                    id,
+                                    name,
+                                    "ADDED", file, list[uri]
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            // These run once after the loop, even when every picked file was rejected.
+            baseFragment.filesAdapter.notifyDataSetChanged()
+            baseFragment.onFilesChanged()
+        }
+    }
+
+    abstract fun onFilesChanged()
+}

@@ -1,0 +1,107 @@
+package presentation
+
+import android.os.Bundle
+import android.view.View
+import b.ResultContract
+import com.eldavio.ess.time_request.R
+import com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment
+import timerequest.worksheet.ui.EmptyTextPredicate
+import timerequest.worksheet.ui.UpdateWorksheetRequestHandler
+import timerequest.worksheet.ui.WorksheetRequestEditViewModel
+import app.binding3.dateTextChanges
+import app.binding3.requiredTextChanges
+import app.binding3.selectionChanges
+import `in`.FactoryViewModelFragment
+import io.reactivex.rxjava3.core.Observable
+import mo.toIterable
+import app.correction.Combiners
+import app.correction.ViewModelCallback
+import app.util.Resource
+import app.timerequest.detail.FormFieldConsumer
+import app.attendance.databinding.WorksheetRequestFormBinding
+import zo.BindingInflater
+import java.util.regex.Pattern
+import javax.inject.Provider
+
+abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : FactoryViewModelFragment(bindingInflater, 0) {
+
+    var viewModelFactory: Provider<*>? = null
+
+    var isEditMode = false
+
+    /**
+     * The whole title must match. "AddWorksheetUseCase" matches, while "AddUseCase" and a null
+     * title match neither pattern.
+     */
+    final override fun onActionResult(g: Resource) {
+        val isAddWorksheetAction = g.title?.let {
+            Pattern.compile("Add+\\w+UseCase")
+                .matcher(it)
+                .matches()//Pattern with regex matches
+        } ?: false
+
+        val isEditWorksheetAction = g.title?.let {
+            Pattern.compile("Edit+\\w+UseCase")
+                .matcher(it)
+                .matches()//Pattern with regex matches
+        } ?: false
+
+        // Add navigates to timeNode without a message. Edit shows the message, sets
+        // REFRESH_STATE_KEY to true and then leaves.
+        if (isAddWorksheetAction) {
+            com.bumptech.glide.e_2.d(this).apply {
+                o()
+                i(R.id.timeNode, null, null, null)
+            }
+        } else if (isEditWorksheetAction) {
+            snackbar(g.message.toString())
+            com.bumptech.glide.e_2.d(this).run {
+                o()
+                h()?.a()?.f(true, "REFRESH_STATE_KEY")
+                n()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Activity result callbacks must be registered before the fragment is started, so this
+        // happens in onCreate.
+        registerForActivityResult(ResultContract(0), ResultCallback(this, 0))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This only works when the instance is an UpdateWorksheetRequestFragment. Any other
+        // subclass throws ClassCastException here.
+        val fragment = this as UpdateWorksheetRequestFragment
+        val dataBinding = fragment.dataBinding as WorksheetRequestFormBinding
+        val locationChanges = selectionChanges(dataBinding.editLocation, UpdateWorksheetRequestHandler(fragment, 1))
+        val activityChanges = requiredTextChanges(dataBinding.editActivity, dataBinding.activityLayout, !fragment.isEditMode)
+        val realityChanges = requiredTextChanges(dataBinding.editReality, dataBinding.realityLayout, !fragment.isEditMode)
+        // skipWhile drops leading items only while the predicate holds. Once one item passes,
+        // every later item passes too.
+        val startDateChanges = dateTextChanges(dataBinding.editStartDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 2), 4)
+            .skipWhile(EmptyTextPredicate(dataBinding, 1))
+        val endDateChanges = dateTextChanges(dataBinding.editEndDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 0), 4)
+            .skipWhile(EmptyTextPredicate(dataBinding, 0))
+        // Both date fields feed a single stream, so the field consumer and the form state see
+        // either change.
+        val dateChanges = Observable.merge(startDateChanges, endDateChanges)
+        // Disposed together with the view lifecycle
+        val viewLifecycle = fragment.viewLifecycleOwner.lifecycle
+        dateChanges.to(com.bumptech.glide.d_2.c(autodispose2.androidx.lifecycle.c_2(viewLifecycle)))
+            .subscribe(FormFieldConsumer(dataBinding, 7, fragment))
+        val formViewModel = fragment.viewModel as WorksheetRequestEditViewModel
+        // Emits only after all four sources have emitted at least once. An error is replaced by
+        // one fallback item, after which the stream completes.
+        Observable.combineLatest(toIterable(arrayOf(locationChanges, activityChanges, realityChanges, dateChanges)), Combiners.FORM_STATE)
+            .onErrorReturn(ViewModelCallback(formViewModel, 4))
+            .to(com.bumptech.glide.d_2.c(formViewModel))
+            .subscribe(ViewModelCallback(formViewModel, 8))
+    }
+
+    final override fun showProgress(show: Boolean) {
+        super.showProgress(false)
+    }
+}

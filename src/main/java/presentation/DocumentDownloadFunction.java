@@ -1,0 +1,73 @@
+package presentation;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.Event;
+import app.ripple.Intrinsics;
+import app.rx.SubscribeProxy;
+import app.ui.functions.OneArgFunction;
+import app.util.FileWriteTask;
+
+import io.reactivex.rxjava3.core.p;
+
+import java.io.File;
+
+import lang.Pair;
+import lang.Unit;
+
+import runtime.FunctionLambda;
+
+/**
+ * One-argument callback for a BaseActionFragment. Kind 0 forwards items, and other kinds expect an
+ * Event holding a Pair of bytes and file name.
+ */
+public final class DocumentDownloadFunction extends FunctionLambda implements OneArgFunction {
+  // 0 handles items, anything else saves downloaded bytes.
+  public final int kind;
+  public final BaseActionFragment fragment;
+
+  public DocumentDownloadFunction(BaseActionFragment baseActionFragment, int i) {
+    super(1);
+    this.kind = i;
+    this.fragment = baseActionFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Unit unit = Unit.INSTANCE;
+    BaseActionFragment baseActionFragment = this.fragment;
+    switch (this.kind) {
+      case 0:
+        baseActionFragment.handleItems(obj);
+        return unit;
+      default:
+        Event<Pair<byte[], String>> event = (Event<Pair<byte[], String>>) obj;
+        int defaultValue = BaseActionFragment.defaultValue;
+        // Progress is hidden before the content is checked, so it also clears when takeContent
+        // returns null.
+        baseActionFragment.hideProgress();
+        Pair<byte[], String> content = event.takeContent();
+        if (content != null) {
+          byte[] byteArray = content.first;
+          String fileName = content.second;
+          File file = baseActionFragment.documentDirectory;
+          Intrinsics.checkNotNullParameter(byteArray, "byteArray");
+          Intrinsics.checkNotNullParameter(fileName, "fileName");
+          // The write only starts on subscribe, and the subscription scope comes from the view
+          // lifecycle rather than the fragment's.
+          p<File> single = p.fromCallable(new FileWriteTask(byteArray, fileName, file)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+          Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+          LifecycleOwner viewLifecycleOwner = baseActionFragment.getViewLifecycleOwner();
+          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+          autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle());
+          Object autoDisposable = single.to(com.bumptech.glide.d_2.c(scopeProvider));
+          Intrinsics.checkNotNullExpressionValue(autoDisposable, "{\n    this.to(\n      Aut…eOwner)\n      )\n    )\n  }");
+          SubscribeProxy subscriber = (SubscribeProxy) autoDisposable;
+          // DocumentErrorConsumer kind 0 receives the written file and kind 1 receives the error.
+          subscriber.subscribe(new DocumentErrorConsumer(baseActionFragment, 0), new DocumentErrorConsumer(baseActionFragment, 1));
+          return unit;
+        }
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package presentation;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.Event;
+import app.ripple.Intrinsics;
+import app.rx.SubscribeProxy;
+import app.ui.functions.OneArgFunction;
+import app.util.FileWriteTask;
+
+import com.eldavio.domain.model.time.Document;
+
+import io.reactivex.rxjava3.core.p;
+
+import java.io.File;
+
+import lang.Pair;
+import lang.Unit;
+
+import runtime.FunctionLambda;
+
+/**
+ * One-argument callback for a BaseDocumentFragment. Kind 0 passes its argument to bindItems
+ * unchanged, and every other kind expects an Event.
+ */
+public final class DocumentDownloadHandler extends FunctionLambda implements OneArgFunction {
+  // 0 binds items, 1 saves an encoded document, anything else saves downloaded bytes.
+  public final int kind;
+  public final BaseDocumentFragment fragment;
+
+  public DocumentDownloadHandler(BaseDocumentFragment baseDocumentFragment, int i) {
+    super(1);
+    this.kind = i;
+    this.fragment = baseDocumentFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Unit unit = Unit.INSTANCE;
+    switch (this.kind) {
+      case 0:
+        this.fragment.bindItems(obj);
+        return unit;
+      case 1:
+        handleResult((Event) obj);
+        return unit;
+      default:
+        handleResult((Event) obj);
+        return unit;
+    }
+  }
+
+  /**
+   * Writes the content of an Event into documentDirectory and opens the result. Kind 1 expects a
+   * Document, and any other kind a Pair of bytes and file name. If takeContent returns null,
+   * nothing is written.
+   */
+  public final void handleResult(Event event) {
+    BaseDocumentFragment baseDocumentFragment = this.fragment;
+    switch (this.kind) {
+      case 1: {
+        Document content = (Document) event.takeContent();
+        if (content != null) {
+          int defaultValue = BaseDocumentFragment.defaultValue;
+          baseDocumentFragment.getClass();
+          String encodedFile = content.getEncodedFile();
+          // A Document without encoded content fails here instead of producing a file.
+          Intrinsics.checkNotNull(encodedFile);
+          String name = content.getName();
+          File file = baseDocumentFragment.documentDirectory;
+          Intrinsics.checkNotNullParameter(name, "fileName");
+          // The write is wrapped in a callable, so it only starts when subscribed below.
+          p<File> single = p.fromCallable(new FileWriteTask(encodedFile, file, name)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+          Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+          LifecycleOwner viewLifecycleOwner = baseDocumentFragment.getViewLifecycleOwner();
+          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+          // The subscription scope is built from the view lifecycle, not the fragment's own.
+          Object autoDisposable = single.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle())));
+          Intrinsics.checkNotNullExpressionValue(autoDisposable, "{\n    this.to(\n      Aut…eOwner)\n      )\n    )\n  }");
+          SubscribeProxy subscriber = (SubscribeProxy) autoDisposable;
+          // FileConsumer kinds 0 and 1 handle success and error here. The byte path uses 2 and 3,
+          // which behave the same.
+          subscriber.subscribe(new FileConsumer(baseDocumentFragment, 0), new FileConsumer(baseDocumentFragment, 1));
+        }
+        return;
+      }
+      default: {
+        Pair<byte[], String> content = (Pair<byte[], String>) event.takeContent();
+        if (content != null) {
+          byte[] byteArray = content.first;
+          String fileName = content.second;
+          File file = baseDocumentFragment.documentDirectory;
+          Intrinsics.checkNotNullParameter(byteArray, "byteArray");
+          Intrinsics.checkNotNullParameter(fileName, "fileName");
+          p<File> single = p.fromCallable(new FileWriteTask(byteArray, fileName, file)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+          Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
+          LifecycleOwner viewLifecycleOwner = baseDocumentFragment.getViewLifecycleOwner();
+          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+          autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle());
+          Object autoDisposable = single.to(com.bumptech.glide.d_2.c(scopeProvider));
+          Intrinsics.checkNotNullExpressionValue(autoDisposable, "{\n    this.to(\n      Aut…eOwner)\n      )\n    )\n  }");
+          SubscribeProxy subscriber = (SubscribeProxy) autoDisposable;
+          subscriber.subscribe(new FileConsumer(baseDocumentFragment, 2), new FileConsumer(baseDocumentFragment, 3));
+        }
+        return;
+      }
+    }
+  }
+}

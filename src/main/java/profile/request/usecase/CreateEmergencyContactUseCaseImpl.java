@@ -1,0 +1,56 @@
+package profile.request.usecase;
+
+import app.mapper.RequestMapper;
+import app.mlkit.utils.CommonUtils;
+import app.repository.RequestMapperHolder;
+
+import com.eldavio.data.network.request.profile.UpdateEmergencyContactDto;
+import com.eldavio.domain.model.employee.UpdateEmergencyContact;
+import com.eldavio.domain.usecase.profile.request.CreateEmergencyContactRequestUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import data.remote.ProfileRequestRemoteSource;
+
+/**
+ * Implementation of the CreateEmergencyContactRequestUseCase interface.
+ */
+public final class CreateEmergencyContactUseCaseImpl implements CreateEmergencyContactRequestUseCase {
+    /**
+     * Supplies both the beforeRequest hook and the remote source. The field is final, so every
+     * call goes through the same holder.
+     */
+    public final RequestMapperHolder repository;
+
+    /**
+     * Constructor to inject the RequestMapperHolder dependency.
+     *
+     * @param repository The RequestMapperHolder instance used to send the request.
+     */
+    public CreateEmergencyContactUseCaseImpl(RequestMapperHolder repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Implementation of the invoke method from the
+     * CreateEmergencyContactRequestUseCase interface.
+     * This method maps the provided UpdateEmergencyContact data to an
+     * UpdateEmergencyContactDto and sends it as a new emergency contact request
+     * through the remote source.
+     *
+     * @param request The emergency contact data object containing the
+     *                information for the new request
+     * @return The wrapped result of the emergency contact request.
+     */
+    @Override
+    public f_2 invoke(UpdateEmergencyContact request) {
+        // Runs first, before the DTO is built or the service is called. If the mapping below
+        // throws, this hook has already run.
+        repository.beforeRequest();
+        UpdateEmergencyContactDto dto = RequestMapper.toEmergencyContactDto(request);
+        ProfileRequestRemoteSource remoteSource = repository.remoteSource;
+        // Uses the same mapper as the emergency contact update use case, and only the endpoint
+        // differs. The caller gets the wrapped call, not the raw service result.
+        return CommonUtils.wrapRequest(remoteSource.service.createNewEmergencyContactRequest(dto));
+    }
+}

@@ -1,0 +1,24 @@
+package question;
+
+import app.performance.binding.QuestionContentBinding;
+
+import h2.b2_2;
+
+import review.sections.SectionAdapter;
+
+/// The holder of a question layout.
+public final class QuestionViewHolder extends b2_2 {
+
+  public final SectionAdapter owner;
+  public final QuestionContentBinding binding;
+
+  /**
+   * The item view is the binding's root; the owning section adapter is kept for callbacks.
+   */
+  public QuestionViewHolder(SectionAdapter owner, QuestionContentBinding binding) {
+    super(binding.getRoot());
+    this.owner = owner;
+    this.binding = binding;
+  }
+
+}

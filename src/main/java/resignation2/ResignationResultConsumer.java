@@ -1,0 +1,110 @@
+package resignation2;
+
+import app.common.ErrorResult;
+import app.common.Result;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import runtime.Checks;
+
+/**
+ * Shared RxJava consumer. kind decides the input type: kinds 0, 2 and 4 take a Result, while 1, 3
+ * and any other value take a Throwable.
+ */
+public final class ResignationResultConsumer implements Consumer {
+    public final int kind;
+    public final ResignationHistoryDetailViewModel viewModel;
+
+    public ResignationResultConsumer(ResignationHistoryDetailViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final void a(Result result) {
+        switch (this.kind) {
+            case 0: {
+                Checks.checkParameterNotNull(result, "it");
+
+                // Successful results are posted to resultEvents unchanged. The inner switch on
+                // kind leads to the same action in every branch.
+                this.viewModel.resultEvents.i(result);
+
+                break;
+            }
+            case 2: {
+                Checks.checkParameterNotNull(result, "it");
+
+                this.viewModel.resultEvents.i(result);
+
+                break;
+            }
+            default: {
+                Checks.checkParameterNotNull(result, "it");
+
+                this.viewModel.resultEvents.i(result);
+
+                break;
+            }
+        }
+    }
+
+    public final void b(Throwable throwable) {
+        switch (this.kind) {
+            case 1: {
+                Checks.checkParameterNotNull(throwable, "it");
+
+                // Errors are wrapped in ErrorResult so that observers of resultEvents see a single
+                // type for both success and failure.
+                this.viewModel.resultEvents.i(new ErrorResult(throwable));
+
+                break;
+            }
+            case 3: {
+                Checks.checkParameterNotNull(throwable, "it");
+
+                this.viewModel.resultEvents.i(new ErrorResult(throwable));
+
+                break;
+            }
+            default: {
+                Checks.checkParameterNotNull(throwable, "it");
+
+                this.viewModel.resultEvents.i(new ErrorResult(throwable));
+
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // The cast follows kind alone. Giving a Throwable to kind 0, 2 or 4, or a Result to any
+        // other kind, throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                a((Result) t);
+                break;
+            }
+            case 1: {
+                b((Throwable) t);
+                break;
+            }
+            case 2: {
+                a((Result) t);
+                break;
+            }
+            case 3: {
+                b((Throwable) t);
+                break;
+            }
+            case 4: {
+                a((Result) t);
+                break;
+            }
+            default: {
+                b((Throwable) t);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package review.sections;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.performance.review.CompetencySection;
+import com.eldavio.ess.feature_performance_review.R;
+
+import recycler.BaseViewHolder;
+import h2.l1_2;
+
+import javax.inject.Provider;
+
+import app.performance.binding.BehaviourListBinding;
+
+import app.review.history.ReviewComparators;
+
+import app.feed.ItemComparator;
+
+import app.ripple.a_2;
+
+import adapters.ApprovalAdapter;
+
+/**
+ * Each competency row nests its own behaviour list: a type 0 SectionAdapter fed with that
+ * competency's behaviours.
+ */
+public final class CompetencySectionAdapter extends ApprovalAdapter {
+    /**
+     * Must be set before the first bind. A layout manager is asked for on every bind because one
+     * may belong to only one RecyclerView at a time.
+     */
+    public Provider layoutManagerProvider;
+    public SectionAdapter behaviourAdapter;
+
+    public CompetencySectionAdapter() {
+        super(ReviewComparators.COMPETENCY_SECTION_COMPARATOR,
+                ItemComparator.OBJECT_SAME);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        CompetencySectionViewHolder holder = (CompetencySectionViewHolder) baseViewHolder;
+        Object v = getItem(i);
+        a_2.e(v, "getItem(...)");
+        CompetencySection item = (CompetencySection) v;
+        // A new child adapter per bind. The behaviourAdapter field therefore only points at the
+        // latest row's adapter.
+        SectionAdapter adapterBehaviour = new SectionAdapter(0);
+        CompetencySectionAdapter adapterCompetency = holder.adapter;
+        adapterCompetency.behaviourAdapter = adapterBehaviour;
+
+        adapterBehaviour.submitList(item.getBehaviours());
+
+        BehaviourListBinding binding = holder.binding;
+        RecyclerView behaviourList = binding.behaviourList;
+        Provider pr = adapterCompetency.layoutManagerProvider;
+        if (pr != null) {
+            behaviourList.setLayoutManager((l1_2) pr.get());
+            SectionAdapter adapter = adapterCompetency.behaviourAdapter;
+            if (adapter != null) {
+                binding.behaviourList.setAdapter(adapter);
+            } else {
+                a_2.t("adapterBehaviour");
+            }
+        } else {
+            a_2.t("layoutManager");
+        }
+
+        binding.nameText.setText(item.getName());
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
+        a_2.f(parent, "parent");
+        ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_competency_section, parent, false);
+        a_2.e(c, "inflate(...)");
+        BehaviourListBinding binding = (BehaviourListBinding) c;
+        return new CompetencySectionViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,240 @@
+package review.ui;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w_2;
+import androidx.navigation.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.flow.h3_2;
+import com.google.android.material.button.MaterialButton;
+import com.eldavio.domain.model.performance.review.ReviewHistory;
+import h2.l1_2;
+import app.performance.review.ReviewTypeBottomSheet;
+import ui.base.BaseBottomSheetDialog;
+import ui.base.BasePagingAdapter;
+import ui.base.FactoryViewModelFragment;
+import ui.base.PagingLoadStateAdapter;
+import javax.inject.Provider;
+import ln.EmptyDataAdapter;
+import app.performance.binding.ReviewListBinding;
+import app.review.history.ParentReviewDetailsAction;
+import performance2.DatePickerBottomSheet;
+import performance2.PeriodStubFragment;
+import performance2.StatusFilterFragment;
+import zo.s;
+
+/**
+ * Owns the three filter buttons and their state. Subclasses supply the adapters, the details
+ * request and the actual loading.
+ */
+public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment {
+    /**
+     * These fields must be set before onInitDataBinding or the sheet actions run. Each use ends in
+     * a throw while its field is still null.
+     */
+    public Provider layoutManagerProvider;
+
+    public EmptyDataAdapter emptyDataAdapter;
+
+    public PagingLoadStateAdapter loadStateAdapter;
+
+    public ReviewTypeBottomSheet reviewTypeFilterBottomSheetDialog;
+
+    public StatusFilterFragment statusTypeBottomSheetDialog;
+
+    public DatePickerBottomSheet dateBottomSheetDialog;
+
+    public PeriodStubFragment periodBottomSheetDialog;
+
+    /**
+     * Empty strings mean no type filter and no date filter. The filter callbacks reset to "" when
+     * all review types or all dates are chosen.
+     */
+    public String searchQuery = "";
+
+    public String reviewTypeKey = "";
+
+    public String dateFilter = "";
+
+    public BaseReviewHistoryFragment(zo.e_2 bindingFactory) {
+        super(bindingFactory, 1);
+    }
+
+    /**
+     * The sheet is shown first and then given the current date. That date is the button text:
+     * either the all-dates label or the last date exactly as picked.
+     */
+    public static final void showDateBottomSheet(BaseReviewHistoryFragment fragment, ReviewListBinding binding) {
+        s7.a_2.f(fragment, "this$0");
+        s7.a_2.f(binding, "$this_with");
+        t_2 dialog = fragment.dateBottomSheetDialog;
+        if (dialog == null) {
+            s7.a_2.t("dateBottomSheetDialog");
+            throw null;
+        }
+        dialog.show(fragment.getChildFragmentManager(), "DateReviewBottomSheetDialog");
+        DatePickerBottomSheet datePicker = fragment.dateBottomSheetDialog;
+        if (datePicker == null) {
+            s7.a_2.t("dateBottomSheetDialog");
+            throw null;
+        }
+        datePicker.setSelectedDate(binding.dateFilterButton.getText().toString());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Progress starts visible as soon as the fragment is created, before any view exists.
+        showProgress(true);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        s7.a_2.f(menu, "menu");
+        s7.a_2.f(inflater, "inflater");
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(com.eldavio.ess.feature_performance_review.R.menu.period_options_menu, menu);
+    }
+
+    @Override
+    public final void onInitDataBinding() {
+        ReviewListBinding dataBinding = (ReviewListBinding) getDataBinding();
+        // These labels are the initial filter state. The date callback compares against the same
+        // all-dates string, so the two must stay in sync.
+        dataBinding.reviewTypeFilterButton.setText(getString(com.eldavio.ess.feature_performance_review.R.string.all_review));
+        String allStatus = getString(com.eldavio.ess.feature_performance_review.R.string.all_status);
+        MaterialButton statusButton = dataBinding.statusFilterButton;
+        statusButton.setText(allStatus);
+        String allDates = getString(2132017775);
+        MaterialButton dateButton = dataBinding.dateFilterButton;
+        dateButton.setText(allDates);
+        BasePagingAdapter pagingAdapter = getPagingAdapter();
+        RefreshListener refreshListener = new RefreshListener(pagingAdapter, 0);
+        dataBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+        PagingLoadStateAdapter pagingLoadStateAdapter = loadStateAdapter;
+        if (pagingLoadStateAdapter == null) {
+            s7.a_2.t("loadStateAdapter");
+            throw null;
+        }
+        // Retry and item clicks both go to the paging adapter returned by the subclass.
+        pagingLoadStateAdapter.retryAction = new RetryCallback(0, getPagingAdapter());
+        BasePagingAdapter itemAdapter = getPagingAdapter();
+        ReviewHistoryCallback itemClickCallback = new ReviewHistoryCallback(0, this);
+        itemAdapter.getClass();
+        itemAdapter.onItemClick = itemClickCallback;
+        Provider provider = layoutManagerProvider;
+        if (provider == null) {
+            s7.a_2.t("layoutManagerProvider");
+            throw null;
+        }
+        l1_2 layoutManager = (l1_2) provider.get();
+        RecyclerView recyclerView = dataBinding.reviewHistoryList;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(getRecyclerAdapter());
+        EmptyDataAdapter emptyAdapter = emptyDataAdapter;
+        if (emptyAdapter == null) {
+            s7.a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        String emptyMessage = getString(com.eldavio.ess.feature_performance_review.R.string.review_history_empty);
+        s7.a_2.e(emptyMessage, "getString(...)");
+        emptyAdapter.emptyMessage = emptyMessage;
+        EmptyDataAdapter emptyAdapter2 = emptyDataAdapter;
+        if (emptyAdapter2 == null) {
+            s7.a_2.t("emptyDataAdapter");
+            throw null;
+        }
+        // The empty-data row starts hidden.
+        emptyAdapter2.isVisible = false;
+        h3_2 stateAdapter = getPagingAdapter();
+        stateAdapter.w(new ReviewHistoryStateCallback(this, 0, stateAdapter));
+        ReviewTypeBottomSheet reviewTypeSheet = reviewTypeFilterBottomSheetDialog;
+        if (reviewTypeSheet == null) {
+            s7.a_2.t("reviewTypeFilterBottomSheetDialog");
+            throw null;
+        }
+        // Kinds 0 and 1 of ReviewFilterCallback route to review-type and status handling. The
+        // two-argument constructor used below makes the date handler.
+        reviewTypeSheet.onReviewTypeSelected = new ReviewFilterCallback(dataBinding, this, 0);
+        FilterButtonClickListener reviewTypeClickListener = new FilterButtonClickListener(this, 0);
+        dataBinding.reviewTypeFilterButton.setOnClickListener(reviewTypeClickListener);
+        StatusFilterFragment statusSheet = statusTypeBottomSheetDialog;
+        if (statusSheet == null) {
+            s7.a_2.t("statusTypeBottomSheetDialog");
+            throw null;
+        }
+        statusSheet.setOnStatusSelected(new ReviewFilterCallback(dataBinding, this, 1));
+        statusButton.setOnClickListener(new FilterButtonClickListener(this, 1));
+        dateButton.setOnClickListener(new DateButtonClickListener(this, 0, dataBinding));
+        DatePickerBottomSheet datePicker = dateBottomSheetDialog;
+        if (datePicker == null) {
+            s7.a_2.t("dateBottomSheetDialog");
+            throw null;
+        }
+        datePicker.setOnDateSelected(new ReviewFilterCallback(this, dataBinding));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        s7.a_2.f(item, "item");
+        boolean handled;
+        // Returns true only for the period item, after showing the sheet; all other items go to
+        // the superclass.
+        if (item.getItemId() == com.eldavio.ess.feature_performance_review.R.id.period_menu) {
+            BaseBottomSheetDialog periodSheet = this.periodBottomSheetDialog;
+            if (periodSheet == null) {
+                s7.a_2.t("periodBottomSheetDialog");
+                throw null;
+            }
+            y0_2 childFragmentManager = getChildFragmentManager();
+            s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            // The sheet's tag is the class name of PeriodStubFragment.
+            periodSheet.show(childFragmentManager, s.a(PeriodStubFragment.class).b());
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        m_2 backStackEntry = com.bumptech.glide.e_2.d(this).e();
+        s7.a_2.c(backStackEntry);
+        v0_2 savedStateHandle = backStackEntry.a();
+        s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+        // Watches the saved value under REFRESH_STATE_KEY on the current back-stack entry. It is
+        // bound to the view lifecycle owner, so observation stops when the view does.
+        c0 refreshState = savedStateHandle.c("REFRESH_STATE_KEY");
+        w_2 viewLifecycleOwner = getViewLifecycleOwner();
+        ReviewHistoryStateCallback refreshCallback = new ReviewHistoryStateCallback(this, 1, savedStateHandle);
+        refreshState.e(viewLifecycleOwner, new CallbackObserver(0, refreshCallback));
+    }
+
+    public abstract h2.m_2 getRecyclerAdapter();
+
+    public abstract BasePagingAdapter getPagingAdapter();
+
+    public abstract ParentReviewDetailsAction toDetailsRequest(ReviewHistory reviewHistory);
+
+    /**
+     * Called on every filter change with the type key, the status button text, and a date filter
+     * of yyyy-MM-dd, "" or "-".
+     */
+    public abstract void loadReviews(String reviewType, String status, String date);
+
+    @Override
+    public final int getLayoutRes() {
+        return com.eldavio.ess.feature_performance_review.R.layout.fragment_base_review_history;
+    }
+}

@@ -1,0 +1,58 @@
+package subordinate.approval;
+
+import androidx.lifecycle.g0_2;
+
+import approval.ui.LiveDataProvider;
+
+import com.eldavio.domain.usecase.timerequest.BulkApprovalAllSubordinateRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.GetAllSubordinateRequestByStatusUseCase;
+
+import io.reactivex.rxjava3.core.f_2;
+
+import java.util.ArrayList;
+
+import lo.i_2;
+
+import ui.base.ApprovalViewModel;
+
+import ui.base.StateViewModel;
+
+import zo.s;
+
+/**
+ * requestType starts as "unconfirmed". The fragment overwrites it from its arguments before the
+ * first status is set.
+ */
+public final class SubordinateRequestViewModel extends ApprovalViewModel {
+
+    public final GetAllSubordinateRequestByStatusUseCase statusRequestsUseCase;
+    public final BulkApprovalAllSubordinateRequestUseCase bulkApprovalUseCase;
+    public final i_2 lazyState;
+    public String requestType;
+    public final g0_2 resultLiveData;
+
+    public SubordinateRequestViewModel(
+         GetAllSubordinateRequestByStatusUseCase statusRequestsUseCase,
+         BulkApprovalAllSubordinateRequestUseCase bulkApprovalUseCase) {
+        super();
+        this.statusRequestsUseCase = statusRequestsUseCase;
+        this.bulkApprovalUseCase = bulkApprovalUseCase;
+        requestType = "unconfirmed";
+        // The fragment reads lazyState through getValue() and casts the result to LiveData.
+        lazyState = new i_2(new LiveDataProvider( this, 1));
+        resultLiveData = new g0_2();
+    }
+
+    public final void bulkApprove(String note, String status, ArrayList list) {
+        // The use case takes list, note, status, which differs from this method's note, status,
+        // list order. Keep the mapping when editing.
+        f_2 approval = bulkApprovalUseCase.invoke(
+                list,
+                note,
+                status
+        );
+        String tag = s.a(BulkApprovalAllSubordinateRequestUseCase.class).b();
+        // The outcome goes to resultLiveData, which the fragment observes.
+        StateViewModel.observeSingle(this, approval, tag, resultLiveData, null, 4);
+    }
+}

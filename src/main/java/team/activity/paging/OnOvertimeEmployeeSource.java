@@ -1,0 +1,45 @@
+package team.activity.paging;
+
+import app.paging.RequestPagingSource;
+
+import com.eldavio.data.network.service.TeamActivityService;
+
+import io.reactivex.rxjava3.core.a0;
+
+/**
+ * Paging source to handle list of employee on overtime
+ * This class extends RequestPagingSource to manage paginated data fetching from
+ * the service.
+ */
+public final class OnOvertimeEmployeeSource extends RequestPagingSource {
+    /**
+     * Sent unchanged as the filter on every page request. The field is final, so a different
+     * period needs a new source instance.
+     */
+    public final String period;
+    public final TeamActivityService service;
+
+    /**
+     * Constructor to initialize OnOvertimeEmployeeSource with service and period
+     *
+     * @param service The TeamActivityService used to fetch the data.
+     * @param period  The period for which the data is being fetched.
+     */
+    public OnOvertimeEmployeeSource(TeamActivityService service, String period) {
+        this.service = service;
+        this.period = period;
+    }
+
+    /**
+     * Method to fetch a page of data asynchronously.
+     *
+     * @param page The page number to fetch.
+     * @return The request for the given page, with 10 items per page.
+     */
+    @Override
+    public a0 fetchPage(int page) {
+        // Page size is fixed at 10. The page number is passed straight through without any range
+        // check.
+        return service.getOnOvertimeEmployee(period, page, 10);
+    }
+}

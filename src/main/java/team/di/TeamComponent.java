@@ -1,0 +1,76 @@
+package team.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.f0;
+
+import app.component2.DataComponent;
+
+import collection.util.ApiProvider;
+
+import app.viewmodel.ViewModelFactory;
+
+import app.team.TeamsViewModel;
+
+import app.ui.TeamDetailStateHolderA;
+import app.ui.TeamDetailStateHolderB;
+
+import team.leave.remaining.RemainingLeaveViewModel;
+
+import app.personal.PersonalInfoViewModel;
+
+import app.teamrequest.TimeRequestViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class TeamComponent {
+
+    public final Context context;
+    public final ApiProvider module;
+
+    public final DataComponent dependencies;
+    public Provider teamListProvider;
+    public Provider baseViewModelProvider;
+    public Provider remainingLeaveProvider;
+    public Provider personInfoProvider;
+    public Provider teamRequestsProvider;
+    public Provider teamDoneProvider;
+    public Provider moduleProvider;
+
+
+    /**
+     * The fields are assigned before the providers are created. Providers hold this and read
+     * dependencies, module and context lazily in get().
+     */
+    public TeamComponent(ApiProvider module, DataComponent dependencies, Context context) {
+        this.dependencies = dependencies;
+        this.module = module;
+        this.context = context;
+        this.teamListProvider = new TeamServiceProvider(this, 0);
+        this.baseViewModelProvider = new TeamServiceProvider(this, 1);
+        this.remainingLeaveProvider = new TeamServiceProvider(this, 2);
+        this.personInfoProvider = new TeamServiceProvider(this, 3);
+        this.teamRequestsProvider = new TeamServiceProvider(this, 4);
+        this.teamDoneProvider = new TeamServiceProvider(this, 5);
+        this.moduleProvider = new TeamServiceProvider(this, 6);
+    }
+
+    /**
+     * Each call builds a new map keyed by ViewModel class. The six entries match the capacity
+     * passed to f0, and moduleProvider is not in the map.
+     */
+    public final ViewModelFactory createViewModelFactory() {
+        f0 factory = new f0(6);
+        Map holder = factory.a;
+
+        holder.put(TeamsViewModel.class, this.teamListProvider);
+        holder.put(TeamDetailStateHolderB.class, this.baseViewModelProvider);
+        holder.put(RemainingLeaveViewModel.class, this.remainingLeaveProvider);
+        holder.put(PersonalInfoViewModel.class, this.personInfoProvider);
+        holder.put(TimeRequestViewModel.class, this.teamRequestsProvider);
+        holder.put(TeamDetailStateHolderA.class, this.teamDoneProvider);
+        return new ViewModelFactory(factory.a());
+    }
+}

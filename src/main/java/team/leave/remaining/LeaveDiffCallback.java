@@ -1,0 +1,80 @@
+package team.leave.remaining;
+
+import com.eldavio.domain.model.team.RemainingLeave;
+import com.eldavio.domain.model.team.TeamTimeRequest;
+
+import app.ripple.a_2;
+
+import app.ui.functions.p;
+
+import zo.j_2;
+
+/**
+ * Two-argument diff predicate: mode 0 matches leaves by name, mode 1 compares leaves by equality,
+ * modes 2 and 3 compare team time requests by equality.
+ */
+public final class LeaveDiffCallback extends j_2 implements p {
+    /**
+     * Mode 0 compares only the leave names, so a leave whose other fields change still counts as
+     * the same item.
+     */
+    public static final LeaveDiffCallback BY_LEAVE_NAME = new LeaveDiffCallback(0);
+    /**
+     * Mode 1 passes whole leaves to the comparison, so any field change is noticed.
+     */
+    public static final LeaveDiffCallback BY_LEAVE = new LeaveDiffCallback(1);
+    public static final LeaveDiffCallback BY_REQUEST = new LeaveDiffCallback(2);
+    public static final LeaveDiffCallback BY_REQUEST_ITEM = new LeaveDiffCallback(3);
+    public final int mode;
+
+    public LeaveDiffCallback(int mode) {
+        super(2);
+        this.mode = mode;
+    }
+
+    public final Boolean compareLeaves(RemainingLeave newLeave, RemainingLeave oldLeave) {
+        switch (mode) {
+            case 0:
+                a_2.f(newLeave, "new");
+                a_2.f(oldLeave, "old");
+                return a_2.a(newLeave.getName(), oldLeave.getName());
+            default:
+                a_2.f(newLeave, "new");
+                a_2.f(oldLeave, "old");
+                return a_2.a(newLeave, oldLeave);
+        }
+    }
+
+    /**
+     * Arguments come old then new, the reverse of compareLeaves; both branches run the same
+     * comparison, so modes 2 and 3 behave alike.
+     */
+    public final Boolean compareRequests(TeamTimeRequest oldRequest, TeamTimeRequest newRequest) {
+        switch (mode) {
+            case 2:
+                a_2.f(oldRequest, "old");
+                a_2.f(newRequest, "new");
+                return a_2.a(oldRequest, newRequest);
+            default:
+                a_2.f(oldRequest, "old");
+                a_2.f(newRequest, "new");
+                return a_2.a(oldRequest, newRequest);
+        }
+    }
+
+    @Override
+    public final Object m(Object first, Object second) {
+        // Casts throw ClassCastException if a leave mode receives requests or the reverse; any
+        // mode other than 0 to 2 is treated as a request.
+        switch (mode) {
+            case 0:
+                return compareLeaves((RemainingLeave) first, (RemainingLeave) second);
+            case 1:
+                return compareLeaves((RemainingLeave) first, (RemainingLeave) second);
+            case 2:
+                return compareRequests((TeamTimeRequest) first, (TeamTimeRequest) second);
+            default:
+                return compareRequests((TeamTimeRequest) first, (TeamTimeRequest) second);
+        }
+    }
+}

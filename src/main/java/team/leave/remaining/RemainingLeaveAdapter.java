@@ -1,0 +1,45 @@
+package team.leave.remaining;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.team.binding.RemainingLeaveBinding;
+
+import com.eldavio.domain.model.team.RemainingLeave;
+
+import h2.b2_2;
+
+import app.ripple.a_2;
+
+import ui.list.ApprovalAdapter;
+
+public final class RemainingLeaveAdapter extends ApprovalAdapter {
+    public RemainingLeaveAdapter() {
+        // The first callback matches leaves by name only, the second by the whole leave.
+        super(LeaveDiffCallback.BY_LEAVE_NAME, LeaveDiffCallback.BY_LEAVE);
+    }
+
+    @Override 
+    public final void k(b2_2 holder, int position) {
+        // Assumes every holder came from createBindingViewHolder below.
+        LeaveViewHolder leaveHolder = (LeaveViewHolder) holder;
+        RemainingLeave leave = (RemainingLeave) v(position);
+        // A null item leaves the row showing whatever it was last bound to.
+        if (leave != null) {
+            RemainingLeaveBinding binding = leaveHolder.binding;
+            binding.setLeave(leave);
+            // The cast drops any fraction, so 62.9 shows as 62.
+            binding.progressBar.setProgress((int) leave.getProgress());
+        }
+    }
+
+    @Override 
+    public final b2_2 createBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+        a_2.f(parent, "parent");
+        // Not attached here; the RecyclerView attaches rows itself.
+        RemainingLeaveBinding binding = RemainingLeaveBinding.inflate(inflater, parent, false);
+        a_2.e(binding, "inflate(...)");
+        return new LeaveViewHolder(binding);
+    }
+}

@@ -1,0 +1,80 @@
+package teamactivity;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.eldavio.ess.team_activity.R;
+import com.eldavio.team_activity.presence.EmployeePresenceFragment;
+
+import app.ui.functions.OneArgFunction;
+
+import lambdas.FunctionLambda;
+
+import lang.UnitValue;
+
+import app.flow.DataSource;
+import app.flow.Resource;
+
+import runtime.Checks;
+
+/**
+ * kind 0 passes a Resource to the adapter's data source. Any other kind treats the argument as the
+ * checked filter radio-button id.
+ */
+public final class EmployeePresenceFragmentCallback extends FunctionLambda implements OneArgFunction {
+    public final int kind;
+    public final EmployeePresenceFragment fragment;
+
+    public EmployeePresenceFragmentCallback(EmployeePresenceFragment fragment, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch (kind) {
+            case 0: {
+                Resource resource = (Resource) o;
+                DataSource employeePresenceAdapter = this.fragment.employeePresenceAdapter;
+
+                if (employeePresenceAdapter == null) {
+                    // The adapter has to be assigned before the first Resource arrives, or this
+                    // throws.
+                    Checks.throwUninitialized("employeePresenceAdapter");
+
+                    throw null;
+                }
+
+                Lifecycle lifecycle = this.fragment.getLifecycle();
+                Checks.checkExpressionNotNull(lifecycle, "<get-lifecycle>(...)");
+
+                Checks.checkNotNull(resource);
+                // Observation is tied to the fragment's lifecycle, not to a view lifecycle.
+                employeePresenceAdapter.observe(lifecycle, resource);
+
+                break;
+            }
+            default: {
+                int checkedId = ((Number) o).intValue();
+
+                // Only the three known ids change the filter, and any other id leaves it
+                // unchanged. The strings "day", "week" and "month" are the values the view model's
+                // filter holds.
+                if (checkedId == R.id.rb_filter_today) {
+                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.l("day");
+                } else if (checkedId == R.id.rb_filter_week) {
+                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.l("week");
+                } else if (checkedId == R.id.rb_filter_month) {
+                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.l("month");
+                }
+
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

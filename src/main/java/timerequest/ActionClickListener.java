@@ -1,0 +1,72 @@
+package timerequest;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+
+import ui.base.DataBindingFragment;
+import ui.base.InflateDialogFragment;
+
+import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment;
+import com.eldavio.time.request.subordinate.visit.detail.PreviewEvidenceFragment;
+
+import app.ripple.a_2;
+
+// Shared click handler; caseIndex picks which fragment action runs.
+public final class ActionClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final DataBindingFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        int caseIndex = this.caseIndex;
+        DataBindingFragment owner = this.owner;
+        // Each case casts owner to a different fragment type. The index and the fragment passed in
+        // must agree, or the click throws ClassCastException.
+        switch (caseIndex) {
+            case 0:
+                TimeRequestBaseFragment fragment = (TimeRequestBaseFragment) owner;
+                a_2.f(fragment, "this$0");
+                // The launcher must be assigned before this button can be clicked. A null launcher
+                // ends in an exception, never a silent no-op.
+                ActivityResultLauncher launcher = fragment.selectDocumentLauncherMime;
+                if (launcher == null) {
+                    a_2.t("selectDocumentLauncherMime");
+                    throw null;
+                }
+                launcher.launch(fragment.mimeTypes);
+                return;
+            case 1:
+                CreateGarbeTorFragment fragment2 = (CreateGarbeTorFragment) owner;
+                int defaultValue8 = CreateGarbeTorFragment.DEFAULT_VALUE8;
+                a_2.f(fragment2, "this$0");
+                InflateDialogFragment addEmployeeBottomSheetDialog = fragment2.addEmployeeBottomSheetDialog;
+                if (addEmployeeBottomSheetDialog == null) {
+                    a_2.t("addEmployeeBottomSheetDialog");
+                    throw null;
+                }
+                // The child fragment manager ties the dialog to this fragment. The tag is the name
+                // it is added under.
+                FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
+                a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                addEmployeeBottomSheetDialog.show(childFragmentManager, "AddEmployeeBottomSheetDialog");
+                return;
+            default:
+                PreviewEvidenceFragment fragment3 = (PreviewEvidenceFragment) owner;
+                int initialIndex = PreviewEvidenceFragment.initialIndex;
+                a_2.f(fragment3, "this$0");
+                fragment3.popBackWithEvidence();
+                return;
+        }
+    }
+
+    /**
+     * i is 0 for a TimeRequestBaseFragment, 1 for a CreateGarbeTorFragment, and any other
+     * value for a PreviewEvidenceFragment.
+     */
+    public ActionClickListener(DataBindingFragment dataBindingFragment, int i) {
+        this.caseIndex = i;
+        this.owner = dataBindingFragment;
+    }
+}

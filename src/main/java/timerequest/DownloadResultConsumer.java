@@ -1,0 +1,42 @@
+package timerequest;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.File;
+
+import app.ripple.a_2;
+
+import app.util.ContentResource;
+
+public final class DownloadResultConsumer implements Consumer {
+    public final int caseIndex;
+    public final ApproveRejectFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        int caseIndex = this.caseIndex;
+        ApproveRejectFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0:
+                File file = (File) obj;
+                a_2.f(file, "p0");
+                ApproveRejectFragment.openDocumentFile(fragment, file);
+                return;
+            default:
+                Throwable throwable = (Throwable) obj;
+                a_2.f(throwable, "throwable");
+                int defaultInt = ApproveRejectFragment.DEFAULT_INT;
+                ((EmployeeRequestViewModel) fragment.getViewModel()).setState(new ContentResource(throwable));
+                return;
+        }
+    }
+
+    /**
+     * i 0 expects a File, and any other value expects a Throwable. A mismatched payload throws
+     * ClassCastException.
+     */
+    public DownloadResultConsumer(ApproveRejectFragment approveRejectFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = approveRejectFragment;
+    }
+}

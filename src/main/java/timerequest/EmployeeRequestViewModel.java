@@ -1,0 +1,37 @@
+package timerequest;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.c0;
+
+import ui.base.StateViewModel;
+
+import app.ripple.a_2;
+
+public abstract class EmployeeRequestViewModel extends StateViewModel {
+
+    public final String requestId;
+    public final MutableLiveData updates;
+
+    public EmployeeRequestViewModel(SavedStateHandle savedStateHandle, String id) {
+        super();
+        a_2.f(id, "id");
+        a_2.f(savedStateHandle, "savedStateHandle");
+        this.requestId = id;
+        // Construction fails when the id saved under "id" differs from the id passed in, so both
+        // must come from the same request.
+        if (!a_2.a(savedStateHandle.b("id"), id)) {
+            throw new RuntimeException("Id is not same as before.");
+        }
+        this.updates = new MutableLiveData();
+    }
+
+    public abstract void approveRequest(String id);
+
+    public abstract void download(String id, String name);
+
+    public abstract c0 observeResult();
+
+    public abstract void rejectRequest(String id);
+
+}

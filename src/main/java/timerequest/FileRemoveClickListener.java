@@ -1,0 +1,42 @@
+package timerequest;
+
+import android.content.DialogInterface;
+
+import com.eldavio.domain.model.time.TimeFiles;
+
+import h2.b1_2;
+
+import app.ripple.a_2;
+
+public final class FileRemoveClickListener implements DialogInterface.OnClickListener {
+    public final TimeRequestBaseFragment owner;
+    public final TimeFiles files;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        TimeRequestBaseFragment owner = this.owner;
+        a_2.f(owner, "this$0");
+        TimeFiles files = this.files;
+        a_2.f(files, "$it");
+        owner.selectedFiles.remove(files);
+        // A removed "DEFAULT" file is also recorded by name in pendingFiles. Files from other
+        // sources are only dropped from the selection.
+        if (a_2.a(files.getSource(), "DEFAULT")) {
+            owner.pendingFiles.add(files.getFileName());
+        }
+        // filesAdapter must be set before this dialog button can fire. If it is null, the click
+        // throws.
+        b1_2 filesAdapter = owner.filesAdapter;
+        if (filesAdapter != null) {
+            filesAdapter.f();
+        } else {
+            a_2.t("filesAdapter");
+            throw null;
+        }
+    }
+
+    public FileRemoveClickListener(TimeRequestBaseFragment timeRequestBaseFragment, TimeFiles timeFiles) {
+        this.owner = timeRequestBaseFragment;
+        this.files = timeFiles;
+    }
+}

@@ -1,0 +1,39 @@
+package timerequest.worksheet.ui;
+
+import androidx.databinding.l;
+
+import app.correction.ViewModelProvider;
+
+import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
+import com.eldavio.domain.usecase.timerequest.worksheet.AddWorksheetRequestUseCase;
+import com.eldavio.domain.usecase.timerequest.worksheet.EditWorksheetRequestUseCase;
+
+import core.LazyState;
+
+import ui.base.StateViewModel;
+
+/**
+ * Holds the use cases for adding and editing worksheet requests and for listing assignment
+ * projects, plus a shared loading flag.
+ */
+public final class WorksheetRequestEditViewModel extends StateViewModel {
+    public final LazyState actionCommand;
+    public final AddWorksheetRequestUseCase addWorksheetRequestUseCase;
+    public final EditWorksheetRequestUseCase editWorksheetRequestUseCase;
+    public final GetAssignmentProjectListUseCase getAssignmentProjectListUseCase;
+    public final l isLoading;
+    public final l isLoadingBinding;
+
+    public WorksheetRequestEditViewModel(GetAssignmentProjectListUseCase getAssignmentProjectListUseCase, AddWorksheetRequestUseCase addWorksheetRequestUseCase, EditWorksheetRequestUseCase editWorksheetRequestUseCase) {
+        this.getAssignmentProjectListUseCase = getAssignmentProjectListUseCase;
+        this.addWorksheetRequestUseCase = addWorksheetRequestUseCase;
+        this.editWorksheetRequestUseCase = editWorksheetRequestUseCase;
+        // isLoading and isLoadingBinding are one instance, so a change made through either is seen
+        // through both; it starts false.
+        l loading = new l(false);
+        this.isLoading = loading;
+        this.isLoadingBinding = loading;
+        // actionCommand is wrapped in LazyState around a provider bound to this view model.
+        this.actionCommand = new LazyState(new ViewModelProvider(17, this));
+    }
+}

@@ -1,0 +1,65 @@
+package timerequest.worksheet.ui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.v;
+
+import flow.PagingListAdapter;
+import app.flow.Resource;
+import app.ripple.Intrinsics;
+
+import com.eldavio.domain.model.time.WorksheetRequest;
+
+import timerequest2.TimeRequestDefaults;
+
+import core.Unit;
+
+import app.ui.functions.OneArgFunction;
+
+import runtime.FunctionLambda;
+
+/**
+ * Kind 0 opens the tapped request; any other kind passes paging data to the list adapter.
+ */
+public final class WorksheetRequestListHandler extends FunctionLambda implements OneArgFunction {
+    public final WorksheetRequestListFragment $this_run;
+    public final int kind;
+
+    public WorksheetRequestListHandler(WorksheetRequestListFragment worksheetRequestListFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.$this_run = worksheetRequestListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.kind;
+        WorksheetRequestListFragment worksheetRequestListFragment = this.$this_run;
+        switch (mode) {
+            case 0:
+                WorksheetRequest worksheetRequest = (WorksheetRequest) obj;
+                Intrinsics.checkNotNullParameter(worksheetRequest, "it");
+                TimeRequestDefaults timeRequestDefaults = TimeRequestDefaults.INSTANCE;
+                // Only the request id is passed on to the destination.
+                v directions = timeRequestDefaults.openWorksheetRequest(worksheetRequest.getId());
+                int defaultFlag = WorksheetRequestListFragment.DEFAULT_FLAG;
+                worksheetRequestListFragment.navigateTo(directions);
+                return unit;
+            default:
+                Resource resource = (Resource) obj;
+                PagingListAdapter pagingListAdapter = worksheetRequestListFragment.pagingAdapter;
+                if (pagingListAdapter != null) {
+                    Lifecycle lifecycle = worksheetRequestListFragment.getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    Intrinsics.checkNotNull(resource);
+                    // Data is submitted with the fragment's lifecycle. A null emission throws at
+                    // the check above instead of reaching the adapter.
+                    pagingListAdapter.submitData(lifecycle, resource);
+                    return unit;
+                }
+                // pagingAdapter is set by injection, so a callback arriving before that throws.
+                Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package timerequest.worksheet.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.correction.TimeRequestAction;
+
+import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestsByPagingUseCase;
+
+import core.LazyState;
+
+public final class WorksheetRequestPagingViewModel extends ViewModel {
+    public final LazyState worksheetRequests;
+
+    public WorksheetRequestPagingViewModel(GetWorksheetRequestsByPagingUseCase getWorksheetRequestsByPagingUseCase) {
+        // The paged request source comes from the paging use case through LazyState and is read
+        // via getValue().
+        this.worksheetRequests = new LazyState(new TimeRequestAction(getWorksheetRequestsByPagingUseCase, 14, this));
+    }
+}

@@ -1,0 +1,21 @@
+package ui;
+
+import app.ui.functions.ZeroArgFunction;
+import lang.Unit;
+import runtime.FunctionLambda;
+
+/**
+ * Takes no arguments, does nothing and returns Unit. INSTANCE is the shared copy.
+ */
+public final class NoOpAction extends FunctionLambda implements ZeroArgFunction {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

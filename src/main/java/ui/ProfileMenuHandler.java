@@ -1,0 +1,52 @@
+package ui;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ripple.Intrinsics;
+import com.eldavio.profile.ProfileFragment;
+import com.eldavio.profile.basic.UpdateBasicInformationFragment;
+import consumers.ValueConsumer;
+import app.ui.functions.OneArgFunction;
+
+/**
+ * target's type depends on the role. As a menu listener it must be a ProfileFragment. As a
+ * ValueConsumer it must be a OneArgFunction. Any other type throws ClassCastException.
+ */
+public final class ProfileMenuHandler implements ValueConsumer, Toolbar.OnMenuItemClickListener {
+    public final int variant;
+    public final Object target;
+
+    public ProfileMenuHandler(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        return ProfileFragment.handleMenuItemClick((ProfileFragment) this.target, menuItem);
+    }
+
+    public final void accept(Object obj) {
+        int i = this.variant;
+        Object obj2 = this.target;
+        String str = "$tmp0";
+        OneArgFunction oneArgFunction;
+        // Both variants pass the value to the function unchanged and discard its result.
+        switch (i) {
+            case 0:
+                oneArgFunction = (OneArgFunction) obj2;
+                int i2 = UpdateBasicInformationFragment.defaultFlag;
+                Intrinsics.checkNotNullParameter(oneArgFunction, str);
+                oneArgFunction.invoke(obj);
+                return;
+            default:
+                oneArgFunction = (OneArgFunction) obj2;
+                int i3 = UpdateBasicInformationFragment.defaultFlag;
+                Intrinsics.checkNotNullParameter(oneArgFunction, str);
+                oneArgFunction.invoke(obj);
+                return;
+        }
+    }
+}

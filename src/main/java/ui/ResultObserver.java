@@ -1,0 +1,77 @@
+package ui;
+
+import androidx.lifecycle.g0_2;
+
+import app.ripple.Intrinsics;
+import io.reactivex.rxjava3.disposables.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.common.ErrorResult;
+import app.common.Event;
+import app.common.IdleResult;
+import app.common.Result;
+
+import java.util.List;
+
+/**
+ * The variant picks what is posted to liveData. Variant 0 posts the Result. Variant 2 wraps the
+ * List in an Event. Variant 3 posts an IdleResult. Variant 1 and any other variant post the
+ * Throwable as an ErrorResult.
+ */
+public final class ResultObserver implements Consumer {
+    public final int variant;
+    public final g0_2 liveData;
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.variant;
+        g0_2 liveData = this.liveData;
+        switch (i) {
+            case 0:
+                Result result = (Result) obj;
+                Intrinsics.checkNotNullParameter(result, "it");
+                liveData.i(result);
+                return;
+            case 1:
+                handleError((Throwable) obj);
+                return;
+            case 2:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                Event event = new Event(list);
+                liveData.i(event);
+                return;
+            case 3:
+                // The value is only null-checked and is otherwise ignored.
+                Intrinsics.checkNotNullParameter((c_2) obj, "it");
+                liveData.i(new IdleResult());
+                return;
+            default:
+                handleError((Throwable) obj);
+                return;
+        }
+    }
+
+    public ResultObserver(g0_2 liveData, int i) {
+        this.variant = i;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Both branches do the same thing: a non-null throwable is posted as an ErrorResult, whatever
+     * the variant.
+     */
+    public final void handleError(Throwable th) {
+        int i = this.variant;
+        g0_2 liveData = this.liveData;
+        switch (i) {
+            case 1:
+                Intrinsics.checkNotNullParameter(th, "it");
+                liveData.i(new ErrorResult(th));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(th, "it");
+                liveData.i(new ErrorResult(th));
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+
+import common.AppHook;
+import core.AppHooks;
+import approval.binding2.ApprovalActionsBinding;
+
+/**
+ * Base fragment that inflates a layout with icon, subtitle and title resources and a button.
+ */
+public abstract class BaseBindingFragment extends Fragment {
+    public static final int DEFAULT_FLAG = 0;
+    public ApprovalActionsBinding binding;
+    /**
+     * The ids map primary to icon, secondary to subtitle and tertiary to title; keep this order in
+     * step with the setters below.
+     */
+    public final int primaryVariableId;
+    public final int secondaryVariableId;
+    public final int tertiaryVariableId;
+
+    public BaseBindingFragment(int primaryVariableId, int secondaryVariableId, int tertiaryVariableId) {
+        this.primaryVariableId = primaryVariableId;
+        this.secondaryVariableId = secondaryVariableId;
+        this.tertiaryVariableId = tertiaryVariableId;
+    }
+
+    public abstract void onViewReady(View view);
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        s7.a_2.f(inflater, "inflater");
+        // Reads binding statics so the classes are initialised before inflating.
+        int initToken = ApprovalActionsBinding.STATIC_INIT;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        ApprovalActionsBinding viewBinding = (ApprovalActionsBinding) androidx.databinding.b0.inflateInternal(inflater, 2131558465, container, false, null);
+        // The binding is stored before it is configured, and the returned root comes from this
+        // same field.
+        this.binding = viewBinding;
+        s7.a_2.c(viewBinding);
+        // Bound data follows the view lifecycle rather than the fragment's, so updates stop once
+        // the view is destroyed.
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
+        viewBinding.setIconResId(this.primaryVariableId);
+        viewBinding.setSubtitleResId(this.secondaryVariableId);
+        viewBinding.setTitleResId(this.tertiaryVariableId);
+        // The button click goes through z7.b_2 with this fragment.
+        z7.b_2 clickListener = new z7.b_2(7, this);
+        viewBinding.button.setOnClickListener(clickListener);
+        androidx.databinding.b0 rootBinding = this.binding;
+        s7.a_2.c(rootBinding);
+        return rootBinding.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        s7.a_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // AppHooks.current may be null; the hook is notified only when one is set.
+        AppHook appHook = AppHooks.current;
+        if (appHook != null) {
+            appHook.notifyViewCreated();
+        }
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        s7.a_2.e(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        // Back presses are handled by a callback registered against the view lifecycle owner, not
+        // the fragment.
+        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new androidx.fragment.app.k_2(12, this));
+    }
+}

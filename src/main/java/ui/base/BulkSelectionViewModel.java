@@ -1,0 +1,122 @@
+package ui.base;
+
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.BulkApprovalResult;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tracks selected request ids and per-id error messages. selectedIds acts as a set: only keys
+ * matter, and every value is lo.l.a.
+ */
+public abstract class BulkSelectionViewModel extends BaseBindingAdapter
+{
+    public boolean selectionEnabled;
+    public final HashMap selectedIds = new HashMap();
+    public final g0_2 processing;
+    public final g0_2 hasErrors;
+
+    public final HashMap errorMessages;
+
+    public androidx.lifecycle.w_2 lifecycleOwner;
+
+    // The given comparators are not used; the shared ones are passed up instead.
+    public BulkSelectionViewModel(yo.p itemsTheSame, yo.p contentsTheSame) {
+        super(wa.a_2.X, wa.a_2.Y);
+        Boolean bool = Boolean.FALSE;
+        this.processing = new g0_2(bool);
+        this.hasErrors = new g0_2(bool);
+        this.errorMessages = new HashMap();
+    }
+
+    public final void addSelection(String requestId) {
+        s7.a_2.f(requestId, "requestId");
+        HashMap hashMap = this.selectedIds;
+        // Adding an id already present changes nothing.
+        if (!hashMap.containsKey(requestId)) {
+            hashMap.put(requestId, lo.l.a);
+        }
+    }
+
+    public final void clearErrors() {
+        this.errorMessages.clear();
+        // The messages are cleared before hasErrors drops to false.
+        this.hasErrors.i(Boolean.FALSE);
+    }
+
+    public final void applyErrors(List errorList) {
+        s7.a_2.f(errorList, "errorList");
+        Iterator it = errorList.iterator();
+        while (it.hasNext()) {
+            BulkApprovalResult.Error error = (BulkApprovalResult.Error) it.next();
+            // A later error with the same id overwrites the earlier message.
+            this.errorMessages.put(error.getId(), error.getMessage());
+        }
+        // hasErrors becomes true even when errorList is empty.
+        this.hasErrors.i(Boolean.TRUE);
+    }
+
+    public final void runIfSelectionEnabled(yo.a_2 action) {
+        if (this.selectionEnabled) {
+            // processing is raised before the action runs and is lowered only by clearSelection.
+            // With selection disabled, nothing happens.
+            this.processing.i(Boolean.TRUE);
+            action.invoke();
+        }
+    }
+
+    public final ArrayList getSelectedIds() {
+        HashMap hashMap = this.selectedIds;
+        // The order follows HashMap iteration, not the order of selection.
+        ArrayList arrayList = new ArrayList(hashMap.size());
+        Iterator it = hashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            arrayList.add((String) ((Map.Entry) it.next()).getKey());
+        }
+        return arrayList;
+    }
+
+    public final boolean isSelected(String requestId) {
+        s7.a_2.f(requestId, "requestId");
+        return this.selectedIds.containsKey(requestId);
+    }
+
+    public final boolean isOnlySelection(String requestId) {
+        s7.a_2.f(requestId, "requestId");
+        // True only when requestId is the sole entry.
+        return isSelected(requestId) && this.selectedIds.size() == 1;
+    }
+
+    public final void clearSelection() {
+        this.processing.i(Boolean.FALSE);
+        this.selectedIds.clear();
+    }
+
+    public final void removeSelection(String requestId) {
+        s7.a_2.f(requestId, "requestId");
+        HashMap hashMap = this.selectedIds;
+        if (hashMap.containsKey(requestId)) {
+            hashMap.remove(requestId);
+        }
+    }
+
+    @Override // h2.b1_2
+    public final void j(RecyclerView recyclerView) {
+        s7.a_2.f(recyclerView, "recyclerView");
+        // The lifecycle owner is taken from the RecyclerView on attach and dropped on detach, so
+        // none is held past detach.
+        this.lifecycleOwner = c8.b_2.f(recyclerView);
+    }
+
+    @Override // h2.b1_2
+    public final void m(RecyclerView recyclerView) {
+        s7.a_2.f(recyclerView, "recyclerView");
+        this.lifecycleOwner = null;
+    }
+}

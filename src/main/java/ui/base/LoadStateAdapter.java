@@ -1,0 +1,90 @@
+package ui.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flow.t0_2;
+import app.flow.u0_2;
+import app.flow.v0_2;
+import app.flow.w0_2;
+
+import approval.binding2.ProgressButtonBinding;
+
+import h2.b1_2;
+import h2.b2_2;
+
+/**
+ * Adapter holding at most one row, the footer that shows the current load state.
+ */
+public final class LoadStateAdapter extends b1_2 {
+    public w0_2 loadState = new v0_2(false);
+    public yo.a_2 onRetry;
+
+    // The footer row is shown while loading or after a load error.
+    public static boolean shouldShowFooter(w0_2 loadState) {
+        s7.a_2.f(loadState, "loadState");
+        return (loadState instanceof u0_2) || (loadState instanceof t0_2);
+    }
+
+    @Override // h2.b1_2
+    public final int c() {
+        // The item count is 0 or 1, and the single row exists only while shouldShowFooter holds.
+        return shouldShowFooter(this.loadState) ? 1 : 0;
+    }
+
+    @Override // h2.b1_2
+    public final int e(int i) {
+        w0_2 loadState = this.loadState;
+        s7.a_2.f(loadState, "loadState");
+        // Every row uses view type 0; the state is only null-checked here.
+        return 0;
+    }
+
+    @Override // h2.b1_2
+    public final void k(b2_2 holder, int i) {
+        w0_2 loadState = this.loadState;
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        s7.a_2.f(loadState, "loadState");
+        boolean isError = loadState instanceof t0_2;
+        ProgressButtonBinding progressButtonBinding = itemViewHolder.binding;
+        // Only an error state carries a throwable; its localized message fills the error text.
+        if (isError) {
+            Throwable error = ((t0_2) loadState).R;
+            progressButtonBinding.tvErrorMessage.setText(error.getLocalizedMessage());
+        }
+        View progressBar = progressButtonBinding.progressBar;
+        s7.a_2.e(progressBar, "progressBar");
+        // 0 is View.VISIBLE and 8 is View.GONE. The spinner shows while loading, and the retry
+        // button and message show only on error.
+        progressBar.setVisibility(loadState instanceof u0_2 ? 0 : 8);
+        View btnRetry = progressButtonBinding.btnRetry;
+        s7.a_2.e(btnRetry, "btnRetry");
+        btnRetry.setVisibility(isError ? 0 : 8);
+        View tvErrorMessage = progressButtonBinding.tvErrorMessage;
+        s7.a_2.e(tvErrorMessage, "tvErrorMessage");
+        tvErrorMessage.setVisibility(isError ? 0 : 8);
+    }
+
+    @Override // h2.b1_2
+    public final b2_2 l(RecyclerView parent, int i) {
+        ItemViewHolder itemViewHolder;
+        s7.a_2.f(parent, "parent");
+        s7.a_2.f(this.loadState, "loadState");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Reads binding statics so the classes are initialised before inflating.
+        int initToken = ProgressButtonBinding.STATIC_INIT;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        ProgressButtonBinding progressButtonBinding = (ProgressButtonBinding) androidx.databinding.b0.inflateInternal(inflater, 2131558471, parent, false, null);
+        s7.a_2.e(progressButtonBinding, "inflate(...)");
+        yo.a_2 retry = this.onRetry;
+        // Without an onRetry callback, a2.c_2.T is used, so the holder never gets a null action.
+        if (retry == null) {
+            retry = a2.c_2.T;
+        }
+        itemViewHolder = new ItemViewHolder(progressButtonBinding, retry);
+        return itemViewHolder;
+    }
+}

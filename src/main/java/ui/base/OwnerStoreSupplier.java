@@ -1,0 +1,28 @@
+package ui.base;
+
+import androidx.lifecycle.ViewModelStore;
+
+public final class OwnerStoreSupplier extends zo.j_2 implements yo.a_2 {
+    public final int type;
+    public final FactoryViewModelFragment fragment;
+
+    public OwnerStoreSupplier(FactoryViewModelFragment factoryViewModelFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = factoryViewModelFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 supplies the fragment's ViewModelStore, and any other type supplies its factory.
+        // Both are read at invoke time, so invoke must not run before the fragment is attached.
+        switch (this.type) {
+            case 0:
+                ViewModelStore viewModelStore = this.fragment.getViewModelStore();
+                s7.a_2.e(viewModelStore, "<get-viewModelStore>(...)");
+                return viewModelStore;
+            default:
+                return this.fragment.getFactory();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package ui.base;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.c1_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.EmptyDataAdapter;
+
+import approval.binding2.ListRefreshBinding;
+import app.flow.CallbackAdapter;
+import app.flow.RetryCallback;
+import app.ripple.Intrinsics;
+
+import compat.ContextResources;
+import compat.RefreshHandler;
+
+import recycler.ConcatAdapter;
+import recycler.DividerDecoration;
+import recycler.LayoutManager;
+
+import resources.DrawableLoader;
+
+import runtime.ClassReference;
+
+import javax.inject.Provider;
+
+/**
+ * Paged list screen with pull-to-refresh, a load-state adapter and an empty view. Subclasses
+ * supply the adapter and the load-state source.
+ */
+public abstract class PagedListFragment extends FactoryViewModelFragment {
+    public static final int LAYOUT_FLAG;
+
+    public EmptyDataAdapter emptyDataAdapter;
+    public LoadStateAdapter loadStateAdapter;
+    public Provider layoutManagerProvider;
+
+    static {
+        LAYOUT_FLAG = 0;
+    }
+
+    public PagedListFragment(ClassReference classReference) {
+        super(classReference, 1);
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return 2131558467;
+    }
+
+    public abstract ConcatAdapter createAdapter();
+
+    public abstract BaseBindingAdapter getLoadStateSource();
+
+    /**
+     * loadStateAdapter, layoutManagerProvider and emptyDataAdapter must be set before this runs,
+     * or it throws.
+     */
+    @Override
+    public void onInitDataBinding() {
+        ListRefreshBinding bx = (ListRefreshBinding) getDataBinding();
+
+        RefreshHandler listen = new RefreshHandler(2, this);
+        bx.refreshLayout.setOnRefreshListener(listen);
+
+        LoadStateAdapter loadState = this.loadStateAdapter;
+        if (loadState == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
+            throw null;
+        }
+        BaseBindingAdapter vm = getLoadStateSource();
+        // Retry in the load-state adapter is forwarded to the load-state source.
+        RetryCallback retry = new RetryCallback(6, vm);
+        loadState.onRetry = retry;
+
+        DividerDecoration decor = new DividerDecoration(this.requireContext());
+        Context ctx = this.requireContext();
+        Object lock = ContextResources.LOCK;
+        // The divider is replaced only if the drawable resolves; otherwise the decoration keeps
+        // its own.
+        Drawable divider = DrawableLoader.getDrawable(ctx, 2131230912);
+        if (divider != null) {
+            decor.divider = divider;
+        }
+
+        RecyclerView recyclerView = bx.recyclerView;
+        recyclerView.addItemDecoration(decor);
+
+        Provider provider = this.layoutManagerProvider;
+        if (provider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
+            throw null;
+        }
+        // A LayoutManager can be attached to only one RecyclerView at a time, so one is taken from
+        // the provider for each view.
+        LayoutManager layout = (LayoutManager)provider.get();
+        recyclerView.setLayoutManager(layout);
+
+        ConcatAdapter adapter = this.createAdapter();
+        recyclerView.setAdapter(adapter);
+        EmptyDataAdapter empty = this.emptyDataAdapter;
+        if (empty == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
+            throw null;
+        }
+        String title = this.getString(2132017387);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        empty.emptyMessage = title;
+
+        EmptyDataAdapter emptyVisibility = this.emptyDataAdapter;
+        if (emptyVisibility == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
+            throw null;
+        }
+        boolean show = false;
+        // The empty view starts hidden; the load-state listener added below is registered to react
+        // to later states.
+        emptyVisibility.showEmpty = show;
+
+        vm = this.getLoadStateSource();
+        vm.addLoadStateListener(new CallbackAdapter(this, 4, vm));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Values written under REFRESH_STATE_KEY in this entry's SavedStateHandle are handled
+        // while the view exists. The handler also receives the handle.
+        NavBackStackEntry n = com.bumptech.glide.e_2.d(this).e();
+        Intrinsics.checkNotNull(n);
+        SavedStateHandle nc = n.getSavedStateHandle();
+        Intrinsics.checkNotNullExpressionValue(nc, "getSavedStateHandle(...)");
+        LiveData pc = nc.getLiveData("REFRESH_STATE_KEY");
+        LifecycleOwner vc = this.getViewLifecycleOwner();
+        CallbackAdapter dc = new CallbackAdapter(this, 5, nc);
+        c1_2 ec = new c1_2(7, dc);
+        pc.observe(vc, ec);
+    }
+}

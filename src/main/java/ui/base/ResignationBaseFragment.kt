@@ -1,0 +1,62 @@
+package ui.base
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.createViewModelLazy
+
+import app.listener.ResourceListener
+import app.logging.AppLogger
+import app.util.Resource
+import app.util.Status
+import app.viewmodel.ViewModelFactory
+
+import com.google.android.material.snackbar.Snackbar
+import com.eldavio.ess.profile.R
+
+import kotlin.reflect.KClass
+
+abstract class ResignationBaseFragment(viewModelClass: KClass<StateViewModel>) : MenuActivity(
+    R.array.resignationTitle, R.array.resignationDesc, R.array.resignationNavigation
+), ResourceListener {
+
+    /**
+     * Must be set before onViewCreated, where the lazy view model is first created; an unset
+     * lateinit throws.
+     */
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel : StateViewModel by createViewModelLazy(
+        viewModelClass,
+        { viewModelStore }
+    ) { viewModelFactory }
+
+    /**
+     * Final, so every subclass observes the state and hides progress on any status except LOADING.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.liveData.observe(viewLifecycleOwner) { state ->
+            listen(state)
+            when (state.status) {
+                Status.LOADING -> { /* Handled by showLoading */ }
+                else -> hideProgress()
+            }
+        }
+    }
+
+    final override fun showLoading() {
+        showProgress()
+    }
+
+    final override fun onError(resource: Resource) {
+        AppLogger.e(resource.throwable)
+        snackbar("Failed: ${resource.message}", Snackbar.LENGTH_LONG)
+    }
+
+    /**
+     * Final no-ops: subclasses cannot react to empty or success states.
+     */
+    final override fun onEmpty(resource: Resource) { /* Override if needed */ }
+    final override fun onSuccess(resource: Resource) { /* Override if needed */ }
+}

@@ -1,0 +1,68 @@
+package ui.base;
+
+import androidx.lifecycle.g0_2;
+
+import app.common.ErrorResult;
+import app.common.IdleResult;
+import app.common.Result;
+import app.common.SuccessResult;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import app.util.ContentResource;
+import app.util.LoadingResource;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * On success this posts a content state to the view model, then the raw data to liveData, then
+ * calls onSuccess, in that order.
+ */
+public final class ResourceSuccessConsumer implements Consumer {
+    public final StateViewModel viewModel;
+    public final String tag;
+    public final g0_2 liveData;
+    public final yo.l onSuccess;
+
+    public ResourceSuccessConsumer(StateViewModel stateViewModel, String str, g0_2 liveData, yo.l onSuccess) {
+        this.viewModel = stateViewModel;
+        this.tag = str;
+        this.liveData = liveData;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object resource) {
+        Result resource2 = (Result) resource;
+        s7.a_2.f(resource2, "resource");
+        StateViewModel stateViewModel = this.viewModel;
+        if (resource2 instanceof SuccessResult) {
+            Object data = resource2.data;
+            if (data != null) {
+                // An empty list gives a tag-only resource, a String gives a text resource, and any
+                // other non-null data gives a resource built with 2.
+                if ((data instanceof List) && ((Collection) data).isEmpty()) {
+                    StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(this.tag));
+                } else if (data instanceof String) {
+                    StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(this.tag, String.valueOf(data)));
+                } else {
+                    StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(this.tag, 2));
+                }
+            }
+            s7.a_2.c(data);
+            // The raw data is posted and handed to onSuccess even when no content state was posted
+            // above.
+            StateViewModel.postToLiveData(this.liveData, data);
+            this.onSuccess.invoke(data);
+            return;
+        }
+        if (resource2 instanceof ErrorResult) {
+            Throwable error = resource2.error;
+            s7.a_2.c(error);
+            StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
+        } else if (resource2 instanceof IdleResult) {
+            StateViewModel.postToLiveData(stateViewModel.liveData, LoadingResource.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ui.base;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.ripple.Intrinsics;
+import app.ui.functions.Function0;
+import app.viewmodel.ViewModelFactory;
+
+import runtime.Lambda;
+
+/**
+ * Lazy supplier for a ViewModel delegate. Index 0 yields the fragment's ViewModelStore; any other
+ * index yields its factory.
+ */
+public final class ViewModelAccessor extends Lambda implements Function0 {
+    public final int index;
+    public final ResignationBaseFragment fragment;
+
+    public ViewModelAccessor(ResignationBaseFragment gyeoljaejaPaging2Fragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = gyeoljaejaPaging2Fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        ResignationBaseFragment gyeoljaejaPaging2Fragment = this.fragment;
+        switch (i) {
+            case 0:
+                ViewModelStore viewModelStore = gyeoljaejaPaging2Fragment.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
+                return viewModelStore;
+            default:
+                ViewModelFactory viewModelFactory = gyeoljaejaPaging2Fragment.viewModelFactory;
+                // The factory is injected after construction. Reading it earlier throws an error
+                // naming "factory".
+                if (viewModelFactory != null) {
+                    return viewModelFactory;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package usecase;
+
+import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveGoalUseCase;
+
+import app.repository.LovRepository2;
+import domain.GoalApprovalRepository;
+import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
+import data.remote.PerformanceServices;
+import app.mlkit.utils.CommonUtils;
+
+/**
+ * Approves a subordinate's goal and KPI through the approval service and wraps the reply as a
+ * result stream.
+ */
+public final class ApproveGoalUseCaseImpl implements ApproveGoalUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public ApproveGoalUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(String id, int status, String type, String note) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(note, "note");
+        // The cast requires the injected repository to be a LovRepository2. Any other
+        // implementation throws ClassCastException here.
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        RequestActionDto dto = new RequestActionDto(id, status, type, note);
+        PerformanceServices services = repositoryImpl.services;
+        return CommonUtils.toResultFlowable(services.approvalService.approveGoalAndKpi(dto));
+    }
+}

@@ -1,0 +1,56 @@
+package usecase;
+
+import app.flow.d3_2;
+
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressUseCase;
+
+import data.remote.GoalUseCaseFactory;
+
+import app.actionbar.b0;
+
+import app.repository.LovRepository2;
+import app.repository.ReferenceDataFunction;
+
+import domain.GoalApprovalRepository;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import data.remote.PerformanceServices;
+import app.paging.RequestPagingSource;
+
+/**
+ * Lists subordinate KPI progress as a paged stream filtered by status, goal type and period.
+ */
+public final class GetSubordinateKpiProgressUseCaseImpl implements GetSubordinateKpiProgressUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public GetSubordinateKpiProgressUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * All three filters must be non-null. Empty strings pass these checks and go to the paging
+     * source.
+     */
+    @Override
+    public final Flowable invoke(String status, String goalType, String periodId) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        PerformanceServices services = repositoryImpl.services;
+        // Build a paged stream over the remote source, then apply the repository's mapper.
+        RequestPagingSource pagingSourceFactory = new RequestPagingSource(3, services, status, goalType, periodId);
+        // This static paging configuration is shared with the subordinate goal list.
+        d3_2 config = GoalUseCaseFactory.pagingConfig;
+        Flowable pagedFlowable = c8.b_2.i(new b0(config, pagingSourceFactory));
+        ReferenceDataFunction mapper = new ReferenceDataFunction(repositoryImpl, 8);
+        return new y(pagedFlowable, mapper, 0);
+    }
+}

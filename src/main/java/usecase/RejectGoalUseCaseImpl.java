@@ -1,0 +1,37 @@
+package usecase;
+
+import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
+import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectGoalUseCase;
+
+import app.repository.LovRepository2;
+import domain.GoalApprovalRepository;
+import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
+import data.remote.PerformanceServices;
+import app.mlkit.utils.CommonUtils;
+
+/**
+ * Rejects a subordinate's goal and KPI. The request body has the same shape as the approve
+ * request.
+ */
+public final class RejectGoalUseCaseImpl implements RejectGoalUseCase {
+
+    public final GoalApprovalRepository repository;
+
+    public RejectGoalUseCaseImpl(GoalApprovalRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(String id, int status, String type, String note) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(note, "note");
+        // The cast requires a LovRepository2. Any other repository throws ClassCastException.
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        RequestActionDto dto = new RequestActionDto(id, status, type, note);
+        PerformanceServices services = repositoryImpl.services;
+        return CommonUtils.toResultFlowable(services.approvalService.rejectGoalAndKpi(dto));
+    }
+}

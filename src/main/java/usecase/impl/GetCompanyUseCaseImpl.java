@@ -1,0 +1,51 @@
+package usecase.impl;
+
+import announcement.viewmodel.MultiFunction;
+import app.database.dao.CompanyLocationDao;
+import app.repository.DomainMappingFunction;
+import app.repository.MasterDataRepository;
+import app.task.MultiTaskCallable;
+import com.eldavio.domain.usecase.user.GetCompanyUseCase;
+
+import sqlite.SqlQuery;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.schedulers.e_2;
+
+import repository.UserRepository;
+import rx.RxQueries;
+
+/**
+ * Use case implementation for retrieving company information.
+ *
+ * Watches the first row of the company_locations table through the user repository.
+ */
+public final class GetCompanyUseCaseImpl implements GetCompanyUseCase {
+    public final UserRepository userRepository;
+
+    public GetCompanyUseCaseImpl(UserRepository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public final Flowable invoke() {
+        // This assumes the injected UserRepository is a MasterDataRepository. Any other
+        // implementation throws ClassCastException when invoke runs, not at construction.
+        MasterDataRepository repository = (MasterDataRepository) this.userRepository;
+        CompanyLocationDao dao = repository.localSource.companyLocationDao;
+        // With LIMIT 1 and no ORDER BY, several rows give an unspecified one of them.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM company_locations LIMIT 1");
+        // These are the tables the query reads; keep them in step with the SQL above.
+        String[] tables = {"company_locations"};
+        MultiTaskCallable callable = new MultiTaskCallable(dao, 14, query);
+        m0_2 source = RxQueries.createFlowable(dao.database, tables, callable).d(e_2.c);
+        DomainMappingFunction mapper = new DomainMappingFunction(repository, 1);
+        y mapped = new y(source, mapper, 0);
+        MultiFunction companyMapper = MultiFunction.companyMapper;
+        // The result goes through two mapping stages: first the repository mapper, then the shared
+        // company mapper.
+        return new y(mapped, companyMapper, 1);
+    }
+}

@@ -1,0 +1,50 @@
+package usecase.impl;
+
+import app.database.dao.AssignmentDao;
+import app.repository.DomainMappingFunction;
+import app.repository.MasterDataRepository;
+import app.task.MultiTaskCallable;
+import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
+
+import sqlite.SqlQuery;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.schedulers.e_2;
+
+import repository.UserRepository;
+import rx.RxQueries;
+
+/**
+ * Use case implementation for retrieving user assignment information.
+ *
+ * Watches the first row of the assignments table through the user repository.
+ */
+public final class GetUserAssignmentUseCaseImpl implements GetUserAssignmentUseCase {
+    public final UserRepository repository;
+
+    public GetUserAssignmentUseCaseImpl(UserRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke() {
+        // This requires a MasterDataRepository; another UserRepository implementation throws
+        // ClassCastException here.
+        MasterDataRepository dataRepository = (MasterDataRepository) this.repository;
+        AssignmentDao dao = dataRepository.localSource.assignmentDao;
+        // Only one row is watched. Without ORDER BY, which row that is stays unspecified when
+        // several exist.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM assignments LIMIT 1");
+        String[] tables = {"assignments"};
+        // The int argument differs per DAO (8 here, 14 for companies, 23 for users). Change it
+        // together with the DAO and query.
+        MultiTaskCallable callable = new MultiTaskCallable(dao, 8, query);
+        m0_2 source = RxQueries.createFlowable(dao.database, tables, callable).d(e_2.c);
+        // Mapper argument 0 here; there is no second mapping stage, unlike the company and user
+        // use cases.
+        DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 0);
+        return new y(source, mapper, 0);
+    }
+}

@@ -1,0 +1,53 @@
+package usecase.impl;
+
+import announcement.viewmodel.MultiFunction;
+import app.database.dao.UserDao;
+import app.repository.DomainMappingFunction;
+import app.repository.MasterDataRepository;
+import app.task.MultiTaskCallable;
+import com.eldavio.domain.usecase.user.GetUserDataUseCase;
+
+import sqlite.SqlQuery;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
+import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.schedulers.e_2;
+
+import repository.UserRepository;
+import rx.RxQueries;
+
+/**
+ * Implementation of the GetUserDataUseCase that provides access to user data from
+ * the repository.
+ *
+ * Watches the first row of the users table.
+ */
+public final class GetUserDataUseCaseImpl implements GetUserDataUseCase
+{
+    public final UserRepository repository;
+
+    public GetUserDataUseCaseImpl(UserRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke() {
+        // The cast fails with ClassCastException if the repository is not a MasterDataRepository.
+        MasterDataRepository dataRepository = (MasterDataRepository) this.repository;
+        UserDao dao = dataRepository.localSource.userDao;
+        // Only the first row of users is emitted. Without ORDER BY, its choice among several rows
+        // is unspecified.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM users LIMIT 1");
+        String[] tables = {"users"};
+        // The int 23 is paired with userDao and this query; keep the three in step.
+        MultiTaskCallable callable = new MultiTaskCallable(dao, 23, query);
+        m0_2 source = RxQueries.createFlowable(dao.database, tables, callable).d(e_2.c);
+        DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 3);
+        y mapped = new y(source, mapper, 0);
+        MultiFunction userMapper = MultiFunction.userMapper;
+        // There are two mapping stages: the repository mapper with argument 3, then
+        // MultiFunction.userMapper.
+        return new y(mapped, userMapper, 1);
+    }
+}
