@@ -1,5 +1,9 @@
 package announcement;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.os.Build;
 import android.text.Html;
 import android.view.View;
@@ -24,7 +28,7 @@ import html.HtmlHelper;
 import imaging.FileTypeIcons;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -33,7 +37,6 @@ import lambda.FunctionLambda;
 
 import lang.Unit;
 
-import rx.SubscribeProxy;
 
 import strings.StringsHelper;
 
@@ -59,14 +62,14 @@ public final class AnnouncementDetailsHandler extends FunctionLambda implements 
         String name = file.getName();
         File directory = fragment.attachmentDir;
         // The file write runs off the main thread, and its results come back on the main thread.
-        p observable = p.fromCallable(new FileWriteTask(base64, directory, name))
-            .subscribeOn(Schedulers.c)
+        Observable observable = Observable.fromCallable(new FileWriteTask(base64, directory, name))
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // The subscription is scoped to the view lifecycle, not the fragment's own lifecycle.
-        Object proxy = observable.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
-        ((SubscribeProxy) proxy).subscribe(new AttachmentResultConsumer(fragment, 0), new AttachmentResultConsumer(fragment, 1));
+        Object proxy = observable.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
+        ((ObservableSubscribeProxy) proxy).subscribe(new AttachmentResultConsumer(fragment, 0), new AttachmentResultConsumer(fragment, 1));
         return unit;
       }
       default:

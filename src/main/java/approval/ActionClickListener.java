@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
         var fragment = (ReimburseApprovalFragment) target;
         s7.a_2.f(fragment, "this$0");
         // Kind 2 opens no dialog; it only calls e_2.d(fragment).n().
-        com.bumptech.glide.e_2.d(fragment).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
         break;
       default:
         var requestFragment = (ReimburseSubordinateHistoryFragment) target;

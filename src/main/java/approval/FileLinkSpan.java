@@ -1,5 +1,8 @@
 package approval;
 
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -67,11 +70,11 @@ public final class FileLinkSpan extends ClickableSpan {
           var result = viewModel.fileUseCase.invoke(fileId, fileName, true);
           // The subscription is tied to the view model through autoDispose, so it ends with the
           // view model.
-          var autoDispose = com.bumptech.glide.d_2.c(viewModel);
+          var autoDispose = new CompletableSourceHolder(viewModel);
           // Success and failure of the download are both routed back into the view model.
           var onSuccess = new ViewModelResultConsumer(viewModel, 0);
           var onError = new ViewModelResultConsumer(viewModel, 1);
-          new z2.h_2(result, autoDispose.a).subscribe(onSuccess, onError);
+          new MaybeWrapper(result, autoDispose.source).subscribe(onSuccess, onError);
         } else {
           AccountabilityReportRequestDetailFragment.openFile(accountabilityFragment, textFile);
         }

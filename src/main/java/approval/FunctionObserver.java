@@ -1,6 +1,6 @@
 package approval;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.callbacks.CallbackHolder;
 import app.ui.functions.OneArgFunction;
@@ -10,7 +10,7 @@ import app.ui.functiontypes.FunctionType;
  * Equality and hashing rest only on the wrapped function; kind plays no part, so two holders of
  * the same function with different kinds hash alike.
  */
-public final class FunctionObserver implements h0_2, CallbackHolder {
+public final class FunctionObserver implements Observer, CallbackHolder {
 
     // Every kind forwards to the same function.
     public final int kind;
@@ -23,7 +23,7 @@ public final class FunctionObserver implements h0_2, CallbackHolder {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -34,9 +34,9 @@ public final class FunctionObserver implements h0_2, CallbackHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        // The other object must implement both h0_2 and CallbackHolder; null or any other type is
+        // The other object must implement both Observer and CallbackHolder; null or any other type is
         // never equal.
-        boolean condition = obj instanceof h0_2 && (obj instanceof CallbackHolder);
+        boolean condition = obj instanceof Observer && (obj instanceof CallbackHolder);
         if (condition) {
             return s7.a_2.a(this.function, ((CallbackHolder) obj).getFunction());
         } else {

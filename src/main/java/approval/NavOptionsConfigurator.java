@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder;
 import com.eldavio.reimbursement_subordinate.R;
 
 /// The navOptions block for the reimbursement subordinate approval destination.
-public final class NavOptionsConfigurator extends zo.j_2 implements yo.l {
+public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda implements yo.l {
 
   public final int kind;
 

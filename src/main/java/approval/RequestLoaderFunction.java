@@ -1,7 +1,11 @@
 package approval;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v0_2;
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.common.Event;
 import app.util.FileWriteTask;
@@ -12,14 +16,14 @@ import approval2.ReimburseSubordinateRequestsViewModel;
 import approval2.ReimburseSubordinateViewModel;
 import approval2.TravelSubordinateViewModel;
 
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
 /// Lambdas that save and open a downloaded document, clear the refresh flag, or load subordinate
 /// request lists as live data.
-public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
+public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda implements yo.l {
 
   public final int kind;
   public final Object receiver;
@@ -51,17 +55,17 @@ public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
             var writeFile = new FileWriteTask(event, documentId, fragment.documentReferenceDir);
             // fromCallable defers the write until subscription; the work and its result run on the
             // schedulers given here.
-            var observable = p
+            var observable = Observable
                 .fromCallable(writeFile)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             s7.a_2.e(observable, "observeOn(...)");
             var lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
             // Bound to the view's lifecycle, so the write result is dropped once the view is
             // destroyed.
-            var proxy = observable.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
+            var proxy = observable.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
             s7.a_2.e(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-            ((z2.p) proxy).subscribe(new ResultConsumer(0, fragment), new ResultConsumer(1, fragment));
+            ((ObservableSubscribeProxy) proxy).subscribe(new ResultConsumer(0, fragment), new ResultConsumer(1, fragment));
           }
         }
         return lo.l.a;
@@ -70,7 +74,7 @@ public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
         boolean boolValue = refresh;
         // Only true removes REFRESH_STATE_KEY; a null Boolean throws on unboxing.
         if (boolValue) {
-          ((v0_2) receiver).e("REFRESH_STATE_KEY");
+          ((SavedStateHandle) receiver).remove("REFRESH_STATE_KEY");
           return lo.l.a;
         } else {
           return lo.l.a;
@@ -83,7 +87,7 @@ public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
             .getSubRequestsUseCase
             .invoke(authData.get(0), authData.get(1), authData.get(2));
         return com.bumptech.glide.e_2.e(
-            c8.b_2.a(new y(flowable, ErrorLoggingFunction.ERROR_HANDLER_0, 2), i6.c8_2.u(viewModel)));
+            c8.b_2.a(flowable.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_0), i6.c8_2.u(viewModel)));
       case 3:
         // Kinds 3, 4 and 5 share loadRequests, which dispatches on kind again.
         return loadRequests((String) obj);
@@ -97,7 +101,7 @@ public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
   /**
    * Kind 3 loads "business" and kind 4 "medical" requests; any other kind loads travel requests.
    */
-  public final c0 loadRequests(String employeeId) {
+  public final LiveData loadRequests(String employeeId) {
     switch (kind) {
       case 3:
         var viewModel = (ReimburseApprovalViewModel) receiver;
@@ -105,21 +109,21 @@ public final class RequestLoaderFunction extends zo.j_2 implements yo.l {
             .reimburseSubRequestsUseCase
             .invoke(employeeId, "business", "");
         return com.bumptech.glide.e_2.e(
-            c8.b_2.a(new y(flowable, ErrorLoggingFunction.ERROR_HANDLER_2, 2), i6.c8_2.u(viewModel)));
+            c8.b_2.a(flowable.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_2), i6.c8_2.u(viewModel)));
       case 4:
         var viewModel2 = (ReimburseSubordinateViewModel) receiver;
         var flowable2 = viewModel2
             .reimburseSubRequestsUseCase
             .invoke(employeeId, "medical", "");
         return com.bumptech.glide.e_2.e(
-            c8.b_2.a(new y(flowable2, ErrorLoggingFunction.ERROR_HANDLER_3, 2), i6.c8_2.u(viewModel2)));
+            c8.b_2.a(flowable2.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_3), i6.c8_2.u(viewModel2)));
       default:
         var viewModel3 = (TravelSubordinateViewModel) receiver;
         var flowable3 = viewModel3
             .subordinateTravelRequestUseCase
             .invoke("", employeeId);
         return com.bumptech.glide.e_2.e(
-            c8.b_2.a(new y(flowable3, ErrorLoggingFunction.ERROR_HANDLER_4, 2), i6.c8_2.u(viewModel3)));
+            c8.b_2.a(flowable3.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_4), i6.c8_2.u(viewModel3)));
     }
   }
 }

@@ -25,7 +25,7 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
         RequestTypeDialog dialog = this.dialog;
         s7.a_2.f(dialog, "this$0");
         
-        RadioGroupBindingBase binding = (RadioGroupBindingBase) androidx.databinding.h_2.a(view);
+        RadioGroupBindingBase binding = (RadioGroupBindingBase) androidx.databinding.DataBindingUtil.bind(view);
         
         // With no binding for the view, nothing is pruned and no listener is set.
         if (binding != null) {

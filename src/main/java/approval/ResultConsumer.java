@@ -1,6 +1,6 @@
 package approval;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Result;
 import app.util.ContentResource;
@@ -17,7 +17,7 @@ public final class ResultConsumer implements Consumer {
 
   /**
    * Kind 0 takes a File to open and kind 1 a Throwable, both with a ReimburseApprovalFragment
-   * receiver; any other kind passes a Result to a g0_2 receiver.
+   * receiver; any other kind passes a Result to a MutableLiveData receiver.
    */
   public ResultConsumer(int kind, Object receiver) {
     this.kind = kind;
@@ -40,7 +40,7 @@ public final class ResultConsumer implements Consumer {
         ((RequestViewModel) fragment.getViewModel()).postContent(new ContentResource(error));
         break;
       default:
-        ((g0_2) receiver).i((Result) obj);
+        ((MutableLiveData) receiver).postValue((Result) obj);
     }
   }
 }

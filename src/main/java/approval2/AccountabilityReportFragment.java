@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.DaggerProviders;
@@ -30,7 +30,7 @@ import ui.paging.ApprovalListFragment;
 public final class AccountabilityReportFragment extends ApprovalListFragment {
     public final String statusGroup;
     public AccountabilityReportAdapter pagingAdapter;
-    public h2.m_2 selectionBinding;
+    public androidx.recyclerview.widget.ConcatAdapter selectionBinding;
 
     public AccountabilityReportFragment(String statusGroup) {
         super(zo.s.a(SubordinateAccountabilityReportViewModel.class));
@@ -46,7 +46,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         confirmDialog.onRetry = new AccountabilityReportHandler(this, 1);
 
         MessageFragment fragment = confirmDialog;
-        y0_2 fragmentManager = this.getChildFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         // Both dialogs share this tag in the child fragment manager.
         fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
     }
@@ -58,7 +58,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         confirmDialog.onRetry = new AccountabilityReportHandler(this, 3);
 
         MessageFragment fragment = confirmDialog;
-        y0_2 fragmentManager = this.getChildFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
     }
 
@@ -106,20 +106,20 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
 
         // Reports are queried by the status group given at construction. The flow is rebuilt on
         // each onViewCreated, so a recreated view queries again.
-        io.reactivex.rxjava3.core.f_2 flow = viewModel.getSubordinateReportUseCase.invoke(statusGroup);
+        io.reactivex.rxjava3.core.Flowable flow = viewModel.getSubordinateReportUseCase.invoke(statusGroup);
         // ERROR_HANDLER_1 turns any failure of the report flow into one fixed value.
         ErrorLoggingFunction errorHandler = ErrorLoggingFunction.ERROR_HANDLER_1;
 
-        c0 data = com.bumptech.glide.e_2.e(c8.b_2.a(
-                new io.reactivex.rxjava3.internal.operators.flowable.y(flow, errorHandler, 2),
+        LiveData data = com.bumptech.glide.e_2.e(c8.b_2.a(
+                new io.reactivex.rxjava3.core.Flowable(flow, errorHandler, 2),
                 i6.c8_2.u(viewModel)
         ));
 
-        w_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         AccountabilityReportHandler handler = new AccountabilityReportHandler(this, 5);
 
         FunctionObserver observer = new FunctionObserver(2, handler);
-        data.e(viewLifecycleOwner, observer);
+        data.observe(viewLifecycleOwner, observer);
 
         // Only "unconfirmed" reports can be selected; other groups stay read-only lists.
         if (s7.a_2.a(this.getStatus(), "unconfirmed")) {
@@ -128,28 +128,28 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
             RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
             s7.a_2.e(recyclerView, "recyclerView");
 
-            w_2 recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
+            LifecycleOwner recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
             // If no owner comes back for the RecyclerView, selection changes are not observed.
             if (recyclerViewLifecycleOwner != null) {
-                c0 h1 = this.getPagingAdapter().selectionState;
+                LiveData h1 = this.getPagingAdapter().selectionState;
                 AccountabilityReportHandler handler1 = new AccountabilityReportHandler(this, 6);
                 FunctionObserver observer1 = new FunctionObserver(2, handler1);
 
-                h1.e(recyclerViewLifecycleOwner, observer1);
+                h1.observe(recyclerViewLifecycleOwner, observer1);
             }
         }
 
         SubordinateAccountabilityReportViewModel superQuery = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
-        c0 reports = superQuery.reportsState;
-        w_2 lifecycleUser = this.getViewLifecycleOwner();
+        LiveData reports = superQuery.reportsState;
+        LifecycleOwner lifecycleUser = this.getViewLifecycleOwner();
         AccountabilityReportHandler lifecycleOwner = new AccountabilityReportHandler(this, 7);
         FunctionObserver functionObserver = new FunctionObserver(2, lifecycleOwner);
 
-        reports.e(lifecycleUser, functionObserver);
+        reports.observe(lifecycleUser, functionObserver);
 
         SubordinateAccountabilityReportViewModel pagingListViewModel = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
-        g0_2 actionResult = pagingListViewModel.actionResult;
-        w_2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        MutableLiveData actionResult = pagingListViewModel.actionResult;
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         s7.a_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 
         AccountabilityReportHandler onSuccess = new AccountabilityReportHandler(this, 8);
@@ -179,8 +179,8 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
     }
 
     @Override
-    public final h2.m_2 createAdapter() {
-        h2.m_2 adapter = this.selectionBinding;
+    public final androidx.recyclerview.widget.ConcatAdapter createAdapter() {
+        androidx.recyclerview.widget.ConcatAdapter adapter = this.selectionBinding;
         s7.a_2.c(adapter);
 
         return adapter;

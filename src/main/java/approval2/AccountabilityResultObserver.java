@@ -1,20 +1,20 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
 
-import io.reactivex.rxjava3.disposables.c_2;
-import io.reactivex.rxjava3.functions.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves as two callbacks, chosen by kind. Kind 0 posts IdleResult, and any other kind
  * handles the final Result.
  */
-public final class AccountabilityResultObserver implements f_2 {
+public final class AccountabilityResultObserver implements Consumer {
 
     @Override
     public final void accept(Object value) {
@@ -24,8 +24,8 @@ public final class AccountabilityResultObserver implements f_2 {
 
         switch (index) {
             case 0:
-                s7.a_2.f((c_2) value, "it");
-                viewModel.actionResult.i(new IdleResult());
+                s7.a_2.f((Disposable) value, "it");
+                viewModel.actionResult.postValue(new IdleResult());
                 break;
             default:
                 // Result subtypes other than success and error are ignored, so actionResult keeps
@@ -34,20 +34,20 @@ public final class AccountabilityResultObserver implements f_2 {
                 s7.a_2.f(resource, "resource");
 
                 if (resource instanceof SuccessResult) {
-                    g0_2 actionResult = viewModel.actionResult;
+                    MutableLiveData actionResult = viewModel.actionResult;
                     Object data = resource.data;
                     s7.a_2.c(data);
 
-                    actionResult.i(new SuccessResult(data));
+                    actionResult.postValue(new SuccessResult(data));
                 } else if (resource instanceof ErrorResult) {
-                    g0_2 actionResult = viewModel.actionResult;
+                    MutableLiveData actionResult = viewModel.actionResult;
                     Throwable cause = resource.error;
                     String message = cause != null ? cause.getMessage() : null;
                     // Only the message is kept. The original type and stack trace do not reach
                     // observers, and a null cause gives a Throwable with a null message.
                     Throwable error = new Throwable(message);
 
-                    actionResult.i(new ErrorResult(error));
+                    actionResult.postValue(new ErrorResult(error));
                 }
                 break;
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.DaggerProviders;
@@ -30,7 +30,7 @@ import ui.paging.ApprovalListFragment;
 public final class BusinessRequestFragment extends ApprovalListFragment {
     public final String statusGroup;
     public HistoryAdapter pagingAdapter;
-    public h2.m_2 selectionBinding;
+    public androidx.recyclerview.widget.ConcatAdapter selectionBinding;
 
     public BusinessRequestFragment(String statusGroup) {
         super(zo.s.a(ReimburseApprovalViewModel.class));
@@ -46,7 +46,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         confirmDialog.onRetry = new HistoryHandler(this, 1);
 
         MessageFragment fragment = confirmDialog;
-        y0_2 fragmentManager = this.getChildFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
     }
 
@@ -57,7 +57,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         confirmDialog.onRetry = new HistoryHandler(this, 3);
 
         MessageFragment fragment = confirmDialog;
-        y0_2 fragmentManager = this.getChildFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         fragment.show(fragmentManager, "ApprovalBottomSheetDialog");
     }
 
@@ -101,17 +101,17 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
 
         ReimburseApprovalViewModel viewModel = (ReimburseApprovalViewModel) this.getListViewModel();
         // The cast to c0 must match what lazyPagingData holds.
-        c0 data = (c0) viewModel.lazyPagingData.getValue();
-        w_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LiveData data = (LiveData) viewModel.lazyPagingData.getValue();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         HistoryHandler handler = new HistoryHandler(this, 5);
         FunctionObserver observer = new FunctionObserver(3, handler);
 
-        data.e(viewLifecycleOwner, observer);
+        data.observe(viewLifecycleOwner, observer);
 
         ReimburseApprovalViewModel filterViewModel = (ReimburseApprovalViewModel) this.getListViewModel();
         // The status group is set after the paging observer above is attached, so the first
         // filtered load reaches it.
-        filterViewModel.filterLiveData.l(this.statusGroup);
+        filterViewModel.filterLiveData.setValue(this.statusGroup);
         // Only "unconfirmed" requests can be selected; other groups stay read-only lists.
         if (s7.a_2.a(this.getStatus(), "unconfirmed")) {
             this.getPagingAdapter().selectable = true;
@@ -119,30 +119,30 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
             RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
             s7.a_2.e(recyclerView, "recyclerView");
 
-            w_2 recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
+            LifecycleOwner recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
             // If no owner comes back for the RecyclerView, selection changes are not observed.
             if (recyclerViewLifecycleOwner != null) {
-                c0 h = this.getPagingAdapter().selectionState;
+                LiveData h = this.getPagingAdapter().selectionState;
                 HistoryHandler handler1 = new HistoryHandler(this, 6);
                 FunctionObserver observer1 = new FunctionObserver(3, handler1);
 
-                h.e(recyclerViewLifecycleOwner, observer1);
+                h.observe(recyclerViewLifecycleOwner, observer1);
             }
         }
 
         ReimburseApprovalViewModel viewModel1 = (ReimburseApprovalViewModel) this.getListViewModel();
         // actionResult and approvalResult are separate: the first goes to a plain observer, the
         // second through observeResult with loading handling.
-        c0 actionResult = viewModel1.actionResult;
-        w_2 lifecycleOwner = this.getViewLifecycleOwner();
+        LiveData actionResult = viewModel1.actionResult;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         HistoryHandler historyHandler = new HistoryHandler(this, 7);
         FunctionObserver functionObserver = new FunctionObserver(3, historyHandler);
 
-        actionResult.e(lifecycleOwner, functionObserver);
+        actionResult.observe(lifecycleOwner, functionObserver);
 
         ReimburseApprovalViewModel approvalPending = (ReimburseApprovalViewModel) this.getListViewModel();
-        g0_2 approvalResult = approvalPending.approvalResult;
-        w_2 viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        MutableLiveData approvalResult = approvalPending.approvalResult;
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         s7.a_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 
         HistoryHandler onSuccess = new HistoryHandler(this, 8);
@@ -167,10 +167,10 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
     }
 
     @Override
-    public final h2.m_2 createAdapter() {
+    public final androidx.recyclerview.widget.ConcatAdapter createAdapter() {
         // Returns the footer-wrapped adapter built in onInitDependencyInjection; after onDestroy
         // this field is null again.
-        h2.m_2 adapter = this.selectionBinding;
+        androidx.recyclerview.widget.ConcatAdapter adapter = this.selectionBinding;
         s7.a_2.c(adapter);
         return adapter;
     }

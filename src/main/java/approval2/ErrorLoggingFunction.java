@@ -2,36 +2,36 @@ package approval2;
 
 import app.flow.e3_2;
 
-import io.reactivex.rxjava3.functions.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Every index runs the same code: the throwable is handed on, and the fixed e3_2.c is returned
  * whatever failed.
  */
-public final class ErrorLoggingFunction implements n_2 {
+public final class ErrorLoggingFunction implements Function {
     public final int index;
 
     public final e3_2 handleError(Throwable e) {
         switch (this.index) {
             case 0:
                 s7.a_2.f(e, "it");
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 return e3_2.c;
             case 1:
                 s7.a_2.f(e, "it");
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 return e3_2.c;
             case 2:
                 s7.a_2.f(e, "it");
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 return e3_2.c;
             case 3:
                 s7.a_2.f(e, "it");
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 return e3_2.c;
             default:
                 s7.a_2.f(e, "it");
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 return e3_2.c;
         }
     }

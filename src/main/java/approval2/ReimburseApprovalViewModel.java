@@ -1,6 +1,6 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 
@@ -26,20 +26,20 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
    public final GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase;
    public final BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase;
    public final LifecycleScopes schedulers;
-   public final g0_2 actionResult;
-   public final g0_2 filterLiveData;
+   public final MutableLiveData actionResult;
+   public final MutableLiveData filterLiveData;
    public final LazyState lazyPagingData;
-   public final g0_2 approvalResult;
+   public final MutableLiveData approvalResult;
 
    public ReimburseApprovalViewModel(GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase, BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
       super();
       this.reimburseSubRequestsUseCase = reimburseSubRequestsUseCase;
       this.bulkApprovalUseCase = bulkApprovalUseCase;
       this.schedulers = schedulers;
-      this.actionResult = new g0_2();
-      this.filterLiveData = new g0_2();
+      this.actionResult = new MutableLiveData();
+      this.filterLiveData = new MutableLiveData();
       this.lazyPagingData = new LazyState(new LoadingLambda(4, this));
-      this.approvalResult = new g0_2();
+      this.approvalResult = new MutableLiveData();
    }
 
     public final void bulkApprove(String status, ArrayList ids) {
@@ -51,8 +51,8 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
         // RequestResultObserver branch 0 runs when the request is subscribed and branch 1 receives
         // the result. Both write back into this view model.
         RequestResultObserver onSubscribe = new RequestResultObserver(this, 0);
-        io.reactivex.rxjava3.internal.operators.single.b_2 withSubscribe = new io.reactivex.rxjava3.internal.operators.single.b_2(request, onSubscribe, 2);
-        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single withSubscribe = request.doOnSubscribe(onSubscribe);
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         RequestResultObserver onResult = new RequestResultObserver(this, 1);
         (new MaybeWrapper(withSubscribe, scopeHolder.source)).subscribe(onResult);
     }

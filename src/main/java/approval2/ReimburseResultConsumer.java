@@ -1,6 +1,6 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.IdleResult;
@@ -34,7 +34,7 @@ public final class ReimburseResultConsumer implements Consumer {
         switch (branch) {
             case 0:
                 Intrinsics.checkNotNullParameter((Disposable)value, "it");
-                viewModel.approvalResult.i(new IdleResult());
+                viewModel.approvalResult.postValue(new IdleResult());
                 break;
             default:
                 resource = (Result)value;
@@ -42,12 +42,12 @@ public final class ReimburseResultConsumer implements Consumer {
                 // A success must carry data, so null data throws here. A Result that is neither a
                 // success nor an error is ignored.
                 if (resource instanceof SuccessResult) {
-                    g0_2 approvalResult = viewModel.approvalResult;
+                    MutableLiveData approvalResult = viewModel.approvalResult;
                     data = resource.data;
                     Intrinsics.checkNotNull(data);
-                    approvalResult.i(new SuccessResult(data));
+                    approvalResult.postValue(new SuccessResult(data));
                 } else if (resource instanceof ErrorResult) {
-                    g0_2 approvalResult = this.viewModel.approvalResult;
+                    MutableLiveData approvalResult = this.viewModel.approvalResult;
                     error = resource.error;
                     if (error != null) {
                         data = error.getMessage();
@@ -55,7 +55,7 @@ public final class ReimburseResultConsumer implements Consumer {
 
                     // Only the message is carried into a new Throwable. If error is null, the
                     // message is null too.
-                    approvalResult.i(new ErrorResult(new Throwable((String)data)));
+                    approvalResult.postValue(new ErrorResult(new Throwable((String)data)));
                 }
                 break;
         }

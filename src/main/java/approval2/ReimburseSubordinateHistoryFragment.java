@@ -1,17 +1,21 @@
 package approval2;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
@@ -38,7 +42,7 @@ import com.eldavio.ess.reimbursement_subordinate.R;
  */
 public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelFragment {
 
-    public final m_2 titleHolder = new m_2();
+    public final ObservableField titleHolder = new ObservableField();
     public RequestTypeDialog requestDialog;
     public BusinessRequestFragment businessRequest;
     public ReimburseListFragment approvalHistory;
@@ -64,7 +68,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
      * along with it.
      */
     public final void showFragment(Fragment fragment) {
-        y0_2 fragmentManager = this.getChildFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         s7.a_2.e(fragmentManager, "getChildFragmentManager(...)");
 
         a_2 fragmentTransaction = new a_2(fragmentManager);
@@ -82,7 +86,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         // that was shown, and adding it again would put a second copy in the container.
         if (bundle == null) {
             String title = this.getString(R.string.business_request);
-            titleHolder.a(title);
+            titleHolder.set(title);
             BusinessRequestFragment businessRequestFragment = this.businessRequest;
             // businessRequest is created in onInitDependencyInjection; if that has not run yet,
             // the null check throws.
@@ -180,21 +184,21 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         ReimburseSubordinateRequestsViewModel viewModelInstance = (ReimburseSubordinateRequestsViewModel) this.getViewModel();
         // Runs on every resume, so returning to this screen fetches the menu again. The result
         // goes to refreshState, which onViewCreated observes.
-        io.reactivex.rxjava3.core.f_2 fetchTenantMenu = viewModelInstance.getTenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
-        io.reactivex.rxjava3.core.f_2 scheduledTenantMenu = fetchTenantMenu.a(new FlowableSchedulerTransformer());
+        io.reactivex.rxjava3.core.Flowable fetchTenantMenu = viewModelInstance.getTenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
+        io.reactivex.rxjava3.core.Flowable scheduledTenantMenu = fetchTenantMenu.a(new FlowableSchedulerTransformer());
 
-        z2.d_2 scope = com.bumptech.glide.d_2.c(viewModelInstance);
-        g0_2 refreshState = viewModelInstance.refreshState;
+        CompletableSourceHolder scope = new CompletableSourceHolder(viewModelInstance);
+        MutableLiveData refreshState = viewModelInstance.refreshState;
         SubscriberHandler subscriber = new SubscriberHandler(2, refreshState);
-        new z2.f_2(scheduledTenantMenu, scope.a).subscribe(subscriber);
+        new SingleToCompletableWrapper(scheduledTenantMenu, scope.source).subscribe(subscriber);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         s7.a_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        g0_2 refreshState = ((ReimburseSubordinateRequestsViewModel) this.getViewModel()).refreshState;
-        w_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        MutableLiveData refreshState = ((ReimburseSubordinateRequestsViewModel) this.getViewModel()).refreshState;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         s7.a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         RequestTypeHandler onSuccess = new RequestTypeHandler(this, 1);
@@ -207,12 +211,12 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
         // Needs a current back stack entry. A value stored under REFRESH_STATE_KEY in its saved
         // state handle is observed for the lifetime of the view.
-        androidx.navigation.m_2 enstry = com.bumptech.glide.e_2.d(this).e();
+        androidx.navigation.NavBackStackEntry enstry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
         s7.a_2.c(enstry);
-        v0_2 savedStateHandle = enstry.a();
+        SavedStateHandle savedStateHandle = enstry.getSavedStateHandle();
         s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
-        c0 liveData = savedStateHandle.c("REFRESH_STATE_KEY");
-        w_2 lifecycleOwner = this.getViewLifecycleOwner();
+        LiveData liveData = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         RequestLoaderFunction receiver = new RequestLoaderFunction(1, savedStateHandle);
         liveData.e(lifecycleOwner, new FunctionObserver(1, receiver));
     }

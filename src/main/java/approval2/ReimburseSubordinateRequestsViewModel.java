@@ -1,6 +1,6 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 import ui.base.StateViewModel;
@@ -18,8 +18,8 @@ public final class ReimburseSubordinateRequestsViewModel extends StateViewModel 
     public final GetTenantMenuByIdUseCase getTenantMenuUseCase;
     public final BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase;
     public final LifecycleScopes schedulers;
-    public final g0_2 tabTitles;
-    public final g0_2 refreshState;
+    public final MutableLiveData tabTitles;
+    public final MutableLiveData refreshState;
 
     public ReimburseSubordinateRequestsViewModel(GetReimburseSubRequestsUseCase getSubRequestsUseCase, GetTenantMenuByIdUseCase getTenantMenuUseCase, BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
         this.getSubRequestsUseCase = getSubRequestsUseCase;
@@ -27,11 +27,11 @@ public final class ReimburseSubordinateRequestsViewModel extends StateViewModel 
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.schedulers = schedulers;
 
-        new g0_2();
+        new MutableLiveData();
         // tabTitles starts as three empty strings, so observers get a value of fixed size before
         // any real titles arrive.
-        this.tabTitles = new g0_2(i6.m_2.k(new String[]{"", "", ""}));
-        this.refreshState = new g0_2();
-        new g0_2();
+        this.tabTitles = new MutableLiveData(i6.m_2.k(new String[]{"", "", ""}));
+        this.refreshState = new MutableLiveData();
+        new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 
@@ -26,20 +26,20 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
    public final GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase;
    public final BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase;
    public final LifecycleScopes schedulers;
-   public final g0_2 actionResult;
-   public final g0_2 filterLiveData;
+   public final MutableLiveData actionResult;
+   public final MutableLiveData filterLiveData;
    public final LazyState lazyPagingData;
-   public final g0_2 approvalResult;
+   public final MutableLiveData approvalResult;
 
    public ReimburseSubordinateViewModel(GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase, BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
       super();
       this.reimburseSubRequestsUseCase = reimburseSubRequestsUseCase;
       this.bulkApprovalUseCase = bulkApprovalUseCase;
       this.schedulers = schedulers;
-      this.actionResult = new g0_2();
-      this.filterLiveData = new g0_2();
+      this.actionResult = new MutableLiveData();
+      this.filterLiveData = new MutableLiveData();
       this.lazyPagingData = new LazyState(new LoadingLambda(6, this));
-      this.approvalResult = new g0_2();
+      this.approvalResult = new MutableLiveData();
    }
 
     public final void bulkApprove(String status, ArrayList ids) {
@@ -51,8 +51,8 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
         // Branch 0 resets approvalResult to IdleResult at subscription. Branch 1 copies the
         // success or error into it, so observers see idle, then the outcome.
         ReimburseResultConsumer onSubscribe = new ReimburseResultConsumer(this, 0);
-        io.reactivex.rxjava3.internal.operators.single.b_2 withSubscribe = new io.reactivex.rxjava3.internal.operators.single.b_2(request, onSubscribe, 2);
-        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single withSubscribe = request.doOnSubscribe(onSubscribe);
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         ReimburseResultConsumer onResult = new ReimburseResultConsumer(this, 1);
         (new MaybeWrapper(withSubscribe, scopeHolder.source)).subscribe(onResult);
     }

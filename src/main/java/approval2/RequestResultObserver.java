@@ -1,20 +1,20 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
 
-import io.reactivex.rxjava3.disposables.c_2;
-import io.reactivex.rxjava3.functions.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves as two callbacks, chosen by kind. Kind 0 posts IdleResult to approvalResult,
  * and any other kind handles the final Result.
  */
-public final class RequestResultObserver implements f_2 {
+public final class RequestResultObserver implements Consumer {
 
     @Override
     public final void accept(Object value) {
@@ -23,8 +23,8 @@ public final class RequestResultObserver implements f_2 {
 
         switch (index) {
             case 0:
-                s7.a_2.f((c_2) value, "it");
-                viewModel.approvalResult.i(new IdleResult());
+                s7.a_2.f((Disposable) value, "it");
+                viewModel.approvalResult.postValue(new IdleResult());
                 break;
             default:
                 // Result subtypes other than success and error are ignored, so approvalResult
@@ -33,20 +33,20 @@ public final class RequestResultObserver implements f_2 {
                 s7.a_2.f(resource, "resource");
 
                 if (resource instanceof SuccessResult) {
-                    g0_2 approvalResult = viewModel.approvalResult;
+                    MutableLiveData approvalResult = viewModel.approvalResult;
                     Object data = resource.data;
                     s7.a_2.c(data);
 
-                    approvalResult.i(new SuccessResult(data));
+                    approvalResult.postValue(new SuccessResult(data));
                 } else if (resource instanceof ErrorResult) {
-                    g0_2 approvalResult = viewModel.approvalResult;
+                    MutableLiveData approvalResult = viewModel.approvalResult;
                     Throwable cause = resource.error;
                     String message = cause != null ? cause.getMessage() : null;
                     // Only the message is kept. The original type and stack trace do not reach
                     // observers, and a null cause gives a Throwable with a null message.
                     Throwable error = new Throwable(message);
 
-                    approvalResult.i(new ErrorResult(error));
+                    approvalResult.postValue(new ErrorResult(error));
                 }
                 break;
         }

@@ -1,6 +1,10 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 import app.common.Result;
@@ -19,16 +23,16 @@ public final class SubordinateAccountabilityReportViewModel extends StateViewMod
     public final GetSubordinateAccountabilityReportUseCase getSubordinateReportUseCase;
     public final BulkApprovalSubordinateAccountabilityReportUseCase bulkApprovalUseCase;
     public final LifecycleScopes schedulers;
-    public final g0_2 reportsState;
-    public final g0_2 actionResult;
+    public final MutableLiveData reportsState;
+    public final MutableLiveData actionResult;
 
     public SubordinateAccountabilityReportViewModel(GetSubordinateAccountabilityReportUseCase getSubordinateReportUseCase, BulkApprovalSubordinateAccountabilityReportUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
         this.getSubordinateReportUseCase = getSubordinateReportUseCase;
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.schedulers = schedulers;
-        g0_2 tmpReportsState = new g0_2();
+        MutableLiveData tmpReportsState = new MutableLiveData();
         this.reportsState = tmpReportsState;
-        g0_2 tmpActionResult = new g0_2();
+        MutableLiveData tmpActionResult = new MutableLiveData();
         this.actionResult = tmpActionResult;
     }
 
@@ -38,18 +42,18 @@ public final class SubordinateAccountabilityReportViewModel extends StateViewMod
      */
     public final void performBulkAction(String action, ArrayList reportIds) {
         s7.a_2.f(action, "action");
-        io.reactivex.rxjava3.core.a0<Result> flow = bulkApprovalUseCase.invoke(action, reportIds);
-        io.reactivex.rxjava3.core.a0 mainFlow = flow.b(LifecycleScopes.applySchedulers());
+        io.reactivex.rxjava3.core.Single<Result> flow = bulkApprovalUseCase.invoke(action, reportIds);
+        io.reactivex.rxjava3.core.Single mainFlow = flow.b(LifecycleScopes.applySchedulers());
         // Kind 0 posts IdleResult to actionResult, and kind 1 later posts the success or error.
         // Both write to the same LiveData the fragment observes.
         AccountabilityResultObserver first = new AccountabilityResultObserver(this, 0);
 
-        io.reactivex.rxjava3.internal.operators.single.b_2 withLoading = new io.reactivex.rxjava3.internal.operators.single.b_2(mainFlow, first, 2);
+        io.reactivex.rxjava3.core.Single withLoading = mainFlow.doOnSubscribe(first);
 
-        z2.d_2 scope = com.bumptech.glide.d_2.c(this);
+        CompletableSourceHolder scope = new CompletableSourceHolder(this);
         AccountabilityResultObserver resultHandler = new AccountabilityResultObserver(this, 1);
 
         // The subscription is bound through this view model's scope.
-        new z2.h_2(withLoading, scope.a).subscribe(resultHandler);
+        new MaybeWrapper(withLoading, scope.source).subscribe(resultHandler);
     }
 }

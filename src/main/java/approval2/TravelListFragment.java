@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.DaggerProviders;
@@ -23,7 +23,7 @@ import app.subordinate.SubordinateComponentBuilder;
 
 import approval.FunctionObserver;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import reimburse.databinding.RecyclerRefreshBinding;
 
@@ -141,7 +141,7 @@ public final class TravelListFragment extends ApprovalListFragment {
         liveData = ((TravelSubordinateViewModel)this.getViewModel()).actionResult;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(5, new TravelApprovalHandler(this, 7)));
-        g0_2 approvalResult = ((TravelSubordinateViewModel)this.getViewModel()).approvalResult;
+        MutableLiveData approvalResult = ((TravelSubordinateViewModel)this.getViewModel()).approvalResult;
         owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         // approvalResult receives IdleResult when the request is subscribed, then a SuccessResult

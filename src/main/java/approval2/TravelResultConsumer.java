@@ -1,6 +1,6 @@
 package approval2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.IdleResult;
@@ -24,10 +24,10 @@ public final class TravelResultConsumer implements Consumer {
     public final void accept(Object value) {
         int branch = this.branch;
         Object data;
-        g0_2 successTarget;
+        MutableLiveData successTarget;
         Result resource;
         TravelSubordinateViewModel viewModel;
-        g0_2 approvalResult;
+        MutableLiveData approvalResult;
         String message;
 
         viewModel = this.viewModel;
@@ -36,7 +36,7 @@ public final class TravelResultConsumer implements Consumer {
             case 0:
                 Intrinsics.checkNotNullParameter((Disposable)value, "it");
                 approvalResult = viewModel.approvalResult;
-                approvalResult.i(new IdleResult());
+                approvalResult.postValue(new IdleResult());
                 return;
             default:
                 resource = (Result)value;
@@ -47,7 +47,7 @@ public final class TravelResultConsumer implements Consumer {
                     successTarget = this.viewModel.approvalResult;
                     data = resource.data;
                     Intrinsics.checkNotNull(data);
-                    successTarget.i(new SuccessResult(data));
+                    successTarget.postValue(new SuccessResult(data));
                 } else if (resource instanceof ErrorResult) {
                     approvalResult = this.viewModel.approvalResult;
                     Throwable error = resource.error;
@@ -55,7 +55,7 @@ public final class TravelResultConsumer implements Consumer {
 
                     // Only the message is carried into a new Throwable. If error is null, the
                     // message is null too.
-                    approvalResult.i(new ErrorResult(new Throwable(message)));
+                    approvalResult.postValue(new ErrorResult(new Throwable(message)));
                 }
         }
 

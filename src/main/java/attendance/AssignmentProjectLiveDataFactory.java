@@ -1,7 +1,7 @@
 package attendance;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
 
@@ -23,8 +23,8 @@ public final class AssignmentProjectLiveDataFactory extends FunctionLambda imple
         this.viewModel = viewModel;
     }
 
-    public final c0 buildLiveData() {
-        c0 result;
+    public final LiveData buildLiveData() {
+        LiveData result;
         AssignmentProjectViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
@@ -53,11 +53,11 @@ public final class AssignmentProjectLiveDataFactory extends FunctionLambda imple
             case 1:
                 return buildLiveData();
             default:
-                g0_2 mutable = new g0_2();
+                MutableLiveData mutable = new MutableLiveData();
                 // Read once at creation, so the returned value does not follow later connection
                 // changes.
                 boolean isOnline = viewModel.getInternetConnectionStateUseCase.invoke();
-                mutable.i(isOnline);
+                mutable.postValue(isOnline);
                 return mutable;
         }
     }

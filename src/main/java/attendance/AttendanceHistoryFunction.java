@@ -1,7 +1,9 @@
 package attendance;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lambda.FunctionLambda;
 import app.lang.Pair;
@@ -13,7 +15,7 @@ import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryUseCase;
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryV2UseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,10 +53,10 @@ public final class AttendanceHistoryFunction extends FunctionLambda implements O
     /**
      * The pair holds start and end as epoch milliseconds. Both must be Numbers or the cast throws.
      */
-    public final c0 fetchHistory(Pair pair) {
+    public final LiveData fetchHistory(Pair pair) {
         switch (this.index) {
             case 0:
-                g0_2 liveData = new g0_2();
+                MutableLiveData liveData = new MutableLiveData();
                 GetAttendanceHistoryUseCase getAttendanceHistoryUseCase = this.viewModel.historyUseCase;
                 long longValue = ((Number) pair.first).longValue();
                 long longValue2 = ((Number) pair.second).longValue();
@@ -63,24 +65,24 @@ public final class AttendanceHistoryFunction extends FunctionLambda implements O
                 Date time = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
                 String timeOffset = new SimpleDateFormat("Z", Locale.getDefault()).format(time);
                 Intrinsics.checkNotNullExpressionValue(timeOffset, "format(...)");
-                a0<List<AttendanceHistory>> invoke = getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset);
+                Single<List<AttendanceHistory>> invoke = getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset);
                 AttendanceViewModel attendanceViewModel = this.viewModel;
                 // ProgressSignal 0 sets loading, ResultConsumer 0 posts the list and the content
                 // state, and ProgressSignal 1 turns an error into state.
-                new MaybeWrapper(new io.reactivex.rxjava3.internal.operators.single.b_2(invoke, new ProgressSignal(this.viewModel, 0), 2), com.bumptech.glide.d_2.c(attendanceViewModel).source).subscribe(new ResultConsumer(this.viewModel, 0, liveData), new ProgressSignal(this.viewModel, 1));
+                new MaybeWrapper(invoke.doOnSubscribe(new ProgressSignal(this.viewModel, 0)), new CompletableSourceHolder(attendanceViewModel).source).subscribe(new ResultConsumer(this.viewModel, 0, liveData), new ProgressSignal(this.viewModel, 1));
                 return liveData;
             default:
-                g0_2 liveData2 = new g0_2();
+                MutableLiveData liveData2 = new MutableLiveData();
                 GetAttendanceHistoryV2UseCase getAttendanceHistoryV2UseCase = this.viewModel.historyV2UseCase;
                 long longValue3 = ((Number) pair.first).longValue();
                 long longValue4 = ((Number) pair.second).longValue();
                 Date time2 = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
                 String timeOffset2 = new SimpleDateFormat("Z", Locale.getDefault()).format(time2);
                 Intrinsics.checkNotNullExpressionValue(timeOffset2, "format(...)");
-                a0<List<AttendanceHistoryV2>> invoke2 = getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2);
+                Single<List<AttendanceHistoryV2>> invoke2 = getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2);
                 AttendanceViewModel attendanceViewModel2 = this.viewModel;
                 // Same wiring as index 0, with ProgressSignal 2 and 3 and ResultConsumer 1.
-                new MaybeWrapper(new io.reactivex.rxjava3.internal.operators.single.b_2(invoke2, new ProgressSignal(this.viewModel, 2), 2), com.bumptech.glide.d_2.c(attendanceViewModel2).source).subscribe(new ResultConsumer(this.viewModel, 1, liveData2), new ProgressSignal(this.viewModel, 3));
+                new MaybeWrapper(invoke2.doOnSubscribe(new ProgressSignal(this.viewModel, 2)), new CompletableSourceHolder(attendanceViewModel2).source).subscribe(new ResultConsumer(this.viewModel, 1, liveData2), new ProgressSignal(this.viewModel, 3));
                 return liveData2;
         }
     }

@@ -1,6 +1,6 @@
 package attendance;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.lambda.FunctionLambda;
 import app.livedata.LiveDataTransformations;
@@ -28,7 +28,7 @@ public final class AttendanceLoader extends FunctionLambda implements ZeroArgFun
      * Each call builds a new switchMap over dateRange, so results from two calls are independent
      * of each other.
      */
-    public final c0 loadAttendance() {
+    public final LiveData loadAttendance() {
         switch (this.index) {
             case 0:
                 return LiveDataTransformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 0));

@@ -1,8 +1,10 @@
 package attendance;
 
+import app.rx.internal.CompletableSourceHolder;
+
 import android.os.Build;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.AppSchedulers;
 import app.lambda.FunctionLambda;
@@ -14,7 +16,7 @@ import com.eldavio.domain.model.attendance.AttendanceHistory;
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryUseCase;
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryV2UseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,11 +47,11 @@ public final class AttendanceMenuSource extends FunctionLambda implements ZeroAr
         }
     }
 
-    public final g0_2 loadMenuSource() {
+    public final MutableLiveData loadMenuSource() {
         Pair todayRange;
         switch (this.index) {
             case 0:
-                g0_2 liveData = new g0_2();
+                MutableLiveData liveData = new MutableLiveData();
                 // API 26 and up query todayRange and older devices lastWeekRange. Both must return
                 // a Pair of Numbers.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -57,7 +59,7 @@ public final class AttendanceMenuSource extends FunctionLambda implements ZeroAr
                 } else {
                     todayRange = AttendanceMenuViewModel.lastWeekRange(this.viewModel);
                 }
-                a0<List<AttendanceHistory>> single = this.viewModel.currentAttendanceUseCase.invoke();
+                Single<List<AttendanceHistory>> single = this.viewModel.currentAttendanceUseCase.invoke();
                 GetAttendanceHistoryUseCase getAttendanceHistoryUseCase = this.viewModel.historyUseCase;
                 long longValue = ((Number) todayRange.first).longValue();
                 long longValue2 = ((Number) todayRange.second).longValue();
@@ -67,24 +69,24 @@ public final class AttendanceMenuSource extends FunctionLambda implements ZeroAr
                 Intrinsics.checkNotNullExpressionValue(timeOffset, "format(...)");
                 // Handler 0, as the two-argument function, posts ContentAttendanceMenu into
                 // liveData and returns Unit.
-                a0 b = a0.h(single, getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset), new MenuResultHandler(liveData, 0)).b(AppSchedulers.transformer());
+                Single b = Single.h(single, getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset), new MenuResultHandler(liveData, 0)).b(AppSchedulers.transformer());
                 AttendanceMenuViewModel menuViewModel = this.viewModel;
                 // The same index 0, used as a consumer, posts IdleResult.
                 MenuResultHandler menuResultHandler = new MenuResultHandler(liveData, 0);
-                io.reactivex.rxjava3.internal.operators.single.b_2 withSubscribe = new io.reactivex.rxjava3.internal.operators.single.b_2(b, menuResultHandler, 2);
+                io.reactivex.rxjava3.core.Single withSubscribe = b.doOnSubscribe(menuResultHandler);
                 // UNIT_CONSUMER only null-checks the Unit. Handler 1, as a consumer, turns an
                 // error into ErrorResult on the same liveData.
-                new MaybeWrapper(withSubscribe, com.bumptech.glide.d_2.c(menuViewModel).source).subscribe(EventConsumer.UNIT_CONSUMER, new MenuResultHandler(liveData, 1));
+                new MaybeWrapper(withSubscribe, new CompletableSourceHolder(menuViewModel).source).subscribe(EventConsumer.UNIT_CONSUMER, new MenuResultHandler(liveData, 1));
                 return liveData;
             case 1:
-                g0_2 liveData2 = new g0_2();
+                MutableLiveData liveData2 = new MutableLiveData();
                 if (Build.VERSION.SDK_INT >= 26) {
                     todayRange = AttendanceMenuViewModel.todayRange(this.viewModel);
                 } else {
                     todayRange = AttendanceMenuViewModel.lastWeekRange(this.viewModel);
                 }
                 // The V2 path still fetches current attendance as V1 AttendanceHistory items.
-                a0<List<AttendanceHistory>> single2 = this.viewModel.currentAttendanceUseCase.invoke();
+                Single<List<AttendanceHistory>> single2 = this.viewModel.currentAttendanceUseCase.invoke();
                 GetAttendanceHistoryV2UseCase getAttendanceHistoryV2UseCase = this.viewModel.historyV2UseCase;
                 long longValue3 = ((Number) todayRange.first).longValue();
                 long longValue4 = ((Number) todayRange.second).longValue();
@@ -93,16 +95,16 @@ public final class AttendanceMenuSource extends FunctionLambda implements ZeroAr
                 Intrinsics.checkNotNullExpressionValue(timeOffset2, "format(...)");
                 // Here index 1 is the two-argument function and builds ContentAttendanceMenuV2; as
                 // a consumer, the same index would post errors.
-                a0 b2 = a0.h(single2, getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2), new MenuResultHandler(liveData2, 1)).b(AppSchedulers.transformer());
+                Single b2 = Single.h(single2, getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2), new MenuResultHandler(liveData2, 1)).b(AppSchedulers.transformer());
                 AttendanceMenuViewModel menuViewModel2 = this.viewModel;
                 // Index 2 posts IdleResult and index 3 posts errors, matching 0 and 1 in the V1
                 // path.
                 MenuResultHandler menuResultHandler2 = new MenuResultHandler(liveData2, 2);
-                io.reactivex.rxjava3.internal.operators.single.b_2 withSubscribe2 = new io.reactivex.rxjava3.internal.operators.single.b_2(b2, menuResultHandler2, 2);
-                new MaybeWrapper(withSubscribe2, com.bumptech.glide.d_2.c(menuViewModel2).source).subscribe(EventConsumer.UNIT_CONSUMER_ALT, new MenuResultHandler(liveData2, 3));
+                io.reactivex.rxjava3.core.Single withSubscribe2 = b2.doOnSubscribe(menuResultHandler2);
+                new MaybeWrapper(withSubscribe2, new CompletableSourceHolder(menuViewModel2).source).subscribe(EventConsumer.UNIT_CONSUMER_ALT, new MenuResultHandler(liveData2, 3));
                 return liveData2;
             default:
-                g0_2 liveData3 = new g0_2();
+                MutableLiveData liveData3 = new MutableLiveData();
                 // The use case is invoked once per call, and its value is handed to liveData3.i.
                 liveData3.i(this.viewModel.connectionStateUseCase.invoke());
                 return liveData3;

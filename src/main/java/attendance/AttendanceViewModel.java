@@ -1,6 +1,6 @@
 package attendance;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lang.LazyState;
 import app.lang.Pair;
@@ -20,7 +20,7 @@ public final class AttendanceViewModel extends StateViewModel {
     public final GetAttendanceHistoryUseCase historyUseCase;
     public final GetAttendanceHistoryV2UseCase historyV2UseCase;
     public final GetAttendanceScheduleUseCase scheduleUseCase;
-    public final g0_2 dateRange;
+    public final MutableLiveData dateRange;
 
     public AttendanceViewModel(GetAttendanceHistoryUseCase getAttendanceHistoryUseCase, GetAttendanceScheduleUseCase getAttendanceScheduleUseCase, GetAttendanceHistoryV2UseCase getAttendanceHistoryV2UseCase) {
         this.historyUseCase = getAttendanceHistoryUseCase;
@@ -29,7 +29,7 @@ public final class AttendanceViewModel extends StateViewModel {
         // dateRange is assigned before the loaders are created because loadAttendance reads it
         // when a loader runs.
         Pair currentDateRange = currentDateRange();
-        this.dateRange = new g0_2(new Pair(Long.valueOf(((Date) currentDateRange.first).getTime()), Long.valueOf(((Date) currentDateRange.second).getTime())));
+        this.dateRange = new MutableLiveData(new Pair(Long.valueOf(((Date) currentDateRange.first).getTime()), Long.valueOf(((Date) currentDateRange.second).getTime())));
         this.historyLiveData = new LazyState(new AttendanceLoader(this, 0));
         this.historyV2LiveData = new LazyState(new AttendanceLoader(this, 1));
     }

@@ -1,8 +1,12 @@
 package attendance;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.os.Bundle;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.eldavio.attendance.ui.AttendanceFragment;
@@ -31,8 +35,6 @@ import app.common.LifecycleScopes;
 
 import attendance.ui.handlers.AttendanceResultHandler;
 
-import scope.SingleEmitterWrapper;
-import scope.SourcePeekWrapper;
 
 import transform.StreamTransformer;
 
@@ -63,32 +65,32 @@ public final class AttendanceViewModel3 extends StateViewModel {
      * This object is changed in place by the setters below. Its fields start as empty ids and zero
      * values, plus "Android".
      */
-    public final g0_2 attendance = new g0_2(
+    public final MutableLiveData attendance = new MutableLiveData(
             new Attendance("", "", "", 0L, "", 0.0, 0.0, 0.0,
                     "Android", "", ""));
     /**
      * Starts at WORK_DONE, so submitAttendance sends no online request until the clock state
      * changes.
      */
-    public final g0_2 clockState =
-            new g0_2(ClockState.WORK_DONE);
-    public final g0_2 addressText = new g0_2("");
-    public final g0_2 statusText = new g0_2("");
-    public final g0_2 isSubmitting =
-            new g0_2(false);
-    public final g0_2 distance =
-            new g0_2(0.0);
-    public final g0_2 errors = new g0_2();
-    public final g0_2 isProcessing =
-            new g0_2(false);
-    public final g0_2 location =
-            new g0_2(
+    public final MutableLiveData clockState =
+            new MutableLiveData(ClockState.WORK_DONE);
+    public final MutableLiveData addressText = new MutableLiveData("");
+    public final MutableLiveData statusText = new MutableLiveData("");
+    public final MutableLiveData isSubmitting =
+            new MutableLiveData(false);
+    public final MutableLiveData distance =
+            new MutableLiveData(0.0);
+    public final MutableLiveData errors = new MutableLiveData();
+    public final MutableLiveData isProcessing =
+            new MutableLiveData(false);
+    public final MutableLiveData location =
+            new MutableLiveData(
                     new LatLng(0.0, 0.0));
 
-    public final g0_2 submitResult = new g0_2();
-    public final g0_2 lastClockInTime =
-            new g0_2(0L);
-    public final g0_2 reviewReady = new g0_2();
+    public final MutableLiveData submitResult = new MutableLiveData();
+    public final MutableLiveData lastClockInTime =
+            new MutableLiveData(0L);
+    public final MutableLiveData reviewReady = new MutableLiveData();
 
     /**
      * When this value is in AttendanceFragment.companyIds, submission uses the V2 endpoint.
@@ -132,7 +134,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
      */
     public final void submitAttendance() {
         if (getInternetConnectionStateUseCase.invoke()) {
-            ClockState current = (ClockState) this.clockState.d();
+            ClockState current = (ClockState) this.clockState.getValue();
             // A null state maps to -1 and ends in the "Already clock-out" error, like any index
             // other than 1 or 2.
             int clockIndex = current == null ? -1 : ClockTypeSwitchMap.clockStateOrdinals[current.ordinal()];
@@ -141,29 +143,29 @@ public final class AttendanceViewModel3 extends StateViewModel {
             if (clockIndex != 1) {
                 if (clockIndex != 2) {
                     if (clockIndex != 3) {
-                        errors.i(new ErrorResult(new Throwable("Already clock-out")));
+                        errors.postValue(new ErrorResult(new Throwable("Already clock-out")));
                     } else {
-                        errors.i(new ErrorResult(new Throwable("Already clock-out")));
+                        errors.postValue(new ErrorResult(new Throwable("Already clock-out")));
                     }
                 } else {
-                    Attendance update = (Attendance) attendance.d();
+                    Attendance update = (Attendance) attendance.getValue();
                     if (update != null) {
                         update.setActionId("0b94a146-a53c-499a-89d7-ba682d004ab1");
                     }
                 }
             } else {
-                Attendance update = (Attendance) attendance.d();
+                Attendance update = (Attendance) attendance.getValue();
                 if (update != null) {
                     update.setActionId("8bafa86b-353d-454c-978e-498200e19abf");
                 }
             }
 
             // In WORK_DONE, both the analytics event and the request are skipped.
-            if (this.clockState.d() != ClockState.WORK_DONE) {
+            if (this.clockState.getValue() != ClockState.WORK_DONE) {
                 Bundle bundle = new Bundle();
                 // The logged event name is "android_add_attendance_request".
                 Analytics.getInstance().logEvent(bundle, "android_".concat("add_attendance_request"));
-                Attendance request = (Attendance) attendance.d();
+                Attendance request = (Attendance) attendance.getValue();
                 if (request != null) {
                     // Listed companies submit through the V2 endpoint.
                     if (AttendanceFragment.companyIds.contains(selectedMode)) {
@@ -173,27 +175,27 @@ public final class AttendanceViewModel3 extends StateViewModel {
                                 request.getTimestamp(), request.getAddress(), request.getLatitude(),
                                 request.getLongitude(), request.getDistance(), request.getSourceType(),
                                 request.getAuthMethod());
-                        io.reactivex.rxjava3.core.f_2 created = createAttendanceV2UseCase.invoke(requestV2);
-                        io.reactivex.rxjava3.core.f_2 transformed = created.a(new StreamTransformer());
-                        SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(this);
+                        io.reactivex.rxjava3.core.Flowable created = createAttendanceV2UseCase.invoke(requestV2);
+                        io.reactivex.rxjava3.core.Flowable transformed = created.a(new StreamTransformer());
+                        CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
                         // The two paths differ only in use case and adapter case (4 for V2, 5 for
                         // clock). Both report into errors.
                         MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 4);
-                        new SourcePeekWrapper(transformed, wrapper.source).subscribe(result);
+                        new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(result);
                     } else {
-                        io.reactivex.rxjava3.core.f_2 created = createClockUseCase.invoke(request);
-                        io.reactivex.rxjava3.core.f_2 transformed = created.a(new StreamTransformer());
-                        SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(this);
+                        io.reactivex.rxjava3.core.Flowable created = createClockUseCase.invoke(request);
+                        io.reactivex.rxjava3.core.Flowable transformed = created.a(new StreamTransformer());
+                        CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
                         MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 5);
-                        new SourcePeekWrapper(transformed, wrapper.source).subscribe(result);
+                        new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(result);
                     }
                 }
             }
         } else if (offlineFraudStatusUseCase.invoke()) {
             // A recorded fraud flag blocks offline submission before anything is stamped or read.
-            errors.i(new ErrorResult(new Throwable("Offline attendance fraud detected!")));
+            errors.postValue(new ErrorResult(new Throwable("Offline attendance fraud detected!")));
         } else {
-            Attendance offlineAttendance = (Attendance) attendance.d();
+            Attendance offlineAttendance = (Attendance) attendance.getValue();
             if (offlineAttendance != null) {
                 // Offline records take the device time at the moment of submission.
                 offlineAttendance.setTimestamp(new Date().getTime());
@@ -204,11 +206,11 @@ public final class AttendanceViewModel3 extends StateViewModel {
             // After the cached offline records are read, they are handled by
             // AttendanceResultHandler case 2.
             AttendanceResultHandler handler = new AttendanceResultHandler(2, this);
-            io.reactivex.rxjava3.core.f_2 cached = getOfflineAttendanceCacheUseCase.invoke();
-            io.reactivex.rxjava3.core.f_2 transformed = cached.a(new StreamTransformer());
-            SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(this);
+            io.reactivex.rxjava3.core.Flowable cached = getOfflineAttendanceCacheUseCase.invoke();
+            io.reactivex.rxjava3.core.Flowable transformed = cached.a(new StreamTransformer());
+            CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
             AlertParams consumer = new AlertParams(1, handler);
-            new SourcePeekWrapper(transformed, wrapper.source).subscribe(consumer);
+            new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(consumer);
         }
     }
 
@@ -216,7 +218,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
      * Does nothing while there is no attendance.
      */
     public final void setAuthMethod(String auth) {
-        Attendance attendance = (Attendance) this.attendance.d();
+        Attendance attendance = (Attendance) this.attendance.getValue();
         if (attendance != null) {
             attendance.setAuthMethod(auth);
         }

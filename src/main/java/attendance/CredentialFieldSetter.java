@@ -1,6 +1,6 @@
 package attendance;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ripple.Intrinsics;
 
@@ -17,7 +17,7 @@ import runtime.FunctionLambda;
  * other value push the PIN number.
  */
 public final class CredentialFieldSetter extends FunctionLambda implements OneArgFunction {
-    public CredentialFieldSetter(g0_2 liveData, int value) {
+    public CredentialFieldSetter(MutableLiveData liveData, int value) {
         super(1);
         this.caseIndex = value;
         this.liveData = liveData;
@@ -26,7 +26,7 @@ public final class CredentialFieldSetter extends FunctionLambda implements OneAr
     public final void publishCredentialField(Credential credential) {
         // A null credential fails here, before anything is published.
         Intrinsics.checkNotNullParameter(credential, "it");
-        g0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         switch (caseIndex) {
             case 0:
                 liveData.i(credential.getChecksum());
@@ -65,5 +65,5 @@ public final class CredentialFieldSetter extends FunctionLambda implements OneAr
     }
 
     public final int caseIndex;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 }

@@ -1,7 +1,7 @@
 package attendance;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -20,8 +20,8 @@ public final class CredentialLiveDataFactory extends FunctionLambda implements O
         this.viewModel = viewModel;
     }
 
-    public final c0 buildLiveData() {
-        c0 result;
+    public final LiveData buildLiveData() {
+        LiveData result;
         CredentialViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
@@ -31,11 +31,11 @@ public final class CredentialLiveDataFactory extends FunctionLambda implements O
 
             default:
 
-                g0_2 live = new g0_2();
+                MutableLiveData live = new MutableLiveData();
                 // The connection state is read once, when the source is built, and later changes
                 // do not reach it.
                 boolean internetResult = viewModel.getInternetConnectionStateUseCase.invoke();
-                live.i(internetResult);
+                live.postValue(internetResult);
                 result = live;
                 break;
         }

@@ -1,6 +1,6 @@
 package attendance;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -19,8 +19,8 @@ public final class CredentialSourceFactory extends FunctionLambda implements Zer
         this.viewModel = viewModel;
     }
 
-    public final c0 loadSource() {
-        c0 trigger;
+    public final LiveData loadSource() {
+        LiveData trigger;
         CredentialViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:

@@ -1,8 +1,12 @@
 package attendance;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.util.Base64;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.connection.GetInternetConnectionStateUseCase;
 import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase;
@@ -17,7 +21,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import lang.LazyState;
 
-import scope.ObservableProxy;
 
 import text.StringChecks;
 
@@ -28,18 +31,18 @@ import java.io.OutputStream;
  * go through the injected use cases.
  */
 public final class CredentialViewModel extends StateViewModel {
-    public final g0_2 isUploading
-            = new g0_2(Boolean.FALSE);
+    public final MutableLiveData isUploading
+            = new MutableLiveData(Boolean.FALSE);
     public final LazyState photoLiveData;
     public final GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase;
     public final LazyState credentialLiveData;
     public final GetInternetConnectionStateUseCase getInternetConnectionStateUseCase;
     public final GetPhotoCredentialUseCase getPhotoCredentialUseCase;
     public final GetCredentialFromLocalUseCase getCredentialFromLocalUseCase;
-    public final g0_2 pinNumber = new g0_2();
-    public final g0_2 credentials = new g0_2();
-    public final g0_2 credentialTrigger = new g0_2();
-    public final g0_2 photoResult = new g0_2();
+    public final MutableLiveData pinNumber = new MutableLiveData();
+    public final MutableLiveData credentials = new MutableLiveData();
+    public final MutableLiveData credentialTrigger = new MutableLiveData();
+    public final MutableLiveData photoResult = new MutableLiveData();
 
     public Boolean lastLocalResult;
     public Boolean lastNetworkResult;
@@ -55,17 +58,17 @@ public final class CredentialViewModel extends StateViewModel {
         } else {
             // just() decodes immediately on the calling thread, so malformed Base64 throws here.
             // subscribeOn only moves the write.
-            io.reactivex.rxjava3.core.p decoded = io.reactivex.rxjava3.core.p.just(Base64.decode(photo, 0));
+            io.reactivex.rxjava3.core.Observable decoded = io.reactivex.rxjava3.core.Observable.just(Base64.decode(photo, 0));
             Intrinsics.checkNotNullExpressionValue(decoded, "just(...)");
 
-            io.reactivex.rxjava3.core.p scheduled = decoded.subscribeOn(Schedulers.c);
+            io.reactivex.rxjava3.core.Observable scheduled = decoded.subscribeOn(Schedulers.io());
             Intrinsics.checkNotNullExpressionValue(scheduled, "subscribeOn(...)");
 
             // The subscription is bound to this view model through AutoDispose, so a pending write
             // is disposed along with it.
-            Object proxy = scheduled.to(com.bumptech.glide.d_2.c(this));
+            Object proxy = scheduled.to(AutoDispose.autoDisposable(this));
             Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(provider))");
-            ((ObservableProxy) proxy).subscribe(new PhotoStreamWriter(outputStream, 2, this), ApprovalListScreen.ON_ERROR);
+            ((ObservableSubscribeProxy) proxy).subscribe(new PhotoStreamWriter(outputStream, 2, this), ApprovalListScreen.ON_ERROR);
         }
     }
 

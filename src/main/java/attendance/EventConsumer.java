@@ -1,7 +1,7 @@
 package attendance;
 
 import app.common.Result;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.lang.Unit;
 import app.ripple.Intrinsics;
 import app.util.ResultStatus;

@@ -3,7 +3,7 @@ package attendance;
 import android.location.Geocoder;
 import android.telephony.TelephonyManager;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.eldavio.domain.usecase.attendance.GetConfigurationUseCase;
@@ -34,18 +34,18 @@ public final class LocationViewModel extends StateViewModel implements LocationC
     /**
      * Permission and location both start false, and locationError starts unset.
      */
-    public final g0_2 hasPermission =
-            new g0_2(false);
+    public final MutableLiveData hasPermission =
+            new MutableLiveData(false);
     public final LocationClient locationClient;
     public final GetConfigurationUseCase getConfigurationUseCase;
-    public final g0_2 hasLocation = new g0_2(false);
-    public final g0_2 locationError = new g0_2();
+    public final MutableLiveData hasLocation = new MutableLiveData(false);
+    public final MutableLiveData locationError = new MutableLiveData();
     public final ContextHelper contextHelper;
-    public final g0_2 addresses =
-            new g0_2();
+    public final MutableLiveData addresses =
+            new MutableLiveData();
     public final Geocoder geocoder;
-    public final g0_2 distance = new g0_2(0.0);
-    public final g0_2 isLocating = new g0_2();
+    public final MutableLiveData distance = new MutableLiveData(0.0);
+    public final MutableLiveData isLocating = new MutableLiveData();
     public final TelephonyManager telephonyManager;
     public final StateHolder stateHolder;
     public final LazyState locationFlow;

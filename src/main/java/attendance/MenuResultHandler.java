@@ -1,6 +1,6 @@
 package attendance;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.IdleResult;
@@ -22,8 +22,8 @@ import java.util.List;
  * other index ContentAttendanceMenuV2. In accept(), 0 and 2 post IdleResult, 1 and 3 post
  * ErrorResult, and 4 and above pass the Result through.
  */
-public final class MenuResultHandler implements io.reactivex.rxjava3.functions.c_2, Consumer {
-    public final g0_2 liveData;
+public final class MenuResultHandler implements io.reactivex.rxjava3.functions.BiFunction, Consumer {
+    public final MutableLiveData liveData;
     public final int index;
 
     @Override
@@ -40,7 +40,7 @@ public final class MenuResultHandler implements io.reactivex.rxjava3.functions.c
 
     @Override
     public final void accept(Object obj) {
-        g0_2 target = this.liveData;
+        MutableLiveData target = this.liveData;
         int i = this.index;
         switch (i) {
             case 0:
@@ -61,20 +61,20 @@ public final class MenuResultHandler implements io.reactivex.rxjava3.functions.c
                 Result result = (Result) obj;
                 switch (i) {
                     case 4:
-                        target.i(result);
+                        target.postValue(result);
                         return;
                     default:
-                        target.i(result);
+                        target.postValue(result);
                         return;
                 }
             default:
                 Result result2 = (Result) obj;
                 switch (i) {
                     case 4:
-                        target.i(result2);
+                        target.postValue(result2);
                         return;
                     default:
-                        target.i(result2);
+                        target.postValue(result2);
                         return;
                 }
         }
@@ -88,14 +88,14 @@ public final class MenuResultHandler implements io.reactivex.rxjava3.functions.c
             case 0:
                 Intrinsics.checkNotNullParameter(list, "currentAttendance");
                 Intrinsics.checkNotNullParameter(list2, "recentAttendanceHistory");
-                g0_2 target = this.liveData;
-                target.i(new SuccessResult(new ContentAttendanceMenu(list, list2)));
+                MutableLiveData target = this.liveData;
+                target.postValue(new SuccessResult(new ContentAttendanceMenu(list, list2)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "currentAttendance");
                 Intrinsics.checkNotNullParameter(list2, "recentAttendanceHistory");
-                g0_2 target2 = this.liveData;
-                target2.i(new SuccessResult(new ContentAttendanceMenuV2(list, list2)));
+                MutableLiveData target2 = this.liveData;
+                target2.postValue(new SuccessResult(new ContentAttendanceMenuV2(list, list2)));
                 return;
         }
     }
@@ -104,13 +104,13 @@ public final class MenuResultHandler implements io.reactivex.rxjava3.functions.c
         switch (this.index) {
             case 1:
                 Intrinsics.checkNotNullParameter(th, "it");
-                g0_2 target = this.liveData;
-                target.i(new ErrorResult(th));
+                MutableLiveData target = this.liveData;
+                target.postValue(new ErrorResult(th));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
-                g0_2 target2 = this.liveData;
-                target2.i(new ErrorResult(th));
+                MutableLiveData target2 = this.liveData;
+                target2.postValue(new ErrorResult(th));
                 return;
         }
     }
@@ -122,18 +122,18 @@ public final class MenuResultHandler implements io.reactivex.rxjava3.functions.c
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                g0_2 target = this.liveData;
-                target.i(new IdleResult());
+                MutableLiveData target = this.liveData;
+                target.postValue(new IdleResult());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                g0_2 target2 = this.liveData;
-                target2.i(new IdleResult());
+                MutableLiveData target2 = this.liveData;
+                target2.postValue(new IdleResult());
                 return;
         }
     }
 
-    public MenuResultHandler(g0_2 liveData, int i) {
+    public MenuResultHandler(MutableLiveData liveData, int i) {
         this.index = i;
         this.liveData = liveData;
     }

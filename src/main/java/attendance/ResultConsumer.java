@@ -1,6 +1,6 @@
 package attendance;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ripple.Intrinsics;
 import app.util.ContentResource;
@@ -65,14 +65,14 @@ public final class ResultConsumer implements Consumer {
                 AttendanceViewModel viewModel = (AttendanceViewModel) first;
                 // The list is handed over first, and only then does the state change to
                 // ContentResource.
-                StateViewModel.postToLiveData((g0_2) second, list);
+                StateViewModel.postToLiveData((MutableLiveData) second, list);
                 viewModel.setState(new ContentResource(null, 3));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "it");
                 AttendanceViewModel viewModel = (AttendanceViewModel) first;
-                StateViewModel.postToLiveData((g0_2) second, list);
+                StateViewModel.postToLiveData((MutableLiveData) second, list);
                 viewModel.setState(new ContentResource(null, 3));
                 return;
             }

@@ -1,5 +1,9 @@
 package attendance;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.CompletableSubscribeWrapper;
+
 import com.eldavio.domain.model.attendance.Attendance;
 
 import app.common.SuccessResult;
@@ -17,7 +21,6 @@ import lang.Unit;
 import runtime.FunctionLambda;
 
 import scope.CompletablePeekWrapper;
-import scope.SingleEmitterWrapper;
 
 /**
  * Runs one of two actions picked by caseIndex. Case 0 posts the offline success message, and any
@@ -30,11 +33,11 @@ public final class SubmitAttendanceAction extends FunctionLambda implements Zero
     public final void execute() {
         switch (caseIndex) {
             case 0:
-                viewModel.errors.i(new SuccessResult("Offline attendance request has been added."));
+                viewModel.errors.postValue(new SuccessResult("Offline attendance request has been added."));
                 break;
             default:
                 // Stores the current attendance offline and reports back through case 0 when done.
-                Attendance attendance = (Attendance) viewModel.attendance.d();
+                Attendance attendance = (Attendance) viewModel.attendance.getValue();
                 // If there is no attendance, nothing is stored and no message is posted.
                 if (attendance != null) {
                     // This instance uses case 0 and is passed as the completion action, so the
@@ -42,14 +45,14 @@ public final class SubmitAttendanceAction extends FunctionLambda implements Zero
                     SubmitAttendanceAction callback = new SubmitAttendanceAction(viewModel, 0);
 
                     Completable request = viewModel.putOfflineAttendanceUseCase.invoke(attendance);
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    io.reactivex.rxjava3.internal.operators.completable.c_2 subscribed =
-                            new io.reactivex.rxjava3.internal.operators.completable.c_2(request, 2, scheduler);
-                    SingleEmitterWrapper wrapper = com.bumptech.glide.d_2.c(viewModel);
+                    io.reactivex.rxjava3.core.Completable subscribed =
+                            request.subscribeOn(scheduler);
+                    CompletableSourceHolder wrapper = new CompletableSourceHolder(viewModel);
                     RunnableInvoker action = new RunnableInvoker(callback);
                     AlertParams error = new AlertParams(2, viewModel);
-                    CompletablePeekWrapper peekWrapper = new CompletablePeekWrapper(subscribed, wrapper.source);
+                    CompletablePeekWrapper peekWrapper = new CompletableSubscribeWrapper(subscribed, wrapper.source);
                     peekWrapper.subscribe(action, error);
                 }
                 break;

@@ -7,7 +7,7 @@ import collections.CollectionSizes;
 import com.eldavio.data.network.request.BulkEmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.BulkApprovalWorksheetRequestUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class BulkApproveBelroRexRequests implements BulkApprovalWorksheetR
     }
 
     @Override
-    public f_2 invoke(List ids, String note, String action) {
+    public Flowable invoke(List ids, String note, String action) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -4,7 +4,7 @@ import app.ripple.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestDetailsUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.mlkit.utils.CommonUtils;
 
@@ -27,7 +27,7 @@ public final class GetBelroRexRequestDetails implements GetBelroRexRequestDetail
     }
 
     @Override
-    public f_2 invoke(String id) {
+    public Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The injected repository must be a RequestRepository, or this cast throws before any call
         // is made.

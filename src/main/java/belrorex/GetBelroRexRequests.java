@@ -7,8 +7,7 @@ import collections.CollectionSizes;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestsUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public final class GetBelroRexRequests implements GetBelroRexRequestsUseCase {
     }
 
     @Override
-    public f_2 invoke(List statuses) {
+    public Flowable invoke(List statuses) {
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         // statuses are sent to the server as lower-case names
@@ -62,8 +61,8 @@ public final class GetBelroRexRequests implements GetBelroRexRequestsUseCase {
         PageConfig config = PagingSettings.config;
         // Page size and prefetch come from the app-wide static PagingSettings.config, so changing
         // it affects every list paged with it.
-        f_2 pages = FlowableFactory.create(new RequestPager(config, sourceFactory));
+        Flowable pages = FlowableFactory.create(new RequestPager(config, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 10);
-        return new y(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

@@ -5,7 +5,7 @@ import app.ripple.Intrinsics;
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.RejectBelroRexRequestUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.mlkit.utils.CommonUtils;
 
@@ -28,7 +28,7 @@ public final class RejectBelroRexRequest implements RejectBelroRexRequestUseCase
     }
 
     @Override
-    public f_2 invoke(String id, String notes) {
+    public Flowable invoke(String id, String notes) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(notes, "notes");
         // The injected repository must be a RequestRepository. Any other implementation fails here

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.performance.R;
 
@@ -82,8 +82,8 @@ public final class MenuItemBindingImpl extends MenuItemBinding {
             str = menuItem.getSubtitle();
         }
         if (j2 != 0) {
-            c_2.m(this.subtitle, str);
-            c_2.m(this.title, titleText);
+            TextViewBindingAdapter.setText(this.subtitle, str);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

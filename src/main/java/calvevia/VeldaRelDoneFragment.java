@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
@@ -13,7 +13,7 @@ import app.list.ApprovalMenuFragment;
 
 import app.request.list.TimeRequestAdapter;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.t6_2;
 
@@ -98,7 +98,7 @@ public final class VeldaRelDoneFragment
         // rather than outliving it.
         getPagingAdapter().onItemClick = new VeldaRelDoneCallback(this, 4);
 
-        ((c0) getViewModel().pagingFlow.getValue()).e(getViewLifecycleOwner(),
+        ((LiveData) getViewModel().pagingFlow.getValue()).e(getViewLifecycleOwner(),
                 new ObserverAdapter(7, new VeldaRelDoneCallback(this, 5))
         );
 
@@ -159,7 +159,7 @@ public final class VeldaRelDoneFragment
         bottomSheet.show(getChildFragmentManager(), "ApprovalBottomSheetDialog");
     }
 
-    public m_2 pageLoader;
+    public ConcatAdapter pageLoader;
 
     /**
      * Static bridges that take the fragment explicitly, so other code can toggle its menu items
@@ -175,7 +175,7 @@ public final class VeldaRelDoneFragment
 
     @NonNull
     @Override
-    public m_2 createAdapter() {
+    public ConcatAdapter createAdapter() {
         // Throws NullPointerException if called before onInitDependencyInjection or after
         // onDestroy.
         return Objects.requireNonNull(pageLoader);

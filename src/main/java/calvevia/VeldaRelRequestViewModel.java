@@ -1,7 +1,7 @@
 package calvevia;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.overtime.subordinate.BulkApprovalOvertimeRequestUseCase;
@@ -36,7 +36,7 @@ public final class VeldaRelRequestViewModel extends ApprovalViewModel
     @NonNull
     public final i_2 pagingFlow = new i_2(new LazyInitializer(this, 8));
     @NonNull
-    public final g0_2 approvalResult = new g0_2();
+    public final MutableLiveData approvalResult = new MutableLiveData();
 
     @Inject
     public VeldaRelRequestViewModel(final @NonNull GetVeldaRelRequestsUseCase getRequests,

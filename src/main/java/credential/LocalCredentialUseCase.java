@@ -9,10 +9,8 @@ import app.repository.LoginRepository;
 
 import domain.CredentialRepository;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
-import io.reactivex.rxjava3.schedulers.e_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.ripple.Intrinsics;
 
@@ -31,7 +29,7 @@ public final class LocalCredentialUseCase implements GetCredentialFromLocalUseCa
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         // The repository must be a LoginRepository; any other CredentialRepository implementation
         // fails here with a ClassCastException.
         LoginRepository loginRepository = (LoginRepository) this.repository;
@@ -41,10 +39,10 @@ public final class LocalCredentialUseCase implements GetCredentialFromLocalUseCa
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM credential LIMIT 1");
         String[] tableNames = {"credential"};
         MultiTaskCallable callable = new MultiTaskCallable(credentialDao, 18, query);
-        m0_2 credentialFlowable = RxQueryHelper.createFlowable(credentialDao.database, tableNames, callable).d(e_2.c);
+        Flowable credentialFlowable = RxQueryHelper.createFlowable(credentialDao.database, tableNames, callable).d(Schedulers.io());
         // The mapper is bound to loginRepository, so database rows are mapped by that same
         // repository.
         CombinedFunction credentialModelMapper = new CombinedFunction(0, loginRepository);
-        return new y(credentialFlowable, credentialModelMapper, 0);
+        return credentialFlowable.map(credentialModelMapper);
     }
 }

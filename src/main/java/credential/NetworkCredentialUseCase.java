@@ -8,8 +8,8 @@ import app.repository.LoginRepository;
 
 import domain.CredentialRepository;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.flow.MapperFunction;
 
@@ -26,21 +26,20 @@ public final class NetworkCredentialUseCase implements GetCredentialFromNetworkU
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         // This cast needs a LoginRepository; any other repository type throws a
         // ClassCastException.
         LoginRepository loginRepository = (LoginRepository) this.repository;
-        a0<CredentialResponseDto> credential = loginRepository.remoteDataSource.apiService.getCredential();
+        Single<CredentialResponseDto> credential = loginRepository.remoteDataSource.apiService.getCredential();
         // ActionConsumer 0 wraps the API single first and ActionConsumer 1 wraps that result, so
         // their order is kept as written.
         ActionConsumer consumer = new ActionConsumer(loginRepository, 0);
         // getClass() serves as a null check and throws a NullPointerException if getCredential()
         // returned null.
         credential.getClass();
-        io.reactivex.rxjava3.internal.operators.single.b_2 consumedSingle = new io.reactivex.rxjava3.internal.operators.single.b_2(credential,
-                consumer, 2);
+        io.reactivex.rxjava3.core.Single consumedSingle = credential.doOnSubscribe(consumer);
         ActionConsumer nextConsumer = new ActionConsumer(loginRepository, 1);
-        return CommonUtils.ioFlowableWith(new io.reactivex.rxjava3.internal.operators.single.b_2(consumedSingle, nextConsumer, 3),
+        return CommonUtils.ioFlowableWith(consumedSingle.doOnSuccess(nextConsumer),
                 new MapperFunction(6, loginRepository.credentialRecordMapper));
     }
 }

@@ -7,8 +7,8 @@ import data.AttendanceRepositoryImpl;
 
 import domain.AttendanceRepository;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import mapper.CredentialMapper;
 
@@ -31,11 +31,11 @@ public final class PhotoCredentialUseCase implements GetPhotoCredentialUseCase {
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         // The repository must be an AttendanceRepositoryImpl; any other implementation throws a
         // ClassCastException.
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) this.repository;
-        a0<PhotoCredentialResponseDto> photoCredential = repository.remoteDataSource.apiService.getPhotoCredential();
+        Single<PhotoCredentialResponseDto> photoCredential = repository.remoteDataSource.apiService.getPhotoCredential();
         CredentialMapper credentialMapper = repository.credentialMapper;
         // credentialMapper is set after construction. If it is still null, this branch always ends
         // in an exception and no stream is returned.

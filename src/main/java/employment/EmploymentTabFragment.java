@@ -12,7 +12,7 @@ import app.profile2.ProfileMenuAdapter;
 
 import com.eldavio.ess.profile.R;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
@@ -47,8 +47,8 @@ public final class EmploymentTabFragment extends MenuActivity {
 
   @Override public void onInitDataBinding() {
     var recyclerView = ((RecyclerBindingBase) getDataBinding()).recyclerView;
-    // Whatever the provider returns must be an l1_2, or this cast throws.
-    recyclerView.setLayoutManager((l1_2) layoutManagerProvider.get());
+    // Whatever the provider returns must be an LayoutManager, or this cast throws.
+    recyclerView.setLayoutManager((LayoutManager) layoutManagerProvider.get());
     recyclerView.setAdapter(adapter);
     // Menus are set after the adapter is attached to the list.
     adapter.setMenus(buildMenuItems());

@@ -35,7 +35,7 @@ class FamilyMemberConsumer(
                 // Loading is posted before the request. Errors go to a kind 0 consumer, which
                 // posts the throwable, and results go to kind 1.
                 val source = viewModel.getProvincesByCountryIdUseCase(eventId)
-                    .e(Schedulers.c)
+                    .e(Schedulers.io())
                     .doOnError(
                         FamilyMemberConsumer(
                             viewModel,

@@ -65,7 +65,7 @@ public final class UpdateFamilyMemberClickListener implements View.OnClickListen
                     // Any nonzero day or month gets a leading zero.
                     str = new SimpleDateFormat("yyyy-MM-dd", locale).format(date);
                 } catch (ParseException e) {
-                    dq.c_2.a.e(e);
+                    timber.log.Timber.Forest.e(e);
                 }
                 String str2 = str;
                 // Each lookup expects a selected Lov already stored under that key. A missing

@@ -15,7 +15,7 @@ import java.util.Locale;
  * type 0, 1 and 2 report validation for the field, dependent and disability layouts. type 3 comes
  * from the two-argument constructor and handles a picked date.
  */
-public final class UpdateFamilyMemberFieldCallback extends zo.j_2 implements yo.l {
+public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.Lambda implements yo.l {
 
     public final int type;
     public final UpdateFamilyMemberFragment fragment;
@@ -93,7 +93,7 @@ public final class UpdateFamilyMemberFieldCallback extends zo.j_2 implements yo.
                         // locale.
                         str = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date);
                     } catch (ParseException e) {
-                        dq.c_2.a.e(e);
+                        timber.log.Timber.Forest.e(e);
                         str = "-";
                     }
                     view.setText(str);

@@ -1,6 +1,6 @@
 package family;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.SourceDispatcher;
 
@@ -24,8 +24,8 @@ public final class UpdateFamilyMemberViewModel extends AutoDisposeViewModel {
     public final GetFamilyMemberLovUseCase getFamilyMemberLovUseCase;
     public final GetProvincesByCountryIdUseCase getProvincesByCountryIdUseCase;
     public final GetCitiesUseCase getCitiesUseCase;
-    public final g0_2 provinces = new g0_2();
-    public final g0_2 cities = new g0_2();
+    public final MutableLiveData provinces = new MutableLiveData();
+    public final MutableLiveData cities = new MutableLiveData();
 
     /**
      * All dependencies arrive through the constructor, and every field is final.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.RadioGroup;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ripple.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class FilterInflateListener implements ViewStub.OnInflateListener {
 
         // When the inflated view has no binding, nothing is wired and the filter items get no
         // click handling.
-        RadioFilterBindingBase binding = (RadioFilterBindingBase) h_2.a(view);
+        RadioFilterBindingBase binding = (RadioFilterBindingBase) DataBindingUtil.bind(view);
 
         if (binding != null) {
             // 1. Set the year filter's visibility

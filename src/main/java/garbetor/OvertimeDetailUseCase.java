@@ -7,7 +7,7 @@ import app.repository.ResponseMapper;
 
 import domain.TimeRequestRepository;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.TimeRemoteSource;
 
@@ -27,7 +27,7 @@ public final class OvertimeDetailUseCase implements GetOvertimeOrderedDetailUseC
     }
 
     @Override
-    public final f_2 invoke(String id) {
+    public final Flowable invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The repository must be a MapperBundle, or this cast fails.
         MapperBundle timeRequestRepository = (MapperBundle) this.repository;
@@ -35,7 +35,7 @@ public final class OvertimeDetailUseCase implements GetOvertimeOrderedDetailUseC
         TimeRemoteSource remoteDataSource = timeRequestRepository.remoteSource;
         // getClass() throws a NullPointerException if remoteSource is null.
         remoteDataSource.getClass();
-        f_2 orderedDetailFlowable = CommonUtils.ioFlowableWith(remoteDataSource.timeRequestService.getOvertimeOrderedDetail(id),
+        Flowable orderedDetailFlowable = CommonUtils.ioFlowableWith(remoteDataSource.timeRequestService.getOvertimeOrderedDetail(id),
                 new ResponseMapper(10, timeRequestRepository.mapper));
         return orderedDetailFlowable;
     }

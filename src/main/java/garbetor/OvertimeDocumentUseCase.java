@@ -6,7 +6,7 @@ import app.repository.MapperBundle;
 
 import domain.TimeRequestRepository;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import data.remote.TimeRemoteSource;
 
@@ -23,7 +23,7 @@ public final class OvertimeDocumentUseCase implements GetGarbeTorDocumentUseCase
     }
 
     @Override
-    public final a0 invoke(String id) {
+    public final Single invoke(String id) {
         // id must not be null; an empty id is passed on unchanged.
         Intrinsics.checkNotNullParameter(id, "id");
         MapperBundle timeRequestRepository = (MapperBundle) this.repository;
@@ -31,7 +31,7 @@ public final class OvertimeDocumentUseCase implements GetGarbeTorDocumentUseCase
         TimeRemoteSource remoteDataSource = timeRequestRepository.remoteSource;
         // getClass() throws a NullPointerException if the repository has no remoteSource.
         remoteDataSource.getClass();
-        a0 documentSingle = CommonUtils.mapToSingle(remoteDataSource.timeRequestService.getGarbeTorDocument(id));
+        Single documentSingle = CommonUtils.mapToSingle(remoteDataSource.timeRequestService.getGarbeTorDocument(id));
         return documentSingle;
     }
 }

@@ -7,8 +7,7 @@ import app.repository.ResponseMapperFunction;
 
 import domain.TimeRequestRepository;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 import pager.PageRequest;
 
@@ -35,7 +34,7 @@ public final class OvertimePagingUseCase implements GetOvertimeOrderedByPagingUs
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         // The repository must be a MapperBundle, or this cast fails.
         MapperBundle timeRequestRepository = (MapperBundle) this.repository;
 
@@ -46,12 +45,12 @@ public final class OvertimePagingUseCase implements GetOvertimeOrderedByPagingUs
         // This config is shared and static; changing it affects every list that reads
         // RequestPagingSource.pagingConfig.
         PageConfig pagingConfig = RequestPagingSource.pagingConfig;
-        f_2 pagingFlowable = FlowableFactory.flowableOf(new PageRequest(pagingConfig, mappingFunction));
+        Flowable pagingFlowable = FlowableFactory.flowableOf(new PageRequest(pagingConfig, mappingFunction));
 
         // Each paged result is mapped with the repository's mappers, using case 7 of
         // ResponseMapperFunction.
         final ResponseMapperFunction responseMapperFunction = new ResponseMapperFunction(timeRequestRepository, 7);
-        y timeFlowable = new y(pagingFlowable, responseMapperFunction, 0);
+        Flowable timeFlowable = pagingFlowable.map(responseMapperFunction);
 
         return timeFlowable;
     }

@@ -2,7 +2,7 @@ package garlavex;
 
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding3.ViewBindingAdapters;
 
@@ -35,13 +35,13 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
         // The claimant type is written before it is read back into values[0], so the reload
         // parameters carry the new choice. Keep that order.
         if (optionId == R.id.rb_my_self) {
-            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.l("Employee");
-            g0_2 loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
+            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.setValue("Employee");
+            MutableLiveData loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
             Object[] values = new String[2];
-            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.d();
+            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.getValue();
             s7.a_2.c(claimant);
             values[0] = claimant;
-            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.d();
+            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
             s7.a_2.c(selectedUser);
             values[1] = selectedUser;
             // loadParams feeds the reimbursement type reload in LiveDataSupplier's default mode.
@@ -50,13 +50,13 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
             // The "reimbursement for" field only applies to family claims.
             ViewBindingAdapters.setVisible(reimbursementForLayout, false);
         } else if (optionId == R.id.rb_family) {
-            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.l("Family");
-            g0_2 loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
+            ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.setValue("Family");
+            MutableLiveData loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
             Object[] values = new String[2];
-            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.d();
+            Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.getValue();
             s7.a_2.c(claimant);
             values[0] = claimant;
-            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.d();
+            Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
             s7.a_2.c(selectedUser);
             values[1] = selectedUser;
             loadParams.l(m_2.k(values));

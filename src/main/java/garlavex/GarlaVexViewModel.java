@@ -1,7 +1,7 @@
 package garlavex;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 
@@ -35,17 +35,17 @@ public final class GarlaVexViewModel extends StateViewModel {
     public final ObservableBoolean loading;
     public final ObservableBoolean loadingObservable;
 
-    public final g0_2 claimantType;
-    public final g0_2 familyOptions;
+    public final MutableLiveData claimantType;
+    public final MutableLiveData familyOptions;
 
-    public final g0_2 selectedUser;
+    public final MutableLiveData selectedUser;
 
-    public final g0_2 loadParams;
-    public final g0_2 typeOptions;
+    public final MutableLiveData loadParams;
+    public final MutableLiveData typeOptions;
 
-    public final g0_2 detailState;
-    public final g0_2 expenseOptions;
-    public final g0_2 detailResult;
+    public final MutableLiveData detailState;
+    public final MutableLiveData expenseOptions;
+    public final MutableLiveData detailResult;
     public final LazyState userDataTrigger;
     public final LazyState expenseTypeTrigger;
     public final LazyState familyTrigger;
@@ -78,20 +78,20 @@ public final class GarlaVexViewModel extends StateViewModel {
 
         // Starts as "Employee", the value the listener writes for the my-self option. The family
         // loader makes no request for it until "Family" is chosen.
-        this.claimantType = new g0_2("Employee");
-        this.familyOptions = new g0_2();
-        this.selectedUser = new g0_2();
+        this.claimantType = new MutableLiveData("Employee");
+        this.familyOptions = new MutableLiveData();
+        this.selectedUser = new MutableLiveData();
 
         // Among the shown code, only ClaimantRadioListener writes loadParams, always as claimant
         // type then selected user.
-        this.loadParams = new g0_2();
+        this.loadParams = new MutableLiveData();
         // typeOptions must carry three strings, in the order the expense lookup takes its
         // arguments.
-        this.typeOptions = new g0_2();
+        this.typeOptions = new MutableLiveData();
 
-        this.detailState = new g0_2();
-        this.expenseOptions = new g0_2();
-        this.detailResult = new g0_2();
+        this.detailState = new MutableLiveData();
+        this.expenseOptions = new MutableLiveData();
+        this.detailResult = new MutableLiveData();
         // These mode numbers must stay in step with LiveDataSupplier and ReimburseDataLoader.
         // Swapping two would wire a trigger to the wrong request.
         this.userDataTrigger = new LazyState(new LiveDataSupplier(this, 0));

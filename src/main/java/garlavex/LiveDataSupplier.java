@@ -1,7 +1,7 @@
 package garlavex;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.ErrorResultMapper;
 import app.reimburse.ui.LiveDataResultEmitter;
@@ -29,7 +29,7 @@ public final class LiveDataSupplier extends FunctionLambda implements ZeroArgFun
     }
 
     // Reloads through a loader whenever the trigger LiveData of this mode changes.
-    public final c0 source() {
+    public final LiveData source() {
         switch (this.mode) {
             case 1:
                 return LiveDataTransformations.switchMap(this.viewModel.typeOptions, new ReimburseDataLoader(this.viewModel, 0));
@@ -44,10 +44,10 @@ public final class LiveDataSupplier extends FunctionLambda implements ZeroArgFun
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                g0_2 userData = new g0_2();
-                io.reactivex.rxjava3.core.f_2 userStream = this.viewModel.getUserDataUseCase.invoke();
-                io.reactivex.rxjava3.core.f_2 mappedStream = userStream.a(new ErrorResultMapper());
-                CompletableSourceHolder scope = com.bumptech.glide.d_2.c(this.viewModel);
+                MutableLiveData userData = new MutableLiveData();
+                io.reactivex.rxjava3.core.Flowable userStream = this.viewModel.getUserDataUseCase.invoke();
+                io.reactivex.rxjava3.core.Flowable mappedStream = userStream.a(new ErrorResultMapper());
+                CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
                 LiveDataResultEmitter emitter = new LiveDataResultEmitter(userData, 12);
                 new SingleToCompletableWrapper(mappedStream, scope.source).subscribe(emitter);
                 // userData is returned before the stream delivers. It gets a value only through

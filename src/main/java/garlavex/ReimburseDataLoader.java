@@ -1,7 +1,7 @@
 package garlavex;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 import app.reimburse.ui.LiveDataResultEmitter;
@@ -36,33 +36,31 @@ public final class ReimburseDataLoader extends FunctionLambda implements OneArgF
     }
 
     // Mode 0 loads the expenses, any other mode the medical reimbursement types.
-    public final c0 loadOptions(List list) {
+    public final LiveData loadOptions(List list) {
         switch (this.mode) {
             case 0: {
-                g0_2 result = new g0_2();
+                MutableLiveData result = new MutableLiveData();
                 Single<List<ReimbursementExpenses>> request = this.viewModel.getReimbursementExpensesUseCase.invoke(
                         (String) list.get(0), (String) list.get(1), (String) list.get(2));
                 Single scheduled = request.b(LifecycleScopes.scheduler());
                 // Start, success and error each post to the same result through separate emitters,
                 // so one LiveData carries the whole request lifecycle.
                 LiveDataResultEmitter startEmitter = new LiveDataResultEmitter(result, 16);
-                io.reactivex.rxjava3.internal.operators.single.b_2 tracked = new io.reactivex.rxjava3.internal.operators.single.b_2(
-                        scheduled, startEmitter, 2);
-                CompletableSourceHolder scope = com.bumptech.glide.d_2.c(this.viewModel);
+                io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(startEmitter);
+                CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
                 LiveDataResultEmitter successEmitter = new LiveDataResultEmitter(result, 17);
                 LiveDataResultEmitter errorEmitter = new LiveDataResultEmitter(result, 18);
                 new MaybeWrapper(tracked, scope.source).subscribe(successEmitter, errorEmitter);
                 return result;
             }
             default: {
-                g0_2 result = new g0_2();
+                MutableLiveData result = new MutableLiveData();
                 Single<List<ReimbursementType>> request = this.viewModel.getReimbursementTypeUseCase.invoke(
                         "medical", (String) list.get(0), (String) list.get(1));
                 Single scheduled = request.b(LifecycleScopes.scheduler());
                 LiveDataResultEmitter startEmitter = new LiveDataResultEmitter(result, 22);
-                io.reactivex.rxjava3.internal.operators.single.b_2 tracked = new io.reactivex.rxjava3.internal.operators.single.b_2(
-                        scheduled, startEmitter, 2);
-                CompletableSourceHolder scope = com.bumptech.glide.d_2.c(this.viewModel);
+                io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(startEmitter);
+                CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
                 LiveDataResultEmitter successEmitter = new LiveDataResultEmitter(result, 23);
                 LiveDataResultEmitter errorEmitter = new LiveDataResultEmitter(result, 24);
                 new MaybeWrapper(tracked, scope.source).subscribe(successEmitter, errorEmitter);
@@ -76,15 +74,14 @@ public final class ReimburseDataLoader extends FunctionLambda implements OneArgF
         switch (this.mode) {
             case 1: {
                 String claimant = (String) object;
-                g0_2 result = new g0_2();
+                MutableLiveData result = new MutableLiveData();
                 // Family members are only loaded for family claims.
                 if (s7.a_2.a(claimant, "Family")) {
                     Single<List<Family>> request = this.viewModel.getReimbursementFamilyUseCase.invoke();
                     Single scheduled = request.b(LifecycleScopes.scheduler());
                     LiveDataResultEmitter startEmitter = new LiveDataResultEmitter(result, 19);
-                    io.reactivex.rxjava3.internal.operators.single.b_2 tracked = new io.reactivex.rxjava3.internal.operators.single.b_2(
-                            scheduled, startEmitter, 2);
-                    CompletableSourceHolder scope = com.bumptech.glide.d_2.c(this.viewModel);
+                    io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(startEmitter);
+                    CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
                     LiveDataResultEmitter successEmitter = new LiveDataResultEmitter(result, 20);
                     LiveDataResultEmitter errorEmitter = new LiveDataResultEmitter(result, 21);
                     new MaybeWrapper(tracked, scope.source).subscribe(successEmitter, errorEmitter);

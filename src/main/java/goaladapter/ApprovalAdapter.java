@@ -10,7 +10,7 @@ import com.eldavio.domain.model.performance.goal.approval.ApprovalKpiProgress;
 
 import baselist.BaseAdapter;
 import performance.goal.binding.SummaryTextBinding;
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.binding3.BindingUtilsKt;
 
 /** Approval list adapter: mode 0 shows goal approvals, other modes show KPI progress approvals. */
@@ -22,7 +22,7 @@ public final class ApprovalAdapter extends BaseAdapter {
     public final int viewType;
 
     @Override
-    public final b2_2 createViewHolder(
+    public final ViewHolder createViewHolder(
             RecyclerView parent,
             LayoutInflater inflater,
             int viewType
@@ -46,7 +46,7 @@ public final class ApprovalAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 ApprovalGoalViewHolder h0 = (ApprovalGoalViewHolder) holder;

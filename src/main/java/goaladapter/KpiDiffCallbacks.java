@@ -11,13 +11,13 @@ import java.util.Objects;
 
 import app.ui.functions.p;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item comparison lambdas for the goal and KPI list adapters.
  * Even kinds compare the items' ids, odd kinds compare the whole items.
  */
-public final class KpiDiffCallbacks extends j_2 implements p {
+public final class KpiDiffCallbacks extends Lambda implements p {
 
     // ── Approval Goals & KPI (ApprovalGoalsAndKpi) ───────────────────────────
     public static final KpiDiffCallbacks approvalGoalsIdCallback = new KpiDiffCallbacks(0);

@@ -2,7 +2,7 @@ package injection;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.component2.AnnouncementComponent;
 
@@ -39,12 +39,12 @@ public final class ViewModelModule {
     }
 
     public final ViewModelFactory createViewModelFactory() {
-        f0 mapViewModelFactoryBuilder = new f0(2);
-        ((Map) mapViewModelFactoryBuilder.a).put(AnnouncementListViewModel.class, this.announcementListViewModelProvider);
-        ((Map) mapViewModelFactoryBuilder.a).put(AnnouncementDetailViewModel.class, this.announcementDetailViewModelProvider);
+        MapBuilder mapViewModelFactoryBuilder = MapBuilder.newMapBuilder(2);
+        mapViewModelFactoryBuilder.put(AnnouncementListViewModel.class, this.announcementListViewModelProvider);
+        mapViewModelFactoryBuilder.put(AnnouncementDetailViewModel.class, this.announcementDetailViewModelProvider);
         // Only the two view models go into the factory map. layoutManagerProvider is not
         // registered.
-        Map vmMap = mapViewModelFactoryBuilder.a();
+        Map vmMap = mapViewModelFactoryBuilder.build();
         return new ViewModelFactory(vmMap);
     }
 }

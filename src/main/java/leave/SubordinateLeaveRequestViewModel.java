@@ -1,7 +1,7 @@
 package leave;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCase;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.ApproveSubordinateLeaveRequestUseCase;
@@ -16,7 +16,7 @@ import app.navigation.ResultConsumer;
 
 import timerequest.EmployeeRequestViewModel;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lazy.LazyState;
 
@@ -78,10 +78,10 @@ public final class SubordinateLeaveRequestViewModel extends EmployeeRequestViewM
     }
 
     @Override
-    public final c0 observeResult() {
+    public final LiveData observeResult() {
         // Returns whatever stateLazy holds, cast to c0. It is built from a LiveDataProvider tied
         // to this view model.
-        return (c0) this.stateLazy.getValue();
+        return (LiveData) this.stateLazy.getValue();
     }
 
     @Override
@@ -90,9 +90,9 @@ public final class SubordinateLeaveRequestViewModel extends EmployeeRequestViewM
         Intrinsics.checkNotNullParameter(fileName, "fileName");
 
         // Only docId goes to the use case; fileName is handed only to the ResultConsumer.
-        a0 single = documentUseCase.invoke(docId);
+        Single single = documentUseCase.invoke(docId);
 
-        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(this);
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
         // Throws when the use case returned null, before any consumer or wrapper is built.
         single.getClass();
         ResultConsumer resultConsumer = new ResultConsumer(this, 1, fileName);

@@ -1,6 +1,6 @@
 package mainmenu;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.EmptyCreationExtras;
 
@@ -23,10 +23,10 @@ public final class CreationExtrasLookup extends FunctionLambda implements ZeroAr
 
     @Override
     public final Object invoke() {
-        l1_2 storeOwner = com.bumptech.glide.c_2.a(this.owner);
-        androidx.lifecycle.j_2 factoryOwner;
-        if (storeOwner instanceof androidx.lifecycle.j_2) {
-            factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

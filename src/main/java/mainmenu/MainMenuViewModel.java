@@ -1,6 +1,6 @@
 package mainmenu;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -18,7 +18,7 @@ public final class MainMenuViewModel extends StateViewModel {
     public final GetTenantMenuFromNetworkUseCase getTenantMenu;
     public final GetUserDataUseCase getUserData;
     public final LifecycleScopes sessionStore;
-    public final g0_2 menuState = new g0_2();
+    public final MutableLiveData menuState = new MutableLiveData();
     public final LazyState menuLoader;
 
     public MainMenuViewModel(GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase, GetUserDataUseCase getUserDataUseCase, LifecycleScopes lifecycleScopes) {

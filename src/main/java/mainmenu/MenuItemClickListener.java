@@ -3,7 +3,7 @@ package mainmenu;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.navigation.p;
+import androidx.navigation.NavController;
 
 import app.ripple.Intrinsics;
 
@@ -31,14 +31,14 @@ public final class MenuItemClickListener implements View.OnClickListener {
             if (item.getNavId() == 0) {
                 // menu entries without a destination lead to the access denied prompt
                 Intrinsics.checkNotNull(view);
-                p navController = com.bumptech.glide.c_2.d(view);
+                NavController navController = androidx.navigation.Navigation.findNavController(view);
                 Uri uri = Uri.parse("eldavio-ess://access-denied-prompt");
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-                navController.j(uri);
+                navController.navigate(uri);
             } else {
                 Intrinsics.checkNotNull(view);
                 // The item's navId is used directly as the destination id.
-                com.bumptech.glide.c_2.d(view).i(item.getNavId(), null, null, null);
+                androidx.navigation.Navigation.findNavController(view).i(item.getNavId(), null, null, null);
             }
         } catch (Exception e) {
             AppLogger.tree.error(e, "Error when navigate in main menu adapter.");

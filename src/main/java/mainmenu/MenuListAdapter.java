@@ -2,7 +2,7 @@ package mainmenu;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.b0;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ApprovalAdapter;
@@ -30,7 +30,7 @@ public final class MenuListAdapter extends ApprovalAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself.
-        b0 c = androidx.databinding.h_2.c(layoutInflater, R.layout.menu_list_item, recyclerView, false);
+        ViewDataBinding c = androidx.databinding.DataBindingUtil.c(layoutInflater, R.layout.menu_list_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
         return new MenuItemViewHolder((ImageTextBaseBinding) c);
     }

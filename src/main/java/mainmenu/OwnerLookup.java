@@ -1,7 +1,7 @@
 package mainmenu;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ui.base.StateViewModel;
 
@@ -35,9 +35,9 @@ public final class OwnerLookup extends FunctionLambda implements ZeroArgFunction
             case 0:
                 return (Fragment) this.target;
             case 1:
-                return (l1_2) ((ZeroArgFunction) this.target).invoke();
+                return (ViewModelStoreOwner) ((ZeroArgFunction) this.target).invoke();
             case 2:
-                return com.bumptech.glide.c_2.a((OwnerFragment) this.target).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((OwnerFragment) this.target).getValue()).getViewModelStore();
             default: {
                 MainMenuViewModel viewModel = (MainMenuViewModel) this.target;
                 // The request is labelled with the use case's simple class name.

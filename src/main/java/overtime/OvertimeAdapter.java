@@ -15,7 +15,7 @@ import app.bindings.FourTextAlertBindingBase;
 import com.eldavio.domain.model.team_activity.OnOvertime;
 import com.eldavio.ess.team_activity.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.teamactivity.leave.LeaveItemClickListener;
 
@@ -32,7 +32,7 @@ public final class OvertimeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final b2_2 createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
+    public final ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
         a_2.f(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching here would
         // give the view a parent twice and throw.
@@ -43,7 +43,7 @@ public final class OvertimeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void k(b2_2 holder, int i) {
+    public final void k(ViewHolder holder, int i) {
         final OvertimeViewHolder viewHolder = (OvertimeViewHolder) holder;
         OnOvertime item = (OnOvertime) x(i);
         // A null item leaves the row unbound, so a recycled row keeps the texts and click listener

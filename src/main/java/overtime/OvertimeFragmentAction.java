@@ -7,20 +7,20 @@ import androidx.lifecycle.Lifecycle;
 import app.flow.e3_2;
 import app.flow.h3_2;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.team_activity.OnOvertime;
 import com.eldavio.team_activity.overtime.OnOvertimeFragment;
 
-import dq.c_2;
+import timber.log.Timber;
 
 import app.ripple.a_2;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Case 0 applies the chosen period filter, case 1 opens the overtime request, any other case submits paging data.
-public final class OvertimeFragmentAction extends j_2 implements l {
+public final class OvertimeFragmentAction extends Lambda implements l {
 
     public final int caseIndex;
     public final OnOvertimeFragment fragment;
@@ -39,30 +39,30 @@ public final class OvertimeFragmentAction extends j_2 implements l {
                 // filterState at "day".
                 if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_today) {
                     int defaultIndex = OnOvertimeFragment.defaultIndex;
-                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("day");
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.setValue("day");
                 } else if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_week) {
                     int defaultIndex = OnOvertimeFragment.defaultIndex;
-                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("week");
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.setValue("week");
                 } else if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_month) {
                     int defaultIndex = OnOvertimeFragment.defaultIndex;
-                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("month");
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.setValue("month");
                 } else if (checkedId == com.eldavio.ess.team_activity.R.id.rb_filter_year) {
                     int defaultIndex = OnOvertimeFragment.defaultIndex;
-                    ((OvertimeViewModel) fragment.getViewModel()).filterState.l("year");
+                    ((OvertimeViewModel) fragment.getViewModel()).filterState.setValue("year");
                 }
                 return unit;
             case 1:
                 OnOvertime overtime = (OnOvertime) obj;
                 a_2.f(overtime, "it");
                 // An IllegalArgumentException from parsing or navigating is caught, handed to
-                // c_2.a.e, and answered with a snackbar. A bad id or unmatched route therefore
+                // Timber.Forest.e, and answered with a snackbar. A bad id or unmatched route therefore
                 // does not crash the screen.
                 try {
                     Uri uri = Uri.parse("example-app://time-subordinate-request/overtime-request/" + overtime.getId());
                     a_2.e(uri, "parse(this)");
-                    e_2.d(fragment).j(uri);
+                    NavHostFragment.findNavController(fragment).j(uri);
                 } catch (IllegalArgumentException e) {
-                    c_2.a.e(e);
+                    Timber.Forest.e(e);
                     int defaultIndex = OnOvertimeFragment.defaultIndex;
                     fragment.snackbar(2132017407, 0);
                 }

@@ -1,7 +1,7 @@
 package overtime3;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.usecase.timerequest.overtime.CancelOvertimeRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDetailsUseCase;
@@ -14,7 +14,7 @@ import app.rx.internal.MaybeWrapper;
 import app.timerequest.detail.ResultConsumer;
 import app.ripple.Intrinsics;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lazy.LazyState;
 
@@ -64,8 +64,8 @@ public final class OvertimeRequestDetailViewModel extends SingleStateViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Only id reaches the use case. fileName goes to the success consumer alone.
-        a0 document = documentUseCase.invoke(id);
-        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(this);
+        Single document = documentUseCase.invoke(id);
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
         ResultConsumer onSuccess = new ResultConsumer(this, 4, fileName);
         CorrectionResultHandler onError = new CorrectionResultHandler(this, 5);
         // Success and failure go to separate consumers, each built with this view model.
@@ -73,8 +73,8 @@ public final class OvertimeRequestDetailViewModel extends SingleStateViewModel {
     }
 
     @Override
-    public final c0 observeState() {
+    public final LiveData observeState() {
         // The cast is needed because the delegate returns its value untyped.
-        return (c0)uiState$delegate.getValue();
+        return (LiveData)uiState$delegate.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package performance;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -31,9 +31,9 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
     public final GetIndividualPerformanceResultUseCase individualResult;
     public final GetEmployeePhotoUseCase employeePhoto;
 
-    public final g0_2 resultState;
-    public final g0_2 reviewTrigger;
-    public final e0 uiState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData reviewTrigger;
+    public final LiveData uiState;
 
     public IndividualPerformanceViewModel(
         LifecycleScopes resources,
@@ -48,11 +48,11 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
         this.individualResult = individualResult;
         this.employeePhoto = getEmployeePhotoUseCase;
 
-        g0_2 resultStateData = new g0_2();
+        MutableLiveData resultStateData = new MutableLiveData();
         // Building the view model starts the current-period request immediately. Errors go through
         // ErrorResultMapper before reaching the consumer.
-        io.reactivex.rxjava3.core.f_2 observable = this.currentPeriod.invoke().a(new ErrorResultMapper());
-        CompletableSourceHolder scope = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Flowable observable = this.currentPeriod.invoke().a(new ErrorResultMapper());
+        CompletableSourceHolder scope = new CompletableSourceHolder(this);
 
         // The subscription is attached to the scope obtained for this view model, not to any
         // caller. The consumer writes into resultStateData.
@@ -60,7 +60,7 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
             .subscribe(new ResultConsumer(resultStateData, 3));
         this.resultState = resultStateData;
 
-        this.reviewTrigger = new g0_2();
+        this.reviewTrigger = new MutableLiveData();
         // uiState is derived from reviewTrigger, so it changes when a value is posted to
         // reviewTrigger rather than when resultState updates.
         this.uiState = LiveDataTransformations.map(this.reviewTrigger, new PerformanceResultLambda(this, 2));

@@ -23,7 +23,7 @@ public final class NavBackStackEntryProvider extends FunctionLambda implements Z
     }
 
     public final NavBackStackEntry getBackStackEntry() {
-        return com.bumptech.glide.e_2.d(fragment).d(backStackEntryId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(backStackEntryId);
     }
     @Override
     public final Object invoke() {

@@ -23,7 +23,7 @@ public final class PeriodStubInflateListener implements ViewStub.OnInflateListen
   public final void onInflate(ViewStub viewStub, View view) {
     PeriodStubFragment periodStubFragment = fragment;
     LayoutInflater layoutInflater = inflater;
-    PeriodFormBinding periodFormBinding = (PeriodFormBinding) DataBindingUtil.a(view);
+    PeriodFormBinding periodFormBinding = (PeriodFormBinding) DataBindingUtil.bind(view);
     // If no binding is returned for the inflated view, nothing is filled.
     if (periodFormBinding != null) {
       String str;

@@ -22,7 +22,7 @@ public final class StatusStubInflateListener implements ViewStub.OnInflateListen
   @Override
   public final void onInflate(ViewStub viewStub, View view) {
     StatusFilterFragment statusFilterFragment = owner;
-    StatusFilterBinding statusFilterBinding = (StatusFilterBinding) DataBindingUtil.a(view);
+    StatusFilterBinding statusFilterBinding = (StatusFilterBinding) DataBindingUtil.bind(view);
     if (statusFilterBinding != null) {
       RadioGroup radioGroup = statusFilterBinding.statusGroup;
       // Only direct children are visited, not nested views.

@@ -3,7 +3,7 @@ package presentation;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import app.ripple.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
         BaseDocumentFragment baseDocumentFragment3 = baseDocumentFragment;
         int defaultValue3 = BaseDocumentFragment.defaultValue;
         Intrinsics.checkNotNullParameter(baseDocumentFragment3, "this$0");
-        v directions = baseDocumentFragment3.navController();
+        NavDirections directions = baseDocumentFragment3.navController();
         // When navController() returns null there is nowhere to go, and the click does nothing.
         if (directions != null) {
           baseDocumentFragment3.navigateTo(directions);
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
         BaseDocumentFragment baseDocumentFragment4 = baseDocumentFragment;
         int defaultValue4 = BaseDocumentFragment.defaultValue;
         Intrinsics.checkNotNullParameter(baseDocumentFragment4, "this$0");
-        com.bumptech.glide.e_2.d(baseDocumentFragment4).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(baseDocumentFragment4).n();
         return;
     }
   }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.v
+import androidx.navigation.NavDirections
 import com.eldavio.domain.model.time.Action
 import com.eldavio.domain.model.time.Document
 import com.eldavio.ess.time_request.R
@@ -57,7 +57,7 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
 
     }
 
-    abstract fun navController(): v
+    abstract fun navController(): NavDirections
 
     abstract fun handleItems(items: M?)
 
@@ -129,10 +129,10 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
     fun handleResult(g: Resource, type: String) {
         if (g.title == type) {
             snackbar(g.message.toString(), 0)
-            com.bumptech.glide.e_2.d(this).run {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).run {
                 // Ask the previous screen to reload before leaving
-                h()?.a()?.f(true, "REFRESH_STATE_KEY")
-                n()
+                previousBackStackEntry?.savedStateHandle?.set("REFRESH_STATE_KEY", true)
+                navigateUp()
             }
         }
     }

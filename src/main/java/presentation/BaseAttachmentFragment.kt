@@ -83,16 +83,16 @@ abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bi
         } ?: false
 
         if (isAddWorksheetAction) {
-            com.bumptech.glide.e_2.d(this).apply {
-                o()
-                i(R.id.timeNode, null, null, null)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).apply {
+                popBackStack()
+                navigate(R.id.timeNode, null, null, null)
             }
         } else if (isEditWorksheetAction) {
             snackbar(g.message.toString())
-            com.bumptech.glide.e_2.d(this).run {
-                o()
-                h()?.a()?.f(true, "REFRESH_STATE_KEY")
-                n()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).run {
+                popBackStack()
+                previousBackStackEntry?.savedStateHandle?.set("REFRESH_STATE_KEY", true)
+                navigateUp()
             }
         }
     }

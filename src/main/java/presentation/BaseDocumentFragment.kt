@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.v
+import androidx.navigation.NavDirections
 import com.eldavio.ess.time_request.R
 import `in`.ViewModelFragment
 import app.picker.InputDialogFragment
@@ -81,7 +81,7 @@ abstract class BaseDocumentFragment<M,B: ViewDataBinding,VM: IdStateViewModel>()
 
     abstract fun bindItems(items: M?)
 
-    abstract fun navController(): v
+    abstract fun navController(): NavDirections
 
     final override fun showProgress(show: Boolean) {
         super.showProgress(true)

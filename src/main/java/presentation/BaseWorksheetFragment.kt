@@ -49,16 +49,16 @@ abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : Factory
         // Add navigates to timeNode without a message. Edit shows the message, sets
         // REFRESH_STATE_KEY to true and then leaves.
         if (isAddWorksheetAction) {
-            com.bumptech.glide.e_2.d(this).apply {
-                o()
-                i(R.id.timeNode, null, null, null)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).apply {
+                popBackStack()
+                navigate(R.id.timeNode, null, null, null)
             }
         } else if (isEditWorksheetAction) {
             snackbar(g.message.toString())
-            com.bumptech.glide.e_2.d(this).run {
-                o()
-                h()?.a()?.f(true, "REFRESH_STATE_KEY")
-                n()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).run {
+                popBackStack()
+                previousBackStackEntry?.savedStateHandle?.set("REFRESH_STATE_KEY", true)
+                navigateUp()
             }
         }
     }
@@ -90,7 +90,7 @@ abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : Factory
         val dateChanges = Observable.merge(startDateChanges, endDateChanges)
         // Disposed together with the view lifecycle
         val viewLifecycle = fragment.viewLifecycleOwner.lifecycle
-        dateChanges.to(com.bumptech.glide.d_2.c(autodispose2.androidx.lifecycle.c_2(viewLifecycle)))
+        dateChanges.to(autodispose2.AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycle)))
             .subscribe(FormFieldConsumer(dataBinding, 7, fragment))
         val formViewModel = fragment.viewModel as WorksheetRequestEditViewModel
         // Emits only after all four sources have emitted at least once. An error is replaced by

@@ -1,14 +1,17 @@
 package presentation;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.Event;
 import app.ripple.Intrinsics;
-import app.rx.SubscribeProxy;
 import app.ui.functions.OneArgFunction;
 import app.util.FileWriteTask;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 
@@ -55,14 +58,14 @@ public final class DocumentDownloadFunction extends FunctionLambda implements On
           Intrinsics.checkNotNullParameter(fileName, "fileName");
           // The write only starts on subscribe, and the subscription scope comes from the view
           // lifecycle rather than the fragment's.
-          p<File> single = p.fromCallable(new FileWriteTask(byteArray, fileName, file)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+          Observable<File> single = Observable.fromCallable(new FileWriteTask(byteArray, fileName, file)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
           Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
           LifecycleOwner viewLifecycleOwner = baseActionFragment.getViewLifecycleOwner();
           Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-          autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle());
-          Object autoDisposable = single.to(com.bumptech.glide.d_2.c(scopeProvider));
+          autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider scopeProvider = autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.getLifecycle());
+          Object autoDisposable = single.to(AutoDispose.autoDisposable(scopeProvider));
           Intrinsics.checkNotNullExpressionValue(autoDisposable, "{\n    this.to(\n      Aut…eOwner)\n      )\n    )\n  }");
-          SubscribeProxy subscriber = (SubscribeProxy) autoDisposable;
+          ObservableSubscribeProxy subscriber = (ObservableSubscribeProxy) autoDisposable;
           // DocumentErrorConsumer kind 0 receives the written file and kind 1 receives the error.
           subscriber.subscribe(new DocumentErrorConsumer(baseActionFragment, 0), new DocumentErrorConsumer(baseActionFragment, 1));
           return unit;

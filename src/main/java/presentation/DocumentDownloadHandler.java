@@ -1,16 +1,19 @@
 package presentation;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.Event;
 import app.ripple.Intrinsics;
-import app.rx.SubscribeProxy;
 import app.ui.functions.OneArgFunction;
 import app.util.FileWriteTask;
 
 import com.eldavio.domain.model.time.Document;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 
@@ -70,14 +73,14 @@ public final class DocumentDownloadHandler extends FunctionLambda implements One
           File file = baseDocumentFragment.documentDirectory;
           Intrinsics.checkNotNullParameter(name, "fileName");
           // The write is wrapped in a callable, so it only starts when subscribed below.
-          p<File> single = p.fromCallable(new FileWriteTask(encodedFile, file, name)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+          Observable<File> single = Observable.fromCallable(new FileWriteTask(encodedFile, file, name)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
           Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
           LifecycleOwner viewLifecycleOwner = baseDocumentFragment.getViewLifecycleOwner();
           Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
           // The subscription scope is built from the view lifecycle, not the fragment's own.
-          Object autoDisposable = single.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle())));
+          Object autoDisposable = single.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.getLifecycle())));
           Intrinsics.checkNotNullExpressionValue(autoDisposable, "{\n    this.to(\n      Aut…eOwner)\n      )\n    )\n  }");
-          SubscribeProxy subscriber = (SubscribeProxy) autoDisposable;
+          ObservableSubscribeProxy subscriber = (ObservableSubscribeProxy) autoDisposable;
           // FileConsumer kinds 0 and 1 handle success and error here. The byte path uses 2 and 3,
           // which behave the same.
           subscriber.subscribe(new FileConsumer(baseDocumentFragment, 0), new FileConsumer(baseDocumentFragment, 1));
@@ -92,14 +95,14 @@ public final class DocumentDownloadHandler extends FunctionLambda implements One
           File file = baseDocumentFragment.documentDirectory;
           Intrinsics.checkNotNullParameter(byteArray, "byteArray");
           Intrinsics.checkNotNullParameter(fileName, "fileName");
-          p<File> single = p.fromCallable(new FileWriteTask(byteArray, fileName, file)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a());
+          Observable<File> single = Observable.fromCallable(new FileWriteTask(byteArray, fileName, file)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
           Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
           LifecycleOwner viewLifecycleOwner = baseDocumentFragment.getViewLifecycleOwner();
           Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-          autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle());
-          Object autoDisposable = single.to(com.bumptech.glide.d_2.c(scopeProvider));
+          autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider scopeProvider = autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.getLifecycle());
+          Object autoDisposable = single.to(AutoDispose.autoDisposable(scopeProvider));
           Intrinsics.checkNotNullExpressionValue(autoDisposable, "{\n    this.to(\n      Aut…eOwner)\n      )\n    )\n  }");
-          SubscribeProxy subscriber = (SubscribeProxy) autoDisposable;
+          ObservableSubscribeProxy subscriber = (ObservableSubscribeProxy) autoDisposable;
           subscriber.subscribe(new FileConsumer(baseDocumentFragment, 2), new FileConsumer(baseDocumentFragment, 3));
         }
         return;

@@ -3,7 +3,7 @@ package presentation;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import app.ripple.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class EmployeeActionClickListener implements View.OnClickListener {
         BaseActionFragment baseActionFragment3 = baseActionFragment;
         int defaultValue3 = BaseActionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(baseActionFragment3, "this$0");
-        v directions = baseActionFragment3.navController();
+        NavDirections directions = baseActionFragment3.navController();
         // A null result from navController() makes the click a no-op.
         if (directions != null) {
           baseActionFragment3.navigateTo(directions);
@@ -54,7 +54,7 @@ public final class EmployeeActionClickListener implements View.OnClickListener {
         BaseActionFragment baseActionFragment4 = baseActionFragment;
         int defaultValue4 = BaseActionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(baseActionFragment4, "this$0");
-        com.bumptech.glide.e_2.d(baseActionFragment4).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(baseActionFragment4).n();
         return;
     }
   }

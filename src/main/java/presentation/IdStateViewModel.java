@@ -1,7 +1,7 @@
 package presentation;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ripple.Intrinsics;
 
@@ -9,14 +9,14 @@ import ui.base.StateViewModel;
 
 public abstract class IdStateViewModel extends StateViewModel {
   public final Object id;
-  public final g0_2 resultLiveData = new g0_2();
-  public final g0_2 errorLiveData = new g0_2();
+  public final MutableLiveData resultLiveData = new MutableLiveData();
+  public final MutableLiveData errorLiveData = new MutableLiveData();
 
   public IdStateViewModel(Object obj, SavedStateHandle savedStateHandle) {
     Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     this.id = obj;
     // The id must equal the saved "id" entry or construction throws. Two nulls count as equal.
-    if (!Intrinsics.areEqual(savedStateHandle.b("id"), obj)) {
+    if (!Intrinsics.areEqual(savedStateHandle.get("id"), obj)) {
       throw new RuntimeException("Id is not same as before.");
     }
   }

@@ -1,10 +1,14 @@
 package presentation;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.attendance.visit.ActionToPreviewEvidence2;
@@ -44,11 +48,11 @@ import app.time.visit.VisitEvidenceDetailsFragment;
 /**
  * One function object whose behaviour is picked by kind. The owner's runtime type must match the
  * kind, or the casts below throw ClassCastException. Kind 0 expects TimeFilesFragment, 1
- * LeaveRequestEditViewModel, 2 androidx.navigation.p, 3 UpdateOvertimeViewModel, 4
+ * LeaveRequestEditViewModel, 2 androidx.navigation.NavController, 3 UpdateOvertimeViewModel, 4
  * PermitRequestViewModel2, 5 PreviewEvidenceFragment, 6 VisitEvidenceFragment and 7
  * VisitActivityRequestDetailTabFragment. Any other kind expects VisitEvidenceDetailsFragment.
  */
-public final class TimeActionLambda extends zo.j_2 implements yo.l {
+public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implements yo.l {
     public final int kind;
     public final Object owner;
 
@@ -83,9 +87,9 @@ public final class TimeActionLambda extends zo.j_2 implements yo.l {
             case 2:
                 androidx.navigation.c0 navOptions = (androidx.navigation.c0) arg;
                 s7.a_2.f(navOptions, "$this$navOptions");
-                androidx.navigation.m_2 start = ((androidx.navigation.p) target).h();
+                androidx.navigation.NavBackStackEntry start = ((androidx.navigation.NavController) target).getPreviousBackStackEntry();
                 s7.a_2.c(start);
-                navOptions.a(start.R.S);
+                navOptions.a(start.getDestination().getId());
                 break;
             case 3:
                 return loadItems((List) arg);
@@ -248,108 +252,108 @@ public final class TimeActionLambda extends zo.j_2 implements yo.l {
      * is subscribed and the LiveData never receives a value. Both emitters of a branch write into
      * the same returned LiveData.
      */
-    public final c0 loadItems(List list) {
+    public final LiveData loadItems(List list) {
         int kind = this.kind;
         final Object target = this.owner;
         switch (kind) {
             case 1:
-                g0_2 liveData = new g0_2();
+                MutableLiveData liveData = new MutableLiveData();
                 LeaveRequestEditViewModel leaveRequestEditViewModel = (LeaveRequestEditViewModel) target;
-                if (leaveRequestEditViewModel.titleLive.d() != null) {
+                if (leaveRequestEditViewModel.titleLive.getValue() != null) {
                     // isSubmitting picks the edit use case over the add use case. The title is the
                     // key passed to both.
                     if (leaveRequestEditViewModel.isSubmitting) {
-                        Object titleValue = leaveRequestEditViewModel.titleLive.d();
+                        Object titleValue = leaveRequestEditViewModel.titleLive.getValue();
                         s7.a_2.c(titleValue);
                         String title = (String) titleValue;
                         s7.a_2.c(list);
-                        io.reactivex.rxjava3.core.f_2 subscribeOn = leaveRequestEditViewModel.editDocumentsUseCase.invoke(title, list);
-                        z2.d_2 scope = com.bumptech.glide.d_2.c(leaveRequestEditViewModel);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn = leaveRequestEditViewModel.editDocumentsUseCase.invoke(title, list);
+                        CompletableSourceHolder scope = new CompletableSourceHolder(leaveRequestEditViewModel);
                         subscribeOn.getClass();
-                        new z2.f_2(subscribeOn, scope.a).subscribe(new LiveDataEmitter(liveData, 7), new LiveDataEmitter(liveData, 8));
+                        new SingleToCompletableWrapper(subscribeOn, scope.source).subscribe(new LiveDataEmitter(liveData, 7), new LiveDataEmitter(liveData, 8));
                     } else {
-                        Object titleValue = leaveRequestEditViewModel.titleLive.d();
+                        Object titleValue = leaveRequestEditViewModel.titleLive.getValue();
                         s7.a_2.c(titleValue);
                         String title = (String) titleValue;
                         s7.a_2.c(list);
-                        io.reactivex.rxjava3.core.f_2 subscribeOn2 = leaveRequestEditViewModel.addDocumentsUseCase.invoke(title, list);
-                        z2.d_2 scope2 = com.bumptech.glide.d_2.c(leaveRequestEditViewModel);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn2 = leaveRequestEditViewModel.addDocumentsUseCase.invoke(title, list);
+                        CompletableSourceHolder scope2 = new CompletableSourceHolder(leaveRequestEditViewModel);
                         subscribeOn2.getClass();
-                        new z2.f_2(subscribeOn2, scope2.a).subscribe(new LiveDataEmitter(liveData, 9), new LiveDataEmitter(liveData, 10));
+                        new SingleToCompletableWrapper(subscribeOn2, scope2.source).subscribe(new LiveDataEmitter(liveData, 9), new LiveDataEmitter(liveData, 10));
                     }
                 }
                 return liveData;
             case 3:
-                g0_2 liveData2 = new g0_2();
+                MutableLiveData liveData2 = new MutableLiveData();
                 UpdateOvertimeViewModel updateOvertimeViewModel = (UpdateOvertimeViewModel) target;
-                if (updateOvertimeViewModel.error.d() != null) {
+                if (updateOvertimeViewModel.error.getValue() != null) {
                     // isValid picks request documents over done documents, and isSaving picks edit
                     // over add. That gives four paths, each with its own pair of emitter codes.
                     if (updateOvertimeViewModel.isValid) {
                         if (updateOvertimeViewModel.isSaving) {
-                            Object errorValue = updateOvertimeViewModel.error.d();
+                            Object errorValue = updateOvertimeViewModel.error.getValue();
                             s7.a_2.c(errorValue);
                             String error = (String) errorValue;
                             s7.a_2.c(list);
-                            io.reactivex.rxjava3.core.f_2 subscribeOn3 = updateOvertimeViewModel.editOvertimeRequestDocumentsUseCase.invoke(error, list);
-                            z2.d_2 scope3 = com.bumptech.glide.d_2.c(updateOvertimeViewModel);
+                            io.reactivex.rxjava3.core.Flowable subscribeOn3 = updateOvertimeViewModel.editOvertimeRequestDocumentsUseCase.invoke(error, list);
+                            CompletableSourceHolder scope3 = new CompletableSourceHolder(updateOvertimeViewModel);
                             subscribeOn3.getClass();
-                            new z2.f_2(subscribeOn3, scope3.a).subscribe(new LiveDataEmitter(liveData2, 13), new LiveDataEmitter(liveData2, 14));
+                            new SingleToCompletableWrapper(subscribeOn3, scope3.source).subscribe(new LiveDataEmitter(liveData2, 13), new LiveDataEmitter(liveData2, 14));
                         } else {
-                            Object errorValue = updateOvertimeViewModel.error.d();
+                            Object errorValue = updateOvertimeViewModel.error.getValue();
                             s7.a_2.c(errorValue);
                             String error = (String) errorValue;
                             s7.a_2.c(list);
-                            io.reactivex.rxjava3.core.f_2 subscribeOn4 = updateOvertimeViewModel.addOvertimeRequestDocumentsUseCase.invoke(error, list);
-                            z2.d_2 scope4 = com.bumptech.glide.d_2.c(updateOvertimeViewModel);
+                            io.reactivex.rxjava3.core.Flowable subscribeOn4 = updateOvertimeViewModel.addOvertimeRequestDocumentsUseCase.invoke(error, list);
+                            CompletableSourceHolder scope4 = new CompletableSourceHolder(updateOvertimeViewModel);
                             subscribeOn4.getClass();
-                            new z2.f_2(subscribeOn4, scope4.a).subscribe(new LiveDataEmitter(liveData2, 15), new LiveDataEmitter(liveData2, 16));
+                            new SingleToCompletableWrapper(subscribeOn4, scope4.source).subscribe(new LiveDataEmitter(liveData2, 15), new LiveDataEmitter(liveData2, 16));
                         }
                     } else if (updateOvertimeViewModel.isSaving) {
-                        Object errorValue = updateOvertimeViewModel.error.d();
+                        Object errorValue = updateOvertimeViewModel.error.getValue();
                         s7.a_2.c(errorValue);
                         String error = (String) errorValue;
                         s7.a_2.c(list);
-                        io.reactivex.rxjava3.core.f_2 subscribeOn5 = updateOvertimeViewModel.editFenvoLioDocumentsUseCase.invoke(error, list);
-                        z2.d_2 scope5 = com.bumptech.glide.d_2.c(updateOvertimeViewModel);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn5 = updateOvertimeViewModel.editFenvoLioDocumentsUseCase.invoke(error, list);
+                        CompletableSourceHolder scope5 = new CompletableSourceHolder(updateOvertimeViewModel);
                         subscribeOn5.getClass();
-                        new z2.f_2(subscribeOn5, scope5.a).subscribe(new LiveDataEmitter(liveData2, 17), new LiveDataEmitter(liveData2, 18));
+                        new SingleToCompletableWrapper(subscribeOn5, scope5.source).subscribe(new LiveDataEmitter(liveData2, 17), new LiveDataEmitter(liveData2, 18));
                     } else {
-                        Object errorValue = updateOvertimeViewModel.error.d();
+                        Object errorValue = updateOvertimeViewModel.error.getValue();
                         s7.a_2.c(errorValue);
                         String error = (String) errorValue;
                         s7.a_2.c(list);
-                        io.reactivex.rxjava3.core.f_2 subscribeOn6 = updateOvertimeViewModel.addFenvoLioDocumentsUseCase.invoke(error, list);
-                        z2.d_2 scope6 = com.bumptech.glide.d_2.c(updateOvertimeViewModel);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn6 = updateOvertimeViewModel.addFenvoLioDocumentsUseCase.invoke(error, list);
+                        CompletableSourceHolder scope6 = new CompletableSourceHolder(updateOvertimeViewModel);
                         subscribeOn6.getClass();
-                        new z2.f_2(subscribeOn6, scope6.a).subscribe(new LiveDataEmitter(liveData2, 19), new LiveDataEmitter(liveData2, 20));
+                        new SingleToCompletableWrapper(subscribeOn6, scope6.source).subscribe(new LiveDataEmitter(liveData2, 19), new LiveDataEmitter(liveData2, 20));
                     }
                 }
                 return liveData2;
             default:
-                g0_2 liveData3 = new g0_2();
+                MutableLiveData liveData3 = new MutableLiveData();
                 PermitRequestViewModel2 permitRequestViewModel2 = (PermitRequestViewModel2) target;
-                if (permitRequestViewModel2.resultEvent.d() != null) {
+                if (permitRequestViewModel2.resultEvent.getValue() != null) {
                     // loaded picks the edit use case. Otherwise documents are added, keyed by the
                     // current result value.
                     if (permitRequestViewModel2.loaded) {
-                        Object resultValue = permitRequestViewModel2.resultEvent.d();
+                        Object resultValue = permitRequestViewModel2.resultEvent.getValue();
                         s7.a_2.c(resultValue);
                         String resultId = (String) resultValue;
                         s7.a_2.c(list);
-                        io.reactivex.rxjava3.core.f_2 subscribeOn7 = permitRequestViewModel2.editPermitRequestDocumentsUseCase.invoke(resultId, list);
-                        z2.d_2 scope7 = com.bumptech.glide.d_2.c(permitRequestViewModel2);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn7 = permitRequestViewModel2.editPermitRequestDocumentsUseCase.invoke(resultId, list);
+                        CompletableSourceHolder scope7 = new CompletableSourceHolder(permitRequestViewModel2);
                         subscribeOn7.getClass();
-                        new z2.f_2(subscribeOn7, scope7.a).subscribe(new LiveDataEmitter(liveData3, 21), new LiveDataEmitter(liveData3, 22));
+                        new SingleToCompletableWrapper(subscribeOn7, scope7.source).subscribe(new LiveDataEmitter(liveData3, 21), new LiveDataEmitter(liveData3, 22));
                     } else {
-                        Object resultValue = permitRequestViewModel2.resultEvent.d();
+                        Object resultValue = permitRequestViewModel2.resultEvent.getValue();
                         s7.a_2.c(resultValue);
                         String resultId = (String) resultValue;
                         s7.a_2.c(list);
-                        io.reactivex.rxjava3.core.f_2 subscribeOn8 = permitRequestViewModel2.addPermitRequestDocumentsUseCase.invoke(resultId, list);
-                        z2.d_2 scope8 = com.bumptech.glide.d_2.c(permitRequestViewModel2);
+                        io.reactivex.rxjava3.core.Flowable subscribeOn8 = permitRequestViewModel2.addPermitRequestDocumentsUseCase.invoke(resultId, list);
+                        CompletableSourceHolder scope8 = new CompletableSourceHolder(permitRequestViewModel2);
                         subscribeOn8.getClass();
-                        new z2.f_2(subscribeOn8, scope8.a).subscribe(new LiveDataEmitter(liveData3, 23), new LiveDataEmitter(liveData3, 24));
+                        new SingleToCompletableWrapper(subscribeOn8, scope8.source).subscribe(new LiveDataEmitter(liveData3, 23), new LiveDataEmitter(liveData3, 24));
                     }
                 }
                 return liveData3;

@@ -16,7 +16,7 @@ import app.review.history.ReviewComparators;
 import com.eldavio.domain.model.Lov;
 import com.eldavio.ess.feature_performance_review.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
     this.selectedKey = "";
   }
 
-  @NonNull @Override public b2_2 onCreateViewHolder(@NonNull RecyclerView parent,
+  @NonNull @Override public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent,
       @NonNull LayoutInflater inflater, int viewType) {
     // The holder type must match the mode, because k casts the holder by the same mode.
     switch (mode) {
@@ -67,7 +67,7 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
     }
   }
 
-  @Override public void k(@NonNull b2_2 holder, int position) {
+  @Override public void k(@NonNull ViewHolder holder, int position) {
     switch (mode) {
       case 0: {
         var viewHolder = (AnswerOptionViewHolder) holder;

@@ -1,6 +1,6 @@
 package question;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -9,7 +9,7 @@ import ui.base.StateViewModel;
 /// The view model of the question section.
 public final class QuestionSectionViewModel extends StateViewModel {
 
-  public final g0_2 liveData2 = new g0_2();
+  public final MutableLiveData liveData2 = new MutableLiveData();
 
   /**
    * Injected with no dependencies; its only state is liveData2.

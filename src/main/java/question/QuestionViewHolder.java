@@ -2,12 +2,12 @@ package question;
 
 import app.performance.binding.QuestionContentBinding;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import review.sections.SectionAdapter;
 
 /// The holder of a question layout.
-public final class QuestionViewHolder extends b2_2 {
+public final class QuestionViewHolder extends ViewHolder {
 
   public final SectionAdapter owner;
   public final QuestionContentBinding binding;

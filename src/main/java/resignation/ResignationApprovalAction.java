@@ -12,10 +12,10 @@ import app.ripple.a_2;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Case 0 submits paging data to the list adapter; any other case opens the selected history entry.
-public final class ResignationApprovalAction extends j_2 implements l {
+public final class ResignationApprovalAction extends Lambda implements l {
 
     public final int caseIndex;
     public final ResignationApprovalFragment fragment;

@@ -1,6 +1,6 @@
 package resignation2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -17,11 +17,11 @@ public final class ResignationHistoryDetailViewModel extends StateViewModel {
     public final ApproveResignationRequestUseCase approveRequest;
     public final RejectResignationRequestUseCase rejectRequest;
 
-    public final g0_2 actionResult;
+    public final MutableLiveData actionResult;
     /**
      * ResignationResultConsumer posts both successes and wrapped errors here.
      */
-    public final g0_2 resultEvents;
+    public final MutableLiveData resultEvents;
 
     public ResignationHistoryDetailViewModel(
         CancelResignationRequestUseCase cancelRequest,
@@ -34,7 +34,7 @@ public final class ResignationHistoryDetailViewModel extends StateViewModel {
         this.approveRequest = approveRequest;
         this.rejectRequest = rejectRequest;
 
-        this.actionResult = new g0_2();
-        this.resultEvents = new g0_2();
+        this.actionResult = new MutableLiveData();
+        this.resultEvents = new MutableLiveData();
     }
 }

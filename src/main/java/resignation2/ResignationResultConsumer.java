@@ -27,21 +27,21 @@ public final class ResignationResultConsumer implements Consumer {
 
                 // Successful results are posted to resultEvents unchanged. The inner switch on
                 // kind leads to the same action in every branch.
-                this.viewModel.resultEvents.i(result);
+                this.viewModel.resultEvents.postValue(result);
 
                 break;
             }
             case 2: {
                 Checks.checkParameterNotNull(result, "it");
 
-                this.viewModel.resultEvents.i(result);
+                this.viewModel.resultEvents.postValue(result);
 
                 break;
             }
             default: {
                 Checks.checkParameterNotNull(result, "it");
 
-                this.viewModel.resultEvents.i(result);
+                this.viewModel.resultEvents.postValue(result);
 
                 break;
             }
@@ -55,21 +55,21 @@ public final class ResignationResultConsumer implements Consumer {
 
                 // Errors are wrapped in ErrorResult so that observers of resultEvents see a single
                 // type for both success and failure.
-                this.viewModel.resultEvents.i(new ErrorResult(throwable));
+                this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 
                 break;
             }
             case 3: {
                 Checks.checkParameterNotNull(throwable, "it");
 
-                this.viewModel.resultEvents.i(new ErrorResult(throwable));
+                this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 
                 break;
             }
             default: {
                 Checks.checkParameterNotNull(throwable, "it");
 
-                this.viewModel.resultEvents.i(new ErrorResult(throwable));
+                this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 
                 break;
             }

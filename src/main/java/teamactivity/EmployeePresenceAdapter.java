@@ -7,7 +7,8 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.b0;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,13 +48,11 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
     public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int type) {
         Checks.checkParameterNotNull(parent, "parent");
 
-        ClockItemBinding inflate = (ClockItemBinding) b0.inflateInternal(
+        ClockItemBinding inflate = (ClockItemBinding) DataBindingUtil.inflate(
             inflater,
             R.layout.rv_item_employee_presence,
             parent,
-            false,
-            null
-        );
+            false);
 
         Checks.checkExpressionNotNull(inflate, "inflate(...)");
 

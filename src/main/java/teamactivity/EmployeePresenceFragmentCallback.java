@@ -64,11 +64,11 @@ public final class EmployeePresenceFragmentCallback extends FunctionLambda imple
                 // unchanged. The strings "day", "week" and "month" are the values the view model's
                 // filter holds.
                 if (checkedId == R.id.rb_filter_today) {
-                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.l("day");
+                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.setValue("day");
                 } else if (checkedId == R.id.rb_filter_week) {
-                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.l("week");
+                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.setValue("week");
                 } else if (checkedId == R.id.rb_filter_month) {
-                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.l("month");
+                    ((EmployeePresenceViewModel) this.fragment.getViewModelProvider()).filter.setValue("month");
                 }
 
                 break;

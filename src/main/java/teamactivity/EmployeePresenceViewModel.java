@@ -1,6 +1,6 @@
 package teamactivity;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -16,7 +16,7 @@ import app.teamactivity.leave.LeaveViewModelProvider;
 public final class EmployeePresenceViewModel extends StateViewModel {
     public final GetEmployeePresenceUseCase getEmployeePresence;
 
-    public final g0_2 filter;
+    public final MutableLiveData filter;
     public final LazyState presencePager;
 
     public EmployeePresenceViewModel(GetEmployeePresenceUseCase getEmployeePresence) {
@@ -25,7 +25,7 @@ public final class EmployeePresenceViewModel extends StateViewModel {
 
         // The filter starts at "day", one of the three values the fragment's filter handler
         // writes.
-        this.filter = new g0_2("day");
+        this.filter = new MutableLiveData("day");
         this.presencePager = new LazyState(new LeaveViewModelProvider(this, 3));
     }
 }

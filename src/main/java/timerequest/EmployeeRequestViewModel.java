@@ -2,7 +2,7 @@ package timerequest;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import ui.base.StateViewModel;
 
@@ -20,7 +20,7 @@ public abstract class EmployeeRequestViewModel extends StateViewModel {
         this.requestId = id;
         // Construction fails when the id saved under "id" differs from the id passed in, so both
         // must come from the same request.
-        if (!a_2.a(savedStateHandle.b("id"), id)) {
+        if (!a_2.a(savedStateHandle.get("id"), id)) {
             throw new RuntimeException("Id is not same as before.");
         }
         this.updates = new MutableLiveData();
@@ -30,7 +30,7 @@ public abstract class EmployeeRequestViewModel extends StateViewModel {
 
     public abstract void download(String id, String name);
 
-    public abstract c0 observeResult();
+    public abstract LiveData observeResult();
 
     public abstract void rejectRequest(String id);
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.eldavio.domain.model.time.TimeFiles;
 
-import h2.b1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.ripple.a_2;
 
@@ -26,9 +26,9 @@ public final class FileRemoveClickListener implements DialogInterface.OnClickLis
         }
         // filesAdapter must be set before this dialog button can fire. If it is null, the click
         // throws.
-        b1_2 filesAdapter = owner.filesAdapter;
+        Adapter filesAdapter = owner.filesAdapter;
         if (filesAdapter != null) {
-            filesAdapter.f();
+            filesAdapter.notifyDataSetChanged();
         } else {
             a_2.t("filesAdapter");
             throw null;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.PagingData;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.time.TimeRequest;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.adapter.BindingViewHolder;
 import app.binding2.EmployeeRequestItemBinding;
 import app.binding3.BindingUtilsKt;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.correction.TimeRequestClickListener;
 
 import com.eldavio.domain.model.time.TimeRequest;

@@ -1,9 +1,10 @@
 package ui;
 
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
-import com.bumptech.glide.d_2;
 import com.eldavio.domain.usecase.lov.GetBasicInformationLovUseCase;
 import app.ui.functions.ZeroArgFunction;
 import address.ui.LovRequestHandler;
@@ -31,9 +32,9 @@ public final class LovLoadAction extends FunctionLambda implements ZeroArgFuncti
                 // Every call creates a new live data and a new subscription. The list arrives
                 // wrapped in an Event through ResultObserver variant 2, and failures go to
                 // LovRequestHandler.
-                g0_2 liveData = new g0_2();
-                io.reactivex.rxjava3.internal.operators.single.l single = updateBasicInformationViewModel.taxStatusesUseCase.invoke().e(Schedulers.c);
-                new MaybeWrapper(single, d_2.c(updateBasicInformationViewModel).source).subscribe(new ResultObserver(liveData, 2), new LovRequestHandler(0, updateBasicInformationViewModel));
+                MutableLiveData liveData = new MutableLiveData();
+                io.reactivex.rxjava3.core.Single single = updateBasicInformationViewModel.taxStatusesUseCase.invoke().e(Schedulers.io());
+                new MaybeWrapper(single, new CompletableSourceHolder(updateBasicInformationViewModel).source).subscribe(new ResultObserver(liveData, 2), new LovRequestHandler(0, updateBasicInformationViewModel));
                 return liveData;
         }
     }

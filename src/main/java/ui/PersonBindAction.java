@@ -1,27 +1,29 @@
 package ui;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import autodispose2.androidx.lifecycle.c_2;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 import app.binding5.PersonProfileBinding;
 import app.ripple.Intrinsics;
-import com.bumptech.glide.d_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.employee.Person;
 import com.eldavio.profile.basic.BasicInformationFragment;
 import app.ui.functions.OneArgFunction;
 import app.binding3.BindingUtilsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import lang.Unit;
 import logging.AppLogger;
 import runtime.FunctionLambda;
-import scoping.SubscribeProxy;
 import app.common.Event;
 import app.util.FileWriteTask;
 
@@ -100,15 +102,15 @@ public final class PersonBindAction extends FunctionLambda implements OneArgFunc
                         if (person5 != null) {
                             String encodedPhoto = person5.getEncodedPhoto();
                             Intrinsics.checkNotNullParameter(encodedPhoto, "base64");
-                            // The file is written on Schedulers.c and observed on the main thread.
+                            // The file is written on Schedulers.io() and observed on the main thread.
                             // The subscription uses the view lifecycle owner's lifecycle, not the
                             // fragment's own lifecycle.
-                            p observeOn = p.fromCallable(new FileWriteTask(encodedPhoto, file, "photo-profile")).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                            Observable observeOn = Observable.fromCallable(new FileWriteTask(encodedPhoto, file, "photo-profile")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                             LifecycleOwner viewLifecycleOwner = basicInformationFragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                            ((SubscribeProxy) observeOn.to(d_2.c(new c_2(lifecycle)))).subscribe();
+                            ((ObservableSubscribeProxy) observeOn.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))).subscribe();
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException(str);

@@ -1,9 +1,9 @@
 package ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ripple.Intrinsics;
-import io.reactivex.rxjava3.disposables.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.common.ErrorResult;
 import app.common.Event;
@@ -19,17 +19,17 @@ import java.util.List;
  */
 public final class ResultObserver implements Consumer {
     public final int variant;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public final void accept(Object obj) {
         int i = this.variant;
-        g0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         switch (i) {
             case 0:
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                liveData.i(result);
+                liveData.postValue(result);
                 return;
             case 1:
                 handleError((Throwable) obj);
@@ -38,12 +38,12 @@ public final class ResultObserver implements Consumer {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 Event event = new Event(list);
-                liveData.i(event);
+                liveData.postValue(event);
                 return;
             case 3:
                 // The value is only null-checked and is otherwise ignored.
-                Intrinsics.checkNotNullParameter((c_2) obj, "it");
-                liveData.i(new IdleResult());
+                Intrinsics.checkNotNullParameter((Disposable) obj, "it");
+                liveData.postValue(new IdleResult());
                 return;
             default:
                 handleError((Throwable) obj);
@@ -51,7 +51,7 @@ public final class ResultObserver implements Consumer {
         }
     }
 
-    public ResultObserver(g0_2 liveData, int i) {
+    public ResultObserver(MutableLiveData liveData, int i) {
         this.variant = i;
         this.liveData = liveData;
     }
@@ -62,15 +62,15 @@ public final class ResultObserver implements Consumer {
      */
     public final void handleError(Throwable th) {
         int i = this.variant;
-        g0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(th, "it");
-                liveData.i(new ErrorResult(th));
+                liveData.postValue(new ErrorResult(th));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
-                liveData.i(new ErrorResult(th));
+                liveData.postValue(new ErrorResult(th));
                 return;
         }
     }

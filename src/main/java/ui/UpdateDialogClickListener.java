@@ -3,12 +3,12 @@ package ui;
 import android.content.DialogInterface;
 
 import app.binding5.PersonBindingBase;
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
 
 /**
  * Variant 0 tries to save the form. Any other variant dismisses the dialog and then calls
- * e_2.d(...).n() on the fragment.
+ * NavHostFragment.findNavController(...).n() on the fragment.
  */
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
     public final int variant;
@@ -44,7 +44,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                 int i4 = UpdateBasicInformationFragment.defaultFlag;
                 app.ripple.Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 dialogInterface.dismiss();
-                e_2.d(updateBasicInformationFragment).n();
+                NavHostFragment.findNavController(updateBasicInformationFragment).n();
                 return;
         }
     }

@@ -14,7 +14,6 @@ import app.repository.ReferenceDataFunction;
 import domain.GoalApprovalRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +50,6 @@ public final class GetSubordinateGoalUseCaseImpl implements GetSubordinateGoalUs
         d3_2 config = GoalUseCaseFactory.pagingConfig;
         Flowable pagedFlowable = c8.b_2.i(new b0(config, pagingSourceFactory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(repositoryImpl, 7);
-        return new y(pagedFlowable, mapper, 0);
+        return pagedFlowable.map(mapper);
     }
 }

@@ -56,7 +56,7 @@ public final class WelbeVikCallback implements Consumer {
             case 2:
                 // Type 2 receives the disposable on subscribe. The value is only null-checked, and
                 // the loading state is posted in its place.
-                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.c_2) value, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) value, "it");
                 StateViewModel.postToLiveData(model.stateLiveData, LoadingResource.INSTANCE);
                 return;
             default:

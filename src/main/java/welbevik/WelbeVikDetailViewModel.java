@@ -1,7 +1,7 @@
 package welbevik;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.common.LifecycleScopes;
 import app.reimburse2.RequestViewModel;
@@ -16,7 +16,7 @@ import com.eldavio.domain.usecase.reimburse.CancelTravelRequestUseCase;
 import com.eldavio.domain.usecase.reimburse.GetTravelAttachmentUseCase;
 import com.eldavio.domain.usecase.reimburse.GetTravelDetailUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import ui.base.StateViewModel;
 
@@ -67,8 +67,8 @@ public final class WelbeVikDetailViewModel extends RequestViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // fileName goes to the use case along with id. false is passed as its third argument.
-        a0 result = travelAttachmentUseCase.invoke(id, fileName, false);
-        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(this);
+        Single result = travelAttachmentUseCase.invoke(id, fileName, false);
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
         WelbeVikCallback onSuccess = new WelbeVikCallback(this, 0);
         WelbeVikCallback onError = new WelbeVikCallback(this, 1);
         // Success posts the downloaded bytes to fileLiveData (type 0). Failure posts an error
@@ -77,8 +77,8 @@ public final class WelbeVikDetailViewModel extends RequestViewModel {
     }
 
     @Override
-    public final c0 getUiState() {
+    public final LiveData getUiState() {
         // The cast is needed because the delegate returns its value untyped.
-        return (c0) uiState$delegate.getValue();
+        return (LiveData) uiState$delegate.getValue();
     }
 }

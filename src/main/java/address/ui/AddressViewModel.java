@@ -1,6 +1,6 @@
 package address.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.SourceDispatcher;
 
@@ -30,8 +30,8 @@ public final class AddressViewModel extends AutoDisposeViewModel {
 
     public final UpdateAddressRequestUseCase updateAddressUseCase;
 
-    public final g0_2 provincesState;
-    public final g0_2 citiesState;
+    public final MutableLiveData provincesState;
+    public final MutableLiveData citiesState;
 
     public final i_2 lovLoader;
 
@@ -53,7 +53,7 @@ public final class AddressViewModel extends AutoDisposeViewModel {
         // from this view model during construction still sees those fields as null.
         var dispatcher = new SourceDispatcher(2, this);
         lovLoader = new i_2(dispatcher);
-        provincesState = new g0_2();
-        citiesState = new g0_2();
+        provincesState = new MutableLiveData();
+        citiesState = new MutableLiveData();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-public final class FragmentArgumentsProvider extends zo.j_2 implements yo.a_2 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int caseIndex;
     public final Fragment fragment;
 

@@ -25,11 +25,11 @@ public final class ListEmitConsumer implements Consumer {
         switch (caseIndex) {
             case 0:
                 // Each list is wrapped in a new Event before the state is updated.
-                addressViewModel.provincesState.i(new Event(list));
+                addressViewModel.provincesState.postValue(new Event(list));
                 StateViewModel.updateState(addressViewModel.state, new ContentResource(null, 3));
                 return;
             default:
-                addressViewModel.citiesState.i(new Event(list));
+                addressViewModel.citiesState.postValue(new Event(list));
                 StateViewModel.updateState(addressViewModel.state, new ContentResource(null, 3));
                 return;
         }

@@ -1,6 +1,6 @@
 package address.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.SuccessResult;
 import app.document.ui.DocumentSaveViewModel;
@@ -19,9 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.single.b_2;
-import io.reactivex.rxjava3.internal.operators.single.l;
-import io.reactivex.rxjava3.schedulers.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.OutputStream;
 import java.util.List;
@@ -56,7 +54,7 @@ public final class LovRequestHandler implements BiFunction, Consumer {
                 // Pair inside a SuccessResult. The Unit return only satisfies BiFunction.
                 List terminationsType = (List) first;
                 List terminationActiveReasons = (List) second;
-                ((g0_2) target).i(new SuccessResult(new Pair(terminationsType, terminationActiveReasons)));
+                ((MutableLiveData) target).postValue(new SuccessResult(new Pair(terminationsType, terminationActiveReasons)));
                 return Unit.INSTANCE;
             }
         }
@@ -144,8 +142,8 @@ public final class LovRequestHandler implements BiFunction, Consumer {
                 viewModel.setState(LoadingResource.INSTANCE);
                 Single<List<Lov>> single = viewModel.citiesUseCase.invoke(provinceId, cityTypeId);
                 ListEmitConsumer emitConsumer = new ListEmitConsumer(viewModel, 1);
-                b_2 doOnSuccess = new b_2(single, emitConsumer, 1);
-                CompletableSourceHolder holder = com.bumptech.glide.d_2.c(viewModel);
+                Single doOnSuccess = single.doOnError(emitConsumer);
+                CompletableSourceHolder holder = new CompletableSourceHolder(viewModel);
                 ListEmitConsumer errorConsumer = new ListEmitConsumer(viewModel, 2);
                 // Success goes to the consumer built with 1 and errors to the one built with 2.
                 // Swapping the numbers swaps the roles.
@@ -154,11 +152,11 @@ public final class LovRequestHandler implements BiFunction, Consumer {
             default: {
                 UpdateFamilyMemberViewModel viewModel = (UpdateFamilyMemberViewModel) owner;
                 viewModel.setState(LoadingResource.INSTANCE);
-                l subscribeOn = viewModel.getCitiesUseCase.invoke(provinceId, cityTypeId)
-                        .e(e_2.c);
+                Single subscribeOn = viewModel.getCitiesUseCase.invoke(provinceId, cityTypeId)
+                        .e(Schedulers.io());
                 FamilyMemberConsumer publishConsumer = new FamilyMemberConsumer(viewModel, 3);
-                b_2 doOnSuccess = new b_2(subscribeOn, publishConsumer, 1);
-                CompletableSourceHolder holder = com.bumptech.glide.d_2.c(viewModel);
+                Single doOnSuccess = subscribeOn.doOnError(publishConsumer);
+                CompletableSourceHolder holder = new CompletableSourceHolder(viewModel);
                 FamilyMemberConsumer errorConsumer = new FamilyMemberConsumer(viewModel, 4);
                 return new MaybeWrapper(doOnSuccess, holder.source).subscribe(errorConsumer);
             }

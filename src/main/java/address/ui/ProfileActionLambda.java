@@ -1,5 +1,9 @@
 package address.ui;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import com.eldavio.domain.model.Lov;
 import com.eldavio.profile.address.UpdateAddressInformationFragment;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
@@ -108,13 +112,13 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
                 Object currentId = cancelRequest.currentId.d();
                 s7.a_2.c(currentId);
                 String id = (String) currentId;
-                io.reactivex.rxjava3.core.f_2 request = cancelRequest.cancelRequestUseCase.invoke(id, str);
-                z2.d_2 scope = com.bumptech.glide.d_2.c(cancelRequest);
+                io.reactivex.rxjava3.core.Flowable request = cancelRequest.cancelRequestUseCase.invoke(id, str);
+                CompletableSourceHolder scope = new CompletableSourceHolder(cancelRequest);
                 // Each action passes its own pair of consumers. The first handles success and the
                 // second handles errors.
                 ResignationResultConsumer onSuccess = new ResignationResultConsumer(cancelRequest, 2);
                 ResignationResultConsumer onError = new ResignationResultConsumer(cancelRequest, 3);
-                new z2.f_2(request, scope.a).subscribe(onSuccess, onError);
+                new SingleToCompletableWrapper(request, scope.source).subscribe(onSuccess, onError);
                 return;
             }
             case 6: {
@@ -122,11 +126,11 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
                 Object currentId = approveRequest.currentId.d();
                 s7.a_2.c(currentId);
                 String id = (String) currentId;
-                io.reactivex.rxjava3.core.f_2 request = approveRequest.approveRequestUseCase.invoke(id, str);
-                z2.d_2 scope = com.bumptech.glide.d_2.c(approveRequest);
+                io.reactivex.rxjava3.core.Flowable request = approveRequest.approveRequestUseCase.invoke(id, str);
+                CompletableSourceHolder scope = new CompletableSourceHolder(approveRequest);
                 ResignationResultConsumer onSuccess = new ResignationResultConsumer(approveRequest, 0);
                 ResignationResultConsumer onError = new ResignationResultConsumer(approveRequest, 1);
-                new z2.f_2(request, scope.a).subscribe(onSuccess, onError);
+                new SingleToCompletableWrapper(request, scope.source).subscribe(onSuccess, onError);
                 return;
             }
             default: {
@@ -134,11 +138,11 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
                 Object currentId = rejectRequest.currentId.d();
                 s7.a_2.c(currentId);
                 String id = (String) currentId;
-                io.reactivex.rxjava3.core.f_2 request = rejectRequest.rejectRequestUseCase.invoke(id, str);
-                z2.d_2 scope = com.bumptech.glide.d_2.c(rejectRequest);
+                io.reactivex.rxjava3.core.Flowable request = rejectRequest.rejectRequestUseCase.invoke(id, str);
+                CompletableSourceHolder scope = new CompletableSourceHolder(rejectRequest);
                 ResignationResultConsumer onSuccess = new ResignationResultConsumer(rejectRequest, 4);
                 ResignationResultConsumer onError = new ResignationResultConsumer(rejectRequest, 5);
-                new z2.f_2(request, scope.a).subscribe(onSuccess, onError);
+                new SingleToCompletableWrapper(request, scope.source).subscribe(onSuccess, onError);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package announcement.viewmodel;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import ui.base.StateViewModel;
@@ -13,9 +13,9 @@ import lazy.LazyState;
 public final class AnnouncementDetailViewModel extends StateViewModel {
     public final GetAnnouncementDetailsUseCase getAnnouncementDetailsUseCase;
     public final GetAttachmentFileUseCase getAttachmentFileUseCase;
-    public final g0_2 fileName;
+    public final MutableLiveData fileName;
     public final LazyState detailState;
-    public final g0_2 detailResult;
+    public final MutableLiveData detailResult;
 
     public AnnouncementDetailViewModel(
             final GetAnnouncementDetailsUseCase announcementDetailsUseCase,
@@ -24,11 +24,11 @@ public final class AnnouncementDetailViewModel extends StateViewModel {
         this.getAttachmentFileUseCase = getAttachmentFileUseCase;
         // fileName starts as an empty string, while detailResult below is created without an
         // initial value.
-        fileName = new g0_2("");
+        fileName = new MutableLiveData("");
         // x0_2 receives this instance, so the factory behind detailState keeps a reference to this
         // view model.
         x0_2 detailFactory = new x0_2(5, this);
         detailState = new LazyState(detailFactory);
-        detailResult = new g0_2();
+        detailResult = new MutableLiveData();
     }
 }

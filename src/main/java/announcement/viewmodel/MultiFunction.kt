@@ -1,5 +1,9 @@
 package announcement.viewmodel
 
+import io.reactivex.rxjava3.core.Completable
+
+import io.reactivex.rxjava3.core.Single
+
 import android.graphics.BitmapFactory
 import app.common.ErrorResult
 import app.common.IdleResult
@@ -8,11 +12,9 @@ import app.common.SuccessResult
 import app.error.WrappedException
 import app.flow.Resource
 import com.eldavio.domain.model.Lov
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.completable.d_2
 import io.reactivex.rxjava3.internal.operators.flowable.x
-import io.reactivex.rxjava3.internal.operators.single.e_2
 import logging.AppLogger
 import network.ResponseBody
 import sorting.ItemComparator
@@ -122,22 +124,22 @@ class MultiFunction(
      * Type 4 passes the error code from WrappedException, not the throwable. Every other type
      * wraps the throwable in an ErrorResult.
      */
-    fun toSingleError(t: Throwable): e_2<*> {
+    fun toSingleError(t: Throwable): Single<*> {
         when(type) {
             4 -> {
-                return e_2(0, io.reactivex.rxjava3.internal.functions.d_2(WrappedException.getErrorCode(t)))
+                return Single.error(io.reactivex.rxjava3.internal.functions.d_2(WrappedException.getErrorCode(t)))
             }
             7 -> {
-                return e_2(2, ErrorResult(t))
+                return Single.just(ErrorResult(t))
             }
             16 -> {
-                return e_2(2, ErrorResult(t))
+                return Single.just(ErrorResult(t))
             }
             18 -> {
-                return e_2(2, ErrorResult(t))
+                return Single.just(ErrorResult(t))
             }
             else -> {
-                return e_2(2, ErrorResult(t))
+                return Single.just(ErrorResult(t))
             }
         }
     }
@@ -146,20 +148,20 @@ class MultiFunction(
      * Only a SuccessResult completes normally. Any other result, including an idle one, must carry
      * a non-null error, or the !! throws.
      */
-    fun toCompletable(result: Result<Any?>): io.reactivex.rxjava3.core.b_2 {
+    fun toCompletable(result: Result<Any?>): io.reactivex.rxjava3.core.Completable {
         when(type) {
             13 -> {
                 return if (result is SuccessResult) {
                     io.reactivex.rxjava3.internal.operators.completable.e_2.t
                 } else {
-                    d_2(1, result.error!!)
+                    Completable.error(result.error!!)
                 }
             }
             else -> {
                 return if (result is SuccessResult) {
                     io.reactivex.rxjava3.internal.operators.completable.e_2.t
                 } else {
-                    d_2(1, result.error!!)
+                    Completable.error(result.error!!)
                 }
             }
         }
@@ -189,7 +191,7 @@ class MultiFunction(
             }
             2 -> {
                 val success1 = SuccessResult(t)
-                val single1 = e_2(2, success1)
+                val single1 = Single.just(success1)
                 return single1
             }
             3 -> {
@@ -209,7 +211,7 @@ class MultiFunction(
             6 -> {
                 val e = t as Throwable
                 val error = WrappedException.getErrorCode(e)
-                return d_2(1, error)
+                return Completable.error(error)
             }
             7 -> {
                 val e = t  as Throwable

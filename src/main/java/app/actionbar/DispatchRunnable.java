@@ -93,7 +93,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 NullChecks.checkParameter(transitionInfo, "$transitionInfo");
                 NullChecks.checkParameter(operation, str);
                 transitionInfo.a();
-                if (androidx.fragment.app.y0_2.I(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.approval;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 
@@ -15,7 +15,7 @@ import repository.TenantRepository;
 public final class TenantMenuViewModel extends StateViewModel {
     public final TenantRepository tenantRepository;
     public final GetTenantMenuFromNetworkUseCase getTenantMenuUseCase;
-    public final g0_2 menuLiveData;
+    public final MutableLiveData menuLiveData;
 
     /**
      * @param getTenantMenuUseCase Use case loading the tenant menu.
@@ -27,6 +27,6 @@ public final class TenantMenuViewModel extends StateViewModel {
         // starts empty.
         this.tenantRepository = tenantRepository;
         this.getTenantMenuUseCase = getTenantMenuUseCase;
-        this.menuLiveData = new g0_2();
+        this.menuLiveData = new MutableLiveData();
     }
 }

@@ -48,7 +48,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
      */
     public final void submitBulkAction(String note, String action, ArrayList ids) {
         Checks.checkNotNullParameter(note, "note");
-        io.reactivex.rxjava3.core.f_2 flowable = bulkApprovalUseCase.invoke(ids, note, action);
+        io.reactivex.rxjava3.core.Flowable flowable = bulkApprovalUseCase.invoke(ids, note, action);
         MutableLiveData event = this.bulkActionResult;
         StateViewModel.observeSingle(this, flowable, ClassRefs.classOf(BulkApprovalPermitRequestUseCase.class).getName(), event, null, 4);
     }

@@ -13,7 +13,7 @@ import app.common.Event;
  * Id 0 binds the assignment and the date helper to the layout. Any other id unwraps an Event and
  * binds through id 0 only when the event is not yet handled.
  */
-public final class AssignmentCallback extends zo.j_2 implements yo.l {
+public final class AssignmentCallback extends kotlin.jvm.internal.Lambda implements yo.l {
 	public final AssignmentFragment fragment;
 
 	public AssignmentCallback(AssignmentFragment fragment, int id) {

@@ -12,7 +12,7 @@ import ui.adapter.ApprovalAdapter;
  * Id 0 hands a facility list to the adapter. Any other id unwraps an Event and reruns with id 0
  * only if the event is not yet handled.
  */
-public final class FacilityListCallback extends zo.j_2 implements yo.l {
+public final class FacilityListCallback extends kotlin.jvm.internal.Lambda implements yo.l {
 	public final AssetFragment fragment;
 
 	public FacilityListCallback(AssetFragment fragment, int id) {

@@ -46,9 +46,9 @@ public final class CreateOfflineAttendanceUseCaseImpl implements CreateOfflineAt
             list.add(ConfigStore.toAttendanceRequestDto(attendance));
         }
         AttendanceRemoteDataSource remoteDataSource = repository.remoteDataSource;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 request =
+        io.reactivex.rxjava3.core.Flowable request =
                 CommonUtils.wrapRequest(remoteDataSource.apiService.createOfflineAttendance(list));
         CombinedFunction resultMapper = new CombinedFunction(4, this);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(request, resultMapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(request, resultMapper, 0);
     }
 }

@@ -7,16 +7,16 @@ public final class ErrorToResultMapper implements io.reactivex.rxjava3.functions
      * subject, so subscribers of the subject see the failure as a value.
      */
     public final int variant;
-    public final io.reactivex.rxjava3.subjects.d_2 subject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject;
 
-    public ErrorToResultMapper(io.reactivex.rxjava3.subjects.d_2 subject, int variant) {
+    public ErrorToResultMapper(io.reactivex.rxjava3.subjects.PublishSubject subject, int variant) {
         this.variant = variant;
         this.subject = subject;
     }
 
     public final app.common.Result mapToErrorResult(java.lang.Throwable it) {
         int variant = this.variant;
-        io.reactivex.rxjava3.subjects.d_2 subject = this.subject;
+        io.reactivex.rxjava3.subjects.PublishSubject subject = this.subject;
         switch (variant) {
             case 0:
                 s7.a_2.f(it, "it");

@@ -40,16 +40,16 @@ public final class GetAssignmentProjectListUseCaseImpl implements GetAssignmentP
         Single<List<AssignmentProjectResponse>> newAssignmentProjectList =
                 repository.remoteDataSource.apiService.getNewAssignmentProjectList();
         AttendanceResponseMapper firstMapper = new AttendanceResponseMapper(repository, 0);
-        io.reactivex.rxjava3.internal.operators.single.b_2 responseSingle =
-                new io.reactivex.rxjava3.internal.operators.single.b_2(newAssignmentProjectList, firstMapper, 2);
+        io.reactivex.rxjava3.core.Single responseSingle =
+                newAssignmentProjectList.doOnSubscribe(firstMapper);
         // handledSingle wraps responseSingle, which wraps the raw call; keep this nesting when
         // changing mapper variants 0 and 1.
         AttendanceResponseMapper secondMapper = new AttendanceResponseMapper(repository, 1);
-        io.reactivex.rxjava3.internal.operators.single.b_2 handledSingle =
-                new io.reactivex.rxjava3.internal.operators.single.b_2(responseSingle, secondMapper, 3);
+        io.reactivex.rxjava3.core.Single handledSingle =
+                responseSingle.doOnSuccess(secondMapper);
         AssignmentProjectMapper assignmentProjectMapper = repository.assignmentProjectMapper;
         Single result = CommonUtils.mapSingle(handledSingle, new MapperFunction(2, assignmentProjectMapper));
         IdleResult idleResult = new IdleResult();
-        return result.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, idleResult));
+        return result.c(Single.just(idleResult));
     }
 }

@@ -35,10 +35,10 @@ public final class GetAssignmentProjectsFromLocalUseCaseImpl implements GetAssig
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"assignment_projects"};
         MultiTaskCallable callable = new MultiTaskCallable(dao, 10, query);
-        io.reactivex.rxjava3.internal.operators.flowable.t_2 projects = k2.c_2.a(dao.database, tables, callable);
+        io.reactivex.rxjava3.core.Flowable projects = k2.c_2.a(dao.database, tables, callable);
         // Variant 0 is also the first mapper used on the remote list in
         // GetAssignmentProjectListUseCaseImpl.
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 0);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(projects, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(projects, mapper, 0);
     }
 }

@@ -40,6 +40,6 @@ public final class GetAttendanceHistoryUseCaseImpl implements GetAttendanceHisto
         // Variant 1. GetCurrentAttendanceUseCaseImpl maps the same AttendanceHistoryDto list type
         // with variant 3.
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 1);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(attendanceHistory, mapper, 0);
+        return attendanceHistory.flatMap(mapper);
     }
 }

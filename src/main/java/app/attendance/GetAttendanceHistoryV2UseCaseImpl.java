@@ -41,6 +41,6 @@ public final class GetAttendanceHistoryV2UseCaseImpl implements GetAttendanceHis
         // Variant 2 is paired with the AttendanceHistoryV2Dto list; the first history use case
         // uses 1.
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 2);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(attendanceHistoryV2, mapper, 0);
+        return attendanceHistoryV2.flatMap(mapper);
     }
 }

@@ -7,7 +7,6 @@ import app.repository.MasterDataRepository;
 import com.eldavio.domain.usecase.attendance.GetConfigurationUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
 
 // ── GetConfigurationUseCaseImpl ───────────────────────────────────────────────
 
@@ -31,10 +30,10 @@ public final class GetConfigurationUseCaseImpl implements GetConfigurationUseCas
     @Override
     public final Flowable invoke() {
         MasterDataRepository masterDataRepository = (MasterDataRepository) userRepository;
-        m0_2 configuration = masterDataRepository.localSource
+        Flowable configuration = masterDataRepository.localSource
                 .getConfiguration()
-                .d(io.reactivex.rxjava3.schedulers.Schedulers.c);
+                .d(io.reactivex.rxjava3.schedulers.Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(masterDataRepository, 2);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(configuration, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(configuration, mapper, 0);
     }
 }

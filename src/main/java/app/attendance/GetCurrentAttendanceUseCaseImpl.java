@@ -36,6 +36,6 @@ public final class GetCurrentAttendanceUseCaseImpl implements GetCurrentAttendan
         Single<List<AttendanceHistoryDto>> currentAttendance =
                 repository.remoteDataSource.apiService.getCurrentAttendance();
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 3);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(currentAttendance, mapper, 0);
+        return currentAttendance.flatMap(mapper);
     }
 }

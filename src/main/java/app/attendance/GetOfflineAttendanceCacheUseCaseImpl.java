@@ -38,8 +38,8 @@ public final class GetOfflineAttendanceCacheUseCaseImpl
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"offline_attendance_request"};
         MultiTaskCallable callable = new MultiTaskCallable(dao, 12, query);
-        io.reactivex.rxjava3.internal.operators.flowable.t_2 requests = k2.c_2.a(dao.database, tables, callable);
+        io.reactivex.rxjava3.core.Flowable requests = k2.c_2.a(dao.database, tables, callable);
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 4);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(requests, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(requests, mapper, 0);
     }
 }

@@ -34,6 +34,6 @@ public final class GetProjectsUseCaseImpl implements GetProjectsUseCase {
         // Uses the same endpoint as GetAssignmentProjectListUseCaseImpl but returns a Single
         // mapped once with variant 5.
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(attendanceRepository, 5);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(newAssignmentProjectList, mapper, 0);
+        return newAssignmentProjectList.flatMap(mapper);
     }
 }

@@ -25,7 +25,7 @@ public final class IndexedRunnable implements Action {
         // kind selects which captured action is run
         switch (i) {
             case 0:
-                io.reactivex.rxjava3.subjects.d_2 progressStream = (io.reactivex.rxjava3.subjects.d_2) obj;
+                io.reactivex.rxjava3.subjects.PublishSubject progressStream = (io.reactivex.rxjava3.subjects.PublishSubject) obj;
                 s7.a_2.f(progressStream, "$progressStream");
                 // The final 100 result is emitted before completing, because nothing sent after
                 // onComplete reaches subscribers.

@@ -10,7 +10,6 @@ import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.PutOfflineAttendanceUseCase;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.completable.d_2;
 
 /**
  * Stores an Attendance as an offline request row through the offline attendance request DAO.
@@ -43,6 +42,6 @@ public final class OfflineAttendanceWriter implements PutOfflineAttendanceUseCas
         offlineAttendanceRequestDaoImpl.getClass();
         // The entity is handed to a callable and is not written here. The write happens only when
         // that callable runs.
-        return new d_2(2, new MultiTaskCallable(offlineAttendanceRequestDaoImpl, 11, attendanceRequestEntity));
+        return Completable.fromCallable(new MultiTaskCallable(offlineAttendanceRequestDaoImpl, 11, attendanceRequestEntity));
     }
 }

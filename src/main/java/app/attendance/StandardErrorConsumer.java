@@ -21,9 +21,9 @@ public final class StandardErrorConsumer implements io.reactivex.rxjava3.functio
     public final void handle(final java.lang.Throwable it) {
         switch (this.kind) {
             case 0: s7.a_2.f(it, "it"); it.printStackTrace();                                                  break;
-            case 1: s7.a_2.f(it, "it"); dq.c_2.a.e(it);                                                         break;
-            case 2: s7.a_2.f(it, "it"); dq.c_2.a.d(it);                                                         break;
-            case 3: s7.a_2.f(it, "it"); dq.c_2.a.e(it);                                                         break;
+            case 1: s7.a_2.f(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
+            case 2: s7.a_2.f(it, "it"); timber.log.Timber.Forest.d(it);                                                         break;
+            case 3: s7.a_2.f(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
             case 5: c8.s.i(it);                                                                                  break;
             default: c8.s.i(new io.reactivex.rxjava3.exceptions.d_2(it));                                       break;
         }

@@ -9,7 +9,6 @@ import app.tenant.TenantMenuHandler;
 import com.eldavio.domain.usecase.attendance.SyncConfigurationUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
 import io.reactivex.rxjava3.internal.operators.flowable.o0_2;
 
 // ── SyncConfigurationUseCaseImpl ──────────────────────────────────────────────
@@ -29,19 +28,19 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
      */
     @Override
     public final Flowable invoke() {
-        io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2();
+        io.reactivex.rxjava3.subjects.PublishSubject subject = new io.reactivex.rxjava3.subjects.PublishSubject();
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) repository;
-        io.reactivex.rxjava3.internal.operators.flowable.t_2 tenantMenus =
+        io.reactivex.rxjava3.core.Flowable tenantMenus =
                 tenantMenuRepository.localDataSource.getTenantMenus();
         LoginMapper loginMapper = new LoginMapper(tenantMenuRepository, 0);
-        io.reactivex.rxjava3.internal.operators.flowable.y mapped =
-                new io.reactivex.rxjava3.internal.operators.flowable.y(tenantMenus, loginMapper, 0);
-        m0_2 scheduled = new o0_2(mapped).d(io.reactivex.rxjava3.schedulers.Schedulers.c);
+        io.reactivex.rxjava3.core.Flowable mapped =
+                new io.reactivex.rxjava3.core.Flowable(tenantMenus, loginMapper, 0);
+        Flowable scheduled = new o0_2(mapped).d(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Failures become ErrorResult values pushed to the same subject, so callers receive them
         // as items on it.
         ErrorToResultMapper errorMapper = new ErrorToResultMapper(subject, 0);
-        io.reactivex.rxjava3.internal.operators.flowable.y withErrors =
-                new io.reactivex.rxjava3.internal.operators.flowable.y(scheduled, errorMapper, 2);
+        io.reactivex.rxjava3.core.Flowable withErrors =
+                new io.reactivex.rxjava3.core.Flowable(scheduled, errorMapper, 2);
         TenantMenuHandler handler = new TenantMenuHandler(subject, 1, this);
         // Validates the same 2 that is passed below under the name prefetch; change both together.
         Preconditions.requirePositive(2, "prefetch");

@@ -1,5 +1,7 @@
 package app.auth2;
 
+import app.rx.internal.MaybeWrapper;
+
 import android.os.Build;
 
 import app.crypto.AesEncryptor;
@@ -18,11 +20,8 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.flowable.ConcatFlowable;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableOperator;
 import io.reactivex.rxjava3.internal.operators.flowable.SingleToFlowable;
-import io.reactivex.rxjava3.internal.operators.observable.MappedSingle;
 import io.reactivex.rxjava3.internal.operators.single.ScheduledSingle;
-import io.reactivex.rxjava3.internal.operators.single.ValueSingle;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
@@ -76,16 +75,16 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         }
         // The request runs on the IO scheduler and its result is delivered on the computation
         // scheduler.
-        ScheduledSingle subscribed = loginSingle.subscribeOn(Schedulers.IO);
-        Scheduler observeScheduler = Schedulers.COMPUTATION;
+        ScheduledSingle subscribed = loginSingle.subscribeOn(Schedulers.io());
+        Scheduler observeScheduler = Schedulers.computation();
         Objects.requireNonNull(observeScheduler, "scheduler is null");
-        Single observed = Single.onAssembly(new ScheduledSingle(subscribed, observeScheduler, 0));
+        Single observed = Single.onAssembly(new MaybeWrapper(subscribed, observeScheduler, 0));
         // The mapped login result is followed by a second IdleResult, so the stream ends in the
         // idle state after the outcome.
-        MappedSingle mapped = new MappedSingle(2, observed, new LoginMapper(tenantMenuRepository, 2), MultiFunction.INSTANCE);
+        Single mapped = observed.flatMap(new LoginMapper(tenantMenuRepository, 2), MultiFunction.INSTANCE);
         IdleResult idleResult = new IdleResult();
-        FlowableOperator handled = new FlowableOperator(mapped.concatWith(new ValueSingle(2, idleResult)), new CombinedFunction(5, this), 0);
+        Flowable handled = mapped.concatWith(Single.just(idleResult)).map(new CombinedFunction(5, this));
         // An idle result is emitted first, followed by the login stream
-        return new ConcatFlowable(new Source[]{new SingleToFlowable(2, Single.onAssembly(new ValueSingle(2, new IdleResult()))), new FlowableOperator(handled, MultiFunction.FALLBACK, 2)});
+        return new ConcatFlowable(new Source[]{new SingleToFlowable(2, Single.onAssembly(Single.just(new IdleResult()))), handled.onErrorReturn(MultiFunction.FALLBACK)});
     }
 }

@@ -99,9 +99,9 @@ public final class ProjectItemBinding extends ProjectItemBase {
             address = null;
         }
         if (j != 0) {
-            com.bumptech.glide.BindingAdapters.setText(this.address, address);
-            com.bumptech.glide.BindingAdapters.setText(this.locationName, locationName);
-            com.bumptech.glide.BindingAdapters.setText(this.projectName, projectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationName, locationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectName, projectName);
         }
     }
 }

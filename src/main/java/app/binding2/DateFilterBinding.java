@@ -168,10 +168,10 @@ public final class DateFilterBinding extends DateFilterBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.c_2.m(this.firstButton, firstLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, firstLabelText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.c_2.m(this.secondButton, secondLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, secondLabelText);
         }
     }
     /* flag mapping

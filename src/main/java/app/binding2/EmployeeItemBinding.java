@@ -118,8 +118,8 @@ public final class EmployeeItemBinding extends EmployeeItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.fullNameView, employeeFullName);
-            com.bumptech.glide.c_2.m(this.positionView, employeePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameView, employeeFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, employeePosition);
         }
     }
     /* flag mapping

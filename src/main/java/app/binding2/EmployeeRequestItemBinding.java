@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldavio.ess.time.R;
@@ -43,8 +42,6 @@ public abstract class EmployeeRequestItemBinding extends ViewDataBinding {
     }
 
     public static EmployeeRequestItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        // reads the shared default mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // attachToRoot is false, so viewGroup only supplies layout params and the caller adds the
         // returned root itself. The null argument selects the default binding component.
         return (EmployeeRequestItemBinding) inflateInternal(

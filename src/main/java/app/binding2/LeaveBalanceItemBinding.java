@@ -81,8 +81,8 @@ public final class LeaveBalanceItemBinding extends LeaveBalanceItemBase {
             balanceText = balance == null ? "-" : balance.toString();
         }
         if ((dirtyFlags & 3L) != 0) {
-            com.bumptech.glide.c_2.m(balanceView, balanceText);
-            com.bumptech.glide.c_2.m(priorityView, priority);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceView, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priorityView, priority);
         }
     }
 

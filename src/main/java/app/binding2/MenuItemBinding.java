@@ -117,8 +117,8 @@ public final class MenuItemBinding extends MenuItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.subtitleView, menuItemSubtitle);
-            com.bumptech.glide.c_2.m(this.titleView, menuItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, menuItemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuItemTitle);
         }
     }
     /* flag mapping

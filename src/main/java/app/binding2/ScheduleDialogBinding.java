@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScheduleDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public androidx.databinding.l viewModel;
+    public androidx.databinding.ObservableBoolean viewModel;
     public final androidx.appcompat.widget.AppCompatImageButton btnClose;
     public final com.google.android.material.button.MaterialButton btnSave;
     public final com.google.android.material.textfield.TextInputEditText editEndTime;
@@ -53,5 +53,5 @@ public abstract class ScheduleDialogBinding extends ViewDataBinding {
      * ScheduleDialogBindingImpl registers the value, stores it, marks it dirty and requests a
      * rebind.
      */
-    public abstract void setViewModel(androidx.databinding.l viewModel);
+    public abstract void setViewModel(androidx.databinding.ObservableBoolean viewModel);
 }

@@ -93,7 +93,7 @@ public final class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.databinding.l viewModel = this.viewModel;
+        androidx.databinding.ObservableBoolean viewModel = this.viewModel;
         // Mask 3 is 1 | 2, so both a viewModel change and invalidateAll re-run bindButtonEnabled.
         // viewModel is still null here if setViewModel was never called.
         if ((flags & 3) != 0) {
@@ -124,10 +124,10 @@ public final class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
         if (index != 0) {
             return false;
         }
-        return onChangeViewModel((androidx.databinding.l) obj, i);
+        return onChangeViewModel((androidx.databinding.ObservableBoolean) obj, i);
     }
 
-    private boolean onChangeViewModel(androidx.databinding.l obj, int i) {
+    private boolean onChangeViewModel(androidx.databinding.ObservableBoolean obj, int i) {
         // Only field id 0 of the observed viewModel marks the binding dirty. Returning false for
         // other ids skips the rebind.
         if (i == 0) {
@@ -140,7 +140,7 @@ public final class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
     }
 
     @Override
-    public final void setViewModel(androidx.databinding.l viewModel) {
+    public final void setViewModel(androidx.databinding.ObservableBoolean viewModel) {
         // Registering first moves observation from the old value to the new one. Later changes of
         // the new value then arrive through onFieldChange with index 0.
         updateRegistration(0, viewModel);
@@ -157,7 +157,7 @@ public final class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
         // Only variable id 8257536 is accepted. Any other id returns false, so the caller can tell
         // it was not handled.
         if (8257536 == variableId) {
-            setViewModel((androidx.databinding.l) variable);
+            setViewModel((androidx.databinding.ObservableBoolean) variable);
             return true;
         }
         return false;

@@ -20,7 +20,7 @@ public final class ImmutableMapEntrySet extends ReadOnlyList {
 
 	@Override
 	public final Object get(int index) {
-		com.bumptech.glide.d_2.n(index, this.store.entryCount);
+		java.util.Objects.checkIndex(index, this.store.entryCount);
 		int oi = index + index;
 		Object k = this.store.keysAndValues[oi];
 		Objects.requireNonNull(k);

@@ -376,7 +376,7 @@ public abstract class PatchUtils {
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         // Text is debounced by 400 ms before validation. The validator, which receives editText,
         // runs on the main thread.
-        Observable doOnError = textChanges(editText, skipInitialValue).subscribeOn(Schedulers.a)
+        Observable doOnError = textChanges(editText, skipInitialValue).subscribeOn(Schedulers.single())
                 .debounce(400L, TimeUnit.MILLISECONDS).map(TextMappers.TO_STRING)
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(new RequiredFieldValidator(showError, editText, errorMsg))
                 .doOnError(StandardErrorConsumer.LOG_ERROR);

@@ -43,7 +43,7 @@ public final class RegularImmutableList extends ReadOnlyList {
 
 	@Override
 	public final Object get(int index) {
-		com.bumptech.glide.d_2.n(index, this.length);
+		java.util.Objects.checkIndex(index, this.length);
 		Object object = this.array[index];
 		// A null slot throws instead of being returned.
 		Objects.requireNonNull(object);

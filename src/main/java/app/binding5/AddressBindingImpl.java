@@ -89,8 +89,8 @@ public final class AddressBindingImpl extends AddressBindingBase {
                 builder.append(", " + (city3 != null ? city3.getCountry() : null));
             }
             textView.setText(builder.toString());
-            com.bumptech.glide.c_2.m(this.textOwner, ownerValue);
-            com.bumptech.glide.c_2.m(this.textType, typeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOwner, ownerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textType, typeValue);
         }
     }
 

@@ -22,7 +22,7 @@ public final class AddressBindingImpl2 extends AddressBinding {
     /**
      * Sized for 21 slots, the same count passed to mapBindings.
      */
-    public static final androidx.databinding.w_2 includedLayouts = new androidx.databinding.w_2(21);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray indexByViewId;
     /**
      * Bit 1 is a buttonActions change, bit 2 is address set, and bit 4 is a full invalidation.
@@ -32,7 +32,7 @@ public final class AddressBindingImpl2 extends AddressBinding {
     static {
         // the button_actions layout is included as binding 5 inside view 4
         String[] layouts = {"button_actions"};
-        includedLayouts.a(4, new int[]{5}, new int[]{com.eldavio.ess.profile.R.layout.button_actions}, layouts);
+        includedLayouts.setIncludes(4, layouts, new int[]{5}, new int[]{com.eldavio.ess.profile.R.layout.button_actions});
         indexByViewId = new SparseIntArray();
         // Slots 1 to 5 are bound or included views found without this map, so plain id lookups
         // start at 6.
@@ -127,9 +127,9 @@ public final class AddressBindingImpl2 extends AddressBinding {
         // Same mask as above. When it is clear the texts were never computed and must not be
         // written.
         if ((dirtyFlags & 6L) != 0L) {
-            com.bumptech.glide.c_2.m(editStreet, streetText);
-            com.bumptech.glide.c_2.m(editOwnership, ownerText);
-            com.bumptech.glide.c_2.m(editType, typeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editStreet, streetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editOwnership, ownerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editType, typeText);
         }
         // The included binding runs on every pass, after this binding's own fields.
         executeBindingsOn(buttonActions);

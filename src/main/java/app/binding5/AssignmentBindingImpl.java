@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.employee.Assignment;
 
 import app.util.DateUtils;
@@ -163,16 +163,16 @@ public final class AssignmentBindingImpl extends AssignmentBaseBinding {
       }
 
       if (allFlags != 0L) {
-         c_2.m(this.startDateView, startDateText);
-         c_2.m(this.endDateView, endDateText);
+         TextViewBindingAdapter.setText(this.startDateView, startDateText);
+         TextViewBindingAdapter.setText(this.endDateView, endDateText);
       }
 
       // For example, flags 1 rewrites only the dates (1 & 6 = 0). Flags 2 or 4 rewrites all five
       // views (2 & 6 = 2, 4 & 6 = 4).
       if ((dirtyFlags & 6L) != 0L) {
-         c_2.m(this.unitView, unit);
-         c_2.m(this.jobView, job);
-         c_2.m(this.positionView, position);
+         TextViewBindingAdapter.setText(this.unitView, unit);
+         TextViewBindingAdapter.setText(this.jobView, job);
+         TextViewBindingAdapter.setText(this.positionView, position);
       }
    }
 }

@@ -3,7 +3,7 @@ package app.binding5;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonBindingBase extends ViewDataBinding {
 
-    public l state;
+    public ObservableBoolean state;
     public final MaterialButton button;
 
     // One observable field is tracked by this binding.
@@ -24,5 +24,5 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     /**
      * Subclasses store the state and schedule a rebind.
      */
-    public abstract void setState(l state);
+    public abstract void setState(ObservableBoolean state);
 }

@@ -41,7 +41,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.databinding.l value = data;
+        androidx.databinding.ObservableBoolean value = data;
         // 3 is bit 1 or bit 2, so a data change or a full invalidation rebinds the button.
         if ((dirtyFlags & 3L) != 0L) {
             BindingUtilsKt.bindButtonEnabled(button, value);
@@ -49,7 +49,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase {
     }
 
     @Override
-    public final void setData(androidx.databinding.l data) {
+    public final void setData(androidx.databinding.ObservableBoolean data) {
         // Watches the new data as local field 0, and onFieldChange routes its events to
         // onChangeData.
         updateRegistration(0, data);
@@ -86,12 +86,12 @@ public final class ButtonBindingImpl extends ButtonBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeData((androidx.databinding.l) object, fieldId);
+                return onChangeData((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(androidx.databinding.l data, int fieldId) {
+    private boolean onChangeData(androidx.databinding.ObservableBoolean data, int fieldId) {
         // Only field id 0 marks data dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -107,7 +107,7 @@ public final class ButtonBindingImpl extends ButtonBindingBase {
         boolean variableSet = true;
         // Only the data id is accepted. Any other id returns false.
         if (7733256 == variableId) {
-            setData((androidx.databinding.l) variable);
+            setData((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
         }

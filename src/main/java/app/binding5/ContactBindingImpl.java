@@ -75,11 +75,11 @@ public final class ContactBindingImpl extends ContactBindingBase {
             mobile = null;
         }
         if (changed != 0L) {
-            com.bumptech.glide.c_2.m(this.textEmail, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEmail, email);
             TextView textView = this.textMobile;
             // Only mobile falls back to "-". Email and phone go to c_2.m unchanged.
             textView.setText(mobile == null ? "-" : mobile);
-            com.bumptech.glide.c_2.m(this.textPhone, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, phone);
         }
     }
 

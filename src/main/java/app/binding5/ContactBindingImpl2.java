@@ -89,9 +89,9 @@ public final class ContactBindingImpl2 extends ContactBinding2 {
         }
 
         if (dataMask != 0) {
-            com.bumptech.glide.c_2.m(this.secondaryField, secondaryFieldText);
-            com.bumptech.glide.c_2.m(this.tertiaryField, quaternaryFieldText);
-            com.bumptech.glide.c_2.m(this.quaternaryField, tertiaryFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryField, secondaryFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryField, quaternaryFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaternaryField, tertiaryFieldText);
         }
 
         // Runs on every pass whatever the flags, because the child tracks its own dirty state.

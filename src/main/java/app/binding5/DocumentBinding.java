@@ -128,8 +128,8 @@ public final class DocumentBinding
 
             // The icon follows the file extension and refreshes on the same bits as the two texts.
             CommonUtils.setFileTypeIcon(this.iconView, documentExt);
-            com.bumptech.glide.c_2.m(this.expiryLabel, documentValue);
-            com.bumptech.glide.c_2.m(this.typeLabel, documentTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryLabel, documentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeLabel, documentTypeName);
         }
     }
 }

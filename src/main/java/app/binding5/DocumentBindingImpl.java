@@ -94,8 +94,8 @@ public final class DocumentBindingImpl extends DocumentBinding2 {
         }
 
         if (n != 0) {
-            com.bumptech.glide.c_2.m(this.nameEdit, nameText);
-            com.bumptech.glide.c_2.m(this.typeDropdown, typeDropdownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeDropdown, typeDropdownText);
         }
         // Runs on every pass whatever the flags, because the child tracks its own dirty state.
         executeBindingsOn(this.buttonActions);
@@ -184,9 +184,9 @@ public final class DocumentBindingImpl extends DocumentBinding2 {
         final int[] ids = {
                 R.layout.button_actions
         };
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(13)).a(3, new int[] {
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(13)).setIncludes(3, names, new int[] {
                 4
-        }, ids, names);
+        }, ids);
         (sViewsWithIds = new SparseIntArray()).put(R.ProfileIds.name_layout, 5);
         // Each slot number here must match the cast at that index in the constructor.
         sViewsWithIds.put(R.ProfileIds.file_layout, 6);

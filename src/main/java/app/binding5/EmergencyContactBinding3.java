@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -21,7 +20,7 @@ import com.eldavio.ess.profile.R;
  */
 public final class EmergencyContactBinding3 extends EmergencyContactFormBinding {
 	
-    public static final w_2 includes = new w_2(13);
+    public static final IncludedLayouts includes = new IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     /**
      * Bit 1 means buttonActions changed, bit 2 means emergencyContact changed, and bit 4 means
@@ -31,7 +30,7 @@ public final class EmergencyContactBinding3 extends EmergencyContactFormBinding 
 
     static {
         String[] includeLayouts = new String[]{"button_actions"};
-        includes.a(5, new int[]{6}, new int[]{R.layout.button_actions}, includeLayouts);
+        includes.setIncludes(5, includeLayouts, new int[]{6}, new int[]{R.layout.button_actions});
         // This maps each view id to its slot in the 13-slot array. Slots 1 to 4 have no entry
         // here.
         viewIds = new SparseIntArray();
@@ -116,10 +115,10 @@ public final class EmergencyContactBinding3 extends EmergencyContactFormBinding 
         }
 
         if (changedFlags != 0L) {
-            com.bumptech.glide.c_2.m(addressField, address);
-            com.bumptech.glide.c_2.m(nameField, name);
-            com.bumptech.glide.c_2.m(phoneField, phone);
-            com.bumptech.glide.c_2.m(relationshipField, relationship);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressField, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameField, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneField, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(relationshipField, relationship);
         }
         
 		// The include is bound after this binding's own fields on every pass, even when

@@ -97,11 +97,11 @@ public final class EmergencyContactBindingImpl2 extends EmergencyContactBinding2
         }
 
         if (mask != 0L) {
-            com.bumptech.glide.c_2.m(this.addressText, address);
-            com.bumptech.glide.c_2.m(this.nameText, name);
-            com.bumptech.glide.c_2.m(this.phoneText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
             // Here this.relationText is the view and the bare name is the local string.
-            com.bumptech.glide.c_2.m(this.relationText, relationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationText, relationText);
         }
     }
 

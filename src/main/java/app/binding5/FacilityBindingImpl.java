@@ -98,10 +98,10 @@ public final class FacilityBindingImpl extends FacilityBinding {
         }
 
         if (dataMask != 0L) {
-            com.bumptech.glide.c_2.m(this.descriptionText, text);
-            com.bumptech.glide.c_2.m(this.nameText, name);
-            com.bumptech.glide.c_2.m(this.receiptDateText, receiptDate);
-            com.bumptech.glide.c_2.m(this.conditionText, condition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptDateText, receiptDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionText, condition);
         }
     }
 

@@ -209,7 +209,7 @@ public final class FamilyMemberBinding2 extends FamilyMemberBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.m(this.nameLabel, memberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, memberName);
             TextView view = addressLabel;
             NullChecks.checkNotNull(view, "<this>");
             NullChecks.checkNotNull(memberAddress, "address");
@@ -228,15 +228,15 @@ public final class FamilyMemberBinding2 extends FamilyMemberBinding {
                 builder.append(". " + memberAddress.getPostalCode());
             }
             view.setText(builder.toString());
-            com.bumptech.glide.c_2.m(this.phoneLabel, memberPhone);
-            com.bumptech.glide.c_2.m(this.relationshipLabel, memberRelationshipToString);
-            com.bumptech.glide.c_2.m(this.birthPlaceLabel, memberBirthPlace);
-            com.bumptech.glide.c_2.m(this.genderLabel, memberGenderToString);
-            com.bumptech.glide.c_2.m(this.bloodLabel, memberBloodToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, memberPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationshipLabel, memberRelationshipToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthPlaceLabel, memberBirthPlace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderLabel, memberGenderToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bloodLabel, memberBloodToString);
             // The same relationship text also fills relationshipLabel above.
-            com.bumptech.glide.c_2.m(this.relationshipTextLabel, memberRelationshipToString);
-            com.bumptech.glide.c_2.m(this.maritalStatusLabel, memberMaritalStatusToString);
-            com.bumptech.glide.c_2.m(this.occupationLabel, memberOccupation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationshipTextLabel, memberRelationshipToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maritalStatusLabel, memberMaritalStatusToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationLabel, memberOccupation);
         }
     }
 }

@@ -75,9 +75,9 @@ public final class FamilyMemberBinding4 extends FamilyMemberBinding3 {
             }
         }
         if (changedFlags != 0L) {
-            com.bumptech.glide.c_2.m(nameText, nameStr);
-            com.bumptech.glide.c_2.m(phoneText, phoneStr);
-            com.bumptech.glide.c_2.m(relationshipText, relationshipStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, nameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, phoneStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(relationshipText, relationshipStr);
         }
     }
 

@@ -26,7 +26,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
    * Sized for 41 slots, the same count passed to mapBindings below; the two numbers must change
    * together.
    */
-  public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(41);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +38,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
   static {
     // The constructor casts slot 15 to RelativeLayout and slot 16 to ButtonActionsBinding, so
     // these indices must stay in step with those casts.
-    sIncludes.a(15, new int[]{16}, new int[]{com.eldavio.ess.profile.R.layout.button_actions}, new String[]{"button_actions"});
+    sIncludes.setIncludes(15, new String[]{"button_actions"}, new int[]{16}, new int[]{com.eldavio.ess.profile.R.layout.button_actions});
     // Views found by id fill slots 17 to 40; slots 0 to 14 are the views whose tags the
     // constructor clears.
     sViewsWithIds = new SparseIntArray();
@@ -323,20 +323,20 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
     // Values go by position, not by field name: editEmail receives the street, editEmployeeId the
     // birth place, editReligion the name, occupationField the relationship.
     if ((dirtyFlags & 0x6L) != 0) {
-      com.bumptech.glide.c_2.m(this.editEmail, familyMemberAddressStreet);
-      com.bumptech.glide.c_2.m(this.editEmployeeId, familyMemberBirthPlace);
-      com.bumptech.glide.c_2.m(this.editPhone, familyMemberBloodToString);
-      com.bumptech.glide.c_2.m(this.editRelationship, familyMemberAddressCityToString);
-      com.bumptech.glide.c_2.m(this.editGender, familyMemberAddressCityTypeToString);
-      com.bumptech.glide.c_2.m(this.editMaritalStatus, familyMemberAddressCountryToString);
-      com.bumptech.glide.c_2.m(this.editNationality, familyMemberGenderToString);
-      com.bumptech.glide.c_2.m(this.editBlood0, familyMemberMaritalStatusToString);
-      com.bumptech.glide.c_2.m(this.editReligion, familyMemberName);
-      com.bumptech.glide.c_2.m(this.editEmail0, familyMemberOccupation);
-      com.bumptech.glide.c_2.m(this.editNik, familyMemberPhone);
-      com.bumptech.glide.c_2.m(this.editPassport, familyMemberAddressPostalCode);
-      com.bumptech.glide.c_2.m(this.editExpiryDate, familyMemberAddressProvinceToString);
-      com.bumptech.glide.c_2.m(this.occupationField, familyMemberRelationshipToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail, familyMemberAddressStreet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmployeeId, familyMemberBirthPlace);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, familyMemberBloodToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editRelationship, familyMemberAddressCityToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editGender, familyMemberAddressCityTypeToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editMaritalStatus, familyMemberAddressCountryToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNationality, familyMemberGenderToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editBlood0, familyMemberMaritalStatusToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editReligion, familyMemberName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail0, familyMemberOccupation);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNik, familyMemberPhone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPassport, familyMemberAddressPostalCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editExpiryDate, familyMemberAddressProvinceToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationField, familyMemberRelationshipToString);
     }
     // Runs on every pass, whatever the flags, so the included button is always brought up to date.
     executeBindingsOn(okayButton);

@@ -80,9 +80,9 @@ public final class LeaveTypeBindingImpl extends LeaveTypeBindingBase {
             usedTotal = null;
         }
         if (changed != 0L) {
-            com.bumptech.glide.c_2.m(this.textUsedTotal, usedTotal);
-            com.bumptech.glide.c_2.m(this.textName, name);
-            com.bumptech.glide.c_2.m(this.textRemaining, remaining);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUsedTotal, usedTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRemaining, remaining);
         }
     }
 

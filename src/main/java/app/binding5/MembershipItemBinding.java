@@ -121,8 +121,8 @@ public final class MembershipItemBinding extends MembershipBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.memberTypeText, membershipMemberTypeToString);
-            com.bumptech.glide.c_2.m(this.accountNumberText, membershipAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberTypeText, membershipMemberTypeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberText, membershipAccountNumber);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.profile.R;
 
@@ -122,8 +122,8 @@ public final class MenuItemBindingImpl extends MenuItemBaseBinding {
       if (changed != 0L) {
          // The subtitle goes to menuTitleText and the title goes to titleText, not the other way
          // round.
-         c_2.m(this.menuTitleText, subtitle);
-         c_2.m(this.titleText, title);
+         TextViewBindingAdapter.setText(this.menuTitleText, subtitle);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
    }
 }

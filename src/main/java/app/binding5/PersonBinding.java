@@ -31,7 +31,7 @@ public final class PersonBinding extends PersonBindingBase {
         String[] includeLayouts = new String[]{"button_actions"};
         // Slot 16, the RelativeLayout, includes the button_actions layout, and its binding is
         // stored in slot 17.
-        bindingIncludes.a(16, new int[]{17}, new int[]{com.eldavio.ess.profile.R.layout.button_actions}, includeLayouts);
+        bindingIncludes.setIncludes(16, includeLayouts, new int[]{17}, new int[]{com.eldavio.ess.profile.R.layout.button_actions});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.eldavio.ess.profile.R.id.img_avatar, 18);
         viewIdMap.put(com.eldavio.ess.profile.R.id.divider, 19);
@@ -277,37 +277,37 @@ public final class PersonBinding extends PersonBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.bumptech.glide.c_2.m(this.birthPlaceField, personBirthPlace);
-            com.bumptech.glide.c_2.m(this.bloodField, personValue);
-            com.bumptech.glide.c_2.m(this.firstNameField, personFirstName);
-            com.bumptech.glide.c_2.m(this.genderField, personValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthPlaceField, personBirthPlace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bloodField, personValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, personFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderField, personValue4);
             // a missing number is shown as a dash
             Long heightValue = personHeight;
             String heightText;
             if (heightValue == null || (heightText = heightValue.toString()) == null) {
                 heightText = "-";
             }
-            com.bumptech.glide.c_2.m(this.heightField, heightText);
-            com.bumptech.glide.c_2.m(this.lastNameField, personLastName);
-            com.bumptech.glide.c_2.m(this.maritalStatusField, personValue1);
-            com.bumptech.glide.c_2.m(this.nationalityField, personValue2);
-            com.bumptech.glide.c_2.m(this.religionField, personValue3);
-            com.bumptech.glide.c_2.m(this.salutationField, personValue5);
-            com.bumptech.glide.c_2.m(this.taxNumberField, personNumber);
-            com.bumptech.glide.c_2.m(this.taxStatusField, personStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightField, heightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, personLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maritalStatusField, personValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityField, personValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.religionField, personValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salutationField, personValue5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNumberField, personNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxStatusField, personStatusName);
             Long weightValue = personWeight;
             String weightText;
             if (weightValue == null || (weightText = weightValue.toString()) == null) {
                 weightText = "-";
             }
-            com.bumptech.glide.c_2.m(this.weightField, weightText);
-            com.bumptech.glide.c_2.m(this.fullNameLabel, personSalutationPlusSpacePlusFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightField, weightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameLabel, personSalutationPlusSpacePlusFullName);
         }
         // 0xa means a new summary or a full invalidation, so setting the person leaves the summary
         // label alone.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.bumptech.glide.c_2.m(this.summaryLabel, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryLabel, summary);
         }
         // Runs the included binding's pending work on every pass, whatever bits were set here.
         executeBindingsOn(buttonActions);

@@ -228,23 +228,23 @@ public final class ProfileFragmentBinding extends PersonProfileBinding {
         // Same mask as the computing branch, so the nulls from the else branch are never written
         // to views.
         if ((dirtyFlags & 6) != 0) {
-            com.bumptech.glide.c_2.m(this.birthPlaceText, birthPlace);
-            com.bumptech.glide.c_2.m(this.bloodTypeText, bloodText);
-            com.bumptech.glide.c_2.m(this.fullNameText, fullName);
-            com.bumptech.glide.c_2.m(this.genderText, genderText);
-            com.bumptech.glide.c_2.m(this.heightText, heightText);
-            com.bumptech.glide.c_2.m(this.maritalStatusText, maritalStatusText);
-            com.bumptech.glide.c_2.m(this.nameText, nameText);
-            com.bumptech.glide.c_2.m(this.nationalityText, nationalityText);
-            com.bumptech.glide.c_2.m(this.religionText, religionText);
-            com.bumptech.glide.c_2.m(this.taxNumberText, taxNumber);
-            com.bumptech.glide.c_2.m(this.taxStatusText, taxStatusName);
-            com.bumptech.glide.c_2.m(this.weightText, weightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthPlaceText, birthPlace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bloodTypeText, bloodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, genderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightText, heightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maritalStatusText, maritalStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityText, nationalityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.religionText, religionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNumberText, taxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxStatusText, taxStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, weightText);
         }
         // position is written only when the user bit or the full-rebind bit is set. A null user
         // clears the text then.
         if (userDirty != 0) {
-            com.bumptech.glide.c_2.m(this.positionText, position);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, position);
         }
     }
 

@@ -22,7 +22,7 @@ public final class TerminationDetailBinding extends TerminationBaseBinding {
     /**
      * Sixteen slots, the same count passed to mapBindings below.
      */
-    public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(16);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public final class TerminationDetailBinding extends TerminationBaseBinding {
 
     static {
         // 2131558435 is the layout of the included "button_okay" binding
-        sIncludes.a(1, new int[]{3}, new int[]{2131558435}, new String[]{"button_okay"});
+        sIncludes.setIncludes(1, new String[]{"button_okay"}, new int[]{3}, new int[]{2131558435});
         // The constructor casts slot 3 to AbstractButtonBinding and slot 4 to
         // ApproveRejectBinding; slots 1 and 2 are the layouts that include them.
-        sIncludes.a(2, new int[]{4},
-                new int[]{com.eldavio.ess.profile.R.layout.button_group_approval_actions_profile},
-                new String[]{"button_group_approval_actions_profile"});
+        sIncludes.setIncludes(2, new String[]{"button_group_approval_actions_profile"},
+                new int[]{4},
+                new int[]{com.eldavio.ess.profile.R.layout.button_group_approval_actions_profile});
         // Slots 5 to 15 come from view ids; the label views take slots but get no field.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.eldavio.ess.profile.R.id.tv_status, 5);

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class TerminationFormBinding extends ViewDataBinding {
    public final MaterialButton actionButton;
-   public androidx.databinding.l viewModel;
+   public androidx.databinding.ObservableBoolean viewModel;
    public final MaterialAutoCompleteTextView activeReasonInput;
    public final TextInputEditText descriptionInput;
    public final TextInputEditText terminationDateInput;
@@ -34,5 +34,5 @@ public abstract class TerminationFormBinding extends ViewDataBinding {
       this.terminationDateLayout = terminationDateLayout;
    }
 
-   public abstract void setViewModel(androidx.databinding.l viewModel);
+   public abstract void setViewModel(androidx.databinding.ObservableBoolean viewModel);
 }

@@ -76,7 +76,7 @@ public final class TerminationFormBindingImpl extends TerminationFormBinding {
    public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (7733256 == variableId) {
-         this.setViewModel((androidx.databinding.l) value);
+         this.setViewModel((androidx.databinding.ObservableBoolean) value);
          handled = true;
       } else {
          handled = false;
@@ -86,7 +86,7 @@ public final class TerminationFormBindingImpl extends TerminationFormBinding {
    }
 
    @Override
-   public final void setViewModel(androidx.databinding.l viewModel) {
+   public final void setViewModel(androidx.databinding.ObservableBoolean viewModel) {
       // Registers the value in slot 0, so its changes arrive in onFieldChange with localFieldId 0.
       this.updateRegistration(0, viewModel);
       this.viewModel = viewModel;
@@ -102,13 +102,13 @@ public final class TerminationFormBindingImpl extends TerminationFormBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0:
-         return this.onChangeViewModelScreenItems((androidx.databinding.l) object, fieldId);
+         return this.onChangeViewModelScreenItems((androidx.databinding.ObservableBoolean) object, fieldId);
       default:
          return false;
       }
    }
 
-   private boolean onChangeViewModelScreenItems(androidx.databinding.l viewModel, int fieldId) {
+   private boolean onChangeViewModelScreenItems(androidx.databinding.ObservableBoolean viewModel, int fieldId) {
       boolean changed = false;
       // Only field id 0 marks the binding dirty. Any other id returns false and causes no rebind.
       if (fieldId == 0) {
@@ -129,7 +129,7 @@ public final class TerminationFormBindingImpl extends TerminationFormBinding {
          this.mDirtyFlags = 0L;
       }
 
-      androidx.databinding.l viewModel = this.viewModel;
+      androidx.databinding.ObservableBoolean viewModel = this.viewModel;
       // The button is rebound on every view-model change, including when the model is null.
       if ((dirtyFlags & 3L) != 0L) {
          BindingUtilsKt.bindButtonEnabled(this.actionButton, viewModel);

@@ -95,8 +95,8 @@ public final class UserProfileBindingImpl extends UserProfileBinding {
         if (dataMask != 0) {
             // Called on every pass with a dirty bit, even when only the name or position changed.
             BindingUtilsKt.loadImageUrl(this.avatarImage, encodedPhoto);
-            com.bumptech.glide.c_2.m(this.fullNameText, fullNameText);
-            com.bumptech.glide.c_2.m(this.positionText, positionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, fullNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, positionText);
         }
     }
 

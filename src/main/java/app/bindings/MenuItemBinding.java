@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.team_activity.R;
 
@@ -73,8 +73,8 @@ public final class MenuItemBinding extends MenuItemBindingBase {
             subtitle = null;
         }
         if (menuItemDirty != 0L) {
-            c_2.m(this.firstText, subtitle);
-            c_2.m(this.secondText, title);
+            TextViewBindingAdapter.setText(this.firstText, subtitle);
+            TextViewBindingAdapter.setText(this.secondText, title);
         }
     }
     

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import jvm.Reflection;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.base.BaseBindingAdapter;
 

@@ -1,9 +1,10 @@
 package app.correction;
 
+import autodispose2.ObservableSubscribeProxy;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import autodispose.ObservableSubscribeProxy;
 
 import ui.base.StateViewModel;
 
@@ -13,7 +14,7 @@ import app.ripple.Intrinsics;
 
 import collections.ArraysKt;
 
-import com.bumptech.glide.AutoDispose;
+import autodispose2.AutoDispose;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.GetProjectsUseCase;

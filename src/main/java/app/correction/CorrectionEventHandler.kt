@@ -81,7 +81,7 @@ class CorrectionEventHandler(
         when (selector) {
             1 -> {
                 fragment.toast(msg)
-                com.bumptech.glide.e_2.d(fragment).o()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
             }
 
             3 -> {

@@ -1,13 +1,15 @@
 package app.correction;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
 import androidx.lifecycle.MutableLiveData;
 
-import autodispose.ScopedConverter;
-import autodispose.ScopedSingle;
 
 import app.ripple.Intrinsics;
 
-import com.bumptech.glide.AutoDispose;
+import autodispose2.AutoDispose;
 import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionDetailUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.PostAttendanceCorrectionAttachmentUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.PutAttendanceCorrectionAttachmentUseCase;
@@ -49,8 +51,8 @@ public final class CorrectionLoader extends FunctionLambda implements OneArgFunc
                 Single single = getCorrectionDetailUseCase.invoke(str);
                 // The subscription is tied to the view model's scope and is disposed when that
                 // scope ends.
-                ScopedConverter converter = AutoDispose.autoDisposable(attendanceCorrectionViewModel2);
-                new ScopedSingle(single, converter.scope).subscribe(new LiveDataEmitter(mutableLiveData, 0), new LiveDataEmitter(mutableLiveData, 1));
+                CompletableSourceHolder converter = new CompletableSourceHolder(attendanceCorrectionViewModel2);
+                new MaybeWrapper(single, converter.source).subscribe(new LiveDataEmitter(mutableLiveData, 0), new LiveDataEmitter(mutableLiveData, 1));
                 return mutableLiveData;
             default:
                 List list = (List) obj;
@@ -67,8 +69,8 @@ public final class CorrectionLoader extends FunctionLambda implements OneArgFunc
                         // A null list throws here, before the use case runs.
                         Intrinsics.checkNotNull(list);
                         Single single2 = putAttendanceCorrectionAttachmentUseCase.invoke(str2, list);
-                        ScopedConverter converter2 = AutoDispose.autoDisposable(attendanceCorrectionViewModel2);
-                        new ScopedSingle(single2, converter2.scope).subscribe(new LiveDataEmitter(mutableLiveData2, 2), new LiveDataEmitter(mutableLiveData2, 3));
+                        CompletableSourceHolder converter2 = new CompletableSourceHolder(attendanceCorrectionViewModel2);
+                        new MaybeWrapper(single2, converter2.source).subscribe(new LiveDataEmitter(mutableLiveData2, 2), new LiveDataEmitter(mutableLiveData2, 3));
                     } else {
                         PostAttendanceCorrectionAttachmentUseCase postAttendanceCorrectionAttachmentUseCase = attendanceCorrectionViewModel2.postAttachmentUseCase;
                         Object value2 = attendanceCorrectionViewModel2.selectedId.getValue();
@@ -76,8 +78,8 @@ public final class CorrectionLoader extends FunctionLambda implements OneArgFunc
                         String str3 = (String) value2;
                         Intrinsics.checkNotNull(list);
                         Single single3 = postAttendanceCorrectionAttachmentUseCase.invoke(str3, list);
-                        ScopedConverter converter3 = AutoDispose.autoDisposable(attendanceCorrectionViewModel2);
-                        new ScopedSingle(single3, converter3.scope).subscribe(new LiveDataEmitter(mutableLiveData2, 4), new LiveDataEmitter(mutableLiveData2, 5));
+                        CompletableSourceHolder converter3 = new CompletableSourceHolder(attendanceCorrectionViewModel2);
+                        new MaybeWrapper(single3, converter3.source).subscribe(new LiveDataEmitter(mutableLiveData2, 4), new LiveDataEmitter(mutableLiveData2, 5));
                     }
                 }
                 return mutableLiveData2;

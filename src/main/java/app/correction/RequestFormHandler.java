@@ -1,8 +1,12 @@
 package app.correction;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 
-import androidx.databinding.b0;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.attendance.databinding.DatePickerBinding;
@@ -18,7 +22,6 @@ import app.visit.VisitClientPresenter;
 import checks.NullChecks;
 import dialogs.ConfirmDialogBuilder;
 import runtime.FunctionLambda;
-import subscriptions.SubscribeProxy;
 import ui.base.FactoryViewModelFragment;
 import ui.base.FilterableArrayAdapter;
 import values.ValuePair;
@@ -47,13 +50,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RequestFormHandler extends FunctionLambda implements OneArgFunction {
   public final int kind;
-  public final b0 binding;
+  public final ViewDataBinding binding;
   public final FactoryViewModelFragment target;
 
   /**
    * Arity 1 matches OneArgFunction.invoke.
    */
-  public RequestFormHandler(int kind, b0 binding, FactoryViewModelFragment target) {
+  public RequestFormHandler(int kind, ViewDataBinding binding, FactoryViewModelFragment target) {
     super(1);
     this.kind = kind;
     this.target = target;
@@ -165,22 +168,22 @@ public final class RequestFormHandler extends FunctionLambda implements OneArgFu
           }
           NullChecks.checkExpressionNotNull(materialAutoCompleteTextView, "editProjectsType");
           // Project selections are only used for validation when no description is required.
-          io.reactivex.rxjava3.core.p itemSelections = PatchUtils.itemSelections(materialAutoCompleteTextView, new ProjectSelectionHandler(updateAttendanceCorrectionFragment, 0));
+          io.reactivex.rxjava3.core.Observable itemSelections = PatchUtils.itemSelections(materialAutoCompleteTextView, new ProjectSelectionHandler(updateAttendanceCorrectionFragment, 0));
           TextInputEditText textInputEditText = timeRequestFormBinding.editClockIn;
           NullChecks.checkExpressionNotNull(textInputEditText, "editClockIn");
           // Each field's debounced text is checked by its own ValidationErrorConsumer, indexed 0,
           // 1 and 2. The subscription is scoped to the view lifecycle, so it ends with the view
           // rather than the fragment.
-          io.reactivex.rxjava3.core.p debouncedTextChangesOrDefaults = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText, false, LovMapper.CLOCK_IN_RULE, 5);
+          io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText, false, LovMapper.CLOCK_IN_RULE, 5);
           LifecycleOwner viewLifecycleOwner = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
           NullChecks.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-          ((SubscribeProxy) debouncedTextChangesOrDefaults.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 0));
+          ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 0));
           TextInputEditText textInputEditText2 = timeRequestFormBinding.editClockOut;
           NullChecks.checkExpressionNotNull(textInputEditText2, "editClockOut");
-          io.reactivex.rxjava3.core.p debouncedTextChangesOrDefaults2 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText2, false, LovMapper.CLOCK_OUT_RULE, 5);
+          io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults2 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText2, false, LovMapper.CLOCK_OUT_RULE, 5);
           LifecycleOwner viewLifecycleOwner2 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
           NullChecks.checkExpressionNotNull(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-          ((SubscribeProxy) debouncedTextChangesOrDefaults2.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner2.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 1));
+          ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults2.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner2.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 1));
           // The back-date limit is checked only in edit mode. A negative maximum turns the check
           // off.
           if (!updateAttendanceCorrectionFragment.isViewOnly) {
@@ -220,10 +223,10 @@ public final class RequestFormHandler extends FunctionLambda implements OneArgFu
           if (attendanceConfiguration.isRequireDescription()) {
             TextInputEditText textInputEditText3 = timeRequestFormBinding.editDescription;
             NullChecks.checkExpressionNotNull(textInputEditText3, "editDescription");
-            io.reactivex.rxjava3.core.p debouncedTextChangesOrDefaults3 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText3, !updateAttendanceCorrectionFragment.isViewOnly, LovMapper.DESCRIPTION_RULE, 4);
+            io.reactivex.rxjava3.core.Observable debouncedTextChangesOrDefaults3 = PatchUtils.debouncedTextChangesOrDefaults(textInputEditText3, !updateAttendanceCorrectionFragment.isViewOnly, LovMapper.DESCRIPTION_RULE, 4);
             LifecycleOwner viewLifecycleOwner3 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
             NullChecks.checkExpressionNotNull(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-            ((SubscribeProxy) debouncedTextChangesOrDefaults3.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(viewLifecycleOwner3.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 2));
+            ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults3.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner3.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 2));
             ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, debouncedTextChangesOrDefaults3);
           } else {
             ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, itemSelections);

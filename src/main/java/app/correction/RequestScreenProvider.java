@@ -2,8 +2,8 @@ package app.correction;
 
 import android.view.View;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.attendance.databinding.AbstractPermitFormBinding;
 import app.attendance.databinding.LeaveDurationFormBinding;
@@ -43,8 +43,7 @@ import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;
 import app.ui.functions.ZeroArgFunction;
 import values.VoidResult;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * One provider whose kind picks the result. Kinds 0, 3, 9 and 13 show progress, 5 and 15 return a
@@ -64,7 +63,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
    * Kinds 0, 3, 5, 9, 13 and 15 never reach here through invoke. Kind 18 and above fall to the
    * worksheet default.
    */
-  public final c0 createViewModel() {
+  public final LiveData createViewModel() {
     int kind = this.kind;
     Object obj = this.target;
     switch (kind) {
@@ -74,12 +73,12 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
       }
       case 2: {
         TimeRequestViewModel timeRequestViewModel = (TimeRequestViewModel) obj;
-        f_2 flowable = timeRequestViewModel.useCase.invoke();
+        Flowable flowable = timeRequestViewModel.useCase.invoke();
         ProviderModule providerModule = ProviderModule.TIME_REQUEST_MAPPER;
         // getClass() on a null flowable throws NullPointerException before the stream is built.
         flowable.getClass();
         // The mapped flowable is bound to the view model's scope.
-        return com.bumptech.glide.e_2.e(FlowableFactory.bind(new y(flowable, providerModule, 2), ViewModelScopes.of(timeRequestViewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(timeRequestViewModel)));
       }
       case 4: {
         LeaveRequestDetailsViewModel leaveRequestDetailsViewModel = (LeaveRequestDetailsViewModel) obj;
@@ -95,10 +94,10 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
       }
       case 8: {
         OvertimeOrderedViewModel overtimeOrderedViewModel = (OvertimeOrderedViewModel) obj;
-        f_2 flowable = overtimeOrderedViewModel.getOrdersUseCase.invoke();
+        Flowable flowable = overtimeOrderedViewModel.getOrdersUseCase.invoke();
         ProviderModule providerModule = ProviderModule.OVERTIME_ORDER_MAPPER;
         flowable.getClass();
-        return com.bumptech.glide.e_2.e(FlowableFactory.bind(new y(flowable, providerModule, 2), ViewModelScopes.of(overtimeOrderedViewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(overtimeOrderedViewModel)));
       }
       case 10: {
         UpdateOvertimeViewModel updateOvertimeViewModel = (UpdateOvertimeViewModel) obj;
@@ -118,19 +117,19 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
       }
       case 16: {
         VisitRequestViewModel visitRequestViewModel = (VisitRequestViewModel) obj;
-        f_2 flowable = visitRequestViewModel.getVisitsUseCase.invoke(visitRequestViewModel.query);
+        Flowable flowable = visitRequestViewModel.getVisitsUseCase.invoke(visitRequestViewModel.query);
         ProviderModule providerModule = ProviderModule.VISIT_REQUEST_MAPPER;
         flowable.getClass();
-        return com.bumptech.glide.e_2.e(FlowableFactory.bind(new y(flowable, providerModule, 2), ViewModelScopes.of(visitRequestViewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(visitRequestViewModel)));
       }
       case 17: {
         WorksheetRequestEditViewModel worksheetRequestEditViewModel = (WorksheetRequestEditViewModel) obj;
-        f_2 flowable = worksheetRequestEditViewModel.getProjectsUseCase.invoke();
+        Flowable flowable = worksheetRequestEditViewModel.getProjectsUseCase.invoke();
         ProviderModule providerModule = ProviderModule.PROJECT_LIST_MAPPER;
         flowable.getClass();
         // Unlike the other flowable cases, the mapped stream goes to observeSingle directly and is
         // tagged with the use case class name.
-        return StateViewModel.observeSingle(worksheetRequestEditViewModel, new y(flowable, providerModule, 0), ClassRefs.of(GetAssignmentProjectListUseCase.class).name(), null, null, 6);
+        return StateViewModel.observeSingle(worksheetRequestEditViewModel, flowable.map(providerModule), ClassRefs.of(GetAssignmentProjectListUseCase.class).name(), null, null, 6);
       }
       default: {
         WorksheetDetailViewModel worksheetDetailViewModel = (WorksheetDetailViewModel) obj;
@@ -159,7 +158,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         View view2 = UpdateLeaveRequestFragment.bindingOf(updateLeaveRequestFragment).progressLayout.updateProgressBar;
         NullChecks.checkExpressionNotNull(view2, "updateProgressBar");
         view2.setVisibility(0);
-        ((LeaveRequestEditViewModel) updateLeaveRequestFragment.getViewModel()).isLoadingLive.l(Boolean.TRUE);
+        ((LeaveRequestEditViewModel) updateLeaveRequestFragment.getViewModel()).isLoadingLive.setValue(Boolean.TRUE);
         return;
       }
       case 9: {
@@ -168,7 +167,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         View view3 = ((LeaveDurationFormBinding) updateOvertimeFragment.getDataBinding()).browseDocumentsBinding.updateProgressBar;
         NullChecks.checkExpressionNotNull(view3, "updateProgressBar");
         view3.setVisibility(0);
-        ((UpdateOvertimeViewModel) updateOvertimeFragment.getViewModel()).success.l(Boolean.TRUE);
+        ((UpdateOvertimeViewModel) updateOvertimeFragment.getViewModel()).success.setValue(Boolean.TRUE);
         return;
       }
       default: {
@@ -177,7 +176,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         View view4 = ((AbstractPermitFormBinding) updatePermitRequestFragment.getDataBinding()).progressLayout.updateProgressBar;
         NullChecks.checkExpressionNotNull(view4, "updateProgressBar");
         view4.setVisibility(0);
-        ((PermitRequestViewModel2) updatePermitRequestFragment.getViewModel()).isLoading.l(Boolean.TRUE);
+        ((PermitRequestViewModel2) updatePermitRequestFragment.getViewModel()).isLoading.set(Boolean.TRUE);
         return;
       }
     }
@@ -236,7 +235,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
    * Kind 5 reads the superior fragment's factory, and every other kind reads the evidence
    * fragment's. Either throws when the factory was never set.
    */
-  public final h1_2 getViewModelFactory() {
+  public final Factory getViewModelFactory() {
     int kind = this.kind;
     Object obj = this.target;
     switch (kind) {

@@ -3,8 +3,8 @@ package app.correction;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import analytics.Analytics;
 import ui.base.FactoryViewModelFragment;
@@ -133,7 +133,7 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
      * worksheet detail. The factory always gets the target fragment and its arguments Bundle, and
      * that Bundle may be null.
      */
-    public final h1_2 createViewModelFactory() {
+    public final Factory createViewModelFactory() {
         switch (kind) {
             case 1: {
                 final Fragment fragment = (Fragment) target;
@@ -231,24 +231,24 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
      * Wraps the use case's stream with the mapper for its request type. The result is cached
      * against the view model passed as argument.
      */
-    public final c0 createPagingFlow() {
+    public final LiveData createPagingFlow() {
         if(kind == 14) {
-        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.internal.operators.flowable.y(((GetWorksheetRequestsByPagingUseCase) target).invoke(), RequestPageMapper.WORKSHEET_REQUESTS, 2), c8_2.u((WorksheetRequestPagingViewModel) argument)));
+        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetWorksheetRequestsByPagingUseCase) target).invoke(), RequestPageMapper.WORKSHEET_REQUESTS, 2), c8_2.u((WorksheetRequestPagingViewModel) argument)));
         }
         else if(kind == 0) {
-        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.internal.operators.flowable.y(((GetAttendanceCorrectionRequestsUseCase) target).invoke(), RequestPageMapper.ATTENDANCE_CORRECTIONS, 2), c8_2.u((AttendanceCorrectionViewModel) argument)));
+        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetAttendanceCorrectionRequestsUseCase) target).invoke(), RequestPageMapper.ATTENDANCE_CORRECTIONS, 2), c8_2.u((AttendanceCorrectionViewModel) argument)));
         }
         else if(kind == 5) {
-            return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.internal.operators.flowable.y(((GetFenvoLioListByPagingUseCase) target).invoke(), RequestPageMapper.OVERTIME_DONE, 2), c8_2.u((FenvoLioViewModel) argument)));
+            return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetFenvoLioListByPagingUseCase) target).invoke(), RequestPageMapper.OVERTIME_DONE, 2), c8_2.u((FenvoLioViewModel) argument)));
         }
 		else if (kind == 6) {
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.internal.operators.flowable.y(((GetOvertimeRequestsByPagingUseCase) target).invoke(), RequestPageMapper.OVERTIME_REQUESTS, 2), c8_2.u((OvertimeRequestViewModel) argument)));
+	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetOvertimeRequestsByPagingUseCase) target).invoke(), RequestPageMapper.OVERTIME_REQUESTS, 2), c8_2.u((OvertimeRequestViewModel) argument)));
 	    }
 		else if (kind == 2) {
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.internal.operators.flowable.y(((GetLeaveRequestsByPagingUseCase) target).invoke(), RequestPageMapper.LEAVE_REQUESTS, 2), c8_2.u((LeaveRequestListViewModel) argument)));
+	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetLeaveRequestsByPagingUseCase) target).invoke(), RequestPageMapper.LEAVE_REQUESTS, 2), c8_2.u((LeaveRequestListViewModel) argument)));
 	    }
 	    else { // kind == 9
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.internal.operators.flowable.y(((GetPermitRequestsByPagingUseCase) target).invoke(), RequestPageMapper.PERMIT_REQUESTS, 2), c8_2.u((PermitRequestViewModel) argument)));
+	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetPermitRequestsByPagingUseCase) target).invoke(), RequestPageMapper.PERMIT_REQUESTS, 2), c8_2.u((PermitRequestViewModel) argument)));
 	    }
     }
 	

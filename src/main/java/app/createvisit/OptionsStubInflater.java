@@ -43,7 +43,7 @@ public final class OptionsStubInflater implements ViewStub.OnInflateListener {
                 Intrinsics.checkNotNullParameter(orderedTypeDialog, "this$0");
                 // With no binding for the inflated view, nothing is pruned and no listener is
                 // attached.
-                RadioGroupBaseBinding radioGroupBaseBinding = (RadioGroupBaseBinding) DataBindingUtil.a(view);
+                RadioGroupBaseBinding radioGroupBaseBinding = (RadioGroupBaseBinding) DataBindingUtil.bind(view);
                 if (radioGroupBaseBinding != null) {
                     RadioGroup radioGroup = radioGroupBaseBinding.radioGroup;
                     Intrinsics.checkNotNullExpressionValue(radioGroup, "rgRequestType");
@@ -84,7 +84,7 @@ public final class OptionsStubInflater implements ViewStub.OnInflateListener {
                 RequestTypeDialog requestTypeDialog = (RequestTypeDialog) inflateDialogFragment;
                 int i3 = RequestTypeDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(requestTypeDialog, "this$0");
-                RequestTypeBaseBinding requestTypeBaseBinding = (RequestTypeBaseBinding) DataBindingUtil.a(view);
+                RequestTypeBaseBinding requestTypeBaseBinding = (RequestTypeBaseBinding) DataBindingUtil.bind(view);
                 if (requestTypeBaseBinding != null) {
                     RadioGroup radioGroup2 = requestTypeBaseBinding.requestTypeGroup;
                     Intrinsics.checkNotNullExpressionValue(radioGroup2, "rgRequestType");

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public final class RequestConfirmationFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = ConfirmDialogBaseBinding.REQUEST_CODE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Not attached to the container, since the fragment system adds the returned root itself.
         ConfirmDialogBaseBinding confirmDialogBaseBinding = (ConfirmDialogBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.request_confirmation_stub, viewGroup, false, null);
         this.binding = confirmDialogBaseBinding;

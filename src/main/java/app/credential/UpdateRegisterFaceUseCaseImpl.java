@@ -6,7 +6,6 @@ import com.eldavio.domain.model.credential.UpdateRegisterFace;
 import com.eldavio.domain.usecase.credential.request.UpdateRegisterFaceUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.io.File;
 
@@ -36,11 +35,11 @@ public final class UpdateRegisterFaceUseCaseImpl implements UpdateRegisterFaceUs
         // Only the photo part is sent, with no PIN. Unlike adding a face, no mapper check comes
         // first.
         FormPart photoPart = BindingUtilsKt.createFilePart(request.getMediaType(), photo, "photo");
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 response =
+        io.reactivex.rxjava3.core.Flowable response =
                 ResponseFlowables.fromCall(repository.remoteSource.api.updateFaceRegister(photoPart));
         // UPDATE_FACE_RESULT is the function handed along with the response, so callers get its
         // result rather than the raw response.
         MultiFunction mapper = MultiFunction.UPDATE_FACE_RESULT;
-        return new y(response, mapper, 0);
+        return response.map(mapper);
     }
 }

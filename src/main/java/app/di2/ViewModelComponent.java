@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.component2.AttendanceComponent;
 import app.viewmodel.ViewModelFactory;
@@ -76,7 +76,7 @@ public final class ViewModelComponent {
      * Returns a new {@link ViewModelFactory} built from the view model providers.
      */
     public final ViewModelFactory getViewModelFactory() {
-        f0 mapBuilder = new f0(8);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
         // A view model must be put here, keyed by its own class, before the factory can create it.
         // Each call builds a new factory over the same provider objects.
         Map providers = mapBuilder.a;
@@ -88,7 +88,7 @@ public final class ViewModelComponent {
         providers.put(AttendanceViewModel.class, this.attendanceViewModelProvider);
         providers.put(CredentialViewModel.class, this.credentialViewModelProvider);
         providers.put(StatusViewModel.class, this.statusViewModelProvider);
-        Map aViewModelJ = mapBuilder.a();
+        Map aViewModelJ = mapBuilder.build();
         return new ViewModelFactory(aViewModelJ);
     }
 }

@@ -2,7 +2,7 @@ package app.di5;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import collection.util.ApiProvider;
 import approval.ApprovalAdapter;
@@ -98,18 +98,18 @@ public final class GoalComponent {
      * providers are passed in; dataProvider and goalProvider are not.
      */
     public final ViewModelFactory buildViewModelFactory() {
-        f0 mapBuilder = new f0(10);
-        mapBuilder.a.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
-        mapBuilder.a.put(GoalViewModel.class, this.goalViewModelProvider);
-        mapBuilder.a.put(IndividualGoalViewModel.class, this.individualGoalViewModelProvider);
-        mapBuilder.a.put(UpdateIndividualKpiViewModel.class, this.updateIndividualKpiViewModelProvider);
-        mapBuilder.a.put(KpiBreakdownCalculationViewModel.class, this.kpiBreakdownCalculationViewModelProvider);
-        mapBuilder.a.put(KpiProgressViewModel.class, this.kpiProgressViewModelProvider);
-        mapBuilder.a.put(PerformanceGoalViewModel.class, this.performanceGoalViewModelProvider);
-        mapBuilder.a.put(GoalApprovalViewModel.class, this.goalApprovalViewModelProvider);
-        mapBuilder.a.put(KpiProgressDetailsViewModel.class, this.kpiProgressDetailsViewModelProvider);
-        mapBuilder.a.put(CurrentPeriodViewModel.class, this.currentPeriodViewModelProvider);
-        return new ViewModelFactory(mapBuilder.a());
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
+        mapBuilder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
+        mapBuilder.put(GoalViewModel.class, this.goalViewModelProvider);
+        mapBuilder.put(IndividualGoalViewModel.class, this.individualGoalViewModelProvider);
+        mapBuilder.put(UpdateIndividualKpiViewModel.class, this.updateIndividualKpiViewModelProvider);
+        mapBuilder.put(KpiBreakdownCalculationViewModel.class, this.kpiBreakdownCalculationViewModelProvider);
+        mapBuilder.put(KpiProgressViewModel.class, this.kpiProgressViewModelProvider);
+        mapBuilder.put(PerformanceGoalViewModel.class, this.performanceGoalViewModelProvider);
+        mapBuilder.put(GoalApprovalViewModel.class, this.goalApprovalViewModelProvider);
+        mapBuilder.put(KpiProgressDetailsViewModel.class, this.kpiProgressDetailsViewModelProvider);
+        mapBuilder.put(CurrentPeriodViewModel.class, this.currentPeriodViewModelProvider);
+        return new ViewModelFactory(mapBuilder.build());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.home.HomeViewModel;
 
@@ -44,11 +44,11 @@ public final class MainComponent {
      * to provider id 1.
      */
     public final ViewModelFactory viewModelFactory() {
-        f0 mapBuilder = new f0(2);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
         Provider mapViewModelProvider2 = this.mapViewModelProvider;
         Map map = mapBuilder.a;
         map.put(MainViewModel.class, mapViewModelProvider2);
         map.put(HomeViewModel.class, this.newViewModelProvider);
-        return new ViewModelFactory(mapBuilder.a());
+        return new ViewModelFactory(mapBuilder.build());
     }
 }

@@ -3,7 +3,7 @@ package app.factory;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.request.list.EmployeeListAdapter;
 import app.request.list.FileAdapter;
@@ -179,7 +179,7 @@ public final class RequestFragmentComponent {
      * same shared providers.
      */
     public final ViewModelFactory createViewModelFactory() {
-        f0 mapBuilder = new f0(16);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(16);
         // Exactly sixteen view model classes go in here, matching providers 0 to 15 and the 16
         // passed above. Indices 16 and up are never reachable through this factory. A view model
         // added as a binding needs its own put here as well.
@@ -200,7 +200,7 @@ public final class RequestFragmentComponent {
         providers.put(OrderHistoryDetailViewModel.class, this.orderHistoryDetailViewModelProvider);
         providers.put(VisitActivityDetailsViewModel.class, this.visitActivityDetailsViewModelProvider);
         providers.put(ApprovalViewModel.class, this.approvalViewModelProvider);
-        Map map = mapBuilder.a();
+        Map map = mapBuilder.build();
         return new ViewModelFactory(map);
     }
 

@@ -3,7 +3,6 @@ package app.feed;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +32,8 @@ public final class AnnouncementAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         int bindingFlags = AnnouncementItemBinding.BINDING_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches the row itself.
-        AnnouncementItemBinding inflate = (AnnouncementItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, recyclerView, false, null);
+        AnnouncementItemBinding inflate = (AnnouncementItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558470, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AnnouncementViewHolder(this, inflate);
     }

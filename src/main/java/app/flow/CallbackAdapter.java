@@ -71,7 +71,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 boolean loading = combinedLoadStates.refresh instanceof LoadStateLoading;
                 NotificationFragment notificationFragment = (NotificationFragment) this.first;
                 // The same loading flag drives both the fragment's state and the refresh spinner.
-                notificationFragment.loadingState.update(loading);
+                notificationFragment.loadingState.set(loading);
                 ((ShimmerRefreshBinding) this.second).refreshLayout.setRefreshing(loading);
                 // The empty placeholder is added only after a failed source refresh with paging at
                 // its end and no notifications. An unset emptyDataAdapter throws.
@@ -152,7 +152,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                     TimeSelectionFragment timeSelectionFragment = (TimeSelectionFragment) this.first;
                     Fragment fragment = (Fragment) this.second;
                     timeSelectionFragment.setTimestamp(l.longValue());
-                    androidx.fragment.app.y0_2 childFragmentManager = fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
                     // The class name serves as the fragment tag.
                     timeSelectionFragment.show(childFragmentManager, ClassRefs.of(TimeSelectionFragment.class).getName());
@@ -199,7 +199,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 if (bool.booleanValue()) {
                     PagedListFragment pagedListFragment = (PagedListFragment) this.first;
                     pagedListFragment.getLoadStateSource().refresh();
-                    ((androidx.lifecycle.v0_2) this.second).e("REFRESH_STATE_KEY");
+                    ((androidx.lifecycle.SavedStateHandle) this.second).remove("REFRESH_STATE_KEY");
                     return done;
                 }
                 return done;

@@ -31,7 +31,7 @@ public final class GoalDetailsClickListener implements View.OnClickListener {
                 this.fragment.cancelApprovalRequestDialog.show(this.fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(CancelApprovalRequestDialog.class).getSimpleName());
                 break;
             case 1:
-                com.bumptech.glide.e_2.d(this.fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
                 break;
             case 2:
                 Pair[] pairs = new Pair[2];
@@ -41,10 +41,10 @@ public final class GoalDetailsClickListener implements View.OnClickListener {
                 this.fragment.navigateTo(2131362435, BundleUtils.bundleOf(pairs));
                 break;
             case 3:
-                com.bumptech.glide.e_2.d(this.fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
                 break;
             default:
-                com.bumptech.glide.e_2.d(this.fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
                 break;
         }
     }

@@ -18,7 +18,7 @@ import approval.goals.FunctionObserver;
 
 import com.eldavio.domain.model.performance.Period;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import goaladapter.ApprovalAdapter;
 import performance.goal.ui.BaseApprovalHistoryFragment;
@@ -36,7 +36,7 @@ import zo.s;
  * subordinate or the approval filters.
  */
 public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragment {
-    public m_2 binding;
+    public ConcatAdapter binding;
     public ApprovalAdapter pagingKpiProgressHistoryAdapter;
     public static final int DEFAULT_POSITION = 0;
 
@@ -105,8 +105,8 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
     }
 
     @Override
-    public final m_2 getBinding() {
-        m_2 concatAdapter = this.binding;
+    public final ConcatAdapter getBinding() {
+        ConcatAdapter concatAdapter = this.binding;
         s7.a_2.c(concatAdapter);
         return concatAdapter;
     }

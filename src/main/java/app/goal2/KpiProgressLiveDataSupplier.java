@@ -6,9 +6,9 @@ import h6.t_2;
 
 import app.ui.functions.a_2;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class KpiProgressLiveDataSupplier extends j_2 implements a_2 {
+public final class KpiProgressLiveDataSupplier extends Lambda implements a_2 {
     public final int kind;
     public final KpiProgressViewModel viewModel;
 

@@ -7,19 +7,18 @@ import approval.goals.ErrorHandler;
 import app.binding3.c8_2;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.util.List;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 queries approval KPI progress and any other kind queries subordinate progress; invoke
  * delegates the same way for every kind.
  */
-public final class KpiProgressQueryFunction extends j_2 implements l {
+public final class KpiProgressQueryFunction extends Lambda implements l {
     public final int kind;
     public final KpiProgressViewModel viewModel;
 
@@ -48,13 +47,13 @@ public final class KpiProgressQueryFunction extends j_2 implements l {
                 Flowable flowable = this.viewModel.approvalKpiProgressUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 ErrorHandler errorHandler = ErrorHandler.LOG_ERROR_TWO;
                 flowable.getClass();
-                y yVar = new y(flowable, errorHandler, 2);
+                Flowable yVar = flowable.onErrorReturn(errorHandler);
                 return com.bumptech.glide.e_2.e(c8.b_2.a(yVar, c8_2.u(this.viewModel)));
             default:
                 Flowable flowable2 = this.viewModel.subordinateKpiProgressUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 ErrorHandler errorHandler2 = ErrorHandler.LOG_ERROR_ALT;
                 flowable2.getClass();
-                y yVar2 = new y(flowable2, errorHandler2, 2);
+                Flowable yVar2 = flowable2.onErrorReturn(errorHandler2);
                 return com.bumptech.glide.e_2.e(c8.b_2.a(yVar2, c8_2.u(this.viewModel)));
         }
     }

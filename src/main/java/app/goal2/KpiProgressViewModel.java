@@ -1,6 +1,6 @@
 package app.goal2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalKpiProgressUseCase;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressUseCase;
@@ -13,10 +13,10 @@ import ui.base.StateViewModel;
 
 public final class KpiProgressViewModel extends StateViewModel {
     public final GetApprovalKpiProgressUseCase approvalKpiProgressUseCase;
-    public final g0_2 approvalFilters;
+    public final MutableLiveData approvalFilters;
     public final i_2 approvalProgress;
     public final GetSubordinateKpiProgressUseCase subordinateKpiProgressUseCase;
-    public final g0_2 subordinateFilters;
+    public final MutableLiveData subordinateFilters;
     public final i_2 subordinateProgress;
 
     public KpiProgressViewModel(GetApprovalKpiProgressUseCase approvalKpiProgressUseCase, GetSubordinateKpiProgressUseCase subordinateKpiProgressUseCase) {
@@ -24,11 +24,11 @@ public final class KpiProgressViewModel extends StateViewModel {
         this.subordinateKpiProgressUseCase = subordinateKpiProgressUseCase;
         // Both filter lists start with three empty strings, so KpiProgressQueryFunction can read
         // indexes 0 to 2 before any updateFilter call.
-        this.subordinateFilters = new g0_2(m_2.k(new String[]{"", "", ""}));
+        this.subordinateFilters = new MutableLiveData(m_2.k(new String[]{"", "", ""}));
         // Each filter field is assigned before its supplier is built; the supplier reads that
         // field when invoked.
         this.subordinateProgress = new i_2(new KpiProgressLiveDataSupplier(this, 1));
-        this.approvalFilters = new g0_2(m_2.k(new String[]{"", "", ""}));
+        this.approvalFilters = new MutableLiveData(m_2.k(new String[]{"", "", ""}));
         this.approvalProgress = new i_2(new KpiProgressLiveDataSupplier(this, 0));
     }
 

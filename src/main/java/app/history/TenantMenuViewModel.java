@@ -1,6 +1,6 @@
 package app.history;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
 
@@ -15,7 +15,7 @@ import app.common.LifecycleScopes;
 public final class TenantMenuViewModel extends StateViewModel {
     public final GetTenantMenuByIdUseCase getTenantMenuByIdUseCase;
     public final LifecycleScopes tenantMenuRepository;
-    public final g0_2 tenantMenuState = new g0_2();
+    public final MutableLiveData tenantMenuState = new MutableLiveData();
 
     public TenantMenuViewModel(GetTenantMenuByIdUseCase getTenantMenuByIdUseCase2, LifecycleScopes lifecycleScopes) {
         this.getTenantMenuByIdUseCase = getTenantMenuByIdUseCase2;

@@ -1,6 +1,12 @@
 package app.home;
 
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.time.TimeRequest;
@@ -8,7 +14,7 @@ import com.eldavio.domain.model.time.TimeRequest;
 import app.common.Result;
 import app.common.SuccessResult;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -19,7 +25,7 @@ import app.util.LoadingResource;
  * kind fixes the expected argument: 0 a disposable at subscribe time, 1 the combiner's return
  * value, 2 a user Result, higher kinds a list Result. A mismatch throws ClassCastException.
  */
-public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.f_2 {
+public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -32,7 +38,7 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                io.reactivex.rxjava3.disposables.c_2 it = (io.reactivex.rxjava3.disposables.c_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable it = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 s7.a_2.f(it, "it");
                 this.viewModel.setState(LoadingResource.INSTANCE);
                 return;
@@ -65,14 +71,14 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
                     // everyone else only loads time request history, passing 5, into
                     // timeRequestHistory.
                     if (((User) data).isSuperior()) {
-                        homeViewModel.loading.a(true);
+                        homeViewModel.loading.set(true);
                         homeViewModel.loadHomeContent();
                     } else {
-                        g0_2 timeRequestHistory = homeViewModel.timeRequestHistory;
-                        a0<List<TimeRequest>> invoke = homeViewModel.timeRequestHistoryUseCase.invoke(5);
-                        z2.d_2 scope = com.bumptech.glide.d_2.c(homeViewModel);
+                        MutableLiveData timeRequestHistory = homeViewModel.timeRequestHistory;
+                        Single<List<TimeRequest>> invoke = homeViewModel.timeRequestHistoryUseCase.invoke(5);
+                        CompletableSourceHolder scope = new CompletableSourceHolder(homeViewModel);
                         ConfirmationApprovalHostHolder observer = new ConfirmationApprovalHostHolder(homeViewModel, timeRequestHistory, 1);
-                        new z2.h_2(invoke, scope.a).subscribe(observer);
+                        new MaybeWrapper(invoke, scope.source).subscribe(observer);
                     }
                 }
                 return;
@@ -83,9 +89,9 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
                     // Only a non-null empty list triggers the fetch; null data or a non-empty list
                     // does nothing. The fetch outcome goes only to ResultLogger 0 and 1.
                     if (data2 != null && data2.isEmpty()) {
-                        io.reactivex.rxjava3.core.f_2 invoke = homeViewModel.getAssignmentProjectListUseCase.invoke();
-                        z2.d_2 scope = com.bumptech.glide.d_2.c(homeViewModel);
-                        new z2.f_2(invoke, scope.a).subscribe(ResultLogger.LOG_0, ResultLogger.LOG_1);
+                        io.reactivex.rxjava3.core.Flowable invoke = homeViewModel.getAssignmentProjectListUseCase.invoke();
+                        CompletableSourceHolder scope = new CompletableSourceHolder(homeViewModel);
+                        new SingleToCompletableWrapper(invoke, scope.source).subscribe(ResultLogger.LOG_0, ResultLogger.LOG_1);
                     }
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ripple.Intrinsics;
 import ui.base.StateViewModel;
@@ -14,9 +14,9 @@ public final class HomeContentConsumer implements Consumer {
     public final int kind;
 
     public final HomeViewModel viewModel;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public HomeContentConsumer(HomeViewModel viewModel, g0_2 liveData, int i) {
+    public HomeContentConsumer(HomeViewModel viewModel, MutableLiveData liveData, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.liveData = liveData;
@@ -25,7 +25,7 @@ public final class HomeContentConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         int kind = this.kind;
-        g0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         HomeViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

@@ -1,14 +1,18 @@
 package app.home;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
 import livedata.LiveDataTransformations;
 
 // Builds the lazily created values of HomeViewModel; kind selects which one.
-public final class HomeLazyProvider extends zo.j_2 implements yo.a_2 {
+public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     /**
      * Selects the value built: 0 user assignment, 1 credential state, 2 the tenant-menu mapping, 3
      * connection state, 4 or any other value user data. The numbers in HomeViewModel's constructor
@@ -44,7 +48,7 @@ public final class HomeLazyProvider extends zo.j_2 implements yo.a_2 {
         }
     }
 
-    public final c0 buildLiveData() {
+    public final LiveData buildLiveData() {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -54,32 +58,32 @@ public final class HomeLazyProvider extends zo.j_2 implements yo.a_2 {
             // Kinds 4 and above end here; each user data result also passes through
             // HomeActionConsumer kind 2.
             default: {
-                io.reactivex.rxjava3.core.f_2 invoke = homeViewModel.getUserDataUseCase.invoke();
+                io.reactivex.rxjava3.core.Flowable invoke = homeViewModel.getUserDataUseCase.invoke();
                 HomeActionConsumer consumer = new HomeActionConsumer(homeViewModel, 2);
                 return StateViewModel.observeSingle$default(homeViewModel, new io.reactivex.rxjava3.internal.operators.flowable.l(invoke, consumer, 0), null, null, null, 7);
             }
         }
     }
 
-    public final g0_2 buildMutableLiveData() {
+    public final MutableLiveData buildMutableLiveData() {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             // Success and failure both land in the same live data: results as they arrive, errors
             // wrapped in ErrorResult.
             case 1: {
-                g0_2 liveData = new g0_2();
-                io.reactivex.rxjava3.core.f_2 invoke = homeViewModel.getCredentialFromNetworkUseCase.invoke();
-                z2.d_2 scope = com.bumptech.glide.d_2.c(homeViewModel);
+                MutableLiveData liveData = new MutableLiveData();
+                io.reactivex.rxjava3.core.Flowable invoke = homeViewModel.getCredentialFromNetworkUseCase.invoke();
+                CompletableSourceHolder scope = new CompletableSourceHolder(homeViewModel);
                 ResultConsumer onNext = new ResultConsumer(liveData, 0);
                 ResultConsumer onError = new ResultConsumer(liveData, 1);
-                new z2.f_2(invoke, scope.a).subscribe(onNext, onError);
+                new SingleToCompletableWrapper(invoke, scope.source).subscribe(onNext, onError);
                 return liveData;
             }
             // Kinds other than 1 reach here, in practice kind 3; the value is set once when built
             // and is not updated here.
             default: {
-                g0_2 liveData2 = new g0_2();
-                liveData2.i(homeViewModel.getInternetConnectionStateUseCase.invoke());
+                MutableLiveData liveData2 = new MutableLiveData();
+                liveData2.postValue(homeViewModel.getInternetConnectionStateUseCase.invoke());
                 return liveData2;
             }
         }

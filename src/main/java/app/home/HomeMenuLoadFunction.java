@@ -48,7 +48,7 @@ public final class HomeMenuLoadFunction extends FunctionLambda implements OneArg
                     // The cache read is scheduled through SchedulerTransformer and bound to the
                     // view model's scope holder.
                     Flowable scheduledFlowable = cacheFlowable.a(new SchedulerTransformer());
-                    CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(viewModel);
+                    CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                     FunctionConsumer consumer = new FunctionConsumer(0, cacheHandler);
                     new SingleToCompletableWrapper(scheduledFlowable, scopeHolder.source).subscribe(consumer);
                 }

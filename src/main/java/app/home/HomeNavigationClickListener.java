@@ -3,7 +3,7 @@ package app.home;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.navigation.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ripple.Intrinsics;
 import ui.base.DataBindingFragment;
@@ -33,7 +33,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
             case 0: {
                 int state = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.navigateTo(new a_2(2131361885));
+                target.navigateTo(new ActionOnlyNavDirections(2131361885));
                 break;
             }
             case 1: {
@@ -48,13 +48,13 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
             case 2: {
                 int state = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.navigateTo(new a_2(2131361890));
+                target.navigateTo(new ActionOnlyNavDirections(2131361890));
                 break;
             }
             default: {
                 int state = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.navigateTo(new a_2(2131361883));
+                target.navigateTo(new ActionOnlyNavDirections(2131361883));
                 break;
             }
         }

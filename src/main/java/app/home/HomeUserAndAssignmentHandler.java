@@ -54,7 +54,7 @@ public final class HomeUserAndAssignmentHandler extends FunctionLambda implement
                 Intrinsics.checkNotNullExpressionValue(teamActivityButton, "btnTeamActivity");
                 // The team activity button stays visible (0) only while the view model's loading
                 // flag is visible. Otherwise it is GONE (8).
-                if (!((HomeViewModel) homeFragment.getViewModel()).loading.visible) {
+                if (!((HomeViewModel) homeFragment.getViewModel()).loading.get()) {
                     visibility = 8;
                 }
                 teamActivityButton.setVisibility(visibility);

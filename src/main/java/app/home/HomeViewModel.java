@@ -1,6 +1,10 @@
 package app.home;
 
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -22,7 +26,7 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import app.common.LifecycleScopes;
 
-import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Home screen state. Several values are built on first use through HomeLazyProvider; the plain
@@ -31,7 +35,7 @@ import io.reactivex.rxjava3.internal.operators.observable.l4_2;
 public final class HomeViewModel extends StateViewModel {
     public final ChangeFcmIdUseCase changeFcmIdUseCase;
     public final lo.i_2 credentialState;
-    public final g0_2 currentTenantMenu;
+    public final MutableLiveData currentTenantMenu;
     public final CreateOfflineAttendanceUseCase createOfflineAttendanceUseCase;
     public final GetActualAnnouncementUseCase getAnnouncement;
     public final GetAssignmentProjectListUseCase getAssignmentProjectListUseCase;
@@ -44,18 +48,18 @@ public final class HomeViewModel extends StateViewModel {
     public final GetUnconfirmedSubHomeUseCase getUnconfirmedSubHomeUseCase;
     public final GetUserAssignmentUseCase getUserAssignmentUseCase;
     public final GetUserDataUseCase getUserDataUseCase;
-    public final g0_2 latestUnconfirmedTimeRequest;
+    public final MutableLiveData latestUnconfirmedTimeRequest;
     public final LifecycleScopes lifecycleScopes;
-    public final androidx.databinding.l loading;
+    public final androidx.databinding.ObservableBoolean loading;
     public final lo.i_2 userData;
     public final MarkAnnouncementAsReadUseCase markAsRead;
     public final lo.i_2 internetConnectionState;
     public final lo.i_2 userAssignment;
-    public final g0_2 timeRequestHistory;
+    public final MutableLiveData timeRequestHistory;
     public final GetAllTimeRequestHistoryUseCase timeRequestHistoryUseCase;
-    public final g0_2 unconfirmedSubList;
+    public final MutableLiveData unconfirmedSubList;
     public final lo.i_2 newOfflineAttendanceCache;
-    public final g0_2 dataSyncState;
+    public final MutableLiveData dataSyncState;
 
     /**
      * The kind passed to each HomeLazyProvider must match its branch there: 1 credential state, 3
@@ -83,37 +87,37 @@ public final class HomeViewModel extends StateViewModel {
         this.internetConnectionState = new lo.i_2(new HomeLazyProvider(this, 3));
         // Starts false; HomeActionConsumer kind 2 sets it to true before calling loadHomeContent
         // for superiors.
-        this.loading = new androidx.databinding.l(false);
+        this.loading = new androidx.databinding.ObservableBoolean(false);
         this.userData = new lo.i_2(new HomeLazyProvider(this, 4));
         this.userAssignment = new lo.i_2(new HomeLazyProvider(this, 0));
         // These live data fields start empty. ListPairCombiner fills unconfirmedSubList and
         // timeRequestHistory, and the non-superior path in HomeActionConsumer also fills
         // timeRequestHistory.
-        this.unconfirmedSubList = new g0_2();
-        this.timeRequestHistory = new g0_2();
-        this.latestUnconfirmedTimeRequest = new g0_2();
-        this.currentTenantMenu = new g0_2();
+        this.unconfirmedSubList = new MutableLiveData();
+        this.timeRequestHistory = new MutableLiveData();
+        this.latestUnconfirmedTimeRequest = new MutableLiveData();
+        this.currentTenantMenu = new MutableLiveData();
         this.newOfflineAttendanceCache = new lo.i_2(new HomeLazyProvider(this, 2));
-        this.dataSyncState = new g0_2();
+        this.dataSyncState = new MutableLiveData();
     }
 
     // Loads unconfirmed requests and request history together, updating the screen state around it.
     public final void loadHomeContent() {
         // Both requests pass 5; ListPairCombiner receives both lists and posts them.
-        io.reactivex.rxjava3.internal.operators.single.l combined = io.reactivex.rxjava3.core.a0.h(this.getUnconfirmedSubHomeUseCase.invoke(5), this.timeRequestHistoryUseCase.invoke(5), new ListPairCombiner(this)).e(io.reactivex.rxjava3.schedulers.e_2.c);
+        io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.h(this.getUnconfirmedSubHomeUseCase.invoke(5), this.timeRequestHistoryUseCase.invoke(5), new ListPairCombiner(this)).e(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Runs at subscribe time and sets LoadingResource before any result arrives.
         HomeActionConsumer onSubscribe = new HomeActionConsumer(this, 0);
-        io.reactivex.rxjava3.internal.operators.single.b_2 withLoading = new io.reactivex.rxjava3.internal.operators.single.b_2(combined, onSubscribe, 2);
+        io.reactivex.rxjava3.core.Single withLoading = combined.doOnSubscribe(onSubscribe);
         HomeErrorHandler errorHandler = new HomeErrorHandler(this);
         // The error handler wraps the loading step, and the content step wraps the error handler.
-        l4_2 withErrorHandling = new l4_2(withLoading, errorHandler);
+        Single withErrorHandling = withLoading.onErrorReturn(errorHandler);
         // Receives the combiner's return value, so ContentResource is set only after both lists
         // have been posted.
         HomeActionConsumer onSuccess = new HomeActionConsumer(this, 1);
-        io.reactivex.rxjava3.internal.operators.single.b_2 withContent = new io.reactivex.rxjava3.internal.operators.single.b_2(withErrorHandling, onSuccess, 0);
-        z2.d_2 scope = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single withContent = withErrorHandling.doAfterSuccess(onSuccess);
+        CompletableSourceHolder scope = new CompletableSourceHolder(this);
         // Subscribed with no callbacks; outcomes reach observers only through the state and live
         // data set along the chain.
-        new z2.h_2(withContent, scope.a).subscribe();
+        new MaybeWrapper(withContent, scope.source).subscribe();
     }
 }

@@ -4,7 +4,7 @@ import ui.base.StateViewModel;
 
 import java.util.List;
 
-public final class ListPairCombiner implements io.reactivex.rxjava3.functions.c_2 {
+public final class ListPairCombiner implements io.reactivex.rxjava3.functions.BiFunction {
     public final HomeViewModel viewModel;
 
     public ListPairCombiner(HomeViewModel homeViewModel) {

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.lang.Function;
 import app.lang.internal.CallbackHolder;
@@ -11,7 +11,7 @@ import app.ui.functions.OneArgFunction;
  * Both kinds behave the same way. They forward each value to the callback and compare by callback
  * alone.
  */
-public final class ObserverWrapper implements h0_2, CallbackHolder {
+public final class ObserverWrapper implements Observer, CallbackHolder {
     public final int kind;
 
     public final OneArgFunction callback;
@@ -29,7 +29,7 @@ public final class ObserverWrapper implements h0_2, CallbackHolder {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        boolean z2 = obj instanceof h0_2;
+        boolean z2 = obj instanceof Observer;
         Object obj2 = this.callback;
         switch (this.kind) {
             case 0:
@@ -78,7 +78,7 @@ public final class ObserverWrapper implements h0_2, CallbackHolder {
     }
 
     @Override
-    public final void d(Object changed) {
+    public final void onChanged(Object changed) {
         switch (this.kind) {
             case 0:
                 callback.invoke(changed);

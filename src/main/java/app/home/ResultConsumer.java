@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.Event;
@@ -11,11 +11,11 @@ import app.common.SuccessResult;
  * Feeds an Rx stream into one live data; kind 0 is the success side and kind 1 the error side of
  * the same subscription.
  */
-public final class ResultConsumer implements io.reactivex.rxjava3.functions.f_2 {
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ResultConsumer(g0_2 liveData, int i) {
+    public ResultConsumer(MutableLiveData liveData, int i) {
         this.kind = i;
         this.liveData = liveData;
     }
@@ -30,7 +30,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.f_2 
             case 1: {
                 Throwable it = (Throwable) obj;
                 s7.a_2.f(it, "it");
-                this.liveData.i(new ErrorResult(it));
+                this.liveData.postValue(new ErrorResult(it));
                 return;
             }
             default:
@@ -43,18 +43,18 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.f_2 
         switch (this.kind) {
             case 0:
                 s7.a_2.f(result, "it");
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
-            // Kinds 2 and above wrap success data in an Event. An error result goes to dq.c_2.a.e
+            // Kinds 2 and above wrap success data in an Event. An error result goes to timber.log.Timber.Forest.e
             // and never reaches the live data, and any other result is dropped.
             default:
                 s7.a_2.f(result, "it");
                 if (result instanceof SuccessResult) {
                     Object data = result.data;
                     s7.a_2.c(data);
-                    this.liveData.i(new Event(data));
+                    this.liveData.postValue(new Event(data));
                 } else if (result instanceof ErrorResult) {
-                    dq.c_2.a.e(result.error);
+                    timber.log.Timber.Forest.e(result.error);
                 }
                 return;
         }

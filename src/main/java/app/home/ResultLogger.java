@@ -6,7 +6,7 @@ import app.common.Result;
  * Each instance must match the signal it is subscribed to: kinds 0, 2 and 5 take a Result, kinds
  * 1, 3, 4, 6 and 7 take a Throwable. Passing the other type throws ClassCastException.
  */
-public final class ResultLogger implements io.reactivex.rxjava3.functions.f_2 {
+public final class ResultLogger implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * LOG_0 and LOG_1 form the success and error pair used for the assignment project fetch.
      */
@@ -56,7 +56,7 @@ public final class ResultLogger implements io.reactivex.rxjava3.functions.f_2 {
 
     /**
      * Kinds 1, 3 and 4 only check the argument; 6, 7 and any other kind also pass the error on to
-     * dq.c_2.a.e.
+     * timber.log.Timber.Forest.e.
      */
     public final void logError(Throwable th) {
         switch (this.kind) {
@@ -71,11 +71,11 @@ public final class ResultLogger implements io.reactivex.rxjava3.functions.f_2 {
                 return;
             case 6:
                 s7.a_2.f(th, "it");
-                dq.c_2.a.e(th);
+                timber.log.Timber.Forest.e(th);
                 return;
             default:
                 s7.a_2.f(th, "it");
-                dq.c_2.a.e(th);
+                timber.log.Timber.Forest.e(th);
                 return;
         }
     }

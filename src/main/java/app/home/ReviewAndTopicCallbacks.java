@@ -7,7 +7,7 @@ import androidx.emoji2.text.s;
 
 import app.concurrent.ThreadPoolProvider;
 import app.home.callbacks.MainViewModel;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.playcore.CompletionSource;
 import app.playcore.OnTaskCompleteListener;
 import app.playcore.review.ReviewInfoData;
@@ -74,7 +74,7 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTask
                         Object result = task.i();
                         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
                         Flowable flowable = changeFcmIdUseCase.invoke((String) result);
-                        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(homeViewModel);
+                        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(homeViewModel);
                         // The request is bound to the view model's scope holder. Results and
                         // errors go to the shared FcmIdSubscriber callbacks.
                         new SingleToCompletableWrapper(flowable, scopeHolder.source).subscribe(resultCallback, errorCallback);
@@ -85,7 +85,7 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTask
                             Object result2 = task.i();
                             Intrinsics.checkNotNullExpressionValue(result2, "getResult(...)");
                             Flowable flowable = changeFcmIdUseCase.invoke((String) result2);
-                            CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(homeViewModel);
+                            CompletableSourceHolder scopeHolder = new CompletableSourceHolder(homeViewModel);
                             new SingleToCompletableWrapper(flowable, scopeHolder.source).subscribe(resultCallback, errorCallback);
                         }
                     }

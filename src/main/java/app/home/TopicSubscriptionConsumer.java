@@ -17,9 +17,9 @@ import app.home.callbacks.MainViewModel;
 
 /**
  * The type of target depends on kind: 0 expects a yo.l callback, 1 a MainViewModel, and any other
- * kind a dq.a_2 that receives the Throwable. A wrong pairing throws ClassCastException.
+ * kind a timber.log.Timber.Tree that receives the Throwable. A wrong pairing throws ClassCastException.
  */
-public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.functions.f_2 {
+public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -39,7 +39,7 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                 return;
             default: {
                 Throwable th = (Throwable) obj;
-                ((dq.a_2) this.target).e(th);
+                ((timber.log.Timber.Tree) this.target).e(th);
                 return;
             }
         }
@@ -66,19 +66,19 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                 boolean isError = result instanceof ErrorResult;
                 Throwable error = result.error;
                 if (isError) {
-                    dq.c_2.a.e(error);
+                    timber.log.Timber.Forest.e(error);
                 } else {
                     boolean isSuccess = result instanceof SuccessResult;
                     Object data2 = result.data;
                     if (isSuccess && data2 == null) {
-                        dq.c_2.a.d("error: topics null, " + error);
+                        timber.log.Timber.Forest.d("error: topics null, " + error);
                     } else {
                         if (isSuccess) {
                             s7.a_2.c(data2);
                             Topics topics = (Topics) data2;
                             // Both lists empty means nothing to change, so Firebase is not called.
                             if (topics.getSubscribeTopics().isEmpty() && topics.getUnsubscribeTopics().isEmpty()) {
-                                dq.c_2.a.d("Subscribed topics already updated");
+                                timber.log.Timber.Forest.d("Subscribed topics already updated");
                                 return;
                             }
                         }

@@ -249,7 +249,7 @@ public final class AppInjector {
      * share a factory instance, only the providers inside it.
      */
     public final ViewModelFactory createViewModelFactory() {
-        androidx.lifecycle.f0 builder = new androidx.lifecycle.f0(24);
+        dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.newMapBuilder(24);
         Provider provider = this.userDataViewModelProvider;
         Map map = builder.a;
         // Keys are the view-model classes themselves. Two keys may differ only by a trailing 2 and
@@ -280,7 +280,7 @@ public final class AppInjector {
         // app.correction.
         map.put(AttendanceCorrectionViewModel.class, this.attendanceCorrectionViewModelProvider);
         map.put(AttendanceCorrectionViewModel2.class, this.attendanceCorrectionViewModel2Provider);
-        Map providers = builder.a();
+        Map providers = builder.build();
         return new ViewModelFactory(providers);
     }
 

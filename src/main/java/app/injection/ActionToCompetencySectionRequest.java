@@ -2,7 +2,7 @@ package app.injection;
 
 import android.os.Bundle;
 
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import app.ripple.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Navigation action to the competency section, carrying the section type, review id, position
  * array and edit flag.
  */
-public final class ActionToCompetencySectionRequest implements v {
+public final class ActionToCompetencySectionRequest implements NavDirections {
     public final int[] position;
     public final String type;
     public final String id;
@@ -34,7 +34,7 @@ public final class ActionToCompetencySectionRequest implements v {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // These bundle keys must match the argument names the destination reads.
         Bundle bundle = new Bundle();
         bundle.putString("type", this.type);
@@ -45,7 +45,7 @@ public final class ActionToCompetencySectionRequest implements v {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131361976;
     }
 

@@ -12,7 +12,7 @@ import dataclass.DataClassHelper;
  * Navigation arguments for the parent review request screen. Both fields are plain strings that
  * default to "".
  */
-public final class ParentReviewRequestFragmentArgs implements androidx.navigation.e_2 {
+public final class ParentReviewRequestFragmentArgs implements androidx.navigation.NavArgs {
     public final String type;
     public final String id;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -27,12 +27,12 @@ public final class ParentReviewRequestViewModel extends StateViewModel {
     public final LifecycleScopes sessionStore;
     public final GetCurrentReviewTypeSectionUseCase getReviewTypeSection;
     public final LazyState photoLoader;
-    public final g0_2 photoData;
-    public final g0_2 photo;
-    public final g0_2 photoLoadState;
-    public final g0_2 photoLoadStateOut;
-    public final g0_2 sectionLoadState;
-    public final g0_2 sectionLoadStateOut;
+    public final MutableLiveData photoData;
+    public final MutableLiveData photo;
+    public final MutableLiveData photoLoadState;
+    public final MutableLiveData photoLoadStateOut;
+    public final MutableLiveData sectionLoadState;
+    public final MutableLiveData sectionLoadStateOut;
 
     public ParentReviewRequestViewModel(GetEmployeePhotoUseCase getEmployeePhotoUseCase, GetUserDataUseCase getUserDataUseCase, LifecycleScopes lifecycleScopes, GetCurrentReviewTypeSectionUseCase getCurrentReviewTypeSectionUseCase) {
         this.getEmployeePhoto = getEmployeePhotoUseCase;
@@ -42,17 +42,17 @@ public final class ParentReviewRequestViewModel extends StateViewModel {
         this.photoLoader = new LazyState(new ReviewFragmentLambda(10, this));
         // photoData and photo are the same holder, so a value written through one is seen through
         // the other.
-        g0_2 g0_2Var = new g0_2();
+        MutableLiveData g0_2Var = new MutableLiveData();
         this.photoData = g0_2Var;
         this.photo = g0_2Var;
         // photoLoadState and photoLoadStateOut are one holder; observers read through
         // photoLoadStateOut.
-        g0_2 g0_2Var2 = new g0_2();
+        MutableLiveData g0_2Var2 = new MutableLiveData();
         this.photoLoadState = g0_2Var2;
         this.photoLoadStateOut = g0_2Var2;
         // sectionLoadState and sectionLoadStateOut are one holder; observers read through
         // sectionLoadStateOut.
-        g0_2 g0_2Var3 = new g0_2();
+        MutableLiveData g0_2Var3 = new MutableLiveData();
         this.sectionLoadState = g0_2Var3;
         this.sectionLoadStateOut = g0_2Var3;
     }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -11,32 +11,32 @@ import javax.inject.Inject;
  * twin, not a separate read-only copy.
  */
 public final class ReviewStateViewModel extends StateViewModel {
-    public final g0_2 mutableLoadingState = new g0_2();
-    public final g0_2 loadingState = mutableLoadingState;
+    public final MutableLiveData mutableLoadingState = new MutableLiveData();
+    public final MutableLiveData loadingState = mutableLoadingState;
 
-    public final g0_2 mutableErrorState = new g0_2();
-    public final g0_2 errorState = mutableErrorState;
+    public final MutableLiveData mutableErrorState = new MutableLiveData();
+    public final MutableLiveData errorState = mutableErrorState;
 
-    public final g0_2 mutableSuccessState = new g0_2();
-    public final g0_2 successState = mutableSuccessState;
+    public final MutableLiveData mutableSuccessState = new MutableLiveData();
+    public final MutableLiveData successState = mutableSuccessState;
 
-    public final g0_2 mutableSubmitState = new g0_2();
-    public final g0_2 submitState = mutableSubmitState;
+    public final MutableLiveData mutableSubmitState = new MutableLiveData();
+    public final MutableLiveData submitState = mutableSubmitState;
 
-    public final g0_2 mutableDeleteState = new g0_2();
-    public final g0_2 deleteState = mutableDeleteState;
+    public final MutableLiveData mutableDeleteState = new MutableLiveData();
+    public final MutableLiveData deleteState = mutableDeleteState;
 
-    public final g0_2 mutableRefreshState = new g0_2();
-    public final g0_2 refreshState = mutableRefreshState;
+    public final MutableLiveData mutableRefreshState = new MutableLiveData();
+    public final MutableLiveData refreshState = mutableRefreshState;
 
-    public final g0_2 mutableCancelState = new g0_2();
-    public final g0_2 cancelState = mutableCancelState;
+    public final MutableLiveData mutableCancelState = new MutableLiveData();
+    public final MutableLiveData cancelState = mutableCancelState;
 
-    public final g0_2 mutableSaveState = new g0_2();
-    public final g0_2 saveState = mutableSaveState;
+    public final MutableLiveData mutableSaveState = new MutableLiveData();
+    public final MutableLiveData saveState = mutableSaveState;
 
-    public final g0_2 mutableDismissState = new g0_2();
-    public final g0_2 dismissState = mutableDismissState;
+    public final MutableLiveData mutableDismissState = new MutableLiveData();
+    public final MutableLiveData dismissState = mutableDismissState;
 
     @Inject
     public ReviewStateViewModel() {
@@ -46,12 +46,12 @@ public final class ReviewStateViewModel extends StateViewModel {
      * Passes null to seven of the nine states. submitState and dismissState are not touched here.
      */
     public final void clearStates() {
-        mutableSuccessState.l(null);
-        mutableDeleteState.l(null);
-        mutableRefreshState.l(null);
-        mutableCancelState.l(null);
-        mutableLoadingState.l(null);
-        mutableErrorState.l(null);
-        mutableSaveState.l(null);
+        mutableSuccessState.setValue(null);
+        mutableDeleteState.setValue(null);
+        mutableRefreshState.setValue(null);
+        mutableCancelState.setValue(null);
+        mutableLoadingState.setValue(null);
+        mutableErrorState.setValue(null);
+        mutableSaveState.setValue(null);
     }
 }

@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import adapter.EmptyDataAdapter;
 
@@ -135,7 +135,7 @@ public final class AppComponent {
     public final ViewModelFactory createViewModelFactory() {
         // Twenty-four entries are put below, the same count passed here. Ids 24 and 25,
         // dataStoreProvider and defaultProvider, are not registered.
-        f0 builder = new f0(24);
+        MapBuilder builder = MapBuilder.newMapBuilder(24);
         Map providers = builder.a;
         // Keys are view-model classes. Each value must be the provider whose id builds that same
         // class, or a lookup by class gets a provider for a different class.
@@ -163,9 +163,9 @@ public final class AppComponent {
         providers.put(ResignationHistoryDetailViewModel.class, this.cancelResignationProvider);
         providers.put(CurrentUserViewModel.class, this.userDataAdapterProvider);
         providers.put(ResignationSubordinateHistoryViewModel.class, this.resignationSubordinateHistoryProvider);
-        // The factory receives the result of builder.a() called after all puts, not the field map
+        // The factory receives the result of builder.build() called after all puts, not the field map
         // filled above.
-        Map viewModelProviders = builder.a();
+        Map viewModelProviders = builder.build();
         return new ViewModelFactory(viewModelProviders);
     }
 

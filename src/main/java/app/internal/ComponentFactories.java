@@ -16,7 +16,7 @@ import w8.ComponentProvider;
  * All three constants are the same class; what each does depends on which interface method the
  * caller uses.
  */
-public final class ComponentFactories implements ComponentProvider, io.reactivex.rxjava3.functions.n_2, ValueProvider {
+public final class ComponentFactories implements ComponentProvider, io.reactivex.rxjava3.functions.Function, ValueProvider {
     public static final ComponentFactories FIRST = new ComponentFactories();
     public static final ComponentFactories SECOND = new ComponentFactories();
     public static final ComponentFactories THIRD = new ComponentFactories();

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCa
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches one leave request document by id. The result goes through mapToSingle, not ioFlowable
@@ -23,7 +23,7 @@ public final class LeaveRequestDocumentGetter implements GetLeaveRequestDocument
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCase
-    public final a0 invoke(String id) {
+    public final Single invoke(String id) {
         s7.a_2.f(id, "id");
         // This requires the MapperBundle implementation. Other repositories fail with
         // ClassCastException.

@@ -12,7 +12,6 @@ import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestsByPagingUseC
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
 
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**
@@ -35,6 +34,6 @@ public final class LeaveRequestsPagingGetter implements GetLeaveRequestsByPaging
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         // Page loads run on RequestPagingSource's shared IO scheduler.
-        return new y(FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.ioScheduler, new TimeRequestUseCaseFactory(timeRemoteSource, 2))), new ResponseMapperFunction(mapperBundle, 5), 0);
+        return FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.ioScheduler, new TimeRequestUseCaseFactory(timeRemoteSource, 2))).map(new ResponseMapperFunction(mapperBundle, 5));
     }
 }

@@ -7,7 +7,7 @@ import app.repository.MapperBundle;
 
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveTypesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the leave types and maps the result with DtoMappingFunction over the bundle.
@@ -21,7 +21,7 @@ public final class LeaveTypesGetter implements GetLeaveTypesUseCase {
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.GetLeaveTypesUseCase
-    public final a0 invoke() {
+    public final Single invoke() {
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // There is no separate null check, so a missing remote source or service throws
         // NullPointerException on this line.

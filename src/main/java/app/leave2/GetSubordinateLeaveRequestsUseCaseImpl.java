@@ -14,7 +14,6 @@ import data.remote.TimeUseCaseFactory;
 import data.remote.TimeSubordinateRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableOperator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +50,6 @@ public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordin
         timeSubordinateRemoteSource.getClass();
         // Pages are loaded by TimeUseCaseFactory with these status strings and each page goes
         // through PagedSubordinateMapper. An empty statuses list is passed on as an empty filter.
-        return new FlowableOperator(FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.converter, new TimeUseCaseFactory(timeSubordinateRemoteSource, arrayList, 1))), new PagedSubordinateMapper(requestRepository, 4), 0);
+        return FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.converter, new TimeUseCaseFactory(timeSubordinateRemoteSource, arrayList, 1))).map(new PagedSubordinateMapper(requestRepository, 4));
     }
 }

@@ -1,11 +1,14 @@
 package app.leave3;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
 import app.correction.CorrectionResultHandler;
 
 import app.ui.functions.ZeroArgFunction;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+import io.reactivex.rxjava3.core.Single;
 
 import livedata.LiveDataTransformations;
 
@@ -15,8 +18,6 @@ import runtime.FunctionLambda;
 
 import app.common.LifecycleScopes;
 
-import scoping.DisposalScope;
-import scoping.ScopedSubscription;
 
 /**
  * Lazy initializers for LeaveRequestEditViewModel. lambdaId 0 derives LiveData from errorEvent.
@@ -40,19 +41,18 @@ public final class LeaveRequestLoaderCallable extends FunctionLambda implements 
                 return LiveDataTransformations.transform(viewModel.errorEvent, new TimeActionLambda(1, viewModel));
             default: {
                 // loads leave types together with time weight types, showing loading and posting errors
-                a0 zipped = a0.h(viewModel.leaveTypesUseCase.invoke(), viewModel.timeWeightTypesUseCase.invoke(), new CorrectionResultHandler(viewModel, 1));
-                a0 scheduled = zipped.b(LifecycleScopes.applySchedulers());
+                Single zipped = Single.h(viewModel.leaveTypesUseCase.invoke(), viewModel.timeWeightTypesUseCase.invoke(), new CorrectionResultHandler(viewModel, 1));
+                Single scheduled = zipped.b(LifecycleScopes.applySchedulers());
                 LoadingConsumer loadingConsumer = new LoadingConsumer(viewModel, 0);
-                io.reactivex.rxjava3.internal.operators.single.b_2 withLoading = new io.reactivex.rxjava3.internal.operators.single.b_2(scheduled,
-                        loadingConsumer, 2);
+                io.reactivex.rxjava3.core.Single withLoading = scheduled.doOnSubscribe(loadingConsumer);
                 // LeaveRequestErrorMapper posts any failure to liveData as a ContentResource and
                 // yields the unit value.
                 LeaveRequestErrorMapper errorMapper = new LeaveRequestErrorMapper(viewModel);
-                l4_2 withErrorHandling = new l4_2(withLoading, errorMapper);
-                DisposalScope disposalScope = com.bumptech.glide.d_2.c(viewModel);
+                Single withErrorHandling = withLoading.onErrorReturn(errorMapper);
+                CompletableSourceHolder disposalScope = new CompletableSourceHolder(viewModel);
                 // The subscription belongs to the view model's disposal scope. The first read of
                 // leaveTypes starts this load as a side effect and yields navigationEvent.
-                new ScopedSubscription(withErrorHandling, disposalScope.scope).subscribe();
+                new MaybeWrapper(withErrorHandling, disposalScope.source).subscribe();
                 return viewModel.navigationEvent;
             }
         }

@@ -3,8 +3,8 @@ package app.list;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.createvisit.CreateVisitFragment;
 
@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultType = MultiRequestHistoryFragment.DEFAULT_TYPE;
                 s7.a_2.f(historyFragment, "this$0");
                 InflateDialogFragment orderedTypeDialog = historyFragment.getViewModel();
-                y0_2 childFragmentManager = historyFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = historyFragment.getChildFragmentManager();
                 s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
                 orderedTypeDialog.show(childFragmentManager, "OrderTypeBottomSheetDialog");
                 break;
@@ -42,12 +42,12 @@ public final class ClickListener implements View.OnClickListener {
                 int none = MultiRequestFragment.NONE;
                 s7.a_2.f(requestFragment, "this$0");
                 InflateDialogFragment requestTypeDialog = requestFragment.getRequestTypeDialog();
-                y0_2 requestChildFragmentManager = requestFragment.getChildFragmentManager();
+                FragmentManager requestChildFragmentManager = requestFragment.getChildFragmentManager();
                 s7.a_2.e(requestChildFragmentManager, "getChildFragmentManager(...)");
                 requestTypeDialog.show(requestChildFragmentManager, "RequestTypeBottomSheetDialog");
                 break;
             default:
-                t_2 visitFragment = (CreateVisitFragment) fragment;
+                DialogFragment visitFragment = (CreateVisitFragment) fragment;
                 int defaultFlag = CreateVisitFragment.DEFAULT_FLAG;
                 s7.a_2.f(visitFragment, "this$0");
                 visitFragment.requireDialog().dismiss();

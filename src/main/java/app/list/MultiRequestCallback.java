@@ -6,7 +6,7 @@ import com.eldavio.ess.time.R;
  * Type 0 handles an option id picked in the ordered-type dialog. Any other type is the back-press
  * callback.
  */
-public final class MultiRequestCallback extends zo.j_2 implements yo.l {
+public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda implements yo.l {
     public final int type;
     public final MultiRequestHistoryFragment fragment;
 
@@ -27,12 +27,12 @@ public final class MultiRequestCallback extends zo.j_2 implements yo.l {
                 if (intValue == R.id.rb_overtime) {
                     multiRequestHistoryFragment.showFragment(multiRequestHistoryFragment.createDefaultFragment());
                     String string = multiRequestHistoryFragment.getString(R.string.overtime_request);
-                    multiRequestHistoryFragment.titleData.a(string);
+                    multiRequestHistoryFragment.titleData.set(string);
                 }
                 return unit;
             default:
-                s7.a_2.f((androidx.activity.p) obj, "$this$addCallback");
-                com.bumptech.glide.e_2.d(multiRequestHistoryFragment).n();
+                s7.a_2.f((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestHistoryFragment).n();
                 return unit;
         }
     }

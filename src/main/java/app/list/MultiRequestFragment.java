@@ -20,8 +20,8 @@ import ui.base.DataBindingFragment;
  * through the create methods and supply the type chooser through getRequestViewModel.
  */
 public abstract class MultiRequestFragment extends DataBindingFragment<DateFilterBaseBinding> {
-    public final androidx.databinding.m_2 titleObservable = new androidx.databinding.m_2();
-    public final androidx.databinding.m_2 subtitleObservable = new androidx.databinding.m_2();
+    public final androidx.databinding.ObservableField titleObservable = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField subtitleObservable = new androidx.databinding.ObservableField();
 
     public final void addChildFragment(Fragment fragment) {
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
@@ -93,7 +93,7 @@ public abstract class MultiRequestFragment extends DataBindingFragment<DateFilte
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), callback -> {
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, callback -> {
             // Step back through the child request lists before leaving the screen
             if (getChildFragmentManager().getBackStackEntryCount() > 1) {
                 getChildFragmentManager().popBackStack();
@@ -127,7 +127,7 @@ public abstract class MultiRequestFragment extends DataBindingFragment<DateFilte
 
     public abstract RequestTypeDialog getRequestViewModel();
 
-    public final androidx.databinding.m_2 getSubtitleObservable() {
+    public final androidx.databinding.ObservableField getSubtitleObservable() {
         return this.subtitleObservable;
     }
 }

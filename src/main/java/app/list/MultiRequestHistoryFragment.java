@@ -3,9 +3,9 @@ package app.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.u;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding2.DateFilterBaseBinding;
 
@@ -20,8 +20,8 @@ import ui.base.DataBindingFragment;
  */
 public abstract class MultiRequestHistoryFragment extends DataBindingFragment<DateFilterBaseBinding> {
     public static final int DEFAULT_TYPE = 0;
-    public final androidx.databinding.m_2 titleData = new androidx.databinding.m_2();
-    public final androidx.databinding.m_2 subtitleData = new androidx.databinding.m_2();
+    public final androidx.databinding.ObservableField titleData = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField subtitleData = new androidx.databinding.ObservableField();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -31,7 +31,7 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
         if (bundle == null) {
             showFragment(createDefaultFragment());
             String string = getString(R.string.overtime_order);
-            titleData.a(string);
+            titleData.set(string);
             subtitleData.a(getString(2132017212));
         }
     }
@@ -58,7 +58,7 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
      * creation and when an option is picked.
      */
     public final void showFragment(Fragment fragment) {
-        y0_2 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
         transaction.e(fragment, R.id.fragment_multi_request_container);
@@ -71,10 +71,10 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
     public final void onViewCreated(View view, Bundle bundle) {
         s7.a_2.f(view, "view");
         super.onViewCreated(view, bundle);
-        u onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // Registers the back-press callback with the view lifecycle owner, so it lives only as
         // long as the view.
-        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new MultiRequestCallback(this, 1));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new MultiRequestCallback(this, 1));
     }
 
     public abstract DataBindingFragment createDefaultFragment();

@@ -1,12 +1,12 @@
 package app.list;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function into a lifecycle observer. The type tag is stored, but no branch
  * depends on it, so every type behaves the same.
  */
-public final class ObserverWrapper implements h0_2, zo.g_2 {
+public final class ObserverWrapper implements Observer, zo.g_2 {
     public final int type;
     public final yo.l function;
 
@@ -38,8 +38,8 @@ public final class ObserverWrapper implements h0_2, zo.g_2 {
         }
     }
 
-    @Override // androidx.lifecycle.h0_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (type) {
             case 0:
                 function.invoke(obj);
@@ -72,19 +72,19 @@ public final class ObserverWrapper implements h0_2, zo.g_2 {
     public final boolean equals(Object obj) {
         switch (type) {
             case 0:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
             case 1:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
             case 2:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
             case 3:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
             case 4:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
             case 5:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
             default:
-                return (obj instanceof h0_2) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
         }
     }
 

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.RequestListBaseBinding;
@@ -15,7 +15,7 @@ import app.binding2.RequestListBaseBinding;
 import com.eldavio.ess.time.R;
 
 import h2.a0;
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import adapter.EmptyDataAdapter;
 
@@ -41,7 +41,7 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
 
     public abstract BaseBindingAdapter getRequestViewModel();
 
-    public abstract h2.m_2 createAdapter();
+    public abstract androidx.recyclerview.widget.ConcatAdapter createAdapter();
 
     @Override
     public final void onInitDataBinding() {
@@ -69,7 +69,7 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
             s7.a_2.t("layoutManagerProvider");
             throw null;
         }
-        recyclerView.setLayoutManager((l1_2) provider.get());
+        recyclerView.setLayoutManager((LayoutManager) provider.get());
         recyclerView.setAdapter(createAdapter());
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter == null) {
@@ -113,15 +113,15 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
         super.onViewCreated(view, bundle);
         // Watches REFRESH_STATE_KEY in the previous back-stack entry's saved state. That entry
         // must exist.
-        androidx.navigation.m_2 previousEntry = com.bumptech.glide.e_2.d(this).e();
+        androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
         s7.a_2.c(previousEntry);
-        v0_2 savedStateHandle = previousEntry.a();
+        SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
         s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
-        c0 refreshState = savedStateHandle.c("REFRESH_STATE_KEY");
-        w_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ListStateHandler listStateHandler = new ListStateHandler(this, 1, savedStateHandle);
         // Observation is bound to the view lifecycle, so it ends with the view and is registered
         // again on every onViewCreated.
-        refreshState.e(viewLifecycleOwner, new ObserverWrapper(0, listStateHandler));
+        refreshState.observe(viewLifecycleOwner, new ObserverWrapper(0, listStateHandler));
     }
 }

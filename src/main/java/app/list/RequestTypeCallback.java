@@ -7,7 +7,7 @@ import com.eldavio.ess.time.R;
  * callback. This mapping is the only link between ids and lists; for example, rb_overtime opens
  * createDraftFragment.
  */
-public final class RequestTypeCallback extends zo.j_2 implements yo.l {
+public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implements yo.l {
     public final int type;
     public final MultiRequestFragment fragment;
 
@@ -67,8 +67,8 @@ public final class RequestTypeCallback extends zo.j_2 implements yo.l {
             default:
                 // A non-zero type must receive the back-press callback object; any other argument
                 // fails the cast.
-                s7.a_2.f((androidx.activity.p) obj, "$this$addCallback");
-                com.bumptech.glide.e_2.d(multiRequestFragment).n();
+                s7.a_2.f((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestFragment).n();
                 return unit;
         }
     }

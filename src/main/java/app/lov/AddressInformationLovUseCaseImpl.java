@@ -13,7 +13,7 @@ import com.eldavio.domain.usecase.lov.GetCountriesUseCase;
 import com.eldavio.domain.usecase.lov.GetResidenceOwnershipsUseCase;
 import com.eldavio.domain.usecase.lov.GetResidenceTypesUseCae;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,12 +28,12 @@ public final class AddressInformationLovUseCaseImpl implements GetAddressInforma
   public final GetResidenceTypesUseCae residenceTypes;
 
   @Override
-  public final io.reactivex.rxjava3.core.f_2 invoke() {
+  public final io.reactivex.rxjava3.core.Flowable invoke() {
     // Each invoke() calls all four use cases again, so every returned pipeline gets fresh sources.
-    a0<List<Lov>> residenceOwnershipLovs = residenceOwnerships.invoke();
-    a0<List<Lov>> residenceTypeLovs = residenceTypes.invoke();
-    a0<List<Lov>> countryLovs = countries.invoke();
-    a0<List<Lov>> cityTypeLovs = cityTypes.invoke();
+    Single<List<Lov>> residenceOwnershipLovs = residenceOwnerships.invoke();
+    Single<List<Lov>> residenceTypeLovs = residenceTypes.invoke();
+    Single<List<Lov>> countryLovs = countries.invoke();
+    Single<List<Lov>> cityTypeLovs = cityTypes.invoke();
     Logger logger = Logger.ZIP_ADDRESS_LOVS;
     // A null source fails here, and the message numbers it by its position in the argument list
     // below.
@@ -43,11 +43,11 @@ public final class AddressInformationLovUseCaseImpl implements GetAddressInforma
     Objects.requireNonNull(cityTypeLovs, "source4 is null");
     // Results reach the combiner in this argument order; reordering would hand the lists to the
     // wrong fields.
-    a0 zipped = a0.i(new CombinedFunction(9, logger), residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs);
+    Single zipped = Single.i(new CombinedFunction(9, logger), residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs);
     MultiFunction mapper = MultiFunction.MAP_ADDRESS_LOVS;
-    a0 mapped = new io.reactivex.rxjava3.internal.operators.single.g_2(zipped, mapper, 2);
+    Single mapped = zipped.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, applicationScope));
+    return mapped.c(Single.just(applicationScope));
   }
 
   public AddressInformationLovUseCaseImpl(

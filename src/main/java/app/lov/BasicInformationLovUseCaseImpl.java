@@ -13,7 +13,7 @@ import com.eldavio.domain.usecase.lov.GetNationalitiesUseCase;
 import com.eldavio.domain.usecase.lov.GetReligionsUseCase;
 import com.eldavio.domain.usecase.lov.GetSalutationsUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Combines the six LOV lists of the basic information form into one mapped result.
@@ -27,17 +27,17 @@ public final class BasicInformationLovUseCaseImpl implements GetBasicInformation
   public final GetSalutationsUseCase salutations;
 
   @Override
-  public final io.reactivex.rxjava3.core.f_2 invoke() {
+  public final io.reactivex.rxjava3.core.Flowable invoke() {
     // All six use cases are invoked eagerly on each call. The combiner reads results by position,
     // so this list order must stay in step with it.
-    Iterable sources = (Iterable) PatchUtils.listOf(new a0[] {this.salutations.invoke(), this.nationalities.invoke(), this.bloodTypes.invoke(), this.genders.invoke(), this.religions.invoke(), this.maritalStatuses.invoke()});
+    Iterable sources = (Iterable) PatchUtils.listOf(new Single[] {this.salutations.invoke(), this.nationalities.invoke(), this.bloodTypes.invoke(), this.genders.invoke(), this.religions.invoke(), this.maritalStatuses.invoke()});
     MultiFunction combiner = MultiFunction.ZIP_BASIC_INFORMATION_LOVS;
-    io.reactivex.rxjava3.internal.operators.single.r combined = new io.reactivex.rxjava3.internal.operators.single.r(sources, combiner, 1);
+    io.reactivex.rxjava3.core.Single combined = Single.zip(sources, combiner);
     MultiFunction mapper = MultiFunction.MAP_BASIC_INFORMATION_LOVS;
     // The mapping runs only after every source in the list has produced its result.
-    a0 mapped = new io.reactivex.rxjava3.internal.operators.single.g_2(combined, mapper, 2);
+    Single mapped = combined.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, applicationScope));
+    return mapped.c(Single.just(applicationScope));
   }
 
   public BasicInformationLovUseCaseImpl(

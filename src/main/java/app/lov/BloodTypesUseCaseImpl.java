@@ -5,13 +5,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetBloodTypesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class BloodTypesUseCaseImpl implements GetBloodTypesUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke() {
+  public final Single invoke() {
     LovRepository lovRepository = repository;
     // The category string is passed unchanged; it alone sets this use case apart from the other
     // category lookups.

@@ -6,13 +6,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetCitiesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CitiesUseCaseImpl implements GetCitiesUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke(String provinceId, String cityTypeId) {
+  public final Single invoke(String provinceId, String cityTypeId) {
     // Both ids are required; a null fails before any request is built.
     Intrinsics.checkNotNullParameter(provinceId, "provinceId");
     Intrinsics.checkNotNullParameter(cityTypeId, "cityTypeId");

@@ -5,13 +5,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetCityTypesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CityTypesUseCaseImpl implements GetCityTypesUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke() {
+  public final Single invoke() {
     LovRepository lovRepository = repository;
     // Same pattern as the other category lookups; only the "city-types" key differs.
     return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getLovListByCategory("city-types"));

@@ -13,7 +13,7 @@ import com.eldavio.domain.usecase.lov.GetFamilyRelationsUseCase;
 import com.eldavio.domain.usecase.lov.GetGendersUseCase;
 import com.eldavio.domain.usecase.lov.GetMaritalStatusesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Combines the six LOV lists of the family member form into one mapped result.
@@ -27,17 +27,17 @@ public final class FamilyMemberLovUseCaseImpl implements GetFamilyMemberLovUseCa
   public final GetMaritalStatusesUseCase maritalStatuses;
 
   @Override
-  public final io.reactivex.rxjava3.core.f_2 invoke() {
+  public final io.reactivex.rxjava3.core.Flowable invoke() {
     // All six use cases are invoked eagerly on each call. The combiner reads results by position,
     // so this list order must match what it expects.
-    Iterable sources = (Iterable) PatchUtils.listOf(new a0[] {this.genders.invoke(), this.bloodTypes.invoke(), this.familyRelations.invoke(), this.maritalStatuses.invoke(), this.countries.invoke(), this.cityTypes.invoke()});
+    Iterable sources = (Iterable) PatchUtils.listOf(new Single[] {this.genders.invoke(), this.bloodTypes.invoke(), this.familyRelations.invoke(), this.maritalStatuses.invoke(), this.countries.invoke(), this.cityTypes.invoke()});
     MultiFunction combiner = MultiFunction.ZIP_FAMILY_MEMBER_LOVS;
-    io.reactivex.rxjava3.internal.operators.single.r combined = new io.reactivex.rxjava3.internal.operators.single.r(sources, combiner, 1);
+    io.reactivex.rxjava3.core.Single combined = Single.zip(sources, combiner);
     MultiFunction mapper = MultiFunction.MAP_FAMILY_MEMBER_LOVS;
     // The mapping runs only after every source in the list has produced its result.
-    a0 mapped = new io.reactivex.rxjava3.internal.operators.single.g_2(combined, mapper, 2);
+    Single mapped = combined.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, applicationScope));
+    return mapped.c(Single.just(applicationScope));
   }
 
   public FamilyMemberLovUseCaseImpl(

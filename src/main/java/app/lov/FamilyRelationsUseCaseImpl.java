@@ -5,13 +5,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetFamilyRelationsUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FamilyRelationsUseCaseImpl implements GetFamilyRelationsUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke() {
+  public final Single invoke() {
     LovRepository lovRepository = repository;
     // The category key is passed unchanged; it alone sets this apart from the other single-list
     // lookups.

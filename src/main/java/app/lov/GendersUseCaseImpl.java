@@ -5,13 +5,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetGendersUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class GendersUseCaseImpl implements GetGendersUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke() {
+  public final Single invoke() {
     LovRepository lovRepository = repository;
     // The "genders" key is passed unchanged; only this string differs from the other category
     // lookups.

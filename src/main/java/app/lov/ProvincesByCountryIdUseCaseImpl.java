@@ -6,13 +6,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetProvincesByCountryIdUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProvincesByCountryIdUseCaseImpl implements GetProvincesByCountryIdUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke(String id) {
+  public final Single invoke(String id) {
     // A null id fails here before any request is built.
     Intrinsics.checkNotNullParameter(id, "id");
     LovRepository lovRepository = repository;

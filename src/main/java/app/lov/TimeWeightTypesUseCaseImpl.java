@@ -5,13 +5,13 @@ import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetTimeWeightTypesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class TimeWeightTypesUseCaseImpl implements GetTimeWeightTypesUseCase {
   public final LovRepository repository;
 
   @Override
-  public final a0 invoke() {
+  public final Single invoke() {
     LovRepository lovRepository = repository;
     // Uses its own service call rather than a category key, unlike the other single-list lookups.
     return lovRepository.loadLovs(lovRepository.remoteSource.lovService.getTimeWeightTypes());

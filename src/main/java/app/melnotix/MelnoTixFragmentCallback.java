@@ -16,7 +16,7 @@ import app.flow.z;
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
 import com.eldavio.performance.result.unit.goal.MelnoTixFragment;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.adapter.EmptyDataAdapter;
 
@@ -28,7 +28,7 @@ import performance.result.binding.RefreshListBaseBinding;
  * One callback class serves three observers, chosen by id: 0 takes paging data, 1 takes load
  * states, and any other value takes a clicked result.
  */
-public final class MelnoTixFragmentCallback extends zo.j_2 implements yo.l {
+public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda implements yo.l {
 	public final MelnoTixFragment fragment;
 
 	public MelnoTixFragmentCallback(MelnoTixFragment fragment, int id) {
@@ -67,7 +67,7 @@ public final class MelnoTixFragmentCallback extends zo.j_2 implements yo.l {
 				if (loadStates.d.a instanceof v0_2 && loadStates.c.t && this.fragment.getResultAdapter().c() < 1) {
 					// Without a concat adapter the empty footer is skipped but progress is still
 					// hidden. A missing emptyDataAdapter throws.
-					m_2 concatAdapter = this.fragment.concatAdapter;
+					ConcatAdapter concatAdapter = this.fragment.concatAdapter;
 					if (concatAdapter != null) {
 						EmptyDataAdapter emptyDataAdapter = this.fragment.emptyDataAdapter;
 						if (emptyDataAdapter != null) {

@@ -9,7 +9,7 @@ import com.eldavio.domain.model.performance.result.Kpi;
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
 import com.eldavio.ess.feature_performance_result.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import performance.result.binding.TitleBinding;
 
@@ -31,7 +31,7 @@ public final class MelnoTixResultAdapter extends BaseBindingAdapter {
 	}
 
 	@Override
-	public final b2_2 createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+	public final ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
 		s7.a_2.f(parent,"parent");
 
 		// Passes false for attaching to parent because the RecyclerView adds the row itself.
@@ -41,7 +41,7 @@ public final class MelnoTixResultAdapter extends BaseBindingAdapter {
 	}
 
 	@Override
-	public final void k(b2_2 viewHolder, int position) {
+	public final void k(ViewHolder viewHolder, int position) {
 		MelnoTixViewHolder holder = (MelnoTixViewHolder) viewHolder;
 		MelnoTixResult item = (MelnoTixResult) x(position);
 		// A null item leaves the row's texts and click listener as they were.

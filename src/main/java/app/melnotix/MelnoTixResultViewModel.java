@@ -1,6 +1,6 @@
 package app.melnotix;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.usecase.performance.result.GetMelnoTixResultUseCase;
 
@@ -16,7 +16,7 @@ public final class MelnoTixResultViewModel extends StateViewModel{
 	public final String id;
 	public final i_2 resultState;
 
-	public MelnoTixResultViewModel(String id, int code, v0_2 savedStateHandle, GetMelnoTixResultUseCase useCase) {
+	public MelnoTixResultViewModel(String id, int code, SavedStateHandle savedStateHandle, GetMelnoTixResultUseCase useCase) {
 		super();
 		s7.a_2.f(id, "id");
 		s7.a_2.f(savedStateHandle, "savedStateHandle");
@@ -27,9 +27,9 @@ public final class MelnoTixResultViewModel extends StateViewModel{
 		// A matching saved id passes. Otherwise the saved code must equal the new code, or
 		// construction throws.
 		Object check;
-		check = savedStateHandle.b("id");
+		check = savedStateHandle.get("id");
 		if (!s7.a_2.a(check, id)) {
-			check = savedStateHandle.b("code");
+			check = savedStateHandle.get("code");
 			// A missing saved code counts as a mismatch and also throws.
 			if (((Integer) check) == null || ((Integer) check).intValue() != code) {
 				throw new RuntimeException("Id is not same as before.");

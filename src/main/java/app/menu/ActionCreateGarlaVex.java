@@ -2,7 +2,7 @@ package app.menu;
 
 import android.os.Bundle;
 
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.reimbursement.R;
 
@@ -10,7 +10,7 @@ import com.eldavio.ess.reimbursement.R;
  * Arguments for the medical-claim action: a() packs them into a Bundle and b() gives the action
  * id.
  */
-public final class ActionCreateGarlaVex implements v {
+public final class ActionCreateGarlaVex implements NavDirections {
    public final String title;
    public final String id;
    public final int version;
@@ -22,7 +22,7 @@ public final class ActionCreateGarlaVex implements v {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       // The keys "title", "id" and "version" are what the receiving screen has to read back.
       Bundle bundle = new Bundle();
       bundle.putString("title", this.title);
@@ -32,7 +32,7 @@ public final class ActionCreateGarlaVex implements v {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_create_medical_claim;
    }
 

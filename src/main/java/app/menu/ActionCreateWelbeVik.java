@@ -2,14 +2,14 @@ package app.menu;
 
 import android.os.Bundle;
 
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.reimbursement.R;
 
 /**
  * Arguments for the travel-claim action: a() packs them into a Bundle and b() gives the action id.
  */
-public final class ActionCreateWelbeVik implements v {
+public final class ActionCreateWelbeVik implements NavDirections {
    public final String title;
    public final String id;
    public final int version;
@@ -21,7 +21,7 @@ public final class ActionCreateWelbeVik implements v {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       // The keys "title", "id" and "version" are what the receiving screen has to read back.
       Bundle bundle = new Bundle();
       bundle.putString("title", this.title);
@@ -31,7 +31,7 @@ public final class ActionCreateWelbeVik implements v {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_create_travel_claim;
    }
 

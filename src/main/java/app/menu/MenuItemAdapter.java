@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.b0;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.reimburse.click.ReimburseClickListener;
@@ -11,7 +11,7 @@ import app.reimbursement2.ExpenseItemComparator;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.reimbursement.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ln.ApprovalAdapter;
 
@@ -25,7 +25,7 @@ public final class MenuItemAdapter extends ApprovalAdapter {
   }
 
   @Override
-  public void k(b2_2 holder, int position) {
+  public void k(ViewHolder holder, int position) {
       MenuItemViewHolder vh = (MenuItemViewHolder) holder;
       MenuItem item = (MenuItem) v(position);
       s7.a_2.e(item, "getItem(...)");
@@ -47,9 +47,9 @@ public final class MenuItemAdapter extends ApprovalAdapter {
   }
 
   @Override
-  public b2_2 onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+  public ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
       s7.a_2.f(parent, "parent");
-      b0 inflated = androidx.databinding.h_2.c(inflater, R.layout.menu_item_layout_reimburse, parent, false);
+      ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(inflater, R.layout.menu_item_layout_reimburse, parent, false);
       s7.a_2.e(inflated, "inflate(...)");
       // This cast holds only while menu_item_layout_reimburse yields a MenuItemBindingBase
       // binding.

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 
@@ -15,12 +15,12 @@ import ui.base.StateViewModel;
 public final class MenuViewModel extends StateViewModel {
    public final LifecycleScopes dispatcher;
    public final GetTenantMenuByIdUseCase tenantMenuUseCase;
-   public final g0_2 menuLiveData;
+   public final MutableLiveData menuLiveData;
 
    public MenuViewModel(GetTenantMenuByIdUseCase tenantMenuUseCase, LifecycleScopes dispatcher) {
       super();
       this.dispatcher = dispatcher;
       this.tenantMenuUseCase = tenantMenuUseCase;
-      this.menuLiveData = new g0_2();
+      this.menuLiveData = new MutableLiveData();
    }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.domain.model.time.order.Employee;
@@ -47,7 +47,7 @@ public final class ApprovalReviewScreen implements Consumer {
      * land on the permit branch only through a direct call.
      */
     public final void handleBytes(byte[] bytes) {
-        g0_2 mutableLiveData;
+        MutableLiveData mutableLiveData;
         Pair pair;
         switch (this.kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionAttachmentUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.ApproveSubordinateAttendanceCorrectionRequestUseCase;
@@ -12,7 +12,7 @@ import app.ripple.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 import common.LazyState;
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 import runtime.Reflection;
 import timerequest.EmployeeRequestViewModel;
 
@@ -54,8 +54,8 @@ public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequest
     public final void download(String id, String fileName) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        a0 single = this.attachmentUseCase.invoke(id);
-        CompletableSourceHolder disposables = com.bumptech.glide.d_2.c(this);
+        Single single = this.attachmentUseCase.invoke(id);
+        CompletableSourceHolder disposables = new CompletableSourceHolder(this);
         // Throws NullPointerException if the use case returned null, before anything subscribes.
         single.getClass();
         // Kind 0 of both consumers binds results to this model. The bytes are paired with fileName
@@ -71,7 +71,7 @@ public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequest
     }
 
     @Override // timerequest.EmployeeRequestViewModel
-    public final c0 observeResult() {
-        return (c0) this.stateLazy.getValue();
+    public final LiveData observeResult() {
+        return (LiveData) this.stateLazy.getValue();
     }
 }

@@ -3,7 +3,6 @@ package app.navigation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.bumptech.glide.c_2;
 
 import app.ui.functions.ZeroArgFunction;
 import app.viewmodel.CreationExtras;
@@ -66,7 +65,7 @@ public final class CreationExtrasProvider extends FunctionLambda implements Zero
     public final CreationExtras provideExtras() {
         switch (this.kind) {
             case 0:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory = ((ViewModelStoreOwner) this.owner.getValue());
                 // This instanceof check also acts as the null check. A null from c_2.a fails it,
                 // as does an owner without a default factory, and both end up on the empty-extras
                 // path. The cast below therefore never meets an incompatible type.
@@ -79,63 +78,63 @@ public final class CreationExtrasProvider extends FunctionLambda implements Zero
                 // is allocated.
                 return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 1:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory3 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory3 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory3 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory3 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory3;
                 return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 2:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory5 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory5 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory5 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory5 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory5;
                 return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 3:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory7 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory7 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory7 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory7 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory8 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory7;
                 return hasDefaultViewModelProviderFactory8 != null ? hasDefaultViewModelProviderFactory8.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 4:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory9 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory9 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory9 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory9 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory10 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory9;
                 return hasDefaultViewModelProviderFactory10 != null ? hasDefaultViewModelProviderFactory10.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 5:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory11 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory11 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory11 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory11 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory12 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory11;
                 return hasDefaultViewModelProviderFactory12 != null ? hasDefaultViewModelProviderFactory12.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 6:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory13 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory13 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory13 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory13 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory14 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory13;
                 return hasDefaultViewModelProviderFactory14 != null ? hasDefaultViewModelProviderFactory14.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 7:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory15 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory15 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory15 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory15 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory16 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory15;
                 return hasDefaultViewModelProviderFactory16 != null ? hasDefaultViewModelProviderFactory16.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 8:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory17 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory17 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory17 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory17 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory18 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory17;
                 return hasDefaultViewModelProviderFactory18 != null ? hasDefaultViewModelProviderFactory18.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             default:
-                ViewModelStoreOwner hasDefaultViewModelProviderFactory19 = c_2.a(this.owner);
+                ViewModelStoreOwner hasDefaultViewModelProviderFactory19 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory19 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory19 = null;
                 }

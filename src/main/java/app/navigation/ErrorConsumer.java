@@ -72,7 +72,7 @@ public final class ErrorConsumer implements Consumer {
                 // Kind 2 writes the flag straight into loading instead of posting a wrapped
                 // resource.
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                ((CreateGarbeTorViewModel) this.viewModel).loading.setValue(booleanValue);
+                ((CreateGarbeTorViewModel) this.viewModel).loading.set(booleanValue);
                 return;
             case 3:
                 handleError((Throwable) value);

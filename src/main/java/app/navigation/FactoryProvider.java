@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.time.request.subordinate.attendance.detail.AttendanceCorrectionRequestDetailsFragment;
 import com.eldavio.time.request.subordinate.leave.detail.LeaveRequestDetailsFragment;
@@ -48,7 +48,7 @@ public final class FactoryProvider extends FunctionLambda implements ZeroArgFunc
      * Reached for kinds 1, 4 and any kind above 8. The default branch treats all the others as
      * worksheet.
      */
-    public final c0 observeDetails() {
+    public final LiveData observeDetails() {
         switch (this.kind) {
             case 1:
                 AttendanceCorrectionApprovalViewModel attendanceCorrectionApprovalViewModel = (AttendanceCorrectionApprovalViewModel) this.target;

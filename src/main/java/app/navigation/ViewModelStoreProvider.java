@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -52,31 +52,31 @@ public final class ViewModelStoreProvider extends FunctionLambda implements Zero
     }
 
     /**
-     * The store is fetched through c_2.a(owner) on every call. Nothing is captured at construction
+     * The store is fetched through ((ViewModelStoreOwner) owner.getValue()) on every call. Nothing is captured at construction
      * or cached between calls.
      */
     public final ViewModelStore provideStore() {
         switch (this.kind) {
             case 0:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 1:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 2:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 3:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 4:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 5:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 6:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 7:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 8:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             default:
-                return c_2.a(this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 }

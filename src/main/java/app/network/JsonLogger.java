@@ -4,8 +4,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
-import dq.a_2;
-import dq.c_2;
+import timber.log.Timber.Tree;
+import timber.log.Timber;
 
 import hp.j_2;
 
@@ -19,17 +19,17 @@ public final class JsonLogger {
         if (j_2.d0(message, "{", false) || j_2.d0(message, "[", false)) {
             try {
                 String formatted = new GsonBuilder().setPrettyPrinting().create().toJson(new JsonParser().parse(message));
-                a_2 logger = c_2.a;
-                logger.c("ApiLogger");
+                Tree logger = Timber.Forest;
+                Timber.tag("ApiLogger");
                 logger.d(formatted);
             } catch (JsonSyntaxException e) {
-                a_2 logger = c_2.a;
-                logger.c("ApiLogger");
+                Tree logger = Timber.Forest;
+                Timber.tag("ApiLogger");
                 logger.d(message);
             }
         } else {
-            a_2 logger = c_2.a;
-            logger.c("ApiLogger");
+            Tree logger = Timber.Forest;
+            Timber.tag("ApiLogger");
             logger.d(message);
         }
     }

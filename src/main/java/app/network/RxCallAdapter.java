@@ -2,9 +2,8 @@ package app.network;
 
 import announcement.viewmodel.MultiFunction;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.lang.reflect.Type;
 
@@ -34,19 +33,19 @@ public final class RxCallAdapter implements CallAdapter {
         // The delegate builds the stream first; each branch then adds its own MultiFunction resume
         // handler.
         Object result = delegate.adapt(call);
-        if (result instanceof a0) {
-            a0 single = (a0) result;
+        if (result instanceof Single) {
+            Single single = (Single) result;
             single.getClass();
-            result = new g_2(single, MultiFunction.SINGLE_ERROR_RESUME, 2);
-        } else if (result instanceof p) {
-            p observable = (p) result;
+            result = single.onErrorResumeNext(MultiFunction.SINGLE_ERROR_RESUME);
+        } else if (result instanceof Observable) {
+            Observable observable = (Observable) result;
             // onErrorResumeNext swaps a failed observable for the one OBSERVABLE_ERROR_RESUME
             // returns.
             result = observable.onErrorResumeNext(MultiFunction.OBSERVABLE_ERROR_RESUME);
-        } else if (result instanceof io.reactivex.rxjava3.core.b_2) {
-            io.reactivex.rxjava3.core.b_2 completable = (io.reactivex.rxjava3.core.b_2) result;
+        } else if (result instanceof io.reactivex.rxjava3.core.Completable) {
+            io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) result;
             completable.getClass();
-            result = new io.reactivex.rxjava3.internal.operators.completable.c_2(completable, 1, MultiFunction.COMPLETABLE_ERROR_RESUME);
+            result = completable.onErrorResumeNext(MultiFunction.COMPLETABLE_ERROR_RESUME);
         }
 
         s7.a_2.c(result);

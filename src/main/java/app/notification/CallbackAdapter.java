@@ -1,10 +1,12 @@
 package app.notification;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.common.ErrorResult;
 import app.common.Result;
 import app.common.SuccessResult;
 import app.events.ItemClickEvent;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ripple.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
@@ -56,7 +58,7 @@ public final class CallbackAdapter implements Consumer, Function {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 SuccessResult successResult = new SuccessResult(oneArgFunction.invoke(obj));
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, successResult);
+                return Single.just(successResult);
             // Runs the click callback and always maps the event to TRUE.
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "it");

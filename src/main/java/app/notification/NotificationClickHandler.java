@@ -77,7 +77,7 @@ public final class NotificationClickHandler extends FunctionLambda implements On
                 } else {
                     fragmentManager.k.put("BADGE_NUMBER_REQUEST_KEY", bundle);
                 }
-                if (FragmentManager.I(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager",
                             "Setting fragment result with key BADGE_NUMBER_REQUEST_KEY and result " + bundle);
                 }
@@ -220,8 +220,8 @@ public final class NotificationClickHandler extends FunctionLambda implements On
                         String id = notification.getId();
                         FragmentConsumer onMarkedRead = new FragmentConsumer(5, fragment);
                         Intrinsics.checkNotNullParameter(id, "id");
-                        io.reactivex.rxjava3.core.b_2 markAsRead = viewModel.markNotificationAsRead.invoke(id);
-                        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(viewModel);
+                        io.reactivex.rxjava3.core.Completable markAsRead = viewModel.markNotificationAsRead.invoke(id);
+                        CompletableSourceHolder holder = new CompletableSourceHolder(viewModel);
                         IndexedRunnable onComplete = new IndexedRunnable(1, onMarkedRead);
                         StandardErrorConsumer onError = StandardErrorConsumer.INSTANCE;
                         // Failures go to StandardErrorConsumer and do not undo the navigation

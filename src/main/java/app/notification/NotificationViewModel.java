@@ -1,6 +1,6 @@
 package app.notification;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import app.core.LazyState;
@@ -16,7 +16,7 @@ import com.eldavio.domain.usecase.notification.MarkNotificationAsReadUseCase;
  * Holds the notification use cases and the unread badge count.
  */
 public final class NotificationViewModel extends StateViewModel {
-    public final g0_2 badgeCount = new g0_2();
+    public final MutableLiveData badgeCount = new MutableLiveData();
     public final GetAllNotificationUseCase getAllNotifications;
     public final GetTotalUnreadNotificationUseCase getTotalUnread;
     public final MarkAllNotificationAsReadUseCase markAllNotificationsAsRead;

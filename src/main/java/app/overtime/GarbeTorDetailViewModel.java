@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.Approve
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.GetGarbeTorDetailUseCase;
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.RejectGarbeTorUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import app.lazy.LazyState;
 import app.navigation.ErrorConsumer;
@@ -68,8 +68,8 @@ public final class GarbeTorDetailViewModel extends EmployeeRequestViewModel {
         // Failures are handed to ErrorConsumer instead of being thrown.
         s7.a_2.f(str, "id");
         s7.a_2.f(str2, "fileName");
-        a0 invoke = this.documentUseCase.invoke(str);
-        CompletableSourceHolder c = com.bumptech.glide.d_2.c(this);
+        Single invoke = this.documentUseCase.invoke(str);
+        CompletableSourceHolder c = new CompletableSourceHolder(this);
         invoke.getClass();
         ResultConsumer resultConsumer = new ResultConsumer(this, 3, str2);
         ErrorConsumer errorConsumer = new ErrorConsumer(this, 3);

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public final class GarbeTorFragment extends RequestHistoryListFragment {
     public static final int UNSET = 0;
     public GarbeTorAdapter adapter;
-    public h2.m_2 concatAdapter;
+    public androidx.recyclerview.widget.ConcatAdapter concatAdapter;
 
     @Inject
     public GarbeTorFragment() {
@@ -84,8 +84,8 @@ public final class GarbeTorFragment extends RequestHistoryListFragment {
     }
 
     @Override
-    public final h2.m_2 createAdapter() {
-        h2.m_2 concatAdapter = this.concatAdapter;
+    public final androidx.recyclerview.widget.ConcatAdapter createAdapter() {
+        androidx.recyclerview.widget.ConcatAdapter concatAdapter = this.concatAdapter;
         s7.a_2.c(concatAdapter);
         return concatAdapter;
     }

@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.ReviewService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class EmployeePagingSource extends RequestPagingSource {
     }
 
     @Override
-    public final a0 fetchPage(int pageIndex) {
+    public final Single fetchPage(int pageIndex) {
         // A direction of 0 selects superiors, and any other value selects subordinates. Pages are
         // always 10 items.
         return (direction == 0 ? service.getSuperiorEmployee(this.name, pageIndex, 10) : service

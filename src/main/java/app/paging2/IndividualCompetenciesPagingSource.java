@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.ResultService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class IndividualCompetenciesPagingSource extends RequestPagingSourc
     }
 
     @Override
-    public final a0 fetchPage(int pageIndex) {
+    public final Single fetchPage(int pageIndex) {
         // Every page requests 10 items for the same employee.
         return service.getIndividualCompetencies(employeeId, pageIndex, 10);
     }

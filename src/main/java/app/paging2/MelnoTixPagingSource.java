@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.ResultService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class MelnoTixPagingSource extends RequestPagingSource {
     }
 
     @Override
-    public final a0 fetchPage(int pageIndex) {
+    public final Single fetchPage(int pageIndex) {
         // resultMode 0 requests the unit's own results, and any other value requests its children.
         // Pages are 10 items.
         return resultMode == 0 ? service.getMelnoTixResult(unitId, pageIndex, 10)

@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.ReviewService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ReviewHistoryPagingSource extends RequestPagingSource {
     }
 
     @Override
-    public final a0 fetchPage(int pageIndex) {
+    public final Single fetchPage(int pageIndex) {
         // viewType 0 gives given history and 1 gives received history. Every other value falls
         // through to approval history.
         switch (viewType) {

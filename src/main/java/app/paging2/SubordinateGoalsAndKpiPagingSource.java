@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.GoalService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SubordinateGoalsAndKpiPagingSource extends RequestPagingSourc
     }
 
     @Override
-    public final a0 fetchPage(int pageIndex) {
+    public final Single fetchPage(int pageIndex) {
         // Every page requests 10 items. Only pageIndex varies between calls.
         return service.getAllSubordinateGoalsAndKpi(status, goalType, periodId, pageIndex, 10);
     }

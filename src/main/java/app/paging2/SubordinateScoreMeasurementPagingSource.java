@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.ResultService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SubordinateScoreMeasurementPagingSource
     }
 
     @Override
-    public final a0 fetchPage(int pageIndex) {
+    public final Single fetchPage(int pageIndex) {
         // A scope of 0 selects individual scores, and any other value selects unit scores.
         if (scope == 0) {
             // The service takes inquiry before scoreMeasurementDetailId, which is the reverse of

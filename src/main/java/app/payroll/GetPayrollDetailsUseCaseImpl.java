@@ -10,8 +10,8 @@ import data.remote.PayrollRemoteSource;
 import com.eldavio.data.network.response.payroll.PayrollDetailResponse;
 import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads one payroll entry by id and maps the response with the repository's payroll mapper.
@@ -25,14 +25,14 @@ public final class GetPayrollDetailsUseCaseImpl implements GetPayrollDetailsUseC
     }
 
     @Override
-    public final f_2 invoke(String id) {
+    public final Flowable invoke(String id) {
         s7.a_2.f(id, "id");
         RemoteDataHolder remoteDataHolder = repository;
         remoteDataHolder.getClass();
         PayrollRemoteSource payrollRemoteSource = remoteDataHolder.remoteDataSource;
         payrollRemoteSource.getClass();
         // The service stream is obtained before the mapper is checked.
-        a0<PayrollDetailResponse> payrollDetailResponseSingle = payrollRemoteSource.payrollService.getPayrollById(id);
+        Single<PayrollDetailResponse> payrollDetailResponseSingle = payrollRemoteSource.payrollService.getPayrollById(id);
         IncomeMapper incomeMapper = remoteDataHolder.payrollMapper;
         // A null mapper makes this method end with an exception instead of returning a stream.
         if (incomeMapper == null) {

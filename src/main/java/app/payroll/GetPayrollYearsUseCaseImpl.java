@@ -10,9 +10,8 @@ import app.repository.RemoteDataHolder;
 import com.eldavio.data.network.response.payroll.PayrollLovResponse;
 import com.eldavio.domain.usecase.payroll.GetPayrollYearsUseCase;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -28,12 +27,12 @@ public final class GetPayrollYearsUseCaseImpl implements GetPayrollYearsUseCase 
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         RemoteDataHolder remoteDataHolder = this.repository;
-        a0<List<PayrollLovResponse>> years = remoteDataHolder.remoteDataSource.payrollService.getYears();
+        Single<List<PayrollLovResponse>> years = remoteDataHolder.remoteDataSource.payrollService.getYears();
         years.getClass();
         // The raw list goes through PAYROLL_YEARS_FUNCTION before the payroll mapper sees it.
-        g_2 mappedYears = new g_2(years, MultiFunction.PAYROLL_YEARS_FUNCTION, 1);
+        Single mappedYears = years.map(MultiFunction.PAYROLL_YEARS_FUNCTION);
         IncomeMapper mapper = remoteDataHolder.payrollMapper;
         // The mapper must be set; otherwise the method ends with an exception and returns no
         // stream.

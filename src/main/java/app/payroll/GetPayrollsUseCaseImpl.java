@@ -6,7 +6,7 @@ import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads the payrolls for i and maps them with PayrollMappingLambda.
@@ -20,7 +20,7 @@ public final class GetPayrollsUseCaseImpl implements GetPayrollsUseCase {
     }
 
     @Override
-    public final f_2 invoke(int i) {
+    public final Flowable invoke(int i) {
         RemoteDataHolder remoteDataHolder = this.repository;
         // The same i is passed to both the request and the mapping lambda, so the two cannot
         // disagree.

@@ -7,7 +7,7 @@ import data.remote.PayrollRemoteSource;
 
 import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Asks the server to send the payslip for periodId by email.
@@ -21,7 +21,7 @@ public final class SendUserPayslipUseCaseImpl implements SendUserPayslipUseCase 
     }
 
     @Override
-    public final f_2 invoke(String periodId) {
+    public final Flowable invoke(String periodId) {
         s7.a_2.f(periodId, "periodId");
         RemoteDataHolder remoteDataHolder = repository;
         remoteDataHolder.getClass();

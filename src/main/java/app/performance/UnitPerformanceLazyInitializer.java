@@ -1,6 +1,10 @@
 package app.performance;
 
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.ErrorResultMapper;
 import performance.result.ui.ResultConsumer;
@@ -10,7 +14,7 @@ import ui.base.StateViewModel;
  * Builds one value for the view model, picked by caseIndex: 0 is the current period and any other
  * index is the unit result.
  */
-public final class UnitPerformanceLazyInitializer extends zo.j_2 implements yo.a_2 {
+public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int caseIndex;
     public final UnitPerformanceViewModel viewModel;
 
@@ -28,12 +32,12 @@ public final class UnitPerformanceLazyInitializer extends zo.j_2 implements yo.a
             case 0: {
                 // The LiveData is returned right after the subscription is set up. Its values
                 // arrive later through ResultConsumer.
-                g0_2 liveData = new g0_2();
-                io.reactivex.rxjava3.core.f_2 currentPeriod = unitPerformanceViewModel.currentPeriodUseCase.invoke();
-                io.reactivex.rxjava3.core.f_2 mapped = currentPeriod.a(new ErrorResultMapper());
-                z2.d_2 scope = com.bumptech.glide.d_2.c(unitPerformanceViewModel);
+                MutableLiveData liveData = new MutableLiveData();
+                io.reactivex.rxjava3.core.Flowable currentPeriod = unitPerformanceViewModel.currentPeriodUseCase.invoke();
+                io.reactivex.rxjava3.core.Flowable mapped = currentPeriod.a(new ErrorResultMapper());
+                CompletableSourceHolder scope = new CompletableSourceHolder(unitPerformanceViewModel);
                 ResultConsumer consumer = new ResultConsumer(liveData, 4);
-                new z2.f_2(mapped, scope.a).subscribe(consumer);
+                new SingleToCompletableWrapper(mapped, scope.source).subscribe(consumer);
                 return liveData;
             }
             default:

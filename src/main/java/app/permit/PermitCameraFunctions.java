@@ -13,12 +13,12 @@ import app.text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.functions.f_2;
+
 
 /**
  * One stateless class fills three rx roles, so the three instances behave identically.
  */
-public final class PermitCameraFunctions implements Function, Consumer, f_2 {
+public final class PermitCameraFunctions implements Function, Consumer, Consumer {
 
   public static final PermitCameraFunctions ACCEPT_INSTANCE = new PermitCameraFunctions();
   public static final PermitCameraFunctions APPLY_INSTANCE = new PermitCameraFunctions();

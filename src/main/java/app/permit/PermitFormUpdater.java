@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.attendance.databinding.AbstractPermitFormBinding;
 import app.core.Unit;
 import app.events.ItemClickEvent;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import app.ripple.Intrinsics;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.adapter.ConcatAdapter;
 import app.binding3.DaggerProviders;
@@ -96,12 +96,12 @@ public final class PermitRequestFragment extends RequestHistoryListFragment {
     adapter.onItemClick = new PermitRequestActionLambda(this, 0);
 
     PermitRequestViewModel permitRequestViewModel = (PermitRequestViewModel) getViewModelProvider();
-    c0 c0Var = (c0) permitRequestViewModel.uiState.getValue();
+    LiveData c0Var = (LiveData) permitRequestViewModel.uiState.getValue();
     // Updates are observed with the view's lifecycle owner, not the fragment's.
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     PermitRequestActionLambda permitRequestActionLambda =
         new PermitRequestActionLambda(this, 1);
     // Each update goes to kind 1, which binds the Resource to the paging adapter.
-    c0Var.e(viewLifecycleOwner, new CallbackObserver(8, permitRequestActionLambda));
+    c0Var.observe(viewLifecycleOwner, new CallbackObserver(8, permitRequestActionLambda));
   }
 }

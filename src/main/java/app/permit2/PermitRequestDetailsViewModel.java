@@ -1,7 +1,7 @@
 package app.permit2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.correction.CorrectionResultHandler;
 import app.correction.ViewModelProvider;
@@ -49,15 +49,15 @@ public final class PermitRequestDetailsViewModel extends SingleStateViewModel {
     public final void downloadDocument(String id, String fileName) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        io.reactivex.rxjava3.core.a0 invoke = this.getPermitRequestDocumentUseCase.invoke(id);
-        CompletableSourceHolder completableSourceHolder = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single invoke = this.getPermitRequestDocumentUseCase.invoke(id);
+        CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(this);
         // Fails with NullPointerException before subscribing if the use case returned null.
         invoke.getClass();
         new MaybeWrapper(invoke, completableSourceHolder.source).subscribe(new ResultConsumer(this, 6, fileName), new CorrectionResultHandler(this, 7));
     }
 
     @Override // presentation.SingleStateViewModel
-    public final c0 observeState() {
-        return (c0) this.detailsLiveData.getValue();
+    public final LiveData observeState() {
+        return (LiveData) this.detailsLiveData.getValue();
     }
 }

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.permit.AddPermitRequestDocumentsUs
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class AddPermitRequestDocumentsUseCaseImpl implements AddPermitRequ
     }
 
     @Override
-    public final f_2 invoke(String requestId, List files) {
+    public final Flowable invoke(String requestId, List files) {
         s7.a_2.f(requestId, "requestId");
         s7.a_2.f(files, "files");
         // The repository must be a MapperBundle; any other TimeRequestRepository fails here with

@@ -11,7 +11,7 @@ import com.eldavio.domain.usecase.timerequest.permit.AddPermitRequestUseCase;
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class AddPermitRequestUseCaseImpl implements AddPermitRequestUseCas
     }
 
     @Override
-    public final f_2 invoke(UpdatePermitRequest request) {
+    public final Flowable invoke(UpdatePermitRequest request) {
         s7.a_2.f(request, "request");
         MapperBundle mapperBundle = (MapperBundle) repository;
         mapperBundle.getClass();

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.permit.CancelPermitRequestUseCase;
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import timerequest.TimeRequestRepository;
 
@@ -24,7 +24,7 @@ public final class CancelPermitRequestUseCaseImpl implements CancelPermitRequest
     }
 
     @Override
-    public final f_2 invoke(String id, String notes) {
+    public final Flowable invoke(String id, String notes) {
         s7.a_2.f(id, "id");
         // Notes must be non-null, though an empty string still passes this check.
         s7.a_2.f(notes, "notes");

@@ -10,7 +10,7 @@ import com.eldavio.domain.usecase.timerequest.permit.EditPermitRequestUseCase;
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import timerequest.TimeRequestRepository;
 
@@ -26,7 +26,7 @@ public final class EditPermitRequestUseCaseImpl implements EditPermitRequestUseC
     }
 
     @Override
-    public final f_2 invoke(UpdatePermitRequest request) {
+    public final Flowable invoke(UpdatePermitRequest request) {
         s7.a_2.f(request, "request");
         MapperBundle repository = (MapperBundle) this.repository;
         repository.getClass();

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestDetailsUseC
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import timerequest.TimeRequestRepository;
 
@@ -24,7 +24,7 @@ public final class GetPermitRequestDetailsUseCaseImpl implements GetPermitReques
     }
 
     @Override
-    public final f_2 invoke(String id) {
+    public final Flowable invoke(String id) {
         s7.a_2.f(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();

@@ -7,7 +7,7 @@ import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestDocumentUse
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import timerequest.TimeRequestRepository;
 
@@ -23,7 +23,7 @@ public final class GetPermitRequestDocumentUseCaseImpl implements GetPermitReque
     }
 
     @Override
-    public final a0 invoke(String id) {
+    public final Single invoke(String id) {
         s7.a_2.f(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();

@@ -12,8 +12,7 @@ import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestsByPagingUs
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 import timerequest.TimeRequestRepository;
 
@@ -29,18 +28,15 @@ public final class GetPermitRequestsByPagingUseCaseImpl implements GetPermitRequ
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         // Pages are loaded through TimeRequestUseCaseFactory over the remote source, and each
         // emission is mapped by ResponseMapperFunction with the same bundle.
-        return new y(
-                FlowableFactory.i(
+        return FlowableFactory.i(
                         new CompatDelegate(
                                 RequestPagingSource.converter,
-                                new TimeRequestUseCaseFactory(timeRemoteSource, 6))),
-                new ResponseMapperFunction(mapperBundle, 9),
-                0);
+                                new TimeRequestUseCaseFactory(timeRemoteSource, 6))).map(new ResponseMapperFunction(mapperBundle, 9));
     }
 }

@@ -6,7 +6,7 @@ import app.repository.MapperBundle;
 
 import com.eldavio.domain.usecase.timerequest.permit.GetPermitTypesUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import timerequest.TimeRequestRepository;
 
@@ -22,7 +22,7 @@ public final class GetPermitTypesUseCaseImpl implements GetPermitTypesUseCase {
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // Both the service and the mapping come from the same MapperBundle, so the cast must
         // succeed.

@@ -24,7 +24,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             return false;
         }
         this$0.dismiss();
-        com.bumptech.glide.e_2.d(this$0).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigateUp();
         // Returning true consumes the back key, so the dialog's default back handling does not
         // also run.
         return true;

@@ -2,8 +2,8 @@ package app.profile
 
 import profile.emergency.EmergencyContactFormViewModel
 import profile.emergency.EmergencyContactsViewModel
-import androidx.lifecycle.c0
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import c8.FlowableFactory
 import family.FamilyMembersViewModel
 import family.UpdateFamilyMemberViewModel
@@ -15,9 +15,8 @@ import resignation.ResignationHistoryViewModel
 import app.profile.resignation.ResignationListViewModel
 import app.binding3.ViewModelScopes
 import `in`.observeSingle
-import io.reactivex.rxjava3.core.a0
-import io.reactivex.rxjava3.internal.operators.flowable.y
-import io.reactivex.rxjava3.internal.operators.single.b_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import app.termination.EmptyConsumer
 import app.termination.TerminationViewModel
 import kotlin.jvm.internal.Lambda
@@ -149,14 +148,14 @@ class SourceDispatcher : Lambda<Any>, () -> Any {
     /**
      * Only 12 and 14 are matched here, so any other code is treated as a TerminationViewModel.
      */
-    fun fetchLiveData(): g0_2<*> = when (type) {
+    fun fetchLiveData(): MutableLiveData<*> = when (type) {
         12 -> with(target as UpdateDocumentViewModel) {
             // The loading state is set before subscribing, so it is shown before any result
             // arrives.
             updateState(LoadingResource)
-            g0_2<Any>().also { liveData ->
-                val source: a0<List<Lov>> = documentTypesUseCase()
-                val mapped = b_2(source, LovRequestHandler(3, this), 1)
+            MutableLiveData<Any>().also { liveData ->
+                val source: Single<List<Lov>> = documentTypesUseCase()
+                val mapped = source.doOnError(LovRequestHandler(3, this))
                 val scope = com.bumptech.glide.d_2.c(this)
                 val observer = DocumentListConsumer(this, liveData)
                 // The subscription is given this view model's scope signal.
@@ -165,20 +164,20 @@ class SourceDispatcher : Lambda<Any>, () -> Any {
         }
         14 -> with(target as EmergencyContactFormViewModel) {
             updateState(LoadingResource)
-            g0_2<Any>().also { liveData ->
-                val source = relationTypesUseCase().e(io.reactivex.rxjava3.schedulers.e_2.c)
-                val mapped = b_2(source, LovRequestHandler(4, this), 1)
+            MutableLiveData<Any>().also { liveData ->
+                val source = relationTypesUseCase().e(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                val mapped = source.doOnError(LovRequestHandler(4, this))
                 val scope = com.bumptech.glide.d_2.c(this)
                 val observer = DocumentListConsumer(liveData, this)
                 ScopedSingle(mapped, scope.signal).subscribe(observer)
             }
         }
-        else -> g0_2<Any>().also { liveData ->
+        else -> MutableLiveData<Any>().also { liveData ->
             with(target as TerminationViewModel) {
                 // The liveData is created first because the zip combiner and both observers write
                 // into the instance that is returned.
-                val zipped = a0.h(typesUseCase(), activeReasonsUseCase(), LovRequestHandler(2, liveData))
-                val mapped = b_2(zipped, ResultObserver(liveData, 3), 2)
+                val zipped = Single.h(typesUseCase(), activeReasonsUseCase(), LovRequestHandler(2, liveData))
+                val mapped = zipped.doOnSubscribe(ResultObserver(liveData, 3))
                 val scope = com.bumptech.glide.d_2.c(this)
                 // The success value goes to EmptyConsumer, so liveData gets results through the
                 // zip and map handlers and errors through ResultObserver(liveData, 4).

@@ -6,9 +6,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.navigation.p;
+import androidx.navigation.NavController;
 
-import com.bumptech.glide.c_2;
+import androidx.navigation.Navigation;
 import com.eldavio.domain.model.employee.Document;
 import com.eldavio.ess.profile.R;
 
@@ -34,7 +34,7 @@ public final class DocumentMenuListener implements PopupMenu.OnMenuItemClickList
 
         if (it.getItemId() == R.id.edit_document) {
             View view = holder.itemView;
-            p itemNav = c_2.d(view);
+            NavController itemNav = Navigation.findNavController(view);
             String str = view.getContext().getString(R.string.request_edit_document_title);
             Bundle bundle = new Bundle();
             bundle.putString("title", str);
@@ -45,7 +45,7 @@ public final class DocumentMenuListener implements PopupMenu.OnMenuItemClickList
             } else if (Serializable.class.isAssignableFrom(Document.class)) {
                 bundle.putSerializable("document", (Serializable) (Object) item);
             }
-            itemNav.i(2131362022, bundle, null, null);
+            itemNav.navigate(2131362022, bundle, null, null);
             return true;
         }
         if (it.getItemId() == R.id.download_document) {

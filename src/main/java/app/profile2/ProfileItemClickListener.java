@@ -50,7 +50,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     Intrinsics.f(holder, "this$0");
                     Intrinsics.f(address, "$item");
                     Intrinsics.checkNotNull(view);
-                    NavController navController = com.bumptech.glide.c_2.d(view);
+                    NavController navController = androidx.navigation.Navigation.findNavController(view);
                     String string = holder.itemView.getContext()
                             .getString(com.eldavio.ess.profile.R.string.request_edit_address_title);
                     Intrinsics.e(string, "getString(...)");
@@ -75,7 +75,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     Intrinsics.f(holder, "this$0");
                     Intrinsics.f(contact, "$item");
                     Intrinsics.checkNotNull(view);
-                    NavController navController = com.bumptech.glide.c_2.d(view);
+                    NavController navController = androidx.navigation.Navigation.findNavController(view);
                     String string = holder.itemView.getContext()
                             .getString(com.eldavio.ess.profile.R.string.request_edit_emergency_title);
                     Intrinsics.e(string, "getString(...)");
@@ -103,7 +103,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     // A zero navId is never navigated to.
                     if (menuItem.getNavId() != 0) {
                         Intrinsics.checkNotNull(view);
-                        com.bumptech.glide.c_2.d(view).navigate(menuItem.getNavId(), null, null, null);
+                        androidx.navigation.Navigation.findNavController(view).navigate(menuItem.getNavId(), null, null, null);
                     } else {
                         Toast.makeText(adapter.context, "Not implemented yet.", 0).show();
                     }

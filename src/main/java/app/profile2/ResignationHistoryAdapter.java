@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 import com.eldavio.domain.model.resignation.TerminationReason;
 
-import dq.AppLogger;
+import logging.AppLogger;
 
 import h2.BaseViewHolder;
 

@@ -34,6 +34,6 @@ public final class AccountabilityReportHistoryImpl implements GetAccountabilityR
         // Each use case here passes a different DetailMapper code, from 0 to 10. Copy it with
         // care.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 0);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
     }
 }

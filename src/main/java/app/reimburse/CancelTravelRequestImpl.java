@@ -17,7 +17,7 @@ public final class CancelTravelRequestImpl implements com.eldavio.domain.usecase
     public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
     com.eldavio.domain.model.reimburse.CancelRequest request, boolean isReport) {
         domain.ReimbursementRepository repository = this.repository;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         // Both branches call prepareRequest once and build the same CancelRequestDto; isReport
         // only selects the endpoint.
         if (isReport) {

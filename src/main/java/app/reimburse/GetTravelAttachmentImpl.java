@@ -3,7 +3,6 @@ package app.reimburse;
 import attachment.AttachmentMappers;
 import data.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
 import mp.u0_2;
 import data.remote.ReimbursementRemoteSource;
 
@@ -20,7 +19,7 @@ public final class GetTravelAttachmentImpl implements com.eldavio.domain.usecase
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String fileName, boolean isReport) {
         domain.ReimbursementRepository repository = this.repository;
-        g_2 result;
+        Single result;
         // isReport alone picks the endpoint and its matching mapper; id and fileName go to both
         // unchanged.
         if (isReport) {
@@ -30,12 +29,12 @@ public final class GetTravelAttachmentImpl implements com.eldavio.domain.usecase
             ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
             Single<u0_2> accountabilityReportAttachment = remoteSource.api.getAccountabilityReportAttachment(id,
                     fileName);
-            result = new g_2(accountabilityReportAttachment, AttachmentMappers.ACCOUNTABILITY_REPORT_ATTACHMENT, 1);
+            result = accountabilityReportAttachment.map(AttachmentMappers.ACCOUNTABILITY_REPORT_ATTACHMENT);
         } else {
             ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
             ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
             Single<u0_2> travelAttachment = remoteSource.api.getTravelAttachment(id, fileName);
-            result = new g_2(travelAttachment, AttachmentMappers.TRAVEL_ATTACHMENT, 1);
+            result = travelAttachment.map(AttachmentMappers.TRAVEL_ATTACHMENT);
         }
         return result;
     }

@@ -23,7 +23,7 @@ public final class GetTravelDetailImpl implements com.eldavio.domain.usecase.rei
         // Built with the repository implementation and 11; GetTravelHistoryPagingImpl uses the
         // same class with 12.
         RepositoryMapperFunction mapper = new RepositoryMapperFunction(repositoryImpl, 11);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(travelDetail, mapper, 0);
+        return travelDetail.flatMap(mapper);
     }
     
     public GetTravelDetailImpl(@org.jetbrains.annotations.NotNull()

@@ -28,7 +28,7 @@ public final class GetTravelHistoryPagingImpl implements com.eldavio.domain.usec
         Flowable pages = c8.b_2.i(new d.b0(config, pagingSourceFactory));
         // Same mapper class as GetTravelDetailImpl, but with 12 instead of 11.
         RepositoryMapperFunction mapper = new RepositoryMapperFunction(repositoryImpl, 12);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(pages, mapper, 0);
     }
     
     public GetTravelHistoryPagingImpl(@org.jetbrains.annotations.NotNull()

@@ -35,6 +35,6 @@ public final class ReimburseSubRequestsImpl implements GetReimburseSubRequestsUs
         Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
         // DetailMapper code 8 belongs to this use case alone.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 8);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
     }
 }

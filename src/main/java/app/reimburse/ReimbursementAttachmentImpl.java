@@ -31,6 +31,6 @@ public final class ReimbursementAttachmentImpl implements GetReimbursementAttach
         // This is the one class here that maps with the shared responseBodyMapper, and its
         // operator flag is 1 rather than 0.
         MultiFunction mapper = MultiFunction.responseBodyMapper;
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(attachment, mapper, 1);
+        return attachment.map(mapper);
     }
 }

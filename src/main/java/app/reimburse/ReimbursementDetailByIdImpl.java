@@ -30,6 +30,6 @@ public final class ReimbursementDetailByIdImpl implements GetReimbursementDetail
         // Code 1 maps this DTO, while the subordinate lookup uses code 7. Keep them apart if
         // either mapping changes.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 1);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(reimbursementDetailById, mapper, 0);
+        return reimbursementDetailById.flatMap(mapper);
     }
 }

@@ -30,6 +30,6 @@ public final class ReimbursementExpensesImpl implements GetReimbursementExpenses
         // formatting happens here, so receiptDate must already be in the form the api expects.
         Single<ExpensesResponse> reimbursementExpenses = remoteSource.api.getReimbursementExpenses(balanceId, reimburseFor, receiptDate);
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 2);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(reimbursementExpenses, mapper, 0);
+        return reimbursementExpenses.flatMap(mapper);
     }
 }

@@ -26,6 +26,6 @@ public final class ReimbursementFamilyImpl implements GetReimbursementFamilyUseC
         Single<List<ReimburseFamilyResponse>> reimbursementFamily = reimbursementRepository.remoteSource.api.getReimbursementFamily();
         // DetailMapper code 3 is used only by this use case.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 3);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(reimbursementFamily, mapper, 0);
+        return reimbursementFamily.flatMap(mapper);
     }
 }

@@ -35,6 +35,6 @@ public final class ReimbursementHistoryImpl implements GetReimbursementHistoryUs
         Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
         // DetailMapper code 4 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 4);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
     }
 }

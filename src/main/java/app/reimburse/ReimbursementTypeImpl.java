@@ -31,6 +31,6 @@ public final class ReimbursementTypeImpl implements GetReimbursementTypeUseCase 
         Single<ReimburseTypeResponse> reimbursementType = remoteSource.api.getReimbursementType(category, reimburseFor, receiptDate);
         // DetailMapper code 5 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 5);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(reimbursementType, mapper, 0);
+        return reimbursementType.flatMap(mapper);
     }
 }

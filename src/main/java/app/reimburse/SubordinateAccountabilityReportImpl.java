@@ -34,6 +34,6 @@ public final class SubordinateAccountabilityReportImpl implements GetSubordinate
         Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
         // DetailMapper code 6 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 6);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(flowable, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
     }
 }

@@ -29,6 +29,6 @@ public final class SubordinateRequestByIdImpl implements GetSubordinateRequestBy
         Single<ReimbursementDetailDto> subordinateRequestById = remoteSource.api.getSubordinateRequestById(id);
         // This uses code 7 rather than 1, so the two lookups can map the shared DTO differently.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 7);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(subordinateRequestById, mapper, 0);
+        return subordinateRequestById.flatMap(mapper);
     }
 }

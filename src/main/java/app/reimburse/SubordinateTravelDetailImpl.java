@@ -29,6 +29,6 @@ public final class SubordinateTravelDetailImpl implements GetSubordinateTravelDe
         Single<TravelDetailDto> subordinateTravelDetail = remoteSource.api.getSubordinateTravelDetail(id);
         // DetailMapper code 9 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 9);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(subordinateTravelDetail, mapper, 0);
+        return subordinateTravelDetail.flatMap(mapper);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewStub;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.eldavio.domain.model.reimburse.ReportDetail;
 import com.eldavio.ess.reimbursement.R;
@@ -37,7 +37,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
         switch (kind) {
             case 0: {
                 ReimburseTypeDialogFragment fragment = (ReimburseTypeDialogFragment) owner;
-                ReimburseTypeBindingBase binding = (ReimburseTypeBindingBase) h_2.a(view);
+                ReimburseTypeBindingBase binding = (ReimburseTypeBindingBase) DataBindingUtil.bind(view);
                 // With no binding for the inflated view, nothing is wired and no button is
                 // removed.
                 if (binding != null) {
@@ -110,7 +110,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
             }
             default: {
                 UpdateExpenseDialogFragment fragment = (UpdateExpenseDialogFragment) owner;
-                UsedAmountBinding binding = (UsedAmountBinding) h_2.a(view);
+                UsedAmountBinding binding = (UsedAmountBinding) DataBindingUtil.bind(view);
                 if (binding != null) {
                     ReportDetail detail = fragment.reportDetail;
                     // With no reportDetail the field shows the text "null". A used amount of 1500

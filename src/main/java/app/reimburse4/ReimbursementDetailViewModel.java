@@ -1,7 +1,9 @@
 package app.reimburse4;
 
+import app.rx.internal.MaybeWrapper;
+
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.model.reimburse.CancelRequest;
 import com.eldavio.domain.usecase.reimburse.CancelReimbursementRequestUseCase;
@@ -21,7 +23,6 @@ import reimburse.detail.ReimbursementLiveDataProvider;
 import app.ripple.Intrinsics;
 
 import app.rx.internal.CompletableSourceHolder;
-import app.rx.internal.ScopedSingle;
 
 /**
  * Loads a reimbursement detail, downloads its attachments and cancels the request. Results flow
@@ -73,17 +74,17 @@ public final class ReimbursementDetailViewModel
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // The single is only created here; nothing runs until the subscribe below.
-        io.reactivex.rxjava3.core.a0 attachment = this.getAttachmentUseCase.invoke(id, fileName);
-        CompletableSourceHolder completableSourceHolder = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single attachment = this.getAttachmentUseCase.invoke(id, fileName);
+        CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(this);
         // Kind 0 posts the bytes and kind 1 posts the error. No kind 2 callback is attached, so a
         // download posts no loading state.
         ReimbursementCallback onSuccess = new ReimbursementCallback(this, 0);
         ReimbursementCallback onError = new ReimbursementCallback(this, 1);
-        new ScopedSingle(attachment, completableSourceHolder.source).subscribe(onSuccess, onError);
+        new MaybeWrapper(attachment, completableSourceHolder.source).subscribe(onSuccess, onError);
     }
 
     @Override
-    public final c0 getResultLiveData() {
-        return (c0) this.detailLiveData.getValue();
+    public final LiveData getResultLiveData() {
+        return (LiveData) this.detailLiveData.getValue();
     }
 }

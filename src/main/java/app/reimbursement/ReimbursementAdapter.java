@@ -16,7 +16,7 @@ import app.util.CurrencyFormatter;
 import com.eldavio.domain.model.team_activity.ReimbursementRequest;
 import com.eldavio.ess.team_activity.R;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import recycler.BaseViewHolder;
 

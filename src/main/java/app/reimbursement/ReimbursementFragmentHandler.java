@@ -10,7 +10,7 @@ import app.ui.lambda.FunctionLambda;
 import com.eldavio.domain.model.team_activity.ReimbursementRequest;
 import com.eldavio.team_activity.reimbursement.ReimbursementRequestFragment;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import runtime.UnitValue;
 
@@ -38,7 +38,7 @@ public final class ReimbursementFragmentHandler extends FunctionLambda implement
                 try {
                     // The request id is appended as the last path segment of the deep link.
                     final Uri uri = Uri.parse("eldavio-ess://reimbursement-subordinate-request/" + request.getId());
-                    com.bumptech.glide.e_2.d(fragment).j(uri);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).j(uri);
                 } catch (final IllegalArgumentException e) {
                     AppLogger.logger.e(e);
                     int defMode = ReimbursementRequestFragment.DEFAULT_MODE;

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import app.attendance2.CredentialEntity;
 import app.dao.DaoAction;
 import app.data.local.CredentialDaoHolder;
@@ -11,7 +13,6 @@ import com.eldavio.data.network.response.auth.CredentialResponseDto;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromTask;
 
 /**
  * The caseIndex selects what happens to obj. Case 0 takes a Disposable; every other index takes a
@@ -34,7 +35,7 @@ public final class ActionConsumer implements Consumer {
                 NullChecks.checkParameter(it, "it");
                 // Runs DaoAction 12 on the credential DAO whenever the Disposable arrives. The
                 // Disposable itself is only null-checked and otherwise unused.
-                CompletableFromTask completable = new CompletableFromTask(2, new DaoAction(12, (CredentialDaoImpl) loginRepository.localDataSource.credentialDao));
+                Completable completable = Completable.fromCallable(new DaoAction(12, (CredentialDaoImpl) loginRepository.localDataSource.credentialDao));
                 Disposable disposable = completable.subscribe();
 
                 disposable.dispose();
@@ -65,7 +66,7 @@ public final class ActionConsumer implements Consumer {
                 CredentialDaoHolder credentialDaoHolder = localDataSource;
                 // Writes the entity through MultiTaskCallable case 17 on the credential DAO held
                 // by this repository's local source.
-                Disposable insertDisposable = new CompletableFromTask(2, new MultiTaskCallable((CredentialDaoImpl) credentialDaoHolder.credentialDao, 17, entity)).subscribe();
+                Disposable insertDisposable = Completable.fromCallable(new MultiTaskCallable((CredentialDaoImpl) credentialDaoHolder.credentialDao, 17, entity)).subscribe();
 
                 insertDisposable.dispose();
 

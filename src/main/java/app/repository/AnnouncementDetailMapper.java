@@ -1,12 +1,14 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.announcement.AnnouncementDto;
 import com.eldavio.data.network.response.announcement.AttachmentFileDto;
 import com.eldavio.domain.model.announcement.Announcement;
 import com.eldavio.domain.model.announcement.AttachmentFile;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
-public final class AnnouncementDetailMapper extends zo.j_2 implements yo.l {
+public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda implements yo.l {
 
     public final int variant;
     public final AnnouncementRepositoryImpl repository;
@@ -34,7 +36,7 @@ public final class AnnouncementDetailMapper extends zo.j_2 implements yo.l {
                 Announcement announcement = new Announcement(data.getId(), data.getStartDate(),
                         data.getEndDate(), data.getTitle(), data.getMessage(), data.isRead(),
                         (readOn = data.getReadOn()) == null ? "" : readOn, data.isHadAttachment());
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, announcement);
+                return Single.just(announcement);
             }
             default: {
                 AttachmentFileDto it = (AttachmentFileDto) obj;

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.announcement.AnnouncementDto;
 import com.eldavio.domain.model.announcement.Announcement;
@@ -47,7 +49,7 @@ public final class AnnouncementPageMapper implements Function {
                             (readOn = dto.getReadOn()) == null ? "" : readOn, dto.isHadAttachment());
                     list.add(announcement);
                 }
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, list);
+                return Single.just(list);
             }
             default: {
                 Resource resource = (Resource) obj;

@@ -1,5 +1,9 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Completable;
+
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.attendance.AssignmentProjectResponse;
 import com.eldavio.data.network.response.attendance.AttendanceActivityDto;
 import com.eldavio.data.network.response.attendance.AttendanceHistoryV2Dto;
@@ -150,12 +154,12 @@ public final class AttendanceResponseMapper implements Consumer, Function {
             case 0: {
                 // The argument is only passed to s7.a_2.f; the work here is running
                 // MultiTaskCallable with 8 on the DAO.
-                s7.a_2.f((io.reactivex.rxjava3.disposables.c_2) obj, "it");
+                s7.a_2.f((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.projectsLocalDataSource.dao;
                 dao.getClass();
                 MultiTaskCallable task = new MultiTaskCallable(8, dao);
                 // Subscribed and disposed in one expression; the handle is not kept.
-                new io.reactivex.rxjava3.internal.operators.completable.d_2(2, task).subscribe().dispose();
+                Completable.fromCallable(task).subscribe().dispose();
                 return;
             }
             default: {
@@ -188,7 +192,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                     // Each entity gets its own DaoEntityTask and completable, so entities reach
                     // the DAO one at a time in response order.
                     DaoEntityTask task = new DaoEntityTask(dao, 9, entity);
-                    new io.reactivex.rxjava3.internal.operators.completable.d_2(2, task).subscribe().dispose();
+                    Completable.fromCallable(task).subscribe().dispose();
                 }
                 return;
             }
@@ -213,7 +217,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
         }
     }
 
-    public io.reactivex.rxjava3.core.c0 toAttendanceResults(List list) {
+    public io.reactivex.rxjava3.core.SingleSource toAttendanceResults(List list) {
         int variant = this.variant;
         AttendanceRepository repository = this.repository;
         // Variants 1 and 3 use toAttendanceHistories and variant 2 maps AttendanceHistoryV2Dto
@@ -226,7 +230,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                 // for an empty list.
                 if (attendanceHistoryMapper != null) {
                     ArrayList histories = attendanceHistoryMapper.toAttendanceHistories(list);
-                    return new io.reactivex.rxjava3.internal.operators.single.e_2(2, histories);
+                    return Single.just(histories);
                 }
                 s7.a_2.t("attendanceHistoryMapper");
                 throw null;
@@ -276,7 +280,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                         histories.add(new AttendanceHistoryV2(date, attendanceSchedule, checkInLocation, checkOutLocation,
                                 timesheets, activityList));
                     }
-                    return new io.reactivex.rxjava3.internal.operators.single.e_2(2, histories);
+                    return Single.just(histories);
                 }
                 s7.a_2.t("attendanceHistoryMapper");
                 throw null;
@@ -286,7 +290,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                 AttendanceHistoryMapper attendanceHistoryMapper = repository.attendanceHistoryMapper;
                 if (attendanceHistoryMapper != null) {
                     ArrayList histories = attendanceHistoryMapper.toAttendanceHistories(list);
-                    return new io.reactivex.rxjava3.internal.operators.single.e_2(2, histories);
+                    return Single.just(histories);
                 }
                 s7.a_2.t("attendanceHistoryMapper");
                 throw null;
@@ -300,7 +304,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                 // AssignmentProjectMapper.toAssignmentProjects is static; the field check above
                 // only ensures the mapper has been set.
                 ArrayList projects = AssignmentProjectMapper.toAssignmentProjects(list);
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, projects);
+                return Single.just(projects);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import android.os.Looper;
 
 import app.attendance.CreateOfflineAttendanceUseCaseImpl;
@@ -34,7 +36,6 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function4;
 import io.reactivex.rxjava3.functions.Function7;
 import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromTask;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany;
 import io.reactivex.rxjava3.internal.operators.single.SingleZipArray;
 
@@ -230,7 +231,7 @@ public final class CombinedFunction implements Function, Predicate {
                     // Completable. Its failure only reaches LOG_ERROR and never changes the Result
                     // returned here.
                     final DaoAction deleteAllRequests = new DaoAction(9, dao);
-                    new CompletableFromTask(2, deleteAllRequests)
+                    Completable.fromCallable(deleteAllRequests)
                             .subscribe(new EmptyRunAction(), StandardErrorConsumer.LOG_ERROR);
                     Object data6 = resource.data;
                     NullChecks.checkNotNull(data6);

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.collections.CollectionSizes;
 import app.flow.Resource;
 import app.mapper2.ReimburseMapper;
@@ -19,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.single.e_2;
 
 // Rx mapping function; the selector picks which reimbursement mapping is applied.
 public final class DetailMapper implements Function {
@@ -65,7 +66,7 @@ public final class DetailMapper implements Function {
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // 1 and 7 map reimbursement detail, 9 and 11 travel detail, 2 expenses, 3 family members
-        // and 5 reimbursement types. Each of these results is wrapped in an e_2 built with 2.
+        // and 5 reimbursement types. Each of these results is wrapped in an Single built with 2.
         switch (selector) {
             case 0:
                 return mapSingle((Resource) obj);
@@ -76,7 +77,7 @@ public final class DetailMapper implements Function {
                 s7.a_2.f(expensesResponse, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 ArrayList expenses = ReimburseMapper.toReimbursementExpenses(expensesResponse);
-                return new e_2(2, expenses);
+                return Single.just(expenses);
             }
             case 3: {
                 List list = (List) obj;
@@ -89,7 +90,7 @@ public final class DetailMapper implements Function {
                 for (ReimburseFamilyResponse reimburseFamilyResponse : (Iterable<ReimburseFamilyResponse>) iterable) {
                     arrayList.add(new Family(reimburseFamilyResponse.getKey(), reimburseFamilyResponse.getValue(), reimburseFamilyResponse.getName()));
                 }
-                return new e_2(2, arrayList);
+                return Single.just(arrayList);
             }
             case 4:
                 return mapSingle((Resource) obj);
@@ -105,7 +106,7 @@ public final class DetailMapper implements Function {
                     // period start and end, still compiles but yields a wrong model.
                     arrayList.add(new ReimbursementType(reimburseType.getBalanceId(), reimburseType.getBalancePeriodEnd(), reimburseType.getBalancePeriodStart(), reimburseType.isOverLimit(), reimburseType.getKey(), reimburseType.getReimburseFor(), reimburseType.getValue(), reimburseType.getVersion()));
                 }
-                return new e_2(2, arrayList);
+                return Single.just(arrayList);
             }
             case 6:
                 return mapSingle((Resource) obj);
@@ -125,17 +126,17 @@ public final class DetailMapper implements Function {
         }
     }
 
-    public final e_2 mapReimbursementDetail(ReimbursementDetailDto reimbursementDetailDto) {
+    public final Single mapReimbursementDetail(ReimbursementDetailDto reimbursementDetailDto) {
         s7.a_2.f(reimbursementDetailDto, "it");
         this.reimbursementRepository.getReimbursementMapper();
         ReimbursementDetail detail = ReimburseMapper.toReimbursementDetail(reimbursementDetailDto);
-        return new e_2(2, detail);
+        return Single.just(detail);
     }
 
-    public final e_2 mapTravelDetail(TravelDetailDto travelDetailDto) {
+    public final Single mapTravelDetail(TravelDetailDto travelDetailDto) {
         s7.a_2.f(travelDetailDto, "it");
         this.reimbursementRepository.getReimbursementMapper();
         TravelDetail detail = ReimburseMapper.toTravelDetail(travelDetailDto);
-        return new e_2(2, detail);
+        return Single.just(detail);
     }
 }

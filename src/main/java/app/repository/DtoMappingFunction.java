@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.LovResponse;
 import com.eldavio.data.network.response.time.LeaveBalanceDetailDto;
 import com.eldavio.data.network.response.time.LeaveRequestDto;
@@ -64,7 +66,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
      * Case 6 builds an FenvoLio and every other index builds an OvertimeRequest. invoke routes
      * only 6 and 8 here.
      */
-    public final io.reactivex.rxjava3.internal.operators.single.e_2 toOvertimeResult(OvertimeDto dto) {
+    public final io.reactivex.rxjava3.core.Single toOvertimeResult(OvertimeDto dto) {
         switch (this.caseIndex) {
             case 6:
                 Intrinsics.f(dto, "dto");
@@ -82,7 +84,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto.getStatus(),
                         dto.getUpdatedAt(),
                         dto.getDuration());
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, t);
+                return Single.just(t);
 
             default:
                 Intrinsics.f(dto, "dto");
@@ -97,7 +99,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto.getStatus(),
                         dto.getUpdatedAt(),
                         dto.getDuration());
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, u);
+                return Single.just(u);
 
         }
     }
@@ -210,7 +212,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 Intrinsics.f(dto, "dto");
                 i.mapper.getClass();
                 TimeRequest i2 = TimeMapper.toTimeRequest(dto);
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, i2);
+                return Single.just(i2);
             case 1:
                 VisitRequestDto dto2 = (VisitRequestDto) p1;
                 Intrinsics.f(dto2, "response");
@@ -223,7 +225,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto2.getTotalActivities(),
                         dto2.getStatus());
 
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, im);
+                return Single.just(im);
 
             case 2:
                 AttendanceCorrectionDto dto3 = (AttendanceCorrectionDto) p1;
@@ -235,7 +237,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto3.getStatus(),
                         dto3.getRequestedAt());
 
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, ai);
+                return Single.just(ai);
 
             case 3:
                 return (List) mapListResults((List) p1);
@@ -259,7 +261,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto5.getUpdatedAt(),
                         TimeMapper.toLeave(dto5.getLeave()),
                         LovMapper.toLov(dto5.getWeight()));
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, i3);
+                return Single.just(i3);
             case 5:
                 return (List) mapListResults((List) p1);
             case 6:
@@ -278,7 +280,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto7.getDescription(),
                         dto7.getStatus(),
                         TimeMapper.toEmployee(dto7.getEmployer()));
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, ag);
+                return Single.just(ag);
             case 8:
                 return toOvertimeResult((OvertimeDto) p1);
             case 9:
@@ -294,7 +296,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto9.getStatus(),
                         dto9.getUpdatedAt(),
                         mapper9.toPermitType(dto9.getPermitType()));
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, h);
+                return Single.just(h);
             case 10:
                 return (List) mapListResults((List) p1);
             case 11:
@@ -318,7 +320,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                         dto13.getStatus(),
                         ConfigStore.toProjectLocation(dto13.getLocation()));
 
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, qq);
+                return Single.just(qq);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.collections.CollectionSizes;
 import app.lambda.FunctionLambda;
 import app.mapper2.ReimburseMapper;
@@ -23,7 +25,6 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.internal.operators.single.e_2;
 
 // One-argument mapping function; the selector picks which DTO mapping is applied.
 public final class DtoModelMapper extends FunctionLambda implements OneArgFunction {
@@ -42,7 +43,7 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
     }
 
     /**
-     * Returns the bare model. The history mappers below wrap their result in an e_2 built with 2.
+     * Returns the bare model. The history mappers below wrap their result in an Single built with 2.
      */
     public final BulkApprovalResult mapBulkApproval(BulkApprovalResultDto bulkApprovalResultDto) {
         s7.a_2.f(bulkApprovalResultDto, "it");
@@ -54,25 +55,25 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
      * Same shape as mapAccountabilityReport and mapTravelHistory: the model goes inside an e_2
      * built with 2, not back to the caller directly.
      */
-    public final e_2 mapHistory(HistoryDto historyDto) {
+    public final Single mapHistory(HistoryDto historyDto) {
         s7.a_2.f(historyDto, "dto");
         this.reimbursementRepository.getReimbursementMapper();
         History history = ReimburseMapper.toHistory(historyDto);
-        return new e_2(2, history);
+        return Single.just(history);
     }
 
-    public final e_2 mapAccountabilityReport(AccountabilityReportHistoryDto accountabilityReportHistoryDto) {
+    public final Single mapAccountabilityReport(AccountabilityReportHistoryDto accountabilityReportHistoryDto) {
         s7.a_2.f(accountabilityReportHistoryDto, "dto");
         this.reimbursementRepository.getReimbursementMapper();
         AccountabilityReportHistory history = ReimburseMapper.toAccountabilityReportHistory(accountabilityReportHistoryDto);
-        return new e_2(2, history);
+        return Single.just(history);
     }
 
-    public final e_2 mapTravelHistory(TravelHistoryDto travelHistoryDto) {
+    public final Single mapTravelHistory(TravelHistoryDto travelHistoryDto) {
         s7.a_2.f(travelHistoryDto, "dto");
         this.reimbursementRepository.getReimbursementMapper();
         TravelHistory history = ReimburseMapper.toTravelHistory(travelHistoryDto);
-        return new e_2(2, history);
+        return Single.just(history);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.actionbar.CompatDelegate;
 import app.actionbar.TaggedAdapter;
 import app.actions.DaoAction;
@@ -26,8 +28,6 @@ import app.mapper2.ConfigurationMapper;
 import app.task.MultiTaskCallable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.completable.d_2;
-import io.reactivex.rxjava3.internal.operators.single.e_2;
 
 import com.eldavio.data.network.response.ConfigurationResponse;
 import com.eldavio.data.network.response.LocationResponse;
@@ -59,7 +59,7 @@ public final class LoginMapper implements Function {
      * Maps a login response into local entities, DAO writes, a broadcast event, stored preferences
      * and a token result, in that order.
      */
-    private e_2 mapLoginResult(LoginResponse response) {
+    private Single mapLoginResult(LoginResponse response) {
         s7.a_2.f(response, "response");
         // Every other step is skipped when menuDtoMapper is null. If the preceding call returns,
         // throw null raises a NullPointerException.
@@ -160,24 +160,24 @@ public final class LoginMapper implements Function {
         AssignmentDao assignmentDao = daoBundle.assignmentDao;
         // The six DaoAction steps all precede the five entity writes in the chain. tenantMenuDao
         // gets a DaoAction step but no entity.
-        Completable completable = new d_2(2, new DaoAction(7, assignmentDao));
+        Completable completable = Completable.fromCallable(new DaoAction(7, assignmentDao));
         CompanyLocationDao companyLocationDao = daoBundle.companyLocationDao;
-        completable = completable.b(new d_2(2, new DaoAction(10, companyLocationDao)));
+        completable = completable.b(Completable.fromCallable(new DaoAction(10, companyLocationDao)));
         UnitLocationDao unitLocationDao = daoBundle.unitLocationDao;
-        completable = completable.b(new d_2(2, new DaoAction(14, unitLocationDao)));
+        completable = completable.b(Completable.fromCallable(new DaoAction(14, unitLocationDao)));
         UserDao userDao = daoBundle.userDao;
-        completable = completable.b(new d_2(2, new DaoAction(15, userDao)));
+        completable = completable.b(Completable.fromCallable(new DaoAction(15, userDao)));
         ConfigurationDao configurationDao = daoBundle.configurationDao;
-        completable = completable.b(new d_2(2, new DaoAction(11, configurationDao)));
+        completable = completable.b(Completable.fromCallable(new DaoAction(11, configurationDao)));
         TenantMenuDao tenantMenuDao = daoBundle.tenantMenuDao;
-        completable = completable.b(new d_2(2, new DaoAction(13, tenantMenuDao)));
-        completable = completable.b(new d_2(2, new MultiTaskCallable(userDao, 22, userEntity)));
-        completable = completable.b(new d_2(2, new MultiTaskCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
-        completable = completable.b(new d_2(2, new MultiTaskCallable(companyLocationDao, 13, companyLocationEntity)));
-        completable = completable.b(new d_2(2, new MultiTaskCallable(unitLocationDao, 21, unitLocationEntity)));
+        completable = completable.b(Completable.fromCallable(new DaoAction(13, tenantMenuDao)));
+        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(userDao, 22, userEntity)));
+        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
+        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(companyLocationDao, 13, companyLocationEntity)));
+        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(unitLocationDao, 21, unitLocationEntity)));
         // The Disposable from subscribe() is dropped, so this chain cannot be cancelled here.
         // Errors it emits are not handled in this method.
-        completable.b(new d_2(2, new MultiTaskCallable(configurationDao, 15, configurationEntity))).subscribe();
+        completable.b(Completable.fromCallable(new MultiTaskCallable(configurationDao, 15, configurationEntity))).subscribe();
         CompatDelegate callback = new CompatDelegate(16);
         callback.putValue("id", response.getUser().getId());
         callback.putValue("personId", response.getUser().getPerson().getId());
@@ -209,7 +209,7 @@ public final class LoginMapper implements Function {
         // The Login carries only the access and refresh tokens plus the credential flag. The user
         // data goes to the DAOs, not into the result.
         Login login = new Login(userToken, response.isCredentialExist());
-        return new e_2(2, new SuccessResult(login));
+        return Single.just(new SuccessResult(login));
     }
 
     private SuccessResult mapConfiguration(ConfigurationEntity configurationEntity) {

@@ -21,10 +21,10 @@ public final class LovRepository {
      * Each call builds a new chain on upstream.e, with a new CombinedFunction for case 1 that is
      * given this repository's lovMapper.
      */
-    public final io.reactivex.rxjava3.internal.operators.single.g_2 loadLovs(io.reactivex.rxjava3.core.a0 upstream) {
-        io.reactivex.rxjava3.internal.operators.single.l tt = upstream.e(io.reactivex.rxjava3.schedulers.e_2.c);
+    public final io.reactivex.rxjava3.core.Single loadLovs(io.reactivex.rxjava3.core.Single upstream) {
+        io.reactivex.rxjava3.core.Single tt = upstream.e(io.reactivex.rxjava3.schedulers.Schedulers.io());
         CombinedFunction function = new CombinedFunction(1, this.lovMapper);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(tt, function, 1);
+        return tt.map(function);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.google.gson.Gson;
 import com.eldavio.data.network.response.TopicDto;
 import com.eldavio.data.network.response.notification.NotificationDto;
@@ -59,7 +61,7 @@ public final class NotificationMapperFunction extends FunctionLambda implements 
                         dto.getTransactionType(),
                         dto.isRead(),
                         dto.getDateTime());
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, vo);
+                return Single.just(vo);
 
             default:
                 TopicDto dto2 = (TopicDto) obj;

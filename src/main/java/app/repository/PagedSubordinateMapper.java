@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.binding3.FlowableFactory;
 import app.flow.Resource;
 import app.mapper2.TimeRequestMapper;
@@ -8,7 +10,6 @@ import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.time.subordinate.SubordinateRequestDto;
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.single.e_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.ripple.a_2;
@@ -129,7 +130,7 @@ public final class PagedSubordinateMapper implements Function {
                     arrayList.add(new SubordinateRequest(subordinateRequestDto.getRequestType(), subordinateRequestDto.getRequestDate(), subordinateRequestDto.getRequestId(), subordinateRequestDto.getEmployeeName(), subordinateRequestDto.getStatus(), subordinateRequestDto.getPath()));
                 }
                 // Items keep the order of the page data.
-                return new e_2(2, arrayList);
+                return Single.just(arrayList);
             default:
                 Resource it12 = (Resource) obj;
                 a_2.f(it12, "it");

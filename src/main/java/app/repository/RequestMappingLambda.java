@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.binding3.ConfigStore;
 import app.lambda.FunctionLambda;
 import app.mapper2.TimeMapper;
@@ -26,7 +28,6 @@ import com.eldavio.domain.model.time.subordinate.OvertimeRequest;
 import com.eldavio.domain.model.time.subordinate.PermitRequest;
 import com.eldavio.domain.model.time.subordinate.VisitSubordinateRequest;
 import com.eldavio.domain.model.time.subordinate.WorksheetRequest;
-import io.reactivex.rxjava3.internal.operators.single.e_2;
 import app.ripple.a_2;
 
 // The tag selects which DTO type this function converts into its domain model.
@@ -107,21 +108,21 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 String photo = dto.getEmployee().getPhotoPath();
                 AttendanceScheduleDto schedule = dto.getSchedule();
                 timeRequestMapper.timeRequestMapper.getClass();
-                // The schedule is converted by TimeMapper. The result is wrapped in e_2(2, …) the
+                // The schedule is converted by TimeMapper. The result is wrapped in Single.just(…) the
                 // same way as every branch from tag 8 on.
-                return new e_2(2, new AttendanceCorrectionRequest(id2, fullName, nik, photo, TimeMapper.toAttendanceSchedule(schedule), dto.getStatus(), dto.getRequestedAt()));
+                return Single.just(new AttendanceCorrectionRequest(id2, fullName, nik, photo, TimeMapper.toAttendanceSchedule(schedule), dto.getStatus(), dto.getRequestedAt()));
             // Tags 9 and 10 give the same result; both hand the whole DTO to toSubordinateRequest.
             case 9:
                 SubordinateRequestDto dto2 = (SubordinateRequestDto) obj;
                 a_2.f(dto2, "dto");
                 TimeRequestMapper timeRequestMapper2 = requestRepository2.mapper;
                 timeRequestMapper2.getClass();
-                return new e_2(2, TimeRequestMapper.toSubordinateRequest(dto2));
+                return Single.just(TimeRequestMapper.toSubordinateRequest(dto2));
             case 10:
                 SubordinateRequestDto dto3 = (SubordinateRequestDto) obj;
                 a_2.f(dto3, "dto");
                 requestRepository2.mapper.getClass();
-                return new e_2(2, TimeRequestMapper.toSubordinateRequest(dto3));
+                return Single.just(TimeRequestMapper.toSubordinateRequest(dto3));
             case 11:
                 VisitSubordinateRequestDto dto4 = (VisitSubordinateRequestDto) obj;
                 a_2.f(dto4, "dto");
@@ -132,7 +133,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 timeRequestMapper3.timeRequestMapper.getClass();
                 // The constructor takes start, end, total activities and status, then the
                 // converted employee last.
-                return new e_2(2, new VisitSubordinateRequest(id3, dto4.getStart(), dto4.getEnd(), dto4.getTotalActivities(), dto4.getStatus(), TimeMapper.toEmployee(employee)));
+                return Single.just(new VisitSubordinateRequest(id3, dto4.getStart(), dto4.getEnd(), dto4.getTotalActivities(), dto4.getStatus(), TimeMapper.toEmployee(employee)));
             case 12:
                 LeaveRequestDto dto5 = (LeaveRequestDto) obj;
                 a_2.f(dto5, "dto");
@@ -150,7 +151,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 String sentAt = dto5.getSentAt();
                 // Only sentAt gets a default ("-" when null); every other field passes through as
                 // is, nulls included. The type is read early but passed last.
-                return new e_2(2, new LeaveRequest(requestId, employeeName, employeeNik, encodedPhoto, start, end, description, status, sentAt == null ? "-" : sentAt, type));
+                return Single.just(new LeaveRequest(requestId, employeeName, employeeNik, encodedPhoto, start, end, description, status, sentAt == null ? "-" : sentAt, type));
             // Tags 13 and 15 share mapOvertime, which builds FenvoLio for 13 and
             // OvertimeRequest for 15.
             case 13:
@@ -163,7 +164,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 TimeRequestMapper mapper2 = requestRepository2.mapper;
                 mapper2.getClass();
                 // No defaults here, so null fields of the order stay null in GarbeTor.
-                return new e_2(2, new GarbeTor(dto7.getId(), dto7.getStart(), dto7.getEnd(), dto7.getDuration(), dto7.getDescription(), dto7.getStatus()));
+                return Single.just(new GarbeTor(dto7.getId(), dto7.getStart(), dto7.getEnd(), dto7.getDuration(), dto7.getDescription(), dto7.getStatus()));
             case 15:
                 OvertimeDto dto8 = (OvertimeDto) obj;
                 a_2.f(dto8, "dto");
@@ -174,7 +175,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 TimeRequestMapper mapper3 = requestRepository2.mapper;
                 mapper3.getClass();
                 // Unlike the leave branch, a null sentAt stays null in PermitRequest.
-                return new e_2(2, new PermitRequest(dto9.getRequestId(), dto9.getEmployeeName(), dto9.getEmployeeNik(), dto9.getEncodedPhoto(), dto9.getStart(), dto9.getEnd(), dto9.getDescription(), dto9.getStatus(), dto9.getSentAt(), dto9.getType()));
+                return Single.just(new PermitRequest(dto9.getRequestId(), dto9.getEmployeeName(), dto9.getEmployeeNik(), dto9.getEncodedPhoto(), dto9.getStart(), dto9.getEnd(), dto9.getDescription(), dto9.getStatus(), dto9.getSentAt(), dto9.getType()));
             // Every tag outside 0–16 lands here and expects a WorksheetRequestDto.
             default:
                 WorksheetRequestDto dto10 = (WorksheetRequestDto) obj;
@@ -194,7 +195,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 timeRequestMapper4.requestMapper.getClass();
                 // The location is converted by ConfigStore.toProjectLocation. Status and sentAt
                 // are passed last.
-                return new e_2(2, new WorksheetRequest(requestId2, employeeName2, employeeNik2, encodedPhoto2, date, startTime, endTime, activity, reality, ConfigStore.toProjectLocation(location), dto10.getStatus(), dto10.getSentAt()));
+                return Single.just(new WorksheetRequest(requestId2, employeeName2, employeeNik2, encodedPhoto2, date, startTime, endTime, activity, reality, ConfigStore.toProjectLocation(location), dto10.getStatus(), dto10.getSentAt()));
         }
     }
 
@@ -251,7 +252,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
      * Tag 13 builds FenvoLio, which carries a duration. Any other tag builds OvertimeRequest,
      * which has none.
      */
-    public final e_2 mapOvertime(final OvertimeDto overtimeDto) {
+    public final Single mapOvertime(final OvertimeDto overtimeDto) {
         switch (this.tag) {
             case 13:
                 a_2.f(overtimeDto, "dto");
@@ -277,7 +278,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 if (duration == null) {
                     duration = "00:00";
                 }
-                return new e_2(2, new FenvoLio(requestId, employeeName, employeeNik, encodedPhoto, start, end, description2, status, sentAt, duration));
+                return Single.just(new FenvoLio(requestId, employeeName, employeeNik, encodedPhoto, start, end, description2, status, sentAt, duration));
             default:
                 a_2.f(overtimeDto, "dto");
                 TimeRequestMapper timeRequestMapper2 = this.repository.mapper;
@@ -286,25 +287,25 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 String start2 = overtimeDto.getStart();
                 String end2 = overtimeDto.getEnd();
                 String description3 = overtimeDto.getDescription();
-                return new e_2(2, new OvertimeRequest(requestId2, overtimeDto.getEmployeeName(), overtimeDto.getEmployeeNik(), overtimeDto.getEncodedPhoto(), start2, end2, description3 != null ? description3 : "-", overtimeDto.getStatus(), overtimeDto.getSentAt()));
+                return Single.just(new OvertimeRequest(requestId2, overtimeDto.getEmployeeName(), overtimeDto.getEmployeeNik(), overtimeDto.getEncodedPhoto(), start2, end2, description3 != null ? description3 : "-", overtimeDto.getStatus(), overtimeDto.getSentAt()));
         }
     }
 
     /**
      * Both branches are the same, so the result does not depend on the tag.
      */
-    public final e_2 mapSubordinate(final SubordinateRequestDto subordinateRequestDto) {
+    public final Single mapSubordinate(final SubordinateRequestDto subordinateRequestDto) {
         switch (this.tag) {
             case 9:
                 a_2.f(subordinateRequestDto, "dto");
                 TimeRequestMapper timeRequestMapper = this.repository.mapper;
                 timeRequestMapper.getClass();
-                return new e_2(2, TimeRequestMapper.toSubordinateRequest(subordinateRequestDto));
+                return Single.just(TimeRequestMapper.toSubordinateRequest(subordinateRequestDto));
             default:
                 a_2.f(subordinateRequestDto, "dto");
                 TimeRequestMapper timeRequestMapper2 = this.repository.mapper;
                 timeRequestMapper2.getClass();
-                return new e_2(2, TimeRequestMapper.toSubordinateRequest(subordinateRequestDto));
+                return Single.just(TimeRequestMapper.toSubordinateRequest(subordinateRequestDto));
         }
     }
 }

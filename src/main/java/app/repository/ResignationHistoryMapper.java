@@ -1,12 +1,14 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.resignation.ResignationHistoryDto;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 
 import app.mapper2.AwardResignationMapper;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
-public final class ResignationHistoryMapper extends zo.j_2 implements yo.l {
+public final class ResignationHistoryMapper extends kotlin.jvm.internal.Lambda implements yo.l {
 
     public final int variant;
     public final ProfileRepositoryImpl repository;
@@ -21,7 +23,7 @@ public final class ResignationHistoryMapper extends zo.j_2 implements yo.l {
      * Both branches give the same result: the dto mapped by the static
      * AwardResignationMapper.toResignationHistory, wrapped in e_2 with 2.
      */
-    public final io.reactivex.rxjava3.internal.operators.single.e_2 toSingle(ResignationHistoryDto dto) {
+    public final io.reactivex.rxjava3.core.Single toSingle(ResignationHistoryDto dto) {
         int variant = this.variant;
         ProfileRepositoryImpl repository = this.repository;
         switch (variant) {
@@ -31,13 +33,13 @@ public final class ResignationHistoryMapper extends zo.j_2 implements yo.l {
                 // is not otherwise used.
                 repository.profileMapper.getClass();
                 ResignationHistory history = AwardResignationMapper.toResignationHistory(dto);
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, history);
+                return Single.just(history);
             }
             default: {
                 s7.a_2.f(dto, "dto");
                 repository.profileMapper.getClass();
                 ResignationHistory history = AwardResignationMapper.toResignationHistory(dto);
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, history);
+                return Single.just(history);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.flow.Resource;
 
 import com.eldavio.data.network.response.PagingDto;
@@ -96,8 +98,8 @@ public final class ResponseMapperFunction implements Function {
                 for (Object rr : toList){
                     tt.add(TimeMapper.toTimeRequest((TimeRequestDto) rr));
                 }
-                io.reactivex.rxjava3.internal.operators.single.e_2 t;
-                t= new io.reactivex.rxjava3.internal.operators.single.e_2(2, tt);
+                io.reactivex.rxjava3.core.Single t;
+                t= Single.just(tt);
                 return t;
             case 2:
                 return dispatch((Resource) obj);
@@ -112,7 +114,7 @@ public final class ResponseMapperFunction implements Function {
                         configurationDto.isUnableEditActual(),
                         configurationDto.isRequireAttachment(),
                         configurationDto.isRequireDescription());
-                return new io.reactivex.rxjava3.internal.operators.single.e_2(2, attendanceConfiguration);
+                return Single.just(attendanceConfiguration);
             case 4:
                 return dispatch((Resource) obj);
             case 5:

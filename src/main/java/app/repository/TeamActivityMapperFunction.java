@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.team_activity.AbsentDto;
 import com.eldavio.data.network.response.team_activity.BirthdayEmployeeDto;
 import com.eldavio.data.network.response.team_activity.BirthdayListDto;
@@ -163,7 +165,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             // appended to a fixed image base path, and string concatenation turns a null name into
             // the text "null". A missing clock-in or clock-out time becomes 0.
             EmployeePresence presence = new EmployeePresence(dto.getDateEpoch(), dto.getSubordinateName(), "https://api.hr-portal.example/api/v2/mobile/images/" + dto.getSubordinatePict(), dto.getUnit(), dto.getClockIn() != null ? dto.getClockIn().longValue() : 0L, dto.getClockOut() != null ? dto.getClockOut().longValue() : 0L);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, presence);
+            return Single.just(presence);
         } else if (variant == 3) {
             ExpiredDocumentDto dto = (ExpiredDocumentDto) p1;
             NullChecks.checkParameter(dto, "dto");
@@ -182,7 +184,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             String safeExpDate = expDate != null ? expDate : "";
             // Every string field defaults to empty, so a DTO whose fields are all null still maps.
             ExpiredDocument doc1 = new ExpiredDocument(safeId, safeNik, safeName, safeDocType, safeDoc, safeExpDate);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, doc1);
+            return Single.just(doc1);
         } else if (variant == 4) {
             // Variant 4 falls into the NewEmployeeDto branch of mapEmployeeList.
             return mapEmployeeList((List) p1);
@@ -217,7 +219,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             // Unit is passed right after id, and each day is passed before its date; this differs
             // from the read order above.
             OnLeave leave = new OnLeave(safeId, safeUnit, safeNik, safeName, safeStartDay, safeStartDate, safeEndDay, safeEndDate, safeLeaveCount, safeStatus, safeDesc, safeLeaveName);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, leave);
+            return Single.just(leave);
         } else if (variant == 6) {
             OnOvertimeDto dto = (OnOvertimeDto) p1;
             NullChecks.checkParameter(dto, "dto");
@@ -247,7 +249,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             // Start day is passed before start date even though start date is read first. Duration
             // stays a string and defaults to empty.
             OnOvertime ot = new OnOvertime(safeId, safeUnit, safeNik, safeName, safeStartDay, safeStartDate, safeEndDay, safeEndDate, safeDuration, safeStatus, safeDesc);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, ot);
+            return Single.just(ot);
         } else if (variant == 7) {
             OnPermitDto dto = (OnPermitDto) p1;
             NullChecks.checkParameter(dto, "dto");
@@ -274,7 +276,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             String safePermitName = permitName != null ? permitName : "";
             // The description is passed before the permit name.
             OnPermit permit = new OnPermit(safeId, safeUnit, safeNik, safeName, safeStartDay, safeStartDate, safeEndDay, safeEndDate, safeDesc, safePermitName);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, permit);
+            return Single.just(permit);
         } else if (variant == 8) {
             ReimbursementDto dto = (ReimbursementDto) p1;
             NullChecks.checkParameter(dto, "dto");
@@ -293,7 +295,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             double safeAmount = amount != null ? amount.doubleValue() : rawValue;
             // A missing amount becomes 0.0, never null.
             ReimbursementRequest req = new ReimbursementRequest(safeId, safeNik, safeName, safeDate, safeCategory, safeAmount);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, req);
+            return Single.just(req);
         } else {
             // Every variant not matched above, including negative values and values above 9, maps
             // remaining contracts.
@@ -316,7 +318,7 @@ public final class TeamActivityMapperFunction extends FunctionLambda implements 
             String safeStatus = status != null ? status : "";
             // Unit is passed second, ahead of nik and name, unlike the read order.
             RemainingContract contract = new RemainingContract(safeId, safeUnit, safeNik, safeName, safePosition, safeEndContract, safeStatus);
-            return new io.reactivex.rxjava3.internal.operators.single.e_2(2, contract);
+            return Single.just(contract);
         }
     }
 

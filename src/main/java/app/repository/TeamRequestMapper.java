@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.eldavio.data.network.response.LocationResponse;
 import com.eldavio.data.network.response.LovResponse;
 import com.eldavio.data.network.response.PagingDto;
@@ -33,13 +35,12 @@ import app.ui.functions.OneArgFunction;
 
 import collections.CollectionSizes;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFromValue;
 
 import java.util.ArrayList;
 
 /**
  * Maps a team request DTO to a domain value according to caseIndex. Most cases wrap a
- * TeamTimeRequest in SingleFromValue, while cases 6 and 7 return their mapped value unwrapped.
+ * TeamTimeRequest in Single, while cases 6 and 7 return their mapped value unwrapped.
  */
 public final class TeamRequestMapper extends FunctionLambda implements OneArgFunction {
     public final int caseIndex;
@@ -53,7 +54,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
     }
 
     // Overtime requests for cases 3 and 4
-    public final SingleFromValue mapOvertime(OvertimeDto dto) {
+    public final Single mapOvertime(OvertimeDto dto) {
         // Case 3 passes the description through AppUtils.normalizeText. Every other index, in
         // practice 4, only replaces a null description with "-". The two are otherwise identical.
         switch (caseIndex) {
@@ -71,7 +72,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
                 String duration7 = overtimeDto101.getDuration();
 
                 TeamTimeRequest teamTimeOvertimeRequest1 = new TeamTimeRequest(null, null, null, null, duration7, 0, null, null, null, null, null, null, status23, id5, begin22, end22, description10, requestedAt6, 0L, 0L, 790511, null);
-                return new SingleFromValue(2, teamTimeOvertimeRequest1);
+                return Single.just(teamTimeOvertimeRequest1);
             default:
                 OvertimeDto overtimeDto4 = dto;
 
@@ -90,7 +91,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
                 String requestedAt7 = overtimeDto4.getUpdatedAt();
                 String duration8 = overtimeDto4.getDuration();
                 TeamTimeRequest teamTimeOvertimeRequest = new TeamTimeRequest(null, null, null, null, duration8, 0, null, null, null, null, null, null, status24, id6, begin23, end23, description12, requestedAt7, 0L, 0L, 790511, null);
-                return new SingleFromValue(2, teamTimeOvertimeRequest);
+                return Single.just(teamTimeOvertimeRequest);
         }
     }
 
@@ -114,7 +115,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
                 String status8 = timeRequestDto1.getStatus();
                 String path = timeRequestDto1.getPath();
 
-                return new SingleFromValue(2, new TeamTimeRequest(requestType6, requestDate2, stringIdTimeRequest, path, null, 0, null, null, null, null, null, null, status8, null, null, null, null, null, 0L, 0L, 1044464, null));
+                return Single.just(new TeamTimeRequest(requestType6, requestDate2, stringIdTimeRequest, path, null, 0, null, null, null, null, null, null, status8, null, null, null, null, null, 0L, 0L, 1044464, null));
             case 1:
                 AttendanceCorrectionDto attendanceCorrectionDto = (AttendanceCorrectionDto) obj;
 
@@ -128,7 +129,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
                 String requestedAt4 = attendanceCorrectionDto.getRequestedAt();
 
                 TeamTimeRequest teamTimeAttendanceRequest = new TeamTimeRequest(null, null, null, null, null, 0, null, null, null, null, null, attendanceSchedule2, status21, id, null, null, null, requestedAt4, 0L, 0L, 903167, null);
-                return new SingleFromValue(2, teamTimeAttendanceRequest);
+                return Single.just(teamTimeAttendanceRequest);
             case 2:
                 LeaveRequestDto leaveRequestDto4 = (LeaveRequestDto) obj;
 
@@ -153,7 +154,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
                 LovResponse lovResponse2 = leaveRequestDto4.getWeight();
                 Lov lov1 = LovMapper.toLov(lovResponse2);
                 TeamTimeRequest teamTimeLeaveRequest = new TeamTimeRequest(null, null, null, null, null, 0, null, null, null, leave1, lov1, null, status22, id4, begin21, end21, description9, requestedAt5, 0L, 0L, 788991, null);
-                return new SingleFromValue(2, teamTimeLeaveRequest);
+                return Single.just(teamTimeLeaveRequest);
             case 3:
                 return mapOvertime((OvertimeDto) obj);
             case 4:
@@ -180,7 +181,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
 
                 String requestedAt8 = permitRequestDto21.getUpdatedAt();
                 TeamTimeRequest teamTimePermitRequest = new TeamTimeRequest(null, null, null, null, null, 0, null, null, permitType4, null, null, null, status25, id7, start1, end24, description14, requestedAt8, 0L, 0L, 790271, null);
-                return new SingleFromValue(2, teamTimePermitRequest);
+                return Single.just(teamTimePermitRequest);
             case 6:
                 PagingDto pagingDto3 = (PagingDto) obj;
 
@@ -217,7 +218,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
 
                 TeamTimeRequest teamTimeVisitRequest = new TeamTimeRequest(null, null, null, null, null, totalActivities, null, null, null, null, null, null, status, stringIdVisitRequest, null, null, null, null, startVisitRequest, endVisitRequest, 249823, null);
 
-                return new SingleFromValue(2, teamTimeVisitRequest);
+                return Single.just(teamTimeVisitRequest);
             default:
                 WorksheetRequestDto worksheetRequestDto = (WorksheetRequestDto) obj;
 
@@ -231,7 +232,7 @@ public final class TeamRequestMapper extends FunctionLambda implements OneArgFun
                 LocationResponse locationResponse = worksheetRequestDto.getLocation();
                 ProjectLocation projectLocation = LocationConverter.toProjectLocation(locationResponse);
                 TeamTimeRequest teamWorksheetRequest = new TeamTimeRequest(null, null, null, null, null, 0, date, projectLocation, null, null, null, null, status26, stringId2, timeStart, timeEnd, null, null, 0L, 0L, 986943, null);
-                return new SingleFromValue(2, teamWorksheetRequest);
+                return Single.just(teamWorksheetRequest);
             // Java matches case 7 even though it is written after default, so TeamResponse input
             // still reaches mapTeam.
             case 7:

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import com.eldavio.domain.model.tenant_menu.Menu;
 
 import cache.DataCache;
@@ -51,7 +53,7 @@ public final class TenantMenuRepository implements domain.AuthRepository {
      * Stores one menu as a row linked to parentId. Both arguments must be non-null, and
      * tenantMenuMapper must already be assigned.
      */
-    public final io.reactivex.rxjava3.internal.operators.completable.d_2 saveTenantMenu(Menu tenantMenu, String parentId) {
+    public final io.reactivex.rxjava3.core.Completable saveTenantMenu(Menu tenantMenu, String parentId) {
         NullChecks.checkParameter(tenantMenu, "tenantMenu");
         NullChecks.checkParameter(parentId, "parentId");
         if (this.tenantMenuMapper != null) {
@@ -60,7 +62,7 @@ public final class TenantMenuRepository implements domain.AuthRepository {
             TenantMenuEntity entity = new TenantMenuEntity(tenantMenu.getId(), parentId, tenantMenu.getName(), tenantMenu.getPath());
             TenantMenuDao tenantMenuDao = this.localDataSource.tenantMenuDao;
             MultiTaskCallable insertTask = new MultiTaskCallable(tenantMenuDao, 19, entity);
-            return new io.reactivex.rxjava3.internal.operators.completable.d_2(2, insertTask);
+            return Completable.fromCallable(insertTask);
         }
         
         // Reached only when tenantMenuMapper is null; the null return follows only if

@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Result;
 
@@ -12,22 +12,22 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class LiveDataForwarder implements Consumer {
     public final int mode;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
     public final void forwardValue(Result result) {
         int mode = this.mode;
-        g0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         switch (mode) {
             case 0: {
-                liveData.i((Result) result);
+                liveData.postValue((Result) result);
                 return;
             }
             case 1: {
-                liveData.i((Result) result);
+                liveData.postValue((Result) result);
                 return;
             }
             default: {
-                liveData.i((Result) result);
+                liveData.postValue((Result) result);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class LiveDataForwarder implements Consumer {
         }
     }
 
-    public LiveDataForwarder(g0_2 liveData, int mode) {
+    public LiveDataForwarder(MutableLiveData liveData, int mode) {
         this.mode = mode;
         this.liveData = liveData;
     }

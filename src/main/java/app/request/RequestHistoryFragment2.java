@@ -1,11 +1,15 @@
 package app.request;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.time.request.subordinate.visit.VisitSubordinateRequestHistoryFragment;
 
@@ -31,8 +35,6 @@ import app.list.MultiRequestFragment;
 import app.list.RequestHistoryListFragment;
 import app.createvisit.RequestTypeDialog;
 import rx.SchedulerTransformer;
-import rxscope.ScopeHolder;
-import rxscope.ScopedSource;
 import subordinate.approval.SubordinateRequestFragment;
 import app.component2.TimeRequestUseCases;
 import app.viewmodel.ViewModelFactory;
@@ -71,7 +73,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
 
     public final ApprovalListFragment visitInformationRepository;
 
-    public final f1_2 tenantMenuViewModel;
+    public final Lazy tenantMenuViewModel;
 
     public RequestHistoryFragment2(RequestTypeDialog configProvider, SubordinateRequestFragment attendanceRepository, OrderHistoryListFragment leaveRepository, VeldaRelRequestFragment overtimeRepository, VeldaRelDoneFragment permitRepository, SubordinateRequestsFragment worksheetRepository, PermitApprovalFragment visitRepository, EvidenceApprovalListFragment evidenceRepository, VisitSubordinateRequestHistoryFragment subordinateHistoryFragment, ApprovalListFragment visitInformationRepository) {
         this.configProvider = configProvider;
@@ -89,7 +91,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         // The store provider and the creation-extras provider below both wrap this same owner, so
         // they describe one consistent scope for the view model.
         OwnerFragment owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(2, fragmentSource));
-        this.tenantMenuViewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 2), new CreationExtrasProvider(owner, 2), factoryProducer);
+        this.tenantMenuViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 2), new CreationExtrasProvider(owner, 2), factoryProducer);
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         view.setVisibility(8);
         View view1 = ((DateFilterBaseBinding)getDataBinding()).btnDateFilter;
         view1.setVisibility(8);
-        g0_2 menuLiveData = ((TenantMenuViewModel)this.tenantMenuViewModel.getValue()).menuLiveData;
+        MutableLiveData menuLiveData = ((TenantMenuViewModel)this.tenantMenuViewModel.getValue()).menuLiveData;
         // Uses the view's lifecycle rather than the fragment's. The view can be destroyed and
         // recreated while the fragment lives on, and observing with the fragment would stack
         // observers.
@@ -134,14 +136,14 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         super.onResume();
         TenantMenuViewModel viewModel = (TenantMenuViewModel)tenantMenuViewModel.getValue();
         // The request always uses this fixed id, whichever tab or user state is showing.
-        io.reactivex.rxjava3.core.f_2 menuRequest = viewModel.getTenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
-        io.reactivex.rxjava3.core.f_2 scheduledRequest = menuRequest.a(new SchedulerTransformer());
-        ScopeHolder scopeHolder = com.bumptech.glide.d_2.c(viewModel);
-        g0_2 menuLiveData = viewModel.menuLiveData;
+        io.reactivex.rxjava3.core.Flowable menuRequest = viewModel.getTenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+        io.reactivex.rxjava3.core.Flowable scheduledRequest = menuRequest.a(new SchedulerTransformer());
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
+        MutableLiveData menuLiveData = viewModel.menuLiveData;
         // Mode 0 simply posts each Result into the menu LiveData that onInitDataBinding observes.
         LiveDataForwarder forwarder = new LiveDataForwarder(menuLiveData, 0);
         // results are posted to the menu LiveData while the view model's scope is alive
-        new ScopedSource(scheduledRequest, scopeHolder.scope).subscribe(forwarder);
+        new SingleToCompletableWrapper(scheduledRequest, scopeHolder.source).subscribe(forwarder);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -11,12 +11,12 @@ import app.common.LifecycleScopes;
 public final class TenantMenuViewModel extends StateViewModel {
     public final GetTenantMenuByIdUseCase getTenantMenuUseCase;
     public final LifecycleScopes tenantMenuRepository;
-    public final g0_2 menuLiveData;
+    public final MutableLiveData menuLiveData;
 
     public TenantMenuViewModel(GetTenantMenuByIdUseCase getTenantMenuUseCase, LifecycleScopes tenantMenuRepository) {
         this.getTenantMenuUseCase = getTenantMenuUseCase;
         this.tenantMenuRepository = tenantMenuRepository;
         // Starts empty and holds no value until a menu request's result is posted into it.
-        this.menuLiveData = new g0_2();
+        this.menuLiveData = new MutableLiveData();
     }
 }

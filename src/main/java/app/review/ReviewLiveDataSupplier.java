@@ -1,6 +1,10 @@
 package app.review;
 
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.performance.review.GetReviewTypeUseCase;
@@ -8,10 +12,8 @@ import app.ui.functions.ZeroArgFunction;
 import app.review.history.ValueConsumer;
 import internal.FunctionLambda;
 import internal.Reflection;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 import app.paging.ErrorResultMapper;
-import scope.ScopeHolder;
-import scope.ScopedSource;
 
 /**
  * Index 0 yields the current period, index 1 the user data, and any other index the review type.
@@ -48,34 +50,34 @@ public final class ReviewLiveDataSupplier extends FunctionLambda implements Zero
      * Returns the live data right after subscribing. It may still be empty at that point, so
      * callers should observe it rather than read it.
      */
-    public final g0_2 fetchReviewData() {
+    public final MutableLiveData fetchReviewData() {
         switch (observeIndex) {
             case 0: {
                 ReviewMenuViewModel viewModel = this.viewModel;
                 // Each call creates its own live data and subscription. Repeated calls do not
                 // share results.
-                g0_2 liveData = new g0_2();
-                f_2 periodSource = viewModel.getCurrentPeriodUseCase.invoke();
+                MutableLiveData liveData = new MutableLiveData();
+                Flowable periodSource = viewModel.getCurrentPeriodUseCase.invoke();
                 // The result is discarded. The call only dereferences schedulerProvider, so a null
                 // provider throws here.
                 viewModel.schedulerProvider.getClass();
-                f_2 mappedSource = periodSource.a(new ErrorResultMapper());
-                ScopeHolder scopeHolder = com.bumptech.glide.d_2.c(viewModel);
+                Flowable mappedSource = periodSource.a(new ErrorResultMapper());
+                CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                 ValueConsumer consumer = new ValueConsumer(liveData, 1);
                 // The subscription runs in the scope obtained for this view model. The consumer
                 // writes into the live data created above.
-                new ScopedSource(mappedSource, scopeHolder.scope).subscribe(consumer);
+                new SingleToCompletableWrapper(mappedSource, scopeHolder.source).subscribe(consumer);
                 return liveData;
             }
             default: {
                 ReviewMenuViewModel viewModel2 = this.viewModel;
-                g0_2 liveData2 = new g0_2();
-                f_2 userSource = viewModel2.getUserDataUseCase.invoke();
+                MutableLiveData liveData2 = new MutableLiveData();
+                Flowable userSource = viewModel2.getUserDataUseCase.invoke();
                 viewModel2.schedulerProvider.getClass();
-                f_2 mappedSource2 = userSource.a(new ErrorResultMapper());
-                ScopeHolder scopeHolder2 = com.bumptech.glide.d_2.c(viewModel2);
+                Flowable mappedSource2 = userSource.a(new ErrorResultMapper());
+                CompletableSourceHolder scopeHolder2 = new CompletableSourceHolder(viewModel2);
                 ValueConsumer consumer2 = new ValueConsumer(liveData2, 2);
-                new ScopedSource(mappedSource2, scopeHolder2.scope).subscribe(consumer2);
+                new SingleToCompletableWrapper(mappedSource2, scopeHolder2.source).subscribe(consumer2);
                 return liveData2;
             }
         }

@@ -1,6 +1,6 @@
 package app.review;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
@@ -23,8 +23,8 @@ public final class ReviewMenuViewModel extends StateViewModel {
     public final LazyState reviewTypeLazy;
     public final LazyState currentPeriodLazy;
     public final LazyState userDataLazy;
-    public final g0_2 loadingLiveData;
-    public final g0_2 resultLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData resultLiveData;
 
     public ReviewMenuViewModel(GetReviewTypeUseCase getReviewTypeUseCase,
                                GetUserDataUseCase getUserDataUseCase,
@@ -43,7 +43,7 @@ public final class ReviewMenuViewModel extends StateViewModel {
         this.currentPeriodLazy = new LazyState(new ReviewLiveDataSupplier(this, 1));
         this.userDataLazy = new LazyState(new ReviewLiveDataSupplier(this, 0));
         // Both fields expose the same live data instance.
-        g0_2 liveData = new g0_2();
+        MutableLiveData liveData = new MutableLiveData();
         // A value posted through either field reaches the observers of both.
         this.loadingLiveData = liveData;
         this.resultLiveData = liveData;

@@ -2,7 +2,7 @@ package app.subordinate;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import approval.LovMapper;
 
@@ -95,7 +95,7 @@ public final class SubordinateComponent {
      * and stay out of the map.
      */
     public final ViewModelFactory createViewModelFactory() {
-        f0 viewModelMapBuilder = new f0(6);
+        MapBuilder viewModelMapBuilder = MapBuilder.newMapBuilder(6);
         Provider requestDetailProvider = this.requestDetailProvider;
         Map viewModels = viewModelMapBuilder.a;
         viewModels.put(ReimburseSubordinateRequestsViewModel.class, requestDetailProvider);
@@ -104,7 +104,7 @@ public final class SubordinateComponent {
         viewModels.put(TravelSubordinateViewModel.class, this.travelRequestsProvider);
         viewModels.put(SubordinateAccountabilityReportViewModel.class, this.accountabilityProvider);
         viewModels.put(AccountabilityReportDetailViewModel.class, this.accountabilityDetailProvider);
-        Map map = viewModelMapBuilder.a();
+        Map map = viewModelMapBuilder.build();
         return new ViewModelFactory(map);
     }
 

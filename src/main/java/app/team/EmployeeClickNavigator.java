@@ -4,7 +4,7 @@ import com.eldavio.domain.model.team.EmployeeArgument;
 import com.eldavio.domain.model.team.Team;
 import com.eldavio.team.ui.TeamFragment;
 
-public final class EmployeeClickNavigator extends zo.j_2 implements yo.l {
+public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda implements yo.l {
   public final TeamFragment fragment;
 
   public EmployeeClickNavigator(TeamFragment teamFragment) {

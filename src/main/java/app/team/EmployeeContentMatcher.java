@@ -6,7 +6,7 @@ import com.eldavio.domain.model.team.Team;
  * Compares the old and new employee as whole objects, not one field; TeamAdapter passes it after
  * the NIK matcher.
  */
-public final class EmployeeContentMatcher extends zo.j_2 implements yo.p {
+public final class EmployeeContentMatcher extends kotlin.jvm.internal.Lambda implements yo.p {
 
   public static final EmployeeContentMatcher INSTANCE = new EmployeeContentMatcher();
 

@@ -6,7 +6,7 @@ import com.eldavio.domain.model.team.Team;
  * Compares the old and new employee by getNik() only; TeamAdapter passes it as its first
  * comparator.
  */
-public final class EmployeeNikMatcher extends zo.j_2 implements yo.p {
+public final class EmployeeNikMatcher extends kotlin.jvm.internal.Lambda implements yo.p {
 
   public static final EmployeeNikMatcher INSTANCE = new EmployeeNikMatcher();
 

@@ -3,7 +3,7 @@ package app.team;
 /**
  * Both kinds run the same logError path, so LOG_ERROR and LOG_ERROR_ALT behave alike.
  */
-public final class ErrorLogger implements io.reactivex.rxjava3.functions.f_2 {
+public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
   public final int kind;
 
   public static final ErrorLogger LOG_ERROR = new ErrorLogger(0);
@@ -17,12 +17,12 @@ public final class ErrorLogger implements io.reactivex.rxjava3.functions.f_2 {
       switch (this.kind) {
           case 0: {
               s7.a_2.f(error, "it");
-              dq.c_2.a.e(error);
+              timber.log.Timber.Forest.e(error);
               return;
           }
           default: {
               s7.a_2.f(error, "it");
-              dq.c_2.a.e(error);
+              timber.log.Timber.Forest.e(error);
               return;
           }
       }

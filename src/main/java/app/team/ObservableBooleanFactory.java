@@ -3,13 +3,13 @@ package app.team;
 /**
  * Each call returns a new instance starting at false, so callers never share one.
  */
-public final class ObservableBooleanFactory extends zo.j_2 implements yo.a_2 {
+public final class ObservableBooleanFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
 
   public static final ObservableBooleanFactory INSTANCE = new ObservableBooleanFactory();
 
   @Override
   public final Object invoke() {
-    return new androidx.databinding.l(false);
+    return new androidx.databinding.ObservableBoolean(false);
   }
 
   public ObservableBooleanFactory() {

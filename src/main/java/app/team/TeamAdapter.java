@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.b0;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.team.Team;
 import com.eldavio.ess.feature_team.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ln.ApprovalAdapter;
 
@@ -33,7 +33,7 @@ public final class TeamAdapter extends ApprovalAdapter {
   }
 
   @Override
-  public void k(b2_2 holder, int position) {
+  public void k(ViewHolder holder, int position) {
       TeamViewHolder vh = (TeamViewHolder) holder;
       Team.Employee employee = (Team.Employee) v(position);
       s7.a_2.c(employee);
@@ -66,9 +66,9 @@ public final class TeamAdapter extends ApprovalAdapter {
   }
 
   @Override
-  public b2_2 onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+  public ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
       s7.a_2.f(parent, "parent");
-      b0 inflated = androidx.databinding.h_2.c(inflater, R.layout.team_item, parent, false);
+      ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(inflater, R.layout.team_item, parent, false);
       s7.a_2.e(inflated, "inflate(...)");
       // This cast holds only while team_item yields a TeamEmployeeBindingBase binding.
       TeamEmployeeBindingBase binding = (TeamEmployeeBindingBase) inflated;

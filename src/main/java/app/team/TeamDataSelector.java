@@ -1,6 +1,6 @@
 package app.team;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.personal.PersonalInfoFragment;
 import app.team.binding.PersonInformationBindingBase;
@@ -11,7 +11,7 @@ import com.eldavio.domain.model.team.HeadUnit;
 import com.eldavio.domain.model.team.PersonInformation;
 import com.eldavio.team.ui.TeamFragment;
 
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import team.leave.remaining.RemainingLeaveFragment;
 import ui.base.DataBindingFragment;
 
 // One callback class shared by several screens; kind selects the behaviour.
-public final class TeamDataSelector extends zo.j_2 implements yo.l {
+public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implements yo.l {
 
   /**
    * Selects the branch in invoke: 0 team head-unit check, 1 remaining-leave list, 2 personal info,
@@ -90,9 +90,9 @@ public final class TeamDataSelector extends zo.j_2 implements yo.l {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       // The search query needs a value before a filter arrives; every branch
                       // passes it first.
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.permitRequestsUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.permitRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_4;
                       // getClass() on a null stream throws, so a null from the use case fails
@@ -100,104 +100,104 @@ public final class TeamDataSelector extends zo.j_2 implements yo.l {
                       requests.getClass();
                       // Each filter branch returns its own stream instead of unit, and each
                       // request type uses its own ErrorMapper handler.
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   case "leave": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.leaveRequestUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.leaveRequestUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_3;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   case "overtime": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.overtimeRequestsUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.overtimeRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_1;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   case "visit": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.visitRequestsUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.visitRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_6;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   case "attendance correction": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.attendanceCorrectionUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.attendanceCorrectionUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_7;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   case "worksheet": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.worksheetRequestsUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.worksheetRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_5;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   // Ignores the dates in the filter list and reads them from dateRange; only
                   // element 1 is used, so two entries are enough.
                   case "all request": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
                       String status = (String) filter.get(1);
                       // date range pair: first = start, second = end
-                      c0 dateRange = viewModel.dateRange;
-                      lo.f_2 range = (lo.f_2) dateRange.d();
+                      LiveData dateRange = viewModel.dateRange;
+                      lo.f_2 range = (lo.f_2) dateRange.getValue();
                       Long startDate = range != null ? (Long) range.t : null;
-                      lo.f_2 rangeEnd = (lo.f_2) dateRange.d();
+                      lo.f_2 rangeEnd = (lo.f_2) dateRange.getValue();
                       // A null status becomes an empty string, and with no range set both dates go
                       // in as null.
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.allTeamRequestUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.allTeamRequestUseCase.invoke((String) query,
                               status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.R : null);
                       ErrorMapper mapper = ErrorMapper.HANDLER_0;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   case "overtime done": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.fenvoLioUseCase.invoke((String) query,
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.fenvoLioUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_2;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
                   // Unknown or empty tags follow the same path as "all request", but with
                   // HANDLER_8.
                   default: {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
-                      Object query = viewModel.searchQuery.d();
+                      Object query = viewModel.searchQuery.getValue();
                       s7.a_2.c(query);
                       String status = (String) filter.get(1);
-                      c0 dateRange = viewModel.dateRange;
-                      lo.f_2 range = (lo.f_2) dateRange.d();
+                      LiveData dateRange = viewModel.dateRange;
+                      lo.f_2 range = (lo.f_2) dateRange.getValue();
                       Long startDate = range != null ? (Long) range.t : null;
-                      lo.f_2 rangeEnd = (lo.f_2) dateRange.d();
-                      io.reactivex.rxjava3.core.f_2 requests = viewModel.allTeamRequestUseCase.invoke((String) query,
+                      lo.f_2 rangeEnd = (lo.f_2) dateRange.getValue();
+                      io.reactivex.rxjava3.core.Flowable requests = viewModel.allTeamRequestUseCase.invoke((String) query,
                               status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.R : null);
                       ErrorMapper mapper = ErrorMapper.HANDLER_8;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(new y(requests, mapper, 2), i6.c8_2.u(viewModel)));
+                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
                   }
               }
           }

@@ -1,14 +1,18 @@
 package app.team;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.widget.SearchView;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.team.binding.SearchShimmerBindingBase;
 
 import com.eldavio.team.ui.TeamFragment;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Runs each time a list arrives, and every run subscribes one more query stream on the search
  * view.
  */
-public final class TeamListSearchBinder extends zo.j_2 implements yo.l {
+public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda implements yo.l {
   public final TeamFragment fragment;
 
   public TeamListSearchBinder(TeamFragment teamFragment) {
@@ -38,15 +42,15 @@ public final class TeamListSearchBinder extends zo.j_2 implements yo.l {
       na.b_2 viewChangeEventStream = new na.b_2(searchView);
       // A query passes only after 100 ms with no further change, so fast typing yields one event;
       // errors are logged here.
-      p queryChanges = new ma.a_2(viewChangeEventStream).debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.c_2.a()).doOnError(ErrorLogger.LOG_ERROR);
+      Observable queryChanges = new ma.a_2(viewChangeEventStream).debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(ErrorLogger.LOG_ERROR);
       s7.a_2.e(queryChanges, "doOnError(...)");
-      w_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
       s7.a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-      androidx.lifecycle.p lifecycle = viewLifecycleOwner.getLifecycle();
+      androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
       // bind the query stream to the view lifecycle so it is disposed automatically
-      Object proxy = queryChanges.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
+      Object proxy = queryChanges.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
       s7.a_2.e(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-      ((z2.p) proxy).subscribe(new TeamSearchConsumer(binding, fragment, list), ErrorLogger.LOG_ERROR_ALT);
+      ((ObservableSubscribeProxy) proxy).subscribe(new TeamSearchConsumer(binding, fragment, list), ErrorLogger.LOG_ERROR_ALT);
       return lo.l.a;
   }
 }

@@ -94,7 +94,7 @@ public final class ErrorHandler implements Consumer, Function {
     }
 
     /**
-     * Logs through dq.c_2.a for every kind.
+     * Logs through timber.log.Timber.Forest for every kind.
      */
     public void logError(Throwable it) {
         int kind = this.kind;
@@ -102,38 +102,38 @@ public final class ErrorHandler implements Consumer, Function {
             if (kind != 1) {
                 if (kind == 2) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 3) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 4) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 5) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 6) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return;
                 }
 
                 s7.a_2.f(it, "it");
-                dq.c_2.a.e(it);
+                timber.log.Timber.Forest.e(it);
                 return;
             }
 
             s7.a_2.f(it, "it");
-            dq.c_2.a.e(it);
+            timber.log.Timber.Forest.e(it);
             return;
         }
 
         s7.a_2.f(it, "it");
-        dq.c_2.a.e(it);
+        timber.log.Timber.Forest.e(it);
     }
 
     /**
@@ -145,38 +145,38 @@ public final class ErrorHandler implements Consumer, Function {
             if (kind != 1) {
                 if (kind == 2) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return e3_2.c;
                 } else if (kind == 3) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return e3_2.c;
                 } else if (kind == 4) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return e3_2.c;
                 } else if (kind == 5) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return e3_2.c;
                 } else if (kind == 6) {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return e3_2.c;
                 } else {
                     s7.a_2.f(it, "it");
-                    dq.c_2.a.e(it);
+                    timber.log.Timber.Forest.e(it);
                     return e3_2.c;
                 }
             } else {
                 s7.a_2.f(it, "it");
-                dq.c_2.a.e(it);
+                timber.log.Timber.Forest.e(it);
                 return e3_2.c;
             }
         }
 
         s7.a_2.f(it, "it");
-        dq.c_2.a.e(it);
+        timber.log.Timber.Forest.e(it);
         return e3_2.c;
     }
 }

@@ -12,7 +12,7 @@ import app.teamactivity3.ItemDiffComparators;
 import com.eldavio.domain.model.team_activity.ExpiredDocument;
 import com.eldavio.ess.team_activity.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.base.BaseBindingAdapter;
 
@@ -33,7 +33,7 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final b2_2 createViewHolder(
+    public final ViewHolder createViewHolder(
             RecyclerView parent,
             LayoutInflater inflater,
             int viewType
@@ -59,7 +59,7 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         EmployeeOnFileViewHolder _holder = (EmployeeOnFileViewHolder) holder;
         // When x returns null, the row is left as is, so a recycled holder keeps the texts it
         // showed last.
@@ -98,7 +98,7 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
                 }
             } catch (ParseException e) {
                 // The error is logged and the row is still filled, with "-" as its date.
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 date = "-";
             }
 

@@ -1,6 +1,6 @@
 package app.teamactivity;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.team_activity.GetExpiredDocumentUseCase;
 
@@ -11,7 +11,7 @@ import lo.i_2;
 import ui.base.StateViewModel;
 
 public final class ExpiredDocumentViewModel extends StateViewModel {
-    public final g0_2 keyword = new g0_2("");
+    public final MutableLiveData keyword = new MutableLiveData("");
     public final i_2 state;
 
     public ExpiredDocumentViewModel(GetExpiredDocumentUseCase getExpiredDocumentUseCase) {

@@ -4,7 +4,7 @@ import app.bindings.RefreshListBindingBase;
 
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.flow.t0_2;
 import app.flow.u0_2;
@@ -19,16 +19,15 @@ import com.eldavio.team_activity.overtime.OnOvertimeFragment;
 import com.eldavio.team_activity.permit.OnPermitFragment;
 import com.eldavio.team_activity.reimbursement.ReimbursementRequestFragment;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.ColorUtils;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapters.EmptyDataAdapter;
 
@@ -43,7 +42,7 @@ import app.rx.FlowableFactory;
  * different type in each case, so a mismatch only shows up as a ClassCastException when the
  * callback is invoked.
  */
-public final class ListStateCallback extends j_2 implements l {
+public final class ListStateCallback extends Lambda implements l {
     // Selects the behaviour: 0 and 5+ turn a keyword into live data, 1 to 4 react to paging load states.
     public final int caseIndex;
     public final Object target;
@@ -54,7 +53,7 @@ public final class ListStateCallback extends j_2 implements l {
      * and an ExpiredDocumentViewModel. The other indexes expect a
      * GetRemainingContractEmployeeUseCase and a RemainingContractViewModel.
      */
-    public final c0 query(String str) {
+    public final LiveData query(String str) {
         int i = 2;
         int i2 = this.caseIndex;
         Object obj = this.argument;
@@ -70,14 +69,14 @@ public final class ListStateCallback extends j_2 implements l {
                 invoke.getClass();
                 // The view model passed in here is the argument field, so the result is built for
                 // that view model, not for this callback.
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(invoke, errorHandler, i), ColorUtils.fromViewModel((ExpiredDocumentViewModel) obj)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(invoke.onErrorReturn(errorHandler), ColorUtils.fromViewModel((ExpiredDocumentViewModel) obj)));
             default:
                 GetRemainingContractEmployeeUseCase getRemainingContractEmployeeUseCase = (GetRemainingContractEmployeeUseCase) obj2;
                 a_2.c(str);
                 Flowable invoke2 = getRemainingContractEmployeeUseCase.invoke(str);
                 ErrorHandler errorHandler2 = ErrorHandler.SILENT_8;
                 invoke2.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(invoke2, errorHandler2, i), ColorUtils.fromViewModel((RemainingContractViewModel) obj)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(invoke2.onErrorReturn(errorHandler2), ColorUtils.fromViewModel((RemainingContractViewModel) obj)));
         }
     }
 
@@ -110,7 +109,7 @@ public final class ListStateCallback extends j_2 implements l {
                 // emptyDataAdapter ends the callback with an exception. This branch never calls
                 // hideProgress.
                 if (onLeaveFragment.getPagingAdapter().c() > 0) {
-                    m_2 concatAdapter = onLeaveFragment.concatAdapter;
+                    ConcatAdapter concatAdapter = onLeaveFragment.concatAdapter;
                     if (concatAdapter != null) {
                         EmptyDataAdapter emptyDataAdapter = onLeaveFragment.emptyDataAdapter;
                         if (emptyDataAdapter == null) {
@@ -119,12 +118,12 @@ public final class ListStateCallback extends j_2 implements l {
                         }
                         concatAdapter.x(emptyDataAdapter);
                     }
-                    m_2 concatAdapter2 = onLeaveFragment.concatAdapter;
+                    ConcatAdapter concatAdapter2 = onLeaveFragment.concatAdapter;
                     if (concatAdapter2 != null) {
-                        concatAdapter2.w(onLeaveFragment.getPagingAdapter());
+                        concatAdapter2.addAdapter(onLeaveFragment.getPagingAdapter());
                     }
                 } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onLeaveFragment.getPagingAdapter().c() < 1) {
-                    m_2 concatAdapter3 = onLeaveFragment.concatAdapter;
+                    ConcatAdapter concatAdapter3 = onLeaveFragment.concatAdapter;
                     if (concatAdapter3 != null) {
                         EmptyDataAdapter emptyDataAdapter2 = onLeaveFragment.emptyDataAdapter;
                         if (emptyDataAdapter2 == null) {
@@ -150,7 +149,7 @@ public final class ListStateCallback extends j_2 implements l {
                 refreshListBindingBase2.swipeRefresh.setRefreshing(z2);
                 OnOvertimeFragment onOvertimeFragment = (OnOvertimeFragment) obj;
                 if (onOvertimeFragment.getPagingAdapter().c() > 0) {
-                    m_2 concatAdapter4 = onOvertimeFragment.concatAdapter;
+                    ConcatAdapter concatAdapter4 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter4 != null) {
                         EmptyDataAdapter emptyDataAdapter3 = onOvertimeFragment.emptyDataAdapter;
                         if (emptyDataAdapter3 == null) {
@@ -159,12 +158,12 @@ public final class ListStateCallback extends j_2 implements l {
                         }
                         concatAdapter4.x(emptyDataAdapter3);
                     }
-                    m_2 concatAdapter5 = onOvertimeFragment.concatAdapter;
+                    ConcatAdapter concatAdapter5 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter5 != null) {
                         concatAdapter5.w(onOvertimeFragment.getPagingAdapter());
                     }
                 } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onOvertimeFragment.getPagingAdapter().c() < 1) {
-                    m_2 concatAdapter6 = onOvertimeFragment.concatAdapter;
+                    ConcatAdapter concatAdapter6 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter6 != null) {
                         EmptyDataAdapter emptyDataAdapter4 = onOvertimeFragment.emptyDataAdapter;
                         if (emptyDataAdapter4 == null) {
@@ -190,7 +189,7 @@ public final class ListStateCallback extends j_2 implements l {
                 refreshListBindingBase3.swipeRefresh.setRefreshing(z3);
                 OnPermitFragment onPermitFragment = (OnPermitFragment) obj;
                 if (onPermitFragment.getPagingAdapter().c() > 0) {
-                    m_2 concatAdapter7 = onPermitFragment.concatAdapter;
+                    ConcatAdapter concatAdapter7 = onPermitFragment.concatAdapter;
                     if (concatAdapter7 != null) {
                         EmptyDataAdapter emptyDataAdapter5 = onPermitFragment.emptyDataAdapter;
                         if (emptyDataAdapter5 == null) {
@@ -199,12 +198,12 @@ public final class ListStateCallback extends j_2 implements l {
                         }
                         concatAdapter7.x(emptyDataAdapter5);
                     }
-                    m_2 concatAdapter8 = onPermitFragment.concatAdapter;
+                    ConcatAdapter concatAdapter8 = onPermitFragment.concatAdapter;
                     if (concatAdapter8 != null) {
                         concatAdapter8.w(onPermitFragment.getPagingAdapter());
                     }
                 } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onPermitFragment.getPagingAdapter().c() < 1) {
-                    m_2 concatAdapter9 = onPermitFragment.concatAdapter;
+                    ConcatAdapter concatAdapter9 = onPermitFragment.concatAdapter;
                     if (concatAdapter9 != null) {
                         EmptyDataAdapter emptyDataAdapter6 = onPermitFragment.emptyDataAdapter;
                         if (emptyDataAdapter6 == null) {
@@ -231,7 +230,7 @@ public final class ListStateCallback extends j_2 implements l {
                 refreshListBindingBase4.swipeRefresh.setRefreshing(z4);
                 ReimbursementRequestFragment reimbursementRequestFragment = (ReimbursementRequestFragment) obj;
                 if (reimbursementRequestFragment.getPagingAdapter().c() > 0) {
-                    m_2 concatAdapter10 = reimbursementRequestFragment.concatAdapter;
+                    ConcatAdapter concatAdapter10 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter10 != null) {
                         EmptyDataAdapter emptyDataAdapter7 = reimbursementRequestFragment.emptyDataAdapter;
                         if (emptyDataAdapter7 == null) {
@@ -240,12 +239,12 @@ public final class ListStateCallback extends j_2 implements l {
                         }
                         concatAdapter10.x(emptyDataAdapter7);
                     }
-                    m_2 concatAdapter11 = reimbursementRequestFragment.concatAdapter;
+                    ConcatAdapter concatAdapter11 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter11 != null) {
-                        concatAdapter11.w(reimbursementRequestFragment.getPagingAdapter());
+                        concatAdapter11.addAdapter(reimbursementRequestFragment.getPagingAdapter());
                     }
                 } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && reimbursementRequestFragment.getPagingAdapter().c() < 1) {
-                    m_2 concatAdapter12 = reimbursementRequestFragment.concatAdapter;
+                    ConcatAdapter concatAdapter12 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter12 != null) {
                         EmptyDataAdapter emptyDataAdapter8 = reimbursementRequestFragment.emptyDataAdapter;
                         if (emptyDataAdapter8 == null) {

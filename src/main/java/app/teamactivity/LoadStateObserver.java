@@ -18,12 +18,12 @@ import com.eldavio.team_activity.expired_document.ExpiredDocumentFragment;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 forwards paging data to the fragment's adapter. Any other kind reacts to load states.
  */
-public final class LoadStateObserver extends j_2 implements l {
+public final class LoadStateObserver extends Lambda implements l {
 
     public final int kind;
     public final ExpiredDocumentFragment fragment;
@@ -70,7 +70,7 @@ public final class LoadStateObserver extends j_2 implements l {
         // With at least one item, emptyDataAdapter goes to x and the paging adapter to w.
         if (fragment.getPagingAdapter().c() > 0) {
             fragment.concatAdapter.x(fragment.emptyDataAdapter);
-            fragment.concatAdapter.w(fragment.getPagingAdapter());
+            fragment.concatAdapter.addAdapter(fragment.getPagingAdapter());
         } else if (loadStates.d.a instanceof v0_2 && loadStates.c.t && fragment.getPagingAdapter().c() < 1) {
             fragment.concatAdapter.w(fragment.emptyDataAdapter);
             fragment.hideProgress();

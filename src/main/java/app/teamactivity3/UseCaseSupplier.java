@@ -16,7 +16,6 @@ import com.eldavio.domain.usecase.team_activity.GetRemainingContractEmployeeUseC
 import app.ui.functions.ZeroArgFunction;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import livedata.LiveDataTransformations;
 
@@ -80,7 +79,7 @@ public final class UseCaseSupplier extends FunctionLambda implements ZeroArgFunc
                 flowable.getClass();
                 // Each emitted list goes through ListResultMapper, and errors are routed to the
                 // reimbursement view model's handler.
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(flowable, mapper, 2), RxHelpers.errorHandlerFor((ReimbursementViewModel) this.$useCase)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(flowable.onErrorReturn(mapper), RxHelpers.errorHandlerFor((ReimbursementViewModel) this.$useCase)));
             default:
                 RemainingContractViewModel remainingContractViewModel = (RemainingContractViewModel) this.$viewModel;
                 source = remainingContractViewModel.query;

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.EmptyDataAdapter;
@@ -55,9 +55,9 @@ import pair.RangePair;
 import paging.PagingAdapter;
 import app.flow.Resource;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.DividerDecoration;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflect.Reflection;
 
@@ -92,9 +92,9 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
     public String status;
     public String startDate;
     public String endDate;
-    public final m_2 requestTypeText = new m_2();
-    public final m_2 statusText = new m_2();
-    public final m_2 dateText = new m_2();
+    public final ObservableField requestTypeText = new ObservableField();
+    public final ObservableField statusText = new ObservableField();
+    public final ObservableField dateText = new ObservableField();
 
     public TimeRequestFragment() {
         super(Reflection.getOrCreateKotlinClass(TimeRequestViewModel.class), 0);
@@ -124,16 +124,16 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // The "all request" filter never sends a date range. Its status goes in as chosen, with
         // null turned into "", and it is not lower-cased.
         if (Objects.equals(requestType, "all request")) {
-            g0_2 requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
+            MutableLiveData requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
             String[] values = new String[4];
             values[0] = timeRequestFragment.requestType;
             String status = timeRequestFragment.status;
             values[1] = status == null ? "" : status;
             values[2] = null;
             values[3] = null;
-            requestFilter.i(PatchUtils.listOf(values));
+            requestFilter.postValue(PatchUtils.listOf(values));
         } else {
-            g0_2 requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
+            MutableLiveData requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
             String[] values = new String[4];
             values[0] = timeRequestFragment.requestType;
             String status = timeRequestFragment.status;
@@ -144,7 +144,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
             values[1] = lowerStatus;
             values[2] = timeRequestFragment.startDate;
             values[3] = timeRequestFragment.endDate;
-            requestFilter.i(PatchUtils.listOf(values));
+            requestFilter.postValue(PatchUtils.listOf(values));
         }
     }
 
@@ -283,15 +283,15 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         super.onResume();
         TimeRequestViewModel timeRequestViewModel = (TimeRequestViewModel) getViewModel();
         // Runs on every resume, so the tenant menu is fetched again each time the screen returns.
-        io.reactivex.rxjava3.core.f_2 singleSchedulers = timeRequestViewModel.tenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+        io.reactivex.rxjava3.core.Flowable singleSchedulers = timeRequestViewModel.tenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
         timeRequestViewModel.sessionStore.getClass();
         // ErrorResultMapper turns a failure into a value, so the subscriber below only ever
         // receives results.
-        io.reactivex.rxjava3.core.f_2 mapped = singleSchedulers.a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mapped = singleSchedulers.a(new ErrorResultMapper());
         // The subscription is scoped to the view model rather than this fragment's view.
-        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(timeRequestViewModel);
-        g0_2 results = timeRequestViewModel.results;
-        Consumer resultConsumer = value -> results.i(value);
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(timeRequestViewModel);
+        MutableLiveData results = timeRequestViewModel.results;
+        Consumer resultConsumer = value -> results.postValue(value);
         new SingleToCompletableWrapper(mapped, scopeHolder.source).subscribe(resultConsumer);
     }
 
@@ -300,9 +300,9 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         String str = this.searchQuery;
         // The search query is pushed before the first filter so the initial load already uses it.
         if (str != null) {
-            ((TimeRequestViewModel) getViewModel()).searchQuery.l(str);
+            ((TimeRequestViewModel) getViewModel()).searchQuery.setValue(str);
         }
-        ((TimeRequestViewModel) getViewModel()).requestFilter.i(PatchUtils.listOf(new String[]{this.requestType, "", "", ""}));
+        ((TimeRequestViewModel) getViewModel()).requestFilter.postValue(PatchUtils.listOf(new String[]{this.requestType, "", "", ""}));
         String str2 = this.requestType;
         if (str2 != null) {
             TeamTimeRequestAdapter timeRequestAdapter = this.timeRequestAdapter;
@@ -311,16 +311,16 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // The filter and the adapter type are set before super.onViewCreated, so they are in place
         // before the base class runs.
         super.onViewCreated(view, bundle);
-        g0_2 results = ((TimeRequestViewModel) getViewModel()).results;
+        MutableLiveData results = ((TimeRequestViewModel) getViewModel()).results;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResultUtils.observeResult(results, viewLifecycleOwner, new RequestListObserver(this, 4), new RequestListObserver(this, 5), new FragmentLambda(1, this));
         // requestType is set to "all request" in onCreate, so this normally holds. When it does,
         // date-range changes are observed only for the view's lifetime.
         if (this.requestType != null) {
-            c0 dateRangeData = (c0) ((TimeRequestViewModel) getViewModel()).dateRangeState.getValue();
+            LiveData dateRangeData = (LiveData) ((TimeRequestViewModel) getViewModel()).dateRangeState.getValue();
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             RequestListObserver dateRangeObserver = new RequestListObserver(this, 6);
-            dateRangeData.e(viewLifecycleOwner2, new FunctionObserver(dateRangeObserver));
+            dateRangeData.observe(viewLifecycleOwner2, new FunctionObserver(dateRangeObserver));
         }
     }
 }

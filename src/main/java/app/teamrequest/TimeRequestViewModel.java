@@ -1,6 +1,6 @@
 package app.teamrequest;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -41,10 +41,10 @@ public final class TimeRequestViewModel extends StateViewModel {
     public final GetTeamWorksheetRequestsUseCase worksheetRequestsUseCase;
     public final LifecycleScopes sessionStore;
 
-    public final g0_2 results;
-    public final g0_2 dateRange;
-    public final g0_2 searchQuery;
-    public final g0_2 requestFilter;
+    public final MutableLiveData results;
+    public final MutableLiveData dateRange;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData requestFilter;
     public final LazyState dateRangeState;
 
     public TimeRequestViewModel(GetTenantMenuByIdUseCase tenantMenuUseCase, GetAllTeamRequestUseCase allTeamRequestUseCase, GetLeaveRequestUseCase leaveRequestUseCase, GetTeamAttendanceCorrectionRequestsUseCase attendanceCorrectionUseCase, GetTeamFenvoLioUseCase fenvoLioUseCase, GetTeamOvertimeRequestsUseCase overtimeRequestsUseCase, GetTeamPermitRequestsUseCase permitRequestsUseCase, GetTeamVisitRequestsUseCase visitRequestsUseCase, GetTeamWorksheetRequestsUseCase worksheetRequestsUseCase, LifecycleScopes lifecycleScopes) {
@@ -59,7 +59,7 @@ public final class TimeRequestViewModel extends StateViewModel {
         this.worksheetRequestsUseCase = worksheetRequestsUseCase;
         this.sessionStore = lifecycleScopes;
 
-        this.results = new g0_2();
+        this.results = new MutableLiveData();
 
         // The initial range is the current month in epoch milliseconds, matching what the
         // fragment's date picker preselects.
@@ -67,12 +67,12 @@ public final class TimeRequestViewModel extends StateViewModel {
         Long l_22 = ((Date)calendar.first).getTime();
         Long l2 = ((Date)calendar.second).getTime();
         Pair pair = new Pair(l_22, l2);
-        this.dateRange = new g0_2(pair);
+        this.dateRange = new MutableLiveData(pair);
         // The search query starts as "" rather than null.
-        this.searchQuery = new g0_2("");
+        this.searchQuery = new MutableLiveData("");
         // requestFilter has no value until the fragment pushes its first four-item filter in
         // onViewCreated.
-        this.requestFilter = new g0_2();
+        this.requestFilter = new MutableLiveData();
 
         FragmentLambda fragmentLambda = new FragmentLambda(2, this);
         // The date-range state is built lazily, on first access from the fragment.

@@ -8,7 +8,7 @@ import mo.r;
 
 import com.eldavio.domain.usecase.tenant.ChangeFcmIdUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class ChangeFcmIdUseCaseImpl implements ChangeFcmIdUseCase {
     }
 
     @Override
-    public final f_2 invoke(String fcmId) {
+    public final Flowable invoke(String fcmId) {
         s7.a_2.f(fcmId, "fcmId");
         // The cast throws ClassCastException unless the AuthRepository passed to the constructor
         // is a TenantMenuRepository.

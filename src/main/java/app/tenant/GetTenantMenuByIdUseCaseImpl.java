@@ -8,7 +8,7 @@ import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class GetTenantMenuByIdUseCaseImpl implements GetTenantMenuByIdUseCase {
     public final AuthRepository authenticationRepository;
@@ -19,7 +19,7 @@ public final class GetTenantMenuByIdUseCaseImpl implements GetTenantMenuByIdUseC
     }
 
     @Override
-    public final f_2 invoke(String id) {
+    public final Flowable invoke(String id) {
         s7.a_2.f(id, "id");
         // Throws ClassCastException if the injected AuthRepository is not a TenantMenuRepository.
         // The constructor does not check this.

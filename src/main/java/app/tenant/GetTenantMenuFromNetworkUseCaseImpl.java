@@ -9,10 +9,9 @@ import app.mlkit.utils.CommonUtils;
 import com.eldavio.domain.model.tenant_menu.Menu;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.internal.operators.observable.l3_2;
-import io.reactivex.rxjava3.internal.operators.observable.l4_2;
 
 import java.util.List;
 
@@ -40,14 +39,14 @@ public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuF
     }
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         // Same cast as the other tenant use cases. Any other AuthRepository type fails here with
         // ClassCastException.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
-        l4_2 menus = CommonUtils.mapResponse(tenantMenuRepository.remoteSource.apiService.getTenantMenu(), new TenantMenuMapperFunction(tenantMenuRepository, 1));
+        Single menus = CommonUtils.mapResponse(tenantMenuRepository.remoteSource.apiService.getTenantMenu(), new TenantMenuMapperFunction(tenantMenuRepository, 1));
         l3_2 saveMenus = new l3_2(1, this);
-        a0 savedMenus = new io.reactivex.rxjava3.internal.operators.single.b_2(menus, saveMenus, 0);
+        Single savedMenus = menus.doAfterSuccess(saveMenus);
         IdleResult fallback = new IdleResult();
-        return savedMenus.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, fallback));
+        return savedMenus.c(Single.just(fallback));
     }
 }

@@ -21,10 +21,7 @@ import app.binding3.s4_2;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
 import io.reactivex.rxjava3.internal.operators.flowable.q;
-import io.reactivex.rxjava3.internal.operators.flowable.t_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 import io.reactivex.rxjava3.internal.operators.observable.l3_2;
 
 import java.util.Iterator;
@@ -65,7 +62,7 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
 
     @Override
     public final Flowable invoke() {
-        io.reactivex.rxjava3.subjects.d_2 invoke = new io.reactivex.rxjava3.subjects.d_2();
+        io.reactivex.rxjava3.subjects.PublishSubject invoke = new io.reactivex.rxjava3.subjects.PublishSubject();
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
         DaoBundle daoBundle = tenantMenuRepository.daoBundle;
         TenantMenuDao menuDao = daoBundle.tenantMenuDao;
@@ -74,11 +71,11 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         // "0" selects top-level menus, matching the parent id used when they are saved.
         feedbackId.r(1, "0");
         // Watches the top-level menus stored in the local database
-        t_2 menuRows = c_2.a(menuDao.database, new String[]{"tenant_menus"},
+        Flowable menuRows = c_2.a(menuDao.database, new String[]{"tenant_menus"},
                 new MultiTaskCallable(menuDao, 20, feedbackId));
-        m0_2 mappedMenus = new y(menuRows, new LoginMapper(tenantMenuRepository, 1), 0)
-                .d(io.reactivex.rxjava3.schedulers.e_2.c);
-        y resultFlow = new y(mappedMenus, new ErrorToResultMapper(invoke, 1), 2);
+        Flowable mappedMenus = menuRows.map(new LoginMapper(tenantMenuRepository, 1))
+                .d(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Flowable resultFlow = mappedMenus.onErrorReturn(new ErrorToResultMapper(invoke, 1));
         l3_2 subjectCallback = new l3_2(2, invoke);
         o9_2 onRequest = s4_2.f;
         Objects.requireNonNull(onRequest, "onRequest is null");

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.g1_2;
 import io.reactivex.rxjava3.internal.operators.observable.l3_2;
-import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Timed;
 
 import java.util.Iterator;
@@ -39,8 +39,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import dq.a_2;
-import dq.c_2;
+import timber.log.Timber.Tree;
+import timber.log.Timber;
 
 // Callback shared by several Rx chains; the mode selects which behaviour runs.
 public final class TenantMenuHandler implements Consumer, Function
@@ -75,8 +75,8 @@ public final class TenantMenuHandler implements Consumer, Function
                 // Logs the decoding failure and shows the fallback drawable instead
                 Throwable throwable = (Throwable) value;
                 s7.a_2.f(throwable, "error");
-                a_2 tree = c_2.a;
-                tree.c("DECODE_PHOTO");
+                Tree tree = Timber.Forest;
+                Timber.tag("DECODE_PHOTO");
                 tree.e(throwable, "Error when decode base64: %s", (String) target);
                 ImageView imageView = (ImageView) other;
                 com.bumptech.glide.b_2.e(imageView.getContext()).j(2131230920).u(imageView);
@@ -101,14 +101,14 @@ public final class TenantMenuHandler implements Consumer, Function
                 TimeUnit unit = (TimeUnit) this.target;
                 return new Timed(value, scheduler.now(unit), unit);
             case 3:
-                return ((io.reactivex.rxjava3.functions.c_2) this.target).a(this.other, value);
+                return ((io.reactivex.rxjava3.functions.BiFunction) this.target).a(this.other, value);
             default:
                 Object mapped = ((Function) this.other).apply(value);
                 // A null from the mapper fails here with this message instead of later inside the
                 // inner stream.
                 Objects.requireNonNull(mapped, "The mapper returned a null ObservableSource");
                 ObservableSource source = (ObservableSource) mapped;
-                io.reactivex.rxjava3.functions.c_2 combiner = (io.reactivex.rxjava3.functions.c_2) this.target;
+                io.reactivex.rxjava3.functions.BiFunction combiner = (io.reactivex.rxjava3.functions.BiFunction) this.target;
                 // Each inner item is paired with this outer value by a mode 3 handler that stores
                 // value in other.
                 return new io.reactivex.rxjava3.internal.operators.observable.g1_2(source,
@@ -132,7 +132,7 @@ public final class TenantMenuHandler implements Consumer, Function
                     Throwable thr = result.error;
                     s7.a_2.c(thr);
 
-                    first = new io.reactivex.rxjava3.internal.operators.completable.d_2(1,thr);
+                    first = Completable.error(thr);
 
                 } else {
 
@@ -155,8 +155,7 @@ public final class TenantMenuHandler implements Consumer, Function
 
                        SyncConfigurationUseCaseImpl syncConfigurationUseCase = (SyncConfigurationUseCaseImpl) this.other;
                         ConfigurationDao configurationDao = ((TenantMenuRepository) syncConfigurationUseCase.repository).daoBundle.configurationDao;
-                        io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.d_2(2,
-                                new DaoOperation(11, configurationDao));
+                        io.reactivex.rxjava3.core.Completable completable = Completable.fromCallable(new DaoOperation(11, configurationDao));
 
                         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) syncConfigurationUseCase.repository;
                         // A missing mapper stops here. throw null raises a NullPointerException if
@@ -176,8 +175,7 @@ public final class TenantMenuHandler implements Consumer, Function
                                 configurationData.getDistance(), configurationData.getUpdatedAt(),
                                 configurationData.getVersion());
 
-                        io.reactivex.rxjava3.core.Completable insertCompletable = new io.reactivex.rxjava3.internal.operators.completable.d_2(2,
-                                new MultiTaskCallable(tenantMenuRepository.daoBundle.configurationDao, 15, entity));
+                        io.reactivex.rxjava3.core.Completable insertCompletable = Completable.fromCallable(new MultiTaskCallable(tenantMenuRepository.daoBundle.configurationDao, 15, entity));
 
                         // The DAO operation and the insert of the new entity are combined into one
                         // Completable.
@@ -193,7 +191,7 @@ public final class TenantMenuHandler implements Consumer, Function
                     s7.a_2.c(error);
                 }
 
-                io.reactivex.rxjava3.subjects.d_2 configResult = (io.reactivex.rxjava3.subjects.d_2) this.target;
+                io.reactivex.rxjava3.subjects.PublishSubject configResult = (io.reactivex.rxjava3.subjects.PublishSubject) this.target;
                 // This result is emitted before the remote request is built, so the caller sees it
                 // even if the fetch fails.
                 configResult.onNext(new SuccessResult(new Integer(20)));
@@ -204,18 +202,18 @@ public final class TenantMenuHandler implements Consumer, Function
                 Configuration configurationData2 = (Configuration) dataObj;
 
                 TenantMenuRepository repository = (TenantMenuRepository) configurationUseCase.repository;
-                io.reactivex.rxjava3.core.a0 serviceResult = repository.remoteDataSource.apiService.getCurrentConfiguration();
+                io.reactivex.rxjava3.core.Single serviceResult = repository.remoteDataSource.apiService.getCurrentConfiguration();
                         ConfigurationMapper configurationMapper = repository.configurationMapper;
                         if (configurationMapper == null) {
                             s7.a_2.t("configurationMapper");
                             throw null;
                         }
 
-                       l4_2 mappedServiceResult = CommonUtils.ioObservableWith(serviceResult, new MapperFunction(5, configurationMapper));
+                       Single mappedServiceResult = CommonUtils.ioObservableWith(serviceResult, new MapperFunction(5, configurationMapper));
                         // The configuration just read becomes the mode 0 target, so the fetched
                         // one is compared against it.
                         TenantMenuHandler tenantMenuHandler = new TenantMenuHandler(configurationData2, 0, configurationUseCase);
-                        io.reactivex.rxjava3.internal.operators.completable.c_2 saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.c_2(mappedServiceResult, 3, tenantMenuHandler);
+                        io.reactivex.rxjava3.core.Completable saveCompletable = mappedServiceResult.flatMapCompletable(tenantMenuHandler);
                         l3_2 onNext = new l3_2(0,configResult);
                 StandardErrorConsumer consumer = s4_2.d;
                 // These shared callbacks are checked for null before the chain is assembled.
@@ -230,7 +228,7 @@ public final class TenantMenuHandler implements Consumer, Function
      * Used by TenantMenuFetcher.invoke. The handler always starts in mode 1, holding the fetcher
      * and the target stream that the caller observes.
      */
-    public TenantMenuHandler(TenantMenuFetcher fetcher, io.reactivex.rxjava3.subjects.d_2 subject){
+    public TenantMenuHandler(TenantMenuFetcher fetcher, io.reactivex.rxjava3.subjects.PublishSubject subject){
         this.mode = 1;
         this.other = fetcher;
         this.target = subject;
@@ -246,7 +244,7 @@ public final class TenantMenuHandler implements Consumer, Function
                 // On error, the target receives one ErrorResult and then completes, so nothing
                 // more reaches the caller.
                 if (result instanceof ErrorResult) {
-                    io.reactivex.rxjava3.subjects.d_2 error = (io.reactivex.rxjava3.subjects.d_2) target;
+                    io.reactivex.rxjava3.subjects.PublishSubject error = (io.reactivex.rxjava3.subjects.PublishSubject) target;
                     Throwable throwable = result.error;
                     s7.a_2.c(throwable);
                     error.onNext(new ErrorResult(throwable));
@@ -254,7 +252,7 @@ public final class TenantMenuHandler implements Consumer, Function
                     break;
                 }else{
                  TenantMenuFetcher context = (TenantMenuFetcher) other;
-                    io.reactivex.rxjava3.subjects.d_2 d2 = (io.reactivex.rxjava3.subjects.d_2) target;
+                    io.reactivex.rxjava3.subjects.PublishSubject d2 = (io.reactivex.rxjava3.subjects.PublishSubject) target;
                  Object d = result.data;
                 s7.a_2.c(d);
                  TenantMenu tenantMenu = (TenantMenu) d;
@@ -264,7 +262,7 @@ public final class TenantMenuHandler implements Consumer, Function
                     TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) context.authenticationRepository;
                     TenantMenuDao tenantMenuDao = tenantMenuRepository.daoBundle.tenantMenuDao;
                     // This DAO operation is started before any menu is saved.
-                    new io.reactivex.rxjava3.internal.operators.completable.d_2(2, new DaoOperation(13, tenantMenuDao)).subscribe().dispose();
+                    Completable.fromCallable(new DaoOperation(13, tenantMenuDao)).subscribe().dispose();
                     Iterator menuListObject = menuList.iterator();
                     while(menuListObject.hasNext()){
                         Menu menu = (Menu) menuListObject.next();
@@ -288,13 +286,13 @@ public final class TenantMenuHandler implements Consumer, Function
                 if (menu != null) {
 
                     TenantMenuFetcher context3 = (TenantMenuFetcher) other;
-                    io.reactivex.rxjava3.subjects.d_2 observableData = (io.reactivex.rxjava3.subjects.d_2) target;
+                    io.reactivex.rxjava3.subjects.PublishSubject observableData = (io.reactivex.rxjava3.subjects.PublishSubject) target;
 
                     // No cached menus yet, so load them from the server
                     if (menu.getMenus().isEmpty()) {
                         TenantMenuRepository repository = (TenantMenuRepository) context3.authenticationRepository;
-                        io.reactivex.rxjava3.core.a0 fetchResult = repository.remoteDataSource.apiService.getTenantMenu();
-                        l4_2 mappedData = CommonUtils.ioObservableWith(fetchResult, new TenantMenuMapperFunction(repository, 1));
+                        io.reactivex.rxjava3.core.Single fetchResult = repository.remoteDataSource.apiService.getTenantMenu();
+                        Single mappedData = CommonUtils.ioObservableWith(fetchResult, new TenantMenuMapperFunction(repository, 1));
 
                         // The mode 0 handler shares the same target, so the server result finishes
                         // the caller's stream.

@@ -3,7 +3,7 @@ package app.termination
 import ui.base.FilterableArrayAdapter
 import app.binding5.TerminationFormBinding
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.eldavio.profile.resignation.request.ResignationRequestFragment
 import dates.formatDate
 import address.ui.AddressInformationFunction
@@ -126,8 +126,8 @@ class FragmentCallback(
             4 -> {
                 fragment.hideProgress()
                 fragment.toast(msg)
-                val navController = e_2.d(fragment)
-                navController.o()
+                val navController = NavHostFragment.findNavController(fragment)
+                navController.popBackStack()
                 navController.navigate(R.id.navigation_profile, null, null, null)
             }
             else -> {

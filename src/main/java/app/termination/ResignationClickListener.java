@@ -42,15 +42,15 @@ public final class ResignationClickListener implements View.OnClickListener {
                 // String.valueOf turns the editor's text into a plain String snapshot of the
                 // current input.
                 String description = String.valueOf(((TerminationFormBinding) fragment.getDataBinding()).descriptionInput.getText());
-                String remarks = (String) ((TerminationViewModel) fragment.getViewModel()).remarks.d();
+                String remarks = (String) ((TerminationViewModel) fragment.getViewModel()).remarks.getValue();
                 final ResignationRequest request = new ResignationRequest(type, reason, description, remarks);
                 final TerminationViewModel vm = (TerminationViewModel) fragment.getViewModel();
 
-                final io.reactivex.rxjava3.core.f_2 source = vm.addRequestUseCase.invoke(request);
-                final CompletableSourceHolder holder = com.bumptech.glide.d_2.c(vm);
+                final io.reactivex.rxjava3.core.Flowable source = vm.addRequestUseCase.invoke(request);
+                final CompletableSourceHolder holder = new CompletableSourceHolder(vm);
                 // Both consumers share the view model. Case 0 handles the emitted result, and case
                 // 1 wraps an error into an error result.
-                new SingleToCompletableWrapper(source, holder.value)
+                new SingleToCompletableWrapper(source, holder.source)
                         .subscribe(new TerminationResultObserver(vm, 0),
                                 new TerminationResultObserver(vm, 1));
                 break;

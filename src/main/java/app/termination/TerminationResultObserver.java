@@ -24,12 +24,12 @@ public final class TerminationResultObserver implements Consumer {
         switch (caseIndex) {
             case 0: {
                 final Result result = (Result) o;
-                viewModel.typesResult.i(result);
+                viewModel.typesResult.postValue(result);
                 break;
             }
             case 1: {
                 final Throwable e = (Throwable) o;
-                viewModel.typesResult.i(new ErrorResult(e));
+                viewModel.typesResult.postValue(new ErrorResult(e));
                 break;
             }
             default:

@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.lambdaId) {
             case 0: {
                 TeamDetailFragment teamDetailFragment = (TeamDetailFragment) this.fragment;
-                com.bumptech.glide.e_2.d(teamDetailFragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(teamDetailFragment).n();
                 return;
             }
             default: {

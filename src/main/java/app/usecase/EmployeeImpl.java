@@ -44,6 +44,6 @@ public final class EmployeeImpl implements GetEmployeeUseCase {
         Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
         // Each emitted page is transformed using this repository before it reaches subscribers.
         ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 3);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, mapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(pages, mapper, 0);
     }
 }

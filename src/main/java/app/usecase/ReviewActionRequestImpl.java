@@ -33,7 +33,7 @@ public final class ReviewActionRequestImpl implements ReviewActionRequestUseCase
         Intrinsics.checkNotNullParameter(note, "note");
         LovRepository2 repo = (LovRepository2) repository;
         PerformanceServices services = repo.performanceServices;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         // An action of 0 approves and 1 rejects. Every other value cancels, including unexpected
         // codes.
         if (action != 0) {

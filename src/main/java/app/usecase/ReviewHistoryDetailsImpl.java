@@ -33,7 +33,7 @@ public final class ReviewHistoryDetailsImpl implements GetReviewHistoryDetailsUs
         LovRepository2 repo = (LovRepository2) repository;
         ReviewMapper mapper = repo.reviewMapper;
         PerformanceServices services = repo.performanceServices;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         // A history value of 0 uses the given/received endpoint, and every other value uses
         // approval. Each endpoint has its own mapper function, so the two branches must stay
         // paired.

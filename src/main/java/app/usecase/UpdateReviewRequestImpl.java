@@ -41,7 +41,7 @@ public final class UpdateReviewRequestImpl implements UpdateReviewRequestUseCase
         // Requests coming from the system are submitted, all others are updated
         boolean isSystem = Intrinsics.areEqual(upperSource, "SYSTEM");
         PerformanceServices services = repo.performanceServices;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         if (isSystem) {
             // Both branches map the request the same way. Only the endpoint differs, and the
             // mapping runs eagerly inside invoke.

@@ -3,7 +3,6 @@ package app.visit;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,10 +53,9 @@ public final class VisitScheduleAdapter extends ApprovalAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             int bindingId = TitledToggleBinding.NO_ID;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
             // The placeholder inflates with the supplied inflater, while real rows inflate from
             // the parent's context.
-            Object inflate2 = ViewDataBinding.inflateInternal(layoutInflater, 2131558456, recyclerView, false, null);
+            Object inflate2 = DataBindingUtil.inflate(layoutInflater, 2131558456, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new EmptyScheduleViewHolder((TitledToggleBinding) inflate2);
         } else if (viewType != 1) {
@@ -66,8 +64,7 @@ public final class VisitScheduleAdapter extends ApprovalAdapter {
         } else {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int bindingId2 = AlertDialogBaseBinding.NO_BINDING_ID;
-            DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
-            Object inflate3 = ViewDataBinding.inflateInternal(from, R.layout.visit_schedule_item, recyclerView, false, null);
+            Object inflate3 = DataBindingUtil.inflate(from, R.layout.visit_schedule_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             return new VisitScheduleViewHolder(this, (AlertDialogBaseBinding) inflate3);
         }

@@ -1,6 +1,6 @@
 package app.welbevik;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -18,9 +18,9 @@ import app.ripple.Intrinsics;
 public final class ResultObserver implements Consumer {
     // Even values handle results, odd values handle errors.
     public final int kind;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ResultObserver(g0_2 liveData, int kind) {
+    public ResultObserver(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -33,12 +33,12 @@ public final class ResultObserver implements Consumer {
             case 1:
                 Intrinsics.f(error, "it");
                 AppLogger.instance.e(error);
-                this.liveData.i(new ErrorResult(error));
+                this.liveData.postValue(new ErrorResult(error));
                 return;
             default:
                 Intrinsics.f(error, "it");
                 AppLogger.instance.e(error);
-                this.liveData.i(new ErrorResult(error));
+                this.liveData.postValue(new ErrorResult(error));
                 return;
         }
     }
@@ -47,11 +47,11 @@ public final class ResultObserver implements Consumer {
         switch (this.kind) {
             case 0:
                 Intrinsics.f(result, "it");
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             default:
                 Intrinsics.f(result, "it");
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.welbevik;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -26,7 +26,7 @@ public final class TravelLiveDataSupplier extends FunctionLambda implements Zero
         this.viewModel = updateWelbeVikViewModel;
     }
 
-    public final c0 supplyLiveData() {
+    public final LiveData supplyLiveData() {
         int type = this.kind;
         UpdateWelbeVikViewModel updateWelbeVikViewModel = this.viewModel;
         switch (type) {
@@ -50,9 +50,9 @@ public final class TravelLiveDataSupplier extends FunctionLambda implements Zero
             case 0:
                 return supplyLiveData();
             case 1:
-                g0_2 projectsLiveData = new g0_2();
-                io.reactivex.rxjava3.core.f_2 projectsRequest = updateWelbeVikViewModel.getTravelProjectsUseCase.invoke();
-                CompletableSourceHolder holder = com.bumptech.glide.d_2.c(updateWelbeVikViewModel);
+                MutableLiveData projectsLiveData = new MutableLiveData();
+                io.reactivex.rxjava3.core.Flowable projectsRequest = updateWelbeVikViewModel.getTravelProjectsUseCase.invoke();
+                CompletableSourceHolder holder = new CompletableSourceHolder(updateWelbeVikViewModel);
                 projectsRequest.getClass();
                 SingleToCompletableWrapper singleToCompletableWrapper = new SingleToCompletableWrapper(projectsRequest, holder.source);
                 ResultObserver resultObserver = new ResultObserver(projectsLiveData, 0);

@@ -1,7 +1,7 @@
 package app.welbevik;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.reimburse.GetTravelRoutesUseCase;
 
@@ -31,19 +31,19 @@ public final class TravelRoutesLoader extends FunctionLambda implements OneArgFu
         this.viewModel = updateWelbeVikViewModel;
     }
 
-    public final c0 load(String input) {
+    public final LiveData load(String input) {
         int type = this.kind;
         UpdateWelbeVikViewModel updateWelbeVikViewModel = this.viewModel;
         switch (type) {
             case 0:
-                g0_2 expensesLiveData = new g0_2();
+                MutableLiveData expensesLiveData = new MutableLiveData();
                 // Kind 0 ignores its input and reads title and id from the view model. If either
                 // is still null, no request starts and the returned live data never gets a value.
-                String title = (String) updateWelbeVikViewModel.titleLiveData.d();
-                String id = (String) updateWelbeVikViewModel.idLiveData.d();
+                String title = (String) updateWelbeVikViewModel.titleLiveData.getValue();
+                String id = (String) updateWelbeVikViewModel.idLiveData.getValue();
                 if (!(title == null || id == null)) {
-                    io.reactivex.rxjava3.core.f_2 expensesRequest = updateWelbeVikViewModel.getTravelExpensesUseCase.invoke(title, id);
-                    CompletableSourceHolder expensesHolder = com.bumptech.glide.d_2.c(updateWelbeVikViewModel);
+                    io.reactivex.rxjava3.core.Flowable expensesRequest = updateWelbeVikViewModel.getTravelExpensesUseCase.invoke(title, id);
+                    CompletableSourceHolder expensesHolder = new CompletableSourceHolder(updateWelbeVikViewModel);
                     expensesRequest.getClass();
                     SingleToCompletableWrapper singleToCompletableWrapper = new SingleToCompletableWrapper(expensesRequest, expensesHolder.source);
                     LiveDataResultEmitter liveDataResultEmitter = new LiveDataResultEmitter(expensesLiveData, 28);
@@ -53,11 +53,11 @@ public final class TravelRoutesLoader extends FunctionLambda implements OneArgFu
                 return expensesLiveData;
             default:
                 // Other kinds pass the input itself, the current title, to the routes use case.
-                g0_2 routesLiveData = new g0_2();
+                MutableLiveData routesLiveData = new MutableLiveData();
                 GetTravelRoutesUseCase getTravelRoutesUseCase = updateWelbeVikViewModel.getTravelRoutesUseCase;
                 Intrinsics.c(input);
-                io.reactivex.rxjava3.core.f_2 routesRequest = getTravelRoutesUseCase.invoke(input);
-                CompletableSourceHolder routesHolder = com.bumptech.glide.d_2.c(updateWelbeVikViewModel);
+                io.reactivex.rxjava3.core.Flowable routesRequest = getTravelRoutesUseCase.invoke(input);
+                CompletableSourceHolder routesHolder = new CompletableSourceHolder(updateWelbeVikViewModel);
                 routesRequest.getClass();
                 SingleToCompletableWrapper singleToCompletableWrapper2 = new SingleToCompletableWrapper(routesRequest, routesHolder.source);
                 // ResultObserver kinds 2 and 3 route to onSuccess and onError, so routes and their

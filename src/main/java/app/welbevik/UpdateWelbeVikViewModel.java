@@ -1,7 +1,7 @@
 package app.welbevik;
 
-import androidx.databinding.l;
-import androidx.lifecycle.g0_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.reimburse.AddTravelRequestUseCase;
 import com.eldavio.domain.usecase.reimburse.EditTravelRequestUseCase;
@@ -21,19 +21,19 @@ import ui.base.StateViewModel;
 public final class UpdateWelbeVikViewModel extends StateViewModel {
     public final AddTravelRequestUseCase addTravelRequestUseCase;
     public final EditTravelRequestUseCase editTravelRequestUseCase;
-    public final l loading;
+    public final ObservableBoolean loading;
     public final LazyState loadExpensesCommand;
     public final LazyState loadProjectsCommand;
     public final LazyState loadRoutesCommand;
-    public final l isLoading;
+    public final ObservableBoolean isLoading;
     public String travelIdValue;
     public String travelTitle;
     public final GetTravelDetailUseCase getTravelDetailUseCase;
     public final GetTravelExpensesUseCase getTravelExpensesUseCase;
     public final GetTravelProjectsUseCase getTravelProjectsUseCase;
     public final GetTravelRoutesUseCase getTravelRoutesUseCase;
-    public final g0_2 idLiveData;
-    public final g0_2 titleLiveData;
+    public final MutableLiveData idLiveData;
+    public final MutableLiveData titleLiveData;
 
     /**
      * The suppliers take this instance and read its use cases and live data when invoked, so those
@@ -50,11 +50,11 @@ public final class UpdateWelbeVikViewModel extends StateViewModel {
         // load therefore requests nothing until both live data are set.
         this.travelTitle = "";
         this.travelIdValue = "";
-        this.loading = new l(false);
+        this.loading = new ObservableBoolean(false);
         // isLoading is the same object as loading, so setting either one shows in both.
         this.isLoading = this.loading;
-        this.titleLiveData = new g0_2();
-        this.idLiveData = new g0_2();
+        this.titleLiveData = new MutableLiveData();
+        this.idLiveData = new MutableLiveData();
         // Kind 1 loads projects, 2 loads routes keyed by title, and 0 loads expenses keyed by id
         // and title.
         this.loadProjectsCommand = new LazyState(new TravelLiveDataSupplier(this, 1));

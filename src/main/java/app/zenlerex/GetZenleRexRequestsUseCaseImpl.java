@@ -16,7 +16,6 @@ import com.eldavio.domain.usecase.timerequest.permit.subordinate.GetZenleRexRequ
 import data.remote.RemoteSourceLambda;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,6 +54,6 @@ public final class GetZenleRexRequestsUseCaseImpl implements GetZenleRexRequests
         IoScheduler config = SchedulerDefaults.DEFAULT;
         Flowable flowable = FlowableFactory.fromSource(new CompatDelegate(config, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 8);
-        return new y(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

@@ -104,10 +104,10 @@ public final class ApprovalActionsBindingImpl extends ApprovalActionsBinding  {
             this.icon.setImageResource(iconResIdR0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.bumptech.glide.c_2.m(this.title, titleResIdJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleResIdJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.bumptech.glide.c_2.m(this.subtitle, subtitleResIdJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleResIdJavaLangObjectNull);
         }
     }
 

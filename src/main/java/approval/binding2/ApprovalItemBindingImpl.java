@@ -86,9 +86,9 @@ public final class ApprovalItemBindingImpl extends ApprovalItemBinding  {
 
         // Name, note and position are always rebound together under the same mask.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.employeeNameView, approvalEmployeeName);
-            com.bumptech.glide.c_2.m(this.noteView, approvalNote);
-            com.bumptech.glide.c_2.m(this.positionNameView, approvalPositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeNameView, approvalEmployeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, approvalNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionNameView, approvalPositionName);
         }
     }
 

@@ -166,7 +166,7 @@ public final class CheckableTitleContentBinding extends CheckableTitleBinding {
         if (buttonFlags != 0) {
             // Runs only for bit 1 or 8; setHint alone leaves flags at 2, and 2 & 9 is 0, so the
             // button text is untouched.
-            com.bumptech.glide.c_2.m(button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(button, buttonText);
         }
 
         if (flag4L != 0) {
@@ -174,7 +174,7 @@ public final class CheckableTitleContentBinding extends CheckableTitleBinding {
         }
 
         if (labelFlags != 0) {
-            com.bumptech.glide.c_2.m(label, HintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, HintValue);
         }
     }
 

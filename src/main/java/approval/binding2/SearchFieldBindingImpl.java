@@ -66,7 +66,7 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding  {
         // 0x3 is the searchText bit 0x1 plus the full-rebind bit 0x2. A null searchText is passed
         // through as null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.hintView, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, searchText);
         }
 
         androidx.databinding.ViewDataBinding stubBinding =

@@ -172,7 +172,7 @@ public final class TitledTextBinding extends TitledToggleBinding {
       if (buttonFlags != 0) {
          // Runs only for bit 1 or 8; for example setChecked alone leaves flags at 4, and 4 & 9 is
          // 0, so only visibility changes.
-         com.bumptech.glide.c_2.m(this.button, buttonText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
       }
 
       if (flag4L != 0) {
@@ -180,7 +180,7 @@ public final class TitledTextBinding extends TitledToggleBinding {
       }
 
       if (labelFlags != 0) {
-         com.bumptech.glide.c_2.m(this.label, Hint);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, Hint);
       }
    }
 }

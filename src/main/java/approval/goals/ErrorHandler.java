@@ -2,7 +2,7 @@ package approval.goals;
 
 import arrays.FileUtilsKt;
 
-import io.reactivex.rxjava3.functions.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import logging.AppLogger;
 
@@ -14,7 +14,7 @@ import app.ripple.Intrinsics;
  * Kinds 0 to 3 log a Throwable and return Resource.EMPTY. Kind 4 and above take an Object[] and
  * return a Boolean.
  */
-public final class ErrorHandler implements n_2 {
+public final class ErrorHandler implements Function {
     public static final ErrorHandler LOG_ERROR_BASE = new ErrorHandler(0);
     public static final ErrorHandler LOG_ERROR = new ErrorHandler(1);
     public static final ErrorHandler LOG_ERROR_ALT = new ErrorHandler(2);

@@ -1,6 +1,6 @@
 package approval.goals;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import base.AnyFunction;
 
@@ -14,7 +14,7 @@ import app.ripple.Intrinsics;
  * Wraps a one-argument function as an observer. Equality and hashing use only the wrapped
  * function, never kind.
  */
-public final class FunctionObserver implements h0_2, CallbackHolder {
+public final class FunctionObserver implements Observer, CallbackHolder {
     public final int kind;
     public final OneArgFunction function;
 
@@ -24,7 +24,7 @@ public final class FunctionObserver implements h0_2, CallbackHolder {
     }
 
     @Override
-    public final void d(Object p) {
+    public final void onChanged(Object p) {
         int kind = this.kind;
         OneArgFunction f = this.function;
         switch (kind) {
@@ -67,52 +67,52 @@ public final class FunctionObserver implements h0_2, CallbackHolder {
         boolean is_equal = false;
         switch (kind) {
             case 0:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 1:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 2:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 3:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 4:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 5:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 6:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 7:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 8:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;
             default:
-                if (o instanceof h0_2 && (o instanceof CallbackHolder)) {
+                if (o instanceof Observer && (o instanceof CallbackHolder)) {
                     is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
                 }
                 return is_equal;

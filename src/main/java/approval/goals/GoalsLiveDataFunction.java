@@ -1,7 +1,7 @@
 package approval.goals;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import functional.FunctionLambda;
 
@@ -23,18 +23,18 @@ public final class GoalsLiveDataFunction extends FunctionLambda implements ZeroA
         this.viewModel = viewModel;
     }
 
-    public final c0 getGoalsLiveData() {
+    public final LiveData getGoalsLiveData() {
         int kind = this.kind;
         PerformanceGoalViewModel viewModel = this.viewModel;
         switch(kind) {
             case 0:
-                final g0_2 approvalFilterLiveData = viewModel.approvalFilter;
+                final MutableLiveData approvalFilterLiveData = viewModel.approvalFilter;
                 LoadGoalsFunction approvalGoalLoader = new LoadGoalsFunction(viewModel, 0);
                 // Each new filter value goes to a LoadGoalsFunction of the same kind, so kind 0
                 // keeps using the approval use case.
                 return LiveDataTransformations.switchMap(approvalFilterLiveData, approvalGoalLoader);
             default:
-                final g0_2 subordinateFilterLiveData = viewModel.subordinateFilter;
+                final MutableLiveData subordinateFilterLiveData = viewModel.subordinateFilter;
                 LoadGoalsFunction loadGoalsHandler = new LoadGoalsFunction(viewModel, 1);
                 return LiveDataTransformations.switchMap(subordinateFilterLiveData, loadGoalsHandler);
         }

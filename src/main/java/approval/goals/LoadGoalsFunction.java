@@ -1,6 +1,6 @@
 package approval.goals;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import functional.FunctionLambda;
 
@@ -8,8 +8,7 @@ import app.ui.functions.OneArgFunction;
 
 import app.binding3.ColorUtils;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -29,27 +28,27 @@ public final class LoadGoalsFunction extends FunctionLambda implements OneArgFun
         this.viewModel = viewModel;
     }
 
-    public final c0 loadGoals(List filters) {
+    public final LiveData loadGoals(List filters) {
         int kind = this.kind;
         PerformanceGoalViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 // filters needs at least three strings, or get() throws an
                 // IndexOutOfBoundsException. The view model always sets exactly three.
-                f_2 approvalFlowable = viewModel.approvalGoalsUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
+                Flowable approvalFlowable = viewModel.approvalGoalsUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 // Approval errors are logged through LOG_ERROR_BASE and subordinate errors through
                 // LOG_ERROR.
                 ErrorHandler errorHandler = ErrorHandler.LOG_ERROR_BASE;
                 // getClass() throws a NullPointerException if the use case returned null.
                 approvalFlowable.getClass();
-                y onErrorFlowable = new y(approvalFlowable, errorHandler, 2);
+                Flowable onErrorFlowable = approvalFlowable.onErrorReturn(errorHandler);
                 // Caching is tied to the view model's scope, not to the fragment.
                 return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(onErrorFlowable, ColorUtils.viewModelScope(viewModel)));
             default:
-                f_2 subordinateFlowable = viewModel.subordinateGoalUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
+                Flowable subordinateFlowable = viewModel.subordinateGoalUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 ErrorHandler defaultErrorHandler = ErrorHandler.LOG_ERROR;
                 subordinateFlowable.getClass();
-                y onErroredFlowable = new y(subordinateFlowable, defaultErrorHandler, 2);
+                Flowable onErroredFlowable = subordinateFlowable.onErrorReturn(defaultErrorHandler);
                 return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(onErroredFlowable, ColorUtils.viewModelScope(viewModel)));
         }
     }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import goaladapter.ApprovalAdapter;
 
@@ -30,7 +30,7 @@ import paging.PagingAdapter;
 
 import performance2.PeriodStubFragment;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.ripple.Intrinsics;
 
@@ -108,15 +108,15 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
         // Both lists are observed with the view lifecycle owner rather than the fragment, using
         // handler cases 1 and 2. FunctionObserver kind 0 does not change behavior.
         PerformanceGoalViewModel viewModel2 = (PerformanceGoalViewModel) getViewModelProvider();
-        c0 approvalGoals = (c0) viewModel2.approvalGoals.getValue();
-        w_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData approvalGoals = (LiveData) viewModel2.approvalGoals.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ApprovalGoalsHandler approvalGoalsHandler = new ApprovalGoalsHandler(this, 1);
-        approvalGoals.e(viewLifecycleOwner, new FunctionObserver(0, approvalGoalsHandler));
+        approvalGoals.observe(viewLifecycleOwner, new FunctionObserver(0, approvalGoalsHandler));
         PerformanceGoalViewModel viewModel3 = (PerformanceGoalViewModel) getViewModelProvider();
-        c0 subordinateGoals = (c0) viewModel3.subordinateGoals.getValue();
-        w_2 viewLifecycleOwner1 = getViewLifecycleOwner();
+        LiveData subordinateGoals = (LiveData) viewModel3.subordinateGoals.getValue();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         ApprovalGoalsHandler subordinateGoalsHandler = new ApprovalGoalsHandler(this, 2);
-        subordinateGoals.e(viewLifecycleOwner1, new FunctionObserver(0, subordinateGoalsHandler));
+        subordinateGoals.observe(viewLifecycleOwner1, new FunctionObserver(0, subordinateGoalsHandler));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
                 Intrinsics.throwUninitializedPropertyAccessException("currentPeriodDialog");
                 throw null;
             }
-            y0_2 childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             periodDialog.show(childFragmentManager, Reflection.kotlinClassOf(PeriodStubFragment.class).getSimpleName());
             z = true;

@@ -1,6 +1,6 @@
 package approval.goals;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.LazyState;
 
@@ -16,9 +16,9 @@ import ui.base.StateViewModel;
 public final class PerformanceGoalViewModel extends StateViewModel {
     public final GetApprovalGoalsAndKpiUseCase approvalGoalsUseCase;
     public final GetSubordinateGoalUseCase subordinateGoalUseCase;
-    public final g0_2 subordinateFilter;
+    public final MutableLiveData subordinateFilter;
     public final LazyState subordinateGoals;
-    public final g0_2 approvalFilter;
+    public final MutableLiveData approvalFilter;
     public final LazyState approvalGoals;
 
     public PerformanceGoalViewModel(GetApprovalGoalsAndKpiUseCase approvalGoalsUseCase, GetSubordinateGoalUseCase subordinateGoalUseCase) {
@@ -27,14 +27,14 @@ public final class PerformanceGoalViewModel extends StateViewModel {
 
         // The initial filter is three empty strings, so the first load sends no status, type or
         // period.
-        final g0_2 subordinateFilter = new g0_2(PatchUtils.listOf(new String[]{"", "", ""}));
+        final MutableLiveData subordinateFilter = new MutableLiveData(PatchUtils.listOf(new String[]{"", "", ""}));
         this.subordinateFilter = subordinateFilter;
         // The filter must be assigned before the LazyState, because the function reads
         // viewModel.subordinateFilter.
         GoalsLiveDataFunction subordinateGoalsVal = new GoalsLiveDataFunction(this, 1);
         subordinateGoals = new LazyState(subordinateGoalsVal);
 
-        final g0_2 approvalFilter = new g0_2(PatchUtils.listOf(new String[]{"", "", ""}));
+        final MutableLiveData approvalFilter = new MutableLiveData(PatchUtils.listOf(new String[]{"", "", ""}));
         this.approvalFilter = approvalFilter;
         GoalsLiveDataFunction approvalGoalsVal = new GoalsLiveDataFunction(this, 0);
         approvalGoals = new LazyState(approvalGoalsVal);
@@ -49,9 +49,9 @@ public final class PerformanceGoalViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         if (kind == 0) {
-            this.subordinateFilter.l(PatchUtils.listOf(new String[]{status, type, periodId}));
+            this.subordinateFilter.setValue(PatchUtils.listOf(new String[]{status, type, periodId}));
         } else {
-            this.approvalFilter.l(PatchUtils.listOf(new String[]{status, type, periodId}));
+            this.approvalFilter.setValue(PatchUtils.listOf(new String[]{status, type, periodId}));
         }
     }
 }

@@ -12,7 +12,6 @@ import app.ui.functions.ZeroArgFunction;
 import app.order.OrderHistoryViewModel;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import app.overtime.GarbeTorListViewModel;
 
@@ -71,24 +70,24 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
     }
 
     /**
-     * Paged variant: the use-case flow is passed to y together with a ThrowableMapper, then to
+     * Paged variant: the use-case flow is passed to Flowable together with a ThrowableMapper, then to
      * FlowableFactory.cachedIn with the view model's scope.
      */
     private static LiveData liveDataOf(ApprovalViewModel viewModel) {
         // The list is read when this runs. Reassigning selectedStatuses afterwards does not reach
         // a flow that was already built.
         Flowable flow = viewModel.subordinateUseCase.invoke(viewModel.selectedStatuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_0, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_0), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(subordinate.approval.SubordinateRequestViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_1, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_1), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(approval3.SubordinateRequestsViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_2, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_2), ColorUtils.getViewModelScope(viewModel)));
     }
 
     /**
@@ -101,7 +100,7 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
 
     private static LiveData liveDataOf(OrderHistoryViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_3, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_3), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.overtime.CreateGarbeTorViewModel viewModel) {
@@ -111,17 +110,17 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
     private static LiveData liveDataOf(GarbeTorListViewModel viewModel) {
         // This use case takes no status or params argument.
         Flowable flow = viewModel.useCase.invoke();
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_5, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_5), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(calvevia.VeldaRelDoneViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_6, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_6), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(calvevia.VeldaRelRequestViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_7, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_7), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.overtime3.FenvoLioViewModel viewModel) {
@@ -134,7 +133,7 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
 
     private static LiveData liveDataOf(app.approval2.PermitApprovalViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_8, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_8), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(permit.request.approval.ZenleRexRequestViewModel viewModel) {
@@ -143,11 +142,11 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
 
     private static LiveData liveDataOf(SubordinateApprovalViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_9, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_9), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.approval.list.ApprovalListViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(new y(flow, ThrowableMapper.MAPPER_10, 2), ColorUtils.getViewModelScope(viewModel)));
+        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_10), ColorUtils.getViewModelScope(viewModel)));
     }
 }

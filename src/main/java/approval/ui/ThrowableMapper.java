@@ -2,7 +2,7 @@ package approval.ui;
 
 import app.flow.Resource;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -28,6 +28,6 @@ public final class GetAttendanceCorrectionConfigurationUseCaseImpl implements Ge
         MapperBundle repositoryImpl = (MapperBundle) repository;
         Single<AttendanceConfigurationDto> attendanceCorrectionConfiguration = repositoryImpl.remoteSource.api.getAttendanceCorrectionConfiguration();
         ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 3);
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(attendanceCorrectionConfiguration, mapperFunction, 0);
+        return attendanceCorrectionConfiguration.flatMap(mapperFunction);
     }
 }

@@ -3,7 +3,6 @@ package attendance.correction;
 import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionRequestsUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import paging.PagingDefaults;
 
@@ -26,7 +25,7 @@ public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAtte
     /**
      * repository is cast to MapperBundle, so another implementation throws ClassCastException.
      * Pages come from a TimeRequestUseCaseFactory built on the remote source, using the shared
-     * PagingDefaults.config, and the paged Flowable is wrapped in y with mapperFunction.
+     * PagingDefaults.config, and the paged Flowable is wrapped in Flowable with mapperFunction.
      */
     @Override
     public final Flowable invoke() {
@@ -36,6 +35,6 @@ public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAtte
         c2.d3_2 config = PagingDefaults.config;
         Flowable pagingFlowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
         ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 4);
-        return new y(pagingFlowable, mapperFunction, 0);
+        return pagingFlowable.map(mapperFunction);
     }
 }

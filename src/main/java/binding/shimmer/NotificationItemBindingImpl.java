@@ -120,9 +120,9 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding  
     // Same mask as above: either a new notification or a full invalidation writes all three text
     // views.
     if ((dirtyFlags & 0x3L) != 0) {
-        com.bumptech.glide.c_2.m(this.messageText, notificationMessage);
-        com.bumptech.glide.c_2.m(this.senderText, notificationSenderName);
-        com.bumptech.glide.c_2.m(this.titleText, notificationTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, notificationMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderText, notificationSenderName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, notificationTitle);
     }
   }
   }

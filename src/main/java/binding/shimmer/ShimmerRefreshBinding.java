@@ -3,7 +3,7 @@ package binding.shimmer;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ public abstract class ShimmerRefreshBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public l mViewModel;
+  public ObservableBoolean mViewModel;
 
   public ShimmerRefreshBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout,
@@ -32,5 +32,5 @@ public abstract class ShimmerRefreshBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(l viewModel);
+  public abstract void setViewModel(ObservableBoolean viewModel);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -69,7 +69,7 @@ public final class ShimmerRefreshBindingImpl extends ShimmerRefreshBinding  {
     boolean variableSet = true;
     // 5 is the view model variable id; any other id returns false.
     if (5 == variableId) {
-      setViewModel((l) variable);
+      setViewModel((ObservableBoolean) variable);
     }
     else {
       variableSet = false;
@@ -78,7 +78,7 @@ public final class ShimmerRefreshBindingImpl extends ShimmerRefreshBinding  {
   }
 
   @Override
-  public void setViewModel(l ViewModel) {
+  public void setViewModel(ObservableBoolean ViewModel) {
     // Registering in slot 0 routes the view model's change callbacks to onFieldChange with
     // localFieldId 0.
     updateRegistration(0, ViewModel);
@@ -94,11 +94,11 @@ public final class ShimmerRefreshBindingImpl extends ShimmerRefreshBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((l) object, fieldId);
+        return onChangeViewModel((ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModel(l ViewModel, int fieldId) {
+  private boolean onChangeViewModel(ObservableBoolean ViewModel, int fieldId) {
     // Only fieldId 0, the catch-all change, marks the binding dirty; other field ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -116,13 +116,13 @@ public final class ShimmerRefreshBindingImpl extends ShimmerRefreshBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    l viewModel = mViewModel;
+    ObservableBoolean viewModel = mViewModel;
 
     // A non-null view model is required whenever a bind runs, including the one scheduled by the
     // constructor.
     if ((dirtyFlags & 0x3L) != 0) {
         // the list is hidden while the flag is set
-        this.recyclerView.setVisibility(viewModel.t ? View.GONE : View.VISIBLE);
+        this.recyclerView.setVisibility(viewModel.get() ? View.GONE : View.VISIBLE);
         InitialiseValueKt.initialiseShimmer(this.shimmerLayout, viewModel);
     }
   }

@@ -12,7 +12,7 @@ import team.activity.paging.OnPermitEmployeeSource;
  * Supplies one team activity page source per invocation. Every kind passes the same single
  * argument to the team activity service.
  */
-public final class ActivityUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class ActivityUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final TeamActivityRemoteSource source;
     public final String argument;

@@ -3,7 +3,7 @@ package data.remote;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.paging.AllVisitRequestPageSource;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * One supplier class serves three cases, chosen by kind. The types of first and second depend on
  * kind, and a mismatch fails with a ClassCastException when invoked.
  */
-public final class FragmentViewModelDefaults extends zo.j_2 implements yo.a_2 {
+public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +35,7 @@ public final class FragmentViewModelDefaults extends zo.j_2 implements yo.a_2 {
                 // null.
                 return creationExtras == null ? ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
             default:
-                l1_2 owner = com.bumptech.glide.c_2.a((lo.d_2) second);
+                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ((lo.d_2) second).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // The owner's factory is used when it offers one; otherwise the fragment's own

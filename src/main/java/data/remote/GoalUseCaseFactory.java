@@ -11,7 +11,7 @@ import app.flow.x3_2;
  * Supplies goal, KPI or reimbursement page sources. The type of source depends on kind, so a
  * mismatched pair fails with a ClassCastException only when invoked.
  */
-public final class GoalUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final Object source;
     public final String arg1;

@@ -9,7 +9,7 @@ import app.flow.x3_2;
  * Supplies an individual performance page source per invocation. All three kinds read from
  * resultService and take the same period id.
  */
-public final class PerformanceUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final PerformanceServices services;
     public final String periodId;

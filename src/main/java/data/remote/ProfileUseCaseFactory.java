@@ -8,7 +8,7 @@ import app.flow.x3_2;
  * Supplies resignation history page sources. Kind 0 gives the user's own history and any other
  * value gives subordinates' history.
  */
-public final class ProfileUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class ProfileUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final ProfileRemoteSource source;
 

@@ -8,7 +8,7 @@ import app.flow.x3_2;
  * Supplies subordinate accountability reports for kind 0 and travel history otherwise, with one
  * string argument.
  */
-public final class ReimbursementRequestFactory extends zo.j_2 implements yo.a_2 {
+public final class ReimbursementRequestFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final ReimbursementRemoteSource source;
     public final String argument;

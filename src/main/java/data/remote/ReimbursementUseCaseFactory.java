@@ -8,7 +8,7 @@ import app.flow.x3_2;
  * Supplies reimbursement history for kind 0 and subordinate travel requests otherwise. Both take
  * arg1 and arg2 in that order.
  */
-public final class ReimbursementUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class ReimbursementUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final ReimbursementRemoteSource source;
     public final String arg1;

@@ -5,7 +5,7 @@ import app.paging2.SubordinateScoreMeasurementPagingSource;
 /**
  * Supplies a subordinate score measurement page source from resultService.
  */
-public final class ResultSingleFactory extends zo.j_2 implements yo.a_2 {
+public final class ResultSingleFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int scope;
     public final PerformanceServices services;
     public final String extra;

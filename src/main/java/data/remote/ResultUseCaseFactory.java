@@ -7,7 +7,7 @@ import app.flow.x3_2;
 /**
  * Supplies an employee or unit goal page source. Key and mode pass through unchanged.
  */
-public final class ResultUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class ResultUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final int mode;
     public final PerformanceServices services;

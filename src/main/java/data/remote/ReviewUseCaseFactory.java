@@ -5,7 +5,7 @@ import app.paging2.ReviewHistoryPagingSource;
 /**
  * Supplies a new review history page source on each invocation using the stored filters.
  */
-public final class ReviewUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class ReviewUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int viewType;
     public final PerformanceServices services;
     public final String status;

@@ -14,7 +14,7 @@ import data.team.paging.TeamWorksheetRequestsPagingSource;
  * Supplies one team request page source per invocation. The type of third and fourth depends on
  * kind, and a wrong type fails with a ClassCastException when invoked, not when constructed.
  */
-public final class TeamUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class TeamUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final String employeeId;
     public final String second;

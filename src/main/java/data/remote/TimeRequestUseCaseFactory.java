@@ -14,7 +14,7 @@ import app.flow.x3_2;
  * Supplies one of the user's own time request page sources per invocation. Every kind uses the
  * time request service alone.
  */
-public final class TimeRequestUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class TimeRequestUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final TimeRemoteSource source;
 

@@ -8,7 +8,7 @@ import app.flow.x3_2;
  * Supplies a new page source each time it is invoked. Kind 0 gives subordinate orders and any
  * other value gives subordinate requests.
  */
-public final class TimeSubordinateUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class TimeSubordinateUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final TimeSubordinateRemoteSource source;
     public final String status;

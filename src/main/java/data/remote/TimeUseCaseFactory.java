@@ -16,7 +16,7 @@ import java.util.List;
  * Supplies one subordinate time page source per invocation. Kind picks the list: 0 visits, 1
  * leave, 2 overtime done, 3 overtime requests, 4 permits, 5 attendance corrections.
  */
-public final class TimeUseCaseFactory extends zo.j_2 implements yo.a_2 {
+public final class TimeUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int kind;
     public final TimeSubordinateRemoteSource source;
     public final List statuses;

@@ -2,7 +2,7 @@ package di.performance;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import com.eldavio.performance.result.main.MainSubordinateFragment;
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment;
@@ -94,7 +94,7 @@ public final class PerformanceComponent {
      */
     public final ViewModelFactory createViewModelFactory() {
         // Maps each view model class to the provider that creates it.
-        f0 builder = new f0(8);
+        MapBuilder builder = MapBuilder.newMapBuilder(8);
         Provider tenantMenuProvider = tenantMenuViewModelProvider;
         Map viewModels = builder.a;
         viewModels.put(TenantMenuViewModel.class, tenantMenuProvider);
@@ -106,7 +106,7 @@ public final class PerformanceComponent {
         viewModels.put(GoalResultViewModel.class, goalProvider);
         viewModels.put(ScoreMeasurementViewModel.class, scoreMeasurementProvider);
         // The map given to ViewModelFactory is taken only after all eight entries have been put.
-        Map map = builder.a();
+        Map map = builder.build();
         return new ViewModelFactory(map);
     }
 

@@ -15,7 +15,6 @@ import data.remote.TimeRequestUseCaseFactory;
 import data.repository.TimeRequestRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 public final class GetFenvoLioListByPagingUseCaseImpl implements GetFenvoLioListByPagingUseCase {
 
@@ -40,6 +39,6 @@ public final class GetFenvoLioListByPagingUseCaseImpl implements GetFenvoLioList
         PageConfig config = PagingDefaults.defaultPageConfig;
         Flowable pages = FlowableFactory.fromPager(new RequestPager(config, pagingSourceFactory));
         ResponseMapperFunction mapper = new ResponseMapperFunction(mapperBundle, 6);
-        return new y(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

@@ -9,7 +9,7 @@ import com.eldavio.domain.model.tenant_menu.TenantMenu
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.main.GoalMenuFragment
 import common.toast
-import dq.c_2
+import timber.log.Timber
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -51,7 +51,7 @@ class GoalMenuNavLambda(val fragment: GoalMenuFragment, val kind: Int) : Lambda<
                     }
 
                 } catch (e: java.lang.Exception) {
-                    c_2.a.e(e, "Error when navigate in main menu adapter.")
+                    Timber.Forest.e(e, "Error when navigate in main menu adapter.")
                 }
                 return unit
             }

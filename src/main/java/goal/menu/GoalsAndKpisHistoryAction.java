@@ -19,12 +19,12 @@ public final class GoalsAndKpisHistoryAction implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return 2131361983;
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         // The key is "isSuperior", not the field name. toString prints the same key.

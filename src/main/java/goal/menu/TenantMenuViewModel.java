@@ -1,6 +1,6 @@
 package goal.menu;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 
@@ -14,7 +14,7 @@ import ui.base.StateViewModel;
  */
 public final class TenantMenuViewModel extends StateViewModel {
     public final LifecycleScopes menuLoader;
-    public final g0_2 menu;
+    public final MutableLiveData menu;
 
 
     public final GetTenantMenuFromNetworkUseCase tenantMenuUseCase;
@@ -22,7 +22,7 @@ public final class TenantMenuViewModel extends StateViewModel {
     public TenantMenuViewModel(GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase, LifecycleScopes lifecycleScopes) {
         this.tenantMenuUseCase = getTenantMenuFromNetworkUseCase;
         this.menuLoader = lifecycleScopes;
-        this.menu = new g0_2();
+        this.menu = new MutableLiveData();
     }
 
 }

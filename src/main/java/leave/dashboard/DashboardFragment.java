@@ -27,7 +27,7 @@ import app.profile3.ProfileListCallback;
 
 import collections.CollectionsKt;
 
-import com.bumptech.glide.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.eldavio.domain.model.dashboard.RequestDashboard;
 import com.eldavio.domain.model.leave.LeaveTypeDashboard;
@@ -59,8 +59,8 @@ import app.profile.SourceDispatcher;
 
 import progress.animation.CircularProgressAnimation;
 
-import recycler.ConcatAdapter;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflect.Reflection;
 
@@ -101,7 +101,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
     public DashboardFragment() {
         super(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), 0);
         SourceDispatcher factoryProducer = new SourceDispatcher(9, this);
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new FragmentArgumentsProvider(this, 3), new ActivityExtrasFactory(this), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new FragmentArgumentsProvider(this, 3), new ActivityExtrasFactory(this), factoryProducer);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.binding5.SecondaryRecyclerBindingBase;
 
 import java.util.List;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Bridges a view stub's inflation to one of the two leave sheets. The variant decides which sheet

@@ -16,7 +16,6 @@ import data.remote.NotificationRemoteSource;
 import data.repository.NotificationRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 public final class GetAllNotificationUseCaseImpl implements GetAllNotificationUseCase {
 
@@ -40,6 +39,6 @@ public final class GetAllNotificationUseCaseImpl implements GetAllNotificationUs
         PageConfig config = PagingDefaults.defaultPageConfig;
         Flowable pages = FlowableFactory.fromPager(new RequestPager(config, pagingSourceFactory));
         CombinedFunction mapper = new CombinedFunction(2, dataRepository);
-        return new y(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

@@ -10,7 +10,6 @@ import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase
 import data.repository.NotificationRepository;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
 
 import java.util.Map;
 
@@ -32,6 +31,6 @@ public final class GetTotalUnreadNotificationUseCaseImpl implements GetTotalUnre
         MultiFunction mapper = MultiFunction.TOTAL_UNREAD_MAPPER;
         // Schedulers are applied around the already mapped Single, so moving this call changes
         // which stage they wrap.
-        return CommonUtils.applySchedulers(new g_2(totalUnreadNotification, mapper, 1));
+        return CommonUtils.applySchedulers(totalUnreadNotification.map(mapper));
     }
 }

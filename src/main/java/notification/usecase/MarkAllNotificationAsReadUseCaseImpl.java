@@ -11,7 +11,6 @@ import data.repository.NotificationRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.e_2;
 
 public final class MarkAllNotificationAsReadUseCaseImpl implements MarkAllNotificationAsReadUseCase {
 
@@ -31,6 +30,6 @@ public final class MarkAllNotificationAsReadUseCaseImpl implements MarkAllNotifi
         Single request = CommonUtils.applySchedulers(((DataRepository) this.repository).remoteSource.api.markAllAsRead());
         // Built fresh on each call, so separate invocations never share this instance.
         IdleResult idleResult = new IdleResult();
-        return request.c(new e_2(2, idleResult));
+        return request.c(Single.just(idleResult));
     }
 }

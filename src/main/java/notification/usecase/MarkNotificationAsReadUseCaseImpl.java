@@ -11,8 +11,7 @@ import data.remote.NotificationRemoteSource;
 import data.repository.NotificationRepository;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.completable.c_2;
-import io.reactivex.rxjava3.internal.operators.observable.l4_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class MarkNotificationAsReadUseCaseImpl implements MarkNotificationAsReadUseCase {
 
@@ -33,8 +32,8 @@ public final class MarkNotificationAsReadUseCaseImpl implements MarkNotification
         DataRepository dataRepository = (DataRepository) this.repository;
         NotificationRemoteSource remoteSource = dataRepository.remoteSource;
         // Schedulers wrap the raw request here, before mapping, unlike the unread-count use case.
-        l4_2 request = CommonUtils.applySchedulers(remoteSource.api.markAsRead(id));
+        Single request = CommonUtils.applySchedulers(remoteSource.api.markAsRead(id));
         MultiFunction mapper = MultiFunction.MARK_AS_READ_MAPPER;
-        return new c_2(request, 3, mapper);
+        return request.flatMapCompletable(mapper);
     }
 }

@@ -96,7 +96,7 @@ public final class IncomeItemBindingImpl extends IncomeItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.binding3.BindingUtilsKt.setAmountText(this.amountView, incomeAmount);
-            com.bumptech.glide.c_2.m(this.nameView, incomeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, incomeName);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -46,7 +46,7 @@ public abstract class PayrollDetailBinding extends ViewDataBinding {
 
   public final AppCompatTextView totalRegularIncomeView;
 
-  public m_2 mViewModel;
+  public ObservableField mViewModel;
 
   /**
    * Parameter order must match the casts in the subclass constructor; several parameters share a
@@ -76,5 +76,5 @@ public abstract class PayrollDetailBinding extends ViewDataBinding {
     this.totalRegularIncomeView = totalRegularIncomeView;
   }
 
-  public abstract void setViewModel(m_2 viewModel);
+  public abstract void setViewModel(ObservableField viewModel);
 }

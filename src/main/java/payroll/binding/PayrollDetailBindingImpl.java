@@ -2,7 +2,7 @@ package payroll.binding;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 
 import com.eldavio.domain.model.payroll.PayrollDetails;
 import com.eldavio.ess.payroll.R;
@@ -90,7 +90,7 @@ public final class PayrollDetailBindingImpl extends PayrollDetailBinding {
             PayrollDetails payroll = (PayrollDetails) variable;
         }
         else if (7340037 == variableId) {
-            setViewModel((m_2) variable);
+            setViewModel((ObservableField) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public final class PayrollDetailBindingImpl extends PayrollDetailBinding {
     }
 
     @Override
-    public final void setViewModel(m_2 ViewModel) {
+    public final void setViewModel(ObservableField ViewModel) {
         // Slot 0 matches the one local field declared in the superclass constructor.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -114,11 +114,11 @@ public final class PayrollDetailBindingImpl extends PayrollDetailBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((m_2) object, fieldId);
+                return onChangeViewModel((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(m_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ObservableField ViewModel, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,11 +138,11 @@ public final class PayrollDetailBindingImpl extends PayrollDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 viewModel = mViewModel;
+        ObservableField viewModel = mViewModel;
 
         if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
                     // the current value is read but not bound
-                    app.util.Resource viewModelTypeGetData = (app.util.Resource) viewModel.t;
+                    app.util.Resource viewModelTypeGetData = (app.util.Resource) viewModel.get();
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -129,10 +129,10 @@ public final class PayrollSummaryBindingImpl extends PayrollSummaryBinding {
                 finalIncome = app.util.CurrencyFormatter.formatAmount(payrollFinalIncome);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.irregularIncomeView, irregularIncome);
-            com.bumptech.glide.c_2.m(this.totalDeductionView, totalDeduction);
-            com.bumptech.glide.c_2.m(this.regularIncomeView, regularIncome);
-            com.bumptech.glide.c_2.m(this.finalIncomeView, finalIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.irregularIncomeView, irregularIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalDeductionView, totalDeduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularIncomeView, regularIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finalIncomeView, finalIncome);
         }
     }
 }

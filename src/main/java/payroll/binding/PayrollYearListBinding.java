@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -23,7 +23,7 @@ public abstract class PayrollYearListBinding extends ViewDataBinding {
 
   public final MaterialAutoCompleteTextView yearInput;
 
-  public m_2 mViewModel;
+  public ObservableField mViewModel;
 
   public PayrollYearListBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout, RecyclerView payrollList, Toolbar toolbar,
@@ -36,5 +36,5 @@ public abstract class PayrollYearListBinding extends ViewDataBinding {
     this.yearInput = yearInput;
   }
 
-  public abstract void setViewModel(m_2 viewModel);
+  public abstract void setViewModel(ObservableField viewModel);
 }

@@ -2,7 +2,7 @@ package payroll.binding;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 
 import com.eldavio.ess.payroll.R;
 
@@ -72,7 +72,7 @@ public final class PayrollYearListBindingImpl extends PayrollYearListBinding {
         // Must equal the id that setViewModel passes to notifyPropertyChanged; any other id
         // returns false.
         if (7340037 == variableId) {
-            setViewModel((m_2) variable);
+            setViewModel((ObservableField) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public final class PayrollYearListBindingImpl extends PayrollYearListBinding {
     }
 
     @Override
-    public final void setViewModel(m_2 ViewModel) {
+    public final void setViewModel(ObservableField ViewModel) {
         // Slot 0 is the single local field declared by the superclass; later changes from the
         // model reach onFieldChange with localFieldId 0.
         updateRegistration(0, ViewModel);
@@ -97,11 +97,11 @@ public final class PayrollYearListBindingImpl extends PayrollYearListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((m_2) object, fieldId);
+                return onChangeViewModel((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(m_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ObservableField ViewModel, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,11 +121,11 @@ public final class PayrollYearListBindingImpl extends PayrollYearListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 viewModel = mViewModel;
+        ObservableField viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
                 // the current value is read but not bound
-                app.util.Resource viewModelTypeGetData = (app.util.Resource) viewModel.t;
+                app.util.Resource viewModelTypeGetData = (app.util.Resource) viewModel.get();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

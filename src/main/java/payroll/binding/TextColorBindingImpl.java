@@ -118,7 +118,7 @@ public final class TextColorBindingImpl extends TextColorBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.c_2.m(this.valueView, valueViewTextResResource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, valueViewTextResResource);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.valueView.setTextColor(valueViewColorAttributeInputToContextGetThemeColorColorAttr);

@@ -3,17 +3,17 @@ package payroll.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the view model for a single text row, observed through one local field slot.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
-  public m_2 mViewModel;
+  public ObservableField mViewModel;
 
   public TextItemBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 1);
   }
 
-  public abstract void setViewModel(m_2 viewModel);
+  public abstract void setViewModel(ObservableField viewModel);
 }

@@ -2,7 +2,7 @@ package payroll.binding;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 
 public final class TextItemBindingImpl extends TextItemBinding {
 
@@ -48,7 +48,7 @@ public final class TextItemBindingImpl extends TextItemBinding {
         // This layout uses 7340036 for its view model variable; the id must match
         // notifyPropertyChanged in setViewModel.
         if (7340036 == variableId) {
-            setViewModel((m_2) variable);
+            setViewModel((ObservableField) variable);
         }
         else {
             variableSet = false;
@@ -57,7 +57,7 @@ public final class TextItemBindingImpl extends TextItemBinding {
     }
 
     @Override
-    public final void setViewModel(m_2 ViewModel) {
+    public final void setViewModel(ObservableField ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -71,11 +71,11 @@ public final class TextItemBindingImpl extends TextItemBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((m_2) object, fieldId);
+                return onChangeViewModel((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(m_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ObservableField ViewModel, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -94,18 +94,18 @@ public final class TextItemBindingImpl extends TextItemBinding {
             mDirtyFlags = 0;
         }
         String viewModelText = null;
-        m_2 viewModel = mViewModel;
+        ObservableField viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // The value must be a String or the cast throws. Without a view model the text
                     // stays null and is still passed to c_2.m.
-                    viewModelText = (String) viewModel.t;
+                    viewModelText = (String) viewModel.get();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.c_2.m(this.mboundView1, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 1 and above fail fast with an IllegalStateException when the fragment has no arguments,
  * instead of returning null.
  */
-public final class FragmentArgumentsProvider extends j_2 implements yo.a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements yo.a_2 {
     // 0: returns the fragment, other: returns its arguments
     public final int variant;
 

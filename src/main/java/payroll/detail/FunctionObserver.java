@@ -1,6 +1,6 @@
 package payroll.detail;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.functions.l;
 
@@ -8,7 +8,7 @@ import app.ui.functions.l;
  * Forwards every value to the callback. Equality and the hash code depend only on the callback, so
  * two observers wrapping the same callback compare equal.
  */
-public final class FunctionObserver implements h0_2, zo.g_2 {
+public final class FunctionObserver implements Observer, zo.g_2 {
     public final int variant;
 
     public final l callback;
@@ -23,7 +23,7 @@ public final class FunctionObserver implements h0_2, zo.g_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(obj);
@@ -38,12 +38,12 @@ public final class FunctionObserver implements h0_2, zo.g_2 {
     public final boolean equals(Object obj) {
         switch (this.variant) {
             case 0:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) obj).a());
                 }
                 return false;
             default:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) obj).a());
                 }
                 return false;

@@ -21,13 +21,13 @@ import ui.base.StateViewModel;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback chosen by variant. The receiver is a PayrollDetailsFragment for
  * variants 0 and 1, and a PayrollDetailsViewModel for any other variant.
  */
-public final class PayrollDetailsBinder extends j_2 implements l {
+public final class PayrollDetailsBinder extends Lambda implements l {
     // 0: binds details into the fragment, 1: handles the event, other: checks for empty details
     public final int variant;
 

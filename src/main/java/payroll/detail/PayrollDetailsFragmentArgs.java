@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.navigation.BundleKeys;
 import app.text.DataClassHelper;
 
-public final class PayrollDetailsFragmentArgs implements androidx.navigation.e_2 {
+public final class PayrollDetailsFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String id;
 

@@ -3,8 +3,8 @@ package payroll.detail;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.payroll.main.PayrollLoadAction;
 import app.payroll.main.PayrollViewModel;
@@ -17,7 +17,7 @@ import h6.t_2;
 
 import ui.base.StateViewModel;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 import zo.s;
 
 /**
@@ -25,7 +25,7 @@ import zo.s;
  * PayrollDetailsFragment. Variant 1 takes a nullable extras producer. Any other variant takes a
  * PayrollViewModel and a use case.
  */
-public final class PayrollDetailsLazy extends j_2 implements yo.a_2 {
+public final class PayrollDetailsLazy extends Lambda implements yo.a_2 {
     // 0: view-model factory, 1: creation extras, other: payroll data
     public final int variant;
 
@@ -33,7 +33,7 @@ public final class PayrollDetailsLazy extends j_2 implements yo.a_2 {
 
     public final Object argument;
 
-    public final c0 buildData() {
+    public final LiveData buildData() {
         switch (this.variant) {
             // Variant 2 loads the payroll years once. Any variant above 2 derives the payroll list
             // from selectedYear through PayrollLoadAction.
@@ -61,8 +61,8 @@ public final class PayrollDetailsLazy extends j_2 implements yo.a_2 {
                 if (creationExtras != null) {
                     return creationExtras;
                 }
-                l1_2 owner = com.bumptech.glide.c_2.a((lo.d_2) this.argument);
-                androidx.lifecycle.j_2 factoryOwner = owner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) owner : null;
+                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ((lo.d_2) this.argument).getValue());
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                 // Owners without default creation extras fall back to u1.a_2.b.
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
             case 2:

@@ -1,17 +1,17 @@
 package payroll.detail;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ui.base.StateViewModel;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For variant 0 the receiver must be a supplier of the store owner. For variant 1 the store is
  * read from the owner. Otherwise the receiver is the PayrollDetailsViewModel whose details are
  * loaded.
  */
-public final class PayrollDetailsStoreProvider extends j_2 implements yo.a_2 {
+public final class PayrollDetailsStoreProvider extends Lambda implements yo.a_2 {
     // 0: store owner, 1: view-model store, other: payroll details load
     public final int variant;
 
@@ -21,9 +21,9 @@ public final class PayrollDetailsStoreProvider extends j_2 implements yo.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (l1_2) ((yo.a_2) this.receiver).invoke();
+                return (ViewModelStoreOwner) ((yo.a_2) this.receiver).invoke();
             case 1:
-                return com.bumptech.glide.c_2.a((lo.d_2) this.receiver).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((lo.d_2) this.receiver).getValue()).getViewModelStore();
             default:
                 PayrollDetailsViewModel payrollDetailsViewModel = (PayrollDetailsViewModel) this.receiver;
                 // Loaded details go to a variant-2 binder, which posts the empty-content state

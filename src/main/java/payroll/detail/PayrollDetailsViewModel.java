@@ -1,6 +1,6 @@
 package payroll.detail;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
 import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
@@ -14,7 +14,7 @@ public final class PayrollDetailsViewModel extends StateViewModel {
     public final SendUserPayslipUseCase sendUserPayslipUseCase;
     public final lo.i_2 state;
 
-    public PayrollDetailsViewModel(String id, v0_2 savedStateHandle, GetPayrollDetailsUseCase getPayrollDetailsUseCase, SendUserPayslipUseCase sendUserPayslipUseCase) {
+    public PayrollDetailsViewModel(String id, SavedStateHandle savedStateHandle, GetPayrollDetailsUseCase getPayrollDetailsUseCase, SendUserPayslipUseCase sendUserPayslipUseCase) {
         s7.a_2.f(id, "id");
         s7.a_2.f(savedStateHandle, "savedStateHandle");
         this.id = id;
@@ -22,7 +22,7 @@ public final class PayrollDetailsViewModel extends StateViewModel {
         this.sendUserPayslipUseCase = sendUserPayslipUseCase;
         // The saved-state handle must already contain "id" equal to the constructor id. A missing
         // or different value aborts creation.
-        Object savedId = savedStateHandle.b("id");
+        Object savedId = savedStateHandle.get("id");
         if (s7.a_2.a(savedId, id)) {
             // state holds a variant-2 PayrollDetailsStoreProvider, which requests details for this
             // id.

@@ -3,8 +3,8 @@ package payroll.detail;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
 import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
@@ -19,7 +19,7 @@ import payroll.ProviderHolder;
  * Builds PayrollDetailsViewModel. The use cases come from the fragment's injected factory, and the
  * id comes from the fragment's navigation arguments.
  */
-public final class PayrollDetailsViewModelFactory extends androidx.lifecycle.a_2 {
+public final class PayrollDetailsViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
     public final PayrollDetailsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class PayrollDetailsViewModelFactory extends androidx.lifecycle.a_2
     }
 
     @Override
-    public final e1_2 d(String str, Class cls, v0_2 savedStateHandle) {
+    public final ViewModel create(String str, Class cls, SavedStateHandle savedStateHandle) {
         s7.a_2.f(savedStateHandle, "handle");
         PayrollDetailsFragment fragment = this.fragment;
         ProviderHolder providerHolder = fragment.factory;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ripple.NullChecks;
@@ -75,7 +75,7 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
         return ((Number) delegate.getValue(property)).intValue();
     }
 
-    public final m_2 totalAmountField = new m_2(0);
+    public final ObservableField totalAmountField = new ObservableField(0);
 
     public PayrollDetailsAdapter() {
         super(ItemComparator.INCOME_BY_NAME, ItemComparator.INCOME_BY_EQUALITY);
@@ -153,7 +153,7 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
         } else if (viewHolder instanceof FooterViewHolder) {
             FooterViewHolder holder = (FooterViewHolder) viewHolder;
             // Every footer bind uses the one totalAmountField that showIncomes sets.
-            m_2 controller = totalAmountField;
+            ObservableField controller = totalAmountField;
             NullChecks.checkParameter(controller, "totalAmount");
             holder.binding.setViewModel(controller);
         }
@@ -166,7 +166,7 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
         // An empty list changes nothing, so the previous rows and total stay as they were.
         if (!list.isEmpty()) {
             String formattedAmount = CurrencyFormatter.formatAmount(amount);
-            totalAmountField.a(formattedAmount);
+            totalAmountField.set(formattedAmount);
             submitList(list);
         }
     }

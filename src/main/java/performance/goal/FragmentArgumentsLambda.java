@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
  * Index 0 gives the activity's ViewModelStore. Indexes 1 to 4, 7 and 10 give the fragment's
  * arguments. Every other index gives the fragment itself.
  */
-public final class FragmentArgumentsLambda extends zo.j_2 implements yo.a_2 {
+public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int index;
     public final Fragment fragment;
 

@@ -24,7 +24,7 @@ import lo.l;
  * No-arg callback chosen by index. 0 resolves view model creation extras, 1 and 2 cancel a pending
  * request, and any other index builds the update-progress view model factory.
  */
-public final class KpiProgressCancelLambda extends zo.j_2 implements yo.a_2 {
+public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     /**
      * Always uses index 3, the factory branch.
      */

@@ -1,6 +1,6 @@
 package performance.goal;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Result;
 
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class LiveDataConsumer implements Consumer {
 
     public final int index;
-    public final g0_2 liveData;
-    public LiveDataConsumer(g0_2 liveData, int n) {
+    public final MutableLiveData liveData;
+    public LiveDataConsumer(MutableLiveData liveData, int n) {
         this.index = n;
         this.liveData = liveData;
     }
@@ -23,23 +23,23 @@ public final class LiveDataConsumer implements Consumer {
         switch (index) {
             case 0:
                 s7.a_2.f(result, "it");
-                liveData.i(result);
+                liveData.postValue(result);
                 break;
             case 1:
-                liveData.i(result);
+                liveData.postValue(result);
                 break;
             case 2:
-                liveData.i(result);
+                liveData.postValue(result);
                 break;
             case 3:
-                liveData.i(result);
+                liveData.postValue(result);
                 break;
             case 4:
                 s7.a_2.f(result, "it");
-                liveData.i(result);
+                liveData.postValue(result);
                 break;
             default:
-                liveData.i(result);
+                liveData.postValue(result);
         }
     }
 

@@ -7,7 +7,7 @@ import lo.l;
 /**
  * Index 0 shows the fragment's progress indicator. Any other index returns the fragment's factory.
  */
-public final class ParentHistoryTabLambda extends zo.j_2 implements yo.a_2 {
+public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int index;
     public final ApprovalParentHistoryRequestTabFragment fragment;
 

@@ -53,12 +53,12 @@ public final class EmergencyContactUpdateAction implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return 2131362023;
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("title", this.title);
         // Parcelable is checked first. If EmergencyContact implements neither interface, the

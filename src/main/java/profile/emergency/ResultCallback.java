@@ -1,6 +1,6 @@
 package profile.emergency;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding5.EmergencyContactFormBinding;
 
@@ -10,13 +10,13 @@ import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback for three screens, chosen by kind. Kind 0 validates the phone field. Kind 1 and any
  * other value refresh a resignation list. The types of receiver and refreshKey change with kind.
  */
-public final class ResultCallback extends j_2 implements l {
+public final class ResultCallback extends Lambda implements l {
     public final int kind;
     public final Object receiver;
     public final Object refreshKey;
@@ -57,7 +57,7 @@ public final class ResultCallback extends j_2 implements l {
                 // e("REFRESH_STATE_KEY") on refreshKey.
                 if (result.booleanValue()) {
                     ((ResignationApprovalFragment) this.receiver).getPagingAdapter().refresh();
-                    ((v0_2) this.refreshKey).e("REFRESH_STATE_KEY");
+                    ((SavedStateHandle) this.refreshKey).remove("REFRESH_STATE_KEY");
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ResultCallback extends j_2 implements l {
                 s7.a_2.c(result);
                 if (result.booleanValue()) {
                     ((ResignationHistoryFragment) this.receiver).getPagingAdapter().refresh();
-                    ((v0_2) this.refreshKey).e("REFRESH_STATE_KEY");
+                    ((SavedStateHandle) this.refreshKey).remove("REFRESH_STATE_KEY");
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class PersonTabFragment extends MenuActivity {
             throw null;
         }
         // A new value is taken from the provider each time the binding is initialised.
-        recyclerView.setLayoutManager((h2.l1_2) layoutManager.get());
+        recyclerView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) layoutManager.get());
         ProfileMenuAdapter adapter = this.profileTabListAdapter;
         if (adapter == null) {
             s7.a_2.t("profileTabListAdapter");

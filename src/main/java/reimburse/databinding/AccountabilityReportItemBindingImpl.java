@@ -122,9 +122,9 @@ public final class AccountabilityReportItemBindingImpl extends AccountabilityRep
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.m(this.employeeNameText, itemEmployeeName);
-            com.bumptech.glide.c_2.m(this.routeNameText, itemRouteName);
-            com.bumptech.glide.c_2.m(this.statusText, itemLpjStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeNameText, itemEmployeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routeNameText, itemRouteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemLpjStatus);
             // applyStatusLabel takes the same lpjStatus value and view as the line above, after
             // it. Both calls must stay in step.
             binding.ViewBindingAdapters.applyStatusLabel(this.statusText, itemLpjStatus);

@@ -124,9 +124,9 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three texts are refreshed on either dirty bit, with no per-field check.
-            com.bumptech.glide.c_2.m(this.categoryText, itemCategory);
-            com.bumptech.glide.c_2.m(this.reimbursementTypeNameText, itemReimbursementTypeName);
-            com.bumptech.glide.c_2.m(this.statusText, itemStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, itemCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reimbursementTypeNameText, itemReimbursementTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatus);
         }
     }
 

@@ -118,8 +118,8 @@ public final class TravelItemBindingImpl extends TravelItemBinding  {
         // With a null item both strings stay null and are still handed to the views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.m(this.projectNameText, itemProjectName);
-            com.bumptech.glide.c_2.m(this.statusText, itemStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectNameText, itemProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatus);
         }
     }
 

@@ -41,7 +41,7 @@ public final class ReimburseCallback implements Consumer {
                 onError((Throwable) obj);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.c_2) obj, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 StateViewModel.postToLiveData(reimburseDetailViewModel.liveData, LoadingResource.INSTANCE);
                 return;
             default:

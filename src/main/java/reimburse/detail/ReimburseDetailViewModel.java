@@ -1,7 +1,7 @@
 package reimburse.detail;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.model.reimburse.CancelRequest;
 import com.eldavio.domain.usecase.reimburse.CancelReimbursementRequestUseCase;
@@ -59,8 +59,8 @@ public final class ReimburseDetailViewModel extends RequestViewModel {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // On success the bytes go to attachmentLiveData through callback type 0. Failures go to
         // liveData as a ContentResource through type 1.
-        io.reactivex.rxjava3.core.a0 invoke = this.attachmentUseCase.invoke(id, fileName);
-        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single invoke = this.attachmentUseCase.invoke(id, fileName);
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
         // Throws NullPointerException if the use case returned null, before anything is
         // subscribed.
         invoke.getClass();
@@ -71,7 +71,7 @@ public final class ReimburseDetailViewModel extends RequestViewModel {
      * The cast assumes the lazily created value is a c0.
      */
     @Override
-    public c0 getResultLiveData() {
-        return (c0) this.lazyState.getValue();
+    public LiveData getResultLiveData() {
+        return (LiveData) this.lazyState.getValue();
     }
 }

@@ -16,7 +16,7 @@ public abstract class FilterContainerBaseBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton filterButton;
 
-  public androidx.databinding.m_2 mFilterItem;
+  public androidx.databinding.ObservableField mFilterItem;
 
   public FilterContainerBaseBinding(Object _bindingComponent, View _root,
       MaterialButton filterButton) {
@@ -25,5 +25,5 @@ public abstract class FilterContainerBaseBinding extends ViewDataBinding {
     this.filterButton = filterButton;
   }
 
-  public abstract void setFilterItem(@Nullable androidx.databinding.m_2 filterItem);
+  public abstract void setFilterItem(@Nullable androidx.databinding.ObservableField filterItem);
 }

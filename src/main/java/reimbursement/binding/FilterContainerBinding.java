@@ -57,7 +57,7 @@ public final class FilterContainerBinding extends FilterContainerBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (7208961 == variableId) {
-      setFilterItem((androidx.databinding.m_2) variable);
+      setFilterItem((androidx.databinding.ObservableField) variable);
     } else {
       variableSet = false;
     }
@@ -65,7 +65,7 @@ public final class FilterContainerBinding extends FilterContainerBaseBinding {
   }
 
   @Override
-  public void setFilterItem(@Nullable androidx.databinding.m_2 FilterItem) {
+  public void setFilterItem(@Nullable androidx.databinding.ObservableField FilterItem) {
     // The new item is registered as local field 0 so its changes reach onFieldChange, and the
     // previous registration is replaced.
     updateRegistration(0, FilterItem);
@@ -81,12 +81,12 @@ public final class FilterContainerBinding extends FilterContainerBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onFieldChangeFilterItem((androidx.databinding.m_2) object, fieldId);
+        return onFieldChangeFilterItem((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
 
-  private boolean onFieldChangeFilterItem(androidx.databinding.m_2 FilterItem, int fieldId) {
+  private boolean onFieldChangeFilterItem(androidx.databinding.ObservableField FilterItem, int fieldId) {
     switch (fieldId) {
       // 0 stands for any property of the observed item
       case 0: {
@@ -109,7 +109,7 @@ public final class FilterContainerBinding extends FilterContainerBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.m_2 filterItem = mFilterItem;
+    androidx.databinding.ObservableField filterItem = mFilterItem;
 
     // 0x3 is item (0x1) plus full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
@@ -119,12 +119,12 @@ public final class FilterContainerBinding extends FilterContainerBaseBinding {
       // cast.
       if (filterItem != null) {
         // read the value held by filterItem
-        filterItemText = (String) filterItem.t;
+        filterItemText = (String) filterItem.get();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.bumptech.glide.c_2.m(this.filterButton, filterItemText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, filterItemText);
     }
   }
   // dirty flag

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import approval.binding2.AbstractButtonBinding;
@@ -24,29 +23,29 @@ import com.eldavio.ess.reimbursement_subordinate.R;
  */
 public final class ReimburseTravelDetailBinding extends TravelDetailBaseBinding {
 
-    public static final w_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 24 is the number of view slots. It must equal the count passed to mapBindings, and the
         // constructor reads slots 0 to 23 by these indices.
-        includes = new w_2(24);
+        includes = new IncludedLayouts(24);
         // The include inside the view in slot 1 is mapped to slot 8, which the constructor casts
         // to AbstractButtonBinding.
-        includes.a(
+        includes.setIncludes(
                 1,
+                new String[]{"button_okay"},
                 new int[]{8},
-                new int[]{2131558435},
-                new String[]{"button_okay"}
+                new int[]{2131558435}
         );
 
         // The include inside the view in slot 6 is mapped to slot 7, which the constructor casts
         // to ButtonGroupApprovalBinding.
-        includes.a(
+        includes.setIncludes(
                 6,
+                new String[]{"button_group_approval_actions_reimburse"},
                 new int[]{7},
-                new int[]{R.layout.button_group_approval_actions_reimburse},
-                new String[]{"button_group_approval_actions_reimburse"}
+                new int[]{R.layout.button_group_approval_actions_reimburse}
         );
 
         // Views found by id fill slots 9 to 23. Changing a slot number here requires changing the
@@ -228,10 +227,10 @@ public final class ReimburseTravelDetailBinding extends TravelDetailBaseBinding 
 
         if (flag != 0) {
             // Each view receives the value on its own line, whatever its field name suggests.
-            com.bumptech.glide.c_2.m(endDateText, description);
-            com.bumptech.glide.c_2.m(statusText, paidStatus);
-            com.bumptech.glide.c_2.m(descriptionText, projectName);
-            com.bumptech.glide.c_2.m(totalAmountText, route);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(endDateText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, paidStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, projectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalAmountText, route);
         }
 
         // The child bindings run on every pass and use their own dirty state.

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
@@ -23,16 +22,16 @@ public final class ReimbursementDetailBinding extends ReimbursementDetailBaseBin
   /**
    * The size 22 must match the slot count given to mapBindings.
    */
-  public static final w_2 INCLUDED_IDS = new w_2(22);
+  public static final IncludedLayouts INCLUDED_IDS = new IncludedLayouts(22);
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
     // Parent slot 1 hosts button_okay in slot 8, and parent slot 6 hosts the approval group in
     // slot 7.
-    INCLUDED_IDS.a(1, new int[]{8}, new int[]{2131558435},
-        new String[]{"button_okay"});
-    INCLUDED_IDS.a(6, new int[]{7}, new int[]{R.layout.button_group_approval_actions_reimburse},
-        new String[]{"button_group_approval_actions_reimburse"});
+    INCLUDED_IDS.setIncludes(1, new String[]{"button_okay"}, new int[]{8},
+        new int[]{2131558435});
+    INCLUDED_IDS.setIncludes(6, new String[]{"button_group_approval_actions_reimburse"}, new int[]{7},
+        new int[]{R.layout.button_group_approval_actions_reimburse});
     // Plain views take slots 9 to 21; the lower slots are found from tags in the layout.
     VIEW_ID_MAP.put(R.id.tv_status, 9);
     VIEW_ID_MAP.put(R.id.lbl_receiver, 10);
@@ -217,10 +216,10 @@ public final class ReimbursementDetailBinding extends ReimbursementDetailBaseBin
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      com.bumptech.glide.c_2.m(this.paidStatusText, reimbursementDetailPaidStatus);
-      com.bumptech.glide.c_2.m(this.descriptionText, reimbursementDetailDescription);
-      com.bumptech.glide.c_2.m(this.receiverText, reimbursementDetailReceiver);
-      com.bumptech.glide.c_2.m(this.totalAmountText, reimbursementDetailTotalAmountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paidStatusText, reimbursementDetailPaidStatus);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, reimbursementDetailDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverText, reimbursementDetailReceiver);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, reimbursementDetailTotalAmountText);
     }
     // The included bindings are flushed on every pass, whatever the flags say.
     ViewDataBinding.executeBindingsOn(buttonGroup);

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,16 +21,16 @@ public final class TravelExpenseBinding extends TravelExpenseLayoutBinding {
   /**
    * The size 17 must match the slot count given to mapBindings.
    */
-  public static final w_2 INCLUDED_IDS = new w_2(17);
+  public static final IncludedLayouts INCLUDED_IDS = new IncludedLayouts(17);
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
     // Includes are keyed by parent slot. Slot 1 hosts button_okay in slot 4, and slot 2 hosts the
     // approval group in slot 3.
-    INCLUDED_IDS.a(1, new int[]{4}, new int[]{2131558435},
-        new String[]{"button_okay"});
-    INCLUDED_IDS.a(2, new int[]{3}, new int[]{R.layout.button_group_approval_actions_reimburse},
-        new String[]{"button_group_approval_actions_reimburse"});
+    INCLUDED_IDS.setIncludes(1, new String[]{"button_okay"}, new int[]{4},
+        new int[]{2131558435});
+    INCLUDED_IDS.setIncludes(2, new String[]{"button_group_approval_actions_reimburse"}, new int[]{3},
+        new int[]{R.layout.button_group_approval_actions_reimburse});
     // Plain views start at slot 5, because slots 0 to 4 hold the scroll root, the two parents and
     // the two includes.
     VIEW_ID_MAP.put(R.id.tv_label_travel, 5);

@@ -56,7 +56,7 @@ public final class FilterBinding extends FilterBindingBase {
         this.invalidateAll();
     }
 
-    public final void setFilter(@Nullable androidx.databinding.m_2 filter) {
+    public final void setFilter(@Nullable androidx.databinding.ObservableField filter) {
         // Slot 0 routes later filter changes to onFieldChange with field 0.
         this.updateRegistration(0, filter);
         this.mFilter = filter;
@@ -68,7 +68,7 @@ public final class FilterBinding extends FilterBindingBase {
         super.requestRebind();
     }
 
-    private final boolean onChangeFilter(androidx.databinding.m_2 filter, int fieldId) {
+    private final boolean onChangeFilter(androidx.databinding.ObservableField filter, int fieldId) {
         // Only field id 0 marks the filter dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -101,14 +101,14 @@ public final class FilterBinding extends FilterBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        androidx.databinding.m_2 filter = this.mFilter;
+        androidx.databinding.ObservableField filter = this.mFilter;
         // Mask 5 is bits 1 and 4. Bit 2 from the filter model never changes the button.
         if (((flags & 5L) != 0L) && filter != null) {
-            filterText = (String) filter.t;
+            filterText = (String) filter.get();
         }
         // A null filter sets the button text to null.
         if ((flags & 5L) != 0L) {
-            com.bumptech.glide.c_2.m(this.filterButton, filterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterButton, filterText);
         }
     }
 
@@ -131,9 +131,9 @@ public final class FilterBinding extends FilterBindingBase {
         boolean isFound = true;
 
         if (7274496 == variableID) {
-            this.setFilter((androidx.databinding.m_2) value);
+            this.setFilter((androidx.databinding.ObservableField) value);
         } else if (7274499 == variableID) {
-            androidx.databinding.l filterModel = (androidx.databinding.l) value;
+            androidx.databinding.ObservableBoolean filterModel = (androidx.databinding.ObservableBoolean) value;
         } else {
             isFound = false;
         }
@@ -145,9 +145,9 @@ public final class FilterBinding extends FilterBindingBase {
         // Field 0 is the filter slot and field 1 is the filter model slot.
         switch (field) {
             case 0:
-                return this.onChangeFilter((androidx.databinding.m_2) observable, fieldId);
+                return this.onChangeFilter((androidx.databinding.ObservableField) observable, fieldId);
             case 1:
-                androidx.databinding.l filterModel = (androidx.databinding.l) observable;
+                androidx.databinding.ObservableBoolean filterModel = (androidx.databinding.ObservableBoolean) observable;
                 return this.onChangeFilterModel(fieldId);
             default:
                 return false;

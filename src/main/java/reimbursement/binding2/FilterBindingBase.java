@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FilterBindingBase extends ViewDataBinding {
      @Bindable
-     public androidx.databinding.m_2 mFilter;
+     public androidx.databinding.ObservableField mFilter;
      @NonNull
      public final MaterialButton filterButton;
 
@@ -24,5 +24,5 @@ public abstract class FilterBindingBase extends ViewDataBinding {
           this.filterButton = filterButton;
      }
 
-     public abstract void setFilter(@Nullable androidx.databinding.m_2 filter);
+     public abstract void setFilter(@Nullable androidx.databinding.ObservableField filter);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -34,7 +34,7 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
 	public final TextInputLayout nameLayout;
 	public final TextInputLayout codeLayout;
 	public final TextInputLayout amountLayout;
-	public l model;
+	public ObservableBoolean model;
 
 	public LoadingFormBinding(Object obj, View view, MaterialButton submitButton,
 	   TextInputLayout dateLayout,
@@ -69,5 +69,5 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
 	 * Assigning the public model field does not by itself start a rebind; this setter is the hook
 	 * for that.
 	 */
-	public abstract void setModel(l model);
+	public abstract void setModel(ObservableBoolean model);
 }

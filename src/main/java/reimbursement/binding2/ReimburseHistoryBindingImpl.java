@@ -69,10 +69,10 @@ public final class ReimburseHistoryBindingImpl extends ReimburseHistoryBinding {
 		// Example: after invalidateAll the flags are 2, and 2 & 3 = 2, so all four views are
 		// rebound.
 		if ((dirtyFlags & 3L) != 0) {
-			com.bumptech.glide.c_2.m(categoryText, category);
-			com.bumptech.glide.c_2.m(typeNameText, typeName);
-			com.bumptech.glide.c_2.m(receiverText, receiverName);
-			com.bumptech.glide.c_2.m(statusText, status);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(categoryText, category);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(typeNameText, typeName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(receiverText, receiverName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, status);
 		}
 	}
 

@@ -28,18 +28,18 @@ import com.eldavio.ess.reimbursement.R;
 public final class ReimbursementDetailBinding extends ReimbursementDetailBindingBase  {
 
     @Nullable
-    public static final androidx.databinding.w_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 24 slots match the mapBindings size below. Slot 1 holds the button_okay include,
         // which is stored in slot 7. Slot 5 holds the common_approval include, which is stored in
         // slot 6.
-        sIncludes = new androidx.databinding.w_2(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         String [] layouts = new String[]{"button_okay"};
-        sIncludes.a(1, new int[]{7}, new int[]{2131558435}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{7}, new int[]{2131558435});
         layouts = new String[]{"common_approval"};
-        sIncludes.a(5, new int[]{6}, new int[]{2131558437}, layouts);
+        sIncludes.setIncludes(5, layouts, new int[]{6}, new int[]{2131558437});
         // Slots 0 to 7 are absent. Slots 0 to 5 are found by layout tags, and slots 6 and 7 hold
         // the includes.
         sViewsWithIds = new SparseIntArray();
@@ -155,9 +155,9 @@ public final class ReimbursementDetailBinding extends ReimbursementDetailBinding
         }
 
         if ((flags & 12L) != 0L) {
-            com.bumptech.glide.c_2.m(this.paidStatusText, vStatus);
-            com.bumptech.glide.c_2.m(this.descriptionText, vDesc);
-            com.bumptech.glide.c_2.m(this.totalAmountText, vTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paidStatusText, vStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, vDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, vTotal);
         }
         // These run on every pass whatever the flags are, so pending work in the includes is bound
         // here too.

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import approval.binding2.AbstractButtonBinding;
@@ -19,7 +18,7 @@ import approval.binding2.AbstractRelativeBinding;
 
 import app.util.CurrencyFormatter;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import com.eldavio.ess.reimbursement.R;
 
@@ -30,7 +29,7 @@ import com.eldavio.ess.reimbursement.R;
 public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
 
     @Nullable
-    public static final w_2 buttonOkayStaticData;
+    public static final IncludedLayouts buttonOkayStaticData;
 
     @Nullable
     public static final SparseIntArray indexByViewIdDetail;
@@ -160,9 +159,9 @@ public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
         else totalAmountText = null;
 
         if ((l & 12L) != 0L) {
-            c_2.m(this.textPaidStatus, paidStatus);
-            c_2.m(this.textDescription, description);
-            c_2.m(this.textTotalAmount, totalAmountText);
+            TextViewBindingAdapter.setText(this.textPaidStatus, paidStatus);
+            TextViewBindingAdapter.setText(this.textDescription, description);
+            TextViewBindingAdapter.setText(this.textTotalAmount, totalAmountText);
         }
 
         // Included bindings run on every pass, whatever bits were set.
@@ -247,12 +246,12 @@ public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
     }
 
     static {
-        final var includes = new w_2(24);
+        final var includes = new IncludedLayouts(24);
         buttonOkayStaticData = includes;
         // Registers button_okay at slot 7 inside the view at slot 1, and common_approval at slot 6
         // inside slot 5. The constructor casts those two slots to the included binding types.
-        includes.a(1, new int[]{7}, new int[]{2131558435}, new String[]{"button_okay"});
-        includes.a(5, new int[]{6}, new int[]{2131558437}, new String[]{"common_approval"});
+        includes.setIncludes(1, new String[]{"button_okay"}, new int[]{7}, new int[]{2131558435});
+        includes.setIncludes(5, new String[]{"common_approval"}, new int[]{6}, new int[]{2131558437});
 
         final var sparseintarray = new SparseIntArray();
         indexByViewIdDetail = sparseintarray;

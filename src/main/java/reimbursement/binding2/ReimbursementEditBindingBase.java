@@ -49,7 +49,7 @@ public abstract class ReimbursementEditBindingBase extends ViewDataBinding {
      * Not final and may be null. Subclasses set it through setForm.
      */
     @Nullable
-    public androidx.databinding.l formModel;
+    public androidx.databinding.ObservableBoolean formModel;
     @NonNull
     public final TextInputEditText reasonInput;
     @NonNull
@@ -95,5 +95,5 @@ public abstract class ReimbursementEditBindingBase extends ViewDataBinding {
         this.typeLayout = typeLayout;
     }
 
-    public abstract void setForm(@Nullable androidx.databinding.l form);
+    public abstract void setForm(@Nullable androidx.databinding.ObservableBoolean form);
 }

@@ -97,7 +97,7 @@ public final class ReimbursementFormBinding extends LoadingFormBinding  {
     }
 
     @Override
-    public final void setModel(@Nullable androidx.databinding.l model) {
+    public final void setModel(@Nullable androidx.databinding.ObservableBoolean model) {
         // Listener slot 0 routes later model changes to onFieldChange with field 0.
         this.updateRegistration(0, model);
         this.mModel = model;
@@ -111,7 +111,7 @@ public final class ReimbursementFormBinding extends LoadingFormBinding  {
 
     @Override
     public final void executeBindings() {
-        androidx.databinding.l model;
+        androidx.databinding.ObservableBoolean model;
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during binding sets
         // them again and is picked up by the next pass.
@@ -153,12 +153,12 @@ public final class ReimbursementFormBinding extends LoadingFormBinding  {
         // Field 0 is the registration slot set in setModel and is the only slot.
         switch(field) {
             case 0:
-                return this.onChangeModel((androidx.databinding.l) object, fieldId);
+                return this.onChangeModel((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private final boolean onChangeModel(androidx.databinding.l model, int fieldId) {
+    private final boolean onChangeModel(androidx.databinding.ObservableBoolean model, int fieldId) {
         // Only field id 0 marks the model dirty. Any other property id is ignored and reports
         // false.
         switch(fieldId) {
@@ -177,7 +177,7 @@ public final class ReimbursementFormBinding extends LoadingFormBinding  {
         boolean isFound = true;
         // Any other id returns false, telling the caller the variable is not part of this layout.
         if (7274498 == fieldId) {
-            this.setModel((androidx.databinding.l) value);
+            this.setModel((androidx.databinding.ObservableBoolean) value);
         } else {
             isFound = false;
         }

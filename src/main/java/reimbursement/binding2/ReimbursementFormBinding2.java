@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -88,7 +88,7 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
     }
 
     @Override
-    public final void setForm(@Nullable l indBoolean) {
+    public final void setForm(@Nullable ObservableBoolean indBoolean) {
         // Registers the new model as observed field 0, so its change callbacks reach onFieldChange
         // case 0. Passing null drops the previous registration.
         this.updateRegistration(0, indBoolean);
@@ -115,7 +115,7 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
             pendingFlags = 0L;
         }
 
-        l formModel = this.formModel;
+        ObservableBoolean formModel = this.formModel;
 
         // Mask 3 covers a form change (1) and a full rebind (2). Flags 1 give 1 & 3 = 1, and flags
         // 2 give 2 & 3 = 2, so both update the button. A null form model is passed through as
@@ -148,7 +148,7 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
         switch (localFieldId) {
             case 0:
 
-                final var form2 = (l) observable;
+                final var form2 = (ObservableBoolean) observable;
 
                 // Only field id 0 marks the form dirty. Any other id returns false and schedules
                 // nothing.
@@ -172,7 +172,7 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
         // Unknown ids return false, so the caller can tell the variable is not declared for this
         // layout.
         if (7274498 == variableId) {
-            this.setForm((l) variable);
+            this.setForm((ObservableBoolean) variable);
             result = true;
         }
 

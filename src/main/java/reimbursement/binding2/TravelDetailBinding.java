@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import approval.binding2.AbstractButtonBinding;
@@ -27,7 +26,7 @@ import com.eldavio.ess.reimbursement.R;
  */
 public final class TravelDetailBinding extends TravelDetailBase {
 
-    public static final w_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -37,15 +36,15 @@ public final class TravelDetailBinding extends TravelDetailBase {
 
     static {
         // okay button is included at index 8 inside view 1, common approval at index 7 inside view 6
-        final w_2 includes = sIncludes = new w_2(24);
+        final IncludedLayouts includes = sIncludes = new IncludedLayouts(24);
         final int[] okIncl1 = {8};
         final int[] okIncl2 = {2131558435};
         final String[] okIncl3 = {"button_okay"};
-        includes.a(1, okIncl1, okIncl2, okIncl3);
+        includes.setIncludes(1, okIncl3, okIncl1, okIncl2);
         final int[] incl1 = {7};
         final int[] incl2 = {2131558437};
         final String[] incl3 = {"common_approval"};
-        includes.a(6, incl1, incl2, incl3);
+        includes.setIncludes(6, incl3, incl1, incl2);
         // Slots 9 to 23 are found by view id. Lower slots come from layout tags and includes, all
         // within the 24 slots given to mapBindings.
         sViewsWithIds = new SparseIntArray();
@@ -241,10 +240,10 @@ public final class TravelDetailBinding extends TravelDetailBase {
         // Uses the same mask as the read step, so the views get values only when those values were
         // just read.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.bumptech.glide.c_2.m(this.textBalancePeriod, TravelDetailDescription);
-            com.bumptech.glide.c_2.m(this.textPaidStatus, TravelDetailPaidStatus);
-            com.bumptech.glide.c_2.m(this.textDescription, TravelDetailProjectName);
-            com.bumptech.glide.c_2.m(this.textStatus, TravelDetailRouteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBalancePeriod, TravelDetailDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPaidStatus, TravelDetailPaidStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, TravelDetailProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, TravelDetailRouteName);
         }
         // Includes are executed on every pass, whatever the dirty bits hold.
         executeBindingsOn(commonApprovalBinding);

@@ -9,7 +9,6 @@ import android.widget.TableLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,7 @@ import approval.binding2.AbstractRelativeBinding;
  * Parent form binding; it writes no views itself and hands the work to its two included bindings.
  */
 public final class TravelExpenseFormBindingImpl extends TravelExpenseFormBinding {
-	public static final w_2 includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 
 	public static final SparseIntArray viewIds;
 	public long pendingFlags;
@@ -146,14 +145,14 @@ public final class TravelExpenseFormBindingImpl extends TravelExpenseFormBinding
 	}
 
 	static {
-		w_2 layouts = new w_2(20);
+		IncludedLayouts layouts = new IncludedLayouts(20);
 		includedLayouts = layouts;
 
 		// The slot numbers 4 and 3 here are the indexes cast to okayInclude and approvalInclude in
 		// the constructor.
-		layouts.a(1, new int[]{4}, new int[]{R.layout.button_okay}, new String[]{"button_okay"});
-		layouts.a(2, new int[]{3}, new int[]{R.layout.common_approval},
-		   new String[]{"common_approval"});
+		layouts.setIncludes(1, new String[]{"button_okay"}, new int[]{4}, new int[]{R.layout.button_okay});
+		layouts.setIncludes(2, new String[]{"common_approval"}, new int[]{3},
+		   new int[]{R.layout.common_approval});
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewIds = sparseIntArray;
 		// Of these, only 7, 10, 13, 14, 16 and 19 become fields; the other mapped views are not

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -52,7 +52,7 @@ public abstract class TravelFormBase extends ViewDataBinding {
      * Set by the subclass's setViewModel, which also registers it as observed field 0. May be
      * null.
      */
-    public l viewModel;
+    public ObservableBoolean viewModel;
 
     @NonNull
     public final MaterialButton submitButton;
@@ -116,5 +116,5 @@ public abstract class TravelFormBase extends ViewDataBinding {
         this.returnDateLayout = returnDateLayout;
     }
 
-    public abstract void setViewModel(@Nullable final l viewModel);
+    public abstract void setViewModel(@Nullable final ObservableBoolean viewModel);
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -77,7 +77,7 @@ public final class TravelFormBinding extends TravelFormBase {
     }
 
     @Override
-    public final void setViewModel(@Nullable l viewmodel) {
+    public final void setViewModel(@Nullable ObservableBoolean viewmodel) {
         // Registers the view model as observed field 0, so its change callbacks reach
         // onFieldChange case 0. Passing null drops the previous registration.
         updateRegistration(0, viewmodel);
@@ -104,7 +104,7 @@ public final class TravelFormBinding extends TravelFormBase {
             pendingFlags = 0L;
         }
 
-        final l viewModel = this.viewModel;
+        final ObservableBoolean viewModel = this.viewModel;
 
         // Mask 3 covers a view model change (1) and a full rebind (2). A null view model is passed
         // through as null.
@@ -136,7 +136,7 @@ public final class TravelFormBinding extends TravelFormBase {
         switch (localFieldId) {
             case 0:
 
-                final var form2 = (l) observable;
+                final var form2 = (ObservableBoolean) observable;
 
                 // Only field id 0 marks the view model dirty. Other ids return false and schedule
                 // nothing.
@@ -160,7 +160,7 @@ public final class TravelFormBinding extends TravelFormBase {
         // Unknown ids return false, so the caller can tell the variable is not declared for this
         // layout.
         if (7274498 == variableId) {
-            this.setViewModel((l) variable);
+            this.setViewModel((ObservableBoolean) variable);
             result = true;
         }
 

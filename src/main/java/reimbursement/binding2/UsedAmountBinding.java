@@ -3,7 +3,7 @@ package reimbursement.binding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +16,7 @@ public abstract class UsedAmountBinding extends ViewDataBinding {
 	public final MaterialButton confirmButton;
 	public final TextInputEditText usedAmountEdit;
 	public final TextInputLayout usedAmountLayout;
-	public l usedAmountModel;
+	public ObservableBoolean usedAmountModel;
 
 	public UsedAmountBinding(Object obj, View view, MaterialButton confirmButton,
 	   TextInputEditText usedAmountEdit, TextInputLayout usedAmountLayout) {
@@ -31,5 +31,5 @@ public abstract class UsedAmountBinding extends ViewDataBinding {
 	 * The subclass's setter also registers the model for change tracking; assigning the public
 	 * field directly skips that.
 	 */
-	public abstract void setUsedAmountModel(l model);
+	public abstract void setUsedAmountModel(ObservableBoolean model);
 }

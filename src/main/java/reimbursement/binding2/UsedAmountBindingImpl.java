@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,7 +40,7 @@ public final class UsedAmountBindingImpl extends UsedAmountBinding {
 	}
 
 	@Override
-	public final void setUsedAmountModel(l model) {
+	public final void setUsedAmountModel(ObservableBoolean model) {
 		// Registering at slot 0 before storing replaces the listener on any previous model, so the
 		// old one stops marking this binding dirty.
 		updateRegistration(0, model);
@@ -61,7 +61,7 @@ public final class UsedAmountBindingImpl extends UsedAmountBinding {
 			pendingFlags = 0L;
 		}
 
-		l usedAmountModel = this.usedAmountModel;
+		ObservableBoolean usedAmountModel = this.usedAmountModel;
 		// Example: after invalidateAll the flags are 2, and 2 & 3 = 2, so the button is bound even
 		// while the model is still null.
 		if ((dirtyFlags & 3L) != 0) {
@@ -113,7 +113,7 @@ public final class UsedAmountBindingImpl extends UsedAmountBinding {
 		}
 
 		// Goes through the setter so the model is also registered for change tracking.
-		setUsedAmountModel((l) obj);
+		setUsedAmountModel((ObservableBoolean) obj);
 		return true;
 	}
 

@@ -10,7 +10,7 @@ import com.eldavio.domain.model.performance.review.CompetencySection;
 import com.eldavio.ess.feature_performance_review.R;
 
 import recycler.BaseViewHolder;
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
@@ -59,7 +59,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         RecyclerView behaviourList = binding.behaviourList;
         Provider pr = adapterCompetency.layoutManagerProvider;
         if (pr != null) {
-            behaviourList.setLayoutManager((l1_2) pr.get());
+            behaviourList.setLayoutManager((LayoutManager) pr.get());
             SectionAdapter adapter = adapterCompetency.behaviourAdapter;
             if (adapter != null) {
                 binding.behaviourList.setAdapter(adapter);

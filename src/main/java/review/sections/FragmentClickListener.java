@@ -38,17 +38,17 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 final int competencyIndex = CompetencySectionDetailsFragment.defaultIndex;
                 a_2.f((CompetencySectionDetailsFragment) fragment, "this$0");
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:
                 final int goalIndex = GoalSectionDetailsFragment.defaultIndex;
                 a_2.f((GoalSectionDetailsFragment) fragment, "this$0");
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 2:
                 final int questionIndex = QuestionSectionFragment.defaultIndex;
                 a_2.f((QuestionSectionFragment) fragment, "this$0");
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 3:
                 final int menuIndex = ReviewMenuFragment.defaultIndex;

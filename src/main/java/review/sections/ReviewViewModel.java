@@ -1,6 +1,6 @@
 package review.sections;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * Injectable with no dependencies; its only own state is the liveData field.
  */
 public final class ReviewViewModel extends StateViewModel {
-    public final g0_2 liveData = new g0_2();
+    public final MutableLiveData liveData = new MutableLiveData();
 
     @Inject
     public ReviewViewModel() {

@@ -5,17 +5,17 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
-import androidx.navigation.m_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 import app.flow.h3_2;
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.performance.review.ReviewHistory;
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.performance.review.ReviewTypeBottomSheet;
 import ui.base.BaseBottomSheetDialog;
 import ui.base.BasePagingAdapter;
@@ -74,7 +74,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
     public static final void showDateBottomSheet(BaseReviewHistoryFragment fragment, ReviewListBinding binding) {
         s7.a_2.f(fragment, "this$0");
         s7.a_2.f(binding, "$this_with");
-        t_2 dialog = fragment.dateBottomSheetDialog;
+        DialogFragment dialog = fragment.dateBottomSheetDialog;
         if (dialog == null) {
             s7.a_2.t("dateBottomSheetDialog");
             throw null;
@@ -135,7 +135,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
             s7.a_2.t("layoutManagerProvider");
             throw null;
         }
-        l1_2 layoutManager = (l1_2) provider.get();
+        LayoutManager layoutManager = (LayoutManager) provider.get();
         RecyclerView recyclerView = dataBinding.reviewHistoryList;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getRecyclerAdapter());
@@ -194,7 +194,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
                 s7.a_2.t("periodBottomSheetDialog");
                 throw null;
             }
-            y0_2 childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
             // The sheet's tag is the class name of PeriodStubFragment.
             periodSheet.show(childFragmentManager, s.a(PeriodStubFragment.class).b());
@@ -209,19 +209,19 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
     public void onViewCreated(View view, Bundle bundle) {
         s7.a_2.f(view, "view");
         super.onViewCreated(view, bundle);
-        m_2 backStackEntry = com.bumptech.glide.e_2.d(this).e();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
         s7.a_2.c(backStackEntry);
-        v0_2 savedStateHandle = backStackEntry.a();
+        SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
         // Watches the saved value under REFRESH_STATE_KEY on the current back-stack entry. It is
         // bound to the view lifecycle owner, so observation stops when the view does.
-        c0 refreshState = savedStateHandle.c("REFRESH_STATE_KEY");
-        w_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReviewHistoryStateCallback refreshCallback = new ReviewHistoryStateCallback(this, 1, savedStateHandle);
-        refreshState.e(viewLifecycleOwner, new CallbackObserver(0, refreshCallback));
+        refreshState.observe(viewLifecycleOwner, new CallbackObserver(0, refreshCallback));
     }
 
-    public abstract h2.m_2 getRecyclerAdapter();
+    public abstract androidx.recyclerview.widget.ConcatAdapter getRecyclerAdapter();
 
     public abstract BasePagingAdapter getPagingAdapter();
 

@@ -1,13 +1,13 @@
 package review.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 import app.ui.functions.l;
 
 /**
  * Forwards each value to one callback. The kind is stored, but every kind behaves the same in
  * every method.
  */
-public final class CallbackObserver implements h0_2, zo.g_2 {
+public final class CallbackObserver implements Observer, zo.g_2 {
     public final int kind;
     public final l callback;
 
@@ -68,7 +68,7 @@ public final class CallbackObserver implements h0_2, zo.g_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(obj);
@@ -119,72 +119,72 @@ public final class CallbackObserver implements h0_2, zo.g_2 {
     public final boolean equals(Object o) {
         switch (this.kind) {
             case 0:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 1:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 2:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 3:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 4:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 5:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 6:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 7:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 8:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 9:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 10:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 11:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 12:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             default:
-                if (o instanceof h0_2 && (o instanceof zo.g_2)) {
+                if (o instanceof Observer && (o instanceof zo.g_2)) {
                     return s7.a_2.a(this.callback, ((zo.g_2) o).a());
                 }
                 return false;

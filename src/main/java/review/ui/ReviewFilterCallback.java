@@ -12,7 +12,7 @@ import app.ui.functions.l;
  * Kind 0 handles the review-type choice, kind 1 the status choice and kind 2 a picked date. Every
  * path reloads with the current type key, the status button text and the date filter.
  */
-public final class ReviewFilterCallback extends zo.j_2 implements l {
+public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda implements l {
     public final int kind;
     public final BaseReviewHistoryFragment fragment;
     public final ReviewListBinding binding;
@@ -220,7 +220,7 @@ public final class ReviewFilterCallback extends zo.j_2 implements l {
                     } catch (ParseException e) {
                         // The parse error is logged and swallowed; the filter still updates and
                         // the list still reloads.
-                        dq.c_2.a.e(e);
+                        timber.log.Timber.Forest.e(e);
                         receivedDate = "-";
                     }
                 } else {

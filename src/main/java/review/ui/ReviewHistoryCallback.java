@@ -8,7 +8,7 @@ import com.eldavio.performance.review.history.details.question.QuestionSectionFr
 import app.performance.review.ReviewTypeMenuSheet;
 import app.performance.review.SelectEmployeeViewModel;
 import app.binding3.c8_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 import java.util.List;
 import ln.ApprovalAdapter;
 import app.review.history.ErrorMapper;
@@ -19,7 +19,7 @@ import app.ui.functions.l;
  * One callback class serves several screens. The kind picks both the cast of target and the
  * action, so target must be of the type its kind expects or the cast throws ClassCastException.
  */
-public final class ReviewHistoryCallback extends zo.j_2 implements l {
+public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda implements l {
     public final int kind;
     public final Object target;
 
@@ -83,7 +83,7 @@ public final class ReviewHistoryCallback extends zo.j_2 implements l {
                 // and entry 5 must parse as an int or NumberFormatException is thrown.
                 List params = (List) obj;
                 ReviewHistoryViewModel reviewHistoryViewModel = (ReviewHistoryViewModel) this.target;
-                io.reactivex.rxjava3.core.f_2 flowable = reviewHistoryViewModel.reviewHistoryUseCase.invoke(
+                io.reactivex.rxjava3.core.Flowable flowable = reviewHistoryViewModel.reviewHistoryUseCase.invoke(
                         params.get(0).toString(), params.get(1).toString(),
                         params.get(2).toString(), params.get(3).toString(), params.get(4).toString(),
                         Integer.parseInt(params.get(5).toString()));
@@ -91,7 +91,7 @@ public final class ReviewHistoryCallback extends zo.j_2 implements l {
                 // If the use case returned null, this throws NullPointerException here, before any
                 // wrapping happens.
                 flowable.getClass();
-                return com.bumptech.glide.e_2.e(c8.b_2.a(new y(flowable, errorMapper, 2), c8_2.u(reviewHistoryViewModel)));
+                return com.bumptech.glide.e_2.e(c8.b_2.a(flowable.onErrorReturn(errorMapper), c8_2.u(reviewHistoryViewModel)));
             }
             case 2:
                 submitItems((List) obj);
@@ -117,10 +117,10 @@ public final class ReviewHistoryCallback extends zo.j_2 implements l {
                 // on.
                 lo.f_2 pair = (lo.f_2) obj;
                 SelectEmployeeViewModel selectEmployeeViewModel = (SelectEmployeeViewModel) this.target;
-                io.reactivex.rxjava3.core.f_2 flowable = selectEmployeeViewModel.employeeUseCase.invoke((String) pair.t, ((Number) pair.R).intValue());
+                io.reactivex.rxjava3.core.Flowable flowable = selectEmployeeViewModel.employeeUseCase.invoke((String) pair.t, ((Number) pair.R).intValue());
                 ErrorMapper errorMapper = ErrorMapper.DEFAULT_INSTANCE;
                 flowable.getClass();
-                return com.bumptech.glide.e_2.e(c8.b_2.a(new y(flowable, errorMapper, 2), c8_2.u(selectEmployeeViewModel)));
+                return com.bumptech.glide.e_2.e(c8.b_2.a(flowable.onErrorReturn(errorMapper), c8_2.u(selectEmployeeViewModel)));
             }
         }
     }

@@ -34,7 +34,7 @@ import performance.review.competency.BehaviourViewHolder;
 import performance.review.adapter.AnswerSectionViewHolder;
 import performance.review.adapter.QuestionSectionAdapter;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import runtime.FunctionLambda;
 
@@ -109,7 +109,7 @@ public final class ReviewLambda extends FunctionLambda implements OneArgFunction
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     ((BaseReviewHistoryFragment) this.owner).getReviewAdapter().refresh();
-                    ((SavedStateHandle) this.target).e("REFRESH_STATE_KEY");
+                    ((SavedStateHandle) this.target).remove("REFRESH_STATE_KEY");
                 }
                 return Unit.INSTANCE;
             case 2:

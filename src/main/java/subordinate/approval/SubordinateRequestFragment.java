@@ -21,7 +21,7 @@ import app.time.subordinate.CallbackAdapter;
 
 import app.time.subordinate.SubordinateRequestAdapter;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.t6_2;
 
@@ -38,7 +38,7 @@ import zo.s;
 public final class SubordinateRequestFragment extends ApprovalMenuFragment {
     public static final int initialValue = 0;
     public SubordinateRequestAdapter pagingAdapter;
-    public m_2 binding;
+    public ConcatAdapter binding;
 
     public SubordinateRequestFragment() {
         super(s.a(SubordinateRequestViewModel.class));
@@ -50,10 +50,10 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
     }
 
     @Override
-    public final m_2 createAdapter() {
+    public final ConcatAdapter createAdapter() {
         // Returns the adapter built in onInitDependencyInjection. onDestroy clears it, so it is
         // only available between those two calls.
-        m_2 adapter = this.binding;
+        ConcatAdapter adapter = this.binding;
         s7.a_2.c(adapter);
         return adapter;
     }

@@ -1,13 +1,13 @@
 package subordinate.approval;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import approval.ui.LiveDataProvider;
 
 import com.eldavio.domain.usecase.timerequest.BulkApprovalAllSubordinateRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.GetAllSubordinateRequestByStatusUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
     public final BulkApprovalAllSubordinateRequestUseCase bulkApprovalUseCase;
     public final i_2 lazyState;
     public String requestType;
-    public final g0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
     public SubordinateRequestViewModel(
          GetAllSubordinateRequestByStatusUseCase statusRequestsUseCase,
@@ -40,13 +40,13 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
         requestType = "unconfirmed";
         // The fragment reads lazyState through getValue() and casts the result to LiveData.
         lazyState = new i_2(new LiveDataProvider( this, 1));
-        resultLiveData = new g0_2();
+        resultLiveData = new MutableLiveData();
     }
 
     public final void bulkApprove(String note, String status, ArrayList list) {
         // The use case takes list, note, status, which differs from this method's note, status,
         // list order. Keep the mapping when editing.
-        f_2 approval = bulkApprovalUseCase.invoke(
+        Flowable approval = bulkApprovalUseCase.invoke(
                 list,
                 note,
                 status

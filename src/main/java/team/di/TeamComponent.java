@@ -2,7 +2,7 @@ package team.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.component2.DataComponent;
 
@@ -59,18 +59,16 @@ public final class TeamComponent {
 
     /**
      * Each call builds a new map keyed by ViewModel class. The six entries match the capacity
-     * passed to f0, and moduleProvider is not in the map.
+     * passed to the map builder, and moduleProvider is not in the map.
      */
     public final ViewModelFactory createViewModelFactory() {
-        f0 factory = new f0(6);
-        Map holder = factory.a;
-
-        holder.put(TeamsViewModel.class, this.teamListProvider);
-        holder.put(TeamDetailStateHolderB.class, this.baseViewModelProvider);
-        holder.put(RemainingLeaveViewModel.class, this.remainingLeaveProvider);
-        holder.put(PersonalInfoViewModel.class, this.personInfoProvider);
-        holder.put(TimeRequestViewModel.class, this.teamRequestsProvider);
-        holder.put(TeamDetailStateHolderA.class, this.teamDoneProvider);
-        return new ViewModelFactory(factory.a());
+        MapBuilder factory = MapBuilder.newMapBuilder(6);
+        factory.put(TeamsViewModel.class, this.teamListProvider);
+        factory.put(TeamDetailStateHolderB.class, this.baseViewModelProvider);
+        factory.put(RemainingLeaveViewModel.class, this.remainingLeaveProvider);
+        factory.put(PersonalInfoViewModel.class, this.personInfoProvider);
+        factory.put(TimeRequestViewModel.class, this.teamRequestsProvider);
+        factory.put(TeamDetailStateHolderA.class, this.teamDoneProvider);
+        return new ViewModelFactory(factory.build());
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow.h3_2;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public abstract class BaseBindingAdapter extends h3_2 {
     public yo.l onItemClick;
@@ -16,10 +16,10 @@ public abstract class BaseBindingAdapter extends h3_2 {
         super(new DiffItemCallback(itemsTheSame, contentsTheSame, 0));
     }
 
-    public abstract b2_2 createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType);
+    public abstract ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType);
 
-    @Override // h2.b1_2
-    public final b2_2 l(RecyclerView parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder l(RecyclerView parent, int i) {
         s7.a_2.f(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         s7.a_2.e(from, "from(...)");

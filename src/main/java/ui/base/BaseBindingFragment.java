@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
 import common.AppHook;
@@ -40,8 +39,7 @@ public abstract class BaseBindingFragment extends Fragment {
         s7.a_2.f(inflater, "inflater");
         // Reads binding statics so the classes are initialised before inflating.
         int initToken = ApprovalActionsBinding.STATIC_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
-        ApprovalActionsBinding viewBinding = (ApprovalActionsBinding) androidx.databinding.b0.inflateInternal(inflater, 2131558465, container, false, null);
+        ApprovalActionsBinding viewBinding = (ApprovalActionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558465, container, false);
         // The binding is stored before it is configured, and the returned root comes from this
         // same field.
         this.binding = viewBinding;
@@ -55,7 +53,7 @@ public abstract class BaseBindingFragment extends Fragment {
         // The button click goes through z7.b_2 with this fragment.
         z7.b_2 clickListener = new z7.b_2(7, this);
         viewBinding.button.setOnClickListener(clickListener);
-        androidx.databinding.b0 rootBinding = this.binding;
+        androidx.databinding.ViewDataBinding rootBinding = this.binding;
         s7.a_2.c(rootBinding);
         return rootBinding.getRoot();
     }
@@ -73,6 +71,6 @@ public abstract class BaseBindingFragment extends Fragment {
         s7.a_2.e(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are handled by a callback registered against the view lifecycle owner, not
         // the fragment.
-        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new androidx.fragment.app.k_2(12, this));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new androidx.fragment.app.k_2(12, this));
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,6 @@ public abstract class BindingActivity extends AppCompatActivity {
         // Value 1 locks the activity to portrait; the lint warning for this is suppressed above.
         setRequestedOrientation(1);
         int i = this.layoutId;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         setContentView(i);
         Window window = getWindow();
         // 16908290 is android.R.id.content, the parent that setContentView filled.
@@ -37,7 +35,7 @@ public abstract class BindingActivity extends AppCompatActivity {
         int i2 = this.layoutId;
         // Binds the views setContentView already inflated instead of inflating the layout a second
         // time.
-        this._dataBinding = DataBindingUtil.b(viewGroup, 0, i2);
+        this._dataBinding = DataBindingUtil.bind(viewGroup.getChildAt(viewGroup.getChildCount() - 1));
     }
 
     /**

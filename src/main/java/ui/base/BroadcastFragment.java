@@ -44,7 +44,7 @@ public abstract class BroadcastFragment extends FactoryViewModelFragment {
         t1_2 toInvoke = new t1_2(this, 7);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         Lazy delayed = AppUtils.createContinuationFor(new ButtonNextOrPreviousBinding(3, toInvoke));
-        this.statusViewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class),
+        this.statusViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                 new ViewModelStoreProvider(delayed, 1),
                 new CreationExtrasProvider(delayed, 1),
                 factoryProducer

@@ -1,6 +1,6 @@
 package ui.base;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.domain.model.BulkApprovalResult;
@@ -19,19 +19,19 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
 {
     public boolean selectionEnabled;
     public final HashMap selectedIds = new HashMap();
-    public final g0_2 processing;
-    public final g0_2 hasErrors;
+    public final MutableLiveData processing;
+    public final MutableLiveData hasErrors;
 
     public final HashMap errorMessages;
 
-    public androidx.lifecycle.w_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     // The given comparators are not used; the shared ones are passed up instead.
     public BulkSelectionViewModel(yo.p itemsTheSame, yo.p contentsTheSame) {
         super(wa.a_2.X, wa.a_2.Y);
         Boolean bool = Boolean.FALSE;
-        this.processing = new g0_2(bool);
-        this.hasErrors = new g0_2(bool);
+        this.processing = new MutableLiveData(bool);
+        this.hasErrors = new MutableLiveData(bool);
         this.errorMessages = new HashMap();
     }
 
@@ -47,7 +47,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     public final void clearErrors() {
         this.errorMessages.clear();
         // The messages are cleared before hasErrors drops to false.
-        this.hasErrors.i(Boolean.FALSE);
+        this.hasErrors.postValue(Boolean.FALSE);
     }
 
     public final void applyErrors(List errorList) {
@@ -59,14 +59,14 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
             this.errorMessages.put(error.getId(), error.getMessage());
         }
         // hasErrors becomes true even when errorList is empty.
-        this.hasErrors.i(Boolean.TRUE);
+        this.hasErrors.postValue(Boolean.TRUE);
     }
 
     public final void runIfSelectionEnabled(yo.a_2 action) {
         if (this.selectionEnabled) {
             // processing is raised before the action runs and is lowered only by clearSelection.
             // With selection disabled, nothing happens.
-            this.processing.i(Boolean.TRUE);
+            this.processing.postValue(Boolean.TRUE);
             action.invoke();
         }
     }
@@ -94,7 +94,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     }
 
     public final void clearSelection() {
-        this.processing.i(Boolean.FALSE);
+        this.processing.postValue(Boolean.FALSE);
         this.selectedIds.clear();
     }
 
@@ -106,7 +106,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
         }
     }
 
-    @Override // h2.b1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void j(RecyclerView recyclerView) {
         s7.a_2.f(recyclerView, "recyclerView");
         // The lifecycle owner is taken from the RecyclerView on attach and dropped on detach, so
@@ -114,7 +114,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
         this.lifecycleOwner = c8.b_2.f(recyclerView);
     }
 
-    @Override // h2.b1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void m(RecyclerView recyclerView) {
         s7.a_2.f(recyclerView, "recyclerView");
         this.lifecycleOwner = null;

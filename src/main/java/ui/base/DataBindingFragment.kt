@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 
 import app.analytics.Analytics
-import app.common.translate
+import app.common.MessageMapper
 import app.dialog.ConfirmDialogBuilder
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
@@ -119,7 +119,7 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
         }
         // Logged on every view creation, so returning from the back stack logs another screen
         // view.
-        firebaseAnalytics?.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         
         return dataBinding.root
     }
@@ -225,7 +225,7 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
             }
             return
         }
-        Snackbar.make(dataBinding.root, message.translate(), duration).show()
+        Snackbar.make(dataBinding.root, MessageMapper.translate(message), duration).show()
     }
 
     fun toast(message: String, duration: Int = Toast.LENGTH_SHORT) {
@@ -240,7 +240,7 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
         }
         Toast.makeText(
             requireActivity(),
-            message.translate(),
+            MessageMapper.translate(message),
             duration
         ).show()
     }

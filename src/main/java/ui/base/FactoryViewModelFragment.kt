@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 
 import app.listener.ResourceListener
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.Resource
 import app.util.Status
 import app.viewmodel.ViewModelFactory

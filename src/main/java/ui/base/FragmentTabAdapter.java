@@ -13,7 +13,7 @@ public final class FragmentTabAdapter extends androidx.viewpager2.adapter.d_2 {
         this.fragments = new ArrayList();
     }
 
-    @Override // h2.b1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int c() {
         // The page count tracks the fragments list, and an empty list gives no pages.
         return this.fragments.size();

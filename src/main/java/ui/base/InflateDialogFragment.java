@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -47,8 +46,7 @@ public abstract class InflateDialogFragment extends BaseSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = SearchFieldBinding.defaultValue;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        SearchFieldBinding searchFieldBinding = (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, container, false, null);
+        SearchFieldBinding searchFieldBinding = (SearchFieldBinding) DataBindingUtil.inflate(inflater, 2131558431, container, false);
         this.binding = searchFieldBinding;
         Intrinsics.checkNotNull(searchFieldBinding);
         searchFieldBinding.setLifecycleOwner(getViewLifecycleOwner());

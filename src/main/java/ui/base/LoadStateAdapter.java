@@ -3,7 +3,6 @@ package ui.base;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow.t0_2;
@@ -13,13 +12,13 @@ import app.flow.w0_2;
 
 import approval.binding2.ProgressButtonBinding;
 
-import h2.b1_2;
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter holding at most one row, the footer that shows the current load state.
  */
-public final class LoadStateAdapter extends b1_2 {
+public final class LoadStateAdapter extends Adapter {
     public w0_2 loadState = new v0_2(false);
     public yo.a_2 onRetry;
 
@@ -29,22 +28,22 @@ public final class LoadStateAdapter extends b1_2 {
         return (loadState instanceof u0_2) || (loadState instanceof t0_2);
     }
 
-    @Override // h2.b1_2
-    public final int c() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // The item count is 0 or 1, and the single row exists only while shouldShowFooter holds.
         return shouldShowFooter(this.loadState) ? 1 : 0;
     }
 
-    @Override // h2.b1_2
-    public final int e(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         w0_2 loadState = this.loadState;
         s7.a_2.f(loadState, "loadState");
         // Every row uses view type 0; the state is only null-checked here.
         return 0;
     }
 
-    @Override // h2.b1_2
-    public final void k(b2_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         w0_2 loadState = this.loadState;
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         s7.a_2.f(loadState, "loadState");
@@ -68,16 +67,15 @@ public final class LoadStateAdapter extends b1_2 {
         tvErrorMessage.setVisibility(isError ? 0 : 8);
     }
 
-    @Override // h2.b1_2
-    public final b2_2 l(RecyclerView parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         ItemViewHolder itemViewHolder;
         s7.a_2.f(parent, "parent");
         s7.a_2.f(this.loadState, "loadState");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Reads binding statics so the classes are initialised before inflating.
         int initToken = ProgressButtonBinding.STATIC_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
-        ProgressButtonBinding progressButtonBinding = (ProgressButtonBinding) androidx.databinding.b0.inflateInternal(inflater, 2131558471, parent, false, null);
+        ProgressButtonBinding progressButtonBinding = (ProgressButtonBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558471, parent, false);
         s7.a_2.e(progressButtonBinding, "inflate(...)");
         yo.a_2 retry = this.onRetry;
         // Without an onRetry callback, a2.c_2.T is used, so the holder never gets a null action.

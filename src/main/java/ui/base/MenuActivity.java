@@ -61,7 +61,7 @@ public abstract class MenuActivity extends ProviderModule {
                 Intrinsics.throwUninitializedPropertyAccessException("menuNavigationResource");
                 throw null;
             }
-            int k = com.bumptech.glide.d_2.k(typedArray, i);
+            int k = androidx.core.content.res.TypedArrayKt.getResourceIdOrThrow(typedArray, i);
             Integer num = null;
             // Banner and id stay null in the item when their resource was not supplied.
             if (this.bannerResId != null) {
@@ -70,7 +70,7 @@ public abstract class MenuActivity extends ProviderModule {
                     Intrinsics.throwUninitializedPropertyAccessException("menuBannerResource");
                     throw null;
                 }
-                num = Integer.valueOf(com.bumptech.glide.d_2.k(typedArray2, i));
+                num = Integer.valueOf(androidx.core.content.res.TypedArrayKt.getResourceIdOrThrow(typedArray2, i));
             }
             String str3 = null;
             if (this.idResId != null) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,9 +48,8 @@ public final class MessageFragment extends BaseSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = AbstractDialogBinding.bindingIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflated without attaching to container; the dialog attaches the returned root itself.
-        AbstractDialogBinding alertButtonBinding = (AbstractDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, container, false, null);
+        AbstractDialogBinding alertButtonBinding = (AbstractDialogBinding) DataBindingUtil.inflate(inflater, 2131558434, container, false);
         this.binding = alertButtonBinding;
         Intrinsics.checkNotNull(alertButtonBinding);
         // Binding to the view lifecycle stops bound LiveData updates once the view is destroyed,

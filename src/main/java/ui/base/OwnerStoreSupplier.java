@@ -2,7 +2,7 @@ package ui.base;
 
 import androidx.lifecycle.ViewModelStore;
 
-public final class OwnerStoreSupplier extends zo.j_2 implements yo.a_2 {
+public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int type;
     public final FactoryViewModelFragment fragment;
 

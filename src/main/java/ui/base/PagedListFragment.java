@@ -22,9 +22,9 @@ import app.ripple.Intrinsics;
 import compat.ContextResources;
 import compat.RefreshHandler;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.DividerDecoration;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import resources.DrawableLoader;
 
@@ -135,7 +135,7 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, bundle);
         // Values written under REFRESH_STATE_KEY in this entry's SavedStateHandle are handled
         // while the view exists. The handler also receives the handle.
-        NavBackStackEntry n = com.bumptech.glide.e_2.d(this).e();
+        NavBackStackEntry n = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
         Intrinsics.checkNotNull(n);
         SavedStateHandle nc = n.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(nc, "getSavedStateHandle(...)");

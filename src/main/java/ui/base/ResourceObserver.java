@@ -36,22 +36,22 @@ public final class ResourceObserver implements Consumer
                 // The error state is posted before logging, so the UI update does not wait on the
                 // logger.
                 StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
-                dq.a_2 logger = dq.c_2.a;
+                timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                 // A null tag falls back to a fixed name per type before logging.
                 if (str == null) {
                     str = "ObserveMessageResponse";
                 }
-                logger.c(str);
+                timber.log.Timber.tag(str);
                 logger.e(error);
                 return;
             default:
                 s7.a_2.f(error, "error");
                 StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
-                dq.a_2 logger2 = dq.c_2.a;
+                timber.log.Timber.Tree logger2 = timber.log.Timber.Forest;
                 if (str == null) {
                     str = "ToEventLiveData";
                 }
-                logger2.c(str);
+                timber.log.Timber.tag(str);
                 logger2.e(error);
                 return;
         }

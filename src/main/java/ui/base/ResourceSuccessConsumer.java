@@ -1,6 +1,6 @@
 package ui.base;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ErrorResult;
 import app.common.IdleResult;
@@ -22,10 +22,10 @@ import java.util.List;
 public final class ResourceSuccessConsumer implements Consumer {
     public final StateViewModel viewModel;
     public final String tag;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
     public final yo.l onSuccess;
 
-    public ResourceSuccessConsumer(StateViewModel stateViewModel, String str, g0_2 liveData, yo.l onSuccess) {
+    public ResourceSuccessConsumer(StateViewModel stateViewModel, String str, MutableLiveData liveData, yo.l onSuccess) {
         this.viewModel = stateViewModel;
         this.tag = str;
         this.liveData = liveData;

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 
-import app.binding3.ScopeResolver;
 import app.common.Event;
 import app.ripple.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
@@ -18,22 +17,30 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import scope.CorrespondingEventsFunction;
-import scope.LifecycleScopeProvider;
+import autodispose2.lifecycle.CorrespondingEventsFunction;
+import autodispose2.lifecycle.LifecycleEndedException;
+import autodispose2.lifecycle.LifecycleScopeProvider;
+import autodispose2.lifecycle.LifecycleScopes;
 
 /**
  * A ViewModel that is also its own lifecycle scope. Its lifecycle starts at CREATED in the
  * constructor and moves to CLEARED in onCleared; subscriptions bound to this scope end at CLEARED.
  */
 public class StateViewModel extends ViewModel implements LifecycleScopeProvider {
-    public static final autodispose2.androidx.lifecycle.a_2 lifecycleScopeProvider = new autodispose2.androidx.lifecycle.a_2(1);
+    public static final CorrespondingEventsFunction lifecycleScopeProvider = event -> {
+        // The only state a subscription can start in is CREATED, and it ends at CLEARED.
+        if (event == ViewState.CREATED) {
+            return ViewState.CLEARED;
+        }
+        throw new LifecycleEndedException("Cannot bind to ViewModel lifecycle after onCleared.");
+    };
 
     public final MutableLiveData liveData = new MutableLiveData();
     public final BehaviorSubject stateSubject;
 
     public StateViewModel() {
         ViewState initialState = ViewState.CREATED;
-        stateSubject = new BehaviorSubject(initialState);
+        stateSubject = BehaviorSubject.createDefault(initialState);
     }
 
     /**
@@ -59,9 +66,9 @@ public class StateViewModel extends ViewModel implements LifecycleScopeProvider 
      * Both observers share lastRequest and differ only by variant, 0 or 1, which selects the
      * callback each one handles.
      */
-    public final void subscribeTo(io.reactivex.rxjava3.core.f_2 observable, String lastRequest) {
+    public final void subscribeTo(io.reactivex.rxjava3.core.Flowable observable, String lastRequest) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        CompletableSourceHolder singleToCompletableWrapper = com.bumptech.glide.d_2.c(this);
+        CompletableSourceHolder singleToCompletableWrapper = new CompletableSourceHolder(this);
         ResourceObserver resourceObserver = new ResourceObserver(this, lastRequest, 0);
         ResourceObserver resourceObserver2 = new ResourceObserver(this, lastRequest, 1);
         SingleToCompletableWrapper singleToCompletableWrapper2 = new SingleToCompletableWrapper(observable, singleToCompletableWrapper.source);
@@ -74,7 +81,7 @@ public class StateViewModel extends ViewModel implements LifecycleScopeProvider 
      * onSuccess. For example, i = 6 keeps str and replaces both other arguments. The returned
      * liveData is what callers observe.
      */
-    public static MutableLiveData observeSingle(StateViewModel stateViewModel, io.reactivex.rxjava3.core.f_2 observable, String str, MutableLiveData liveData, Function1 onSuccess, int i) {
+    public static MutableLiveData observeSingle(StateViewModel stateViewModel, io.reactivex.rxjava3.core.Flowable observable, String str, MutableLiveData liveData, Function1 onSuccess, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -87,7 +94,7 @@ public class StateViewModel extends ViewModel implements LifecycleScopeProvider 
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
-        CompletableSourceHolder singleToCompletableWrapper = com.bumptech.glide.d_2.c(stateViewModel);
+        CompletableSourceHolder singleToCompletableWrapper = new CompletableSourceHolder(stateViewModel);
         ResourceSuccessConsumer resourceSuccessConsumer = new ResourceSuccessConsumer(stateViewModel, str, liveData, onSuccess);
         ResourceObserver resourceObserver = new ResourceObserver(stateViewModel, str, 2);
         SingleToCompletableWrapper singleToCompletableWrapper2 = new SingleToCompletableWrapper(observable, singleToCompletableWrapper.source);
@@ -125,6 +132,6 @@ public class StateViewModel extends ViewModel implements LifecycleScopeProvider 
 
     @Override
     public final CompletableSource requestScope() {
-        return ScopeResolver.fromLifecycle(this);
+        return LifecycleScopes.resolveScopeFromLifecycle(this);
     }
 }

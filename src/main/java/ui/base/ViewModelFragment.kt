@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import app.listener.ResourceListener
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.Resource
 import app.util.Status
 

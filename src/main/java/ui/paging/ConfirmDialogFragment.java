@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
@@ -62,7 +63,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept so the click listener can read the edit text later.
-        AbstractEditBinding inflate = (AbstractEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558455, container, false, null);
+        AbstractEditBinding inflate = (AbstractEditBinding) DataBindingUtil.inflate(inflater, 2131558455, container, false);
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
         View root = inflate.getRoot();

@@ -23,9 +23,9 @@ import compat.ContextDrawables;
 
 import pagingdata.PagingDataAdapter;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.DividerItemDecoration;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflection.InflateFunction;
 
@@ -135,7 +135,7 @@ public abstract class PagingListFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Requires a current navigation entry; checkNotNull throws otherwise.
-        NavBackStackEntry navBackStackEntry = com.bumptech.glide.NavigationHelper.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry navBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(navBackStackEntry);
         SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");

@@ -1,6 +1,6 @@
 package ui.review;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -11,7 +11,7 @@ public final class GoalSectionDetailsViewModel extends StateViewModel {
     /**
      * Per-instance holder, created with the view model and never reassigned.
      */
-    public final g0_2 sectionState = new g0_2();
+    public final MutableLiveData sectionState = new MutableLiveData();
 
     @Inject
     public GoalSectionDetailsViewModel() {

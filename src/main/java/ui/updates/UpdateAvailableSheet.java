@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -39,7 +38,6 @@ public final class UpdateAvailableSheet extends BaseDialogFragment {
     s7.a_2.f(layoutInflater, "inflater");
     // Static reads force the binding classes to be initialized before inflating.
     int sdkInt = DualButtonBinding.SDK_INT;
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     DualButtonBinding inflate = (DualButtonBinding) ViewDataBinding.inflateInternal(layoutInflater,
         com.eldavio.ess.home.R.layout.stub_update_available, viewGroup, false, null);
     this.binding = inflate;

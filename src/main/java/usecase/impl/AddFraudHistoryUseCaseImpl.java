@@ -6,7 +6,7 @@ import com.eldavio.data.network.request.FraudHistoryRequest;
 import com.eldavio.domain.model.FraudHistory;
 import com.eldavio.domain.usecase.user.AddFraudHistoryUseCase;
 import data.remote.FraudRemoteSource;
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Use case implementation for adding fraud history records.
@@ -26,7 +26,7 @@ public final class AddFraudHistoryUseCaseImpl implements AddFraudHistoryUseCase 
      * @param fraudHistory FraudHistory object containing the fraud details to be recorded
      */
     @Override
-    public final a0 invoke(FraudHistory fraudHistory) {
+    public final Single invoke(FraudHistory fraudHistory) {
         ConfigRepository repository = fraudRepository;
         // fraudHistory must be non-null. The fraud type is sent as its toString() text, so a null
         // fraud type throws here before any request is built.

@@ -10,9 +10,7 @@ import com.eldavio.domain.usecase.user.GetCompanyUseCase;
 import sqlite.SqlQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
-import io.reactivex.rxjava3.schedulers.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import repository.UserRepository;
 import rx.RxQueries;
@@ -40,12 +38,12 @@ public final class GetCompanyUseCaseImpl implements GetCompanyUseCase {
         // These are the tables the query reads; keep them in step with the SQL above.
         String[] tables = {"company_locations"};
         MultiTaskCallable callable = new MultiTaskCallable(dao, 14, query);
-        m0_2 source = RxQueries.createFlowable(dao.database, tables, callable).d(e_2.c);
+        Flowable source = RxQueries.createFlowable(dao.database, tables, callable).d(Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(repository, 1);
-        y mapped = new y(source, mapper, 0);
+        Flowable mapped = source.map(mapper);
         MultiFunction companyMapper = MultiFunction.companyMapper;
         // The result goes through two mapping stages: first the repository mapper, then the shared
         // company mapper.
-        return new y(mapped, companyMapper, 1);
+        return mapped.onErrorResumeNext(companyMapper);
     }
 }

@@ -9,9 +9,7 @@ import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
 import sqlite.SqlQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
-import io.reactivex.rxjava3.schedulers.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import repository.UserRepository;
 import rx.RxQueries;
@@ -41,10 +39,10 @@ public final class GetUserAssignmentUseCaseImpl implements GetUserAssignmentUseC
         // The int argument differs per DAO (8 here, 14 for companies, 23 for users). Change it
         // together with the DAO and query.
         MultiTaskCallable callable = new MultiTaskCallable(dao, 8, query);
-        m0_2 source = RxQueries.createFlowable(dao.database, tables, callable).d(e_2.c);
+        Flowable source = RxQueries.createFlowable(dao.database, tables, callable).d(Schedulers.io());
         // Mapper argument 0 here; there is no second mapping stage, unlike the company and user
         // use cases.
         DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 0);
-        return new y(source, mapper, 0);
+        return source.map(mapper);
     }
 }

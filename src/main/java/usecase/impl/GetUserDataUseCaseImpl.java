@@ -10,9 +10,7 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 import sqlite.SqlQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.m0_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
-import io.reactivex.rxjava3.schedulers.e_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import repository.UserRepository;
 import rx.RxQueries;
@@ -42,12 +40,12 @@ public final class GetUserDataUseCaseImpl implements GetUserDataUseCase
         String[] tables = {"users"};
         // The int 23 is paired with userDao and this query; keep the three in step.
         MultiTaskCallable callable = new MultiTaskCallable(dao, 23, query);
-        m0_2 source = RxQueries.createFlowable(dao.database, tables, callable).d(e_2.c);
+        Flowable source = RxQueries.createFlowable(dao.database, tables, callable).d(Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 3);
-        y mapped = new y(source, mapper, 0);
+        Flowable mapped = source.map(mapper);
         MultiFunction userMapper = MultiFunction.userMapper;
         // There are two mapping stages: the repository mapper with argument 3, then
         // MultiFunction.userMapper.
-        return new y(mapped, userMapper, 1);
+        return mapped.onErrorResumeNext(userMapper);
     }
 }

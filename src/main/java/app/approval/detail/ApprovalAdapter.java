@@ -2,6 +2,7 @@ package app.approval.detail;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import app.binding3.BindingUtilsKt;
 import com.eldavio.domain.model.approval.Approval;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,7 +29,7 @@ public final class ApprovalAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bind(b2_2 holder, int position) {
+    public final void bind(ViewHolder holder, int position) {
 
         var vh = (ApprovalViewHolder) holder;
 
@@ -68,7 +69,7 @@ public final class ApprovalAdapter extends BaseListAdapter {
                     approvalDate = formatted;
                 }
             } catch (ParseException e) {
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
             }
 
             dateSuffix = " - ".concat(approvalDate);
@@ -106,13 +107,13 @@ public final class ApprovalAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
 
         s7.a_2.f(parent, "parent");
 
         // Inflated with attachToParent set to false because RecyclerView attaches item views
         // itself.
-        var binding = (ApprovalItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, parent, false, null);
+        var binding = (ApprovalItemBinding) DataBindingUtil.inflate(inflater, 2131558430, parent, false);
 
         s7.a_2.e(binding, "inflate(...)");
 

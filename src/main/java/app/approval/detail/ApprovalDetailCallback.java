@@ -8,14 +8,14 @@ import app.binding3.BindingUtilsKt;
 
 import com.eldavio.ui.approval.ApprovalDetailFragment;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Index 0 handles a status string and any other index handles a list of approvals.
  */
-public final class ApprovalDetailCallback extends j_2 implements yo.l {
+public final class ApprovalDetailCallback extends Lambda implements yo.l {
 
     public ApprovalDetailCallback(ApprovalDetailFragment receiver, int index) {
         super(1);

@@ -3,9 +3,9 @@ package app.approval.detail;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends j_2 implements yo.a_2 {
+public final class CreationExtrasProvider extends Lambda implements yo.a_2 {
 
     public CreationExtrasProvider(lo.d_2 receiver, int index) {
         super(0);
@@ -40,14 +40,14 @@ public final class CreationExtrasProvider extends j_2 implements yo.a_2 {
         HasDefaultViewModelProviderFactory factoryOwner = null;
         switch (index) {
             case 0: {
-                ViewModelStoreOwner owner = com.bumptech.glide.c_2.a(receiver);
+                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) receiver.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
             }
             default: {
-                ViewModelStoreOwner owner = com.bumptech.glide.c_2.a(receiver);
+                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) receiver.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }

@@ -2,9 +2,9 @@ package app.approval.detail;
 
 import androidx.lifecycle.ViewModelStore;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends j_2 implements yo.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements yo.a_2 {
 
     public ViewModelStoreProvider(lo.d_2 receiver, int index) {
         super(0);
@@ -36,10 +36,10 @@ public final class ViewModelStoreProvider extends j_2 implements yo.a_2 {
     public final ViewModelStore resolveViewModelStore() {
         switch (index) {
             case 0: {
-                return com.bumptech.glide.c_2.a(receiver).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) receiver.getValue()).getViewModelStore();
             }
             default: {
-                ViewModelStore store = com.bumptech.glide.c_2.a(receiver).getViewModelStore();
+                ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) receiver.getValue()).getViewModelStore();
                 return store;
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ConcatAdapter;
@@ -143,28 +143,28 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
         // 8 the bulk approval result, and 9 the load states.
         adapter.setListener(new ApprovalListCallbacks(this, 4));
         {
-            c0 state = (c0) ((ApprovalListViewModel) getViewModel()).state.getValue();
-            w_2 lifecycleOwner = getViewLifecycleOwner();
+            LiveData state = (LiveData) ((ApprovalListViewModel) getViewModel()).state.getValue();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ApprovalListCallbacks stateHandler = new ApprovalListCallbacks(this, 5);
-            state.e(lifecycleOwner, new CallbackAdapter(12, stateHandler));
+            state.observe(lifecycleOwner, new CallbackAdapter(12, stateHandler));
         }
         {
-            c0 errors = ((ApprovalListViewModel) getViewModel()).errors;
-            w_2 lifecycleOwner = getViewLifecycleOwner();
+            LiveData errors = ((ApprovalListViewModel) getViewModel()).errors;
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ApprovalListCallbacks stateHandler = new ApprovalListCallbacks(this, 6);
-            errors.e(lifecycleOwner, new CallbackAdapter(12, stateHandler));
+            errors.observe(lifecycleOwner, new CallbackAdapter(12, stateHandler));
         }
         {
-            c0 liveData = ((ApprovalListViewModel) getViewModel()).liveData;
-            w_2 lifecycleOwner = getViewLifecycleOwner();
+            LiveData liveData = ((ApprovalListViewModel) getViewModel()).liveData;
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ApprovalListCallbacks stateHandler = new ApprovalListCallbacks(this, 7);
-            liveData.e(lifecycleOwner, new CallbackAdapter(12, stateHandler));
+            liveData.observe(lifecycleOwner, new CallbackAdapter(12, stateHandler));
         }
         {
-            c0 bulkApprovalResult = ((ApprovalListViewModel) getViewModel()).bulkApprovalResult;
-            w_2 lifecycleOwner = getViewLifecycleOwner();
+            LiveData bulkApprovalResult = ((ApprovalListViewModel) getViewModel()).bulkApprovalResult;
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ApprovalListCallbacks stateHandler = new ApprovalListCallbacks(this, 8);
-            bulkApprovalResult.e(lifecycleOwner, new CallbackAdapter(12, stateHandler));
+            bulkApprovalResult.observe(lifecycleOwner, new CallbackAdapter(12, stateHandler));
         }
         // Built from name(), while setStatus received the lowercased toString() of the first
         // filter. The pending branch therefore depends on both giving the same text.
@@ -179,11 +179,11 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvRequest");
             // The load-state observer is bound to whatever lifecycle owner is found from the
             // RecyclerView. When none is found, load states go unobserved.
-            w_2 lifecycleOwner = FlowableFactory.findLifecycleOwner(recyclerView);
+            LifecycleOwner lifecycleOwner = FlowableFactory.findLifecycleOwner(recyclerView);
             if (lifecycleOwner != null) {
-                c0 loadStates = getPagingAdapter().loadStates;
+                LiveData loadStates = getPagingAdapter().loadStates;
                 ApprovalListCallbacks loadStateHandler = new ApprovalListCallbacks(this, 9);
-                loadStates.e(lifecycleOwner, new CallbackAdapter(12, loadStateHandler));
+                loadStates.observe(lifecycleOwner, new CallbackAdapter(12, loadStateHandler));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.approval.list;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import approval.ui.LiveDataProvider;
 import app.binding3.PatchUtils;
@@ -22,7 +22,7 @@ public final class ApprovalListViewModel extends ApprovalViewModel {
     public final GetBelroRexRequestsUseCase subordinateRequestsUseCase;
     public final BulkApprovalWorksheetRequestUseCase bulkApprovalUseCase;
     public final LazyState state;
-    public final g0_2 bulkApprovalResult;
+    public final MutableLiveData bulkApprovalResult;
 
     public ApprovalListViewModel(GetBelroRexRequestsUseCase subordinateRequestsUseCase, BulkApprovalWorksheetRequestUseCase bulkApprovalUseCase) {
         this.subordinateRequestsUseCase = subordinateRequestsUseCase;
@@ -30,15 +30,15 @@ public final class ApprovalListViewModel extends ApprovalViewModel {
         // Stays PENDING until the fragment replaces statusFilters during its injection step.
         statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
         state = new LazyState(new LiveDataProvider(this, 14));
-        bulkApprovalResult = new g0_2();
+        bulkApprovalResult = new MutableLiveData();
     }
 
     public final void bulkApprove(String note, String pin, ArrayList selectedIds) {
         Intrinsics.checkNotNullParameter(note, "note");
         // Only note is null-checked. The use case takes the ids first, then note, then pin, which
         // differs from this method's parameter order.
-        io.reactivex.rxjava3.core.f_2 completable = bulkApprovalUseCase.invoke(selectedIds, note, pin);
-        g0_2 resultLiveData = bulkApprovalResult;
+        io.reactivex.rxjava3.core.Flowable completable = bulkApprovalUseCase.invoke(selectedIds, note, pin);
+        MutableLiveData resultLiveData = bulkApprovalResult;
         // The outcome is delivered to bulkApprovalResult, which the fragment observes with
         // callback 8. The use case's simple class name is passed along with it.
         StateViewModel.observeSingle(this, completable, Reflection.getOrCreateKotlinClass(BulkApprovalWorksheetRequestUseCase.class).getSimpleName(), resultLiveData, null, 4);

@@ -3,7 +3,7 @@ package app.attendance.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -28,7 +28,7 @@ public abstract class AbstractLocationFormBinding extends ViewDataBinding {
     /**
      * Starts null and is set through setViewModel.
      */
-    public l mViewModel;
+    public ObservableBoolean mViewModel;
 
     public AbstractLocationFormBinding(Object _bindingComponent, View _root,
             TextInputLayout activityLayout, MaterialButton submitButton,
@@ -54,5 +54,5 @@ public abstract class AbstractLocationFormBinding extends ViewDataBinding {
      * Implementations register the view model for change events as well as storing it, then
      * schedule a rebind.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

@@ -3,7 +3,7 @@ package app.attendance.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -32,7 +32,7 @@ public abstract class AbstractPermitFormBinding extends ViewDataBinding {
     /**
      * Starts null and is set through setViewModel.
      */
-    public l mViewModel;
+    public ObservableBoolean mViewModel;
 
     public AbstractPermitFormBinding(Object _bindingComponent, View _root,
             MaterialButton submitButton, ListLoadingBinding browseDocumentsBinding,
@@ -62,5 +62,5 @@ public abstract class AbstractPermitFormBinding extends ViewDataBinding {
      * Implementations register the view model for change events as well as storing it, then
      * schedule a rebind.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

@@ -22,7 +22,7 @@ public final class AttendanceCorrectionBindingImpl extends AbstractAttendanceCor
      * Twenty-three slots. Slots 3 and 4 host included layouts whose bindings land in slots 5 and
      * 6.
      */
-    public static final androidx.databinding.w_2 includedLayouts = new androidx.databinding.w_2(23);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 is local field 0, 2 is local field 1, 4 is detail, and 8 is a full invalidate.
@@ -33,8 +33,8 @@ public final class AttendanceCorrectionBindingImpl extends AbstractAttendanceCor
         // The container in slot 3 includes common_approval into slot 5, and the container in slot
         // 4 includes button_okay into slot 6. The constructor casts those slots to the included
         // binding types.
-        includedLayouts.a(3, new int[]{5}, new int[]{2131558437}, new String[]{"common_approval"});
-        includedLayouts.a(4, new int[]{6}, new int[]{2131558435}, new String[]{"button_okay"});
+        includedLayouts.setIncludes(3, new String[]{"common_approval"}, new int[]{5}, new int[]{2131558437});
+        includedLayouts.setIncludes(4, new String[]{"button_okay"}, new int[]{6}, new int[]{2131558435});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.eldavio.ess.time_request.R.id.tv_status, 7);
         sViewsWithIds.put(com.eldavio.ess.time_request.R.id.prev_data_container, 8);
@@ -83,8 +83,8 @@ public final class AttendanceCorrectionBindingImpl extends AbstractAttendanceCor
             description = detail.getDescription();
         }
         if ((dirtyFlags & 12L) != 0) {
-            com.bumptech.glide.c_2.m(this.tvDescription, description);
-            com.bumptech.glide.c_2.m(this.tvRequestDate, requestedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRequestDate, requestedAt);
         }
         // Included bindings run after this binding's own views, even when no own bit was set.
         ViewDataBinding.executeBindingsOn(approvalLayout);

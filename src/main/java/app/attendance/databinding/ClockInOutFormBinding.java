@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
@@ -65,7 +65,7 @@ public final class ClockInOutFormBinding extends TimeRequestFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        l viewModel = this.mViewModel;
+        ObservableBoolean viewModel = this.mViewModel;
         // Mask 6 means view model (2) or full invalidation (4). A change only inside the include
         // skips the button.
         if ((dirtyFlags & 6) != 0) {
@@ -110,7 +110,7 @@ public final class ClockInOutFormBinding extends TimeRequestFormBinding {
         if (7471106 != variableId) {
             return false;
         }
-        setViewModel((l) variable);
+        setViewModel((ObservableBoolean) variable);
         return true;
     }
 
@@ -133,7 +133,7 @@ public final class ClockInOutFormBinding extends TimeRequestFormBinding {
     }
 
     @Override
-    public final void setViewModel(l viewModel) {
+    public final void setViewModel(ObservableBoolean viewModel) {
         // Register before storing. Events from the new model then route to slot 1, and the
         // previous model stops reporting.
         updateRegistration(1, viewModel);
@@ -161,7 +161,7 @@ public final class ClockInOutFormBinding extends TimeRequestFormBinding {
         IncludedLayouts includes = new IncludedLayouts(18);
         sIncludes = includes;
         // Slot 1, the inner LinearLayout, contains the browse-documents include bound at slot 3.
-        includes.a(1, new int[]{3}, new int[]{2131558432}, new String[]{"browse_documents_layout"});
+        includes.setIncludes(1, new String[]{"browse_documents_layout"}, new int[]{3}, new int[]{2131558432});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.text_prev_clockin, 4);

@@ -30,7 +30,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public androidx.databinding.l mItems;
+    public androidx.databinding.ObservableBoolean mItems;
 
     public DatePickerBinding(Object _bindingComponent, View _root, MaterialButton button, TextInputLayout dateLayout, TextInputEditText dateEdit, RecyclerView scheduleList) {
         // One observed local field id, 0, which setItems registers mItems under.
@@ -46,5 +46,5 @@ public abstract class DatePickerBinding extends ViewDataBinding {
      * The implementation must register the value for observation and mark it dirty, so the button
      * state follows it.
      */
-    public abstract void setItems(@Nullable androidx.databinding.l items);
+    public abstract void setItems(@Nullable androidx.databinding.ObservableBoolean items);
 }

@@ -67,7 +67,7 @@ public final class DatePickerBindingImpl extends DatePickerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.databinding.l) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -75,7 +75,7 @@ public final class DatePickerBindingImpl extends DatePickerBinding {
      * Changes inside the registered items set the same 0x1 bit as replacing it, so both refresh
      * the button.
      */
-    private boolean onChangeItems(androidx.databinding.l Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableBoolean Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public final class DatePickerBindingImpl extends DatePickerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7471106 == variableId) {
-            setItems((androidx.databinding.l) variable);
+            setItems((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public final class DatePickerBindingImpl extends DatePickerBinding {
     }
 
     @Override
-    public void setItems(@Nullable androidx.databinding.l Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableBoolean Items) {
         // Registering under local id 0 routes changes inside items back through onFieldChange case
         // 0.
         updateRegistration(0, Items);
@@ -117,7 +117,7 @@ public final class DatePickerBindingImpl extends DatePickerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l items = mItems;
+        androidx.databinding.ObservableBoolean items = mItems;
         // 0x1: items changed, 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on 0x1 or 0x2. items is still null here if setItems was never called.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -44,7 +44,7 @@ public abstract class LeaveDurationFormBinding extends ViewDataBinding {
     /**
      * Written by the concrete setViewModel.
      */
-    public l mViewModel;
+    public ObservableBoolean mViewModel;
 
     public LeaveDurationFormBinding(Object obj, View view, LinearLayoutCompat rootLayout,
             MaterialButton button, ListLoadingBinding browseDocumentsBinding, TextInputLayout leaveLayout,
@@ -69,5 +69,5 @@ public abstract class LeaveDurationFormBinding extends ViewDataBinding {
     /**
      * Each implementation stores the model and decides which views it drives.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

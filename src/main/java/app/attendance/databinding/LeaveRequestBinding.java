@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public final class LeaveRequestBinding extends LeaveRequestFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        l viewModel = this.mViewModel;
+        ObservableBoolean viewModel = this.mViewModel;
         // Mask 6 means view model (2) or full invalidation (4). A change only in the include
         // leaves btnSave alone.
         if ((dirtyFlags & 6) != 0) {
@@ -109,7 +109,7 @@ public final class LeaveRequestBinding extends LeaveRequestFormBinding {
         if (7471106 != variableId) {
             return false;
         }
-        setViewModel((l) variable);
+        setViewModel((ObservableBoolean) variable);
         return true;
     }
 
@@ -132,7 +132,7 @@ public final class LeaveRequestBinding extends LeaveRequestFormBinding {
     }
 
     @Override
-    public final void setViewModel(l viewModel) {
+    public final void setViewModel(ObservableBoolean viewModel) {
         // Register before storing, so the new model's events reach slot 1 and the old model is
         // dropped.
         updateRegistration(1, viewModel);
@@ -159,7 +159,7 @@ public final class LeaveRequestBinding extends LeaveRequestFormBinding {
         IncludedLayouts includes = new IncludedLayouts(15);
         sIncludes = includes;
         // Slot 1, the ConstraintLayout, contains the browse-documents include bound at slot 3.
-        includes.a(1, new int[]{3}, new int[]{2131558432}, new String[]{"browse_documents_layout"});
+        includes.setIncludes(1, new String[]{"browse_documents_layout"}, new int[]{3}, new int[]{2131558432});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.leave_type_layout, 4);

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import approval.binding2.AbstractButtonBinding;
@@ -22,7 +21,7 @@ import com.eldavio.ess.time_request.R;
  */
 public final class LeaveRequestBindingImpl extends AbstractLeaveRequestBinding {
 
-    public static final w_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 0x1 approval include changed, 0x2 okay-button include changed, 0x4 leaveRequest
@@ -34,11 +33,11 @@ public final class LeaveRequestBindingImpl extends AbstractLeaveRequestBinding {
     static {
         // 17 slots, the same count passed to mapBindings, so every index used in this class must
         // stay below 17.
-        sIncludes = new w_2(17);
+        sIncludes = new IncludedLayouts(17);
         // Slot 6 here must match the AbstractButtonBinding cast in the constructor, and slot 5 on
         // the next line must match the AbstractRelativeBinding cast.
-        sIncludes.a(0, new int[]{6}, new int[]{2131558435}, new String[]{"button_okay"});
-        sIncludes.a(4, new int[]{5}, new int[]{2131558437}, new String[]{"common_approval"});
+        sIncludes.setIncludes(0, new String[]{"button_okay"}, new int[]{6}, new int[]{2131558435});
+        sIncludes.setIncludes(4, new String[]{"common_approval"}, new int[]{5}, new int[]{2131558437});
         // Views mapped only by id take indices 7–16, after the bound views (1–4) and the includes
         // (5–6).
         sViewsWithIds = new SparseIntArray();
@@ -222,9 +221,9 @@ public final class LeaveRequestBindingImpl extends AbstractLeaveRequestBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.bumptech.glide.c_2.m(this.descriptionText, leaveRequestD);
-            com.bumptech.glide.c_2.m(this.leaveNameText, leaveNameValue);
-            com.bumptech.glide.c_2.m(this.weightText, weightValueDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, leaveRequestD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveNameText, leaveNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, weightValueDescription);
         }
         // The children execute on every pass, even when this binding's own views were not touched.
         ViewDataBinding.executeBindingsOn(approvalLayout);

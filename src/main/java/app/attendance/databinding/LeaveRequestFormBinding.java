@@ -3,7 +3,7 @@ package app.attendance.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -45,7 +45,7 @@ public abstract class LeaveRequestFormBinding extends ViewDataBinding {
     /**
      * Written by setViewModel and read during executeBindings.
      */
-    public l mViewModel;
+    public ObservableBoolean mViewModel;
 
     public LeaveRequestFormBinding(Object obj, View view, MaterialButton btnSave,
             ListLoadingBinding browseDocumentsBinding, TextInputEditText editDescription,
@@ -71,5 +71,5 @@ public abstract class LeaveRequestFormBinding extends ViewDataBinding {
     /**
      * Register the model at slot 1 before storing it, so its changes rebind the save button.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

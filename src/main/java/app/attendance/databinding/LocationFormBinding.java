@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -77,7 +77,7 @@ public final class LocationFormBinding extends AbstractLocationFormBinding {
         boolean variableSet = true;
         // 7471106 is the binding variable id of the view model
         if (7471106 == variableId) {
-            setViewModel((l) variable);
+            setViewModel((ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public final class LocationFormBinding extends AbstractLocationFormBinding {
     }
 
     @Override
-    public void setViewModel(l viewModel) {
+    public void setViewModel(ObservableBoolean viewModel) {
         // Uses local field id 0, the only one the superclass allows.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -121,7 +121,7 @@ public final class LocationFormBinding extends AbstractLocationFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l viewModel = this.mViewModel;
+        ObservableBoolean viewModel = this.mViewModel;
 
         // 0x3 covers both bits, so either a view model change or a full invalidate rebinds the
         // button.

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import approval.binding2.AbstractButtonBinding;
@@ -21,7 +20,7 @@ import com.eldavio.ess.time_request.R;
  */
 public final class OvertimeDetailsBindingImpl extends OvertimeDetailsBinding {
 
-    public static final w_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits: 0x1 approval include, 0x2 okay-button include, 0x4 details set, 0x8 full invalidate.
@@ -32,10 +31,10 @@ public final class OvertimeDetailsBindingImpl extends OvertimeDetailsBinding {
         String[] buttonIntegrates = new String[]{"button_okay"};
         // 15 slots, matching mapBindings. Slot 4 must match the AbstractButtonBinding cast and
         // slot 3 the AbstractRelativeBinding cast in the constructor.
-        sIncludes = new w_2(15);
-        sIncludes.a(
-                0, new int[]{4}, new int[]{2131558435}, buttonIntegrates);
-        sIncludes.a(2, new int[]{3}, new int[]{2131558437}, new String[]{"common_approval"});
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(
+                0, buttonIntegrates, new int[]{4}, new int[]{2131558435});
+        sIncludes.setIncludes(2, new String[]{"common_approval"}, new int[]{3}, new int[]{2131558437});
         // Views mapped only by id use 5–14, after the bound views (1–2) and the includes (3–4).
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_status, 5);
@@ -186,7 +185,7 @@ public final class OvertimeDetailsBindingImpl extends OvertimeDetailsBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.bumptech.glide.c_2.m(this.tvDescription, detailsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, detailsDescription);
         }
         // The children run on every pass, whatever this binding's own bits are.
         executeBindingsOn(approvalInclude);

@@ -18,7 +18,7 @@ import approval.binding2.AbstractRelativeBinding;
 
 public final class OvertimeOrderedDetailBindingImpl extends OvertimeOrderedDetailBinding  {
 
-    public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(15);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
     /**
      * Maps view ids to slots in the array built by mapBindings. Slots 5 to 14 are used, so
      * mapBindings is asked for 15. Label views get a slot, but no field keeps them.
@@ -26,8 +26,8 @@ public final class OvertimeOrderedDetailBindingImpl extends OvertimeOrderedDetai
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new int[]{4}, new int[]{2131558435}, new String[]{"button_okay"});
-        sIncludes.a(2, new int[]{3}, new int[]{2131558437}, new String[]{"common_approval"});
+        sIncludes.setIncludes(0, new String[]{"button_okay"}, new int[]{4}, new int[]{2131558435});
+        sIncludes.setIncludes(2, new String[]{"common_approval"}, new int[]{3}, new int[]{2131558437});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_status, 5);
         sViewsWithIds.put(R.id.lbl_description, 6);
@@ -187,7 +187,7 @@ public final class OvertimeOrderedDetailBindingImpl extends OvertimeOrderedDetai
         // Example: flags 0x1 give 0x1 & 0x14 = 0, so description is left unchanged. Flags 0x4
         // after setDetail give 0x4, so description is rebound with null when detail is null.
         if ((dirtyFlags & 0x14L) != 0) {
-            com.bumptech.glide.c_2.m(this.description, detailDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, detailDescription);
         }
 
         // The includes execute after this binding's own views, whether or not their bits were set.

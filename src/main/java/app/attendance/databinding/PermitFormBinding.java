@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l;
-import androidx.databinding.w_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,13 +21,13 @@ import approval.binding2.ListLoadingBinding;
  * browse-documents include is bound as a child.
  */
 public final class PermitFormBinding extends AbstractPermitFormBinding {
-    public static final w_2 sIncludes =
-            new w_2(16);
+    public static final IncludedLayouts sIncludes =
+            new IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(
-                1, new int[] {3}, new int[] {2131558432},
-                new String[] {"browse_documents_layout"});
+        sIncludes.setIncludes(
+                1, new String[] {"browse_documents_layout"}, new int[] {3},
+                new int[] {2131558432});
         // Slots 4 to 15 hold the ids below; slot 0 is the root, 1 the tagged constraint layout, 2
         // the submit button, 3 the include.
         sViewsWithIds = new SparseIntArray();
@@ -98,7 +97,7 @@ public final class PermitFormBinding extends AbstractPermitFormBinding {
         boolean variableSet = true;
         // 7471106 is the binding variable id of the view model
         if (7471106 == variableId) {
-            setViewModel((l) variable);
+            setViewModel((ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +106,7 @@ public final class PermitFormBinding extends AbstractPermitFormBinding {
     }
 
     @Override
-    public void setViewModel(l viewModel) {
+    public void setViewModel(ObservableBoolean viewModel) {
         // Local field id 1 must stay below the count of 2 given to the superclass.
         updateRegistration(1, viewModel);
         this.mViewModel = viewModel;
@@ -155,7 +154,7 @@ public final class PermitFormBinding extends AbstractPermitFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l viewModel = this.mViewModel;
+        ObservableBoolean viewModel = this.mViewModel;
 
         // 0x6 is 0x2 | 0x4: the button is rebound after a new view model or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -19,7 +19,7 @@ import approval.binding2.AbstractRelativeBinding;
 
 public final class PermitRequestDetailBindingImpl extends PermitRequestDetailBinding  {
 
-    public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(17);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
     /**
      * Slots 6 to 16 come from these ids, so mapBindings is asked for 17. Label views get a slot,
      * but no field keeps them.
@@ -27,8 +27,8 @@ public final class PermitRequestDetailBindingImpl extends PermitRequestDetailBin
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new int[]{5}, new int[]{2131558435}, new String[]{"button_okay"});
-        sIncludes.a(3, new int[]{4}, new int[]{2131558437}, new String[]{"common_approval"});
+        sIncludes.setIncludes(0, new String[]{"button_okay"}, new int[]{5}, new int[]{2131558435});
+        sIncludes.setIncludes(3, new String[]{"common_approval"}, new int[]{4}, new int[]{2131558437});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_status, 6);
         sViewsWithIds.put(R.id.lbl_permit_type, 7);
@@ -194,8 +194,8 @@ public final class PermitRequestDetailBindingImpl extends PermitRequestDetailBin
         // Example: 0x8 & 0xc = 0x8, so both views refresh. 0x2 from the button include gives 0, so
         // only the includes execute.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.bumptech.glide.c_2.m(this.description, detailsDescription);
-            com.bumptech.glide.c_2.m(this.permitType, detailsTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, detailsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permitType, detailsTypeValue);
         }
 
         ViewDataBinding.executeBindingsOn(this.commonApprovalBinding);

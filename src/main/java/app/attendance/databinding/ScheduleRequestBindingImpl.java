@@ -18,14 +18,14 @@ import approval.binding2.AbstractRelativeBinding;
 
 public final class ScheduleRequestBindingImpl extends ScheduleRequestBinding  {
 
-    public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     /**
      * Slots 3 to 5 come from these ids and slot 2 from the include, so mapBindings is asked for 6.
      */
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(1, new int[]{2}, new int[]{2131558437}, new String[]{"common_approval"});
+        sIncludes.setIncludes(1, new String[]{"common_approval"}, new int[]{2}, new int[]{2131558437});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_status, 3);
         sViewsWithIds.put(R.id.rv_schedule_request, 4);

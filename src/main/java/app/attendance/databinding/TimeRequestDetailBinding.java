@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.ProjectLocation;
 import com.eldavio.domain.model.time.WorksheetRequestDetails;
 import com.eldavio.ess.time_request.R;
@@ -95,9 +95,9 @@ public final class TimeRequestDetailBinding extends WorksheetRequestDetailBindin
         if ((dirtyFlags & 12) != 0) {
             // description gets the activity, endDate gets the location name and startDate gets the
             // reality value.
-            c_2.m(this.description, activity);
-            c_2.m(this.endDate, locationName);
-            c_2.m(this.startDate, reality);
+            TextViewBindingAdapter.setText(this.description, activity);
+            TextViewBindingAdapter.setText(this.endDate, locationName);
+            TextViewBindingAdapter.setText(this.startDate, reality);
         }
         executeBindingsOn(this.commonApproval);
         executeBindingsOn(this.layoutOkayButton);
@@ -194,8 +194,8 @@ public final class TimeRequestDetailBinding extends WorksheetRequestDetailBindin
         sIncludes = includes;
         // The root (slot 0) holds the okay-button include at slot 6. Slot 4 holds the approval
         // include at slot 5.
-        includes.a(0, new int[]{6}, new int[]{2131558435}, new String[]{"button_okay"});
-        sIncludes.a(4, new int[]{5}, new int[]{2131558437}, new String[]{"common_approval"});
+        includes.setIncludes(0, new String[]{"button_okay"}, new int[]{6}, new int[]{2131558435});
+        sIncludes.setIncludes(4, new String[]{"common_approval"}, new int[]{5}, new int[]{2131558437});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_status, 7);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -54,7 +54,7 @@ public abstract class TimeRequestFormBinding extends ViewDataBinding {
      * Set by setViewModel after the value is registered for change tracking; executeBindings reads
      * it from here.
      */
-    public l mViewModel;
+    public ObservableBoolean mViewModel;
 
     public TimeRequestFormBinding(Object obj, View view, ListLoadingBinding browseDocumentsBinding,
             MaterialButton button, AppCompatCheckBox cbClockInPreviousData,
@@ -87,6 +87,6 @@ public abstract class TimeRequestFormBinding extends ViewDataBinding {
      * Register the value at observed slot 1 before storing it, or its change notifications will
      * not mark the binding dirty.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 
 }

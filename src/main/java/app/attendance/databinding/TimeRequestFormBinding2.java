@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.l;
-import androidx.databinding.w_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,13 +22,13 @@ import approval.binding2.ListLoadingBinding;
  * browse-documents include is bound as a child.
  */
 public final class TimeRequestFormBinding2 extends LeaveDurationFormBinding  {
-    public static final w_2 sIncludes =
-            new w_2(14);
+    public static final IncludedLayouts sIncludes =
+            new IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(
-                1, new int[] {3}, new int[] {2131558432},
-                new String[] {"browse_documents_layout"});
+        sIncludes.setIncludes(
+                1, new String[] {"browse_documents_layout"}, new int[] {3},
+                new int[] {2131558432});
         // Slots 4 to 13 hold the ids below; slot 0 is the root, 1 the tagged linear layout, 2 the
         // submit button, 3 the include.
         sViewsWithIds = new SparseIntArray();
@@ -96,7 +95,7 @@ public final class TimeRequestFormBinding2 extends LeaveDurationFormBinding  {
         // 7471106 is the binding variable id of the view model
         if (7471106 == variableId) {
             // A value of any other type throws ClassCastException here.
-            setViewModel((l) variable);
+            setViewModel((ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +104,7 @@ public final class TimeRequestFormBinding2 extends LeaveDurationFormBinding  {
     }
 
     @Override
-    public void setViewModel(l ViewModel) {
+    public void setViewModel(ObservableBoolean ViewModel) {
         // The view model is local field id 1; its change events come back through onFieldChange
         // case 1.
         updateRegistration(1, ViewModel);
@@ -154,7 +153,7 @@ public final class TimeRequestFormBinding2 extends LeaveDurationFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l viewModel = this.viewModel;
+        ObservableBoolean viewModel = this.viewModel;
 
         // 0x6 is 0x2 | 0x4: the button is rebound after a new view model or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {

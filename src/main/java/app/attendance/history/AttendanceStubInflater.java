@@ -69,7 +69,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                 Intrinsics.checkNotNullParameter(detailDialog, "this$0");
                 // When the inflated view has no data binding, nothing is filled in and the stub
                 // stays empty.
-                StubAttendanceDetailBinding stubAttendanceDetailBinding = (StubAttendanceDetailBinding) DataBindingUtil.a(view);
+                StubAttendanceDetailBinding stubAttendanceDetailBinding = (StubAttendanceDetailBinding) DataBindingUtil.bind(view);
                 if (stubAttendanceDetailBinding != null) {
                     AttendanceHistory attendanceHistory = detailDialog.history;
                     AttendanceSchedule schedule;
@@ -262,7 +262,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                 AttendanceDetailDialog2 detailDialog2 = (AttendanceDetailDialog2) inflateDialogFragment;
                 int i6 = AttendanceDetailDialog2.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(detailDialog2, "this$0");
-                StubAttendanceDetailBinding stubAttendanceDetailBinding2 = (StubAttendanceDetailBinding) DataBindingUtil.a(view);
+                StubAttendanceDetailBinding stubAttendanceDetailBinding2 = (StubAttendanceDetailBinding) DataBindingUtil.bind(view);
                 if (stubAttendanceDetailBinding2 != null) {
                     AttendanceHistoryV2 attendanceHistory2 = detailDialog2.attendanceHistory;
                     AttendanceSchedule schedule3;

@@ -7,9 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.DialogButtonBase;
@@ -32,7 +31,6 @@ public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
         s7.a_2.f(inflater, "inflater");
 
         int defaultIndex = DialogButtonBase.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = h_2.a;
         // attachToRoot is false. The container only supplies layout params, and the fragment
         // attaches the returned root itself.
         binding = (DialogButtonBase) ViewDataBinding.inflateInternal(inflater, R.layout.stub_fake_gps_detected,

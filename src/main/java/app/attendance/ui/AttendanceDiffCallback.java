@@ -7,13 +7,13 @@ import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 
 import app.ui.functions.p;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ten comparisons share one class, chosen by type. m casts both items to the model class for that
  * type, so each instance may only be given items of that class.
  */
-public final class AttendanceDiffCallback extends j_2 implements p {
+public final class AttendanceDiffCallback extends Lambda implements p {
     public static final AttendanceDiffCallback INSTANCE_0 = new AttendanceDiffCallback(0);
     public static final AttendanceDiffCallback INSTANCE_1 = new AttendanceDiffCallback(1);
     public static final AttendanceDiffCallback INSTANCE_2 = new AttendanceDiffCallback(2);

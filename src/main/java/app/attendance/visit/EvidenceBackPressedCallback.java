@@ -67,7 +67,7 @@ public final class EvidenceBackPressedCallback extends OnBackPressedCallback {
                     this$02.navigateTo(new ActionOnlyNavDirections(R.id.vmsNavHost));
                     return;
                 } else {
-                    com.bumptech.glide.e_2.d(this$02).n();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$02).n();
                     return;
                 }
             // Any action other than 0 or 1 treats fragment as a VisitEvidenceFragment.

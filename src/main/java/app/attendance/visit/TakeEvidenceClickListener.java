@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ripple.Intrinsics;
 
 import com.eldavio.ess.time.R;
@@ -67,7 +67,7 @@ public final class TakeEvidenceClickListener implements View.OnClickListener {
                     this$03.navigateTo(new ActionOnlyNavDirections(R.id.vmsNavHost));
                     return;
                 } else {
-                    com.bumptech.glide.e_2.d(this$03).n();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$03).n();
                     return;
                 }
         }

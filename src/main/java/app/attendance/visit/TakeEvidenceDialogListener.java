@@ -47,7 +47,7 @@ public final class TakeEvidenceDialogListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The dialog is dismissed before leaving the screen.
                 dialog.dismiss();
-                com.bumptech.glide.e_2.d(this$02).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).o();
                 return;
             default:
                 // Unlike the other branches, this one does not dismiss the dialog before
@@ -55,7 +55,7 @@ public final class TakeEvidenceDialogListener implements DialogInterface.OnClick
                 UpdateAttendanceCorrectionFragment this$03 = (UpdateAttendanceCorrectionFragment) dataBindingFragment;
                 int i5 = UpdateAttendanceCorrectionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                com.bumptech.glide.e_2.d(this$03).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$03).o();
                 return;
         }
     }

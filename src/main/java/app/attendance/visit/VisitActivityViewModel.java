@@ -3,7 +3,7 @@ package app.attendance.visit;
 import android.location.Geocoder;
 import android.location.Location;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.attendance.location.LocationCallback;
 import app.attendance.location.LocationServiceChecker;
@@ -26,22 +26,22 @@ import com.eldavio.domain.usecase.timerequest.visit.UpdateVisitActivityUseCase;
  * final and created once in the constructor.
  */
 public final class VisitActivityViewModel extends StateViewModel implements LocationCallback {
-    public final g0_2 clientResult;
+    public final MutableLiveData clientResult;
     public final GetClientUseCase getClientUseCase;
     public final Geocoder geocoder;
-    public final g0_2 visitActivityResult;
+    public final MutableLiveData visitActivityResult;
     public final UpdateVisitActivityUseCase updateVisitActivityUseCase;
     public final DeleteVisitActivityUseCase deleteVisitActivityUseCase;
     public final CancelVisitActivityUseCase cancelVisitActivityUseCase;
     public final LocationClient locationSettings;
     public final LocationServiceChecker locationServices;
     public final StateHolder locationPermissions;
-    public final g0_2 locationEvents;
-    public final g0_2 evidenceEvents;
+    public final MutableLiveData locationEvents;
+    public final MutableLiveData evidenceEvents;
     public final GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase;
-    public final g0_2 detailResult;
-    public final g0_2 detailState;
-    public final g0_2 deleteResult;
+    public final MutableLiveData detailResult;
+    public final MutableLiveData detailState;
+    public final MutableLiveData deleteResult;
 
     public VisitActivityViewModel(StateHolder locationPermissions, LocationClient locationSettings, LocationServiceChecker locationServices, 
                                   Geocoder geocoder, GetClientUseCase getClientUseCase, GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase,
@@ -56,17 +56,17 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
         this.updateVisitActivityUseCase = updateVisitActivityUseCase;
         this.deleteVisitActivityUseCase = deleteVisitActivityUseCase;
         this.cancelVisitActivityUseCase = cancelVisitActivityUseCase;
-        this.clientResult = new g0_2();
-        this.visitActivityResult = new g0_2();
-        this.locationEvents = new g0_2();
-        this.evidenceEvents = new g0_2();
+        this.clientResult = new MutableLiveData();
+        this.visitActivityResult = new MutableLiveData();
+        this.locationEvents = new MutableLiveData();
+        this.evidenceEvents = new MutableLiveData();
         // detailResult and detailState are one holder. Whatever loadVisitActivityDetails writes to
         // detailResult is also seen by observers of detailState.
-        g0_2 mutableLiveData = new g0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.detailResult = mutableLiveData;
         // Exposes the same holder as detailResult
         this.detailState = mutableLiveData;
-        this.deleteResult = new g0_2();
+        this.deleteResult = new MutableLiveData();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
         if (this.locationServices.isAvailable()) {
             MapMarkers.fetchCurrentLocation(this.locationSettings, this.locationPermissions, (LocationCallback) this);
         } else {
-            this.locationEvents.i(new ErrorResult(new Throwable("Location services not available")));
+            this.locationEvents.postValue(new ErrorResult(new Throwable("Location services not available")));
         }
     }
 
@@ -90,30 +90,30 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
         if (this.locationServices.isAvailable()) {
             return true;
         }
-        this.locationEvents.i(new ErrorResult(new Throwable("Location services not available")));
+        this.locationEvents.postValue(new ErrorResult(new Throwable("Location services not available")));
         return false;
     }
 
     @Override
     public final void onLocationReceived(Location location) {
         s7.a_2.f(location, "location");
-        this.locationEvents.i(new SuccessResult(location));
+        this.locationEvents.postValue(new SuccessResult(location));
     }
 
     @Override
     public final void onLocationError(Exception exception) {
         s7.a_2.f(exception, "exception");
-        this.locationEvents.i(new ErrorResult(exception));
+        this.locationEvents.postValue(new ErrorResult(exception));
     }
 
     @Override
     public final void onMockLocationDetected() {
-        this.locationEvents.l(new ErrorResult(new Throwable("Location is mocked!")));
+        this.locationEvents.setValue(new ErrorResult(new Throwable("Location is mocked!")));
     }
 
     @Override
     public final void onStart() {
-        this.locationEvents.i(new IdleResult());
+        this.locationEvents.postValue(new IdleResult());
     }
 
     public final void loadVisitActivityDetails(String token) {

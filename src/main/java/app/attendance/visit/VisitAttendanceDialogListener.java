@@ -41,7 +41,7 @@ public final class VisitAttendanceDialogListener implements DialogInterface.OnCl
                 int i4 = VisitAttendanceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 dialog.dismiss();
-                com.bumptech.glide.e_2.d(this$02).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).o();
                 return;
         }
     }

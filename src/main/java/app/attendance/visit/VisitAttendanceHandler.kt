@@ -111,7 +111,7 @@ class VisitAttendanceHandler(
         // Both checks compare the exact message text.
         if (msg == "Location is mocked!") {
           fragment.toast("Location is mocked!")
-          com.bumptech.glide.e_2.d(fragment).n()
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
         } else {
           fragment.toast(msg)
           if (msg == "Location services not available") {

@@ -24,7 +24,7 @@ public final class VisitEvidenceFragmentLambda extends FunctionLambda implements
      */
     public final void popBackStackIfSaved() {
         if (this.fragment.getEvidenceUtils().isSaved(this.fragment.getSharedViewModel().getEvidenceFile())) {
-            com.bumptech.glide.e_2.d(this.fragment).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
         }
     }
 

@@ -2,7 +2,7 @@ package app.data.local;
 
 import i2.e0;
 
-import io.reactivex.rxjava3.internal.operators.flowable.t_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.task.MultiTaskCallable;
 
@@ -58,7 +58,7 @@ public final class DaoBundle {
     /**
      * Builds a stream of all configuration rows, tied to the configuration DAO's own database.
      */
-    public final t_2 observeConfigurations() {
+    public final Flowable observeConfigurations() {
         ConfigurationDao configurationDao = this.configurationDao;
         // Query over the whole configuration table, watched through its table name.
         e0 query = e0.a(0, "SELECT * FROM configuration");

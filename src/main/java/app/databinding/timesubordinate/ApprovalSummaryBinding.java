@@ -30,7 +30,7 @@ public final class ApprovalSummaryBinding extends RequestDetailBaseBinding {
         // button group, and 3 to 16 the views listed by id below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1 hosts the button group include, whose binding lands in slot 2.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.button_group_approval_actions}, new String[]{"button_group_approval_actions"});
+        includedLayouts.setIncludes(1, new String[]{"button_group_approval_actions"}, new int[]{2}, new int[]{R.layout.button_group_approval_actions});
         sViewsWithIds = new SparseIntArray();
         ApprovalSummaryBinding.sViewsWithIds.put(R.id.tv_status, 3);
         ApprovalSummaryBinding.sViewsWithIds.put(R.id.lbl_employee, 4);

@@ -25,7 +25,7 @@ public final class AttendanceCorrectionRequestBindingImpl extends AttendanceCorr
     // 25 slots: root at 0, the three bound texts at 1 to 3, content layout at 4, the included
     // buttons at 5, id-mapped views at 6 to 24.
     includedLayouts = new ViewDataBinding.IncludedLayouts(25);
-    includedLayouts.a(4, new int[] {5}, new int[] {R.layout.button_group_approval_actions}, new String[] {"button_group_approval_actions"});
+    includedLayouts.setIncludes(4, new String[] {"button_group_approval_actions"}, new int[] {5}, new int[] {R.layout.button_group_approval_actions});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.tv_status, 6);
     viewsWithIds.put(R.id.prev_data_container, 7);
@@ -136,9 +136,9 @@ public final class AttendanceCorrectionRequestBindingImpl extends AttendanceCorr
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.bumptech.glide.c_2.m(this.description, detailsDescription);
-      com.bumptech.glide.c_2.m(this.employeeName, detailsEmployeeSetFullName);
-      com.bumptech.glide.c_2.m(this.position, detailsEmployeeSetPosition);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, detailsDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeName, detailsEmployeeSetFullName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.position, detailsEmployeeSetPosition);
     }
     // Runs on every pass, so a change only in the button group is still applied.
     executeBindingsOn(buttonGroup);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +28,7 @@ public abstract class EmployeeFormBinding extends ViewDataBinding {
     /**
      * Not final: replaced through setViewModel, which also starts watching it for changes.
      */
-    public l viewModel;
+    public ObservableBoolean viewModel;
     public final RecyclerView rvEmployee;
     public final TextInputLayout startDateLayout;
 
@@ -46,5 +46,5 @@ public abstract class EmployeeFormBinding extends ViewDataBinding {
         this.startDateLayout = textInputLayout2;
     }
 
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

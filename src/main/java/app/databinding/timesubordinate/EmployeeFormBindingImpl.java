@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +25,13 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
     /**
      * Sized for the same 15 slots as mapBindings.
      */
-    public static final androidx.databinding.w_2 includedLayouts = new androidx.databinding.w_2(15);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewIdMap;
     public long pendingFlags = -1L;
 
     static {
         // Slot 3 is where the constructor reads browseDocuments.
-        includedLayouts.a(1, new int[]{3}, new int[]{2131558432}, new String[]{"browse_documents_layout"});
+        includedLayouts.setIncludes(1, new String[]{"browse_documents_layout"}, new int[]{3}, new int[]{2131558432});
         viewIdMap = new SparseIntArray();
         // Ids start at 4. Slots 0 to 3 are the root, the inner ConstraintLayout, btnSubmit and the
         // include, none of which are listed here.
@@ -49,7 +49,7 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
     }
 
     @Override
-    public final void setViewModel(l viewModel) {
+    public final void setViewModel(ObservableBoolean viewModel) {
         // Registers viewModel in slot 1 before storing it, so its later changes arrive through
         // onFieldChange case 1.
         updateRegistration(1, viewModel);
@@ -88,7 +88,7 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
             this.pendingFlags = 0;
         }
         // Read once, so the whole pass uses one view model even if setViewModel runs meanwhile.
-        l currentViewModel = this.viewModel;
+        ObservableBoolean currentViewModel = this.viewModel;
         // Mask 6 covers bit 2 (viewModel) and bit 4 (full refresh). After invalidateAll, j is 4
         // and 4 & 6 = 4, so the button is bound. A documents change alone gives 1 & 6 = 0 and
         // skips it.
@@ -137,7 +137,7 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
                 }
                 return false;
             case 1:
-                l changedViewModel = (l) obj;
+                ObservableBoolean changedViewModel = (ObservableBoolean) obj;
                 return onViewModelChanged(fieldId);
             default:
                 return false;
@@ -157,7 +157,7 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
         if (7405569 != i) {
             return false;
         }
-        setViewModel((l) obj);
+        setViewModel((ObservableBoolean) obj);
         return true;
     }
 

@@ -15,14 +15,14 @@ public final class EmployeeListBindingImpl extends EmployeeListBinding {
     /**
      * Sized for the same 4 slots as mapBindings below.
      */
-    public static final androidx.databinding.w_2 includedLayouts = new androidx.databinding.w_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIdMap;
     public long pendingFlags = -1L;
 
     static {
         // Slot 1 is where the constructor reads employeeSearch. Ids below start at 2 because slots
         // 0 and 1 belong to the root and the include.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.search_view_layout}, new String[]{"search_view_layout"});
+        includedLayouts.setIncludes(0, new String[]{"search_view_layout"}, new int[]{1}, new int[]{R.layout.search_view_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.txt_not_found, 2);
         viewIdMap.put(R.id.rv_employee, 3);

@@ -31,8 +31,8 @@ public final class GarbeTorDetailBindingImpl extends GarbeTorDetailBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         // Slot 2 hosts the common approval include, which lands in slot 4. Slot 3 hosts the button
         // group, which lands in slot 5.
-        includedLayouts.a(2, new int[]{4}, new int[]{2131558437}, new String[]{"common_approval"});
-        includedLayouts.a(3, new int[]{5}, new int[]{R.layout.button_group_approval_actions}, new String[]{"button_group_approval_actions"});
+        includedLayouts.setIncludes(2, new String[]{"common_approval"}, new int[]{4}, new int[]{2131558437});
+        includedLayouts.setIncludes(3, new String[]{"button_group_approval_actions"}, new int[]{5}, new int[]{R.layout.button_group_approval_actions});
         sViewsWithIds = new SparseIntArray();
         GarbeTorDetailBindingImpl.sViewsWithIds.put(R.id.tv_status, 6);
         GarbeTorDetailBindingImpl.sViewsWithIds.put(R.id.lbl_employee, 7);
@@ -95,7 +95,7 @@ public final class GarbeTorDetailBindingImpl extends GarbeTorDetailBinding {
             description = orderDetail.getDescription();
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            com.bumptech.glide.c_2.m(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // Nested bindings run after this layout's own values, each checking its own dirty state.
         executeBindingsOn(this.commonApproval);

@@ -23,7 +23,7 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
     // 17 slots: root 0, description, employee name and leave type at 1 to 3, content layout 4, the
     // included buttons 5, mapped views 6 to 16.
     includedLayouts = new ViewDataBinding.IncludedLayouts(17);
-    includedLayouts.a(4, new int[] {5}, new int[] {R.layout.button_group_approval_actions}, new String[] {"button_group_approval_actions"});
+    includedLayouts.setIncludes(4, new String[] {"button_group_approval_actions"}, new int[] {5}, new int[] {R.layout.button_group_approval_actions});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.tv_status, 6);
     viewsWithIds.put(R.id.lbl_employee, 7);
@@ -116,9 +116,9 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.bumptech.glide.c_2.m(this.description, detailsDescription);
-      com.bumptech.glide.c_2.m(this.employeeName, detailsEmployeeName);
-      com.bumptech.glide.c_2.m(this.leaveType, detailsType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, detailsDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeName, detailsEmployeeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveType, detailsType);
     }
     // Always runs, so a change only in the button group is still applied.
     executeBindingsOn(buttonGroup);

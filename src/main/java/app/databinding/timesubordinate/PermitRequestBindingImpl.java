@@ -27,7 +27,7 @@ public final class PermitRequestBindingImpl extends PermitRequestBinding {
         // by tag. Slot 4 is the layout hosting the include, which lands in slot 5, and 6 to 18 are
         // views by id.
         includedLayouts = new ViewDataBinding.IncludedLayouts(19);
-        includedLayouts.a(4, new int[]{5}, new int[]{R.layout.button_group_approval_actions}, new String[]{"button_group_approval_actions"});
+        includedLayouts.setIncludes(4, new String[]{"button_group_approval_actions"}, new int[]{5}, new int[]{R.layout.button_group_approval_actions});
         sViewsWithIds = new SparseIntArray();
         PermitRequestBindingImpl.sViewsWithIds.put(R.id.tv_status, 6);
         PermitRequestBindingImpl.sViewsWithIds.put(R.id.lbl_employee, 7);
@@ -94,9 +94,9 @@ public final class PermitRequestBindingImpl extends PermitRequestBinding {
             description = permitRequest.getDescription();
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            com.bumptech.glide.c_2.m(this.descriptionText, description);
-            com.bumptech.glide.c_2.m(this.employeeNameText, employeeName);
-            com.bumptech.glide.c_2.m(this.permitTypeText, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeNameText, employeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permitTypeText, type);
         }
         executeBindingsOn(this.buttonGroup);
     }

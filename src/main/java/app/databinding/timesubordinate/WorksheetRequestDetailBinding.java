@@ -173,10 +173,10 @@ public final class WorksheetRequestDetailBinding extends WorksheetRequestDetailB
         }
 
         if ((dirty & 0x6L) != 0) {
-            com.bumptech.glide.c_2.m(tvActivity, activity);
-            com.bumptech.glide.c_2.m(tvEmployeeName, employeeName);
-            com.bumptech.glide.c_2.m(tvLocation, locationName);
-            com.bumptech.glide.c_2.m(tvReality, reality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvActivity, activity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvEmployeeName, employeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLocation, locationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvReality, reality);
         }
 
         // The included button group is always rebound, whatever bits are set here.

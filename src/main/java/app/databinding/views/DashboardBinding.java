@@ -177,8 +177,8 @@ public final class DashboardBinding extends DashboardBindingBase {
 
         // The encoded photo string goes to the profile image and may be null.
         BindingUtilsKt.loadImageUrl(this.imgProfile, userEncodedPhoto);
-        com.bumptech.glide.c_2.m(this.tvAnnouncement, userFullName);
-        com.bumptech.glide.c_2.m(this.tvViewAllAnnouncement, userPosition);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnnouncement, userFullName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewAllAnnouncement, userPosition);
     }
   }
   // dirty flag

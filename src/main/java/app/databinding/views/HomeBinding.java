@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,18 +21,18 @@ import approval.binding2.AppBarBinding;
  * app bar.
  */
 public final class HomeBinding extends HomeBindingBase {
-  public static final w_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // Eight slots: the root, the coordinator, the included app bar (2) and the five id-mapped
     // views (3 to 7). mapBindings below gets the same count.
-    sIncludes = new w_2(8);
+    sIncludes = new IncludedLayouts(8);
     // the main_appbar layout is included inside view 1 at binding index 2
     String[] layouts = new String[]{"main_appbar"};
     int[] indexes = new int[]{2};
     int[] layoutIds = new int[]{2131558477};
-    sIncludes.a(1, indexes, layoutIds, layouts);
+    sIncludes.setIncludes(1, layouts, indexes, layoutIds);
     // Maps view ids to fixed slots. The constructor casts by these slots, so changing an id or
     // view type in the layout means updating both places.
     sViewsWithIds = new SparseIntArray();

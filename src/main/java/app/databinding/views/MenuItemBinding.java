@@ -109,7 +109,7 @@ public final class MenuItemBinding extends MenuItemBindingBase {
     // Runs on a menu item change (0x1) or a full invalidate (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.bumptech.glide.c_2.m(this.title, menuItemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, menuItemTitle);
     }
   }
   // dirty flag

@@ -87,13 +87,13 @@ public final class SubordinateRequestBinding extends SubordinateRequestBindingBa
       if((dirty & 6L) != 0L) {
          // startDate shows the employee name, status shows the request type and endDate shows the
          // request status.
-         com.bumptech.glide.c_2.m(this.startDate, employeeName);
-         com.bumptech.glide.c_2.m(this.status, requestType);
-         com.bumptech.glide.c_2.m(this.endDate, statusText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDate, employeeName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, requestType);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDate, statusText);
       }
 
       if(changed != 0L) {
-         com.bumptech.glide.c_2.m(this.requestDate, requestDateText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestDate, requestDateText);
       }
 
    }

@@ -127,13 +127,13 @@ public final class TimeRequestBinding extends TimeRequestBindingBase {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        com.bumptech.glide.c_2.m(this.startDate, employeeFormatDateRequestNullRequestRequest_date);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDate, employeeFormatDateRequestNullRequestRequest_date);
     }
     // An employee-only change (0x1) leaves type and status as they are.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        com.bumptech.glide.c_2.m(this.requestType, requestRequest_type);
-        com.bumptech.glide.c_2.m(this.status, requestStatus);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestType, requestRequest_type);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, requestStatus);
     }
   }
   // dirty flag

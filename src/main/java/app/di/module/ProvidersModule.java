@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.module.RecyclerViewModule;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import javax.inject.Provider;
 
 public abstract class ProvidersModule implements Provider {
 
-    public static m_2 provideSource(RecyclerViewModule module) {
+    public static ConcatAdapter provideSource(RecyclerViewModule module) {
         // Calling getClass on module throws NullPointerException for a null module; nothing else
         // reads the module.
         module.getClass();
-        return new m_2();
+        return new ConcatAdapter();
     }
 
     public static LinearLayoutManager provideLayoutManager(RecyclerViewModule module, Context context) {

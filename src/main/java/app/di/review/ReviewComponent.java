@@ -2,7 +2,7 @@ package app.di.review;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import collection.util.ApiProvider;
 import performance2.DatePickerBottomSheet;
@@ -88,18 +88,18 @@ public final class ReviewComponent {
      * layoutManagerProvider is not passed in; it goes straight to the fragments instead.
      */
     public final ViewModelFactory buildViewModelFactory() {
-        f0 mapBuilder = new f0(10);
-        mapBuilder.a.put(ReviewMenuViewModel.class, this.reviewMenuViewModelProvider);
-        mapBuilder.a.put(ReviewHistoryViewModel.class, this.reviewHistoryViewModelProvider);
-        mapBuilder.a.put(ReviewHistoryDetailsViewModel.class, this.reviewHistoryDetailsViewModelProvider);
-        mapBuilder.a.put(ReviewViewModel.class, this.reviewViewModelProvider);
-        mapBuilder.a.put(GoalSectionDetailsViewModel.class, this.goalSectionDetailsViewModelProvider);
-        mapBuilder.a.put(QuestionSectionViewModel.class, this.questionSectionViewModelProvider);
-        mapBuilder.a.put(ParentReviewRequestViewModel.class, this.parentReviewRequestViewModelProvider);
-        mapBuilder.a.put(SelectEmployeeViewModel.class, this.selectEmployeeViewModelProvider);
-        mapBuilder.a.put(ReviewStateViewModel.class, this.reviewStateViewModelProvider);
-        mapBuilder.a.put(ReviewRequestViewModel.class, this.reviewRequestViewModelProvider);
-        return new ViewModelFactory(mapBuilder.a());
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
+        mapBuilder.put(ReviewMenuViewModel.class, this.reviewMenuViewModelProvider);
+        mapBuilder.put(ReviewHistoryViewModel.class, this.reviewHistoryViewModelProvider);
+        mapBuilder.put(ReviewHistoryDetailsViewModel.class, this.reviewHistoryDetailsViewModelProvider);
+        mapBuilder.put(ReviewViewModel.class, this.reviewViewModelProvider);
+        mapBuilder.put(GoalSectionDetailsViewModel.class, this.goalSectionDetailsViewModelProvider);
+        mapBuilder.put(QuestionSectionViewModel.class, this.questionSectionViewModelProvider);
+        mapBuilder.put(ParentReviewRequestViewModel.class, this.parentReviewRequestViewModelProvider);
+        mapBuilder.put(SelectEmployeeViewModel.class, this.selectEmployeeViewModelProvider);
+        mapBuilder.put(ReviewStateViewModel.class, this.reviewStateViewModelProvider);
+        mapBuilder.put(ReviewRequestViewModel.class, this.reviewRequestViewModelProvider);
+        return new ViewModelFactory(mapBuilder.build());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.document.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.AutoDisposeViewModel;
 import ui.base.StateViewModel;
@@ -22,16 +22,16 @@ import app.ripple.Intrinsics;
  */
 public final class DocumentListConsumer implements Consumer {
     public final int kind;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
     public final AutoDisposeViewModel source;
 
-    public DocumentListConsumer(g0_2 liveData, EmergencyContactFormViewModel emergencyContactFormViewModel) {
+    public DocumentListConsumer(MutableLiveData liveData, EmergencyContactFormViewModel emergencyContactFormViewModel) {
         this.kind = 1;
         this.liveData = liveData;
         this.source = emergencyContactFormViewModel;
     }
 
-    public DocumentListConsumer(UpdateDocumentViewModel updateDocumentViewModel, g0_2 liveData) {
+    public DocumentListConsumer(UpdateDocumentViewModel updateDocumentViewModel, MutableLiveData liveData) {
         this.kind = 0;
         this.source = updateDocumentViewModel;
         this.liveData = liveData;
@@ -47,11 +47,11 @@ public final class DocumentListConsumer implements Consumer {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "list");
                 StateViewModel.postToLiveData(((UpdateDocumentViewModel) this.source).liveData, new ContentResource((Object) null, 3));
-                this.liveData.i(new Event(list));
+                this.liveData.postValue(new Event(list));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
-                this.liveData.i(new Event(list));
+                this.liveData.postValue(new Event(list));
                 StateViewModel.postToLiveData(((EmergencyContactFormViewModel) this.source).liveData, new ContentResource((Object) null, 3));
                 return;
         }

@@ -1,9 +1,13 @@
 package app.document.ui;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.util.Base64;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -14,7 +18,7 @@ import app.profile.SourceDispatcher;
 
 import address.ui.LovRequestHandler;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,13 +27,12 @@ import lang.LazyState;
 
 import app.ripple.Intrinsics;
 
-import rx.SubscribeProxy;
 
 import text.StringChecks;
 
 public final class DocumentSaveViewModel extends StateViewModel {
     public final GetUserDocumentsUseCase documentUseCase;
-    public final g0_2 documentLiveData = new g0_2();
+    public final MutableLiveData documentLiveData = new MutableLiveData();
     public final LazyState saveLazy;
 
     public DocumentSaveViewModel(GetUserDocumentsUseCase getUserDocumentsUseCase) {
@@ -43,9 +46,9 @@ public final class DocumentSaveViewModel extends StateViewModel {
      * blank.
      */
     public final void writeDocument(OutputStream outputStream) throws IOException {
-        c0 current = this.documentLiveData;
-        if (current.d() != null) {
-            Object d = current.d();
+        LiveData current = this.documentLiveData;
+        if (current.getValue() != null) {
+            Object d = current.getValue();
             Intrinsics.checkNotNull(d);
             Document document = (Document) d;
             String encodedDocument = document.getEncodedDocument();
@@ -54,7 +57,7 @@ public final class DocumentSaveViewModel extends StateViewModel {
             // go to the two handlers, not back to the caller.
             if (!StringChecks.isBlank(encodedDocument)) {
                 // Decode off the main thread and write the bytes to the chosen stream
-                ((SubscribeProxy) p.just(Base64.decode(encodedDocument, 0)).subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c).to(com.bumptech.glide.d_2.c(this))).subscribe(new LovRequestHandler(1, outputStream), new LovRequestHandler(2, this));
+                ((ObservableSubscribeProxy) Observable.just(Base64.decode(encodedDocument, 0)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).to(AutoDispose.autoDisposable(this))).subscribe(new LovRequestHandler(1, outputStream), new LovRequestHandler(2, this));
             } else {
                 throw new IllegalArgumentException("Base64 string can't be null or empty.");
             }

@@ -10,7 +10,7 @@ import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDocumen
 
 import data.remote.TimeRemoteSource;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class GetOvertimeRequestDocumentUseCaseImpl implements GetOvertimeRequestDocumentUseCase {
     public final TimeRequestRepository repository;
@@ -21,7 +21,7 @@ public final class GetOvertimeRequestDocumentUseCaseImpl implements GetOvertimeR
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDocumentUseCase
-    public final a0 invoke(String id) {
+    public final Single invoke(String id) {
         s7.a_2.f(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();

@@ -13,7 +13,6 @@ import data.remote.TimeRequestUseCaseFactory;
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 public final class GetOvertimeRequestsByPagingUseCaseImpl implements GetOvertimeRequestsByPagingUseCase {
     public final TimeRequestRepository repository;
@@ -32,7 +31,7 @@ public final class GetOvertimeRequestsByPagingUseCaseImpl implements GetOvertime
         timeRemoteSource.getClass();
         // Each call constructs new source and mapper objects; pages are mapped through
         // ResponseMapperFunction over the bundle.
-        y yVar = new y(c8.b_2.i(new d.b0(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))), new ResponseMapperFunction(mapperBundle, 8), 0);
+        Flowable yVar = c8.b_2.i(new d.b0(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))).map(new ResponseMapperFunction(mapperBundle, 8));
         return yVar;
     }
 }

@@ -44,6 +44,6 @@ public final class GetApprovalGoalsAndKpi implements GetApprovalGoalsAndKpiUseCa
         // pages are loaded from the source and each page is mapped by the repository
         Flowable pagingFlowable = c8.b_2.i(new d.b0(pagingConfig, pagingSourceFactory));
         GoalApprovalPagingMapper pagingMapper = new GoalApprovalPagingMapper(repositoryImpl, 1);
-        return new io.reactivex.rxjava3.internal.operators.flowable.y(pagingFlowable, pagingMapper, 0);
+        return new io.reactivex.rxjava3.core.Flowable(pagingFlowable, pagingMapper, 0);
     }
 }

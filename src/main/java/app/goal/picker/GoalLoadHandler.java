@@ -2,7 +2,7 @@ package app.goal.picker;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Result;
 
@@ -59,7 +59,7 @@ public final class GoalLoadHandler extends FunctionLambda implements OneArgFunct
                 Result result = (Result) obj;
                 // A fresh live data is returned for each result. With no period data it is
                 // returned untouched and isPeriodLoaded keeps its old value.
-                g0_2 result2 = new g0_2();
+                MutableLiveData result2 = new MutableLiveData();
                 GoalViewModel goalViewModel = (GoalViewModel) obj2;
 
                 Object data = result.data;
@@ -68,14 +68,14 @@ public final class GoalLoadHandler extends FunctionLambda implements OneArgFunct
                     // data must be a Period; any other type fails the cast.
                     String id = ((Period) data).getId();
 
-                    io.reactivex.rxjava3.core.f_2 goals = goalViewModel.getAllGoalUseCase.invoke(id);
+                    io.reactivex.rxjava3.core.Flowable goals = goalViewModel.getAllGoalUseCase.invoke(id);
                     goalViewModel.transformer.getClass();
-                    io.reactivex.rxjava3.core.f_2 mappedGoals = goals.a(new ErrorResultMapper());
-                    CompletableSourceHolder holder = com.bumptech.glide.d_2.c(goalViewModel);
+                    io.reactivex.rxjava3.core.Flowable mappedGoals = goals.a(new ErrorResultMapper());
+                    CompletableSourceHolder holder = new CompletableSourceHolder(goalViewModel);
                     LiveDataConsumer consumer = new LiveDataConsumer(result2, 1);
                     // The goals request is bound to the scope taken for the view model, and
                     // results are posted into result2.
-                    new SingleToCompletableWrapper(mappedGoals, holder.scope).subscribe(consumer);
+                    new SingleToCompletableWrapper(mappedGoals, holder.source).subscribe(consumer);
                 }
                 return result2;
 

@@ -1,7 +1,7 @@
 package app.goal.picker;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
 import com.eldavio.domain.usecase.performance.goal.AddAttachmentUseCase;
@@ -70,23 +70,23 @@ public final class GoalViewModel extends KpiViewModel {
     public final LazyState resultLiveData = new LazyState(new GoalLambda(3, this));
 
     @Override
-    public final c0 getNavigationEvents() {
+    public final LiveData getNavigationEvents() {
         // The cast assumes the lazily held value is a c0.
-        return (c0) resultLiveData.getValue();
+        return (LiveData) resultLiveData.getValue();
     }
 
     @Override
     public final void reloadData() {
         // Each call starts a new request. Earlier subscriptions are not cancelled here.
-        io.reactivex.rxjava3.core.f_2 currentPeriod = getCurrentPeriodUseCase.invoke();
+        io.reactivex.rxjava3.core.Flowable currentPeriod = getCurrentPeriodUseCase.invoke();
         // Throws NullPointerException if transformer is null, before anything is subscribed.
         transformer.getClass();
-        io.reactivex.rxjava3.core.f_2 mappedPeriod = currentPeriod.a(new ErrorResultMapper());
-        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(this);
-        g0_2 kpiData = this.kpiData;
+        io.reactivex.rxjava3.core.Flowable mappedPeriod = currentPeriod.a(new ErrorResultMapper());
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
+        MutableLiveData kpiData = this.kpiData;
         // The period result is delivered into kpiData through a LiveDataConsumer created with 2.
         LiveDataConsumer consumer = new LiveDataConsumer(kpiData, 2);
-        new SingleToCompletableWrapper(mappedPeriod, holder.scope).subscribe(consumer);
+        new SingleToCompletableWrapper(mappedPeriod, holder.source).subscribe(consumer);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class GoalViewModel extends KpiViewModel {
     public final void saveKpi(int type, String id, String fileName) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        g0_2 errorData = this.errorData;
+        MutableLiveData errorData = this.errorData;
         if (type == 0) {
             // Both branches report failures only through errorData.
             ViewModelHelpers.loadInto(this, getGoalAttachmentFileUseCase.invoke(id, fileName), null, errorData, null, 5);
@@ -128,12 +128,12 @@ public final class GoalViewModel extends KpiViewModel {
 
         // Details for this id and type are fetched and delivered into saveResult through a
         // LiveDataConsumer created with 3.
-        io.reactivex.rxjava3.core.f_2 goalDetails = getGoalDetailsUseCase.invoke(id, type);
+        io.reactivex.rxjava3.core.Flowable goalDetails = getGoalDetailsUseCase.invoke(id, type);
         transformer.getClass();
-        io.reactivex.rxjava3.core.f_2 mappedDetails = goalDetails.a(new ErrorResultMapper());
-        CompletableSourceHolder holder = com.bumptech.glide.d_2.c(this);
-        g0_2 saveResult = this.saveResult;
+        io.reactivex.rxjava3.core.Flowable mappedDetails = goalDetails.a(new ErrorResultMapper());
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
+        MutableLiveData saveResult = this.saveResult;
         LiveDataConsumer consumer = new LiveDataConsumer(saveResult, 3);
-        new SingleToCompletableWrapper(mappedDetails, holder.scope).subscribe(consumer);
+        new SingleToCompletableWrapper(mappedDetails, holder.source).subscribe(consumer);
     }
 }

@@ -1,5 +1,9 @@
 package app.home.callbacks;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -30,7 +34,7 @@ import app.home.ResultLogger;
 
 import app.databinding.views.HomeBindingBase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -52,8 +56,6 @@ import lambdas.Reflection;
 import rootcheck.RootConstants;
 import rootcheck.RootDetector;
 
-import rx.ScheduledSingle;
-import rx.SchedulerProvider;
 
 import units.Unit;
 
@@ -334,14 +336,14 @@ public final class HomeStateLambda extends FunctionLambda implements OneArgFunct
                         String timestamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", locale)
                                 .format(Long.valueOf(new Date().getTime()));
                         FraudHistory history = new FraudHistory(null, null, fraudType, 0.0, 0.0, device, os, timestamp);
-                        a0<Result> single = viewModel.sendFraudHistoryUseCase.invoke(history);
-                        SchedulerProvider schedulerProvider = com.bumptech.glide.d_2.c(viewModel);
+                        Single<Result> single = viewModel.sendFraudHistoryUseCase.invoke(history);
+                        CompletableSourceHolder schedulerProvider = new CompletableSourceHolder(viewModel);
                         ResultLogger onSuccess = ResultLogger.ON_SUCCESS;
                         ResultLogger onError = ResultLogger.ON_ERROR;
-                        io.reactivex.rxjava3.core.d_2 scheduler = schedulerProvider.scheduler;
+                        io.reactivex.rxjava3.core.CompletableSource scheduler = schedulerProvider.source;
                         // The report is fire-and-forget: its outcome only reaches the loggers, and
                         // the dialog below is shown whether or not sending succeeds.
-                        new ScheduledSingle(single, scheduler).subscribe(onSuccess, onError);
+                        new MaybeWrapper(single, scheduler).subscribe(onSuccess, onError);
                         ConfirmDialogBuilder builder = new ConfirmDialogBuilder(activity);
                         builder.setTitle(activity.getString(2132017390));
                         builder.setMessage(activity.getString(2132017389));

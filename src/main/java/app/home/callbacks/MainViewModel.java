@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 import app.binding3.ColorUtils;
@@ -41,14 +41,14 @@ public final class MainViewModel extends StateViewModel {
 
     public final Set<Integer> tertiaryButtonIds = Intrinsics.setOf(new Integer[]{2131362035, 2131362813, 2131362041});
 
-    public final g0_2 loadingState;
-    public final g0_2 errorState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
     public final LazyState firstLazy;
     public final LazyState secondLazy;
-    public final g0_2 pendingState;
+    public final MutableLiveData pendingState;
     public final LazyState thirdLazy;
-    public final g0_2 statusLiveData;
-    public final g0_2 messageLiveData;
+    public final MutableLiveData statusLiveData;
+    public final MutableLiveData messageLiveData;
     public final GetTotalUnreadNotificationUseCase totalUnreadNotificationUseCase;
     public final GetConfigurationUseCase configurationUseCase;
     public final ClearUserDataUseCase clearUserDataUseCase;
@@ -80,16 +80,16 @@ public final class MainViewModel extends StateViewModel {
         this.internetConnectionStateUseCase = internetConnectionStateUseCase;
         this.putInternetConnectionStateUseCase = putInternetConnectionStateUseCase;
         this.fcmTopicsUseCase = fcmTopicsUseCase;
-        this.loadingState = new g0_2();
-        this.errorState = new g0_2();
+        this.loadingState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         // The supplier index selects the source. firstLazy uses 2 and thirdLazy uses 0, so the
         // indices run opposite to field order. Changing an index changes what that field yields.
         this.firstLazy = new LazyState(new MainLiveDataSupplier(this, 2));
         this.secondLazy = new LazyState(new MainLiveDataSupplier(this, 1));
-        this.pendingState = new g0_2();
+        this.pendingState = new MutableLiveData();
         this.thirdLazy = new LazyState(new MainLiveDataSupplier(this, 0));
-        this.statusLiveData = new g0_2();
-        this.messageLiveData = new g0_2();
+        this.statusLiveData = new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
     }
 
     /**

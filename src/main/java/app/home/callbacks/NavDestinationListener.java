@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -20,8 +20,8 @@ public final class NavDestinationListener implements NavController.OnDestination
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         HomeViewModel viewModel = this.owner;
-        g0_2 loadingState = viewModel.loadingState;
-        Integer id = destination.S;
+        MutableLiveData loadingState = viewModel.loadingState;
+        Integer id = destination.getId();
         loadingState.l(viewModel.primaryButtonIds.contains(id));
         viewModel.errorState.l(viewModel.secondaryButtonIds.contains(id));
     }

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 
@@ -10,7 +10,7 @@ import com.eldavio.home.ui.HomeNavHostActivity;
  * Fragment result listener that copies the "TOTAL_UNREAD" long into the badge. A missing key
  * counts as 0.
  */
-public final class TotalUnreadListener implements e1_2 {
+public final class TotalUnreadListener implements FragmentResultListener {
     public final HomeNavHostActivity activity;
 
     public TotalUnreadListener(HomeNavHostActivity activity) {
@@ -18,7 +18,7 @@ public final class TotalUnreadListener implements e1_2 {
     }
 
     @Override
-    public final void a(Bundle result, String key) {
+    public final void onFragmentResult(String key, Bundle result) {
         HomeNavHostActivity activity = this.activity;
         activity.updateBadgeCount(result.getLong("TOTAL_UNREAD", 0L));
     }

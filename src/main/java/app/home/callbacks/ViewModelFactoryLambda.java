@@ -1,7 +1,11 @@
 package app.home.callbacks;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Result;
 
@@ -10,17 +14,15 @@ import app.ui.functions.ZeroArgFunction;
 import handlers.LoggingErrorConsumer;
 import app.home.ResultConsumer;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lambdas.FunctionLambda;
 
 import livedata.LiveDataTransformations;
 
 import logging.AppLogger;
-import logging.LogTree;
+import timber.log.Timber.Tree;
 
-import rx.ScheduledSingle;
-import rx.SchedulerProvider;
 
 import ui.base.StateViewModel;
 
@@ -38,7 +40,7 @@ public final class ViewModelFactoryLambda extends FunctionLambda implements Zero
         this.owner = owner;
     }
 
-    public final c0 createViewModel() {
+    public final LiveData createViewModel() {
         final int kind = this.kind;
         final HomeViewModel viewModel = owner;
         switch (kind) {
@@ -59,14 +61,14 @@ public final class ViewModelFactoryLambda extends FunctionLambda implements Zero
             case 1: {
                 // The holder is returned at once and stays unset until the unread request
                 // succeeds. Errors are only logged.
-                g0_2 unreadCount = new g0_2();
+                MutableLiveData unreadCount = new MutableLiveData();
                 HomeViewModel viewModel = owner;
-                a0<Result> single = viewModel.totalUnreadNotificationUseCase.invoke();
-                SchedulerProvider schedulerProvider = com.bumptech.glide.d_2.c(viewModel);
+                Single<Result> single = viewModel.totalUnreadNotificationUseCase.invoke();
+                CompletableSourceHolder schedulerProvider = new CompletableSourceHolder(viewModel);
                 ResultConsumer onSuccess = new ResultConsumer(unreadCount, 2);
-                LogTree tree = AppLogger.tree;
+                Tree tree = AppLogger.tree;
                 LoggingErrorConsumer onError = new LoggingErrorConsumer(2, tree);
-                new ScheduledSingle(single, schedulerProvider.scheduler).subscribe(onSuccess, onError);
+                new MaybeWrapper(single, schedulerProvider.source).subscribe(onSuccess, onError);
                 return unreadCount;
             }
             default:

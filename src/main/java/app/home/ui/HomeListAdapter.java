@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,7 +115,6 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 s7.a_2.f(parent, "parent");
                 LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
                 int initTrigger = AnnouncementBindingBase.INIT_TRIGGER;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
                 AnnouncementBindingBase inflate0 = (AnnouncementBindingBase) ViewDataBinding.inflateInternal(
                         inflater1, R.layout.rv_item_announcement, parent, false, null);
                 s7.a_2.e(inflate0, "inflate(...)");
@@ -125,7 +123,6 @@ public final class HomeListAdapter extends ApprovalAdapter {
             default: {
                 s7.a_2.f(parent, "parent");
                 int initTrigger = MenuItemBindingBase.INIT_TRIGGER;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
                 MenuItemBindingBase inflate1 = (MenuItemBindingBase) ViewDataBinding.inflateInternal(
                         inflater, R.layout.rv_item_menu_home, parent, false, null);
                 s7.a_2.e(inflate1, "inflate(...)");

@@ -43,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // item.
                 if (item.getNavId() != 0 && item.getNavId() != 1) {
                     s7.a_2.c(view);
-                    NavController navController = com.bumptech.glide.c_2.d(view);
+                    NavController navController = androidx.navigation.Navigation.findNavController(view);
                     navController.i(item.getNavId(), null, null, null);
                 }
                 break;
@@ -71,17 +71,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                     s7.a_2.t("navController");
                     throw null;
                 }
-                NavDestination currentDest = currentBackStack.f();
+                NavDestination currentDest = currentBackStack.getCurrentDestination();
                 // On a top-level destination, the back press goes to the activity's listener, if
                 // one is set. Anywhere else it pops the back stack. A null current destination is
                 // checked as null against the set.
-                if (l.H(topDestinations, currentDest != null ? Integer.valueOf(currentDest.S) : null)) {
+                if (l.H(topDestinations, currentDest != null ? Integer.valueOf(currentDest.getId()) : null)) {
                     OnBackPressListener listener = that.onBackPressListener;
                     if (listener != null) {
                         listener.onBackPress();
                     }
                 } else {
-                    currentBackStack.n();
+                    currentBackStack.navigateUp();
                 }
                 break;
             }

@@ -3,7 +3,6 @@ package app.home.ui;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,9 +72,8 @@ public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
 
         if(viewType == UnconfirmedRequestViewHolder.VIEW_TYPE_DEFAULT) {
             int initTrigger = CheckableTitleBinding.INIT_TRIGGER;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            CheckableTitleBinding inflate = (CheckableTitleBinding) ViewDataBinding.inflateInternal(
-                    inflater, 2131558457, parent, false, null);
+            CheckableTitleBinding inflate = (CheckableTitleBinding) DataBindingUtil.inflate(
+                    inflater, 2131558457, parent, false);
             s7.a_2.e(inflate, "inflate(...)");
             holder = new EmptyStateViewHolder(inflate, R.string.empty_data_unconfirmed_desc);
         } else if (viewType == 1) {

@@ -1,5 +1,7 @@
 package app.mlkit.utils;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.google.android.gms.internal.measurement.a7_2;
 import com.google.android.gms.internal.measurement.c7_2;
 
@@ -35,7 +37,7 @@ public final class Bootstrap implements ComponentProvider, DefaultTtlProvider, F
   public Object apply(Object throwable) {
     Intrinsics.checkNotNullParameter(throwable, "p0");
     ErrorResult errorResult = new ErrorResult((Throwable) throwable);
-    return new io.reactivex.rxjava3.internal.operators.single.e_2(2, errorResult);
+    return Single.just(errorResult);
   }
 
   @Override

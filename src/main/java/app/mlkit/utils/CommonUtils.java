@@ -42,9 +42,7 @@ import http.HttpUtil;
 
 import intrinsics.CoroutineSingletons;
 
-import io.reactivex.rxjava3.core.a0;
-import io.reactivex.rxjava3.internal.operators.observable.l4_2;
-import io.reactivex.rxjava3.internal.operators.single.l;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.Serializable;
 import java.net.IDN;
@@ -404,41 +402,41 @@ public abstract class CommonUtils  {
      * mapper being built from callback. The ioFlowable variants wrap these results with a fresh
      * ResultMapper.
      */
-    public static final l4_2 ioObservable( a0 single) {
+    public static final Single ioObservable( Single single) {
         RuntimeChecks.checkNotNullParameter(single, "<this>");
-        l subscribeOn = single.e(io.reactivex.rxjava3.schedulers.e_2.c);
+        Single subscribeOn = single.e(io.reactivex.rxjava3.schedulers.Schedulers.io());
         MultiFunction errorMapper = MultiFunction.ERROR_MAPPER;
         IdentityFunction identityFunction = IdentityFunction.INSTANCE;
-        return new l4_2(2, subscribeOn, errorMapper, identityFunction);
+        return subscribeOn.flatMap(errorMapper, identityFunction);
     }
 
-    public static final l4_2 ioObservableWith( a0 single, final OneArgFunction callback) {
+    public static final Single ioObservableWith( Single single, final OneArgFunction callback) {
         RuntimeChecks.checkNotNullParameter(single, "<this>");
-        l subscribeOn = single.e(io.reactivex.rxjava3.schedulers.e_2.c);
+        Single subscribeOn = single.e(io.reactivex.rxjava3.schedulers.Schedulers.io());
         CallbackAdapter errorMapper = new CallbackAdapter(0, callback); 
         WorksheetRequestViewModel identityFunction = WorksheetRequestViewModel.INSTANCE;
-        return new l4_2(2, subscribeOn, errorMapper, identityFunction);
+        return subscribeOn.flatMap(errorMapper, identityFunction);
     }
 
     
-    public static final io.reactivex.rxjava3.internal.operators.flowable.c_2 ioFlowable( a0 single) {
+    public static final io.reactivex.rxjava3.core.Flowable ioFlowable( Single single) {
         RuntimeChecks.checkNotNullParameter(single, "<this>");
-        a0 observed = ioObservable(single);
+        Single observed = ioObservable(single);
         ResultMapper resultMapper = new ResultMapper();
-        return observed.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, resultMapper));
+        return observed.c(Single.just(resultMapper));
     }
 
-    public static final io.reactivex.rxjava3.internal.operators.flowable.c_2 ioFlowableWith( a0 single, OneArgFunction callback) {
+    public static final io.reactivex.rxjava3.core.Flowable ioFlowableWith( Single single, OneArgFunction callback) {
         RuntimeChecks.checkNotNullParameter(single, "<this>");
-        a0 observed = ioObservableWith(single, callback);
+        Single observed = ioObservableWith(single, callback);
         ResultMapper resultMapper = new ResultMapper();
-        return observed.c(new io.reactivex.rxjava3.internal.operators.single.e_2(2, resultMapper));
+        return observed.c(Single.just(resultMapper));
     }
 
-    public static final io.reactivex.rxjava3.internal.operators.single.g_2 mapToSingle( a0 single) {
+    public static final io.reactivex.rxjava3.core.Single mapToSingle( Single single) {
         RuntimeChecks.checkNotNullParameter(single, "<this>");
         MultiFunction valueMapper = MultiFunction.VALUE_MAPPER;
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(single, valueMapper, 1);
+        return single.map(valueMapper);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapter.ConcatAdapter;
 import app.binding3.DaggerProviders;
@@ -74,12 +74,12 @@ public final class OvertimeOrderedDetailFragment2 extends RequestHistoryListFrag
         }
         // Index 0 makes a tap on an item open that order's detail screen.
         adapter.onItemClick = new OvertimeOrderedSelectionHandler(this, 0);
-        c0 value = (c0) ((OvertimeOrderedViewModel) getViewModel()).state.getValue();
-        w_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData value = (LiveData) ((OvertimeOrderedViewModel) getViewModel()).state.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         OvertimeOrderedSelectionHandler resourceHandler = new OvertimeOrderedSelectionHandler(this, 1);
         // Index 1 submits each emitted value to the paging adapter. Observing with the view
         // lifecycle owner ties delivery to the view rather than the fragment.
-        value.e(viewLifecycleOwner, new CallbackObserver(5, resourceHandler));
+        value.observe(viewLifecycleOwner, new CallbackObserver(5, resourceHandler));
     }
 
     @Override

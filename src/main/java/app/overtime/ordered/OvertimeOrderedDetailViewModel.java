@@ -1,7 +1,7 @@
 package app.overtime.ordered;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.correction.CorrectionResultHandler;
 import app.correction.ViewModelProvider;
@@ -15,7 +15,7 @@ import app.timerequest.detail.ResultConsumer;
 import com.eldavio.domain.usecase.timerequest.order.overtime.GetGarbeTorDocumentUseCase;
 import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedDetailUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Detail view model for one ordered overtime request. It holds the detail and document use cases,
@@ -27,7 +27,7 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
     public final GetGarbeTorDocumentUseCase documentUseCase;
     public final LazyState state;
 
-    public OvertimeOrderedDetailViewModel(String id, v0_2 savedStateHandle, GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase) {
+    public OvertimeOrderedDetailViewModel(String id, SavedStateHandle savedStateHandle, GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase) {
         // Both id and the saved state handle are checked for null before they reach the
         // superclass.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -39,9 +39,9 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
     }
 
     @Override
-    public c0 observeState() {
+    public LiveData observeState() {
         // The state is read through LazyState.getValue() on every call.
-        return (c0) this.state.getValue();
+        return (LiveData) this.state.getValue();
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
         // The document use case result is subscribed with the container taken from this view
         // model. Success goes to ResultConsumer with the file name, and errors go to
         // CorrectionResultHandler.
-        a0 bytes = this.documentUseCase.invoke(id);
-        CompletableSourceHolder compositeDisposable = com.bumptech.glide.d_2.c(this);
+        Single bytes = this.documentUseCase.invoke(id);
+        CompletableSourceHolder compositeDisposable = new CompletableSourceHolder(this);
         ResultConsumer consumer = new ResultConsumer(this, 2, fileName);
         CorrectionResultHandler handler = new CorrectionResultHandler(this, 2);
         MaybeWrapper maybeWrapper = new MaybeWrapper(bytes, compositeDisposable.source);

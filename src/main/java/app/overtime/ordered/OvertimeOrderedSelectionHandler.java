@@ -1,6 +1,6 @@
 package app.overtime.ordered;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Lifecycle;
 
 import app.flow.DataSource;
 import app.flow.Resource;
@@ -50,7 +50,7 @@ public final class OvertimeOrderedSelectionHandler extends FunctionLambda implem
                     Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                     throw null;
                 }
-                p lifecycle = fragment.getLifecycle();
+                Lifecycle lifecycle = fragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 // A null emission fails here rather than reaching the adapter.
                 Intrinsics.checkNotNull(resource);

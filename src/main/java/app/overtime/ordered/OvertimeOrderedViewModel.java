@@ -1,6 +1,6 @@
 package app.overtime.ordered;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.correction.ViewModelProvider;
 import app.lang.LazyState;
@@ -10,7 +10,7 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedB
 /**
  * Holds the paging use case. The fragment reads the state through state.getValue().
  */
-public final class OvertimeOrderedViewModel extends e1_2 {
+public final class OvertimeOrderedViewModel extends ViewModel {
 
     public final GetOvertimeOrderedByPagingUseCase useCase;
     public final LazyState state;

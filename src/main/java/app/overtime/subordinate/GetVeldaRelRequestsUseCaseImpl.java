@@ -13,7 +13,6 @@ import app.repository.RequestRepository;
 import domain.TimeSubordinateRequestRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +60,6 @@ public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequests
       Flowable pages = c8.b_2.i(new b0(config, pagingSource));
       // Each page is mapped through the same repository used for fetching.
       PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 7);
-      return new y(pages, mapper, 0);
+      return pages.map(mapper);
    }
 }

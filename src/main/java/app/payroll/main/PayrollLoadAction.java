@@ -1,6 +1,6 @@
 package app.payroll.main;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ripple.Intrinsics;
 
@@ -19,7 +19,7 @@ import runtime.Reflection;
 
 /**
  * Target and use case are typed Object and cast per kind. Kind 0 needs a PayrollFragment and a
- * v0_2; any other kind needs a PayrollViewModel and a GetPayrollsUseCase.
+ * SavedStateHandle; any other kind needs a PayrollViewModel and a GetPayrollsUseCase.
  */
 public final class PayrollLoadAction extends FunctionLambda implements OneArgFunction {
 
@@ -51,7 +51,7 @@ public final class PayrollLoadAction extends FunctionLambda implements OneArgFun
                 int selectedPayrollYear = PayrollFragment.defaultCode;
                 dataFragment.navigateTo(action);
 
-                ((v0_2) useCase).e("ID");
+                ((SavedStateHandle) useCase).remove("ID");
 
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import com.eldavio.payroll.main.PayrollFragment;
 
 import payroll.binding.PayrollYearListBinding;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Handles a pick from the year dropdown: it selects the year and puts the payroll list into its

@@ -9,7 +9,7 @@ import app.binding3.y5_2;
 import lo.f_2;
 import ui.base.StateViewModel;
 import app.ui.functions.l;
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 import zo.s;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Handles the note submitted from the approve or reject dialog. Action 0 approves and any other
  * value rejects. An empty note sends nothing and shows a snackbar instead.
  */
-public final class ApprovalNoteCallback extends j_2 implements l {
+public final class ApprovalNoteCallback extends Lambda implements l {
     public final int mAction;
     public final ApprovalKpiProgressDetails mDetails;
     public final KpiProgressDetailsFragment fragment;

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldavio.domain.model.performance.goal.approval.KpiProgressUpdate;
@@ -141,7 +140,6 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         // row. With no updates only the summary row is added, and it has no result section.
         while (index < kpiProgressUpdates.size() + 1) {
             int defaultIndex = KpiEditBinding.defaultIndex;
-            DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
             // The row is inflated without attaching it to a parent and is added to the container
             // explicitly below.
             KpiEditBinding itemBinding = (KpiEditBinding) ViewDataBinding.inflateInternal(layoutInflater, com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, (ViewGroup) null, false, (Object) null);

@@ -33,10 +33,10 @@ public final class KpiProgressDetailsClickListener implements View.OnClickListen
                 }
                 return;
             case 1:
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
                 return;
             default:
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
                 return;
         }
     }

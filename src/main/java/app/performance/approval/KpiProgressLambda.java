@@ -1,5 +1,9 @@
 package app.performance.approval;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,14 +20,13 @@ import com.eldavio.domain.model.performance.goal.approval.TelleLiaDetails;
 import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import lang.Unit;
 
 import runtime.FunctionLambda;
 
-import scope.SubscribeProxy;
 
 import ui.base.InflateDialogFragment;
 
@@ -79,15 +82,15 @@ public final class KpiProgressLambda extends FunctionLambda implements OneArgFun
                     String fullFileName = (fileName == null ? "" : fileName) + '.' + document.getExt();
                     // The write runs on the io scheduler and results arrive on the main thread,
                     // because both consumers touch the fragment.
-                    p observable = p.fromCallable(new FileWriteTask(document.getBase(), this.fragment.documentReferenceDirectory, fullFileName))
+                    Observable observable = Observable.fromCallable(new FileWriteTask(document.getBase(), this.fragment.documentReferenceDirectory, fullFileName))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     // This uses the view's lifecycle, not the fragment's own.
                     // getViewLifecycleOwner throws if the fragment has no view at this point.
                     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                    Object proxy = observable.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
-                    ((SubscribeProxy) proxy).subscribe(new KpiProgressConsumer(this.fragment, 0), new KpiProgressConsumer(this.fragment, 1));
+                    Object proxy = observable.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
+                    ((ObservableSubscribeProxy) proxy).subscribe(new KpiProgressConsumer(this.fragment, 0), new KpiProgressConsumer(this.fragment, 1));
                 }
                 return Unit.INSTANCE;
         }

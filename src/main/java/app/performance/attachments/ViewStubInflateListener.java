@@ -20,7 +20,7 @@ import performance.goal.binding.RadioGroupBinding;
 import performance.goal.ui.ActionClickListener;
 import performance.goal.ui.FragmentCallback;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import ui.base.InflateDialogFragment;
 
@@ -46,7 +46,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
          case 0: {
             AttachmentsFragment fragment = (AttachmentsFragment) owner;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            AttachmentListBinding binding = (AttachmentListBinding) DataBindingUtil.a(inflated);
+            AttachmentListBinding binding = (AttachmentListBinding) DataBindingUtil.bind(inflated);
             // With a null binding the sheet gets no layout manager, adapter or click handlers.
             if (binding != null) {
                Provider provider = fragment.layoutManagerProvider;
@@ -81,7 +81,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
          default: {
             GoalTypeOptionFragment fragment = (GoalTypeOptionFragment) owner;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            RadioGroupBinding binding = (RadioGroupBinding) DataBindingUtil.a(inflated);
+            RadioGroupBinding binding = (RadioGroupBinding) DataBindingUtil.bind(inflated);
             if (binding != null) {
                RadioGroup radioGroup = binding.rgGoalType;
                Intrinsics.checkNotNullExpressionValue(radioGroup, "rgGoalType");

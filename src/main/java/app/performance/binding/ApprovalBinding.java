@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ import approval.binding2.AbstractButtonBinding;
  * Approval layout. No variables are stored; only the included card is observed.
  */
 public final class ApprovalBinding extends ApprovalBindingBase {
-    public static final w_2 sIncludes = new w_2(17);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 means the card was replaced, 2 means full invalidation. executeBindings clears
@@ -33,7 +32,7 @@ public final class ApprovalBinding extends ApprovalBindingBase {
         String[] includedLayouts = {"button_okay"};
         // Index 1 here must match the AbstractButtonBinding cast of bindings[1] in the
         // constructor.
-        sIncludes.a(0, new int[]{1}, new int[]{2131558435}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{2131558435});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_status, 2);
         sViewsWithIds.put(R.id.user_container, 3);

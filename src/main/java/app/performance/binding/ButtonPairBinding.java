@@ -3,7 +3,7 @@ package app.performance.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * index 0.
  */
 public abstract class ButtonPairBinding extends ViewDataBinding {
-    public l model;
+    public ObservableBoolean model;
     public final MaterialButton primaryAction;
     public final MaterialButton secondaryAction;
 
@@ -22,5 +22,5 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         this.secondaryAction = materialButton2;
     }
 
-    public abstract void setModel(l value);
+    public abstract void setModel(ObservableBoolean value);
 }

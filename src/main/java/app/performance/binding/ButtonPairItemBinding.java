@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -32,7 +32,7 @@ public final class ButtonPairItemBinding extends ButtonPairBinding {
     }
 
     @Override
-    public void setModel(l value) {
+    public void setModel(ObservableBoolean value) {
         // Registering the model as field 0 routes its change notifications to onFieldChange.
         updateRegistration(0, value);
         this.model = value;
@@ -55,14 +55,14 @@ public final class ButtonPairItemBinding extends ButtonPairBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        l currentModel = this.model;
+        ObservableBoolean currentModel = this.model;
         if ((flags & 3) != 0) {
             BindingUtilsKt.bindButtonEnabled(this.primaryAction, currentModel);
             MaterialButton materialButton = this.secondaryAction;
             Checks.checkParameter(materialButton, "<this>");
             // Stroke and text colours below read isEnabled after this call, so they follow the
             // model's state.
-            materialButton.setEnabled(currentModel.t);
+            materialButton.setEnabled(currentModel.get());
             if (materialButton.isEnabled()) {
                 Context context = materialButton.getContext();
                 color = ColorCompat.getColor(context, 2131100466);
@@ -98,10 +98,10 @@ public final class ButtonPairItemBinding extends ButtonPairBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeModel((l) obj, i2);
+        return onChangeModel((ObservableBoolean) obj, i2);
     }
 
-    private boolean onChangeModel(l value, int i) {
+    private boolean onChangeModel(ObservableBoolean value, int i) {
         // Only change id 0 marks the model dirty; notifications for other property ids are
         // ignored.
         if (i != 0) {
@@ -118,7 +118,7 @@ public final class ButtonPairItemBinding extends ButtonPairBinding {
         if (6815744 != i) {
             return false;
         }
-        setModel((l) obj);
+        setModel((ObservableBoolean) obj);
         return true;
     }
 }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
-import androidx.databinding.w_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,7 @@ import app.binding3.BindingUtilsKt;
  * GoalReviewBinding, with rv_competency at index 10.
  */
 public final class CompetencyReviewBinding extends ReviewDetailBinding {
-    public static final w_2 sIncludes = new w_2(11);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 means the button pair was replaced, 2 means the model changed, 4 means full
@@ -33,7 +32,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
     static {
         String[] includedLayouts = {"button_next_or_previous"};
         // Index 3 here must match the ButtonPairBinding cast of bindings[3] in the constructor.
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.button_next_or_previous}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{3}, new int[]{R.layout.button_next_or_previous});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.description_details_container, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
@@ -76,12 +75,12 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
         if (6815744 != i) {
             return false;
         }
-        setModel((l) obj);
+        setModel((ObservableBoolean) obj);
         return true;
     }
 
     @Override
-    public final void setModel(@Nullable l data) {
+    public final void setModel(@Nullable ObservableBoolean data) {
         // Field id 1 is the model slot; onFieldChange sends id 1 to onChangeData.
         updateRegistration(1, data);
         this.data = data;
@@ -109,7 +108,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
             if (i != 1) {
                 return false;
             }
-            l data = (l) obj;
+            ObservableBoolean data = (ObservableBoolean) obj;
             return onChangeData(i2);
         }
         ButtonPairBinding buttonPairBinding = (ButtonPairBinding) obj;
@@ -134,7 +133,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
 
         // Mask 6 is 2|4. Flags of 1 alone (pair replaced) skip the button, but the pair below is
         // still rebound.
-        l data = this.data;
+        ObservableBoolean data = this.data;
         // Rebind the button when the model changed or everything was invalidated
         if ((j & 6L) != 0L) {
             BindingUtilsKt.bindButtonEnabled(this.button, data);

@@ -31,7 +31,7 @@ public final class EmployeeSearchBindingImpl extends EmployeeSearchBinding {
     public long mDirtyFlags = -1L;
 
     public EmployeeSearchBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)6, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)6, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.

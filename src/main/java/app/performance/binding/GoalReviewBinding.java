@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
-import androidx.databinding.w_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ import app.binding3.BindingUtilsKt;
  * Goal review layout. Index layout matches CompetencyReviewBinding, with rv_goal at index 10.
  */
 public final class GoalReviewBinding extends GoalReviewBindingBase {
-    public static final w_2 sIncludes = new w_2(11);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 means the button pair was replaced, 2 means data changed, 4 means full
@@ -32,7 +31,7 @@ public final class GoalReviewBinding extends GoalReviewBindingBase {
     static {
         String[] includedLayouts = {"button_next_or_previous"};
         // Index 3 here must match the ButtonPairBinding cast of bindings[3] in the constructor.
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.button_next_or_previous}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{3}, new int[]{R.layout.button_next_or_previous});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.description_details_container, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
@@ -68,12 +67,12 @@ public final class GoalReviewBinding extends GoalReviewBindingBase {
             return false;
         }
         // Other ids return false above, so only this id reaches setData.
-        setData((l) obj);
+        setData((ObservableBoolean) obj);
         return true;
     }
 
     @Override
-    public final void setData(@Nullable l data) {
+    public final void setData(@Nullable ObservableBoolean data) {
         // Field id 1 is the data slot, matching the i == 1 branch in onFieldChange.
         updateRegistration(1, data);
         this.data = data;
@@ -101,7 +100,7 @@ public final class GoalReviewBinding extends GoalReviewBindingBase {
             if (i != 1) {
                 return false;
             }
-            l data = (l) obj;
+            ObservableBoolean data = (ObservableBoolean) obj;
             return onChangeData(i2);
         }
         ButtonPairBinding buttonPairBinding = (ButtonPairBinding) obj;
@@ -127,7 +126,7 @@ public final class GoalReviewBinding extends GoalReviewBindingBase {
         }
 
         // Mask 6 is 2|4. A value of 1 alone skips the button but still rebinds the pair.
-        l data = this.data;
+        ObservableBoolean data = this.data;
         // Rebind the button when the data changed or everything was invalidated
         if ((j & 6L) != 0L) {
             BindingUtilsKt.bindButtonEnabled(this.button, data);

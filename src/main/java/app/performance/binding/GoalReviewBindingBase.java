@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class GoalReviewBindingBase extends ViewDataBinding {
     public final MaterialButton button;
 
-    public l data;
+    public ObservableBoolean data;
 
     public final ButtonPairBinding includedLayout;
 
@@ -55,5 +55,5 @@ public abstract class GoalReviewBindingBase extends ViewDataBinding {
 
     public abstract void setData(
         @Nullable
-        l data);
+        ObservableBoolean data);
 }

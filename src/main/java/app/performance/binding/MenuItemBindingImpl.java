@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.feature_performance_review.R;
 
@@ -72,8 +72,8 @@ public final class MenuItemBindingImpl extends MenuItemBinding {
             str = subtitle;
         }
         if (changed != 0) {
-            c_2.m(this.subtitleView, str);
-            c_2.m(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, str);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

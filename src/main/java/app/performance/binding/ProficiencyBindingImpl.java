@@ -29,7 +29,7 @@ public final class ProficiencyBindingImpl extends ProficiencyBinding {
     public long mDirtyFlags = -1L;
 
     public ProficiencyBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)6, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)6, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.

@@ -28,7 +28,7 @@ public final class RadioGroupItemBinding extends RadioGroupBinding {
 
     public RadioGroupItemBinding(View root) {
         // Slot 0 is the root view, which is the RadioGroup itself.
-        super((Object)null, root, (RadioGroup) ViewDataBinding.mapBindings(null, (View)root, (int)7, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds)[0]);
+        super((Object)null, root, (RadioGroup) ViewDataBinding.mapBindings(null, (View)root, (int)7, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds)[0]);
         super.radioGroup.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();

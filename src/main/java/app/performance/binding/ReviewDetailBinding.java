@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     public final TextView approvalView;
     public final ConstraintLayout contentLayout;
     public final TextView dateView;
-    public l model;
+    public ObservableBoolean model;
     public final TextView statusView;
     public final TextView targetView;
     public final TextView typeView;
@@ -39,5 +39,5 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
         this.statusView = textView5;
     }
 
-    public abstract void setModel(l value);
+    public abstract void setModel(ObservableBoolean value);
 }

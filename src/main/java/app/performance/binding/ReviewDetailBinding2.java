@@ -26,7 +26,7 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
     public final TextView typeText;
     public final TextView weightageText;
 
-    public androidx.databinding.l mViewModel;
+    public androidx.databinding.ObservableBoolean mViewModel;
 
     public ReviewDetailBinding2(Object _bindingComponent, View _root
             , ButtonNextOrPreviousBinding buttonNextOrPrevious, MaterialButton actionButton, ConstraintLayout detailsContainer, RecyclerView questionList, TextView itemCountText
@@ -48,5 +48,5 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
     /**
      * Implementations register the model for change tracking and then request a rebind.
      */
-    public abstract void setViewModel(androidx.databinding.l viewModel);
+    public abstract void setViewModel(androidx.databinding.ObservableBoolean viewModel);
 }

@@ -15,15 +15,15 @@ import app.binding3.BindingUtilsKt;
 
 public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
 
-    public static final androidx.databinding.w_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The 11 here matches the slot count given to mapBindings, since the highest id slot is
         // 10.
-        sIncludes = new androidx.databinding.w_2(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The include goes in slot 3 under slot 1. The constructor's cast of bindings[3] to
         // ButtonNextOrPreviousBinding depends on that index.
-        sIncludes.a(1, new int[]{3}, new int[]{com.eldavio.ess.feature_performance_review.R.layout.button_next_or_previous}, new String[]{"button_next_or_previous"});
+        sIncludes.setIncludes(1, new String[]{"button_next_or_previous"}, new int[]{3}, new int[]{com.eldavio.ess.feature_performance_review.R.layout.button_next_or_previous});
         sViewsWithIds.put(com.eldavio.ess.feature_performance_review.R.id.description_details_container, 4);
         sViewsWithIds.put(com.eldavio.ess.feature_performance_review.R.id.tv_title, 5);
         sViewsWithIds.put(com.eldavio.ess.feature_performance_review.R.id.tv_type, 6);
@@ -39,7 +39,7 @@ public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
     public long mDirtyFlags = -1L;
 
     public ReviewDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)11, (androidx.databinding.w_2)ReviewDetailBindingImpl.sIncludes, (android.util.SparseIntArray)ReviewDetailBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)11, (androidx.databinding.ViewDataBinding.IncludedLayouts)ReviewDetailBindingImpl.sIncludes, (android.util.SparseIntArray)ReviewDetailBindingImpl.sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.
@@ -57,7 +57,7 @@ public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
     }
 
     @Override
-    public final void setViewModel(androidx.databinding.l viewModel) {
+    public final void setViewModel(androidx.databinding.ObservableBoolean viewModel) {
         // Registers under local field id 1, which onFieldChange routes to onChangeViewModel.
         this.updateRegistration(1, viewModel);
         super.mViewModel = viewModel;
@@ -144,7 +144,7 @@ public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
             this.mDirtyFlags = 0;
         }
 
-        androidx.databinding.l viewModel = super.mViewModel;
+        androidx.databinding.ObservableBoolean viewModel = super.mViewModel;
         // A view model change (bit 1) or a full refresh (bit 2) rebinds the button. A bit-0 change
         // alone does not.
         if ((dirtyFlags & 0b110L) != 0) {
@@ -161,7 +161,7 @@ public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
         switch(variableId) {
             // This is the same id that setViewModel passes to notifyPropertyChanged.
             case 6815744: {
-                this.setViewModel((androidx.databinding.l)variable);
+                this.setViewModel((androidx.databinding.ObservableBoolean)variable);
                 break;
             }
             default: {

@@ -15,7 +15,7 @@ public final class ReviewListBinding2 extends RecyclerViewBindingBase {
 
     public ReviewListBinding2(View root) {
         // One slot and no id map, so slot 0 is the root, cast to RecyclerView.
-        super((Object)null, root, (RecyclerView) ViewDataBinding.mapBindings(null, (View)root, (int)1, (androidx.databinding.w_2)null, null)[0]);
+        super((Object)null, root, (RecyclerView) ViewDataBinding.mapBindings(null, (View)root, (int)1, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, null)[0]);
         super.questionList.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();

@@ -25,7 +25,7 @@ public final class ReviewMenuBindingImpl extends ReviewMenuBinding {
     public long mDirtyFlags = -1L;
 
     public ReviewMenuBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)3, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)3, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.

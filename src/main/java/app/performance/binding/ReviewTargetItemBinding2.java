@@ -48,7 +48,7 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
     public long mDirtyFlags = -1L;
 
     public ReviewTargetItemBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)15, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)15, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.
@@ -65,7 +65,7 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
     }
 
     @Override
-    public final void setData(androidx.databinding.l data) {
+    public final void setData(androidx.databinding.ObservableBoolean data) {
         // Registers data under local field id 0, the only case onFieldChange handles.
         this.updateRegistration(0, data);
         super.data = data;
@@ -88,7 +88,7 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
             this.mDirtyFlags = 0;
         }
 
-        androidx.databinding.l data = super.data;
+        androidx.databinding.ObservableBoolean data = super.data;
         // Either a data change (bit 0) or a full refresh (bit 1) rebinds the button. On the first
         // pass data is whatever the superclass holds before any setData.
         if ((dirtyFlags & 0b11L) != 0) {
@@ -118,7 +118,7 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onFieldChange(localFieldId, (androidx.databinding.l)object, fieldId);
+                return this.onFieldChange(localFieldId, (androidx.databinding.ObservableBoolean)object, fieldId);
             }
             default: {
                 return false;
@@ -126,7 +126,7 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
         }
     }
 
-    private boolean onFieldChange(int localFieldId, androidx.databinding.l data, int fieldId) {
+    private boolean onFieldChange(int localFieldId, androidx.databinding.ObservableBoolean data, int fieldId) {
         switch(fieldId) {
             // Only field id 0 marks the data dirty. Changes reported under any other id are
             // ignored and return false.
@@ -148,7 +148,7 @@ public final class ReviewTargetItemBinding2 extends UserCardBindingBase {
         boolean variableSet = true;
         switch(variableId) {
             case 6815744: {
-                this.setData((androidx.databinding.l)variable);
+                this.setData((androidx.databinding.ObservableBoolean)variable);
                 break;
             }
             default: {

@@ -21,7 +21,7 @@ public final class ScoreRadioBindingImpl extends ScoreRadioBinding {
     public long mDirtyFlags = -1L;
 
     public ScoreRadioBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)2, (androidx.databinding.w_2)null, (SparseIntArray)sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, (View)root, (int)2, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)sViewsWithIds));
     }
 
     // Receives the views resolved once from the layout.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView secondaryAvatarImage;
 
-    public l data;
+    public ObservableBoolean data;
 
     public final AppCompatTextView titleView;
 
@@ -57,5 +57,5 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
 
     public abstract void setData(
         @Nullable
-        l data);
+        ObservableBoolean data);
 }

@@ -30,11 +30,11 @@ public final class AddAttachmentImpl implements AddAttachmentUseCase {
      * Uploads filePath, sent under completeFileName, to the goal or KPI identified by id.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(int type, String id, File filePath, String completeFileName) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(int type, String id, File filePath, String completeFileName) {
         s7.a_2.f(id, "id");
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         // type 0 attaches to the goal, any other value to the KPI
         if (type == 0) {
             // Both branches build the same "files" part and IdDto and differ only in endpoint, so

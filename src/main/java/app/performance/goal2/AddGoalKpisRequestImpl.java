@@ -25,14 +25,14 @@ public final class AddGoalKpisRequestImpl implements AddGoalKpisRequestUseCase {
      * add endpoint.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(boolean isUpdate, String periodId, String goalType, Goal goal) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(boolean isUpdate, String periodId, String goalType, Goal goal) {
         s7.a_2.f(periodId, "periodId");
         s7.a_2.f(goalType, "goalType");
         s7.a_2.f(goal, "goal");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         if (isUpdate) {
             // The request is built identically in both branches, so both endpoints receive the
             // same UpdateGoalRequest shape from periodId, goalType and goal.

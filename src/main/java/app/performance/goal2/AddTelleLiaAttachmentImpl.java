@@ -27,7 +27,7 @@ public final class AddTelleLiaAttachmentImpl implements AddTelleLiaAttachmentUse
      * the goal and KPI attachment uploads.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(String id, File filePath, String completeFileName) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(String id, File filePath, String completeFileName) {
         s7.a_2.f(id, "id");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;

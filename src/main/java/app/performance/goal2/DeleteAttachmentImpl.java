@@ -24,13 +24,13 @@ public final class DeleteAttachmentImpl implements DeleteAttachmentUseCase {
      * named by string, not by a local File.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(int type, String id, String fileName) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(int type, String id, String fileName) {
         s7.a_2.f(id, "id");
         s7.a_2.f(fileName, "fileName");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;
-        io.reactivex.rxjava3.internal.operators.flowable.c_2 result;
+        io.reactivex.rxjava3.core.Flowable result;
         // type 0 deletes from the goal, any other value from the KPI
         if (type == 0) {
             // The same IdDto goes to either endpoint; only the route chosen by type differs.

@@ -24,7 +24,7 @@ public final class DeleteTelleLiaAttachmentImpl implements DeleteTelleLiaAttachm
      * counterpart of AddTelleLiaAttachmentImpl.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String fileName) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(String id, String fileName) {
         s7.a_2.f(id, "id");
         s7.a_2.f(fileName, "fileName");
         // Throws ClassCastException unless the repository is a LovRepository2.

@@ -23,7 +23,7 @@ public final class GetAllGoalImpl implements GetAllGoalUseCase {
      * this repository.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(String id) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(String id) {
         s7.a_2.f(id, "id");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;

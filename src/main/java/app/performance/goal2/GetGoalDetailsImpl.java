@@ -23,7 +23,7 @@ public final class GetGoalDetailsImpl implements GetGoalDetailsUseCase {
      * PerformanceMapper before reaching the caller.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String type) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(String id, String type) {
         s7.a_2.f(id, "id");
         s7.a_2.f(type, "type");
         // Throws ClassCastException unless the repository is a LovRepository2.

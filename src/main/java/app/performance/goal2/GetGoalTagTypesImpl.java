@@ -22,7 +22,7 @@ public final class GetGoalTagTypesImpl implements GetGoalTagTypesUseCase {
      * so keep it paired with this endpoint.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getGoalTagTypes(), new PerformanceMapper(goalRepository, 9));

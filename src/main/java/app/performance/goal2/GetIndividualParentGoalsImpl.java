@@ -22,7 +22,7 @@ public final class GetIndividualParentGoalsImpl implements GetIndividuaParentGoa
      * endpoint and differs from the other goal lookups.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getIndividualParentGoals(), new PerformanceMapper(goalRepository, 13));

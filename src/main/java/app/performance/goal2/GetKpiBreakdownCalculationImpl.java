@@ -22,7 +22,7 @@ public final class GetKpiBreakdownCalculationImpl implements GetKpiBreakdownCalc
      * this endpoint; keep it paired with it.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getKpiBreakdownCalculationTypes(), new PerformanceMapper(goalRepository, 17));

@@ -24,7 +24,7 @@ public final class GetTelleLiaImpl implements GetTelleLiaUseCase {
      * through PerformanceMapper before the caller sees it.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String goalType) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(String id, String goalType) {
         s7.a_2.f(id, "id");
         s7.a_2.f(goalType, "goalType");
         // Throws ClassCastException unless the repository is a LovRepository2.

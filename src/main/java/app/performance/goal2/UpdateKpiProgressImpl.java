@@ -37,7 +37,7 @@ public final class UpdateKpiProgressImpl implements UpdateKpiProgressUseCase {
      * each give two TelleLiaDto, each holding three KpiProgressUpdateDto.
      */
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(KpiProgressRequest request) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(KpiProgressRequest request) {
         s7.a_2.f(request, "request");
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         AllGoal goal = request.getGoal();

@@ -1,5 +1,9 @@
 package app.performance.review;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 
 import app.performance.review2.ActivityExtrasProvider;
 import app.adapter.ConcatAdapter;
@@ -22,7 +26,6 @@ import app.review.history.ReviewFragmentLambda;
 import app.kotlin.Reflection;
 import app.performance.binding.EmployeeSearchBinding;
 import app.ripple.Intrinsics;
-import app.rx.SubscribeProxy;
 import app.rx.search.SearchViewTextChanges;
 import app.ui.adapter.EmptyDataAdapter;
 import ui.base.LoadStateAdapter;
@@ -38,7 +41,7 @@ import rx.adapter.MultiSourceObservable;
 import com.eldavio.ess.feature_performance_review.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,8 +62,8 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
    * Resolved through getValue() at each use, so onAttach and onViewCreated both reach the same
    * view model instance.
    */
-  public final f1_2 viewModel =
-      com.bumptech.glide.c_2.c(
+  public final Lazy viewModel =
+      androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
           this,
           Reflection.getOrCreateKotlinClass(SelectEmployeeViewModel.class),
           new FragmentAccessor(this, 20),
@@ -99,7 +102,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     // concatAdapter must exist before onViewCreated hands it to the recycler view.
     concatAdapter = pagingAdapter.withLoadStateFooter(stateAdapter);
     boolean isSubordinateReview = Intrinsics.areEqual(this.reviewKey, this.getString(R.string.subordinate_review_key));
-    f1_2 viewModelLazy = this.viewModel;
+    Lazy viewModelLazy = this.viewModel;
     // Seeds the selection with id 0 or 1 and an empty name. The return keeps the superior check
     // from running after a subordinate match.
     if (isSubordinateReview) {
@@ -133,10 +136,10 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    c0 employees = (c0) ((SelectEmployeeViewModel) this.viewModel.getValue()).employees.getValue();
+    LiveData employees = (LiveData) ((SelectEmployeeViewModel) this.viewModel.getValue()).employees.getValue();
     LifecycleOwner owner = this.getViewLifecycleOwner();
     EmployeeSelectCallback employeesCallback = new EmployeeSelectCallback(this, 0);
-    employees.e(owner, new CallbackObserver(13, employeesCallback));
+    employees.observe(owner, new CallbackObserver(13, employeesCallback));
     EmployeeSearchBinding binding = this.viewBinding;
     Intrinsics.checkNotNull(binding);
     EmployeeSelectAdapter refreshAdapter = this.getSelectEmployeeAdapter();
@@ -184,7 +187,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     // not three.
     SearchViewTextChanges textChanges = new SearchViewTextChanges(searchView);
     // Search queries are debounced and delivered on the main thread
-    p searchQueries = new MultiSourceObservable(textChanges)
+    Observable searchQueries = new MultiSourceObservable(textChanges)
         .debounce(500L, TimeUnit.MILLISECONDS)
         .map(new EmployeeSearchMapper(this))
         .observeOn(AndroidSchedulers.mainThread())
@@ -195,9 +198,9 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
     // The subscription is disposed with the view lifecycle
     Object subscribeProxy =
-        searchQueries.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
+        searchQueries.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
     Intrinsics.checkNotNullExpressionValue(subscribeProxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-    ((SubscribeProxy) subscribeProxy).subscribe();
+    ((ObservableSubscribeProxy) subscribeProxy).subscribe();
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.performance.review;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
 
@@ -15,13 +15,13 @@ import ui.base.StateViewModel;
  */
 public final class SelectEmployeeViewModel extends StateViewModel {
   public final GetEmployeeUseCase employeeUseCase;
-  public final g0_2 selectedEmployee;
+  public final MutableLiveData selectedEmployee;
   public final LazyState employees;
 
   public SelectEmployeeViewModel(GetEmployeeUseCase employeeUseCase) {
     this.employeeUseCase = employeeUseCase;
     // Starts with an empty name and id 0 until selectEmployee is called.
-    this.selectedEmployee = new g0_2(new Pair("", 0));
+    this.selectedEmployee = new MutableLiveData(new Pair("", 0));
     this.employees =
         new LazyState(
             new ReviewFragmentLambda(15, this));
@@ -32,7 +32,7 @@ public final class SelectEmployeeViewModel extends StateViewModel {
    */
   public final void selectEmployee(int id, String name) {
     Intrinsics.checkNotNullParameter(name, "name");
-    g0_2 selected = this.selectedEmployee;
+    MutableLiveData selected = this.selectedEmployee;
     Pair selection = new Pair(name, id);
     selected.i(selection);
   }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Binds one fragment to an index. The index only picks a switch branch, and every branch, default
  * included, does the same work, so any int value behaves the same.
  */
-public final class ActivityExtrasProvider extends zo.j_2 implements yo.a_2 {
+public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final int index;
 
     public final Fragment fragment;

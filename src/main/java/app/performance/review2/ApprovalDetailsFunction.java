@@ -54,7 +54,7 @@ public final class ApprovalDetailsFunction extends Lambda implements Function0 {
                 // Extras come from the given producer first. If that is null or returns null, the
                 // store owner's default extras are used, and Empty when the owner has none.
                 if (extrasProducer == null || (objInvoke = (CreationExtras) extrasProducer.invoke()) == null) {
-                    ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a((Lazy) value);
+                    ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) value).getValue());
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factory = (HasDefaultViewModelProviderFactory) storeOwner;
                     } else {

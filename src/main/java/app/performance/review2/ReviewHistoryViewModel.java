@@ -1,6 +1,6 @@
 package app.performance.review2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -12,16 +12,16 @@ import zo.s;
 
 public final class ReviewHistoryViewModel extends StateViewModel {
 
-    public final g0_2 action;
-    public final g0_2 actionState;
+    public final MutableLiveData action;
+    public final MutableLiveData actionState;
 
-    public final g0_2 history;
+    public final MutableLiveData history;
 
-    public final g0_2 historyState;
+    public final MutableLiveData historyState;
 
-    public final g0_2 photo;
+    public final MutableLiveData photo;
 
-    public final g0_2 photoState;
+    public final MutableLiveData photoState;
     public final GetEmployeePhotoUseCase employeePhotoUseCase;
 
     public final GetReviewHistoryDetailsUseCase reviewHistoryDetailsUseCase;
@@ -31,13 +31,13 @@ public final class ReviewHistoryViewModel extends StateViewModel {
     public ReviewHistoryViewModel(GetReviewHistoryDetailsUseCase getReviewHistoryDetailsUseCase, GetEmployeePhotoUseCase getEmployeePhotoUseCase, ReviewActionRequestUseCase reviewActionRequestUseCase) {
         // Each public field aliases its state field. history and historyState, action and
         // actionState, photo and photoState are one object per pair.
-        g0_2 historyLiveData = new g0_2();
+        MutableLiveData historyLiveData = new MutableLiveData();
         this.historyState = historyLiveData;
         this.history = historyLiveData;
-        g0_2 actionLiveData = new g0_2();
+        MutableLiveData actionLiveData = new MutableLiveData();
         this.actionState = actionLiveData;
         this.action = actionLiveData;
-        g0_2 photoLiveData = new g0_2();
+        MutableLiveData photoLiveData = new MutableLiveData();
         this.photoState = photoLiveData;
         this.photo = photoLiveData;
         this.reviewHistoryDetailsUseCase = getReviewHistoryDetailsUseCase;

@@ -39,7 +39,7 @@ public final class UpdateContactClickListener implements DialogInterface.OnClick
             default:
                 // Closes the dialog and navigates back
                 dialogInterface.dismiss();
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
                 break;
         }
     }

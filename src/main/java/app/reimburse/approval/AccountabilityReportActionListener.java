@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.reimbursement_subordinate.requests.detail.AccountabilityReportRequestDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class AccountabilityReportActionListener implements View.OnClickLis
         {
           int initialIndex = AccountabilityReportRequestDetailFragment.INITIAL_INDEX;
           Intrinsics.checkNotNullParameter(fragment, "this$0");
-          NavigationHelper.findNavController(fragment).navigateUp();
+          NavHostFragment.findNavController(fragment).navigateUp();
           return;
         }
       }

@@ -1,15 +1,17 @@
 package app.reimburse.approval;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.ScopeHelper;
 import com.eldavio.domain.model.reimburse.AccountabilityReportDetail;
 import com.eldavio.reimbursement_subordinate.requests.detail.AccountabilityReportRequestDetailFragment;
 
 import app.approval.adapter.ApprovalAdapter;
 import app.common.Event;
-import app.rx.internal.SubscribeProxy;
 import app.util.FileWriteTask;
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
@@ -74,9 +76,9 @@ public final class AccountabilityReportDetailHandler extends Lambda implements F
               // Scoped to the view lifecycle rather than the fragment, so the result is dropped
               // once the view is destroyed. On success the file is opened; on failure an error
               // state is set.
-              Object from = observeOn.to(ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
+              Object from = observeOn.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
               Intrinsics.checkNotNullExpressionValue(from, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-              ((SubscribeProxy) from).subscribe(new AccountabilityReportFileConsumer(fragment, 0), new AccountabilityReportFileConsumer(fragment, 1));
+              ((ObservableSubscribeProxy) from).subscribe(new AccountabilityReportFileConsumer(fragment, 0), new AccountabilityReportFileConsumer(fragment, 1));
             }
           }
           return Unit.INSTANCE;

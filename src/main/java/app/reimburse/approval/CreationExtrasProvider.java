@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.bumptech.glide.ViewModelOwners;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     HasDefaultViewModelProviderFactory factoryOwner = null;
     switch (providerType) {
       case 0: {
-        ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
           factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
@@ -39,7 +38,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       default: {
-        ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
           factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ScopeHelper;
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import com.eldavio.domain.model.reimburse.TravelDetail;
 import com.eldavio.reimbursement_subordinate.requests.detail.ReimburseSubordinateRequestDetailFragment;
@@ -17,7 +16,6 @@ import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleCallbackOperator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -50,14 +48,14 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
           Single observable = fetchRequestObservable.compose(LifecycleScopes.createScope());
           // Type 2 posts a loading state on subscribe. Type 3 posts the error.
           RequestResultConsumer onSubscribe = new RequestResultConsumer(viewModel, 2);
-          SingleCallbackOperator stage = new SingleCallbackOperator(observable, onSubscribe, 2);
+          Single stage = observable.doOnSubscribe(onSubscribe);
           // The subscription is scoped to the view model.
-          CompletableSourceHolder scopeHolder = ScopeHelper.autoDisposable(viewModel);
+          CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
           // On success the detail goes to the returned live data. Then a content state with no
           // payload goes to the shared state.
           ReimbursementDetailConsumer onSuccess = new ReimbursementDetailConsumer(viewModel, data, 0);
           RequestResultConsumer onError = new RequestResultConsumer(viewModel, 3);
-          new MaybeWrapper(stage, scopeHolder.scope).subscribe(onSuccess, onError);
+          new MaybeWrapper(stage, scopeHolder.source).subscribe(onSuccess, onError);
           return data;
         }
       }
@@ -70,11 +68,11 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
           viewModel.repository.getClass();
           Single observable = fetchRequestObservable.compose(LifecycleScopes.createScope());
           RequestCallback onSubscribe = new RequestCallback(viewModel, 2);
-          SingleCallbackOperator stage = new SingleCallbackOperator(observable, onSubscribe, 2);
-          CompletableSourceHolder scopeHolder = ScopeHelper.autoDisposable(viewModel);
+          Single stage = observable.doOnSubscribe(onSubscribe);
+          CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
           ReimbursementDetailConsumer onSuccess = new ReimbursementDetailConsumer(viewModel, data, 1);
           RequestCallback onError = new RequestCallback(viewModel, 3);
-          new MaybeWrapper(stage, scopeHolder.scope).subscribe(onSuccess, onError);
+          new MaybeWrapper(stage, scopeHolder.source).subscribe(onSuccess, onError);
           return data;
         }
       }

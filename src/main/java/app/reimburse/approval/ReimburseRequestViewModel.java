@@ -1,7 +1,7 @@
 package app.reimburse.approval;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import approval.RequestViewModel;
 import app.common.LifecycleScopes;
@@ -16,7 +16,7 @@ import com.eldavio.domain.usecase.reimburse.GetReimbursementAttachmentUseCase;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateRequestByIdUseCase;
 import com.eldavio.domain.usecase.reimburse.RejectSubordinateRequestUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lang.LazyState;
 
@@ -66,8 +66,8 @@ public final class ReimburseRequestViewModel extends RequestViewModel {
 
     @Override
     public final void selectItem(String id, String fileName) {
-        a0 attachment = this.getAttachmentUseCase.invoke(id, fileName);
-        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        Single attachment = this.getAttachmentUseCase.invoke(id, fileName);
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         RequestResultConsumer consumer = new RequestResultConsumer(this, 0);
         RequestResultConsumer errorConsumer = new RequestResultConsumer(this, 1);
         // getClass() throws NullPointerException if the use case returned null, before any
@@ -87,9 +87,9 @@ public final class ReimburseRequestViewModel extends RequestViewModel {
     }
 
     @Override
-    public final c0 getResultLiveData() {
+    public final LiveData getResultLiveData() {
         // The cast fails with ClassCastException on first read if the provider yields something
         // other than c0.
-        return (c0) this.lazyLiveData.getValue();
+        return (LiveData) this.lazyLiveData.getValue();
     }
 }

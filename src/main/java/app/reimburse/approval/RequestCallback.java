@@ -32,7 +32,7 @@ public final class RequestCallback implements Consumer {
                 onError((Throwable) obj);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.c_2) obj, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 // The subscription object is only null-checked; its arrival marks the request as
                 // loading.
                 StateViewModel.postValue(travelRequestViewModel.liveData, LoadingResource.INSTANCE);

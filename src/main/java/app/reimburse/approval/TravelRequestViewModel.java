@@ -1,7 +1,7 @@
 package app.reimburse.approval;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import approval.RequestViewModel;
 import app.common.LifecycleScopes;
@@ -16,7 +16,7 @@ import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelDetailUseCase;
 import com.eldavio.domain.usecase.reimburse.GetTravelAttachmentUseCase;
 import com.eldavio.domain.usecase.reimburse.RejectSubordinateTravelRequestUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lang.LazyState;
 
@@ -67,8 +67,8 @@ public final class TravelRequestViewModel extends RequestViewModel {
     public final void selectItem(String id, String fileName) {
         // Unlike the reimbursement attachment call, this use case takes a third argument, passed
         // here as false.
-        a0 attachment = this.getTravelAttachmentUseCase.invoke(id, fileName, false);
-        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        Single attachment = this.getTravelAttachmentUseCase.invoke(id, fileName, false);
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         RequestCallback consumer = new RequestCallback(this, 0);
         // Kind 0 posts the bytes to pendingEvents and kind 1 posts the error to liveData.
         RequestCallback errorConsumer = new RequestCallback(this, 1);
@@ -87,9 +87,9 @@ public final class TravelRequestViewModel extends RequestViewModel {
     }
 
     @Override
-    public final c0 getResultLiveData() {
+    public final LiveData getResultLiveData() {
         // The cast fails with ClassCastException on first read if the provider yields something
         // other than c0.
-        return (c0) this.lazyLiveData.getValue();
+        return (LiveData) this.lazyLiveData.getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.reimburse.approval;
 
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.ViewModelOwners;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -30,9 +30,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final ViewModelStore getStore() {
     switch (providerType) {
       case 0:
-        return ViewModelOwners.ownerOf(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
       default:
-        return ViewModelOwners.ownerOf(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
   }
 

@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 int backFlag = AccountabilityReportDetailFragment.INIT_FLAG;
                 s7.a_2.f(fragment, "this$0");
-                com.bumptech.glide.e_2.d(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
                 return;
         }
     }

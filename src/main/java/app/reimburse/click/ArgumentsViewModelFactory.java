@@ -1,7 +1,7 @@
 package app.reimburse.click;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.reimburse2.ReimburseActionFragment;
 
@@ -33,7 +33,7 @@ public final class ArgumentsViewModelFactory extends FunctionLambda implements Z
         }
     }
 
-    public final h1_2 createFactory() {
+    public final Factory createFactory() {
         switch (this.kind) {
             case 0:
                 // The cast must match the concrete type of detail, so a kind that does not fit it

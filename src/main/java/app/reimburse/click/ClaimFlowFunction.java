@@ -18,7 +18,6 @@ import com.eldavio.domain.usecase.reimburse.GetTravelHistoryPagingUseCase;
 import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 /**
  * One-argument callback whose meaning depends on type. 0 confirms deleting a report attachment, 1
@@ -50,7 +49,7 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
                 businessFlow.getClass();
                 // Each flow is paired with its own ResultFunctions constant and view model. Keep
                 // the category, mapper and view model together when adding a type.
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(businessFlow, businessMapper, 2), i6.c8_2.u(businessHistory)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(businessFlow.onErrorReturn(businessMapper), i6.c8_2.u(businessHistory)));
             case 3:
                 GarlaVexHistoryViewModel medicalHistory = (GarlaVexHistoryViewModel) this.target;
                 GetReimbursementHistoryUseCase medicalUseCase = medicalHistory.reimbursementHistoryUseCase;
@@ -58,7 +57,7 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
                 Flowable medicalFlow = medicalUseCase.invoke("medical", searchQuery);
                 ResultFunctions medicalMapper = ResultFunctions.ERROR_LOGGER_3;
                 medicalFlow.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(medicalFlow, medicalMapper, 2), i6.c8_2.u(medicalHistory)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(medicalFlow.onErrorReturn(medicalMapper), i6.c8_2.u(medicalHistory)));
             default:
                 TravelHistoryViewModel travelHistory = (TravelHistoryViewModel) this.target;
                 GetTravelHistoryPagingUseCase travelUseCase = travelHistory.travelHistoryPagingUseCase;
@@ -66,7 +65,7 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
                 Flowable travelFlow = travelUseCase.invoke(searchQuery);
                 ResultFunctions travelMapper = ResultFunctions.ERROR_LOGGER_7;
                 travelFlow.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(new y(travelFlow, travelMapper, 2), i6.c8_2.u(travelHistory)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.create(travelFlow.onErrorReturn(travelMapper), i6.c8_2.u(travelHistory)));
         }
     }
 
@@ -88,9 +87,9 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
             case 1:
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 s7.a_2.f(navOptions, "$this$navOptions");
-                androidx.navigation.m_2 entry = ((androidx.navigation.p) this.target).h();
+                androidx.navigation.NavBackStackEntry entry = ((androidx.navigation.NavController) this.target).getPreviousBackStackEntry();
                 s7.a_2.c(entry);
-                navOptions.a(entry.R.S);
+                navOptions.a(entry.getDestination().getId());
                 break;
             case 2:
                 // Types 2, 3 and the default return the history LiveData. Only types 0 and 1 reach

@@ -43,7 +43,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
                 Object o;
                 // A null result also fails the instanceof test, so it reaches the empty-extras
                 // fallback instead of throwing.
-                if (!((o = com.bumptech.glide.c_2.a(this.owner)) instanceof HasDefaultViewModelProviderFactory)) {
+                if (!((o = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue())) instanceof HasDefaultViewModelProviderFactory)) {
                     o = null;
                 }
                 final HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory)o;
@@ -59,7 +59,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
             case 1: {
                 final CreationExtras defaultViewModelCreationExtras2;
                 Object o2;
-                if (!((o2 = com.bumptech.glide.c_2.a(this.owner)) instanceof HasDefaultViewModelProviderFactory)) {
+                if (!((o2 = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue())) instanceof HasDefaultViewModelProviderFactory)) {
                     o2 = null;
                 }
                 final HasDefaultViewModelProviderFactory factoryOwner2 = (HasDefaultViewModelProviderFactory)o2;
@@ -74,7 +74,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
             case 2: {
                 final CreationExtras defaultViewModelCreationExtras3;
                 Object o3;
-                if (!((o3 = com.bumptech.glide.c_2.a(this.owner)) instanceof HasDefaultViewModelProviderFactory)) {
+                if (!((o3 = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue())) instanceof HasDefaultViewModelProviderFactory)) {
                     o3 = null;
                 }
                 final HasDefaultViewModelProviderFactory factoryOwner3 = (HasDefaultViewModelProviderFactory)o3;
@@ -89,7 +89,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
             case 3: {
                 final CreationExtras defaultViewModelCreationExtras4;
                 Object o4;
-                if (!((o4 = com.bumptech.glide.c_2.a(this.owner)) instanceof HasDefaultViewModelProviderFactory)) {
+                if (!((o4 = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue())) instanceof HasDefaultViewModelProviderFactory)) {
                     o4 = null;
                 }
                 final HasDefaultViewModelProviderFactory factoryOwner4 = (HasDefaultViewModelProviderFactory)o4;
@@ -104,7 +104,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
             case 4: {
                 final CreationExtras defaultViewModelCreationExtras5;
                 Object o5;
-                if (!((o5 = com.bumptech.glide.c_2.a(this.owner)) instanceof HasDefaultViewModelProviderFactory)) {
+                if (!((o5 = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue())) instanceof HasDefaultViewModelProviderFactory)) {
                     o5 = null;
                 }
                 final HasDefaultViewModelProviderFactory factoryOwner5 = (HasDefaultViewModelProviderFactory)o5;
@@ -121,7 +121,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
             default: {
                 final CreationExtras defaultViewModelCreationExtras6;
                 Object o6;
-                if (!((o6 = com.bumptech.glide.c_2.a(this.owner)) instanceof HasDefaultViewModelProviderFactory)) {
+                if (!((o6 = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue())) instanceof HasDefaultViewModelProviderFactory)) {
                     o6 = null;
                 }
                 final HasDefaultViewModelProviderFactory factoryOwner6 = (HasDefaultViewModelProviderFactory)o6;

@@ -85,7 +85,7 @@ class ReimburseClickListener(
             1 -> {
                 val fragment = target as ReimburseActionFragment
                 val nav = argument as NavDirections
-                com.bumptech.glide.e_2.d(fragment).l(nav)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(nav)
             }
 
             2 -> {

@@ -1,6 +1,6 @@
 package app.reimburse.click;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.model.reimburse.CancelRequest;
@@ -44,7 +44,7 @@ public final class ReimbursementDetailViewModel extends RequestViewModel {
    }
 
    @Override
-   public final c0 getResultLiveData() {
+   public final LiveData getResultLiveData() {
       String requestId = (String)this.id;
       // The request is tagged with the simple class name of the use case, so renaming that class
       // changes the tag.
@@ -55,8 +55,8 @@ public final class ReimbursementDetailViewModel extends RequestViewModel {
    public final void downloadAttachment(String reportId, String filename) {
       Intrinsics.checkNotNullParameter(reportId, "id");
       Intrinsics.checkNotNullParameter(filename, "fileName");
-      io.reactivex.rxjava3.core.a0 attachmentSingle = this.attachmentUseCase.invoke(reportId, filename, true);
-      CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+      io.reactivex.rxjava3.core.Single attachmentSingle = this.attachmentUseCase.invoke(reportId, filename, true);
+      CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
       ResultConsumer onSuccess = new ResultConsumer(this, 0);
       ResultConsumer onError = new ResultConsumer(this, 1);
       // Both outcomes are routed through ResultConsumer. Kind 0 posts the bytes and kind 1 posts

@@ -31,12 +31,12 @@ public final class ViewModelStoreSupplier extends FunctionLambda implements Zero
         switch (this.kind) {
             // The store is looked up each time invoke runs, not at construction, so the owner only
             // has to be ready by the first call.
-            case 0: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
-            case 1: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
-            case 2: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
-            case 3: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
-            case 4: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
-            default: return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+            case 0: return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            case 1: return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            case 2: return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            case 3: return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            case 4: return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+            default: return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 

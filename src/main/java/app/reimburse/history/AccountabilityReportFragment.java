@@ -16,7 +16,7 @@ import app.binding3.DaggerProviders;
 import jvm.Reflection;
 import app.reimburse2.CallbackWrapper;
 import paging.PagingListAdapter;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import ui.base.BaseBindingAdapter;
 
 import javax.inject.Inject;

@@ -42,7 +42,7 @@ class ReimbursementHistoryLambda(
             }
 
             1 -> {
-                com.bumptech.glide.e_2.d(fragment).n()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             2 -> {

@@ -1,9 +1,9 @@
 package app.reimburse.list;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 // Observer that passes each value on to a function.
-public final class CallbackObserver implements h0_2, zo.g_2 {
+public final class CallbackObserver implements Observer, zo.g_2 {
     public final yo.l callback;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class CallbackObserver implements h0_2, zo.g_2 {
     }
 
     /**
-     * kind is not part of equality. The other object must be both h0_2 and zo.g_2, and its a()
+     * kind is not part of equality. The other object must be both Observer and zo.g_2, and its a()
      * must equal this callback.
      */
     @Override
@@ -43,22 +43,22 @@ public final class CallbackObserver implements h0_2, zo.g_2 {
         yo.l callback = this.callback;
         switch(this.kind) {
         case 0:
-            if (other instanceof h0_2 && other instanceof zo.g_2) {
+            if (other instanceof Observer && other instanceof zo.g_2) {
                 result = s7.a_2.a(callback, ((zo.g_2)other).a());
             }
             break;
         case 1:
-            if (other instanceof h0_2 && other instanceof zo.g_2) {
+            if (other instanceof Observer && other instanceof zo.g_2) {
                 result = s7.a_2.a(callback, ((zo.g_2)other).a());
             }
             break;
         case 2:
-            if (other instanceof h0_2 && other instanceof zo.g_2) {
+            if (other instanceof Observer && other instanceof zo.g_2) {
                 result = s7.a_2.a(callback, ((zo.g_2)other).a());
             }
             break;
         default:
-            if (other instanceof h0_2 && other instanceof zo.g_2) {
+            if (other instanceof Observer && other instanceof zo.g_2) {
                 result = s7.a_2.a(callback, ((zo.g_2)other).a());
             }
         }
@@ -88,7 +88,7 @@ public final class CallbackObserver implements h0_2, zo.g_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         yo.l callback = this.callback;
         switch(this.kind) {
         case 0:

@@ -2,7 +2,7 @@ package app.reimburse.list;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import ui.base.BaseBindingAdapter;
 
@@ -24,7 +24,7 @@ import recycler.EmptyDataAdapter;
  * Kinds 0 to 2 react to bulk-mode visibility for report, history and travel rows. Kind 3 reacts to
  * paging load states. Any higher kind triggers a refresh.
  */
-public final class LoadStateObserver extends zo.j_2 implements yo.l {
+public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implements yo.l {
     public final Object data;
     public final int kind;
     public final Object target;
@@ -121,7 +121,7 @@ public final class LoadStateObserver extends zo.j_2 implements yo.l {
             s7.a_2.c(visible);
             if (visible) {
                 ((PagingListFragment)this.target).getPagingViewModel().refresh();
-                ((v0_2)this.data).e("REFRESH_STATE_KEY");
+                ((SavedStateHandle)this.data).remove("REFRESH_STATE_KEY");
             }
         }
 
@@ -162,7 +162,7 @@ public final class LoadStateObserver extends zo.j_2 implements yo.l {
             ((RecyclerRefreshBinding)fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
             // Nothing was loaded and no more pages follow: show the empty-data adapter.
             if (loadStates.d.a instanceof c2.v0_2 && loadStates.c.t && ((BaseBindingAdapter)this.data).c() < 1) {
-                h2.m_2 concatAdapter = fragment.createAdapter();
+                androidx.recyclerview.widget.ConcatAdapter concatAdapter = fragment.createAdapter();
                 EmptyDataAdapter emptyDataAdapter = fragment.emptyDataAdapter;
                 // If emptyDataAdapter was never set, an empty result ends in an exception here.
                 if (emptyDataAdapter == null) {

@@ -7,7 +7,7 @@ import com.eldavio.domain.model.reimburse.ReportDetail;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 
 // Compares an old and a new item: even kinds compare the ids, odd kinds the whole items.
-public final class ReportItemComparator extends zo.j_2 implements yo.p {
+public final class ReportItemComparator extends kotlin.jvm.internal.Lambda implements yo.p {
     /**
      * Each item type owns two consecutive kinds, and m sends both to the same typed method. That
      * method then chooses between comparing ids and comparing whole items based on kind.

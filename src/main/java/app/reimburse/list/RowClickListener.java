@@ -2,7 +2,7 @@ package app.reimburse.list;
 
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.model.reimburse.AccountabilityReportHistory;
 import com.eldavio.domain.model.reimburse.History;
@@ -13,8 +13,8 @@ import reimburse.databinding.AccountabilityReportItemBinding;
 import reimburse.databinding.HistoryItemBinding;
 import reimburse.databinding.TravelItemBinding;
 
-import h2.b1_2;
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.HashMap;
 
@@ -25,11 +25,11 @@ public final class RowClickListener implements View.OnClickListener {
      * For kind 1, data holds the item and extra the holder. For the other kinds it is the reverse.
      */
     public final int kind;
-    public final b1_2 adapter;
+    public final Adapter adapter;
     public final Object data;
     public final Object extra;
 
-    public RowClickListener(b1_2 adapter, Object data, Object extra, int kind) {
+    public RowClickListener(Adapter adapter, Object data, Object extra, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.data = data;
@@ -38,7 +38,7 @@ public final class RowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b1_2 source = this.adapter;
+        Adapter source = this.adapter;
         Object data = this.data;
         Object extra = this.extra;
         switch(this.kind) {
@@ -49,8 +49,8 @@ public final class RowClickListener implements View.OnClickListener {
             s7.a_2.f(reportAdapter, "this$0");
             s7.a_2.f(reportHolder, "this$1");
             s7.a_2.f(report, "$item");
-            c0 reportBulkMode = reportAdapter.bulkMode;
-            Object reportBulk = reportBulkMode.d();
+            LiveData reportBulkMode = reportAdapter.bulkMode;
+            Object reportBulk = reportBulkMode.getValue();
             s7.a_2.c(reportBulk);
             // Bulk mode's current value decides between toggling the selection and forwarding the
             // click.
@@ -62,7 +62,7 @@ public final class RowClickListener implements View.OnClickListener {
                 boolean reportChecked = reportBinding.checkbox.isChecked();
                 HashMap reportMap = reportAdapter.historyMap;
                 if (reportChecked) {
-                    Object reportStillBulk = reportBulkMode.d();
+                    Object reportStillBulk = reportBulkMode.getValue();
                     s7.a_2.c(reportStillBulk);
                     boolean reportBulkValue = (Boolean)reportStillBulk;
                     boolean reportOnlySelected = reportAdapter.isOnlySelected(report.getId());
@@ -97,7 +97,7 @@ public final class RowClickListener implements View.OnClickListener {
         case 1:
             ExpenseAdapter expenseAdapter = (ExpenseAdapter)source;
             ReportDetail detail = (ReportDetail)data;
-            b2_2 expenseHolder = (ExpenseViewHolder)extra;
+            ViewHolder expenseHolder = (ExpenseViewHolder)extra;
             int expenseViewType = ExpenseViewHolder.VIEW_TYPE;
             s7.a_2.f(expenseAdapter, "this$0");
             s7.a_2.f(detail, "$item");
@@ -106,7 +106,7 @@ public final class RowClickListener implements View.OnClickListener {
             // set.
             yo.p expenseCallback = expenseAdapter.callback;
             if (expenseCallback != null) {
-                expenseCallback.m(detail, expenseHolder.c());
+                expenseCallback.m(detail, expenseHolder.getBindingAdapterPosition());
             }
             break;
         case 2:
@@ -117,15 +117,15 @@ public final class RowClickListener implements View.OnClickListener {
             s7.a_2.f(historyAdapter, "this$0");
             s7.a_2.f(historyHolder, "this$1");
             s7.a_2.f(history, "$item");
-            c0 historyBulkMode = historyAdapter.bulkMode;
-            Object historyBulk = historyBulkMode.d();
+            LiveData historyBulkMode = historyAdapter.bulkMode;
+            Object historyBulk = historyBulkMode.getValue();
             s7.a_2.c(historyBulk);
             if ((Boolean)historyBulk) {
                 HistoryItemBinding historyBinding = historyHolder.binding;
                 boolean historyChecked = historyBinding.checkbox.isChecked();
                 HashMap historyMap = historyAdapter.historyMap;
                 if (historyChecked) {
-                    Object historyStillBulk = historyBulkMode.d();
+                    Object historyStillBulk = historyBulkMode.getValue();
                     s7.a_2.c(historyStillBulk);
                     boolean historyBulkValue = (Boolean)historyStillBulk;
                     boolean historyOnlySelected = historyAdapter.isOnlySelected(history.getId());
@@ -160,15 +160,15 @@ public final class RowClickListener implements View.OnClickListener {
             s7.a_2.f(travelAdapter, "this$0");
             s7.a_2.f(travelHolder, "this$1");
             s7.a_2.f(travel, "$item");
-            c0 travelBulkMode = travelAdapter.bulkMode;
-            Object travelBulk = travelBulkMode.d();
+            LiveData travelBulkMode = travelAdapter.bulkMode;
+            Object travelBulk = travelBulkMode.getValue();
             s7.a_2.c(travelBulk);
             if ((Boolean)travelBulk) {
                 TravelItemBinding travelBinding = travelHolder.binding;
                 boolean travelChecked = travelBinding.checkbox.isChecked();
                 HashMap travelMap = travelAdapter.historyMap;
                 if (travelChecked) {
-                    Object travelStillBulk = travelBulkMode.d();
+                    Object travelStillBulk = travelBulkMode.getValue();
                     s7.a_2.c(travelStillBulk);
                     boolean travelBulkValue = (Boolean)travelStillBulk;
                     boolean travelOnlySelected = travelAdapter.isOnlySelected(travel.getId());

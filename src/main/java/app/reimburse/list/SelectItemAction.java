@@ -9,7 +9,7 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 import recycler.AbstractViewHolder;
 
 // Checks the item's checkbox and records the item as selected.
-public final class SelectItemAction extends zo.j_2 implements yo.a_2 {
+public final class SelectItemAction extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final AbstractViewHolder holder;
     public final BulkSelectionViewModel data;
     public final int kind;

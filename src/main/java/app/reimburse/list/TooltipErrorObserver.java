@@ -13,7 +13,7 @@ import java.util.HashMap;
 import recycler.AbstractViewHolder;
 
 // Shows the item's error message when one is stored for its id, hides the tooltip otherwise.
-public final class TooltipErrorObserver extends zo.j_2 implements yo.l {
+public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda implements yo.l {
     public final AbstractViewHolder data;
     public final Object extra;
     public final int kind;

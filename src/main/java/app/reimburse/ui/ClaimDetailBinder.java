@@ -84,7 +84,7 @@ public final class ClaimDetailBinder extends FunctionLambda implements OneArgFun
                     ViewDataBinding dataBinding = this.binding;
                     ((TravelFormBase) dataBinding).routeTypeEdit.setText("");
                     ((TravelFormBase) dataBinding).routeTypeEdit.setAdapter(null);
-                    ((UpdateWelbeVikViewModel) updateWelbeVikFragment.getViewModel()).idLiveData.l(null);
+                    ((UpdateWelbeVikViewModel) updateWelbeVikFragment.getViewModel()).idLiveData.setValue(null);
                     RecyclerView recyclerView = ((TravelFormBase) updateWelbeVikFragment.getDataBinding()).rvExpensesLayout;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvExpensesLayout");
                     BindingUtilsKt.setVisible(recyclerView, false);
@@ -100,7 +100,7 @@ public final class ClaimDetailBinder extends FunctionLambda implements OneArgFun
                     updateWelbeVikFragment.expenseItems = null;
                     updateWelbeVikFragment.isDataLoaded = false;
                     updateWelbeVikFragment.pendingValues.clear();
-                    ((UpdateWelbeVikViewModel) updateWelbeVikFragment.getViewModel()).titleLiveData.l(project != null ? project.getKey() : null);
+                    ((UpdateWelbeVikViewModel) updateWelbeVikFragment.getViewModel()).titleLiveData.setValue(project != null ? project.getKey() : null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("projectTypeAdapter");
@@ -228,12 +228,12 @@ public final class ClaimDetailBinder extends FunctionLambda implements OneArgFun
                                         // selectedUser must both be non-null. If either is null,
                                         // checkNotNull throws before loadParams is set and before
                                         // the claimant radio is chosen.
-                                        String str3 = (String) ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.d();
+                                        String str3 = (String) ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.getValue();
                                         Intrinsics.checkNotNull(str3);
                                         String str4 = str3;
-                                        String str5 = (String) ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).selectedUser.d();
+                                        String str5 = (String) ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).selectedUser.getValue();
                                         Intrinsics.checkNotNull(str5);
-                                        ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).loadParams.l(PatchUtils.listOf(new String[]{str4, str5}));
+                                        ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).loadParams.setValue(PatchUtils.listOf(new String[]{str4, str5}));
                                         updateGarlaVexFragment.observeSubmitState();
                                         // reimburseFor is compared exactly with "Employee" and
                                         // then "Family". Any other value leaves the radio group
@@ -244,7 +244,7 @@ public final class ClaimDetailBinder extends FunctionLambda implements OneArgFun
                                             radioGroup.check(com.eldavio.ess.reimbursement.R.id.rb_my_self);
                                         } else if (Intrinsics.areEqual(reimbursementDetail2.getReimburseFor(), "Family")) {
                                             ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).familyOptions.l(reimbursementDetail2.getReimburseForId());
-                                            ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.l("Family");
+                                            ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.setValue("Family");
                                             radioGroup.check(com.eldavio.ess.reimbursement.R.id.rb_family);
                                             TextInputLayout layout2 = reimbursementEditBindingBase.reimbursementForLayout;
                                             Intrinsics.checkNotNullExpressionValue(layout2, "reimbursementForLayout");

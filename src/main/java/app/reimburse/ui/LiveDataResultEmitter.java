@@ -6,7 +6,7 @@ import app.common.ErrorResult;
 import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ripple.Intrinsics;
 
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
@@ -120,7 +120,7 @@ public final class LiveDataResultEmitter implements Consumer {
                 TravelDetail travelDetail = (TravelDetail) p0;
                 Intrinsics.checkNotNullParameter(travelDetail, "it");
                 SuccessResult successResult = new SuccessResult(travelDetail);
-                this.liveData.i(successResult);
+                this.liveData.postValue(successResult);
                 return;
             }
             case 27:
@@ -139,11 +139,11 @@ public final class LiveDataResultEmitter implements Consumer {
         switch (this.mode) {
             case 2:
                 Intrinsics.checkNotNullParameter(reimbursementDetail, "it");
-                this.liveData.i(new SuccessResult(reimbursementDetail));
+                this.liveData.postValue(new SuccessResult(reimbursementDetail));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(reimbursementDetail, "it");
-                this.liveData.i(new SuccessResult(reimbursementDetail));
+                this.liveData.postValue(new SuccessResult(reimbursementDetail));
                 return;
         }
     }
@@ -156,21 +156,21 @@ public final class LiveDataResultEmitter implements Consumer {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             case 10:
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             case 11:
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
         }
     }
@@ -179,23 +179,23 @@ public final class LiveDataResultEmitter implements Consumer {
         switch (this.mode) {
             case 5:
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.liveData.i(new SuccessResult(list));
+                this.liveData.postValue(new SuccessResult(list));
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.liveData.i(new SuccessResult(list));
+                this.liveData.postValue(new SuccessResult(list));
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.liveData.i(new SuccessResult(list));
+                this.liveData.postValue(new SuccessResult(list));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.liveData.i(new SuccessResult(list));
+                this.liveData.postValue(new SuccessResult(list));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.liveData.i(new SuccessResult(list));
+                this.liveData.postValue(new SuccessResult(list));
                 return;
         }
     }
@@ -210,40 +210,40 @@ public final class LiveDataResultEmitter implements Consumer {
         switch (this.mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(new Throwable(th)));
+                this.liveData.postValue(new ErrorResult(new Throwable(th)));
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(th));
+                this.liveData.postValue(new ErrorResult(th));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(th));
+                this.liveData.postValue(new ErrorResult(th));
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(new Throwable(th)));
+                this.liveData.postValue(new ErrorResult(new Throwable(th)));
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(th));
+                this.liveData.postValue(new ErrorResult(th));
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(th));
+                this.liveData.postValue(new ErrorResult(th));
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(th));
+                this.liveData.postValue(new ErrorResult(th));
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.liveData.i(new ErrorResult(new Throwable(th)));
+                this.liveData.postValue(new ErrorResult(new Throwable(th)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.e(th);
-                this.liveData.i(new ErrorResult(th));
+                this.liveData.postValue(new ErrorResult(th));
                 return;
         }
     }
@@ -255,35 +255,35 @@ public final class LiveDataResultEmitter implements Consumer {
         switch (this.mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(disposable, "it");
-                this.liveData.i(new IdleResult());
+                this.liveData.postValue(new IdleResult());
                 return;
         }
     }

@@ -4,7 +4,7 @@ package app.reimburse.ui;
  * Every kind applies the same test: true for any non-empty string, so whitespace alone still
  * passes.
  */
-public final class NonBlankStringCheck extends zo.j_2 implements yo.l {
+public final class NonBlankStringCheck extends kotlin.jvm.internal.Lambda implements yo.l {
 	public final int kind;
 
 	public static final NonBlankStringCheck FIRST_CHECK = new NonBlankStringCheck(0);

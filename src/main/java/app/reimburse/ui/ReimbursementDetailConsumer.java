@@ -1,6 +1,6 @@
 package app.reimburse.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
@@ -52,7 +52,7 @@ public final class ReimbursementDetailConsumer implements Consumer {
 		switch (kind) {
 			case 1:
 				ReimburseDetailViewModel reimburseDetailViewModel = (ReimburseDetailViewModel) switchVal;
-				g0_2 output = (g0_2) owner;
+				MutableLiveData output = (MutableLiveData) owner;
 				reimburseDetailViewModel.getClass();
 				// The detail is posted to the owner LiveData first, then a ContentResource goes to
 				// the view model's own LiveData.
@@ -61,7 +61,7 @@ public final class ReimbursementDetailConsumer implements Consumer {
 				break;
 			default:
 				ReimbursementDetailViewModel reimbursementDetailViewModel = (ReimbursementDetailViewModel) switchVal;
-				output = (g0_2)owner;
+				output = (MutableLiveData)owner;
 				reimbursementDetailViewModel.getClass();
 				StateViewModel.postToLiveData(output, it);
 				StateViewModel.postToLiveData(reimbursementDetailViewModel.liveData, new ContentResource(null, 3));
@@ -153,7 +153,7 @@ public final class ReimbursementDetailConsumer implements Consumer {
 				TravelDetail it = (TravelDetail) invoke;
 				s7.a_2.f(it, "it");
 				WelbeVikDetailViewModel welbeVikDetailViewModel = (WelbeVikDetailViewModel) this.target;
-				g0_2 output = (g0_2) this.owner;
+				MutableLiveData output = (MutableLiveData) this.owner;
 				welbeVikDetailViewModel.getClass();
 				StateViewModel.postToLiveData(output, it);
 				StateViewModel.postToLiveData(welbeVikDetailViewModel.liveData, new ContentResource(null, 3));

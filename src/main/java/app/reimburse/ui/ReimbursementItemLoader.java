@@ -1,5 +1,7 @@
 package app.reimburse.ui;
 
+import app.rx.internal.CompletableSourceHolder;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +16,7 @@ import com.eldavio.domain.model.reimburse.ReimbursementType;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementExpensesUseCase;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementTypeUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -57,10 +59,10 @@ public final class ReimbursementItemLoader extends FunctionLambda implements One
                 String str2 = (String) claimant;
                 Object date = viewModel2.receiptDate.d();
                 Intrinsics.checkNotNull(date);
-                a0<List<ReimbursementExpenses>> expenses = getReimbursementExpensesUseCase.invoke(str2, "Employee", (String) date);
-                a0 observeOn = expenses.b(LifecycleScopes.createScope());
-                new MaybeWrapper(new io.reactivex.rxjava3.internal.operators.single.b_2(observeOn, new LiveDataResultEmitter(liveData, 4), 2),
-                        com.bumptech.glide.d_2.c(viewModel2).source).subscribe(new LiveDataResultEmitter(liveData, 5), new LiveDataResultEmitter(liveData, 6));
+                Single<List<ReimbursementExpenses>> expenses = getReimbursementExpensesUseCase.invoke(str2, "Employee", (String) date);
+                Single observeOn = expenses.b(LifecycleScopes.createScope());
+                new MaybeWrapper(observeOn.doOnSubscribe(new LiveDataResultEmitter(liveData, 4)),
+                        new CompletableSourceHolder(viewModel2).source).subscribe(new LiveDataResultEmitter(liveData, 5), new LiveDataResultEmitter(liveData, 6));
                 return liveData;
             }
             default: {
@@ -69,10 +71,10 @@ public final class ReimbursementItemLoader extends FunctionLambda implements One
                 // A null value throws here. The value is the third argument, while the first two
                 // are fixed to "business" and "Employee".
                 Intrinsics.checkNotNull(str);
-                a0<List<ReimbursementType>> types = getReimbursementTypeUseCase.invoke("business", "Employee", str);
-                a0 observeOn = types.b(LifecycleScopes.createScope());
-                new MaybeWrapper(new io.reactivex.rxjava3.internal.operators.single.b_2(observeOn, new LiveDataResultEmitter(liveData, 7), 2),
-                        com.bumptech.glide.d_2.c(viewModel2).source).subscribe(new LiveDataResultEmitter(liveData, 8), new LiveDataResultEmitter(liveData, 9));
+                Single<List<ReimbursementType>> types = getReimbursementTypeUseCase.invoke("business", "Employee", str);
+                Single observeOn = types.b(LifecycleScopes.createScope());
+                new MaybeWrapper(observeOn.doOnSubscribe(new LiveDataResultEmitter(liveData, 7)),
+                        new CompletableSourceHolder(viewModel2).source).subscribe(new LiveDataResultEmitter(liveData, 8), new LiveDataResultEmitter(liveData, 9));
                 return liveData;
             }
         }

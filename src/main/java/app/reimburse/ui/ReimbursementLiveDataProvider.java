@@ -1,5 +1,7 @@
 package app.reimburse.ui;
 
+import app.rx.internal.CompletableSourceHolder;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,11 +32,11 @@ public final class ReimbursementLiveDataProvider extends FunctionLambda implemen
             case 0: {
                 MutableLiveData liveData = new MutableLiveData();
                 UpdateBusinessClaimViewModel viewModel2 = this.viewModel;
-                io.reactivex.rxjava3.core.f_2 source = viewModel2.loadFlowProvider.invoke();
+                io.reactivex.rxjava3.core.Flowable source = viewModel2.loadFlowProvider.invoke();
                 // Errors are mapped by ErrorResultMapper before subscribing, so the mode-0 emitter
                 // receives Result values.
-                io.reactivex.rxjava3.core.f_2 mapped = source.a(new ErrorResultMapper());
-                new SingleToCompletableWrapper(mapped, com.bumptech.glide.d_2.c(viewModel2).source)
+                io.reactivex.rxjava3.core.Flowable mapped = source.a(new ErrorResultMapper());
+                new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel2).source)
                         .subscribe(new LiveDataResultEmitter(liveData, 0));
                 return liveData;
             }

@@ -1,6 +1,6 @@
 package app.reimburse.ui;
 
-public final class ReimbursementNoOpAction extends zo.j_2 implements yo.a_2 {
+public final class ReimbursementNoOpAction extends kotlin.jvm.internal.Lambda implements yo.a_2 {
 
 	/**
 	 * Kind is ignored; both instances do nothing and return the unit value.

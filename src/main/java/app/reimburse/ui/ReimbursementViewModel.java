@@ -1,7 +1,7 @@
 package app.reimburse.ui;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.reimburse.AddReimburseRequestUseCase;
 import com.eldavio.domain.usecase.reimburse.EditReimburseRequestUseCase;
@@ -27,8 +27,8 @@ public final class ReimbursementViewModel extends StateViewModel {
     public final GetReimbursementExpensesUseCase getReimbursementExpensesUseCase;
     public final GetReimbursementTypeUseCase getReimbursementTypeUseCase;
     public final GetUserDataUseCase getUserDataUseCase;
-    public final g0_2 liveData;
-    public final g0_2 errorLiveData;
+    public final MutableLiveData liveData;
+    public final MutableLiveData errorLiveData;
     public final LifecycleScopes lifecycleScopes;
     public final ObservableBoolean loading;
     public final ObservableBoolean loadingObservable;
@@ -49,10 +49,10 @@ public final class ReimbursementViewModel extends StateViewModel {
         // Both fields point at the same ObservableBoolean, which starts false. A set through
         // either field is seen by observers of the other.
         this.loadingObservable = this.loading;
-        this.liveData = new g0_2();
-        this.errorLiveData = new g0_2();
+        this.liveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
         // Each provider gets this view model and an index of 0, 1 or 2. They are built after the
-        // observables and both g0_2 fields are assigned, so those fields are already non-null if a
+        // observables and both MutableLiveData fields are assigned, so those fields are already non-null if a
         // provider reads them.
         final ReimbursementLiveDataProvider reimbursementLiveDataProvider = new ReimbursementLiveDataProvider(this, 0);
         this.firstState = new LazyState(reimbursementLiveDataProvider);

@@ -2,7 +2,7 @@ package app.reimburse.ui;
 
 import app.arrays.FileUtilsKt;
 import app.flow.Resource;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ripple.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;

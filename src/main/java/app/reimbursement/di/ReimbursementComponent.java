@@ -2,7 +2,7 @@ package app.reimbursement.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.component2.ReimburseComponent;
 
@@ -127,7 +127,7 @@ public final class ReimbursementComponent {
     public final ViewModelFactory createViewModelFactory() {
         // The argument 10 equals the number of entries put below; keep them in step when adding or
         // removing a view model.
-        f0 mapBuilder = new f0(10);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
         Provider detailProvider = this.reimbursementDetailProvider;
         Map viewModelMap = mapBuilder.a;
         // Keys are view model classes. A second put with the same class would replace the earlier
@@ -143,7 +143,7 @@ public final class ReimbursementComponent {
         viewModelMap.put(TravelHistoryViewModel.class, this.travelHistoryProvider);
         viewModelMap.put(AccountabilityReportViewModel.class, this.accountabilityReportProvider);
         // The factory is built from the map returned here, after all ten entries are in place.
-        Map map = mapBuilder.a();
+        Map map = mapBuilder.build();
         return new ViewModelFactory(map);
     }
 

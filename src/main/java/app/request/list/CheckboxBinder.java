@@ -13,7 +13,7 @@ import app.binding2.TaskItemBinding;
  * Changes visibility of the checkbox contained in an item view, or attaches
  * a load listener to an evidence item's image request.
  */
-public final class CheckboxBinder extends zo.j_2 implements yo.l {
+public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements yo.l {
     /**
      * Type 0 attaches a HideOnLoadListener to a load builder, type 1 toggles a schedule item's
      * checkbox, and any other value toggles a task item's. The argument must be a builder for type

@@ -11,7 +11,7 @@ import com.eldavio.domain.model.time.VisitEvidence;
 import com.eldavio.domain.model.time.order.Employee;
 import com.eldavio.domain.model.time.order.OvertimeOrdered;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers 24 list comparisons, selected by callbackType and exposed through the constants
@@ -19,7 +19,7 @@ import zo.j_2;
  * row. CONTENT constants pass whole objects instead.
  */
 public final class DiffCallback
-        extends j_2
+        extends Lambda
         implements yo.p {
 
     public static final DiffCallback CORRECTION_ID_CALLBACK = new DiffCallback(0);

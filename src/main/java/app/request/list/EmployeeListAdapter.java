@@ -11,7 +11,7 @@ import app.binding2.EmployeeItemBaseBinding;
 import app.common.ImageRequestLoader;
 import com.eldavio.domain.model.time.order.Employee;
 import com.eldavio.ess.time.R;
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import ui.list.ApprovalAdapter;
 
 /**
@@ -32,14 +32,14 @@ public final class EmployeeListAdapter
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(final RecyclerView parent, final LayoutInflater layoutInflater, final int viewType) {
-        final EmployeeItemBaseBinding inflate = (EmployeeItemBaseBinding) androidx.databinding.b0.inflateInternal(
+    public final ViewHolder onCreateViewHolder(final RecyclerView parent, final LayoutInflater layoutInflater, final int viewType) {
+        final EmployeeItemBaseBinding inflate = (EmployeeItemBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 layoutInflater, R.layout.rv_employee_list_item, parent, false, null);
         return new EmployeeViewHolder(this, inflate);
     }
 
     @Override
-    public final void k(b2_2 baseHolder, int position) {
+    public final void k(ViewHolder baseHolder, int position) {
         EmployeeViewHolder holder = (EmployeeViewHolder) baseHolder;
         Employee data = (Employee) getItemAtOrNull(position);
 

@@ -6,13 +6,13 @@ import approval.binding2.TitledToggleBinding;
 
 import com.eldavio.ess.time.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Placeholder row. The empty-evidence hint and the unchecked state are set once here, so the row
  * needs no per-item binding.
  */
-public final class EmptyEvidenceViewHolder extends b2_2 {
+public final class EmptyEvidenceViewHolder extends ViewHolder {
     public EmptyEvidenceViewHolder(TitledToggleBinding binding) {
         super(binding.getRoot());
         View root = binding.getRoot();

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,7 @@ import base.ApprovalAdapter;
 
 import com.eldavio.domain.model.time.TimeFiles;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter used to display files.
@@ -31,14 +30,13 @@ public final class FileAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final b2_2 createViewHolder(RecyclerView parent,
+    public final ViewHolder createViewHolder(RecyclerView parent,
                                        LayoutInflater inflater,
                                        int viewType) {
         s7.a_2.f(parent, "parent");
         int viewIndex = AbstractImageTextBinding.VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        AbstractImageTextBinding viewBinding = (AbstractImageTextBinding) ViewDataBinding.inflateInternal(inflater,
-                2131558551, parent, false, null);
+        AbstractImageTextBinding viewBinding = (AbstractImageTextBinding) DataBindingUtil.inflate(inflater,
+                2131558551, parent, false);
         s7.a_2.e(viewBinding, "inflate(...)");
         return new FileViewHolder(this, viewBinding);
     }
@@ -52,7 +50,7 @@ public final class FileAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         FileViewHolder viewHolder = (FileViewHolder) holder;
         TimeFiles timeFiles = (TimeFiles) getItem(position);
         if (timeFiles != null) {

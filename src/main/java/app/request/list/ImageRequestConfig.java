@@ -5,7 +5,7 @@ package app.request.list;
  * serves every bind.
  */
 public final class ImageRequestConfig
-        extends zo.j_2
+        extends kotlin.jvm.internal.Lambda
         implements yo.l {
     public static final ImageRequestConfig instance;
 

@@ -12,7 +12,7 @@ import com.eldavio.domain.model.time.VisitActivityRequest;
 import com.eldavio.domain.model.time.VisitEvidence;
 import com.eldavio.domain.model.time.order.OvertimeOrdered;
 
-import h2.b1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import ui.base.BaseBindingAdapter;
 
@@ -24,10 +24,10 @@ import ui.base.BaseBindingAdapter;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final b1_2 adapter;
+    public final Adapter adapter;
     public final Object item;
 
-    public ItemClickListener(b1_2 adapter, Object item, int type) {
+    public ItemClickListener(Adapter adapter, Object item, int type) {
         this.type = type;
         this.adapter = adapter;
         this.item = item;
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int clickType = type;
         Object clickedItem = item;
-        b1_2 owner = adapter;
+        Adapter owner = adapter;
         switch (clickType) {
             case 0:
                 ApprovalAdapter timeRecordAdapter = (TimeRecordAdapter) owner;
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    dq.c_2.a.e(e, "Error when navigate in main menu adapter.");
+                    timber.log.Timber.Forest.e(e, "Error when navigate in main menu adapter.");
                     return;
                 }
             case 1:

@@ -13,7 +13,7 @@ import com.eldavio.domain.model.Time;
 import com.eldavio.domain.model.time.order.OvertimeOrdered;
 import com.eldavio.ess.time.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final b2_2 createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         s7.a_2.f(parent, "parent");
         EmployeeRequestItemBinding binding = EmployeeRequestItemBinding.inflate(inflater, parent);
         s7.a_2.e(binding, "inflate(...)");
@@ -41,7 +41,7 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         OvertimeOrderedViewHolder viewHolder = (OvertimeOrderedViewHolder) holder;
         OvertimeOrdered entity = (OvertimeOrdered) getItem(position);
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,7 +46,6 @@ public final class RequestAdapter extends BulkSelectionViewModel {
     public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int i2 = TaskItemBinding.VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches the row itself. Attaching here as
         // well would make RecyclerView reject a view that already has a parent.
         TaskItemBinding inflate = (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.worksheet_request_item, parent, false, null);

@@ -51,8 +51,8 @@ public final class RowClickListener
                 // The selection state's value must be a non-null boolean. When it is true, the tap
                 // toggles this row's selection; when false, the row is opened through the
                 // adapter's listener.
-                androidx.lifecycle.c0 selectionState = adapter.selectionState;
-                Object value = selectionState.d();
+                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                Object value = selectionState.getValue();
                 s7.a_2.c(value);
 
                 if ((boolean) value) {
@@ -63,7 +63,7 @@ public final class RowClickListener
                     // The checkbox state is read before it is flipped. A checked row is being
                     // deselected, and an unchecked row is added by id.
                     if (isCheckboxSelected) {
-                        Object selectionValue = selectionState.d();
+                        Object selectionValue = selectionState.getValue();
                         s7.a_2.c(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         // This re-reads the state already found true above. If this id is the only
@@ -103,8 +103,8 @@ public final class RowClickListener
                 s7.a_2.f(viewHolder, "this$1");
                 s7.a_2.f(request, "$item");
 
-                androidx.lifecycle.c0 selectionState = adapter.selectionState;
-                Object value = selectionState.d();
+                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                Object value = selectionState.getValue();
                 s7.a_2.c(value);
 
                 if ((boolean) value) {
@@ -113,7 +113,7 @@ public final class RowClickListener
                     boolean isCheckboxSelected = binding.checkbox.isChecked();
 
                     if (isCheckboxSelected) {
-                        Object selectionValue = selectionState.d();
+                        Object selectionValue = selectionState.getValue();
                         s7.a_2.c(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
@@ -148,8 +148,8 @@ public final class RowClickListener
                 s7.a_2.f(viewHolder, "this$1");
                 s7.a_2.f(request, "$item");
 
-                androidx.lifecycle.c0 selectionState = adapter.selectionState;
-                Object value = selectionState.d();
+                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                Object value = selectionState.getValue();
                 s7.a_2.c(value);
 
                 if ((boolean) value) {
@@ -158,7 +158,7 @@ public final class RowClickListener
                     boolean isCheckboxSelected = binding.checkbox.isChecked();
 
                     if (isCheckboxSelected) {
-                        Object selectionValue = selectionState.d();
+                        Object selectionValue = selectionState.getValue();
                         s7.a_2.c(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
@@ -193,8 +193,8 @@ public final class RowClickListener
                 s7.a_2.f(viewHolder, "this$1");
                 s7.a_2.f(request, "$item");
 
-                androidx.lifecycle.c0 selectionState = adapter.selectionState;
-                Object value = selectionState.d();
+                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                Object value = selectionState.getValue();
                 s7.a_2.c(value);
 
                 if ((boolean) value) {
@@ -203,7 +203,7 @@ public final class RowClickListener
                     boolean isCheckboxSelected = binding.checkbox.isChecked();
 
                     if (isCheckboxSelected) {
-                        Object selectionValue = selectionState.d();
+                        Object selectionValue = selectionState.getValue();
                         s7.a_2.c(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
@@ -261,8 +261,8 @@ public final class RowClickListener
                 s7.a_2.f(viewHolder, "this$1");
                 s7.a_2.f(request, "$item");
 
-                androidx.lifecycle.c0 selectionState = adapter.selectionState;
-                Object value = selectionState.d();
+                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                Object value = selectionState.getValue();
                 s7.a_2.c(value);
 
                 if ((boolean) value) {
@@ -271,7 +271,7 @@ public final class RowClickListener
                     boolean isCheckboxSelected = binding.checkbox.isChecked();
 
                     if (isCheckboxSelected) {
-                        Object selectionValue = selectionState.d();
+                        Object selectionValue = selectionState.getValue();
                         s7.a_2.c(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
@@ -308,8 +308,8 @@ public final class RowClickListener
                 s7.a_2.f(viewHolder, "this$1");
                 s7.a_2.f(request, "$item");
 
-                androidx.lifecycle.c0 selectionState = requestAdapter.selectionState;
-                Object value = selectionState.d();
+                androidx.lifecycle.LiveData selectionState = requestAdapter.selectionState;
+                Object value = selectionState.getValue();
                 s7.a_2.c(value);
 
                 if ((boolean) value) {
@@ -318,7 +318,7 @@ public final class RowClickListener
                     boolean isCheckboxSelected = binding.checkbox.isChecked();
 
                     if (isCheckboxSelected) {
-                        Object selectionValue = selectionState.d();
+                        Object selectionValue = selectionState.getValue();
                         s7.a_2.c(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = requestAdapter.isOnlySelected(request.getId());

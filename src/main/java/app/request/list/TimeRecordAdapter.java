@@ -2,7 +2,6 @@ package app.request.list;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,7 @@ import com.eldavio.domain.model.time.VisitActivityRequest;
 import com.eldavio.domain.model.time.VisitStatus;
 import com.eldavio.ess.time.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import shared.CommonDiffCallback;
 
@@ -53,7 +52,7 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final b2_2 createViewHolder(RecyclerView parent,
+    public final ViewHolder createViewHolder(RecyclerView parent,
                                        LayoutInflater inflater,
                                        int viewType) {
         switch (type) {
@@ -76,7 +75,6 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                 s7.a_2.f(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 int viewIndex = TimeRangeItemBinding.VIEW_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
                 TimeRangeItemBinding binding = (TimeRangeItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                         R.layout.visit_request_detail_item, parent, false, null);
                 s7.a_2.e(binding, "inflate(...)");
@@ -85,7 +83,7 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         // Each cast must match the holder that createViewHolder returned for the same type, or
         // binding throws ClassCastException.
         switch (type) {

@@ -21,7 +21,7 @@ import com.eldavio.domain.model.time.PermitRequest;
 import com.eldavio.domain.model.time.subordinate.ISubordinateRequest;
 import com.eldavio.ess.time.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -60,7 +60,7 @@ public final class TimeRequestAdapter
     }
 
     @Override
-    public final b2_2 createViewHolder(final RecyclerView parent, final LayoutInflater layoutInflater, final int itemViewType) {
+    public final ViewHolder createViewHolder(final RecyclerView parent, final LayoutInflater layoutInflater, final int itemViewType) {
         // This switches on the adapter's own viewType and ignores itemViewType, so every row gets
         // the same holder class. k casts the holder by the same value, so the two switches must
         // stay in step.
@@ -76,7 +76,7 @@ public final class TimeRequestAdapter
             default:
                 // Visit rows inflate visit_history_item through an inflater built from the
                 // parent's context rather than the one passed in.
-                ScheduleItemBinding binding = (ScheduleItemBinding) androidx.databinding.b0.inflateInternal(
+                ScheduleItemBinding binding = (ScheduleItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                         LayoutInflater.from(parent.getContext()), R.layout.visit_history_item, parent, false, null);
                 return new VisitRequestHolder(this, binding);
         }
@@ -88,7 +88,7 @@ public final class TimeRequestAdapter
      * sneakyThrow unchanged.
      */
     @Override
-    public final void k(b2_2 baseHolder, int position) {
+    public final void k(ViewHolder baseHolder, int position) {
         try {
             final int resolvedViewType = this.viewType;
             if (resolvedViewType == 1) { // Leave request
@@ -120,7 +120,7 @@ public final class TimeRequestAdapter
                                 date = "-";
                             }
                         } catch (ParseException e) {
-                            dq.c_2.a.e(e);
+                            timber.log.Timber.Forest.e(e);
                             date = "-";
                         }
                         holder.binding.tvDate.setText(date);
@@ -140,12 +140,12 @@ public final class TimeRequestAdapter
                     }
                     // Observers are only attached when the adapter has a lifecycle owner. Without
                     // one, checkbox visibility and the error tooltip are not wired for this row.
-                    androidx.lifecycle.w_2 owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
                     if (owner != null) {
                         //checkbox visibility check
                         adapter.isProcessing.e(owner, new ObserverWrapper(2, new CheckboxVisibilityAction(holder.binding, 1)));
                         //error tooltip show
-                        adapter.hasErrors.e(owner, new ObserverWrapper(2, new TooltipErrorAction(adapter, data, holder.binding, 1)));
+                        adapter.hasErrors.observe(owner, new ObserverWrapper(2, new TooltipErrorAction(adapter, data, holder.binding, 1)));
                     }
                     // on row clicked listener
                     holder.binding.getRoot().setOnClickListener(new RowClickListener(1, adapter, holder, data));
@@ -261,12 +261,12 @@ public final class TimeRequestAdapter
                         holder.binding.tvAdditionalInfo.setText(((ISubordinateRequest) data).getEmployeeName());
                     }
 
-                    androidx.lifecycle.w_2 owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
                     if (owner != null) {
                         //checkbox visibility check
                         adapter.isProcessing.e(owner, new ObserverWrapper(3, new CheckboxVisibilityAction(holder.binding, 2)));
                         //error tooltip show
-                        adapter.hasErrors.e(owner, new ObserverWrapper(3, new TooltipErrorAction(adapter, data, holder.binding, 2)));
+                        adapter.hasErrors.observe(owner, new ObserverWrapper(3, new TooltipErrorAction(adapter, data, holder.binding, 2)));
                     }
                     // on row clicked listener
                     holder.binding.getRoot().setOnClickListener(new RowClickListener(2, adapter, holder, data));
@@ -310,12 +310,12 @@ public final class TimeRequestAdapter
 
                         holder.binding.tvDuration.setText(durationInfo);
                     }
-                    androidx.lifecycle.w_2 owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
                     if (owner != null) {
                         //checkbox visibility check
                         adapter.isProcessing.e(owner, new ObserverWrapper(4, new CheckboxVisibilityAction(holder.binding, 3)));
                         //error tooltip show
-                        adapter.hasErrors.e(owner, new ObserverWrapper(4, new TooltipErrorAction(adapter, data, holder.binding, 3)));
+                        adapter.hasErrors.observe(owner, new ObserverWrapper(4, new TooltipErrorAction(adapter, data, holder.binding, 3)));
                     }
                     // on row clicked listener
                     holder.binding.getRoot().setOnClickListener(new RowClickListener(3, adapter, holder, data));
@@ -360,7 +360,7 @@ public final class TimeRequestAdapter
                             createdDate = "-";
                         }
                     } catch (ParseException e) {
-                        dq.c_2.a.e(e);
+                        timber.log.Timber.Forest.e(e);
                         createdDate = "-";
                     }
                     holder.binding.tvDate.setText(createdDate);
@@ -373,12 +373,12 @@ public final class TimeRequestAdapter
                             )
                     );
 
-                    androidx.lifecycle.w_2 owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
                     if (owner != null) {
                         //checkbox visibility check
                         adapter.isProcessing.e(owner, new ObserverWrapper(1, new CheckboxVisibilityAction(holder.binding, 0)));
                         //error tooltip show
-                        adapter.hasErrors.e(owner, new ObserverWrapper(1, new TooltipErrorAction(adapter, data, holder.binding, 0)));
+                        adapter.hasErrors.observe(owner, new ObserverWrapper(1, new TooltipErrorAction(adapter, data, holder.binding, 0)));
                     }
                     // on row clicked listener
                     holder.binding.getRoot().setOnClickListener(new RowClickListener(0, adapter, holder, data));
@@ -408,18 +408,18 @@ public final class TimeRequestAdapter
                         }
                         humanReadable = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
                     } catch (ParseException e) {
-                        dq.c_2.a.e(e);
+                        timber.log.Timber.Forest.e(e);
                         humanReadable = "-";
                     }
                     holder.binding.tvDate.setText(humanReadable);
                     BindingUtilsKt.applyStatusLabel(holder.binding.tvStatus, data.getStatus());
 
-                    androidx.lifecycle.w_2 owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
                     if (owner != null) {
                         //checkbox visibility check
                         adapter.isProcessing.e(owner, new ObserverWrapper(5, new CheckboxBinder(holder.binding, 1)));
                         //error tooltip show
-                        adapter.hasErrors.e(owner, new ObserverWrapper(5, new TooltipErrorAction(adapter, data, holder.binding, 4)));
+                        adapter.hasErrors.observe(owner, new ObserverWrapper(5, new TooltipErrorAction(adapter, data, holder.binding, 4)));
                     }
                     // on row clicked listener
                     holder.binding.getRoot().setOnClickListener(new RowClickListener(5, adapter, holder, data));

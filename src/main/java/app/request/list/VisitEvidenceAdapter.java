@@ -6,9 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ApprovalAdapter;
@@ -20,7 +19,7 @@ import app.binding2.EvidenceItemBinding;
 import com.eldavio.domain.model.time.VisitEvidence;
 import com.eldavio.ess.time.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists visit evidence. When the list is empty, a single placeholder row (view type 0) is shown in
@@ -38,25 +37,23 @@ public final class VisitEvidenceAdapter
     }
 
     @Override
-    public final b2_2 inflateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final ViewHolder inflateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         s7.a_2.f(parent, "parent");
 
         return switch (viewType) {
             case 1 -> {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 int defaultIndex = EvidenceItemBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl mapper = h_2.a;
-                EvidenceItemBinding binding = (EvidenceItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.visit_evidence_item, parent, false, null);
+                EvidenceItemBinding binding = (EvidenceItemBinding) DataBindingUtil.inflate(layoutInflater,
+                        R.layout.visit_evidence_item, parent, false);
 
                 s7.a_2.e(binding, "inflate(...)");
                 yield new VisitEvidenceViewHolder(this, binding);
             }
             case 0 -> {
                 int defaultIndex = TitledToggleBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl mapper = h_2.a;
-                TitledToggleBinding binding = (TitledToggleBinding) ViewDataBinding.inflateInternal(inflater,
-                        2131558456, parent, false, null);
+                TitledToggleBinding binding = (TitledToggleBinding) DataBindingUtil.inflate(inflater,
+                        2131558456, parent, false);
 
                 s7.a_2.e(binding, "inflate(...)");
                 yield new EmptyEvidenceViewHolder(binding);
@@ -74,7 +71,7 @@ public final class VisitEvidenceAdapter
     }
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         // The placeholder row holds no item, so only evidence rows are bound here.
         if (holder instanceof VisitEvidenceViewHolder) {
             VisitEvidence visitEvidence = (VisitEvidence) v(position);

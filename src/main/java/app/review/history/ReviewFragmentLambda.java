@@ -1,5 +1,9 @@
 package app.review.history;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,8 +30,6 @@ import livedata.LiveDataTransforms;
 import reviewform.ReviewFormFragment;
 import reviewform.ReviewFormViewModel;
 import rx.SchedulerTransformer;
-import scoping.ScopeHolder;
-import scoping.ScopedSource;
 import transform.TransformLambda;
 
 /**
@@ -108,7 +110,7 @@ public final class ReviewFragmentLambda extends Lambda implements Function0 {
                 // not when this object is built.
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             case 8:
-                return com.bumptech.glide.c_2.a((Lazy) obj).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 9:
                 ParentReviewRequestFragment parentReviewRequestFragment = (ParentReviewRequestFragment) obj;
                 int i6 = ParentReviewRequestFragment.$stable;
@@ -118,16 +120,16 @@ public final class ReviewFragmentLambda extends Lambda implements Function0 {
                 // returned value instead of invoking again.
                 MutableLiveData mutableLiveData = new MutableLiveData();
                 ReviewHistoryViewModel viewModel = (ReviewHistoryViewModel) obj;
-                io.reactivex.rxjava3.core.f_2 source = viewModel.useCase.invoke();
+                io.reactivex.rxjava3.core.Flowable source = viewModel.useCase.invoke();
                 // The scheduling transform is applied first, so the scoped source wraps the stream
                 // that has already been scheduled.
-                io.reactivex.rxjava3.core.f_2 scheduled = source.a(new SchedulerTransformer());
-                ScopeHolder scopeHolder = com.bumptech.glide.d_2.c(viewModel);
+                io.reactivex.rxjava3.core.Flowable scheduled = source.a(new SchedulerTransformer());
+                CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                 LiveDataObserver observer = new LiveDataObserver(mutableLiveData, 3);
                 // The subscription is bound to the view model's scope and feeds mutableLiveData
                 // through the observer. The LiveData is returned before any value arrives, so it
                 // may be empty at first.
-                new ScopedSource(scheduled, scopeHolder.scope).subscribe(observer);
+                new SingleToCompletableWrapper(scheduled, scopeHolder.source).subscribe(observer);
                 return mutableLiveData;
             case 11:
                 CompetencySectionRequestFragment competencySectionRequestFragment = (CompetencySectionRequestFragment) obj;

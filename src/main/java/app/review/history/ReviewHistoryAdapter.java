@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.BaseBindingAdapter;
@@ -42,7 +41,6 @@ public final class ReviewHistoryAdapter extends BaseBindingAdapter {
         // The holder is inflated with the parent's context, not the supplied inflater.
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int defaultFlag = ReviewSummaryBinding.defaultFlag;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
         // Inflates item_review_history without attaching it, because RecyclerView attaches the row
         // itself when it is laid out.
         ReviewSummaryBinding reviewSummaryBinding = (ReviewSummaryBinding) ViewDataBinding.inflateInternal(from, com.eldavio.ess.feature_performance_review.R.layout.item_review_history, recyclerView, false, null);

@@ -1,6 +1,6 @@
 package app.review.history;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -17,7 +17,7 @@ public final class ReviewHistoryViewModel extends StateViewModel {
     public final GetReviewHistoryUseCase reviewHistoryUseCase;
     public final GetCurrentPeriodUseCase currentPeriodUseCase;
     public final LifecycleScopes lifecycleScopes;
-    public final g0_2 uiState;
+    public final MutableLiveData uiState;
     public final LazyState reviewHistory;
     public final LazyState currentPeriod;
 
@@ -28,7 +28,7 @@ public final class ReviewHistoryViewModel extends StateViewModel {
         this.lifecycleScopes = lifecycleScopes;
         // The filter starts as five empty strings and index 0. Its order must match updateFilter:
         // status, reviewDate, reviewTypeId, targetId, periodId, periodIndex.
-        this.uiState = new g0_2(PatchUtils.listOf("", "", "", "", "", Integer.valueOf(0)));
+        this.uiState = new MutableLiveData(PatchUtils.listOf("", "", "", "", "", Integer.valueOf(0)));
         // Variant 1 derives history from uiState, and variant 0 loads the current period.
         this.reviewHistory = new LazyState(new ReviewLazyInitializer(this, 1));
         this.currentPeriod = new LazyState(new ReviewLazyInitializer(this, 0));
@@ -39,6 +39,6 @@ public final class ReviewHistoryViewModel extends StateViewModel {
      * change.
      */
     public final void updateFilter(String status, String reviewDate, String reviewTypeId, String targetId, String periodId, int periodIndex) {
-        this.uiState.l(PatchUtils.listOf(status, reviewDate, reviewTypeId, targetId, periodId, Integer.valueOf(periodIndex)));
+        this.uiState.setValue(PatchUtils.listOf(status, reviewDate, reviewTypeId, targetId, periodId, Integer.valueOf(periodIndex)));
     }
 }

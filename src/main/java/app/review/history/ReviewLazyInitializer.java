@@ -1,10 +1,10 @@
 package app.review.history;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import lambda.FunctionLambda;
 
@@ -39,10 +39,10 @@ public final class ReviewLazyInitializer extends FunctionLambda implements ZeroA
         switch (variant) {
             case 0:
                 // Loads the current period and posts each result into a new live data.
-                g0_2 liveData = new g0_2();
-                f_2 source = reviewHistoryViewModel.currentPeriodUseCase.invoke();
-                f_2 transformed = source.a(new ResultTransformer());
-                CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(reviewHistoryViewModel);
+                MutableLiveData liveData = new MutableLiveData();
+                Flowable source = reviewHistoryViewModel.currentPeriodUseCase.invoke();
+                Flowable transformed = source.a(new ResultTransformer());
+                CompletableSourceHolder scopeHolder = new CompletableSourceHolder(reviewHistoryViewModel);
                 ValueConsumer valueConsumer = new ValueConsumer(liveData, 0);
                 // The load starts when invoke runs. The returned live data holds nothing until the
                 // consumer gets the first result.

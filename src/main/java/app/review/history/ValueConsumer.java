@@ -1,6 +1,6 @@
 package app.review.history;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Result;
 
@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class ValueConsumer implements Consumer {
 
     public final int variant;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ValueConsumer(g0_2 liveData, int variant) {
+    public ValueConsumer(MutableLiveData liveData, int variant) {
         this.variant = variant;
         this.liveData = liveData;
     }
@@ -23,16 +23,16 @@ public final class ValueConsumer implements Consumer {
     public final void onResult(Result result) {
         switch (this.variant) {
             case 0:
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             case 1:
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             case 2:
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
             default:
-                this.liveData.i(result);
+                this.liveData.postValue(result);
                 return;
         }
     }

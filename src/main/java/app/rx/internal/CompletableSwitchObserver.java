@@ -1,6 +1,6 @@
 package app.rx.internal;
 
-import util.LiveDataTransformations;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs a side source in mainDisposable while otherDisposable holds the upstream. isDisposed
  * depends only on the upstream slot.
  */
-public final class CompletableSwitchObserver implements io.reactivex.rxjava3.core.c_2, io.reactivex.rxjava3.disposables.c_2 {
+public final class CompletableSwitchObserver implements io.reactivex.rxjava3.core.CompletableObserver, io.reactivex.rxjava3.disposables.Disposable {
 
-    public final io.reactivex.rxjava3.core.c_2 downstream;
-    public final io.reactivex.rxjava3.core.d_2 source;
+    public final io.reactivex.rxjava3.core.CompletableObserver downstream;
+    public final io.reactivex.rxjava3.core.CompletableSource source;
     public final AtomicReference mainDisposable = new AtomicReference();
     public final AtomicReference otherDisposable = new AtomicReference();
 
-    public CompletableSwitchObserver(io.reactivex.rxjava3.core.c_2 downstream, io.reactivex.rxjava3.core.d_2 source) {
+    public CompletableSwitchObserver(io.reactivex.rxjava3.core.CompletableObserver downstream, io.reactivex.rxjava3.core.CompletableSource source) {
         this.downstream = downstream;
         this.source = source;
     }
@@ -53,15 +53,15 @@ public final class CompletableSwitchObserver implements io.reactivex.rxjava3.cor
     }
 
     @Override
-    public final void onSubscribe(io.reactivex.rxjava3.disposables.c_2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         DisposingObserver disposingObserver = new DisposingObserver(0, this);
         // Order matters here. The main slot is set before downstream sees this observer, and the
         // source subscribes before the upstream disposable is stored. If the main slot is already
         // set, nothing else happens.
-        if (LiveDataTransformations.setOnce(this.mainDisposable, disposingObserver, CompletableSwitchObserver.class)) {
+        if (EndConsumerHelper.setOnce(this.mainDisposable, disposingObserver, CompletableSwitchObserver.class)) {
             this.downstream.onSubscribe(this);
             this.source.subscribe(disposingObserver);
-            LiveDataTransformations.setOnce(this.otherDisposable, disposable, CompletableSwitchObserver.class);
+            EndConsumerHelper.setOnce(this.otherDisposable, disposable, CompletableSwitchObserver.class);
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.rx.internal;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Observes the side source on behalf of a parent observer. A kind that does not match the parent's
  * class throws ClassCastException on the first event.
  */
-public final class DisposingObserver extends io.reactivex.rxjava3.observers.a_2 {
+public final class DisposingObserver extends io.reactivex.rxjava3.observers.DisposableCompletableObserver {
 
     // Selects the parent type: 0 completable, 1 observable, 2 single, otherwise flowable.
     public final int kind;
-    public final io.reactivex.rxjava3.disposables.c_2 parent;
+    public final io.reactivex.rxjava3.disposables.Disposable parent;
 
-    public DisposingObserver(int kind, io.reactivex.rxjava3.disposables.c_2 parent) {
+    public DisposingObserver(int kind, io.reactivex.rxjava3.disposables.Disposable parent) {
         this.kind = kind;
         this.parent = parent;
     }

@@ -1,27 +1,27 @@
 package app.rx.internal;
 
-import util.LiveDataTransformations;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-import io.reactivex.rxjava3.core.v;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import plugins.ErrorHandler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * The inherited counter keeps downstream calls from overlapping. It is 0 when idle and nonzero
  * while emitting or after termination.
  */
-public final class ObservableConcatObserver extends AtomicInteger implements v, io.reactivex.rxjava3.disposables.c_2 {
+public final class ObservableConcatObserver extends AtomicInteger implements Observer, io.reactivex.rxjava3.disposables.Disposable {
 
-    public final v downstream;
-    public final io.reactivex.rxjava3.core.d_2 source;
+    public final Observer downstream;
+    public final io.reactivex.rxjava3.core.CompletableSource source;
     public final AtomicReference mainDisposable = new AtomicReference();
     public final AtomicReference otherDisposable = new AtomicReference();
     public final ThrowableCollector errors = new ThrowableCollector(0);
 
-    public ObservableConcatObserver(io.reactivex.rxjava3.core.d_2 source, v downstream) {
+    public ObservableConcatObserver(io.reactivex.rxjava3.core.CompletableSource source, Observer downstream) {
         this.source = source;
         this.downstream = downstream;
     }
@@ -47,7 +47,7 @@ public final class ObservableConcatObserver extends AtomicInteger implements v, 
         // running, it sees the count on decrement and delivers the event itself.
         if (getAndIncrement() == 0) {
             Throwable error = this.errors.takeError();
-            v observer = this.downstream;
+            Observer observer = this.downstream;
             if (error != null) {
                 observer.onError(error);
             } else {
@@ -67,7 +67,7 @@ public final class ObservableConcatObserver extends AtomicInteger implements v, 
         // If the collector has already terminated, the error goes to the global handler instead of
         // downstream.
         if (!throwableCollector.addError(error)) {
-            ErrorHandler.reportError(error);
+            RxJavaPlugins.onError(error);
         } else if (getAndIncrement() == 0) {
             this.downstream.onError(throwableCollector.takeError());
         }
@@ -85,7 +85,7 @@ public final class ObservableConcatObserver extends AtomicInteger implements v, 
             // A terminal event arrived while emitting; deliver it now.
             if (decrementAndGet() != 0) {
                 Throwable error = this.errors.takeError();
-                v observer = this.downstream;
+                Observer observer = this.downstream;
                 if (error != null) {
                     observer.onError(error);
                 } else {
@@ -103,14 +103,14 @@ public final class ObservableConcatObserver extends AtomicInteger implements v, 
     }
 
     @Override
-    public final void onSubscribe(io.reactivex.rxjava3.disposables.c_2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         DisposingObserver disposingObserver = new DisposingObserver(1, this);
         // The same ordering as the completable version: main slot, downstream, source, then the
         // upstream disposable. A repeated onSubscribe changes nothing.
-        if (LiveDataTransformations.setOnce(this.mainDisposable, disposingObserver, ObservableConcatObserver.class)) {
+        if (EndConsumerHelper.setOnce(this.mainDisposable, disposingObserver, ObservableConcatObserver.class)) {
             this.downstream.onSubscribe(this);
             this.source.subscribe(disposingObserver);
-            LiveDataTransformations.setOnce(this.otherDisposable, disposable, ObservableConcatObserver.class);
+            EndConsumerHelper.setOnce(this.otherDisposable, disposable, ObservableConcatObserver.class);
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.rx.internal;
 
-import io.reactivex.rxjava3.core.t_2;
-import io.reactivex.rxjava3.core.v;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableWrapper extends io.reactivex.rxjava3.core.p implements Subscribable {
+public final class ObservableWrapper extends io.reactivex.rxjava3.core.Observable implements Subscribable {
 
-    public final t_2 upstream;
-    public final io.reactivex.rxjava3.core.d_2 source;
+    public final ObservableSource upstream;
+    public final io.reactivex.rxjava3.core.CompletableSource source;
 
-    public ObservableWrapper(io.reactivex.rxjava3.core.p upstream, io.reactivex.rxjava3.core.d_2 source) {
+    public ObservableWrapper(io.reactivex.rxjava3.core.Observable upstream, io.reactivex.rxjava3.core.CompletableSource source) {
         this.upstream = upstream;
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(v observer) {
+    public final void subscribeActual(Observer observer) {
         // Each subscriber gets a new concat observer. It subscribes to the source itself when
         // upstream calls its onSubscribe.
         ObservableConcatObserver observableConcatObserver = new ObservableConcatObserver(source, observer);

@@ -1,8 +1,8 @@
 package app.rx.internal;
 
-import util.LiveDataTransformations;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-import io.reactivex.rxjava3.core.b0;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes the upstream success or error downstream at most once. The side source in the main slot
  * can end it through DisposingObserver.
  */
-public final class SingleObserverWrapper implements b0, io.reactivex.rxjava3.disposables.c_2 {
+public final class SingleObserverWrapper implements SingleObserver, io.reactivex.rxjava3.disposables.Disposable {
 
-    public final b0 downstream;
-    public final io.reactivex.rxjava3.core.d_2 source;
+    public final SingleObserver downstream;
+    public final io.reactivex.rxjava3.core.CompletableSource source;
     public final AtomicReference mainDisposable = new AtomicReference();
     public final AtomicReference otherDisposable = new AtomicReference();
 
-    public SingleObserverWrapper(io.reactivex.rxjava3.core.d_2 source, b0 downstream) {
+    public SingleObserverWrapper(io.reactivex.rxjava3.core.CompletableSource source, SingleObserver downstream) {
         this.source = source;
         this.downstream = downstream;
     }
@@ -45,14 +45,14 @@ public final class SingleObserverWrapper implements b0, io.reactivex.rxjava3.dis
     }
 
     @Override
-    public final void onSubscribe(io.reactivex.rxjava3.disposables.c_2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         DisposingObserver disposingObserver = new DisposingObserver(2, this);
         // Main slot first, then downstream, then the source, then the upstream disposable; a
         // repeated onSubscribe changes nothing.
-        if (LiveDataTransformations.setOnce(this.mainDisposable, disposingObserver, SingleObserverWrapper.class)) {
+        if (EndConsumerHelper.setOnce(this.mainDisposable, disposingObserver, SingleObserverWrapper.class)) {
             this.downstream.onSubscribe(this);
             this.source.subscribe(disposingObserver);
-            LiveDataTransformations.setOnce(this.otherDisposable, disposable, SingleObserverWrapper.class);
+            EndConsumerHelper.setOnce(this.otherDisposable, disposable, SingleObserverWrapper.class);
         }
     }
 

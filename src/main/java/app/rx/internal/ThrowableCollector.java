@@ -1,12 +1,12 @@
 package app.rx.internal;
 
-import io.reactivex.rxjava3.core.v;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import plugins.ErrorHandler;
-import reactive.Subscriber;
-import sentinel.TerminalMarker;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 /**
  * Holds the pending error atomically. Once the value is the terminal marker, no further error is
@@ -22,12 +22,12 @@ public final class ThrowableCollector extends AtomicReference {
         // A second error is passed to b_2 together with the current one instead of replacing it.
         do {
             Throwable current = (Throwable) get();
-            TerminalMarker terminated = TerminalHolder.TERMINATED;
+            Throwable terminated = ExceptionHelper.TERMINATED;
             added = false;
             if (current == terminated) {
                 return false;
             }
-            Throwable update = current == null ? error : new io.reactivex.rxjava3.exceptions.b_2(current, error);
+            Throwable update = current == null ? error : new io.reactivex.rxjava3.exceptions.CompositeException(current, error);
             // The compare-and-set is retried only while the value is unchanged. If another thread
             // changed it, the outer loop rereads it and rebuilds the update.
             do {
@@ -43,22 +43,22 @@ public final class ThrowableCollector extends AtomicReference {
     public final Throwable takeError() {
         switch (this.mode) {
             case 0:
-                TerminalMarker terminated = TerminalHolder.TERMINATED;
+                Throwable terminated = ExceptionHelper.TERMINATED;
                 Throwable error = (Throwable) get();
                 // Mode 0 swaps in the marker and returns the previous value, or null when there
                 // was no error. If already terminated, it returns the marker itself.
                 return error != terminated ? (Throwable) getAndSet(terminated) : error;
             default:
-                return io.reactivex.rxjava3.internal.util.g_2.d(this);
+                return ExceptionHelper.terminate(this);
         }
     }
 
     public final boolean tryOnError(Throwable error) {
         // A failed add goes to the global error handler instead, and the method returns false.
-        if (io.reactivex.rxjava3.internal.util.g_2.a(this, error)) {
+        if (ExceptionHelper.addThrowable(this, error)) {
             return true;
         }
-        ErrorHandler.reportError(error);
+        RxJavaPlugins.onError(error);
         return false;
     }
 
@@ -68,10 +68,10 @@ public final class ThrowableCollector extends AtomicReference {
      */
     public final void tryTerminateAndReport() {
         Throwable error = takeError();
-        if (error == null || error == io.reactivex.rxjava3.internal.util.g_2.a) {
+        if (error == null || error == ExceptionHelper.TERMINATED) {
             return;
         }
-        ErrorHandler.reportError(error);
+        RxJavaPlugins.onError(error);
     }
 
     /**
@@ -82,25 +82,25 @@ public final class ThrowableCollector extends AtomicReference {
         Throwable error = takeError();
         if (error == null) {
             subscriber.onComplete();
-        } else if (error != io.reactivex.rxjava3.internal.util.g_2.a) {
+        } else if (error != ExceptionHelper.TERMINATED) {
             subscriber.onError(error);
         }
     }
 
-    public final void tryTerminateCompletable(io.reactivex.rxjava3.core.c_2 observer) {
+    public final void tryTerminateCompletable(io.reactivex.rxjava3.core.CompletableObserver observer) {
         Throwable error = takeError();
         if (error == null) {
             observer.onComplete();
-        } else if (error != io.reactivex.rxjava3.internal.util.g_2.a) {
+        } else if (error != ExceptionHelper.TERMINATED) {
             observer.onError(error);
         }
     }
 
-    public final void tryTerminateSingle(v observer) {
+    public final void tryTerminateSingle(Observer observer) {
         Throwable error = takeError();
         if (error == null) {
             observer.onComplete();
-        } else if (error != io.reactivex.rxjava3.internal.util.g_2.a) {
+        } else if (error != ExceptionHelper.TERMINATED) {
             observer.onError(error);
         }
     }

@@ -17,7 +17,6 @@ import data.remote.TimeUseCaseFactory;
 import domain.TimeSubordinateRequestRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +63,6 @@ public final class GetAllVisitSubordinateRequestImpl implements GetAllVisitSubor
       // paging here too.
       Flowable pages = FlowableFactory.toFlowable(new PagedRequest(config, sourceFactory));
       PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 3);
-      return new y(pages, mapper, 0);
+      return pages.map(mapper);
    }
 }

@@ -156,7 +156,7 @@ public final class AttendanceScheduleBindingImpl extends TimeRequestBindingBase 
                     dateTextStatic = formattedDate;
                 }
             } catch (ParseException e) {
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
             }
         } else {
             dateTextStatic = null;
@@ -176,9 +176,9 @@ public final class AttendanceScheduleBindingImpl extends TimeRequestBindingBase 
                 ? (hasDate ? dateTextStatic : "-")
                 : null;
         if (bindingDirty != 0L) {
-            com.bumptech.glide.c_2.m(this.dateText, dateTextStaticAttrAndroidTextTvDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextStaticAttrAndroidTextTvDate);
 
-            com.bumptech.glide.c_2.m(this.scheduleText, scheduleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, scheduleLabel);
 
             ViewBindingAdapters.applyStatusLabel(this.typeText, status);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -189,13 +189,13 @@ public final class FilterListBinding extends FilterListBindingBase {
         }
 
         if ((flags & 12L) != 0) {
-            TextBindingAdapters.bindText(this.firstFilterButton, firstButtonTextString);
+            TextViewBindingAdapter.setText(this.firstFilterButton, firstButtonTextString);
         }
         if ((flags & 10L) != 0) {
-            TextBindingAdapters.bindText(this.secondFilterButton, secondButtonTextString);
+            TextViewBindingAdapter.setText(this.secondFilterButton, secondButtonTextString);
         }
         if ((flags & 9L) != 0) {
-            TextBindingAdapters.bindText(this.thirdFilterButton, thirdButtonTextString);
+            TextViewBindingAdapter.setText(this.thirdFilterButton, thirdButtonTextString);
         }
     }
 

@@ -204,7 +204,7 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
                     endDateText = formattedDate;
                 }
             } catch (ParseException e) {
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
             }
         } else {
             endDateText = null;
@@ -227,7 +227,7 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
                     startDateText = "-";
                 }
             } catch (ParseException e) {
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 startDateText = "-";
             }
             // A range joins both texts as start, " - ", end, and is built only on the
@@ -268,13 +268,13 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
             thirdTextValue = null;
         }
         if (finalDirty != 0L) {
-            com.bumptech.glide.c_2.m(this.firstText, dateRangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dateRangeText);
 
-            com.bumptech.glide.c_2.m(this.secondText, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondText);
 
-            com.bumptech.glide.c_2.m(this.thirdText, thirdTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, thirdTextValue);
 
-            com.bumptech.glide.c_2.m(this.fourthText, leaveTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, leaveTypeName);
 
             ViewBindingAdapters.applyStatusLabel(this.fifthText, status);
         }

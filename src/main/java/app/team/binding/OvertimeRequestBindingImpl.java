@@ -167,12 +167,12 @@ public final class OvertimeRequestBindingImpl extends OvertimeRequestBinding {
             dateInfo = null;
         }
         if (finalDirty != 0L) {
-            com.bumptech.glide.c_2.m(this.firstText, dateInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dateInfo);
 
-            com.bumptech.glide.c_2.m(this.secondText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, description);
 
             // Duration is shown as received, with no formatting.
-            com.bumptech.glide.c_2.m(this.thirdText, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, duration);
 
             ViewBindingAdapters.applyStatusLabel(this.fourthText, status);
         }

@@ -199,13 +199,13 @@ public final class PersonInformationBindingImpl extends PersonInformationBinding
          }
       }
       if ((flags & 3L) != 0L) {
-         com.bumptech.glide.c_2.m(this.addressView, address);
-         com.bumptech.glide.c_2.m(this.fullNameView, fullName);
-         com.bumptech.glide.c_2.m(this.birthDateView, dateTextValue);
-         com.bumptech.glide.c_2.m(this.maritalStatusView, maritalStatus);
-         com.bumptech.glide.c_2.m(this.nationalityView, nationality);
-         com.bumptech.glide.c_2.m(this.religionView, religion);
-         com.bumptech.glide.c_2.m(this.remainingContractView, remainingContractText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, address);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameView, fullName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateView, dateTextValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maritalStatusView, maritalStatus);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityView, nationality);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.religionView, religion);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingContractView, remainingContractText);
       }
    }
 

@@ -88,12 +88,12 @@ public final class RemainingLeaveBindingImpl extends RemainingLeaveBinding {
                 // usedText gets used and total together through used_total_argument.
                 usedTextAttrAndroidTextResourcesGetStringUsedTotalArgument = this.usedText.getResources().getString(R.string.used_total_argument, leaveUsedLeave, leaveTotalLeave);            }
         if ((dirtyFlags & 3) != 0) {
-            com.bumptech.glide.c_2.m(this.usedText, usedTextAttrAndroidTextResourcesGetStringUsedTotalArgument);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usedText, usedTextAttrAndroidTextResourcesGetStringUsedTotalArgument);
 
             // totalText shows the leave name, not the total.
-            com.bumptech.glide.c_2.m(this.totalText, leaveName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, leaveName);
 
-            com.bumptech.glide.c_2.m(this.remainingText, remainingTextAttrAndroidTextResourcesGetStringRemainingLeaveArgument);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingText, remainingTextAttrAndroidTextResourcesGetStringRemainingLeaveArgument);
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class SearchShimmerBindingBase extends ViewDataBinding {
    public final RecyclerView resultsView;
    public final ShimmerFrameLayout shimmerLayout;
    public final SearchView searchView;
-   public androidx.databinding.l lifecycleOwner;
+   public androidx.databinding.ObservableBoolean lifecycleOwner;
 
    public SearchShimmerBindingBase(
          final Object _bindingComponent,
@@ -38,5 +38,5 @@ public abstract class SearchShimmerBindingBase extends ViewDataBinding {
    /**
     * Implementations receive the lifecycle owner used by this binding.
     */
-   public abstract void setLifecycleOwner(androidx.databinding.l value);
+   public abstract void setLifecycleOwner(androidx.databinding.ObservableBoolean value);
 }

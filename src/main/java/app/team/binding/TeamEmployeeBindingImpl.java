@@ -80,8 +80,8 @@ public final class TeamEmployeeBindingImpl extends TeamEmployeeBindingBase {
          }
       }
       if ((flags & 3L) != 0L) {
-         com.bumptech.glide.c_2.m(this.nameView, name);
-         com.bumptech.glide.c_2.m(this.positionView, position);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, position);
       }
    }
 

@@ -90,7 +90,7 @@ public final class TeamTimeRequestBindingImpl extends TeamTimeRequestBindingBase
          }
       }
       if ((flags & 3L) != 0L) {
-         com.bumptech.glide.c_2.m(this.locationView, locationName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, locationName);
          BindingUtilsKt.applyStatusLabel(this.statusView, requestStatus);
       }
    }

@@ -121,8 +121,8 @@ public final class TeamTimeRequestDetailBinding extends ShiftRequestBinding {
             descriptionOrDash = null;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            com.bumptech.glide.c_2.m(this.secondText, descriptionOrDash);
-            com.bumptech.glide.c_2.m(this.fourthText, permitTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, descriptionOrDash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, permitTypeValue);
             ViewBindingAdapters.applyStatusLabel(this.fifthText, statusText);
         }
     }

@@ -108,7 +108,7 @@ public final class TeamTimeRequestItemBinding extends TeamTimeRequestBaseBinding
                 s7.a_2.c(formattedDate);
             }
             catch (ParseException e) {
-                dq.c_2.a.e(e);
+                timber.log.Timber.Forest.e(e);
                 // A failed format falls back to the same "-" that is used when there is no date.
                 formattedDate = "-";
             }
@@ -128,8 +128,8 @@ public final class TeamTimeRequestItemBinding extends TeamTimeRequestBaseBinding
             dateText = null;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            com.bumptech.glide.c_2.m(this.mDateView, dateText);
-            com.bumptech.glide.c_2.m(this.mCountView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountView, countText);
             ViewBindingAdapters.applyStatusLabel(this.mStatusView, status);
         }
     }

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.team.TeamTimeRequest;
 
 import app.binding3.ViewBindingAdapters;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ripple.Intrinsics;
 
 import java.text.ParseException;
@@ -159,10 +159,10 @@ public final class TimeRequestItemBinding extends TimeRequestItemBindingBase  {
             dateUtilDateFormatDateDateFormDash = (hasDate) ? (dateDateForm) : ("-");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.bindText(this.dateText, dateUtilDateFormatDateDateFormDash);
+            TextViewBindingAdapter.setText(this.dateText, dateUtilDateFormatDateDateFormDash);
             // status is passed through even when it is null.
             ViewBindingAdapters.applyStatusLabel(this.statusText, status);
-            TextBindingAdapters.bindText(this.typeText, requestRequestType);
+            TextViewBindingAdapter.setText(this.typeText, requestRequestType);
         }
     }
 }

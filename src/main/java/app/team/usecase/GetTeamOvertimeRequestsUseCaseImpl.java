@@ -41,6 +41,6 @@ public final class GetTeamOvertimeRequestsUseCaseImpl implements GetTeamOvertime
       d3_2 config = PagingDefaults.config;
       Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 4);
-      return new io.reactivex.rxjava3.internal.operators.flowable.y(pages, transform, 0);
+      return new io.reactivex.rxjava3.core.Flowable(pages, transform, 0);
    }
 }

@@ -6,7 +6,6 @@ import data.TeamRepositoryImpl;
 import app.repository.TeamRequestMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import repository.TeamRepository;
 
@@ -28,8 +27,8 @@ public final class GetTeamsUseCaseImpl implements GetTeamsUseCase {
       TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
       // Success data from TeamRequestMapper selector 7 must be a Team, because
       // TeamToEmployeesMapper casts it to one.
-      io.reactivex.rxjava3.internal.operators.flowable.c_2 teams = ResourceFlowables.asResource(repositoryImpl.remoteSource.api.getUnitTeams(), new TeamRequestMapper(repositoryImpl, 7));
+      io.reactivex.rxjava3.core.Flowable teams = ResourceFlowables.asResource(repositoryImpl.remoteSource.api.getUnitTeams(), new TeamRequestMapper(repositoryImpl, 7));
       TeamToEmployeesMapper mapper = TeamToEmployeesMapper.INSTANCE;
-      return new y(teams, mapper, 0);
+      return teams.map(mapper);
    }
 }

@@ -47,13 +47,13 @@ public final class LeaveActionHandler extends FunctionLambda implements OneArgFu
                 // An id matching none of the four filters leaves dayFilter unchanged.
                 int intValue = ((Number) obj).intValue();
                 if (intValue == R.id.rb_filter_today) {
-                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.l("day");
+                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.setValue("day");
                 } else if (intValue == R.id.rb_filter_week) {
-                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.l("week");
+                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.setValue("week");
                 } else if (intValue == R.id.rb_filter_month) {
-                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.l("month");
+                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.setValue("month");
                 } else if (intValue == R.id.rb_filter_year) {
-                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.l("year");
+                    ((LeaveViewModel) onLeaveFragment.getViewModel()).dayFilter.setValue("year");
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.teamactivity.leave;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -12,14 +12,14 @@ public final class LeaveViewModel extends StateViewModel {
 
     public final GetOnLeaveEmployeeUseCase useCase;
 
-    public final g0_2 dayFilter;
+    public final MutableLiveData dayFilter;
 
     public final LazyState filteredEmployeeOnLeave;
 
     public LeaveViewModel(GetOnLeaveEmployeeUseCase getOnLeaveEmployeeUseCase) {
         this.useCase = getOnLeaveEmployeeUseCase;
         // Starts at "day", the same period the today radio filter sets.
-        this.dayFilter = new g0_2("day");
+        this.dayFilter = new MutableLiveData("day");
         LeaveViewModelProvider provider = new LeaveViewModelProvider(this, 0);
         // dayFilter is assigned before the provider, so it already exists whenever the provider
         // reads it.

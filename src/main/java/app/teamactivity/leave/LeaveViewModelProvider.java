@@ -1,6 +1,6 @@
 package app.teamactivity.leave;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import ui.base.StateViewModel;
 
@@ -35,7 +35,7 @@ public final class LeaveViewModelProvider extends FunctionLambda implements Zero
     }
 
     // Switches the view model's filter to the matching data source.
-    public final c0 buildFilteredData() {
+    public final LiveData buildFilteredData() {
         int type = this.type;
         StateViewModel stateViewModel = this.viewModel;
         switch (type) {

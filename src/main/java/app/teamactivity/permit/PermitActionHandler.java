@@ -8,7 +8,7 @@ import app.common.Unit;
 import app.flow.DataSource;
 import app.flow.Resource;
 import app.kotlin.FunctionLambda;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ripple.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
@@ -58,16 +58,16 @@ public final class PermitActionHandler extends FunctionLambda implements OneArgF
                 int intValue = ((Number) obj).intValue();
                 if (intValue == R.id.rb_filter_today) {
                     int initMarker = OnPermitFragment.INIT_MARKER;
-                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.l("day");
+                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.setValue("day");
                 } else if (intValue == R.id.rb_filter_week) {
                     int initMarker = OnPermitFragment.INIT_MARKER;
-                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.l("week");
+                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.setValue("week");
                 } else if (intValue == R.id.rb_filter_month) {
                     int initMarker = OnPermitFragment.INIT_MARKER;
-                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.l("month");
+                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.setValue("month");
                 } else if (intValue == R.id.rb_filter_year) {
                     int initMarker = OnPermitFragment.INIT_MARKER;
-                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.l("year");
+                    ((PermitViewModel) onPermitFragment.getViewModel()).filter.setValue("year");
                 }
                 return unit;
             default:

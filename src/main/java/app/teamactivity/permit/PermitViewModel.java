@@ -1,6 +1,6 @@
 package app.teamactivity.permit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.team_activity.GetOnPermitEmployeeUseCase;
 
@@ -11,13 +11,13 @@ import ui.base.StateViewModel;
 
 public final class PermitViewModel extends StateViewModel {
   public final GetOnPermitEmployeeUseCase permitUseCase;
-  public final g0_2 filter;
+  public final MutableLiveData filter;
   public final LazyState pagingData;
 
   public PermitViewModel(LifecycleScopes lifecycleScopes, GetOnPermitEmployeeUseCase permitUseCase) {
     this.permitUseCase = permitUseCase;
     // Starts at "day", the same value that case 1 uses for the today option.
-    this.filter = new g0_2("day");
+    this.filter = new MutableLiveData("day");
     // Paging data is built lazily, on first access.
     this.pagingData = new LazyState(new LeaveViewModelProvider(this, 2));
   }

@@ -1,6 +1,6 @@
 package app.time.subordinate;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.functions.l;
 
@@ -10,7 +10,7 @@ import zo.g_2;
  * Wraps a single callback. kind is stored, but every switch branch behaves the same, so behaviour
  * depends only on callback.
  */
-public final class CallbackAdapter implements h0_2, g_2 {
+public final class CallbackAdapter implements Observer, g_2 {
     public final int kind;
     public final l callback;
 
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements h0_2, g_2 {
      * Forwards each delivered value unchanged to callback, whatever kind is.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         l callback = this.callback;
         switch (kind) {
@@ -122,7 +122,7 @@ public final class CallbackAdapter implements h0_2, g_2 {
     }
 
     /**
-     * Matches only objects implementing both h0_2 and g_2, comparing callback with their a()
+     * Matches only objects implementing both Observer and g_2, comparing callback with their a()
      * through s7.a_2.a. kind is ignored, so adapters with different kinds around the same callback
      * are equal.
      */
@@ -133,67 +133,67 @@ public final class CallbackAdapter implements h0_2, g_2 {
         boolean z = false;
         switch (kind) {
             case 0:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 1:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 2:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 3:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 4:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 5:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 6:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 7:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 8:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 9:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 10:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             case 11:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;
             default:
-                if ((obj instanceof h0_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     z = s7.a_2.a(callback, ((g_2) obj).a());
                 }
                 return z;

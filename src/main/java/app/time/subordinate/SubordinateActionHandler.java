@@ -1,5 +1,9 @@
 package app.time.subordinate;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,7 +43,7 @@ import app.ui.functions.OneArgFunction;
 import imageloading.LoadBuilder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.binding2.EmployeeRequestItemBinding;
 
@@ -53,7 +57,6 @@ import lang.Unit;
 
 import pickers.EmployeePickerDialog;
 
-import rxproxy.SubscribeProxy;
 
 import tabs.TabLayoutMediator;
 
@@ -140,8 +143,8 @@ public final class SubordinateActionHandler extends FunctionLambda implements On
                     Intrinsics.checkNotNullParameter(second, "fileName");
                     // The write task gets the bytes, file name and download directory; its result
                     // is delivered on the Android main thread.
-                    p observeOn = p.fromCallable(new FileWriteTask(first, second, downloadDir))
-                            .subscribeOn(io.reactivex.rxjava3.schedulers.e_2.c)
+                    Observable observeOn = Observable.fromCallable(new FileWriteTask(first, second, downloadDir))
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(...)");
                     // Disposal follows the fragment's view lifecycle, which ends before the
@@ -149,9 +152,9 @@ public final class SubordinateActionHandler extends FunctionLambda implements On
                     LifecycleOwner viewLifecycleOwner = approveRejectFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                    Object subscribeProxy = observeOn.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
+                    Object subscribeProxy = observeOn.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
                     Intrinsics.checkNotNullExpressionValue(subscribeProxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-                    ((SubscribeProxy) subscribeProxy).subscribe(new DownloadResultConsumer(approveRejectFragment, 0), new DownloadResultConsumer(approveRejectFragment, 1));
+                    ((ObservableSubscribeProxy) subscribeProxy).subscribe(new DownloadResultConsumer(approveRejectFragment, 0), new DownloadResultConsumer(approveRejectFragment, 1));
                 }
                 return unit;
             }

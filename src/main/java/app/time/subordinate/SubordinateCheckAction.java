@@ -4,13 +4,13 @@ import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
 import lo.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that ticks this row's checkbox, then adds the request id to the adapter's
  * selection; invoke() always returns l.a.
  */
-public final class SubordinateCheckAction extends j_2 implements yo.a_2 {
+public final class SubordinateCheckAction extends Lambda implements yo.a_2 {
     public final SubordinateViewHolder holder;
     public final SubordinateRequestAdapter adapter;
     public final SubordinateRequest request;

@@ -8,7 +8,7 @@ import ui.base.BulkSelectionViewModel;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding2.EmployeeRequestItemBinding;
 
@@ -32,7 +32,7 @@ public final class SubordinateRequestAdapter extends BulkSelectionViewModel {
     }
 
     @Override
-    public final void k(b2_2 viewHolder, int position) {
+    public final void k(ViewHolder viewHolder, int position) {
         SubordinateViewHolder subordinateViewHolder = (SubordinateViewHolder) viewHolder;
         SubordinateRequest item = (SubordinateRequest) getItem(position);
         // A null item at this position leaves the holder showing its previous contents.
@@ -45,7 +45,7 @@ public final class SubordinateRequestAdapter extends BulkSelectionViewModel {
      * viewType is ignored; every row uses the same holder type.
      */
     @Override
-    public final b2_2 createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
+    public final ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
         return inflateViewHolder(recyclerView, layoutInflater);
     }
 }

@@ -3,8 +3,8 @@ package app.time.subordinate;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import approval.ApprovalViewHolder;
 
@@ -43,15 +43,15 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
         s7.a_2.f(holder, "this$1");
         s7.a_2.f(request, "$item");
 
-        c0 processingState = adapter.isProcessing;
-        Object processing = processingState.d();
+        LiveData processingState = adapter.isProcessing;
+        Object processing = processingState.getValue();
         s7.a_2.c(processing);
 
         if (((Boolean) processing).booleanValue()) {
             EmployeeRequestItemBinding binding = holder.binding;
             boolean isSelected = binding.checkbox.isChecked();
             if (isSelected) {
-                Boolean isProcessing = (Boolean) processingState.d();
+                Boolean isProcessing = (Boolean) processingState.getValue();
                 s7.a_2.c(isProcessing);
                 // If this row is the only selected request, unticking it clears the whole
                 // selection instead of removing just this id.
@@ -102,12 +102,12 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
                 displayDate = null;
             }
             // A null parse result and a ParseException both end with "-" shown; only the exception
-            // is passed to dq.c_2.a.e.
+            // is passed to timber.log.Timber.Forest.e.
             if (displayDate == null) {
                 displayDate = "-";
             }
         } catch (ParseException e) {
-            dq.c_2.a.e(e);
+            timber.log.Timber.Forest.e(e);
             displayDate = "-";
         }
         binding.tvDescription.setText(displayDate);
@@ -130,12 +130,12 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
         tvDuration.setVisibility(8);
 
         // Setup reactive observers
-        w_2 lifecycleOwner = adapter.scrollHelper;
+        LifecycleOwner lifecycleOwner = adapter.scrollHelper;
         // Both observers are tied to adapter.scrollHelper. When it is null, the row does not
         // follow later isProcessing or hasErrors changes.
         if (lifecycleOwner != null) {
             adapter.isProcessing.e(lifecycleOwner, new CallbackAdapter(0, new SubordinateActionHandler(0, binding)));
-            adapter.hasErrors.e(lifecycleOwner, new CallbackAdapter(0, new TooltipErrorHandler(adapter, item, binding)));
+            adapter.hasErrors.observe(lifecycleOwner, new CallbackAdapter(0, new TooltipErrorHandler(adapter, item, binding)));
         }
 
         // Listeners are replaced on every bind, so a recycled view always acts on the item it

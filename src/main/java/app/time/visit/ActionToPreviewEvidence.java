@@ -2,7 +2,7 @@ package app.time.visit;
 
 import android.os.Bundle;
 
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import factory.RetrofitServiceFactory;
 
@@ -12,7 +12,7 @@ import text.DataClassHelper;
  * Carries a client name, a file name and three flags. b() returns a fixed int, and a() packs the
  * fields into a Bundle.
  */
-public final class ActionToPreviewEvidence implements v {
+public final class ActionToPreviewEvidence implements NavDirections {
     public final String clientName;
     public final String fileName;
     public final boolean isDetail;
@@ -28,12 +28,12 @@ public final class ActionToPreviewEvidence implements v {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361994;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Keys mix snake_case and camelCase, so readers must use exactly "client_name",
         // "file_name", "isDetail", "isSecond" and "isClockOut".
         Bundle bundle = new Bundle();

@@ -2,14 +2,14 @@ package app.time.visit;
 
 import android.os.Bundle;
 
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import text.DataClassHelper;
 
 /**
  * Carries a visit activity id under the Bundle key "id"; b() returns a fixed int.
  */
-public final class ActionToVisitActivityDetailsTabFragment implements v {
+public final class ActionToVisitActivityDetailsTabFragment implements NavDirections {
     public final String id;
 
     public ActionToVisitActivityDetailsTabFragment(String str) {
@@ -17,12 +17,12 @@ public final class ActionToVisitActivityDetailsTabFragment implements v {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362010;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null id is stored as is, but hashCode() would then throw NullPointerException.
         bundle.putString("id", id);

@@ -1,6 +1,6 @@
 package app.time.visit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -8,14 +8,14 @@ import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCa
 
 public final class VisitActivityDetailViewModel extends StateViewModel {
     public final GetVisitActivityDetailsUseCase useCase;
-    public final g0_2 mutableDetails;
-    public final g0_2 details;
+    public final MutableLiveData mutableDetails;
+    public final MutableLiveData details;
 
     public VisitActivityDetailViewModel(GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase) {
         this.useCase = getVisitActivityDetailsUseCase;
-        // One g0_2 instance backs both fields, so values set on mutableDetails are exactly what
+        // One MutableLiveData instance backs both fields, so values set on mutableDetails are exactly what
         // details exposes.
-        g0_2 liveData = new g0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableDetails = liveData;
         this.details = liveData;
     }

@@ -7,7 +7,7 @@ import text.DataClassHelper;
 import app.util2.SetOperationUtils;
 
 /** Safe Args for [VisitActivityRequestDetailTabFragment]. */
-public final class VisitActivityRequestDetailTabFragmentArgs implements androidx.navigation.e_2 {
+public final class VisitActivityRequestDetailTabFragmentArgs implements androidx.navigation.NavArgs {
     public final String id;
 
     public VisitActivityRequestDetailTabFragmentArgs(String id) {

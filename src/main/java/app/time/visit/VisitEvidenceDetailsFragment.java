@@ -4,8 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
-import androidx.navigation.m_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -131,11 +131,11 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
 
             // Listens to the "EVIDENCE_OUT" key of the back stack entry's saved state for the
             // view's lifetime. SelectionCallback receives both lists and the handle.
-            m_2 backStackEntry = com.bumptech.glide.e_2.d(this).e();
+            NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
             s7.a_2.c(backStackEntry);
-            v0_2 savedStateHandle = backStackEntry.a();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
-            savedStateHandle.c("EVIDENCE_OUT").e(getViewLifecycleOwner(), new CallbackObserver(12, new SelectionCallback(this, evidenceOut, savedStateHandle, evidenceIn, 2)));
+            savedStateHandle.getLiveData("EVIDENCE_OUT").e(getViewLifecycleOwner(), new CallbackObserver(12, new SelectionCallback(this, evidenceOut, savedStateHandle, evidenceIn, 2)));
 
             // Clock-in evidence is the initial view, set before the adapter is attached to
             // evidenceList below.

@@ -12,7 +12,7 @@ import app.ui.functions.l;
  * kind 0 opens the activity details tab for a tapped VisitActivityRequest. Any other kind fills
  * adapterSchedule and the detail view from a VisitRequestDetail.
  */
-public final class VisitRequestDetailCallback extends zo.j_2 implements l {
+public final class VisitRequestDetailCallback extends kotlin.jvm.internal.Lambda implements l {
     public final int kind;
     public final VisitRequestDetailFragment fragment;
 

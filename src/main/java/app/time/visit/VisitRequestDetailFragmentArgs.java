@@ -7,7 +7,7 @@ import text.DataClassHelper;
 import app.util2.SetOperationUtils;
 
 /** Safe Args for [VisitRequestDetailFragment]. */
-public final class VisitRequestDetailFragmentArgs implements androidx.navigation.e_2 {
+public final class VisitRequestDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String id;
 
     public VisitRequestDetailFragmentArgs(String id) {

@@ -1,6 +1,6 @@
 package app.time.visit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -10,13 +10,13 @@ import com.eldavio.domain.usecase.timerequest.visit.GetVisitRequestDetailUseCase
 public final class VisitRequestDetailViewModel extends StateViewModel {
     public final GetVisitRequestDetailUseCase getVisitRequestDetailUseCase;
     public final CancelVisitRequestUseCase cancelVisitRequestUseCase;
-    public final g0_2 detailLiveData;
+    public final MutableLiveData detailLiveData;
 
     public VisitRequestDetailViewModel(GetVisitRequestDetailUseCase getVisitRequestDetailUseCase, CancelVisitRequestUseCase cancelVisitRequestUseCase) {
         this.getVisitRequestDetailUseCase = getVisitRequestDetailUseCase;
         this.cancelVisitRequestUseCase = cancelVisitRequestUseCase;
-        // Each view model gets its own new g0_2, with no separate read-only field as in
+        // Each view model gets its own new MutableLiveData, with no separate read-only field as in
         // VisitActivityDetailViewModel.
-        this.detailLiveData = new g0_2();
+        this.detailLiveData = new MutableLiveData();
     }
 }

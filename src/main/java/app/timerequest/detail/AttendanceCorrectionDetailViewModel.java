@@ -1,7 +1,7 @@
 package app.timerequest.detail;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.eldavio.domain.usecase.timerequest.attendance.CancelAttendanceCorrectionRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionAttachmentUseCase;
@@ -49,8 +49,8 @@ public final class AttendanceCorrectionDetailViewModel extends SingleStateViewMo
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Success posts the bytes together with fileName through ResultConsumer kind 0. Errors go
         // to CorrectionResultHandler kind 0.
-        io.reactivex.rxjava3.core.a0 attachment = this.attachmentUseCase.invoke(id);
-        CompletableSourceHolder scopeHolder = com.bumptech.glide.d_2.c(this);
+        io.reactivex.rxjava3.core.Single attachment = this.attachmentUseCase.invoke(id);
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         ResultConsumer onSuccess = new ResultConsumer(this, 0, fileName);
         CorrectionResultHandler onError = new CorrectionResultHandler(this, 0);
         new MaybeWrapper(attachment, scopeHolder.source).subscribe(onSuccess, onError);
@@ -65,8 +65,8 @@ public final class AttendanceCorrectionDetailViewModel extends SingleStateViewMo
     }
 
     @Override
-    public final c0 observeState() {
+    public final LiveData observeState() {
         // The lazy value is cast to c0, so the provider must produce an instance of that type.
-        return (c0) this.uiState.getValue();
+        return (LiveData) this.uiState.getValue();
     }
 }

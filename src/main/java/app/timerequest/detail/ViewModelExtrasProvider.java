@@ -67,7 +67,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
             case 0: {
                 // The owner is looked up again for this call, and nothing carries over between
                 // invocations.
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 // instanceof is also false for null, so a null store owner returns the empty
                 // extras instead of throwing here.
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -83,7 +83,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -93,7 +93,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -103,7 +103,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -113,7 +113,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -123,7 +123,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -133,7 +133,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -143,7 +143,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -153,7 +153,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 8: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -163,7 +163,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
                 return CreationExtras.Empty.INSTANCE;
             }
             case 9: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
@@ -175,7 +175,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
             // This repeats cases 0 to 9 exactly, and every branch gives the same result for the
             // same owner.
             default: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }

@@ -56,27 +56,27 @@ public final class ViewModelStoreProvider extends FunctionLambda implements Zero
     public final ViewModelStore provideViewModelStore() {
         switch (this.variant) {
             case 0:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 1:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 2:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 3:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 4:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 5:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 6:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 7:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 8:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 9:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             default:
-                return com.bumptech.glide.c_2.a(this.owner).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 

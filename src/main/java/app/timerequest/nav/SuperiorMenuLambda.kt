@@ -27,7 +27,7 @@ class SuperiorMenuLambda(
                     val items = fragment.buildMenuItems()
                     fragment.mainMenuAdapter.setItems(items.toList())
                 } else {
-                    val navController = com.bumptech.glide.e_2.d(fragment)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     navController.navigate(
                         R.id.action_superiorFragment_to_timerequestSubordinateFragment,
                         null,

@@ -33,7 +33,7 @@ class TabSelectLambda(
                 when (i) {
                     0 -> (fragment as MainSuperiorFragment).navigateTo(R.id.action_superiorFragment_to_myTimeRequestFragment)
                     // This tab navigates by deep-link URI rather than by action id.
-                    1 -> com.bumptech.glide.e_2.d(fragment as MainSuperiorFragment).navigate(
+                    1 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment as MainSuperiorFragment).navigate(
                         Uri.parse("example-ess://time-order-subordinate-request/")
                     )
 

@@ -15,8 +15,7 @@ import data.remote.TimeSubordinateUseCaseFactory;
 
 import domain.repository.TimeSubordinateRequestRepository;
 
-import io.reactivex.rxjava3.core.f_2;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Builds a paged stream of subordinate orders for the given status.
@@ -25,7 +24,7 @@ public final class AllSubordinateOrdersFetcher implements GetAllSubordinateOrder
     public final TimeSubordinateRequestRepository repository;
 
     @Override
-    public final f_2 invoke(final String status) {
+    public final Flowable invoke(final String status) {
         // Needs the repository to be a RequestRepository. Any other implementation throws
         // ClassCastException here.
         RequestRepository requestRepository = (RequestRepository) this.repository;
@@ -36,9 +35,9 @@ public final class AllSubordinateOrdersFetcher implements GetAllSubordinateOrder
         // Uses the shared default paging configuration, so changing that constant changes page
         // sizes here too.
         d3_2 pagingConfig = PagingConstants.defaultConfig;
-        f_2 pagedOrders = c8.b_2.i(new b0(pagingConfig, sourceFactory));
+        Flowable pagedOrders = c8.b_2.i(new b0(pagingConfig, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 1);
-        return new y(pagedOrders, mapper, 0);
+        return pagedOrders.map(mapper);
     }
 
     public AllSubordinateOrdersFetcher(TimeSubordinateRequestRepository repository) {

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.order.GetOrderEmployeeListUseCase;
 
 import domain.repository.TimeSubordinateRequestRepository;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Requests the order employee list and maps the response through ResponseMapper using the
@@ -18,7 +18,7 @@ public final class OrderEmployeeListFetcher implements GetOrderEmployeeListUseCa
     public final TimeSubordinateRequestRepository repository;
 
     @Override
-    public final f_2 invoke() {
+    public final Flowable invoke() {
         // Needs the repository to be a RequestRepository. Any other implementation throws
         // ClassCastException.
         RequestRepository requestRepository = (RequestRepository) this.repository;

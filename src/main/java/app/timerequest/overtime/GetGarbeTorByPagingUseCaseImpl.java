@@ -11,7 +11,6 @@ import factory.FlowableFactory;
 import app.flow.IoScheduler;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import app.paging.RequestPagingSource;
 
@@ -47,6 +46,6 @@ public final class GetGarbeTorByPagingUseCaseImpl implements GetGarbeTorByPaging
         Flowable pages = FlowableFactory.create(new CompatDelegate(scheduler, sourceFactory));
         // Each emitted page passes through this mapper, which holds the repository.
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 6);
-        return new y(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

@@ -17,7 +17,6 @@ import data.remote.TimeSubordinateRemoteSource;
 import data.remote.TimeUseCaseFactory;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,11 +76,8 @@ public final class GetSubordinateAttendanceCorrectionRequestListImpl implements 
                         0
                 );
 
-        y holder =
-                new y(
-                        flow, map,
-                        0
-                );
+        Flowable holder =
+                flow.map(map);
 
         return holder;
     }

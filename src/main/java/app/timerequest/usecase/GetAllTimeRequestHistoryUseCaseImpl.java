@@ -5,7 +5,6 @@ import com.eldavio.data.network.response.time.TimeRequestDto;
 import com.eldavio.domain.usecase.timerequest.time.GetAllTimeRequestHistoryUseCase;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
 
 import repository.TimeRequestRepository;
 import app.repository.ResponseMapperFunction;
@@ -27,6 +26,6 @@ public final class GetAllTimeRequestHistoryUseCaseImpl implements GetAllTimeRequ
         // The first argument is always 1, so only size changes between calls.
         Single<PagingDto<TimeRequestDto>> allRequests = impl.remoteDataSource.apiService.getAllRequests(1, size);
         ResponseMapperFunction mapper = new ResponseMapperFunction(impl, 1);
-        return new g_2(allRequests, mapper, 0);
+        return allRequests.flatMap(mapper);
     }
 }

@@ -7,7 +7,6 @@ import datarepository.TimeRequestPagingMapper;
 import datarepository.TimeRequestRepositoryImpl;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +47,6 @@ public final class GetAllVisitRequest implements GetAllVisitRequestUseCase {
         c2.d3_2 pagingConfig = PagingDefaults.config;
         Flowable pagingFlowable = c8.b_2.i(new d.b0(pagingConfig, pagingSourceFactory));
         TimeRequestPagingMapper pagingMapper = new TimeRequestPagingMapper(repositoryImpl, 2);
-        return new y(pagingFlowable, pagingMapper, 0);
+        return pagingFlowable.map(pagingMapper);
     }
 }

@@ -15,7 +15,7 @@ import timerequest2.TimeRequestDefaults;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ripple.a_2;
 
@@ -23,7 +23,7 @@ import app.ripple.a_2;
  * Index 0 expects a VisitRequest and opens its detail screen. Any other index expects an e3_2 and
  * hands it to the fragment's paging adapter.
  */
-public final class VisitRequestClickCallback extends j_2 implements l {
+public final class VisitRequestClickCallback extends Lambda implements l {
     public final int caseIndex;
     public final VisitRequestHistoryFragment fragment;
 

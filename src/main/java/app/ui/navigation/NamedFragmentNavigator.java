@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.navigation.m0_2;
+import androidx.navigation.Navigator;
 
-public final class NamedFragmentNavigator extends androidx.navigation.fragment.b_2 {
+public final class NamedFragmentNavigator extends androidx.navigation.fragment.FragmentNavigator.Destination {
 
     public String navTitle;
 
-    public NamedFragmentNavigator(m0_2 fragmentNavigator) {
+    public NamedFragmentNavigator(Navigator fragmentNavigator) {
         super(fragmentNavigator);
     }
 

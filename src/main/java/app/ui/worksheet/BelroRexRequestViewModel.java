@@ -1,7 +1,7 @@
 package app.ui.worksheet;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.navigation.FactoryProvider;
 
@@ -62,8 +62,8 @@ public final class BelroRexRequestViewModel extends EmployeeRequestViewModel {
     }
 
     @Override
-    public final c0 observeResult() {
+    public final LiveData observeResult() {
         // Unchecked cast: a lazy value that is not a c0 throws ClassCastException here.
-        return (c0) this.worksheetState.getValue();
+        return (LiveData) this.worksheetState.getValue();
     }
 }

@@ -37,7 +37,7 @@ public final class EvidenceSavedStateObserver extends FunctionLambda implements 
         if (booleanValue) {
             int i = VisitEvidenceFragment2.DEFAULT_TAB;
             visitEvidenceFragment2.showOutEvidenceList(this.outEvidence);
-            this.savedState.e("EVIDENCE_OUT");
+            this.savedState.remove("EVIDENCE_OUT");
         } else {
             int i2 = VisitEvidenceFragment2.DEFAULT_TAB;
             visitEvidenceFragment2.showInEvidenceList(this.inEvidence);

@@ -1,6 +1,6 @@
 package app.visit.subordinate;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCase;
 
@@ -11,7 +11,7 @@ import ui.base.StateViewModel;
  * instance.
  */
 public final class VisitActivityDetailsViewModel extends StateViewModel {
-    public final g0_2 detailsState = new g0_2();
+    public final MutableLiveData detailsState = new MutableLiveData();
     public final GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase;
 
     public VisitActivityDetailsViewModel(GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase2) {

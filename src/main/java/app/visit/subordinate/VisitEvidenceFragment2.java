@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.time.VisitEvidence;
 
 import app.request.list.VisitEvidenceAdapter;
@@ -162,9 +162,9 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
             }
             // The observer is tied to the view lifecycle owner and switches the visible tab
             // whenever a boolean arrives under "EVIDENCE_OUT" on this entry's handle.
-            NavBackStackEntry previousEntry = e_2.d(this).e();
+            NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).e();
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
-            savedStateHandle.c("EVIDENCE_OUT").observe(getViewLifecycleOwner(), new CallbackAdapter(11, new EvidenceSavedStateObserver(this, parcelableArrayList2, savedStateHandle, parcelableArrayList)));
+            savedStateHandle.getLiveData("EVIDENCE_OUT").observe(getViewLifecycleOwner(), new CallbackAdapter(11, new EvidenceSavedStateObserver(this, parcelableArrayList2, savedStateHandle, parcelableArrayList)));
             // Clock-in evidence is the list shown first.
             showInEvidenceList(parcelableArrayList);
             RequestBindingBase dataBinding = getDataBinding();

@@ -1,6 +1,6 @@
 package app.visit.subordinate;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.ApproveVisitRequestsUseCase;
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.GetVisitSubordinateRequestDetailsUseCase;
@@ -14,7 +14,7 @@ import ui.base.StateViewModel;
  */
 public final class VisitSubordinateRequestDetailViewModel extends StateViewModel {
     public final ApproveVisitRequestsUseCase approveUseCase;
-    public final g0_2 detailsState = new g0_2();
+    public final MutableLiveData detailsState = new MutableLiveData();
     public final GetVisitSubordinateRequestDetailsUseCase getDetailsUseCase;
     public final RejectVisitRequestsUseCase rejectUseCase;
 

@@ -2,7 +2,7 @@ package attendance.ui.handlers;
 
 import android.net.Uri;
 
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.eldavio.attendance.ui.AttendanceHistoryFragment;
@@ -18,7 +18,7 @@ import app.attendance.history.AttendanceDetailDialog2;
  * Any other kind opens the correction screen for a CorrectionData. The argument type must match
  * the kind.
  */
-public final class AttendanceActionHandler extends zo.j_2 implements yo.l {
+public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda implements yo.l {
     public final AttendanceHistoryFragment fragment;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class AttendanceActionHandler extends zo.j_2 implements yo.l {
                 if (attendanceDetailBottomSheet != null) {
                     attendanceDetailBottomSheet.history = attendanceHistory;
                     if (attendanceDetailBottomSheet != null) {
-                        y0_2 childFragmentManager = attendanceHistoryFragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager = attendanceHistoryFragment.getChildFragmentManager();
                         s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
                         attendanceDetailBottomSheet.show(childFragmentManager, zo.s.a(AttendanceDetailDialog.class).b());
                         return unit;
@@ -56,7 +56,7 @@ public final class AttendanceActionHandler extends zo.j_2 implements yo.l {
                 if (offlineAttendanceSheet != null) {
                     offlineAttendanceSheet.attendanceHistory = attendanceHistoryV2;
                     if (offlineAttendanceSheet != null) {
-                        y0_2 childFragmentManager2 = attendanceHistoryFragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager2 = attendanceHistoryFragment.getChildFragmentManager();
                         s7.a_2.e(childFragmentManager2, "getChildFragmentManager(...)");
                         // The V2 sheet is shown under the tag taken from AttendanceDetailDialog,
                         // the same tag kind 0 uses.

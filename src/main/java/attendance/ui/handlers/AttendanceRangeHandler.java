@@ -1,6 +1,6 @@
 package attendance.ui.handlers;
 
-import androidx.navigation.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 import com.eldavio.attendance.ui.AttendanceHistoryFragment;
 import com.eldavio.attendance.ui.MapsFragment;
@@ -13,9 +13,9 @@ import databinding.AttendanceHistoryBinding;
 
 /**
  * Kind 0 expects an AttendanceHistoryFragment whose binding is an AttendanceHistoryBinding. Any
- * other kind expects a MapsFragment whose binding is an m_2. A mismatch fails at the casts.
+ * other kind expects a MapsFragment whose binding is an NavBackStackEntry. A mismatch fails at the casts.
  */
-public final class AttendanceRangeHandler extends zo.j_2 implements yo.l {
+public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda implements yo.l {
     public final FactoryViewModelFragment fragment;
     public final Object binding;
     public final int kind;
@@ -70,7 +70,7 @@ public final class AttendanceRangeHandler extends zo.j_2 implements yo.l {
                     MapsFragment mapsFragment = (MapsFragment) factoryViewModelFragment;
                     int zeroFlag = MapsFragment.ZERO_FLAG;
                     mapsFragment.checkDistance();
-                    ((m_2) binding).a().e("sync_configuration");
+                    ((NavBackStackEntry) binding).getSavedStateHandle().remove("sync_configuration");
                 } else {
                     MapsFragment.navigateAway((MapsFragment) factoryViewModelFragment);
                 }

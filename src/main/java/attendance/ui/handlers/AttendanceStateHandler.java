@@ -1,5 +1,9 @@
 package attendance.ui.handlers;
 
+import app.rx.internal.SingleToCompletableWrapper;
+
+import app.rx.internal.CompletableSourceHolder;
+
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -22,7 +26,6 @@ import attendance.AttendanceResultConsumer;
 import attendance.AttendanceViewModel2;
 import attendance.AttendanceViewModel3;
 import attendance.ClockState;
-import com.bumptech.glide.DisposeScopes;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.eldavio.attendance.ui.AttendanceFragment;
@@ -45,12 +48,10 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.AppLogger;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import rx.SchedulersTransformer;
 
-import scoping.DisposeConverter;
-import scoping.ScopedFlowable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -394,9 +395,9 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     Flowable scheduledAttendance = offlineAttendance.compose(new SchedulersTransformer());
                     // The offline subscription's scope is derived from the view model, not from
                     // the view lifecycle owner.
-                    DisposeConverter converter = DisposeScopes.autoDisposable(viewModel);
+                    CompletableSourceHolder converter = new CompletableSourceHolder(viewModel);
                     AttendanceResultConsumer consumer = new AttendanceResultConsumer(0, viewModel);
-                    new ScopedFlowable(scheduledAttendance, converter.scope).subscribe(consumer);
+                    new SingleToCompletableWrapper(scheduledAttendance, converter.source).subscribe(consumer);
                 }
             } break;
             default: {

@@ -1,13 +1,13 @@
 package attendance.ui.handlers;
 
-import androidx.lifecycle.h1_2;
-import androidx.navigation.m_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Picks the view model factory. A non-null result from factoryProducer wins, and the back-stack
  * entry's default factory is the fallback. Kind does not change the behaviour.
  */
-public final class BackStackFactoryLambda extends zo.j_2 implements yo.a_2 {
+public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final yo.a_2 factoryProducer;
     public final lo.d_2 owner;
     public final int kind;
@@ -34,7 +34,7 @@ public final class BackStackFactoryLambda extends zo.j_2 implements yo.a_2 {
      * The producer is always asked first. The owner is read only when the producer is absent or
      * returns null, so a non-null producer result never touches the back-stack entry.
      */
-    public final h1_2 provideFactory() {
+    public final Factory provideFactory() {
         int i = this.kind;
         lo.d_2 owner = this.owner;
         yo.a_2 factoryProducer = this.factoryProducer;
@@ -42,65 +42,65 @@ public final class BackStackFactoryLambda extends zo.j_2 implements yo.a_2 {
             case 0:
                 // A null factoryProducer is allowed and is handled the same as a producer that
                 // returns null.
-                h1_2 invoke = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                Factory invoke = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
                 if (invoke != null) {
                     return invoke;
                 }
                 // This line is reached only on the fallback path, and the owner value must be an
-                // m_2 or the cast fails.
-                m_2 backStackEntry = (m_2) owner.getValue();
+                // NavBackStackEntry or the cast fails.
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry, "backStackEntry");
-                h1_2 defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
+                Factory defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
                 s7.a_2.b(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 1:
-                h1_2 invoke2 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                Factory invoke2 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
                 if (invoke2 != null) {
                     return invoke2;
                 }
-                m_2 backStackEntry2 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry2, "backStackEntry");
-                h1_2 defaultViewModelProviderFactory2 = backStackEntry2.getDefaultViewModelProviderFactory();
+                Factory defaultViewModelProviderFactory2 = backStackEntry2.getDefaultViewModelProviderFactory();
                 s7.a_2.b(defaultViewModelProviderFactory2, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 2:
-                h1_2 invoke3 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                Factory invoke3 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
                 if (invoke3 != null) {
                     return invoke3;
                 }
-                m_2 backStackEntry3 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry3, "backStackEntry");
-                h1_2 defaultViewModelProviderFactory3 = backStackEntry3.getDefaultViewModelProviderFactory();
+                Factory defaultViewModelProviderFactory3 = backStackEntry3.getDefaultViewModelProviderFactory();
                 s7.a_2.b(defaultViewModelProviderFactory3, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 3:
-                h1_2 invoke4 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                Factory invoke4 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
                 if (invoke4 != null) {
                     return invoke4;
                 }
-                m_2 backStackEntry4 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry4, "backStackEntry");
-                h1_2 defaultViewModelProviderFactory4 = backStackEntry4.getDefaultViewModelProviderFactory();
+                Factory defaultViewModelProviderFactory4 = backStackEntry4.getDefaultViewModelProviderFactory();
                 s7.a_2.b(defaultViewModelProviderFactory4, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 4:
-                h1_2 invoke5 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                Factory invoke5 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
                 if (invoke5 != null) {
                     return invoke5;
                 }
-                m_2 backStackEntry5 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry5, "backStackEntry");
-                h1_2 defaultViewModelProviderFactory5 = backStackEntry5.getDefaultViewModelProviderFactory();
+                Factory defaultViewModelProviderFactory5 = backStackEntry5.getDefaultViewModelProviderFactory();
                 s7.a_2.b(defaultViewModelProviderFactory5, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             default:
-                h1_2 invoke6 = factoryProducer != null ? (h1_2) factoryProducer.invoke() : null;
+                Factory invoke6 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
                 if (invoke6 != null) {
                     return invoke6;
                 }
-                m_2 backStackEntry6 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry6 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry6, "backStackEntry");
-                h1_2 defaultViewModelProviderFactory6 = backStackEntry6.getDefaultViewModelProviderFactory();
+                Factory defaultViewModelProviderFactory6 = backStackEntry6.getDefaultViewModelProviderFactory();
                 s7.a_2.b(defaultViewModelProviderFactory6, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
         }

@@ -1,13 +1,13 @@
 package attendance.ui.handlers;
 
-import androidx.lifecycle.k1_2;
-import androidx.navigation.m_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the view model store of a back-stack entry taken from owner. Kind has no effect on the
  * result.
  */
-public final class BackStackViewModelStoreLambda extends zo.j_2 implements yo.a_2 {
+public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final lo.d_2 owner;
     public final int kind;
 
@@ -32,33 +32,33 @@ public final class BackStackViewModelStoreLambda extends zo.j_2 implements yo.a_
     /**
      * The entry comes from owner.getValue() on each call, not from a copy taken at construction.
      */
-    public final k1_2 provideViewModelStore() {
+    public final ViewModelStore provideViewModelStore() {
         int i = this.kind;
         lo.d_2 owner = this.owner;
         switch (i) {
             case 0:
-                // The cast to m_2 fails if the owner yields any other type.
-                m_2 backStackEntry = (m_2) owner.getValue();
+                // The cast to NavBackStackEntry fails if the owner yields any other type.
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry, "backStackEntry");
                 return backStackEntry.getViewModelStore();
             case 1:
-                m_2 backStackEntry2 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry2, "backStackEntry");
                 return backStackEntry2.getViewModelStore();
             case 2:
-                m_2 backStackEntry3 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry3, "backStackEntry");
                 return backStackEntry3.getViewModelStore();
             case 3:
-                m_2 backStackEntry4 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry4, "backStackEntry");
                 return backStackEntry4.getViewModelStore();
             case 4:
-                m_2 backStackEntry5 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry5 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry5, "backStackEntry");
                 return backStackEntry5.getViewModelStore();
             default:
-                m_2 backStackEntry6 = (m_2) owner.getValue();
+                NavBackStackEntry backStackEntry6 = (NavBackStackEntry) owner.getValue();
                 s7.a_2.b(backStackEntry6, "backStackEntry");
                 return backStackEntry6.getViewModelStore();
         }

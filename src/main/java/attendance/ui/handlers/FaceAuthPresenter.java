@@ -28,7 +28,7 @@ public final class FaceAuthPresenter implements FaceAuthListener {
         FaceAuthenticationFragment faceAuthenticationFragment = this.fragment;
         faceAuthenticationFragment.getClass();
         faceAuthenticationFragment.ensuresFragmentIsAttached(new FaceAuthResultHandler(faceAuthenticationFragment, 18));
-        ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isUploading.i(Boolean.TRUE);
+        ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isUploading.postValue(Boolean.TRUE);
         // The image comes from R and the face from t of the last detection result. If either is
         // null, no authentication runs, but isUploading has already been set to true and is not
         // reset here.

@@ -213,7 +213,7 @@ class FaceAuthResultHandler(
             }
             else -> {
                 di.dismiss()
-                com.bumptech.glide.e_2.d(fragment).n()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

@@ -1,12 +1,12 @@
 package attendance.ui.handlers;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Wraps a one-argument function for places that need an h0_2. Every kind value behaves the same,
+ * Wraps a one-argument function for places that need an Observer. Every kind value behaves the same,
  * so kind only tags the instance.
  */
-public final class FunctionObserver implements h0_2, zo.g_2 {
+public final class FunctionObserver implements Observer, zo.g_2 {
     public final yo.l function;
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class FunctionObserver implements h0_2, zo.g_2 {
     }
 
     @Override
-    public final void d(Object p0) {
+    public final void onChanged(Object p0) {
         int i = this.kind;
         yo.l oneArgFunction = this.function;
         switch (i) {
@@ -64,27 +64,27 @@ public final class FunctionObserver implements h0_2, zo.g_2 {
         boolean result = false;
         switch (i) {
             case 0:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             case 1:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             case 2:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             case 3:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             default:
-                if (obj instanceof h0_2 && (obj instanceof zo.g_2)) {
+                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
                     result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;

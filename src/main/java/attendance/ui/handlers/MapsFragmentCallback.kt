@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Build
 import android.provider.Settings
 import app.attendance.history.FakeGpsDetectedDialog
-import app.common.AppLogger
+import logging.AppLogger
 import app.common.Event
 import app.model.FraudType
 import autodispose2.androidx.lifecycle.autoDispose

@@ -1,12 +1,12 @@
 package attendance.ui.handlers;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Every kind resolves the controller from the same view id, so kind never changes the result.
  */
-public final class NavControllerProvider extends zo.j_2 implements yo.a_2 {
+public final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final Fragment fragment;
     public final int kind;
 
@@ -14,22 +14,22 @@ public final class NavControllerProvider extends zo.j_2 implements yo.a_2 {
      * Nothing is cached between calls, and each call repeats the lookup against the fragment held
      * at construction.
      */
-    public final m_2 findNavController() {
+    public final NavBackStackEntry findNavController() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return com.bumptech.glide.e_2.d(fragment).d(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
             case 1:
-                return com.bumptech.glide.e_2.d(fragment).d(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
             case 2:
-                return com.bumptech.glide.e_2.d(fragment).d(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
             case 3:
-                return com.bumptech.glide.e_2.d(fragment).d(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
             case 4:
-                return com.bumptech.glide.e_2.d(fragment).d(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
             default:
-                return com.bumptech.glide.e_2.d(fragment).d(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
         }
     }
 

@@ -2,7 +2,7 @@ package attendance.ui.handlers;
 
 import com.eldavio.attendance.ui.AttendanceHistoryFragment;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.ApprovalAdapter;
 import recycler.EmptyDataAdapter;
 import app.attendance.ui.RecentHistoryAdapter;
@@ -39,7 +39,7 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                 // setItems is never called for an empty list, so the history adapter keeps
                 // whatever items it held before.
                 if (list.isEmpty()) {
-                    m_2 concatAdapter = attendanceHistoryFragment.getConcatAdapter();
+                    ConcatAdapter concatAdapter = attendanceHistoryFragment.getConcatAdapter();
                     RecentHistoryAdapter historyAdapterV2 = attendanceHistoryFragment.historyAdapterV2;
                     // The adapter fields must be initialized before the first list arrives, or a
                     // null field ends in throw null.
@@ -47,8 +47,8 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                         s7.a_2.t("historyAdapterV2");
                         throw null;
                     }
-                    concatAdapter.x(historyAdapterV2);
-                    m_2 concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
+                    concatAdapter.removeAdapter(historyAdapterV2);
+                    ConcatAdapter concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = attendanceHistoryFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
                         s7.a_2.t("emptyDataAdapter");
@@ -56,20 +56,20 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                     }
                     concatAdapter2.v(emptyDataAdapter);
                 } else {
-                    m_2 concatAdapter = attendanceHistoryFragment.getConcatAdapter();
+                    ConcatAdapter concatAdapter = attendanceHistoryFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = attendanceHistoryFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
                         s7.a_2.t("emptyDataAdapter");
                         throw null;
                     }
                     concatAdapter.x(emptyDataAdapter);
-                    m_2 concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
+                    ConcatAdapter concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
                     RecentHistoryAdapter historyAdapterV2 = attendanceHistoryFragment.historyAdapterV2;
                     if (historyAdapterV2 == null) {
                         s7.a_2.t("historyAdapterV2");
                         throw null;
                     }
-                    concatAdapter2.v(historyAdapterV2);
+                    concatAdapter2.addAdapter(historyAdapterV2);
                     // The same field is read here as an ApprovalAdapter, so RecentHistoryAdapter
                     // must be assignable to ApprovalAdapter.
                     ApprovalAdapter listAdapter = attendanceHistoryFragment.historyAdapterV2;
@@ -89,7 +89,7 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                     // The default branch takes the adapter from getHistoryAdapter() and does no
                     // null check of its own, unlike the V2 field.
                     historyFragment.getConcatAdapter().x(historyFragment.getHistoryAdapter());
-                    m_2 concatAdapter = historyFragment.getConcatAdapter();
+                    ConcatAdapter concatAdapter = historyFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = historyFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
                         s7.a_2.t("emptyDataAdapter");
@@ -97,7 +97,7 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                     }
                     concatAdapter.v(emptyDataAdapter);
                 } else {
-                    m_2 concatAdapter = historyFragment.getConcatAdapter();
+                    ConcatAdapter concatAdapter = historyFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = historyFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
                         s7.a_2.t("emptyDataAdapter");

@@ -11,12 +11,12 @@ import databinding.MapsBinding;
  * Kind 0 drives the face-authentication countdown bar and any other kind drives the maps timeout
  * bar. Both advance one step per tick until they reach target.
  */
-public final class ProgressCountConsumer implements io.reactivex.rxjava3.functions.f_2 {
+public final class ProgressCountConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final long target;
     public final FactoryViewModelFragment fragment;
     public final int kind;
 
-    public final void onTick(io.reactivex.rxjava3.schedulers.f_2 tick) {
+    public final void onTick(io.reactivex.rxjava3.schedulers.Timed tick) {
         int i = this.kind;
         long target = this.target;
         FactoryViewModelFragment factoryViewModelFragment = this.fragment;
@@ -44,7 +44,7 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
                 // Reaching target sets hasLocation to true through l, not through i as the other
                 // handlers do.
                 if (longValue2 == target) {
-                    ((LocationViewModel) mapsFragment.getViewModel()).hasLocation.l(Boolean.TRUE);
+                    ((LocationViewModel) mapsFragment.getViewModel()).hasLocation.setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -55,10 +55,10 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                onTick((io.reactivex.rxjava3.schedulers.f_2) obj);
+                onTick((io.reactivex.rxjava3.schedulers.Timed) obj);
                 return;
             default:
-                onTick((io.reactivex.rxjava3.schedulers.f_2) obj);
+                onTick((io.reactivex.rxjava3.schedulers.Timed) obj);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import attendance.LocationViewModel;
  * Kind 0 expects a ProjectListFragment receiver and any other kind a LocationViewModel. A receiver
  * of the wrong type fails at the cast.
  */
-public final class ProjectListLambda extends zo.j_2 implements yo.a_2 {
+public final class ProjectListLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
     public final Object receiver;
     public final int kind;
 

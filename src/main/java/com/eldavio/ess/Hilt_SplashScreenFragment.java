@@ -14,7 +14,6 @@ import ui.base.DataBindingFragment;
 import component.GeneratedComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.injection.ComponentEntryPoints;
 import app.binding3.DaggerProviders;
@@ -86,7 +85,7 @@ public abstract class Hilt_SplashScreenFragment<B extends ViewDataBinding> exten
     // The wrapper and flag are built once; later calls reuse them, so attaching to another
     // activity is caught in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       Set<Boolean> fragmentDisableFlags = ((FragmentContextFixEntryPoint) DaggerProviders.getEntryPoint(super.getContext(), FragmentContextFixEntryPoint.class)).getDisableFragmentGetContextFix();
       // At most one binding of the flag is allowed; two or more conflicting values cannot be
       // reconciled.
@@ -133,7 +132,7 @@ public abstract class Hilt_SplashScreenFragment<B extends ViewDataBinding> exten
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment-bound context, so view-scoped
     // injection can reach the fragment's component.
-    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

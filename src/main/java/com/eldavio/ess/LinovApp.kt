@@ -7,7 +7,7 @@ import crash.CrashReporter
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 
 import logging.AppLogger
-import logging.LogTree
+import timber.log.Timber.Tree
 
 import plugins.ErrorHandler
 
@@ -26,7 +26,7 @@ open class LinovApp : Hilt_LinovApp() {
      * Sends to the crash reporter only VERBOSE or ERROR entries that carry a throwable. This tree
      * ignores everything else.
      */
-    inner class CrashlyticsTree : LogTree() {
+    inner class CrashlyticsTree : Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             if ((priority == Log.VERBOSE || priority == Log.ERROR) && t != null) {
                 CrashReporter.getInstance().log(message)

@@ -1,5 +1,7 @@
 package com.eldavio.ess;
 
+import autodispose2.ObservableSubscribeProxy;
+
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,10 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ripple.Intrinsics;
 
-import com.bumptech.glide.AutoDispose;
+import autodispose2.AutoDispose;
 import com.eldavio.ess.databinding.FragmentSplashScreenBinding;
 
-import proxy.ObservableSubscribeProxy;
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -44,7 +45,7 @@ public final class SplashScreenFragment extends Hilt_SplashScreenFragment<Fragme
 		Lifecycle lifecycle = lifecycleOwner.getLifecycle();
 		// The subscription is disposed with the view lifecycle. Stopping before 1500 ms cancels
 		// the pending navigation.
-		Object scope = timerObservable.to(AutoDispose.autoDisposable(new AndroidLifecycleScopeProvider(lifecycle)));
+		Object scope = timerObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
 		((ObservableSubscribeProxy) scope).subscribe(ticks -> this.navigateTo(SplashScreenFragmentDirections.Companion.actionSplashScreenToAuthentication()));
 	}
 }

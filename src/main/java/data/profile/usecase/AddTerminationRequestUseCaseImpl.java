@@ -27,7 +27,7 @@ public final class AddTerminationRequestUseCaseImpl implements AddTerminationReq
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(ResignationRequest data) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(ResignationRequest data) {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException here.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;

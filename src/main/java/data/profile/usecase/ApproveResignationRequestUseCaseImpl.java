@@ -21,7 +21,7 @@ public final class ApproveResignationRequestUseCaseImpl implements ApproveResign
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke(String id, String note) {
+    public final io.reactivex.rxjava3.core.Flowable invoke(String id, String note) {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;

@@ -8,7 +8,7 @@ import domain.repository.ProfileRepository;
 
 import com.eldavio.domain.usecase.profile.GetAssignmentUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the assignment data and maps the response before returning it.
@@ -23,12 +23,12 @@ public final class GetAssignmentUseCaseImpl implements GetAssignmentUseCase {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
-        a0 response = remoteSource.profileService.getAssignment();
+        Single response = remoteSource.profileService.getAssignment();
         // Uses repositoryImpl.mapper, not the profileMapper the other profile fetches use.
         MapperFunction mapper = new MapperFunction(23, repositoryImpl.mapper);
         return CommonUtils.ioFlowableWith(response, mapper);

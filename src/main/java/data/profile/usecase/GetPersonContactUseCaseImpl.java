@@ -8,7 +8,7 @@ import domain.repository.ProfileRepository;
 
 import com.eldavio.domain.usecase.profile.GetPersonContactUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the person's contact data and maps it with the profile mapper.
@@ -23,12 +23,12 @@ public final class GetPersonContactUseCaseImpl implements GetPersonContactUseCas
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
-        a0 response = remoteSource.profileService.getContact();
+        Single response = remoteSource.profileService.getContact();
         MapperFunction mapper = new MapperFunction(24, repositoryImpl.profileMapper);
         return CommonUtils.ioFlowableWith(response, mapper);
     }

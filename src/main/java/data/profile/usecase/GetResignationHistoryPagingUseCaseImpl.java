@@ -12,7 +12,7 @@ import domain.repository.ProfileRepository;
 
 import com.eldavio.domain.usecase.profile.GetResignationHistoryPagingUseCase;
 
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads the resignation history page by page and maps it through LovResponseMapper.
@@ -27,7 +27,7 @@ public final class GetResignationHistoryPagingUseCaseImpl implements GetResignat
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
@@ -38,8 +38,8 @@ public final class GetResignationHistoryPagingUseCaseImpl implements GetResignat
         // The converter is the static one from RequestPagingSource, so it is shared across these
         // pagers.
         IoScheduler converter = RequestPagingSource.converter;
-        io.reactivex.rxjava3.core.f_2 pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
+        io.reactivex.rxjava3.core.Flowable pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
         LovResponseMapper mapper = new LovResponseMapper(repositoryImpl, 0);
-        return new y(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

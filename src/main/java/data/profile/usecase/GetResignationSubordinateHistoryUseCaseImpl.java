@@ -12,7 +12,7 @@ import domain.repository.ProfileRepository;
 
 import com.eldavio.domain.usecase.profile.GetResignationSubordinateHistoryUseCase;
 
-import io.reactivex.rxjava3.internal.operators.flowable.y;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads the subordinate resignation history page by page and maps it through LovResponseMapper.
@@ -27,7 +27,7 @@ public final class GetResignationSubordinateHistoryUseCaseImpl implements GetRes
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
@@ -36,8 +36,8 @@ public final class GetResignationSubordinateHistoryUseCaseImpl implements GetRes
         // LovResponseMapper.
         ProfileUseCaseFactory pageFactory = new ProfileUseCaseFactory(remoteSource, 1);
         IoScheduler converter = RequestPagingSource.converter;
-        io.reactivex.rxjava3.core.f_2 pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
+        io.reactivex.rxjava3.core.Flowable pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
         LovResponseMapper mapper = new LovResponseMapper(repositoryImpl, 1);
-        return new y(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

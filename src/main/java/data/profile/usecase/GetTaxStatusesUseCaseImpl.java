@@ -8,7 +8,7 @@ import domain.repository.ProfileRepository;
 import com.eldavio.data.network.response.profile.TaxStatusResponse;
 import com.eldavio.domain.usecase.profile.GetTaxStatusesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class GetTaxStatusesUseCaseImpl implements GetTaxStatusesUseCase {
     }
 
     @Override
-    public final a0 invoke() {
+    public final Single invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
-        a0<List<TaxStatusResponse>> taxStatuses = remoteSource.profileService.getTaxStatuses();
+        Single<List<TaxStatusResponse>> taxStatuses = remoteSource.profileService.getTaxStatuses();
         CombinedFunction mapper = new CombinedFunction(3, repositoryImpl.profileMapper);
         // Returned as an a0 built directly, not through CommonUtils like the profile fetches.
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(taxStatuses, mapper, 1);
+        return taxStatuses.map(mapper);
     }
 }

@@ -8,7 +8,7 @@ import domain.repository.ProfileRepository;
 import com.eldavio.data.network.response.LovResponse;
 import com.eldavio.domain.usecase.profile.GetTerminationsTypeUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class GetTerminationsTypeUseCaseImpl implements GetTerminationsType
     }
 
     @Override
-    public final a0 invoke() {
+    public final Single invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
-        a0<List<LovResponse>> terminationTypes = remoteSource.profileService.getTerminationTypes();
+        Single<List<LovResponse>> terminationTypes = remoteSource.profileService.getTerminationTypes();
         LovResponseMapper mapper = new LovResponseMapper(repositoryImpl, 3);
         // Returned as an a0 built directly, not through CommonUtils like the profile fetches.
-        return new io.reactivex.rxjava3.internal.operators.single.g_2(terminationTypes, mapper, 1);
+        return terminationTypes.map(mapper);
     }
 }

@@ -8,7 +8,7 @@ import domain.repository.ProfileRepository;
 
 import com.eldavio.domain.usecase.profile.GetUserAddressesUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the user's addresses and maps the response with the profile mapper.
@@ -23,12 +23,12 @@ public final class GetUserAddressesUseCaseImpl implements GetUserAddressesUseCas
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
-        a0 response = remoteSource.profileService.getAddresses();
+        Single response = remoteSource.profileService.getAddresses();
         MapperFunction mapper = new MapperFunction(22, repositoryImpl.profileMapper);
         return CommonUtils.ioFlowableWith(response, mapper);
     }

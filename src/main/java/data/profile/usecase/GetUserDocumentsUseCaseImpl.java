@@ -8,7 +8,7 @@ import domain.repository.ProfileRepository;
 
 import com.eldavio.domain.usecase.profile.GetUserDocumentsUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the user's documents and maps the response with the profile mapper.
@@ -23,12 +23,12 @@ public final class GetUserDocumentsUseCaseImpl implements GetUserDocumentsUseCas
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.f_2 invoke() {
+    public final io.reactivex.rxjava3.core.Flowable invoke() {
         // repository must be a ProfileRepositoryImpl; any other implementation throws
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
-        a0 response = remoteSource.profileService.getDocuments();
+        Single response = remoteSource.profileService.getDocuments();
         MapperFunction mapper = new MapperFunction(25, repositoryImpl.profileMapper);
         return CommonUtils.ioFlowableWith(response, mapper);
     }

@@ -4,7 +4,7 @@ import com.eldavio.data.network.service.TeamService;
 
 import app.paging.RequestPagingSource;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paging source for a team's requests of every kind, narrowed by employee, status and date range.
@@ -31,7 +31,7 @@ public final class TeamAllRequestsPagingSource extends RequestPagingSource {
     }
 
     @Override
-    public final a0 fetchPage(int page) {
+    public final Single fetchPage(int page) {
         // Page size is fixed at 10 and page goes to the service unchanged. Dates here are Long,
         // unlike the String dates of the other team sources.
         return this.service.getAllRequests(this.employeeId, this.status, this.startDate, this.endDate, page, 10);

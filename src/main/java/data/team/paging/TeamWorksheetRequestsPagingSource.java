@@ -4,7 +4,7 @@ import com.eldavio.data.network.service.TeamService;
 
 import app.paging.RequestPagingSource;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paging source over worksheet requests, narrowed by employee, date range and filter.
@@ -31,7 +31,7 @@ public final class TeamWorksheetRequestsPagingSource extends RequestPagingSource
     }
 
     @Override
-    public final a0 fetchPage(int page) {
+    public final Single fetchPage(int page) {
         // Page size is fixed at 10. The page number and the string dates go to the service
         // unchanged.
         return this.service.getWorksheetRequests(this.employeeId, this.startDate, this.endDate, this.filter, page, 10);

@@ -1,5 +1,7 @@
 package feature.goal.section;
 
+import autodispose2.ObservableSubscribeProxy;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.eldavio.domain.model.performance.review.Goal;
 import com.eldavio.domain.model.performance.review.GoalSection;
 import com.eldavio.ess.feature_performance_review.R;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -131,7 +133,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         // how long each subscription lives.
         Completable scope = s7.a_2.k(root).take(1L).ignoreElements();
         s7.a_2.e(scope, "ignoreElements(...)");
-        z2.p proxy = ((z2.p)PatchUtils.requiredTextChanges(
+        ObservableSubscribeProxy proxy = ((ObservableSubscribeProxy)PatchUtils.requiredTextChanges(
                 (TextInputEditText)holder.binding.scoreInput, 4).to(new z2.d_2(scope)));
         s7.a_2.e(proxy, "this.to(AutoDispose.autoDisposable(scope))");
         proxy.subscribe(
@@ -139,7 +141,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
     }
 
     @Override
-    public final b2_2 onCreateBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType)
+    public final ViewHolder onCreateBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType)
     {
         s7.a_2.f(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.

@@ -17,13 +17,13 @@ import lo.l;
 
 import app.ui.functions.p;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validity callback. From the score and id maps it builds one GoalSectionRequest per goal of the
  * current section, then rebinds the buttons.
  */
-public final class GoalSectionRequestBuilder extends j_2 implements p {
+public final class GoalSectionRequestBuilder extends Lambda implements p {
 
     public GoalSectionRequestBuilder(GoalSectionRequestFragment fragment)
     {

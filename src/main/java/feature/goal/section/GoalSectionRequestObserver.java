@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.ui.functions.l;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The action value selects what this observer handles. 0 is the review-history flag, 1 is the
  * review details, 2 to 5 are lists handled by bindSections, 6 is the user, 7 is the employee, and
  * any other value is the scale score.
  */
-public final class GoalSectionRequestObserver extends j_2 implements l {
+public final class GoalSectionRequestObserver extends Lambda implements l {
     public final int action;
     public final GoalSectionRequestFragment fragment;
 

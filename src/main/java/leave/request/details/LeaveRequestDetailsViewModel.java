@@ -1,7 +1,9 @@
 package leave.request.details;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.correction.CorrectionResultHandler;
 import approval.ui.LiveDataProvider;
@@ -11,7 +13,7 @@ import com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDetailsUseCase;
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCase;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lo.i_2;
 
@@ -21,8 +23,7 @@ import app.ripple.a_2;
 
 import ui.base.StateViewModel;
 
-import app.rx.internal.d_2;
-import app.rx.internal.h_2;
+import app.rx.internal.MaybeWrapper;
 
 public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
     public final GetLeaveRequestDetailsUseCase getDetailsUseCase;
@@ -30,7 +31,7 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
     public final CancelLeaveRequestUseCase cancelUseCase;
     public final i_2 detailsLiveData;
 
-    public LeaveRequestDetailsViewModel(String id, v0_2 savedStateHandle, GetLeaveRequestDetailsUseCase getDetailsUseCase, GetLeaveRequestDocumentUseCase getDocumentUseCase, CancelLeaveRequestUseCase cancelUseCase) {
+    public LeaveRequestDetailsViewModel(String id, SavedStateHandle savedStateHandle, GetLeaveRequestDetailsUseCase getDetailsUseCase, GetLeaveRequestDocumentUseCase getDocumentUseCase, CancelLeaveRequestUseCase cancelUseCase) {
         super(id, savedStateHandle);
         a_2.f(id, "id");
         a_2.f(savedStateHandle, "savedStateHandle");
@@ -43,8 +44,8 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
     }
 
     @Override // presentation.SingleStateViewModel 
-    public final c0 observeState() {
-        return (c0) this.detailsLiveData.getValue();
+    public final LiveData observeState() {
+        return (LiveData) this.detailsLiveData.getValue();
     }
 
     /**
@@ -64,8 +65,8 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
     public final void downloadDocument(String id, String fileName) {
         a_2.f(id, "id");
         a_2.f(fileName, "fileName");
-        a0 source = this.getDocumentUseCase.invoke(id);
-        d_2 holder = com.bumptech.glide.d_2.c(this);
-        new h_2(source, holder.a).subscribe(new ResultConsumer(this, 1, fileName), new CorrectionResultHandler(this, 1));
+        Single source = this.getDocumentUseCase.invoke(id);
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
+        new MaybeWrapper(source, holder.source).subscribe(new ResultConsumer(this, 1, fileName), new CorrectionResultHandler(this, 1));
     }
 }

@@ -3,7 +3,7 @@ package leave.request.details;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import com.eldavio.domain.model.time.LeaveRequestDetails;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import app.ripple.a_2;
 
-public final class UpdateLeaveRequestAction implements v {
+public final class UpdateLeaveRequestAction implements NavDirections {
     public final String title;
     public final LeaveRequestDetails request;
 
@@ -25,7 +25,7 @@ public final class UpdateLeaveRequestAction implements v {
      * is neither, only the title is written.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Object requestValue;
         Bundle bundle = new Bundle();
         bundle.putString("title", this.title);
@@ -40,7 +40,7 @@ public final class UpdateLeaveRequestAction implements v {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same fixed id is returned for every instance, whatever the title or request.
         return 2131362026;
     }

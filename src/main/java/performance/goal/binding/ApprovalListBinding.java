@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,9 +24,9 @@ public abstract class ApprovalListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     // variables
-    public m_2 firstObservable;
+    public ObservableField firstObservable;
 
-    public m_2 secondObservable;
+    public ObservableField secondObservable;
 
     public ApprovalListBinding(Object _bindingComponent, View _root
         , MaterialButton firstButton
@@ -41,7 +41,7 @@ public abstract class ApprovalListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setSecondObservable(@Nullable m_2 secondObservable);
+    public abstract void setSecondObservable(@Nullable ObservableField secondObservable);
 
-    public abstract void setFirstObservable(@Nullable m_2 firstObservable);
+    public abstract void setFirstObservable(@Nullable ObservableField firstObservable);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -61,10 +61,10 @@ public final class ApprovalListBindingImpl extends ApprovalListBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6946817 == variableId) {
-            setFirstObservable((m_2) variable);
+            setFirstObservable((ObservableField) variable);
         }
         else if (6946816 == variableId) {
-            setSecondObservable((m_2) variable);
+            setSecondObservable((ObservableField) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public final class ApprovalListBindingImpl extends ApprovalListBinding  {
     }
 
     @Override
-    public final void setSecondObservable(@Nullable m_2 SecondObservable) {
+    public final void setSecondObservable(@Nullable ObservableField SecondObservable) {
         updateRegistration(1, SecondObservable);
         this.secondObservable = SecondObservable;
         synchronized(this) {
@@ -83,7 +83,7 @@ public final class ApprovalListBindingImpl extends ApprovalListBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setFirstObservable(@Nullable m_2 FirstObservable) {
+    public final void setFirstObservable(@Nullable ObservableField FirstObservable) {
         updateRegistration(0, FirstObservable);
         this.firstObservable = FirstObservable;
         synchronized(this) {
@@ -127,28 +127,28 @@ public final class ApprovalListBindingImpl extends ApprovalListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 firstObservable = this.firstObservable;
+        ObservableField firstObservable = this.firstObservable;
         java.lang.String firstObservableT = null;
-        m_2 secondObservable = this.secondObservable;
+        ObservableField secondObservable = this.secondObservable;
         java.lang.String secondObservableT = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (firstObservable != null) {
                     // read firstObservable.t
-                    firstObservableT = (java.lang.String) firstObservable.t;
+                    firstObservableT = (java.lang.String) firstObservable.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (secondObservable != null) {
                     // read secondObservable.t
-                    secondObservableT = (java.lang.String) secondObservable.t;
+                    secondObservableT = (java.lang.String) secondObservable.get();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.bumptech.glide.c_2.m(this.firstButton, firstObservableT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, firstObservableT);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.c_2.m(this.secondButton, secondObservableT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, secondObservableT);
         }
     }
     // dirty flag

@@ -21,14 +21,14 @@ import approval.binding2.AbstractRelativeBinding;
  */
 public final class GoalApprovalBinding extends PerformanceGoalBinding {
 
-    public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(24);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // included layouts: button_okay under the root, common_approval under view 1
-        sIncludes.a(0, new int[]{3}, new int[]{2131558435}, new String[]{"button_okay"});
-        sIncludes.a(1, new int[]{2}, new int[]{2131558437}, new String[]{"common_approval"});
+        sIncludes.setIncludes(0, new String[]{"button_okay"}, new int[]{3}, new int[]{2131558435});
+        sIncludes.setIncludes(1, new String[]{"common_approval"}, new int[]{2}, new int[]{2131558437});
         // Each id's number is its slot in the bindings array, and the constructor casts by slot.
         // Renumbering an entry means changing the matching cast too.
         sViewsWithIds = new SparseIntArray();

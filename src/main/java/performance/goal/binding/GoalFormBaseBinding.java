@@ -3,7 +3,7 @@ package performance.goal.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,7 +38,7 @@ public abstract class GoalFormBaseBinding extends ViewDataBinding {
     /**
      * Not final, so setViewModel in a subclass can replace it after construction.
      */
-    public l viewModel;
+    public ObservableBoolean viewModel;
 
     public GoalFormBaseBinding(Object obj, View view, GoalAutoComplete parentGoalInput, MaterialButton cancelButton, MaterialButton submitButton, TextInputEditText titleInput, TextInputEditText descriptionInput, TextInputLayout titleLayout, TextInputLayout descriptionLayout, TextInputLayout parentGoalLayout, RecyclerView kpiList) {
         // The 1 reserves one observable slot. Subclasses register the view model at index 0.
@@ -57,5 +57,5 @@ public abstract class GoalFormBaseBinding extends ViewDataBinding {
     /**
      * Implementations register the view model for change tracking and schedule a rebind.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

@@ -20,13 +20,13 @@ import approval.binding2.AbstractButtonBinding;
  */
 public final class GoalKpiBinding extends GoalKpiBaseBinding {
 
-    public static final androidx.databinding.w_2 sIncludes = new androidx.databinding.w_2(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // included layout: button_okay under the root
-        sIncludes.a(0, new int[]{1}, new int[]{2131558435}, new String[]{"button_okay"});
+        sIncludes.setIncludes(0, new String[]{"button_okay"}, new int[]{1}, new int[]{2131558435});
         // Slots 2 to 7 map ids to the slots cast in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_status, 2);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -52,7 +52,7 @@ public final class IndividualGoalFormBinding extends GoalFormBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        l viewModel = this.viewModel;
+        ObservableBoolean viewModel = this.viewModel;
         // bit 1: view model changed, bit 2: full rebind
         if ((3 & dirtyFlags) != 0) {
             BindingUtilsKt.bindButtonEnabled(this.submitButton, viewModel);
@@ -91,7 +91,7 @@ public final class IndividualGoalFormBinding extends GoalFormBaseBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeViewModel((l) obj, fieldId);
+        return onChangeViewModel((ObservableBoolean) obj, fieldId);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class IndividualGoalFormBinding extends GoalFormBaseBinding {
         if (6946818 != i) {
             return false;
         }
-        l viewModel = (l) obj;
+        ObservableBoolean viewModel = (ObservableBoolean) obj;
         setViewModel(viewModel);
         return true;
     }
@@ -120,7 +120,7 @@ public final class IndividualGoalFormBinding extends GoalFormBaseBinding {
     }
 
     @Override
-    public void setViewModel(l viewModel) {
+    public void setViewModel(ObservableBoolean viewModel) {
         // Registering at slot 0 moves change tracking to the new view model, so its changes reach
         // onFieldChange.
         updateRegistration(0, viewModel);
@@ -132,7 +132,7 @@ public final class IndividualGoalFormBinding extends GoalFormBaseBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeViewModel(l viewModel, int fieldId) {
+    private boolean onChangeViewModel(ObservableBoolean viewModel, int fieldId) {
         // Only fieldId 0 marks the view model dirty. Any other property id returns false and
         // triggers no rebind.
         if (fieldId != 0) {

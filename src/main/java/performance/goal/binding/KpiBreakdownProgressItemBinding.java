@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class KpiBreakdownProgressItemBinding extends ViewDataBinding {
@@ -46,7 +45,6 @@ public abstract class KpiBreakdownProgressItemBinding extends ViewDataBinding {
     }
 
     public static KpiBreakdownProgressItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         return (KpiBreakdownProgressItemBinding) ViewDataBinding.inflateInternal(inflater,
                 com.eldavio.ess.feature_performance_goal.R.layout.kpi_breakdown_progress_item, null, false, null);
     }

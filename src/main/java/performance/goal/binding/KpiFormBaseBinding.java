@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -92,7 +92,7 @@ public abstract class KpiFormBaseBinding extends ViewDataBinding {
      * Not final, so setViewModel can replace it after construction. executeBindings reads it on
      * each pass.
      */
-    public l viewModel;
+    public ObservableBoolean viewModel;
 
     /**
      * The parameter order differs from the field declaration order. Fields are assigned by name,
@@ -171,5 +171,5 @@ public abstract class KpiFormBaseBinding extends ViewDataBinding {
     /**
      * Implementations register the view model at slot 0 and request a rebind.
      */
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -99,7 +99,7 @@ public final class KpiFormBinding extends KpiFormBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        l viewModelRef = this.viewModel;
+        ObservableBoolean viewModelRef = this.viewModel;
 
         // bit 1: view model changed, bit 2: full rebind
         if ((dirtyFlags & 3L) != 0) {
@@ -129,7 +129,7 @@ public final class KpiFormBinding extends KpiFormBaseBinding {
     public boolean setVariable(int i, Object object) {
         // This is the same id setViewModel passes to notifyPropertyChanged.
         if (6946818 == i) {
-            setViewModel((l) object);
+            setViewModel((ObservableBoolean) object);
             return true;
         }
         return false;
@@ -150,11 +150,11 @@ public final class KpiFormBinding extends KpiFormBaseBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeViewModel((l) object, fieldId);
+        return onChangeViewModel((ObservableBoolean) object, fieldId);
     }
 
     @Override
-    public void setViewModel(l viewModel) {
+    public void setViewModel(ObservableBoolean viewModel) {
         // Re-registering at slot 0 stops tracking the previous view model and starts tracking this
         // one.
         updateRegistration(0, viewModel);
@@ -168,7 +168,7 @@ public final class KpiFormBinding extends KpiFormBaseBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeViewModel(l viewModel, int fieldId) {
+    private boolean onChangeViewModel(ObservableBoolean viewModel, int fieldId) {
         // Only fieldId 0 marks the view model dirty. Other property ids return false and cause no
         // rebind.
         if (fieldId != 0) {

@@ -68,7 +68,7 @@ public final class KpiProgressBindingImpl extends StatusFilterBaseBinding {
     }
 
     @Override
-    public final void setViewModel(androidx.databinding.l viewModel) {
+    public final void setViewModel(androidx.databinding.ObservableBoolean viewModel) {
         // Slot 0 must match the case in onFieldChange, or view model notifications are dropped.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
@@ -101,7 +101,7 @@ public final class KpiProgressBindingImpl extends StatusFilterBaseBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean handled = true;
         if (6946818 == variableId) {
-            setViewModel((androidx.databinding.l) variable);
+            setViewModel((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             handled = false;
@@ -113,11 +113,11 @@ public final class KpiProgressBindingImpl extends StatusFilterBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((androidx.databinding.l) object, fieldId);
+                return onChangeViewModel((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(androidx.databinding.l ViewModel, int fieldId) {
+    private boolean onChangeViewModel(androidx.databinding.ObservableBoolean ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the button dirty. Any other property id is
         // ignored.
         if (fieldId == 0) {
@@ -138,7 +138,7 @@ public final class KpiProgressBindingImpl extends StatusFilterBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.l viewModel = this.viewModel;
+        androidx.databinding.ObservableBoolean viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
                 BindingUtilsKt.bindButtonState(this.button, viewModel);
         }

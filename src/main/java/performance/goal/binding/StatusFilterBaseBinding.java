@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -32,7 +32,7 @@ public abstract class StatusFilterBaseBinding extends ViewDataBinding {
     /**
      * Not final, so it can be replaced after construction.
      */
-    public l viewModel;
+    public ObservableBoolean viewModel;
 
     public StatusFilterBaseBinding(
             Object obj, View view, MaterialButton closeButton, MaterialButton submitButton,
@@ -50,5 +50,5 @@ public abstract class StatusFilterBaseBinding extends ViewDataBinding {
         this.infoText = infoText;
     }
 
-    public abstract void setViewModel(l viewModel);
+    public abstract void setViewModel(ObservableBoolean viewModel);
 }

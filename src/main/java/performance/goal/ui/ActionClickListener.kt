@@ -58,7 +58,7 @@ class ActionClickListener(private val flag: Int, private val fragment: Any?) :
                             )
                         }
                     updatesData.i(subData)
-                    com.bumptech.glide.e_2.d(fragment).n()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                 } else {
                     fragment.toast(
                         fragment.getString(

@@ -17,7 +17,7 @@ import app.ripple.Intrinsics;
 
 import approval.goals.FunctionObserver;
 
-import com.bumptech.glide.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.ess.feature_performance_goal.R;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ import ui.base.BaseBindingAdapter;
 import ui.base.FactoryViewModelFragment;
 import ui.base.LoadStateAdapter;
 import ui.recycler.ConcatAdapter;
-import ui.recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Base screen for an approval history list with a status filter and a type filter. Subclasses
@@ -212,7 +212,7 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
 
         // checkNotNull fails if there is no current back stack entry, so this fragment must be
         // shown through navigation.
-        NavBackStackEntry currentBackStackEntry = Navigation.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(currentBackStackEntry);
 
         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();

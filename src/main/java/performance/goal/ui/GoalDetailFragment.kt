@@ -13,6 +13,7 @@ import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.createViewModelLazy
 
 import app.common.ErrorResult
 import app.common.IdleResult
@@ -52,8 +53,7 @@ import kotlin.reflect.KClass
 abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
     ViewModelFragment<ViewDataBinding, KpiViewModel>() {
 
-    override val viewModel: KpiViewModel by com.bumptech.glide.c_2.c(
-        this,
+    override val viewModel: KpiViewModel by createViewModelLazy(
         viewModelClass,
         GoalFragmentProviders(this, 2),
         InitializerFactory.viewModelInstance,

@@ -163,7 +163,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
         when (data.title) {
             UpdateKpiProgressUseCase::class.simpleName -> {
                 data.message?.apply { toast(this) }
-                com.bumptech.glide.e_2.d(this).n()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
             }
             AddAttachmentUseCase::class.simpleName -> {
                 if (attachmentBottomSheet.isVisible) {

@@ -1,7 +1,7 @@
 package performance.goal.ui;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
@@ -16,11 +16,11 @@ import java.util.List;
 public abstract class KpiViewModel extends StateViewModel {
     public boolean dirty;
     public List attachments = new ArrayList();
-    public final g0_2 kpiData = new g0_2();
-    public final g0_2 saveResult = new g0_2();
-    public final g0_2 errorData = new g0_2();
+    public final MutableLiveData kpiData = new MutableLiveData();
+    public final MutableLiveData saveResult = new MutableLiveData();
+    public final MutableLiveData errorData = new MutableLiveData();
 
-    public abstract c0 getNavigationEvents();
+    public abstract LiveData getNavigationEvents();
 
     public abstract void reloadData();
 

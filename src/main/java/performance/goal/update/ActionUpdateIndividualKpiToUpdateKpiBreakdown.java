@@ -1,13 +1,13 @@
 package performance.goal.update;
 
 import android.os.Bundle;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 import format.DataClassHelper;
 
 /**
  * Navigation action to the KPI breakdown screen that carries only the breakdown count.
  */
-public final class ActionUpdateIndividualKpiToUpdateKpiBreakdown implements v {
+public final class ActionUpdateIndividualKpiToUpdateKpiBreakdown implements NavDirections {
     public final int kpiBreakdownCount;
 
     public ActionUpdateIndividualKpiToUpdateKpiBreakdown(int kpiBreakdownCount) {
@@ -15,7 +15,7 @@ public final class ActionUpdateIndividualKpiToUpdateKpiBreakdown implements v {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The count is stored under "kpiBreakdownCount", and whatever reads it must use the same
         // key.
@@ -24,7 +24,7 @@ public final class ActionUpdateIndividualKpiToUpdateKpiBreakdown implements v {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return com.eldavio.ess.feature_performance_goal.R.id.action_updateIndividualKpiFragment_to_updateKpiBreakdown;
     }
 

@@ -2,7 +2,7 @@ package performance.goal.update;
 
 import app.util.ContentResource;
 
-import io.reactivex.rxjava3.functions.n_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ripple.Intrinsics;
 
@@ -11,7 +11,7 @@ import app.ripple.Intrinsics;
  * failed value.
  */
 public final class ErrorReturnFalse
-        implements n_2 {
+        implements Function {
     public final UpdateIndividualGoalViewModel viewModel;
 
     @Override

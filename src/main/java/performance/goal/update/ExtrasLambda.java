@@ -1,8 +1,7 @@
 package performance.goal.update;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.l1_2;
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.functions.ZeroArgFunction;
 import lang.OwnerFragment;
 import runtime.FunctionLambda;
@@ -36,30 +35,30 @@ public final class ExtrasLambda extends FunctionLambda implements ZeroArgFunctio
     public final CreationExtras getCreationExtras() {
         switch (this.index) {
             case 0: {
-                l1_2 storeOwner = c_2.a(this.owner);
-                // A null result, or one that is not a j_2, fails the instanceof test, so
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                // A null result, or one that is not a HasDefaultViewModelProviderFactory, fails the instanceof test, so
                 // EmptyCreationExtras is returned and callers never get null.
-                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             }
             case 1: {
-                l1_2 storeOwner = c_2.a(this.owner);
-                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             }
             case 2: {
-                l1_2 storeOwner = c_2.a(this.owner);
-                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             }
             case 3: {
-                l1_2 storeOwner = c_2.a(this.owner);
-                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             }
             default: {
-                l1_2 storeOwner = c_2.a(this.owner);
-                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             }
         }

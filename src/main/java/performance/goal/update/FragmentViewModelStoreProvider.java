@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ui.functions.Function0;
 
@@ -26,26 +26,26 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
      * The owner is resolved again on every call, and neither the owner nor its store is kept in
      * this object.
      */
-    public final k1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (this.kind) {
             case 4: {
-                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                var storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 return storeOwner.getViewModelStore();
             }
             case 3: {
-                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                var storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 return storeOwner.getViewModelStore();
             }
             case 2: {
-                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                var storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 return storeOwner.getViewModelStore();
             }
             case 1: {
-                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                var storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 return storeOwner.getViewModelStore();
             }
             default: {
-                var storeOwner = com.bumptech.glide.c_2.a(this.owner);
+                var storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
                 return storeOwner.getViewModelStore();
             }
         }

@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
 import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase;
@@ -22,7 +22,7 @@ public final class IndividualGoalViewModel extends StateViewModel {
     public final GetGoalDetailsUseCase goalDetailsUseCase;
     public final LazyState parentGoalsState;
     public final GetIndividuaParentGoalsUseCase parentGoalsUseCase;
-    public final g0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public final LazyState currentPeriodState;
     public final LazyState achievementTypesState;
     public final LazyState userDataState;
@@ -40,7 +40,7 @@ public final class IndividualGoalViewModel extends StateViewModel {
         // achievement types, 1 parent goals. A swapped number feeds a field from the wrong use
         // case with no compile error.
         this.userDataState = new LazyState(new ParentGoalsStateLambda(this, 3));
-        this.resultLiveData = new g0_2();
+        this.resultLiveData = new MutableLiveData();
         this.currentPeriodState = new LazyState(new ParentGoalsStateLambda(this, 2));
         this.achievementTypesState = new LazyState(new ParentGoalsStateLambda(this, 0));
         this.parentGoalsState = new LazyState(new ParentGoalsStateLambda(this, 1));

@@ -8,15 +8,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.domain.model.performance.goal.Kpi;
 import com.eldavio.ess.feature_performance_goal.R;
 
-import h2.b1_2;
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
@@ -30,12 +29,12 @@ import app.ripple.Intrinsics;
  * Shows every KPI followed by one trailing row. The count is always kpis.size() + 1, so an empty
  * list still shows the trailing row.
  */
-public final class KpiAdapter extends b1_2 {
+public final class KpiAdapter extends Adapter {
     public final ArrayList kpis = new ArrayList();
     public yo.p onItemClick;
 
     @Override
-    public final void k(b2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         KpiViewHolder holder2 = (KpiViewHolder) holder;
         ArrayList list = this.kpis;
         int size = list.size();
@@ -134,10 +133,9 @@ public final class KpiAdapter extends b1_2 {
     }
 
     @Override
-    public final b2_2 l(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
 
         // KPI rows and the trailing row inflate the same layout, with no parent attached.
         ItemKpiBaseBinding binding = (ItemKpiBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.update_goal_list_item, null, false, null);
@@ -147,7 +145,7 @@ public final class KpiAdapter extends b1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         int size = kpis.size();
         return size + 1;
     }

@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import ui.base.StateViewModel;
 import app.ui.functions.ZeroArgFunction;
 import runtime.FunctionLambda;
@@ -14,7 +14,7 @@ public final class KpiStateLambda extends FunctionLambda implements ZeroArgFunct
      * types, anything else LOV progress status. Mask 7 leaves all three trailing arguments at
      * their defaults. Each call runs the use case again.
      */
-    public final c0 createState() {
+    public final LiveData createState() {
         UpdateIndividualKpiViewModel model = this.viewModel;
         switch (this.index) {
             case 0:

@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.domain.model.Lov;
@@ -35,7 +35,7 @@ public final class KpiValidationLambda extends FunctionLambda implements OneArgF
             case 1: {
                 boolean found = true;
                 Intrinsics.checkNotNullParameter(value, "it");
-                Event event = (Event) ((c0) this.fragment.getViewModel().lovProgressStatusState.getValue()).d();
+                Event event = (Event) ((LiveData) this.fragment.getViewModel().lovProgressStatusState.getValue()).getValue();
                 if (event != null) {
                     List list = (List) event.content;
                     if (list != null) {
@@ -66,7 +66,7 @@ public final class KpiValidationLambda extends FunctionLambda implements OneArgF
             default: {
                 boolean found = false;
                 Intrinsics.checkNotNullParameter(value, "it");
-                Event event = (Event) ((c0) this.fragment.getViewModel().goalTagTypesState.getValue()).d();
+                Event event = (Event) ((LiveData) this.fragment.getViewModel().goalTagTypesState.getValue()).getValue();
                 if (event != null) {
                     List list = (List) event.content;
                     if (list != null) {

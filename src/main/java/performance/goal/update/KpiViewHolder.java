@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import performance.goal.binding.ItemKpiBaseBinding;
 
@@ -8,7 +8,7 @@ import performance.goal.binding.ItemKpiBaseBinding;
  * Every row uses this holder. viewType is always 0, and the adapter inflates one layout for all
  * rows.
  */
-public final class KpiViewHolder extends b2_2 {
+public final class KpiViewHolder extends ViewHolder {
     public static final int viewType;
     public final ItemKpiBaseBinding binding;
     public final KpiAdapter adapter;

@@ -2,7 +2,7 @@ package performance.goal.update;
 
 import android.text.Editable;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,24 +59,24 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
      * All three branches are identical. A non-null producer result wins, and otherwise the
      * back-stack entry's default factory is used. A null source falls through to the default.
      */
-    public final h1_2 resolveFactory() {
+    public final Factory resolveFactory() {
         int kind = this.kind;
         Object owner = this.typeName;
         Object source = this.source;
         Function0 producer;
-        h1_2 factory;
-        androidx.navigation.m_2 entry;
+        Factory factory;
+        androidx.navigation.NavBackStackEntry entry;
         if (kind != 2) {
             if (kind != 1) {
                 producer = (Function0) source;
                 if (producer != null) {
-                    factory = (h1_2) producer.invoke();
+                    factory = (Factory) producer.invoke();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                entry = (androidx.navigation.m_2) ((lo.d_2) owner).getValue();
+                entry = (androidx.navigation.NavBackStackEntry) ((lo.d_2) owner).getValue();
                 Intrinsics.b(entry, "backStackEntry");
                 factory = entry.getDefaultViewModelProviderFactory();
                 Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");
@@ -85,13 +85,13 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
             } else {
                 producer = (Function0) source;
                 if (producer != null) {
-                    factory = (h1_2) producer.invoke();
+                    factory = (Factory) producer.invoke();
                     if (factory != null) {
                         return factory;
                     }
                 }
 
-                entry = (androidx.navigation.m_2) ((lo.d_2) owner).getValue();
+                entry = (androidx.navigation.NavBackStackEntry) ((lo.d_2) owner).getValue();
                 Intrinsics.b(entry, "backStackEntry");
                 factory = entry.getDefaultViewModelProviderFactory();
                 Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");
@@ -101,13 +101,13 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
         } else {
             producer = (Function0) source;
             if (producer != null) {
-                factory = (h1_2) producer.invoke();
+                factory = (Factory) producer.invoke();
                 if (factory != null) {
                     return factory;
                 }
             }
 
-            entry = (androidx.navigation.m_2) ((lo.d_2) owner).getValue();
+            entry = (androidx.navigation.NavBackStackEntry) ((lo.d_2) owner).getValue();
             Intrinsics.b(entry, "backStackEntry");
             factory = entry.getDefaultViewModelProviderFactory();
             Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");

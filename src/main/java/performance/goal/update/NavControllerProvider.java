@@ -25,20 +25,20 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     /**
      * The lookup is repeated on every call, and the entry is not kept in this object.
      */
-    public final androidx.navigation.m_2 getBackStackEntry() {
+    public final androidx.navigation.NavBackStackEntry getBackStackEntry() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         switch (kind) {
             case 2: {
-                androidx.navigation.m_2 entry = com.bumptech.glide.e_2.d(fragment).d(2131362435);
+                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362435);
                 return entry;
             }
             case 1: {
-                androidx.navigation.m_2 entry = com.bumptech.glide.e_2.d(fragment).d(2131362435);
+                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362435);
                 return entry;
             }
             default: {
-                androidx.navigation.m_2 entry = com.bumptech.glide.e_2.d(fragment).d(2131362435);
+                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362435);
                 return entry;
             }
         }

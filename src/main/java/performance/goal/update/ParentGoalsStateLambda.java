@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
 import app.ui.functions.ZeroArgFunction;
@@ -15,7 +15,7 @@ public final class ParentGoalsStateLambda extends FunctionLambda implements Zero
      * Index picks the use case: 0 achievement types, 1 parent goals, 2 current period, anything
      * else user data. Every call runs the use case again.
      */
-    public final c0 createState() {
+    public final LiveData createState() {
         IndividualGoalViewModel model = this.viewModel;
         switch (this.index) {
             case 0:

@@ -26,7 +26,7 @@ class UpdateGoalClickListener(
         with(fragment) {
             when (action) {
                 0 -> {
-                    com.bumptech.glide.e_2.d(fragment).n()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                 }
                 else -> {
                     // A goal needs at least one KPI. With an empty list nothing is sent, and only

@@ -1,7 +1,7 @@
 package performance.goal.update;
 
 import android.os.Bundle;
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 import app.util2.SetOperationUtils;
 import app.ripple.Intrinsics;
 import format.DataClassHelper;
@@ -9,7 +9,7 @@ import format.DataClassHelper;
 /**
  * Navigation arguments for the goal update screen. fromBundle never builds one with a null field.
  */
-public final class UpdateIndividualGoalFragmentArgs implements e_2 {
+public final class UpdateIndividualGoalFragmentArgs implements NavArgs {
     public final String goalId;
     public final String goalType;
 

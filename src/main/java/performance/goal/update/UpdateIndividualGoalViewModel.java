@@ -1,6 +1,10 @@
 package performance.goal.update;
 
-import androidx.lifecycle.g0_2;
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -8,7 +12,7 @@ import app.goal.ActionResultConsumer;
 
 import approval.goals.ErrorHandler;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ripple.Intrinsics;
 
@@ -19,13 +23,13 @@ public final class UpdateIndividualGoalViewModel extends StateViewModel {
     public UpdateIndividualGoalViewModel() {
     }
 
-    public final androidx.databinding.l isSubmitting = new androidx.databinding.l(false);
+    public final androidx.databinding.ObservableBoolean isSubmitting = new androidx.databinding.ObservableBoolean(false);
     /**
      * This is the same instance as isSubmitting, not a copy, so a change through either name shows
      * in both.
      */
-    public final androidx.databinding.l isSubmittingView = isSubmitting;
-    public final g0_2 errors = new g0_2();
+    public final androidx.databinding.ObservableBoolean isSubmittingView = isSubmitting;
+    public final MutableLiveData errors = new MutableLiveData();
 
     public Integer selectedTypeId;
 
@@ -37,14 +41,14 @@ public final class UpdateIndividualGoalViewModel extends StateViewModel {
      * Emits only after every observable has produced a value. Errors become an error state plus
      * false. The subscription is tied to this view model's lifecycle.
      */
-    public final void observeValid(p... observables) {
-        p observable = p
+    public final void observeValid(Observable... observables) {
+        Observable observable = Observable
                 .combineLatest((Iterable) mo.i_2.G(observables), ErrorHandler.LOG_ERROR_THREE)
                 .onErrorReturn(new ErrorReturnFalse(this));
 
         Intrinsics.e(observable, "onErrorReturn(...)");
-        Object converted = observable.to(com.bumptech.glide.d_2.c(this));
+        Object converted = observable.to(AutoDispose.autoDisposable(this));
         Intrinsics.e(converted, "this.to(AutoDispose.autoDisposable(provider))");
-        ((z2.p) converted).subscribe(new ActionResultConsumer(2, this));
+        ((ObservableSubscribeProxy) converted).subscribe(new ActionResultConsumer(2, this));
     }
 }

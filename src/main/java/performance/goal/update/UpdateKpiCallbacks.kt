@@ -156,7 +156,7 @@ class UpdateKpiCallbacks(
                         //! Stop observing the kpi before navigating up
                         editViewModel.customKpiUseCase.removeObservers(viewLifecycleOwner)
                         saveKpi(valid)
-                        com.bumptech.glide.e_2.d(fragment).n()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                     }
                 }
             }

@@ -28,14 +28,14 @@ class UpdateKpiClickListener(
                         toast(getString(R.string.failed_load_data))
                     }
                 }
-                1 -> com.bumptech.glide.e_2.d(fragment).n()
+                1 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                 else -> {
                     val onCpmplete : (Boolean) -> Unit = { valid ->
                         if (valid) {
                             //! Stop observing the kpi before navigating up
                             editViewModel.customKpiUseCase.removeObservers(viewLifecycleOwner)
                             saveKpi(valid)
-                            com.bumptech.glide.e_2.d(fragment).n()
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                         }
                     }
                     with(dataBinding) {

@@ -1,13 +1,13 @@
 package performance.goal.update;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.functions.Function0;
 
 import zo.Lambda;
 
 /**
- * Every kind does the same thing: it invokes producer and casts the result to l1_2, so kind never
+ * Every kind does the same thing: it invokes producer and casts the result to ViewModelStoreOwner, so kind never
  * changes the outcome.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
@@ -26,29 +26,29 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
      * producer is invoked anew on each call, with nothing cached. A result of another type fails
      * with ClassCastException at the cast. A null result is returned as null.
      */
-    public final l1_2 getViewModelStoreOwner() {
+    public final ViewModelStoreOwner getViewModelStoreOwner() {
         int kind = this.kind;
         Function0 producer = this.producer;
-        l1_2 owner;
+        ViewModelStoreOwner owner;
         switch (kind) {
             case 4: {
-                owner = (l1_2) producer.invoke();
+                owner = (ViewModelStoreOwner) producer.invoke();
                 return owner;
             }
             case 3: {
-                owner = (l1_2) producer.invoke();
+                owner = (ViewModelStoreOwner) producer.invoke();
                 return owner;
             }
             case 2: {
-                owner = (l1_2) producer.invoke();
+                owner = (ViewModelStoreOwner) producer.invoke();
                 return owner;
             }
             case 1: {
-                owner = (l1_2) producer.invoke();
+                owner = (ViewModelStoreOwner) producer.invoke();
                 return owner;
             }
             default: {
-                owner = (l1_2) producer.invoke();
+                owner = (ViewModelStoreOwner) producer.invoke();
                 return owner;
             }
         }

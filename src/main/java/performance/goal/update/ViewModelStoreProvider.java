@@ -1,6 +1,6 @@
 package performance.goal.update;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ripple.Intrinsics;
 
@@ -45,21 +45,21 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * owner.getValue() is read on every call rather than cached here, so the entry is obtained no
      * earlier than the first store request.
      */
-    public final k1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         var owner = this.owner;
         switch (this.kind) {
             case 2: {
-                var entry = (androidx.navigation.m_2) owner.getValue();
+                var entry = (androidx.navigation.NavBackStackEntry) owner.getValue();
                 Intrinsics.b(entry, "backStackEntry");
                 return entry.getViewModelStore();
             }
             case 1: {
-                var entry = (androidx.navigation.m_2) owner.getValue();
+                var entry = (androidx.navigation.NavBackStackEntry) owner.getValue();
                 Intrinsics.b(entry, "backStackEntry");
                 return entry.getViewModelStore();
             }
             default: {
-                var entry = (androidx.navigation.m_2) owner.getValue();
+                var entry = (androidx.navigation.NavBackStackEntry) owner.getValue();
                 Intrinsics.b(entry, "backStackEntry");
                 return entry.getViewModelStore();
             }

@@ -49,26 +49,26 @@ public final class CreationExtrasProvider extends FunctionLambda implements Zero
         OwnerFragment ownerFragment2 = this.ownerFragment;
         switch (this.kind) {
             case 0:
-                ViewModelStoreOwner owner1 = com.bumptech.glide.c_2.a(ownerFragment2);
+                ViewModelStoreOwner owner1 = ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue());
                 // Owners without a default factory are not an error here. The instanceof check
                 // routes them to EmptyCreationExtras, so a view model can still be created, just
                 // without default extras.
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner1 : null;
                 return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 1:
-                ViewModelStoreOwner owner2 = com.bumptech.glide.c_2.a(ownerFragment2);
+                ViewModelStoreOwner owner2 = ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 2:
-                ViewModelStoreOwner owner3 = com.bumptech.glide.c_2.a(ownerFragment2);
+                ViewModelStoreOwner owner3 = ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             case 3:
-                ViewModelStoreOwner owner4 = com.bumptech.glide.c_2.a(ownerFragment2);
+                ViewModelStoreOwner owner4 = ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
                 return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             default:
-                ViewModelStoreOwner owner5 = com.bumptech.glide.c_2.a(ownerFragment2);
+                ViewModelStoreOwner owner5 = ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
                 return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
         }

@@ -17,7 +17,7 @@ import com.eldavio.domain.model.performance.result.UnitComponent;
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
 import app.competency.CompetencyResultAdapter;
 import goal.GoalResultAdapter;
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import individualgoal.IndividualGoalAdapter;
 import list.ApprovalClickCallback;
 import list.ClickableListAdapter;
@@ -52,30 +52,30 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 1:
 				// For menu items the host is the item and the item is its view holder.
 				MenuItem item2 = (MenuItem) obj2;
-				b2_2 holder = (MenuItemViewHolder) obj;
+				ViewHolder holder = (MenuItemViewHolder) obj;
 				try {
 					// A nav id of 0 opens the access-denied deep link instead of a destination.
 					if (item2.getNavId() == 0) {
 						s7.a_2.c(view);
-						NavController navController = com.bumptech.glide.c_2.d(view);
+						NavController navController = androidx.navigation.Navigation.findNavController(view);
 						Uri parse = Uri.parse("hrportal://access-denied-prompt");
 						navController.navigate(parse);
 					} else {
 						s7.a_2.c(view);
-						NavController navController2 = com.bumptech.glide.c_2.d(view);
+						NavController navController2 = androidx.navigation.Navigation.findNavController(view);
 						int navId = item2.getNavId();
 						lo.f_2[] pairArr = new lo.f_2[2];
 						String title = item2.getTitle();
 						pairArr[0] = new lo.f_2("title", title);
 						// The code argument comes from the view holder, and the title from the
 						// menu item.
-						Integer code = holder.c();
+						Integer code = holder.getBindingAdapterPosition();
 						pairArr[1] = new lo.f_2("code", code);
 						navController2.navigate(navId, ip.w_2.a(pairArr), null, null);
 					}
 					return;
 				} catch (Exception e) {
-					dq.c_2.a.e(e, "Error when navigate in main menu adapter.");
+					timber.log.Timber.Forest.e(e, "Error when navigate in main menu adapter.");
 					return;
 				}
 			case 2:

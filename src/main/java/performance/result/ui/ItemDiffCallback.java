@@ -17,7 +17,7 @@ import com.eldavio.domain.model.performance.result.MelnoTixResult;
  * One class serves many item types. variant picks the cast in m, and inside each compare method it
  * picks identity fields or whole objects.
  */
-public final class ItemDiffCallback extends zo.j_2 implements yo.p {
+public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implements yo.p {
 
 	public final int variant;
 

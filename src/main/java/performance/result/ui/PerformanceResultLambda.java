@@ -19,7 +19,6 @@ import com.eldavio.domain.model.performance.Period;
 import com.eldavio.domain.model.performance.result.IndividualPerformanceResult;
 import goal.result.ui.GoalResultListViewModel;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.y;
 import performance.IndividualPerformanceViewModel;
 import ui.base.StateViewModel;
 
@@ -65,7 +64,7 @@ public final class PerformanceResultLambda extends FunctionLambda implements One
                     Flowable photoFlowable = individualPerformanceViewModel.employeePhoto.invoke(individualPerformanceResult.getEmployeeId());
                     // Photo errors pass through ErrorResultMapper before they reach the consumer.
                     Flowable onErrorReturn = photoFlowable.a(new ErrorResultMapper());
-                    CompletableSourceHolder u = com.bumptech.glide.d_2.c(individualPerformanceViewModel);
+                    CompletableSourceHolder u = new CompletableSourceHolder(individualPerformanceViewModel);
                     // Kind 1 of ResultConsumer writes each photo result into the returned live
                     // data.
                     ResultConsumer consumer = new ResultConsumer(mutableLiveData2, 1);
@@ -100,28 +99,28 @@ public final class PerformanceResultLambda extends FunctionLambda implements One
                 // getClass() is there only to fail fast with a NullPointerException if the use
                 // case returned null.
                 flowable.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(new y(flowable, throwableToErrorMapper, 2), ScopeProvider.forViewModel(subordinateScoreViewModel)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable.onErrorReturn(throwableToErrorMapper), ScopeProvider.forViewModel(subordinateScoreViewModel)));
             case 3:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 CompetencyResultViewModel competencyResultViewModel = (CompetencyResultViewModel) stateViewModel;
                 Flowable flowable2 = competencyResultViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper2 = ThrowableToErrorMapper.SECOND_MAPPER;
                 flowable2.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(new y(flowable2, throwableToErrorMapper2, 2), ScopeProvider.forViewModel(competencyResultViewModel)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable2.onErrorReturn(throwableToErrorMapper2), ScopeProvider.forViewModel(competencyResultViewModel)));
             case 4:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 GoalResultListViewModel goalResultListViewModel = (GoalResultListViewModel) stateViewModel;
                 Flowable flowable3 = goalResultListViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper3 = ThrowableToErrorMapper.THIRD_MAPPER;
                 flowable3.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(new y(flowable3, throwableToErrorMapper3, 2), ScopeProvider.forViewModel(goalResultListViewModel)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable3.onErrorReturn(throwableToErrorMapper3), ScopeProvider.forViewModel(goalResultListViewModel)));
             default:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 ReviewPerformanceViewModel reviewPerformanceViewModel = (ReviewPerformanceViewModel) stateViewModel;
                 Flowable flowable4 = reviewPerformanceViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper4 = ThrowableToErrorMapper.FOURTH_MAPPER;
                 flowable4.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(new y(flowable4, throwableToErrorMapper4, 2), ScopeProvider.forViewModel(reviewPerformanceViewModel)));
+                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable4.onErrorReturn(throwableToErrorMapper4), ScopeProvider.forViewModel(reviewPerformanceViewModel)));
         }
     }
 }

@@ -24,19 +24,19 @@ public final class ResultConsumer implements Consumer {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((MutableLiveData) target).i(result);
+                ((MutableLiveData) target).postValue(result);
                 return;
             case 1:
-                ((MutableLiveData) target).i(result);
+                ((MutableLiveData) target).postValue(result);
                 return;
             case 2:
-                ((MutableLiveData) target).i(result);
+                ((MutableLiveData) target).postValue(result);
                 return;
             case 3:
-                ((MutableLiveData) target).i(result);
+                ((MutableLiveData) target).postValue(result);
                 return;
             default:
-                ((MutableLiveData) target).i(result);
+                ((MutableLiveData) target).postValue(result);
                 return;
         }
     }

@@ -24,15 +24,15 @@ public final class ViewModelStoreProvider extends FunctionLambda implements Zero
         OwnerFragment ownerFragment2 = this.ownerFragment;
         switch (this.kind) {
             case 0:
-                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue()).getViewModelStore();
             case 1:
-                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue()).getViewModelStore();
             case 2:
-                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue()).getViewModelStore();
             case 3:
-                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue()).getViewModelStore();
             default:
-                return com.bumptech.glide.c_2.a(ownerFragment2).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue()).getViewModelStore();
         }
     }
 

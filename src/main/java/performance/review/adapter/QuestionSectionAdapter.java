@@ -1,5 +1,7 @@
 package performance.review.adapter;
 
+import app.rx.internal.Subscribable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -39,7 +41,6 @@ import recycler.BaseViewHolder;
 import review.ui.ReviewLambda;
 
 import app.rx.internal.CompletableSourceHolder;
-import rxscope.SubscribeProxy;
 
 import app.performance.review.ToggleCallback;
 
@@ -203,13 +204,13 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         // the old row.
         if (Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
             Object autoDisposable = PatchUtils.requiredTextChanges(edtComment, 4).to(new CompletableSourceHolder(detachSignal));
-            ((SubscribeProxy) autoDisposable).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 0));
+            ((Subscribable) autoDisposable).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 0));
         }
 
         // The score field is watched for score-and-comment and score-only types.
         if (Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
             Object autoDisposable2 = PatchUtils.requiredTextChanges(edtScore, 4).to(new CompletableSourceHolder(detachSignal));
-            ((SubscribeProxy) autoDisposable2).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 1));
+            ((Subscribable) autoDisposable2).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 1));
         }
 
         AnswerOptionAdapter answerOptionAdapter5 = questionSectionAdapter.answerAdapter;

@@ -28,7 +28,7 @@ import java.util.List;
  * variant. Variants 0, 1, 6, 7 and 8 or more store a single value. Variants 2 to 5 go through
  * invoke$applySections.
  */
-public final class QuestionSectionRequestFragmentHandler extends zo.j_2 implements yo.l {
+public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.internal.Lambda implements yo.l {
     // Selects which fragment observer this instance serves.
     public final int variant;
     public final QuestionSectionRequestFragment fragment;

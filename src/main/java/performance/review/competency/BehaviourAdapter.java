@@ -35,7 +35,8 @@ import review.sections.ProficiencyAdapter;
 
 import review.ui.ReviewLambda;
 
-import app.rx.internal.p;
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.Subscribable;
 
 /**
  * One competency section's behaviours. scores (Double), answerRatings (Integer) and behaviourIds
@@ -116,9 +117,9 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         // the first click on the row root.
         Completable scope = Checks.clicks(root).take(1L).ignoreElements();
         Checks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
-        Object disposable = EditTextUtils.requiredTextChanges(textInputEditText, 4).to(new z2.d_2(scope));
+        Object disposable = EditTextUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
         Checks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
-        ((p) disposable).subscribe(new ScoreInputConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter, 0));
+        ((Subscribable) disposable).subscribe(new ScoreInputConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter, 0));
     }
 
     @Override

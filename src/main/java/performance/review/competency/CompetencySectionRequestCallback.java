@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Receives the values observed by the competency section request screen; kind selects which value is handled.
  */
-public final class CompetencySectionRequestCallback extends zo.j_2 implements yo.l {
+public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.Lambda implements yo.l {
     public final CompetencySectionRequestFragment fragment;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package permit.request.approval;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v0_2;
+import app.rx.internal.CompletableSourceHolder;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestDocumentUseCase;
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.ApproveZenleRexRequestUseCase;
@@ -12,7 +14,7 @@ import app.navigation.ErrorConsumer;
 import app.navigation.ResultConsumer;
 import approval.ui.LiveDataProvider;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import lo.i_2;
 
@@ -20,8 +22,7 @@ import app.ripple.a_2;
 
 import timerequest.EmployeeRequestViewModel;
 
-import app.rx.internal.d_2;
-import app.rx.internal.h_2;
+import app.rx.internal.MaybeWrapper;
 
 import zo.s;
 
@@ -32,7 +33,7 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
     public final RejectZenleRexRequestUseCase rejectUseCase;
     public final i_2 detailsLiveData;
 
-    public ZenleRexRequestViewModel(String id, v0_2 savedStateHandle, GetZenleRexRequestDetailsUseCase getDetailsUseCase, GetPermitRequestDocumentUseCase getDocumentUseCase, ApproveZenleRexRequestUseCase approveUseCase, RejectZenleRexRequestUseCase rejectUseCase) {
+    public ZenleRexRequestViewModel(String id, SavedStateHandle savedStateHandle, GetZenleRexRequestDetailsUseCase getDetailsUseCase, GetPermitRequestDocumentUseCase getDocumentUseCase, ApproveZenleRexRequestUseCase approveUseCase, RejectZenleRexRequestUseCase rejectUseCase) {
         // Arguments go to the superclass as savedStateHandle then id, the reverse of
         // LeaveRequestDetailsViewModel.
         super(savedStateHandle, id);
@@ -49,8 +50,8 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
     }
 
     @Override // timerequest.EmployeeRequestViewModel 
-    public final c0 observeResult() {
-        return (c0) this.detailsLiveData.getValue();
+    public final LiveData observeResult() {
+        return (LiveData) this.detailsLiveData.getValue();
     }
 
     @Override // timerequest.EmployeeRequestViewModel 
@@ -63,9 +64,9 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
     public final void download(String id, String fileName) {
         a_2.f(id, "id");
         a_2.f(fileName, "fileName");
-        a0 source = this.getDocumentUseCase.invoke(id);
-        d_2 holder = com.bumptech.glide.d_2.c(this);
-        new h_2(source, holder.a).subscribe(new ResultConsumer(this, 7, fileName), new ErrorConsumer(this, 6));
+        Single source = this.getDocumentUseCase.invoke(id);
+        CompletableSourceHolder holder = new CompletableSourceHolder(this);
+        new MaybeWrapper(source, holder.source).subscribe(new ResultConsumer(this, 7, fileName), new ErrorConsumer(this, 6));
     }
 
     @Override // timerequest.EmployeeRequestViewModel 

@@ -8,7 +8,7 @@ import com.eldavio.data.network.request.profile.UpdateAddressDto;
 import com.eldavio.domain.model.employee.UpdateAddress;
 import com.eldavio.domain.usecase.profile.request.UpdateAddressRequestUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.ProfileRequestRemoteSource;
 
@@ -42,7 +42,7 @@ public final class UpdateAddressUseCaseImpl implements UpdateAddressRequestUseCa
      * @return The wrapped result of the address update request.
      */
     @Override
-    public f_2 invoke(UpdateAddress request) {
+    public Flowable invoke(UpdateAddress request) {
         // Runs first, before the DTO is built or the service is called. If the mapping below
         // throws, this hook has already run.
         repository.beforeRequest();

@@ -9,7 +9,7 @@ import com.eldavio.data.network.request.profile.UpdateDocumentDto;
 import com.eldavio.domain.model.employee.UpdateDocument;
 import com.eldavio.domain.usecase.profile.request.UpdateDocumentRequestUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.ProfileRequestRemoteSource;
 
@@ -48,7 +48,7 @@ public final class UpdateDocumentUseCaseImpl implements UpdateDocumentRequestUse
      * @return The wrapped result of the document edit request.
      */
     @Override
-    public f_2 invoke(UpdateDocument request) {
+    public Flowable invoke(UpdateDocument request) {
         // The file part is built before beforeRequest. If building it throws, beforeRequest never
         // runs.
         File file = request.getFile();

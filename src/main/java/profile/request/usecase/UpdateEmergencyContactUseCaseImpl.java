@@ -8,7 +8,7 @@ import com.eldavio.data.network.request.profile.UpdateEmergencyContactDto;
 import com.eldavio.domain.model.employee.UpdateEmergencyContact;
 import com.eldavio.domain.usecase.profile.request.UpdateEmergencyContactRequestUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.ProfileRequestRemoteSource;
 
@@ -43,7 +43,7 @@ public final class UpdateEmergencyContactUseCaseImpl implements UpdateEmergencyC
      * @return The wrapped result of the emergency contact update request.
      */
     @Override
-    public f_2 invoke(UpdateEmergencyContact request) {
+    public Flowable invoke(UpdateEmergencyContact request) {
         // Runs first, before the DTO is built or the service is called. If the mapping below
         // throws, this hook has already run.
         repository.beforeRequest();

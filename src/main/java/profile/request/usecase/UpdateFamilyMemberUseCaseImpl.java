@@ -8,7 +8,7 @@ import com.eldavio.data.network.request.profile.UpdateFamilyMemberDto;
 import com.eldavio.domain.model.employee.UpdateFamilyMember;
 import com.eldavio.domain.usecase.profile.request.UpdateFamilyMemberRequestUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.ProfileRequestRemoteSource;
 
@@ -43,7 +43,7 @@ public final class UpdateFamilyMemberUseCaseImpl implements UpdateFamilyMemberRe
      * @return The wrapped result of the family member edit request.
      */
     @Override
-    public f_2 invoke(UpdateFamilyMember request) {
+    public Flowable invoke(UpdateFamilyMember request) {
         // Runs first, before the DTO is built or the service is called. If the mapping below
         // throws, this hook has already run.
         repository.beforeRequest();

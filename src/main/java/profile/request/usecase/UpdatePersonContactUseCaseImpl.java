@@ -7,7 +7,7 @@ import com.eldavio.data.network.request.profile.UpdateContactDto;
 import com.eldavio.domain.model.employee.UpdateContact;
 import com.eldavio.domain.usecase.profile.request.UpdatePersonContactUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.ProfileRequestRemoteSource;
 
@@ -41,7 +41,7 @@ public final class UpdatePersonContactUseCaseImpl implements UpdatePersonContact
      * @return The wrapped result of the person contact update request.
      */
     @Override
-    public f_2 invoke(UpdateContact contact) {
+    public Flowable invoke(UpdateContact contact) {
         // Runs before the DTO is built, so it has already run if reading the contact fields
         // throws.
         repository.beforeRequest();

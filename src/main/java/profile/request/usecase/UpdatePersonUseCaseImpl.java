@@ -8,7 +8,7 @@ import com.eldavio.data.network.request.profile.UpdatePersonDto;
 import com.eldavio.domain.model.employee.UpdatePerson;
 import com.eldavio.domain.usecase.profile.request.UpdatePersonUseCase;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.ProfileRequestRemoteSource;
 
@@ -46,7 +46,7 @@ public final class UpdatePersonUseCaseImpl implements UpdatePersonUseCase {
      * @return The wrapped result of the person update request.
      */
     @Override
-    public f_2 invoke(UpdatePerson request) {
+    public Flowable invoke(UpdatePerson request) {
         // The photo part is built before beforeRequest. If building it throws, beforeRequest never
         // runs.
         File document = request.getDocument();

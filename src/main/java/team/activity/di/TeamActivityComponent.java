@@ -2,7 +2,7 @@ package team.activity.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
+import dagger.internal.MapBuilder;
 
 import app.component2.TeamActivityDependencies;
 import app.reimbursement.ReimbursementViewModel;
@@ -65,7 +65,7 @@ public final class TeamActivityComponent {
     public final ViewModelFactory createViewModelFactory() {
         // The 10 passed here equals the number of view model entries put below.
         // repositoryProvider, id 0, is left out because it yields no view model.
-        f0 mapBuilder = new f0(10);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
         Provider onLeaveProvider = this.onLeaveProvider;
         Map contributions = mapBuilder.a;
         // Keys are the view model classes, so each class can map to one provider only. A repeated
@@ -80,7 +80,7 @@ public final class TeamActivityComponent {
         contributions.put(ExpiredDocumentViewModel.class, expiredDocumentProvider);
         contributions.put(ReimbursementViewModel.class, reimbursementProvider);
         contributions.put(EmployeePresenceViewModel.class, presenceProvider);
-        Map providers = mapBuilder.a();
+        Map providers = mapBuilder.build();
         return new ViewModelFactory(providers);
     }
 

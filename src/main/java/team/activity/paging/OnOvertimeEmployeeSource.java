@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.TeamActivityService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paging source to handle list of employee on overtime
@@ -37,7 +37,7 @@ public final class OnOvertimeEmployeeSource extends RequestPagingSource {
      * @return The request for the given page, with 10 items per page.
      */
     @Override
-    public a0 fetchPage(int page) {
+    public Single fetchPage(int page) {
         // Page size is fixed at 10. The page number is passed straight through without any range
         // check.
         return service.getOnOvertimeEmployee(period, page, 10);

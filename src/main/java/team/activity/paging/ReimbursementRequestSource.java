@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 
 import com.eldavio.data.network.service.TeamActivityService;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paging source class for reimbursement requests data.
@@ -36,7 +36,7 @@ public final class ReimbursementRequestSource extends RequestPagingSource {
      * @return The request for the given page, with 10 items per page.
      */
     @Override
-    public a0 fetchPage(int page) {
+    public Single fetchPage(int page) {
         // Only the page number and a fixed size of 10 are sent. The page number is not
         // range-checked.
         return service.getReimbursementRequests(page, 10);

@@ -7,13 +7,13 @@ import app.ripple.a_2;
 
 import app.ui.functions.p;
 
-import zo.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument diff predicate: mode 0 matches leaves by name, mode 1 compares leaves by equality,
  * modes 2 and 3 compare team time requests by equality.
  */
-public final class LeaveDiffCallback extends j_2 implements p {
+public final class LeaveDiffCallback extends Lambda implements p {
     /**
      * Mode 0 compares only the leave names, so a leave whose other fields change still counts as
      * the same item.

@@ -8,7 +8,7 @@ import app.team.binding.RemainingLeaveBinding;
 
 import com.eldavio.domain.model.team.RemainingLeave;
 
-import h2.b2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ripple.a_2;
 
@@ -21,7 +21,7 @@ public final class RemainingLeaveAdapter extends ApprovalAdapter {
     }
 
     @Override 
-    public final void k(b2_2 holder, int position) {
+    public final void k(ViewHolder holder, int position) {
         // Assumes every holder came from createBindingViewHolder below.
         LeaveViewHolder leaveHolder = (LeaveViewHolder) holder;
         RemainingLeave leave = (RemainingLeave) v(position);
@@ -35,7 +35,7 @@ public final class RemainingLeaveAdapter extends ApprovalAdapter {
     }
 
     @Override 
-    public final b2_2 createBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final ViewHolder createBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         a_2.f(parent, "parent");
         // Not attached here; the RecyclerView attaches rows itself.
         RemainingLeaveBinding binding = RemainingLeaveBinding.inflate(inflater, parent, false);

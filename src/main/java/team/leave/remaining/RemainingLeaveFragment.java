@@ -14,7 +14,7 @@ import com.eldavio.ess.feature_team.R;
 
 import core.di.CoreDependencies;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.t6_2;
 
@@ -48,7 +48,7 @@ public final class RemainingLeaveFragment extends FactoryViewModelFragment {
     @Override 
     public final void onInitDataBinding() {
         super.onInitDataBinding();
-        ((LeaveListBindingBase) getDataBinding()).leaveListView.setLayoutManager((l1_2) this.layoutManagerProvider.get());
+        ((LeaveListBindingBase) getDataBinding()).leaveListView.setLayoutManager((LayoutManager) this.layoutManagerProvider.get());
         ((LeaveListBindingBase) getDataBinding()).leaveListView.setAdapter(this.adapter);
     }
 

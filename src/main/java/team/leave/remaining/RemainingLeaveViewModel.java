@@ -1,6 +1,6 @@
 package team.leave.remaining;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.team.GetRemainingLeaveUseCase;
 
@@ -11,7 +11,7 @@ public final class RemainingLeaveViewModel extends StateViewModel {
     /**
      * Filled by the load the fragment starts, and observed by the same fragment.
      */
-    public final g0_2 remainingLeave = new g0_2();
+    public final MutableLiveData remainingLeave = new MutableLiveData();
 
     public RemainingLeaveViewModel(GetRemainingLeaveUseCase useCase) {
         this.useCase = useCase;

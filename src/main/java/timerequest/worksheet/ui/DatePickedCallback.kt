@@ -1,6 +1,6 @@
 package timerequest.worksheet.ui
 
-import app.common.AppLogger
+import logging.AppLogger
 import app.picker.TimeSelectionFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.eldavio.ess.time_request.R

@@ -1,6 +1,6 @@
 package timerequest.worksheet.ui;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 
 import app.correction.ViewModelProvider;
 
@@ -21,8 +21,8 @@ public final class WorksheetRequestEditViewModel extends StateViewModel {
     public final AddWorksheetRequestUseCase addWorksheetRequestUseCase;
     public final EditWorksheetRequestUseCase editWorksheetRequestUseCase;
     public final GetAssignmentProjectListUseCase getAssignmentProjectListUseCase;
-    public final l isLoading;
-    public final l isLoadingBinding;
+    public final ObservableBoolean isLoading;
+    public final ObservableBoolean isLoadingBinding;
 
     public WorksheetRequestEditViewModel(GetAssignmentProjectListUseCase getAssignmentProjectListUseCase, AddWorksheetRequestUseCase addWorksheetRequestUseCase, EditWorksheetRequestUseCase editWorksheetRequestUseCase) {
         this.getAssignmentProjectListUseCase = getAssignmentProjectListUseCase;
@@ -30,7 +30,7 @@ public final class WorksheetRequestEditViewModel extends StateViewModel {
         this.editWorksheetRequestUseCase = editWorksheetRequestUseCase;
         // isLoading and isLoadingBinding are one instance, so a change made through either is seen
         // through both; it starts false.
-        l loading = new l(false);
+        ObservableBoolean loading = new ObservableBoolean(false);
         this.isLoading = loading;
         this.isLoadingBinding = loading;
         // actionCommand is wrapped in LazyState around a provider bound to this view model.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
@@ -102,10 +102,10 @@ public final class WorksheetRequestListFragment extends RequestHistoryListFragme
         // The click handler is set again each time a view is created.
         baseBindingAdapter.onItemClick = new WorksheetRequestListHandler(this, 0);
         WorksheetRequestPagingViewModel worksheetRequestPagingViewModel = (WorksheetRequestPagingViewModel) getViewModelProvider();
-        c0 requests = (c0) worksheetRequestPagingViewModel.worksheetRequests.getValue();
+        LiveData requests = (LiveData) worksheetRequestPagingViewModel.worksheetRequests.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         WorksheetRequestListHandler worksheetRequestListHandler = new WorksheetRequestListHandler(this, 1);
         // Updates are tied to the view's lifecycle owner rather than the fragment's.
-        requests.e(viewLifecycleOwner, new CallbackObserver(13, worksheetRequestListHandler));
+        requests.observe(viewLifecycleOwner, new CallbackObserver(13, worksheetRequestListHandler));
     }
 }

@@ -1,7 +1,7 @@
 package timerequest.worksheet.ui;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import flow.PagingListAdapter;
 import app.flow.Resource;
@@ -41,7 +41,7 @@ public final class WorksheetRequestListHandler extends FunctionLambda implements
                 Intrinsics.checkNotNullParameter(worksheetRequest, "it");
                 TimeRequestDefaults timeRequestDefaults = TimeRequestDefaults.INSTANCE;
                 // Only the request id is passed on to the destination.
-                v directions = timeRequestDefaults.openWorksheetRequest(worksheetRequest.getId());
+                NavDirections directions = timeRequestDefaults.openWorksheetRequest(worksheetRequest.getId());
                 int defaultFlag = WorksheetRequestListFragment.DEFAULT_FLAG;
                 worksheetRequestListFragment.navigateTo(directions);
                 return unit;

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.flow.CallbackAdapter;
 import callback.RetryCallback;
 
-import recycler.LayoutManager;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.DaggerProviders;
 

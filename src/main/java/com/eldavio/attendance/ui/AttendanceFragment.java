@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import app.attendance.ui.RecentHistoryAdapter;
 
 import collections.CollectionsKt;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.attendance.AssignmentProject;
@@ -59,7 +59,7 @@ import iterables.CollectionSizes;
 import app.ripple.Intrinsics;
 
 import lists.ConcatAdapter;
-import lists.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.di.module.ProvidersModule;
 
@@ -88,7 +88,7 @@ import javax.inject.Provider;
  * the stored company id is in companyIds.
  */
 public final class AttendanceFragment extends FactoryViewModelFragment {
-    public final f1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public AttendanceDetailDialog2 offlineAttendanceSheet;
     public Provider layoutManager;
     public ConcatAdapter concatAdapter;
@@ -133,7 +133,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 0);
         LazyState backStackEntry = new LazyState(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 0);
-        viewModel$delegate = c_2.b(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 0));
     }
 
@@ -226,7 +226,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
      * first.
      */
     public final void onClockOutClicked() {
-        Object clockState = getViewModel2().clockState.d();
+        Object clockState = getViewModel2().clockState.getValue();
         Intrinsics.checkNotNull(clockState);
         if ((ClockState) clockState == ClockState.CLOCK_OUT && getViewModel2().getAssignmentProjectUseCase.invoke() != null) {
             AttendanceViewModel3 viewModel2 = getViewModel2();
@@ -236,15 +236,15 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
             if (assignmentProject != null) {
                 String locationId = assignmentProject.getLocationId();
                 Intrinsics.checkNotNullParameter(locationId, "locationId");
-                c0 attendanceData = viewModel2.attendance;
-                Attendance attendance = (Attendance) attendanceData.d();
+                LiveData attendanceData = viewModel2.attendance;
+                Attendance attendance = (Attendance) attendanceData.getValue();
                 // With no current Attendance, the location and project ids are skipped, while the
                 // location, name, address, onsite flag and radius are still set.
                 if (attendance != null) {
                     attendance.setLocationId(locationId);
                 }
                 String projectId = assignmentProject.getProjectId();
-                Attendance attendance2 = (Attendance) attendanceData.d();
+                Attendance attendance2 = (Attendance) attendanceData.getValue();
                 if (attendance2 != null) {
                     attendance2.setProjectId(projectId);
                 }
@@ -380,12 +380,12 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both observers are passed the view lifecycle owner, not the fragment, so they belong to
         // the current view.
-        c0 lastWeekRange = (c0) ((AttendanceViewModel2) getViewModel()).lastWeekRangeLazy.getValue();
+        LiveData lastWeekRange = (LiveData) ((AttendanceViewModel2) getViewModel()).lastWeekRangeLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        lastWeekRange.e(viewLifecycleOwner, new FunctionObserver(0, new AttendanceStateHandler(this, 7)));
-        c0 liveData5 = ((AttendanceViewModel2) getViewModel()).liveData5;
+        lastWeekRange.observe(viewLifecycleOwner, new FunctionObserver(0, new AttendanceStateHandler(this, 7)));
+        LiveData liveData5 = ((AttendanceViewModel2) getViewModel()).liveData5;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        liveData5.e(viewLifecycleOwner2, new FunctionObserver(0, new AttendanceStateHandler(this, 8)));
+        liveData5.observe(viewLifecycleOwner2, new FunctionObserver(0, new AttendanceStateHandler(this, 8)));
         // When the key is absent, companyId becomes the text "null". That is not in companyIds, so
         // the default path is taken.
         this.companyId = requireContext().getSharedPreferences("ELDAVIO_SHARED_PREF", 0).getString("shared_companyId", "null");

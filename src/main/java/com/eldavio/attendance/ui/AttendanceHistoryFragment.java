@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -205,9 +205,9 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         // Only one of the two history LiveData is observed, chosen by company.
         // PopulateListReference receives 0 for V2 and 1 for the default list.
         if (CollectionsKt.contains(AttendanceFragment.companyIds, string)) {
-            ((c0) ((AttendanceViewModel) getViewModel()).attendanceHistoryV2.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(0, this)));
+            ((LiveData) ((AttendanceViewModel) getViewModel()).attendanceHistoryV2.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(0, this)));
         } else {
-            ((c0) ((AttendanceViewModel) getViewModel()).attendanceHistory.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(1, this)));
+            ((LiveData) ((AttendanceViewModel) getViewModel()).attendanceHistory.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(1, this)));
         }
     }
 

@@ -2,14 +2,14 @@ package com.eldavio.attendance.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ui.RecentHistoryAdapter;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.ess.attendance.R;
 
 import core.LazyState;
@@ -61,7 +61,7 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
     public RecentHistoryAdapter projectListAdapter;
     public EmptyDataAdapter emptyDataAdapter;
     public ConcatAdapter concatAdapter;
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The single backStackEntry instance is shared by the store producer and the factory lambda,
@@ -73,7 +73,7 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 5);
         LazyState backStackEntry = new LazyState(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 5);
-        viewModel = c_2.b(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 5));
     }
 
@@ -114,7 +114,7 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
         RecyclerView recyclerView2 = recyclerBindingBase.recyclerView;
         recyclerView2.setAdapter(concatAdapter);
         recyclerView2.f(new DividerDecoration(requireContext()));
-        ((c0) ((AssignmentProjectViewModel) getViewModel()).projectSelection.getValue()).e(getViewLifecycleOwner(), new FunctionObserver(4, new ProjectSelectionHandler(this, 5)));
+        ((LiveData) ((AssignmentProjectViewModel) getViewModel()).projectSelection.getValue()).e(getViewLifecycleOwner(), new FunctionObserver(4, new ProjectSelectionHandler(this, 5)));
     }
 
     @Override

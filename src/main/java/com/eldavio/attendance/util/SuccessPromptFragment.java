@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import app.ripple.Intrinsics;
 
-import com.bumptech.glide.ProviderModule;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.ess.attendance.R;
 
 import ui.base.BaseBindingFragment;
@@ -16,7 +16,7 @@ public final class SuccessPromptFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final NavController navController = ProviderModule.findNavController(this);
+        final NavController navController = NavHostFragment.findNavController(this);
         // Pop this prompt off the back stack before opening the menu, so Back from the menu does
         // not land on the prompt again.
         navController.popBackStack();

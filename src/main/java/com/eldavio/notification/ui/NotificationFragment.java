@@ -7,12 +7,12 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import app.flow.a4_2;
 import app.flow.h3_2;
 import app.flow.p1_2;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.component2.NotificationComponent;
 
@@ -35,14 +35,14 @@ import app.di3.AppContainer;
 
 import emptydata.EmptyDataAdapter;
 
-import h2.l1_2;
-import h2.m_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.t6_2;
 
 import injection.ModuleBuilder;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.internal.operators.observable.l3_2;
 
 import java.util.Collections;
@@ -84,15 +84,15 @@ public final class NotificationFragment extends FactoryViewModelFragment {
     public NotificationAdapter notificationAdapter;
     public EmptyDataAdapter emptyDataAdapter;
     public LoadStateAdapter loadStateAdapter;
-    public m_2 concatAdapter;
-    public final l loadingState;
-    public final f1_2 viewModel;
+    public ConcatAdapter concatAdapter;
+    public final ObservableBoolean loadingState;
+    public final Lazy viewModel;
 
     public NotificationFragment() {
         super(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), 1);
-        this.loadingState = new l(false);
+        this.loadingState = new ObservableBoolean(false);
         final x0_2 onRefreshListener = new x0_2(12, this);
-        this.viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new t1_2(this, 5), new FragmentViewModelDefaults(null, 1, this), onRefreshListener);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new t1_2(this, 5), new FragmentViewModelDefaults(null, 1, this), onRefreshListener);
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class NotificationFragment extends FactoryViewModelFragment {
 
     @Override
     public final void hideProgress() {
-        this.loadingState.a(false);
+        this.loadingState.set(false);
     }
 
     public final void loadNotifications() {
         this.getNotificationAdapter().y();
         NotificationViewModel notificationViewModel = this.getViewModel3();
-        io.reactivex.rxjava3.core.a0<TotalUnread> totalUnread = notificationViewModel.getTotalUnread.invoke();
-        CompletableSourceHolder observer = com.bumptech.glide.d_2.c(notificationViewModel);
+        io.reactivex.rxjava3.core.Single<TotalUnread> totalUnread = notificationViewModel.getTotalUnread.invoke();
+        CompletableSourceHolder observer = new CompletableSourceHolder(notificationViewModel);
         // getClass() is called only so that a null result from getTotalUnread throws
         // NullPointerException before anything subscribes.
         totalUnread.getClass();
@@ -153,10 +153,10 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             throw null;
         }
 
-        l1_2 layoutManager = (l1_2) provider.get();
+        LayoutManager layoutManager = (LayoutManager) provider.get();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        m_2 source = this.concatAdapter;
+        ConcatAdapter source = this.concatAdapter;
         // checkNotNull throws NullPointerException rather than handing RecyclerView a null
         // adapter.
         Intrinsics.checkNotNull(source);
@@ -191,7 +191,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         } else {
-            m_2 adapterWithFooter = pagingAdapter.B(stateAdapter);
+            ConcatAdapter adapterWithFooter = pagingAdapter.B(stateAdapter);
             this.concatAdapter = adapterWithFooter;
             EmptyDataAdapter emptyAdapter;
             if ((emptyAdapter = this.emptyDataAdapter) != null) {
@@ -216,8 +216,8 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             // As in loadNotifications, getClass() only forces a NullPointerException on a null
             // reference.
             viewModel.getClass();
-            f_2 markAllAsRead = viewModel.markAllNotificationsAsRead.invoke();
-            CompletableSourceHolder observer = com.bumptech.glide.d_2.c(viewModel);
+            Flowable markAllAsRead = viewModel.markAllNotificationsAsRead.invoke();
+            CompletableSourceHolder observer = new CompletableSourceHolder(viewModel);
             markAllAsRead.getClass();
             CallbackAdapter completionObserver = new CallbackAdapter(0, callback);
             new SingleToCompletableWrapper(markAllAsRead, observer.source).subscribe(completionObserver);
@@ -236,13 +236,13 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // Without this call, the fragment's onCreateOptionsMenu and onOptionsItemSelected are not
         // invoked.
         this.setHasOptionsMenu(true);
-        c0 refreshTrigger = (c0) this.getViewModel3().refreshTrigger.getValue();
+        LiveData refreshTrigger = (LiveData) this.getViewModel3().refreshTrigger.getValue();
         // getViewLifecycleOwner throws IllegalStateException while the fragment has no view, so
         // these registrations must stay in onViewCreated or later.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NotificationClickHandler callbackImpl = new NotificationClickHandler(this, 1);
         refreshTrigger.e(viewLifecycleOwner, new c1_2(2, callbackImpl));
-        c0 badgeCount = this.getViewModel3().badgeCount;
+        LiveData badgeCount = this.getViewModel3().badgeCount;
         LifecycleOwner badgeLifecycleOwner = this.getViewLifecycleOwner();
         NotificationClickHandler clickHandler = new NotificationClickHandler(this, 2);
         badgeCount.e(badgeLifecycleOwner, new c1_2(2, clickHandler));

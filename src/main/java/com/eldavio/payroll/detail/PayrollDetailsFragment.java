@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +19,8 @@ import component.PayrollComponent;
 
 import emptydata.EmptyDataAdapter;
 
-import h2.l1_2;
-import h2.m_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.l7_2;
 import app.binding3.t6_2;
@@ -72,13 +72,13 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
      * until onInitDependencyInjection.
      */
     public final NavArgsLazy args;
-    public final f1_2 viewModel;
-    public final androidx.databinding.m_2 loadingState;
+    public final Lazy viewModel;
+    public final androidx.databinding.ObservableField loadingState;
     public PayrollViewModelFactory viewModelFactory;
     public Provider layoutManagerProvider;
     public Provider incomeAdapterProvider;
     public EmptyDataAdapter emptyDataAdapter;
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
     public PayrollDetailsAdapter regularIncomeAdapter;
     public PayrollDetailsAdapter irregularIncomeAdapter;
     public PayrollDetailsAdapter deductionAdapter;
@@ -92,8 +92,8 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         final PayrollDetailsLazy factoryProducer = new PayrollDetailsLazy(this, 0, this);
         final FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 0);
         final d_2 owner = l7_2.g(new PayrollDetailsStoreProvider(0, ownerProducer));
-        this.viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(PayrollDetailsViewModel.class), new PayrollDetailsStoreProvider(1, owner), new PayrollDetailsLazy(null, 1, owner), factoryProducer);
-        this.loadingState = new androidx.databinding.m_2();
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PayrollDetailsViewModel.class), new PayrollDetailsStoreProvider(1, owner), new PayrollDetailsLazy(null, 1, owner), factoryProducer);
+        this.loadingState = new androidx.databinding.ObservableField();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             // loadingState.
             super.handleState(data);
             if (status == Status.SUCCESS) {
-                this.loadingState.a(data);
+                this.loadingState.set(data);
             }
 
             RecyclerView rvRegularIncome;
@@ -160,13 +160,13 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
     public final void onEmpty(Resource data) {
         // A ContentResource with a null payload is pushed in place of the received Resource.
         Resource emptyContent = new ContentResource((String) null);
-        this.loadingState.a(emptyContent);
+        this.loadingState.set(emptyContent);
         RecyclerView rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).rvRegularIncome;
         Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
         z6_2.y(rvRegularIncome, true);
         // concatAdapter, regularIncomeAdapter and emptyDataAdapter must all have been set by
         // onInitDependencyInjection, or this throws.
-        m_2 concat = this.concatAdapter;
+        ConcatAdapter concat = this.concatAdapter;
         if (concat == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
@@ -176,8 +176,8 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             Intrinsics.throwUninitializedPropertyAccessException("regularIncomeAdapter");
             throw null;
         }
-        concat.x(regularAdapter);
-        m_2 concatAgain = this.concatAdapter;
+        concat.removeAdapter(regularAdapter);
+        ConcatAdapter concatAgain = this.concatAdapter;
         if (concatAgain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
@@ -250,12 +250,12 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
-        l1_2 layoutManager = (l1_2) provider.get();
+        LayoutManager layoutManager = (LayoutManager) provider.get();
         RecyclerView regularList = binding.rvRegularIncome;
         regularList.setLayoutManager(layoutManager);
         // Only the regular-income list goes through concatAdapter; the other two lists take their
         // adapters directly.
-        m_2 concat = this.concatAdapter;
+        ConcatAdapter concat = this.concatAdapter;
         if (concat == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
@@ -266,7 +266,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
-        layoutManager = (l1_2) provider.get();
+        layoutManager = (LayoutManager) provider.get();
         RecyclerView irregularList = binding.irregularIncomeList;
         irregularList.setLayoutManager(layoutManager);
         adapter = this.irregularIncomeAdapter;
@@ -280,7 +280,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
-        layoutManager = (l1_2) provider.get();
+        layoutManager = (LayoutManager) provider.get();
         RecyclerView deductionList = binding.deductionList;
         deductionList.setLayoutManager(layoutManager);
         adapter = this.deductionAdapter;
@@ -340,7 +340,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         this.deductionAdapter = (PayrollDetailsAdapter) created;
         // concatAdapter is assigned above, so it is already set when the regular adapter is passed
         // to it.
-        m_2 concat = this.concatAdapter;
+        ConcatAdapter concat = this.concatAdapter;
         if (concat == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
@@ -350,7 +350,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             Intrinsics.throwUninitializedPropertyAccessException("regularIncomeAdapter");
             throw null;
         }
-        concat.v(regularAdapter);
+        concat.addAdapter(regularAdapter);
     }
 
     @Override
@@ -359,15 +359,15 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         super.onViewCreated(view, savedInstanceState);
         // Observed against the view lifecycle owner; getViewLifecycleOwner throws while there is
         // no view, so this registration stays in onViewCreated.
-        c0 state = (c0) ((PayrollDetailsViewModel) this.viewModel.getValue()).state.getValue();
+        LiveData state = (LiveData) ((PayrollDetailsViewModel) this.viewModel.getValue()).state.getValue();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         PayrollDetailsBinder callbackImpl = new PayrollDetailsBinder(1, this);
-        state.e(viewLifecycleOwner, new FunctionObserver(0, callbackImpl));
+        state.observe(viewLifecycleOwner, new FunctionObserver(0, callbackImpl));
     }
 
     @Override
     public final void onLoading() {
         // Pushes the shared LoadingResource.INSTANCE rather than a new object.
-        this.loadingState.a(LoadingResource.INSTANCE);
+        this.loadingState.set(LoadingResource.INSTANCE);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +36,8 @@ import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import app.viewmodel.ViewModelFactory;
 
-import recycler.LayoutManager;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
     public EmptyDataAdapter emptyDataAdapter;
     public ConcatAdapter concatAdapter;
     public ArrayAdapter yearAdapter;
-    public final m_2 loadingAdapter = new m_2();
+    public final ObservableField loadingAdapter = new ObservableField();
 
     public PayrollFragment() {
         super(Reflection.getOrCreateKotlinClass(PayrollViewModel.class), 0);
@@ -72,7 +72,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         if (Intrinsics.areEqual(resource.source, "GetPayrollYearsUseCase")) {
             return;
         }
-        loadingAdapter.a(resource);
+        loadingAdapter.set(resource);
     }
 
     /**
@@ -179,30 +179,30 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Throws if there is no current back-stack entry.
-        NavBackStackEntry backStackEntry = com.bumptech.glide.e_2.d(this).e();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
         Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
         // Values stored under "ID" in this entry's saved state drive PayrollLoadAction, which also
         // receives the handle.
-        c0 idLiveData = savedStateHandle.getLiveData("ID");
+        LiveData idLiveData = savedStateHandle.getLiveData("ID");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PayrollLoadAction payrollLoadAction = new PayrollLoadAction(this, 0, savedStateHandle);
         // Every registration here is given the view lifecycle owner rather than the fragment
         // itself.
-        idLiveData.e(viewLifecycleOwner, new FunctionObserver(1, payrollLoadAction));
-        c0 state = ((PayrollViewModel) getViewModel()).state;
+        idLiveData.observe(viewLifecycleOwner, new FunctionObserver(1, payrollLoadAction));
+        LiveData state = ((PayrollViewModel) getViewModel()).state;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         PayrollFragmentCallback payrollFragmentCallback = new PayrollFragmentCallback(this, 0);
-        state.e(viewLifecycleOwner2, new FunctionObserver(1, payrollFragmentCallback));
-        c0 yearsState = (c0) ((PayrollViewModel) getViewModel()).yearsState.getValue();
+        state.observe(viewLifecycleOwner2, new FunctionObserver(1, payrollFragmentCallback));
+        LiveData yearsState = (LiveData) ((PayrollViewModel) getViewModel()).yearsState.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         PayrollFragmentCallback payrollFragmentCallback2 = new PayrollFragmentCallback(this, 2);
-        yearsState.e(viewLifecycleOwner3, new FunctionObserver(1, payrollFragmentCallback2));
-        c0 payrollsState = (c0) ((PayrollViewModel) getViewModel()).payrollsState.getValue();
+        yearsState.observe(viewLifecycleOwner3, new FunctionObserver(1, payrollFragmentCallback2));
+        LiveData payrollsState = (LiveData) ((PayrollViewModel) getViewModel()).payrollsState.getValue();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         PayrollFragmentCallback payrollFragmentCallback3 = new PayrollFragmentCallback(this, 4);
-        payrollsState.e(viewLifecycleOwner4, new FunctionObserver(1, payrollFragmentCallback3));
+        payrollsState.observe(viewLifecycleOwner4, new FunctionObserver(1, payrollFragmentCallback3));
     }
 
     /**
@@ -214,7 +214,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         RecyclerView recyclerView = ((PayrollYearListBinding) getDataBinding()).rvPayroll;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPayroll");
         BindingUtilsKt.setVisible(recyclerView, false);
-        loadingAdapter.a(LoadingResource.INSTANCE);
+        loadingAdapter.set(LoadingResource.INSTANCE);
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.eldavio.profile.basic;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.MaybeWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
@@ -8,10 +12,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.employee.Person;
 
 import ui.base.FactoryViewModelFragment;
@@ -26,12 +30,10 @@ import app.binding3.DaggerProviders;
 import helpers.FragmentExtensions;
 import helpers.ScopeTransformers;
 import app.injection2.AppComponent;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 import reflect.Reflection;
 import app.ripple.Intrinsics;
 import rx.SchedulerTransformer;
-import scope.ScopeConverter;
-import scope.ScopedSingle;
 import app.util.Resource;
 import ui.ActionUpdateBasicInformation;
 import ui.BasicInformationHandler;
@@ -75,7 +77,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
     @Override
     public final void onResultReceived(Resource resource) {
         super.onResultReceived(resource);
-        e_2.d(this).n();
+        NavHostFragment.findNavController(this).n();
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         // getExternalFilesDir can return null when shared storage is unavailable. The value is
         // passed to PersonBindAction unchanged.
         File externalFilesDir = requireContext().getExternalFilesDir("Document Reference");
-        c0 value = (c0) ((BasicInformationViewModel) getViewModel()).lovState.getValue();
+        LiveData value = (LiveData) ((BasicInformationViewModel) getViewModel()).lovState.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PersonBindAction personBindAction = new PersonBindAction(this, externalFilesDir, 1);
         value.e(viewLifecycleOwner, new ObserverCallbackAdapter(3, personBindAction));
@@ -95,16 +97,16 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         viewModel.getClass();
         // personResult collects the outcome of loadPerson. ResultObserver 0 handles success and
         // ResultObserver 1 handles error.
-        g0_2 personResult = new g0_2();
-        f_2 personSingle = viewModel.loadPerson.invoke();
+        MutableLiveData personResult = new MutableLiveData();
+        Flowable personSingle = viewModel.loadPerson.invoke();
         viewModel.schedulerProvider.getClass();
-        f_2 scheduledPerson = personSingle.a(new SchedulerTransformer());
-        ScopeConverter scopeConverter = com.bumptech.glide.d_2.c(viewModel);
+        Flowable scheduledPerson = personSingle.a(new SchedulerTransformer());
+        CompletableSourceHolder scopeConverter = new CompletableSourceHolder(viewModel);
         ResultObserver onSuccess = new ResultObserver(personResult, 0);
         ResultObserver onError = new ResultObserver(personResult, 1);
         // The load is bound to a scope taken from the view model, while the result is read below
         // with the view lifecycle owner.
-        new ScopedSingle(scheduledPerson, scopeConverter.scope).subscribe(onSuccess, onError);
+        new MaybeWrapper(scheduledPerson, scopeConverter.source).subscribe(onSuccess, onError);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkExpression(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // BasicInformationHandler 0 and 1 receive the two result kinds. The last slot gets

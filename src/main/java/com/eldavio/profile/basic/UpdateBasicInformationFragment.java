@@ -1,15 +1,21 @@
 package com.eldavio.profile.basic;
 
+import autodispose2.android.ViewScopeProvider;
+
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -38,13 +44,12 @@ import app.binding3.DaggerProviders;
 import helpers.RxViews;
 import app.injection2.AppComponent;
 import injection.AppComponentBuilder;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
 import logging.AppLogger;
 import observers.LiveDataObserver;
 import reflect.Reflection;
 import app.ripple.Intrinsics;
 import schedulers.UiScheduler;
-import scope.ScopedObservable;
 import app.util.Resource;
 import stream.AsyncStream;
 import ui.ActivityResultHandler;
@@ -56,7 +61,6 @@ import ui.UpdateBasicInformationCallback;
 import ui.UpdateBasicInformationViewModel;
 import ui.UpdateDialogClickListener;
 import ui.UpdateFragmentClickListener;
-import viewscope.ViewLifecycleScope;
 
 import java.io.File;
 import java.text.ParseException;
@@ -159,7 +163,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         if (Intrinsics.isEqual(resource.title, useCaseName)) {
             // String.valueOf turns a null message into the text "null".
             snackbar(String.valueOf(resource.message), 0);
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         }
     }
 
@@ -231,7 +235,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkExpression(uri, "fromFile(this)");
         ShapeableImageView shapeableImageView = personBindingBase.avatarImage;
         shapeableImageView.setImageURI(uri);
-        androidx.databinding.l observableState = ((UpdateBasicInformationViewModel) getViewModel()).observableState;
+        androidx.databinding.ObservableBoolean observableState = ((UpdateBasicInformationViewModel) getViewModel()).observableState;
         ButtonBindingBase buttonBinding = personBindingBase.buttonBinding;
         buttonBinding.setData(observableState);
         buttonBinding.button.setOnClickListener(new UpdateFragmentClickListener(this, 0));
@@ -289,96 +293,96 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkExpression(salutationField, "editSalutation");
         // Every input follows the same steps: build a change stream, subscribe it for the lifetime
         // of its own view through ViewLifecycleScope, and keep the stream itself for bindInputs.
-        p salutationChanges = RxViews.dropdownChanges(salutationField, new UpdateBasicInformationCallback(this, 6));
+        Observable salutationChanges = RxViews.dropdownChanges(salutationField, new UpdateBasicInformationCallback(this, 6));
         MaterialAutoCompleteTextView salutationScopeView = personBindingBase.salutationField;
         Intrinsics.checkExpression(salutationScopeView, "editSalutation");
-        ScopedObservable salutationProxy = (ScopedObservable) salutationChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(salutationScopeView)));
+        ObservableSubscribeProxy salutationProxy = (ObservableSubscribeProxy) salutationChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(salutationScopeView)));
         Intrinsics.checkExpression(salutationProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         salutationProxy.subscribe();
         TextInputEditText firstNameField = personBindingBase.firstNameField;
         Intrinsics.checkExpression(firstNameField, "editFirstName");
         TextInputLayout firstNameLayout = personBindingBase.firstNameLayout;
         Intrinsics.checkExpression(firstNameLayout, "inputLayoutFirstName");
-        p firstNameChanges = RxViews.textChanges(firstNameField, firstNameLayout, false);
-        ScopedObservable firstNameProxy = (ScopedObservable) firstNameChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(firstNameField)));
+        Observable firstNameChanges = RxViews.textChanges(firstNameField, firstNameLayout, false);
+        ObservableSubscribeProxy firstNameProxy = (ObservableSubscribeProxy) firstNameChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(firstNameField)));
         Intrinsics.checkExpression(firstNameProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         firstNameProxy.subscribe();
         TextInputEditText birthPlaceField = personBindingBase.birthPlaceField;
         Intrinsics.checkExpression(birthPlaceField, "editBirthPlace");
         TextInputLayout birthPlaceLayout = personBindingBase.birthPlaceLayout;
         Intrinsics.checkExpression(birthPlaceLayout, "inputLayoutBirthPlace");
-        p birthPlaceChanges = RxViews.textChanges(birthPlaceField, birthPlaceLayout, false);
-        ScopedObservable birthPlaceProxy = (ScopedObservable) birthPlaceChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(birthPlaceField)));
+        Observable birthPlaceChanges = RxViews.textChanges(birthPlaceField, birthPlaceLayout, false);
+        ObservableSubscribeProxy birthPlaceProxy = (ObservableSubscribeProxy) birthPlaceChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(birthPlaceField)));
         Intrinsics.checkExpression(birthPlaceProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         birthPlaceProxy.subscribe();
         TextInputEditText birthDateField = personBindingBase.birthDateField;
         Intrinsics.checkExpression(birthDateField, "editBirthDate");
         // Birth date changes take two callbacks: UpdateBasicInformationCallback 0, and a
         // SaveBasicInformationHandler built with the binding as its first argument.
-        p birthDateChanges = RxViews.dateChanges(birthDateField, false, new UpdateBasicInformationCallback(this, 0), new SaveBasicInformationHandler(personBindingBase, this, 0));
-        ScopedObservable birthDateProxy = (ScopedObservable) birthDateChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(birthPlaceField)));
+        Observable birthDateChanges = RxViews.dateChanges(birthDateField, false, new UpdateBasicInformationCallback(this, 0), new SaveBasicInformationHandler(personBindingBase, this, 0));
+        ObservableSubscribeProxy birthDateProxy = (ObservableSubscribeProxy) birthDateChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(birthPlaceField)));
         Intrinsics.checkExpression(birthDateProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         birthDateProxy.subscribe();
         MaterialAutoCompleteTextView nationalityField = personBindingBase.nationalityField;
         Intrinsics.checkExpression(nationalityField, "editNationality");
-        p nationalityChanges = RxViews.dropdownChanges(nationalityField, new UpdateBasicInformationCallback(this, 4));
-        ScopedObservable nationalityProxy = (ScopedObservable) nationalityChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(nationalityField)));
+        Observable nationalityChanges = RxViews.dropdownChanges(nationalityField, new UpdateBasicInformationCallback(this, 4));
+        ObservableSubscribeProxy nationalityProxy = (ObservableSubscribeProxy) nationalityChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(nationalityField)));
         Intrinsics.checkExpression(nationalityProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         nationalityProxy.subscribe();
         MaterialAutoCompleteTextView bloodField = personBindingBase.bloodField;
         Intrinsics.checkExpression(bloodField, "editBlood");
-        p bloodChanges = RxViews.dropdownChanges(bloodField, new UpdateBasicInformationCallback(this, 1));
-        ScopedObservable bloodProxy = (ScopedObservable) bloodChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(bloodField)));
+        Observable bloodChanges = RxViews.dropdownChanges(bloodField, new UpdateBasicInformationCallback(this, 1));
+        ObservableSubscribeProxy bloodProxy = (ObservableSubscribeProxy) bloodChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(bloodField)));
         Intrinsics.checkExpression(bloodProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         bloodProxy.subscribe();
         MaterialAutoCompleteTextView genderField = personBindingBase.genderField;
         Intrinsics.checkExpression(genderField, "editGender");
-        p genderChanges = RxViews.dropdownChanges(genderField, new UpdateBasicInformationCallback(this, 2));
-        ScopedObservable genderProxy = (ScopedObservable) genderChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(genderField)));
+        Observable genderChanges = RxViews.dropdownChanges(genderField, new UpdateBasicInformationCallback(this, 2));
+        ObservableSubscribeProxy genderProxy = (ObservableSubscribeProxy) genderChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(genderField)));
         Intrinsics.checkExpression(genderProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         genderProxy.subscribe();
         MaterialAutoCompleteTextView religionField = personBindingBase.religionField;
         Intrinsics.checkExpression(religionField, "editReligion");
-        p religionChanges = RxViews.dropdownChanges(religionField, new UpdateBasicInformationCallback(this, 5));
-        ScopedObservable religionProxy = (ScopedObservable) religionChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(religionField)));
+        Observable religionChanges = RxViews.dropdownChanges(religionField, new UpdateBasicInformationCallback(this, 5));
+        ObservableSubscribeProxy religionProxy = (ObservableSubscribeProxy) religionChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(religionField)));
         Intrinsics.checkExpression(religionProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         religionProxy.subscribe();
         MaterialAutoCompleteTextView maritalStatusField = personBindingBase.maritalStatusField;
         Intrinsics.checkExpression(maritalStatusField, "editMaritalStatus");
-        p maritalStatusChanges = RxViews.dropdownChanges(maritalStatusField, new UpdateBasicInformationCallback(this, 3));
-        ScopedObservable maritalStatusProxy = (ScopedObservable) maritalStatusChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(maritalStatusField)));
+        Observable maritalStatusChanges = RxViews.dropdownChanges(maritalStatusField, new UpdateBasicInformationCallback(this, 3));
+        ObservableSubscribeProxy maritalStatusProxy = (ObservableSubscribeProxy) maritalStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(maritalStatusField)));
         Intrinsics.checkExpression(maritalStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         maritalStatusProxy.subscribe();
         TextInputEditText heightField = personBindingBase.heightField;
         Intrinsics.checkExpression(heightField, "editHeight");
         TextInputLayout heightLayout = personBindingBase.heightLayout;
         Intrinsics.checkExpression(heightLayout, "inputLayoutHeight");
-        p heightChanges = RxViews.textChanges(heightField, heightLayout, false);
-        ScopedObservable heightProxy = (ScopedObservable) heightChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(heightField)));
+        Observable heightChanges = RxViews.textChanges(heightField, heightLayout, false);
+        ObservableSubscribeProxy heightProxy = (ObservableSubscribeProxy) heightChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(heightField)));
         Intrinsics.checkExpression(heightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         heightProxy.subscribe();
         TextInputEditText weightField = personBindingBase.weightField;
         Intrinsics.checkExpression(weightField, "editWeight");
         TextInputLayout weightLayout = personBindingBase.weightLayout;
         Intrinsics.checkExpression(weightLayout, "inputLayoutWeight");
-        p weightChanges = RxViews.textChanges(weightField, weightLayout, false);
-        ScopedObservable weightProxy = (ScopedObservable) weightChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(weightField)));
+        Observable weightChanges = RxViews.textChanges(weightField, weightLayout, false);
+        ObservableSubscribeProxy weightProxy = (ObservableSubscribeProxy) weightChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(weightField)));
         Intrinsics.checkExpression(weightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         weightProxy.subscribe();
         TextInputEditText taxNumberField = personBindingBase.taxNumberField;
         Intrinsics.checkExpression(taxNumberField, "editTaxNumber");
         TextInputLayout taxNumberLayout = personBindingBase.taxNumberLayout;
         Intrinsics.checkExpression(taxNumberLayout, "inputLayoutTaxNumber");
-        p taxNumberChanges = RxViews.textChanges(taxNumberField, taxNumberLayout, false);
-        ScopedObservable taxNumberProxy = (ScopedObservable) taxNumberChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(taxNumberField)));
+        Observable taxNumberChanges = RxViews.textChanges(taxNumberField, taxNumberLayout, false);
+        ObservableSubscribeProxy taxNumberProxy = (ObservableSubscribeProxy) taxNumberChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(taxNumberField)));
         Intrinsics.checkExpression(taxNumberProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         taxNumberProxy.subscribe();
         MaterialAutoCompleteTextView taxStatusField = personBindingBase.taxStatusField;
         Intrinsics.checkExpression(taxStatusField, "editTaxStatus");
         // Tax status uses SaveBasicInformationHandler 1 with the binding rather than an
         // UpdateBasicInformationCallback.
-        p taxStatusChanges = RxViews.dropdownChanges(taxStatusField, new SaveBasicInformationHandler(this, personBindingBase, 1));
-        ScopedObservable taxStatusProxy = (ScopedObservable) taxStatusChanges.to(com.bumptech.glide.d_2.c(new ViewLifecycleScope(taxStatusField)));
+        Observable taxStatusChanges = RxViews.dropdownChanges(taxStatusField, new SaveBasicInformationHandler(this, personBindingBase, 1));
+        ObservableSubscribeProxy taxStatusProxy = (ObservableSubscribeProxy) taxStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(taxStatusField)));
         Intrinsics.checkExpression(taxStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         // bindInputs takes the streams by position in this order: salutation, first name, birth
         // place, birth date, nationality, blood, gender, religion, marital status, height, weight,
@@ -386,8 +390,8 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // lovData and taxStatusesData are then observed with the view lifecycle owner.
         taxStatusProxy.subscribe();
         ((UpdateBasicInformationViewModel) getViewModel()).bindInputs(salutationChanges, firstNameChanges, birthPlaceChanges, birthDateChanges, nationalityChanges, bloodChanges, genderChanges, religionChanges, maritalStatusChanges, heightChanges, weightChanges, taxNumberChanges, taxStatusChanges);
-        ((c0) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(2, this)));
-        ((c0) ((UpdateBasicInformationViewModel) getViewModel()).taxStatusesData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new UpdateBasicInformationCallback(this, 7)));
+        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(2, this)));
+        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).taxStatusesData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new UpdateBasicInformationCallback(this, 7)));
     }
 
     /**

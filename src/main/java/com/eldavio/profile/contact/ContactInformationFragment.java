@@ -10,11 +10,11 @@ import android.view.View;
 import address.ui.AddressInformationModule;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import ui.base.FactoryViewModelFragment;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.employee.Contact;
 
 import component.ComponentBuilder;
@@ -53,7 +53,7 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
     @Override
     public final void onNavigateUpRequested(Resource resource) {
         super.onNavigateUpRequested(resource);
-        e_2.d(this).n();
+        NavHostFragment.findNavController(this).n();
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
         // Without this, onCreateOptionsMenu is never called and the edit item never appears.
         this.setHasOptionsMenu(true);
         super.onViewCreated(view, savedInstanceState);
-        c0 local_contact = (c0) ((ContactInformationViewModel) this.getViewModel()).contactFlow.getValue();
+        LiveData local_contact = (LiveData) ((ContactInformationViewModel) this.getViewModel()).contactFlow.getValue();
         // This owner's lifetime ends with the view rather than the fragment, so an observer added
         // on each onViewCreated is tied to one view.
         LifecycleOwner local_lifecycleOwner = getViewLifecycleOwner();
         ContactLambda local_observerCallbackAdapter = new ContactLambda(this, 1);
-        local_contact.e(local_lifecycleOwner, new ObserverCallbackAdapter(4, local_observerCallbackAdapter));
+        local_contact.observe(local_lifecycleOwner, new ObserverCallbackAdapter(4, local_observerCallbackAdapter));
     }
 
     public ContactInformationFragment() {

@@ -1,5 +1,9 @@
 package com.eldavio.profile.contact;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +12,7 @@ import address.ui.FragmentArgumentsProvider;
 
 import alerts.SaveConfirmationDialog;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.FactoryViewModelFragment;
@@ -16,7 +20,7 @@ import ui.base.FactoryViewModelFragment;
 import app.binding5.ButtonBindingBase;
 import app.binding5.ContactBindingBase2;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.profile.contact.ErrorVisibilityHandler;
@@ -69,7 +73,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         if (a_2.a(resource.title, "UpdatePersonContactUseCase")) {
             // String.valueOf turns a null message into the text "null" instead of throwing.
             snackbar(String.valueOf(resource.message), 0);
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         }
     }
 
@@ -99,7 +103,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         ((g7.b_2) local_saveConfirmationDialog3.builder).y(((Context) local_saveConfirmationDialog3.context).getString(2132017359), local_updateContactClickListener2);
         // The button's data is the view model's observable, so the button's state follows the view
         // model.
-        l local_l = ((UpdateContactViewModel) this.getViewModel()).observable;
+        ObservableBoolean local_l = ((UpdateContactViewModel) this.getViewModel()).observable;
         ButtonBindingBase buttonBindingBase = local_contactBindingBase2.buttonActions;
         buttonBindingBase.setData(local_l);
         ProfileClickListener local_profileClickListener = new ProfileClickListener(4, this);
@@ -137,25 +141,25 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         TextInputEditText local_textInputEditText = local_contactBindingBase3.secondaryField;
         a_2.e(local_textInputEditText, "editEmail");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(local_contactBindingBase3, this, 0);
-        io.reactivex.rxjava3.core.p local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL_VALIDATOR, errorVisibilityHandler_visibilityHandler);
+        io.reactivex.rxjava3.core.Observable local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL_VALIDATOR, errorVisibilityHandler_visibilityHandler);
         TextInputEditText local_textInputEditText2 = local_contactBindingBase3.secondaryField;
         a_2.e(local_textInputEditText2, "editEmail");
         a3.c_2 local_viewScopeProvider = new a3.c_2(local_textInputEditText2);
         // Subscribing here with no consumer makes the validation and error display run.
         // AutoDispose ties the subscription to the email field's view scope.
-        Object local_to = local_emailObservable.to(com.bumptech.glide.d_2.c(local_viewScopeProvider));
+        Object local_to = local_emailObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider));
         a_2.e(local_to, "this.to(AutoDispose.auto…copeProvider.from(view)))");
-        ((z2.p) local_to).subscribe();
+        ((ObservableSubscribeProxy) local_to).subscribe();
         TextInputEditText local_textInputEditText4 = local_contactBindingBase3.quaternaryField;
         a_2.e(local_textInputEditText4, "editPhoneNumber");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler2 = new ErrorVisibilityHandler(local_contactBindingBase3, this, 1);
-        io.reactivex.rxjava3.core.p local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE_VALIDATOR, errorVisibilityHandler_visibilityHandler2);
+        io.reactivex.rxjava3.core.Observable local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE_VALIDATOR, errorVisibilityHandler_visibilityHandler2);
         // The phone stream gets its own scope, built from the phone field rather than the email
         // field.
         a3.c_2 local_viewScopeProvider2 = new a3.c_2(local_textInputEditText4);
-        Object local_to2 = local_phoneObservable.to(com.bumptech.glide.d_2.c(local_viewScopeProvider2));
+        Object local_to2 = local_phoneObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider2));
         a_2.e(local_to2, "this.to(AutoDispose.auto…copeProvider.from(view)))");
-        ((z2.p) local_to2).subscribe();
+        ((ObservableSubscribeProxy) local_to2).subscribe();
         ((UpdateContactViewModel) this.getViewModel()).bindInputs(local_emailObservable, local_phoneObservable);
     }
 

@@ -33,8 +33,8 @@ import emptystate.EmptyDataAdapter;
 
 import app.component2.ProfileComponent;
 
-import h2.l1_2;
-import h2.m_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.t6_2;
 
@@ -62,14 +62,14 @@ public final class DocumentFragment extends FactoryViewModelFragment {
     public Provider layoutManagerProvider;
     public DocumentAdapter adapter;
     public EmptyDataAdapter emptyDataAdapter;
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
     public ActivityResultLauncher activityResultLauncher;
 
     @Override
     public final void onEmptyData(Resource resource) {
         // Every field read here is set in onInitDependencyInjection. Calling this before that step
         // ends in a throw.
-        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
             a_2.t("concatAdapter");
             throw null;
@@ -82,8 +82,8 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         // The document adapter goes to x before the empty-state adapter goes to v.
         // onInitDependencyInjection only passes the document adapter to v, so emptyDataAdapter
         // reaches concatAdapter only through this method.
-        concatAdapter_concatAdapter.x(local_adapter);
-        m_2 local_concatAdapter = this.concatAdapter;
+        concatAdapter_concatAdapter.removeAdapter(local_adapter);
+        ConcatAdapter local_concatAdapter = this.concatAdapter;
         if (local_concatAdapter == null) {
             a_2.t("concatAdapter");
             throw null;
@@ -125,8 +125,8 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         }
         // The provider's result is cast only here, so a provider of the wrong type fails at this
         // point, not at injection.
-        local_recyclerView.setLayoutManager((l1_2) local_layoutManagerProvider.get());
-        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        local_recyclerView.setLayoutManager((LayoutManager) local_layoutManagerProvider.get());
+        ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
             a_2.t("concatAdapter");
             throw null;
@@ -162,13 +162,13 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         // The document adapter is placed in concatAdapter right away. The empty-state adapter is
         // only created and stays hidden until onEmptyData.
         this.concatAdapter = ProvidersModule.provideSource(component.module);
-        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         DocumentAdapter adapter_documentAdapter = this.adapter;
         if (adapter_documentAdapter == null) {
             a_2.t("adapter");
             throw null;
         }
-        concatAdapter_concatAdapter.v(adapter_documentAdapter);
+        concatAdapter_concatAdapter.addAdapter(adapter_documentAdapter);
         EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
         if (local_emptyDataAdapter == null) {
             a_2.t("emptyDataAdapter");
@@ -183,7 +183,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, savedInstanceState);
         // Uses the view's lifecycle owner, so observation ends with the view, and each result is
         // passed to the document adapter.
-        androidx.lifecycle.c0 local_livedata = (androidx.lifecycle.c0) ((DocumentSaveViewModel) this.getViewModel()).saveLazy.getValue();
+        androidx.lifecycle.LiveData local_livedata = (androidx.lifecycle.LiveData) ((DocumentSaveViewModel) this.getViewModel()).saveLazy.getValue();
         LifecycleOwner local_lifecycleOwner = getViewLifecycleOwner();
         DocumentAdapter local_documentAdapter = this.adapter;
         if (local_documentAdapter == null) {

@@ -27,8 +27,8 @@ import emptystate.EmptyDataAdapter;
 import app.component2.ProfileComponent;
 
 import h2.c0;
-import h2.l1_2;
-import h2.m_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.t6_2;
 
@@ -56,13 +56,13 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
     public Provider layoutManagerProvider;
     public ProfileItemAdapter emergencyContactAdapter;
     public EmptyDataAdapter emptyDataAdapter;
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     @Override
     public final void onEmptyData(Resource resource) {
         // All fields read here are set in onInitDependencyInjection. Calling this earlier ends in
         // a throw.
-        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
             a_2.t("concatAdapter");
             throw null;
@@ -74,8 +74,8 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         }
         // The contact adapter goes to x before the empty-state adapter goes to v. This is the only
         // path by which emptyDataAdapter reaches concatAdapter.
-        concatAdapter_concatAdapter.x(local_emergencyContactAdapter);
-        m_2 local_concatAdapter = this.concatAdapter;
+        concatAdapter_concatAdapter.removeAdapter(local_emergencyContactAdapter);
+        ConcatAdapter local_concatAdapter = this.concatAdapter;
         if (local_concatAdapter == null) {
             a_2.t("concatAdapter");
             throw null;
@@ -99,8 +99,8 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         }
         // The provider's result is cast only here, so a provider of the wrong type fails here, not
         // at injection.
-        local_recyclerView.setLayoutManager((l1_2) local_layoutManagerProvider.get());
-        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        local_recyclerView.setLayoutManager((LayoutManager) local_layoutManagerProvider.get());
+        ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
             a_2.t("concatAdapter");
             throw null;
@@ -133,7 +133,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         this.emergencyContactAdapter = new ProfileItemAdapter(3);
         this.emptyDataAdapter = component.createPreferenceStore();
         this.concatAdapter = ProvidersModule.provideSource(component.module);
-        m_2 concatAdapter_concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         ProfileItemAdapter adapter_profileItemAdapter = this.emergencyContactAdapter;
         if (adapter_profileItemAdapter == null) {
             a_2.t("emergencyContactAdapter");
@@ -141,7 +141,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         }
         // Only the contact adapter is placed at first. The empty-state adapter stays out and
         // hidden until onEmptyData.
-        concatAdapter_concatAdapter.v(adapter_profileItemAdapter);
+        concatAdapter_concatAdapter.addAdapter(adapter_profileItemAdapter);
         EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
         if (local_emptyDataAdapter == null) {
             a_2.t("emptyDataAdapter");
@@ -158,7 +158,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         a_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((androidx.lifecycle.c0) ((EmergencyContactViewModel) this.getViewModel()).contacts.getValue())
+        ((androidx.lifecycle.LiveData) ((EmergencyContactViewModel) this.getViewModel()).contacts.getValue())
                 .e(this.getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 4)));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.FactoryViewModelFragment;
@@ -39,8 +39,8 @@ import observer.LiveDataObserver;
 import app.profile2.ProfileClickListener;
 import app.profile2.ProfileItemAdapter;
 
-import recycler.ConcatAdapter;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ScrollFabListener;
 
 import reflect.Reflection;
@@ -75,7 +75,7 @@ public final class FamilyMemberFragment extends FactoryViewModelFragment {
         // Observing starts after the base setup and uses the view lifecycle owner, so updates stop
         // when the view is destroyed and not when the fragment is.
         super.onViewCreated(view, savedInstanceState);
-        ((c0) ((FamilyMembersViewModel) getViewModel()).familyMembers.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 5)));
+        ((LiveData) ((FamilyMembersViewModel) getViewModel()).familyMembers.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 5)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -35,8 +35,8 @@ import app.di.module.ProvidersModule;
 
 import app.profile2.ProfileItemAdapter;
 
-import recycler.ConcatAdapter;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflect.Reflection;
 
@@ -65,7 +65,7 @@ public final class MembershipFragment extends FactoryViewModelFragment {
         // Memberships are observed with the view lifecycle owner, after the base view setup has
         // run.
         super.onViewCreated(view, savedInstanceState);
-        ((c0) ((MembershipViewModel) getViewModel()).memberships.getValue()).e(getViewLifecycleOwner(), new ObserverCallbackAdapter(6, new MembershipFragmentAction(this, 1)));
+        ((LiveData) ((MembershipViewModel) getViewModel()).memberships.getValue()).e(getViewLifecycleOwner(), new ObserverCallbackAdapter(6, new MembershipFragmentAction(this, 1)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.eldavio.profile.resignation;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.ResignationBaseFragment;
@@ -29,7 +29,7 @@ import observer.LiveDataObserver;
 
 import app.profile2.ProfileMenuAdapter;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflect.Reflection;
 
@@ -74,7 +74,7 @@ public final class ResignationMenuFragment extends ResignationBaseFragment {
         // The adapter is attached before user data is observed below. Updates therefore reach a
         // list that already has its adapter.
         recyclerView.setAdapter(profileTabListAdapter);
-        ((c0) ((UserDataViewModel) viewModelLazy.getValue()).userDataState.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 6)));
+        ((LiveData) ((UserDataViewModel) viewModelLazy.getValue()).userDataState.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 6)));
     }
 
     @Override

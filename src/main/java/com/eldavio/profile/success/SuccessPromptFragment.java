@@ -2,7 +2,7 @@ package com.eldavio.profile.success;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ui.base.BaseBindingFragment;
 
@@ -21,6 +21,6 @@ public final class SuccessPromptFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        e_2.d(this).o();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 }

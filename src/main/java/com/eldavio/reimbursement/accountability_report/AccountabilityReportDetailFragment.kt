@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.v
+import androidx.navigation.NavDirections
 import base.snackbar
 import com.eldavio.domain.model.reimburse.AccountabilityReportDetail
 import com.eldavio.domain.model.reimburse.ReportDetail
@@ -57,7 +57,7 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
 
     val navArgs: AccountabilityReportDetailFragmentArgs by navArgs()
 
-    override fun getNavAction(): v? = null
+    override fun getNavAction(): NavDirections? = null
 
     override fun onInitDependencyInjection() {
         val builder = ReimbursementComponentBuilder()

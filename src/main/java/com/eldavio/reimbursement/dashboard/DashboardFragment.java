@@ -8,19 +8,17 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.ess.reimbursement.R;
 
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
@@ -28,7 +26,7 @@ import app.binding3.ResultUtils;
 
 import ui.base.MenuActivity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import javax.inject.Provider;
 
@@ -78,7 +76,7 @@ public final class DashboardFragment extends MenuActivity {
     public MenuItemAdapter dashboardAdapter;
     public Provider layoutManagerProvider;
     public ViewModelFactory prefsStore;
-    public final f1_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public DashboardFragment() {
         // Title, description and navigation arrays are passed directly. The banner and menu-id
@@ -90,7 +88,7 @@ public final class DashboardFragment extends MenuActivity {
         LazyMode[] modes = LazyMode.$VALUES;
         // One lazy owner backs both the view model store and the creation extras.
         Lazy viewModelLazy = AppUtils.createContinuationFor(new ViewModelOwnerSupplier(2, fragmentArgumentsSupplier2));
-        this.viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(viewModelLazy, 2), new CreationExtrasSupplier(viewModelLazy, 2), factory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(viewModelLazy, 2), new CreationExtrasSupplier(viewModelLazy, 2), factory);
     }
 
     @Override
@@ -161,13 +159,13 @@ public final class DashboardFragment extends MenuActivity {
         MenuViewModel menuViewModel = (MenuViewModel) this.viewModel.getValue();
         // Runs on every resume, so the menu reloads each time the screen returns to the
         // foreground. The fixed identifier is passed unchanged.
-        f_2 invoke = menuViewModel.tenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
+        Flowable invoke = menuViewModel.tenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
         // The result is discarded. The call only throws NullPointerException if dispatcher is
         // null.
         menuViewModel.dispatcher.getClass();
         // Errors are mapped into results before they reach menuLiveData.
-        f_2 map = invoke.a(new ErrorResultMapper());
-        CompletableSourceHolder from = d_2.c(menuViewModel);
+        Flowable map = invoke.a(new ErrorResultMapper());
+        CompletableSourceHolder from = new CompletableSourceHolder(menuViewModel);
         LiveDataResultEmitter liveDataResultEmitter = new LiveDataResultEmitter(menuViewModel.menuLiveData, 10);
         // The subscription is tied to the view model's source holder, not to this fragment.
         SingleToCompletableWrapper singleToCompletableWrapper = new SingleToCompletableWrapper(map, from.source);
@@ -181,7 +179,7 @@ public final class DashboardFragment extends MenuActivity {
         // Required so that onCreateOptionsMenu is called and the history item appears.
         setHasOptionsMenu(true);
         MenuViewModel menuViewModel = (MenuViewModel) this.viewModel.getValue();
-        g0_2 liveData = menuViewModel.menuLiveData;
+        MutableLiveData liveData = menuViewModel.menuLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner removes the observers when the view is

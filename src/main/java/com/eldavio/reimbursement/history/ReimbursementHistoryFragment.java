@@ -1,13 +1,17 @@
 package com.eldavio.reimbursement.history;
 
+import app.rx.internal.SingleToCompletableWrapper;
+
+import app.rx.internal.CompletableSourceHolder;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.ess.reimbursement.R;
 
@@ -20,13 +24,11 @@ import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 import app.paging.ErrorResultMapper;
 import reimburse.detail.ReimbursementLiveDataProvider;
 import app.reimburse3.ReimburseTypeDialogFragment;
 import reflect.Reflection;
-import scope.ScopeHolder;
-import scope.ScopedFlowable;
 import app.reimburse.history.AccountabilityReportFragment;
 import app.reimburse.history.HistoryTabsViewModel;
 import app.reimburse.history.GarlaVexHistoryFragment;
@@ -43,7 +45,7 @@ import app.reimburse.ui.ReimbursementClickListener;
 public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
     public static final int INITIAL_STATE;
     public ReimburseTypeDialogFragment typeBottomSheetDialog;
-    public final m_2 title = new m_2();
+    public final ObservableField title = new ObservableField();
     public ReimbursementHistoryFragment2 businessFragment;
     public TravelHistoryFragment listFragment;
     public GarlaVexHistoryFragment detailFragment;
@@ -82,7 +84,7 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         if(savedInstanceState == null) {
             showFragment(businessFragment);
             String title = getString(R.string.business_title);
-            this.title.a(title);
+            this.title.set(title);
         }
     }
 
@@ -126,14 +128,14 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         HistoryTabsViewModel viewModel = (HistoryTabsViewModel) getViewModel();
         // Runs on every resume, so the menu is requested again each time the screen returns to the
         // front. The fixed id string selects which menu is loaded.
-        f_2 menu = viewModel.menuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
-        f_2 mappedMenu = menu.a(new ErrorResultMapper());
+        Flowable menu = viewModel.menuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
+        Flowable mappedMenu = menu.a(new ErrorResultMapper());
         // The subscription is bound to the view model's scope, not to this fragment's pause, so it
         // is not cancelled in onPause.
-        ScopeHolder scopeHolder = com.bumptech.glide.d_2.c(viewModel);
-        g0_2 menuState = viewModel.menuState;
+        CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
+        MutableLiveData menuState = viewModel.menuState;
         LiveDataResultEmitter emitter = new LiveDataResultEmitter(menuState, 11);
-        new ScopedFlowable(mappedMenu, scopeHolder.scope).subscribe(emitter);
+        new SingleToCompletableWrapper(mappedMenu, scopeHolder.source).subscribe(emitter);
     }
 
     @Override
@@ -142,7 +144,7 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // The back handler is registered against the view lifecycle owner, so it is tied to the
         // current view rather than the fragment, which can outlive its view.
-        com.bumptech.glide.d_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new ReimbursementHistoryLambda(this, 1));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new ReimbursementHistoryLambda(this, 1));
 
         // menuState is observed with the view lifecycle owner so callbacks stop with the view. The
         // variants are: 2 and 3 select the ReimbursementHistoryLambda callbacks, and 6 selects the

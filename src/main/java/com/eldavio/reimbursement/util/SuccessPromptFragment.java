@@ -2,9 +2,9 @@ package com.eldavio.reimbursement.util;
 
 import android.view.View;
 
-import androidx.navigation.p;
+import androidx.navigation.NavController;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.ess.reimbursement.R;
 
 import ui.base.BaseBindingFragment;
@@ -24,8 +24,8 @@ public final class SuccessPromptFragment extends BaseBindingFragment {
      */
     @Override
     public final void onViewReady(View view) {
-        p navController = e_2.d(this);
-        navController.o();
+        NavController navController = NavHostFragment.findNavController(this);
+        navController.popBackStack();
         navController.i(R.id.reimbursementActivityFragment, null, null, null);
     }
 }

@@ -2,7 +2,7 @@ package com.eldavio.reimbursement_subordinate.util;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ui.base.BaseBindingFragment;
 
@@ -15,7 +15,7 @@ public final class RejectedPromptFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        e_2.d(this).n();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     /**

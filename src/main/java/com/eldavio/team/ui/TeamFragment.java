@@ -24,7 +24,7 @@ import app.util.Resource;
 import ui.base.FactoryViewModelFragment;
 
 import app.recycler.ConcatAdapter;
-import app.recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 

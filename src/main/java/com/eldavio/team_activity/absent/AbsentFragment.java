@@ -23,7 +23,7 @@ import app.util.Resource;
 import app.di.module.ProvidersModule;
 
 import app.recycler.ConcatAdapter;
-import app.recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.component.ComponentBuilder;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.ess.team_activity.R;
 
-import recycler.ConcatAdapter;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.DaggerProviders;
 

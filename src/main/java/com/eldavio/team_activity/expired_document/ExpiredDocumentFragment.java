@@ -1,5 +1,9 @@
 package com.eldavio.team_activity.expired_document;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,8 +29,8 @@ import app.teamactivity.ExpiredDocumentViewModel;
 
 import app.bindings.SearchListBindingBase;
 
-import recycler.LayoutManager;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.DaggerProviders;
 
@@ -62,7 +66,6 @@ import rx.adapter.MultiSourceObservable;
 
 import search.SearchQueryObservable;
 
-import subscribe.SubscribeProxy;
 
 /**
  * Fragment to display team members with expired documents.
@@ -156,10 +159,10 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.SILENT);
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner2.getLifecycle();
-        autodispose2.androidx.lifecycle.c_2 scopeProvider = new autodispose2.androidx.lifecycle.c_2(lifecycle);
+        autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider scopeProvider = autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);
         Object subscribeProxy =
-            queryChanges.to(com.bumptech.glide.d_2.c(scopeProvider));
-        ((SubscribeProxy) subscribeProxy).subscribe();
+            queryChanges.to(AutoDispose.autoDisposable(scopeProvider));
+        ((ObservableSubscribeProxy) subscribeProxy).subscribe();
         // The base implementation runs only after this fragment's adapters and search stream are
         // set up.
         super.onInitDataBinding();

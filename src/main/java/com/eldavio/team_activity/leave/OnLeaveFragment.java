@@ -27,8 +27,8 @@ import app.teamactivity.leave.LeaveAdapter;
 import app.teamactivity.leave.LeaveActionHandler;
 import app.teamactivity.leave.LeaveViewModel;
 
-import recycler.LayoutManager;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.DaggerProviders;
 

@@ -1,5 +1,9 @@
 package com.eldavio.team_activity.remaining_contract;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -109,8 +113,8 @@ public final class RemainingContractFragment extends FactoryViewModelFragment<Re
                         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                         // Subscription is disposed together with the view lifecycle
-                        Object subscribeProxy = queryChanges.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle)));
-                        ((z2.p) subscribeProxy).subscribe();
+                        Object subscribeProxy = queryChanges.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
+                        ((ObservableSubscribeProxy) subscribeProxy).subscribe();
                         // Base setup runs last, after the recycler view has its layout manager and
                         // adapter and search is subscribed.
                         super.onInitDataBinding();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import checks.NullChecks;
 
 import collections.ListUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import core.LazyValue;
 
@@ -50,7 +50,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
     public static final int DEFAULT_ROW;
 
     public ApprovalAdapter approvalAdapter;
-    public final f1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_ROW = 0;
@@ -61,7 +61,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         LazyValue ownerLazy = AppUtils.lazy(new ButtonNextOrPreviousBinding(2, ownerProducer));
         // The view model is looked up lazily on the first getValue() call. Store, extras and
         // defaults all share ownerLazy, so they resolve to the same owner.
-        viewModel$delegate = c_2.c(this, ClassReferences.classOf(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         String status = requireArguments().getString("STATUS_ARG");
         // "STATUS_ARG" is required, and a missing status throws here during onCreate.
         NullChecks.checkNotNull(status);
-        statusViewModel.statusLiveData.l(status);
+        statusViewModel.statusLiveData.setValue(status);
     }
 
     @Override

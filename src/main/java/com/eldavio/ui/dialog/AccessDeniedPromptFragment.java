@@ -6,7 +6,7 @@ import ui.base.BaseBindingFragment;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class AccessDeniedPromptFragment extends BaseBindingFragment {
     public AccessDeniedPromptFragment() {
@@ -18,6 +18,6 @@ public final class AccessDeniedPromptFragment extends BaseBindingFragment {
         NullChecks.checkParameterNotNull(view, "view");
         // This single call is all the work done once the view is ready. The view itself is only
         // null-checked.
-        e_2.d(this).n();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

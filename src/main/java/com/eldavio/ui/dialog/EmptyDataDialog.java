@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b0;
-import androidx.databinding.h_2;
-import androidx.fragment.app.t_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import approval.binding2.TitledToggleBinding;
 
@@ -21,7 +20,7 @@ import clicks.ClickDispatcher;
  * A dialog fragment that fills the screen. binding is set in onCreateView and cleared in
  * onDestroy, and the other callbacks null-check it before use.
  */
-public final class EmptyDataDialog extends t_2 {
+public final class EmptyDataDialog extends DialogFragment {
     public static final int INITIAL_VALUE;
 
     public TitledToggleBinding binding;
@@ -41,9 +40,8 @@ public final class EmptyDataDialog extends t_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(inflater, "inflater");
         int bindingLevel = TitledToggleBinding.W;
-        DataBinderMapperImpl mapper = h_2.a;
         // attachToParent is false because the dialog fragment adds the returned root itself.
-        TitledToggleBinding bind = (TitledToggleBinding) b0.inflateInternal(inflater, 2131558456, container, false, null);
+        TitledToggleBinding bind = (TitledToggleBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
         this.binding = bind;
         NullChecks.checkNotNull(bind);
         // The lifecycle owner lets bound LiveData expressions update while the view is alive.

@@ -5,7 +5,7 @@ import com.eldavio.data.network.response.announcement.AnnouncementDetailsDto;
 import com.eldavio.data.network.response.announcement.AnnouncementDto;
 import com.eldavio.data.network.response.announcement.AttachmentFileDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
@@ -19,14 +19,14 @@ public interface AnnouncementService {
      * paging shape.
      */
     @GET("new/announcements")
-    a0<PagingDto<AnnouncementDto>> getActualAnnouncements(
+    Single<PagingDto<AnnouncementDto>> getActualAnnouncements(
             @Query("page") int page,
             @Query("limit") int limit,
             @Query("isActual") boolean isActual
     );
 
     @GET("new/announcements")
-    a0<PagingDto<AnnouncementDto>> getAllAnnouncements(
+    Single<PagingDto<AnnouncementDto>> getAllAnnouncements(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -36,14 +36,14 @@ public interface AnnouncementService {
      * segment.
      */
     @GET("new/announcement/{id}")
-    a0<AnnouncementDetailsDto> getAnnouncementDetails(@Path("id") String id);
+    Single<AnnouncementDetailsDto> getAnnouncementDetails(@Path("id") String id);
 
     @GET("new/announcement/{id}/image")
-    a0<AttachmentFileDto> getAttachmentFile(@Path("id") String id);
+    Single<AttachmentFileDto> getAttachmentFile(@Path("id") String id);
 
     /**
      * PUT with no body; the id in the path alone selects the announcement.
      */
     @PUT("new/announcement/{id}/read")
-    a0<String> markAnnouncementAsRead(@Path("id") String id);
+    Single<String> markAnnouncementAsRead(@Path("id") String id);
 }

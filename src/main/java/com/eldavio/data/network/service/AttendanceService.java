@@ -8,7 +8,7 @@ import com.eldavio.data.network.response.attendance.AttendanceRequestV2Dto;
 import com.eldavio.data.network.response.attendance.AttendanceScheduleDto;
 import com.eldavio.data.network.response.auth.PhotoCredentialResponseDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -25,42 +25,42 @@ public interface AttendanceService {
      * left out of the URL.
      */
     @GET("time/attendance/histories/v2")
-    a0<List<AttendanceHistoryDto>> getAttendanceHistory(
+    Single<List<AttendanceHistoryDto>> getAttendanceHistory(
             @Query("start") long start,
             @Query("end") long end,
             @Query("zone") String timezone
     );
 
     @GET("time/attendance-corrections/schedule")
-    a0<AttendanceScheduleDto> getAttendanceSchedule(@Query("date") long date);
+    Single<AttendanceScheduleDto> getAttendanceSchedule(@Query("date") long date);
 
     @GET("time/attendance/current")
-    a0<List<AttendanceHistoryDto>> getCurrentAttendance();
+    Single<List<AttendanceHistoryDto>> getCurrentAttendance();
 
     @GET("lov/my-current-assignment-projects-and-locations")
-    a0<List<AssignmentProjectResponse>> getNewAssignmentProjectList();
+    Single<List<AssignmentProjectResponse>> getNewAssignmentProjectList();
 
     @GET("credential/photo")
-    a0<PhotoCredentialResponseDto> getPhotoCredential();
+    Single<PhotoCredentialResponseDto> getPhotoCredential();
 
     @POST("time/attendance")
-    a0<String> createAttendance(@Body AttendanceRequestDto body);
+    Single<String> createAttendance(@Body AttendanceRequestDto body);
 
     /**
      * Sends a list of records in one request body rather than one call per record.
      */
     @POST("time/attendance/offline")
-    a0<String> createOfflineAttendance(@Body List<AttendanceRequestDto> body);
+    Single<String> createOfflineAttendance(@Body List<AttendanceRequestDto> body);
 
     /**
      * Separate raw-attendance endpoint with its own body type; not interchangeable with
      * createAttendance.
      */
     @POST("time/raw-attendance")
-    a0<String> createAttendanceV2(@Body AttendanceRequestV2Dto body);
+    Single<String> createAttendanceV2(@Body AttendanceRequestV2Dto body);
 
     @GET("time/raw-timesheet/histories")
-    a0<List<AttendanceHistoryV2Dto>> getAttendanceHistoryV2(
+    Single<List<AttendanceHistoryV2Dto>> getAttendanceHistoryV2(
             @Query("start") long start,
             @Query("end") long end,
             @Query("zone") String timezone

@@ -12,7 +12,7 @@ import com.eldavio.data.network.response.auth.RefreshTokenResponse;
 import com.eldavio.data.network.response.tenant_menu.TenantMenuDto;
 import com.eldavio.data.network.response.tenant_menu.TenantMenuV2Dto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ import retrofit2.http.Query;
 public interface AuthenticationService {
 
     @GET("configurations/current")
-    a0<ConfigurationResponse> getCurrentConfiguration();
+    Single<ConfigurationResponse> getCurrentConfiguration();
 
     /**
      * The static apkKey header is added to this call only; version goes as a query parameter,
@@ -37,39 +37,39 @@ public interface AuthenticationService {
      */
     @Headers({"apkKey: com.eldavio.ess"})
     @POST("secure/login")
-    a0<LoginResponse> secureLogin(@Body LoginRequest request, @Query("version") String version);
+    Single<LoginResponse> secureLogin(@Body LoginRequest request, @Query("version") String version);
 
     @GET("tenant-menu")
-    a0<TenantMenuDto> getTenantMenu();
+    Single<TenantMenuDto> getTenantMenu();
 
     /**
      * Same path as getTenantMenu; adding the id query changes the expected response to
      * TenantMenuV2Dto.
      */
     @GET("tenant-menu")
-    a0<TenantMenuV2Dto> getTenantMenuById(@Query("id") String id);
+    Single<TenantMenuV2Dto> getTenantMenuById(@Query("id") String id);
 
     @GET("legal-agreement")
-    a0<AgreementResponse> getAgreement();
+    Single<AgreementResponse> getAgreement();
 
     @POST("forgot-password")
-    a0<String> forgotPassword(@Body ForgotPasswordRequest request);
+    Single<String> forgotPassword(@Body ForgotPasswordRequest request);
 
     @GET("credential")
-    a0<CredentialResponseDto> getCredential();
+    Single<CredentialResponseDto> getCredential();
 
     @POST("send-otp")
-    a0<String> sendOtp(@Body SendOtpRequest request);
+    Single<String> sendOtp(@Body SendOtpRequest request);
 
     @POST("change-password")
-    a0<String> changePassword(@Body ChangePasswordRequest request);
+    Single<String> changePassword(@Body ChangePasswordRequest request);
 
     /**
      * The token is passed per call in the Authorization header rather than taken from elsewhere; a
      * null value drops the header entirely. The body is a plain string map.
      */
     @POST("refresh-token")
-    a0<RefreshTokenResponse> refreshToken(
+    Single<RefreshTokenResponse> refreshToken(
             @Header("Authorization") String token,
             @Body Map<String, String> body
     );
@@ -78,8 +78,8 @@ public interface AuthenticationService {
      * DELETE with no body or parameters.
      */
     @DELETE("logout")
-    a0<String> logout();
+    Single<String> logout();
 
     @PUT("configurations/fcm")
-    a0<String> putFcmId(@Body HashMap<String, String> fcmId);
+    Single<String> putFcmId(@Body HashMap<String, String> fcmId);
 }

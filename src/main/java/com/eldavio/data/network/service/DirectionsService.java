@@ -2,7 +2,7 @@ package com.eldavio.data.network.service;
 
 import com.eldavio.data.network.response.attendance.DirectionsResponse;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,7 +14,7 @@ public interface DirectionsService {
      * sent empty.
      */
     @GET("directions/json")
-    a0<DirectionsResponse> getDirections(
+    Single<DirectionsResponse> getDirections(
             @Query("origin") String origin,
             @Query("destination") String destination,
             @Query("mode") String mode,

@@ -3,7 +3,7 @@ package com.eldavio.data.network.service;
 import com.eldavio.data.network.request.FaceRegisterDto;
 import com.eldavio.data.network.request.PinNumberResetDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import mp.e0;
 
@@ -21,15 +21,15 @@ public interface FaceRegisterRequestService {
      */
     @Multipart
     @POST("credential")
-    a0<String> addFaceRegister(
+    Single<String> addFaceRegister(
             @Part e0 photo,
             @Part("credential") FaceRegisterDto faceRegisterDto
     );
 
     @Multipart
     @POST("credential/request")
-    a0<String> updateFaceRegister(@Part e0 photo);
+    Single<String> updateFaceRegister(@Part e0 photo);
 
     @PUT("credential")
-    a0<String> pinNumberReset(@Body PinNumberResetDto pinNumberResetDto);
+    Single<String> pinNumberReset(@Body PinNumberResetDto pinNumberResetDto);
 }

@@ -2,7 +2,7 @@ package com.eldavio.data.network.service;
 
 import com.eldavio.data.network.request.FraudHistoryRequest;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -13,5 +13,5 @@ public interface FraudHistoryRequestService {
      * POST of one fraud history record per call.
      */
     @POST("mobile-frauds")
-    a0<String> addFraudHistory(@Body FraudHistoryRequest fraudHistoryRequest);
+    Single<String> addFraudHistory(@Body FraudHistoryRequest fraudHistoryRequest);
 }

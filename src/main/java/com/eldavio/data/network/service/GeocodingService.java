@@ -2,7 +2,7 @@ package com.eldavio.data.network.service;
 
 import com.eldavio.data.network.response.attendance.GeocodingResponse;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,7 +13,7 @@ public interface GeocodingService {
      * Both values are plain query parameters; a null one is left out of the URL.
      */
     @GET("geocode/json")
-    a0<GeocodingResponse> getGeocoding(
+    Single<GeocodingResponse> getGeocoding(
             @Query("key") String apiKey,
             @Query("latlng") String latlng
     );

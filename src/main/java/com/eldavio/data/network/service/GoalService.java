@@ -19,7 +19,7 @@ import com.eldavio.data.network.response.performance.goal.approval.ApprovalKpiPr
 import com.eldavio.data.network.response.performance.goal.approval.details.ApprovalGoalDetailsDto;
 import com.eldavio.data.network.response.performance.goal.approval.details.ApprovalKpiProgressDetailsDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import retrofit2.http.Query;
 public interface GoalService {
 
     @POST("performance/my-individual-goal-v2")
-    a0<String> addGoalKpisRequest(@Body UpdateGoalRequest updateGoalRequest);
+    Single<String> addGoalKpisRequest(@Body UpdateGoalRequest updateGoalRequest);
 
     /**
      * The three attachment uploads share one shape: a file part and a part named "body" holding
@@ -47,39 +47,39 @@ public interface GoalService {
      */
     @Multipart
     @PUT("performance/individual-goal-v2/attachment")
-    a0<String> addGoalAttachment(
+    Single<String> addGoalAttachment(
             @Part e0 file,
             @Part("body") IdDto id
     );
 
     @Multipart
     @PUT("performance/individual-kpi-v2/attachment")
-    a0<String> addKpiAttachment(
+    Single<String> addKpiAttachment(
             @Part e0 file,
             @Part("body") IdDto id
     );
 
     @Multipart
     @PUT("performance/my-kpi-update-v2/attachment")
-    a0<String> addTelleLiaAttachment(
+    Single<String> addTelleLiaAttachment(
             @Part e0 file,
             @Part("body") IdDto id
     );
 
     @HTTP(method = "DELETE", path = "performance/individual-goal-v2/attachment", hasBody = true)
-    a0<String> deleteGoalAttachment(
+    Single<String> deleteGoalAttachment(
             @Query("fileName") String fileName,
             @Body IdDto id
     );
 
     @HTTP(method = "DELETE", path = "performance/individual-kpi-v2/attachment", hasBody = true)
-    a0<String> deleteKpiAttachment(
+    Single<String> deleteKpiAttachment(
             @Query("fileName") String fileName,
             @Body IdDto id
     );
 
     @HTTP(method = "DELETE", path = "performance/my-kpi-update-v2/attachment", hasBody = true)
-    a0<String> deleteTelleLiaAttachment(
+    Single<String> deleteTelleLiaAttachment(
             @Query("fileName") String fileName,
             @Body IdDto id
     );
@@ -89,7 +89,7 @@ public interface GoalService {
      * and always sent. The my-goal and subordinate list calls below share these exact parameters.
      */
     @GET("performance/my-goals-v2")
-    a0<PagingDto<ApprovalGoalsAndKpiDto>> getAllApprovalGoalsAndKpi(
+    Single<PagingDto<ApprovalGoalsAndKpiDto>> getAllApprovalGoalsAndKpi(
             @Query("status") String status,
             @Query("goalType") String goalType,
             @Query("periodId") String periodId,
@@ -98,7 +98,7 @@ public interface GoalService {
     );
 
     @GET("performance/my-goal-updates-v2")
-    a0<PagingDto<ApprovalKpiProgressDto>> getAllApprovalKpiProgress(
+    Single<PagingDto<ApprovalKpiProgressDto>> getAllApprovalKpiProgress(
             @Query("status") String status,
             @Query("goalType") String goalType,
             @Query("periodId") String periodId,
@@ -107,10 +107,10 @@ public interface GoalService {
     );
 
     @GET("performance/lov/my-individual-goals-group-by-type-v2")
-    a0<AllGoalResponse> getAllGoal(@Query("periodId") String periodId);
+    Single<AllGoalResponse> getAllGoal(@Query("periodId") String periodId);
 
     @GET("performance/subordinate-goals-v2")
-    a0<PagingDto<ApprovalGoalsAndKpiDto>> getAllSubordinateGoalsAndKpi(
+    Single<PagingDto<ApprovalGoalsAndKpiDto>> getAllSubordinateGoalsAndKpi(
             @Query("status") String status,
             @Query("goalType") String goalType,
             @Query("periodId") String periodId,
@@ -119,7 +119,7 @@ public interface GoalService {
     );
 
     @GET("performance/subordinate-goal-updates-v2")
-    a0<PagingDto<ApprovalKpiProgressDto>> getAllSubordinateKpiProgress(
+    Single<PagingDto<ApprovalKpiProgressDto>> getAllSubordinateKpiProgress(
             @Query("status") String status,
             @Query("goalType") String goalType,
             @Query("periodId") String periodId,
@@ -132,7 +132,7 @@ public interface GoalService {
      * getSubordinateGoalDetails follow the same pattern.
      */
     @GET("performance/my-goal-v2/{id}")
-    a0<ApprovalGoalDetailsDto> getApprovalGoalDetails(
+    Single<ApprovalGoalDetailsDto> getApprovalGoalDetails(
             @Path("id") String id,
             @Query("type") String type
     );
@@ -141,13 +141,13 @@ public interface GoalService {
      * KPI progress detail paths end in /details, goal detail paths do not.
      */
     @GET("performance/my-goal-update-v2/{id}/details")
-    a0<ApprovalKpiProgressDetailsDto> getApprovalKpiProgressDetails(@Path("id") String id);
+    Single<ApprovalKpiProgressDetailsDto> getApprovalKpiProgressDetails(@Path("id") String id);
 
     @GET("performance/lov/custom-kpis-v2")
-    a0<List<LovResponse>> getCustomKpi();
+    Single<List<LovResponse>> getCustomKpi();
 
     @GET("performance/my-individual-goal-with-detail-custom-v2/{id}")
-    a0<GoalResponse> getGoalDetails(
+    Single<GoalResponse> getGoalDetails(
             @Path("id") String id,
             @Query("type") String type
     );
@@ -157,28 +157,28 @@ public interface GoalService {
      * paths with this suffix behave the same.
      */
     @GET("performance/lov/goal-tag-types-v2?isActive=true")
-    a0<List<LovResponse>> getGoalTagTypes();
+    Single<List<LovResponse>> getGoalTagTypes();
 
     @GET("performance/lov/individual-achievement-goal-types-v2?isActive=true")
-    a0<List<LovResponse>> getIndividualAchievementGoalTypes();
+    Single<List<LovResponse>> getIndividualAchievementGoalTypes();
 
     @GET("performance/lov/current-individual-parent-goals-group-by-type-v2")
-    a0<List<GoalListDto>> getIndividualParentGoals();
+    Single<List<GoalListDto>> getIndividualParentGoals();
 
     @GET("performance/individual-kpi-v2/attachment")
-    a0<DocumentDto> getKpiAttachment(
+    Single<DocumentDto> getKpiAttachment(
             @Query("id") String id,
             @Query("fileName") String fileName
     );
 
     @GET("performance/lov/breakdown-calculation-types-v2?isActive=true")
-    a0<List<LovResponse>> getKpiBreakdownCalculationTypes();
+    Single<List<LovResponse>> getKpiBreakdownCalculationTypes();
 
     @GET("performance/lov/kpi-breakdown-types-v2")
-    a0<List<KpiBreakdownTypeResponse>> getKpiBreakdownTypes();
+    Single<List<KpiBreakdownTypeResponse>> getKpiBreakdownTypes();
 
     @GET("performance/my-goal-kpi-update-v2/{id}")
-    a0<KpiProgressRequestDto> getTelleLia(
+    Single<KpiProgressRequestDto> getTelleLia(
             @Path("id") String id,
             @Query("type") String type
     );
@@ -187,55 +187,55 @@ public interface GoalService {
      * The argument named caId is sent under the query name "id".
      */
     @GET("performance/my-kpi-update-v2/attachment")
-    a0<DocumentDto> getTelleLiaAttachment(
+    Single<DocumentDto> getTelleLiaAttachment(
             @Query("id") String caId,
             @Query("fileName") String fileName
     );
 
     @GET("performance/lov/progress-statuses-v2?isActive=true")
-    a0<List<LovResponse>> getLovProgressStatus();
+    Single<List<LovResponse>> getLovProgressStatus();
 
     @GET("performance/lov/measurement-types-v2")
-    a0<List<MeasurementTypeResponse>> getMeasurementTypes();
+    Single<List<MeasurementTypeResponse>> getMeasurementTypes();
 
     @GET("performance/subordinate-goal-v2/{id}")
-    a0<ApprovalGoalDetailsDto> getSubordinateGoalDetails(
+    Single<ApprovalGoalDetailsDto> getSubordinateGoalDetails(
             @Path("id") String id,
             @Query("type") String type
     );
 
     @GET("performance/subordinate-goal-update-v2/{id}/details")
-    a0<ApprovalKpiProgressDetailsDto> getSubordinateKpiProgressDetails(@Path("id") String id);
+    Single<ApprovalKpiProgressDetailsDto> getSubordinateKpiProgressDetails(@Path("id") String id);
 
     /**
      * Goal approval takes RequestActionDto, while approveKpiProgress takes ApproveRequestBody; the
      * two bodies are not interchangeable.
      */
     @PUT("performance/goal-confirm-v2")
-    a0<String> approveGoalAndKpi(@Body RequestActionDto requestActionDto);
+    Single<String> approveGoalAndKpi(@Body RequestActionDto requestActionDto);
 
     @PUT("performance/subordinate-goal-update-v2/approve")
-    a0<String> approveKpiProgress(@Body ApproveRequestBody approveRequestBody);
+    Single<String> approveKpiProgress(@Body ApproveRequestBody approveRequestBody);
 
     @PUT("performance/goal-cancel-v2")
-    a0<String> cancelGoalRequest(@Body RequestActionDto requestActionDto);
+    Single<String> cancelGoalRequest(@Body RequestActionDto requestActionDto);
 
     @PUT("performance/subordinate-goal-update-v2/cancel")
-    a0<String> cancelKpiProgressRequest(@Body RequestActionDto requestActionDto);
+    Single<String> cancelKpiProgressRequest(@Body RequestActionDto requestActionDto);
 
     @PUT("performance/goal-reject-v2")
-    a0<String> rejectGoalAndKpi(@Body RequestActionDto requestActionDto);
+    Single<String> rejectGoalAndKpi(@Body RequestActionDto requestActionDto);
 
     @PUT("performance/subordinate-goal-update-v2/reject")
-    a0<String> rejectKpiProgress(@Body RequestActionDto requestActionDto);
+    Single<String> rejectKpiProgress(@Body RequestActionDto requestActionDto);
 
     /**
      * Same path and body type as addGoalKpisRequest; only the method differs, PUT here and POST
      * there.
      */
     @PUT("performance/my-individual-goal-v2")
-    a0<String> updateGoalKpisRequest(@Body UpdateGoalRequest updateGoalRequest);
+    Single<String> updateGoalKpisRequest(@Body UpdateGoalRequest updateGoalRequest);
 
     @POST("performance/my-goal-update-v2")
-    a0<String> updateKpiProgress(@Body UpdateKpiProgressRequest updateKpiProgressRequest);
+    Single<String> updateKpiProgress(@Body UpdateKpiProgressRequest updateKpiProgressRequest);
 }

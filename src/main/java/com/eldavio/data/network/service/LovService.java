@@ -2,7 +2,7 @@ package com.eldavio.data.network.service;
 
 import com.eldavio.data.network.response.LovResponse;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,23 +12,23 @@ import retrofit2.http.Path;
 public interface LovService {
 
     @GET("time/lov/weight-types")
-    a0<List<LovResponse>> getTimeWeightTypes();
+    Single<List<LovResponse>> getTimeWeightTypes();
 
     /**
      * encoded = true inserts category unescaped, so a slash in it stays a path separator instead
      * of becoming %2F.
      */
     @GET("lov/{category}")
-    a0<List<LovResponse>> getLovListByCategory(@Path(value = "category", encoded = true) String category);
+    Single<List<LovResponse>> getLovListByCategory(@Path(value = "category", encoded = true) String category);
 
     @GET("lov/country/{countryId}/provinces")
-    a0<List<LovResponse>> getProvincesByCountryId(@Path("countryId") String countryId);
+    Single<List<LovResponse>> getProvincesByCountryId(@Path("countryId") String countryId);
 
     /**
      * Both ids are path segments, province first and type second.
      */
     @GET("lov/province/{provinceId}/type/{typeId}/cities")
-    a0<List<LovResponse>> getCitiesByProvinceId(
+    Single<List<LovResponse>> getCitiesByProvinceId(
             @Path("provinceId") String provinceId,
             @Path("typeId") String typeId
     );

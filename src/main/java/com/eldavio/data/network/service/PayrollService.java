@@ -4,7 +4,7 @@ import com.eldavio.data.network.response.payroll.PayrollDetailResponse;
 import com.eldavio.data.network.response.payroll.PayrollLovResponse;
 import com.eldavio.data.network.response.payroll.PayrollResponse;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,18 +18,18 @@ public interface PayrollService {
      * year is an int query parameter and is sent on every call.
      */
     @GET("payroll/list")
-    a0<List<PayrollResponse>> getPayrollsByYear(@Query("year") int year);
+    Single<List<PayrollResponse>> getPayrollsByYear(@Query("year") int year);
 
     @GET("payroll/list/{id}")
-    a0<PayrollDetailResponse> getPayrollById(@Path("id") String id);
+    Single<PayrollDetailResponse> getPayrollById(@Path("id") String id);
 
     @GET("payroll/year")
-    a0<List<PayrollLovResponse>> getYears();
+    Single<List<PayrollLovResponse>> getYears();
 
     /**
      * A GET keyed by period id, unlike getPayrollById, which takes a payroll id; the reply is read
      * as a string.
      */
     @GET("payroll/salary-slip/download/{periodId}")
-    a0<String> sendPayslipToEmail(@Path("periodId") String periodId);
+    Single<String> sendPayslipToEmail(@Path("periodId") String periodId);
 }

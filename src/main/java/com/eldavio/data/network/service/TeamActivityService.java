@@ -12,7 +12,7 @@ import com.eldavio.data.network.response.team_activity.OnPermitDto;
 import com.eldavio.data.network.response.team_activity.ReimbursementDto;
 import com.eldavio.data.network.response.team_activity.RemainingContractDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -26,41 +26,41 @@ import retrofit2.http.Query;
 public interface TeamActivityService {
 
     @GET("dashboard-employee/new-hire")
-    a0<List<NewEmployeeDto>> getNewHiredEmployee();
+    Single<List<NewEmployeeDto>> getNewHiredEmployee();
 
     @GET("dashboard-employee/birthday-this-month")
-    a0<List<BirthdayListDto>> getBirthdaysThisMonth();
+    Single<List<BirthdayListDto>> getBirthdaysThisMonth();
 
     /**
      * page and limit are primitive ints, so they are always sent. A null period is left off the
      * URL, while an empty string still goes out as an empty value.
      */
     @GET("time/dashboard/subordinate-employee-leave")
-    a0<PagingDto<OnLeaveDto>>  getOnLeaveEmployee(
+    Single<PagingDto<OnLeaveDto>>  getOnLeaveEmployee(
             @Query("period") String period,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/dashboard/subordinate-employee-overtime")
-    a0<PagingDto<OnOvertimeDto>>  getOnOvertimeEmployee(
+    Single<PagingDto<OnOvertimeDto>>  getOnOvertimeEmployee(
             @Query("period") String period,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/dashboard/subordinate-employee-permit")
-    a0<PagingDto<OnPermitDto>> getOnPermitEmployee(
+    Single<PagingDto<OnPermitDto>> getOnPermitEmployee(
             @Query("period") String period,
             @Query("page") int page,
             @Query("limit") int limit
             );
 
     @GET("time/dashboard/absen-today")
-    a0<List<AbsentDto>> getAbsentEmployee();
+    Single<List<AbsentDto>> getAbsentEmployee();
 
     @GET("time/dashboard/subordinate-presence")
-    a0<PagingDto<EmployeePresenceDto>>  getEmployeePresence(
+    Single<PagingDto<EmployeePresenceDto>>  getEmployeePresence(
             @Query("period") String period,
             @Query("page") int page,
             @Query("limit") int limit
@@ -71,14 +71,14 @@ public interface TeamActivityService {
      * wiring for it.
      */
     @GET("dashboard-employee/end-of-contract")
-    a0<PagingDto<RemainingContractDto>> getEndOfContractEmployee(
+    Single<PagingDto<RemainingContractDto>> getEndOfContractEmployee(
             @Query("inquiry") String inquiry,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("dashboard-person/document-expiration")
-    a0<PagingDto<ExpiredDocumentDto>> getDocumentExpiration(
+    Single<PagingDto<ExpiredDocumentDto>> getDocumentExpiration(
             @Query("inquiry") String inquiry,
             @Query("page") int page,
             @Query("limit") int limit
@@ -88,7 +88,7 @@ public interface TeamActivityService {
      * This is the only paged call here with no filter, so just page and limit are sent.
      */
     @GET("reimbursement/dashboard/subordinate-requests")
-    a0<PagingDto<ReimbursementDto>> getReimbursementRequests(
+    Single<PagingDto<ReimbursementDto>> getReimbursementRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );

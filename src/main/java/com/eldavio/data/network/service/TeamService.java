@@ -13,7 +13,7 @@ import com.eldavio.data.network.response.time.VisitRequestDto;
 import com.eldavio.data.network.response.time.WorksheetRequestDto;
 import com.eldavio.data.network.response.time.attendance.AttendanceCorrectionDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -22,29 +22,29 @@ import retrofit2.http.Query;
 public interface TeamService {
 
     @GET("employee-list/unit")
-    a0<TeamResponse> getUnitTeams();
+    Single<TeamResponse> getUnitTeams();
 
     /**
      * Retrofit substitutes id into the path and URL-encodes it, so a slash inside id cannot add
      * path segments.
      */
     @GET("employee/{id}/information")
-    a0<PersonInformationDto> getPersonInformation(@Path("id") String id);
+    Single<PersonInformationDto> getPersonInformation(@Path("id") String id);
 
     @GET("time/leave/employee/{subordinateId}/remaining-leaves")
-    a0<PagingDto<RemainingLeaveDto>> getRemainingLeave(
+    Single<PagingDto<RemainingLeaveDto>> getRemainingLeave(
             @Path("subordinateId") String subordinateId
     );
 
     @GET("employee/is-headofunit")
-    a0<HeadUnitDto> getIsHeadUnit();
+    Single<HeadUnitDto> getIsHeadUnit();
 
     /**
      * startDate and endDate are boxed Long, so null leaves each one out of the query. The by-team
      * lists below instead take their range as String parameters named start and end.
      */
     @GET("time/team-requests")
-    a0<PagingDto<TimeRequestDto>> getAllRequests(
+    Single<PagingDto<TimeRequestDto>> getAllRequests(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("startDate") Long startDate,
@@ -59,7 +59,7 @@ public interface TeamService {
      * only the path differs.
      */
     @GET("time/overtime-done/by-team")
-    a0<PagingDto<OvertimeDto>> getFenvoLioList(
+    Single<PagingDto<OvertimeDto>> getFenvoLioList(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,
@@ -69,7 +69,7 @@ public interface TeamService {
     );
 
     @GET("time/overtime-requests/by-team")
-    a0<PagingDto<OvertimeDto>> getOvertimeRequests(
+    Single<PagingDto<OvertimeDto>> getOvertimeRequests(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,
@@ -79,7 +79,7 @@ public interface TeamService {
     );
 
     @GET("time/leave-requests/by-team")
-    a0<PagingDto<LeaveRequestDto>> getLeaveRequests(
+    Single<PagingDto<LeaveRequestDto>> getLeaveRequests(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,
@@ -89,7 +89,7 @@ public interface TeamService {
     );
 
     @GET("time/permit-requests/by-team")
-    a0<PagingDto<PermitRequestDto>> getPermitRequests(
+    Single<PagingDto<PermitRequestDto>> getPermitRequests(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,
@@ -99,7 +99,7 @@ public interface TeamService {
     );
 
     @GET("time/visit-requests/by-team")
-    a0<PagingDto<VisitRequestDto>> getVisitRequest(
+    Single<PagingDto<VisitRequestDto>> getVisitRequest(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,
@@ -109,7 +109,7 @@ public interface TeamService {
     );
 
     @GET("time/worksheet-requests/by-team")
-    a0<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
+    Single<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,
@@ -119,7 +119,7 @@ public interface TeamService {
     );
 
     @GET("time/attendance-corrections/by-team")
-    a0<PagingDto<AttendanceCorrectionDto>> getAttendanceCorrectionRequests(
+    Single<PagingDto<AttendanceCorrectionDto>> getAttendanceCorrectionRequests(
             @Query("employeeId") String employeeId,
             @Query("status") String status,
             @Query("start") String start,

@@ -34,7 +34,7 @@ import com.eldavio.data.network.response.time.attendance.AttendanceCorrectionDto
 import com.eldavio.data.network.response.time.order.OvertimeOrderedDetailDto;
 import com.eldavio.data.network.response.time.order.OvertimeOrderedDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ import retrofit2.http.Query;
 public interface TimeRequestService {
 
     @GET("time/requests")
-    a0<PagingDto<TimeRequestDto>> getAllRequests(
+    Single<PagingDto<TimeRequestDto>> getAllRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -64,35 +64,35 @@ public interface TimeRequestService {
      * status=A&status=B. An empty list adds no status parameter, and null leaves it out.
      */
     @GET("time/visit-requests")
-    a0<PagingDto<VisitRequestDto>> getAllVisitRequest(
+    Single<PagingDto<VisitRequestDto>> getAllVisitRequest(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/permit-requests")
-    a0<PagingDto<PermitRequestDto>> getPermitRequests(
+    Single<PagingDto<PermitRequestDto>> getPermitRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/leave-requests")
-    a0<PagingDto<LeaveRequestDto>> getLeaveRequests(
+    Single<PagingDto<LeaveRequestDto>> getLeaveRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/leave/employee-v2")
-    a0<List<LeaveTypeDto>> getLeaveTypes();
+    Single<List<LeaveTypeDto>> getLeaveTypes();
 
     @GET("time/worksheet-requests")
-    a0<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
+    Single<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/worksheet-request/{id}")
-    a0<WorksheetRequestDetailsDto> getWorksheetRequestDetails(
+    Single<WorksheetRequestDetailsDto> getWorksheetRequestDetails(
             @Path("id") String id
     );
 
@@ -100,12 +100,12 @@ public interface TimeRequestService {
      * Add and edit share this path and body type, and only POST versus PUT tells them apart.
      */
     @POST("time/worksheet-requests")
-    a0<String> addWorksheetRequest(
+    Single<String> addWorksheetRequest(
             @Body UpdateWorksheetRequestDto dto
     );
 
     @PUT("time/worksheet-requests")
-    a0<String> editWorksheetRequest(
+    Single<String> editWorksheetRequest(
             @Body UpdateWorksheetRequestDto dto
     );
 
@@ -114,18 +114,18 @@ public interface TimeRequestService {
      * must identify the request.
      */
     @PUT("time/worksheet-requests/cancel")
-    a0<String> cancelWorksheetRequest(
+    Single<String> cancelWorksheetRequest(
             @Body EmployeeRequestActionDto dto
     );
 
     @GET("time/overtime-requests")
-    a0<PagingDto<OvertimeDto>> getOvertimeRequests(
+    Single<PagingDto<OvertimeDto>> getOvertimeRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/overtime-done")
-    a0<PagingDto<OvertimeDto>> getFenvoLioList(
+    Single<PagingDto<OvertimeDto>> getFenvoLioList(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -137,7 +137,7 @@ public interface TimeRequestService {
      */
     @Multipart
     @POST("time/migrations/overtime-done")
-    a0<String> addFenvoLio(
+    Single<String> addFenvoLio(
             @Part("overtime-done") UpdateOvertimeDto data,
             @Part List<e0> documents);
 
@@ -147,29 +147,29 @@ public interface TimeRequestService {
      */
     @Multipart
     @POST("time/migrations/overtime-requests")
-    a0<String> addOvertimeRequest(
+    Single<String> addOvertimeRequest(
             @Part("overtime-request") UpdateOvertimeDto data,
             @Part List<e0> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-done")
-    a0<String> editFenvoLio(
+    Single<String> editFenvoLio(
             @Part("overtime-done") UpdateOvertimeDto data,
             @Part List<e0> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-requests")
-    a0<String> editOvertimeRequest(
+    Single<String> editOvertimeRequest(
             @Part("overtime-request") UpdateOvertimeDto data,
             @Part List<e0> documents);
 
 
     @PUT("time/overtime-done/cancel")
-    a0<String> cancelFenvoLio(
+    Single<String> cancelFenvoLio(
             @Body EmployeeRequestActionDto data);
 
     @PUT("time/overtime-requests/cancel")
-    a0<String> cancelOvertimeRequest(
+    Single<String> cancelOvertimeRequest(
             @Body EmployeeRequestActionDto data);
 
     /**
@@ -178,49 +178,49 @@ public interface TimeRequestService {
      */
     @Multipart
     @PUT("time/migrations/leave-requests/documents")
-    a0<String> editLeaveRequestDocuments(
+    Single<String> editLeaveRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-requests/documents")
-    a0<String> editOvertimeRequestDocuments(
+    Single<String> editOvertimeRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-done/documents")
-    a0<String> editFenvoLioRequestDocuments(
+    Single<String> editFenvoLioRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @Multipart
     @POST("time/migrations/overtime-requests/documents")
-    a0<String> addOvertimeRequestDocuments(
+    Single<String> addOvertimeRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @Multipart
     @POST("time/migrations/overtime-done/documents")
-    a0<String> addFenvoLioRequestDocuments(
+    Single<String> addFenvoLioRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @Multipart
     @PUT("time/migrations/leave-requests")
-    a0<String> editLeaveRequest(
+    Single<String> editLeaveRequest(
             @Part("leave-request") UpdateLeaveRequestDto data,
             @Part List<e0> documents);
 
     @Multipart
     @POST("time/migrations/leave-requests")
-    a0<String> addLeaveRequest(
+    Single<String> addLeaveRequest(
             @Part("leave-request") UpdateLeaveRequestDto data,
             @Part List<e0> documents);
 
     @Multipart
     @POST("time/migrations/leave-requests/documents")
-    a0<String> addLeaveRequestDocuments(
+    Single<String> addLeaveRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
@@ -229,7 +229,7 @@ public interface TimeRequestService {
      * above.
      */
     @GET("time/migrations/leave-requests/{id}")
-    a0<LeaveRequestDetailsDto> getLeaveRequestDetails(
+    Single<LeaveRequestDetailsDto> getLeaveRequestDetails(
             @Path("id") String id
     );
 
@@ -238,82 +238,82 @@ public interface TimeRequestService {
      * overtime, permit, attendance correction or overtime order.
      */
     @GET("time/migrations/leave-requests/documents/{id}")
-    a0<u0_2> getLeaveRequestDocument(
+    Single<u0_2> getLeaveRequestDocument(
             @Path("id") String id
     );
 
     @GET("time/migrations/overtime-done/documents/{id}")
-    a0<u0_2> getFenvoLioDocument(
+    Single<u0_2> getFenvoLioDocument(
             @Path("id") String id
     );
 
     @GET("time/migrations/overtime-requests/documents/{id}")
-    a0<u0_2> getOvertimeRequestDocument(
+    Single<u0_2> getOvertimeRequestDocument(
             @Path("id") String id
     );
 
     @GET("time/migrations/overtime-done/{id}")
-    a0<OvertimeDetailsDto> getFenvoLioDetails(
+    Single<OvertimeDetailsDto> getFenvoLioDetails(
             @Path("id") String id
     );
 
     @GET("time/migrations/overtime-requests/{id}")
-    a0<OvertimeDetailsDto> getOvertimeRequestDetails(
+    Single<OvertimeDetailsDto> getOvertimeRequestDetails(
             @Path("id") String id
     );
 
     @GET("time/migrations/permit-requests/{id}")
-    a0<PermitRequestDetailsDto> getPermitRequestDetails(
+    Single<PermitRequestDetailsDto> getPermitRequestDetails(
             @Path("id") String id
     );
 
     @GET("time/migrations/permit-requests/documents/{id}")
-    a0<u0_2> getPermitRequestDocument(
+    Single<u0_2> getPermitRequestDocument(
             @Path("id") String id
     );
 
     @PUT("time/leave-requests/cancel")
-    a0<String> cancelLeaveRequest(
+    Single<String> cancelLeaveRequest(
             @Body EmployeeRequestActionDto data);
 
     @PUT("time/visit-requests/cancel")
-    a0<String> cancelVisitRequest(
+    Single<String> cancelVisitRequest(
             @Body EmployeeRequestActionDto data);
 
     @PUT("time/permit-requests/cancel")
-    a0<String> cancelPermitRequest(
+    Single<String> cancelPermitRequest(
             @Body EmployeeRequestActionDto data);
 
     @Multipart
     @POST("time/migrations/permit-requests/documents")
-    a0<String> addPermitRequestDocuments(
+    Single<String> addPermitRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @Multipart
     @PUT("time/migrations/permit-requests/documents")
-    a0<String> editPermitRequestDocuments(
+    Single<String> editPermitRequestDocuments(
             @Part("requestId") String requestId,
             @Part List<e0> documents);
 
     @PUT("time/visit-activities")
-    a0<String> updateVisitActivity(
+    Single<String> updateVisitActivity(
             @Body UpdateVisitActivityRequestDto visitActivity);
 
     @Multipart
     @PUT("time/permit-requests")
-    a0<String> editPermitRequest(
+    Single<String> editPermitRequest(
             @Part("permit-request") UpdatePermitRequestDto data,
             @Part List<e0> documents);
 
     @Multipart
     @POST("time/migrations/permit-requests")
-    a0<String> addPermitRequest(
+    Single<String> addPermitRequest(
             @Part("permit-request") UpdatePermitRequestDto data,
             @Part List<e0> documents);
 
     @GET("time/visit-requests/{id}")
-    a0<VisitRequestDetailDto> getVisitRequestDetail(
+    Single<VisitRequestDetailDto> getVisitRequestDetail(
             @Path("id") String id);
 
     /**
@@ -322,7 +322,7 @@ public interface TimeRequestService {
      */
     @Multipart
     @POST("time/visit-activities/documents")
-    a0<String> addVisitEvidence(
+    Single<String> addVisitEvidence(
             @Part("data") AddVisitEvidenceRequestDto data,
             @Part List<e0> file);
 
@@ -330,7 +330,7 @@ public interface TimeRequestService {
      * A null activityId leaves the parameter out of the query entirely.
      */
     @GET("time/visit-activities/documents")
-    a0<List<VisitEvidenceDto>> getVisitActivityDocument(
+    Single<List<VisitEvidenceDto>> getVisitActivityDocument(
             @Query("activityId") String activityId
     );
 
@@ -339,24 +339,24 @@ public interface TimeRequestService {
      * that takes a body instead.
      */
     @DELETE("time/visit-activities/{id}")
-    a0<String> deleteVisitActivity(
+    Single<String> deleteVisitActivity(
             @Path("id") String id
     );
 
     @PUT("time/visit-activities/cancel")
-    a0<String> cancelVisitActivity(
+    Single<String> cancelVisitActivity(
             @Body EmployeeRequestActionDto data);
 
     @PUT("time/attendance-corrections/cancel")
-    a0<String> cancelAttendanceCorrectionRequest(
+    Single<String> cancelAttendanceCorrectionRequest(
             @Body EmployeeRequestActionDto data);
 
     @POST("time/visit-activities")
-    a0<String> addVisitActivity(
+    Single<String> addVisitActivity(
             @Body AddVisitActivityRequestDto activity);
 
     @GET("time/visit-activities/{id}")
-    a0<VisitActivityDetailsDto> getVisitActivityDetails(
+    Single<VisitActivityDetailsDto> getVisitActivityDetails(
             @Path("id") String id);
 
     /**
@@ -364,54 +364,54 @@ public interface TimeRequestService {
      * open-ended. getClient takes the same pair.
      */
     @GET("time/visit-activities")
-    a0<List<VisitActivityResponse>> getVisitActivity(
+    Single<List<VisitActivityResponse>> getVisitActivity(
             @Query("start") long start,
             @Query("end") long end);
 
     @POST("time/visit-requests")
-    a0<String> addVisitRequest(@Body AddVisitRequestDto visitRequest);
+    Single<String> addVisitRequest(@Body AddVisitRequestDto visitRequest);
 
     @GET("time/visit-activities/clients")
-    a0<List<LovResponse>> getClient(
+    Single<List<LovResponse>> getClient(
             @Query("start") long start,
             @Query("end") long end
     );
 
     @GET("time/attendance-corrections/documents/{id}")
-    a0<u0_2> getAttendanceCorrectionAttachment(
+    Single<u0_2> getAttendanceCorrectionAttachment(
             @Path("id") String id
     );
 
     @Multipart
     @POST("time/attendance-corrections/documents")
-    a0<String> postAttendanceCorrectionAttachment(
+    Single<String> postAttendanceCorrectionAttachment(
             @Part("requestId") String requestId,
             @Part List<e0> documents
     );
 
     @Multipart
     @PUT("time/attendance-corrections/documents")
-    a0<String> putAttendanceCorrectionAttachment(
+    Single<String> putAttendanceCorrectionAttachment(
             @Part("requestId") String requestId,
             @Part List<e0> documents
     );
 
     @GET("time/attendance-corrections/configurations")
-    a0<AttendanceConfigurationDto> getAttendanceCorrectionConfiguration();
+    Single<AttendanceConfigurationDto> getAttendanceCorrectionConfiguration();
 
     @GET("time/attendance-corrections/{id}")
-    a0<AttendanceCorrectionDetailDto> getAttendanceCorrectionDetail(
+    Single<AttendanceCorrectionDetailDto> getAttendanceCorrectionDetail(
             @Path("id") String id
     );
 
     @GET("time/overtime-orders/ordered")
-    a0<PagingDto<OvertimeOrderedDto>> getOvertimeOrderedRequests(
+    Single<PagingDto<OvertimeOrderedDto>> getOvertimeOrderedRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/attendance-corrections")
-    a0<PagingDto<AttendanceCorrectionDto>> getAttendanceCorrectionRequests(
+    Single<PagingDto<AttendanceCorrectionDto>> getAttendanceCorrectionRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -422,7 +422,7 @@ public interface TimeRequestService {
      */
     @POST("time/attendance-corrections")
     @Multipart
-    a0<String> addAttendanceCorrectionRequest(
+    Single<String> addAttendanceCorrectionRequest(
             @Part("jsonData") UpdateCorrectionRequest updateDto,
             @Part List<e0> evidence
     );
@@ -432,17 +432,17 @@ public interface TimeRequestService {
      */
     @PUT("time/attendance-corrections")
     @Multipart
-    a0<String> editAttendanceCorrectionRequest(
+    Single<String> editAttendanceCorrectionRequest(
             @Part("jsonData") UpdateCorrectionRequest updateDto,
             @Part List<e0> evidence
     );
 
     @GET("time/overtime-orders/ordered/{id}")
-    a0<OvertimeOrderedDetailDto> getOvertimeOrderedDetail(@Path("id") String id);
+    Single<OvertimeOrderedDetailDto> getOvertimeOrderedDetail(@Path("id") String id);
 
     @GET("time/overtime-orders/documents/{id}")
-    a0<u0_2> getGarbeTorDocument(@Path("id") String id);
+    Single<u0_2> getGarbeTorDocument(@Path("id") String id);
 
     @GET("time/lov/permits")
-    a0<List<PermitTypeDto>> getPermitTypes();
+    Single<List<PermitTypeDto>> getPermitTypes();
 }

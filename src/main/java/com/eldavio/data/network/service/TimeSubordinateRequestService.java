@@ -22,7 +22,7 @@ import com.eldavio.data.network.response.time.subordinate.VisitSubordinateReques
 import com.eldavio.data.network.response.time.subordinate.WorksheetRequestDetailsDto;
 import com.eldavio.data.network.response.time.subordinate.WorksheetRequestDto;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public interface TimeSubordinateRequestService {
      * Same path as addGarbeTor. Only the HTTP method separates listing from creating.
      */
     @GET("time/overtime-orders")
-    a0<PagingDto<GarbeTorDto>> getAllGarbeTorRequests(
+    Single<PagingDto<GarbeTorDto>> getAllGarbeTorRequests(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -57,7 +57,7 @@ public interface TimeSubordinateRequestService {
      * status sends no status filter.
      */
     @GET("time/subordinate-requests")
-    a0<PagingDto<SubordinateRequestDto>> getAllSubordinateRequest(
+    Single<PagingDto<SubordinateRequestDto>> getAllSubordinateRequest(
             @Query("status") String status,
             @Query("page") int page,
             @Query("limit") int limit
@@ -68,7 +68,7 @@ public interface TimeSubordinateRequestService {
      * empty list sends no status parameter at all.
      */
     @GET("time/visit-requests/subordinate")
-    a0<PagingDto<VisitSubordinateRequestDto>> getAllVisitSubordinateRequest(
+    Single<PagingDto<VisitSubordinateRequestDto>> getAllVisitSubordinateRequest(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
@@ -77,7 +77,7 @@ public interface TimeSubordinateRequestService {
     // attendance correction request
 
     @GET("time/attendance-corrections/subordinate")
-    a0<PagingDto<AttendanceCorrectionRequestDto>> getSubordinateAttendanceCorrectionRequestByPaging(
+    Single<PagingDto<AttendanceCorrectionRequestDto>> getSubordinateAttendanceCorrectionRequestByPaging(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
@@ -88,7 +88,7 @@ public interface TimeSubordinateRequestService {
      * IllegalArgumentException.
      */
     @GET("time/attendance-corrections/subordinate/{id}")
-    a0<AttendanceCorrectionRequestDetailsDto> getSubordinateAttendanceCorrectionRequestDetailsById(
+    Single<AttendanceCorrectionRequestDetailsDto> getSubordinateAttendanceCorrectionRequestDetailsById(
             @Path("id") String id
     );
 
@@ -96,12 +96,12 @@ public interface TimeSubordinateRequestService {
      * Confirm and reject take the same single-item body and differ only by path.
      */
     @PUT("time/attendance-corrections/confirm")
-    a0<String> approveAttendanceCorrectionRequest(
+    Single<String> approveAttendanceCorrectionRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/attendance-corrections/reject")
-    a0<String> rejectAttendanceCorrectionRequest(
+    Single<String> rejectAttendanceCorrectionRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
@@ -110,13 +110,13 @@ public interface TimeSubordinateRequestService {
      * BulkEmployeeRequestActionDto. The two body types are not interchangeable here.
      */
     @PUT("time/attendance-corrections/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalAttendanceCorrectionRequest(
+    Single<BulkApprovalResultDto> bulkApprovalAttendanceCorrectionRequest(
             @Body List<EmployeeRequestActionDto> employeeRequestActionDtos
     );
 
     //    overtime
     @GET("time/migrations/overtime-requests/subordinate")
-    a0<PagingDto<OvertimeDto>> getOvertimeRequests(
+    Single<PagingDto<OvertimeDto>> getOvertimeRequests(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
@@ -127,35 +127,35 @@ public interface TimeSubordinateRequestService {
      * under time/overtime-requests/. Use each path exactly as written.
      */
     @GET("time/migrations/overtime-requests/subordinate/{id}")
-    a0<OvertimeDetailsDto> getOvertimeRequestDetails(
+    Single<OvertimeDetailsDto> getOvertimeRequestDetails(
             @Path("id") String id
     );
 
     @PUT("time/overtime-requests/confirm")
-    a0<String> approveOvertimeRequest(
+    Single<String> approveOvertimeRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/overtime-requests/reject")
-    a0<String> rejectOvertimeRequest(
+    Single<String> rejectOvertimeRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @Multipart
     @POST("time/overtime-orders")
-    a0<String> addGarbeTor(
+    Single<String> addGarbeTor(
             @Part("overtime-order") GarbeTorRequestDto garbeTorRequestDto,
             @Part List<e0> garbeTorImage
     );
 
     @PUT("time/migrations/overtime-requests/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalOvertimeRequest(
+    Single<BulkApprovalResultDto> bulkApprovalOvertimeRequest(
             @Body List<BulkEmployeeRequestActionDto> bulkEmployeeRequestActionDto
     );
 //    overtime order
 
     @GET("time/overtime-orders/{id}")
-    a0<GarbeTorDetailDto> getGarbeTorDetail(
+    Single<GarbeTorDetailDto> getGarbeTorDetail(
             @Path("id") String id
     );
 
@@ -163,38 +163,38 @@ public interface TimeSubordinateRequestService {
      * Takes no paging, so the whole list comes back in one response.
      */
     @GET("time/overtime-orders/subordinate-employees")
-    a0<List<EmployeeDto>> getOrderEmployeeList();
+    Single<List<EmployeeDto>> getOrderEmployeeList();
 
     @PUT("time/overtime-orders/confirm")
-    a0<String> approveGarbeTorRequest(
+    Single<String> approveGarbeTorRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/overtime-orders/reject")
-    a0<String> rejectGarbeTorRequest(
+    Single<String> rejectGarbeTorRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 //    worksheet request
 
     @GET("time/worksheet-requests/subordinate")
-    a0<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
+    Single<PagingDto<WorksheetRequestDto>> getWorksheetRequests(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/worksheet-requests/subordinate/{id}")
-    a0<WorksheetRequestDetailsDto> getWorksheetRequestDetails(
+    Single<WorksheetRequestDetailsDto> getWorksheetRequestDetails(
             @Path("id") String id
     );
 
     @PUT("time/worksheet-requests/confirm")
-    a0<String> approveWorksheetRequest(
+    Single<String> approveWorksheetRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/worksheet-requests/reject")
-    a0<String> rejectWorksheetRequest(
+    Single<String> rejectWorksheetRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
     /**
@@ -202,14 +202,14 @@ public interface TimeSubordinateRequestService {
      * time/subordinate-orders.
      */
     @GET("time/subordinate-orders")
-    a0<PagingDto<SubordinateRequestDto>> getAllSubordinateOrders(
+    Single<PagingDto<SubordinateRequestDto>> getAllSubordinateOrders(
             @Query("status") String status,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @PUT("time/migrations/worksheet-requests/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalWorksheetRequest(
+    Single<BulkApprovalResultDto> bulkApprovalWorksheetRequest(
             @Body List<BulkEmployeeRequestActionDto> bulkEmployeeRequestActionDtos
     );
 
@@ -217,85 +217,85 @@ public interface TimeSubordinateRequestService {
      * The list stays outside time/migrations, while the details and bulk approval use it.
      */
     @GET("time/leave-requests/subordinate")
-    a0<PagingDto<LeaveRequestDto>> getLeaveRequests(
+    Single<PagingDto<LeaveRequestDto>> getLeaveRequests(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/migrations/leave-requests/subordinate/{id}")
-    a0<LeaveRequestDetailsDto> getLeaveRequestDetails(
+    Single<LeaveRequestDetailsDto> getLeaveRequestDetails(
             @Path("id") String id
     );
 
     @PUT("time/leave-requests/confirm")
-    a0<String> approveLeaveRequest(
+    Single<String> approveLeaveRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/leave-requests/reject")
-    a0<String> rejectLeaveRequest(
+    Single<String> rejectLeaveRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/migrations/leave-requests/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalLeaveRequest(
+    Single<BulkApprovalResultDto> bulkApprovalLeaveRequest(
             @Body List<BulkEmployeeRequestActionDto> bulkEmployeeRequestActionDtos
     );
 
 //    permit_request
     @GET("time/permit-requests/subordinate")
-    a0<PagingDto<PermitRequestDto>> getPermitRequests(
+    Single<PagingDto<PermitRequestDto>> getPermitRequests(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/migrations/permit-requests/subordinate/{id}")
-    a0<PermitRequestDetailsDto> getPermitRequestDetails(
+    Single<PermitRequestDetailsDto> getPermitRequestDetails(
             @Path("id") String id
     );
 
     @PUT("time/permit-requests/confirm")
-    a0<String> approvePermitRequest(
+    Single<String> approvePermitRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/permit-requests/reject")
-    a0<String> rejectPermitRequest(
+    Single<String> rejectPermitRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/migrations/permit-requests/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalPermitRequest(
+    Single<BulkApprovalResultDto> bulkApprovalPermitRequest(
             @Body List<BulkEmployeeRequestActionDto> bulkEmployeeRequestActionDtos
     );
 
     //    overtime done
     @GET("time/migrations/overtime-done/subordinate")
-    a0<PagingDto<OvertimeDto>> getFenvoLioList(
+    Single<PagingDto<OvertimeDto>> getFenvoLioList(
             @Query("status") List<String> status,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("time/migrations/overtime-done/subordinate/{id}")
-    a0<OvertimeDetailsDto> getFenvoLioDetails(
+    Single<OvertimeDetailsDto> getFenvoLioDetails(
             @Path("id") String id
     );
 
     @PUT("time/overtime-done/confirm")
-    a0<String> approveFenvoLio(
+    Single<String> approveFenvoLio(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/overtime-done/reject")
-    a0<String> rejectFenvoLio(
+    Single<String> rejectFenvoLio(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/migrations/overtime-done/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalFenvoLioRequest(
+    Single<BulkApprovalResultDto> bulkApprovalFenvoLioRequest(
             @Body List<BulkEmployeeRequestActionDto> bulkEmployeeRequestActionDtos
     );
 
@@ -304,17 +304,17 @@ public interface TimeSubordinateRequestService {
      * time/migrations.
      */
     @GET("time/visit-requests/subordinate/{id}")
-    a0<VisitSubordinateRequestDetailsDto> getVisitSubordinateRequestDetail(
+    Single<VisitSubordinateRequestDetailsDto> getVisitSubordinateRequestDetail(
             @Path("id") String id
     );
 
     @PUT("time/visit-requests/confirm")
-    a0<String> approveVisitRequest(
+    Single<String> approveVisitRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
     @PUT("time/visit-requests/reject")
-    a0<String> rejectVisitRequest(
+    Single<String> rejectVisitRequest(
             @Body EmployeeRequestActionDto employeeRequestActionDto
     );
 
@@ -323,7 +323,7 @@ public interface TimeSubordinateRequestService {
      * the parameter name.
      */
     @PUT("time/visit-requests/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalVisitRequest(
+    Single<BulkApprovalResultDto> bulkApprovalVisitRequest(
             @Body List<EmployeeRequestActionDto> bulkEmployeeRequestActionDtos
     );
 
@@ -332,7 +332,7 @@ public interface TimeSubordinateRequestService {
      * time/migrations bulk endpoints.
      */
     @PUT("time/subordinate-requests/bulk-approval")
-    a0<BulkApprovalResultDto> bulkApprovalAllSubordinateRequest(
+    Single<BulkApprovalResultDto> bulkApprovalAllSubordinateRequest(
             @Body List<BulkEmployeeRequestActionDto> bulkEmployeeRequestActionDtos
     );
 

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.announcement;
 
 import com.eldavio.domain.model.announcement.Announcement;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Takes no arguments and yields announcements as a typed list.
  */
 public interface GetActualAnnouncementUseCase {
-    a0<List<Announcement>> invoke();
+    Single<List<Announcement>> invoke();
 }

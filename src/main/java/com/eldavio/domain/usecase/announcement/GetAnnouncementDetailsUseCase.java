@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.announcement;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads details for the single announcement identified by announcementId.
  */
 public interface GetAnnouncementDetailsUseCase {
-    f_2 invoke(String announcementId);
+    Flowable invoke(String announcementId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.announcement;
 
-import io.reactivex.rxjava3.core.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Marks the announcement with the given id as read.
  */
 public interface MarkAnnouncementAsReadUseCase {
-    b_2 invoke(String id);
+    Completable invoke(String id);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Project list; see GetAssignmentProjectsFromLocalUseCase for the local variant.
  */
 public interface GetAssignmentProjectListUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Local counterpart of GetAssignmentProjectListUseCase, also taking no arguments.
  */
 public interface GetAssignmentProjectsFromLocalUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

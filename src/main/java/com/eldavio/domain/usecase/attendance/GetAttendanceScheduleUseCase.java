@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Schedule for the given date, passed as a long rather than a date object.
  */
 public interface GetAttendanceScheduleUseCase {
-    f_2 invoke(long date);
+    Flowable invoke(long date);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.attendance;
 
 import com.eldavio.domain.model.attendance.AttendanceHistory;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * No range or employee argument, unlike GetAttendanceHistoryUseCase, yet same item type.
  */
 public interface GetCurrentAttendanceUseCase {
-    a0<List<AttendanceHistory>> invoke();
+    Single<List<AttendanceHistory>> invoke();
 }

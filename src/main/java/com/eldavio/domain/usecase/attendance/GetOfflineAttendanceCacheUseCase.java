@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Reads the offline attendance cache; see DeleteOfflineAttendanceCacheUseCase for removal.
  */
 public interface GetOfflineAttendanceCacheUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

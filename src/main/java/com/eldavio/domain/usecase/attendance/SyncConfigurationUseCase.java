@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Takes no arguments; same shape as GetConfigurationUseCase.
  */
 public interface SyncConfigurationUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

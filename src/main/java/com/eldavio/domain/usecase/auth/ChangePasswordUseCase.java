@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.auth;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Changes the password from oldPassword to newPassword and returns f_2.
  */
 public interface ChangePasswordUseCase {
-    f_2 invoke(String oldPassword, String newPassword);
+    Flowable invoke(String oldPassword, String newPassword);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.auth;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Logs in with the given username and password and returns f_2.
  */
 public interface UserLoginUseCase {
-    f_2 invoke(String username, String password);
+    Flowable invoke(String username, String password);
 }

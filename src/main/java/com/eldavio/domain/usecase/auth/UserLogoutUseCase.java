@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.auth;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Logs the current user out; takes no arguments and returns f_2.
  */
 public interface UserLogoutUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

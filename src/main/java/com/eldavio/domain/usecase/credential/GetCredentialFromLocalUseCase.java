@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.credential;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads the credential from local storage; takes no arguments and returns f_2.
  */
 public interface GetCredentialFromLocalUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.dashboard;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Fetches the details of one annual leave period by its id, returning f_2.
  */
 public interface GetAnnualLeavePeriodDetailsUseCase {
-    f_2 invoke(String annualLeavePeriodId);
+    Flowable invoke(String annualLeavePeriodId);
 }

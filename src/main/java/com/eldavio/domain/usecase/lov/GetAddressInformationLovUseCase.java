@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.lov;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Fetches address information Lov data as f_2 rather than a typed list.
  */
 public interface GetAddressInformationLovUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.lov;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Fetches family member Lov data as f_2 rather than a typed list.
  */
 public interface GetFamilyMemberLovUseCase {
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.lov;
 
 import com.eldavio.domain.model.Lov;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Returns nationalities as an a0 holding a List of Lov.
  */
 public interface GetNationalitiesUseCase {
-    a0<List<Lov>> invoke();
+    Single<List<Lov>> invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.notification;
 
-import io.reactivex.rxjava3.core.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface MarkNotificationAsReadUseCase {
     /**
      * Returns b_2, unlike MarkAllNotificationAsReadUseCase which returns f_2 with no id.
      */
-    b_2 invoke(String notificationId);
+    Completable invoke(String notificationId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.payroll;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetPayrollDetailsUseCase {
     /**
      * The payroll is identified by a String id, not by year.
      */
-    f_2 invoke(String id);
+    Flowable invoke(String id);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.payroll;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetPayrollYearsUseCase {
     /**
      * Takes no arguments; callers cannot filter or page the year list here.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetCurrentPeriodUseCase {
     /**
      * Takes no arguments, so the period is chosen entirely by implementations.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetEmployeePhotoUseCase {
     /**
      * Keyed by employeeId alone; no size or format is passed.
      */
-    f_2 invoke(String employeeId);
+    Flowable invoke(String employeeId);
 }

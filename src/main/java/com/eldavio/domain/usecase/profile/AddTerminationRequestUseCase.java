@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.profile;
 
 import com.eldavio.domain.model.resignation.ResignationRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface AddTerminationRequestUseCase {
     /**
      * The input is a ResignationRequest, and nothing else is passed.
      */
-    f_2 invoke(ResignationRequest request);
+    Flowable invoke(ResignationRequest request);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.profile;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAssignmentUseCase {
     /**
      * With no arguments, the implementation alone decides which assignment is loaded.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.profile;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetFamilyMembersUseCase {
     /**
      * With no arguments, the caller cannot filter which family members come back.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.profile;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetResignationHistoryPagingUseCase {
     /**
      * No page index or size is passed in, so any paging happens inside the implementation.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.profile;
 
 import com.eldavio.domain.model.payroll.TaxStatus;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface GetTaxStatusesUseCase {
     /**
      * Unlike most use cases here, this returns an a0 of a typed TaxStatus list.
      */
-    a0<List<TaxStatus>> invoke();
+    Single<List<TaxStatus>> invoke();
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.profile;
 
 import com.eldavio.domain.model.Lov;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface GetTerminationActiveReasonsUseCase {
     /**
      * Returns a0 of a list of Lov, the same type as GetTerminationsTypeUseCase.
      */
-    a0<List<Lov>> invoke();
+    Single<List<Lov>> invoke();
 }

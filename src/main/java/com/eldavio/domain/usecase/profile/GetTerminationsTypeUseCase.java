@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.profile;
 
 import com.eldavio.domain.model.Lov;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface GetTerminationsTypeUseCase {
      * Same List<Lov> result type as GetTerminationActiveReasonsUseCase, so both can share result
      * handling.
      */
-    a0<List<Lov>> invoke();
+    Single<List<Lov>> invoke();
 }

@@ -1,11 +1,11 @@
 package com.eldavio.domain.usecase.profile;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface RejectResignationRequestUseCase {
     /**
      * Same (comment, terminationDate) shape as the approve use case, so a mix-up at call sites
      * compiles.
      */
-    f_2 invoke(String comment, String terminationDate);
+    Flowable invoke(String comment, String terminationDate);
 }

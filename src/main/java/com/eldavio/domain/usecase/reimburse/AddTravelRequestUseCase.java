@@ -2,12 +2,12 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.UpdateTravelRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface AddTravelRequestUseCase {
     /**
      * Shares UpdateTravelRequest with EditTravelRequestUseCase, so changes to that model affect
      * both.
      */
-    f_2 invoke(UpdateTravelRequest requestData);
+    Flowable invoke(UpdateTravelRequest requestData);
 }

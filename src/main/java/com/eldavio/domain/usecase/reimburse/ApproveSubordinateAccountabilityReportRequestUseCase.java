@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.ApproveRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface ApproveSubordinateAccountabilityReportRequestUseCase {
     /**
      * Uses the same ApproveRequest model as the reimbursement and travel approvals.
      */
-    f_2 invoke(ApproveRequest approve);
+    Flowable invoke(ApproveRequest approve);
 }

@@ -4,7 +4,7 @@ import com.eldavio.domain.model.reimburse.ApproveRequest;
 
 import app.common.Result;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface BulkApprovalSubordinateAccountabilityReportUseCase {
     /**
      * One status string covers every item in the list, not each item separately.
      */
-    a0<Result> invoke(String status, List<ApproveRequest> approveRequest);
+    Single<Result> invoke(String status, List<ApproveRequest> approveRequest);
 }

@@ -4,7 +4,7 @@ import com.eldavio.domain.model.reimburse.ApproveRequest;
 
 import app.common.Result;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface BulkApprovalSubordinateRequestsUseCase {
     /**
      * A single status string is shared by all entries in approveRequests.
      */
-    a0<Result> invoke(String status, List<ApproveRequest> approveRequests);
+    Single<Result> invoke(String status, List<ApproveRequest> approveRequests);
 }

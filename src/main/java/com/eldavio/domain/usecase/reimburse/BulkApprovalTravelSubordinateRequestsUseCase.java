@@ -4,7 +4,7 @@ import com.eldavio.domain.model.reimburse.ApproveRequest;
 
 import app.common.Result;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface BulkApprovalTravelSubordinateRequestsUseCase {
     /**
      * Status comes first and applies to all entries in the list.
      */
-    a0<Result> invoke(String status, List<ApproveRequest> approveRequest);
+    Single<Result> invoke(String status, List<ApproveRequest> approveRequest);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.CancelRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CancelReimbursementRequestUseCase {
     /**
      * Shares CancelRequest with travel cancellation, which also takes a boolean flag.
      */
-    f_2 invoke(CancelRequest cancelRequest);
+    Flowable invoke(CancelRequest cancelRequest);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAccountabilityReportDetailsUseCase {
     /**
      * The subordinate details use case has an identical signature, so inject the right one.
      */
-    f_2 invoke(String requestId);
+    Flowable invoke(String requestId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAccountabilityReportHistoryUseCase {
     /**
      * Takes no parameters, so nothing here narrows which history is fetched.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetReimbursementAttachmentUseCase {
     /**
      * Returns raw bytes; both arguments are Strings, so keep id before itemUrl.
      */
-    a0<byte[]> invoke(String id, String itemUrl);
+    Single<byte[]> invoke(String id, String itemUrl);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.ReimbursementExpenses;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public interface GetReimbursementExpensesUseCase {
     /**
      * All three parameters are Strings, so the compiler will not catch reordered arguments.
      */
-    a0<List<ReimbursementExpenses>> invoke(String location, String companyId, String locale);
+    Single<List<ReimbursementExpenses>> invoke(String location, String companyId, String locale);
 
 }

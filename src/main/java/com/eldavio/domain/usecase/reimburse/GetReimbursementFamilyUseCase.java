@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.Family;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface GetReimbursementFamilyUseCase {
     /**
      * Takes no parameters and yields a list of Family entries.
      */
-    a0<List<Family>> invoke();
+    Single<List<Family>> invoke();
 }

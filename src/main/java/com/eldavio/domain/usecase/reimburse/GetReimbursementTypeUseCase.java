@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.ReimbursementType;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface GetReimbursementTypeUseCase {
     /**
      * Three String parameters; swapping masterHeaderId and keyword would still compile.
      */
-    a0<List<ReimbursementType>> invoke(String params, String masterHeaderId, String keyword);
+    Single<List<ReimbursementType>> invoke(String params, String masterHeaderId, String keyword);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetSubordinateAccountabilityReportUseCase {
     /**
      * Takes only a keyword, unlike the subordinate travel listing, which also takes parentId.
      */
-    f_2 invoke(String keyword);
+    Flowable invoke(String keyword);
 }

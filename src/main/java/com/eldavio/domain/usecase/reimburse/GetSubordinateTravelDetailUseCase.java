@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.TravelDetail;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetSubordinateTravelDetailUseCase {
     /**
      * Returns TravelDetail, the same type as the own travel detail lookup.
      */
-    a0<TravelDetail> invoke(String detailId);
+    Single<TravelDetail> invoke(String detailId);
 }

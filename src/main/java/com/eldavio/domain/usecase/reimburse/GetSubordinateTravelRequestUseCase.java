@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetSubordinateTravelRequestUseCase {
     /**
      * Keyword comes before parentId; both are Strings, so argument order matters.
      */
-    f_2 invoke(String keyword, String parentId);
+    Flowable invoke(String keyword, String parentId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetTravelAttachmentUseCase {
     /**
      * Both leading parameters are Strings, so keep id before attachmentFile at call sites.
      */
-    a0<byte[]> invoke(String id, String attachmentFile, boolean isReceiptAttachment);
+    Single<byte[]> invoke(String id, String attachmentFile, boolean isReceiptAttachment);
 }

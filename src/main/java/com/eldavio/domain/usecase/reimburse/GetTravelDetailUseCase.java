@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.TravelDetail;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetTravelDetailUseCase {
     /**
      * Returns TravelDetail, shared with the subordinate travel detail use case.
      */
-    a0<TravelDetail> invoke(String reportId);
+    Single<TravelDetail> invoke(String reportId);
 }

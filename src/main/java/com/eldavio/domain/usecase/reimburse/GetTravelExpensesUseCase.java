@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTravelExpensesUseCase {
     /**
      * Both parameters are Strings, so locationId must come before artIdLocation.
      */
-    f_2 invoke(String locationId, String artIdLocation);
+    Flowable invoke(String locationId, String artIdLocation);
 }

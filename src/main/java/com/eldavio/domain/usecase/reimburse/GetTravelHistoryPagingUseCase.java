@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTravelHistoryPagingUseCase {
     /**
      * Takes only parentId; no paging arguments are passed through this signature.
      */
-    f_2 invoke(String parentId);
+    Flowable invoke(String parentId);
 }

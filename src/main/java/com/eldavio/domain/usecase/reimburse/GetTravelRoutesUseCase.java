@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.reimburse;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTravelRoutesUseCase {
     /**
      * Routes are requested by report id alone.
      */
-    f_2 invoke(String reportId);
+    Flowable invoke(String reportId);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.RejectRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface RejectSubordinateAccountabilityReportRequestUseCase {
     /**
      * Shares RejectRequest with the reimbursement and travel rejection use cases.
      */
-    f_2 invoke(RejectRequest rejectRequest);
+    Flowable invoke(RejectRequest rejectRequest);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.RejectRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface RejectSubordinateRequestUseCase {
     /**
      * Uses the same RejectRequest model as the accountability report and travel rejections.
      */
-    f_2 invoke(RejectRequest rejects);
+    Flowable invoke(RejectRequest rejects);
 }

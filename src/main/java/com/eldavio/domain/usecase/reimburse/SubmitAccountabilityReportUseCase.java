@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.UpdateAccountabilityReportRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface SubmitAccountabilityReportUseCase {
     /**
      * Submit and update both take UpdateAccountabilityReportRequest; only the use case differs.
      */
-    f_2 invoke(UpdateAccountabilityReportRequest requestData);
+    Flowable invoke(UpdateAccountabilityReportRequest requestData);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.reimburse;
 
 import com.eldavio.domain.model.reimburse.UpdateAccountabilityReportRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface UpdateAccountabilityReportUseCase {
     /**
      * Uses the same model as submission; callers pick update or submit by use case.
      */
-    f_2 invoke(UpdateAccountabilityReportRequest reportRequest);
+    Flowable invoke(UpdateAccountabilityReportRequest reportRequest);
 }

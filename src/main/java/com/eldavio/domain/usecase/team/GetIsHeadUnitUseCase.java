@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetIsHeadUnitUseCase {
     /**
      * Takes no arguments, so the caller supplies no identity for this check.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetRemainingLeaveUseCase {
     /**
      * Keyed by identityEmployeeId, matching the parameter of GetPersonInformationUseCase.
      */
-    f_2 invoke(String identityEmployeeId);
+    Flowable invoke(String identityEmployeeId);
 }

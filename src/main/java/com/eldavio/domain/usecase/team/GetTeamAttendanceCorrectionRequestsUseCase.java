@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTeamAttendanceCorrectionRequestsUseCase {
     /**
      * Uses the same four-parameter order as the overtime and permit team use cases.
      */
-    f_2 invoke(String date, String date1, String name, String start);
+    Flowable invoke(String date, String date1, String name, String start);
 }

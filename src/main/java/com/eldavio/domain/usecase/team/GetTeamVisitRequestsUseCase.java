@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTeamVisitRequestsUseCase {
     /**
      * Unlike the sibling team use cases, payroll comes before name here.
      */
-    f_2 invoke(String date, String date1, String payroll, String name);
+    Flowable invoke(String date, String date1, String payroll, String name);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTeamsUseCase {
     /**
      * Takes no filter or paging arguments, unlike GetAllTeamRequestUseCase.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

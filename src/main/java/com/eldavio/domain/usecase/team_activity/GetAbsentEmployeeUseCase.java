@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team_activity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAbsentEmployeeUseCase {
     /**
      * Takes no date, unlike GetOnLeaveEmployeeUseCase and the other date-taking use cases here.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team_activity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetBirthdaysThisMonthUseCase {
     /**
      * Takes no parameters, so the caller does not choose the month.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

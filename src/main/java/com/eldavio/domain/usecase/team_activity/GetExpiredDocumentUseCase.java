@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team_activity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetExpiredDocumentUseCase {
     /**
      * Takes a single String named parameter; the signature fixes no format for it.
      */
-    f_2 invoke(String parameter);
+    Flowable invoke(String parameter);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team_activity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetNewEmployeeUseCase {
     /**
      * Takes no arguments, unlike the date-taking use cases in this package.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.team_activity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetOnOvertimeEmployeeUseCase {
     /**
      * Same date-String shape as GetOnLeaveEmployeeUseCase and GetOnPermitEmployeeUseCase.
      */
-    f_2 invoke(String date);
+    Flowable invoke(String date);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.tenant;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface ChangeFcmIdUseCase {
     /**
      * Takes the new fcmId as a plain String and returns f_2.
      */
-    f_2 invoke(String fcmId);
+    Flowable invoke(String fcmId);
 }

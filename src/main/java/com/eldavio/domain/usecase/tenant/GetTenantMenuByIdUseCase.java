@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.tenant;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTenantMenuByIdUseCase {
     /**
      * Takes menuId, the same key that GetTenantSubmenuUseCase accepts.
      */
-    f_2 invoke(String menuId);
+    Flowable invoke(String menuId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.tenant;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTenantMenuUseCase {
     /**
      * Has the same shape as GetTenantMenuFromNetworkUseCase; only the name tells them apart.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

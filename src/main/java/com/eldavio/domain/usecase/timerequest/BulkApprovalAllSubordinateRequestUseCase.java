@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public interface BulkApprovalAllSubordinateRequestUseCase {
     /**
      * A single action and reason apply to every id in requestIds.
      */
-    f_2 invoke(List<String> requestIds, String action, String reason);
+    Flowable invoke(List<String> requestIds, String action, String reason);
 }

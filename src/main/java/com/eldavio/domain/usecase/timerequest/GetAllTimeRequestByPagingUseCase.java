@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAllTimeRequestByPagingUseCase {
     /**
      * Takes no page or size arguments, unlike GetAllTeamRequestUseCase.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

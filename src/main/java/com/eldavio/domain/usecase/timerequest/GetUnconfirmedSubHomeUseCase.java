@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface GetUnconfirmedSubHomeUseCase {
      * page is a primitive int, so null cannot be passed, unlike the Long page in
      * GetAllTeamRequestUseCase.
      */
-    a0<List<SubordinateRequest>> invoke(int page);
+    Single<List<SubordinateRequest>> invoke(int page);
 }

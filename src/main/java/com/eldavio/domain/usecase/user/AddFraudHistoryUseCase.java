@@ -4,11 +4,11 @@ import com.eldavio.domain.model.FraudHistory;
 
 import app.common.Result;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Unlike its siblings, this returns a0 parameterised with Result rather than f_2.
  */
 public interface AddFraudHistoryUseCase {
-    a0<Result> invoke(FraudHistory fraudHistory);
+    Single<Result> invoke(FraudHistory fraudHistory);
 }

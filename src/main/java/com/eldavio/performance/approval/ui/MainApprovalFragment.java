@@ -1,12 +1,14 @@
 package com.eldavio.performance.approval.ui;
 
+import app.rx.internal.CompletableSourceHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.approval.FragmentAccessorLambda;
@@ -24,13 +26,12 @@ import app.picker.LoadingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.paging.ErrorResultMapper;
-import rxutil.DisposableHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 import app.viewmodel.ViewModelFactory;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
@@ -44,7 +45,7 @@ public final class MainApprovalFragment extends MenuActivity {
     public MenuItemAdapter approvalAdapter;
     public Provider linearLayoutManagerProvider;
     public ViewModelFactory viewModelFactory;
-    public final f1_2 $viewModel$delegate;
+    public final Lazy $viewModel$delegate;
 
     public MainApprovalFragment() {
         super(com.eldavio.ess.feature_performance_approval.R.array.approval_main_title,
@@ -54,7 +55,7 @@ public final class MainApprovalFragment extends MenuActivity {
         FragmentAccessorLambda factoryProducer = new FragmentAccessorLambda(this, 1);
         // The view model delegate is created here, but viewModelFactory stays null until
         // onInitDependencyInjection assigns it.
-        $viewModel$delegate = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentAccessorLambda(this, 2), new FragmentDefaultExtrasProducer(this), factoryProducer);
+        $viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentAccessorLambda(this, 2), new FragmentDefaultExtrasProducer(this), factoryProducer);
     }
 
     @Override
@@ -111,14 +112,14 @@ public final class MainApprovalFragment extends MenuActivity {
     public final void onResume() {
         super.onResume();
         TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) this.$viewModel$delegate.getValue();
-        io.reactivex.rxjava3.core.f_2 menuSource = tenantMenuViewModel.loadMenu.invoke();
+        io.reactivex.rxjava3.core.Flowable menuSource = tenantMenuViewModel.loadMenu.invoke();
         // getClass() makes a missing resultMapper fail right here.
         tenantMenuViewModel.resultMapper.getClass();
-        io.reactivex.rxjava3.core.f_2 mappedSource = menuSource.a(new ErrorResultMapper());
-        DisposableHolder disposableHolder = com.bumptech.glide.d_2.c(tenantMenuViewModel);
-        g0_2 menuItems = tenantMenuViewModel.menuItems;
+        io.reactivex.rxjava3.core.Flowable mappedSource = menuSource.a(new ErrorResultMapper());
+        CompletableSourceHolder disposableHolder = new CompletableSourceHolder(tenantMenuViewModel);
+        MutableLiveData menuItems = tenantMenuViewModel.menuItems;
         // Publish each loaded result to the menu items live data
-        io.reactivex.rxjava3.functions.f_2 onResult = result -> menuItems.i(result);
+        io.reactivex.rxjava3.functions.Consumer onResult = result -> menuItems.postValue(result);
         new SingleToCompletableWrapper(mappedSource, disposableHolder.disposables).subscribe(onResult);
     }
 
@@ -128,7 +129,7 @@ public final class MainApprovalFragment extends MenuActivity {
         super.onViewCreated(view, bundle);
         // onViewCreated always runs before onResume. This observer is therefore registered before
         // the first load result is published.
-        g0_2 menuItems = ((TenantMenuViewModel) this.$viewModel$delegate.getValue()).menuItems;
+        MutableLiveData menuItems = ((TenantMenuViewModel) this.$viewModel$delegate.getValue()).menuItems;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observe(menuItems, viewLifecycleOwner, new MainApprovalCallback(this, 1), new MainApprovalCallback(this, 2), new FragmentAccessorLambda(this, 0));

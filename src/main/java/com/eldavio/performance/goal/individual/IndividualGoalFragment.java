@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.m_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.goal.KpiListAdapter;
@@ -20,7 +20,7 @@ import app.di5.AppComponentBuilder;
 import app.di5.GoalComponent;
 import app.picker.PickerDialogFragment;
 import performance.goal.GoalLambda;
-import layout.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import approval.goals.FunctionObserver;
 import reflect.Reflection;
 import app.binding3.DaggerProviders;
@@ -120,10 +120,10 @@ public final class IndividualGoalFragment extends GoalDetailFragment {
 
         // Without a nav controller nothing observes selected_goal_id. The observer is bound to the
         // view lifecycle, so it stops when the view is destroyed.
-        m_2 navController = com.bumptech.glide.e_2.d(this).e();
+        NavBackStackEntry navController = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
 
         if (navController != null) {
-            MutableLiveData selectedGoalId = navController.a().c("selected_goal_id");
+            MutableLiveData selectedGoalId = navController.getSavedStateHandle().getLiveData("selected_goal_id");
 
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 

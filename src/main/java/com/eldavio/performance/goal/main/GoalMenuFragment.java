@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.ess.feature_performance_goal.R;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.ResultUtils;
 import app.binding3.AppUtils;
@@ -23,7 +23,7 @@ import app.binding3.DaggerProviders;
 
 import ui.base.MenuActivity;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import javax.inject.Provider;
 
@@ -81,7 +81,7 @@ public final class GoalMenuFragment extends MenuActivity {
         GoalMenuInitLambda ownerProducer = new GoalMenuInitLambda(this, 1);
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 11);
         OwnerFragment parentOwner = AppUtils.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
-        viewModel = com.bumptech.glide.c_2.c(this, Reflection.a(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class GoalMenuFragment extends MenuActivity {
         super.onResume();
 
         TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) viewModel.getValue();
-        f_2 tenantStream = tenantMenuViewModel.tenantMenuUseCase.invoke();
+        Flowable tenantStream = tenantMenuViewModel.tenantMenuUseCase.invoke();
         tenantMenuViewModel.menuLoader.getClass();
-        f_2 mappedTenantStream = tenantStream.a(new ErrorResultMapper());
+        Flowable mappedTenantStream = tenantStream.a(new ErrorResultMapper());
 
-        CompletableSourceHolder completableSourceHolder = com.bumptech.glide.d_2.c(tenantMenuViewModel);
-        g0_2 menu = tenantMenuViewModel.menu;
+        CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(tenantMenuViewModel);
+        MutableLiveData menu = tenantMenuViewModel.menu;
         LiveDataConsumer consumer = new LiveDataConsumer(menu, 5);
         new SingleToCompletableWrapper(mappedTenantStream, completableSourceHolder.source).subscribe(consumer);
     }
@@ -143,7 +143,7 @@ public final class GoalMenuFragment extends MenuActivity {
 
         TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) viewModel.getValue();
 
-        g0_2 menu = tenantMenuViewModel.menu;
+        MutableLiveData menu = tenantMenuViewModel.menu;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");

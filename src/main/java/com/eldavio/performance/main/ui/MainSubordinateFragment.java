@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.ess.feature_performance_main.R;
@@ -21,7 +21,7 @@ import mainmenu.OwnerLookup;
 import mainmenu.CreationExtrasLookup;
 import mainmenu.MainMenuViewModel;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.ResultUtils;
 import app.binding3.AppUtils;
@@ -90,7 +90,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         MainSubordinateInitLambda ownerProducer = new MainSubordinateInitLambda(this, 1);
         OwnerLookup owner1 = new OwnerLookup(0, this);
         OwnerFragment parentOwner = AppUtils.lazy(new OwnerLookup(1, owner1));
-        viewModel = com.bumptech.glide.c_2.c(this, Reflection.a(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
     }
 
     @Override
@@ -144,12 +144,12 @@ public final class MainSubordinateFragment extends MenuActivity {
         super.onResume();
 
         MainMenuViewModel mainMenuViewModel = (MainMenuViewModel) viewModel.getValue();
-        io.reactivex.rxjava3.core.f_2 tenantStream = mainMenuViewModel.getTenantMenu.invoke();
+        io.reactivex.rxjava3.core.Flowable tenantStream = mainMenuViewModel.getTenantMenu.invoke();
         mainMenuViewModel.sessionStore.getClass();
-        io.reactivex.rxjava3.core.f_2 mappedTenantStream = tenantStream.a(new ErrorResultMapper());
-        CompletableSourceHolder completableSourceHolder = com.bumptech.glide.d_2.c(mainMenuViewModel);
-        g0_2 menuState = mainMenuViewModel.menuState;
-        Consumer consumer = state -> menuState.i(state);
+        io.reactivex.rxjava3.core.Flowable mappedTenantStream = tenantStream.a(new ErrorResultMapper());
+        CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(mainMenuViewModel);
+        MutableLiveData menuState = mainMenuViewModel.menuState;
+        Consumer consumer = state -> menuState.postValue(state);
         new SingleToCompletableWrapper(mappedTenantStream, completableSourceHolder.source).subscribe(consumer);
     }
 
@@ -173,7 +173,7 @@ public final class MainSubordinateFragment extends MenuActivity {
 
         // The lazy view model returns the same instance here as above, so both observers watch one
         // view model.
-        g0_2 menuState = ((MainMenuViewModel) viewModel.getValue()).menuState;
+        MutableLiveData menuState = ((MainMenuViewModel) viewModel.getValue()).menuState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 

@@ -1,11 +1,15 @@
 package com.eldavio.performance.result.main;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.ess.feature_performance_result.R;
@@ -30,8 +34,6 @@ import observers.LiveDataObserver;
 
 import reflection.ClassReferences;
 
-import scope.ScopeConverter;
-import scope.ScopedSource;
 
 import transformers.ResultTransformer;
 
@@ -78,7 +80,7 @@ public final class ResultMenuFragment extends MenuActivity {
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 1);
     // The store owner is resolved lazily, so nothing is looked up while the constructor runs.
     LazyValue owner = ResultOzKt.lazy(new ViewModelStoreOwnerProvider(0, ownerProducer));
-    viewModel = com.bumptech.glide.c_2.c(this,
+    viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
         ClassReferences.kotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 0),
         new CreationExtrasProvider(owner, 0), factoryProducer);
   }
@@ -123,13 +125,13 @@ public final class ResultMenuFragment extends MenuActivity {
     // menuLiveData.
     super.onResume();
     TenantMenuViewModel value = (TenantMenuViewModel) viewModel.getValue();
-    io.reactivex.rxjava3.core.f_2 menu = value.menuUseCase.invoke();
-    io.reactivex.rxjava3.core.f_2 transformedMenu = menu.a(new ResultTransformer());
+    io.reactivex.rxjava3.core.Flowable menu = value.menuUseCase.invoke();
+    io.reactivex.rxjava3.core.Flowable transformedMenu = menu.a(new ResultTransformer());
     // The request is disposed together with the view model.
-    ScopeConverter converter = com.bumptech.glide.d_2.c(value);
-    g0_2 menuLiveData = value.menuLiveData;
+    CompletableSourceHolder converter = new CompletableSourceHolder(value);
+    MutableLiveData menuLiveData = value.menuLiveData;
     ResultConsumer consumer = new ResultConsumer(menuLiveData, 0);
-    new ScopedSource(transformedMenu, converter.scope).subscribe(consumer);
+    new SingleToCompletableWrapper(transformedMenu, converter.source).subscribe(consumer);
   }
 
   @Override
@@ -145,7 +147,7 @@ public final class ResultMenuFragment extends MenuActivity {
     ResultUtils.observeResult(((TenantMenuViewModel)viewModel.getValue()).menuLiveData,
         getViewLifecycleOwner(), new ResultCallbackLambda(this, 0), new ResultCallbackLambda(this,
             1), new FactoryProducerLambda(this, 0));
-    ((c0) ((TenantMenuViewModel)viewModel.getValue()).onMenuLazy.getValue()).e(
+    ((LiveData) ((TenantMenuViewModel)viewModel.getValue()).onMenuLazy.getValue()).e(
         getViewLifecycleOwner(), new LiveDataObserver(NoopUserLambda.INSTANCE));
   }
 }

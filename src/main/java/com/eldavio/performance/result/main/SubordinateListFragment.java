@@ -1,5 +1,9 @@
 package com.eldavio.performance.result.main;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -43,7 +47,6 @@ import rx.adapter.MultiSourceObservable;
 
 import rxsearch.SearchViewTextObservable;
 
-import scope.AutoDisposedCompletable;
 
 import performance.result.ui.CreationExtrasProvider;
 import performance.result.ui.FragmentActionTask;
@@ -87,7 +90,7 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
     ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 0);
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 2);
     LazyValue owner = ResultOzKt.lazy(new ViewModelStoreOwnerProvider(1, ownerProducer));
-    viewModel = com.bumptech.glide.c_2.c(this,
+    viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
         ClassReferences.kotlinClass(SubordinateScoreViewModel.class), new ViewModelStoreProvider(owner, 1),
         new CreationExtrasProvider(owner, 1), factoryProducer);
     // Navigation arguments are parsed only when first read through getNavArgs.
@@ -137,11 +140,11 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
     // debounce emits a query only after 500 ms without a change, so typing "ann" quickly runs one
     // search, not three. Because the search mapper runs after debounce, it is off the main thread,
     // and results are moved back to the main thread afterwards.
-    io.reactivex.rxjava3.core.p searchSource = new MultiSourceObservable(queryChanges).debounce(500L, TimeUnit.MILLISECONDS).map(new SubordinateSearchMapper(this)).observeOn(AndroidSchedulers.mainThread());
+    io.reactivex.rxjava3.core.Observable searchSource = new MultiSourceObservable(queryChanges).debounce(500L, TimeUnit.MILLISECONDS).map(new SubordinateSearchMapper(this)).observeOn(AndroidSchedulers.mainThread());
     // The search subscription is tied to the view lifecycle, so it is disposed when the view is
     // destroyed and is not doubled when the view is recreated.
     Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-    ((AutoDisposedCompletable)searchSource.to(com.bumptech.glide.d_2.c(new autodispose2.androidx.lifecycle.c_2(lifecycle))))
+    ((ObservableSubscribeProxy)searchSource.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle))))
         .subscribe();
   }
 

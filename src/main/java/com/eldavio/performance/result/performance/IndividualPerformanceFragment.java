@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.performance.result.Component;
 import com.eldavio.ess.feature_performance_result.R;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
@@ -66,8 +66,8 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
    public ResultListAdapter primaryAdapter;
    public PeriodStubFragment periodStubFragment;
    public ResultListAdapter secondaryAdapter;
-   public Provider<l1_2> layoutManagerProvider;
-   public final f1_2 viewModel$delegate;
+   public Provider<LayoutManager> layoutManagerProvider;
+   public final Lazy viewModel$delegate;
    public final NavArgsLazy args$delegate;
    public static final int FLAG = 0;
 
@@ -76,7 +76,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362436, 0);
       LazyState state = new LazyState(module);
       OwnerLambda ownerProducer = new OwnerLambda(state, 0);
-      this.viewModel$delegate = c_2.b(this, s.a(IndividualResultViewModel.class), ownerProducer, new FactoryLambda(state, 0));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(IndividualResultViewModel.class), ownerProducer, new FactoryLambda(state, 0));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 4);
       this.args$delegate = new NavArgsLazy(s.a(IndividualPerformanceFragmentArgs.class), argsProducer);
    }
@@ -188,15 +188,15 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       secondary.clickCallback = new ItemClickHandler(new PerformanceCallback(this, 7));
       RecyclerView list = binding.primaryComponentList;
       list.setAdapter(adapter);
-      Provider<l1_2> provider = this.layoutManagerProvider;
+      Provider<LayoutManager> provider = this.layoutManagerProvider;
       // Each list calls the provider separately. A RecyclerView layout manager can be attached to
       // only one list, so the provider must return a new instance on every call.
-      list.setLayoutManager((l1_2)provider.get());
+      list.setLayoutManager((LayoutManager)provider.get());
       secondary = this.secondaryAdapter;
       list = binding.additionalComponentList;
       list.setAdapter(secondary);
       provider = this.layoutManagerProvider;
-      list.setLayoutManager((l1_2)provider.get());
+      list.setLayoutManager((LayoutManager)provider.get());
       OnClickListener showMoreListener = new ResultClickListener(0, binding);
       binding.showMoreText.setOnClickListener(showMoreListener);
    }

@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.ess.feature_performance_result.R;
 
 import performance.result.binding.PerformanceResultBinding;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import performance.result.ui.CreationExtrasProvider;
 import performance.result.ui.FragmentArgumentsLambda;
@@ -65,9 +65,9 @@ import zo.s;
 public final class UnitPerformanceFragment extends ViewModelFragment<PerformanceResultBinding, UnitPerformanceViewModel> {
    public ResultListAdapter adapter;
    public AnswerViewModelFactory answerViewModelFactory;
-   public final f1_2 viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public final NavArgsLazy args$delegate;
-   public Provider<l1_2> layoutManagerProvider;
+   public Provider<LayoutManager> layoutManagerProvider;
    public PeriodStubFragment periodStub;
    public static final int FLAG = 0;
 
@@ -78,7 +78,7 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 9);
       LazyMode[] modes = LazyMode.$VALUES;
       OwnerFragment owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(2, ownerProducer));
-      this.viewModel$delegate = c_2.c(this, s.a(UnitPerformanceViewModel.class), new ViewModelStoreProvider(owner$delegate, 2), new CreationExtrasProvider(owner$delegate, 2), factoryProducer);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(UnitPerformanceViewModel.class), new ViewModelStoreProvider(owner$delegate, 2), new CreationExtrasProvider(owner$delegate, 2), factoryProducer);
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 10);
       this.args$delegate = new NavArgsLazy(s.a(UnitPerformanceFragmentArgs.class), argsProducer);
    }
@@ -92,7 +92,7 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
    public final void hideProgress() {
       // No event yet, an event without content, or content without a throwable all lead to the
       // default handling.
-      Event event = (Event)this.getViewModel().liveData.d();
+      Event event = (Event)this.getViewModel().liveData.getValue();
       Resource resource;
       Throwable throwable;
       if (event != null) {
@@ -142,8 +142,8 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
       listAdapter.clickCallback = new ItemClickHandler(new UnitPerformanceCallback(this, 0));
       RecyclerView list = binding.componentList;
       list.setAdapter(listAdapter);
-      Provider<l1_2> provider = this.layoutManagerProvider;
-      list.setLayoutManager((l1_2)provider.get());
+      Provider<LayoutManager> provider = this.layoutManagerProvider;
+      list.setLayoutManager((LayoutManager)provider.get());
       UnitPerformanceFragmentArgs args = (UnitPerformanceFragmentArgs)this.args$delegate.getValue();
       // A star value of -1 leaves every star at its layout visibility. Any other value shows that
       // many children from the start, so 3 shows children 0, 1 and 2.
@@ -176,8 +176,8 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((c0)getViewModel().unitResultState.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitPerformanceCallback(this, 1)));
-      c0 periodState = (c0)getViewModel().currentPeriodState.getValue();
+      ((LiveData)getViewModel().unitResultState.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitPerformanceCallback(this, 1)));
+      LiveData periodState = (LiveData)getViewModel().currentPeriodState.getValue();
       ResultUtils.observe(periodState, this.getViewLifecycleOwner(), new UnitPerformanceCallback(this, 2), new UnitPerformanceCallback(this, 3), PerformanceFunctions.UNIT_MAPPER);
    }
 

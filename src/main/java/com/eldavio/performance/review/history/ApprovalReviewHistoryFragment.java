@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import ui.base.BaseBindingAdapter;
 import base.PagingLoadStateAdapter;
@@ -17,7 +17,7 @@ import com.eldavio.ess.feature_performance_review.R;
 
 import core.CoreDependencies;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.review.history.ApprovalReviewHistoryHandler;
 import app.review.history.ParentReviewDetailsAction;
@@ -46,17 +46,17 @@ import zo.s;
 public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragment {
     public static final int approvalTabIndex = 0;
     public ReviewHistoryAdapter reviewHistoryAdapter;
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public ApprovalReviewHistoryFragment() {
         super(s.a(ReviewHistoryViewModel.class));
     }
 
     @Override
-    public final m_2 getAdapter() {
+    public final ConcatAdapter getAdapter() {
         // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
         // getter only in that window.
-        m_2 adapter = this.concatAdapter;
+        ConcatAdapter adapter = this.concatAdapter;
         a_2.c(adapter);
         return adapter;
     }
@@ -166,8 +166,8 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
         // view exists, so they must follow super.onViewCreated.
         super.onViewCreated(view, bundle);
-        ((c0) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(1, new ApprovalReviewHistoryHandler(this, 0)));
-        final c0 historyData = (c0) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
+        ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(1, new ApprovalReviewHistoryHandler(this, 0)));
+        final LiveData historyData = (LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observeState(historyData, viewLifecycleOwner, new ApprovalReviewHistoryHandler(this, 1), new ApprovalReviewHistoryHandler(this, 2), new ReviewFragmentLambda(0, this));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.BaseBindingAdapter;
@@ -18,7 +18,7 @@ import com.eldavio.ess.feature_performance_review.R;
 
 import core.CoreDependencies;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.review.history.FragmentAccessor;
 import app.review.history.GivenReviewHistoryArgs;
@@ -50,7 +50,7 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
     public static final int givenTabIndex = 0;
     public final NavArgsLazy args;
     public ReviewHistoryAdapter reviewHistoryAdapter;
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public GivenReviewHistoryFragment() {
         super(s.a(ReviewHistoryViewModel.class));
@@ -59,10 +59,10 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
     }
 
     @Override
-    public final m_2 getAdapter() {
+    public final ConcatAdapter getAdapter() {
         // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
         // getter only in that window.
-        m_2 adapter = this.concatAdapter;
+        ConcatAdapter adapter = this.concatAdapter;
         a_2.c(adapter);
         return adapter;
     }
@@ -170,8 +170,8 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
         // view exists, so they must follow super.onViewCreated.
         super.onViewCreated(view, bundle);
-        ((c0) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(2, new GivenReviewHistoryHandler(this, 0)));
-        final c0 historyData = (c0) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
+        ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(2, new GivenReviewHistoryHandler(this, 0)));
+        final LiveData historyData = (LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observeState(historyData, viewLifecycleOwner, new GivenReviewHistoryHandler(this, 1), new GivenReviewHistoryHandler(this, 2), new ReviewFragmentLambda(1, this));

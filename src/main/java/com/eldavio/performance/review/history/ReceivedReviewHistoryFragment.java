@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
 import app.component2.PerformanceComponent;
@@ -13,7 +13,7 @@ import base.BasePagingAdapter;
 import base.LoadStateFooterAdapter;
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import paging.PagingAdapter;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import reflection.Reflection;
 import review.ui.BaseReviewHistoryFragment;
 import review.ui.CallbackObserver;
@@ -177,11 +177,11 @@ public final class ReceivedReviewHistoryFragment extends BaseReviewHistoryFragme
         super.onViewCreated(view, savedInstanceState);
         // Observers are tied to the view lifecycle. A recreated view then gets fresh observers and
         // does not stack duplicates.
-        c0 stateLiveData = (c0) ((ReviewHistoryViewModel) getHistoryViewModel()).stateFlow.getValue();
+        LiveData stateLiveData = (LiveData) ((ReviewHistoryViewModel) getHistoryViewModel()).stateFlow.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ApprovalListScreen approvalListScreen = new ApprovalListScreen(this, 0);
-        stateLiveData.e(viewLifecycleOwner, new CallbackObserver(3, approvalListScreen));
-        c0 historyLiveData = (c0) ((ReviewHistoryViewModel) getHistoryViewModel()).historyLoader.getValue();
+        stateLiveData.observe(viewLifecycleOwner, new CallbackObserver(3, approvalListScreen));
+        LiveData historyLiveData = (LiveData) ((ReviewHistoryViewModel) getHistoryViewModel()).historyLoader.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // The three handlers are bound to this fragment and live only as long as the view.

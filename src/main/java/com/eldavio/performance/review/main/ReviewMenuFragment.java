@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 
 import approval.ApprovalAdapter;
 import approval.ApprovalClickCallback;
@@ -30,7 +30,7 @@ import app.review.ReviewMenuLambda;
 import app.review.ReviewMenuViewModel;
 import picker.NoConnectionFragment;
 import picker.ProgressDialogFragment;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflection.Reflection;
 import review.sections.FragmentClickListener;
 import app.performance.review.ReviewTypeMenuSheet;
@@ -50,8 +50,8 @@ import javax.inject.Provider;
  */
 public final class ReviewMenuFragment extends MenuFragment {
     public String currentTitle = "";
-    public final f1_2 menuViewModel;
-    public final f1_2 reviewTypeViewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 10), new ActivityExtrasProvider(this, 4), new FragmentAction(this, 1));
+    public final Lazy menuViewModel;
+    public final Lazy reviewTypeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 10), new ActivityExtrasProvider(this, 4), new FragmentAction(this, 1));
     public ReviewTypeMenuSheet reviewTypeMenuBottomSheetDialog;
     public ReviewDetailsAdapter reviewMenuAdapter;
     public Provider layoutManager;
@@ -64,7 +64,7 @@ public final class ReviewMenuFragment extends MenuFragment {
         FragmentAction factoryProducer = new FragmentAction(this, 2);
         // The store owner is resolved once and shared by the store and extras producers
         LazyValue ownerLazy = AppUtils.lazyOf(new ReviewFragmentLambda(7, new FragmentAccessor(this, 11)));
-        this.menuViewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(ReviewMenuViewModel.class), new ReviewFragmentLambda(8, ownerLazy), new OwnerExtrasProvider(null, 1, ownerLazy), factoryProducer);
+        this.menuViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewMenuViewModel.class), new ReviewFragmentLambda(8, ownerLazy), new OwnerExtrasProvider(null, 1, ownerLazy), factoryProducer);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ReviewMenuFragment extends MenuFragment {
         // Progress is shown from onCreate, before any view exists. dismissState is then reset to
         // null on every create.
         showProgress(true);
-        ((ReviewStateViewModel) this.reviewTypeViewModel.getValue()).dismissState.l(null);
+        ((ReviewStateViewModel) this.reviewTypeViewModel.getValue()).dismissState.setValue(null);
     }
 
     @Override
@@ -160,12 +160,12 @@ public final class ReviewMenuFragment extends MenuFragment {
         ((ReviewMenuBinding) getDataBinding()).getRoot().setVisibility(8);
         // Each observer is tied to the view lifecycle owner, which is available here because
         // super.onViewCreated has already run.
-        androidx.lifecycle.c0 menuList = (androidx.lifecycle.c0) getMenuViewModel().menuList.getValue();
+        androidx.lifecycle.LiveData menuList = (androidx.lifecycle.LiveData) getMenuViewModel().menuList.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observeResult(menuList, viewLifecycleOwner, new ReviewMenuLambda(this, 0), new ReviewMenuLambda(this, 1), ReturnUnitFunction.DEFAULT);
-        ((androidx.lifecycle.c0) getMenuViewModel().postMenuClick.getValue()).e(getViewLifecycleOwner(), new CallbackObserver(8, new ReviewMenuLambda(this, 2)));
-        androidx.lifecycle.c0 itemList = (androidx.lifecycle.c0) getMenuViewModel().itemList.getValue();
+        ((androidx.lifecycle.LiveData) getMenuViewModel().postMenuClick.getValue()).e(getViewLifecycleOwner(), new CallbackObserver(8, new ReviewMenuLambda(this, 2)));
+        androidx.lifecycle.LiveData itemList = (androidx.lifecycle.LiveData) getMenuViewModel().itemList.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // Unlike menuList, itemList gets a handler bound to this fragment as its third argument,

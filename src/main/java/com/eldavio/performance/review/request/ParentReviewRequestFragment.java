@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.injection.ParentReviewRequestCallbacks;
 import app.injection.ParentReviewRequestFragmentArgs;
@@ -67,7 +67,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
      */
     public final NavArgsLazy navArgs = new NavArgsLazy(s.a(ParentReviewRequestFragmentArgs.class), new FragmentAccessor(this, 13));
 
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
 
     public final ObservableBoolean isLoading;
     /**
@@ -83,7 +83,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
     public ParentReviewRequestFragment() {
         super(s.a(ParentReviewRequestViewModel.class), 0);
         final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(9, this);
-        this.viewModel = c_2.c(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 12), new ActivityExtrasProvider(this, 5), reviewFragmentLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 12), new ActivityExtrasProvider(this, 5), reviewFragmentLambda);
         this.isLoading = new ObservableBoolean(false);
     }
 
@@ -144,7 +144,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         // States are cleared before any observer below is attached, so the observers start from
         // cleared review state.
         getReviewStateViewModel().clearStates();
-        final c0 photoLoader = (c0) ((ParentReviewRequestViewModel) getViewModel()).photoLoader.getValue();
+        final LiveData photoLoader = (LiveData) ((ParentReviewRequestViewModel) getViewModel()).photoLoader.getValue();
         // Every observer here is tied to the view's lifecycle owner, not the fragment. A recreated
         // view registers a new set instead of stacking onto the old one.
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -152,18 +152,18 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         // photoLoader is read through getValue, while photo and the two load-state fields are
         // plain fields.
         l6_2.j(photoLoader, viewLifecycleOwner, new ParentReviewRequestCallbacks(this, 0), new ParentReviewRequestCallbacks(this, 1), ReturnUnitFunction.INSTANCE);
-        final c0 photo = ((ParentReviewRequestViewModel) getViewModel()).photo;
+        final LiveData photo = ((ParentReviewRequestViewModel) getViewModel()).photo;
         final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final ParentReviewRequestCallbacks callbacks = new ParentReviewRequestCallbacks(this, 2);
-        photo.e(viewLifecycleOwner2, new CallbackObserver(9, callbacks));
-        final c0 photoLoadStateOut = ((ParentReviewRequestViewModel) getViewModel()).photoLoadStateOut;
+        photo.observe(viewLifecycleOwner2, new CallbackObserver(9, callbacks));
+        final LiveData photoLoadStateOut = ((ParentReviewRequestViewModel) getViewModel()).photoLoadStateOut;
         final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final ParentReviewRequestCallbacks callbacks2 = new ParentReviewRequestCallbacks(this, 3);
-        photoLoadStateOut.e(viewLifecycleOwner3, new CallbackObserver(9, callbacks2));
-        final c0 sectionLoadStateOut = ((ParentReviewRequestViewModel) getViewModel()).sectionLoadStateOut;
+        photoLoadStateOut.observe(viewLifecycleOwner3, new CallbackObserver(9, callbacks2));
+        final LiveData sectionLoadStateOut = ((ParentReviewRequestViewModel) getViewModel()).sectionLoadStateOut;
         final LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final ParentReviewRequestCallbacks callbacks3 = new ParentReviewRequestCallbacks(this, 4);
-        sectionLoadStateOut.e(viewLifecycleOwner4, new CallbackObserver(9, callbacks3));
+        sectionLoadStateOut.observe(viewLifecycleOwner4, new CallbackObserver(9, callbacks3));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.eldavio.profile.award_punishment.punishment;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.FactoryViewModelFragment;
@@ -19,8 +19,8 @@ import app.profile2.ProfileItemAdapter;
 import modules.PunishmentListItemAdapterModule;
 import observers.LiveDataObserver;
 import punishment.PunishmentViewModel;
-import recycler.ConcatAdapter;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflect.Reflection;
 import app.ripple.Intrinsics;
 import app.util.Resource;
@@ -134,7 +134,7 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
         // The observer below is bound to the view lifecycle owner, so it stops receiving updates
         // once the view is destroyed, even if the fragment lives on.
         recyclerView.setAdapter(concatAdapter);
-        ((c0) ((PunishmentViewModel) getViewModel()).punishments.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 1)));
+        ((LiveData) ((PunishmentViewModel) getViewModel()).punishments.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 1)));
     }
 
     @Override

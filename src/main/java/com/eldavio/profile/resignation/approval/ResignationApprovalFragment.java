@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavBackStackEntry;
 
 import ui.base.BaseBindingAdapter;
 import ui.base.LoadStateAdapter;
 import ui.base.PagedListFragment;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.component2.ProfileComponent;
 
@@ -32,7 +32,7 @@ import paging.PagingAdapter;
 
 import app.profile2.ResignationHistoryAdapter;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import reflect.Reflection;
 
@@ -63,16 +63,16 @@ public final class ResignationApprovalFragment extends PagedListFragment {
         // assigned to onItemClick.
         getPagingAdapter().onItemClick = new ResignationApprovalAction(this, 1);
         // A back stack entry must exist here, or checkNotNull throws.
-        NavBackStackEntry backStackEntry = e_2.d(this).e();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).e();
         Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
         // Reacts to a refresh request left in the saved state by the screen navigated to
-        c0 refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
+        LiveData refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
         // The callback also gets the saved state handle, so it can act on the stored refresh
         // entry.
         refreshState.e(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResultCallback(this, 1, savedStateHandle)));
-        ((c0) ((ResignationHistoryViewModel) getPagingViewModel()).history.getValue()).e(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResignationApprovalAction(this, 0)));
+        ((LiveData) ((ResignationHistoryViewModel) getPagingViewModel()).history.getValue()).e(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResignationApprovalAction(this, 0)));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import injection.ProfileComponentBuilder;
 import app.profile.ObserverCallbackAdapter;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import reflect.Reflection;
 import app.binding3.DaggerProviders;
 
@@ -93,7 +93,7 @@ public final class ResignationHistoryFragment extends PagedListFragment {
         getPagingAdapter().onItemClick = new ResignationHistoryAction(this, 1);
         // A navigation back stack entry must exist here. requireNonNull turns its absence into an
         // immediate exception.
-        NavBackStackEntry entry = e_2.d(this).e();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).e();
         Objects.requireNonNull(entry);
         SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
         // Values written under REFRESH_STATE_KEY into this entry's saved state are delivered to

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.ess.profile.R;
 
@@ -74,7 +74,7 @@ public final class ResignationRequestFragment extends FactoryViewModelFragment {
         ResultUtils.observeState(liveData, viewLifecycleOwner, fragmentCallback, fragmentCallback2, progressHideAction);
 
         // observe termination types fetching state
-        g0_2 mutableLiveData = ((TerminationViewModel) getViewModel()).typesResult;
+        MutableLiveData mutableLiveData = ((TerminationViewModel) getViewModel()).typesResult;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentCallback fragmentCallback3 = new FragmentCallback(this, 4);
         FragmentCallback fragmentCallback5 = new FragmentCallback(this, 5);

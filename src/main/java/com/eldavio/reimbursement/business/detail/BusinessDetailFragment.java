@@ -4,11 +4,10 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.reimburse.Action;
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import com.eldavio.ess.reimbursement.R;
@@ -66,7 +65,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
      * Arguments are parsed from the fragment's arguments only on first access.
      */
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BusinessDetailArgs.class), new FragmentArgumentsSupplier(this, 4));
-    public final f1_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public BusinessDetailFragment() {
         // Fragment-backed factory used to create the view model the first time viewModel is read.
@@ -77,7 +76,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
         // One lazy owner feeds both the store and the creation-extras suppliers, so both come from
         // the same owner.
         Lazy ownerLazy = AppUtils.createContinuationFor(new ViewModelOwnerSupplier(1, fragmentArgumentsSupplier2));
-        this.viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(ReimburseDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 1), new CreationExtrasSupplier(ownerLazy, 1), argumentsViewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReimburseDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 1), new CreationExtrasSupplier(ownerLazy, 1), argumentsViewModelFactory);
     }
 
     @Override

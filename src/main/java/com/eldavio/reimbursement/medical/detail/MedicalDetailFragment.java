@@ -1,11 +1,11 @@
 package com.eldavio.reimbursement.medical.detail;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import com.eldavio.ess.reimbursement.R;
 
@@ -42,7 +42,7 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
 
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarlaVexDetailArgs.class), new FragmentArgumentsSupplier(this, 9));
     public ReimbursementDetail model;
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
     public MedicalDetailPresenterFactory dependency;
 
     /**
@@ -53,7 +53,7 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
         ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 2);
         FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 8);
         LazyValue owner = LazyFactory.create(new ViewModelOwnerSupplier(4, ownerProducer));
-        viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(ReimbursementDetailViewModel.class), new ViewModelStoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReimbursementDetailViewModel.class), new ViewModelStoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), factoryProducer);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.eldavio.reimbursement.travel.detail;
 
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.reimburse.TravelDetail;
 import com.eldavio.ess.reimbursement.R;
 
@@ -40,7 +40,7 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
 
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WelbeVikDetailArgs.class), new FragmentArgumentsSupplier(this, 12));
 
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
     public TravelDetailPresenterFactory dependency;
 
     /**
@@ -51,7 +51,7 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
         ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 3);
         FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 11);
         LazyValue owner = LazyFactory.create(new ViewModelOwnerSupplier(5, ownerProducer));
-        viewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(WelbeVikDetailViewModel.class), new ViewModelStoreSupplier(owner, 5), new CreationExtrasSupplier(owner, 5), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelbeVikDetailViewModel.class), new ViewModelStoreSupplier(owner, 5), new CreationExtrasSupplier(owner, 5), factoryProducer);
     }
 
     @Override

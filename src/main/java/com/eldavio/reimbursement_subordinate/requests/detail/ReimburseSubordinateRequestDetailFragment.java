@@ -13,7 +13,7 @@ import reimbursement.binding.ReimbursementDetailBaseBinding;
 
 import approval.binding2.AbstractButtonBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.reimburse.Action;
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 
@@ -72,7 +72,7 @@ public final class ReimburseSubordinateRequestDetailFragment extends
         ArgumentsProvider ownerProducer = new ArgumentsProvider(this, 1);
         // one shared owner lazy backs both the store and the creation extras
         d_2 owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(0, ownerProducer));
-        detailViewModel = c_2.c(this, s.a(ReimburseRequestViewModel.class),
+        detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReimburseRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new CreationExtrasProvider(owner, 0),
                 factoryProducer);

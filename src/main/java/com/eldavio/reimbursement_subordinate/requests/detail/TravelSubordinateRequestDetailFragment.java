@@ -13,7 +13,7 @@ import reimbursement.binding.TravelDetailBaseBinding;
 
 import approval.binding2.AbstractButtonBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.reimburse.Action;
 import com.eldavio.domain.model.reimburse.TravelDetail;
 import com.eldavio.domain.model.time.IRequest;
@@ -70,7 +70,7 @@ public final class TravelSubordinateRequestDetailFragment extends
         ArgumentsProvider ownerProducer = new ArgumentsProvider(this, 3);
         // one shared owner lazy backs both the store and the creation extras
         d_2 owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(1, ownerProducer));
-        detailViewModel = c_2.c(this,
+        detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 s.a(TravelRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 1),
                 new CreationExtrasProvider(owner, 1),

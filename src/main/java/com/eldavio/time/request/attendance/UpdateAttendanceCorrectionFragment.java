@@ -1,5 +1,11 @@
 package com.eldavio.time.request.attendance;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
+import app.rx.internal.MaybeWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -45,16 +51,12 @@ import rx.adapter.MultiSourceObservable;
 import observe.ObserverAdapter;
 import presentation.BaseAttachmentFragment;
 import rxutil.NoOpConsumer;
-import scope.ObservableChain;
-import scope.ScopeConverter;
-import scope.ScopedSingle;
 import strings.TimeStringIds;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.b_2;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -402,13 +404,13 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       // either source fails, and the error goes to the second ProgressConsumer.
       Single zipped = Single.zip(viewModel.getProjectsUseCase.invoke(), viewModel.getCorrectionConfigurationUseCase.invoke(), new CompletableSourceHolder(viewModel, 0));
       ProgressConsumer progressConsumer = new ProgressConsumer(viewModel, 0);
-      b_2 withProgress = new b_2(zipped, progressConsumer, 2);
-      ScopeConverter converter = com.bumptech.glide.d_2.c(viewModel);
+      Single withProgress = zipped.doOnSubscribe(progressConsumer);
+      CompletableSourceHolder converter = new CompletableSourceHolder(viewModel);
       NoOpConsumer onSuccess = NoOpConsumer.INSTANCE;
       ProgressConsumer onError = new ProgressConsumer(viewModel, 1);
       // The subscription is scoped to the view model, not to the view, so it can outlive a
       // recreated view.
-      new ScopedSingle(withProgress, converter.scope).subscribe(onSuccess, onError);
+      new MaybeWrapper(withProgress, converter.source).subscribe(onSuccess, onError);
       ListLoadingBinding browseLayout = dataBinding.browseLayout;
       setupRecycler(browseLayout);
       // Create mode can bind at once from the parsed arguments. Edit mode must wait for the detail
@@ -438,14 +440,14 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
       // AutoDispose ties the checkbox subscriptions to the view lifecycle, so they are disposed
       // when the view is destroyed.
-      Object clockInProxy = clockInObservable.to(com.bumptech.glide.d_2.c(AndroidLifecycleScopeProvider.from(lifecycle)));
-      ((ObservableChain) clockInProxy).subscribe(new RequestFormHandler(this, dataBinding, 3));
+      Object clockInProxy = clockInObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
+      ((ObservableSubscribeProxy) clockInProxy).subscribe(new RequestFormHandler(this, dataBinding, 3));
       CheckedChangeSource clockOutChanges = new CheckedChangeSource(cbClockOut);
       Observable clockOutObservable = new MultiSourceObservable(clockOutChanges);
       LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
       Lifecycle lifecycle1 = viewLifecycleOwner1.getLifecycle();
-      Object clockOutProxy = clockOutObservable.to(com.bumptech.glide.d_2.c(AndroidLifecycleScopeProvider.from(lifecycle1)));
-      ((ObservableChain) clockOutProxy).subscribe(new RequestFormHandler(this, dataBinding, 4));
+      Object clockOutProxy = clockOutObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle1)));
+      ((ObservableSubscribeProxy) clockOutProxy).subscribe(new RequestFormHandler(this, dataBinding, 4));
       UpdateAttendanceClickListener clockInDateClick = new UpdateAttendanceClickListener(this, 0);
       dataBinding.clockInDateLayout.setEndIconOnClickListener(clockInDateClick);
       UpdateAttendanceClickListener clockOutDateClick = new UpdateAttendanceClickListener(this, 1);

@@ -1,12 +1,16 @@
 package com.eldavio.time.request.history;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.time.request.visit.history.VisitRequestHistoryFragment;
 
@@ -56,7 +60,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public WorksheetRequestListFragment worksheetRequestFragment;
     public VisitRequestHistoryFragment visitRequestFragment;
     public AttendanceCorrectionFragment attendanceCorrectionRequestFragment;
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
 
     public ViewModelFactory viewModelFactory;
     public RadioChoiceDialogFragment statusTypeDialog;
@@ -69,7 +73,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
 
         final FragmentAccessor accessor0 = new FragmentAccessor(this, 3);
         final d_2 viewModels = l7_2.g(new ViewModelStoreProducer(1, accessor0));
-        viewModel = com.bumptech.glide.c_2.c(this, s.a(TenantMenuViewModel.class), new ViewModelStoreProvider(viewModels, 1), new ViewModelExtrasProvider(viewModels, 1), factoryGetter);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(TenantMenuViewModel.class), new ViewModelStoreProvider(viewModels, 1), new ViewModelExtrasProvider(viewModels, 1), factoryGetter);
 
 
 
@@ -78,7 +82,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     /**
      * Exposes getBinding to callers outside this class.
      */
-    public static final m_2 access$getBinding(RequestHistoryFragment requestHistoryFragment) {
+    public static final ObservableField access$getBinding(RequestHistoryFragment requestHistoryFragment) {
         return requestHistoryFragment.getBinding();
     }
 
@@ -201,7 +205,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
 
         ((DateFilterBaseBinding) this.getDataBinding()).btnStatusFilter.setOnClickListener(new FragmentClickListener(this, 1));
 
-        g0_2 menuLiveData = ((TenantMenuViewModel) viewModel.getValue()).menuLiveData;
+        MutableLiveData menuLiveData = ((TenantMenuViewModel) viewModel.getValue()).menuLiveData;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation of menuLiveData is tied to the view's lifecycle owner, not to the fragment
@@ -234,18 +238,18 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         super.onResume();
         TenantMenuViewModel viewModel = (TenantMenuViewModel) this.viewModel.getValue();
         // The fixed identifier string is passed unchanged to the use case.
-        io.reactivex.rxjava3.core.f_2 observable = viewModel.tenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+        io.reactivex.rxjava3.core.Flowable observable = viewModel.tenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
 
         viewModel.repository.getClass();
 
         // The mapping is applied before subscribing, so the emitter only receives mapped results.
         observable = observable.a(new ErrorResultMapper());
 
-        z2.d_2 scope = com.bumptech.glide.d_2.c(viewModel);
+        CompletableSourceHolder scope = new CompletableSourceHolder(viewModel);
 
         // Results are posted to the menu live data
         LiveDataEmitter emitter = new LiveDataEmitter(viewModel.menuLiveData, 6);
-        new z2.f_2(observable, scope.a).subscribe(emitter);
+        new SingleToCompletableWrapper(observable, scope.source).subscribe(emitter);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package com.eldavio.time.request.leave;
 
-import scope.ViewScopeProvider;
+import autodispose2.android.ViewScopeProvider;
+
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,14 +13,14 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w0_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.list.TimeRecordAdapter;
 
-import autodispose2.androidx.lifecycle.c_2;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import ui.base.FilterableArrayAdapter;
 
@@ -23,7 +28,6 @@ import checks.Checks;
 
 import collection.FileUtilsKt;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -67,11 +71,10 @@ import app.picker.DatePickerFragment;
 
 import presentation.BaseAttachmentFragment;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflect.ClassReferences;
 
-import rxproxy.ObservableSubscribeProxy;
 
 import rxview.SwitchCheckedChanges;
 
@@ -167,7 +170,7 @@ public final class UpdateLeaveRequestFragment
               String id = leaveRequest.getId();
               viewModel.getClass();
               Checks.requireParameter(id, "requestId");
-              viewModel.titleLive.l(id);
+              viewModel.titleLive.setValue(id);
               String des = leaveRequest.getDescription();
               binding.editDescription.setText(des);
               // Stored dates use the "yyyy/MM/dd" pattern; the field shows them as "EEE, dd MMM
@@ -289,13 +292,13 @@ public final class UpdateLeaveRequestFragment
     // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed,
     // not when the fragment is.
     super.onViewCreated(view, savedInstanceState);
-    ((c0) ((LeaveRequestEditViewModel) this.getViewModel()).leaveTypes.getValue())
+    ((LiveData) ((LeaveRequestEditViewModel) this.getViewModel()).leaveTypes.getValue())
             .e(this.getViewLifecycleOwner(), new LiveDataObserver(new LeaveRequestHandler(this, 3)));
     ((LeaveRequestEditViewModel) this.getViewModel()).successEvent
             .e(this.getViewLifecycleOwner(), new LiveDataObserver(new LeaveRequestHandler(this, 4)));
     // Weight types are only observed when editing an existing request.
     if (this.isEditing) {
-      c0 timeWeightTypes = (c0) ((LeaveRequestEditViewModel) this.getViewModel()).timeWeightTypes.getValue();
+      LiveData timeWeightTypes = (LiveData) ((LeaveRequestEditViewModel) this.getViewModel()).timeWeightTypes.getValue();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       Checks.requireValue(owner, "getViewLifecycleOwner(...)");
       ResultUtils.observeResult(timeWeightTypes, owner, new LeaveRequestHandler(this, 5), new LeaveRequestHandler(this, 6), new ViewModelProvider(3, this));
@@ -313,7 +316,7 @@ public final class UpdateLeaveRequestFragment
     leaveTypeField = binding.editLeaveType;
     Checks.requireValue(leaveTypeField, "editLeaveType");
     // This subscription is disposed with the leave type field's view scope.
-    Object leaveTypeObservable = leaveTypeChanges.to(d_2.c(new ViewScopeProvider(leaveTypeField)));
+    Object leaveTypeObservable = leaveTypeChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(leaveTypeField)));
     Checks.requireValue(leaveTypeObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
     ((ObservableSubscribeProxy) leaveTypeObservable).subscribe();
 
@@ -323,7 +326,7 @@ public final class UpdateLeaveRequestFragment
     // touched there.
     Observable vacationSwitchChanges = (new SwitchCheckedChanges(vacationSwitch)).subscribeOn(AndroidSchedulers.mainThread());
     Checks.requireValue(vacationSwitchChanges, "subscribeOn(...)");
-    Object vacationSwitchObservable = vacationSwitchChanges.to(d_2.c(new ViewScopeProvider(vacationSwitch)));
+    Object vacationSwitchObservable = vacationSwitchChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(vacationSwitch)));
     Checks.requireValue(vacationSwitchObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
     ((ObservableSubscribeProxy) vacationSwitchObservable).subscribe(new UpdateLeaveRequestConsumer(binding, this, 0));
 
@@ -354,7 +357,7 @@ public final class UpdateLeaveRequestFragment
     Checks.requireValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     Lifecycle lifeCycle = lifecycleOwner.getLifecycle();
     // Disposed when the view lifecycle ends.
-    Object mergeDisposable = mergeObservable.to(d_2.c(new c_2(lifeCycle)));
+    Object mergeDisposable = mergeObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifeCycle)));
     Checks.requireValue(mergeDisposable, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
     ((ObservableSubscribeProxy) mergeDisposable).subscribe(new UpdateLeaveRequestConsumer(binding, this, 1));
 
@@ -370,7 +373,7 @@ public final class UpdateLeaveRequestFragment
     Checks.requireValue(observable, "onErrorReturn(...)");
     // This subscription is scoped to the view model, not to the view lifecycle like the streams
     // above.
-    Object convertedObservable = observable.to(d_2.c(viewModel));
+    Object convertedObservable = observable.to(AutoDispose.autoDisposable(viewModel));
     Checks.requireValue(convertedObservable, "this.to(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) convertedObservable).subscribe(new LoadingConsumer(viewModel, 1));
   }
@@ -383,7 +386,7 @@ public final class UpdateLeaveRequestFragment
       LeaveRequestEditViewModel viewModel = (LeaveRequestEditViewModel) this.getViewModel();
       ArrayList files = this.collectAddedFiles();
       viewModel.getClass();
-      viewModel.errorEvent.i(files);
+      viewModel.errorEvent.postValue(files);
     }
 
   }

@@ -1,5 +1,9 @@
 package com.eldavio.time.request.overtime;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
-import autodispose2.androidx.lifecycle.c_2;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import approval.binding2.ListLoadingBinding;
 import app.binding3.DaggerProviders;
@@ -26,7 +30,6 @@ import correction.InputResultCallbacks;
 import app.correction.RequestFormHandler;
 import app.correction.TimeRequestClickListener;
 import app.attendance.databinding.LeaveDurationFormBinding;
-import disposal.AutoDisposeObservable;
 import app.inject.AttendanceComponentBuilder;
 import overtime2.EmptyTextPredicate;
 import overtime2.UpdateOvertimeConsumer;
@@ -38,7 +41,6 @@ import app.picker.TimeSelectionFragment;
 import presentation.FragmentClickListener;
 import app.util.DateUtils;
 import widgets.SwitchCheckedObservable;
-import com.bumptech.glide.d_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -199,7 +201,7 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 			}
 			timeSelectionFragment2.timestamp = DateUtils.parseTimeMillis(formatDateTime3, formatTimestamp);
 			addDocuments(request.getDocuments());
-			((UpdateOvertimeViewModel) getViewModel()).loadingView.setValue(true);
+			((UpdateOvertimeViewModel) getViewModel()).loadingView.set(true);
 		}
 		View breakContainer = leaveDurationFormBinding.breakContainer;
 		Intrinsics.checkNotNullExpressionValue(breakContainer, "breakContainer");
@@ -255,9 +257,9 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
 		// This is disposed with the view lifecycle. setupViews subscribes to the same switch with
 		// another consumer, so if both run, each toggle reaches both.
-		Object value = checkedChanges.to(d_2.c(new c_2(lifecycle)));
+		Object value = checkedChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
 		Intrinsics.checkNotNullExpressionValue(value, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-		((AutoDisposeObservable) value).subscribe(new UpdateOvertimeConsumer(leaveDurationFormBinding, this, 2));
+		((ObservableSubscribeProxy) value).subscribe(new UpdateOvertimeConsumer(leaveDurationFormBinding, this, 2));
 		submitButton.setOnClickListener(new TimeRequestClickListener(this, 3, leaveDurationFormBinding));
 	}
 
@@ -315,18 +317,18 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 		Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-		Object value = merge.to(d_2.c(new c_2(lifecycle)));
+		Object value = merge.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
 		Intrinsics.checkNotNullExpressionValue(value, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-		((AutoDisposeObservable) value).subscribe(new UpdateOvertimeConsumer(binding, this, 0));
+		((ObservableSubscribeProxy) value).subscribe(new UpdateOvertimeConsumer(binding, this, 0));
 		SwitchMaterial switchBreak = binding.switchBreak;
 		Intrinsics.checkNotNullExpressionValue(switchBreak, "switchBreak");
 		Observable checkedChanges = new SwitchCheckedObservable(switchBreak);
 		LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 		Lifecycle lifecycle2 = viewLifecycleOwner2.getLifecycle();
-		Object value2 = checkedChanges.to(d_2.c(new c_2(lifecycle2)));
+		Object value2 = checkedChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle2)));
 		Intrinsics.checkNotNullExpressionValue(value2, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-		((AutoDisposeObservable) value2).subscribe(new UpdateOvertimeConsumer(binding, this, 1));
+		((ObservableSubscribeProxy) value2).subscribe(new UpdateOvertimeConsumer(binding, this, 1));
 		UpdateOvertimeViewModel viewModel = (UpdateOvertimeViewModel) getViewModel();
 		Observable[] inputs = {merge};
 		// combineLatest over a single-element list emits once for each merged change.
@@ -337,8 +339,8 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		// This scope comes from the view model, unlike the view-lifecycle scope above. It is not
 		// disposed when the view is destroyed, so each call to setupViews adds another
 		// subscription.
-		Object value3 = requestInputResult.to(d_2.c(viewModel));
+		Object value3 = requestInputResult.to(AutoDispose.autoDisposable(viewModel));
 		Intrinsics.checkNotNullExpressionValue(value3, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) value3).subscribe(new InputResultCallbacks(viewModel, 3));
+		((ObservableSubscribeProxy) value3).subscribe(new InputResultCallbacks(viewModel, 3));
 	}
 }

@@ -1,5 +1,9 @@
 package com.eldavio.time.request.permit;
 
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import app.permit.FormFieldsValidator;
 import app.permit.NotBlankFilter;
 import app.permit.NotBlankMapper;
@@ -19,12 +23,11 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
-import autodispose2.androidx.lifecycle.c_2;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -53,7 +56,6 @@ import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import presentation.BaseAttachmentFragment;
 import reflect.KotlinClasses;
-import scope.ScopedObservable;
 import app.timerequest.detail.ResultConsumer;
 import ui.base.FilterableArrayAdapter;
 import app.util.DateUtils;
@@ -227,7 +229,7 @@ public final class UpdatePermitRequestFragment
       // In edit mode the view model's loaded flag is true only when the request already has
       // documents. An empty list leaves it false.
       addDocuments(request.getDocuments());
-      ((PermitRequestViewModel2)getViewModel()).isLoading.setState(true);
+      ((PermitRequestViewModel2)getViewModel()).isLoading.set(true);
     }
     
     ListLoadingBinding documentLayout = binding.documentLayout;
@@ -333,10 +335,10 @@ public final class UpdatePermitRequestFragment
   {
     NullChecks.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    ((c0) ((PermitRequestViewModel2)getViewModel()).dateRange.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
+    ((LiveData) ((PermitRequestViewModel2)getViewModel()).dateRange.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
     // The permit type list is observed only when editing.
     if (isEditing) {
-      c0 typeListState = (c0) ((PermitRequestViewModel2)getViewModel()).typeListState.getValue();
+      LiveData typeListState = (LiveData) ((PermitRequestViewModel2)getViewModel()).typeListState.getValue();
       LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
       NullChecks.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       ResultUtils.observeResult(typeListState, lifecycleOwner, new PermitRequestLambda(this, 5), new PermitRequestLambda(this, 6), new ViewModelProvider(13, this));
@@ -381,9 +383,9 @@ public final class UpdatePermitRequestFragment
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
     NullChecks.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-    Object scopedChanges = dateTimeChanges.to(d_2.c(new c_2(lifecycle)));
+    Object scopedChanges = dateTimeChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
     NullChecks.checkNotNullExpressionValue(scopedChanges, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
-    ((ScopedObservable) scopedChanges).subscribe(new ResultConsumer(binding, 5, this));
+    ((ObservableSubscribeProxy) scopedChanges).subscribe(new ResultConsumer(binding, 5, this));
 
     // combineLatest emits nothing until all four fields have produced a value, then re-emits on
     // each change.
@@ -404,8 +406,8 @@ public final class UpdatePermitRequestFragment
     Observable permitChanges = Observable.combineLatest((Iterable) FileUtilsKt.listOf(sources), CombineFunctions.COMBINE_ALL)
             .onErrorReturn(new ViewModelCallback(viewModel, 3));
     NullChecks.checkNotNullExpressionValue(permitChanges, "onErrorReturn(...)");
-    Object scopedPermitChanges = permitChanges.to(d_2.c(viewModel));
+    Object scopedPermitChanges = permitChanges.to(AutoDispose.autoDisposable(viewModel));
     NullChecks.checkNotNullExpressionValue(scopedPermitChanges, "this.to(AutoDispose.autoDisposable(provider))");
-    ((ScopedObservable) scopedPermitChanges).subscribe(new ViewModelCallback(viewModel, 6));
+    ((ObservableSubscribeProxy) scopedPermitChanges).subscribe(new ViewModelCallback(viewModel, 6));
   }
 }

@@ -13,7 +13,7 @@ public final class SuccessPromptFragment extends BaseBindingFragment {
         s7.a_2.f(view, "view");
 
         // This prompt is popped before navigating, so going back from the status screen skips it.
-        NavController controller = com.bumptech.glide.e_2.d(this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         controller.popBackStack();
         controller.navigate(com.eldavio.ess.time_request.R.id.action_global_check_time_status,
                 null, null, null);

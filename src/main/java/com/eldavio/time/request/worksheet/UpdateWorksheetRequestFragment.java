@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.FilterableArrayAdapter;
@@ -134,7 +134,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         s7.a_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        c0 tmpCommandEvent = (c0) ((WorksheetRequestEditViewModel) this.getViewModel()).actionCommand.getValue();
+        LiveData tmpCommandEvent = (LiveData) ((WorksheetRequestEditViewModel) this.getViewModel()).actionCommand.getValue();
         // Action commands from the view model are observed with the view lifecycle owner, so they
         // stop when the view is destroyed.
         tmpCommandEvent.e(this.getViewLifecycleOwner(), new LiveDataObserver(new UpdateWorksheetRequestHandler(this, 4)));

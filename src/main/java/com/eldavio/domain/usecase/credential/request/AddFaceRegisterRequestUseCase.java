@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.credential.request;
 
 import com.eldavio.domain.model.credential.FaceRegister;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Submits a face registration request built from FaceRegister and returns f_2.
  */
 public interface AddFaceRegisterRequestUseCase {
-    f_2 invoke(FaceRegister faceRegister);
+    Flowable invoke(FaceRegister faceRegister);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 
@@ -8,5 +8,5 @@ public interface AddAttachmentUseCase {
     /**
      * Carries both a String file and a File imageFile, plus fileType and fileName.
      */
-    f_2 invoke(int fileType, String file, File imageFile, String fileName);
+    Flowable invoke(int fileType, String file, File imageFile, String fileName);
 }

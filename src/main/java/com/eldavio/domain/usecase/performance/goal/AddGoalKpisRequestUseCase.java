@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.performance.goal;
 
 import com.eldavio.domain.model.performance.goal.Goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface AddGoalKpisRequestUseCase {
     /**
      * Mixes a boolean isNewGoal flag with ids and a full Goal object.
      */
-    f_2 invoke(boolean isNewGoal, String approverId, String goalId, Goal goal);
+    Flowable invoke(boolean isNewGoal, String approverId, String goalId, Goal goal);
 }

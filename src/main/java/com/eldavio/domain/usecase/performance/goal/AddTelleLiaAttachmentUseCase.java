@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 
@@ -8,5 +8,5 @@ public interface AddTelleLiaAttachmentUseCase {
     /**
      * Keyed by kpiProgressId, unlike AddAttachmentUseCase which takes a fileType.
      */
-    f_2 invoke(String kpiProgressId, File imageFile, String fileName);
+    Flowable invoke(String kpiProgressId, File imageFile, String fileName);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface DeleteTelleLiaAttachmentUseCase {
     /**
      * Mirrors AddTelleLiaAttachmentUseCase: same kpiProgressId key, plus attachmentId.
      */
-    f_2 invoke(String kpiProgressId, String attachmentId);
+    Flowable invoke(String kpiProgressId, String attachmentId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAllGoalUseCase {
     /**
      * Goals are scoped by a String periodId, the only argument.
      */
-    f_2 invoke(String periodId);
+    Flowable invoke(String periodId);
 }

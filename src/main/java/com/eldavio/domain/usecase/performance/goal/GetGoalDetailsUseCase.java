@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetGoalDetailsUseCase {
     /**
      * Both id and type are plain Strings; neither is an enum here.
      */
-    f_2 invoke(String id, String type);
+    Flowable invoke(String id, String type);
 }

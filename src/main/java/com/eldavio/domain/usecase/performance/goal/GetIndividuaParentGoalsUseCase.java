@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetIndividuaParentGoalsUseCase {
     /**
      * Takes no arguments, unlike GetAllGoalUseCase which needs a periodId.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetKpiAttachmentUseCase {
     /**
      * Takes a kpiId and an attachmentId, both passed as Strings.
      */
-    f_2 invoke(String kpiId, String attachmentId);
+    Flowable invoke(String kpiId, String attachmentId);
 }

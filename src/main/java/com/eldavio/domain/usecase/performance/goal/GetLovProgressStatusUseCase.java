@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetLovProgressStatusUseCase {
     /**
      * Takes no arguments; returns the full progress status list as f_2.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

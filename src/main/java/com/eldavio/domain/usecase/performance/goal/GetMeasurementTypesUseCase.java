@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetMeasurementTypesUseCase {
     /**
      * Takes no arguments, like the other type lookups in this package.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetTelleLiaUseCase {
     /**
      * The status filter is a plain String rather than an int id.
      */
-    f_2 invoke(String kpiId, String status);
+    Flowable invoke(String kpiId, String status);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.result;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAllIndividualGoalResultUseCase {
     /**
      * The period id is the only filter, and nothing here checks it for null or empty.
      */
-    f_2 invoke( String periodId);
+    Flowable invoke( String periodId);
 }

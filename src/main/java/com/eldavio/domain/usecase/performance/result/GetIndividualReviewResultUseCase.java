@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.result;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetIndividualReviewResultUseCase {
         /**
          * Mirrors GetIndividualCompetencyResultUseCase with one status string and no other inputs.
          */
-        f_2 invoke(String status);
+        Flowable invoke(String status);
     }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.result;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetMelnoTixResultUseCase {
     /**
      * Takes a String id and an int code, and validates neither.
      */
-    f_2 invoke(String id, int code);
+    Flowable invoke(String id, int code);
 }

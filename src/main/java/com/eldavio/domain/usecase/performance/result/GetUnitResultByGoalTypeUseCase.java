@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.result;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetUnitResultByGoalTypeUseCase {
     /**
      * Takes the same single goalType input as GetScoreMeasurementUseCase.
      */
-    f_2 invoke(String goalType);
+    Flowable invoke(String goalType);
 }

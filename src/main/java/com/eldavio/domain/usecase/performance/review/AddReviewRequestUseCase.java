@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.performance.review;
 
 import com.eldavio.domain.model.performance.review.ReviewRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface AddReviewRequestUseCase {
         /**
          * UpdateReviewRequestUseCase takes this same ReviewRequest type plus an employeeId.
          */
-        f_2 invoke(ReviewRequest request);
+        Flowable invoke(ReviewRequest request);
     }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.review;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetEmployeeUseCase {
         /**
          * Takes a String employeeId plus an int id; null handling belongs to the implementer.
          */
-        f_2 invoke(String employeeId, int id);
+        Flowable invoke(String employeeId, int id);
     }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.review;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetReviewHistoryDetailsUseCase {
         /**
          * A history entry is addressed by employeeId and an int historyId together.
          */
-        f_2 invoke(String employeeId, int historyId);
+        Flowable invoke(String employeeId, int historyId);
     }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.review;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetReviewTypeUseCase {
     /**
      * Takes no input, so the result cannot vary with anything the caller passes.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

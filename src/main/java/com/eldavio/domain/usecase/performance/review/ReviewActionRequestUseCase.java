@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.review;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface ReviewActionRequestUseCase {
     /**
      * requestId is a long and status an int, so an int value passed for requestId widens silently.
      */
-    f_2 invoke(String employeeId, long requestId, String description, int status);
+    Flowable invoke(String employeeId, long requestId, String description, int status);
 }

@@ -2,12 +2,12 @@ package com.eldavio.domain.usecase.profile.request;
 
 import com.eldavio.domain.model.employee.UpdateAddress;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CreateAddressRequestUseCase {
     /**
      * Shares UpdateAddress with UpdateAddressRequestUseCase, so one model serves both create and
      * update.
      */
-    f_2 invoke(UpdateAddress address);
+    Flowable invoke(UpdateAddress address);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.profile.request;
 
 import com.eldavio.domain.model.employee.UpdateEmergencyContact;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CreateEmergencyContactRequestUseCase {
     /**
      * Takes the same UpdateEmergencyContact type as the update use case.
      */
-    f_2 invoke(UpdateEmergencyContact contact);
+    Flowable invoke(UpdateEmergencyContact contact);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.profile.request;
 
 import com.eldavio.domain.model.employee.UpdateEmergencyContact;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface UpdateEmergencyContactRequestUseCase {
     /**
      * Same signature as the create variant, so a wrong injection still compiles.
      */
-    f_2 invoke(UpdateEmergencyContact contact);
+    Flowable invoke(UpdateEmergencyContact contact);
 }

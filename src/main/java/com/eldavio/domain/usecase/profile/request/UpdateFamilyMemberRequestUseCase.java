@@ -2,12 +2,12 @@ package com.eldavio.domain.usecase.profile.request;
 
 import com.eldavio.domain.model.employee.UpdateFamilyMember;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface UpdateFamilyMemberRequestUseCase {
     /**
      * Matches CreateFamilyMemberRequestUseCase exactly, so callers state intent only by which type
      * they hold.
      */
-    f_2 invoke(UpdateFamilyMember member);
+    Flowable invoke(UpdateFamilyMember member);
 }

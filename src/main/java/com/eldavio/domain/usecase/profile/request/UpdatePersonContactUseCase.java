@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.profile.request;
 
 import com.eldavio.domain.model.employee.UpdateContact;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface UpdatePersonContactUseCase {
     /**
      * Takes an UpdateContact and nothing else, with no employeeId argument.
      */
-    f_2 invoke(UpdateContact contact);
+    Flowable invoke(UpdateContact contact);
 }

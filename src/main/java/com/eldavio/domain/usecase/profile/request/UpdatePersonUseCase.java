@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.profile.request;
 
 import com.eldavio.domain.model.employee.UpdatePerson;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface UpdatePersonUseCase {
     /**
      * Takes an UpdatePerson only, with no employee id passed alongside it.
      */
-    f_2 invoke(UpdatePerson request);
+    Flowable invoke(UpdatePerson request);
 }

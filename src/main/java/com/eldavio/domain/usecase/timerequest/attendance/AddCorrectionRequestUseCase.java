@@ -2,12 +2,12 @@ package com.eldavio.domain.usecase.timerequest.attendance;
 
 import com.eldavio.domain.model.time.attendance.UpdateCorrectionRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface AddCorrectionRequestUseCase {
     /**
      * Takes the same UpdateCorrectionRequest type that EditAttendanceCorrectionRequestUseCase
      * takes.
      */
-    f_2 invoke(UpdateCorrectionRequest request);
+    Flowable invoke(UpdateCorrectionRequest request);
 }

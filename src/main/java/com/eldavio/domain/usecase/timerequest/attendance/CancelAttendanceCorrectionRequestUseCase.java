@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CancelAttendanceCorrectionRequestUseCase {
     /**
      * Cancelling needs both the requestId and a cancellationReason String.
      */
-    f_2 invoke(String requestId, String cancellationReason);
+    Flowable invoke(String requestId, String cancellationReason);
 }

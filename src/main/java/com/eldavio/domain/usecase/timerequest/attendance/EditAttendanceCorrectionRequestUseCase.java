@@ -2,12 +2,12 @@ package com.eldavio.domain.usecase.timerequest.attendance;
 
 import com.eldavio.domain.model.time.attendance.UpdateCorrectionRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface EditAttendanceCorrectionRequestUseCase {
     /**
      * Shares UpdateCorrectionRequest with AddCorrectionRequestUseCase, so a change to its fields
      * affects both.
      */
-    f_2 invoke(UpdateCorrectionRequest updateCorrectionRequest);
+    Flowable invoke(UpdateCorrectionRequest updateCorrectionRequest);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.attendance;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetAttendanceCorrectionAttachmentUseCase {
     /**
      * The result is typed as raw bytes for one attachmentId.
      */
-    a0<byte[]> invoke(String attachmentId);
+    Single<byte[]> invoke(String attachmentId);
 }

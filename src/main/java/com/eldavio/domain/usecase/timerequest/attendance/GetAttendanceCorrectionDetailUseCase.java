@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAttendanceCorrectionDetailUseCase {
     /**
      * Fetches detail for one request, keyed by requestId like the cancel use case.
      */
-    f_2 invoke(String requestId);
+    Flowable invoke(String requestId);
 }

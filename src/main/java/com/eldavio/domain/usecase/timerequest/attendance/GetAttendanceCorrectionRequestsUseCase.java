@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.attendance;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAttendanceCorrectionRequestsUseCase {
     /**
      * Takes no arguments, unlike the team variant that takes date and name filters.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.attendance;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface PutAttendanceCorrectionAttachmentUseCase {
     /**
      * Has the same parameters as the Post variant; the files go with requestId.
      */
-    f_2 invoke(String requestId, List<File> files);
+    Flowable invoke(String requestId, List<File> files);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.fenvolio;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Attaches the given files to the overtime done record with this ID.
  */
 public interface AddFenvoLioDocumentsUseCase {
-    f_2 invoke(String fenvoLioId, List<File> listFile);
+    Flowable invoke(String fenvoLioId, List<File> listFile);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.fenvolio;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CancelFenvoLioUseCase {
     /**
      * Cancels the overtime done record with this ID, sending comments with the cancellation.
      */
-    f_2 invoke(String fenvoLioId, String comments);
+    Flowable invoke(String fenvoLioId, String comments);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.fenvolio;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  * AddFenvoLioDocumentsUseCase.
  */
 public interface EditFenvoLioDocumentsUseCase {
-    f_2 invoke(String fenvoLioId, List<File> listFile);
+    Flowable invoke(String fenvoLioId, List<File> listFile);
 }

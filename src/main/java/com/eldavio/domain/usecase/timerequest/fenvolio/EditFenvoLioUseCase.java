@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.timerequest.fenvolio;
 
 import com.eldavio.domain.model.time.UpdateOvertime;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Updates an existing overtime done record using the same UpdateOvertime type as adding.
  */
 public interface EditFenvoLioUseCase {
-    f_2 invoke(UpdateOvertime updateOvertime);
+    Flowable invoke(UpdateOvertime updateOvertime);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.fenvolio;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetFenvoLioListByPagingUseCase {
     /**
      * Takes no arguments, so no page number is passed in by the caller.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.leave;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Takes the leave request number and the files to add to it.
  */
 public interface AddLeaveRequestDocumentsUseCase {
-    f_2 invoke(String leaveRequestNo, List<File> files);
+    Flowable invoke(String leaveRequestNo, List<File> files);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.timerequest.leave;
 
 import com.eldavio.domain.model.time.UpdateLeaveRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Shares UpdateLeaveRequest with the edit use case, so both take one shape.
  */
 public interface AddLeaveRequestUseCase {
-    f_2 invoke(UpdateLeaveRequest params);
+    Flowable invoke(UpdateLeaveRequest params);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.leave;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Same signature as adding documents, so argument order must match there too.
  */
 public interface EditLeaveRequestDocumentsUseCase {
-    f_2 invoke(String leaveRequestNo, List<File> files);
+    Flowable invoke(String leaveRequestNo, List<File> files);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.leave;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetLeaveRequestDetailsUseCase {
     /**
      * Looks up one of the user's own leave requests by its number.
      */
-    f_2 invoke(String leaveRequestNo);
+    Flowable invoke(String leaveRequestNo);
 }

@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.timerequest.leave;
 
 import app.common.Result;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetLeaveTypesUseCase {
     /**
      * Typed with app.common.Result, unlike the other leave use cases shown.
      */
-    a0<Result> invoke();
+    Single<Result> invoke();
 }

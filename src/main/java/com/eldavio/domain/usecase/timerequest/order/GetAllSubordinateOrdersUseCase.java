@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.order;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetAllSubordinateOrdersUseCase {
     /**
      * Status is a plain String here, not the ApprovalStatus type used elsewhere.
      */
-    f_2 invoke(String subordinateApprovalStatus);
+    Flowable invoke(String subordinateApprovalStatus);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.overtime;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CancelOvertimeRequestUseCase {
     /**
      * Cancelling needs both the overtime request number and the uniId value.
      */
-    f_2 invoke(String overtimeRequestNo, String uniId);
+    Flowable invoke(String overtimeRequestNo, String uniId);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.overtime;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface EditOvertimeRequestDocumentsUseCase {
     /**
      * Same argument shape as adding documents: request number then file list.
      */
-    f_2 invoke(String overtimeRequestNo, List<File> files);
+    Flowable invoke(String overtimeRequestNo, List<File> files);
 }

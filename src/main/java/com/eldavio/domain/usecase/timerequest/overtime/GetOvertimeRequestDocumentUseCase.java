@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.overtime;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetOvertimeRequestDocumentUseCase {
     /**
      * Returns the overtime document content as a byte array for supportId.
      */
-    a0<byte[]> invoke(String supportId);
+    Single<byte[]> invoke(String supportId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.overtime;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetOvertimeRequestsByPagingUseCase {
     /**
      * No page argument is passed, so callers choose no page here.
      */
-    f_2 invoke();
+    Flowable invoke();
 }

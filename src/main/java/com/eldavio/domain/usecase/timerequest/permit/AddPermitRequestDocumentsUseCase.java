@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.permit;
 
 import com.eldavio.domain.model.File;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface AddPermitRequestDocumentsUseCase {
      * @param requestId ID dari permintaan izin
      * @param documents Daftar File dokumen yang akan ditambahkan
      */
-    f_2 invoke(String requestId, List<File> documents);
+    Flowable invoke(String requestId, List<File> documents);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Cancel Permit Request
@@ -12,5 +12,5 @@ public interface CancelPermitRequestUseCase {
      *
      * @param requestId ID dari permintaan izin yang akan dibatalkan
      */
-    f_2 invoke(String requestId, String rejectedReason);
+    Flowable invoke(String requestId, String rejectedReason);
 }

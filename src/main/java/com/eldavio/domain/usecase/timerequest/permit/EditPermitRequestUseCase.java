@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.permit;
 
 import com.eldavio.domain.model.time.UpdatePermitRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Edit Permit Request
@@ -14,5 +14,5 @@ public interface EditPermitRequestUseCase {
      *
      * @param permitRequest Data permintaan izin yang diperbarui
      */
-    f_2 invoke(UpdatePermitRequest permitRequest);
+    Flowable invoke(UpdatePermitRequest permitRequest);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Get Permit Request Details
@@ -12,5 +12,5 @@ public interface GetPermitRequestDetailsUseCase {
      *
      * @param requestId ID dari permintaan izin
      */
-    f_2 invoke(String requestId);
+    Flowable invoke(String requestId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.permit;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetPermitRequestDocumentUseCase {
     /**
      * Returns one attachment's raw bytes, looked up by attachment ID, not request ID.
      */
-    a0<byte[]> invoke(String attachmentId);
+    Single<byte[]> invoke(String attachmentId);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Get Permit Requests by Paging
@@ -10,5 +10,5 @@ public interface GetPermitRequestsByPagingUseCase {
     /**
      * Mengambil permintaan izin secara halaman demi halaman
      */
-    f_2 invoke();
+    Flowable invoke();
 }

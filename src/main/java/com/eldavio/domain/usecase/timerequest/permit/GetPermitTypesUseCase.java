@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Get Permit Types
@@ -10,5 +10,5 @@ public interface GetPermitTypesUseCase {
     /**
      * Mengambil daftar jenis-jenis izin yang tersedia
      */
-    f_2 invoke();
+    Flowable invoke();
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.time;
 
 import com.eldavio.domain.model.time.TimeRequest;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface GetAllTimeRequestHistoryUseCase {
     /**
      * Fetches one page of time request history; the caller supplies the page number.
      */
-    a0<List<TimeRequest>> invoke(int page);
+    Single<List<TimeRequest>> invoke(int page);
 }

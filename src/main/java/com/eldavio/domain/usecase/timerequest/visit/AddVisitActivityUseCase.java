@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.timerequest.visit;
 
 import com.eldavio.domain.model.time.AddVisitActivityRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * All input arrives in one AddVisitActivityRequest, so adding fields never changes this signature.
  */
 public interface AddVisitActivityUseCase {
-    f_2 invoke(AddVisitActivityRequest addVisitActivityRequest);
+    Flowable invoke(AddVisitActivityRequest addVisitActivityRequest);
 }

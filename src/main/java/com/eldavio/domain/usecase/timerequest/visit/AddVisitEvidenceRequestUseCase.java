@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.timerequest.visit;
 
 import com.eldavio.domain.model.time.AddVisitEvidenceRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Input is a single AddVisitEvidenceRequest; callers build it fully before invoking.
  */
 public interface AddVisitEvidenceRequestUseCase {
-    f_2 invoke(AddVisitEvidenceRequest addVisitEvidenceRequest);
+    Flowable invoke(AddVisitEvidenceRequest addVisitEvidenceRequest);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Both arguments are strings: the activity id goes first, the reason second.
  */
 public interface CancelVisitActivityUseCase {
-    f_2 invoke(String id, String reason);
+    Flowable invoke(String id, String reason);
 }

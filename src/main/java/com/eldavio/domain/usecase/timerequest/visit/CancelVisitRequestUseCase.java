@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Workflow id comes first, then reason; both are strings, so a swap still compiles.
  */
 public interface CancelVisitRequestUseCase {
-    f_2 invoke(String workflowId, String reason);
+    Flowable invoke(String workflowId, String reason);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.visit;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * The wildcard list type accepts lists of any ApprovalStatus subtype without copying.
  */
 public interface GetAllVisitRequestUseCase {
-    f_2 invoke(List<? extends ApprovalStatus> statusList);
+    Flowable invoke(List<? extends ApprovalStatus> statusList);
 }

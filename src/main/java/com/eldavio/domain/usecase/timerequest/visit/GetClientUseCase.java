@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Both ids are longs: employee id first, visit type id second.
  */
 public interface GetClientUseCase {
-    f_2 invoke(long employeeId, long visitTypeId);
+    Flowable invoke(long employeeId, long visitTypeId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Keyed by activity id, the same key DeleteVisitActivityUseCase takes.
  */
 public interface GetVisitActivityDocumentUseCase {
-    f_2 invoke(String activityId);
+    Flowable invoke(String activityId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Module id comes before company id; both are longs, so their order is not type-checked.
  */
 public interface GetVisitActivityUseCase {
-    f_2 invoke(long moduleId, long companyId);
+    Flowable invoke(long moduleId, long companyId);
 }

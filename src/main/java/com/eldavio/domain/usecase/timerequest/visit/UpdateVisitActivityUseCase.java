@@ -2,11 +2,11 @@ package com.eldavio.domain.usecase.timerequest.visit;
 
 import com.eldavio.domain.model.time.UpdateVisitActivityRequest;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * All changes arrive in one UpdateVisitActivityRequest rather than as separate arguments.
  */
 public interface UpdateVisitActivityUseCase {
-    f_2 invoke(UpdateVisitActivityRequest updateVisitActivityRequest);
+    Flowable invoke(UpdateVisitActivityRequest updateVisitActivityRequest);
 }

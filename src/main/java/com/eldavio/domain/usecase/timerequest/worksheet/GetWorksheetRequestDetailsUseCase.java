@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.worksheet;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Keyed by workflow id, the same key the cancel call takes.
  */
 public interface GetWorksheetRequestDetailsUseCase {
-    f_2 invoke(String workflowId);
+    Flowable invoke(String workflowId);
 }

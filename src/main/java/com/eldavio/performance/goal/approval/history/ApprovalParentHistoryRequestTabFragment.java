@@ -7,8 +7,8 @@ import android.view.MenuInflater;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
@@ -46,7 +46,7 @@ import tabs.TabTitleProvider;
 public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment<TabPagerBinding> implements TabTitleProvider {
     public ViewModelFactory viewModelFactory;
     public FragmentTabAdapter pagerAdapter;
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy args;
     /**
      * Both child fragments are created once per parent instance and reused, not rebuilt for each
@@ -57,7 +57,7 @@ public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment
 
     public ApprovalParentHistoryRequestTabFragment() {
         ParentHistoryTabLambda factoryProducer = new ParentHistoryTabLambda(this, 1);
-        viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(CurrentPeriodViewModel.class), new FragmentArgumentsLambda(this, 0), new ViewModelExtrasLambda(null, 0, this), factoryProducer);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CurrentPeriodViewModel.class), new FragmentArgumentsLambda(this, 0), new ViewModelExtrasLambda(null, 0, this), factoryProducer);
         args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ApprovalParentHistoryRequestTabFragmentArgs.class), new FragmentArgumentsLambda(this, 1));
         pendingRequestsFragment = new PerformanceGoalApprovalFragment();
         historyFragment = new KpiProgressHistoryFragment();
@@ -135,7 +135,7 @@ public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment
         super.onViewCreated(view, bundle);
         // The current period is observed against the view lifecycle, so observation stops when the
         // view is destroyed even though the fragment may remain.
-        c0 currentPeriod = (c0) ((CurrentPeriodViewModel) this.viewModel.getValue()).currentPeriod.getValue();
+        LiveData currentPeriod = (LiveData) ((CurrentPeriodViewModel) this.viewModel.getValue()).currentPeriod.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observe(currentPeriod, viewLifecycleOwner, new ApprovalHistoryLambda(this, 0), new ApprovalHistoryLambda(this, 1), new ParentHistoryTabLambda(this, 0));

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import autodispose2.android.ktx.autoDispose
+import autodispose2.android.autoDispose
 
 import ui.base.ViewModelFragment
 import base.toast

@@ -1,5 +1,11 @@
 package com.eldavio.performance.goal.individual.update;
 
+import autodispose2.android.ViewScopeProvider;
+
+import autodispose2.ObservableSubscribeProxy;
+
+import autodispose2.AutoDispose;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +16,7 @@ import android.widget.RadioButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 
 import builder.ComponentBuilder;
 import app.ripple.Intrinsics;
@@ -30,13 +36,11 @@ import livedata.LiveDataObserver;
 import approval.goals.FunctionObserver;
 import reflect.Reflection;
 import app.util.Resource;
-import rxscope.ScopeObservable;
 import ui.base.FilterableArrayAdapter;
 import ui.base.ViewModelFragment;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import util.TextChanges;
-import viewscope.ViewScopeProvider;
 
 import performance.goal.binding.KpiFormBaseBinding;
 
@@ -75,9 +79,9 @@ import java.util.Locale;
 public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiFormBaseBinding, UpdateIndividualKpiViewModel> {
     public static final int DEFAULT_VALUE3 = 0;
 
-    public final f1_2 editViewModelLazy;
+    public final Lazy editViewModelLazy;
 
-    public final f1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ViewModelFactory viewModelFactory;
 
@@ -90,7 +94,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         FragmentArgumentsLambda ownerLambda = new FragmentArgumentsLambda(this, 6);
         OwnerFragment ownerFragment = AppUtils.createContinuationFor(new ViewModelStoreOwnerProvider(1, ownerLambda));
 
-        this.viewModelLazy = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(UpdateIndividualKpiViewModel.class),
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualKpiViewModel.class),
                 new FragmentViewModelStoreProvider(ownerFragment, 1),
                 new ExtrasLambda(ownerFragment, 1),
                 factoryLambda);
@@ -101,7 +105,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
         ViewModelStoreProvider storeOwner = new ViewModelStoreProvider(lazyState, 1);
 
-        this.editViewModelLazy = com.bumptech.glide.c_2.b(this, Reflection.getOrCreateKotlinClass(UpdateIndividualGoalViewModel.class), storeOwner, new MeasurementFieldUpdater(1, null, lazyState, null));
+        this.editViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualGoalViewModel.class), storeOwner, new MeasurementFieldUpdater(1, null, lazyState, null));
     }
 
     /**
@@ -221,13 +225,13 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         TextInputLayout titleLayout = dataBinding.layoutTitleKpi;
         Intrinsics.checkNotNullExpressionValue(titleLayout, "layoutTitleKpi");
 
-        io.reactivex.rxjava3.core.p titleChanges = TextChanges.requiredTextChanges(title, titleLayout, isNewKpi);
+        io.reactivex.rxjava3.core.Observable titleChanges = TextChanges.requiredTextChanges(title, titleLayout, isNewKpi);
 
         // As the check message names, each subscription is bound through AutoDispose to its own
         // view's scope, so it ends with that view.
-        Object objTitle = titleChanges.to(com.bumptech.glide.d_2.c(new ViewScopeProvider(title)));
+        Object objTitle = titleChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(title)));
         Intrinsics.checkNotNullExpressionValue(objTitle, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ScopeObservable)objTitle).subscribe();
+        ((ObservableSubscribeProxy)objTitle).subscribe();
 
         TextInputEditText description = dataBinding.editDescription;
         Intrinsics.checkNotNullExpressionValue(description, "editDescription");
@@ -235,46 +239,46 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         TextInputLayout descriptionLayout = dataBinding.layoutDescription;
         Intrinsics.checkNotNullExpressionValue(descriptionLayout, "layoutDescription");
 
-        io.reactivex.rxjava3.core.p descChanges = TextChanges.requiredTextChanges(description, descriptionLayout, isNewKpi);
-        Object obj2 = descChanges.to(com.bumptech.glide.d_2.c(new ViewScopeProvider(description)));
+        io.reactivex.rxjava3.core.Observable descChanges = TextChanges.requiredTextChanges(description, descriptionLayout, isNewKpi);
+        Object obj2 = descChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(description)));
         Intrinsics.checkNotNullExpressionValue(obj2, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ScopeObservable)obj2).subscribe();
+        ((ObservableSubscribeProxy)obj2).subscribe();
 
         TextInputEditText weightage = dataBinding.editWeightage;
         Intrinsics.checkNotNullExpressionValue(weightage, "editWeightage");
 
         KpiValidationLambda weightageValidator = new KpiValidationLambda(this, dataBinding, 5);
 
-        io.reactivex.rxjava3.core.p weightageChanges = TextChanges.validatedTextChanges(weightage, isNewKpi, UpdateGoalValidator.positiveNumberValidator, weightageValidator);
-        Object objWeightage = weightageChanges.to(com.bumptech.glide.d_2.c(new ViewScopeProvider(weightage)));
+        io.reactivex.rxjava3.core.Observable weightageChanges = TextChanges.validatedTextChanges(weightage, isNewKpi, UpdateGoalValidator.positiveNumberValidator, weightageValidator);
+        Object objWeightage = weightageChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(weightage)));
         Intrinsics.checkNotNullExpressionValue(objWeightage, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ScopeObservable)objWeightage).subscribe();
+        ((ObservableSubscribeProxy)objWeightage).subscribe();
 
         MaterialAutoCompleteTextView progressView = dataBinding.editProgressStatus;
         Intrinsics.checkNotNullExpressionValue(progressView, "editProgressStatus");
 
         // Progress status, tag and measurement pass true whether or not the KPI is new, unlike the
         // three text fields above.
-        io.reactivex.rxjava3.core.p progressStatusChanges = TextChanges.validatedTextChanges(progressView, true, new KpiValidationLambda(this, dataBinding, 1), new KpiValidationLambda(this, dataBinding, 2));
-        Object progressStatusScoped = progressStatusChanges.to(com.bumptech.glide.d_2.c(new ViewScopeProvider(progressView)));
+        io.reactivex.rxjava3.core.Observable progressStatusChanges = TextChanges.validatedTextChanges(progressView, true, new KpiValidationLambda(this, dataBinding, 1), new KpiValidationLambda(this, dataBinding, 2));
+        Object progressStatusScoped = progressStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(progressView)));
         Intrinsics.checkNotNullExpressionValue(progressStatusScoped, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ScopeObservable)progressStatusScoped).subscribe();
+        ((ObservableSubscribeProxy)progressStatusScoped).subscribe();
 
         MaterialAutoCompleteTextView tagView = dataBinding.editTag;
         Intrinsics.checkNotNullExpressionValue(tagView, "editTag");
 
-        io.reactivex.rxjava3.core.p tagChanges = TextChanges.validatedTextChanges(tagView, true, new KpiValidationLambda(this, dataBinding, 3), new KpiValidationLambda(this, dataBinding, 4));
-        Object tagScoped = tagChanges.to(com.bumptech.glide.d_2.c(new ViewScopeProvider(tagView)));
+        io.reactivex.rxjava3.core.Observable tagChanges = TextChanges.validatedTextChanges(tagView, true, new KpiValidationLambda(this, dataBinding, 3), new KpiValidationLambda(this, dataBinding, 4));
+        Object tagScoped = tagChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(tagView)));
         Intrinsics.checkNotNullExpressionValue(tagScoped, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ScopeObservable)tagScoped).subscribe();
+        ((ObservableSubscribeProxy)tagScoped).subscribe();
 
         MaterialAutoCompleteTextView measurementView = dataBinding.editMeasurement;
         Intrinsics.checkNotNullExpressionValue(measurementView, "editMeasurement");
 
-        io.reactivex.rxjava3.core.p measurementChanges = TextChanges.validatedTextChanges(measurementView, true, new UpdateKpiCallbacks(this, 0), new KpiValidationLambda(this, dataBinding, 0));
-        Object objMeasurement = measurementChanges.to(com.bumptech.glide.d_2.c(new ViewScopeProvider(measurementView)));
+        io.reactivex.rxjava3.core.Observable measurementChanges = TextChanges.validatedTextChanges(measurementView, true, new UpdateKpiCallbacks(this, 0), new KpiValidationLambda(this, dataBinding, 0));
+        Object objMeasurement = measurementChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(measurementView)));
         Intrinsics.checkNotNullExpressionValue(objMeasurement, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
-        ((ScopeObservable)objMeasurement).subscribe();
+        ((ObservableSubscribeProxy)objMeasurement).subscribe();
 
         BreakdownToggleListener listener = new BreakdownToggleListener(this, dataBinding);
         dataBinding.checkBreakdown.setOnCheckedChangeListener(listener);

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 
-import autodispose2.android.ktx.autoDispose
+import autodispose2.android.autoDispose
 
 import ui.base.ViewModelFragment
 import base.toast

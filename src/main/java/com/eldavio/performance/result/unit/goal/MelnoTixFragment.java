@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.ess.feature_performance_result.R;
 
 import performance.result.binding.RefreshListBaseBinding;
@@ -19,8 +19,8 @@ import di.performance.CommentViewModelFactory;
 import app.injection.ComponentBuilder;
 import app.injection.PerformanceComponent;
 
-import h2.l1_2;
-import h2.m_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import performance.result.ui.CreationExtrasProvider;
 import performance.result.ui.FragmentActionTask;
@@ -65,15 +65,15 @@ import app.picker.LoadingDialogFragment;
 import zo.s;
 
 public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBinding, MelnoTixResultViewModel> {
-   public m_2 concatAdapter;
+   public ConcatAdapter concatAdapter;
    public EmptyDataAdapter emptyDataAdapter;
    public LoadStateAdapter loadStateAdapter;
    public MelnoTixResultAdapter pagingAdapter;
-   public final f1_2 viewModel$delegate;
-   public final f1_2 goalViewModel$delegate;
+   public final Lazy viewModel$delegate;
+   public final Lazy goalViewModel$delegate;
    public final NavArgsLazy args$delegate;
    public CommentViewModelFactory commentViewModelFactory;
-   public Provider<l1_2> layoutManagerProvider;
+   public Provider<LayoutManager> layoutManagerProvider;
    public static final int FLAG = 0;
 
    /**
@@ -85,10 +85,10 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 11);
       LazyMode[] modes = LazyMode.$VALUES;
       OwnerFragment owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(3, ownerProducer));
-      this.viewModel$delegate = c_2.c(this, s.a(MelnoTixResultViewModel.class), new ViewModelStoreProvider(owner$delegate, 3), new CreationExtrasProvider(owner$delegate, 3), factoryProducer);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(MelnoTixResultViewModel.class), new ViewModelStoreProvider(owner$delegate, 3), new CreationExtrasProvider(owner$delegate, 3), factoryProducer);
       IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362437, 8);
       LazyState state = new LazyState(module);
-      this.goalViewModel$delegate = c_2.b(this, s.a(MelnoTixViewModel.class), new OwnerLambda(state, 8), new FactoryLambda(state, 8));
+      this.goalViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(MelnoTixViewModel.class), new OwnerLambda(state, 8), new FactoryLambda(state, 8));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 12);
       this.args$delegate = new NavArgsLazy(s.a(MelnoTixFragmentArgs.class), argsProducer);
    }
@@ -111,7 +111,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       this.getPagingAdapter().w(new MelnoTixFragmentCallback(this, 1));
       this.getPagingAdapter().onItemClick = new MelnoTixFragmentCallback(this, 2);
       // The combined adapter is kept in concatAdapter until onDestroy clears it.
-      m_2 combined = this.getPagingAdapter().B(loadStates);
+      ConcatAdapter combined = this.getPagingAdapter().B(loadStates);
       this.concatAdapter = combined;
       EmptyDataAdapter emptyAdapter = this.emptyDataAdapter;
       // The empty message is set, but the empty row starts hidden.
@@ -123,8 +123,8 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       MelnoTixResultAdapter resultAdapter = this.getPagingAdapter();
       RecyclerView list = binding.resultList;
       list.setAdapter(resultAdapter);
-      Provider<l1_2> provider = this.layoutManagerProvider;
-      list.setLayoutManager((l1_2)provider.get());
+      Provider<LayoutManager> provider = this.layoutManagerProvider;
+      list.setLayoutManager((LayoutManager)provider.get());
    }
 
    /**
@@ -157,10 +157,10 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       super.onViewCreated(view, savedInstanceState);
       // The result state is observed with the view lifecycle owner, so the observer ends with the
       // current view.
-      c0 resultState = (c0)((MelnoTixResultViewModel)this.viewModel$delegate.getValue()).resultState.getValue();
+      LiveData resultState = (LiveData)((MelnoTixResultViewModel)this.viewModel$delegate.getValue()).resultState.getValue();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       MelnoTixFragmentCallback callback = new MelnoTixFragmentCallback(this, 0);
-      resultState.e(owner, new FunctionObserver(4, callback));
+      resultState.observe(owner, new FunctionObserver(4, callback));
    }
 
    @Override

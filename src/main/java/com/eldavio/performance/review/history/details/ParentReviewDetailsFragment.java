@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.component2.PerformanceComponent;
 import ui.base.FactoryViewModelFragment;
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.usecase.performance.review.ReviewActionRequestUseCase;
 import app.util.Resource;
 import app.picker.InputDialogFragment;
@@ -23,7 +23,7 @@ import injection.ComponentBuilder;
 import javax.inject.Provider;
 import listing.ApprovalAdapter;
 import listing.ApprovalClickCallback;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflection.Reflection;
 import app.injection.ReviewStateViewModel;
 import app.performance.binding.ApprovalBindingBase;
@@ -51,7 +51,7 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
     public PickerDialogFragment emptyView;
     public ReviewDetailsAdapter reviewDetailsAdapter;
     public final NavArgsLazy reviewDetailsViewModelDelegate;
-    public final f1_2 actionViewModel;
+    public final Lazy actionViewModel;
 
     static {
         STABLE = 0;
@@ -60,7 +60,7 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
     public ParentReviewDetailsFragment() {
         super(Reflection.getOrCreateKotlinClass(ReviewDetailsViewModel.class), 0);
         ReviewFragmentLambda factoryProducer = new ReviewFragmentLambda(3, this);
-        this.actionViewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 2), new ActivityExtrasProvider(this, 0), factoryProducer);
+        this.actionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 2), new ActivityExtrasProvider(this, 0), factoryProducer);
         // The arguments are parsed lazily on the first getDetailsViewModel() call.
         this.reviewDetailsViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentReviewDetailsArgs.class), new FragmentAccessor(this, 3));
     }
@@ -73,7 +73,7 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
         if (Intrinsics.areEqual(resource.title, useCaseName)) {
             // String.valueOf shows a null message as the text "null".
             snackbar(String.valueOf(resource.message), 0);
-            com.bumptech.glide.e_2.d(this).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).n();
         }
     }
 
@@ -166,20 +166,20 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ReviewStateViewModel) this.actionViewModel.getValue()).clearStates();
-        c0 historyLiveData = ((ReviewDetailsViewModel) getViewModel()).history;
+        LiveData historyLiveData = ((ReviewDetailsViewModel) getViewModel()).history;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReviewDetailsObserver reviewDetailsObserver = new ReviewDetailsObserver(this, 1);
         // All three observers use the view lifecycle, so they are removed when the view is
         // destroyed.
-        historyLiveData.e(viewLifecycleOwner, new CallbackObserver(4, reviewDetailsObserver));
-        c0 actionLiveData = ((ReviewDetailsViewModel) getViewModel()).action;
+        historyLiveData.observe(viewLifecycleOwner, new CallbackObserver(4, reviewDetailsObserver));
+        LiveData actionLiveData = ((ReviewDetailsViewModel) getViewModel()).action;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ReviewDetailsObserver reviewDetailsObserver2 = new ReviewDetailsObserver(this, 2);
-        actionLiveData.e(viewLifecycleOwner2, new CallbackObserver(4, reviewDetailsObserver2));
-        c0 photoLiveData = ((ReviewDetailsViewModel) getViewModel()).photo;
+        actionLiveData.observe(viewLifecycleOwner2, new CallbackObserver(4, reviewDetailsObserver2));
+        LiveData photoLiveData = ((ReviewDetailsViewModel) getViewModel()).photo;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ReviewDetailsObserver reviewDetailsObserver3 = new ReviewDetailsObserver(this, 3);
-        photoLiveData.e(viewLifecycleOwner3, new CallbackObserver(4, reviewDetailsObserver3));
+        photoLiveData.observe(viewLifecycleOwner3, new CallbackObserver(4, reviewDetailsObserver3));
     }
 
     /**

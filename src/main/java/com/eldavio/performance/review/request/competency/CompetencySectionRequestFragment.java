@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.performance.review.Employee;
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
@@ -31,7 +31,7 @@ import performance.review.competency.CompetencySectionRequestCallback;
 import performance.review.competency.CompetencySectionRequestFragmentArgs;
 import performance.review.competency.ReviewRequestBuilder;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.performance.review.ToggleCallback;
 
@@ -85,7 +85,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
 
     public Provider layoutManager;
     public CompetencySectionAdapter competencySectionRequestAdapter;
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
     public boolean isEditMode;
     public Employee employee;
     public User user;
@@ -107,7 +107,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
     public CompetencySectionRequestFragment() {
         super(s.a(ReviewRequestViewModel.class), 0);
         final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(11, this);
-        this.viewModel = c_2.c(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 14), new ActivityExtrasProvider(this, 6), reviewFragmentLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 14), new ActivityExtrasProvider(this, 6), reviewFragmentLambda);
         this.isLoading = new ObservableBoolean(false);
         this.navArgs = new NavArgsLazy(s.a(CompetencySectionRequestFragmentArgs.class), new FragmentAccessor(this, 15));
         final n_2 defaults = n_2.t;
@@ -414,13 +414,13 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             // Shared review state is cleared before leaving, so the screen that is returned to
             // does not receive these states.
             this.getReviewStateViewModel().clearStates();
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
             return;
         }
         if (a_2.a(resource.title, s.a(UpdateReviewRequestUseCase.class).b())) {
             this.snackbar(String.valueOf(resource.message), 0);
             this.getReviewStateViewModel().clearStates();
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         }
     }
 
@@ -432,7 +432,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.getNavArgs().isEdit) {
             // saveState is only written when editing. When creating it keeps whatever value it
             // already had.
-            this.getReviewStateViewModel().saveState.l(this.getNavArgs().isEdit);
+            this.getReviewStateViewModel().saveState.setValue(this.getNavArgs().isEdit);
         }
     }
 
@@ -460,7 +460,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             a_2.t("layoutManager");
             throw null;
         }
-        final l1_2 value = (l1_2) layoutManager.get();
+        final LayoutManager value = (LayoutManager) layoutManager.get();
         final RecyclerView answerList = reviewDetailBinding.answerList;
         answerList.setLayoutManager(value);
         answerList.setAdapter(this.getAdapter());
@@ -494,44 +494,44 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
     public final void onViewCreated(final View view, final Bundle bundle) {
         a_2.f(view, "view");
         super.onViewCreated(view, bundle);
-        final c0 saveStateAlias = this.getReviewStateViewModel().saveStateAlias;
+        final LiveData saveStateAlias = this.getReviewStateViewModel().saveStateAlias;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback = new CompetencySectionRequestCallback(this, 0);
         // Nine review states are observed, each with its own callback index from 0 to 8 in the
         // order listed. Adding a state means adding a matching index.
-        saveStateAlias.e(viewLifecycleOwner, new CallbackObserver(10, competencySectionRequestCallback));
-        final c0 successStateAlias = this.getReviewStateViewModel().successStateAlias;
+        saveStateAlias.observe(viewLifecycleOwner, new CallbackObserver(10, competencySectionRequestCallback));
+        final LiveData successStateAlias = this.getReviewStateViewModel().successStateAlias;
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback2 = new CompetencySectionRequestCallback(this, 1);
-        successStateAlias.e(viewLifecycleOwner2, new CallbackObserver(10, competencySectionRequestCallback2));
-        final c0 submitStateAlias = this.getReviewStateViewModel().submitStateAlias;
+        successStateAlias.observe(viewLifecycleOwner2, new CallbackObserver(10, competencySectionRequestCallback2));
+        final LiveData submitStateAlias = this.getReviewStateViewModel().submitStateAlias;
         final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback3 = new CompetencySectionRequestCallback(this, 2);
-        submitStateAlias.e(viewLifecycleOwner3, new CallbackObserver(10, competencySectionRequestCallback3));
-        final c0 refreshStateAlias = this.getReviewStateViewModel().refreshStateAlias;
+        submitStateAlias.observe(viewLifecycleOwner3, new CallbackObserver(10, competencySectionRequestCallback3));
+        final LiveData refreshStateAlias = this.getReviewStateViewModel().refreshStateAlias;
         final LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback4 = new CompetencySectionRequestCallback(this, 3);
-        refreshStateAlias.e(viewLifecycleOwner4, new CallbackObserver(10, competencySectionRequestCallback4));
-        final c0 deleteStateAlias = this.getReviewStateViewModel().deleteStateAlias;
+        refreshStateAlias.observe(viewLifecycleOwner4, new CallbackObserver(10, competencySectionRequestCallback4));
+        final LiveData deleteStateAlias = this.getReviewStateViewModel().deleteStateAlias;
         final LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback5 = new CompetencySectionRequestCallback(this, 4);
-        deleteStateAlias.e(viewLifecycleOwner5, new CallbackObserver(10, competencySectionRequestCallback5));
-        final c0 cancelStateAlias = this.getReviewStateViewModel().cancelStateAlias;
+        deleteStateAlias.observe(viewLifecycleOwner5, new CallbackObserver(10, competencySectionRequestCallback5));
+        final LiveData cancelStateAlias = this.getReviewStateViewModel().cancelStateAlias;
         final LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback6 = new CompetencySectionRequestCallback(this, 5);
-        cancelStateAlias.e(viewLifecycleOwner6, new CallbackObserver(10, competencySectionRequestCallback6));
-        final c0 loadingStateAlias = this.getReviewStateViewModel().loadingStateAlias;
+        cancelStateAlias.observe(viewLifecycleOwner6, new CallbackObserver(10, competencySectionRequestCallback6));
+        final LiveData loadingStateAlias = this.getReviewStateViewModel().loadingStateAlias;
         final LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback7 = new CompetencySectionRequestCallback(this, 6);
-        loadingStateAlias.e(viewLifecycleOwner7, new CallbackObserver(10, competencySectionRequestCallback7));
-        final c0 errorStateAlias = this.getReviewStateViewModel().errorStateAlias;
+        loadingStateAlias.observe(viewLifecycleOwner7, new CallbackObserver(10, competencySectionRequestCallback7));
+        final LiveData errorStateAlias = this.getReviewStateViewModel().errorStateAlias;
         final LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback8 = new CompetencySectionRequestCallback(this, 7);
-        errorStateAlias.e(viewLifecycleOwner8, new CallbackObserver(10, competencySectionRequestCallback8));
-        final c0 dismissStateAlias = this.getReviewStateViewModel().dismissStateAlias;
+        errorStateAlias.observe(viewLifecycleOwner8, new CallbackObserver(10, competencySectionRequestCallback8));
+        final LiveData dismissStateAlias = this.getReviewStateViewModel().dismissStateAlias;
         final LifecycleOwner viewLifecycleOwner9 = this.getViewLifecycleOwner();
         final CompetencySectionRequestCallback competencySectionRequestCallback9 = new CompetencySectionRequestCallback(this, 8);
-        dismissStateAlias.e(viewLifecycleOwner9, new CallbackObserver(10, competencySectionRequestCallback9));
+        dismissStateAlias.observe(viewLifecycleOwner9, new CallbackObserver(10, competencySectionRequestCallback9));
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.performance.review.Employee;
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
@@ -87,7 +87,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
     public User user;
     public Employee employee;
     public boolean hasReviewHistory;
-    public final f1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final NavArgsLazy navArgs$delegate;
     public final ObservableBoolean editable;
     public List reviewSections;
@@ -105,7 +105,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         ReviewFragmentLambda factoryProducer = new ReviewFragmentLambda(12, this);
         // Resolved lazily on first getSharedViewModel() call; holds the ReviewStateViewModel whose
         // states this fragment observes and clears.
-        this.viewModel$delegate = c_2.c(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 16), new ActivityExtrasProvider(this, 7), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 16), new ActivityExtrasProvider(this, 7), factoryProducer);
         this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GoalSectionRequestFragmentArgs.class), new FragmentAccessor(this, 17));
         this.editable = new ObservableBoolean(false);
         // All three lists start as the same shared empty list, so submitting before sections load
@@ -404,11 +404,11 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             // Add and update finish the same way: show the message, clear the shared states, then
             // run the same e_2 call on this fragment.
             getSharedViewModel().clearStates();
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         } else if (Intrinsics.areEqual(title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).b())) {
             this.snackbar(String.valueOf(message), 0);
             getSharedViewModel().clearStates();
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         }
     }
 
@@ -423,7 +423,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         if (getNavArgs().isEdit) {
             ReviewStateViewModel sharedViewModel = getSharedViewModel();
             boolean saveState = getNavArgs().isEdit;
-            sharedViewModel.saveState.l(saveState);
+            sharedViewModel.saveState.setValue(saveState);
         }
     }
 

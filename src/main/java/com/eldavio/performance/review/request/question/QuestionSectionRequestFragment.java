@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.performance.review.Employee;
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
@@ -83,7 +83,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
     public final ObservableBoolean loadingFlag = new ObservableBoolean(false);
 
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
 
     public User user;
 
@@ -104,7 +104,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
     public QuestionSectionRequestFragment() {
         super(s.a(ReviewRequestViewModel.class), 0);
         final ReviewFragmentLambda fragmentLambda = new ReviewFragmentLambda(13, this);
-        viewModel = c_2.c(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 18), new ActivityExtrasProvider(this, 8), fragmentLambda);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 18), new ActivityExtrasProvider(this, 8), fragmentLambda);
         navArgs = new NavArgsLazy(s.a(QuestionSectionRequestFragmentArgs.class), new FragmentAccessor(this, 19));
         reviewSections = n_2.t;
         competencyItems = n_2.t;
@@ -118,7 +118,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         // toggles change it through onToggled.
         loadingFlag.set(getArgs().isEdit);
         // isEdit reaches saveState only in edit mode; otherwise saveState is not touched here.
-        if (getArgs().isEdit) getViewModel6().saveState.l(getArgs().isEdit);
+        if (getArgs().isEdit) getViewModel6().saveState.setValue(getArgs().isEdit);
     }
 
     @Override
@@ -275,11 +275,11 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
             snackbar(String.valueOf(data.message), 0);
             // States are cleared before leaving this screen.
             getViewModel6().clearStates();
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         } else if (Objects.equals(data.title, s.a(UpdateReviewRequestUseCase.class).b())) {
             snackbar(String.valueOf(data.message), 0);
             getViewModel6().clearStates();
-            e_2.d(this).n();
+            NavHostFragment.findNavController(this).n();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.button.MaterialButton;
@@ -77,7 +77,7 @@ public final class ResignationHistoryDetailFragment extends FactoryViewModelFrag
         String id = history.getId();
         // The record id is handed to the view model before any action button is wired, so later
         // actions refer to this record.
-        viewModel.actionResult.l(id);
+        viewModel.actionResult.setValue(id);
         View btnContainer = ((TerminationBaseBinding) getDataBinding()).btnContainer;
         // Only a status exactly equal to "APPROVED" hides the container. A null or differently
         // cased status leaves it visible. The else branch below can still hide it.
@@ -137,7 +137,7 @@ public final class ResignationHistoryDetailFragment extends FactoryViewModelFrag
             btnContainer2.setVisibility(View.GONE);
         }
 
-        g0_2 mutableLiveData = ((ResignationHistoryDetailViewModel) getViewModel()).resultEvents;
+        MutableLiveData mutableLiveData = ((ResignationHistoryDetailViewModel) getViewModel()).resultEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResignationDetailCallback resignationDetailCallback = new ResignationDetailCallback(this, 0);
         ResignationDetailCallback resignationDetailCallback2 = new ResignationDetailCallback(this, 1);

@@ -3,9 +3,9 @@ package com.eldavio.time.request.attendance.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import app.attendance.databinding.AbstractAttendanceCorrectionBinding;
 import app.component2.ComponentBuilder;
@@ -56,7 +56,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
     public PresenterFactory presenter;
     public AttendanceCorrectionDetail correctionRequest;
     public final NavArgsLazy navArgs;
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
 
     public AttendanceCorrectionDetailFragment() {
         // The navigation arguments are read lazily through NavArgsLazy, on first access and not at
@@ -70,7 +70,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         final d_2 viewModels = l7_2.g(new ViewModelStoreProducer(0, accessor0));
         // The store provider and the extras provider wrap the same lazily resolved viewModels
         // value, so both refer to one owner. getViewModel resolves the view model on first call.
-        viewModel = com.bumptech.glide.c_2.c(this, s.a(AttendanceCorrectionDetailViewModel.class), new ViewModelStoreProvider(viewModels, 0), new ViewModelExtrasProvider(viewModels, 0), factoryGetter);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(AttendanceCorrectionDetailViewModel.class), new ViewModelStoreProvider(viewModels, 0), new ViewModelExtrasProvider(viewModels, 0), factoryGetter);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
     }
 
     @Override
-    public final v navController() {
+    public final NavDirections navController() {
         String title = getString(com.eldavio.ess.time_request.R.string.edit_attendance_correction_title);
         a_2.e(title, "getString(...)");
         AttendanceCorrectionDetail request = this.correctionRequest;

@@ -3,15 +3,15 @@ package com.eldavio.time.request.leave.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import ui.base.StateViewModel;
 
 import checks.Checks;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.LeaveRequestDetails;
 
@@ -64,7 +64,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
    * Assigned only in handleItems; navController throws until that has run.
    */
   public LeaveRequestDetails leaveRequest;
-  public final f1_2 viewModel$delegate;
+  public final Lazy viewModel$delegate;
   public final NavArgsLazy navArgs$delegate = new NavArgsLazy(
           ClassReferences.of(LeaveRequestDetailsArgs.class),
           new FragmentAccessor(this, 6));
@@ -74,7 +74,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
    * shown.
    */
   @Override
-  public final v navController() {
+  public final NavDirections navController() {
     String prompt = this.getString(com.eldavio.ess.time_request.R.string.edit_leave_request_title);
     Checks.requireValue(prompt, "getString(...)");
     LeaveRequestDetails leaveRequest = this.leaveRequest;
@@ -163,7 +163,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
             new ViewModelStoreProducer(2, ownerProducer)
     );
 
-    viewModel$delegate = c_2.c(this,
+    viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
             ClassReferences.of(LeaveRequestDetailsViewModel.class),
             new ViewModelStoreProvider(owner, 2),
             new ViewModelExtrasProvider(owner, 2),

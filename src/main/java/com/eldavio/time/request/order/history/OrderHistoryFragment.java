@@ -1,5 +1,9 @@
 package com.eldavio.time.request.order.history;
 
+import app.rx.internal.CompletableSourceHolder;
+
+import app.rx.internal.SingleToCompletableWrapper;
+
 import android.content.Context;
 import android.view.View;
 
@@ -19,14 +23,12 @@ import app.createvisit.OrderedTypeDialog;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
-import disposal.ScopeConverter;
-import disposal.ScopedSource;
 import app.binding2.DateFilterBaseBinding;
 import app.history.OrderHistoryInitializer;
 import app.history.OrderHistoryObserver;
 import app.history.TenantMenuViewModel;
 import app.inject.AttendanceComponentBuilder;
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 import lazy.Lazy;
 import app.list.MultiRequestHistoryFragment;
 import ordered.OvertimeOrderHistoryFragment;
@@ -56,7 +58,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 		OrderHistoryInitializer factoryProducer = new OrderHistoryInitializer(this, 1);
 		FragmentAccessor fragmentAccessor = new FragmentAccessor(this, 9);
 		Lazy lazyOf = AppUtils.lazyOf(new ViewModelStoreProducer(5, fragmentAccessor));
-		this.viewModel$delegate = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(lazyOf, 5), new ViewModelExtrasProvider(lazyOf, 5), factoryProducer);
+		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(lazyOf, 5), new ViewModelExtrasProvider(lazyOf, 5), factoryProducer);
 	}
 
 	@Override
@@ -98,13 +100,13 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 		// result is written into tenantMenuState, which onInitDataBinding observes.
 		super.onResume();
 		TenantMenuViewModel viewModel = (TenantMenuViewModel) this.viewModel$delegate.getValue();
-		f_2 tenantMenu = viewModel.getTenantMenu.invoke("de96caad-f469-4dad-b155-430f09ae2263");
-		f_2 scheduledTenantMenu = tenantMenu.a(new SchedulerTransformer());
-		ScopeConverter scopeConverter = com.bumptech.glide.d_2.c(viewModel);
+		Flowable tenantMenu = viewModel.getTenantMenu.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+		Flowable scheduledTenantMenu = tenantMenu.a(new SchedulerTransformer());
+		CompletableSourceHolder scopeConverter = new CompletableSourceHolder(viewModel);
 		MutableLiveData tenantMenuState = viewModel.tenantMenuState;
 		LiveDataEmitter liveDataEmitter = new LiveDataEmitter(tenantMenuState, 12);
 		// The subscription scope is taken from the view model, not from the view lifecycle.
-		new ScopedSource(scheduledTenantMenu, scopeConverter.scope).subscribe(liveDataEmitter);
+		new SingleToCompletableWrapper(scheduledTenantMenu, scopeConverter.source).subscribe(liveDataEmitter);
 	}
 
 	@Override

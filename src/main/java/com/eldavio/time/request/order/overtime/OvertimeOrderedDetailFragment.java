@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
@@ -54,7 +54,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		Lazy lazyOf = AppUtils.lazyOf(new ViewModelStoreProducer(6, fragmentAccessor));
 		// The view model is created lazily on the first getValue. getViewModel is the only reader
 		// here.
-		this.viewModel$delegate = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(OvertimeOrderedDetailViewModel.class), new ViewModelStoreProvider(lazyOf, 6), new ViewModelExtrasProvider(lazyOf, 6), timeRequestAction);
+		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OvertimeOrderedDetailViewModel.class), new ViewModelStoreProvider(lazyOf, 6), new ViewModelExtrasProvider(lazyOf, 6), timeRequestAction);
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 	}
 
 	@Override
-	public final v navController() {
+	public final NavDirections navController() {
 		return null;
 	}
 

@@ -65,7 +65,7 @@ public final class FenvoLioDetailsFragment
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
     Owner ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(7, factoryProducer));
-    this.viewModel$delegate = com.bumptech.glide.c_2.c(this, KotlinClasses.of(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
+    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
   }
   
   @Override

@@ -69,7 +69,7 @@ public final class OvertimeRequestDetailsFragment
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
     Owner ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(8, factoryProducer));
-    this.viewModel$delegate = com.bumptech.glide.c_2.c(this, KotlinClasses.of(OvertimeRequestDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 8), new ViewModelExtrasProvider(ownerProducer, 8), factory);
+    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(OvertimeRequestDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 8), new ViewModelExtrasProvider(ownerProducer, 8), factory);
   }
   
   @Override

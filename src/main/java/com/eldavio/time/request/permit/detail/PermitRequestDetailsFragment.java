@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
 
 import presentation.BaseActionFragment;
 import approval.binding2.AbstractButtonBinding;
@@ -56,7 +56,7 @@ public final class PermitRequestDetailsFragment
         d_2 owner = AppUtils.lazy(new ViewModelStoreProducer(9, accessor));
         // ViewModelLazy creates the view model on the first getValue, so building it in the
         // constructor does not touch the view model store before the fragment is attached.
-        this.viewModel = com.bumptech.glide.c_2.c(this, s.a(PermitRequestDetailsViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelExtrasProvider(owner, 9), timeRequestAction);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(PermitRequestDetailsViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelExtrasProvider(owner, 9), timeRequestAction);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PermitRequestDetailsFragment
     }
 
     @Override
-    public v navController() {
+    public NavDirections navController() {
         String string = this.getString(com.eldavio.ess.time_request.R.string.edit_permit_request_title);
         a_2.e(string, "getString(...)");
         PermitRequestDetails request = this.permitRequest;

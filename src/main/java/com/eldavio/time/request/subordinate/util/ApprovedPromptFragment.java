@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.base.BaseBindingFragment;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ApprovedPromptFragment extends BaseBindingFragment {
 
@@ -20,6 +20,6 @@ public final class ApprovedPromptFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady(View view) {
         // Same call as RejectedPromptFragment's onViewReady.
-        e_2.d(this).n();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.base.BaseBindingFragment;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RejectedPromptFragment extends BaseBindingFragment {
 
@@ -19,6 +19,6 @@ public final class RejectedPromptFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady(View view) {
         // Same call as ApprovedPromptFragment's onViewReady.
-        e_2.d(this).n();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

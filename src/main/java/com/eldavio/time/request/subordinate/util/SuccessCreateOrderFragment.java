@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import ui.base.BaseBindingFragment;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
@@ -23,14 +23,14 @@ public final class SuccessCreateOrderFragment extends BaseBindingFragment {
     @Override
     public final void onViewReady(View view) {
         // Order here is o(), then h() is read, then a() on that entry, then n().
-        NavController navController = e_2.d(this);
-        navController.o();
-        NavBackStackEntry backStackEntry = navController.h();
+        NavController navController = NavHostFragment.findNavController(this);
+        navController.popBackStack();
+        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
 
         // If h() returns null, a NullPointerException stops here and n() never runs.
         Objects.requireNonNull(backStackEntry);
 
-        backStackEntry.a();
-        navController.n();
+        backStackEntry.getSavedStateHandle();
+        navController.navigateUp();
     }
 }

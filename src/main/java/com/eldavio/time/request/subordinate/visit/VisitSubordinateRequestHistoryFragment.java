@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.list.TimeRequestAdapter;
@@ -22,7 +22,7 @@ import dependencies.ModuleDependencies;
 import app.factory.RequestFragmentComponent;
 import app.injection.RequestFragmentComponentBuilder;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.time.subordinate.CallbackAdapter;
 
@@ -53,7 +53,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
 
     public TimeRequestAdapter pagingAdapter;
 
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public VisitSubordinateRequestHistoryFragment() {
         super(KotlinClasses.of(VisitHistoryViewModel.class));
@@ -100,10 +100,10 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     }
 
     @Override
-    public final m_2 getConcatAdapter() {
+    public final ConcatAdapter getConcatAdapter() {
         // Null before onInitDependencyInjection and after onDestroy; in both cases requireNonNull
         // throws NullPointerException.
-        m_2 adapter = this.concatAdapter;
+        ConcatAdapter adapter = this.concatAdapter;
         Objects.requireNonNull(adapter);
         return adapter;
     }
@@ -145,13 +145,13 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
         getPagingAdapter().onItemClick = new HistoryCallback(this, 4);
 
         VisitHistoryViewModel viewModel = (VisitHistoryViewModel) getListViewModel();
-        c0 requests = (c0) viewModel.pagedRequests.getValue();
+        LiveData requests = (LiveData) viewModel.pagedRequests.getValue();
         requests.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 5)));
-        c0 approveState = viewModel.approveState;
+        LiveData approveState = viewModel.approveState;
         approveState.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 6)));
-        c0 rejectState = viewModel.rejectState;
+        LiveData rejectState = viewModel.rejectState;
         rejectState.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 7)));
-        c0 reloadEvent = viewModel.reloadEvent;
+        LiveData reloadEvent = viewModel.reloadEvent;
         reloadEvent.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 8)));
 
         // PENDING.name() lowercased is "pending"; only a status key equal to that enables
@@ -166,8 +166,8 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
             // they are not registered at all.
             LifecycleOwner lifecycleOwner = FlowableFactory.findViewTreeLifecycleOwner(rv);
             if (lifecycleOwner != null) {
-                c0 loadState = getPagingAdapter().loadState;
-                loadState.e(lifecycleOwner, new CallbackAdapter(10, new HistoryCallback(this, 9)));
+                LiveData loadState = getPagingAdapter().loadState;
+                loadState.observe(lifecycleOwner, new CallbackAdapter(10, new HistoryCallback(this, 9)));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 
 import app.request.list.TimeRequestAdapter;
 
@@ -19,7 +19,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 
 import app.component2.UseCaseProvider;
 
-import h2.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.t6_2;
 
@@ -44,7 +44,7 @@ import zo.s;
 public final class VisitRequestHistoryFragment extends RequestHistoryListFragment {
 
     public TimeRequestAdapter pagingAdapter;
-    public m_2 concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     @Override
     public final int getLayoutRes() {
@@ -63,10 +63,10 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
     }
 
     @Override
-    public final m_2 createAdapter() {
+    public final ConcatAdapter createAdapter() {
         // Valid only after onInitDependencyInjection has built concatAdapter. After onDestroy the
         // field is null again.
-        m_2 concat = this.concatAdapter;
+        ConcatAdapter concat = this.concatAdapter;
         s7.a_2.c(concat);
         return concat;
     }
@@ -118,7 +118,7 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
             tmpPagingAdapter.onItemClick = new VisitRequestClickCallback(this, 0);
             // selectedRequest is observed with the view lifecycle owner, so the observation ends
             // with the view and is set up again when the view is recreated.
-            c0 tmpAction = (c0) ((VisitRequestViewModel) getViewModel()).selectedRequest.getValue();
+            LiveData tmpAction = (LiveData) ((VisitRequestViewModel) getViewModel()).selectedRequest.getValue();
             LifecycleOwner tmpLifeCycle = this.getViewLifecycleOwner();
 
             VisitRequestClickCallback callback = new VisitRequestClickCallback(this, 1);

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.m_2;
-import androidx.navigation.p;
-import androidx.navigation.v;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.approval.Approval;
@@ -73,7 +73,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         FragmentProducer ownerProducer = new FragmentProducer(this, 0);
         // The view model store owner is resolved lazily and shared by the store and extras producers.
         lo.d_2 owner = l7_2.g(new ViewModelStoreProducer(10, ownerProducer));
-        viewModelLazy = com.bumptech.glide.c_2.c(
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 s.a(WorksheetRequestDetailsViewModel.class),
                 new ViewModelStoreProvider(owner, 10),
@@ -93,7 +93,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
     }
 
     @Override
-    public final v navController() {
+    public final NavDirections navController() {
         // worksheetRequest is null until bindItems has run, so an edit action built before the
         // first bind carries null.
         String title = getString(R.string.edit_worksheet_request_title);
@@ -138,7 +138,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
                 datePeriod = "-";
             }
         } catch (ParseException e) {
-            dq.c_2.a.e(e);
+            timber.log.Timber.Forest.e(e);
             datePeriod = "-";
         }
         // The formatted date and the raw start and end times share one string resource.
@@ -189,19 +189,19 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         String simpleName = s.a(CancelWorksheetRequestUseCase.class).b();
         if (Objects.equals(resource.title, simpleName)) {
             snackbar(String.valueOf(resource.message), 0);
-            p navController = com.bumptech.glide.e_2.d(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             // If the entry or its handle is null the refresh flag is skipped, but the snackbar has
             // already shown.
-            m_2 backStackEntry = navController.h();
+            NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
             if (backStackEntry != null) {
-                v0_2 savedStateHandle = backStackEntry.a();
+                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // Tells the previous screen to reload its data.
-                    savedStateHandle.f(Boolean.TRUE, "REFRESH_STATE_KEY");
+                    savedStateHandle.set("REFRESH_STATE_KEY", Boolean.TRUE);
                 }
             }
             // Runs whether or not the refresh flag could be set.
-            navController.n();
+            navController.navigateUp();
         }
     }
 

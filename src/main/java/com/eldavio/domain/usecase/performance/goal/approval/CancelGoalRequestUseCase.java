@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface CancelGoalRequestUseCase {
     /**
      * Adds a String type argument that CancelKpiRequestUseCase does not take.
      */
-    f_2 invoke(String id, int goalStatus, String type);
+    Flowable invoke(String id, int goalStatus, String type);
 }

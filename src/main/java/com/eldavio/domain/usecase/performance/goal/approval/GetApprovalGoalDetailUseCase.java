@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetApprovalGoalDetailUseCase {
     /**
      * Two String ids in order goalId, then id; both compile if swapped.
      */
-    f_2 invoke(String goalId, String id);
+    Flowable invoke(String goalId, String id);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetApprovalKpiProgressUseCase {
     /**
      * Shares its three-String filter signature with GetApprovalGoalsAndKpiUseCase.
      */
-    f_2 invoke(String startDate, String status, String periodId);
+    Flowable invoke(String startDate, String status, String periodId);
 }

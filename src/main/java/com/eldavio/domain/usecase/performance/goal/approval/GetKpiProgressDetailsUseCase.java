@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetKpiProgressDetailsUseCase {
     /**
      * Keyed by progressId only, like GetSubordinateKpiProgressDetailsUseCase.
      */
-    f_2 invoke(String progressId);
+    Flowable invoke(String progressId);
 }

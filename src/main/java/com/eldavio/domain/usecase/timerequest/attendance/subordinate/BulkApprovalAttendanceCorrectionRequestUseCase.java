@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.attendance.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public interface BulkApprovalAttendanceCorrectionRequestUseCase {
     /**
      * One comment and one union id apply to every number in the list.
      */
-    f_2 invoke(List<String> undeclaredWorksheetRequestNos, String comment, String attendanceCorrectionRequestUnionId);
+    Flowable invoke(List<String> undeclaredWorksheetRequestNos, String comment, String attendanceCorrectionRequestUnionId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.attendance.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Fetches a single subordinate correction by its undeclaredWorksheetRequestNo.
  */
 public interface GetSubordinateAttendanceCorrectionRequestDetailsUseCase {
-    f_2 invoke(String undeclaredWorksheetRequestNo);
+    Flowable invoke(String undeclaredWorksheetRequestNo);
 }

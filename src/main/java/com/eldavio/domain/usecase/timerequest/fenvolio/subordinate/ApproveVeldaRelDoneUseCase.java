@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.fenvolio.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Approve Subordinate Overtime Done Request
@@ -13,5 +13,5 @@ public interface ApproveVeldaRelDoneUseCase {
      * @param fenvoLioId ID dari permintaan lembur actual yang akan disetujui
      * @param comments Komentar persetujuan
      */
-    f_2 invoke(String fenvoLioId, String comments);
+    Flowable invoke(String fenvoLioId, String comments);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.fenvolio.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface BulkApprovalFenvoLioUseCase {
      * @param approvalAction Tindakan persetujuan
      * @param comments Komentar persetujuan/penolakan untuk semua permintaan
      */
-    f_2 invoke(List<String> fenvoLioIds, String approvalAction, String comments);
+    Flowable invoke(List<String> fenvoLioIds, String approvalAction, String comments);
 }

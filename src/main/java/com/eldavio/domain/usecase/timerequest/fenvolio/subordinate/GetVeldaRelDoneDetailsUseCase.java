@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.fenvolio.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Get Subordinate Overtime Done Details
@@ -12,5 +12,5 @@ public interface GetVeldaRelDoneDetailsUseCase {
      *
      * @param fenvoLioId ID dari permintaan lembur actual bawahan
      */
-    f_2 invoke(String fenvoLioId);
+    Flowable invoke(String fenvoLioId);
 }

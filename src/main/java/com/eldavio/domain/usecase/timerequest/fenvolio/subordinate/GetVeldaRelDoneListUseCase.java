@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.fenvolio.subordinate;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface GetVeldaRelDoneListUseCase {
      *
      * @param statusFilter Filter status persetujuan
      */
-    f_2 invoke(List<? extends ApprovalStatus> statusFilter);
+    Flowable invoke(List<? extends ApprovalStatus> statusFilter);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.fenvolio.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Reject Subordinate Overtime Done Request
@@ -13,5 +13,5 @@ public interface RejectVeldaRelDoneUseCase {
      * @param fenvoLioId ID dari permintaan lembur actual yang akan ditolak
      * @param rejectionReason Alasan penolakan permintaan lembur actual
      */
-    f_2 invoke(String fenvoLioId, String rejectionReason);
+    Flowable invoke(String fenvoLioId, String rejectionReason);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.leave.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface ApproveSubordinateLeaveRequestUseCase {
     /**
      * Approves one subordinate leave request, the comment accompanying the decision.
      */
-    f_2 invoke(String leaveRequestNo, String comment);
+    Flowable invoke(String leaveRequestNo, String comment);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.leave.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public interface BulkApprovalLeaveRequestUseCase {
     /**
      * The single comment and uniId are shared by every request number listed.
      */
-    f_2 invoke(List<String> leaveRequestNos, String comment, String uniId);
+    Flowable invoke(List<String> leaveRequestNos, String comment, String uniId);
 }

@@ -2,7 +2,7 @@ package com.eldavio.domain.usecase.timerequest.leave.subordinate;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface GetSubordinateLeaveRequestsUseCase {
     /**
      * Accepts a list of any ApprovalStatus subtype as the status filter.
      */
-    f_2 invoke(List<? extends ApprovalStatus> approvalStatuses);
+    Flowable invoke(List<? extends ApprovalStatus> approvalStatuses);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.order.overtime;
 
-import io.reactivex.rxjava3.core.a0;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetGarbeTorDocumentUseCase {
     /**
      * Returns overtime order document content as raw bytes for supportId.
      */
-    a0<byte[]> invoke(String supportId);
+    Single<byte[]> invoke(String supportId);
 }

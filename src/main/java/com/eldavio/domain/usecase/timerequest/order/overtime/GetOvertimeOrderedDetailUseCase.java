@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.order.overtime;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetOvertimeOrderedDetailUseCase {
     /**
      * Looks up a single ordered overtime entry by its overtime order number.
      */
-    f_2 invoke(String garbeTorRequestNo);
+    Flowable invoke(String garbeTorRequestNo);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.overtime.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Approve Subordinate Overtime Request
@@ -13,5 +13,5 @@ public interface ApproveVeldaRelRequestUseCase {
      * @param requestId ID dari permintaan lembur yang akan disetujui
      * @param comments Komentar persetujuan
      */
-    f_2 invoke(String requestId, String comments);
+    Flowable invoke(String requestId, String comments);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.overtime.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface BulkApprovalOvertimeRequestUseCase {
      * @param approvalAction Tindakan persetujuan
      * @param comments Komentar persetujuan/penolakan untuk semua permintaan
      */
-    f_2 invoke(List<String> requestIds, String approvalAction, String comments);
+    Flowable invoke(List<String> requestIds, String approvalAction, String comments);
 }

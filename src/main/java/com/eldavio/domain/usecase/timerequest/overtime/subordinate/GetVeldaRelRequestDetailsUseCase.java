@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.overtime.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Get Subordinate Overtime Request Details
@@ -12,5 +12,5 @@ public interface GetVeldaRelRequestDetailsUseCase {
      *
      * @param requestId ID dari permintaan lembur bawahan
      */
-    f_2 invoke(String requestId);
+    Flowable invoke(String requestId);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.overtime.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Reject Subordinate Overtime Request
@@ -13,5 +13,5 @@ public interface RejectVeldaRelRequestUseCase {
      * @param requestId ID dari permintaan lembur yang akan ditolak
      * @param rejectionReason Alasan penolakan permintaan lembur
      */
-    f_2 invoke(String requestId, String rejectionReason);
+    Flowable invoke(String requestId, String rejectionReason);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Approve Subordinate Permit Request
@@ -13,5 +13,5 @@ public interface ApproveZenleRexRequestUseCase {
      * @param requestId ID dari permintaan izin yang akan disetujui
      * @param comments Komentar persetujuan
      */
-    f_2 invoke(String requestId, String comments);
+    Flowable invoke(String requestId, String comments);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Get Subordinate Permit Request Details
@@ -12,5 +12,5 @@ public interface GetZenleRexRequestDetailsUseCase {
      *
      * @param requestId ID dari permintaan izin bawahan
      */
-    f_2 invoke(String requestId);
+    Flowable invoke(String requestId);
 }

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.timerequest.permit.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * UseCase: Reject Subordinate Permit Request
@@ -13,5 +13,5 @@ public interface RejectZenleRexRequestUseCase {
      * @param requestId ID dari permintaan izin yang akan ditolak
      * @param rejectionReason Alasan penolakan permintaan izin
      */
-    f_2 invoke(String requestId, String rejectionReason);
+    Flowable invoke(String requestId, String rejectionReason);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Keyed by workflow id, matching the approve and reject calls for subordinates.
  */
 public interface GetVisitSubordinateRequestDetailsUseCase {
-    f_2 invoke(String workflowId);
+    Flowable invoke(String workflowId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.visit.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Same shape as approve: id then remark, both strings, so a swap still compiles.
  */
 public interface RejectVisitRequestsUseCase {
-    f_2 invoke(String id, String remark);
+    Flowable invoke(String id, String remark);
 }

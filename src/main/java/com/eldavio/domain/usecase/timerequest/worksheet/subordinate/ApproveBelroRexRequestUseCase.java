@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.worksheet.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Workflow id first, then remark; both are strings, so their order is not type-checked.
  */
 public interface ApproveBelroRexRequestUseCase {
-    f_2 invoke(String workflowId, String remark);
+    Flowable invoke(String workflowId, String remark);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.timerequest.worksheet.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Reject takes a reason where approve takes a remark; both follow the workflow id.
  */
 public interface RejectBelroRexRequestUseCase {
-    f_2 invoke(String workflowId, String reason);
+    Flowable invoke(String workflowId, String reason);
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.m_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import com.eldavio.domain.model.performance.goal.KpiProgressRequest;
 import com.eldavio.ess.feature_performance_goal.R;
 
 import recycler.BaseViewHolder;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.AppUtils;
 import app.binding3.BindingUtilsKt;
@@ -89,7 +89,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 9);
         OwnerFragment parentOwner =
                 AppUtils.lazy(new ViewModelStoreOwnerProvider(3, stateProvider));
-        viewModel = com.bumptech.glide.c_2.c(this, Reflection.a(UpdateKpiProgressViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(UpdateKpiProgressViewModel.class),
                 new FragmentViewModelStoreProvider(parentOwner, 3),
                 new ExtrasLambda(parentOwner, 3),
                 ownerProducer);
@@ -198,12 +198,12 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         }
         rvKpi.setAdapter(getKpiProgressAdapter());
         // Hand the selected goal id back to the previous screen
-        m_2 entry = com.bumptech.glide.e_2.d(this).h();
+        NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(this).h();
         // With no previous entry or handle, the id is simply not passed back.
         if (entry != null) {
-            v0_2 handle = entry.a();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                handle.f(((UpdateKpiProgressFragmentArgs) navArgs.getValue()).id, "selected_goal_id");
+                handle.set("selected_goal_id", ((UpdateKpiProgressFragmentArgs) navArgs.getValue()).id);
             }
         }
     }

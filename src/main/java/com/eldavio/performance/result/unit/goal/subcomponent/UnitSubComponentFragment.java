@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ import approval.ApprovalClickCallback;
 import ui.base.StateViewModel;
 import ui.base.ViewModelFragment;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import component.ComponentBuilder;
 
@@ -24,7 +24,7 @@ import core.CoreDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
@@ -83,7 +83,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
                 // fragment keeps no reference to it.
                 final Provider layoutManagerProvider = this.layoutManagerProvider;
                 if (layoutManagerProvider != null) {
-                    recyclerView.setLayoutManager((l1_2) layoutManagerProvider.get());
+                    recyclerView.setLayoutManager((LayoutManager) layoutManagerProvider.get());
                     return;
                 }
                 // Reached only when layoutManagerProvider was never injected; this path always
@@ -127,7 +127,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
         final d_2 ownerProducer = AppUtils.createLazy(new ViewModelStoreOwnerProvider(4, new FragmentArgumentsLambda(this, 13)));
         // The view model is created on the first getValue call, not during construction, so the
         // fragment need not be attached yet.
-        this.viewModel = c_2.c(this, s.a(UnitResultViewModel.class), new ViewModelStoreProvider(ownerProducer, 4), new CreationExtrasProvider(ownerProducer, 4), viewModelFactoryProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(UnitResultViewModel.class), new ViewModelStoreProvider(ownerProducer, 4), new CreationExtrasProvider(ownerProducer, 4), viewModelFactoryProvider);
         // Navigation arguments are also read lazily, on first access.
         this.navArgs = new NavArgsLazy(s.a(UnitSubComponentFragmentArgs.class), new FragmentArgumentsLambda(this, 14));
     }
@@ -143,7 +143,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
         // The observer below uses getViewLifecycleOwner(), which exists only while the fragment
         // has a view, so it must come after super.onViewCreated.
         super.onViewCreated(view, bundle);
-        ((c0) ((UnitResultViewModel) this.viewModel.getValue()).resultFlow.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitSubComponentCallback(this, 1)));
+        ((LiveData) ((UnitResultViewModel) this.viewModel.getValue()).resultFlow.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitSubComponentCallback(this, 1)));
     }
 
     @Override

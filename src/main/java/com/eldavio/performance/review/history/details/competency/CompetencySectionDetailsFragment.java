@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.component2.PerformanceComponent;
 import ui.base.DataBindingFragment;
 import collect.DefaultLists;
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
 import com.eldavio.domain.model.performance.review.CompetencySection;
 import review.sections.CompetencySectionAdapter;
@@ -25,7 +25,7 @@ import dialog.NoConnectionDialogFragment;
 import injection.ComponentBuilder;
 import java.util.List;
 import javax.inject.Provider;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflection.Reflection;
 import app.performance.binding.ReviewDetailBinding;
 import review.ui.CallbackObserver;
@@ -45,7 +45,7 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class CompetencySectionDetailsFragment extends DataBindingFragment<ReviewDetailBinding> {
     public static final int STABLE;
-    public final f1_2 competencySectionViewModel;
+    public final Lazy competencySectionViewModel;
     public CompetencySectionAdapter competencyAdapter;
     public ViewModelFactory viewModelFactory;
     public Provider layoutManagerProvider;
@@ -58,7 +58,7 @@ public final class CompetencySectionDetailsFragment extends DataBindingFragment<
 
     public CompetencySectionDetailsFragment() {
         ReviewFragmentLambda factoryProducer = new ReviewFragmentLambda(4, this);
-        this.competencySectionViewModel = c_2.c(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new FragmentAccessor(this, 4), new ActivityExtrasProvider(this, 1), factoryProducer);
+        this.competencySectionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new FragmentAccessor(this, 4), new ActivityExtrasProvider(this, 1), factoryProducer);
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompetencySectionDetailsFragmentArgs.class), new FragmentAccessor(this, 5));
         // The section starts expanded.
         this.expandedObservable = new ObservableBoolean(true);
@@ -109,11 +109,11 @@ public final class CompetencySectionDetailsFragment extends DataBindingFragment<
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        c0 competencyLiveData = ((ReviewViewModel) this.competencySectionViewModel.getValue()).competencyLiveData;
+        LiveData competencyLiveData = ((ReviewViewModel) this.competencySectionViewModel.getValue()).competencyLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReviewHistoryCallback callback = new ReviewHistoryCallback(2, this);
         // Tied to the view lifecycle, so view recreation does not add a second observer.
-        competencyLiveData.e(viewLifecycleOwner, new CallbackObserver(5, callback));
+        competencyLiveData.observe(viewLifecycleOwner, new CallbackObserver(5, callback));
     }
 
     @Override

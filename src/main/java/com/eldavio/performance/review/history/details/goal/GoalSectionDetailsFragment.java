@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.l;
-import androidx.lifecycle.f1_2;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
@@ -26,7 +26,7 @@ import app.review.history.FragmentAccessor;
 import app.review.history.ReviewFragmentLambda;
 import picker.NoConnectionFragment;
 import picker.ProgressDialogFragment;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflection.Reflection;
 import review.sections.FragmentClickListener;
 import review.ui.CallbackObserver;
@@ -44,8 +44,8 @@ import javax.inject.Provider;
  * and is never fetched here.
  */
 public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalReviewBindingBase> {
-    public final f1_2 viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(GoalSectionDetailsViewModel.class), new FragmentAccessor(this, 6), new ActivityExtrasProvider(this, 2), new ReviewFragmentLambda(5, this));
-    public final l isLoading = new l(true);
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GoalSectionDetailsViewModel.class), new FragmentAccessor(this, 6), new ActivityExtrasProvider(this, 2), new ReviewFragmentLambda(5, this));
+    public final ObservableBoolean isLoading = new ObservableBoolean(true);
     /**
      * NavArgsLazy reads the fragment arguments on the first getValue() and caches the result, so
      * the repeated reads below share one args object.
@@ -63,7 +63,7 @@ public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalRe
         super.onCreate(bundle);
         // Set back to true on every onCreate, including after recreation, so the fragment always
         // starts in the loading state.
-        this.isLoading.a(true);
+        this.isLoading.set(true);
         GoalSectionDetailsViewModel goalSectionDetailsViewModel = (GoalSectionDetailsViewModel) this.viewModel.getValue();
         List goalSection = ((GoalSectionDetailsArgs) this.navArgs$delegate.getValue()).section.getGoalSection();
         // The section may carry no goal list. An empty list is used instead, so the view model

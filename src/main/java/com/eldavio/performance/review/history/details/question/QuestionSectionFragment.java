@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.l;
-import androidx.lifecycle.f1_2;
+import androidx.databinding.ObservableBoolean;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
@@ -25,7 +25,7 @@ import picker.NoConnectionFragment;
 import picker.ProgressDialogFragment;
 import question.QuestionSectionFragmentArgs;
 import question.QuestionSectionViewModel;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflection.Reflection;
 import review.sections.FragmentClickListener;
 import review.sections.SectionAdapter;
@@ -49,8 +49,8 @@ public final class QuestionSectionFragment extends DataBindingFragment<ReviewDet
      * reuses that one args object.
      */
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QuestionSectionFragmentArgs.class), new FragmentAccessor(this, 9));
-    public final l isLoading = new l(true);
-    public final f1_2 viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(QuestionSectionViewModel.class), new FragmentAccessor(this, 8), new ActivityExtrasProvider(this, 3), new ReviewFragmentLambda(6, this));
+    public final ObservableBoolean isLoading = new ObservableBoolean(true);
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuestionSectionViewModel.class), new FragmentAccessor(this, 8), new ActivityExtrasProvider(this, 3), new ReviewFragmentLambda(6, this));
     public ViewModelFactory viewModelFactory;
     /**
      * Kept as a Provider, so a layout manager is obtained from get() whenever the list is bound.
@@ -63,7 +63,7 @@ public final class QuestionSectionFragment extends DataBindingFragment<ReviewDet
         super.onCreate(bundle);
         // Reset to true on each onCreate, even after recreation, so the loading layout is the
         // starting state.
-        this.isLoading.a(true);
+        this.isLoading.set(true);
         QuestionSectionViewModel questionSectionViewModel = (QuestionSectionViewModel) this.viewModel.getValue();
         List questionSection = ((QuestionSectionFragmentArgs) this.navArgs$delegate.getValue()).section.getQuestionSection();
         // A section without questions yields null here. It is swapped for an empty list so the

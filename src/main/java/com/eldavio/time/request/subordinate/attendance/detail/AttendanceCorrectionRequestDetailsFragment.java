@@ -61,7 +61,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         d_2 owner = AppUtils.lazy(new ViewModelOwnerProvider(0, source));
         // The view model is created only on the first getValue, so nothing here needs the fragment
         // to be attached yet.
-        this.viewModel = com.bumptech.glide.c_2.c(this, s.a(AttendanceCorrectionApprovalViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), factory);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(AttendanceCorrectionApprovalViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), factory);
     }
 
     @Override

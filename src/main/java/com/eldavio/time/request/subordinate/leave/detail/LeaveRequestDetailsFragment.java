@@ -70,7 +70,7 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
         // come from the same owner. Nothing is built until getValue() is first called.
         final ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(1, fragmentSource);
         final Lazy ownerLazy = AppUtils.lazyOf(ownerProvider);
-        this.viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(SubordinateLeaveRequestViewModel.class), new ViewModelStoreProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), factoryProvider);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubordinateLeaveRequestViewModel.class), new ViewModelStoreProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), factoryProvider);
     }
 
     @Override

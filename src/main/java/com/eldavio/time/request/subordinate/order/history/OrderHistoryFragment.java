@@ -1,11 +1,13 @@
 package com.eldavio.time.request.subordinate.order.history;
 
+import app.rx.internal.CompletableSourceHolder;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +64,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
         FragmentSource fragmentSource = new FragmentSource(this, 5);
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(3, fragmentSource);
         Lazy ownerLazy = AppUtils.lazyOf(ownerProvider);
-        this.viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new CreationExtrasProvider(ownerLazy, 3), factoryProvider);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new CreationExtrasProvider(ownerLazy, 3), factoryProvider);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 
             OrderHistoryProvider handleLoading = new OrderHistoryProvider(this, 0);
 
-            g0_2 liveData = viewModel.resultLiveData;
+            MutableLiveData liveData = viewModel.resultLiveData;
 
             LifecycleOwner lifeCycleOwner = getViewLifecycleOwner();
 
@@ -105,12 +107,12 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
         // observer from onInitDataBinding renders.
         super.onResume();
         OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel.getValue();
-        io.reactivex.rxjava3.core.f_2 single = viewModel.ordersProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+        io.reactivex.rxjava3.core.Flowable single = viewModel.ordersProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
         ErrorResultMapper error = new ErrorResultMapper();
         // Errors are mapped into a result value so the shared error handler can show them.
-        io.reactivex.rxjava3.core.f_2 mapped = single.a(error);
-        SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, com.bumptech.glide.d_2.c(viewModel).source);
-        g0_2 mutableLiveData = viewModel.resultLiveData;
+        io.reactivex.rxjava3.core.Flowable mapped = single.a(error);
+        SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel).source);
+        MutableLiveData mutableLiveData = viewModel.resultLiveData;
         LiveDataForwarder consumer = new LiveDataForwarder(mutableLiveData, 1);
         completable.subscribe(consumer);
     }

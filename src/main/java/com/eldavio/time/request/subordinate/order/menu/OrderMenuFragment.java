@@ -1,5 +1,7 @@
 package com.eldavio.time.request.subordinate.order.menu;
 
+import app.rx.internal.CompletableSourceHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
@@ -9,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
@@ -74,7 +76,7 @@ public final class OrderMenuFragment extends MenuFragment {
         FragmentSource fragmentSource = new FragmentSource(this, 6);
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(4, fragmentSource);
         Lazy ownerLazy = AppUtils.lazyOf(ownerProvider);
-        this.viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(OrderMenuViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new CreationExtrasProvider(ownerLazy, 4), orderMenuFactory);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderMenuViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new CreationExtrasProvider(ownerLazy, 4), orderMenuFactory);
     }
 
     @Override
@@ -130,7 +132,7 @@ public final class OrderMenuFragment extends MenuFragment {
 
         // Observed with the view lifecycle owner, so results stop reaching views after the view is
         // destroyed.
-        g0_2 liveData = viewModel.resultLiveData;
+        MutableLiveData liveData = viewModel.resultLiveData;
         LifecycleOwner lifeCycleOwner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(lifeCycleOwner, "getViewLifecycleOwner(...)");
@@ -144,11 +146,11 @@ public final class OrderMenuFragment extends MenuFragment {
         // into resultLiveData for the observer set in onViewCreated.
         super.onResume();
         OrderMenuViewModel viewModel = (OrderMenuViewModel) this.viewModel.getValue();
-        io.reactivex.rxjava3.core.f_2 single = viewModel.menuProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+        io.reactivex.rxjava3.core.Flowable single = viewModel.menuProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
         ErrorResultMapper error = new ErrorResultMapper();
-        io.reactivex.rxjava3.core.f_2 mapped = single.a(error);
-        SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, com.bumptech.glide.d_2.c(viewModel).source);
-        g0_2 mutableLiveData = viewModel.resultLiveData;
+        io.reactivex.rxjava3.core.Flowable mapped = single.a(error);
+        SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel).source);
+        MutableLiveData mutableLiveData = viewModel.resultLiveData;
         LiveDataForwarder consumer = new LiveDataForwarder(mutableLiveData, 2);
         completable.subscribe(consumer);
     }
@@ -186,7 +188,7 @@ public final class OrderMenuFragment extends MenuFragment {
         if (menuItem.getItemId() == com.eldavio.ess.time.R.id.menu_history_time) {
             b = true;
             // Navigation is given an empty bundle, so the destination receives no arguments.
-            com.bumptech.glide.e_2.d(this).i(2131361927, new Bundle(), null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).i(2131361927, new Bundle(), null, null);
         } else {
             b = super.onOptionsItemSelected(menuItem);
         }

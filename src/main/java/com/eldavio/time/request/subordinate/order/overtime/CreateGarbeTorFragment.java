@@ -2,7 +2,7 @@ package com.eldavio.time.request.subordinate.order.overtime;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.list.EmployeeListAdapter;
@@ -229,7 +229,7 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
         // setupEmployeeList relies on the bindings set above. The submit command that follows is
         // observed with the view's lifecycle owner rather than the fragment itself.
         setupEmployeeList();
-        ((c0) ((CreateGarbeTorViewModel) getFormViewModel()).submitCommand.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new GarbeTorLambda(this, 2)));
+        ((LiveData) ((CreateGarbeTorViewModel) getFormViewModel()).submitCommand.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new GarbeTorLambda(this, 2)));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.eldavio.time.request.subordinate.order.overtime;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,7 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
      */
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarbeTorArgs.class), new FragmentSource(this, 8));
     public GarbeTorPresenter presenter;
-    public final f1_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public Provider layoutManagerProvider;
     public EmployeeListAdapter employeeAdapter;
     public ImageRequestLoader coilUtil;
@@ -159,6 +158,6 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
         FragmentSource ownerProducer = new FragmentSource(this, 7);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(5, ownerProducer));
-        viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(GarbeTorDetailViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasProvider(owner, 5), factoryProducer);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarbeTorDetailViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasProvider(owner, 5), factoryProducer);
     }
 }

@@ -3,7 +3,6 @@ package com.eldavio.time.request.subordinate.overtime.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
 import androidx.navigation.NavArgsLazy;
 
 import approval.ui.ApprovalComponentFactory;
@@ -45,7 +44,7 @@ import app.util.DateUtils;
 public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLioDetails, RequestDetailBaseBinding, FenvoLioViewModel> {
     public FenvoLioPresenter presenter;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FenvoLioArgs.class), new FragmentSource(this, 10));
-    public final f1_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     @Override
     public final int getLayoutRes() {
@@ -130,6 +129,6 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
         FragmentSource ownerProducer = new FragmentSource(this, 9);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(6, ownerProducer));
-        viewModel = com.bumptech.glide.c_2.c(this, Reflection.getOrCreateKotlinClass(FenvoLioViewModel.class), new ViewModelStoreProvider(owner, 6), new CreationExtrasProvider(owner, 6), factoryProducer);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenvoLioViewModel.class), new ViewModelStoreProvider(owner, 6), new CreationExtrasProvider(owner, 6), factoryProducer);
     }
 }

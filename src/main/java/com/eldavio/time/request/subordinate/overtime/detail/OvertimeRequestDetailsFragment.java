@@ -3,7 +3,6 @@ package com.eldavio.time.request.subordinate.overtime.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
 import androidx.navigation.NavArgsLazy;
 
 import approval.ui.ApprovalComponentFactory;
@@ -51,7 +50,7 @@ import java.util.Locale;
 public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<OvertimeRequestDetails, RequestDetailBaseBinding, OvertimeRequestViewModel> {
     public OvertimeRequestPresenter presenter;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeRequestArgs.class), new FragmentSource(this, 12));
-    public final f1_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     @Override
     public final int getLayoutRes() {
@@ -157,7 +156,7 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
         FragmentSource ownerProducer = new FragmentSource(this, 11);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
         Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(7, ownerProducer));
-        this.viewModel = com.bumptech.glide.c_2.c(
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(OvertimeRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 7),

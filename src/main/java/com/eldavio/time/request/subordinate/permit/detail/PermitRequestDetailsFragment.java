@@ -72,7 +72,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
         FragmentSource ownerSource = new FragmentSource(this, 13);
         // One owner lazy feeds both the store and the creation extras.
         LazyValue owner = AppUtils.lazy(new ViewModelOwnerProvider(8, ownerSource));
-        viewModel = com.bumptech.glide.c_2.c(this, KotlinClasses.of(ZenleRexRequestViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(ZenleRexRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 8),
                 new CreationExtrasProvider(owner, 8),
                 factoryProvider);

@@ -17,7 +17,7 @@ import approvaladapter.ApprovalClickCallback;
 import ui.base.FactoryViewModelFragment;
 import ui.base.StateViewModel;
 
-import com.bumptech.glide.e_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.ApproveVisitRequestsUseCase;
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.GetVisitSubordinateRequestDetailsUseCase;
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.RejectVisitRequestsUseCase;
@@ -34,7 +34,7 @@ import dependencies.ModuleDependencies;
 import app.factory.RequestFragmentComponent;
 import app.injection.RequestFragmentComponentBuilder;
 
-import h2.l1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.common.ImageRequestLoader;
 
@@ -128,7 +128,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
             throw new UninitializedPropertyAccessException("lateinit property layoutManagerProvider has not been initialized");
         }
 
-        rvSchedule.setLayoutManager((l1_2) layoutManagerProvider.get());
+        rvSchedule.setLayoutManager((LayoutManager) layoutManagerProvider.get());
 
         TimeRecordAdapter timeRecordAdapter = adapterSchedule;
         if (timeRecordAdapter == null) {
@@ -142,15 +142,15 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
      * and the default nav options.
      */
     public final void navigateToResult(int destinationId) {
-        NavController controller = e_2.d(this);
+        NavController controller = NavHostFragment.findNavController(this);
 
-        NavBackStackEntry backStackEntry = controller.h();
+        NavBackStackEntry backStackEntry = controller.getPreviousBackStackEntry();
         if (backStackEntry != null) {
 
             // Only an entry whose R.S equals fragmentSubordinateTab receives the refresh flag.
-            if (backStackEntry.R.S == com.eldavio.ess.time_subordinate_request.R.id.fragmentSubordinateTab) {
+            if (backStackEntry.getDestination().getId() == com.eldavio.ess.time_subordinate_request.R.id.fragmentSubordinateTab) {
                 // Ask the subordinate tab to reload its data when it is shown again.
-                backStackEntry.a().f(Boolean.TRUE, "REFRESH_STATE_KEY");
+                backStackEntry.getSavedStateHandle().set("REFRESH_STATE_KEY", Boolean.TRUE);
             }
 
             controller.i(destinationId, null, NavOptionsUtils.navOptions(DefaultNavOptions.INSTANCE), null);

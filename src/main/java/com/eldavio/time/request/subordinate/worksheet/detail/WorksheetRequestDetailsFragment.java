@@ -3,7 +3,7 @@ package com.eldavio.time.request.subordinate.worksheet.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.f1_2;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 
 import timerequest.ApproveRejectFragment;
@@ -60,7 +60,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
 
     public AssistedViewModelFactory viewModelFactory;
     public final NavArgsLazy navArgs$delegate;
-    public final f1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public WorksheetRequestDetailsFragment() {
         // Factory producer for the view model
@@ -75,7 +75,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelProviderCallable, 9);
         final CreationExtrasProvider extrasProvider = new CreationExtrasProvider(viewModelProviderCallable, 9);
 
-        this.viewModel$delegate = com.bumptech.glide.c_2.c(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 s.a(BelroRexRequestViewModel.class),
                 viewModelStoreProvider,
@@ -154,7 +154,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         } catch (ParseException e) {
             // On a parse failure the exception is logged and formattedDate stays null. The null
             // check below then shows "-".
-            dq.c_2.a.e(e);
+            timber.log.Timber.Forest.e(e);
         }
         int dateInfoId = ListConstants.overtimeRequestDateInfo;
         // Start and end are put into the text as they come, without reformatting.

@@ -9,7 +9,7 @@ import base.observeSingle
 import base.snackbar
 import binding.applyStatusBanner
 import binding.getProvider
-import com.bumptech.glide.e_2
+import androidx.navigation.fragment.NavHostFragment
 import com.eldavio.domain.model.approval.ApprovalStatus
 import com.eldavio.domain.model.time.VisitRequestDetail
 import com.eldavio.domain.usecase.timerequest.visit.CancelVisitRequestUseCase
@@ -21,7 +21,7 @@ import app.correction.TimeRequestClickListener
 import app.createvisit.RequestConfirmationFragment
 import app.attendance.databinding.ScheduleRequestBinding
 import app.inject.AttendanceComponentBuilder
-import layout.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import app.request.list.TimeRecordAdapter
 import livedata.LiveDataObserver
 import presentation.FragmentClickListener
@@ -129,7 +129,7 @@ class VisitRequestDetailFragment :
         // Results from other use cases are told apart by the title, which holds the use case's
         // simple class name, and are ignored.
         if (result.title == CancelVisitRequestUseCase::class.simpleName) {
-            val navController = e_2.d(this)
+            val navController = NavHostFragment.findNavController(this)
             // Ask the previous screen to reload its list
             navController.previousBackStackEntry?.savedStateHandle?.set(
                 "REFRESH_STATE_KEY",

@@ -1,6 +1,6 @@
 package com.eldavio.domain.usecase.performance.goal.approval.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -8,5 +8,5 @@ public interface ApproveKpiProgressUseCase {
     /**
      * Five String-to-String maps follow remarks; RejectKpiProgressUseCase takes none of them.
      */
-    f_2 invoke(String progressId, int statusId, String remarks, Map<String, String> counts, Map<String, String> ids, Map<String, String> keys, Map<String, String> values, Map<String, String> progressStatusIds, String accomplishmentId);
+    Flowable invoke(String progressId, int statusId, String remarks, Map<String, String> counts, Map<String, String> ids, Map<String, String> keys, Map<String, String> values, Map<String, String> progressStatusIds, String accomplishmentId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetKpiAttachmentFileUseCase {
     /**
      * Same progressStatusId, kpiId order as GetTelleLiaAttachmentUseCase.
      */
-    f_2 invoke(String progressStatusId, String kpiId);
+    Flowable invoke(String progressStatusId, String kpiId);
 }

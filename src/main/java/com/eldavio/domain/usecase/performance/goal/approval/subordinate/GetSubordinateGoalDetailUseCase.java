@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetSubordinateGoalDetailUseCase {
     /**
      * Takes goalId then approvalId; both Strings, so a swap still compiles.
      */
-    f_2 invoke(String goalId, String approvalId);
+    Flowable invoke(String goalId, String approvalId);
 }

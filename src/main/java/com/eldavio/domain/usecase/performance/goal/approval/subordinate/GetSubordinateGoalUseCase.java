@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetSubordinateGoalUseCase {
     /**
      * Same three-String filter as the approval list use cases: startDate, status, periodId.
      */
-    f_2 invoke(String startDate, String status, String periodId);
+    Flowable invoke(String startDate, String status, String periodId);
 }

@@ -1,10 +1,10 @@
 package com.eldavio.domain.usecase.performance.goal.approval.subordinate;
 
-import io.reactivex.rxjava3.core.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface RejectGoalUseCase {
     /**
      * Same parameters as ApproveGoalUseCase; only the operation differs.
      */
-    f_2 invoke(String goalId, int id, String isSubordinateGoalSwitched, String approverId);
+    Flowable invoke(String goalId, int id, String isSubordinateGoalSwitched, String approverId);
 }

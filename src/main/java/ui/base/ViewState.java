@@ -1,0 +1,9 @@
+package ui.base;
+
+/**
+ * The lifecycle of a StateViewModel: CREATED from construction, CLEARED from onCleared.
+ */
+public enum ViewState {
+    CREATED,
+    CLEARED
+}
