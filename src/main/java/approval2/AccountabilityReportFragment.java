@@ -111,7 +111,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         ErrorLoggingFunction errorHandler = ErrorLoggingFunction.ERROR_HANDLER_1;
 
         LiveData data = com.bumptech.glide.e_2.e(c8.b_2.a(
-                new io.reactivex.rxjava3.core.Flowable(flow, errorHandler, 2),
+                flow.onErrorReturn(errorHandler),
                 i6.c8_2.u(viewModel)
         ));
 

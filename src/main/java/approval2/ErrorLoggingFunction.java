@@ -1,38 +1,38 @@
 package approval2;
 
-import app.flow.e3_2;
+import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Every index runs the same code: the throwable is handed on, and the fixed e3_2.c is returned
+ * Every index runs the same code: the throwable is handed on, and the fixed PagingData.c is returned
  * whatever failed.
  */
 public final class ErrorLoggingFunction implements Function {
     public final int index;
 
-    public final e3_2 handleError(Throwable e) {
+    public final PagingData handleError(Throwable e) {
         switch (this.index) {
             case 0:
                 s7.a_2.f(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return e3_2.c;
+                return PagingData.c;
             case 1:
                 s7.a_2.f(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return e3_2.c;
+                return PagingData.c;
             case 2:
                 s7.a_2.f(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return e3_2.c;
+                return PagingData.c;
             case 3:
                 s7.a_2.f(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return e3_2.c;
+                return PagingData.c;
             default:
                 s7.a_2.f(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return e3_2.c;
+                return PagingData.c;
         }
     }
 

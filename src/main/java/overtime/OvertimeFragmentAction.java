@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.e3_2;
-import app.flow.h3_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.team_activity.OnOvertime;
@@ -69,8 +69,8 @@ public final class OvertimeFragmentAction extends Lambda implements l {
                 return unit;
             // Every index other than 0 and 1 lands here and must be given paging data.
             default:
-                e3_2 pagingData = (e3_2) obj;
-                h3_2 pagingAdapter = fragment.getPagingAdapter();
+                PagingData pagingData = (PagingData) obj;
+                PagingDataAdapter pagingAdapter = fragment.getPagingAdapter();
                 Lifecycle lifecycle = fragment.getLifecycle();
                 a_2.e(lifecycle, "<get-lifecycle>(...)");
                 a_2.c(pagingData);

@@ -85,7 +85,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
             case 1:
                 return loadItems((List) arg);
             case 2:
-                androidx.navigation.c0 navOptions = (androidx.navigation.c0) arg;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) arg;
                 s7.a_2.f(navOptions, "$this$navOptions");
                 androidx.navigation.NavBackStackEntry start = ((androidx.navigation.NavController) target).getPreviousBackStackEntry();
                 s7.a_2.c(start);

@@ -2,8 +2,8 @@ package resignation;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.e3_2;
-import app.flow.h3_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import com.eldavio.domain.model.resignation.ResignationHistory;
 import com.eldavio.profile.resignation.approval.ResignationApprovalFragment;
@@ -29,8 +29,8 @@ public final class ResignationApprovalAction extends Lambda implements l {
             case 0:
                 // Any other payload type throws ClassCastException here, before the adapter is
                 // touched.
-                e3_2 pagingData = (e3_2) obj;
-                h3_2 pagingAdapter = fragment.getPagingAdapter();
+                PagingData pagingData = (PagingData) obj;
+                PagingDataAdapter pagingAdapter = fragment.getPagingAdapter();
                 Lifecycle lifecycle = fragment.getLifecycle();
                 a_2.e(lifecycle, "<get-lifecycle>(...)");
                 a_2.c(pagingData);

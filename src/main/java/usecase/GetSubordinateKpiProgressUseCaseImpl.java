@@ -1,6 +1,6 @@
 package usecase;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressUseCase;
 
@@ -47,7 +47,7 @@ public final class GetSubordinateKpiProgressUseCaseImpl implements GetSubordinat
         // Build a paged stream over the remote source, then apply the repository's mapper.
         RequestPagingSource pagingSourceFactory = new RequestPagingSource(3, services, status, goalType, periodId);
         // This static paging configuration is shared with the subordinate goal list.
-        d3_2 config = GoalUseCaseFactory.pagingConfig;
+        PagingConfig config = GoalUseCaseFactory.pagingConfig;
         Flowable pagedFlowable = c8.b_2.i(new b0(config, pagingSourceFactory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(repositoryImpl, 8);
         return pagedFlowable.map(mapper);

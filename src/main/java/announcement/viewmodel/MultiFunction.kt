@@ -14,7 +14,7 @@ import app.flow.Resource
 import com.eldavio.domain.model.Lov
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.flowable.x
+import io.reactivex.rxjava3.core.Flowable
 import logging.AppLogger
 import network.ResponseBody
 import sorting.ItemComparator
@@ -127,7 +127,7 @@ class MultiFunction(
     fun toSingleError(t: Throwable): Single<*> {
         when(type) {
             4 -> {
-                return Single.error(io.reactivex.rxjava3.internal.functions.d_2(WrappedException.getErrorCode(t)))
+                return Single.error<Any>(WrappedException.getErrorCode(t))
             }
             7 -> {
                 return Single.just(ErrorResult(t))
@@ -152,14 +152,14 @@ class MultiFunction(
         when(type) {
             13 -> {
                 return if (result is SuccessResult) {
-                    io.reactivex.rxjava3.internal.operators.completable.e_2.t
+                    Completable.complete()
                 } else {
                     Completable.error(result.error!!)
                 }
             }
             else -> {
                 return if (result is SuccessResult) {
-                    io.reactivex.rxjava3.internal.operators.completable.e_2.t
+                    Completable.complete()
                 } else {
                     Completable.error(result.error!!)
                 }
@@ -167,13 +167,13 @@ class MultiFunction(
         }
     }
 
-    fun toFlowableError(t: Throwable): x<*> {
+    fun toFlowableError(t: Throwable): Flowable<*> {
         when(type) {
             22 -> {
-                return x(ErrorResult(t))
+                return Flowable.just(ErrorResult(t))
             }
             else -> {
-                return x(ErrorResult(t))
+                return Flowable.just(ErrorResult(t))
             }
         }
     }

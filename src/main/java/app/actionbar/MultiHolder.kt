@@ -39,7 +39,7 @@ import app.binding3.FeatureProvider
 import shared.ImageTypeResolver
 
 import app.flow.IdleLoadState
-import app.flow.LoadState
+import androidx.paging.LoadState
 import app.flow.LoadStates
 import app.flow.LoadType
 import app.flow.PendingLoads

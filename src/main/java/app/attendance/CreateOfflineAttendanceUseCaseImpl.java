@@ -49,6 +49,6 @@ public final class CreateOfflineAttendanceUseCaseImpl implements CreateOfflineAt
         io.reactivex.rxjava3.core.Flowable request =
                 CommonUtils.wrapRequest(remoteDataSource.apiService.createOfflineAttendance(list));
         CombinedFunction resultMapper = new CombinedFunction(4, this);
-        return new io.reactivex.rxjava3.core.Flowable(request, resultMapper, 0);
+        return request.map(resultMapper);
     }
 }

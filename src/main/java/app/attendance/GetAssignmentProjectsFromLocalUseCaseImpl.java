@@ -39,6 +39,6 @@ public final class GetAssignmentProjectsFromLocalUseCaseImpl implements GetAssig
         // Variant 0 is also the first mapper used on the remote list in
         // GetAssignmentProjectListUseCaseImpl.
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 0);
-        return new io.reactivex.rxjava3.core.Flowable(projects, mapper, 0);
+        return projects.map(mapper);
     }
 }

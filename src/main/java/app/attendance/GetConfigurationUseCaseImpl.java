@@ -34,6 +34,6 @@ public final class GetConfigurationUseCaseImpl implements GetConfigurationUseCas
                 .getConfiguration()
                 .d(io.reactivex.rxjava3.schedulers.Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(masterDataRepository, 2);
-        return new io.reactivex.rxjava3.core.Flowable(configuration, mapper, 0);
+        return configuration.map(mapper);
     }
 }

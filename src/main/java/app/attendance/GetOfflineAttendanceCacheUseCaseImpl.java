@@ -40,6 +40,6 @@ public final class GetOfflineAttendanceCacheUseCaseImpl
         MultiTaskCallable callable = new MultiTaskCallable(dao, 12, query);
         io.reactivex.rxjava3.core.Flowable requests = k2.c_2.a(dao.database, tables, callable);
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 4);
-        return new io.reactivex.rxjava3.core.Flowable(requests, mapper, 0);
+        return requests.map(mapper);
     }
 }

@@ -12,7 +12,7 @@ public final class StandardErrorConsumer implements io.reactivex.rxjava3.functio
 
     /**
      * Kinds 0 to 3 have named instances. Kind 4 ignores its input, 5 passes it on unwrapped, and 6
-     * calls e(Long.MAX_VALUE) on a cq.c_2. Higher kinds wrap the throwable first.
+     * calls request(Long.MAX_VALUE) on a Subscription. Higher kinds wrap the throwable first.
      */
     public final int kind;
 
@@ -24,13 +24,13 @@ public final class StandardErrorConsumer implements io.reactivex.rxjava3.functio
             case 1: s7.a_2.f(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
             case 2: s7.a_2.f(it, "it"); timber.log.Timber.Forest.d(it);                                                         break;
             case 3: s7.a_2.f(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
-            case 5: c8.s.i(it);                                                                                  break;
-            default: c8.s.i(new io.reactivex.rxjava3.exceptions.d_2(it));                                       break;
+            case 5: io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(it);                                                                                  break;
+            default: io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(it));                                       break;
         }
     }
 
     /**
-     * Kind 6 expects a cq.c_2, and every other kind except 4 expects a Throwable; any other
+     * Kind 6 expects a Subscription, and every other kind except 4 expects a Throwable; any other
      * argument type fails with ClassCastException.
      */
     @Override
@@ -54,7 +54,7 @@ public final class StandardErrorConsumer implements io.reactivex.rxjava3.functio
                 handle((java.lang.Throwable) o);
                 break;
             case 6:
-                ((cq.c_2) o).e(Long.MAX_VALUE);
+                ((org.reactivestreams.Subscription) o).request(Long.MAX_VALUE);
                 return;
             default:
                 handle((java.lang.Throwable) o);

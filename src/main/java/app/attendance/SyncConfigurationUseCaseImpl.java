@@ -9,7 +9,6 @@ import app.tenant.TenantMenuHandler;
 import com.eldavio.domain.usecase.attendance.SyncConfigurationUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.o0_2;
 
 // ── SyncConfigurationUseCaseImpl ──────────────────────────────────────────────
 
@@ -28,26 +27,25 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
      */
     @Override
     public final Flowable invoke() {
-        io.reactivex.rxjava3.subjects.PublishSubject subject = new io.reactivex.rxjava3.subjects.PublishSubject();
+        io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) repository;
         io.reactivex.rxjava3.core.Flowable tenantMenus =
                 tenantMenuRepository.localDataSource.getTenantMenus();
         LoginMapper loginMapper = new LoginMapper(tenantMenuRepository, 0);
         io.reactivex.rxjava3.core.Flowable mapped =
-                new io.reactivex.rxjava3.core.Flowable(tenantMenus, loginMapper, 0);
-        Flowable scheduled = new o0_2(mapped).d(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                tenantMenus.map(loginMapper);
+        Flowable scheduled = mapped.onBackpressureLatest().d(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Failures become ErrorResult values pushed to the same subject, so callers receive them
         // as items on it.
         ErrorToResultMapper errorMapper = new ErrorToResultMapper(subject, 0);
         io.reactivex.rxjava3.core.Flowable withErrors =
-                new io.reactivex.rxjava3.core.Flowable(scheduled, errorMapper, 2);
+                scheduled.onErrorReturn(errorMapper);
         TenantMenuHandler handler = new TenantMenuHandler(subject, 1, this);
         // Validates the same 2 that is passed below under the name prefetch; change both together.
         Preconditions.requirePositive(2, "prefetch");
 
         io.reactivex.rxjava3.disposables.Disposable disposable =
-                new io.reactivex.rxjava3.internal.operators.mixed.d_2(withErrors, handler,
-                        io.reactivex.rxjava3.internal.util.ErrorMode.IMMEDIATE, 2, 0)
+                withErrors.concatMapCompletable(handler, 2)
                         .subscribe(new IndexedRunnable(0, subject));
         s7.a_2.e(disposable, "subscribe(...)");
 

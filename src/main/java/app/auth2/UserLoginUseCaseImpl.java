@@ -1,6 +1,5 @@
 package app.auth2;
 
-import app.rx.internal.MaybeWrapper;
 
 import android.os.Build;
 
@@ -19,15 +18,11 @@ import com.eldavio.domain.usecase.usertoken.WriteUserTokenUseCase;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.flowable.ConcatFlowable;
-import io.reactivex.rxjava3.internal.operators.flowable.SingleToFlowable;
-import io.reactivex.rxjava3.internal.operators.single.ScheduledSingle;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
 import domain.AuthRepository;
-import streams.Source;
 import announcement.viewmodel.MultiFunction;
 import app.repository.LoginMapper;
 import app.repository.CombinedFunction;
@@ -75,16 +70,16 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         }
         // The request runs on the IO scheduler and its result is delivered on the computation
         // scheduler.
-        ScheduledSingle subscribed = loginSingle.subscribeOn(Schedulers.io());
+        Single subscribed = loginSingle.subscribeOn(Schedulers.io());
         Scheduler observeScheduler = Schedulers.computation();
         Objects.requireNonNull(observeScheduler, "scheduler is null");
-        Single observed = Single.onAssembly(new MaybeWrapper(subscribed, observeScheduler, 0));
+        Single observed = subscribed.observeOn(observeScheduler);
         // The mapped login result is followed by a second IdleResult, so the stream ends in the
         // idle state after the outcome.
         Single mapped = observed.flatMap(new LoginMapper(tenantMenuRepository, 2), MultiFunction.INSTANCE);
         IdleResult idleResult = new IdleResult();
         Flowable handled = mapped.concatWith(Single.just(idleResult)).map(new CombinedFunction(5, this));
         // An idle result is emitted first, followed by the login stream
-        return new ConcatFlowable(new Source[]{new SingleToFlowable(2, Single.onAssembly(Single.just(new IdleResult()))), handled.onErrorReturn(MultiFunction.FALLBACK)});
+        return Flowable.concatArray(Single.just(new IdleResult()).toFlowable(), handled.onErrorReturn(MultiFunction.FALLBACK));
     }
 }

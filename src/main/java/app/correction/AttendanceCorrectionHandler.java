@@ -14,7 +14,7 @@ import lang.Unit;
 import navigation.DirectionsFactory;
 
 import paging.PagingAdapter;
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import timerequest2.ActionToAttendanceCorrectionDetail;
 import timerequest2.TimeRequestDefaults;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import logging.AppLogger;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 /**
  * One Rx function whose behaviour is picked by kind. Kind 12 maps a Resource. Kinds 1, 4, 8, 10

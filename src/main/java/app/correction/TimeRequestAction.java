@@ -233,22 +233,22 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
      */
     public final LiveData createPagingFlow() {
         if(kind == 14) {
-        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetWorksheetRequestsByPagingUseCase) target).invoke(), RequestPageMapper.WORKSHEET_REQUESTS, 2), c8_2.u((WorksheetRequestPagingViewModel) argument)));
+        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetWorksheetRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.WORKSHEET_REQUESTS), c8_2.u((WorksheetRequestPagingViewModel) argument)));
         }
         else if(kind == 0) {
-        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetAttendanceCorrectionRequestsUseCase) target).invoke(), RequestPageMapper.ATTENDANCE_CORRECTIONS, 2), c8_2.u((AttendanceCorrectionViewModel) argument)));
+        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetAttendanceCorrectionRequestsUseCase) target).invoke().onErrorReturn(RequestPageMapper.ATTENDANCE_CORRECTIONS), c8_2.u((AttendanceCorrectionViewModel) argument)));
         }
         else if(kind == 5) {
-            return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetFenvoLioListByPagingUseCase) target).invoke(), RequestPageMapper.OVERTIME_DONE, 2), c8_2.u((FenvoLioViewModel) argument)));
+            return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetFenvoLioListByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_DONE), c8_2.u((FenvoLioViewModel) argument)));
         }
 		else if (kind == 6) {
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetOvertimeRequestsByPagingUseCase) target).invoke(), RequestPageMapper.OVERTIME_REQUESTS, 2), c8_2.u((OvertimeRequestViewModel) argument)));
+	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetOvertimeRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_REQUESTS), c8_2.u((OvertimeRequestViewModel) argument)));
 	    }
 		else if (kind == 2) {
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetLeaveRequestsByPagingUseCase) target).invoke(), RequestPageMapper.LEAVE_REQUESTS, 2), c8_2.u((LeaveRequestListViewModel) argument)));
+	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetLeaveRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.LEAVE_REQUESTS), c8_2.u((LeaveRequestListViewModel) argument)));
 	    }
 	    else { // kind == 9
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(new io.reactivex.rxjava3.core.Flowable(((GetPermitRequestsByPagingUseCase) target).invoke(), RequestPageMapper.PERMIT_REQUESTS, 2), c8_2.u((PermitRequestViewModel) argument)));
+	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetPermitRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.PERMIT_REQUESTS), c8_2.u((PermitRequestViewModel) argument)));
 	    }
     }
 	

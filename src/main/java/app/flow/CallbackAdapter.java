@@ -174,7 +174,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 onLoadStates((LoadStateSet) obj);
                 return done;
             case 3:
-                androidx.navigation.c0 navOptions = (androidx.navigation.c0) obj;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 NullChecks.checkParameter(navOptions, "$this$navOptions");
                 // getInt defaults to 0, so 0 means the argument is absent. A nonzero argument wins
                 // over second, and a null second leaves the options unchanged.

@@ -60,7 +60,7 @@ public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implement
             default: {
                 io.reactivex.rxjava3.core.Flowable invoke = homeViewModel.getUserDataUseCase.invoke();
                 HomeActionConsumer consumer = new HomeActionConsumer(homeViewModel, 2);
-                return StateViewModel.observeSingle$default(homeViewModel, new io.reactivex.rxjava3.internal.operators.flowable.l(invoke, consumer, 0), null, null, null, 7);
+                return StateViewModel.observeSingle$default(homeViewModel, invoke.doAfterNext(consumer), null, null, null, 7);
             }
         }
     }

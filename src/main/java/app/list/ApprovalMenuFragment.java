@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import app.flow.e3_2;
+import androidx.paging.PagingData;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
@@ -166,12 +166,12 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
     }
 
     // Keeps only requests whose id is not in the given set.
-    public static e3_2 filterRequests(e3_2 pagingData, Set set) {
+    public static PagingData filterRequests(PagingData pagingData, Set set) {
         return com.bumptech.glide.e_2.c(pagingData, new RequestIdFilter(set, null));
     }
 
     // Keeps only visit requests whose id is not in the given set.
-    public static e3_2 filterVisitRequests(e3_2 pagingData, Set set) {
+    public static PagingData filterVisitRequests(PagingData pagingData, Set set) {
         return com.bumptech.glide.e_2.c(pagingData, new VisitRequestIdFilter(set, null));
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDirections;
 
-import app.flow.e3_2;
-import app.flow.h3_2;
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
-import app.flow.z;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
 import com.eldavio.performance.result.unit.goal.MelnoTixFragment;
@@ -44,27 +44,27 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 		lo.l unit = lo.l.a;
 		switch (id) {
 			case 0:
-				e3_2 pagingData = (e3_2) o;
-				h3_2 resultAdapter = this.fragment.getResultAdapter();
+				PagingData pagingData = (PagingData) o;
+				PagingDataAdapter resultAdapter = this.fragment.getResultAdapter();
 				Lifecycle lifecycle = this.fragment.getLifecycle();
 				s7.a_2.e(lifecycle, "<get-lifecycle>(...)");
 				s7.a_2.c(pagingData);
 				resultAdapter.A(lifecycle, pagingData);
 				return unit;
 			case 1:
-				z loadStates = (z) o;
+				CombinedLoadStates loadStates = (CombinedLoadStates) o;
 				s7.a_2.f(loadStates, "loadStates");
 				int marginV = MelnoTixFragment.ZERO_VALUE;
 				View rvResult =  ((RefreshListBaseBinding)this.fragment.getDataBinding()).resultList;
 				s7.a_2.e(rvResult, "rvResult");
-				w0_2 refresh = loadStates.a;
-				// While refresh is a u0_2 the list is hidden and the swipe spinner shows;
+				LoadState refresh = loadStates.a;
+				// While refresh is a Loading the list is hidden and the swipe spinner shows;
 				// otherwise the list shows and the spinner stops.
-				boolean isLoading = refresh instanceof u0_2;
+				boolean isLoading = refresh instanceof Loading;
 				rvResult.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
 				((RefreshListBaseBinding)this.fragment.getDataBinding()).swipeRefresh.setRefreshing(isLoading);
 				// nothing loaded and nothing more to append: show the empty-data footer
-				if (loadStates.d.a instanceof v0_2 && loadStates.c.t && this.fragment.getResultAdapter().c() < 1) {
+				if (loadStates.d.a instanceof NotLoading && loadStates.c.t && this.fragment.getResultAdapter().c() < 1) {
 					// Without a concat adapter the empty footer is skipped but progress is still
 					// hidden. A missing emptyDataAdapter throws.
 					ConcatAdapter concatAdapter = this.fragment.concatAdapter;
@@ -78,7 +78,7 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 						}
 					}
 					this.fragment.hideProgress();
-				} else if (refresh instanceof v0_2 || refresh instanceof t0_2) {
+				} else if (refresh instanceof NotLoading || refresh instanceof Error) {
 					this.fragment.hideProgress();
 				}
 				return unit;

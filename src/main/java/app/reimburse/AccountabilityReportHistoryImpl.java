@@ -1,7 +1,7 @@
 package app.reimburse;
 
 import androidx.lifecycle.x0_2;
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetAccountabilityReportHistoryUseCase;
 import app.repository.DetailMapper;
 import data.ReimbursementRepositoryImpl;
@@ -29,11 +29,11 @@ public final class AccountabilityReportHistoryImpl implements GetAccountabilityR
         x0_2 pagingSourceFactory = new x0_2(9, remoteSource);
         // PagingDefaults.config is shared by every paged list in these use cases. Changing it
         // changes them all.
-        d3_2 config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        PagingConfig config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         // Each use case here passes a different DetailMapper code, from 0 to 10. Copy it with
         // care.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 0);
-        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

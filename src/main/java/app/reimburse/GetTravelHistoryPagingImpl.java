@@ -25,10 +25,10 @@ public final class GetTravelHistoryPagingImpl implements com.eldavio.domain.usec
         // affects every user of it.
         c2.d3_2 config = PagingDefaults.CONFIG;
         // Pages of travel history, mapped to domain models.
-        Flowable pages = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        Flowable pages = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         // Same mapper class as GetTravelDetailImpl, but with 12 instead of 11.
         RepositoryMapperFunction mapper = new RepositoryMapperFunction(repositoryImpl, 12);
-        return new io.reactivex.rxjava3.core.Flowable(pages, mapper, 0);
+        return pages.map(mapper);
     }
     
     public GetTravelHistoryPagingImpl(@org.jetbrains.annotations.NotNull()

@@ -1,6 +1,6 @@
 package app.reimburse;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
 import app.repository.DetailMapper;
 import data.ReimbursementRepositoryImpl;
@@ -31,10 +31,10 @@ public final class ReimburseSubRequestsImpl implements GetReimburseSubRequestsUs
         // The factory takes category, inquiry, statusGroup in that order, unlike invoke's
         // statusGroup, category, inquiry. All are Strings, so a swapped order still compiles.
         GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(4, remoteSource, category, inquiry, statusGroup);
-        d3_2 config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        PagingConfig config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 8 belongs to this use case alone.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 8);
-        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

@@ -1,6 +1,6 @@
 package app.reimburse;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
 import app.repository.DetailMapper;
 import data.ReimbursementRepositoryImpl;
@@ -31,10 +31,10 @@ public final class ReimbursementHistoryImpl implements GetReimbursementHistoryUs
         // SubordinateTravelRequestImpl uses the same factory with inquiry, statusGroup and mode 1,
         // so the String positions mean different things per mode.
         ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, category, inquiry, 0);
-        d3_2 config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        PagingConfig config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 4 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 4);
-        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

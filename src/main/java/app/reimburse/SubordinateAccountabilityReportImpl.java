@@ -1,6 +1,6 @@
 package app.reimburse;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportUseCase;
 import app.repository.DetailMapper;
 import data.ReimbursementRepositoryImpl;
@@ -29,11 +29,11 @@ public final class SubordinateAccountabilityReportImpl implements GetSubordinate
         // Mode 0 on ReimbursementRequestFactory selects this list, so keep it when copying this
         // use case.
         ReimbursementRequestFactory pagingSourceFactory = new ReimbursementRequestFactory(remoteSource, statusGroup, 0);
-        d3_2 config = PagingDefaults.config;
+        PagingConfig config = PagingDefaults.config;
         // Page settings come from the shared PagingDefaults.config.
-        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 6 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 6);
-        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

@@ -1,6 +1,6 @@
 package app.reimburse;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelRequestUseCase;
 import app.repository.DetailMapper;
 import data.ReimbursementRepositoryImpl;
@@ -30,10 +30,10 @@ public final class SubordinateTravelRequestImpl implements GetSubordinateTravelR
         // This reuses ReimbursementHistoryImpl's factory with mode 1. Here the two String slots
         // hold inquiry and statusGroup, not category and inquiry.
         ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, inquiry, statusGroup, 1);
-        d3_2 config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        PagingConfig config = PagingDefaults.config;
+        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 10 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 10);
-        return new io.reactivex.rxjava3.core.Flowable(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

@@ -1,13 +1,13 @@
 package app.teamactivity;
 
-import app.flow.e3_2;
+import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Serves as both a Consumer and a Function for errors. Every kind behaves the same: log the
- * throwable, and as a Function also return e3_2.c.
+ * throwable, and as a Function also return PagingData.c.
  */
 public final class ErrorHandler implements Consumer, Function {
 
@@ -137,46 +137,46 @@ public final class ErrorHandler implements Consumer, Function {
     }
 
     /**
-     * Logs, then returns e3_2.c whatever the kind or the throwable's type.
+     * Logs, then returns PagingData.c whatever the kind or the throwable's type.
      */
-    public e3_2 errorToResult(Throwable it) {
+    public PagingData errorToResult(Throwable it) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind == 2) {
                     s7.a_2.f(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return e3_2.c;
+                    return PagingData.c;
                 } else if (kind == 3) {
                     s7.a_2.f(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return e3_2.c;
+                    return PagingData.c;
                 } else if (kind == 4) {
                     s7.a_2.f(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return e3_2.c;
+                    return PagingData.c;
                 } else if (kind == 5) {
                     s7.a_2.f(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return e3_2.c;
+                    return PagingData.c;
                 } else if (kind == 6) {
                     s7.a_2.f(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return e3_2.c;
+                    return PagingData.c;
                 } else {
                     s7.a_2.f(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return e3_2.c;
+                    return PagingData.c;
                 }
             } else {
                 s7.a_2.f(it, "it");
                 timber.log.Timber.Forest.e(it);
-                return e3_2.c;
+                return PagingData.c;
             }
         }
 
         s7.a_2.f(it, "it");
         timber.log.Timber.Forest.e(it);
-        return e3_2.c;
+        return PagingData.c;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
-import app.flow.z;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import com.eldavio.domain.usecase.team_activity.GetExpiredDocumentUseCase;
 import com.eldavio.domain.usecase.team_activity.GetRemainingContractEmployeeUseCase;
@@ -85,7 +85,7 @@ public final class ListStateCallback extends Lambda implements l {
      * in every case. Argument must be the fragment named in that case: leave, overtime, permit, or
      * reimbursement for the default.
      */
-    public final void handleLoadStates(z combinedLoadStates) {
+    public final void handleLoadStates(CombinedLoadStates combinedLoadStates) {
         int caseIndex = this.caseIndex;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -97,9 +97,9 @@ public final class ListStateCallback extends Lambda implements l {
                 a_2.e(view, "rvMenus");
                 // Only the state held in field a controls list visibility and the swipe spinner.
                 // Field d.a and flag c.t only matter for the empty-list branch below.
-                w0_2 loadState = combinedLoadStates.a;
-                boolean z = loadState instanceof u0_2;
-                // 8 and 0 are View.GONE and View.VISIBLE. While a is u0_2 the list is hidden and
+                LoadState loadState = combinedLoadStates.a;
+                boolean z = loadState instanceof Loading;
+                // 8 and 0 are View.GONE and View.VISIBLE. While a is Loading the list is hidden and
                 // the spinner runs. Any other state shows the list and stops the spinner.
                 view.setVisibility(z ? 8 : 0);
                 refreshListBindingBase.swipeRefresh.setRefreshing(z);
@@ -122,7 +122,7 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter2 != null) {
                         concatAdapter2.addAdapter(onLeaveFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onLeaveFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && onLeaveFragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter concatAdapter3 = onLeaveFragment.concatAdapter;
                     if (concatAdapter3 != null) {
                         EmptyDataAdapter emptyDataAdapter2 = onLeaveFragment.emptyDataAdapter;
@@ -133,7 +133,7 @@ public final class ListStateCallback extends Lambda implements l {
                         concatAdapter3.w(emptyDataAdapter2);
                     }
                     onLeaveFragment.hideProgress();
-                } else if ((loadState instanceof v0_2) || (loadState instanceof t0_2)) {
+                } else if ((loadState instanceof NotLoading) || (loadState instanceof Error)) {
                     onLeaveFragment.hideProgress();
                 }
                 return;
@@ -143,8 +143,8 @@ public final class ListStateCallback extends Lambda implements l {
                 RefreshListBindingBase refreshListBindingBase2 = (RefreshListBindingBase) obj2;
                 View view2 = refreshListBindingBase2.recyclerView;
                 a_2.e(view2, "rvMenus");
-                w0_2 loadState2 = combinedLoadStates.a;
-                boolean z2 = loadState2 instanceof u0_2;
+                LoadState loadState2 = combinedLoadStates.a;
+                boolean z2 = loadState2 instanceof Loading;
                 view2.setVisibility(z2 ? 8 : 0);
                 refreshListBindingBase2.swipeRefresh.setRefreshing(z2);
                 OnOvertimeFragment onOvertimeFragment = (OnOvertimeFragment) obj;
@@ -162,7 +162,7 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter5 != null) {
                         concatAdapter5.w(onOvertimeFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onOvertimeFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && onOvertimeFragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter concatAdapter6 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter6 != null) {
                         EmptyDataAdapter emptyDataAdapter4 = onOvertimeFragment.emptyDataAdapter;
@@ -173,7 +173,7 @@ public final class ListStateCallback extends Lambda implements l {
                         concatAdapter6.w(emptyDataAdapter4);
                     }
                     onOvertimeFragment.hideProgress();
-                } else if ((loadState2 instanceof v0_2) || (loadState2 instanceof t0_2)) {
+                } else if ((loadState2 instanceof NotLoading) || (loadState2 instanceof Error)) {
                     onOvertimeFragment.hideProgress();
                 }
                 return;
@@ -183,8 +183,8 @@ public final class ListStateCallback extends Lambda implements l {
                 RefreshListBindingBase refreshListBindingBase3 = (RefreshListBindingBase) obj2;
                 View view3 = refreshListBindingBase3.recyclerView;
                 a_2.e(view3, "rvMenus");
-                w0_2 loadState3 = combinedLoadStates.a;
-                boolean z3 = loadState3 instanceof u0_2;
+                LoadState loadState3 = combinedLoadStates.a;
+                boolean z3 = loadState3 instanceof Loading;
                 view3.setVisibility(z3 ? 8 : 0);
                 refreshListBindingBase3.swipeRefresh.setRefreshing(z3);
                 OnPermitFragment onPermitFragment = (OnPermitFragment) obj;
@@ -202,7 +202,7 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter8 != null) {
                         concatAdapter8.w(onPermitFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && onPermitFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && onPermitFragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter concatAdapter9 = onPermitFragment.concatAdapter;
                     if (concatAdapter9 != null) {
                         EmptyDataAdapter emptyDataAdapter6 = onPermitFragment.emptyDataAdapter;
@@ -213,7 +213,7 @@ public final class ListStateCallback extends Lambda implements l {
                         concatAdapter9.w(emptyDataAdapter6);
                     }
                     onPermitFragment.hideProgress();
-                } else if ((loadState3 instanceof v0_2) || (loadState3 instanceof t0_2)) {
+                } else if ((loadState3 instanceof NotLoading) || (loadState3 instanceof Error)) {
                     onPermitFragment.hideProgress();
                 }
                 return;
@@ -224,8 +224,8 @@ public final class ListStateCallback extends Lambda implements l {
                 RefreshListBindingBase refreshListBindingBase4 = (RefreshListBindingBase) obj2;
                 View view4 = refreshListBindingBase4.recyclerView;
                 a_2.e(view4, "rvMenus");
-                w0_2 loadState4 = combinedLoadStates.a;
-                boolean z4 = loadState4 instanceof u0_2;
+                LoadState loadState4 = combinedLoadStates.a;
+                boolean z4 = loadState4 instanceof Loading;
                 view4.setVisibility(z4 ? 8 : 0);
                 refreshListBindingBase4.swipeRefresh.setRefreshing(z4);
                 ReimbursementRequestFragment reimbursementRequestFragment = (ReimbursementRequestFragment) obj;
@@ -243,7 +243,7 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter11 != null) {
                         concatAdapter11.addAdapter(reimbursementRequestFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof v0_2) && combinedLoadStates.c.t && reimbursementRequestFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && reimbursementRequestFragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter concatAdapter12 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter12 != null) {
                         EmptyDataAdapter emptyDataAdapter8 = reimbursementRequestFragment.emptyDataAdapter;
@@ -254,7 +254,7 @@ public final class ListStateCallback extends Lambda implements l {
                         concatAdapter12.w(emptyDataAdapter8);
                     }
                     reimbursementRequestFragment.hideProgress();
-                } else if ((loadState4 instanceof v0_2) || (loadState4 instanceof t0_2)) {
+                } else if ((loadState4 instanceof NotLoading) || (loadState4 instanceof Error)) {
                     reimbursementRequestFragment.hideProgress();
                 }
                 return;
@@ -272,16 +272,16 @@ public final class ListStateCallback extends Lambda implements l {
             case 0:
                 return query((String) obj);
             case 1:
-                handleLoadStates((z) obj);
+                handleLoadStates((CombinedLoadStates) obj);
                 return unit;
             case 2:
-                handleLoadStates((z) obj);
+                handleLoadStates((CombinedLoadStates) obj);
                 return unit;
             case 3:
-                handleLoadStates((z) obj);
+                handleLoadStates((CombinedLoadStates) obj);
                 return unit;
             case 4:
-                handleLoadStates((z) obj);
+                handleLoadStates((CombinedLoadStates) obj);
                 return unit;
             default:
                 return query((String) obj);

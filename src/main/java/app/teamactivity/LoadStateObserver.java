@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle;
 
 import app.bindings.SearchListBindingBase;
 
-import app.flow.e3_2;
-import app.flow.h3_2;
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
-import app.flow.z;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import com.eldavio.team_activity.expired_document.ExpiredDocumentFragment;
 
@@ -38,17 +38,17 @@ public final class LoadStateObserver extends Lambda implements l {
     public Object invoke(Object p0) {
         switch (kind) {
             case 0:
-                onInvoke((e3_2) p0);
+                onInvoke((PagingData) p0);
                 break;
             default:
-                onLoadStates((z) p0);
+                onLoadStates((CombinedLoadStates) p0);
                 break;
         }
         return lo.l.a;
     }
 
-    public void onInvoke(e3_2 p0) {
-        h3_2 adapter = this.fragment.getPagingAdapter();
+    public void onInvoke(PagingData p0) {
+        PagingDataAdapter adapter = this.fragment.getPagingAdapter();
         // This is the fragment's own lifecycle, not its view lifecycle.
         Lifecycle lifecycle = this.fragment.getLifecycle();
 
@@ -58,23 +58,23 @@ public final class LoadStateObserver extends Lambda implements l {
     }
 
     // Hides the list while refreshing and swaps in the empty-data adapter when nothing was loaded.
-    public void onLoadStates(z loadStates) {
+    public void onLoadStates(CombinedLoadStates loadStates) {
         ExpiredDocumentFragment fragment = this.fragment;
         View rvMenus = ((SearchListBindingBase) fragment.getDataBinding()).rvMenus;
-        w0_2 refresh = loadStates.a;
-        // Only u0_2 counts as loading. It hides the list and shows the refresh indicator; any
+        LoadState refresh = loadStates.a;
+        // Only Loading counts as loading. It hides the list and shows the refresh indicator; any
         // other state does the reverse.
-        boolean loading = refresh instanceof u0_2;
+        boolean loading = refresh instanceof Loading;
         rvMenus.setVisibility(!loading ? View.VISIBLE : View.GONE);
         ((SearchListBindingBase) fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
         // With at least one item, emptyDataAdapter goes to x and the paging adapter to w.
         if (fragment.getPagingAdapter().c() > 0) {
             fragment.concatAdapter.x(fragment.emptyDataAdapter);
             fragment.concatAdapter.addAdapter(fragment.getPagingAdapter());
-        } else if (loadStates.d.a instanceof v0_2 && loadStates.c.t && fragment.getPagingAdapter().c() < 1) {
+        } else if (loadStates.d.a instanceof NotLoading && loadStates.c.t && fragment.getPagingAdapter().c() < 1) {
             fragment.concatAdapter.w(fragment.emptyDataAdapter);
             fragment.hideProgress();
-        } else if (refresh instanceof v0_2 || refresh instanceof t0_2) {
+        } else if (refresh instanceof NotLoading || refresh instanceof Error) {
             fragment.hideProgress();
         }
     }

@@ -6,7 +6,7 @@ import app.teamactivity.permit.PermitAdapter;
 import overtime.OvertimeAdapter;
 import remaining.contract.ui.RemainingContractAdapter;
 
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 import r2.j_2;
 
@@ -30,7 +30,7 @@ public final class ReloadRunnable implements j_2 {
     public final void h() {
         int kind = this.kind;
         BaseBindingAdapter adapter = this.adapter;
-        h3_2 datasource;
+        PagingDataAdapter datasource;
         switch (kind) {
             case 0:
                 // 0 is expired documents, 1 leave, 2 overtime, 3 permit and 4 reimbursement.

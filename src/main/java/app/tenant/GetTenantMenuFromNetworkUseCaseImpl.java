@@ -11,7 +11,10 @@ import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.common.Result;
+import app.common.SuccessResult;
+import com.eldavio.domain.model.tenant_menu.TenantMenu;
 
 import java.util.List;
 
@@ -44,7 +47,13 @@ public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuF
         // ClassCastException.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
         Single menus = CommonUtils.mapResponse(tenantMenuRepository.remoteSource.apiService.getTenantMenu(), new TenantMenuMapperFunction(tenantMenuRepository, 1));
-        l3_2 saveMenus = new l3_2(1, this);
+        // A fetched menu tree is stored with the top-level parent id "0", the id the local reads use.
+        Consumer saveMenus = value -> {
+            Result result = (Result) value;
+            if (result instanceof SuccessResult) {
+                saveMenuTree("0", ((TenantMenu) result.data).getMenus());
+            }
+        };
         Single savedMenus = menus.doAfterSuccess(saveMenus);
         IdleResult fallback = new IdleResult();
         return savedMenus.c(Single.just(fallback));

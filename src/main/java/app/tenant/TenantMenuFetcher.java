@@ -10,19 +10,20 @@ import app.data.local.DaoBundle;
 import app.database.dao.TenantMenuDao;
 import app.task.MultiTaskCallable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9_2;
 import com.eldavio.domain.model.tenant_menu.Menu;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuUseCase;
 
 import i2.e0;
 
-import app.binding3.s4_2;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.flowable.q;
-import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.LongConsumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import app.common.IdleResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
 
     @Override
     public final Flowable invoke() {
-        io.reactivex.rxjava3.subjects.PublishSubject invoke = new io.reactivex.rxjava3.subjects.PublishSubject();
+        io.reactivex.rxjava3.subjects.PublishSubject invoke = io.reactivex.rxjava3.subjects.PublishSubject.create();
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
         DaoBundle daoBundle = tenantMenuRepository.daoBundle;
         TenantMenuDao menuDao = daoBundle.tenantMenuDao;
@@ -76,13 +77,14 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         Flowable mappedMenus = menuRows.map(new LoginMapper(tenantMenuRepository, 1))
                 .d(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Flowable resultFlow = mappedMenus.onErrorReturn(new ErrorToResultMapper(invoke, 1));
-        l3_2 subjectCallback = new l3_2(2, invoke);
-        o9_2 onRequest = s4_2.f;
+        // The caller is told the load has started, as an IdleResult, when the local read is subscribed.
+        Consumer subjectCallback = subscription -> invoke.onNext(new IdleResult());
+        LongConsumer onRequest = Functions.EMPTY_LONG_CONSUMER;
         Objects.requireNonNull(onRequest, "onRequest is null");
-        io.reactivex.rxjava3.internal.functions.b_2 onCancel = s4_2.c;
+        Action onCancel = Functions.EMPTY_ACTION;
         Objects.requireNonNull(onCancel, "onCancel is null");
         // The mode 1 handler chooses between emitting cached menus and fetching from the server.
-        Disposable d = new q(resultFlow, subjectCallback, onRequest, onCancel)
+        Disposable d = resultFlow.doOnLifecycle(subjectCallback, onRequest, onCancel)
                 .subscribe(new TenantMenuHandler(this, invoke));
         s7.a_2.e(d, "subscribe(...)");
         // BUFFER keeps every item without bound until it is requested. The subscription d is

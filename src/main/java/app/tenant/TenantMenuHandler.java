@@ -22,15 +22,15 @@ import com.eldavio.domain.model.employee.Configuration;
 import com.eldavio.domain.model.tenant_menu.Menu;
 import com.eldavio.domain.model.tenant_menu.TenantMenu;
 
-import app.binding3.s4_2;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.observable.g1_2;
-import io.reactivex.rxjava3.internal.operators.observable.l3_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Timed;
 
@@ -101,7 +101,7 @@ public final class TenantMenuHandler implements Consumer, Function
                 TimeUnit unit = (TimeUnit) this.target;
                 return new Timed(value, scheduler.now(unit), unit);
             case 3:
-                return ((io.reactivex.rxjava3.functions.BiFunction) this.target).a(this.other, value);
+                return ((io.reactivex.rxjava3.functions.BiFunction) this.target).apply(this.other, value);
             default:
                 Object mapped = ((Function) this.other).apply(value);
                 // A null from the mapper fails here with this message instead of later inside the
@@ -111,8 +111,7 @@ public final class TenantMenuHandler implements Consumer, Function
                 io.reactivex.rxjava3.functions.BiFunction combiner = (io.reactivex.rxjava3.functions.BiFunction) this.target;
                 // Each inner item is paired with this outer value by a mode 3 handler that stores
                 // value in other.
-                return new io.reactivex.rxjava3.internal.operators.observable.g1_2(source,
-                        new TenantMenuHandler(combiner, 3, value), 3);
+                return Observable.wrap(source).map(new TenantMenuHandler(combiner, 3, value));
         }
     }
     /**
@@ -150,7 +149,7 @@ public final class TenantMenuHandler implements Consumer, Function
                             }
 
                             if (zero != 0) {
-                              first = io.reactivex.rxjava3.internal.operators.completable.e_2.t;
+                              first = Completable.complete();
                     }else {
 
                        SyncConfigurationUseCaseImpl syncConfigurationUseCase = (SyncConfigurationUseCaseImpl) this.other;
@@ -179,7 +178,7 @@ public final class TenantMenuHandler implements Consumer, Function
 
                         // The DAO operation and the insert of the new entity are combined into one
                         // Completable.
-                        first = completable.b(insertCompletable);
+                        first = completable.andThen(insertCompletable);
                     }
                 }
                 return  first;
@@ -214,13 +213,14 @@ public final class TenantMenuHandler implements Consumer, Function
                         // one is compared against it.
                         TenantMenuHandler tenantMenuHandler = new TenantMenuHandler(configurationData2, 0, configurationUseCase);
                         io.reactivex.rxjava3.core.Completable saveCompletable = mappedServiceResult.flatMapCompletable(tenantMenuHandler);
-                        l3_2 onNext = new l3_2(0,configResult);
-                StandardErrorConsumer consumer = s4_2.d;
+                        // A failed save reaches the caller as an ErrorResult on the same subject, as in ErrorToResultMapper.
+                        Consumer onNext = error -> configResult.onNext(new ErrorResult((Throwable) error));
+                Consumer consumer = Functions.emptyConsumer();
                 // These shared callbacks are checked for null before the chain is assembled.
                 Objects.requireNonNull(consumer, "onSubscribe is null");
-                io.reactivex.rxjava3.internal.functions.b_2 completeAction = s4_2.c;
+                Action completeAction = Functions.EMPTY_ACTION;
                 Objects.requireNonNull(completeAction, "onComplete is null");
-                return new io.reactivex.rxjava3.internal.operators.completable.g_2(saveCompletable, consumer, onNext, completeAction, completeAction, completeAction, completeAction);
+                return saveCompletable.doOnSubscribe(consumer).doOnError(onNext).doOnComplete(completeAction);
         }
     }
 

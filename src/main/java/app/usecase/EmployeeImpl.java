@@ -4,7 +4,7 @@ import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
 
@@ -40,10 +40,10 @@ public final class EmployeeImpl implements GetEmployeeUseCase {
         ResultUseCaseFactory sourceFactory = new ResultUseCaseFactory(services, name, direction, 0);
         // Paging settings come from the shared RequestPagingSource.pagingConfig, so changing them
         // here affects no other list.
-        d3_2 config = RequestPagingSource.pagingConfig;
+        PagingConfig config = RequestPagingSource.pagingConfig;
         Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
         // Each emitted page is transformed using this repository before it reaches subscribers.
         ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 3);
-        return new io.reactivex.rxjava3.core.Flowable(pages, mapper, 0);
+        return pages.map(mapper);
     }
 }

@@ -33,7 +33,7 @@ public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAtte
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         TimeRequestUseCaseFactory pagingSourceFactory = new TimeRequestUseCaseFactory(remoteSource, 1);
         c2.d3_2 config = PagingDefaults.config;
-        Flowable pagingFlowable = c8.b_2.i(new d.b0(config, pagingSourceFactory));
+        Flowable pagingFlowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
         ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 4);
         return pagingFlowable.map(mapperFunction);
     }

@@ -1,6 +1,6 @@
 package data.remote;
 
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 import team.activity.paging.DocumentExpirationSource;
 import team.activity.paging.EmployeePresenceSource;
 import team.activity.paging.EndOfContractEmployeeSource;
@@ -17,7 +17,7 @@ public final class ActivityUseCaseFactory extends kotlin.jvm.internal.Lambda imp
     public final TeamActivityRemoteSource source;
     public final String argument;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         String str = this.argument;
         TeamActivityRemoteSource teamActivityRemoteSource = this.source;

@@ -5,7 +5,7 @@ import app.paging2.ApprovalGoalsAndKpiPagingSource;
 import app.paging2.ApprovalKpiProgressPagingSource;
 import app.paging2.SubordinateGoalsAndKpiPagingSource;
 import app.paging2.SubordinateKpiProgressPagingSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies goal, KPI or reimbursement page sources. The type of source depends on kind, so a
@@ -18,7 +18,7 @@ public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda impleme
     public final String arg2;
     public final String arg3;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         String first = this.arg1;
         String third = this.arg3;

@@ -3,7 +3,7 @@ package data.remote;
 import app.paging2.IndividualCompetenciesPagingSource;
 import app.paging2.IndividualGoalsPagingSource;
 import app.paging2.IndividualReviewsPagingSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies an individual performance page source per invocation. All three kinds read from
@@ -14,7 +14,7 @@ public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda 
     public final PerformanceServices services;
     public final String periodId;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         String str = this.periodId;
         PerformanceServices performanceServices = this.services;

@@ -2,7 +2,7 @@ package data.remote;
 
 import app.paging.ResignationHistoryPageSource;
 import app.paging.SubordinateResignationHistoryPageSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies resignation history page sources. Kind 0 gives the user's own history and any other
@@ -12,7 +12,7 @@ public final class ProfileUseCaseFactory extends kotlin.jvm.internal.Lambda impl
     public final int kind;
     public final ProfileRemoteSource source;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         ProfileRemoteSource profileRemoteSource = this.source;
         switch (i) {

@@ -2,7 +2,7 @@ package data.remote;
 
 import app.paging.SubordinateAccountabilityReportPageSource;
 import app.paging.TravelHistoryPageSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies subordinate accountability reports for kind 0 and travel history otherwise, with one
@@ -13,7 +13,7 @@ public final class ReimbursementRequestFactory extends kotlin.jvm.internal.Lambd
     public final ReimbursementRemoteSource source;
     public final String argument;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         String str = this.argument;
         ReimbursementRemoteSource reimbursementRemoteSource = this.source;

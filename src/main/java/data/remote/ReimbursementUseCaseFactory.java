@@ -2,7 +2,7 @@ package data.remote;
 
 import app.paging.ReimbursementHistoryPageSource;
 import app.paging.SubordinateTravelRequestPageSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies reimbursement history for kind 0 and subordinate travel requests otherwise. Both take
@@ -14,7 +14,7 @@ public final class ReimbursementUseCaseFactory extends kotlin.jvm.internal.Lambd
     public final String arg1;
     public final String arg2;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         // The arguments are read in reverse here, but create still passes first, then second.
         String second = this.arg2;

@@ -2,7 +2,7 @@ package data.remote;
 
 import app.paging2.EmployeePagingSource;
 import app.paging2.MelnoTixPagingSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies an employee or unit goal page source. Key and mode pass through unchanged.
@@ -13,7 +13,7 @@ public final class ResultUseCaseFactory extends kotlin.jvm.internal.Lambda imple
     public final PerformanceServices services;
     public final String key;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         int mode = this.mode;
         String str = this.key;

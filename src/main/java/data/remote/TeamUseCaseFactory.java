@@ -1,6 +1,6 @@
 package data.remote;
 
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 import data.team.paging.TeamAllRequestsPagingSource;
 import data.team.paging.TeamAttendanceCorrectionPagingSource;
 import data.team.paging.TeamLeaveRequestsPagingSource;
@@ -22,7 +22,7 @@ public final class TeamUseCaseFactory extends kotlin.jvm.internal.Lambda impleme
     public final Object fourth;
     public final TeamRemoteSource source;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         TeamRemoteSource teamRemoteSource = this.source;
         Object fourth = this.fourth;

@@ -8,7 +8,7 @@ import app.paging.OvertimeOrderedRequestsPageSource;
 import app.paging.OvertimeRequestsPageSource;
 import app.paging.PermitRequestsPageSource;
 import app.paging.WorksheetRequestsPageSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies one of the user's own time request page sources per invocation. Every kind uses the
@@ -18,7 +18,7 @@ public final class TimeRequestUseCaseFactory extends kotlin.jvm.internal.Lambda 
     public final int kind;
     public final TimeRemoteSource source;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         TimeRemoteSource timeRemoteSource = this.source;
         // Kind picks the list: 0 all, 1 attendance corrections, 2 leave, 3 overtime done, 4

@@ -2,7 +2,7 @@ package data.remote;
 
 import app.paging.AllSubordinateOrdersPageSource;
 import app.paging.AllSubordinateRequestsPageSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 /**
  * Supplies a new page source each time it is invoked. Kind 0 gives subordinate orders and any
@@ -16,7 +16,7 @@ public final class TimeSubordinateUseCaseFactory extends kotlin.jvm.internal.Lam
     /**
      * Both branches use the same service and status, and the status is passed through unchanged.
      */
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         String str = this.status;
         TimeSubordinateRemoteSource timeSubordinateRemoteSource = this.source;

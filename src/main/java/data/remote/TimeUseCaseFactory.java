@@ -7,7 +7,7 @@ import app.paging.VeldaRelDoneListPageSource;
 import app.paging.VeldaRelRequestsPageSource;
 import app.paging.ZenleRexRequestsPageSource;
 import app.paging.BelroRexRequestsPageSource;
-import app.flow.x3_2;
+import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class TimeUseCaseFactory extends kotlin.jvm.internal.Lambda impleme
     public final TimeSubordinateRemoteSource source;
     public final List statuses;
 
-    public final x3_2 create() {
+    public final PagingSource create() {
         int i = this.kind;
         List list = this.statuses;
         TimeSubordinateRemoteSource timeSubordinateRemoteSource = this.source;

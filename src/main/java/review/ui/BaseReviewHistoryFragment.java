@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -154,7 +154,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         }
         // The empty-data row starts hidden.
         emptyAdapter2.isVisible = false;
-        h3_2 stateAdapter = getPagingAdapter();
+        PagingDataAdapter stateAdapter = getPagingAdapter();
         stateAdapter.w(new ReviewHistoryStateCallback(this, 0, stateAdapter));
         ReviewTypeBottomSheet reviewTypeSheet = reviewTypeFilterBottomSheetDialog;
         if (reviewTypeSheet == null) {

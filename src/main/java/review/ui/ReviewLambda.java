@@ -7,8 +7,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import adapters.EmptyDataAdapter;
 
-import app.flow.CombinedLoadStates;
-import app.flow.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import app.flow.LoadStateError;
 import app.flow.LoadStateLoading;
 import app.flow.LoadStateNotLoading;

@@ -4,7 +4,6 @@ import autodispose2.ObservableSubscribeProxy;
 
 import autodispose2.AutoDispose;
 
-import io.reactivex.rxjava3.internal.operators.observable.l3_2;
 
 public abstract class AutoDisposeViewModel extends StateViewModel
 {
@@ -22,6 +21,6 @@ public abstract class AutoDisposeViewModel extends StateViewModel
         s7.a_2.e(combined, "onErrorReturn(...)");
         Object subscribeProxy = combined.to(AutoDispose.autoDisposable(this));
         s7.a_2.e(subscribeProxy, "this.to(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) subscribeProxy).subscribe(new l3_2(4, this));
+        ((ObservableSubscribeProxy) subscribeProxy).subscribe(value -> this.combinedFlag.set((Boolean) value));
     }
 }

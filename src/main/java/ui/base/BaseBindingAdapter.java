@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class BaseBindingAdapter extends h3_2 {
+public abstract class BaseBindingAdapter extends PagingDataAdapter {
     public yo.l onItemClick;
 
     public BaseBindingAdapter(yo.p itemsTheSame, yo.p contentsTheSame) {

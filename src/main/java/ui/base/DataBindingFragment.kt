@@ -177,7 +177,7 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
             setContentView(2131558429)
             setCancelable(false)
         }
-        dialog.findViewById<MaterialButton>(R.id.btnOk).setOnClickListener {
+        dialog.findViewById<MaterialButton>(R.id.btnOk)!!.setOnClickListener {
             onOkClick.invoke()
             dialog.dismiss()
         }

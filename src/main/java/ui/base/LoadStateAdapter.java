@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
 
 import approval.binding2.ProgressButtonBinding;
 
@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Adapter holding at most one row, the footer that shows the current load state.
  */
 public final class LoadStateAdapter extends Adapter {
-    public w0_2 loadState = new v0_2(false);
+    public LoadState loadState = new NotLoading(false);
     public yo.a_2 onRetry;
 
     // The footer row is shown while loading or after a load error.
-    public static boolean shouldShowFooter(w0_2 loadState) {
+    public static boolean shouldShowFooter(LoadState loadState) {
         s7.a_2.f(loadState, "loadState");
-        return (loadState instanceof u0_2) || (loadState instanceof t0_2);
+        return (loadState instanceof Loading) || (loadState instanceof Error);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -36,7 +36,7 @@ public final class LoadStateAdapter extends Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
-        w0_2 loadState = this.loadState;
+        LoadState loadState = this.loadState;
         s7.a_2.f(loadState, "loadState");
         // Every row uses view type 0; the state is only null-checked here.
         return 0;
@@ -44,21 +44,21 @@ public final class LoadStateAdapter extends Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(ViewHolder holder, int i) {
-        w0_2 loadState = this.loadState;
+        LoadState loadState = this.loadState;
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         s7.a_2.f(loadState, "loadState");
-        boolean isError = loadState instanceof t0_2;
+        boolean isError = loadState instanceof Error;
         ProgressButtonBinding progressButtonBinding = itemViewHolder.binding;
         // Only an error state carries a throwable; its localized message fills the error text.
         if (isError) {
-            Throwable error = ((t0_2) loadState).R;
+            Throwable error = ((Error) loadState).R;
             progressButtonBinding.tvErrorMessage.setText(error.getLocalizedMessage());
         }
         View progressBar = progressButtonBinding.progressBar;
         s7.a_2.e(progressBar, "progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE. The spinner shows while loading, and the retry
         // button and message show only on error.
-        progressBar.setVisibility(loadState instanceof u0_2 ? 0 : 8);
+        progressBar.setVisibility(loadState instanceof Loading ? 0 : 8);
         View btnRetry = progressButtonBinding.btnRetry;
         s7.a_2.e(btnRetry, "btnRetry");
         btnRetry.setVisibility(isError ? 0 : 8);

@@ -31,7 +31,7 @@ public final class GetOvertimeRequestsByPagingUseCaseImpl implements GetOvertime
         timeRemoteSource.getClass();
         // Each call constructs new source and mapper objects; pages are mapped through
         // ResponseMapperFunction over the bundle.
-        Flowable yVar = c8.b_2.i(new d.b0(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))).map(new ResponseMapperFunction(mapperBundle, 8));
+        Flowable yVar = c8.b_2.i(new androidx.paging.Pager(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))).map(new ResponseMapperFunction(mapperBundle, 8));
         return yVar;
     }
 }

@@ -42,8 +42,8 @@ public final class GetApprovalKpiProgress implements GetApprovalKpiProgressUseCa
         // list that reads it.
         c2.d3_2 pagingConfig = PagingDefaults.config;
         // pages are loaded from the source and each page is mapped by the repository
-        Flowable pagingFlowable = c8.b_2.i(new d.b0(pagingConfig, pagingSourceFactory));
+        Flowable pagingFlowable = c8.b_2.i(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
         GoalApprovalPagingMapper pagingMapper = new GoalApprovalPagingMapper(repositoryImpl, 2);
-        return new io.reactivex.rxjava3.core.Flowable(pagingFlowable, pagingMapper, 0);
+        return pagingFlowable.map(pagingMapper);
     }
 }

@@ -1,6 +1,6 @@
 package app.overtime.subordinate;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.overtime.subordinate.GetVeldaRelRequestsUseCase;
@@ -56,7 +56,7 @@ public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequests
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // Each call builds a new paging source, so every invocation starts its own paged stream.
       RequestPagingSource pagingSource = new RequestPagingSource(remoteSource, statusNames, 3);
-      d3_2 config = PagingDefaults.CONFIG;
+      PagingConfig config = PagingDefaults.CONFIG;
       Flowable pages = c8.b_2.i(new b0(config, pagingSource));
       // Each page is mapped through the same repository used for fetching.
       PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 7);

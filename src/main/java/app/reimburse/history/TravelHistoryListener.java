@@ -7,7 +7,7 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 import functions.Function1;
 import jvm.Lambda;
 import lang.Unit;
-import paging.PagingData;
+import androidx.paging.PagingData;
 import paging.PagingListAdapter;
 
 /** Kind 0 opens a clicked travel claim, any other kind submits paging data to the list adapter. */

@@ -6,10 +6,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ui.base.BaseBindingAdapter;
 
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.w0_2;
-import app.flow.z;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import reimburse.databinding.AccountabilityReportItemBinding;
 import reimburse.databinding.HistoryItemBinding;
@@ -141,16 +141,16 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             this.onVisibilityChanged((Boolean)value);
             break;
         case 3:
-            z loadStates = (z)value;
+            CombinedLoadStates loadStates = (CombinedLoadStates)value;
             s7.a_2.f(loadStates, "loadStates");
             PagingListFragment fragment = (PagingListFragment)this.target;
             int stable = PagingListFragment.STABLE;
             View recyclerView = ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView;
             s7.a_2.e(recyclerView, "recyclerView");
-            w0_2 refresh = loadStates.a;
+            LoadState refresh = loadStates.a;
             // The list is GONE, and the swipe indicator spins, exactly while the refresh state is
-            // a u0_2.
-            boolean loading = refresh instanceof u0_2;
+            // a Loading.
+            boolean loading = refresh instanceof Loading;
             byte visibility;
             if (loading) {
                 visibility = 8;
@@ -161,7 +161,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             recyclerView.setVisibility(visibility);
             ((RecyclerRefreshBinding)fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
             // Nothing was loaded and no more pages follow: show the empty-data adapter.
-            if (loadStates.d.a instanceof c2.v0_2 && loadStates.c.t && ((BaseBindingAdapter)this.data).c() < 1) {
+            if (loadStates.d.a instanceof androidx.paging.LoadState.NotLoading && loadStates.c.t && ((BaseBindingAdapter)this.data).c() < 1) {
                 androidx.recyclerview.widget.ConcatAdapter concatAdapter = fragment.createAdapter();
                 EmptyDataAdapter emptyDataAdapter = fragment.emptyDataAdapter;
                 // If emptyDataAdapter was never set, an empty result ends in an exception here.
@@ -177,7 +177,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
                 }
 
                 fragment.hideProgress();
-            } else if (refresh instanceof c2.v0_2 || refresh instanceof t0_2) {
+            } else if (refresh instanceof androidx.paging.LoadState.NotLoading || refresh instanceof Error) {
                 fragment.hideProgress();
             }
             break;

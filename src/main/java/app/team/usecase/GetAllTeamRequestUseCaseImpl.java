@@ -1,6 +1,6 @@
 package app.team.usecase;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.team.GetAllTeamRequestUseCase;
 
@@ -38,9 +38,9 @@ public final class GetAllTeamRequestUseCaseImpl implements GetAllTeamRequestUseC
       // Factory selector 7 pairs with transform selector 0 below, the only pair where the
       // transform selector is not the factory's plus one.
       RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 7);
-      d3_2 config = PagingDefaults.config;
+      PagingConfig config = PagingDefaults.config;
       Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 0);
-      return new io.reactivex.rxjava3.core.Flowable(pages, transform, 0);
+      return pages.map(transform);
    }
 }

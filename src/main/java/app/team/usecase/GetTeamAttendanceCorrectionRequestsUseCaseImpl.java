@@ -1,6 +1,6 @@
 package app.team.usecase;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.team.GetTeamAttendanceCorrectionRequestsUseCase;
 
@@ -38,9 +38,9 @@ public final class GetTeamAttendanceCorrectionRequestsUseCaseImpl implements Get
       // Factory selector 0 pairs with transform selector 1 below. The transform selector is the
       // factory's plus one, with 7 wrapping to 0.
       RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 0);
-      d3_2 config = PagingDefaults.config;
+      PagingConfig config = PagingDefaults.config;
       Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 1);
-      return new io.reactivex.rxjava3.core.Flowable(pages, transform, 0);
+      return pages.map(transform);
    }
 }

@@ -1,6 +1,6 @@
 package app.team.usecase;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.team.GetTeamPermitRequestsUseCase;
 
@@ -37,9 +37,9 @@ public final class GetTeamPermitRequestsUseCaseImpl implements GetTeamPermitRequ
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // Factory selector 4 pairs with transform selector 5 below, following the plus-one pairing.
       RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 4);
-      d3_2 config = PagingDefaults.config;
+      PagingConfig config = PagingDefaults.config;
       Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 5);
-      return new io.reactivex.rxjava3.core.Flowable(pages, transform, 0);
+      return pages.map(transform);
    }
 }

@@ -1,6 +1,6 @@
 package app.team.usecase;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.team.GetTeamVisitRequestsUseCase;
 
@@ -37,9 +37,9 @@ public final class GetTeamVisitRequestsUseCaseImpl implements GetTeamVisitReques
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // Factory selector 5 pairs with transform selector 6 below, following the plus-one pairing.
       RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 5);
-      d3_2 config = PagingDefaults.config;
+      PagingConfig config = PagingDefaults.config;
       Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 6);
-      return new io.reactivex.rxjava3.core.Flowable(pages, transform, 0);
+      return pages.map(transform);
    }
 }

@@ -1,6 +1,6 @@
 package app.team.usecase;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.team.GetTeamWorksheetRequestsUseCase;
 
@@ -38,9 +38,9 @@ public final class GetTeamWorksheetRequestsUseCaseImpl implements GetTeamWorkshe
       // Factory selector 6 pairs with transform selector 7 below. Selector 7 on the factory side
       // belongs to the all-requests use case.
       RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 6);
-      d3_2 config = PagingDefaults.config;
+      PagingConfig config = PagingDefaults.config;
       Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 7);
-      return new io.reactivex.rxjava3.core.Flowable(pages, transform, 0);
+      return pages.map(transform);
    }
 }

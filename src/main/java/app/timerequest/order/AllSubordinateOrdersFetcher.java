@@ -4,7 +4,7 @@ import app.paging.PagingConstants;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 
-import app.flow.d3_2;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.timerequest.order.GetAllSubordinateOrdersUseCase;
 
@@ -34,7 +34,7 @@ public final class AllSubordinateOrdersFetcher implements GetAllSubordinateOrder
         TimeSubordinateUseCaseFactory sourceFactory = new TimeSubordinateUseCaseFactory(remoteSource, status, 0);
         // Uses the shared default paging configuration, so changing that constant changes page
         // sizes here too.
-        d3_2 pagingConfig = PagingConstants.defaultConfig;
+        PagingConfig pagingConfig = PagingConstants.defaultConfig;
         Flowable pagedOrders = c8.b_2.i(new b0(pagingConfig, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 1);
         return pagedOrders.map(mapper);

@@ -45,7 +45,7 @@ public final class GetAllVisitRequest implements GetAllVisitRequestUseCase {
                 new VisitRequestPagingSourceFactory(remoteDataSource, 0, statusNames);
         // Shares PagingDefaults.config with the other paged lists.
         c2.d3_2 pagingConfig = PagingDefaults.config;
-        Flowable pagingFlowable = c8.b_2.i(new d.b0(pagingConfig, pagingSourceFactory));
+        Flowable pagingFlowable = c8.b_2.i(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
         TimeRequestPagingMapper pagingMapper = new TimeRequestPagingMapper(repositoryImpl, 2);
         return pagingFlowable.map(pagingMapper);
     }

@@ -2,8 +2,8 @@ package app.timerequest.visit2;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.e3_2;
-import app.flow.h3_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import com.eldavio.domain.model.time.VisitRequest;
 import com.eldavio.time.request.visit.history.VisitRequestHistoryFragment;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ripple.a_2;
 
 /**
- * Index 0 expects a VisitRequest and opens its detail screen. Any other index expects an e3_2 and
+ * Index 0 expects a VisitRequest and opens its detail screen. Any other index expects an PagingData and
  * hands it to the fragment's paging adapter.
  */
 public final class VisitRequestClickCallback extends Lambda implements l {
@@ -45,10 +45,10 @@ public final class VisitRequestClickCallback extends Lambda implements l {
                 visitRequestHistoryFragment.navigateTo(action);
                 return unit;
             default:
-                e3_2 resource = (e3_2) obj;
+                PagingData resource = (PagingData) obj;
                 // If the paging adapter is unset, the callback throws instead of dropping the
                 // data.
-                h3_2 dataSource = visitRequestHistoryFragment.pagingAdapter;
+                PagingDataAdapter dataSource = visitRequestHistoryFragment.pagingAdapter;
                 if (dataSource == null) {
                     a_2.t("pagingAdapter");
                     throw null;

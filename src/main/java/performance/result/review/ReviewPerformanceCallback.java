@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.adapter.ConcatAdapter;
-import app.flow.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 import app.flow.DataSource;
-import app.flow.LoadState;
+import androidx.paging.LoadState;
 import app.flow.LoadStateError;
 import app.flow.LoadStateLoading;
 import app.flow.LoadStateNotLoading;

@@ -22,7 +22,7 @@ import ui.base.LoadStateAdapter;
 import binding.shimmer.ShimmerRefreshBinding;
 
 import app.flow.a4_2;
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 import app.flow.p1_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -43,7 +43,6 @@ import app.binding3.t6_2;
 import injection.ModuleBuilder;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.observable.l3_2;
 
 import java.util.Collections;
 
@@ -116,7 +115,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // getClass() is called only so that a null result from getTotalUnread throws
         // NullPointerException before anything subscribes.
         totalUnread.getClass();
-        l3_2 observer2 = new l3_2(3, notificationViewModel);
+        io.reactivex.rxjava3.functions.Consumer observer2 = total -> notificationViewModel.badgeCount.postValue(total);
         new MaybeWrapper(totalUnread, observer.source).subscribe(observer2);
     }
 
@@ -185,7 +184,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         this.loadStateAdapter = new LoadStateAdapter();
         // concatAdapter is built from the notification adapter and loadStateAdapter, so both must
         // be created before this point.
-        h3_2 pagingAdapter = this.getNotificationAdapter();
+        PagingDataAdapter pagingAdapter = this.getNotificationAdapter();
         LoadStateAdapter stateAdapter = this.loadStateAdapter;
         if (stateAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");

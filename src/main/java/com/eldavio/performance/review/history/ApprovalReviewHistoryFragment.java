@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import ui.base.BaseBindingAdapter;
 import base.PagingLoadStateAdapter;
 
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import com.eldavio.ess.feature_performance_review.R;
@@ -138,7 +138,7 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         ((ReviewComponent) reviewComponentBuilder.build()).injectApproval(this);
         // injectApproval must have filled reviewHistoryAdapter and loadStateAdapter. Both are
         // combined into concatAdapter, and if either is missing this ends in an exception.
-        final h3_2 reviewHistoryAdapter = this.reviewHistoryAdapter;
+        final PagingDataAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter != null) {
             final PagingLoadStateAdapter loadStateAdapter = this.loadStateAdapter;
             if (loadStateAdapter != null) {

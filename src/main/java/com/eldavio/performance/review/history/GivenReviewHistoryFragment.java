@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import ui.base.BaseBindingAdapter;
 import base.PagingLoadStateAdapter;
 
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import com.eldavio.ess.feature_performance_review.R;
@@ -150,7 +150,7 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         ((ReviewComponent) reviewComponentBuilder.build()).injectGiven(this);
         // injectGiven must have filled reviewHistoryAdapter and loadStateAdapter. Both are
         // combined into concatAdapter, and if either is missing this ends in an exception.
-        final h3_2 reviewHistoryAdapter = this.reviewHistoryAdapter;
+        final PagingDataAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter != null) {
             final PagingLoadStateAdapter loadStateAdapter = this.loadStateAdapter;
             if (loadStateAdapter != null) {

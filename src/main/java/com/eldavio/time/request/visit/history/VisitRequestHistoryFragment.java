@@ -11,7 +11,7 @@ import app.request.list.TimeRequestAdapter;
 
 import ui.base.BaseBindingAdapter;
 
-import app.flow.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.correction.CallbackObserver;
 
@@ -98,7 +98,7 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
         });
         ((VisitRequestViewModel) getViewModel()).statuses = statuses;
 
-        h3_2 tmpAdapter = this.pagingAdapter;
+        PagingDataAdapter tmpAdapter = this.pagingAdapter;
         if (tmpAdapter == null) {
             s7.a_2.t("pagingAdapter");
             throw null;
