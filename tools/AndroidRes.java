@@ -99,7 +99,11 @@ public class AndroidRes {
         + stripped + " unknown android: attrs/items dropped; skipped dirs " + droppedDirs);
 
     // ---- aapt
-    Path gen = Paths.get(arg.get("gen")); Files.createDirectories(gen);
+    Path gen = Paths.get(arg.get("gen"));
+    if (Files.exists(gen)) {   // R.java files are appended to below, so each run starts from an empty folder
+      try (Stream<Path> s = Files.walk(gen)) { for (Path x : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(x); }
+    }
+    Files.createDirectories(gen);
     Path symbols = Paths.get(arg.get("symbols")); Files.createDirectories(symbols);
     Path apk = Paths.get(arg.get("apk")); Files.createDirectories(apk.getParent());
     List<String> cmd = new ArrayList<>(List.of(arg.getOrDefault("aapt", "aapt"), "package", "-f", "-m",

@@ -33,9 +33,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 import strings.StringsHelper;
@@ -47,7 +47,7 @@ import app.util.FileWriteTask;
  * value binds announcement details to the views. Each branch casts the argument to the type it
  * expects, so a mismatched value throws ClassCastException.
  */
-public final class AnnouncementDetailsHandler extends FunctionLambda implements OneArgFunction {
+public final class AnnouncementDetailsHandler extends Lambda implements OneArgFunction {
   public final  int type;
   public final  AnnouncementDetailsFragment fragment;
 

@@ -2,7 +2,7 @@ package announcement;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
 
 import app.ui.functions.OneArgFunction;
@@ -10,15 +10,15 @@ import app.ui.functions.OneArgFunction;
 import com.eldavio.announcement.ui.AnnouncementHistoryFragment;
 import com.eldavio.domain.model.announcement.Announcement;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * With type 0, a tapped Announcement opens its details screen. Any other type passes a Resource to
  * the adapter, and the argument is cast to match.
  */
-public final class AnnouncementHistoryHandler extends FunctionLambda implements OneArgFunction {
+public final class AnnouncementHistoryHandler extends Lambda implements OneArgFunction {
   public final  int type;
   public final  AnnouncementHistoryFragment fragment;
 
@@ -40,7 +40,7 @@ public final class AnnouncementHistoryHandler extends FunctionLambda implements 
         Resource resource = (Resource) value;
         // Each Resource is submitted together with the fragment's Lifecycle, not the view
         // lifecycle.
-        DataSource adapter = fragment.getAnnouncementAdapter();
+        PagingDataAdapter adapter = fragment.getAnnouncementAdapter();
         Lifecycle lifecycle = fragment.getLifecycle();
         adapter.submit(lifecycle, resource);
         return unit;

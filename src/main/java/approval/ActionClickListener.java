@@ -5,6 +5,7 @@ import android.view.View;
 import approval2.ReimburseSubordinateHistoryFragment;
 
 import ui.base.DataBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /// The listener for the approve, reject and close buttons of a subordinate approval page and for
 /// opening the request type dialog of the subordinate history page.
@@ -26,35 +27,35 @@ public final class ActionClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         var approveFragment = (ReimburseApprovalFragment) target;
-        s7.a_2.f(approveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(approveFragment, "this$0");
         var approveForm = approveFragment.approveActionDialog;
-        if (approveForm == null) s7.a_2.t("approveActionDialog");
+        if (approveForm == null) Intrinsics.throwUninitializedPropertyAccessException("approveActionDialog");
         // Approve and reject dialogs share the tag "EmployeeActionDialog", so a lookup by tag
         // cannot tell them apart.
         approveForm.show(approveFragment.getChildFragmentManager(), "EmployeeActionDialog");
         break;
       case 1:
         var rejectFragment = (ReimburseApprovalFragment) target;
-        s7.a_2.f(rejectFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rejectFragment, "this$0");
         var rejectForm = rejectFragment.rejectActionDialog;
-        if (rejectForm == null) s7.a_2.t("rejectActionDialog");
+        if (rejectForm == null) Intrinsics.throwUninitializedPropertyAccessException("rejectActionDialog");
         rejectForm.show(rejectFragment.getChildFragmentManager(), "EmployeeActionDialog");
         break;
       case 2:
         var fragment = (ReimburseApprovalFragment) target;
-        s7.a_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Kind 2 opens no dialog; it only calls e_2.d(fragment).n().
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
         break;
       default:
         var requestFragment = (ReimburseSubordinateHistoryFragment) target;
-        s7.a_2.f(requestFragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestFragment, "this$0");
         var dialog = requestFragment.requestDialog;
-        if (dialog == null) s7.a_2.t("requestDialog");
+        if (dialog == null) Intrinsics.throwUninitializedPropertyAccessException("requestDialog");
         // The history dialog is shown in the fragment's child fragment manager, like the approval
         // dialogs.
         var fragmentManager = requestFragment.getChildFragmentManager();
-        s7.a_2.e(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         dialog.show(fragmentManager, "ReimburseRequestTypeBottomSheetDialog");
     }
   }

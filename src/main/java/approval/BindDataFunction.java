@@ -1,9 +1,12 @@
 package approval;
 
 import com.eldavio.domain.model.time.IRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /// Function reference to the fragment's bindData, called with a loaded request.
-public final class BindDataFunction extends zo.i_2 implements yo.l {
+public final class BindDataFunction extends zo.i_2 implements Function1 {
 
   public BindDataFunction(Object p0) {
     // The receiver must be a ReimburseApprovalFragment; invoke casts its argument to IRequest and
@@ -14,9 +17,9 @@ public final class BindDataFunction extends zo.i_2 implements yo.l {
   @Override
   public Object invoke(Object p0) {
     var request = (IRequest) p0;
-    s7.a_2.f(request, "p0");
+    Intrinsics.checkNotNullParameter(request, "p0");
     ((ReimburseApprovalFragment) R).bindData(request);
-    return lo.l.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -6,9 +6,12 @@ import com.eldavio.domain.model.reimburse.ApproveRequest;
 import com.eldavio.domain.model.reimburse.RejectRequest;
 
 import ui.base.StateViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /// Function reference to the approve or reject request action of a request view model.
-public final class DecisionRequestFunction extends zo.i_2 implements yo.q {
+public final class DecisionRequestFunction extends zo.i_2 implements Function3 {
 
   public final int kind;
 
@@ -28,21 +31,21 @@ public final class DecisionRequestFunction extends zo.i_2 implements yo.q {
   public final void invokeRequest(String p0, String p1, String p2) {
     switch (kind) {
       case 0:
-        s7.a_2.f(p0, "p0");
-        s7.a_2.f(p1, "p1");
-        s7.a_2.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         ((RequestViewModel) this.R).approveRequest(p0, p1, p2);
         break;
       case 1:
-        s7.a_2.f(p0, "p0");
-        s7.a_2.f(p1, "p1");
-        s7.a_2.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         ((RequestViewModel) this.R).rejectRequest(p0, p1, p2);
         break;
       case 2: {
-        s7.a_2.f(p0, "p0");
-        s7.a_2.f(p1, "p1");
-        s7.a_2.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         var viewModel = (AccountabilityReportDetailViewModel) this.R;
         // The request takes the arguments in the order (p0, p2, p1), so the second and third
         // parameters swap places.
@@ -52,9 +55,9 @@ public final class DecisionRequestFunction extends zo.i_2 implements yo.q {
         break;
       }
       default: {
-        s7.a_2.f(p0, "p0");
-        s7.a_2.f(p1, "p1");
-        s7.a_2.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         var viewModel = (AccountabilityReportDetailViewModel) this.R;
         var request = new RejectRequest(p0, p2, p1);
         viewModel.runAction(viewModel.rejectUseCase.invoke(request), "RejectSubordinateTravelRequestUseCase");
@@ -69,7 +72,7 @@ public final class DecisionRequestFunction extends zo.i_2 implements yo.q {
   @Override
   public Object g(Object p0, Object p1, Object p2) {
     invokeRequest((String) p0, (String) p1, (String) p2);
-    return lo.l.a;
+    return Unit.INSTANCE;
   }
 
 }

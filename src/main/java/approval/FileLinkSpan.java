@@ -17,6 +17,7 @@ import com.eldavio.reimbursement_subordinate.requests.detail.AccountabilityRepor
 import java.io.File;
 
 import ui.base.DataBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /// A clickable link to an attached file; opens the file when it is already stored, otherwise downloads it first.
 public final class FileLinkSpan extends ClickableSpan {
@@ -42,7 +43,7 @@ public final class FileLinkSpan extends ClickableSpan {
     switch (kind) {
       case 0:
         var fragment = (ReimburseApprovalFragment) target;
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Stored before the download starts; the download handler writes the received bytes under
         // this name.
         fragment.pendingDocumentId = fileName;
@@ -59,7 +60,7 @@ public final class FileLinkSpan extends ClickableSpan {
         break;
       default:
         var accountabilityFragment = (AccountabilityReportRequestDetailFragment) target;
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Same pattern as kind 0: the name is kept for whoever saves the downloaded file.
         accountabilityFragment.pendingText = fileName;
         var textFile = new File(accountabilityFragment.documentReferenceDir, fileName);
@@ -85,14 +86,14 @@ public final class FileLinkSpan extends ClickableSpan {
   public void updateDrawState(@NonNull TextPaint ds) {
     switch (kind) {
       case 0:
-        s7.a_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // -16776961 is 0xFF0000FF, opaque blue in ARGB; both kinds draw the link blue and
         // underlined.
         ds.setColor(-16776961);
         ds.setUnderlineText(true);
         break;
       default:
-        s7.a_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         ds.setColor(-16776961);
         ds.setUnderlineText(true);
     }

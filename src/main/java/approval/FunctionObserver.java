@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.callbacks.CallbackHolder;
 import app.ui.functions.OneArgFunction;
 import app.ui.functiontypes.FunctionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing rest only on the wrapped function; kind plays no part, so two holders of
@@ -38,7 +39,7 @@ public final class FunctionObserver implements Observer, CallbackHolder {
         // never equal.
         boolean condition = obj instanceof Observer && (obj instanceof CallbackHolder);
         if (condition) {
-            return s7.a_2.a(this.function, ((CallbackHolder) obj).getFunction());
+            return Intrinsics.areEqual(this.function, ((CallbackHolder) obj).getFunction());
         } else {
             return false;
         }

@@ -3,9 +3,12 @@ package approval;
 import androidx.navigation.NavOptionsBuilder;
 
 import com.eldavio.reimbursement_subordinate.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /// The navOptions block for the reimbursement subordinate approval destination.
-public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda implements Function1 {
 
   public final int kind;
 
@@ -27,11 +30,11 @@ public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda imp
   public final void applyOptions(NavOptionsBuilder builder) {
     switch (kind) {
       case 0:
-        s7.a_2.f(builder, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
         builder.a(R.id.reimburseSubordinateApprovalFragment);
         break;
       default:
-        s7.a_2.f(builder, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
         builder.a(R.id.reimburseSubordinateApprovalFragment);
     }
   }
@@ -39,6 +42,6 @@ public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda imp
   @Override
   public Object invoke(Object p0) {
     applyOptions((NavOptionsBuilder) p0);
-    return lo.l.a;
+    return Unit.INSTANCE;
   }
 }

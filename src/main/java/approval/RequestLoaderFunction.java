@@ -20,10 +20,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /// Lambdas that save and open a downloaded document, clear the refresh flag, or load subordinate
 /// request lists as live data.
-public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
   public final int kind;
   public final Object receiver;
@@ -59,25 +62,25 @@ public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda impl
                 .fromCallable(writeFile)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            s7.a_2.e(observable, "observeOn(...)");
+            Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
             var lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
             // Bound to the view's lifecycle, so the write result is dropped once the view is
             // destroyed.
             var proxy = observable.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
-            s7.a_2.e(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+            Intrinsics.checkNotNullExpressionValue(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
             ((ObservableSubscribeProxy) proxy).subscribe(new ResultConsumer(0, fragment), new ResultConsumer(1, fragment));
           }
         }
-        return lo.l.a;
+        return Unit.INSTANCE;
       case 1:
         var refresh = (Boolean) obj;
         boolean boolValue = refresh;
         // Only true removes REFRESH_STATE_KEY; a null Boolean throws on unboxing.
         if (boolValue) {
           ((SavedStateHandle) receiver).remove("REFRESH_STATE_KEY");
-          return lo.l.a;
+          return Unit.INSTANCE;
         } else {
-          return lo.l.a;
+          return Unit.INSTANCE;
         }
       case 2:
         // The list must hold at least three entries, or get throws IndexOutOfBoundsException.
@@ -86,8 +89,8 @@ public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda impl
         var flowable = viewModel
             .getSubRequestsUseCase
             .invoke(authData.get(0), authData.get(1), authData.get(2));
-        return com.bumptech.glide.e_2.e(
-            c8.b_2.a(flowable.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_0), i6.c8_2.u(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(
+            androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_0), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
       case 3:
         // Kinds 3, 4 and 5 share loadRequests, which dispatches on kind again.
         return loadRequests((String) obj);
@@ -108,22 +111,22 @@ public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda impl
         var flowable = viewModel
             .reimburseSubRequestsUseCase
             .invoke(employeeId, "business", "");
-        return com.bumptech.glide.e_2.e(
-            c8.b_2.a(flowable.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_2), i6.c8_2.u(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(
+            androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_2), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
       case 4:
         var viewModel2 = (ReimburseSubordinateViewModel) receiver;
         var flowable2 = viewModel2
             .reimburseSubRequestsUseCase
             .invoke(employeeId, "medical", "");
-        return com.bumptech.glide.e_2.e(
-            c8.b_2.a(flowable2.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_3), i6.c8_2.u(viewModel2)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(
+            androidx.paging.rxjava3.PagingRx.cachedIn(flowable2.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_3), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2)));
       default:
         var viewModel3 = (TravelSubordinateViewModel) receiver;
         var flowable3 = viewModel3
             .subordinateTravelRequestUseCase
             .invoke("", employeeId);
-        return com.bumptech.glide.e_2.e(
-            c8.b_2.a(flowable3.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_4), i6.c8_2.u(viewModel3)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(
+            androidx.paging.rxjava3.PagingRx.cachedIn(flowable3.onErrorReturn(ErrorLoggingFunction.ERROR_HANDLER_4), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3)));
     }
   }
 }

@@ -3,6 +3,7 @@ package approval;
 import android.widget.RadioGroup;
 
 import app.ui.functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final RequestTypeDialog dialog;
@@ -12,7 +13,7 @@ public final class RequestTypeCheckListener implements RadioGroup.OnCheckedChang
         int defaultIndex = RequestTypeDialog.DEFAULT_INDEX;
         
         RequestTypeDialog dialog = this.dialog;
-        s7.a_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         
         OneArgFunction callback = dialog.onTypeSelected;
         if (callback != null) {

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import app.ui.functions.OneArgFunction;
 import ui.base.InflateDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestTypeDialog extends InflateDialogFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -38,7 +39,7 @@ public final class RequestTypeDialog extends InflateDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s7.a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         View view = super.onCreateView(inflater, container, savedInstanceState);
         

@@ -10,6 +10,7 @@ import app.wrappers.ViewChildren;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the options stub inflates, this keeps only the radio buttons whose tag string appears in
@@ -23,14 +24,14 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
         int defaultIndex = RequestTypeDialog.DEFAULT_INDEX;
         
         RequestTypeDialog dialog = this.dialog;
-        s7.a_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         
         RadioGroupBindingBase binding = (RadioGroupBindingBase) androidx.databinding.DataBindingUtil.bind(view);
         
         // With no binding for the view, nothing is pruned and no listener is set.
         if (binding != null) {
             RadioGroup radioGroup = binding.rgRequestType;
-            s7.a_2.e(radioGroup, "rgRequestType");
+            Intrinsics.checkNotNullExpressionValue(radioGroup, "rgRequestType");
             
             Iterator iterator = ViewChildren.childrenOf(radioGroup).iterator();
             while (iterator.hasNext()) {
@@ -47,7 +48,7 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
                     if (!(selectedTypes instanceof Collection) || !selectedTypes.isEmpty()) {
                         Iterator typeIterator = selectedTypes.iterator();
                         while (typeIterator.hasNext()) {
-                            if (s7.a_2.a((String) typeIterator.next(), tagString)) {
+                            if (Intrinsics.areEqual((String) typeIterator.next(), tagString)) {
                                 containsTag = true;
                                 break;
                             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import ui.base.StateViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestViewModel extends StateViewModel {
     public final MutableLiveData pendingEvents;
@@ -22,9 +23,9 @@ public abstract class RequestViewModel extends StateViewModel {
      * handle saved for another request is never reused.
      */
     public RequestViewModel(SavedStateHandle savedStateHandle, String requestId) {
-        s7.a_2.f(requestId, "id");
-        s7.a_2.f(savedStateHandle, "savedStateHandle");
-        if (!s7.a_2.a(savedStateHandle.get("id"), requestId)) {
+        Intrinsics.checkNotNullParameter(requestId, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        if (!Intrinsics.areEqual(savedStateHandle.get("id"), requestId)) {
             throw new RuntimeException("Id is not same as before.");
         }
         this.pendingEvents = new MutableLiveData();

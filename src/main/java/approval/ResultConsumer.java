@@ -8,6 +8,7 @@ import app.util.ContentResource;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Consumer for a saved document to open, an error to post to the view model, or a result to hand to live data.
 public final class ResultConsumer implements Consumer {
@@ -30,13 +31,13 @@ public final class ResultConsumer implements Consumer {
       case 0:
         var openFragment = (ReimburseApprovalFragment) receiver;
         var openFile = (File) obj;
-        s7.a_2.f(openFile, "p0");
+        Intrinsics.checkNotNullParameter(openFile, "p0");
         ReimburseApprovalFragment.openDocument(openFragment, openFile);
         break;
       case 1:
         var fragment = (ReimburseApprovalFragment) receiver;
         var error = (Throwable) obj;
-        s7.a_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((RequestViewModel) fragment.getViewModel()).postContent(new ContentResource(error));
         break;
       default:

@@ -17,6 +17,7 @@ import app.util.CurrencyFormatter;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TableRowBuilder {
     /**
@@ -59,13 +60,13 @@ public abstract class TableRowBuilder {
                     // Locale.ROOT keeps the "paid"/"unpaid" match independent of the device
                     // locale.
                     status = value.toLowerCase(Locale.ROOT);
-                    s7.a_2.e(status, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(status, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 } else {
                     status = null;
                 }
-                if (s7.a_2.a(status, "unpaid")) {
+                if (Intrinsics.areEqual(status, "unpaid")) {
                     valueView.setTextColor(ContextColors.getColor(context, 2131100442));
-                } else if (s7.a_2.a(status, "paid")) {
+                } else if (Intrinsics.areEqual(status, "paid")) {
                     valueView.setTextColor(ContextColors.getColor(context, 2131099783));
                 } else {
                     valueView.setTextColor(ContextColors.getColor(context, 2131099732));
@@ -87,7 +88,7 @@ public abstract class TableRowBuilder {
                     if (amountText != null) {
                         amount = Double.parseDouble(amountText);
                     }
-                    s7.a_2.c(amount);
+                    Intrinsics.checkNotNull(amount);
                     valueText = StringChecks.formatLabel(statusValue, oldText, CurrencyFormatter.formatNumber(amount));
                 }
             } else if (index == 2 && isStatus) {
@@ -99,7 +100,7 @@ public abstract class TableRowBuilder {
                     if (amountText != null) {
                         amount = Double.parseDouble(amountText);
                     }
-                    s7.a_2.c(amount);
+                    Intrinsics.checkNotNull(amount);
                     valueText = StringChecks.formatLabel(statusValue, oldText, CurrencyFormatter.formatNumber(amount));
                 }
             } else {

@@ -22,6 +22,8 @@ import ui.base.BaseBindingAdapter;
 import ui.base.MessageFragment;
 
 import ui.paging.ApprovalListFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Accountability report list for one status group. Selection and bulk approve or reject are only
@@ -33,7 +35,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
     public androidx.recyclerview.widget.ConcatAdapter selectionBinding;
 
     public AccountabilityReportFragment(String statusGroup) {
-        super(zo.s.a(SubordinateAccountabilityReportViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(SubordinateAccountabilityReportViewModel.class));
         this.statusGroup = statusGroup;
     }
 
@@ -75,11 +77,11 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
     public final void onInitDependencyInjection() {
         SubordinateComponentBuilder builder = new SubordinateComponentBuilder();
         Context context = this.requireContext();
-        s7.a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         builder.context = context;
         Context application = this.requireContext().getApplicationContext();
-        s7.a_2.e(application, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplicationContext(...)");
 
         builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
 
@@ -95,14 +97,14 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         this.getPagingAdapter().itemListener = new AccountabilityReportHandler(this, 4);
 
         SubordinateAccountabilityReportViewModel viewModel = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
         String statusGroup = this.statusGroup;
-        s7.a_2.f(statusGroup, "statusGroup");
+        Intrinsics.checkNotNullParameter(statusGroup, "statusGroup");
 
         // Reports are queried by the status group given at construction. The flow is rebuilt on
         // each onViewCreated, so a recreated view queries again.
@@ -110,9 +112,9 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         // ERROR_HANDLER_1 turns any failure of the report flow into one fixed value.
         ErrorLoggingFunction errorHandler = ErrorLoggingFunction.ERROR_HANDLER_1;
 
-        LiveData data = com.bumptech.glide.e_2.e(c8.b_2.a(
+        LiveData data = androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(
                 flow.onErrorReturn(errorHandler),
-                i6.c8_2.u(viewModel)
+                androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)
         ));
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -122,13 +124,13 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         data.observe(viewLifecycleOwner, observer);
 
         // Only "unconfirmed" reports can be selected; other groups stay read-only lists.
-        if (s7.a_2.a(this.getStatus(), "unconfirmed")) {
+        if (Intrinsics.areEqual(this.getStatus(), "unconfirmed")) {
             this.getPagingAdapter().selectable = true;
 
             RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
-            s7.a_2.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
-            LifecycleOwner recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
+            LifecycleOwner recyclerViewLifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             // If no owner comes back for the RecyclerView, selection changes are not observed.
             if (recyclerViewLifecycleOwner != null) {
                 LiveData h1 = this.getPagingAdapter().selectionState;
@@ -150,7 +152,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         SubordinateAccountabilityReportViewModel pagingListViewModel = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
         MutableLiveData actionResult = pagingListViewModel.actionResult;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        s7.a_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 
         AccountabilityReportHandler onSuccess = new AccountabilityReportHandler(this, 8);
         AccountabilityReportHandler onError = new AccountabilityReportHandler(this, 9);
@@ -181,7 +183,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
     @Override
     public final androidx.recyclerview.widget.ConcatAdapter createAdapter() {
         androidx.recyclerview.widget.ConcatAdapter adapter = this.selectionBinding;
-        s7.a_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
 
         return adapter;
     }
@@ -194,7 +196,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
     public final AccountabilityReportAdapter getPagingAdapter() {
         AccountabilityReportAdapter adapter = this.pagingAdapter;
         if (adapter == null) {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
         return adapter;

@@ -22,6 +22,8 @@ import ui.base.BaseBindingAdapter;
 import ui.base.MessageFragment;
 
 import ui.paging.ApprovalListFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Business request list for one status group. Selection and bulk approve or reject are only
@@ -33,7 +35,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
     public androidx.recyclerview.widget.ConcatAdapter selectionBinding;
 
     public BusinessRequestFragment(String statusGroup) {
-        super(zo.s.a(ReimburseApprovalViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ReimburseApprovalViewModel.class));
         this.statusGroup = statusGroup;
     }
 
@@ -74,11 +76,11 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
     public final void onInitDependencyInjection() {
         SubordinateComponentBuilder builder = new SubordinateComponentBuilder();
         Context context = this.requireContext();
-        s7.a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         builder.context = context;
         Context application = this.requireContext().getApplicationContext();
-        s7.a_2.e(application, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplicationContext(...)");
 
         builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
 
@@ -94,7 +96,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         this.getPagingAdapter().itemListener = new HistoryHandler(this, 4);
@@ -113,13 +115,13 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         // filtered load reaches it.
         filterViewModel.filterLiveData.setValue(this.statusGroup);
         // Only "unconfirmed" requests can be selected; other groups stay read-only lists.
-        if (s7.a_2.a(this.getStatus(), "unconfirmed")) {
+        if (Intrinsics.areEqual(this.getStatus(), "unconfirmed")) {
             this.getPagingAdapter().selectable = true;
 
             RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
-            s7.a_2.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
-            LifecycleOwner recyclerViewLifecycleOwner = c8.b_2.f(recyclerView);
+            LifecycleOwner recyclerViewLifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             // If no owner comes back for the RecyclerView, selection changes are not observed.
             if (recyclerViewLifecycleOwner != null) {
                 LiveData h = this.getPagingAdapter().selectionState;
@@ -143,7 +145,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         ReimburseApprovalViewModel approvalPending = (ReimburseApprovalViewModel) this.getListViewModel();
         MutableLiveData approvalResult = approvalPending.approvalResult;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        s7.a_2.e(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 
         HistoryHandler onSuccess = new HistoryHandler(this, 8);
         HistoryHandler onError = new HistoryHandler(this, 9);
@@ -171,7 +173,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         // Returns the footer-wrapped adapter built in onInitDependencyInjection; after onDestroy
         // this field is null again.
         androidx.recyclerview.widget.ConcatAdapter adapter = this.selectionBinding;
-        s7.a_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         return adapter;
     }
 
@@ -183,7 +185,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
     public final HistoryAdapter getPagingAdapter() {
         HistoryAdapter adapter = this.pagingAdapter;
         if (adapter == null) {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
         return adapter;

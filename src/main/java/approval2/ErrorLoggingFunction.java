@@ -3,6 +3,7 @@ package approval2;
 import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every index runs the same code: the throwable is handed on, and the fixed PagingData.c is returned
@@ -14,25 +15,25 @@ public final class ErrorLoggingFunction implements Function {
     public final PagingData handleError(Throwable e) {
         switch (this.index) {
             case 0:
-                s7.a_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return PagingData.c;
+                return PagingData.empty();
             case 1:
-                s7.a_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return PagingData.c;
+                return PagingData.empty();
             case 2:
-                s7.a_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return PagingData.c;
+                return PagingData.empty();
             case 3:
-                s7.a_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return PagingData.c;
+                return PagingData.empty();
             default:
-                s7.a_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 timber.log.Timber.Forest.e(e);
-                return PagingData.c;
+                return PagingData.empty();
         }
     }
 

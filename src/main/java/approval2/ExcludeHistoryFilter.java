@@ -5,22 +5,27 @@ import app.binding3.ResultUtils;
 import com.eldavio.domain.model.reimburse.History;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend predicate that keeps a history item only when its id is not in the excluded set. The set
  * is shared by reference, not copied.
  */
-public final class ExcludeHistoryFilter extends ro.h_2 implements yo.p {
+public final class ExcludeHistoryFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final Set $excludedIds;
 
-    public ExcludeHistoryFilter(Set excludedIds, po.d_2 continuation) {
+    public ExcludeHistoryFilter(Set excludedIds, Continuation continuation) {
         super(2, continuation);
         this.$excludedIds = excludedIds;
     }
 
     @Override
-    public final po.d_2 create(Object value, po.d_2 type) {
+    public final Continuation create(Object value, Continuation type) {
         ExcludeHistoryFilter filterInstance = new ExcludeHistoryFilter(this.$excludedIds, type);
         filterInstance.item = value;
         return filterInstance;
@@ -28,12 +33,12 @@ public final class ExcludeHistoryFilter extends ro.h_2 implements yo.p {
 
     @Override
     public final Object m(Object excludedItems, Object continuation) {
-        return ((ExcludeHistoryFilter) this.create((History) excludedItems, (po.d_2) continuation)).invokeSuspend(lo.l.a);
+        return ((ExcludeHistoryFilter) this.create((History) excludedItems, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        qo.a_2 thisAPair = qo.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons thisAPair = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the item is read.
         ResultUtils.throwOnFailure(resultValue);
         History excludeFilter = (History) this.item;

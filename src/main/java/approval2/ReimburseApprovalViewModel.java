@@ -12,11 +12,12 @@ import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 /**
  * View model for one subordinate reimbursement list. It holds the paging data, the status filter,
@@ -28,7 +29,7 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
    public final LifecycleScopes schedulers;
    public final MutableLiveData actionResult;
    public final MutableLiveData filterLiveData;
-   public final LazyState lazyPagingData;
+   public final Lazy lazyPagingData;
    public final MutableLiveData approvalResult;
 
    public ReimburseApprovalViewModel(GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase, BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
@@ -38,7 +39,7 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
       this.schedulers = schedulers;
       this.actionResult = new MutableLiveData();
       this.filterLiveData = new MutableLiveData();
-      this.lazyPagingData = new LazyState(new LoadingLambda(4, this));
+      this.lazyPagingData = LazyKt.lazy(new LoadingLambda(4, this));
       this.approvalResult = new MutableLiveData();
    }
 
@@ -47,7 +48,7 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
         // getClass() is used only as a null check. A null schedulers throws NullPointerException
         // here, before any request is built.
         this.schedulers.getClass();
-        request = request.b(LifecycleScopes.createScope());
+        request = request.compose(LifecycleScopes.createScope());
         // RequestResultObserver branch 0 runs when the request is subscribed and branch 1 receives
         // the result. Both write back into this view model.
         RequestResultObserver onSubscribe = new RequestResultObserver(this, 0);

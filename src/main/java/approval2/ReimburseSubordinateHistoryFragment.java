@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +22,7 @@ import app.component2.ReimburseComponent;
 import app.injection2.ComponentBuilder;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import app.scheduler.FlowableSchedulerTransformer;
+import rx.SchedulerTransformer;
 import app.subordinate.SubordinateComponent;
 import approval.ActionClickListener;
 import approval.FunctionObserver;
@@ -35,6 +34,8 @@ import reimbursement.binding.FilterContainerBaseBinding;
 import ui.base.FactoryViewModelFragment;
 
 import com.eldavio.ess.reimbursement_subordinate.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts several subordinate request lists in one child container, with the business request list
@@ -55,7 +56,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
     }
 
     public ReimburseSubordinateHistoryFragment() {
-        super(zo.s.a(ReimburseSubordinateRequestsViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(ReimburseSubordinateRequestsViewModel.class), 0);
     }
 
     @Override
@@ -69,14 +70,14 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
      */
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        s7.a_2.e(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
 
-        a_2 fragmentTransaction = new a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        fragmentTransaction.e(fragment, R.id.fragment_multi_request_container);
-        fragmentTransaction.p = true;
-        fragmentTransaction.c(null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.fragment_multi_request_container, fragment);
+        fragmentTransaction.setReorderingAllowed(true);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
             // businessRequest is created in onInitDependencyInjection; if that has not run yet,
             // the null check throws.
             if (businessRequestFragment == null) {
-                s7.a_2.t("businessRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("businessRequest");
                 throw null;
             }
             this.showFragment(businessRequestFragment);
@@ -108,7 +109,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
         RequestTypeDialog requestTypeDialogInstance = this.requestDialog;
         if (requestTypeDialogInstance == null) {
-            s7.a_2.t("requestDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("requestDialog");
             throw null;
         }
         // The dialog is created in onInitDependencyInjection, which must run before this callback
@@ -120,12 +121,12 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
     public final void onInitDependencyInjection() {
         ComponentBuilder builder = TableRowBuilder.createRowModel();
         Context context = this.requireContext();
-        s7.a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         builder.setContext(context);
 
         Context application = this.requireContext().getApplicationContext();
-        s7.a_2.e(application, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplicationContext(...)");
 
         builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
 
@@ -149,7 +150,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         } else {
             businessStatus = null;
         }
-        s7.a_2.c(businessStatus);
+        Intrinsics.checkNotNull(businessStatus);
         businessRequest = new BusinessRequestFragment(businessStatus);
         // The bundle is the same for each read, so this yields the same value as above.
         String[] approvalStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
@@ -159,7 +160,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         } else {
             approvalStatus = null;
         }
-        s7.a_2.c(approvalStatus);
+        Intrinsics.checkNotNull(approvalStatus);
         approvalHistory = new ReimburseListFragment(approvalStatus);
         String[] historyStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
         String historyStatus;
@@ -168,13 +169,13 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         } else {
             historyStatus = null;
         }
-        s7.a_2.c(historyStatus);
+        Intrinsics.checkNotNull(historyStatus);
         requestHistory = new TravelListFragment(historyStatus);
         String[] reportStatuses = requireArguments().getStringArray("STATUS_TYPE_ARG");
         if (reportStatuses != null) {
             reportStatus = reportStatuses[0];
         }
-        s7.a_2.c(reportStatus);
+        Intrinsics.checkNotNull(reportStatus);
         unconfirmedRequest = new AccountabilityReportFragment(reportStatus);
     }
 
@@ -185,7 +186,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         // Runs on every resume, so returning to this screen fetches the menu again. The result
         // goes to refreshState, which onViewCreated observes.
         io.reactivex.rxjava3.core.Flowable fetchTenantMenu = viewModelInstance.getTenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
-        io.reactivex.rxjava3.core.Flowable scheduledTenantMenu = fetchTenantMenu.a(new FlowableSchedulerTransformer());
+        io.reactivex.rxjava3.core.Flowable scheduledTenantMenu = fetchTenantMenu.compose(new SchedulerTransformer());
 
         CompletableSourceHolder scope = new CompletableSourceHolder(viewModelInstance);
         MutableLiveData refreshState = viewModelInstance.refreshState;
@@ -195,11 +196,11 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MutableLiveData refreshState = ((ReimburseSubordinateRequestsViewModel) this.getViewModel()).refreshState;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        s7.a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         RequestTypeHandler onSuccess = new RequestTypeHandler(this, 1);
         RequestTypeHandler onError = new RequestTypeHandler(this, 2);
@@ -212,9 +213,9 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         // Needs a current back stack entry. A value stored under REFRESH_STATE_KEY in its saved
         // state handle is observed for the lifetime of the view.
         androidx.navigation.NavBackStackEntry enstry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
-        s7.a_2.c(enstry);
+        Intrinsics.checkNotNull(enstry);
         SavedStateHandle savedStateHandle = enstry.getSavedStateHandle();
-        s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+        Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
         LiveData liveData = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         RequestLoaderFunction receiver = new RequestLoaderFunction(1, savedStateHandle);

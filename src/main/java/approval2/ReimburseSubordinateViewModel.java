@@ -12,11 +12,12 @@ import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 /**
  * View model behind ReimburseListFragment. It holds the paging data, the status filter, an action
@@ -28,7 +29,7 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
    public final LifecycleScopes schedulers;
    public final MutableLiveData actionResult;
    public final MutableLiveData filterLiveData;
-   public final LazyState lazyPagingData;
+   public final Lazy lazyPagingData;
    public final MutableLiveData approvalResult;
 
    public ReimburseSubordinateViewModel(GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase, BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
@@ -38,7 +39,7 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
       this.schedulers = schedulers;
       this.actionResult = new MutableLiveData();
       this.filterLiveData = new MutableLiveData();
-      this.lazyPagingData = new LazyState(new LoadingLambda(6, this));
+      this.lazyPagingData = LazyKt.lazy(new LoadingLambda(6, this));
       this.approvalResult = new MutableLiveData();
    }
 
@@ -47,7 +48,7 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
         // getClass() is used only as a null check. A null schedulers throws NullPointerException
         // here, before the request is wrapped.
         this.schedulers.getClass();
-        request = request.b(LifecycleScopes.createScope());
+        request = request.compose(LifecycleScopes.createScope());
         // Branch 0 resets approvalResult to IdleResult at subscription. Branch 1 copies the
         // success or error into it, so observers see idle, then the outcome.
         ReimburseResultConsumer onSubscribe = new ReimburseResultConsumer(this, 0);

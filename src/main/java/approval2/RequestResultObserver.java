@@ -9,6 +9,7 @@ import app.common.SuccessResult;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as two callbacks, chosen by kind. Kind 0 posts IdleResult to approvalResult,
@@ -23,19 +24,19 @@ public final class RequestResultObserver implements Consumer {
 
         switch (index) {
             case 0:
-                s7.a_2.f((Disposable) value, "it");
+                Intrinsics.checkNotNullParameter((Disposable) value, "it");
                 viewModel.approvalResult.postValue(new IdleResult());
                 break;
             default:
                 // Result subtypes other than success and error are ignored, so approvalResult
                 // keeps the IdleResult posted earlier.
                 Result resource = (Result) value;
-                s7.a_2.f(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
 
                 if (resource instanceof SuccessResult) {
                     MutableLiveData approvalResult = viewModel.approvalResult;
                     Object data = resource.data;
-                    s7.a_2.c(data);
+                    Intrinsics.checkNotNull(data);
 
                     approvalResult.postValue(new SuccessResult(data));
                 } else if (resource instanceof ErrorResult) {

@@ -14,6 +14,7 @@ import com.eldavio.domain.usecase.reimburse.BulkApprovalSubordinateAccountabilit
 import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportUseCase;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies reports for one status group and carries bulk action outcomes in actionResult for
@@ -41,9 +42,9 @@ public final class SubordinateAccountabilityReportViewModel extends StateViewMod
      * unchanged, so an empty list still makes the call.
      */
     public final void performBulkAction(String action, ArrayList reportIds) {
-        s7.a_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         io.reactivex.rxjava3.core.Single<Result> flow = bulkApprovalUseCase.invoke(action, reportIds);
-        io.reactivex.rxjava3.core.Single mainFlow = flow.b(LifecycleScopes.applySchedulers());
+        io.reactivex.rxjava3.core.Single mainFlow = flow.compose(LifecycleScopes.applySchedulers());
         // Kind 0 posts IdleResult to actionResult, and kind 1 later posts the success or error.
         // Both write to the same LiveData the fragment observes.
         AccountabilityResultObserver first = new AccountabilityResultObserver(this, 0);

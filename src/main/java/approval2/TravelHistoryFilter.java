@@ -4,13 +4,13 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 
 import app.binding3.ResultUtils;
 
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ import java.util.Set;
  * Suspend predicate that returns true for a TravelHistory whose id is not in itemIds. With ids {3,
  * 7}, item 5 gives true and item 7 gives false, so listed ids are dropped.
  */
-public final class TravelHistoryFilter extends SuspendLambda implements Function2 {
+public final class TravelHistoryFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final Set $itemIds;
 

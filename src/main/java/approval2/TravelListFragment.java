@@ -14,7 +14,7 @@ import app.binding3.ResultUtils;
 
 import app.component2.ReimburseComponent;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reimburse.list.HistoryAdapter;
 
@@ -32,7 +32,7 @@ import ui.base.MessageFragment;
 
 import ui.paging.ApprovalListFragment;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.FlowableFactory;
 

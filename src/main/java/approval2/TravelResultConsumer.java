@@ -7,7 +7,7 @@ import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -18,6 +18,8 @@ import ui.base.RxViewModelExt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Loads subordinates' leave requests for statusFilter and submits bulk approval. Results arrive
@@ -33,7 +35,7 @@ public final class SubordinateRequestsViewModel extends ApprovalViewModel {
      */
     public List statusFilter;
     // Lazily created paged request data
-    public final lo.i_2 pagedRequests;
+    public final Lazy pagedRequests;
     public final MutableLiveData bulkResult;
     
     
@@ -43,7 +45,7 @@ public final class SubordinateRequestsViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.statusFilter = CollectionsKt.listOf(ApprovalStatus.PENDING);
 
-        this.pagedRequests = new lo.i_2(new LiveDataProvider(this, 2));
+        this.pagedRequests = LazyKt.lazy(new LiveDataProvider(this, 2));
 
         // Receives the outcome of submitBulkApproval. The fragment observes it.
         this.bulkResult = new MutableLiveData();

@@ -9,14 +9,14 @@ import ui.base.StateViewModel;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the assignment project sources. Case 0 is the network list, case 1 the local list, and
  * any other value a one-shot connection state.
  */
-public final class AssignmentProjectLiveDataFactory extends FunctionLambda implements ZeroArgFunction {
+public final class AssignmentProjectLiveDataFactory extends Lambda implements ZeroArgFunction {
     public AssignmentProjectLiveDataFactory(AssignmentProjectViewModel viewModel, int value) {
         super(0);
         this.caseIndex = value;

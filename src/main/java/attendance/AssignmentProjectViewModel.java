@@ -6,15 +6,16 @@ import com.eldavio.domain.usecase.connection.GetInternetConnectionStateUseCase;
 
 import ui.base.StateViewModel;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Exposes network projects, local projects and connection state as separate sources.
  */
 public final class AssignmentProjectViewModel extends StateViewModel {
-    public final LazyState networkProjects;
-    public final LazyState localProjects;
-    public final LazyState projectSelection;
+    public final Lazy networkProjects;
+    public final Lazy localProjects;
+    public final Lazy projectSelection;
     public final GetAssignmentProjectListUseCase getAssignmentProjectListUseCase;
     public final GetAssignmentProjectsFromLocalUseCase getAssignmentProjectsFromLocalUseCase;
     public final GetInternetConnectionStateUseCase getInternetConnectionStateUseCase;
@@ -30,8 +31,8 @@ public final class AssignmentProjectViewModel extends StateViewModel {
 
         // Case numbers must match AssignmentProjectLiveDataFactory: 0 network, 1 local, 2
         // connection state. projectSelection therefore carries the connection flag.
-        this.projectSelection = new LazyState(new AssignmentProjectLiveDataFactory(this, 2));
-        this.networkProjects = new LazyState(new AssignmentProjectLiveDataFactory(this, 0));
-        this.localProjects = new LazyState(new AssignmentProjectLiveDataFactory(this, 1));
+        this.projectSelection = LazyKt.lazy(new AssignmentProjectLiveDataFactory(this, 2));
+        this.networkProjects = LazyKt.lazy(new AssignmentProjectLiveDataFactory(this, 0));
+        this.localProjects = LazyKt.lazy(new AssignmentProjectLiveDataFactory(this, 1));
     }
 }

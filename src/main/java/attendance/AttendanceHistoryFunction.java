@@ -5,9 +5,9 @@ import app.rx.internal.CompletableSourceHolder;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Pair;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.attendance.AttendanceHistory;
@@ -30,7 +30,7 @@ import app.rx.internal.MaybeWrapper;
  * This is the switchMap body for dateRange. Index 0 queries the history use case and any other
  * index the V2 one. Each call builds fresh live data and a new subscription.
  */
-public final class AttendanceHistoryFunction extends FunctionLambda implements OneArgFunction {
+public final class AttendanceHistoryFunction extends Lambda implements OneArgFunction {
     public final AttendanceViewModel viewModel;
     public final int index;
 

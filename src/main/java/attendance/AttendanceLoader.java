@@ -2,7 +2,7 @@ package attendance;
 
 import androidx.lifecycle.LiveData;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.livedata.LiveDataTransformations;
 import app.ui.functions.ZeroArgFunction;
 
@@ -10,7 +10,7 @@ import app.ui.functions.ZeroArgFunction;
  * Index 0 yields live data that refetches V1 history whenever dateRange changes; any other index
  * uses V2.
  */
-public final class AttendanceLoader extends FunctionLambda implements ZeroArgFunction {
+public final class AttendanceLoader extends Lambda implements ZeroArgFunction {
     public final AttendanceViewModel viewModel;
     public final int index;
 

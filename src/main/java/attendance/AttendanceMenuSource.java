@@ -6,10 +6,10 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.AppSchedulers;
-import app.lambda.FunctionLambda;
+import app.common.LifecycleScopes;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Pair;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
 import com.eldavio.domain.model.attendance.AttendanceHistory;
@@ -31,7 +31,7 @@ import app.rx.internal.MaybeWrapper;
  * Index 0 combines current attendance with V1 history for the menu, and 1 does the same with V2
  * history. Any other index hands over one connection state value.
  */
-public final class AttendanceMenuSource extends FunctionLambda implements ZeroArgFunction {
+public final class AttendanceMenuSource extends Lambda implements ZeroArgFunction {
     public final AttendanceMenuViewModel viewModel;
     public final int index;
 
@@ -69,7 +69,7 @@ public final class AttendanceMenuSource extends FunctionLambda implements ZeroAr
                 Intrinsics.checkNotNullExpressionValue(timeOffset, "format(...)");
                 // Handler 0, as the two-argument function, posts ContentAttendanceMenu into
                 // liveData and returns Unit.
-                Single b = Single.h(single, getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset), new MenuResultHandler(liveData, 0)).b(AppSchedulers.transformer());
+                Single b = Single.zip(single, getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset), new MenuResultHandler(liveData, 0)).compose(LifecycleScopes.applySchedulers());
                 AttendanceMenuViewModel menuViewModel = this.viewModel;
                 // The same index 0, used as a consumer, posts IdleResult.
                 MenuResultHandler menuResultHandler = new MenuResultHandler(liveData, 0);
@@ -95,7 +95,7 @@ public final class AttendanceMenuSource extends FunctionLambda implements ZeroAr
                 Intrinsics.checkNotNullExpressionValue(timeOffset2, "format(...)");
                 // Here index 1 is the two-argument function and builds ContentAttendanceMenuV2; as
                 // a consumer, the same index would post errors.
-                Single b2 = Single.h(single2, getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2), new MenuResultHandler(liveData2, 1)).b(AppSchedulers.transformer());
+                Single b2 = Single.zip(single2, getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2), new MenuResultHandler(liveData2, 1)).compose(LifecycleScopes.applySchedulers());
                 AttendanceMenuViewModel menuViewModel2 = this.viewModel;
                 // Index 2 posts IdleResult and index 3 posts errors, matching 0 and 1 in the V1
                 // path.

@@ -2,9 +2,9 @@ package attendance;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lang.LazyState;
+import kotlin.Lazy;
 import app.lang.Pair;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryUseCase;
@@ -13,10 +13,11 @@ import com.eldavio.domain.usecase.attendance.GetAttendanceScheduleUseCase;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.LazyKt;
 
 public final class AttendanceViewModel extends StateViewModel {
-    public final LazyState historyLiveData;
-    public final LazyState historyV2LiveData;
+    public final Lazy historyLiveData;
+    public final Lazy historyV2LiveData;
     public final GetAttendanceHistoryUseCase historyUseCase;
     public final GetAttendanceHistoryV2UseCase historyV2UseCase;
     public final GetAttendanceScheduleUseCase scheduleUseCase;
@@ -30,8 +31,8 @@ public final class AttendanceViewModel extends StateViewModel {
         // when a loader runs.
         Pair currentDateRange = currentDateRange();
         this.dateRange = new MutableLiveData(new Pair(Long.valueOf(((Date) currentDateRange.first).getTime()), Long.valueOf(((Date) currentDateRange.second).getTime())));
-        this.historyLiveData = new LazyState(new AttendanceLoader(this, 0));
-        this.historyV2LiveData = new LazyState(new AttendanceLoader(this, 1));
+        this.historyLiveData = LazyKt.lazy(new AttendanceLoader(this, 0));
+        this.historyV2LiveData = LazyKt.lazy(new AttendanceLoader(this, 1));
     }
 
     /**

@@ -176,7 +176,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
                                 request.getLongitude(), request.getDistance(), request.getSourceType(),
                                 request.getAuthMethod());
                         io.reactivex.rxjava3.core.Flowable created = createAttendanceV2UseCase.invoke(requestV2);
-                        io.reactivex.rxjava3.core.Flowable transformed = created.a(new StreamTransformer());
+                        io.reactivex.rxjava3.core.Flowable transformed = created.compose(new StreamTransformer());
                         CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
                         // The two paths differ only in use case and adapter case (4 for V2, 5 for
                         // clock). Both report into errors.
@@ -184,7 +184,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
                         new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(result);
                     } else {
                         io.reactivex.rxjava3.core.Flowable created = createClockUseCase.invoke(request);
-                        io.reactivex.rxjava3.core.Flowable transformed = created.a(new StreamTransformer());
+                        io.reactivex.rxjava3.core.Flowable transformed = created.compose(new StreamTransformer());
                         CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
                         MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 5);
                         new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(result);
@@ -207,7 +207,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
             // AttendanceResultHandler case 2.
             AttendanceResultHandler handler = new AttendanceResultHandler(2, this);
             io.reactivex.rxjava3.core.Flowable cached = getOfflineAttendanceCacheUseCase.invoke();
-            io.reactivex.rxjava3.core.Flowable transformed = cached.a(new StreamTransformer());
+            io.reactivex.rxjava3.core.Flowable transformed = cached.compose(new StreamTransformer());
             CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
             AlertParams consumer = new AlertParams(1, handler);
             new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(consumer);

@@ -2,21 +2,21 @@ package attendance;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.credential.Credential;
 
 import app.ui.functions.OneArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes one credential field into liveData. Cases 0 and 1 push the checksum, while case 2 and any
  * other value push the PIN number.
  */
-public final class CredentialFieldSetter extends FunctionLambda implements OneArgFunction {
+public final class CredentialFieldSetter extends Lambda implements OneArgFunction {
     public CredentialFieldSetter(MutableLiveData liveData, int value) {
         super(1);
         this.caseIndex = value;

@@ -7,13 +7,13 @@ import ui.base.StateViewModel;
 
 import app.ui.functions.OneArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a source for the given case. Case 0 observes the photo credential, and any other case
  * gives a one-shot internet state.
  */
-public final class CredentialLiveDataFactory extends FunctionLambda implements OneArgFunction {
+public final class CredentialLiveDataFactory extends Lambda implements OneArgFunction {
     public CredentialLiveDataFactory(CredentialViewModel viewModel, int value) {
         super(1);
         this.caseIndex = value;

@@ -6,13 +6,13 @@ import app.ui.functions.ZeroArgFunction;
 
 import livedata.LiveDataTransformations;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a credential source. Case 0 is switchMap over photoResult with factory case 0, and any
  * other value is switchMap over credentialTrigger with factory case 1.
  */
-public final class CredentialSourceFactory extends FunctionLambda implements ZeroArgFunction {
+public final class CredentialSourceFactory extends Lambda implements ZeroArgFunction {
     public CredentialSourceFactory(CredentialViewModel viewModel, int value) {
         super(0);
         this.caseIndex = value;

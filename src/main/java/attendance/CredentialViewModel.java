@@ -15,16 +15,17 @@ import com.eldavio.domain.usecase.credential.GetPhotoCredentialUseCase;
 
 import ui.base.StateViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
 
 import text.StringChecks;
 
 import java.io.OutputStream;
+import kotlin.LazyKt;
 
 /**
  * Holds credential state and writes decoded photos to streams. Connection and credential lookups
@@ -33,9 +34,9 @@ import java.io.OutputStream;
 public final class CredentialViewModel extends StateViewModel {
     public final MutableLiveData isUploading
             = new MutableLiveData(Boolean.FALSE);
-    public final LazyState photoLiveData;
+    public final Lazy photoLiveData;
     public final GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase;
-    public final LazyState credentialLiveData;
+    public final Lazy credentialLiveData;
     public final GetInternetConnectionStateUseCase getInternetConnectionStateUseCase;
     public final GetPhotoCredentialUseCase getPhotoCredentialUseCase;
     public final GetCredentialFromLocalUseCase getCredentialFromLocalUseCase;
@@ -87,7 +88,7 @@ public final class CredentialViewModel extends StateViewModel {
         // until set.
         this.isFirstLoad = true;
         // Only factories are stored here, and no use case is called during construction.
-        this.photoLiveData = new LazyState(new CredentialSourceFactory(this, 1));
-        this.credentialLiveData = new LazyState(new CredentialSourceFactory(this, 0));
+        this.photoLiveData = LazyKt.lazy(new CredentialSourceFactory(this, 1));
+        this.credentialLiveData = LazyKt.lazy(new CredentialSourceFactory(this, 0));
     }
 }

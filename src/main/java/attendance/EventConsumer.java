@@ -2,8 +2,8 @@ package attendance;
 
 import app.common.Result;
 import logging.AppLogger;
-import app.lang.Unit;
-import app.ripple.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ResultStatus;
 
 import io.reactivex.rxjava3.functions.Consumer;

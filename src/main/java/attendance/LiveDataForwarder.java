@@ -3,7 +3,7 @@ package attendance;
 import app.common.ErrorResult;
 import app.common.Result;
 import app.common.SuccessResult;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import io.reactivex.rxjava3.functions.Consumer;

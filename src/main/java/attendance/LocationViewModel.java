@@ -15,7 +15,7 @@ import geo.GeoUtils;
 
 import attendance.ui.handlers.ProjectListLambda;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
 import app.location.ContextHelper;
 import location.LocationCallback;
@@ -23,6 +23,7 @@ import location.LocationCallback;
 import positioning.LocationClient;
 
 import state.StateHolder;
+import kotlin.LazyKt;
 
 /**
  * Holds location permission, position, address and distance state, and reports back as a
@@ -48,7 +49,7 @@ public final class LocationViewModel extends StateViewModel implements LocationC
     public final MutableLiveData isLocating = new MutableLiveData();
     public final TelephonyManager telephonyManager;
     public final StateHolder stateHolder;
-    public final LazyState locationFlow;
+    public final Lazy locationFlow;
 
     public final void updateDistance(LatLng latlng1, LatLng latlng2) {
         // Recomputed from both points on every call, with the arguments passed in the order given.
@@ -75,6 +76,6 @@ public final class LocationViewModel extends StateViewModel implements LocationC
 
         // Assigned last, after every dependency is set, so the factory receives a fully populated
         // view model.
-        this.locationFlow = new LazyState(new ProjectListLambda(1, this));
+        this.locationFlow = LazyKt.lazy(new ProjectListLambda(1, this));
     }
 }

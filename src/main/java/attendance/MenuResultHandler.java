@@ -6,8 +6,8 @@ import app.common.ErrorResult;
 import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
-import app.lang.Unit;
-import app.ripple.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.attendance.ContentAttendanceMenu;
 import com.eldavio.domain.model.attendance.ContentAttendanceMenuV2;
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
 /**
- * What the index means depends on the method. In a(), index 0 builds ContentAttendanceMenu and any
+ * What the index means depends on the method. In apply(), index 0 builds ContentAttendanceMenu and any
  * other index ContentAttendanceMenuV2. In accept(), 0 and 2 post IdleResult, 1 and 3 post
  * ErrorResult, and 4 and above pass the Result through.
  */
@@ -27,7 +27,7 @@ public final class MenuResultHandler implements io.reactivex.rxjava3.functions.B
     public final int index;
 
     @Override
-    public final Object a(Object t1, Object t2) {
+    public final Object apply(Object t1, Object t2) {
         switch (this.index) {
             case 0:
                 postMenu((List) t1, (List) t2);

@@ -1,6 +1,6 @@
 package attendance;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 import app.util.LoadingResource;
 

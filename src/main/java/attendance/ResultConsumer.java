@@ -2,7 +2,7 @@ package attendance;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 import io.reactivex.rxjava3.functions.Consumer;
 import ui.base.StateViewModel;

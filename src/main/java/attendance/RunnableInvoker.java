@@ -1,6 +1,6 @@
 package attendance;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
 import io.reactivex.rxjava3.functions.Action;

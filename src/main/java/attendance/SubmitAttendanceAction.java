@@ -16,17 +16,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.CompletablePeekWrapper;
 
 /**
  * Runs one of two actions picked by caseIndex. Case 0 posts the offline success message, and any
  * other value stores the current attendance offline.
  */
-public final class SubmitAttendanceAction extends FunctionLambda implements ZeroArgFunction {
+public final class SubmitAttendanceAction extends Lambda implements ZeroArgFunction {
     public final int caseIndex;
     public final AttendanceViewModel3 viewModel;
 
@@ -52,7 +51,7 @@ public final class SubmitAttendanceAction extends FunctionLambda implements Zero
                     CompletableSourceHolder wrapper = new CompletableSourceHolder(viewModel);
                     RunnableInvoker action = new RunnableInvoker(callback);
                     AlertParams error = new AlertParams(2, viewModel);
-                    CompletablePeekWrapper peekWrapper = new CompletableSubscribeWrapper(subscribed, wrapper.source);
+                    CompletableSubscribeWrapper peekWrapper = new CompletableSubscribeWrapper(subscribed, wrapper.source);
                     peekWrapper.subscribe(action, error);
                 }
                 break;

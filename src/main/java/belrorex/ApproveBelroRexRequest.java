@@ -1,6 +1,6 @@
 package belrorex;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.ApproveBelroRexRequestUseCase;
@@ -13,8 +13,7 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import app.repository.RequestRepository;
 
-import repository.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Approves a single subordinate worksheet request by sending its id and notes to the approve
  * endpoint.

@@ -1,6 +1,6 @@
 package belrorex;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
@@ -19,8 +19,7 @@ import data.remote.TimeSubordinateRemoteSource;
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
 
-import repository.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Applies one action, with one shared note, to many worksheet requests in a single call. The
  * response is mapped through the repository.

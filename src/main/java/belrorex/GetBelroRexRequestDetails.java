@@ -1,6 +1,6 @@
 package belrorex;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestDetailsUseCase;
 
@@ -13,8 +13,7 @@ import data.remote.TimeSubordinateRemoteSource;
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
 
-import repository.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Fetches one worksheet request by id and maps the raw response with the repository's mapper.
  */

@@ -1,6 +1,6 @@
 package belrorex;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
@@ -23,8 +23,7 @@ import data.remote.TimeUseCaseFactory;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 
-import repository.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import rx.FlowableFactory;
 
 import settings.PagingSettings;

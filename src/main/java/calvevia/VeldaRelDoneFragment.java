@@ -15,7 +15,7 @@ import app.request.list.TimeRequestAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.factory.ComponentBuilder;
 
@@ -25,7 +25,7 @@ import app.binding2.RequestListBaseBinding;
 
 import app.component2.TimeRequestUseCases;
 
-import c8.b_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import observer.ObserverAdapter;
 
@@ -33,7 +33,7 @@ import ui.base.BaseBindingAdapter;
 
 import ui.base.MessageFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class VeldaRelDoneFragment
     public TimeRequestAdapter pagingAdapter;
 
     public VeldaRelDoneFragment() {
-        super(s.a(VeldaRelDoneViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(VeldaRelDoneViewModel.class));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class VeldaRelDoneFragment
         // Injection must run first, because the rest of this method reads pagingAdapter.
         var builder = new ComponentBuilder();
         builder.context = requireContext();
-        builder.setUseCases(t6_2.a(requireContext().getApplicationContext(),
+        builder.setUseCases(EntryPointAccessors.fromApplication(requireContext().getApplicationContext(),
                 TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectSubordinateListFragment(this);
 
@@ -119,7 +119,7 @@ public final class VeldaRelDoneFragment
         if (Objects.equals(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
 
-            var lifecycleOwner = b_2.f(((RequestListBaseBinding) getDataBinding()).rvRequest);
+            var lifecycleOwner = ViewTreeLifecycleOwner.get(((RequestListBaseBinding) getDataBinding()).rvRequest);
             // If rvRequest yields no owner, processing is not observed.
             if (lifecycleOwner != null) {
                 getPagingAdapter().processing.e(lifecycleOwner,

@@ -11,7 +11,7 @@ import initializer.LazyInitializer;
 
 import javax.inject.Inject;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import ui.base.ApprovalViewModel;
 
@@ -20,6 +20,7 @@ import ui.base.ViewModelExtensions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Holds the status filter, the paging source and the bulk approval result for the subordinate
@@ -34,7 +35,7 @@ public final class VeldaRelDoneViewModel extends ApprovalViewModel
     @NonNull
     public List<ApprovalStatus> statusFilter = Collections.singletonList(ApprovalStatus.PENDING);
     @NonNull
-    public final i_2 pagingFlow = new i_2(new LazyInitializer(this, 7));
+    public final Lazy pagingFlow = LazyKt.lazy(new LazyInitializer(this, 7));
     @NonNull
     public final MutableLiveData approvalResult = new MutableLiveData();
 

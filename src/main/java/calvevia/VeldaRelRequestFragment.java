@@ -15,7 +15,7 @@ import app.request.list.TimeRequestAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.factory.ComponentBuilder;
 
@@ -25,7 +25,7 @@ import app.binding2.RequestListBaseBinding;
 
 import app.component2.TimeRequestUseCases;
 
-import c8.b_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import observer.ObserverAdapter;
 
@@ -33,7 +33,7 @@ import ui.base.BaseBindingAdapter;
 
 import ui.base.MessageFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class VeldaRelRequestFragment
     public TimeRequestAdapter pagingAdapter;
 
     public VeldaRelRequestFragment() {
-        super(s.a(VeldaRelRequestViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(VeldaRelRequestViewModel.class));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class VeldaRelRequestFragment
         // this method reads pagingAdapter.
         var builder = new ComponentBuilder();
         builder.context = requireContext();
-        builder.setUseCases(t6_2.a(requireContext().getApplicationContext(),
+        builder.setUseCases(EntryPointAccessors.fromApplication(requireContext().getApplicationContext(),
                 TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectSubordinateDetail(this);
 
@@ -120,7 +120,7 @@ public final class VeldaRelRequestFragment
         if (Objects.equals(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
 
-            var lifecycleOwner = b_2.f(((RequestListBaseBinding) getDataBinding()).rvRequest);
+            var lifecycleOwner = ViewTreeLifecycleOwner.get(((RequestListBaseBinding) getDataBinding()).rvRequest);
             // If rvRequest yields no owner, processing is not observed.
             if (lifecycleOwner != null) {
                 getPagingAdapter().processing.e(lifecycleOwner,

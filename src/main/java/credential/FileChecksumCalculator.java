@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.utils.CommonUtils;
 
 /**

@@ -7,16 +7,15 @@ import app.database.dao.CredentialDaoImpl;
 import app.repository.CombinedFunction;
 import app.repository.LoginRepository;
 
-import domain.CredentialRepository;
-
+import domain.repository.CredentialRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxquery.RxQueryHelper;
+import androidx.room.rxjava3.RxRoom;
 
-import sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.task.MultiTaskCallable;
 
@@ -36,10 +35,10 @@ public final class LocalCredentialUseCase implements GetCredentialFromLocalUseCa
         CredentialDaoImpl credentialDao = (CredentialDaoImpl) loginRepository.localDataSource.credentialDao;
         credentialDao.getClass();
         // LIMIT 1 means at most one credential row is read, even if the table holds more.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM credential LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM credential LIMIT 1", 0);
         String[] tableNames = {"credential"};
         MultiTaskCallable callable = new MultiTaskCallable(credentialDao, 18, query);
-        Flowable credentialFlowable = RxQueryHelper.createFlowable(credentialDao.database, tableNames, callable).d(Schedulers.io());
+        Flowable credentialFlowable = RxRoom.createFlowable(credentialDao.database, false, tableNames, callable).subscribeOn(Schedulers.io());
         // The mapper is bound to loginRepository, so database rows are mapped by that same
         // repository.
         CombinedFunction credentialModelMapper = new CombinedFunction(0, loginRepository);

@@ -6,14 +6,13 @@ import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase;
 import app.repository.ActionConsumer;
 import app.repository.LoginRepository;
 
-import domain.CredentialRepository;
-
+import domain.repository.CredentialRepository;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Flowable;
 
 import app.flow.MapperFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mlkit.utils.CommonUtils;
 

@@ -3,18 +3,15 @@ package credential;
 import com.eldavio.data.network.response.auth.PhotoCredentialResponseDto;
 import com.eldavio.domain.usecase.credential.GetPhotoCredentialUseCase;
 
-import data.AttendanceRepositoryImpl;
-
-import domain.AttendanceRepository;
-
+import app.repository.AttendanceRepositoryImpl;
+import domain.repository.AttendanceRepository;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Flowable;
 
-import mapper.CredentialMapper;
-
+import app.mapper2.CredentialMapper;
 import app.flow.MapperFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mlkit.utils.CommonUtils;
 

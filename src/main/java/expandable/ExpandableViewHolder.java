@@ -14,7 +14,7 @@ import transition.TransitionHelper;
 
 import transition.ViewTransition;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding2.BindingIds;
 

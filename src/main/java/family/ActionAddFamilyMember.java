@@ -9,6 +9,7 @@ import com.eldavio.domain.model.employee.FamilyMember;
 import com.eldavio.ess.profile.R;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the family member form in add mode. It has the same keys and bundle layout
@@ -55,10 +56,10 @@ public final class ActionAddFamilyMember implements NavDirections {
             return false;
         }
         ActionAddFamilyMember that = (ActionAddFamilyMember) object;
-        if (!s7.a_2.a(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!s7.a_2.a(familyMember, that.familyMember)) {
+        if (!Intrinsics.areEqual(familyMember, that.familyMember)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import app.common.Event
 import app.util.ContentResource
 import app.util.LoadingResource
 import com.eldavio.domain.model.Lov
+import app.rx.internal.CompletableSourceHolder
+import app.rx.internal.MaybeWrapper
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import pa.a_2
@@ -35,14 +37,14 @@ class FamilyMemberConsumer(
                 // Loading is posted before the request. Errors go to a kind 0 consumer, which
                 // posts the throwable, and results go to kind 1.
                 val source = viewModel.getProvincesByCountryIdUseCase(eventId)
-                    .e(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .doOnError(
                         FamilyMemberConsumer(
                             viewModel,
                             0
                         )
                     )
-                z2.h_2(source, com.bumptech.glide.d_2.c(viewModel).a)
+                MaybeWrapper(source, CompletableSourceHolder(viewModel).source)
                     .subscribe(FamilyMemberConsumer(viewModel, 1))
             }
 

@@ -10,6 +10,7 @@ import app.util2.SetOperationUtils;
 import com.eldavio.domain.model.employee.FamilyMember;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the family member details screen. The one argument is required and must
@@ -54,7 +55,7 @@ public final class FamilyMemberDetailsFragmentArgs implements NavArgs {
             return false;
         }
         FamilyMemberDetailsFragmentArgs that = (FamilyMemberDetailsFragmentArgs) object;
-        if (s7.a_2.a(familyMember, that.familyMember)) {
+        if (Intrinsics.areEqual(familyMember, that.familyMember)) {
             return true;
         }
         return false;

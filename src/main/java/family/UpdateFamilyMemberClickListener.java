@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import ui.base.InflateDialogFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One listener class serves two buttons. type 0 submits the form, and any other type opens the
@@ -91,11 +91,11 @@ public final class UpdateFamilyMemberClickListener implements View.OnClickListen
                 // case, and isEditMode alone chooses which one.
                 if (updateFamilyMemberFragment.isEditMode) {
                     UpdateFamilyMemberViewModel updateFamilyMemberViewModel = (UpdateFamilyMemberViewModel) updateFamilyMemberFragment.getViewModel();
-                    updateFamilyMemberViewModel.executeRequest(updateFamilyMemberViewModel.updateFamilyMemberRequestUseCase.invoke(updateFamilyMember), s.a(UpdateFamilyMemberRequestUseCase.class).b());
+                    updateFamilyMemberViewModel.executeRequest(updateFamilyMemberViewModel.updateFamilyMemberRequestUseCase.invoke(updateFamilyMember), Reflection.getOrCreateKotlinClass(UpdateFamilyMemberRequestUseCase.class).getSimpleName());
                     return;
                 } else {
                     UpdateFamilyMemberViewModel updateFamilyMemberViewModel2 = (UpdateFamilyMemberViewModel) updateFamilyMemberFragment.getViewModel();
-                    updateFamilyMemberViewModel2.executeRequest(updateFamilyMemberViewModel2.createFamilyMemberRequestUseCase.invoke(updateFamilyMember), s.a(CreateFamilyMemberRequestUseCase.class).b());
+                    updateFamilyMemberViewModel2.executeRequest(updateFamilyMemberViewModel2.createFamilyMemberRequestUseCase.invoke(updateFamilyMember), Reflection.getOrCreateKotlinClass(CreateFamilyMemberRequestUseCase.class).getSimpleName());
                     return;
                 }
             default:
@@ -107,7 +107,7 @@ public final class UpdateFamilyMemberClickListener implements View.OnClickListen
                 }
                 InflateDialogFragment birthDatePicker = updateFamilyMemberFragment.getBirthDatePicker();
                 FragmentManager childFragmentManager = updateFamilyMemberFragment.getChildFragmentManager();
-                birthDatePicker.show(childFragmentManager, s.a(DatePickerFragment.class).b());
+                birthDatePicker.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DatePickerFragment.class).getSimpleName());
                 return;
         }
     }

@@ -10,12 +10,14 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * type 0, 1 and 2 report validation for the field, dependent and disability layouts. type 3 comes
  * from the two-argument constructor and handles a picked date.
  */
-public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int type;
     public final UpdateFamilyMemberFragment fragment;
@@ -59,7 +61,7 @@ public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.L
      */
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         FamilyMemberFormBinding familyMemberFormBinding = this.binding;
         UpdateFamilyMemberFragment updateFamilyMemberFragment = this.fragment;

@@ -10,6 +10,7 @@ import app.util2.SetOperationUtils;
 import com.eldavio.domain.model.employee.FamilyMember;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the family member form. title is required and non-null. familyMember is optional:
@@ -61,10 +62,10 @@ public final class UpdateFamilyMemberFragmentArgs implements NavArgs {
             return false;
         }
         UpdateFamilyMemberFragmentArgs that = (UpdateFamilyMemberFragmentArgs) object;
-        if (!s7.a_2.a(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (s7.a_2.a(familyMember, that.familyMember)) {
+        if (Intrinsics.areEqual(familyMember, that.familyMember)) {
             return true;
         }
         return false;

@@ -11,6 +11,8 @@ import com.eldavio.domain.usecase.profile.request.CreateFamilyMemberRequestUseCa
 import com.eldavio.domain.usecase.profile.request.UpdateFamilyMemberRequestUseCase;
 
 import ui.base.AutoDisposeViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * The create and update use cases are public because the form's submit listener calls them
@@ -19,7 +21,7 @@ import ui.base.AutoDisposeViewModel;
 public final class UpdateFamilyMemberViewModel extends AutoDisposeViewModel {
 
     public final CreateFamilyMemberRequestUseCase createFamilyMemberRequestUseCase;
-    public final lo.i_2 lovFlow;
+    public final Lazy lovFlow;
     public final UpdateFamilyMemberRequestUseCase updateFamilyMemberRequestUseCase;
     public final GetFamilyMemberLovUseCase getFamilyMemberLovUseCase;
     public final GetProvincesByCountryIdUseCase getProvincesByCountryIdUseCase;
@@ -38,6 +40,6 @@ public final class UpdateFamilyMemberViewModel extends AutoDisposeViewModel {
         this.updateFamilyMemberRequestUseCase = updateFamilyMemberRequestUseCase;
         // Assigned after every use case field, so anything reached through this during
         // construction sees them set.
-        this.lovFlow = new lo.i_2(new SourceDispatcher(16, this));
+        this.lovFlow = LazyKt.lazy(new SourceDispatcher(16, this));
     }
 }

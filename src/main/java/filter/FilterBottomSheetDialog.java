@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.ui.functions.OneArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.InflateDialogFragment;
 

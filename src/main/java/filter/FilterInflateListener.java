@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wrappers.ViewGroups;
 

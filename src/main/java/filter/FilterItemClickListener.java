@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.functions.OneArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterItemClickListener implements View.OnClickListener {
     public final FilterBottomSheetDialog owner;

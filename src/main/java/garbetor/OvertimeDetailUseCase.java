@@ -5,13 +5,12 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedD
 import app.repository.MapperBundle;
 import app.repository.ResponseMapper;
 
-import domain.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.TimeRemoteSource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mlkit.utils.CommonUtils;
 

@@ -4,13 +4,12 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.GetGarbeTorDocument
 
 import app.repository.MapperBundle;
 
-import domain.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Single;
 
 import data.remote.TimeRemoteSource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mlkit.utils.CommonUtils;
 

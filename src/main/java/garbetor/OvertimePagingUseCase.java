@@ -5,8 +5,7 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedB
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
 
-import domain.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import pager.PageRequest;
@@ -16,7 +15,7 @@ import paging.PageConfig;
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxpaging.FlowableFactory;
 

@@ -13,6 +13,7 @@ import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
 import app.binding3.m_2;
 
 import reimbursement.binding2.ReimbursementEditBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the claimant radio group. It records the claimant type, republishes the load
@@ -39,10 +40,10 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
             MutableLiveData loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
             Object[] values = new String[2];
             Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.getValue();
-            s7.a_2.c(claimant);
+            Intrinsics.checkNotNull(claimant);
             values[0] = claimant;
             Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
-            s7.a_2.c(selectedUser);
+            Intrinsics.checkNotNull(selectedUser);
             values[1] = selectedUser;
             // loadParams feeds the reimbursement type reload in LiveDataSupplier's default mode.
             // That loader reads the first element as the claimant type and the second as the user.
@@ -54,10 +55,10 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
             MutableLiveData loadParams = ((GarlaVexViewModel) this.fragment.getViewModel()).loadParams;
             Object[] values = new String[2];
             Object claimant = ((GarlaVexViewModel) this.fragment.getViewModel()).claimantType.getValue();
-            s7.a_2.c(claimant);
+            Intrinsics.checkNotNull(claimant);
             values[0] = claimant;
             Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
-            s7.a_2.c(selectedUser);
+            Intrinsics.checkNotNull(selectedUser);
             values[1] = selectedUser;
             loadParams.l(m_2.k(values));
             ViewBindingAdapters.setVisible(reimbursementForLayout, true);

@@ -13,9 +13,10 @@ import com.eldavio.domain.usecase.reimburse.GetReimbursementFamilyUseCase;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementTypeUseCase;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the medical claim form state. claimantType, loadParams and typeOptions act as triggers;
@@ -46,10 +47,10 @@ public final class GarlaVexViewModel extends StateViewModel {
     public final MutableLiveData detailState;
     public final MutableLiveData expenseOptions;
     public final MutableLiveData detailResult;
-    public final LazyState userDataTrigger;
-    public final LazyState expenseTypeTrigger;
-    public final LazyState familyTrigger;
-    public final LazyState expenseTrigger;
+    public final Lazy userDataTrigger;
+    public final Lazy expenseTypeTrigger;
+    public final Lazy familyTrigger;
+    public final Lazy expenseTrigger;
 
     public GarlaVexViewModel(
             LifecycleScopes schedulers,
@@ -94,9 +95,9 @@ public final class GarlaVexViewModel extends StateViewModel {
         this.detailResult = new MutableLiveData();
         // These mode numbers must stay in step with LiveDataSupplier and ReimburseDataLoader.
         // Swapping two would wire a trigger to the wrong request.
-        this.userDataTrigger = new LazyState(new LiveDataSupplier(this, 0));
-        this.expenseTypeTrigger = new LazyState(new LiveDataSupplier(this, 3));
-        this.familyTrigger = new LazyState(new LiveDataSupplier(this, 2));
-        this.expenseTrigger = new LazyState(new LiveDataSupplier(this, 1));
+        this.userDataTrigger = LazyKt.lazy(new LiveDataSupplier(this, 0));
+        this.expenseTypeTrigger = LazyKt.lazy(new LiveDataSupplier(this, 3));
+        this.familyTrigger = LazyKt.lazy(new LiveDataSupplier(this, 2));
+        this.expenseTrigger = LazyKt.lazy(new LiveDataSupplier(this, 1));
     }
 }

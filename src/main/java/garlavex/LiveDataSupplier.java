@@ -9,7 +9,7 @@ import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 import app.ui.functions.ZeroArgFunction;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.LiveDataTransformations;
 
@@ -17,7 +17,7 @@ import livedata.LiveDataTransformations;
  * Factory for the view model's LiveData sources, one per mode. GarlaVexViewModel wires 0 to
  * user data, 1 to expenses, 2 to family members and 3 to reimbursement types.
  */
-public final class LiveDataSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class LiveDataSupplier extends Lambda implements ZeroArgFunction {
 
     public final int mode;
     public final GarlaVexViewModel viewModel;
@@ -46,7 +46,7 @@ public final class LiveDataSupplier extends FunctionLambda implements ZeroArgFun
             case 0: {
                 MutableLiveData userData = new MutableLiveData();
                 io.reactivex.rxjava3.core.Flowable userStream = this.viewModel.getUserDataUseCase.invoke();
-                io.reactivex.rxjava3.core.Flowable mappedStream = userStream.a(new ErrorResultMapper());
+                io.reactivex.rxjava3.core.Flowable mappedStream = userStream.compose(new ErrorResultMapper());
                 CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
                 LiveDataResultEmitter emitter = new LiveDataResultEmitter(userData, 12);
                 new SingleToCompletableWrapper(mappedStream, scope.source).subscribe(emitter);

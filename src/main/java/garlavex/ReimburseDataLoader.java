@@ -17,14 +17,15 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchMap function that turns each new trigger value into a fresh LiveData fed by one request.
  * Mode 0 expects a list of three strings, mode 1 a claimant type string, mode 2 a list of at least
  * two strings.
  */
-public final class ReimburseDataLoader extends FunctionLambda implements OneArgFunction {
+public final class ReimburseDataLoader extends Lambda implements OneArgFunction {
 
     public final int mode;
     public final GarlaVexViewModel viewModel;
@@ -42,7 +43,7 @@ public final class ReimburseDataLoader extends FunctionLambda implements OneArgF
                 MutableLiveData result = new MutableLiveData();
                 Single<List<ReimbursementExpenses>> request = this.viewModel.getReimbursementExpensesUseCase.invoke(
                         (String) list.get(0), (String) list.get(1), (String) list.get(2));
-                Single scheduled = request.b(LifecycleScopes.scheduler());
+                Single scheduled = request.compose(LifecycleScopes.scheduler());
                 // Start, success and error each post to the same result through separate emitters,
                 // so one LiveData carries the whole request lifecycle.
                 LiveDataResultEmitter startEmitter = new LiveDataResultEmitter(result, 16);
@@ -57,7 +58,7 @@ public final class ReimburseDataLoader extends FunctionLambda implements OneArgF
                 MutableLiveData result = new MutableLiveData();
                 Single<List<ReimbursementType>> request = this.viewModel.getReimbursementTypeUseCase.invoke(
                         "medical", (String) list.get(0), (String) list.get(1));
-                Single scheduled = request.b(LifecycleScopes.scheduler());
+                Single scheduled = request.compose(LifecycleScopes.scheduler());
                 LiveDataResultEmitter startEmitter = new LiveDataResultEmitter(result, 22);
                 io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(startEmitter);
                 CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
@@ -76,9 +77,9 @@ public final class ReimburseDataLoader extends FunctionLambda implements OneArgF
                 String claimant = (String) object;
                 MutableLiveData result = new MutableLiveData();
                 // Family members are only loaded for family claims.
-                if (s7.a_2.a(claimant, "Family")) {
+                if (Intrinsics.areEqual(claimant, "Family")) {
                     Single<List<Family>> request = this.viewModel.getReimbursementFamilyUseCase.invoke();
-                    Single scheduled = request.b(LifecycleScopes.scheduler());
+                    Single scheduled = request.compose(LifecycleScopes.scheduler());
                     LiveDataResultEmitter startEmitter = new LiveDataResultEmitter(result, 19);
                     io.reactivex.rxjava3.core.Single tracked = scheduled.doOnSubscribe(startEmitter);
                     CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);

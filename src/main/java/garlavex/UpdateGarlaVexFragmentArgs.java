@@ -7,6 +7,7 @@ import androidx.navigation.NavArgs;
 import app.util2.SetOperationUtils;
 
 import helpers.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the update screen. title is required and non-null; id may be absent or
@@ -62,10 +63,10 @@ public final class UpdateGarlaVexFragmentArgs implements NavArgs {
             return false;
         }
         final UpdateGarlaVexFragmentArgs updateGarlaVexFragmentArgs = (UpdateGarlaVexFragmentArgs) other;
-        if (!s7.a_2.a(this.title, updateGarlaVexFragmentArgs.title)) {
+        if (!Intrinsics.areEqual(this.title, updateGarlaVexFragmentArgs.title)) {
             return false;
         }
-        if (!s7.a_2.a(this.id, updateGarlaVexFragmentArgs.id)) {
+        if (!Intrinsics.areEqual(this.id, updateGarlaVexFragmentArgs.id)) {
             return false;
         }
         if (this.version != updateGarlaVexFragmentArgs.version) {

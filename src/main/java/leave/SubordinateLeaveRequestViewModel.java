@@ -18,15 +18,16 @@ import timerequest.EmployeeRequestViewModel;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import app.rx.internal.CompletableSourceHolder;
 
 import app.rx.internal.MaybeWrapper;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Approve, reject and download all act on the request id that is passed to the base class.
@@ -37,7 +38,7 @@ public final class SubordinateLeaveRequestViewModel extends EmployeeRequestViewM
 
     public final GetSubordinateLeaveRequestDetailsUseCase detailsUseCase;
     public final RejectSubordinateLeaveRequestUseCase rejectUseCase;
-    public final LazyState stateLazy;
+    public final Lazy stateLazy;
 
     public SubordinateLeaveRequestViewModel(String id,
                                             SavedStateHandle savedStateHandle,
@@ -57,7 +58,7 @@ public final class SubordinateLeaveRequestViewModel extends EmployeeRequestViewM
         this.approveUseCase = approveUseCase;
         this.rejectUseCase = rejectUseCase;
         LiveDataProvider liveDataProvider = new LiveDataProvider(this, 3);
-        this.stateLazy = new LazyState(liveDataProvider);
+        this.stateLazy = LazyKt.lazy(liveDataProvider);
     }
 
     @Override

@@ -6,17 +6,17 @@ import extras.EmptyCreationExtras;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.OwnerFragment;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for a view model scoped to the owner reached from the fragment.
  */
-public final class CreationExtrasLookup extends FunctionLambda implements ZeroArgFunction {
-    public final OwnerFragment owner;
+public final class CreationExtrasLookup extends Lambda implements ZeroArgFunction {
+    public final Lazy owner;
 
-    public CreationExtrasLookup(OwnerFragment ownerFragment) {
+    public CreationExtrasLookup(Lazy ownerFragment) {
         super(0);
         this.owner = ownerFragment;
     }

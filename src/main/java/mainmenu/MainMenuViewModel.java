@@ -9,7 +9,8 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import app.common.LifecycleScopes;
 
-import lazy.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the main menu screen's use cases and menu state.
@@ -19,7 +20,7 @@ public final class MainMenuViewModel extends StateViewModel {
     public final GetUserDataUseCase getUserData;
     public final LifecycleScopes sessionStore;
     public final MutableLiveData menuState = new MutableLiveData();
-    public final LazyState menuLoader;
+    public final Lazy menuLoader;
 
     public MainMenuViewModel(GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase, GetUserDataUseCase getUserDataUseCase, LifecycleScopes lifecycleScopes) {
         this.getTenantMenu = getTenantMenuFromNetworkUseCase;
@@ -27,6 +28,6 @@ public final class MainMenuViewModel extends StateViewModel {
         this.sessionStore = lifecycleScopes;
         // Kind 3 makes the lookup start observing the user data use case on this view model when
         // invoked.
-        this.menuLoader = new LazyState(new OwnerLookup(3, this));
+        this.menuLoader = LazyKt.lazy(new OwnerLookup(3, this));
     }
 }

@@ -1,18 +1,18 @@
 package mainmenu;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.MenuItem;
 
 import app.ui.functions.TwoArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument comparison used for list diffing. compareIds decides whether two entries are the
  * same item; compareContents decides whether their contents are equal.
  */
-public final class MenuItemDiffCallback extends FunctionLambda implements TwoArgFunction {
+public final class MenuItemDiffCallback extends Lambda implements TwoArgFunction {
     public static final MenuItemDiffCallback compareIds = new MenuItemDiffCallback(0);
     public static final MenuItemDiffCallback compareContents = new MenuItemDiffCallback(1);
     // 0 compares navigation ids, any other value compares whole items

@@ -1,6 +1,6 @@
 package mainmenu;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import performance.goal.binding2.ImageTextBaseBinding;
 

@@ -9,7 +9,7 @@ import adapters.ApprovalAdapter;
 
 import performance.goal.binding2.ImageTextBaseBinding;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.feature_performance_main.R;

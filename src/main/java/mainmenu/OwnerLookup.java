@@ -9,17 +9,17 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambdas.FunctionLambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.OwnerFragment;
+import kotlin.Lazy;
 
 /**
  * The kind decides the result: 0 returns the fragment, 1 calls the wrapped function, and 2 returns
  * the view model store reached from the owner fragment. Any other kind starts the user data
  * request. The target must match the kind, or the cast throws.
  */
-public final class OwnerLookup extends FunctionLambda implements ZeroArgFunction {
+public final class OwnerLookup extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class OwnerLookup extends FunctionLambda implements ZeroArgFunction
             case 1:
                 return (ViewModelStoreOwner) ((ZeroArgFunction) this.target).invoke();
             case 2:
-                return ((androidx.lifecycle.ViewModelStoreOwner) ((OwnerFragment) this.target).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.target).getValue()).getViewModelStore();
             default: {
                 MainMenuViewModel viewModel = (MainMenuViewModel) this.target;
                 // The request is labelled with the use case's simple class name.

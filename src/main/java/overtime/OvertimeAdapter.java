@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.teamactivity.leave.LeaveItemClickListener;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.teamactivity3.ItemDiffComparators;
 
@@ -33,19 +33,19 @@ public final class OvertimeAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
-        a_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching here would
         // give the view a parent twice and throw.
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.employee_on_item, recyclerView, false);
-        a_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FourTextAlertBindingBase alertBinding = (FourTextAlertBindingBase) binding;
         return new OvertimeViewHolder(this, alertBinding);
     }
 
     @Override
-    public final void k(ViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         final OvertimeViewHolder viewHolder = (OvertimeViewHolder) holder;
-        OnOvertime item = (OnOvertime) x(i);
+        OnOvertime item = (OnOvertime) getItem(i);
         // A null item leaves the row unbound, so a recycled row keeps the texts and click listener
         // it last showed.
         if (item != null) {

@@ -13,11 +13,12 @@ import com.eldavio.team_activity.overtime.OnOvertimeFragment;
 
 import timber.log.Timber;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Case 0 applies the chosen period filter, case 1 opens the overtime request, any other case submits paging data.
 public final class OvertimeFragmentAction extends Lambda implements l {
@@ -27,7 +28,7 @@ public final class OvertimeFragmentAction extends Lambda implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         OnOvertimeFragment fragment = this.fragment;
         switch (caseIndex) {
@@ -53,13 +54,13 @@ public final class OvertimeFragmentAction extends Lambda implements l {
                 return unit;
             case 1:
                 OnOvertime overtime = (OnOvertime) obj;
-                a_2.f(overtime, "it");
+                Intrinsics.checkNotNullParameter(overtime, "it");
                 // An IllegalArgumentException from parsing or navigating is caught, handed to
                 // Timber.Forest.e, and answered with a snackbar. A bad id or unmatched route therefore
                 // does not crash the screen.
                 try {
                     Uri uri = Uri.parse("example-app://time-subordinate-request/overtime-request/" + overtime.getId());
-                    a_2.e(uri, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     NavHostFragment.findNavController(fragment).j(uri);
                 } catch (IllegalArgumentException e) {
                     Timber.Forest.e(e);
@@ -72,9 +73,9 @@ public final class OvertimeFragmentAction extends Lambda implements l {
                 PagingData pagingData = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = fragment.getPagingAdapter();
                 Lifecycle lifecycle = fragment.getLifecycle();
-                a_2.e(lifecycle, "<get-lifecycle>(...)");
-                a_2.c(pagingData);
-                pagingAdapter.A(lifecycle, pagingData);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(pagingData);
+                pagingAdapter.submitData(lifecycle, pagingData);
                 return unit;
         }
     }

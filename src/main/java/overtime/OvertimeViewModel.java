@@ -8,13 +8,14 @@ import com.eldavio.domain.usecase.team_activity.GetOnOvertimeEmployeeUseCase;
 
 import app.teamactivity.leave.LeaveViewModelProvider;
 
-import lo.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class OvertimeViewModel extends StateViewModel {
 
     public final GetOnOvertimeEmployeeUseCase useCase;
     public final MutableLiveData filterState;
-    public final i_2 filterFlow;
+    public final Lazy filterFlow;
 
     public OvertimeViewModel(GetOnOvertimeEmployeeUseCase useCase) {
         this.useCase = useCase;
@@ -22,6 +23,6 @@ public final class OvertimeViewModel extends StateViewModel {
         // initial period matches that button.
         this.filterState = new MutableLiveData("day");
         LeaveViewModelProvider provider = new LeaveViewModelProvider(this, 1);
-        this.filterFlow = new i_2(provider);
+        this.filterFlow = LazyKt.lazy(provider);
     }
 }

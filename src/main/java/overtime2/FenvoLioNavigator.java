@@ -3,18 +3,18 @@ package overtime2;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDirections;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.FenvoLio;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
 
 import app.ui.functions.OneArgFunction;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import timerequest2.TimeRequestDefaults;
 
@@ -22,7 +22,7 @@ import timerequest2.TimeRequestDefaults;
  * Kind 0 handles item clicks. Any other kind takes paging data and submits it to the fragment's
  * adapter.
  */
-public final class FenvoLioNavigator extends FunctionLambda implements OneArgFunction {
+public final class FenvoLioNavigator extends Lambda implements OneArgFunction {
     public final FenvoLioFragment fragment;
     public final int kind;
 
@@ -30,33 +30,33 @@ public final class FenvoLioNavigator extends FunctionLambda implements OneArgFun
     public final Object invoke(Object obj) {
         Resource resource;
         Lifecycle lifecycle;
-        VoidResult unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 FenvoLio fenvoLio = (FenvoLio) obj;
                 // A null clicked item fails here, before any navigation happens.
-                RuntimeChecks.checkNotNullParameter(fenvoLio, "it");
+                Intrinsics.checkNotNullParameter(fenvoLio, "it");
                 // The destination is built only from the item's id.
                 NavDirections actionToDone = TimeRequestDefaults.DEFAULT_PAGING.actionToDone(fenvoLio.getId());
                 int type = FenvoLioFragment.DEFAULT_TYPE;
                 this.fragment.navigateTo(actionToDone);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 resource = (Resource) obj;
-                DataSource adapter = this.fragment.pagingAdapter;
+                PagingDataAdapter adapter = this.fragment.pagingAdapter;
                 if (adapter != null) {
                     // Paging data is tied to the fragment's own lifecycle, not the view's.
                     lifecycle = this.fragment.getLifecycle();
-                    RuntimeChecks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                    RuntimeChecks.checkNotNull(resource);
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    Intrinsics.checkNotNull(resource);
                     adapter.submitData(lifecycle, resource);
-                    unit = VoidResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                     return unit;
                 }
                 // This is reached only if pagingAdapter was never injected. The call always
                 // throws, so the throw after it is never executed.
-                RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                 throw null;
         }
     }

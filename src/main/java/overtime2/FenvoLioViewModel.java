@@ -6,15 +6,16 @@ import com.eldavio.domain.usecase.timerequest.fenvolio.GetFenvoLioListByPagingUs
 
 import app.correction.TimeRequestAction;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FenvoLioViewModel extends ViewModel {
-    public final LazyState items;
+    public final Lazy items;
 
     public FenvoLioViewModel(GetFenvoLioListByPagingUseCase getFenvoLioList) {
         // Kind 5 with this view model; the fragment reads items and observes the LiveData it
         // yields.
         TimeRequestAction action = new TimeRequestAction(getFenvoLioList, 5, this);
-        this.items = new LazyState(action);
+        this.items = LazyKt.lazy(action);
     }
 }

@@ -10,13 +10,13 @@ import adapters.CombinedAdapter;
 
 import ui.base.BaseBindingAdapter;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.component2.UseCaseProvider;
 
 import app.correction.CallbackObserver;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 
 import app.inject.AttendanceComponentBuilder;
 
@@ -48,7 +48,7 @@ public final class OvertimeRequestFragment extends RequestHistoryListFragment {
         if (timeRequestAdapter != null) {
             return timeRequestAdapter;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class OvertimeRequestFragment extends RequestHistoryListFragment {
         // binding exists only after onInitDependencyInjection. A call before that, or after
         // onDestroy, throws.
         CombinedAdapter combinedAdapter = this.binding;
-        RuntimeChecks.checkNotNull(combinedAdapter);
+        Intrinsics.checkNotNull(combinedAdapter);
         return combinedAdapter;
     }
 
@@ -79,26 +79,26 @@ public final class OvertimeRequestFragment extends RequestHistoryListFragment {
         // context. Injection has to finish before pagingAdapter is read below.
         AttendanceComponentBuilder attendanceComponentBuilder = new AttendanceComponentBuilder();
         Context requireContext = requireContext();
-        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         attendanceComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
-        RuntimeChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         attendanceComponentBuilder.setModule(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
         attendanceComponentBuilder.build().injectOvertimeRequest(this);
-        DataSource adapter = this.pagingAdapter;
+        PagingDataAdapter adapter = this.pagingAdapter;
         if (adapter != null) {
             // binding is the paging adapter wrapped with the load-state footer; createAdapter
             // hands this combined adapter out.
-            this.binding = adapter.withFooter(getLoadStateAdapter());
+            this.binding = adapter.withLoadStateFooter(getLoadStateAdapter());
             return;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The superclass sets up the view first; the adapter wiring comes after.
         super.onViewCreated(view, bundle);
         BaseBindingAdapter baseBindingAdapter = this.pagingAdapter;
@@ -110,7 +110,7 @@ public final class OvertimeRequestFragment extends RequestHistoryListFragment {
             ((LiveData) ((OvertimeRequestViewModel) getViewModelProvider()).items.getValue()).observe(getViewLifecycleOwner(), new CallbackObserver(7, new OvertimeRequestNavigator(this, 1)));
             return;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 }

@@ -6,15 +6,16 @@ import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestsByPagi
 
 import app.correction.TimeRequestAction;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class OvertimeRequestViewModel extends ViewModel {
-    public final LazyState items;
+    public final Lazy items;
 
     public OvertimeRequestViewModel(GetOvertimeRequestsByPagingUseCase getOvertimeRequests) {
         // Kind 6 with this view model; the fragment reads items and observes the LiveData it
         // yields.
         TimeRequestAction action = new TimeRequestAction(getOvertimeRequests, 6, this);
-        this.items = new LazyState(action);
+        this.items = LazyKt.lazy(action);
     }
 }

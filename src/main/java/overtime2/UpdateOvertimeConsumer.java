@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.attendance.databinding.LeaveDurationFormBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.time.request.overtime.UpdateOvertimeFragment;
@@ -58,7 +58,7 @@ public final class UpdateOvertimeConsumer implements Consumer {
             case 1:
                 LeaveDurationFormBinding leaveDurationFormBinding2 = this.$binding;
                 View view = leaveDurationFormBinding2.durationLayout;
-                RuntimeChecks.checkNotNullExpressionValue(view, "durationLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "durationLayout");
                 // 0 is View.VISIBLE and 8 is View.GONE, so false also removes the section from the
                 // layout.
                 view.setVisibility(z ? 0 : 8);
@@ -68,7 +68,7 @@ public final class UpdateOvertimeConsumer implements Consumer {
             default:
                 LeaveDurationFormBinding leaveDurationFormBinding3 = this.$binding;
                 View view2 = leaveDurationFormBinding3.durationLayout;
-                RuntimeChecks.checkNotNullExpressionValue(view2, "durationLayout");
+                Intrinsics.checkNotNullExpressionValue(view2, "durationLayout");
                 view2.setVisibility(z ? 0 : 8);
                 UpdateOvertimeFragment.access$getViewModelOf(this.fragment).isEditMode = z;
                 return;

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import argsupport.BundleChecks;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.OvertimeDetails;
 
@@ -63,7 +63,7 @@ public final class UpdateOvertimeFragmentArgs implements NavArgs {
         }
         UpdateOvertimeFragmentArgs updateOvertimeFragmentArgs = (UpdateOvertimeFragmentArgs) obj;
         // All three fields must match; request may be null on both sides.
-        if (!RuntimeChecks.areEqual(this.title, updateOvertimeFragmentArgs.title) || !RuntimeChecks.areEqual(this.request, updateOvertimeFragmentArgs.request) || this.isRequestType != updateOvertimeFragmentArgs.isRequestType) {
+        if (!Intrinsics.areEqual(this.title, updateOvertimeFragmentArgs.title) || !Intrinsics.areEqual(this.request, updateOvertimeFragmentArgs.request) || this.isRequestType != updateOvertimeFragmentArgs.isRequestType) {
             return false;
         }
         return true;

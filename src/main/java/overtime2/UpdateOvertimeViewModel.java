@@ -16,7 +16,8 @@ import com.eldavio.domain.usecase.timerequest.fenvolio.EditFenvoLioUseCase;
 
 import correction.StateSupplier;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One view model serves both add and edit, for both overtime requests and completed overtime, each
@@ -51,7 +52,7 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
     public long lastLoadedTime;
     public long lastRequestedTime;
     public final MutableLiveData success = new MutableLiveData(Boolean.FALSE);
-    public final LazyState uiEvents;
+    public final Lazy uiEvents;
 
     public UpdateOvertimeViewModel(AddOvertimeRequestUseCase addOvertimeRequest, EditOvertimeRequestUseCase editOvertimeRequest, AddFenvoLioUseCase addFenvoLio, EditFenvoLioUseCase editFenvoLio, AddOvertimeRequestDocumentsUseCase addOvertimeRequestDocuments, EditOvertimeRequestDocumentsUseCase editOvertimeRequestDocuments, AddFenvoLioDocumentsUseCase addFenvoLioDocuments, EditFenvoLioDocumentsUseCase editFenvoLioDocuments) {
         this.addOvertimeRequestUseCase = addOvertimeRequest;
@@ -71,6 +72,6 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
         // The form counts as valid until something sets this flag to false.
         this.isValid = true;
         // uiEvents is built from StateSupplier kind 10 bound to this view model.
-        this.uiEvents = new LazyState(new StateSupplier(10, this));
+        this.uiEvents = LazyKt.lazy(new StateSupplier(10, this));
     }
 }

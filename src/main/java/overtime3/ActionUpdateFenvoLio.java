@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import service.RetrofitServiceFactory;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the overtime update screen for a done overtime. isRequestType is always

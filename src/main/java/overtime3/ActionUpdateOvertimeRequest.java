@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import service.RetrofitServiceFactory;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the overtime update screen. Unlike the done variant, the caller chooses

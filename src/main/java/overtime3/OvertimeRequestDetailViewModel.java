@@ -12,15 +12,16 @@ import app.correction.ViewModelProvider;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 import app.timerequest.detail.ResultConsumer;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import presentation.SingleStateViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Detail screen state for an overtime request. It covers cancelling, downloading documents and a
@@ -33,7 +34,7 @@ public final class OvertimeRequestDetailViewModel extends SingleStateViewModel {
 
     public final CancelOvertimeRequestUseCase cancelUseCase;
 
-    public final LazyState uiState$delegate;
+    public final Lazy uiState$delegate;
 
     public OvertimeRequestDetailViewModel(String id, SavedStateHandle savedStateHandle, GetOvertimeRequestDetailsUseCase detailsUseCase, GetOvertimeRequestDocumentUseCase documentUseCase, CancelOvertimeRequestUseCase cancelUseCase) {
 
@@ -42,7 +43,7 @@ public final class OvertimeRequestDetailViewModel extends SingleStateViewModel {
         this.documentUseCase = documentUseCase;
         this.cancelUseCase = cancelUseCase;
 
-        this.uiState$delegate = new LazyState(new ViewModelProvider(12, this));
+        this.uiState$delegate = LazyKt.lazy(new ViewModelProvider(12, this));
 
     }
 

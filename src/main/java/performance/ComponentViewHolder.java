@@ -1,6 +1,6 @@
 package performance;
 
-import listing.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import performance.result.binding.ContainerScoreBaseBinding;
 import performance.result.ui.ResultListAdapter;

@@ -51,7 +51,7 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
         MutableLiveData resultStateData = new MutableLiveData();
         // Building the view model starts the current-period request immediately. Errors go through
         // ErrorResultMapper before reaching the consumer.
-        io.reactivex.rxjava3.core.Flowable observable = this.currentPeriod.invoke().a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable observable = this.currentPeriod.invoke().compose(new ErrorResultMapper());
         CompletableSourceHolder scope = new CompletableSourceHolder(this);
 
         // The subscription is attached to the scope obtained for this view model, not to any

@@ -5,13 +5,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke repeats the lookup with fragment and backStackEntryId. The resulting entry is not
  * cached here.
  */
-public final class NavBackStackEntryProvider extends FunctionLambda implements ZeroArgFunction {
+public final class NavBackStackEntryProvider extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final int backStackEntryId;
 

@@ -2,19 +2,19 @@ package performance;
 
 import app.ui.functions.ZeroArgFunction;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments and always returns UnitValue.INSTANCE. All four instances behave the same
  * whatever index they were given.
  */
-public final class UnitFunction extends FunctionLambda implements ZeroArgFunction {
+public final class UnitFunction extends Lambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public static final UnitFunction FIRST = new UnitFunction(0);
     public static final UnitFunction SECOND = new UnitFunction(1);

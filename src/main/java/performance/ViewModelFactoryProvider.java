@@ -6,13 +6,12 @@ import androidx.navigation.NavBackStackEntry;
 import app.ripple.NullChecks;
 import app.ui.functions.ZeroArgFunction;
 
-import core.LazyState;
-import core.OwnerFragment;
+import kotlin.Lazy;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends FunctionLambda implements ZeroArgFunction {
-    public final OwnerFragment backStackEntryLazy;
+public final class ViewModelFactoryProvider extends Lambda implements ZeroArgFunction {
+    public final Lazy backStackEntryLazy;
 
     /**
      * Hands out the back-stack entry's default factory, the counterpart to the store that
@@ -32,7 +31,7 @@ public final class ViewModelFactoryProvider extends FunctionLambda implements Ze
     }
 
     public final int index;
-    public ViewModelFactoryProvider(LazyState backStackEntry, int index) {
+    public ViewModelFactoryProvider(Lazy backStackEntry, int index) {
         super(0);
         this.index = index;
         this.backStackEntryLazy = backStackEntry;

@@ -6,13 +6,12 @@ import androidx.navigation.NavBackStackEntry;
 import app.ripple.NullChecks;
 import app.ui.functions.ZeroArgFunction;
 
-import core.LazyState;
-import core.OwnerFragment;
+import kotlin.Lazy;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends FunctionLambda implements ZeroArgFunction {
-    public final OwnerFragment backStackEntryLazy;
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
+    public final Lazy backStackEntryLazy;
 
     /**
      * Resolves the entry through backStackEntryLazy on every call and checks it for null before
@@ -31,7 +30,7 @@ public final class ViewModelStoreProvider extends FunctionLambda implements Zero
     }
 
     public final int index;
-    public ViewModelStoreProvider(LazyState backStackEntry, int index) {
+    public ViewModelStoreProvider(Lazy backStackEntry, int index) {
         super(0);
         this.index = index;
         this.backStackEntryLazy = backStackEntry;

@@ -3,9 +3,9 @@ package presentation;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ApprovalsNavClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(baseDocumentFragment, "this$0");
         // Both branches pass the same argument keys to the same destination, so the target screen
         // reads them under these names whichever fragment started it.
-        Bundle bundleOf = BundleUtils.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
+        Bundle bundleOf = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
         baseDocumentFragment.navigateTo(2131362415, bundleOf);
         return;
       default:
@@ -56,7 +56,7 @@ public final class ApprovalsNavClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(list, "$approvals");
         Intrinsics.checkNotNullParameter(str, "$status");
         Intrinsics.checkNotNullParameter(baseActionFragment, "this$0");
-        Bundle bundleOf2 = BundleUtils.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
+        Bundle bundleOf2 = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("APPROVALS_ARG", list), new Pair("STATUS_ARG", str)});
         baseActionFragment.navigateTo(2131362415, bundleOf2);
         return;
     }

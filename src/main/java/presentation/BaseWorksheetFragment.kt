@@ -97,7 +97,7 @@ abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : Factory
         // one fallback item, after which the stream completes.
         Observable.combineLatest(toIterable(arrayOf(locationChanges, activityChanges, realityChanges, dateChanges)), Combiners.FORM_STATE)
             .onErrorReturn(ViewModelCallback(formViewModel, 4))
-            .to(com.bumptech.glide.d_2.c(formViewModel))
+            .to(autodispose2.AutoDispose.autoDisposable(formViewModel))
             .subscribe(ViewModelCallback(formViewModel, 8))
     }
 

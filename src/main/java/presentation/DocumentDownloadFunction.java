@@ -7,7 +7,7 @@ import autodispose2.AutoDispose;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.Event;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import app.util.FileWriteTask;
 
@@ -16,15 +16,15 @@ import io.reactivex.rxjava3.core.Observable;
 import java.io.File;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for a BaseActionFragment. Kind 0 forwards items, and other kinds expect an
  * Event holding a Pair of bytes and file name.
  */
-public final class DocumentDownloadFunction extends FunctionLambda implements OneArgFunction {
+public final class DocumentDownloadFunction extends Lambda implements OneArgFunction {
   // 0 handles items, anything else saves downloaded bytes.
   public final int kind;
   public final BaseActionFragment fragment;

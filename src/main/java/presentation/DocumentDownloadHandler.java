@@ -7,7 +7,7 @@ import autodispose2.AutoDispose;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.Event;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import app.util.FileWriteTask;
 
@@ -18,15 +18,15 @@ import io.reactivex.rxjava3.core.Observable;
 import java.io.File;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for a BaseDocumentFragment. Kind 0 passes its argument to bindItems
  * unchanged, and every other kind expects an Event.
  */
-public final class DocumentDownloadHandler extends FunctionLambda implements OneArgFunction {
+public final class DocumentDownloadHandler extends Lambda implements OneArgFunction {
   // 0 binds items, 1 saves an encoded document, anything else saves downloaded bytes.
   public final int kind;
   public final BaseDocumentFragment fragment;

@@ -1,6 +1,6 @@
 package presentation;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.attendance.visit.ActionToTakeEvidence2;
 import app.picker.TimeSelectionFragment;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
 import com.eldavio.time.request.history.RequestHistoryFragment;
@@ -16,7 +16,7 @@ import com.eldavio.time.request.overtime.UpdateOvertimeFragment;
 import com.eldavio.time.request.visit.attendance.VisitEvidenceFragment;
 import com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sheet.ActionBottomSheet;
 

@@ -3,7 +3,7 @@ package presentation;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.StateViewModel;
 

@@ -3,9 +3,7 @@ package presentation;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.m_2;
-
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.ContentPickerContract;
 
@@ -17,11 +15,6 @@ import text.StringUtils;
  * Content picker contract whose input is a single String of MIME types.
  */
 public final class MimeTypesContract extends ContentPickerContract {
-  @Override
-  public final Intent createIntentFor(m_2 activity, Object obj) {
-    return createIntent(activity, (String) obj);
-  }
-
   @Override
   public final Intent createIntent(Context context, String str) {
     Intrinsics.checkNotNullParameter(context, "context");

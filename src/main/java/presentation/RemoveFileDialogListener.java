@@ -2,7 +2,7 @@ package presentation;
 
 import android.content.DialogInterface;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.TimeFiles;
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import app.binding3.UriFileCopier;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;

@@ -44,6 +44,9 @@ import app.permit.PermitRequestViewModel2;
 
 import app.time.visit.ActionToPreviewEvidence;
 import app.time.visit.VisitEvidenceDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind. The owner's runtime type must match the
@@ -52,7 +55,7 @@ import app.time.visit.VisitEvidenceDetailsFragment;
  * PermitRequestViewModel2, 5 PreviewEvidenceFragment, 6 VisitEvidenceFragment and 7
  * VisitActivityRequestDetailTabFragment. Any other kind expects VisitEvidenceDetailsFragment.
  */
-public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -65,13 +68,13 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object arg) {
         // Kinds 1, 3 and 4 return a LiveData. Every other kind returns this unit value.
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.owner;
         switch (kind) {
             case 0:
                 TimeFiles it = (TimeFiles) arg;
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TimeFilesFragment filesFragment = (TimeFilesFragment) target;
                 g7.b_2 confirmDialogBuilder = new g7.b_2(filesFragment.requireContext());
                 // static field reads kept as they are, their values go unused
@@ -86,10 +89,10 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 return loadItems((List) arg);
             case 2:
                 androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) arg;
-                s7.a_2.f(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 androidx.navigation.NavBackStackEntry start = ((androidx.navigation.NavController) target).getPreviousBackStackEntry();
-                s7.a_2.c(start);
-                navOptions.a(start.getDestination().getId());
+                Intrinsics.checkNotNull(start);
+                navOptions.setPopUpTo(start.getDestination().getId());
                 break;
             case 3:
                 return loadItems((List) arg);
@@ -99,7 +102,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 return loadItems((List) arg);
             case 5:
                 h_2 load = (h_2) arg;
-                s7.a_2.f(load, "$this$load");
+                Intrinsics.checkNotNullParameter(load, "$this$load");
                 // The listener keeps a reference to the preview fragment, so it lives as long as
                 // the load request holds it.
                 load.e = new PreviewEvidenceUploadListener((PreviewEvidenceFragment) target);
@@ -109,7 +112,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 break;
             case 7:
                 VisitActivityDetails details = (VisitActivityDetails) arg;
-                s7.a_2.f(details, "it");
+                Intrinsics.checkNotNullParameter(details, "it");
                 long visitStart = details.getStart();
                 long end = details.getEnd();
                 VisitClient client = details.getClient();
@@ -150,7 +153,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 // they are.
                 VisitInformation visitInformation = new VisitInformation(visitStart, end, client, dateTime, latitude, longitude, address, dateTime2, latitude2, longitude2, address2, details.getDescription(), details.getNotes() == null ? "" : details.getNotes(), details.getStatus());
                 VisitActivityRequestDetailTabFragment visitActivityRequestDetailTabFragment = (VisitActivityRequestDetailTabFragment) target;
-                visitActivityRequestDetailTabFragment.informationFragment.setArguments(ip.w_2.a(new lo.f_2("INFORMATION", visitInformation)));
+                visitActivityRequestDetailTabFragment.informationFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new lo.f_2("INFORMATION", visitInformation)));
                 VisitAttendances attendances9 = details.getAttendances();
                 VisitTimeAttendance visitIn5;
                 // Evidence lists and visit-in notes may be null in the bundle. Only visit-in notes
@@ -164,7 +167,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 String notesIn = attendances11 != null && (visitIn6 = attendances11.getVisitIn()) != null ? visitIn6.getNotes() : null;
                 // These keys are the names the attendance tab reads its arguments by. Renaming one
                 // here without changing the reader leaves that value unset.
-                Bundle bundle = ip.w_2.a(new lo.f_2("EVIDENCE_IN", evidencesIn), new lo.f_2("EVIDENCE_OUT", evidencesOut), new lo.f_2("NOTES_IN", notesIn), new lo.f_2("CLIENT", details.getClient()));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new lo.f_2("EVIDENCE_IN", evidencesIn), new lo.f_2("EVIDENCE_OUT", evidencesOut), new lo.f_2("NOTES_IN", notesIn), new lo.f_2("CLIENT", details.getClient()));
                 Fragment fragment = visitActivityRequestDetailTabFragment.attendanceFragment;
                 fragment.setArguments(bundle);
                 // A fresh adapter is built each time details arrive. It is stored in the field and
@@ -185,7 +188,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                     new y7.l(tabLayout, ((AbstractTabPagerBinding) visitActivityRequestDetailTabFragment.getDataBinding()).viewPager, true, visitActivityRequestDetailTabFragment).a();
                     break;
                 } else {
-                    s7.a_2.t("pagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
             // Any kind not listed, including negative values, ends up in the default branch of
@@ -202,7 +205,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
      * title string, and the message is formatted with the file name.
      */
     public final void showDeleteDialog(TimeFiles it) {
-        s7.a_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TimeFilesFragment filesFragment = (TimeFilesFragment) this.owner;
         g7.b_2 confirmDialogBuilder = new g7.b_2(filesFragment.requireContext());
         // static field reads kept as they are, their values go unused
@@ -223,22 +226,22 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
         Object target = this.owner;
         switch (kind) {
             case 6:
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 VisitEvidenceFragment visitEvidenceFragment = (VisitEvidenceFragment) target;
                 int evidenceMode = VisitEvidenceFragment.DEFAULT_MODE;
                 String clientName = visitEvidenceFragment.getSharedViewModel().getClientName();
                 String fileName = it.getName();
-                s7.a_2.f(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 visitEvidenceFragment.navigateTo(new ActionToPreviewEvidence2(clientName, fileName, true, true, false));
                 return;
             default:
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 VisitEvidenceDetailsFragment visitEvidenceDetailsFragment = (VisitEvidenceDetailsFragment) target;
                 String activityId = it.getId();
                 // True only when the name is exactly "EVIDENCE_OUT". Any other name, including a
                 // different case, counts as visit-in.
-                boolean isEvidenceOut = s7.a_2.a(it.getName(), "EVIDENCE_OUT");
-                s7.a_2.f(activityId, "fileName");
+                boolean isEvidenceOut = Intrinsics.areEqual(it.getName(), "EVIDENCE_OUT");
+                Intrinsics.checkNotNullParameter(activityId, "fileName");
                 // The id is passed in the file-name slot of the action.
                 ActionToPreviewEvidence actionToPreviewEvidence = new ActionToPreviewEvidence("", activityId, true, false, isEvidenceOut);
                 int detailsMode = VisitEvidenceDetailsFragment.DEFAULT_MODE;
@@ -264,18 +267,18 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                     // key passed to both.
                     if (leaveRequestEditViewModel.isSubmitting) {
                         Object titleValue = leaveRequestEditViewModel.titleLive.getValue();
-                        s7.a_2.c(titleValue);
+                        Intrinsics.checkNotNull(titleValue);
                         String title = (String) titleValue;
-                        s7.a_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         io.reactivex.rxjava3.core.Flowable subscribeOn = leaveRequestEditViewModel.editDocumentsUseCase.invoke(title, list);
                         CompletableSourceHolder scope = new CompletableSourceHolder(leaveRequestEditViewModel);
                         subscribeOn.getClass();
                         new SingleToCompletableWrapper(subscribeOn, scope.source).subscribe(new LiveDataEmitter(liveData, 7), new LiveDataEmitter(liveData, 8));
                     } else {
                         Object titleValue = leaveRequestEditViewModel.titleLive.getValue();
-                        s7.a_2.c(titleValue);
+                        Intrinsics.checkNotNull(titleValue);
                         String title = (String) titleValue;
-                        s7.a_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         io.reactivex.rxjava3.core.Flowable subscribeOn2 = leaveRequestEditViewModel.addDocumentsUseCase.invoke(title, list);
                         CompletableSourceHolder scope2 = new CompletableSourceHolder(leaveRequestEditViewModel);
                         subscribeOn2.getClass();
@@ -292,18 +295,18 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                     if (updateOvertimeViewModel.isValid) {
                         if (updateOvertimeViewModel.isSaving) {
                             Object errorValue = updateOvertimeViewModel.error.getValue();
-                            s7.a_2.c(errorValue);
+                            Intrinsics.checkNotNull(errorValue);
                             String error = (String) errorValue;
-                            s7.a_2.c(list);
+                            Intrinsics.checkNotNull(list);
                             io.reactivex.rxjava3.core.Flowable subscribeOn3 = updateOvertimeViewModel.editOvertimeRequestDocumentsUseCase.invoke(error, list);
                             CompletableSourceHolder scope3 = new CompletableSourceHolder(updateOvertimeViewModel);
                             subscribeOn3.getClass();
                             new SingleToCompletableWrapper(subscribeOn3, scope3.source).subscribe(new LiveDataEmitter(liveData2, 13), new LiveDataEmitter(liveData2, 14));
                         } else {
                             Object errorValue = updateOvertimeViewModel.error.getValue();
-                            s7.a_2.c(errorValue);
+                            Intrinsics.checkNotNull(errorValue);
                             String error = (String) errorValue;
-                            s7.a_2.c(list);
+                            Intrinsics.checkNotNull(list);
                             io.reactivex.rxjava3.core.Flowable subscribeOn4 = updateOvertimeViewModel.addOvertimeRequestDocumentsUseCase.invoke(error, list);
                             CompletableSourceHolder scope4 = new CompletableSourceHolder(updateOvertimeViewModel);
                             subscribeOn4.getClass();
@@ -311,18 +314,18 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                         }
                     } else if (updateOvertimeViewModel.isSaving) {
                         Object errorValue = updateOvertimeViewModel.error.getValue();
-                        s7.a_2.c(errorValue);
+                        Intrinsics.checkNotNull(errorValue);
                         String error = (String) errorValue;
-                        s7.a_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         io.reactivex.rxjava3.core.Flowable subscribeOn5 = updateOvertimeViewModel.editFenvoLioDocumentsUseCase.invoke(error, list);
                         CompletableSourceHolder scope5 = new CompletableSourceHolder(updateOvertimeViewModel);
                         subscribeOn5.getClass();
                         new SingleToCompletableWrapper(subscribeOn5, scope5.source).subscribe(new LiveDataEmitter(liveData2, 17), new LiveDataEmitter(liveData2, 18));
                     } else {
                         Object errorValue = updateOvertimeViewModel.error.getValue();
-                        s7.a_2.c(errorValue);
+                        Intrinsics.checkNotNull(errorValue);
                         String error = (String) errorValue;
-                        s7.a_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         io.reactivex.rxjava3.core.Flowable subscribeOn6 = updateOvertimeViewModel.addFenvoLioDocumentsUseCase.invoke(error, list);
                         CompletableSourceHolder scope6 = new CompletableSourceHolder(updateOvertimeViewModel);
                         subscribeOn6.getClass();
@@ -338,18 +341,18 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                     // current result value.
                     if (permitRequestViewModel2.loaded) {
                         Object resultValue = permitRequestViewModel2.resultEvent.getValue();
-                        s7.a_2.c(resultValue);
+                        Intrinsics.checkNotNull(resultValue);
                         String resultId = (String) resultValue;
-                        s7.a_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         io.reactivex.rxjava3.core.Flowable subscribeOn7 = permitRequestViewModel2.editPermitRequestDocumentsUseCase.invoke(resultId, list);
                         CompletableSourceHolder scope7 = new CompletableSourceHolder(permitRequestViewModel2);
                         subscribeOn7.getClass();
                         new SingleToCompletableWrapper(subscribeOn7, scope7.source).subscribe(new LiveDataEmitter(liveData3, 21), new LiveDataEmitter(liveData3, 22));
                     } else {
                         Object resultValue = permitRequestViewModel2.resultEvent.getValue();
-                        s7.a_2.c(resultValue);
+                        Intrinsics.checkNotNull(resultValue);
                         String resultId = (String) resultValue;
-                        s7.a_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         io.reactivex.rxjava3.core.Flowable subscribeOn8 = permitRequestViewModel2.addPermitRequestDocumentsUseCase.invoke(resultId, list);
                         CompletableSourceHolder scope8 = new CompletableSourceHolder(permitRequestViewModel2);
                         subscribeOn8.getClass();

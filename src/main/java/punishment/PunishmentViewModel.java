@@ -4,13 +4,14 @@ import com.eldavio.domain.usecase.profile.GetEmployeePunishmentsUseCase;
 
 import app.profile.SourceDispatcher;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class PunishmentViewModel extends StateViewModel {
 	public final GetEmployeePunishmentsUseCase useCase;
-	public final LazyState punishments;
+	public final Lazy punishments;
 
 	public PunishmentViewModel(GetEmployeePunishmentsUseCase getEmployeePunishmentsUseCase) {
 		this.useCase = getEmployeePunishmentsUseCase;
@@ -18,6 +19,6 @@ public final class PunishmentViewModel extends StateViewModel {
 		// useCase is set first, so it is already assigned when this view model is handed to the
 		// dispatcher.
 		SourceDispatcher sourceDispatcher = new SourceDispatcher(6, this);
-		this.punishments = new LazyState(sourceDispatcher);
+		this.punishments = LazyKt.lazy(sourceDispatcher);
 	}
 }

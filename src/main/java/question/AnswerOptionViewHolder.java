@@ -1,6 +1,6 @@
 package question;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.performance.binding.ScoreRadioBinding;
 

@@ -8,11 +8,12 @@ import androidx.paging.PagingDataAdapter;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 import com.eldavio.profile.resignation.approval.ResignationApprovalFragment;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Case 0 submits paging data to the list adapter; any other case opens the selected history entry.
 public final class ResignationApprovalAction extends Lambda implements l {
@@ -22,7 +23,7 @@ public final class ResignationApprovalAction extends Lambda implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         ResignationApprovalFragment fragment = this.fragment;
         switch (caseIndex) {
@@ -32,14 +33,14 @@ public final class ResignationApprovalAction extends Lambda implements l {
                 PagingData pagingData = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = fragment.getPagingAdapter();
                 Lifecycle lifecycle = fragment.getLifecycle();
-                a_2.e(lifecycle, "<get-lifecycle>(...)");
-                a_2.c(pagingData);
-                pagingAdapter.A(lifecycle, pagingData);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(pagingData);
+                pagingAdapter.submitData(lifecycle, pagingData);
                 return unit;
             default:
                 // A non-history payload throws ClassCastException here, so no navigation happens.
                 ResignationHistory history = (ResignationHistory) obj;
-                a_2.f(history, "it");
+                Intrinsics.checkNotNullParameter(history, "it");
                 SubordinateHistoryToDetail toDetail = new SubordinateHistoryToDetail(history);
                 int defaultState = ResignationApprovalFragment.DEFAULT_STATE;
                 fragment.navigateTo(toDetail);

@@ -7,11 +7,11 @@ import com.eldavio.team_activity.presence.EmployeePresenceFragment;
 
 import app.ui.functions.OneArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
 
 import runtime.Checks;
@@ -20,7 +20,7 @@ import runtime.Checks;
  * kind 0 passes a Resource to the adapter's data source. Any other kind treats the argument as the
  * checked filter radio-button id.
  */
-public final class EmployeePresenceFragmentCallback extends FunctionLambda implements OneArgFunction {
+public final class EmployeePresenceFragmentCallback extends Lambda implements OneArgFunction {
     public final int kind;
     public final EmployeePresenceFragment fragment;
 
@@ -33,12 +33,12 @@ public final class EmployeePresenceFragmentCallback extends FunctionLambda imple
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
                 Resource resource = (Resource) o;
-                DataSource employeePresenceAdapter = this.fragment.employeePresenceAdapter;
+                PagingDataAdapter employeePresenceAdapter = this.fragment.employeePresenceAdapter;
 
                 if (employeePresenceAdapter == null) {
                     // The adapter has to be assigned before the first Resource arrives, or this

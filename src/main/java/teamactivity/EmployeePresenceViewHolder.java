@@ -2,7 +2,7 @@ package teamactivity;
 
 import app.bindings.ClockItemBinding;
 
-import holders.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps a reference to the adapter so binding can reach the adapter's shared image loader.

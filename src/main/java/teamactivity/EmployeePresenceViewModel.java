@@ -6,9 +6,10 @@ import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.team_activity.GetEmployeePresenceUseCase;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
 import app.teamactivity.leave.LeaveViewModelProvider;
+import kotlin.LazyKt;
 
 /**
  * Holds the presence use case, the current filter and the pager state.
@@ -17,7 +18,7 @@ public final class EmployeePresenceViewModel extends StateViewModel {
     public final GetEmployeePresenceUseCase getEmployeePresence;
 
     public final MutableLiveData filter;
-    public final LazyState presencePager;
+    public final Lazy presencePager;
 
     public EmployeePresenceViewModel(GetEmployeePresenceUseCase getEmployeePresence) {
         super();
@@ -26,6 +27,6 @@ public final class EmployeePresenceViewModel extends StateViewModel {
         // The filter starts at "day", one of the three values the fragment's filter handler
         // writes.
         this.filter = new MutableLiveData("day");
-        this.presencePager = new LazyState(new LeaveViewModelProvider(this, 3));
+        this.presencePager = LazyKt.lazy(new LeaveViewModelProvider(this, 3));
     }
 }

@@ -2,7 +2,7 @@ package teamactivity2;
 
 import app.bindings.ThreeTextBindingBase;
 
-import adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * A view holder, not a view model. It keeps the three-text binding as source for bind code.

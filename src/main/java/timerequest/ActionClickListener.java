@@ -11,7 +11,7 @@ import ui.base.InflateDialogFragment;
 import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment;
 import com.eldavio.time.request.subordinate.visit.detail.PreviewEvidenceFragment;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex picks which fragment action runs.
 public final class ActionClickListener implements View.OnClickListener {
@@ -27,12 +27,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 TimeRequestBaseFragment fragment = (TimeRequestBaseFragment) owner;
-                a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The launcher must be assigned before this button can be clicked. A null launcher
                 // ends in an exception, never a silent no-op.
                 ActivityResultLauncher launcher = fragment.selectDocumentLauncherMime;
                 if (launcher == null) {
-                    a_2.t("selectDocumentLauncherMime");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectDocumentLauncherMime");
                     throw null;
                 }
                 launcher.launch(fragment.mimeTypes);
@@ -40,22 +40,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 CreateGarbeTorFragment fragment2 = (CreateGarbeTorFragment) owner;
                 int defaultValue8 = CreateGarbeTorFragment.DEFAULT_VALUE8;
-                a_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 InflateDialogFragment addEmployeeBottomSheetDialog = fragment2.addEmployeeBottomSheetDialog;
                 if (addEmployeeBottomSheetDialog == null) {
-                    a_2.t("addEmployeeBottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("addEmployeeBottomSheetDialog");
                     throw null;
                 }
                 // The child fragment manager ties the dialog to this fragment. The tag is the name
                 // it is added under.
                 FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
-                a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 addEmployeeBottomSheetDialog.show(childFragmentManager, "AddEmployeeBottomSheetDialog");
                 return;
             default:
                 PreviewEvidenceFragment fragment3 = (PreviewEvidenceFragment) owner;
                 int initialIndex = PreviewEvidenceFragment.initialIndex;
-                a_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 fragment3.popBackWithEvidence();
                 return;
         }

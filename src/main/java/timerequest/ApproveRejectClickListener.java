@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproveRejectClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -17,12 +17,12 @@ public final class ApproveRejectClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 int defaultInt = ApproveRejectFragment.DEFAULT_INT;
-                a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // approveActionDialog must be assigned before the button is clickable. A null
                 // dialog throws rather than doing nothing.
                 DialogFragment approveActionDialog = fragment.approveActionDialog;
                 if (approveActionDialog == null) {
-                    a_2.t("approveActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveActionDialog");
                     throw null;
                 }
                 // Both dialogs use the tag "EmployeeActionDialog", so a lookup by tag cannot tell
@@ -31,10 +31,10 @@ public final class ApproveRejectClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultInt2 = ApproveRejectFragment.DEFAULT_INT;
-                a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DialogFragment rejectActionDialog = fragment.rejectActionDialog;
                 if (rejectActionDialog == null) {
-                    a_2.t("rejectActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rejectActionDialog");
                     throw null;
                 }
                 rejectActionDialog.show(fragment.getChildFragmentManager(), "EmployeeActionDialog");

@@ -8,7 +8,7 @@ import com.eldavio.domain.model.time.Document;
 
 import java.io.File;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the document if already stored locally, otherwise starts its download.
 public final class DocumentDownloadSpan extends ClickableSpan {
@@ -24,7 +24,7 @@ public final class DocumentDownloadSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Document document = this.document;
         String name = document.getName();
         int defaultInt = ApproveRejectFragment.DEFAULT_INT;
@@ -43,14 +43,14 @@ public final class DocumentDownloadSpan extends ClickableSpan {
             String documentName = document.getName();
             ((EmployeeRequestViewModel) owner.getViewModel()).download(id, documentName);
         } else {
-            a_2.c(documentFile);
+            Intrinsics.checkNotNull(documentFile);
             ApproveRejectFragment.openDocumentFile(owner, documentFile);
         }
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        a_2.f(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // -16776961 is 0xFF0000FF, opaque blue. With the underline, the span looks like a link.
         textPaint.setColor(-16776961);
         textPaint.setUnderlineText(true);

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ContentResource;
 
@@ -19,12 +19,12 @@ public final class DownloadResultConsumer implements Consumer {
         switch (caseIndex) {
             case 0:
                 File file = (File) obj;
-                a_2.f(file, "p0");
+                Intrinsics.checkNotNullParameter(file, "p0");
                 ApproveRejectFragment.openDocumentFile(fragment, file);
                 return;
             default:
                 Throwable throwable = (Throwable) obj;
-                a_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 int defaultInt = ApproveRejectFragment.DEFAULT_INT;
                 ((EmployeeRequestViewModel) fragment.getViewModel()).setState(new ContentResource(throwable));
                 return;

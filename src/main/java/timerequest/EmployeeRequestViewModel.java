@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import ui.base.StateViewModel;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmployeeRequestViewModel extends StateViewModel {
 
@@ -15,12 +15,12 @@ public abstract class EmployeeRequestViewModel extends StateViewModel {
 
     public EmployeeRequestViewModel(SavedStateHandle savedStateHandle, String id) {
         super();
-        a_2.f(id, "id");
-        a_2.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.requestId = id;
         // Construction fails when the id saved under "id" differs from the id passed in, so both
         // must come from the same request.
-        if (!a_2.a(savedStateHandle.get("id"), id)) {
+        if (!Intrinsics.areEqual(savedStateHandle.get("id"), id)) {
             throw new RuntimeException("Id is not same as before.");
         }
         this.updates = new MutableLiveData();

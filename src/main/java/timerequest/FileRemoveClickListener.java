@@ -6,7 +6,7 @@ import com.eldavio.domain.model.time.TimeFiles;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileRemoveClickListener implements DialogInterface.OnClickListener {
     public final TimeRequestBaseFragment owner;
@@ -15,13 +15,13 @@ public final class FileRemoveClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         TimeRequestBaseFragment owner = this.owner;
-        a_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         TimeFiles files = this.files;
-        a_2.f(files, "$it");
+        Intrinsics.checkNotNullParameter(files, "$it");
         owner.selectedFiles.remove(files);
         // A removed "DEFAULT" file is also recorded by name in pendingFiles. Files from other
         // sources are only dropped from the selection.
-        if (a_2.a(files.getSource(), "DEFAULT")) {
+        if (Intrinsics.areEqual(files.getSource(), "DEFAULT")) {
             owner.pendingFiles.add(files.getFileName());
         }
         // filesAdapter must be set before this dialog button can fire. If it is null, the click
@@ -30,7 +30,7 @@ public final class FileRemoveClickListener implements DialogInterface.OnClickLis
         if (filesAdapter != null) {
             filesAdapter.notifyDataSetChanged();
         } else {
-            a_2.t("filesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filesAdapter");
             throw null;
         }
     }

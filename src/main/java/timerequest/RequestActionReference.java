@@ -1,10 +1,11 @@
 package timerequest;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.l;
 
 import zo.i_2;
+import kotlin.Unit;
 
 // Function reference: kind 1 rejects, kind 2 binds data, any other kind approves.
 public final class RequestActionReference extends i_2 implements l {
@@ -13,7 +14,7 @@ public final class RequestActionReference extends i_2 implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Cases 0 and 1 both call dispatch. It approves only for kind 0 and rejects for every
             // other kind.
@@ -44,11 +45,11 @@ public final class RequestActionReference extends i_2 implements l {
         Object receiver = R;
         switch (kind) {
             case 0:
-                a_2.f(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((EmployeeRequestViewModel) receiver).approveRequest(str);
                 return;
             default:
-                a_2.f(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((EmployeeRequestViewModel) receiver).rejectRequest(str);
         }
     }

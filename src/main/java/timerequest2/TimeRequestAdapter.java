@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.binding2.EmployeeRequestItemBinding;
 
 import com.eldavio.domain.model.time.TimeRequest;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 import app.binding2.EmployeeRequestItemBinding;
 import app.binding3.BindingUtilsKt;
 import logging.AppLogger;

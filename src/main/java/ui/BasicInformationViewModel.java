@@ -4,12 +4,13 @@ import com.eldavio.domain.usecase.profile.GetPersonUseCase;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import ui.base.StateViewModel;
-import lang.LazyState;
+import kotlin.Lazy;
 import app.common.LifecycleScopes;
 import app.profile.SourceDispatcher;
+import kotlin.LazyKt;
 
 public final class BasicInformationViewModel extends StateViewModel {
-    public final LazyState lovState;
+    public final Lazy lovState;
     public final GetPersonUseCase personUseCase;
     public final LifecycleScopes personState;
     public final GetUserDataUseCase userDataUseCase;
@@ -23,7 +24,7 @@ public final class BasicInformationViewModel extends StateViewModel {
         this.userDataUseCase = getUserDataUseCase;
         this.personState = lifecycleScopes;
         SourceDispatcher sourceDispatcher = new SourceDispatcher(7, this);
-        this.lovState = new LazyState(sourceDispatcher);
+        this.lovState = LazyKt.lazy(sourceDispatcher);
     }
 
 }

@@ -2,16 +2,16 @@ package ui;
 
 import java.io.File;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
-import lang.Unit;
-import runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 expects a File and any other variant expects a Throwable. A null argument throws
  * before the callback runs. Unit is always returned, whatever the callback returns.
  */
-public final class CallbackForwarder extends FunctionLambda implements OneArgFunction {
+public final class CallbackForwarder extends Lambda implements OneArgFunction {
     public final int variant;
     public final OneArgFunction callback;
 

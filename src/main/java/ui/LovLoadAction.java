@@ -9,15 +9,15 @@ import com.eldavio.domain.usecase.lov.GetBasicInformationLovUseCase;
 import app.ui.functions.ZeroArgFunction;
 import address.ui.LovRequestHandler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import runtime.FunctionLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.rx.internal.MaybeWrapper;
 
 /**
  * Loaders for UpdateBasicInformationViewModel. Variant 0 observes lovUseCase, keyed by
  * GetBasicInformationLovUseCase's simple name. Any other variant loads tax statuses.
  */
-public final class LovLoadAction extends FunctionLambda implements ZeroArgFunction {
+public final class LovLoadAction extends Lambda implements ZeroArgFunction {
     public final int variant;
     public final UpdateBasicInformationViewModel viewModel;
 

@@ -1,13 +1,13 @@
 package ui;
 
 import app.ui.functions.ZeroArgFunction;
-import lang.Unit;
-import runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments, does nothing and returns Unit. INSTANCE is the shared copy.
  */
-public final class NoOpAction extends FunctionLambda implements ZeroArgFunction {
+public final class NoOpAction extends Lambda implements ZeroArgFunction {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

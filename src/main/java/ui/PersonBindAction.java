@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 import app.binding5.PersonProfileBinding;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.employee.Person;
 import com.eldavio.profile.basic.BasicInformationFragment;
@@ -21,9 +21,9 @@ import app.binding3.BindingUtilsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import lang.Unit;
+import kotlin.Unit;
 import logging.AppLogger;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.common.Event;
 import app.util.FileWriteTask;
 
@@ -38,7 +38,7 @@ import java.util.Locale;
  * views. Any other variant receives an Event and rebinds its content through a variant-0 instance
  * that uses the same fragment and directory.
  */
-public final class PersonBindAction extends FunctionLambda implements OneArgFunction {
+public final class PersonBindAction extends Lambda implements OneArgFunction {
     public final int variant;
     public final BasicInformationFragment fragment;
     public final File photoDir;

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.profile.ProfileFragment;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
 import consumers.ValueConsumer;

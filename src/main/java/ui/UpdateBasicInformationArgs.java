@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.employee.Person;
 import navargs.NavArgsHelper;
 import text.DataClassHelper;

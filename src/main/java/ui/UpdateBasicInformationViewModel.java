@@ -5,12 +5,13 @@ import com.eldavio.domain.usecase.profile.GetTaxStatusesUseCase;
 import com.eldavio.domain.usecase.profile.request.UpdatePersonUseCase;
 
 import ui.base.AutoDisposeViewModel;
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UpdateBasicInformationViewModel extends AutoDisposeViewModel {
-    public final LazyState lovData;
+    public final Lazy lovData;
     public final GetBasicInformationLovUseCase lovUseCase;
-    public final LazyState taxStatusesData;
+    public final Lazy taxStatusesData;
     public final GetTaxStatusesUseCase taxStatusesUseCase;
     public final UpdatePersonUseCase updatePersonUseCase;
 
@@ -23,8 +24,8 @@ public final class UpdateBasicInformationViewModel extends AutoDisposeViewModel 
         this.taxStatusesUseCase = getTaxStatusesUseCase;
         this.updatePersonUseCase = updatePersonUseCase;
         LovLoadAction lovLoadAction = new LovLoadAction(this, 0);
-        this.lovData = new LazyState(lovLoadAction);
+        this.lovData = LazyKt.lazy(lovLoadAction);
         LovLoadAction taxStatusesLoadAction = new LovLoadAction(this, 1);
-        this.taxStatusesData = new LazyState(taxStatusesLoadAction);
+        this.taxStatusesData = LazyKt.lazy(taxStatusesLoadAction);
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import app.binding5.PersonBindingBase;
 import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 tries to save the form. Any other variant dismisses the dialog and then calls
@@ -26,7 +27,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 int i3 = UpdateBasicInformationFragment.defaultFlag;
-                app.ripple.Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 PersonBindingBase personBindingBase = (PersonBindingBase) updateBasicInformationFragment.getDataBinding();
                 // A tax status is required. When it is null, the error is shown on taxStatusLayout
                 // and nothing is compressed or saved.
@@ -42,7 +43,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                 return;
             default:
                 int i4 = UpdateBasicInformationFragment.defaultFlag;
-                app.ripple.Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 dialogInterface.dismiss();
                 NavHostFragment.findNavController(updateBasicInformationFragment).n();
                 return;

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager;
 
 import alerts.ConfirmDialogBuilder;
 import ui.base.InflateDialogFragment;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
 import dialogs.SaveConfirmationDialog;
 import app.picker.DatePickerFragment;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One listener serves three views, chosen by variant. Variant 0 shows the save confirmation.

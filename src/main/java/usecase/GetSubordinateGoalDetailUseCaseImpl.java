@@ -3,7 +3,7 @@ package usecase;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateGoalDetailUseCase;
 
 import app.repository.LovRepository2;
-import domain.GoalApprovalRepository;
+import domain.repository.GoalApprovalRepository;
 import app.flow.MapperFunction;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;

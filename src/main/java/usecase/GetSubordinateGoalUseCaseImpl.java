@@ -6,13 +6,12 @@ import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubor
 
 import data.remote.GoalUseCaseFactory;
 
-import app.actionbar.b0;
+import androidx.paging.Pager;
 
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 
-import domain.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class GetSubordinateGoalUseCaseImpl implements GetSubordinateGoalUs
         RequestPagingSource pagingSourceFactory = new RequestPagingSource(2, services, status, goalType, periodId);
         // The same static paging configuration is used by the subordinate KPI progress list.
         PagingConfig config = GoalUseCaseFactory.pagingConfig;
-        Flowable pagedFlowable = c8.b_2.i(new b0(config, pagingSourceFactory));
+        Flowable pagedFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, pagingSourceFactory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(repositoryImpl, 7);
         return pagedFlowable.map(mapper);
     }

@@ -4,7 +4,7 @@ import com.eldavio.data.network.request.performance.goal.approval.RequestActionD
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectGoalUseCase;
 
 import app.repository.LovRepository2;
-import domain.GoalApprovalRepository;
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Intrinsics;
 import data.remote.PerformanceServices;

@@ -2,11 +2,11 @@ package view;
 
 import android.view.View;
 
-import base.Unit;
-import disposables.ManagedDisposable;
+import kotlin.Unit;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class ViewAttachObserver extends ManagedDisposable implements View.OnAttachStateChangeListener {
+public final class ViewAttachObserver extends MainThreadDisposable implements View.OnAttachStateChangeListener {
     public final boolean emitOnAttach;
     public final Observer observer;
     public final View view;
@@ -16,13 +16,13 @@ public final class ViewAttachObserver extends ManagedDisposable implements View.
      * detach. Nothing is emitted after disposal.
      */
     public ViewAttachObserver(View view, boolean z, Observer vVar) {
-        super(1);
+        super();
         this.view = view;
         this.emitOnAttach = z;
         this.observer = vVar;
     }
 
-    @Override // disposables.ManagedDisposable
+    @Override // io.reactivex.rxjava3.android.MainThreadDisposable
     public final void onDispose() {
         // Removing the listener lets the view stop calling back into this observer after disposal.
         this.view.removeOnAttachStateChangeListener(this);

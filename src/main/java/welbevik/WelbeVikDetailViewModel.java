@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 
 import app.common.LifecycleScopes;
 import app.reimburse2.RequestViewModel;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
-import lazy.LazyState;
+import kotlin.Lazy;
 import reimburse.detail.ReimbursementLiveDataProvider;
 
 import com.eldavio.domain.model.reimburse.CancelRequest;
@@ -19,6 +19,7 @@ import com.eldavio.domain.usecase.reimburse.GetTravelDetailUseCase;
 import io.reactivex.rxjava3.core.Single;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Detail screen state for a travel claim. It covers cancelling, downloading attachments and a
@@ -33,7 +34,7 @@ public final class WelbeVikDetailViewModel extends RequestViewModel {
 
     public final CancelTravelRequestUseCase cancelTravelRequestUseCase;
 
-    public final LazyState uiState$delegate;
+    public final Lazy uiState$delegate;
 
     public WelbeVikDetailViewModel(String id, SavedStateHandle savedStateHandle, LifecycleScopes scopes, GetTravelDetailUseCase travelDetailUseCase, GetTravelAttachmentUseCase travelAttachmentUseCase, CancelTravelRequestUseCase cancelTravelRequestUseCase) {
 
@@ -45,7 +46,7 @@ public final class WelbeVikDetailViewModel extends RequestViewModel {
 
         // The state provider is deferred until getUiState is first called. The use case fields
         // above are already assigned by then.
-        this.uiState$delegate = new LazyState(new ReimbursementLiveDataProvider(9, this));
+        this.uiState$delegate = LazyKt.lazy(new ReimbursementLiveDataProvider(9, this));
 
     }
 

@@ -3,12 +3,13 @@ package account.pin;
 import com.eldavio.domain.usecase.account_activation.WriteAccountPinUseCase;
 
 import app.repository.SharedPrefRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WriteAccountPinUseCaseImpl implements WriteAccountPinUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public WriteAccountPinUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
@@ -18,7 +19,7 @@ public final class WriteAccountPinUseCaseImpl implements WriteAccountPinUseCase 
      */
     @Override
     public final void invoke(String value) {
-        s7.a_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPrefRepository sharedPrefRepository = this.sharedPrefRepository;
         sharedPrefRepository.sharedPrefDataSource.putString("ELDAVIO_ACCOUNT_PIN_KEY", value);
     }

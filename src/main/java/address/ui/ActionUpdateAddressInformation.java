@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 import com.eldavio.domain.model.employee.Address;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the address editing screen with a title and an optional address.
@@ -50,7 +51,7 @@ public final class ActionUpdateAddressInformation implements NavDirections {
             return false;
         }
         ActionUpdateAddressInformation actionUpdateAddressInformation = (ActionUpdateAddressInformation) obj;
-        return s7.a_2.a(this.title, actionUpdateAddressInformation.title) && s7.a_2.a(this.address, actionUpdateAddressInformation.address);
+        return Intrinsics.areEqual(this.title, actionUpdateAddressInformation.title) && Intrinsics.areEqual(this.address, actionUpdateAddressInformation.address);
     }
 
     @Override

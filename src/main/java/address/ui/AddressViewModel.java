@@ -10,9 +10,10 @@ import com.eldavio.domain.usecase.lov.GetProvincesByCountryIdUseCase;
 import com.eldavio.domain.usecase.profile.request.CreateAddressRequestUseCase;
 import com.eldavio.domain.usecase.profile.request.UpdateAddressRequestUseCase;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import ui.base.AutoDisposeViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the lookup and request use cases for the address form. provincesState and citiesState
@@ -33,7 +34,7 @@ public final class AddressViewModel extends AutoDisposeViewModel {
     public final MutableLiveData provincesState;
     public final MutableLiveData citiesState;
 
-    public final i_2 lovLoader;
+    public final Lazy lovLoader;
 
     public AddressViewModel(
             GetAddressInformationLovUseCase addressInformationUseCase,
@@ -52,7 +53,7 @@ public final class AddressViewModel extends AutoDisposeViewModel {
         // lovLoader is built before provincesState and citiesState are assigned. Anything it reads
         // from this view model during construction still sees those fields as null.
         var dispatcher = new SourceDispatcher(2, this);
-        lovLoader = new i_2(dispatcher);
+        lovLoader = LazyKt.lazy(dispatcher);
         provincesState = new MutableLiveData();
         citiesState = new MutableLiveData();
     }

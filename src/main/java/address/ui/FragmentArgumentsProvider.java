@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int caseIndex;
     public final Fragment fragment;
 

@@ -21,6 +21,9 @@ import ui.base.FilterableArrayAdapter;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps one member reference for each caseIndex from 0 to 7. The cases are 0
@@ -28,7 +31,7 @@ import java.util.NoSuchElementException;
  * fragments; 3 DocumentAdapter.submitList; 5, 6 and 7 cancel, approve and reject on
  * ResignationHistoryDetailViewModel.
  */
-public final class ProfileActionLambda extends zo.i_2 implements yo.l {
+public final class ProfileActionLambda extends zo.i_2 implements Function1 {
     public final int caseIndex;
 
     /**
@@ -110,7 +113,7 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
             case 5: {
                 ResignationHistoryDetailViewModel cancelRequest = (ResignationHistoryDetailViewModel) receiver;
                 Object currentId = cancelRequest.currentId.d();
-                s7.a_2.c(currentId);
+                Intrinsics.checkNotNull(currentId);
                 String id = (String) currentId;
                 io.reactivex.rxjava3.core.Flowable request = cancelRequest.cancelRequestUseCase.invoke(id, str);
                 CompletableSourceHolder scope = new CompletableSourceHolder(cancelRequest);
@@ -124,7 +127,7 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
             case 6: {
                 ResignationHistoryDetailViewModel approveRequest = (ResignationHistoryDetailViewModel) receiver;
                 Object currentId = approveRequest.currentId.d();
-                s7.a_2.c(currentId);
+                Intrinsics.checkNotNull(currentId);
                 String id = (String) currentId;
                 io.reactivex.rxjava3.core.Flowable request = approveRequest.approveRequestUseCase.invoke(id, str);
                 CompletableSourceHolder scope = new CompletableSourceHolder(approveRequest);
@@ -136,7 +139,7 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
             default: {
                 ResignationHistoryDetailViewModel rejectRequest = (ResignationHistoryDetailViewModel) receiver;
                 Object currentId = rejectRequest.currentId.d();
-                s7.a_2.c(currentId);
+                Intrinsics.checkNotNull(currentId);
                 String id = (String) currentId;
                 io.reactivex.rxjava3.core.Flowable request = rejectRequest.rejectRequestUseCase.invoke(id, str);
                 CompletableSourceHolder scope = new CompletableSourceHolder(rejectRequest);
@@ -180,47 +183,47 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
                 Map selectedLovs = fragment.selectedLovs;
                 // Each list must contain the saved value; the next list is set up once it is found.
                 Object salutations = map.get("SALUTATION");
-                s7.a_2.c(salutations);
+                Intrinsics.checkNotNull(salutations);
                 for (Object salutation : (Iterable) salutations) {
                     // Matches by Lov key against the saved value's key. Only the first match is
                     // stored, even when keys repeat.
-                    if (s7.a_2.a(((Lov) salutation).getKey(), fragment.getArgs().basicInformation.getSalutation().getKey())) {
+                    if (Intrinsics.areEqual(((Lov) salutation).getKey(), fragment.getArgs().basicInformation.getSalutation().getKey())) {
                         selectedLovs.put("SALUTATION", salutation);
                         FilterableArrayAdapter nationalityAdapter = fragment.createLovAdapter((List) map.get("NATIONALITY"));
                         ((PersonBindingBase) fragment.getDataBinding()).nationalityDropdown.setAdapter(nationalityAdapter);
                         Object nationalities = map.get("NATIONALITY");
-                        s7.a_2.c(nationalities);
+                        Intrinsics.checkNotNull(nationalities);
                         for (Object nationality : (Iterable) nationalities) {
-                            if (s7.a_2.a(((Lov) nationality).getKey(), fragment.getArgs().basicInformation.getNationality().getKey())) {
+                            if (Intrinsics.areEqual(((Lov) nationality).getKey(), fragment.getArgs().basicInformation.getNationality().getKey())) {
                                 selectedLovs.put("NATIONALITY", nationality);
                                 FilterableArrayAdapter bloodAdapter = fragment.createLovAdapter((List) map.get("BLOOD"));
                                 ((PersonBindingBase) fragment.getDataBinding()).bloodDropdown.setAdapter(bloodAdapter);
                                 Object bloodTypes = map.get("BLOOD");
-                                s7.a_2.c(bloodTypes);
+                                Intrinsics.checkNotNull(bloodTypes);
                                 for (Object blood : (Iterable) bloodTypes) {
-                                    if (s7.a_2.a(((Lov) blood).getKey(), fragment.getArgs().basicInformation.getBlood().getKey())) {
+                                    if (Intrinsics.areEqual(((Lov) blood).getKey(), fragment.getArgs().basicInformation.getBlood().getKey())) {
                                         selectedLovs.put("BLOOD", blood);
                                         FilterableArrayAdapter genderAdapter = fragment.createLovAdapter((List) map.get("GENDER"));
                                         ((PersonBindingBase) fragment.getDataBinding()).genderDropdown.setAdapter(genderAdapter);
                                         Object genders = map.get("GENDER");
-                                        s7.a_2.c(genders);
+                                        Intrinsics.checkNotNull(genders);
                                         for (Object gender : (Iterable) genders) {
-                                            if (s7.a_2.a(((Lov) gender).getKey(), fragment.getArgs().basicInformation.getGender().getKey())) {
+                                            if (Intrinsics.areEqual(((Lov) gender).getKey(), fragment.getArgs().basicInformation.getGender().getKey())) {
                                                 selectedLovs.put("GENDER", gender);
                                                 FilterableArrayAdapter religionAdapter = fragment.createLovAdapter((List) map.get("RELIGION"));
                                                 ((PersonBindingBase) fragment.getDataBinding()).religionDropdown.setAdapter(religionAdapter);
                                                 Object religions = map.get("RELIGION");
-                                                s7.a_2.c(religions);
+                                                Intrinsics.checkNotNull(religions);
                                                 for (Object religion : (Iterable) religions) {
-                                                    if (s7.a_2.a(((Lov) religion).getKey(),
+                                                    if (Intrinsics.areEqual(((Lov) religion).getKey(),
                                                             fragment.getArgs().basicInformation.getReligion().getKey())) {
                                                         selectedLovs.put("RELIGION", religion);
                                                         FilterableArrayAdapter maritalStatusAdapter = fragment.createLovAdapter((List) map.get("MARITAL_STATUS"));
                                                         ((PersonBindingBase) fragment.getDataBinding()).maritalStatusDropdown.setAdapter(maritalStatusAdapter);
                                                         Object maritalStatuses = map.get("MARITAL_STATUS");
-                                                        s7.a_2.c(maritalStatuses);
+                                                        Intrinsics.checkNotNull(maritalStatuses);
                                                         for (Object maritalStatus : (Iterable) maritalStatuses) {
-                                                            if (s7.a_2.a(((Lov) maritalStatus).getKey(),
+                                                            if (Intrinsics.areEqual(((Lov) maritalStatus).getKey(),
                                                                     fragment.getArgs().basicInformation.getMaritalStatus().getKey())) {
                                                                 selectedLovs.put("MARITAL_STATUS", maritalStatus);
                                                                 // This is the only normal exit of case 2, reached
@@ -271,7 +274,7 @@ public final class ProfileActionLambda extends zo.i_2 implements yo.l {
     @Override
     public final Object invoke(Object obj) {
         // Every case returns this same value.
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = R;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {

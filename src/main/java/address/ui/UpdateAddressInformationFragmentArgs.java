@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs;
 import com.eldavio.domain.model.employee.Address;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateAddressInformationFragmentArgs implements NavArgs {
     public final String title;
@@ -54,7 +55,7 @@ public final class UpdateAddressInformationFragmentArgs implements NavArgs {
             return false;
         }
         UpdateAddressInformationFragmentArgs updateAddressInformationFragmentArgs = (UpdateAddressInformationFragmentArgs) obj;
-        return s7.a_2.a(this.title, updateAddressInformationFragmentArgs.title) && s7.a_2.a(this.address, updateAddressInformationFragmentArgs.address);
+        return Intrinsics.areEqual(this.title, updateAddressInformationFragmentArgs.title) && Intrinsics.areEqual(this.address, updateAddressInformationFragmentArgs.address);
     }
 
     @Override

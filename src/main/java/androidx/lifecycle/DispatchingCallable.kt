@@ -22,11 +22,11 @@ import pagingsource.AnnouncementPagingSource
 import pagingsource.NotificationPagingSource
 import pagingsource.ReimbursementPagingSource
 import pagingsource.TimeSubordinateRequestPagingSource
-import repository.AnnouncementRepository
-import repository.NotificationRepository
-import repository.ReimbursementRepository
-import repository.TeamActivityRepository
-import repository.TimeSubordinateRequestRepository
+import domain.repository.AnnouncementRepository
+import domain.repository.NotificationRepository
+import domain.repository.ReimbursementRepository
+import domain.repository.TeamActivityRepository
+import domain.repository.TimeSubordinateRequestRepository
 import rx.FlowableStates
 import teamactivity.TeamActivityPagingSource
 import util.stateHandler

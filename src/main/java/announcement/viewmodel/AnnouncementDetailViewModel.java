@@ -8,13 +8,14 @@ import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.announcement.GetAnnouncementDetailsUseCase;
 import com.eldavio.domain.usecase.announcement.GetAttachmentFileUseCase;
 
-import lazy.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AnnouncementDetailViewModel extends StateViewModel {
     public final GetAnnouncementDetailsUseCase getAnnouncementDetailsUseCase;
     public final GetAttachmentFileUseCase getAttachmentFileUseCase;
     public final MutableLiveData fileName;
-    public final LazyState detailState;
+    public final Lazy detailState;
     public final MutableLiveData detailResult;
 
     public AnnouncementDetailViewModel(
@@ -28,7 +29,7 @@ public final class AnnouncementDetailViewModel extends StateViewModel {
         // x0_2 receives this instance, so the factory behind detailState keeps a reference to this
         // view model.
         x0_2 detailFactory = new x0_2(5, this);
-        detailState = new LazyState(detailFactory);
+        detailState = LazyKt.lazy(detailFactory);
         detailResult = new MutableLiveData();
     }
 }

@@ -6,13 +6,14 @@ import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.announcement.GetAllAnnouncementUseCase;
 
-import lazy.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AnnouncementListViewModel extends StateViewModel {
 
     public final GetAllAnnouncementUseCase getAllAnnouncementUseCase;
 
-    public final LazyState announcementsState;
+    public final Lazy announcementsState;
 
     // Use case untuk mendapatkan daftar pengumuman
     public AnnouncementListViewModel(final GetAllAnnouncementUseCase getAllAnnouncementUseCase) {
@@ -20,6 +21,6 @@ public final class AnnouncementListViewModel extends StateViewModel {
         // The use case is assigned before this escapes into x0_2, so anything reading it from
         // there sees it set.
         x0_2 announcementsFactory = new x0_2(6, this);
-        announcementsState = new LazyState(announcementsFactory);
+        announcementsState = LazyKt.lazy(announcementsFactory);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Flowable
 import logging.AppLogger
-import network.ResponseBody
+import okhttp3.ResponseBody
 import sorting.ItemComparator
 
 /**
@@ -206,7 +206,7 @@ class MultiFunction(
                 val e = t as Throwable
                 // The failure is reduced to its error code before it is emitted.
                 val error = WrappedException.getErrorCode(e)
-                return p.error<Any>(error)
+                return Observable.error<Any>(error)
             }
             6 -> {
                 val e = t as Throwable

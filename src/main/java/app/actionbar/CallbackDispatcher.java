@@ -43,7 +43,7 @@ import app.loading.Loader;
 import app.loading.LoaderFactory;
 import app.loading.LoaderRegistry;
 import app.paging.HintsState;
-import app.paging.LoadType;
+import androidx.paging.LoadType;
 import app.pool.TimedPool;
 import app.scheduler.TaskRunner;
 import app.util.Equality;

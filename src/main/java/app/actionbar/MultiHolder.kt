@@ -67,7 +67,6 @@ import frame.FrameInfo
 import gif.GifDrawable
 import inputcontent.InputContentInfoImpl
 import jobs.PendingRequests
-import lazy.LazyValue
 import load.FileDescriptorTypeReader
 import load.Options
 import loader.ImageLoader
@@ -740,9 +739,9 @@ override fun collectEntries( file: ZipFile , set: HashSet<String> ) {
         // The first transport is created only when the JSON encoding is supported, and first stays
         // null otherwise. Both are lazy, so neither is built until first used.
         if (CctDestination.SUPPORTED_ENCODINGS.contains(Encoding("json"))) {
-            first = LazyValue(TransportSupplier(factory, 0))
+            first = lazy(TransportSupplier(factory, 0))
         }
-        second = LazyValue(TransportSupplier(factory, 1))
+        second = lazy(TransportSupplier(factory, 1))
     }
 
     constructor(value: b_2) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import network.RetrofitServiceFactory;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a title and an isSuperior flag. Instances with equal title and flag

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import util.DataClassHelper;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that passes only a title.

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero argument lambda returning the default view model CreationExtras of
  * the fragment's activity.
  */
-public final class FragmentDefaultExtrasProducer extends FunctionLambda implements ZeroArgFunction {
+public final class FragmentDefaultExtrasProducer extends Lambda implements ZeroArgFunction {
     public final Fragment fragment;
 
     public FragmentDefaultExtrasProducer(Fragment fragment) {
@@ -31,7 +31,7 @@ public final class FragmentDefaultExtrasProducer extends FunctionLambda implemen
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // must only run while it is. The extras come from the activity, not the fragment.
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

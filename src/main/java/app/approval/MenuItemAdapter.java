@@ -11,11 +11,11 @@ import com.eldavio.ess.feature_performance_approval.R;
 
 import app.ui.bindings.TwoTextBinding;
 
-import holders.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import adapters.ApprovalAdapter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter binding MenuItem objects to item_menu_approval rows.
@@ -47,7 +47,7 @@ public final class MenuItemAdapter extends ApprovalAdapter {
 		MenuItemViewHolder viewHolder = (MenuItemViewHolder) holder;
 		// The cast below assumes the submitted list holds only MenuItem objects.
 		Object it = this.getItem(position);
-		Intrinsics.e(it, "getItem(...)");
+		Intrinsics.checkNotNullExpressionValue(it, "getItem(...)");
 		MenuItem menuItem = (MenuItem) it;
 		TwoTextBinding binding = viewHolder.binding;
 		binding.subtitleView.setText(menuItem.getTitle());
@@ -68,14 +68,14 @@ public final class MenuItemAdapter extends ApprovalAdapter {
 	public final BaseViewHolder onCreateViewHolder(RecyclerView parent,
 	                                               LayoutInflater layoutInflater,
 	                                               int viewType) {
-		Intrinsics.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// attachToRoot is false: the RecyclerView adds the row itself, and parent only supplies
 		// the layout params.
 		ViewDataBinding dataBinding = DataBindingUtil.inflate(layoutInflater,
 				R.layout.item_menu_approval,
 				parent,
 				false);
-		Intrinsics.e(dataBinding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
 		// This cast holds only while the binding generated for item_menu_approval extends
 		// TwoTextBinding. Otherwise it throws ClassCastException here.
 		TwoTextBinding binding = (TwoTextBinding) dataBinding;

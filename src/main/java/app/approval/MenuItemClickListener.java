@@ -8,7 +8,7 @@ import adapters.ApprovalAdapter;
 
 import adapters.ApprovalClickCallback;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View.OnClickListener implementation for the MenuItem.
@@ -43,9 +43,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
             // The owner is read as an ApprovalAdapter because clickCallback is declared there.
             ApprovalAdapter adapter = this.owner;
 
-            Intrinsics.f(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             MenuItem item = this.item;
-            Intrinsics.f(item, "$item");
+            Intrinsics.checkNotNullParameter(item, "$item");
             ApprovalClickCallback callback = adapter.clickCallback;
             // With no callback set, a click does nothing.
             if (callback != null) {

@@ -4,9 +4,9 @@ import com.eldavio.domain.model.MenuItem;
 
 import app.ui.functions.TwoArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil comparisons for MenuItem objects, passed to the adapter's superclass.
@@ -15,7 +15,7 @@ import app.ripple.Intrinsics;
  *
  * - BY_CONTENT considers two items to have the same content when they are equal.
  */
-public final class MenuItemDiffCallback extends FunctionLambda implements TwoArgFunction {
+public final class MenuItemDiffCallback extends Lambda implements TwoArgFunction {
     /**
      * Mode 0 compares ids; every other mode compares whole items with areEqual. The adapter needs
      * only these two shared instances.
@@ -32,14 +32,14 @@ public final class MenuItemDiffCallback extends FunctionLambda implements TwoArg
     public final Boolean compareItems(MenuItem item, MenuItem item1) {
         switch (mode) {
             case 0:
-                Intrinsics.f(item, "old");
-                Intrinsics.f(item1, "new");
+                Intrinsics.checkNotNullParameter(item, "old");
+                Intrinsics.checkNotNullParameter(item1, "new");
                 // Items with the same menuId count as the same row even when their text changed; a
                 // content change is then detected by BY_CONTENT.
                 return Intrinsics.areEqual(item.getMenuId(), item1.getMenuId());
             default:
-                Intrinsics.f(item, "old");
-                Intrinsics.f(item1, "new");
+                Intrinsics.checkNotNullParameter(item, "old");
+                Intrinsics.checkNotNullParameter(item1, "new");
                 return Intrinsics.areEqual(item, item1);
         }
     }

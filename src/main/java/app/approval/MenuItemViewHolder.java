@@ -2,7 +2,7 @@ package app.approval;
 
 import app.ui.bindings.TwoTextBinding;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * View holder for a menu item row.

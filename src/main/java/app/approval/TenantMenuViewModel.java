@@ -6,8 +6,7 @@ import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 
 import ui.base.StateViewModel;
 
-import repository.TenantRepository;
-
+import domain.repository.TenantRepository;
 /**
  * View model holding the tenant repository, the use case that loads the
  * tenant menu and the holder for the menu state.

@@ -11,7 +11,7 @@ import approval.ui.LiveDataProvider;
 import app.binding3.PatchUtils;
 import checks.Checks;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import ui.base.ApprovalViewModel;
 import ui.base.StateViewModel;
@@ -20,6 +20,7 @@ import reflection.ClassRefs;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Holds the status filters and the paged permit requests, and submits bulk actions on request ids.
@@ -27,7 +28,7 @@ import java.util.List;
 public final class PermitApprovalViewModel extends ApprovalViewModel {
     public final GetZenleRexRequestsUseCase fetchRequestsUseCase;
     public final BulkApprovalPermitRequestUseCase bulkApprovalUseCase;
-    public final LazyState pagingRequests;
+    public final Lazy pagingRequests;
     public final MutableLiveData bulkActionResult;
     public List statusFilters;
 
@@ -38,7 +39,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         // The default is pending, the same as the fragment uses when no status argument is given.
         this.statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
-        this.pagingRequests = new LazyState(new LiveDataProvider(this, 11));
+        this.pagingRequests = LazyKt.lazy(new LiveDataProvider(this, 11));
         this.bulkActionResult = new MutableLiveData();
     }
 
@@ -50,7 +51,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
         Checks.checkNotNullParameter(note, "note");
         io.reactivex.rxjava3.core.Flowable flowable = bulkApprovalUseCase.invoke(ids, note, action);
         MutableLiveData event = this.bulkActionResult;
-        StateViewModel.observeSingle(this, flowable, ClassRefs.classOf(BulkApprovalPermitRequestUseCase.class).getName(), event, null, 4);
+        StateViewModel.observeSingle(this, flowable, ClassRefs.classOf(BulkApprovalPermitRequestUseCase.class).getSimpleName(), event, null, 4);
     }
 
 }

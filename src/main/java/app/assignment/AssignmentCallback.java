@@ -8,12 +8,15 @@ import app.binding5.AssignmentBaseBinding;
 import app.util.DateUtils;
 
 import app.common.Event;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Id 0 binds the assignment and the date helper to the layout. Any other id unwraps an Event and
  * binds through id 0 only when the event is not yet handled.
  */
-public final class AssignmentCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class AssignmentCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final AssignmentFragment fragment;
 
 	public AssignmentCallback(AssignmentFragment fragment, int id) {
@@ -26,11 +29,11 @@ public final class AssignmentCallback extends kotlin.jvm.internal.Lambda impleme
 
 	@Override
 	public final Object invoke(Object o) {
-		lo.l unit = lo.l.a;
+		Unit unit = Unit.INSTANCE;
 		switch (id) {
 			case 0:
 				Assignment it = (Assignment) o;
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				int i = AssignmentFragment.DEFAULT_POSITION;
 				((AssignmentBaseBinding)this.fragment.getDataBinding()).setAssignment(it);
 				((AssignmentBaseBinding)this.fragment.getDataBinding()).setAssignmentItem(DateUtils.INSTANCE);

@@ -7,12 +7,15 @@ import java.util.List;
 import app.common.Event;
 
 import ui.adapter.ApprovalAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Id 0 hands a facility list to the adapter. Any other id unwraps an Event and reruns with id 0
  * only if the event is not yet handled.
  */
-public final class FacilityListCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class FacilityListCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final AssetFragment fragment;
 
 	public FacilityListCallback(AssetFragment fragment, int id) {
@@ -25,17 +28,17 @@ public final class FacilityListCallback extends kotlin.jvm.internal.Lambda imple
 
 	@Override
 	public final Object invoke(Object o) {
-		lo.l unit = lo.l.a;
+		Unit unit = Unit.INSTANCE;
 		switch (id) {
 			case 0:
 				List it = (List) o;
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				ApprovalAdapter facilityAdapter = this.fragment.facilityAdapter;
 				if (facilityAdapter != null) {
 					facilityAdapter.setItems(it);
 				} else {
 					// The adapter must be set before the first list arrives, or this throws.
-					s7.a_2.t("facilityAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("facilityAdapter");
 					throw null;
 				}
 				return unit;

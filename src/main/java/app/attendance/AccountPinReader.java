@@ -3,6 +3,7 @@ package app.attendance;
 import app.repository.SharedPrefRepository;
 
 import com.eldavio.domain.usecase.attendance.ReadAccountPinUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored account PIN from shared preferences.
@@ -11,7 +12,7 @@ public final class AccountPinReader implements ReadAccountPinUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public AccountPinReader(SharedPrefRepository sharedPrefRepository) {
-        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 

@@ -1,9 +1,9 @@
 package app.attendance;
 
 import app.binding3.ConfigStore;
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.mlkit.utils.CommonUtils;
-import app.remote.AttendanceRemoteDataSource;
+import data.remote.AttendanceRemoteSource;
 import app.repository.AttendanceRepositoryImpl;
 
 import com.eldavio.data.network.response.attendance.AttendanceRequestDto;
@@ -11,6 +11,7 @@ import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.CreateAttendanceClockUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── CreateAttendanceClockUseCaseImpl ──────────────────────────────────────────
 
@@ -23,7 +24,7 @@ public final class CreateAttendanceClockUseCaseImpl implements CreateAttendanceC
     public final AttendanceRepository attendanceRepository;
 
     public CreateAttendanceClockUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -33,11 +34,11 @@ public final class CreateAttendanceClockUseCaseImpl implements CreateAttendanceC
      */
     @Override
     public final Flowable invoke(Attendance attendance) {
-        s7.a_2.f(attendance, "attendance");
+        Intrinsics.checkNotNullParameter(attendance, "attendance");
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
         repository.getAttendanceMapper();
         AttendanceRequestDto dto = ConfigStore.toAttendanceRequestDto(attendance);
-        AttendanceRemoteDataSource remoteDataSource = repository.remoteDataSource;
+        AttendanceRemoteSource remoteDataSource = repository.remoteDataSource;
         return CommonUtils.wrapRequest(remoteDataSource.apiService.createAttendance(dto));
     }
 }

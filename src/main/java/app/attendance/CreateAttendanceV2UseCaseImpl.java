@@ -1,8 +1,8 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.mlkit.utils.CommonUtils;
-import app.remote.AttendanceRemoteDataSource;
+import data.remote.AttendanceRemoteSource;
 import app.repository.AttendanceRepositoryImpl;
 
 import com.eldavio.data.network.response.attendance.AttendanceRequestV2Dto;
@@ -10,6 +10,7 @@ import com.eldavio.domain.model.attendance.AttendanceV2;
 import com.eldavio.domain.usecase.attendance.CreateAttendanceV2UseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── CreateAttendanceV2UseCaseImpl ─────────────────────────────────────────────
 
@@ -21,7 +22,7 @@ public final class CreateAttendanceV2UseCaseImpl implements CreateAttendanceV2Us
     public final AttendanceRepository repository;
 
     public CreateAttendanceV2UseCaseImpl(AttendanceRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -30,7 +31,7 @@ public final class CreateAttendanceV2UseCaseImpl implements CreateAttendanceV2Us
      */
     @Override
     public final Flowable invoke(AttendanceV2 request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         AttendanceRepositoryImpl attendanceRepository = (AttendanceRepositoryImpl) repository;
         attendanceRepository.getAttendanceMapper();
         // Arguments follow the DTO constructor's parameter order. Swapping two arguments of the
@@ -38,7 +39,7 @@ public final class CreateAttendanceV2UseCaseImpl implements CreateAttendanceV2Us
         AttendanceRequestV2Dto dto = new AttendanceRequestV2Dto(request.getLocationId(), request.getProjectId(),
                 request.getTimestamp(), request.getAddress(), request.getLatitude(), request.getLongitude(),
                 request.getDistance(), request.getSourceType(), request.getAuthMethod());
-        AttendanceRemoteDataSource remoteDataSource = attendanceRepository.remoteDataSource;
+        AttendanceRemoteSource remoteDataSource = attendanceRepository.remoteDataSource;
         return CommonUtils.wrapRequest(remoteDataSource.apiService.createAttendanceV2(dto));
     }
 }

@@ -1,9 +1,9 @@
 package app.attendance;
 
 import app.binding3.ConfigStore;
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.mlkit.utils.CommonUtils;
-import app.remote.AttendanceRemoteDataSource;
+import data.remote.AttendanceRemoteSource;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.CombinedFunction;
 
@@ -15,6 +15,8 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // ── CreateOfflineAttendanceUseCaseImpl ────────────────────────────────────────
 
@@ -27,7 +29,7 @@ public final class CreateOfflineAttendanceUseCaseImpl implements CreateOfflineAt
     public final AttendanceRepository attendanceRepository;
 
     public CreateOfflineAttendanceUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -37,15 +39,15 @@ public final class CreateOfflineAttendanceUseCaseImpl implements CreateOfflineAt
      */
     @Override
     public final Flowable invoke(List attendanceList) {
-        s7.a_2.f(attendanceList, "attendanceList");
+        Intrinsics.checkNotNullParameter(attendanceList, "attendanceList");
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
-        ArrayList<AttendanceRequestDto> list = new ArrayList<>(hp.f_2.D(attendanceList));
+        ArrayList<AttendanceRequestDto> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attendanceList, 10));
         // Each element must be an Attendance; anything else fails the cast inside the loop.
         for (Attendance attendance : (Iterable<Attendance>) attendanceList) {
             repository.getAttendanceMapper();
             list.add(ConfigStore.toAttendanceRequestDto(attendance));
         }
-        AttendanceRemoteDataSource remoteDataSource = repository.remoteDataSource;
+        AttendanceRemoteSource remoteDataSource = repository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable request =
                 CommonUtils.wrapRequest(remoteDataSource.apiService.createOfflineAttendance(list));
         CombinedFunction resultMapper = new CombinedFunction(4, this);

@@ -1,5 +1,7 @@
 package app.attendance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ── DisposeOnRunAction ────────────────────────────────────────────────────────
 public final class DisposeOnRunAction implements io.reactivex.rxjava3.functions.Action
 {
@@ -20,11 +22,11 @@ public final class DisposeOnRunAction implements io.reactivex.rxjava3.functions.
         io.reactivex.rxjava3.disposables.Disposable disposable = this.disposable;
         switch (variant) {
             case 0:
-                s7.a_2.f(disposable, "$disposable");
+                Intrinsics.checkNotNullParameter(disposable, "$disposable");
                 disposable.dispose();
                 return;
             default:
-                s7.a_2.f(disposable, "$disposable");
+                Intrinsics.checkNotNullParameter(disposable, "$disposable");
                 disposable.dispose();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.attendance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ── ErrorToResultMapper ───────────────────────────────────────────────────────
 public final class ErrorToResultMapper implements io.reactivex.rxjava3.functions.Function {
     /**
@@ -19,13 +21,13 @@ public final class ErrorToResultMapper implements io.reactivex.rxjava3.functions
         io.reactivex.rxjava3.subjects.PublishSubject subject = this.subject;
         switch (variant) {
             case 0:
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The subject and the caller receive two separate ErrorResult instances that wrap
                 // the same throwable.
                 subject.onNext(new app.common.ErrorResult(it));
                 return new app.common.ErrorResult(it);
             default:
-                s7.a_2.f(it, "throwableLocal");
+                Intrinsics.checkNotNullParameter(it, "throwableLocal");
                 subject.onNext(new app.common.ErrorResult(it));
                 return new app.common.ErrorResult(it);
         }

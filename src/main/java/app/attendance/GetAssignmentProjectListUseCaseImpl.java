@@ -1,7 +1,7 @@
 package app.attendance;
 
 import app.common.IdleResult;
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.flow.MapperFunction;
 import app.mapper2.AssignmentProjectMapper;
 import app.mlkit.utils.CommonUtils;
@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetAssignmentProjectListUseCaseImpl ───────────────────────────────────────
 
@@ -26,7 +27,7 @@ public final class GetAssignmentProjectListUseCaseImpl implements GetAssignmentP
     public final AttendanceRepository attendanceRepository;
 
     public GetAssignmentProjectListUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -50,6 +51,6 @@ public final class GetAssignmentProjectListUseCaseImpl implements GetAssignmentP
         AssignmentProjectMapper assignmentProjectMapper = repository.assignmentProjectMapper;
         Single result = CommonUtils.mapSingle(handledSingle, new MapperFunction(2, assignmentProjectMapper));
         IdleResult idleResult = new IdleResult();
-        return result.c(Single.just(idleResult));
+        return result.concatWith(Single.just(idleResult));
     }
 }

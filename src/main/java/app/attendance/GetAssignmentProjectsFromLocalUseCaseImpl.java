@@ -1,16 +1,17 @@
 package app.attendance;
 
 import app.database.dao.AssignmentProjectDaoImpl;
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
 import app.task.MultiTaskCallable;
 
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectsFromLocalUseCase;
 
-import i2.e0;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetAssignmentProjectsFromLocalUseCaseImpl ─────────────────────────────────
 
@@ -23,7 +24,7 @@ public final class GetAssignmentProjectsFromLocalUseCaseImpl implements GetAssig
     public final AttendanceRepository attendanceRepository;
 
     public GetAssignmentProjectsFromLocalUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -31,11 +32,11 @@ public final class GetAssignmentProjectsFromLocalUseCaseImpl implements GetAssig
     public final Flowable invoke() {
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
         AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.assignmentProjectLocalDataSource.dao;
-        e0 query = e0.a(0, "SELECT * FROM assignment_projects");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM assignment_projects", 0);
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"assignment_projects"};
         MultiTaskCallable callable = new MultiTaskCallable(dao, 10, query);
-        io.reactivex.rxjava3.core.Flowable projects = k2.c_2.a(dao.database, tables, callable);
+        io.reactivex.rxjava3.core.Flowable projects = androidx.room.rxjava3.RxRoom.createFlowable(dao.database, false, tables, callable);
         // Variant 0 is also the first mapper used on the remote list in
         // GetAssignmentProjectListUseCaseImpl.
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 0);

@@ -1,7 +1,7 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
-import app.remote.AttendanceRemoteDataSource;
+import domain.repository.AttendanceRepository;
+import data.remote.AttendanceRemoteSource;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
 
@@ -11,6 +11,7 @@ import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryUseCase;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetAttendanceHistoryUseCaseImpl ───────────────────────────────────────────
 
@@ -23,7 +24,7 @@ public final class GetAttendanceHistoryUseCaseImpl implements GetAttendanceHisto
     public final AttendanceRepository attendanceRepository;
 
     public GetAttendanceHistoryUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -32,9 +33,9 @@ public final class GetAttendanceHistoryUseCaseImpl implements GetAttendanceHisto
      */
     @Override
     public final Single invoke(long timestamp, long userId, String zone) {
-        s7.a_2.f(zone, "zone");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
-        AttendanceRemoteDataSource remoteDataSource = repository.remoteDataSource;
+        AttendanceRemoteSource remoteDataSource = repository.remoteDataSource;
         Single<List<AttendanceHistoryDto>> attendanceHistory =
                 remoteDataSource.apiService.getAttendanceHistory(timestamp, userId, zone);
         // Variant 1. GetCurrentAttendanceUseCaseImpl maps the same AttendanceHistoryDto list type

@@ -1,7 +1,7 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
-import app.remote.AttendanceRemoteDataSource;
+import domain.repository.AttendanceRepository;
+import data.remote.AttendanceRemoteSource;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
 
@@ -11,6 +11,7 @@ import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryV2UseCase;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetAttendanceHistoryV2UseCaseImpl ─────────────────────────────────────────
 
@@ -23,7 +24,7 @@ public final class GetAttendanceHistoryV2UseCaseImpl implements GetAttendanceHis
     public final AttendanceRepository attendanceRepository;
 
     public GetAttendanceHistoryV2UseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -33,9 +34,9 @@ public final class GetAttendanceHistoryV2UseCaseImpl implements GetAttendanceHis
      */
     @Override
     public final Single invoke(long timestamp, long userId, String zone) {
-        s7.a_2.f(zone, "zone");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
-        AttendanceRemoteDataSource remoteDataSource = repository.remoteDataSource;
+        AttendanceRemoteSource remoteDataSource = repository.remoteDataSource;
         Single<List<AttendanceHistoryV2Dto>> attendanceHistoryV2 =
                 remoteDataSource.apiService.getAttendanceHistoryV2(timestamp, userId, zone);
         // Variant 2 is paired with the AttendanceHistoryV2Dto list; the first history use case

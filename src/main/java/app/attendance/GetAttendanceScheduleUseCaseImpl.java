@@ -1,12 +1,13 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.AttendanceRepositoryImpl;
 
 import com.eldavio.domain.usecase.attendance.GetAttendanceScheduleUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetAttendanceScheduleUseCaseImpl ──────────────────────────────────────────
 
@@ -19,7 +20,7 @@ public final class GetAttendanceScheduleUseCaseImpl implements GetAttendanceSche
     public final AttendanceRepository repository;
 
     public GetAttendanceScheduleUseCaseImpl(AttendanceRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,12 +1,13 @@
 package app.attendance;
 
-import app.domain.UserRepository;
+import domain.repository.UserRepository;
 import app.repository.DomainMappingFunction;
 import app.repository.MasterDataRepository;
 
 import com.eldavio.domain.usecase.attendance.GetConfigurationUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetConfigurationUseCaseImpl ───────────────────────────────────────────────
 
@@ -19,7 +20,7 @@ public final class GetConfigurationUseCaseImpl implements GetConfigurationUseCas
     public final UserRepository userRepository;
 
     public GetConfigurationUseCaseImpl(UserRepository userRepository) {
-        s7.a_2.f(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
 
@@ -10,6 +10,7 @@ import com.eldavio.domain.usecase.attendance.GetCurrentAttendanceUseCase;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetCurrentAttendanceUseCaseImpl ───────────────────────────────────────────
 
@@ -22,7 +23,7 @@ public final class GetCurrentAttendanceUseCaseImpl implements GetCurrentAttendan
     public final AttendanceRepository attendanceRepository;
 
     public GetCurrentAttendanceUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 

@@ -4,6 +4,7 @@ import app.preference.SharedPrefDataSource;
 import app.repository.SharedPrefRepository;
 
 import com.eldavio.domain.usecase.attendance.GetLastOnlineAttendanceClockInUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetLastOnlineAttendanceClockInUseCaseImpl ─────────────────────────────────
 
@@ -13,7 +14,7 @@ public final class GetLastOnlineAttendanceClockInUseCaseImpl
     public final SharedPrefRepository sharedPrefRepository;
 
     public GetLastOnlineAttendanceClockInUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 

@@ -1,16 +1,17 @@
 package app.attendance;
 
 import app.database.dao.OfflineAttendanceRequestDaoImpl;
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
 import app.task.MultiTaskCallable;
 
 import com.eldavio.domain.usecase.attendance.GetOfflineAttendanceCacheUseCase;
 
-import i2.e0;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetOfflineAttendanceCacheUseCaseImpl ──────────────────────────────────────
 
@@ -24,7 +25,7 @@ public final class GetOfflineAttendanceCacheUseCaseImpl
     public final AttendanceRepository attendanceRepository;
 
     public GetOfflineAttendanceCacheUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -34,11 +35,11 @@ public final class GetOfflineAttendanceCacheUseCaseImpl
         OfflineAttendanceRequestDaoImpl dao =
                 (OfflineAttendanceRequestDaoImpl) repository.offlineAttendanceLocalDataSource.dao;
         // ORDER BY timestamp DESC puts the newest requests first.
-        e0 query = e0.a(0, "SELECT * FROM offline_attendance_request ORDER BY timestamp DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM offline_attendance_request ORDER BY timestamp DESC", 0);
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"offline_attendance_request"};
         MultiTaskCallable callable = new MultiTaskCallable(dao, 12, query);
-        io.reactivex.rxjava3.core.Flowable requests = k2.c_2.a(dao.database, tables, callable);
+        io.reactivex.rxjava3.core.Flowable requests = androidx.room.rxjava3.RxRoom.createFlowable(dao.database, false, tables, callable);
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 4);
         return requests.map(mapper);
     }

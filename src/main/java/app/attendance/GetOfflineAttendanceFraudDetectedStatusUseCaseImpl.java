@@ -3,6 +3,7 @@ package app.attendance;
 import app.repository.SharedPrefRepository;
 
 import com.eldavio.domain.usecase.attendance.GetOfflineAttendanceFraudDetectedStatusUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetOfflineAttendanceFraudDetectedStatusUseCaseImpl ────────────────────────
 
@@ -13,7 +14,7 @@ public final class GetOfflineAttendanceFraudDetectedStatusUseCaseImpl
 
     public GetOfflineAttendanceFraudDetectedStatusUseCaseImpl(
             SharedPrefRepository sharedPrefRepository) {
-        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 

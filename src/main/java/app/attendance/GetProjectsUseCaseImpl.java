@@ -1,6 +1,6 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
 
@@ -10,6 +10,7 @@ import com.eldavio.domain.usecase.attendance.GetProjectsUseCase;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetProjectsUseCaseImpl ────────────────────────────────────────────────────
 
@@ -22,7 +23,7 @@ public final class GetProjectsUseCaseImpl implements GetProjectsUseCase {
     public final AttendanceRepository repository;
 
     public GetProjectsUseCaseImpl(AttendanceRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,11 +1,12 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 
 import com.google.gson.Gson;
 import com.eldavio.domain.model.attendance.ReminderAttendance;
 import com.eldavio.domain.usecase.attendance.GetReminderAttendanceUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetReminderAttendanceUseCaseImpl ──────────────────────────────────────────
 
@@ -14,7 +15,7 @@ public final class GetReminderAttendanceUseCaseImpl implements GetReminderAttend
     public final AttendanceRepository attendanceRepository;
 
     public GetReminderAttendanceUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 

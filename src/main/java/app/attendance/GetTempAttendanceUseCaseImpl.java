@@ -1,6 +1,6 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.SharedPrefRepository;
 
@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.GetTempAttendanceUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── GetTempAttendanceUseCaseImpl ──────────────────────────────────────────────
 
@@ -17,7 +18,7 @@ public final class GetTempAttendanceUseCaseImpl implements GetTempAttendanceUseC
     public final AttendanceRepository attendanceRepository;
 
     public GetTempAttendanceUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
@@ -26,14 +27,14 @@ public final class GetTempAttendanceUseCaseImpl implements GetTempAttendanceUseC
         SharedPrefRepository sp = ((AttendanceRepositoryImpl) attendanceRepository).sharedPrefDataSource;
         String json = sp.sharedPrefDataSource.getString("sp_temp_attendance_data_key");
         SharedPreferences.Editor editor = sp.sharedPrefDataSource.sharedPreferences.edit();
-        s7.a_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // The stored copy is removed before parsing, so each value is returned at most once and a
         // parse failure leaves nothing to retry.
         editor.remove("sp_temp_attendance_data_key");
         // commit writes synchronously, so the removal is on disk before invoke returns.
         editor.commit();
         Object result = new Gson().fromJson(json, Attendance.class);
-        s7.a_2.e(result, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (Attendance) result;
     }
 }

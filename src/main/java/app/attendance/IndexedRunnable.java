@@ -4,6 +4,7 @@ import app.common.SuccessResult;
 import app.ui.functions.ZeroArgFunction;
 
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action class serves several callbacks. Captured must have the type its branch casts to, or
@@ -26,7 +27,7 @@ public final class IndexedRunnable implements Action {
         switch (i) {
             case 0:
                 io.reactivex.rxjava3.subjects.PublishSubject progressStream = (io.reactivex.rxjava3.subjects.PublishSubject) obj;
-                s7.a_2.f(progressStream, "$progressStream");
+                Intrinsics.checkNotNullParameter(progressStream, "$progressStream");
                 // The final 100 result is emitted before completing, because nothing sent after
                 // onComplete reaches subscribers.
                 progressStream.onNext(new SuccessResult(100));
@@ -35,7 +36,7 @@ public final class IndexedRunnable implements Action {
             // Every kind other than 0 lands here.
             default:
                 ZeroArgFunction tmp0 = (ZeroArgFunction) obj;
-                s7.a_2.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke();
                 return;
         }

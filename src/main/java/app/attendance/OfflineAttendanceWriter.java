@@ -2,7 +2,7 @@ package app.attendance;
 
 import app.data.local.DaoHolder;
 import app.database.dao.OfflineAttendanceRequestDaoImpl;
-import app.domain.repository.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.attendance2.AttendanceRequestEntity;
 import app.task.MultiTaskCallable;
 
@@ -10,6 +10,7 @@ import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.PutOfflineAttendanceUseCase;
 
 import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an Attendance as an offline request row through the offline attendance request DAO.
@@ -18,16 +19,16 @@ public final class OfflineAttendanceWriter implements PutOfflineAttendanceUseCas
     public final AttendanceRepository attendanceRepository;
 
     public OfflineAttendanceWriter(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
     @Override // com.eldavio.domain.usecase.attendance.PutOfflineAttendanceUseCase
     public final Completable invoke(Attendance attendance) {
-        s7.a_2.f(attendance, "attendance");
+        Intrinsics.checkNotNullParameter(attendance, "attendance");
         // This cast ties the class to the concrete repository. Any other AttendanceRepository
         // implementation fails here with ClassCastException.
-        app.repository.AttendanceRepository attendanceRepository = (app.repository.AttendanceRepository) this.attendanceRepository;
+        app.repository.AttendanceRepositoryImpl attendanceRepository = (app.repository.AttendanceRepositoryImpl) this.attendanceRepository;
         attendanceRepository.getClass();
         attendanceRepository.getAttendanceMapper();
         String projectId;

@@ -3,6 +3,7 @@ package app.attendance;
 import app.repository.SharedPrefRepository;
 
 import com.eldavio.domain.usecase.attendance.PutOfflineAttendanceFraudDetectedStatusUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the offline attendance fraud flag as a single boolean in shared preferences.
@@ -11,7 +12,7 @@ public final class OfflineFraudStatusStore implements PutOfflineAttendanceFraudD
     public final SharedPrefRepository sharedPrefRepository;
 
     public OfflineFraudStatusStore(SharedPrefRepository sharedPrefRepository) {
-        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 

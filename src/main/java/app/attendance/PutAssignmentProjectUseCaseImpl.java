@@ -1,12 +1,13 @@
 package app.attendance;
 
-import app.domain.AttendanceRepository;
+import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.SharedPrefRepository;
 
 import com.google.gson.Gson;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.usecase.attendance.PutAssignmentProjectUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── PutAssignmentProjectUseCaseImpl ───────────────────────────────────────────
 
@@ -19,16 +20,16 @@ public final class PutAssignmentProjectUseCaseImpl implements PutAssignmentProje
     public final AttendanceRepository attendanceRepository;
 
     public PutAssignmentProjectUseCaseImpl(AttendanceRepository attendanceRepository) {
-        s7.a_2.f(attendanceRepository, "attendanceRepository");
+        Intrinsics.checkNotNullParameter(attendanceRepository, "attendanceRepository");
         this.attendanceRepository = attendanceRepository;
     }
 
     @Override
     public final void invoke(AssignmentProject project) {
-        s7.a_2.f(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
         String json = new Gson().toJson(project);
-        s7.a_2.c(json);
+        Intrinsics.checkNotNull(json);
         SharedPrefRepository sp = repository.sharedPrefDataSource;
         // Stored as Gson JSON under the key that GetAssignmentProjectUseCaseImpl reads; a later
         // put replaces the earlier project.

@@ -6,6 +6,7 @@ import app.repository.SharedPrefRepository;
 import android.content.SharedPreferences;
 
 import com.eldavio.domain.usecase.attendance.PutLastOnlineAttendanceClockInUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── PutLastOnlineAttendanceClockInUseCaseImpl ─────────────────────────────────
 
@@ -15,7 +16,7 @@ public final class PutLastOnlineAttendanceClockInUseCaseImpl
     public final SharedPrefRepository sharedPrefRepository;
 
     public PutLastOnlineAttendanceClockInUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        s7.a_2.f(sharedPrefRepository, "sharedPrefRepository");
+        Intrinsics.checkNotNullParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
@@ -23,7 +24,7 @@ public final class PutLastOnlineAttendanceClockInUseCaseImpl
     public final void invoke(long timestamp) {
         SharedPrefDataSource dataSource = sharedPrefRepository.sharedPrefDataSource;
         SharedPreferences.Editor editor = dataSource.sharedPreferences.edit();
-        s7.a_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putLong("ELDAVIO_LAST_ONLINE_ATTENDANCE_CLOCK_IN", timestamp);
         // apply updates memory at once and writes to disk in the background, so an immediate read
         // sees the new value but a crash may lose it.

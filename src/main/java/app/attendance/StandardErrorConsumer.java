@@ -1,5 +1,7 @@
 package app.attendance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ── Error consumers ───────────────────────────────────────────────────────────
 public final class StandardErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public static final StandardErrorConsumer PRINT_STACK_TRACE     = new StandardErrorConsumer(0);
@@ -20,10 +22,10 @@ public final class StandardErrorConsumer implements io.reactivex.rxjava3.functio
 
     public final void handle(final java.lang.Throwable it) {
         switch (this.kind) {
-            case 0: s7.a_2.f(it, "it"); it.printStackTrace();                                                  break;
-            case 1: s7.a_2.f(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
-            case 2: s7.a_2.f(it, "it"); timber.log.Timber.Forest.d(it);                                                         break;
-            case 3: s7.a_2.f(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
+            case 0: Intrinsics.checkNotNullParameter(it, "it"); it.printStackTrace();                                                  break;
+            case 1: Intrinsics.checkNotNullParameter(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
+            case 2: Intrinsics.checkNotNullParameter(it, "it"); timber.log.Timber.Forest.d(it);                                                         break;
+            case 3: Intrinsics.checkNotNullParameter(it, "it"); timber.log.Timber.Forest.e(it);                                                         break;
             case 5: io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(it);                                                                                  break;
             default: io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(it));                                       break;
         }

@@ -1,7 +1,7 @@
 package app.attendance;
 
 import app.binding3.Preconditions;
-import app.domain.AuthRepository;
+import domain.repository.AuthRepository;
 import app.repository.LoginMapper;
 import app.repository.TenantMenuRepository;
 import app.tenant.TenantMenuHandler;
@@ -9,6 +9,7 @@ import app.tenant.TenantMenuHandler;
 import com.eldavio.domain.usecase.attendance.SyncConfigurationUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── SyncConfigurationUseCaseImpl ──────────────────────────────────────────────
 
@@ -17,7 +18,7 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
     public final AuthRepository repository;
 
     public SyncConfigurationUseCaseImpl(AuthRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -34,7 +35,7 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
         LoginMapper loginMapper = new LoginMapper(tenantMenuRepository, 0);
         io.reactivex.rxjava3.core.Flowable mapped =
                 tenantMenus.map(loginMapper);
-        Flowable scheduled = mapped.onBackpressureLatest().d(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Flowable scheduled = mapped.onBackpressureLatest().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Failures become ErrorResult values pushed to the same subject, so callers receive them
         // as items on it.
         ErrorToResultMapper errorMapper = new ErrorToResultMapper(subject, 0);
@@ -47,11 +48,11 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
         io.reactivex.rxjava3.disposables.Disposable disposable =
                 withErrors.concatMapCompletable(handler, 2)
                         .subscribe(new IndexedRunnable(0, subject));
-        s7.a_2.e(disposable, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
 
         // BUFFER keeps every item for a slow subscriber without bound. The action disposes the
         // inner subscription created above.
         return subject.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER)
-                .b(new DisposeOnRunAction(0, disposable));
+                .doFinally(new DisposeOnRunAction(0, disposable));
     }
 }

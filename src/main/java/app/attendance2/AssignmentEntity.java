@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class with five String fields. hashCode dereferences every field, so each one must be
@@ -14,11 +14,11 @@ public final class AssignmentEntity {
     public final String company;
 
     public AssignmentEntity(String id, String userId, String job, String position, String company) {
-        a_2.f(id, "id");
-        a_2.f(userId, "userId");
-        a_2.f(job, "job");
-        a_2.f(position, "position");
-        a_2.f(company, "company");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(company, "company");
         this.id = id;
         this.userId = userId;
         this.job = job;
@@ -52,15 +52,15 @@ public final class AssignmentEntity {
             return false;
         } else {
             AssignmentEntity that = (AssignmentEntity)other;
-            if (!a_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!a_2.a(this.userId, that.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
-            } else if (!a_2.a(this.job, that.job)) {
+            } else if (!Intrinsics.areEqual(this.job, that.job)) {
                 return false;
-            } else if (!a_2.a(this.position, that.position)) {
+            } else if (!Intrinsics.areEqual(this.position, that.position)) {
                 return false;
-            } else if (!a_2.a(this.company, that.company)) {
+            } else if (!Intrinsics.areEqual(this.company, that.company)) {
                 return false;
             } else {
                 return true;

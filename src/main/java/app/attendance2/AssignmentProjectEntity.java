@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other entities, nothing here checks the constructor arguments. Every reference field
@@ -95,31 +95,31 @@ public final class AssignmentProjectEntity {
             // field comparisons.
             if (this.assignmentId != that.assignmentId) {
                 return false;
-            } else if (!a_2.a(this.projectId, that.projectId)) {
+            } else if (!Intrinsics.areEqual(this.projectId, that.projectId)) {
                 return false;
-            } else if (!a_2.a(this.projectName, that.projectName)) {
+            } else if (!Intrinsics.areEqual(this.projectName, that.projectName)) {
                 return false;
-            } else if (!a_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!a_2.a(this.locationId, that.locationId)) {
+            } else if (!Intrinsics.areEqual(this.locationId, that.locationId)) {
                 return false;
-            } else if (!a_2.a(this.locationName, that.locationName)) {
+            } else if (!Intrinsics.areEqual(this.locationName, that.locationName)) {
                 return false;
-            } else if (!a_2.a(this.address, that.address)) {
+            } else if (!Intrinsics.areEqual(this.address, that.address)) {
                 return false;
-            } else if (!a_2.a(this.latitude, that.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
                 return false;
-            } else if (!a_2.a(this.longitude, that.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, that.longitude)) {
                 return false;
-            } else if (!a_2.a(this.cityName, that.cityName)) {
+            } else if (!Intrinsics.areEqual(this.cityName, that.cityName)) {
                 return false;
-            } else if (!a_2.a(this.provinceName, that.provinceName)) {
+            } else if (!Intrinsics.areEqual(this.provinceName, that.provinceName)) {
                 return false;
-            } else if (!a_2.a(this.countryName, that.countryName)) {
+            } else if (!Intrinsics.areEqual(this.countryName, that.countryName)) {
                 return false;
             } else if (this.isOnsite != that.isOnsite) {
                 return false;
-            } else if (!a_2.a(this.attendanceRadius, that.attendanceRadius)) {
+            } else if (!Intrinsics.areEqual(this.attendanceRadius, that.attendanceRadius)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one attendance request. Every String field is dereferenced in hashCode, so none
@@ -36,13 +36,13 @@ public final class AttendanceRequestEntity {
      * requestId and timestamp are primitive and taken as given; no range is enforced.
      */
     public AttendanceRequestEntity(int requestId, String actionId, String locationId, String projectId, long timestamp, String address, double latitude, double longitude, double distance, String sourceType, String authMethod, String description) {
-        a_2.f(actionId, "actionId");
-        a_2.f(locationId, "locationId");
-        a_2.f(projectId, "projectId");
-        a_2.f(address, "address");
-        a_2.f(sourceType, "sourceType");
-        a_2.f(authMethod, "authMethod");
-        a_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(authMethod, "authMethod");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.requestId = requestId;
         this.actionId = actionId;
         this.locationId = locationId;
@@ -92,15 +92,15 @@ public final class AttendanceRequestEntity {
             AttendanceRequestEntity that = (AttendanceRequestEntity)other;
             if (this.requestId != that.requestId) {
                 return false;
-            } else if (!a_2.a(this.actionId, that.actionId)) {
+            } else if (!Intrinsics.areEqual(this.actionId, that.actionId)) {
                 return false;
-            } else if (!a_2.a(this.locationId, that.locationId)) {
+            } else if (!Intrinsics.areEqual(this.locationId, that.locationId)) {
                 return false;
-            } else if (!a_2.a(this.projectId, that.projectId)) {
+            } else if (!Intrinsics.areEqual(this.projectId, that.projectId)) {
                 return false;
             } else if (this.timestamp != that.timestamp) {
                 return false;
-            } else if (!a_2.a(this.address, that.address)) {
+            } else if (!Intrinsics.areEqual(this.address, that.address)) {
                 return false;
             } else if (Double.compare(this.latitude, that.latitude) != 0) {
                 return false;
@@ -108,11 +108,11 @@ public final class AttendanceRequestEntity {
                 return false;
             } else if (Double.compare(this.distance, that.distance) != 0) {
                 return false;
-            } else if (!a_2.a(this.sourceType, that.sourceType)) {
+            } else if (!Intrinsics.areEqual(this.sourceType, that.sourceType)) {
                 return false;
-            } else if (!a_2.a(this.authMethod, that.authMethod)) {
+            } else if (!Intrinsics.areEqual(this.authMethod, that.authMethod)) {
                 return false;
-            } else if (!a_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for a company location. All seven Strings are dereferenced in hashCode, so they must
@@ -38,13 +38,13 @@ public final class CompanyLocationEntity {
             String province,
             String country
     ) {
-        a_2.f(companyLocationId, "id");
-        a_2.f(userId, "userId");
-        a_2.f(locationName, "name");
-        a_2.f(address, "address");
-        a_2.f(city, "city");
-        a_2.f(province, "province");
-        a_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(companyLocationId, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(locationName, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.companyLocationId = companyLocationId;
         this.userId = userId;
         this.locationName = locationName;
@@ -85,13 +85,13 @@ public final class CompanyLocationEntity {
             return false;
         } else {
             CompanyLocationEntity that = (CompanyLocationEntity)other;
-            if (!a_2.a(this.companyLocationId, that.companyLocationId)) {
+            if (!Intrinsics.areEqual(this.companyLocationId, that.companyLocationId)) {
                 return false;
-            } else if (!a_2.a(this.userId, that.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
-            } else if (!a_2.a(this.locationName, that.locationName)) {
+            } else if (!Intrinsics.areEqual(this.locationName, that.locationName)) {
                 return false;
-            } else if (!a_2.a(this.address, that.address)) {
+            } else if (!Intrinsics.areEqual(this.address, that.address)) {
                 // Double.compare treats 0.0 and -0.0 as different and NaN as equal to itself. This
                 // matches the hashing above, so equal objects hash equally.
                 return false;
@@ -99,11 +99,11 @@ public final class CompanyLocationEntity {
                 return false;
             } else if (Double.compare(this.longitude, that.longitude) != 0) {
                 return false;
-            } else if (!a_2.a(this.city, that.city)) {
+            } else if (!Intrinsics.areEqual(this.city, that.city)) {
                 return false;
-            } else if (!a_2.a(this.province, that.province)) {
+            } else if (!Intrinsics.areEqual(this.province, that.province)) {
                 return false;
-            } else if (!a_2.a(this.country, that.country)) {
+            } else if (!Intrinsics.areEqual(this.country, that.country)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DataClassHelper;
 
 /**
@@ -104,11 +104,11 @@ public final class ConfigurationEntity {
             return false;
         } else {
             ConfigurationEntity that = (ConfigurationEntity)other;
-            if (!a_2.a(this.configId, that.configId)) {
+            if (!Intrinsics.areEqual(this.configId, that.configId)) {
                 return false;
-            } else if (!a_2.a(this.attendanceNetwork, that.attendanceNetwork)) {
+            } else if (!Intrinsics.areEqual(this.attendanceNetwork, that.attendanceNetwork)) {
                 return false;
-            } else if (!a_2.a(this.attendanceAttachment, that.attendanceAttachment)) {
+            } else if (!Intrinsics.areEqual(this.attendanceAttachment, that.attendanceAttachment)) {
                 return false;
             } else if (this.isLocationDetection != that.isLocationDetection) {
                 return false;
@@ -118,9 +118,9 @@ public final class ConfigurationEntity {
                 return false;
             } else if (this.isFaceAttendance != that.isFaceAttendance) {
                 return false;
-            } else if (!a_2.a(this.isFingerAttendance, that.isFingerAttendance)) {
+            } else if (!Intrinsics.areEqual(this.isFingerAttendance, that.isFingerAttendance)) {
                 return false;
-            } else if (!a_2.a(this.isPinAttendance, that.isPinAttendance)) {
+            } else if (!Intrinsics.areEqual(this.isPinAttendance, that.isPinAttendance)) {
                 return false;
             } else if (this.isAutomaticDate != that.isAutomaticDate) {
                 return false;
@@ -128,7 +128,7 @@ public final class ConfigurationEntity {
                 return false;
             } else if (Double.compare(this.distance, that.distance) != 0) {
                 return false;
-            } else if (!a_2.a(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
             } else {
                 // version is the last field checked, so its result is returned directly.

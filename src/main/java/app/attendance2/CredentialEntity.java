@@ -1,6 +1,6 @@
 package app.attendance2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DataClassHelper;
 
 /**
@@ -68,15 +68,15 @@ public final class CredentialEntity {
             return false;
         } else {
             CredentialEntity that = (CredentialEntity)other;
-            if (!a_2.a(this.credentialId, that.credentialId)) {
+            if (!Intrinsics.areEqual(this.credentialId, that.credentialId)) {
                 return false;
-            } else if (!a_2.a(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
             } else if (this.version != that.version) {
                 return false;
-            } else if (!a_2.a(this.pinNumber, that.pinNumber)) {
+            } else if (!Intrinsics.areEqual(this.pinNumber, that.pinNumber)) {
                 return false;
-            } else if (!a_2.a(this.checksum, that.checksum)) {
+            } else if (!Intrinsics.areEqual(this.checksum, that.checksum)) {
                 return false;
             } else {
                 return true;

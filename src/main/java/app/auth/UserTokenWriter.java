@@ -20,7 +20,7 @@ public final class UserTokenWriter implements WriteUserTokenUseCase {
     public void invoke(final UserToken userToken) {
         // Both tokens are written on every call, replacing earlier values; readers must use these
         // exact key strings.
-        this.repository.preferences.putString("ELDAVIO_USER_ACCESS_TOKEN", userToken.getAccessToken());
-        this.repository.preferences.putString("ELDAVIO_USER_REFRESH_TOKEN", userToken.getRefreshToken());
+        this.repository.sharedPrefDataSource.putString("ELDAVIO_USER_ACCESS_TOKEN", userToken.getAccessToken());
+        this.repository.sharedPrefDataSource.putString("ELDAVIO_USER_REFRESH_TOKEN", userToken.getRefreshToken());
     }
 }

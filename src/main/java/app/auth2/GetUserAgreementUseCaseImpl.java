@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.flow.MapperFunction;
-import mapper2.MenuV2Mapper;
+import app.mapper2.AgreementMapper;
 import ripple.Checks;
 import app.repository.TenantMenuRepository;
 
@@ -11,8 +11,7 @@ import com.eldavio.domain.usecase.auth.GetUserAgreementUseCase;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 
-import domain.AuthRepository;
-
+import domain.repository.AuthRepository;
 import app.mlkit.utils.CommonUtils;
 
 public final class GetUserAgreementUseCaseImpl implements GetUserAgreementUseCase {
@@ -29,7 +28,7 @@ public final class GetUserAgreementUseCaseImpl implements GetUserAgreementUseCas
         // implementation throws ClassCastException here.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.repository;
         Single<AgreementResponse> agreement = tenantMenuRepository.remoteDataSource.authenticationService.getAgreement();
-        MenuV2Mapper agreementMapper = tenantMenuRepository.agreementMapper;
+        AgreementMapper agreementMapper = tenantMenuRepository.agreementMapper;
         if (agreementMapper != null) {
             return CommonUtils.ioFlowableWith(agreement, new MapperFunction(4, agreementMapper));
         }

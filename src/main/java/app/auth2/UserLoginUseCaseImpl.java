@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import domain.AuthRepository;
+import domain.repository.AuthRepository;
 import announcement.viewmodel.MultiFunction;
 import app.repository.LoginMapper;
 import app.repository.CombinedFunction;

@@ -9,8 +9,7 @@ import com.eldavio.domain.usecase.auth.UserLogoutUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import domain.AuthRepository;
-
+import domain.repository.AuthRepository;
 public final class UserLogoutUseCaseImpl implements UserLogoutUseCase {
     public final AuthRepository authenticationRepository;
 

@@ -33,9 +33,8 @@ import coroutine.context.ExecutionContext;
 import coroutine.context.Resumable;
 import kotlinx.coroutines.internal.c_2;
 import kotlinx.coroutines.internal.q;
-import lazy.OwnerFragment;
-import lazy.SyncMode;
-import lazy.SynchronizedValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import suspension.SuspendState;
 import tasks.FailedOutcome;
 import tasks.ResumeHandle;
@@ -43,6 +42,7 @@ import tasks.Task;
 import tasks.TaskBase;
 import textmatch.Encodings;
 import textmatch.MatchState;
+import kotlin.LazyKt;
 
 public abstract class AppUtils {
 
@@ -144,9 +144,9 @@ public abstract class AppUtils {
 	/**
 	 * Returns a new SynchronizedValue around block on every call.
 	 */
-	public static final OwnerFragment createContinuationFor(ZeroArgFunction block) {
-		SyncMode[] modes = SyncMode.values();
-		return new SynchronizedValue(block);
+	public static final Lazy createContinuationFor(ZeroArgFunction block) {
+		LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+		return LazyKt.lazy(block);
 	}
 
     /**

@@ -1,5 +1,6 @@
 // Reaches library-internal types (CompletedExceptionally, SegmentedByteString internals) used below.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("BindingUtilsKt")
 
 package app.binding3
 
@@ -26,14 +27,14 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding4.view.detaches
-import com.eldavio.R
+import com.eldavio.ess.R
 import com.eldavio.domain.model.approval.ApprovalStatus
 import app.util.CurrencyFormatter
 import app.util.Resource
 import app.util.Status
 import app.picker.DatePickerFragment
 import app.picker.TimeSelectionFragment
-import app.errors.ErrorHandler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.text.StatusTextFormatter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
@@ -158,7 +159,7 @@ fun MaterialButton.bindButtonEnabled(isActive: ObservableBoolean) {
     setTextColor(getColor(context, R.color.button_text));
 }
 
-fun ShimmerFrameLayout.bindShimmerState(state: ObservableField<Resource<Any?>?>) {
+fun ShimmerFrameLayout.bindShimmerState(state: ObservableField<Resource?>) {
     // A null Resource leaves visibility and the shimmer as they are.
     state.get()?.let {
         if (it.status == Status.LOADING) {
@@ -223,7 +224,7 @@ fun View.setVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
-fun View.setVisibleOnSuccess(state: ObservableField<Resource<Any?>?>) {
+fun View.setVisibleOnSuccess(state: ObservableField<Resource?>) {
     // Loading and error states hide the view. A null state leaves it unchanged.
     state.get()?.let {
         visibility =
@@ -326,7 +327,7 @@ fun subtractProduced(requested: AtomicLong, n: Long) {
         if (remaining < 0L) {
             // Overproduction is reported rather than thrown, and the count is clamped to 0 so the
             // loop still stores a valid value.
-            ErrorHandler.onError(IllegalStateException("More produced than requested: $remaining"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $remaining"))
             remaining = 0L
         }
     } while (!requested.compareAndSet(current, remaining))
@@ -387,7 +388,7 @@ fun resolveDataOrThrow(context: Context, attributeResId: Int, componentName: Str
 }
 
 // Binary search over the segment directory for the segment holding the given byte position.
-fun SegmentedByteString.segment(pos: Int): Int {
+internal fun SegmentedByteString.segment(pos: Int): Int {
     // Directory entries are cumulative end offsets, so a byte at pos lies in the first segment
     // whose end is at least pos + 1. With ends [3, 7], pos 2 matches entry 0 exactly, and pos 3
     // falls to segment 1.

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,22 +34,21 @@ import app.ui.functions.TwoArgFunction;
 import base.PatchOutput;
 import base.PatchSource;
 import builders.ComponentBuilder;
-import collections.ArrayAsCollection;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.FileUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 import components.ComponentDependency;
 import components.ComponentDescriptor;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.PatchFormatException;
 import extractors.VersionExtractor;
 import factories.ConstantFactory;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mappers.TextMappers;
 import rx.adapter.MultiSourceObservable;
 import sources.SlicedSource;
@@ -336,7 +336,7 @@ public abstract class PatchUtils {
      */
     public static final List listOf(Object... objArr) {
         Intrinsics.checkNotNullParameter(objArr, "elements");
-        return objArr.length > 0 ? FileUtilsKt.asList(objArr) : EmptyList.INSTANCE;
+        return objArr.length > 0 ? ArraysKt.asList(objArr) : EmptyList.INSTANCE;
     }
 
     /**
@@ -344,7 +344,7 @@ public abstract class PatchUtils {
      */
     public static final ArrayList arrayListOf(Object... objArr) {
         Intrinsics.checkNotNullParameter(objArr, "elements");
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr, true));
+        return objArr.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(objArr));
     }
 
     /**
@@ -487,7 +487,7 @@ public abstract class PatchUtils {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(capacity);
-        CollectionsKt.joinTo(arrayList, sb);
+        CollectionsKt.joinTo(arrayList, sb, "\n", "", "", -1, "...", null);
         String joined = sb.toString();
         Intrinsics.checkNotNullExpressionValue(joined, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
         return joined;

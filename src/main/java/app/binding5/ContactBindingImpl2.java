@@ -25,7 +25,10 @@ public final class ContactBindingImpl2 extends ContactBinding2 {
     public ContactBindingImpl2(View view) {
         // Eleven slots. Slot 5 holds the included button binding, and slots 6 to 10 come from
         // sViewsWithIds.
-        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 11, includedLayouts, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, includedLayouts, sViewsWithIds));
+    }
+
+    private ContactBindingImpl2(View view, Object[] objectArray) {
         super(null,
                 view,
                 (ButtonBindingBase) objectArray[5],

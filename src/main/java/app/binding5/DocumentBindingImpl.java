@@ -28,7 +28,10 @@ public final class DocumentBindingImpl extends DocumentBinding2 {
     public DocumentBindingImpl(final View root) {
         // Thirteen slots. Slot 4 holds the included button binding, and slots 5 to 12 come from
         // sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, includedLayouts, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 13, includedLayouts, sViewsWithIds));
+    }
+
+    private DocumentBindingImpl(final View root, final Object[] bindings) {
         super(
                 root,
                 (MaterialAutoCompleteTextView) bindings[2],

@@ -19,7 +19,10 @@ public final class EmergencyContactBindingImpl2 extends EmergencyContactBinding2
     public EmergencyContactBindingImpl2(View view) {
         // Six slots: 0 is the root layout, 1 to 4 are the text views, and 5 is the edit button,
         // located by id through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private EmergencyContactBindingImpl2(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[5],
                 (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[4],

@@ -17,7 +17,10 @@ public final class FacilityBindingImpl extends FacilityBinding {
 
     public FacilityBindingImpl(View view) {
         // Five slots, all located by tag. No view needs an id lookup, so no id map is passed.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
+    }
+
+    private FacilityBindingImpl(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[3],

@@ -18,7 +18,10 @@ public final class MembershipListBindingImpl extends ListBindingBase {
     public MembershipListBindingImpl(View view) {
         // Two slots: 0 is the CoordinatorLayout root and 1 is the RecyclerView, found by id
         // through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private MembershipListBindingImpl(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.setRootTag(view);

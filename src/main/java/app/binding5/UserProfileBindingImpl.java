@@ -28,7 +28,10 @@ public final class UserProfileBindingImpl extends UserProfileBinding {
     public UserProfileBindingImpl(View view) {
         // Eight slots. Slots 0 to 3 are located by tag, and slots 4 to 7 by id through
         // sViewsWithIds.
-        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
+    }
+
+    private UserProfileBindingImpl(View view, Object[] objectArray) {
         super(null,
                 view,
                 (ShapeableImageView) objectArray[1],

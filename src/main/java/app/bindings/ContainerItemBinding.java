@@ -26,14 +26,17 @@ public final class ContainerItemBinding extends FourTextAlertBindingBase {
    public ContainerItemBinding(View view) {
       // The root is index 0 and the ids take 1–7, so the size 8 must stay one above the largest
       // value.
-      Object[] bindings = mapBindings(null, view, 8, null, viewIdMap);
+      this(view, mapBindings(null, view, 8, null, viewIdMap));
+   }
+
+   private ContainerItemBinding(View view, Object[] bindings) {
+      // firstText is tv_subtitle, secondText is tv_type_request, thirdText is tv_user_name and
+      // fourthText is tv_utility.
+      super(null, view, (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[5]);
       // views without a field are only type-checked
       LinearLayoutCompat containerLayout = (LinearLayoutCompat)bindings[2];
       View divider = (View)bindings[7];
       ShapeableImageView userPhoto = (ShapeableImageView)bindings[1];
-      // firstText is tv_subtitle, secondText is tv_type_request, thirdText is tv_user_name and
-      // fourthText is tv_utility.
-      super(null, view, (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[5]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(view);

@@ -18,14 +18,17 @@ public final class DateFilterRadioBinding extends RadioFilterBindingBase {
 
    public DateFilterRadioBinding(View view) {
       // Index 0 is the root RadioGroup and the four buttons take 1–4, so the size is 5.
-      Object[] bindings = mapBindings(null, view, 5, null, viewIdMap);
+      this(view, mapBindings(null, view, 5, null, viewIdMap));
+   }
+
+   private DateFilterRadioBinding(View view, Object[] bindings) {
+      // firstRadio is rb_filter_year, not the today button. radioGroup is the root, so the layout
+      // root must be a RadioGroup.
+      super(null, view, (RadioButton)bindings[4], (RadioGroup)bindings[0]);
       // views without a field are only type-checked
       RadioButton monthRadio = (RadioButton)bindings[3];
       RadioButton todayRadio = (RadioButton)bindings[1];
       RadioButton weekRadio = (RadioButton)bindings[2];
-      // firstRadio is rb_filter_year, not the today button. radioGroup is the root, so the layout
-      // root must be a RadioGroup.
-      super(null, view, (RadioButton)bindings[4], (RadioGroup)bindings[0]);
       // -1L marks every bit dirty until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       // This clears the root's layout tag only after mapBindings has read it.

@@ -16,7 +16,10 @@ public final class MenuListBinding extends RecyclerBindingBase {
 
    public MenuListBinding(View view) {
       // The root is index 0 and rv_menus is 1, so the size is 2.
-      Object[] bindings = mapBindings(null, view, 2, null, viewIdMap);
+      this(view, mapBindings(null, view, 2, null, viewIdMap));
+   }
+
+   private MenuListBinding(View view, Object[] bindings) {
       super(null, view, (RecyclerView)bindings[1]);
       // -1L marks every bit dirty until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;

@@ -19,7 +19,10 @@ public final class MonthMenuBinding extends RecyclerMonthBindingBase {
    public MonthMenuBinding(View view) {
       // The root is index 0, tv_month is 1 and rv_menus is 2, so the size 3 is one above the
       // largest value.
-      Object[] bindings = mapBindings(null, view, 3, null, viewIdMap);
+      this(view, mapBindings(null, view, 3, null, viewIdMap));
+   }
+
+   private MonthMenuBinding(View view, Object[] bindings) {
       // Argument order is reversed from id order, with rv_menus first and tv_month second.
       super(null, view, (RecyclerView)bindings[2], (AppCompatTextView)bindings[1]);
       // -1L marks every bit dirty until invalidateAll narrows it to 1.

@@ -24,13 +24,16 @@ public final class PhotoDocumentItemBinding extends FourTextDocumentBindingBase 
    public PhotoDocumentItemBinding(View view) {
       // The root is index 0 and the ids take 1–6, so the size 7 must stay one above the largest
       // value.
-      Object[] bindings = mapBindings(null, view, 7, null, viewIdMap);
-      // views without a field are only type-checked
-      View divider = (View)bindings[6];
-      ShapeableImageView userPhoto = (ShapeableImageView)bindings[1];
+      this(view, mapBindings(null, view, 7, null, viewIdMap));
+   }
+
+   private PhotoDocumentItemBinding(View view, Object[] bindings) {
       // firstText is tv_date_helper, secondText is tv_subtitle, thirdText is tv_user_name and
       // fourthText is tv_utility.
       super(null, view, (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4]);
+      // views without a field are only type-checked
+      View divider = (View)bindings[6];
+      ShapeableImageView userPhoto = (ShapeableImageView)bindings[1];
       // -1L marks every bit dirty until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

@@ -16,7 +16,10 @@ public final class RefreshMenuListBinding extends RefreshListBindingBase {
 
    public RefreshMenuListBinding(View view) {
       // Index 0 is the root and rv_menus is 1, so the size is 2.
-      Object[] bindings = mapBindings(null, view, 2, null, viewIdMap);
+      this(view, mapBindings(null, view, 2, null, viewIdMap));
+   }
+
+   private RefreshMenuListBinding(View view, Object[] bindings) {
       // The root itself becomes refreshLayout, so the layout must have a SwipeRefreshLayout at its
       // root or the cast fails.
       super(null, view, (RecyclerView)bindings[1], (SwipeRefreshLayout)bindings[0]);

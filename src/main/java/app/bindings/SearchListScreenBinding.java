@@ -22,12 +22,15 @@ public final class SearchListScreenBinding extends SearchListLayoutBinding {
    public SearchListScreenBinding(View view) {
       // The root is index 0 and the ids take 1–4, so the size 5 must stay one above the largest
       // value.
-      Object[] bindings = mapBindings(null, view, 5, null, viewIdMap);
-      // views without a field are only type-checked
-      View divider = (View)bindings[2];
+      this(view, mapBindings(null, view, 5, null, viewIdMap));
+   }
+
+   private SearchListScreenBinding(View view, Object[] bindings) {
       // The views are passed as rv_menus, sv_search and swipe_refresh to match the base parameter
       // order, not id order.
       super(null, view, (RecyclerView)bindings[4], (SearchView)bindings[1], (SwipeRefreshLayout)bindings[3]);
+      // views without a field are only type-checked
+      View divider = (View)bindings[2];
       // -1L marks every bit dirty until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

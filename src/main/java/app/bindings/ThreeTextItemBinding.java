@@ -20,12 +20,15 @@ public final class ThreeTextItemBinding extends ThreeTextBindingBase {
    public ThreeTextItemBinding(View view) {
       // Index 0 is the root and the ids take 1–4, so the size 5 must stay one above the largest
       // viewIdMap value.
-      Object[] bindings = mapBindings(null, view, 5, null, viewIdMap);
-      // views without a field are only type-checked
-      View divider = (View)bindings[4];
+      this(view, mapBindings(null, view, 5, null, viewIdMap));
+   }
+
+   private ThreeTextItemBinding(View view, Object[] bindings) {
       // Slots run against id order: firstText is tv_date_helper, secondText is tv_subtitle and
       // thirdText is tv_user_name.
       super(null, view, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
+      // views without a field are only type-checked
+      View divider = (View)bindings[4];
       // -1L marks every bit dirty until invalidateAll narrows it to 1 and requests a rebind.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

@@ -26,14 +26,17 @@ public final class UserPhotoItemBinding extends FourTextBindingBase {
    public UserPhotoItemBinding(View view) {
       // Index 0 is the root and the ids take 1–7, so the size 8 stays one above the largest
       // viewIdMap value.
-      Object[] bindings = mapBindings(null, view, 8, null, viewIdMap);
+      this(view, mapBindings(null, view, 8, null, viewIdMap));
+   }
+
+   private UserPhotoItemBinding(View view, Object[] bindings) {
+      // firstText is tv_alert, secondText is tv_subtitle, thirdText is tv_user_name and fourthText
+      // is tv_utility, so slot order does not follow id order.
+      super(null, view, (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4]);
       // views without a field are only type-checked
       View divider = (View)bindings[7];
       AppCompatImageView documentImage = (AppCompatImageView)bindings[5];
       ShapeableImageView userPhoto = (ShapeableImageView)bindings[1];
-      // firstText is tv_alert, secondText is tv_subtitle, thirdText is tv_user_name and fourthText
-      // is tv_utility, so slot order does not follow id order.
-      super(null, view, (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4]);
       // -1L marks every bit dirty until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

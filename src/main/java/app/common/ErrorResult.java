@@ -1,6 +1,6 @@
 package app.common;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed outcome: error must be non-null and data is always null.

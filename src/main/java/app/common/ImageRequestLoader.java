@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.image.ImageLoader;
 import app.repository.ImageLoaderHolder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import app.upload.UploadRequest;
 import app.upload.UploadRequestBuilder;

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
 
 /**

@@ -2,22 +2,22 @@ package app.competency;
 
 import android.view.View;
 
-import app.flow.LoadStateError;
-import app.flow.LoadStateLoading;
-import app.flow.LoadStateNotLoading;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
 import app.flow.PageData;
 import app.flow.PageLoadState;
 import app.flow.PagingLoadStates;
 
 import app.ui.functions.OneArgFunction;
-import app.ui.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldavio.domain.model.performance.result.IndividualCompetencyResult;
 import com.eldavio.performance.result.performance.competency.CompetencyPerformanceFragment;
 
 import recycler.CombinedAdapter;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import performance.IndividualResultViewModel;
 
@@ -27,13 +27,13 @@ import performance.result.binding.RefreshListBinding;
  * One callback serving three fragment hooks by caseIndex: 0 submits paging data, 1 reacts to load
  * states, any other value opens a clicked result's details.
  */
-public final class CompetencyFragmentHandler extends FunctionLambda implements OneArgFunction {
+public final class CompetencyFragmentHandler extends Lambda implements OneArgFunction {
     public final int caseIndex;
     public final CompetencyPerformanceFragment fragment;
 
     @Override
     public Object invoke(final Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 fragment.getPagingAdapter().submitData(fragment.getLifecycle(), (PageData) o);
@@ -46,16 +46,16 @@ public final class CompetencyFragmentHandler extends FunctionLambda implements O
                 final PageLoadState loadstate = data.refresh;
                 // The list is hidden and the refresh spinner shown only while the refresh is
                 // loading.
-                final boolean isLoading = (loadstate instanceof LoadStateLoading);
+                final boolean isLoading = (loadstate instanceof Loading);
                 recyclerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
                 ((RefreshListBinding) fragment.getDataBinding()).refresh.setRefreshing(isLoading);
                 // The empty state applies only when the source refresh is idle, appending has
                 // reached the end and the adapter holds zero items. Otherwise progress is hidden
                 // once refresh is idle or failed.
-                if (!(data.source.refresh instanceof LoadStateNotLoading) ||
+                if (!(data.source.refresh instanceof NotLoading) ||
                         !data.append.endOfPaginationReached ||
                         fragment.getPagingAdapter().getItemCount() >= 1) {
-                    if (loadstate instanceof LoadStateNotLoading || loadstate instanceof LoadStateError) {
+                    if (loadstate instanceof NotLoading || loadstate instanceof Error) {
                         fragment.hideProgress();
                     }
                 }

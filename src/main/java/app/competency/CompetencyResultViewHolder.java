@@ -2,7 +2,7 @@ package app.competency;
 
 import performance.result.binding.AssessmentBaseBinding;
 
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Row holder keeping the assessment binding and its owning adapter; bind() reads both when filling

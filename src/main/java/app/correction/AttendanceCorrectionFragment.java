@@ -12,11 +12,11 @@ import app.component2.UseCaseProvider;
 import app.inject.AttendanceComponentBuilder;
 import app.list.RequestHistoryListFragment;
 import app.request.list.TimeRequestAdapter;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 

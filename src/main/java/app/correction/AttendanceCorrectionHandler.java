@@ -2,14 +2,14 @@ package app.correction;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.time.attendance.AttendanceCorrection;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.DirectionsFactory;
 
@@ -23,7 +23,7 @@ import timerequest2.TimeRequestDefaults;
  * kind 0 opens the detail screen for a clicked correction. Any other kind submits PagingData to
  * the list adapter.
  */
-public final class AttendanceCorrectionHandler extends FunctionLambda implements OneArgFunction {
+public final class AttendanceCorrectionHandler extends Lambda implements OneArgFunction {
 
     public final int kind;
 

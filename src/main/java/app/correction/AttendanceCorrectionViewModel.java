@@ -3,17 +3,18 @@ package app.correction;
 import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionRequestsUseCase;
 
 import ui.base.StateViewModel;
-import lazy.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Kind 0 makes TimeRequestAction build the attendance-correction paging flow from this use case,
  * cached against this view model.
  */
 public final class AttendanceCorrectionViewModel extends StateViewModel {
-	public final LazyState uiState;
+	public final Lazy uiState;
     
     public AttendanceCorrectionViewModel(final GetAttendanceCorrectionRequestsUseCase attendanceCorrectionRequestsUseCase) {
         super();
-        uiState = new LazyState(new TimeRequestAction(attendanceCorrectionRequestsUseCase, 0, this));
+        uiState = LazyKt.lazy(new TimeRequestAction(attendanceCorrectionRequestsUseCase, 0, this));
     }
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
-import basics.LazyState;
+import kotlin.Lazy;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import autodispose2.AutoDispose;
 import com.eldavio.domain.model.attendance.AssignmentProject;
@@ -28,18 +28,19 @@ import com.eldavio.domain.usecase.timerequest.attendance.PutAttendanceCorrection
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Holds the use cases and state for creating or editing an attendance correction. The detail and
  * attachment pipelines are lazy, so their switchMap starts only when something first reads them.
  */
 public final class AttendanceCorrectionViewModel2 extends StateViewModel {
-    public final LazyState attachmentSource;
+    public final Lazy attachmentSource;
     public final MutableLiveData attachmentIdSource;
     public final MutableLiveData detailRequestId;
     public final ObservableBoolean loadingState;
     public final ObservableBoolean savingState;
-    public final LazyState detailSource;
+    public final Lazy detailSource;
     public Attendance attendance;
     public final MutableLiveData detailResult;
     public final GetAttendanceCorrectionDetailUseCase getCorrectionDetailUseCase;
@@ -102,11 +103,11 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.detailRequestId = mutableLiveData;
         this.attachmentRequest = new MutableLiveData();
-        this.detailSource = new LazyState(new LiveDataSource(this, 0));
+        this.detailSource = LazyKt.lazy(new LiveDataSource(this, 0));
         MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.attachmentIdSource = mutableLiveData2;
         // Only built on first read, so the pipeline reads attachmentIdSource after it has been
         // assigned.
-        this.attachmentSource = new LazyState(new LiveDataSource(this, 1));
+        this.attachmentSource = LazyKt.lazy(new LiveDataSource(this, 1));
     }
 }

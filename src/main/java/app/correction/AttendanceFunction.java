@@ -4,9 +4,9 @@ import app.flow.Resource;
 import app.flow.ResourceError;
 import app.flow.ResourceLoading;
 import app.flow.ResourceSuccess;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import arrays.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import collections.CollectionSizes;
 
@@ -73,39 +73,39 @@ public final class AttendanceFunction implements Function {
             case 0:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 2:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 5:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 6:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 7:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 9:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             case 11:
                 Intrinsics.checkNotNullParameter(th, "throwable");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
                 AppLogger.INSTANCE.logError(th);
-                return PagingData.EMPTY;
+                return PagingData.empty();
         }
     }
 
@@ -117,19 +117,19 @@ public final class AttendanceFunction implements Function {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return !ArraysKt___ArraysKt.contains(objArr, Boolean.FALSE);
+                return !ArraysKt.contains(objArr, Boolean.FALSE);
             default:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return !ArraysKt___ArraysKt.contains(objArr, Boolean.FALSE);
+                return !ArraysKt.contains(objArr, Boolean.FALSE);
             case 4:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return !ArraysKt___ArraysKt.contains(objArr, Boolean.FALSE);
+                return !ArraysKt.contains(objArr, Boolean.FALSE);
             case 8:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return !ArraysKt___ArraysKt.contains(objArr, Boolean.FALSE);
+                return !ArraysKt.contains(objArr, Boolean.FALSE);
             case 10:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return !ArraysKt___ArraysKt.contains(objArr, Boolean.FALSE);
+                return !ArraysKt.contains(objArr, Boolean.FALSE);
         }
     }
 

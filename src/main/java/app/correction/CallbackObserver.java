@@ -2,12 +2,12 @@ package app.correction;
 
 import androidx.lifecycle.Observer;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import jvm.CallbackHolder;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Every change is forwarded unchanged.

@@ -9,16 +9,16 @@ import presentation.SingleStateViewModel;
 
 import app.ui.functions.OneArgFunction;
 import checks.NullChecks;
-import runtime.BoundFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.ClassRefs;
-import values.VoidResult;
+import kotlin.Unit;
 import worksheet.WorksheetDetailViewModel;
 
 /**
  * Bound reference whose kind picks the call: 0 is handleEditUI on the correction fragment, 1 is
  * the worksheet cancel, and 2 is cancelRequest on a SingleStateViewModel.
  */
-public final class CancelRequestRef extends BoundFunctionRef implements OneArgFunction {
+public final class CancelRequestRef extends FunctionReferenceImpl implements OneArgFunction {
   public final int kind;
 
   public CancelRequestRef(int kind, Object obj) {
@@ -29,7 +29,7 @@ public final class CancelRequestRef extends BoundFunctionRef implements OneArgFu
             : kind == 2 ? SingleStateViewModel.class : UpdateAttendanceCorrectionFragment.class,
         (kind == 1 || kind == 2) ? "cancelRequest" : "handleEditUI",
         (kind == 1 || kind == 2) ? "cancelRequest(Ljava/lang/String;)V"
-            : "handleEditUI(Lcom/eldavio/domain/model/time/attendance/AttendanceCorrectionDetail;)V");
+            : "handleEditUI(Lcom/eldavio/domain/model/time/attendance/AttendanceCorrectionDetail;)V", 0);
     this.kind = kind;
   }
 
@@ -42,7 +42,7 @@ public final class CancelRequestRef extends BoundFunctionRef implements OneArgFu
         WorksheetDetailViewModel viewModel = (WorksheetDetailViewModel) ((IdStateViewModel) this.receiver);
         // The view model's own request id goes first and the argument second. The use case class
         // name is passed as the request's tag.
-        viewModel.launchRequest(viewModel.cancelUseCase.invoke((String) viewModel.requestId, str), ClassRefs.of(CancelWorksheetRequestUseCase.class).name());
+        viewModel.launchRequest(viewModel.cancelUseCase.invoke((String) viewModel.requestId, str), ClassRefs.of(CancelWorksheetRequestUseCase.class).getSimpleName());
         return;
       default:
         NullChecks.checkParameterNotNull(str, "p0");
@@ -60,13 +60,13 @@ public final class CancelRequestRef extends BoundFunctionRef implements OneArgFu
         UpdateAttendanceCorrectionFragment updateAttendanceCorrectionFragment = (UpdateAttendanceCorrectionFragment) this.receiver;
         int defaultMode = UpdateAttendanceCorrectionFragment.DEFAULT_MODE;
         updateAttendanceCorrectionFragment.handleEditUI(attendanceCorrectionDetail);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         cancelRequest((String) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         cancelRequest((String) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -2,12 +2,12 @@ package app.correction;
 
 import app.rx.internal.CompletableSourceHolder;
 
-import app.rx.internal.MaybeWrapper;
+import app.rx.internal.SingleToCompletableWrapper;
 
 import androidx.lifecycle.MutableLiveData;
 
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose2.AutoDispose;
 import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrectionDetailUseCase;
@@ -16,17 +16,17 @@ import com.eldavio.domain.usecase.timerequest.attendance.PutAttendanceCorrection
 
 import app.ui.functions.OneArgFunction;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mapping function for switchMap. It turns each new request value into a fresh LiveData fed by one
  * Single. Kind 0 loads the correction detail; any other kind sends attachments.
  */
-public final class CorrectionLoader extends FunctionLambda implements OneArgFunction {
+public final class CorrectionLoader extends Lambda implements OneArgFunction {
     public final int kind;
     public final AttendanceCorrectionViewModel2 viewModel;
 
@@ -48,11 +48,11 @@ public final class CorrectionLoader extends FunctionLambda implements OneArgFunc
                 GetAttendanceCorrectionDetailUseCase getCorrectionDetailUseCase = attendanceCorrectionViewModel2.getCorrectionDetailUseCase;
                 // A null id from the source throws here, before any request is made.
                 Intrinsics.checkNotNull(str);
-                Single single = getCorrectionDetailUseCase.invoke(str);
+                Flowable single = getCorrectionDetailUseCase.invoke(str);
                 // The subscription is tied to the view model's scope and is disposed when that
                 // scope ends.
                 CompletableSourceHolder converter = new CompletableSourceHolder(attendanceCorrectionViewModel2);
-                new MaybeWrapper(single, converter.source).subscribe(new LiveDataEmitter(mutableLiveData, 0), new LiveDataEmitter(mutableLiveData, 1));
+                new SingleToCompletableWrapper(single, converter.source).subscribe(new LiveDataEmitter(mutableLiveData, 0), new LiveDataEmitter(mutableLiveData, 1));
                 return mutableLiveData;
             default:
                 List list = (List) obj;
@@ -68,18 +68,18 @@ public final class CorrectionLoader extends FunctionLambda implements OneArgFunc
                         String str2 = (String) value;
                         // A null list throws here, before the use case runs.
                         Intrinsics.checkNotNull(list);
-                        Single single2 = putAttendanceCorrectionAttachmentUseCase.invoke(str2, list);
+                        Flowable single2 = putAttendanceCorrectionAttachmentUseCase.invoke(str2, list);
                         CompletableSourceHolder converter2 = new CompletableSourceHolder(attendanceCorrectionViewModel2);
-                        new MaybeWrapper(single2, converter2.source).subscribe(new LiveDataEmitter(mutableLiveData2, 2), new LiveDataEmitter(mutableLiveData2, 3));
+                        new SingleToCompletableWrapper(single2, converter2.source).subscribe(new LiveDataEmitter(mutableLiveData2, 2), new LiveDataEmitter(mutableLiveData2, 3));
                     } else {
                         PostAttendanceCorrectionAttachmentUseCase postAttendanceCorrectionAttachmentUseCase = attendanceCorrectionViewModel2.postAttachmentUseCase;
                         Object value2 = attendanceCorrectionViewModel2.selectedId.getValue();
                         Intrinsics.checkNotNull(value2);
                         String str3 = (String) value2;
                         Intrinsics.checkNotNull(list);
-                        Single single3 = postAttendanceCorrectionAttachmentUseCase.invoke(str3, list);
+                        Flowable single3 = postAttendanceCorrectionAttachmentUseCase.invoke(str3, list);
                         CompletableSourceHolder converter3 = new CompletableSourceHolder(attendanceCorrectionViewModel2);
-                        new MaybeWrapper(single3, converter3.source).subscribe(new LiveDataEmitter(mutableLiveData2, 4), new LiveDataEmitter(mutableLiveData2, 5));
+                        new SingleToCompletableWrapper(single3, converter3.source).subscribe(new LiveDataEmitter(mutableLiveData2, 4), new LiveDataEmitter(mutableLiveData2, 5));
                     }
                 }
                 return mutableLiveData2;

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import ui.base.StateViewModel;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.attendance.AttendanceConfiguration;
 

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns one of three things, chosen by kind: the fragment itself,
  * its arguments bundle, or the hosting activity's ViewModelStore. One class serves many call
  * sites.
  */
-public final class FragmentAccessor extends FunctionLambda implements ZeroArgFunction {
+public final class FragmentAccessor extends Lambda implements ZeroArgFunction {
     /**
      * Fixed at construction. Kinds 20, 22, 24 and 26 yield the activity's ViewModelStore. Kinds 1,
      * 3, 5, 7 to 10, 13, 15 and 18 yield the fragment. Every other value, including any above 28

@@ -6,13 +6,13 @@ import app.ui.functions.ZeroArgFunction;
 
 import livedata.LiveDataTransformations;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the view model's two switchMap pipelines, built when first read rather than
  * in the constructor.
  */
-public final class LiveDataSource extends FunctionLambda implements ZeroArgFunction {
+public final class LiveDataSource extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final AttendanceCorrectionViewModel2 viewModel;
 

@@ -1,14 +1,14 @@
 package app.correction;
 
-import values.VoidResult;
-import runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.ZeroArgFunction;
 
 /**
  * Both instances return VoidResult and do nothing. The kind argument is ignored, so they behave
  * the same.
  */
-public final class NoOpAction extends FunctionLambda implements ZeroArgFunction {
+public final class NoOpAction extends Lambda implements ZeroArgFunction {
   public static final NoOpAction INSTANCE_0 = new NoOpAction(0);
 
   public static final NoOpAction INSTANCE_1 = new NoOpAction(1);
@@ -19,6 +19,6 @@ public final class NoOpAction extends FunctionLambda implements ZeroArgFunction 
 
   @Override // app.ui.functions.ZeroArgFunction
   public final Object invoke() {
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

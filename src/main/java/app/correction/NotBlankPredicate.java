@@ -1,7 +1,7 @@
 package app.correction;
 
 import app.ui.functions.OneArgFunction;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringChecks;
 
 /**
@@ -9,7 +9,7 @@ import text.StringChecks;
  * StringChecks.isBlank reports as blank. Kind 2 accepts any text of length one or more, whitespace
  * included.
  */
-public final class NotBlankPredicate extends FunctionLambda implements OneArgFunction {
+public final class NotBlankPredicate extends Lambda implements OneArgFunction {
 		
 		public final int kind;
         

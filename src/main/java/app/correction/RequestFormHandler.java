@@ -21,11 +21,11 @@ import app.util.DateUtils;
 import app.visit.VisitClientPresenter;
 import checks.NullChecks;
 import dialogs.ConfirmDialogBuilder;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import ui.base.FactoryViewModelFragment;
 import ui.base.FilterableArrayAdapter;
 import values.ValuePair;
-import values.VoidResult;
+import kotlin.Unit;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * visit date pick, and any other value an evidence deletion. The target and binding must match the
  * kind, or the casts throw ClassCastException.
  */
-public final class RequestFormHandler extends FunctionLambda implements OneArgFunction {
+public final class RequestFormHandler extends Lambda implements OneArgFunction {
   public final int kind;
   public final ViewDataBinding binding;
   public final FactoryViewModelFragment target;
@@ -133,7 +133,7 @@ public final class RequestFormHandler extends FunctionLambda implements OneArgFu
     // argument as a file name.
     int kind = this.kind;
     try {
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
         case 0:
           // first is the project list and second the attendance configuration. A wrong type in

@@ -29,7 +29,7 @@ import overtime3.OvertimeRequestDetailViewModel;
 import rxutil.FlowableFactory;
 import livedata.LiveDataTransformations;
 import worksheet.WorksheetDetailViewModel;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ClassRefs;
 import checks.NullChecks;
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
@@ -41,7 +41,7 @@ import com.eldavio.time.request.overtime.UpdateOvertimeFragment;
 import com.eldavio.time.request.permit.UpdatePermitRequestFragment;
 import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;
 import app.ui.functions.ZeroArgFunction;
-import values.VoidResult;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.core.Flowable;
  * One provider whose kind picks the result. Kinds 0, 3, 9 and 13 show progress, 5 and 15 return a
  * factory, and every other kind builds a view model stream.
  */
-public final class RequestScreenProvider extends FunctionLambda implements ZeroArgFunction {
+public final class RequestScreenProvider extends Lambda implements ZeroArgFunction {
   public final int kind;
   public final Object target;
 
@@ -78,7 +78,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         // getClass() on a null flowable throws NullPointerException before the stream is built.
         flowable.getClass();
         // The mapped flowable is bound to the view model's scope.
-        return com.bumptech.glide.e_2.e(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(timeRequestViewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(timeRequestViewModel)));
       }
       case 4: {
         LeaveRequestDetailsViewModel leaveRequestDetailsViewModel = (LeaveRequestDetailsViewModel) obj;
@@ -97,7 +97,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         Flowable flowable = overtimeOrderedViewModel.getOrdersUseCase.invoke();
         ProviderModule providerModule = ProviderModule.OVERTIME_ORDER_MAPPER;
         flowable.getClass();
-        return com.bumptech.glide.e_2.e(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(overtimeOrderedViewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(overtimeOrderedViewModel)));
       }
       case 10: {
         UpdateOvertimeViewModel updateOvertimeViewModel = (UpdateOvertimeViewModel) obj;
@@ -120,7 +120,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         Flowable flowable = visitRequestViewModel.getVisitsUseCase.invoke(visitRequestViewModel.query);
         ProviderModule providerModule = ProviderModule.VISIT_REQUEST_MAPPER;
         flowable.getClass();
-        return com.bumptech.glide.e_2.e(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(visitRequestViewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(visitRequestViewModel)));
       }
       case 17: {
         WorksheetRequestEditViewModel worksheetRequestEditViewModel = (WorksheetRequestEditViewModel) obj;
@@ -129,11 +129,11 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
         flowable.getClass();
         // Unlike the other flowable cases, the mapped stream goes to observeSingle directly and is
         // tagged with the use case class name.
-        return StateViewModel.observeSingle(worksheetRequestEditViewModel, flowable.map(providerModule), ClassRefs.of(GetAssignmentProjectListUseCase.class).name(), null, null, 6);
+        return StateViewModel.observeSingle(worksheetRequestEditViewModel, flowable.map(providerModule), ClassRefs.of(GetAssignmentProjectListUseCase.class).getSimpleName(), null, null, 6);
       }
       default: {
         WorksheetDetailViewModel worksheetDetailViewModel = (WorksheetDetailViewModel) obj;
-        return StateViewModel.observeSingle(worksheetDetailViewModel, worksheetDetailViewModel.detailsUseCase.invoke((String) worksheetDetailViewModel.requestId), ClassRefs.of(GetWorksheetRequestDetailsUseCase.class).name(), null, null, 6);
+        return StateViewModel.observeSingle(worksheetDetailViewModel, worksheetDetailViewModel.detailsUseCase.invoke((String) worksheetDetailViewModel.requestId), ClassRefs.of(GetWorksheetRequestDetailsUseCase.class).getSimpleName(), null, null, 6);
       }
     }
   }
@@ -184,7 +184,7 @@ public final class RequestScreenProvider extends FunctionLambda implements ZeroA
 
   @Override // app.ui.functions.ZeroArgFunction
   public final Object invoke() {
-    VoidResult result = VoidResult.INSTANCE;
+    Unit result = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         showProgress();

@@ -13,7 +13,7 @@ import app.attendance.databinding.ReasonFormBinding;
 import app.timerequest.detail.DetailViewModelFactory;
 import app.ui.functions.ZeroArgFunction;
 import app.time.visit.VisitRequestDetailViewModel;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.leave3.LeaveRequestListViewModel;
 import overtime2.FenvoLioViewModel;
 import overtime2.OvertimeRequestViewModel;
@@ -46,10 +46,12 @@ import com.eldavio.time.request.visit.attendance.VisitEvidenceFragment;
 import com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment;
 import com.eldavio.time.request.worksheet.detail.WorksheetRequestDetailsFragment;
 
-import app.binding3.c8_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * One callable whose job depends on kind. Kinds 0, 2, 5, 6, 9 and 14 build a paging flow, and 11
@@ -57,7 +59,7 @@ import java.util.Objects;
  * argument must have the types that the chosen kind casts them to, or a ClassCastException is
  * thrown.
  */
-public final class TimeRequestAction extends FunctionLambda implements ZeroArgFunction {
+public final class TimeRequestAction extends Lambda implements ZeroArgFunction {
 	public final int kind;
     public final Object target;
     public final Object argument;
@@ -75,7 +77,7 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
                 // The concatenated event name is "android_delete_visit_request". It is logged
                 // before the delete starts, so it is recorded whatever the delete's outcome.
                 Analytics.getInstance().logEvent(params, "android_".concat("delete_visit_request"));
-                StateViewModel.observeSingle$default(attendanceViewModel, attendanceViewModel.deleteVisitActivityUseCase.invoke(id), zo.s.a(DeleteVisitActivityUseCase.class).b(), null, null, 6);
+                StateViewModel.observeSingle$default(attendanceViewModel, attendanceViewModel.deleteVisitActivityUseCase.invoke(id), Reflection.getOrCreateKotlinClass(DeleteVisitActivityUseCase.class).getSimpleName(), null, null, 6);
                 break;
             }
             case 12: {
@@ -102,7 +104,7 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
                 // Attachments must be a non-null list.
                 Objects.requireNonNull(attachments);
                 final AddVisitEvidenceRequest addVisitEvidenceRequest = new AddVisitEvidenceRequest(id, latitude, longitude, addressOrEmpty, String.valueOf(value), attachments);
-                addVisitEvidenceViewModel.submitRequest(addVisitEvidenceViewModel.addEvidenceRequestUseCase.invoke(addVisitEvidenceRequest), zo.s.a(AddVisitEvidenceRequestUseCase.class).b());
+                addVisitEvidenceViewModel.submitRequest(addVisitEvidenceViewModel.addEvidenceRequestUseCase.invoke(addVisitEvidenceRequest), Reflection.getOrCreateKotlinClass(AddVisitEvidenceRequestUseCase.class).getSimpleName());
                 break;
             }
             default: {
@@ -111,7 +113,7 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
                 final VisitRequestDetailViewModel visitRequestDetailViewModel = (VisitRequestDetailViewModel) factoryViewModelFragment.getViewModel();
                 final String id2 = ((VisitRequestDetail) argument).getId();
                 // The second argument to the cancel use case is always the empty string here.
-                visitRequestDetailViewModel.submitRequest(visitRequestDetailViewModel.cancelVisitRequestUseCase.invoke(id2, ""), zo.s.a(CancelVisitRequestUseCase.class).b());
+                visitRequestDetailViewModel.submitRequest(visitRequestDetailViewModel.cancelVisitRequestUseCase.invoke(id2, ""), Reflection.getOrCreateKotlinClass(CancelVisitRequestUseCase.class).getSimpleName());
                 break;
             }
         }
@@ -172,7 +174,7 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
      */
     @Override
     public Object invoke() {
-        final lo.l unit = lo.l.a;
+        final Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
         if (kind == 0) {
     		return this.createPagingFlow();
@@ -233,22 +235,22 @@ public final class TimeRequestAction extends FunctionLambda implements ZeroArgFu
      */
     public final LiveData createPagingFlow() {
         if(kind == 14) {
-        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetWorksheetRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.WORKSHEET_REQUESTS), c8_2.u((WorksheetRequestPagingViewModel) argument)));
+        	return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetWorksheetRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.WORKSHEET_REQUESTS), ViewModelKt.getViewModelScope((WorksheetRequestPagingViewModel) argument)));
         }
         else if(kind == 0) {
-        	return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetAttendanceCorrectionRequestsUseCase) target).invoke().onErrorReturn(RequestPageMapper.ATTENDANCE_CORRECTIONS), c8_2.u((AttendanceCorrectionViewModel) argument)));
+        	return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetAttendanceCorrectionRequestsUseCase) target).invoke().onErrorReturn(RequestPageMapper.ATTENDANCE_CORRECTIONS), ViewModelKt.getViewModelScope((AttendanceCorrectionViewModel) argument)));
         }
         else if(kind == 5) {
-            return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetFenvoLioListByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_DONE), c8_2.u((FenvoLioViewModel) argument)));
+            return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetFenvoLioListByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_DONE), ViewModelKt.getViewModelScope((FenvoLioViewModel) argument)));
         }
 		else if (kind == 6) {
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetOvertimeRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_REQUESTS), c8_2.u((OvertimeRequestViewModel) argument)));
+	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetOvertimeRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_REQUESTS), ViewModelKt.getViewModelScope((OvertimeRequestViewModel) argument)));
 	    }
 		else if (kind == 2) {
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetLeaveRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.LEAVE_REQUESTS), c8_2.u((LeaveRequestListViewModel) argument)));
+	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetLeaveRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.LEAVE_REQUESTS), ViewModelKt.getViewModelScope((LeaveRequestListViewModel) argument)));
 	    }
 	    else { // kind == 9
-	        return com.bumptech.glide.e_2.e(PagingCache.cacheIn(((GetPermitRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.PERMIT_REQUESTS), c8_2.u((PermitRequestViewModel) argument)));
+	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetPermitRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.PERMIT_REQUESTS), ViewModelKt.getViewModelScope((PermitRequestViewModel) argument)));
 	    }
     }
 	

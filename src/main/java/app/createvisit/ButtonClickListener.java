@@ -3,7 +3,7 @@ package app.createvisit;
 import android.view.View;
 
 import app.ui.functions.ZeroArgFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirmation buttons: mode 0 is yes and any other mode is no.

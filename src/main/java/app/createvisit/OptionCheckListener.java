@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import ui.base.InflateDialogFragment;
 import app.ui.functions.OneArgFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a radio selection to the owning dialog and closes it. Mode 0 expects an

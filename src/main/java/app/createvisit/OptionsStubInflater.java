@@ -10,7 +10,7 @@ import ui.base.InflateDialogFragment;
 import app.binding2.RadioGroupBaseBinding;
 import app.binding2.RequestTypeBaseBinding;
 import com.eldavio.ess.time.R;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wrappers.ViewGroupChildren;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.ConfirmDialogBaseBinding;
 import com.eldavio.ess.time.R;
 import app.ui.functions.ZeroArgFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 

@@ -9,7 +9,7 @@ import ui.base.InflateDialogFragment;
 import com.eldavio.domain.model.tenant_menu.MenuV2;
 import com.eldavio.ess.time.R;
 import app.ui.functions.OneArgFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.createvisit;
 
-import collections.FileUtilsKt;
-import app.ripple.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class ResultMapper implements Function {
@@ -27,7 +27,7 @@ public final class ResultMapper implements Function {
             case 0:
                 Object[] objArr = (Object[]) obj;
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return Boolean.valueOf(!FileUtilsKt.contains(objArr, Boolean.FALSE));
+                return Boolean.valueOf(!ArraysKt.contains(objArr, Boolean.FALSE));
             default:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return Boolean.FALSE;

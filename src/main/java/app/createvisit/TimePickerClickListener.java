@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import ui.base.InflateDialogFragment;
 import app.binding2.ScheduleDialogBinding;
 import com.eldavio.ess.time.R;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.picker.TimeSelectionFragment;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Opens the start picker (mode 0) or the end picker (other modes). Each requires the field before

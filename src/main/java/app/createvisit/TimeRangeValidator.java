@@ -1,15 +1,15 @@
 package app.createvisit;
 
 import app.ui.functions.OneArgFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.picker.TimeSelectionFragment;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each emitted string to whether the start time is strictly before the end time. The string
  * is only null-checked.
  */
-public final class TimeRangeValidator extends FunctionLambda implements OneArgFunction {
+public final class TimeRangeValidator extends Lambda implements OneArgFunction {
 
     public final int mode;
 

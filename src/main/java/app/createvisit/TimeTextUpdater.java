@@ -8,18 +8,18 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.binding2.ScheduleDialogBinding;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functions.OneArgFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import app.picker.TimeSelectionFragment;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a picked time: stores the timestamp on the matching picker and shows it as HH:mm. Mode 0
  * targets the start field, other modes the end field.
  */
-public final class TimeTextUpdater extends FunctionLambda implements OneArgFunction {
+public final class TimeTextUpdater extends Lambda implements OneArgFunction {
 
     public final int mode;
 

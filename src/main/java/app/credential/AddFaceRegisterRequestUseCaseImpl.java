@@ -18,7 +18,7 @@ import data.remote.FaceRegisterRemoteSource;
 
 import app.repository.FaceRegisterRepository;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Registers a face by sending a photo file and a PIN through the face-register repository's remote
@@ -48,6 +48,6 @@ public final class AddFaceRegisterRequestUseCaseImpl implements AddFaceRegisterR
         // The PIN goes in its own DTO beside the file part, not inside the multipart file.
         FaceRegisterDto dto = new FaceRegisterDto(request.getPinNumber());
         FaceRegisterRemoteSource remoteSource = repository.remoteSource;
-        return ResponseFlowables.fromCall(remoteSource.api.addFaceRegister(photoPart, dto));
+        return CommonUtils.ioFlowable(remoteSource.api.addFaceRegister(photoPart, dto));
     }
 }

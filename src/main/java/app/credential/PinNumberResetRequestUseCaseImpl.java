@@ -14,7 +14,7 @@ import data.remote.FaceRegisterRemoteSource;
 
 import app.repository.FaceRegisterRepository;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Resets the PIN through the face-register repository's remote source.
@@ -41,6 +41,6 @@ public final class PinNumberResetRequestUseCaseImpl implements PinNumberResetReq
         String encryptedPassword = AesEncryptor.encrypt(request.getPassword());
         PinNumberResetDto dto = new PinNumberResetDto(pinNumber, encryptedPassword);
         FaceRegisterRemoteSource remoteSource = repository.remoteSource;
-        return ResponseFlowables.fromCall(remoteSource.api.pinNumberReset(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.pinNumberReset(dto));
     }
 }

@@ -13,7 +13,7 @@ import multipart.FormPart;
 
 import app.repository.FaceRegisterRepository;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
 import announcement.viewmodel.MultiFunction;
 
@@ -36,7 +36,7 @@ public final class UpdateRegisterFaceUseCaseImpl implements UpdateRegisterFaceUs
         // first.
         FormPart photoPart = BindingUtilsKt.createFilePart(request.getMediaType(), photo, "photo");
         io.reactivex.rxjava3.core.Flowable response =
-                ResponseFlowables.fromCall(repository.remoteSource.api.updateFaceRegister(photoPart));
+                CommonUtils.ioFlowable(repository.remoteSource.api.updateFaceRegister(photoPart));
         // UPDATE_FACE_RESULT is the function handed along with the response, so callers get its
         // result rather than the raw response.
         MultiFunction mapper = MultiFunction.UPDATE_FACE_RESULT;

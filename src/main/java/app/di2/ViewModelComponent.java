@@ -79,15 +79,14 @@ public final class ViewModelComponent {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
         // A view model must be put here, keyed by its own class, before the factory can create it.
         // Each call builds a new factory over the same provider objects.
-        Map providers = mapBuilder.a;
-        providers.put(AttendanceViewModel3.class, this.attendanceViewModel3Provider);
-        providers.put(LocationViewModel.class, this.locationViewModelProvider);
-        providers.put(AssignmentProjectViewModel.class, this.assignmentProjectViewModelProvider);
-        providers.put(CredentialStateHolder.class, this.credentialStateHolderProvider);
-        providers.put(AttendanceViewModel2.class, this.attendanceViewModel2Provider);
-        providers.put(AttendanceViewModel.class, this.attendanceViewModelProvider);
-        providers.put(CredentialViewModel.class, this.credentialViewModelProvider);
-        providers.put(StatusViewModel.class, this.statusViewModelProvider);
+        mapBuilder.put(AttendanceViewModel3.class, this.attendanceViewModel3Provider);
+        mapBuilder.put(LocationViewModel.class, this.locationViewModelProvider);
+        mapBuilder.put(AssignmentProjectViewModel.class, this.assignmentProjectViewModelProvider);
+        mapBuilder.put(CredentialStateHolder.class, this.credentialStateHolderProvider);
+        mapBuilder.put(AttendanceViewModel2.class, this.attendanceViewModel2Provider);
+        mapBuilder.put(AttendanceViewModel.class, this.attendanceViewModelProvider);
+        mapBuilder.put(CredentialViewModel.class, this.credentialViewModelProvider);
+        mapBuilder.put(StatusViewModel.class, this.statusViewModelProvider);
         Map aViewModelJ = mapBuilder.build();
         return new ViewModelFactory(aViewModelJ);
     }

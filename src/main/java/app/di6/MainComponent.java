@@ -46,9 +46,8 @@ public final class MainComponent {
     public final ViewModelFactory viewModelFactory() {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
         Provider mapViewModelProvider2 = this.mapViewModelProvider;
-        Map map = mapBuilder.a;
-        map.put(MainViewModel.class, mapViewModelProvider2);
-        map.put(HomeViewModel.class, this.newViewModelProvider);
+        mapBuilder.put(MainViewModel.class, mapViewModelProvider2);
+        mapBuilder.put(HomeViewModel.class, this.newViewModelProvider);
         return new ViewModelFactory(mapBuilder.build());
     }
 }

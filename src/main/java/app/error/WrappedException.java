@@ -1,6 +1,6 @@
 package app.error;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import factory.RetrofitServiceFactory;
 
 public final class WrappedException extends RuntimeException {

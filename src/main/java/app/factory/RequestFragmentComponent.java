@@ -183,23 +183,22 @@ public final class RequestFragmentComponent {
         // Exactly sixteen view model classes go in here, matching providers 0 to 15 and the 16
         // passed above. Indices 16 and up are never reachable through this factory. A view model
         // added as a binding needs its own put here as well.
-        Map providers = mapBuilder.a;
-        providers.put(SubordinateRequestViewModel.class, this.subordinateRequestViewModelProvider);
-        providers.put(VeldaRelRequestViewModel.class, this.veldaRelRequestViewModelProvider);
-        providers.put(VeldaRelDoneViewModel.class, this.veldaRelDoneViewModelProvider);
-        providers.put(SubordinateRequestsViewModel.class, this.subordinateRequestsViewModelProvider);
-        providers.put(PermitApprovalViewModel.class, this.permitApprovalViewModelProvider);
-        providers.put(ApprovalListViewModel.class, this.approvalListViewModelProvider);
-        providers.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
-        providers.put(NotificationViewModel.class, this.notificationViewModelProvider);
-        providers.put(VisitSubordinateRequestDetailViewModel.class, this.visitSubordinateRequestDetailViewModelProvider);
-        providers.put(OrderHistoryListViewModel.class, this.orderHistoryListViewModelProvider);
-        providers.put(GarbeTorListViewModel.class, this.garbeTorListViewModelProvider);
-        providers.put(OrderMenuViewModel.class, this.orderMenuViewModelProvider);
-        providers.put(CreateGarbeTorViewModel.class, this.createGarbeTorViewModelProvider);
-        providers.put(OrderHistoryDetailViewModel.class, this.orderHistoryDetailViewModelProvider);
-        providers.put(VisitActivityDetailsViewModel.class, this.visitActivityDetailsViewModelProvider);
-        providers.put(ApprovalViewModel.class, this.approvalViewModelProvider);
+        mapBuilder.put(SubordinateRequestViewModel.class, this.subordinateRequestViewModelProvider);
+        mapBuilder.put(VeldaRelRequestViewModel.class, this.veldaRelRequestViewModelProvider);
+        mapBuilder.put(VeldaRelDoneViewModel.class, this.veldaRelDoneViewModelProvider);
+        mapBuilder.put(SubordinateRequestsViewModel.class, this.subordinateRequestsViewModelProvider);
+        mapBuilder.put(PermitApprovalViewModel.class, this.permitApprovalViewModelProvider);
+        mapBuilder.put(ApprovalListViewModel.class, this.approvalListViewModelProvider);
+        mapBuilder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
+        mapBuilder.put(NotificationViewModel.class, this.notificationViewModelProvider);
+        mapBuilder.put(VisitSubordinateRequestDetailViewModel.class, this.visitSubordinateRequestDetailViewModelProvider);
+        mapBuilder.put(OrderHistoryListViewModel.class, this.orderHistoryListViewModelProvider);
+        mapBuilder.put(GarbeTorListViewModel.class, this.garbeTorListViewModelProvider);
+        mapBuilder.put(OrderMenuViewModel.class, this.orderMenuViewModelProvider);
+        mapBuilder.put(CreateGarbeTorViewModel.class, this.createGarbeTorViewModelProvider);
+        mapBuilder.put(OrderHistoryDetailViewModel.class, this.orderHistoryDetailViewModelProvider);
+        mapBuilder.put(VisitActivityDetailsViewModel.class, this.visitActivityDetailsViewModelProvider);
+        mapBuilder.put(ApprovalViewModel.class, this.approvalViewModelProvider);
         Map map = mapBuilder.build();
         return new ViewModelFactory(map);
     }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.domain.model.announcement.Announcement;
 
-import viewholders.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.binding3.AppUtils;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 

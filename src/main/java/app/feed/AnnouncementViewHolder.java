@@ -1,6 +1,6 @@
 package app.feed;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import bindings.AnnouncementItemBinding;
 

@@ -23,7 +23,7 @@ import app.picker.PhotoPickerDialog;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.NotificationAdapter;
 import app.notification.NotificationBinder;

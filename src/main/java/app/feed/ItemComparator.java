@@ -16,15 +16,15 @@ import coroutine.context.WorksheetRequestViewModel;
 
 import app.ui.functions.TwoArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many two-argument callbacks. The arity field picks the behavior, and each
  * shared constant below fixes one value.
  */
-public final class ItemComparator extends FunctionLambda implements TwoArgFunction {
+public final class ItemComparator extends Lambda implements TwoArgFunction {
 
     public static final ItemComparator ANNOUNCEMENT_SAME_ITEM;
     public static final ItemComparator ANNOUNCEMENT_SAME_CONTENT;

@@ -16,13 +16,13 @@ import empty.EmptyDataAdapter;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
 import lambdas.ClassRefs;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import approval.binding2.ListRefreshBinding;
 import app.picker.DatePickerSetup;
 import app.picker.TimeSelectionFragment;
-import result.VoidResult;
+import kotlin.Unit;
 import binding.shimmer.ShimmerRefreshBinding;
-import status.ResultStatus;
+import app.picker.ResultStatus;
 
 import java.util.Date;
 
@@ -30,7 +30,7 @@ import java.util.Date;
  * One function object serving many callbacks. Kind picks the behavior and what first and second
  * must be, so a mismatched pair fails on its cast.
  */
-public final class CallbackAdapter extends FunctionLambda implements OneArgFunction {
+public final class CallbackAdapter extends Lambda implements OneArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,15 +44,15 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 NullChecks.checkParameter(combinedLoadStates, "it");
                 AnnouncementHistoryBinding binding = (AnnouncementHistoryBinding) this.first;
                 AnnouncementHistoryFragment announcementHistoryFragment = (AnnouncementHistoryFragment) this.second;
-                binding.refreshLayout.setRefreshing(combinedLoadStates.refresh instanceof LoadStateLoading);
+                binding.refreshLayout.setRefreshing(combinedLoadStates.refresh instanceof Loading);
                 View rvAnnouncement = binding.rvAnnouncement;
                 NullChecks.checkExpression(rvAnnouncement, "rvAnnouncement");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the list is hidden while a refresh is
                 // loading.
-                rvAnnouncement.setVisibility(combinedLoadStates.refresh instanceof LoadStateLoading ? 8 : 0);
+                rvAnnouncement.setVisibility(combinedLoadStates.refresh instanceof Loading ? 8 : 0);
                 // If the source refresh failed, paging reached the end and nothing is shown,
                 // progress is hidden at once.
-                if ((combinedLoadStates.source.refresh instanceof LoadStateError) && combinedLoadStates.append.endReached) {
+                if ((combinedLoadStates.source.refresh instanceof Error) && combinedLoadStates.append.endReached) {
                     CombinedAdapter historyAdapter = announcementHistoryFragment.concatAdapter;
                     NullChecks.checkNotNull(historyAdapter);
                     if (historyAdapter.getCount() < 1) {
@@ -61,21 +61,21 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                     }
                 }
                 // While the refresh is still loading, progress stays up.
-                if ((combinedLoadStates.refresh instanceof LoadStateError) || (combinedLoadStates.refresh instanceof LoadStateNotLoading)) {
+                if ((combinedLoadStates.refresh instanceof Error) || (combinedLoadStates.refresh instanceof NotLoading)) {
                     announcementHistoryFragment.hideProgress();
                     return;
                 }
                 return;
             case 2:
                 NullChecks.checkParameter(combinedLoadStates, "loadStates");
-                boolean loading = combinedLoadStates.refresh instanceof LoadStateLoading;
+                boolean loading = combinedLoadStates.refresh instanceof Loading;
                 NotificationFragment notificationFragment = (NotificationFragment) this.first;
                 // The same loading flag drives both the fragment's state and the refresh spinner.
                 notificationFragment.loadingState.set(loading);
                 ((ShimmerRefreshBinding) this.second).refreshLayout.setRefreshing(loading);
                 // The empty placeholder is added only after a failed source refresh with paging at
                 // its end and no notifications. An unset emptyDataAdapter throws.
-                if ((combinedLoadStates.source.refresh instanceof LoadStateError) && combinedLoadStates.append.endReached && notificationFragment.getNotificationAdapter().getCount() < 1) {
+                if ((combinedLoadStates.source.refresh instanceof Error) && combinedLoadStates.append.endReached && notificationFragment.getNotificationAdapter().getCount() < 1) {
                     CombinedAdapter concatAdapter = notificationFragment.concatAdapter;
                     NullChecks.checkNotNull(concatAdapter);
                     EmptyDataAdapter emptyDataAdapter = notificationFragment.emptyDataAdapter;
@@ -93,7 +93,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 PagedListFragment pagedListFragment = (PagedListFragment) this.first;
                 View rvRequest = ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest;
                 NullChecks.checkExpression(rvRequest, "rvRequest");
-                boolean refreshing = combinedLoadStates.refresh instanceof LoadStateLoading;
+                boolean refreshing = combinedLoadStates.refresh instanceof Loading;
                 rvRequest.setVisibility(refreshing ? 8 : 0);
                 ((ListRefreshBinding) pagedListFragment.getDataBinding()).refreshLayout.setRefreshing(refreshing);
                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.second;
@@ -112,7 +112,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 }
                 // This branch adds the placeholder and hides progress only when the source refresh
                 // failed, paging ended and the list is empty.
-                if ((combinedLoadStates.source.refresh instanceof LoadStateError) && combinedLoadStates.append.endReached && baseBindingAdapter.getCount() < 1) {
+                if ((combinedLoadStates.source.refresh instanceof Error) && combinedLoadStates.append.endReached && baseBindingAdapter.getCount() < 1) {
                     CombinedAdapter adapter = pagedListFragment.createAdapter();
                     EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
                     if (emptyAdapter == null) {
@@ -121,12 +121,12 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                     }
                     adapter.addAdapter(emptyAdapter);
                     if (((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.getItemDecorationCount() == 1) {
-                        ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.a0();
+                        ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.removeItemDecorationAt(0);
                     }
                     pagedListFragment.hideProgress();
                     return;
                 }
-                if ((combinedLoadStates.refresh instanceof LoadStateError) || (combinedLoadStates.refresh instanceof LoadStateNotLoading)) {
+                if ((combinedLoadStates.refresh instanceof Error) || (combinedLoadStates.refresh instanceof NotLoading)) {
                     pagedListFragment.hideProgress();
                     return;
                 }
@@ -155,7 +155,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                     androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
                     // The class name serves as the fragment tag.
-                    timeSelectionFragment.show(childFragmentManager, ClassRefs.of(TimeSelectionFragment.class).getName());
+                    timeSelectionFragment.show(childFragmentManager, ClassRefs.of(TimeSelectionFragment.class).getSimpleName());
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
     @Override
     public final Object invoke(Object obj) {
         // Every kind returns this same result.
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 1:
                 onLoadStates((LoadStateSet) obj);
@@ -180,14 +180,14 @@ public final class CallbackAdapter extends FunctionLambda implements OneArgFunct
                 // over second, and a null second leaves the options unchanged.
                 int i = ((DataBindingFragment) this.first).requireArguments().getInt("DEEP_LINK_POP_UP_ARGS");
                 if (i != 0) {
-                    navOptions.a(i);
+                    navOptions.setPopUpTo(i);
                     return done;
                 }
                 Integer num = (Integer) this.second;
                 if (num == null) {
                     return done;
                 }
-                navOptions.a(num.intValue());
+                navOptions.setPopUpTo(num.intValue());
                 return done;
             case 4:
                 onLoadStates((LoadStateSet) obj);

@@ -2,7 +2,7 @@ package app.flow;
 
 import com.eldavio.data.network.response.ConfigurationResponse;
 import com.eldavio.data.network.response.DocumentDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.announcement.AnnouncementDetailsDto;
 import com.eldavio.data.network.response.auth.AgreementResponse;
 import com.eldavio.data.network.response.auth.CredentialResponseDto;
@@ -71,13 +71,18 @@ import network.RetrofitServiceFactory;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object stands for about thirty mapper method references, and kind selects which
  * one. Each kind needs matching entries in ownerOf, nameOf and signatureOf and a route in invoke,
  * or the reported method and the mapping actually run will disagree.
  */
-public final class MapperFunction extends zo.i_2 implements yo.l {
+public final class MapperFunction extends zo.i_2 implements Function1 {
     // selects which mapper method this reference stands for
     public final int kind;
 
@@ -308,11 +313,11 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
             case 13:
                 // The getClass() result is discarded. The call only throws if R is null, and that
                 // happens before the static mapper runs.
-                s7.a_2.f(dto, "p0");
+                Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.R).getClass();
                 return new Document(dto.getFileName(), dto.getExt(), dto.getBase());
             default:
-                s7.a_2.f(dto, "p0");
+                Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.R).getClass();
                 return new Document(dto.getFileName(), dto.getExt(), dto.getBase());
         }
@@ -324,11 +329,11 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
     public final ApprovalGoalDetails mapGoalApprovalDetails(ApprovalGoalDetailsDto dto) {
         switch (kind) {
             case 11:
-                s7.a_2.f(dto, "p0");
+                Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.R).getClass();
                 return GoalMapper.mapGoalApprovalDetailsToDomain(dto);
             default:
-                s7.a_2.f(dto, "p0");
+                Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.R).getClass();
                 return GoalMapper.mapGoalApprovalDetailsToDomain(dto);
         }
@@ -340,11 +345,11 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
     public final ApprovalKpiProgressDetails mapApprovalKpiProgressDetails(ApprovalKpiProgressDetailsDto dto) {
         switch (kind) {
             case 15:
-                s7.a_2.f(dto, "p0");
+                Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.R).getClass();
                 return GoalMapper.mapApprovalKpiProgressDetailsDtoToDomain(dto);
             default:
-                s7.a_2.f(dto, "p0");
+                Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.R).getClass();
                 return GoalMapper.mapApprovalKpiProgressDetailsDtoToDomain(dto);
         }
@@ -359,12 +364,12 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
     public final Object invoke(final Object argument) {
         switch (kind) {
             case 0:
-                final po.d_2 continuation = (po.d_2) argument;
+                final Continuation continuation = (Continuation) argument;
                 RetrofitServiceFactory.checkResult(this.R);
                 throw null;
             case 1:
                 final AnnouncementDetailsDto announcementDetailsDto = (AnnouncementDetailsDto) argument;
-                s7.a_2.f(announcementDetailsDto, "p0");
+                Intrinsics.checkNotNullParameter(announcementDetailsDto, "p0");
                 final AnnouncementMapper announcementMapper = (AnnouncementMapper) this.R;
                 announcementMapper.getClass();
                 // All ten fields are copied positionally, with no conversion or defaulting. The
@@ -386,19 +391,19 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return this.mapListItems((List) argument);
             case 3:
                 final PhotoCredentialResponseDto photoCredentialResponseDto = (PhotoCredentialResponseDto) argument;
-                s7.a_2.f(photoCredentialResponseDto, "p0");
+                Intrinsics.checkNotNullParameter(photoCredentialResponseDto, "p0");
                 final CredentialMapper photoCredentialMapper = (CredentialMapper) this.R;
                 photoCredentialMapper.getClass();
                 return new PhotoCredential(photoCredentialResponseDto.getId(), photoCredentialResponseDto.getName(), photoCredentialResponseDto.getFileType(), photoCredentialResponseDto.getFile());
             case 4:
                 final AgreementResponse agreementResponse = (AgreementResponse) argument;
-                s7.a_2.f(agreementResponse, "p0");
+                Intrinsics.checkNotNullParameter(agreementResponse, "p0");
                 final AgreementMapper agreementMapper = (AgreementMapper) this.R;
                 agreementMapper.getClass();
                 return new Agreement(agreementResponse.getPrivacyPolicies(), agreementResponse.getEula());
             case 5:
                 final ConfigurationResponse configurationResponse = (ConfigurationResponse) argument;
-                s7.a_2.f(configurationResponse, "p0");
+                Intrinsics.checkNotNullParameter(configurationResponse, "p0");
                 final ConfigurationMapper configurationMapper = (ConfigurationMapper) this.R;
                 configurationMapper.getClass();
                 // Positional order: id, two attendance settings, eight booleans, distance,
@@ -421,7 +426,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                         configurationResponse.getVersion());
             case 6:
                 final CredentialResponseDto credentialResponseDto = (CredentialResponseDto) argument;
-                s7.a_2.f(credentialResponseDto, "p0");
+                Intrinsics.checkNotNullParameter(credentialResponseDto, "p0");
                 final CredentialMapper credentialMapper = (CredentialMapper) this.R;
                 credentialMapper.getClass();
                 // Seven values are passed through unchanged, in the Credential constructor's
@@ -431,7 +436,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return this.mapListItems((List) argument);
             case 8:
                 final RequestDashboardDto requestDashboardDto = (RequestDashboardDto) argument;
-                s7.a_2.f(requestDashboardDto, "p0");
+                Intrinsics.checkNotNullParameter(requestDashboardDto, "p0");
                 final DashboardMapper dashboardMapper = (DashboardMapper) this.R;
                 dashboardMapper.getClass();
                 // Performance has no null branch, unlike allLeave below. A null performance block
@@ -447,7 +452,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 // allLeave is the only collection here with a null branch. Annual leave periods
                 // below are used without a null check.
                 if (allLeaveDtos != null) {
-                    ArrayList<LeaveTypeDashboard> leaveTypes = new ArrayList<>(hp.f_2.D(allLeaveDtos));
+                    ArrayList<LeaveTypeDashboard> leaveTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allLeaveDtos, 10));
                     for (final LeaveTypeDto leaveTypeDto : allLeaveDtos) {
                         // balance and real read the same getter, and total is used plus remaining.
                         // With used 4 and real 8, total is 12, giving the strings "4.0", "8.0" and
@@ -473,10 +478,10 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                     // one output element per input element.
                     allLeave = leaveTypes;
                 } else {
-                    allLeave = mo.n_2.t;
+                    allLeave = EmptyList.INSTANCE;
                 }
                 final Iterable<AnnualLeavePeriodDto> annualLeavePeriodDtos = (Iterable) requestDashboardDto.getAnnualLeavePeriodsDto();
-                ArrayList<AnnualLeavePeriod> annualLeavePeriods = new ArrayList<>(hp.f_2.D(annualLeavePeriodDtos));
+                ArrayList<AnnualLeavePeriod> annualLeavePeriods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annualLeavePeriodDtos, 10));
                 // Each period is copied field by field, keeping the active flag as received.
                 for (final AnnualLeavePeriodDto annualLeavePeriodDto : annualLeavePeriodDtos) {
                     annualLeavePeriods.add(new AnnualLeavePeriod(annualLeavePeriodDto.getId(), annualLeavePeriodDto.getEffBegin(), annualLeavePeriodDto.getEffEnd(), annualLeavePeriodDto.getName(), annualLeavePeriodDto.getBalance(), annualLeavePeriodDto.getApprovedLeave(), annualLeavePeriodDto.getTotalLeave(), annualLeavePeriodDto.isActive()));
@@ -502,7 +507,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
             // each mapped through IncomeMapper.toIncome.
             case 9:
                 final PayrollDetailResponse payrollDetailResponse = (PayrollDetailResponse) argument;
-                s7.a_2.f(payrollDetailResponse, "p0");
+                Intrinsics.checkNotNullParameter(payrollDetailResponse, "p0");
                 final IncomeMapper incomeMapper = (IncomeMapper) this.R;
                 incomeMapper.getClass();
                 final String id = payrollDetailResponse.getId();
@@ -519,17 +524,17 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 // Regular, irregular and deduction lists are mapped the same way. None is checked
                 // for null here.
                 final Iterable<IncomeResponse> regularIncomeResponses = (Iterable) payrollDetailResponse.getRegularIncome();
-                ArrayList<Income> regularIncome = new ArrayList<>(hp.f_2.D(regularIncomeResponses));
+                ArrayList<Income> regularIncome = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regularIncomeResponses, 10));
                 for (final IncomeResponse incomeResponse : regularIncomeResponses) {
                     regularIncome.add(IncomeMapper.toIncome(incomeResponse));
                 }
                 final Iterable<IncomeResponse> irregularIncomeResponses = (Iterable) payrollDetailResponse.getIrregularIncome();
-                ArrayList<Income> irregularIncome = new ArrayList<>(hp.f_2.D(irregularIncomeResponses));
+                ArrayList<Income> irregularIncome = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(irregularIncomeResponses, 10));
                 for (final IncomeResponse incomeResponse : irregularIncomeResponses) {
                     irregularIncome.add(IncomeMapper.toIncome(incomeResponse));
                 }
                 final Iterable<IncomeResponse> deductionResponses = (Iterable) payrollDetailResponse.getDeduction();
-                ArrayList<Income> deductionIncome = new ArrayList<>(hp.f_2.D(deductionResponses));
+                ArrayList<Income> deductionIncome = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deductionResponses, 10));
                 for (final IncomeResponse incomeResponse : deductionResponses) {
                     deductionIncome.add(IncomeMapper.toIncome(incomeResponse));
                 }
@@ -554,7 +559,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return this.mapListItems((List) argument);
             case 19:
                 final ScaleScoreResponse scaleScoreResponse = (ScaleScoreResponse) argument;
-                s7.a_2.f(scaleScoreResponse, "p0");
+                Intrinsics.checkNotNullParameter(scaleScoreResponse, "p0");
                 final ReviewMapper reviewMapper = (ReviewMapper) this.R;
                 reviewMapper.getClass();
                 // Min and max are passed as received, with nothing here checking min against max.
@@ -567,7 +572,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return this.mapListItems((List) argument);
             case 23:
                 final AssignmentResponse assignmentResponse = (AssignmentResponse) argument;
-                s7.a_2.f(assignmentResponse, "p0");
+                Intrinsics.checkNotNullParameter(assignmentResponse, "p0");
                 final AssignmentMapper assignmentMapper = (AssignmentMapper) this.R;
                 assignmentMapper.getClass();
                 // Assignment takes seven values positionally: id, effective begin and end, then
@@ -575,7 +580,7 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return new Assignment(assignmentResponse.getId(), assignmentResponse.getEffBegin(), assignmentResponse.getEffEnd(), assignmentResponse.getUnit(), assignmentResponse.getJob(), assignmentResponse.getPosition(), assignmentResponse.getCompany());
             case 24:
                 final ContactResponse contactResponse = (ContactResponse) argument;
-                s7.a_2.f(contactResponse, "p0");
+                Intrinsics.checkNotNullParameter(contactResponse, "p0");
                 final AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
                 profileMapper.getClass();
                 // The cast is to AwardResignationMapper because that is the owner ownerOf reports
@@ -605,10 +610,10 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
     public final ReviewHistoryDetails mapReviewHistoryDetails(ReviewHistoryDetailsResponse response) {
         switch (kind) {
             case 16:
-                s7.a_2.f(response, "p0");
+                Intrinsics.checkNotNullParameter(response, "p0");
                 return ((ReviewMapper) this.R).mapReviewHistoryDetailsResponseToDomain(response);
             default:
-                s7.a_2.f(response, "p0");
+                Intrinsics.checkNotNullParameter(response, "p0");
                 return ((ReviewMapper) this.R).mapReviewHistoryDetailsResponseToDomain(response);
         }
     }
@@ -621,16 +626,16 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
     public final List mapListItems(List list) {
         switch (kind) {
             case 2: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((AssignmentProjectMapper) this.R).getClass();
                 return AssignmentProjectMapper.mapResponseToDomain(list);
             }
             case 7: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((DashboardMapper) this.R).getClass();
                 // Each LeaveHistoryDetailDto yields one LeaveHistoryDetail, with all seven fields
                 // copied unchanged.
-                ArrayList<LeaveHistoryDetail> details = new ArrayList<>(hp.f_2.D(list));
+                ArrayList<LeaveHistoryDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (LeaveHistoryDetailDto dto : (List<LeaveHistoryDetailDto>) list) {
                     String id = dto.getId();
                     String name = dto.getName();
@@ -645,9 +650,9 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return details;
             }
             case 10: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((IncomeMapper) this.R).getClass();
-                ArrayList<PayrollLov> years = new ArrayList<>(hp.f_2.D(list));
+                ArrayList<PayrollLov> years = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Each year entry keeps its string key and int value as received.
                 for (PayrollLovResponse response : (List<PayrollLovResponse>) list) {
                     String key = response.getKey();
@@ -657,10 +662,10 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return years;
             }
             case 12: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ReviewMapper reviewMapper = (ReviewMapper) this.R;
                 reviewMapper.getClass();
-                ArrayList sections = new ArrayList<>(hp.f_2.D(list));
+                ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Sections are mapped through the ReviewMapper instance, one output per input DTO,
                 // in input order.
                 for (ReviewSectionDto dto : (List<ReviewSectionDto>) list) {
@@ -669,18 +674,18 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return sections;
             }
             case 18: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((LovMapper) this.R).getClass();
                 return LovMapper.mapList(list);
             }
             // Addresses are mapped inline, with nested LOV values going through LovMapper.mapLov.
             case 22: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
                 profileMapper.getClass();
-                ArrayList<Address> addresses = new ArrayList<>(hp.f_2.D(list));
+                ArrayList<Address> addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (AddressResponse response : (List<AddressResponse>) list) {
-                    s7.a_2.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     String id = response.getId();
                     LovResponse residenceType = response.getResidenceType();
                     profileMapper.lovMapper.getClass();
@@ -712,12 +717,12 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return addresses;
             }
             case 25: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
                 profileMapper.getClass();
                 // The fully qualified name is needed because com.eldavio.domain.model.Document is
                 // imported for mapDocument, and both types share the simple name Document.
-                ArrayList<com.eldavio.domain.model.employee.Document> documents = new ArrayList<>(hp.f_2.D(list));
+                ArrayList<com.eldavio.domain.model.employee.Document> documents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (DocumentResponse response : (List<DocumentResponse>) list) {
                     String id = response.getId();
                     String name = response.getName();
@@ -733,10 +738,10 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return documents;
             }
             case 26: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
                 profileMapper.getClass();
-                ArrayList<EmergencyContact> contacts = new ArrayList<>(hp.f_2.D(list));
+                ArrayList<EmergencyContact> contacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (EmergencyContactResponse response : (List<EmergencyContactResponse>) list) {
                     String id = response.getId();
                     String name = response.getName();
@@ -751,21 +756,21 @@ public final class MapperFunction extends zo.i_2 implements yo.l {
                 return contacts;
             }
             case 27: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((AwardResignationMapper) this.R).getClass();
                 return AwardResignationMapper.mapEmployeeAwardPunishmentToDomain(list);
             }
             case 28: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((AwardResignationMapper) this.R).getClass();
                 return AwardResignationMapper.mapEmployeeAwardPunishmentToDomain(list);
             }
             // Facility mapping. getItem() is read three times with no null branch, so a null item
             // fails on reading the code.
             default: {
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((AwardResignationMapper) this.R).getClass();
-                ArrayList<Facility> facilities = new ArrayList<>(hp.f_2.D(list));
+                ArrayList<Facility> facilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FacilityResponse response : (List<FacilityResponse>) list) {
                     String id = response.getId();
                     String code = response.getItem().getCode();

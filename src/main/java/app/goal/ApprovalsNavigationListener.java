@@ -2,7 +2,7 @@ package app.goal;
 
 import android.view.View;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDetailsFragment;
 
@@ -25,6 +25,6 @@ public final class ApprovalsNavigationListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends the approval list and status under APPROVALS_ARG and STATUS_ARG; the destination
         // must read these same keys.
-        this.host.navigateTo(2131362415, BundleUtils.bundleOf(new Pair("APPROVALS_ARG", this.approvals), new Pair("STATUS_ARG", this.status)));
+        this.host.navigateTo(2131362415, BundleKt.bundleOf(new Pair("APPROVALS_ARG", this.approvals), new Pair("STATUS_ARG", this.status)));
     }
 }

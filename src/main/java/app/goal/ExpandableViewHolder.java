@@ -7,7 +7,7 @@ import com.eldavio.ess.performance.R;
 
 import performance.goal.binding.PerformanceGoalItemBinding;
 
-import list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import transition.TransitionHelper;
 import transition.ViewTransition;

@@ -2,7 +2,7 @@ package app.goal;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.performance.goal.DeleteAttachmentUseCase;
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase;
@@ -13,7 +13,7 @@ import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetKpiAt
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateGoalDetailUseCase;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectGoalUseCase;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.base.StateViewModel;
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import action.CancelApprovalRequestDialog;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDetailsFragment;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import tuple.Pair;
 
@@ -38,7 +38,7 @@ public final class GoalDetailsClickListener implements View.OnClickListener {
                 // Both arguments are sent as strings, so the destination must read them as text.
                 pairs[0] = new Pair("id", String.valueOf(this.fragment.getArgs().id));
                 pairs[1] = new Pair("goalType", String.valueOf(this.fragment.getArgs().goalType));
-                this.fragment.navigateTo(2131362435, BundleUtils.bundleOf(pairs));
+                this.fragment.navigateTo(2131362435, BundleKt.bundleOf(pairs));
                 break;
             case 3:
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();

@@ -23,7 +23,7 @@ import performance.goal.binding.KpiBreakdownProgressItemBinding;
 import performance.goal.binding.PerformanceGoalItemBinding;
 import performance.goal.binding.TripleTextBinding;
 
-import holder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.goal.picker.KpiExpandableViewHolder;
 

@@ -29,7 +29,8 @@ import performance2.PeriodStubFragment;
 
 import ui.base.BaseBindingAdapter;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows KPI progress history; the isSuperior argument decides whether updateFilter changes the
@@ -41,24 +42,24 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
     public static final int DEFAULT_POSITION = 0;
 
     public KpiProgressHistoryFragment() {
-        super(s.a(KpiProgressViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(KpiProgressViewModel.class));
     }
 
     @Override
     public final void onInitDependencyInjection() {
         AppComponentBuilder appComponentBuilder = new AppComponentBuilder();
         Context requireContext = requireContext();
-        s7.a_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         appComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
-        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         appComponentBuilder.setComponent(DaggerProviders.get(applicationContext, PerformanceComponent.class));
         ((GoalComponent) appComponentBuilder.build()).injectGoalSubFragment(this);
         // Runs after injectGoalSubFragment so the adapter and loadStateAdapter are already set;
         // reading either while unset ends in an exception.
         ApprovalAdapter adapter = getPagingKpiProgressHistoryAdapter();
         if (this.loadStateAdapter == null) {
-            s7.a_2.t("loadStateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         }
         // binding is created here and cleared in onDestroy; getBinding is only usable between the
@@ -91,7 +92,7 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Item clicks use handler kind 0, approval progress results kind 1, subordinate progress
         // results kind 2.
@@ -107,14 +108,14 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
     @Override
     public final ConcatAdapter getBinding() {
         ConcatAdapter concatAdapter = this.binding;
-        s7.a_2.c(concatAdapter);
+        Intrinsics.checkNotNull(concatAdapter);
         return concatAdapter;
     }
 
     @Override
     public final void updateFilter(String status, String type) {
-        s7.a_2.f(status, "status");
-        s7.a_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
         // A missing isSuperior argument reads as false, which selects mode 1, the approval
         // filters.
         boolean isSuperior = requireArguments().getBoolean("isSuperior");
@@ -123,10 +124,10 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         Period currentPeriodModel = (Period) requireArguments().getParcelable("CURRENT_PERIOD");
         PeriodStubFragment periodStubFragment = this.currentPeriodDialog;
         if (periodStubFragment == null) {
-            s7.a_2.t("currentPeriodDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodDialog");
             throw null;
         }
-        s7.a_2.c(currentPeriodModel);
+        Intrinsics.checkNotNull(currentPeriodModel);
         // The period dialog gets the current period before the filters change, so both use the
         // same period.
         periodStubFragment.setPeriod(currentPeriodModel);
@@ -134,9 +135,9 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         // all_status_title and type X give updateFilter(mode, "", "X", periodId). isSuperior true
         // selects mode 0, false selects mode 1.
         String string = getString(com.eldavio.ess.feature_performance_goal.R.string.all_status_title);
-        if (s7.a_2.a(status, string)) {
+        if (Intrinsics.areEqual(status, string)) {
             String string2 = getString(com.eldavio.ess.feature_performance_goal.R.string.all_type_title);
-            if (s7.a_2.a(type, string2)) {
+            if (Intrinsics.areEqual(type, string2)) {
                 if (isSuperior) {
                     ((KpiProgressViewModel) getViewModelProvider()).updateFilter(0, "", "", currentPeriodModel.getId());
                     return;
@@ -147,9 +148,9 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
             }
         }
         String string3 = getString(com.eldavio.ess.feature_performance_goal.R.string.all_status_title);
-        if (s7.a_2.a(status, string3)) {
+        if (Intrinsics.areEqual(status, string3)) {
             String string4 = getString(com.eldavio.ess.feature_performance_goal.R.string.all_type_title);
-            if (!s7.a_2.a(type, string4)) {
+            if (!Intrinsics.areEqual(type, string4)) {
                 if (isSuperior) {
                     ((KpiProgressViewModel) getViewModelProvider()).updateFilter(0, "", type, currentPeriodModel.getId());
                     return;
@@ -160,9 +161,9 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
             }
         }
         String string5 = getString(com.eldavio.ess.feature_performance_goal.R.string.all_type_title);
-        if (s7.a_2.a(type, string5)) {
+        if (Intrinsics.areEqual(type, string5)) {
             String string6 = getString(com.eldavio.ess.feature_performance_goal.R.string.all_status_title);
-            if (!s7.a_2.a(status, string6)) {
+            if (!Intrinsics.areEqual(status, string6)) {
                 if (isSuperior) {
                     ((KpiProgressViewModel) getViewModelProvider()).updateFilter(0, status, "", currentPeriodModel.getId());
                     return;
@@ -183,7 +184,7 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        s7.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         int periodMenuId = MenuConstants.periodMenu;
         // Returning true consumes the period menu click; other items fall through to super.
@@ -192,10 +193,10 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
             if (periodStubFragment != null) {
                 // currentPeriodDialog must be set by now; otherwise the click ends in an exception
                 // instead of showing the dialog.
-                periodStubFragment.show(getChildFragmentManager(), s.a(PeriodStubFragment.class).b());
+                periodStubFragment.show(getChildFragmentManager(), Reflection.getOrCreateKotlinClass(PeriodStubFragment.class).getSimpleName());
                 return true;
             }
-            s7.a_2.t("currentPeriodDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPeriodDialog");
             throw null;
         }
         return super.onOptionsItemSelected(item);
@@ -206,7 +207,7 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         if (approvalAdapter != null) {
             return approvalAdapter;
         }
-        s7.a_2.t("pagingKpiProgressHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingKpiProgressHistoryAdapter");
         throw null;
     }
 }

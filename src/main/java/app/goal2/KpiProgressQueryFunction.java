@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import approval.goals.ErrorHandler;
 
-import app.binding3.c8_2;
+import androidx.lifecycle.ViewModelKt;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -48,13 +48,13 @@ public final class KpiProgressQueryFunction extends Lambda implements l {
                 ErrorHandler errorHandler = ErrorHandler.LOG_ERROR_TWO;
                 flowable.getClass();
                 Flowable yVar = flowable.onErrorReturn(errorHandler);
-                return com.bumptech.glide.e_2.e(c8.b_2.a(yVar, c8_2.u(this.viewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(yVar, ViewModelKt.getViewModelScope(this.viewModel)));
             default:
                 Flowable flowable2 = this.viewModel.subordinateKpiProgressUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 ErrorHandler errorHandler2 = ErrorHandler.LOG_ERROR_ALT;
                 flowable2.getClass();
                 Flowable yVar2 = flowable2.onErrorReturn(errorHandler2);
-                return com.bumptech.glide.e_2.e(c8.b_2.a(yVar2, c8_2.u(this.viewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(yVar2, ViewModelKt.getViewModelScope(this.viewModel)));
         }
     }
 }

@@ -7,17 +7,19 @@ import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubor
 
 import app.binding3.m_2;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class KpiProgressViewModel extends StateViewModel {
     public final GetApprovalKpiProgressUseCase approvalKpiProgressUseCase;
     public final MutableLiveData approvalFilters;
-    public final i_2 approvalProgress;
+    public final Lazy approvalProgress;
     public final GetSubordinateKpiProgressUseCase subordinateKpiProgressUseCase;
     public final MutableLiveData subordinateFilters;
-    public final i_2 subordinateProgress;
+    public final Lazy subordinateProgress;
 
     public KpiProgressViewModel(GetApprovalKpiProgressUseCase approvalKpiProgressUseCase, GetSubordinateKpiProgressUseCase subordinateKpiProgressUseCase) {
         this.approvalKpiProgressUseCase = approvalKpiProgressUseCase;
@@ -27,16 +29,16 @@ public final class KpiProgressViewModel extends StateViewModel {
         this.subordinateFilters = new MutableLiveData(m_2.k(new String[]{"", "", ""}));
         // Each filter field is assigned before its supplier is built; the supplier reads that
         // field when invoked.
-        this.subordinateProgress = new i_2(new KpiProgressLiveDataSupplier(this, 1));
+        this.subordinateProgress = LazyKt.lazy(new KpiProgressLiveDataSupplier(this, 1));
         this.approvalFilters = new MutableLiveData(m_2.k(new String[]{"", "", ""}));
-        this.approvalProgress = new i_2(new KpiProgressLiveDataSupplier(this, 0));
+        this.approvalProgress = LazyKt.lazy(new KpiProgressLiveDataSupplier(this, 0));
     }
 
     // mode 0 filters the subordinate progress, any other value the approval progress
     public final void updateFilter(int mode, String status, String type, String periodId) {
-        s7.a_2.f(status, "status");
-        s7.a_2.f(type, "type");
-        s7.a_2.f(periodId, "periodId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
         if (mode == 0) {
             // Always writes a full three-entry list in the order status, type, periodId.
             this.subordinateFilters.l(m_2.k(new String[]{status, type, periodId}));

@@ -1,14 +1,14 @@
 package app.home;
 
-import app.lang.Unit;
-import app.lang.internal.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.ZeroArgFunction;
 
 /**
  * Kind 0 returns Unit and any other kind returns Boolean.FALSE. The shared instances cover both,
  * so callers need not allocate.
  */
-public final class ConstantProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ConstantProvider extends Lambda implements ZeroArgFunction {
     public final int kind;
 
     public static final ConstantProvider UNIT_INSTANCE = new ConstantProvider(0);

@@ -20,6 +20,8 @@ import java.util.List;
 
 import app.util.ContentResource;
 import app.util.LoadingResource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind fixes the expected argument: 0 a disposable at subscribe time, 1 the combiner's return
@@ -39,13 +41,13 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
         switch (this.kind) {
             case 0: {
                 io.reactivex.rxjava3.disposables.Disposable it = (io.reactivex.rxjava3.disposables.Disposable) obj;
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.setState(LoadingResource.INSTANCE);
                 return;
             }
             case 1: {
-                lo.l it2 = (lo.l) obj;
-                s7.a_2.f(it2, "it");
+                Unit it2 = (Unit) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.viewModel.setState(new ContentResource("GetHomeContent", 2));
                 return;
             }
@@ -62,11 +64,11 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 2:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Non-success results are ignored, so a failed user fetch changes no state here.
                 if (result instanceof SuccessResult) {
                     Object data = result.data;
-                    s7.a_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     // Superiors get the full home content load with the loading flag raised;
                     // everyone else only loads time request history, passing 5, into
                     // timeRequestHistory.
@@ -83,7 +85,7 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
                 }
                 return;
             default:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 if (result instanceof SuccessResult) {
                     List data2 = (List) result.data;
                     // Only a non-null empty list triggers the fetch; null data or a non-empty list

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.lang.Unit;
-import app.ripple.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 
 import io.reactivex.rxjava3.functions.Function;

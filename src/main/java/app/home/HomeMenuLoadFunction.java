@@ -1,10 +1,10 @@
 package app.home;
 
-import app.core.SchedulerTransformer;
-import app.lang.Unit;
-import app.lang.internal.FunctionLambda;
-import app.lang.internal.Reflection;
-import app.ripple.Intrinsics;
+import rx.SchedulerTransformer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 import ui.base.StateViewModel;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-public final class HomeMenuLoadFunction extends FunctionLambda implements OneArgFunction {
+public final class HomeMenuLoadFunction extends Lambda implements OneArgFunction {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class HomeMenuLoadFunction extends FunctionLambda implements OneArg
                     Flowable cacheFlowable = viewModel.offlineAttendanceCacheUseCase.invoke();
                     // The cache read is scheduled through SchedulerTransformer and bound to the
                     // view model's scope holder.
-                    Flowable scheduledFlowable = cacheFlowable.a(new SchedulerTransformer());
+                    Flowable scheduledFlowable = cacheFlowable.compose(new SchedulerTransformer());
                     CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                     FunctionConsumer consumer = new FunctionConsumer(0, cacheHandler);
                     new SingleToCompletableWrapper(scheduledFlowable, scopeHolder.source).subscribe(consumer);

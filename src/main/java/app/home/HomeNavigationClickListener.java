@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.DataBindingFragment;
 
 import com.eldavio.home.home.HomeFragment;

@@ -6,16 +6,16 @@ import app.actionbar.CompatDelegate;
 import app.actionbar.TaggedAdapter;
 import app.crash.CrashReporter;
 import app.databinding.views.DashboardBindingBase;
-import app.lang.Unit;
-import app.lang.internal.FunctionLambda;
-import app.ripple.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.employee.Assignment;
 import com.eldavio.home.home.HomeFragment;
 
-public final class HomeUserAndAssignmentHandler extends FunctionLambda implements OneArgFunction {
+public final class HomeUserAndAssignmentHandler extends Lambda implements OneArgFunction {
     public final int kind;
 
     public final HomeFragment fragment;

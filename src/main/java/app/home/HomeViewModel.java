@@ -27,6 +27,8 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 import app.common.LifecycleScopes;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Home screen state. Several values are built on first use through HomeLazyProvider; the plain
@@ -34,7 +36,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class HomeViewModel extends StateViewModel {
     public final ChangeFcmIdUseCase changeFcmIdUseCase;
-    public final lo.i_2 credentialState;
+    public final Lazy credentialState;
     public final MutableLiveData currentTenantMenu;
     public final CreateOfflineAttendanceUseCase createOfflineAttendanceUseCase;
     public final GetActualAnnouncementUseCase getAnnouncement;
@@ -51,14 +53,14 @@ public final class HomeViewModel extends StateViewModel {
     public final MutableLiveData latestUnconfirmedTimeRequest;
     public final LifecycleScopes lifecycleScopes;
     public final androidx.databinding.ObservableBoolean loading;
-    public final lo.i_2 userData;
+    public final Lazy userData;
     public final MarkAnnouncementAsReadUseCase markAsRead;
-    public final lo.i_2 internetConnectionState;
-    public final lo.i_2 userAssignment;
+    public final Lazy internetConnectionState;
+    public final Lazy userAssignment;
     public final MutableLiveData timeRequestHistory;
     public final GetAllTimeRequestHistoryUseCase timeRequestHistoryUseCase;
     public final MutableLiveData unconfirmedSubList;
-    public final lo.i_2 newOfflineAttendanceCache;
+    public final Lazy newOfflineAttendanceCache;
     public final MutableLiveData dataSyncState;
 
     /**
@@ -83,13 +85,13 @@ public final class HomeViewModel extends StateViewModel {
         this.getAssignmentProjectsFromLocalUseCase = getAssignmentProjectsFromLocalUseCase;
         this.getCredentialFromNetworkUseCase = getCredentialFromNetworkUseCase;
         this.changeFcmIdUseCase = changeFcmIdUseCase;
-        this.credentialState = new lo.i_2(new HomeLazyProvider(this, 1));
-        this.internetConnectionState = new lo.i_2(new HomeLazyProvider(this, 3));
+        this.credentialState = LazyKt.lazy(new HomeLazyProvider(this, 1));
+        this.internetConnectionState = LazyKt.lazy(new HomeLazyProvider(this, 3));
         // Starts false; HomeActionConsumer kind 2 sets it to true before calling loadHomeContent
         // for superiors.
         this.loading = new androidx.databinding.ObservableBoolean(false);
-        this.userData = new lo.i_2(new HomeLazyProvider(this, 4));
-        this.userAssignment = new lo.i_2(new HomeLazyProvider(this, 0));
+        this.userData = LazyKt.lazy(new HomeLazyProvider(this, 4));
+        this.userAssignment = LazyKt.lazy(new HomeLazyProvider(this, 0));
         // These live data fields start empty. ListPairCombiner fills unconfirmedSubList and
         // timeRequestHistory, and the non-superior path in HomeActionConsumer also fills
         // timeRequestHistory.
@@ -97,14 +99,14 @@ public final class HomeViewModel extends StateViewModel {
         this.timeRequestHistory = new MutableLiveData();
         this.latestUnconfirmedTimeRequest = new MutableLiveData();
         this.currentTenantMenu = new MutableLiveData();
-        this.newOfflineAttendanceCache = new lo.i_2(new HomeLazyProvider(this, 2));
+        this.newOfflineAttendanceCache = LazyKt.lazy(new HomeLazyProvider(this, 2));
         this.dataSyncState = new MutableLiveData();
     }
 
     // Loads unconfirmed requests and request history together, updating the screen state around it.
     public final void loadHomeContent() {
         // Both requests pass 5; ListPairCombiner receives both lists and posts them.
-        io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.h(this.getUnconfirmedSubHomeUseCase.invoke(5), this.timeRequestHistoryUseCase.invoke(5), new ListPairCombiner(this)).e(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single combined = io.reactivex.rxjava3.core.Single.zip(this.getUnconfirmedSubHomeUseCase.invoke(5), this.timeRequestHistoryUseCase.invoke(5), new ListPairCombiner(this)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         // Runs at subscribe time and sets LoadingResource before any result arrives.
         HomeActionConsumer onSubscribe = new HomeActionConsumer(this, 0);
         io.reactivex.rxjava3.core.Single withLoading = combined.doOnSubscribe(onSubscribe);

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.lang.Unit;
-import app.lang.internal.FunctionReferenceImpl;
-import app.ripple.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import ui.base.ViewState;
 
@@ -19,7 +19,7 @@ public final class HomeViewStateFunction extends FunctionReferenceImpl implement
      */
     public HomeViewStateFunction(int i, Object obj) {
         super(1, obj, i != 1 ? HomeFragment.class : HomeNavHostActivity.class, i != 1 ?
-         "onHandleViewState" : "setNotificationBadge", i != 1 ? "onHandleViewState(Lcom/eldavio/core/util/ViewState;)V" : "setNotificationBadge(J)V");
+         "onHandleViewState" : "setNotificationBadge", i != 1 ? "onHandleViewState(Lcom/eldavio/core/util/ViewState;)V" : "setNotificationBadge(J)V", 0);
         this.kind = i;
     }
 

@@ -3,6 +3,8 @@ package app.home;
 import ui.base.StateViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ListPairCombiner implements io.reactivex.rxjava3.functions.BiFunction {
     public final HomeViewModel viewModel;
@@ -16,13 +18,13 @@ public final class ListPairCombiner implements io.reactivex.rxjava3.functions.Bi
      * the list data is in place. The return value is what HomeActionConsumer kind 1 receives.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         List r1 = (List) obj;
         List r2 = (List) obj2;
-        s7.a_2.f(r1, "r1");
-        s7.a_2.f(r2, "r2");
+        Intrinsics.checkNotNullParameter(r1, "r1");
+        Intrinsics.checkNotNullParameter(r2, "r2");
         StateViewModel.postToLiveData(this.viewModel.unconfirmedSubList, r1);
         StateViewModel.postToLiveData(this.viewModel.timeRequestHistory, r2);
-        return lo.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import app.lang.Function;
+import kotlin.Function;
 import app.lang.internal.CallbackHolder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 /**

@@ -6,6 +6,7 @@ import app.common.ErrorResult;
 import app.common.Event;
 import app.common.Result;
 import app.common.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds an Rx stream into one live data; kind 0 is the success side and kind 1 the error side of
@@ -29,7 +30,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
             // Errors become an ErrorResult so observers read one Result type for both outcomes.
             case 1: {
                 Throwable it = (Throwable) obj;
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.liveData.postValue(new ErrorResult(it));
                 return;
             }
@@ -42,16 +43,16 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
     public final void postResult(Result result) {
         switch (this.kind) {
             case 0:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 this.liveData.postValue(result);
                 return;
             // Kinds 2 and above wrap success data in an Event. An error result goes to timber.log.Timber.Forest.e
             // and never reaches the live data, and any other result is dropped.
             default:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 if (result instanceof SuccessResult) {
                     Object data = result.data;
-                    s7.a_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     this.liveData.postValue(new Event(data));
                 } else if (result instanceof ErrorResult) {
                     timber.log.Timber.Forest.e(result.error);

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.common.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance must match the signal it is subscribed to: kinds 0, 2 and 5 take a Result, kinds
@@ -61,20 +62,20 @@ public final class ResultLogger implements io.reactivex.rxjava3.functions.Consum
     public final void logError(Throwable th) {
         switch (this.kind) {
             case 1:
-                s7.a_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return;
             case 3:
-                s7.a_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return;
             case 4:
-                s7.a_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 return;
             case 6:
-                s7.a_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 timber.log.Timber.Forest.e(th);
                 return;
             default:
-                s7.a_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 timber.log.Timber.Forest.e(th);
                 return;
         }
@@ -86,13 +87,13 @@ public final class ResultLogger implements io.reactivex.rxjava3.functions.Consum
     public final void acceptResult(Result result) {
         switch (this.kind) {
             case 0:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 return;
             case 2:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 return;
             default:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.playcore.CompletionSource;
 import app.playcore.OnTaskCompleteListener;
 import app.playcore.review.ReviewInfoData;
 import app.playcore.review.ReviewResultReceiver;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 import app.tasks.ListenerQueue;

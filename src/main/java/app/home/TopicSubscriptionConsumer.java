@@ -14,6 +14,9 @@ import app.binding3.c8_2;
 import java.util.ArrayList;
 
 import app.home.callbacks.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The type of target depends on kind: 0 expects a yo.l callback, 1 a MainViewModel, and any other
@@ -48,18 +51,18 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
     public final void handleTopics(Result result) {
         switch (this.kind) {
             case 0:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Only success with non-null data reaches the callback; errors and null data are
                 // dropped without notice.
                 if (result instanceof SuccessResult) {
                     Object data = result.data;
                     if (data != null) {
-                        ((yo.l) this.target).invoke(data);
+                        ((Function1) this.target).invoke(data);
                     }
                 }
                 return;
             default: {
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Checks run in order: an error result is passed on, a success without data is
                 // logged with the error, and an empty change set returns early. Only then does any
                 // subscription work start.
@@ -74,7 +77,7 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                         timber.log.Timber.Forest.d("error: topics null, " + error);
                     } else {
                         if (isSuccess) {
-                            s7.a_2.c(data2);
+                            Intrinsics.checkNotNull(data2);
                             Topics topics = (Topics) data2;
                             // Both lists empty means nothing to change, so Firebase is not called.
                             if (topics.getSubscribeTopics().isEmpty() && topics.getUnsubscribeTopics().isEmpty()) {
@@ -83,7 +86,7 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                             }
                         }
                         MainViewModel mainViewModel = (MainViewModel) this.target;
-                        s7.a_2.c(data2);
+                        Intrinsics.checkNotNull(data2);
                         Topics topics2 = (Topics) data2;
                         // With nothing to unsubscribe, subscriptions start at once without waiting
                         // on any task.
@@ -91,7 +94,7 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                             MainViewModel.subscribeToTopics(topics2.getSubscribeTopics());
                         } else {
                             Iterable<String> unsubscribeTopics = (Iterable) topics2.getUnsubscribeTopics();
-                            ArrayList arrayList = new ArrayList<>(hp.f_2.D(unsubscribeTopics));
+                            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsubscribeTopics, 10));
                             // Unsubscribe from every stale topic, then continue once all tasks finish.
                             for (String topic : unsubscribeTopics) {
                                 b4.c_2 staticState = FirebaseMessaging.k;
@@ -99,7 +102,7 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                                 synchronized (FirebaseMessaging.class) {
                                     instance = FirebaseMessaging.getInstance(r8.f_2.b());
                                 }
-                                s7.a_2.b(instance, "FirebaseMessaging.getInstance()");
+                                Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseMessaging.getInstance()");
                                 r0_2 request = new r0_2(topic);
                                 // One task per stale topic is collected into arrayList.
                                 arrayList.add(instance.g.m(request));

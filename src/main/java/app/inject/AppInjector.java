@@ -251,35 +251,34 @@ public final class AppInjector {
     public final ViewModelFactory createViewModelFactory() {
         dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.newMapBuilder(24);
         Provider provider = this.userDataViewModelProvider;
-        Map map = builder.a;
         // Keys are the view-model classes themselves. Two keys may differ only by a trailing 2 and
         // come from different packages, so the import decides which class a line registers.
-        map.put(UserDataViewModel.class, provider);
-        map.put(TimeRequestViewModel.class, this.timeRequestViewModelProvider);
-        map.put(OvertimeRequestViewModel.class, this.overtimeRequestViewModelProvider);
-        map.put(UpdateOvertimeViewModel.class, this.updateOvertimeViewModelProvider);
-        map.put(FenvoLioViewModel.class, this.fenvoLioViewModelProvider);
-        map.put(LeaveRequestListViewModel.class, this.leaveRequestListViewModelProvider);
-        map.put(LeaveRequestEditViewModel.class, this.leaveRequestEditViewModelProvider);
-        map.put(PermitRequestViewModel.class, this.permitRequestViewModelProvider);
-        map.put(PermitRequestViewModel2.class, this.permitRequestViewModel2Provider);
-        map.put(WorksheetRequestPagingViewModel.class, this.worksheetRequestPagingViewModelProvider);
-        map.put(WorksheetRequestEditViewModel.class, this.worksheetRequestEditViewModelProvider);
-        map.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
-        map.put(RequestTypeViewModel.class, this.requestTypeViewModelProvider);
-        map.put(OvertimeOrderedViewModel.class, this.overtimeOrderedViewModelProvider);
-        map.put(OrderTypeViewModel.class, this.orderTypeViewModelProvider);
-        map.put(VisitClientPresenter.class, this.visitClientPresenterProvider);
-        map.put(VisitActivityViewModel.class, this.visitActivityViewModelProvider);
-        map.put(VisitLocationProvider.class, this.visitLocationProviderProvider);
-        map.put(AddVisitEvidenceViewModel.class, this.addVisitEvidenceViewModelProvider);
-        map.put(VisitRequestDetailViewModel.class, this.visitRequestDetailViewModelProvider);
-        map.put(VisitRequestViewModel.class, this.visitRequestViewModelProvider);
-        map.put(VisitActivityDetailViewModel.class, this.visitActivityDetailViewModelProvider);
+        builder.put(UserDataViewModel.class, provider);
+        builder.put(TimeRequestViewModel.class, this.timeRequestViewModelProvider);
+        builder.put(OvertimeRequestViewModel.class, this.overtimeRequestViewModelProvider);
+        builder.put(UpdateOvertimeViewModel.class, this.updateOvertimeViewModelProvider);
+        builder.put(FenvoLioViewModel.class, this.fenvoLioViewModelProvider);
+        builder.put(LeaveRequestListViewModel.class, this.leaveRequestListViewModelProvider);
+        builder.put(LeaveRequestEditViewModel.class, this.leaveRequestEditViewModelProvider);
+        builder.put(PermitRequestViewModel.class, this.permitRequestViewModelProvider);
+        builder.put(PermitRequestViewModel2.class, this.permitRequestViewModel2Provider);
+        builder.put(WorksheetRequestPagingViewModel.class, this.worksheetRequestPagingViewModelProvider);
+        builder.put(WorksheetRequestEditViewModel.class, this.worksheetRequestEditViewModelProvider);
+        builder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
+        builder.put(RequestTypeViewModel.class, this.requestTypeViewModelProvider);
+        builder.put(OvertimeOrderedViewModel.class, this.overtimeOrderedViewModelProvider);
+        builder.put(OrderTypeViewModel.class, this.orderTypeViewModelProvider);
+        builder.put(VisitClientPresenter.class, this.visitClientPresenterProvider);
+        builder.put(VisitActivityViewModel.class, this.visitActivityViewModelProvider);
+        builder.put(VisitLocationProvider.class, this.visitLocationProviderProvider);
+        builder.put(AddVisitEvidenceViewModel.class, this.addVisitEvidenceViewModelProvider);
+        builder.put(VisitRequestDetailViewModel.class, this.visitRequestDetailViewModelProvider);
+        builder.put(VisitRequestViewModel.class, this.visitRequestViewModelProvider);
+        builder.put(VisitActivityDetailViewModel.class, this.visitActivityDetailViewModelProvider);
         // This key is imported from package correction, while the key on the next line comes from
         // app.correction.
-        map.put(AttendanceCorrectionViewModel.class, this.attendanceCorrectionViewModelProvider);
-        map.put(AttendanceCorrectionViewModel2.class, this.attendanceCorrectionViewModel2Provider);
+        builder.put(AttendanceCorrectionViewModel.class, this.attendanceCorrectionViewModelProvider);
+        builder.put(AttendanceCorrectionViewModel2.class, this.attendanceCorrectionViewModel2Provider);
         Map providers = builder.build();
         return new ViewModelFactory(providers);
     }

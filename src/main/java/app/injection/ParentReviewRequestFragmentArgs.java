@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util2.SetOperationUtils;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dataclass.DataClassHelper;
 

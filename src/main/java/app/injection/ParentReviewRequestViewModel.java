@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.performance.GetEmployeePhotoUseCase;
 import com.eldavio.domain.usecase.performance.review.GetCurrentReviewTypeSectionUseCase;
@@ -12,11 +12,12 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import app.common.LifecycleScopes;
 
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import app.review.history.ReviewFragmentLambda;
+import kotlin.LazyKt;
 
 /**
  * Holds the parent review request screen's use cases and its photo and section load state.
@@ -26,7 +27,7 @@ public final class ParentReviewRequestViewModel extends StateViewModel {
     public final GetUserDataUseCase getUserData;
     public final LifecycleScopes sessionStore;
     public final GetCurrentReviewTypeSectionUseCase getReviewTypeSection;
-    public final LazyState photoLoader;
+    public final Lazy photoLoader;
     public final MutableLiveData photoData;
     public final MutableLiveData photo;
     public final MutableLiveData photoLoadState;
@@ -39,7 +40,7 @@ public final class ParentReviewRequestViewModel extends StateViewModel {
         this.getUserData = getUserDataUseCase;
         this.sessionStore = lifecycleScopes;
         this.getReviewTypeSection = getCurrentReviewTypeSectionUseCase;
-        this.photoLoader = new LazyState(new ReviewFragmentLambda(10, this));
+        this.photoLoader = LazyKt.lazy(new ReviewFragmentLambda(10, this));
         // photoData and photo are the same holder, so a value written through one is seen through
         // the other.
         MutableLiveData g0_2Var = new MutableLiveData();

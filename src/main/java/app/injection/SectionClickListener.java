@@ -2,7 +2,7 @@ package app.injection;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.CompetencySection;
 import com.eldavio.domain.model.performance.review.GoalSection;

@@ -136,33 +136,32 @@ public final class AppComponent {
         // Twenty-four entries are put below, the same count passed here. Ids 24 and 25,
         // dataStoreProvider and defaultProvider, are not registered.
         MapBuilder builder = MapBuilder.newMapBuilder(24);
-        Map providers = builder.a;
         // Keys are view-model classes. Each value must be the provider whose id builds that same
         // class, or a lookup by class gets a provider for a different class.
-        providers.put(UserDataViewModel.class, this.userDataProvider);
-        providers.put(BasicInformationViewModel.class, this.personProvider);
-        providers.put(UpdateBasicInformationViewModel.class, this.basicInformationLovProvider);
-        providers.put(ContactInformationViewModel.class, this.personContactProvider);
-        providers.put(UpdateContactViewModel.class, this.updatePersonContactProvider);
-        providers.put(FamilyMembersViewModel.class, this.familyMembersProvider);
-        providers.put(UpdateFamilyMemberViewModel.class, this.familyMemberLovProvider);
-        providers.put(DocumentSaveViewModel.class, this.userDocumentsProvider);
-        providers.put(UpdateDocumentViewModel.class, this.documentTypesProvider);
-        providers.put(EmergencyContactsViewModel.class, this.userEmergencyContactsProvider);
-        providers.put(EmergencyContactFormViewModel.class, this.relationTypesProvider);
-        providers.put(UserAddressesViewModel.class, this.userAddressesProvider);
-        providers.put(AddressViewModel.class, this.addressInformationLovProvider);
-        providers.put(AssignmentViewModel.class, this.assignmentProvider);
-        providers.put(MembershipViewModel.class, this.membershipsProvider);
-        providers.put(DashboardViewModel.class, this.requestDashboardProvider);
-        providers.put(FacilitiesViewModel.class, this.facilitiesProvider);
-        providers.put(AwardViewModel.class, this.employeeAwardsProvider);
-        providers.put(PunishmentViewModel.class, this.employeePunishmentsProvider);
-        providers.put(TerminationViewModel.class, this.terminationsTypeProvider);
-        providers.put(ResignationHistoryViewModel.class, this.resignationHistoryProvider);
-        providers.put(ResignationHistoryDetailViewModel.class, this.cancelResignationProvider);
-        providers.put(CurrentUserViewModel.class, this.userDataAdapterProvider);
-        providers.put(ResignationSubordinateHistoryViewModel.class, this.resignationSubordinateHistoryProvider);
+        builder.put(UserDataViewModel.class, this.userDataProvider);
+        builder.put(BasicInformationViewModel.class, this.personProvider);
+        builder.put(UpdateBasicInformationViewModel.class, this.basicInformationLovProvider);
+        builder.put(ContactInformationViewModel.class, this.personContactProvider);
+        builder.put(UpdateContactViewModel.class, this.updatePersonContactProvider);
+        builder.put(FamilyMembersViewModel.class, this.familyMembersProvider);
+        builder.put(UpdateFamilyMemberViewModel.class, this.familyMemberLovProvider);
+        builder.put(DocumentSaveViewModel.class, this.userDocumentsProvider);
+        builder.put(UpdateDocumentViewModel.class, this.documentTypesProvider);
+        builder.put(EmergencyContactsViewModel.class, this.userEmergencyContactsProvider);
+        builder.put(EmergencyContactFormViewModel.class, this.relationTypesProvider);
+        builder.put(UserAddressesViewModel.class, this.userAddressesProvider);
+        builder.put(AddressViewModel.class, this.addressInformationLovProvider);
+        builder.put(AssignmentViewModel.class, this.assignmentProvider);
+        builder.put(MembershipViewModel.class, this.membershipsProvider);
+        builder.put(DashboardViewModel.class, this.requestDashboardProvider);
+        builder.put(FacilitiesViewModel.class, this.facilitiesProvider);
+        builder.put(AwardViewModel.class, this.employeeAwardsProvider);
+        builder.put(PunishmentViewModel.class, this.employeePunishmentsProvider);
+        builder.put(TerminationViewModel.class, this.terminationsTypeProvider);
+        builder.put(ResignationHistoryViewModel.class, this.resignationHistoryProvider);
+        builder.put(ResignationHistoryDetailViewModel.class, this.cancelResignationProvider);
+        builder.put(CurrentUserViewModel.class, this.userDataAdapterProvider);
+        builder.put(ResignationSubordinateHistoryViewModel.class, this.resignationSubordinateHistoryProvider);
         // The factory receives the result of builder.build() called after all puts, not the field map
         // filled above.
         Map viewModelProviders = builder.build();

@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 
@@ -10,6 +10,7 @@ import com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase;
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels a leave request by id, attaching the given notes.
@@ -18,14 +19,14 @@ public final class LeaveRequestCanceller implements CancelLeaveRequestUseCase {
     public final TimeRequestRepository repository;
 
     public LeaveRequestCanceller(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase
     public final Flowable invoke(String id, String notes) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(notes, "notes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         // This requires the MapperBundle implementation. Other repositories fail with
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

@@ -1,7 +1,7 @@
 package app.leave;
 
 import app.binding3.ViewBindingAdapters;
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
@@ -15,6 +15,7 @@ import data.remote.TimeRemoteSource;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a leave request, sending its fields and its documents together in one service call.
@@ -23,13 +24,13 @@ public final class LeaveRequestCreator implements AddLeaveRequestUseCase {
     public final TimeRequestRepository repository;
 
     public LeaveRequestCreator(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.AddLeaveRequestUseCase
     public final Flowable invoke(UpdateLeaveRequest request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // This requires the MapperBundle implementation. Other repositories fail with
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

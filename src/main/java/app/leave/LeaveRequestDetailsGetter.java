@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapper;
@@ -10,6 +10,7 @@ import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDetailsUseCas
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one leave request's details and maps the response with the bundle's mapper.
@@ -18,13 +19,13 @@ public final class LeaveRequestDetailsGetter implements GetLeaveRequestDetailsUs
     public final TimeRequestRepository repository;
 
     public LeaveRequestDetailsGetter(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDetailsUseCase
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // This requires the MapperBundle implementation. Other repositories fail with
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

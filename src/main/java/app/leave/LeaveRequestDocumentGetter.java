@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 
@@ -9,6 +9,7 @@ import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCa
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one leave request document by id. The result goes through mapToSingle, not ioFlowable
@@ -18,13 +19,13 @@ public final class LeaveRequestDocumentGetter implements GetLeaveRequestDocument
     public final TimeRequestRepository repository;
 
     public LeaveRequestDocumentGetter(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCase
     public final Single invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // This requires the MapperBundle implementation. Other repositories fail with
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

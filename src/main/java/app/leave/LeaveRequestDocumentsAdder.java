@@ -1,7 +1,7 @@
 package app.leave;
 
 import app.binding3.ViewBindingAdapters;
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 
@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads extra document files to an existing leave request.
@@ -21,14 +22,14 @@ public final class LeaveRequestDocumentsAdder implements AddLeaveRequestDocument
     public final TimeRequestRepository repository;
 
     public LeaveRequestDocumentsAdder(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.AddLeaveRequestDocumentsUseCase
     public final Flowable invoke(String requestId, List files) {
-        s7.a_2.f(requestId, "requestId");
-        s7.a_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(files, "files");
         // This works only when the repository is a MapperBundle. Another implementation fails with
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

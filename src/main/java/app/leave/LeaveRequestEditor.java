@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
@@ -12,6 +12,7 @@ import com.eldavio.domain.usecase.timerequest.leave.EditLeaveRequestUseCase;
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the fields of a leave request. Documents go through LeaveRequestDocumentsEditor instead.
@@ -20,13 +21,13 @@ public final class LeaveRequestEditor implements EditLeaveRequestUseCase {
     public final TimeRequestRepository repository;
 
     public LeaveRequestEditor(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.leave.EditLeaveRequestUseCase
     public final Flowable invoke(UpdateLeaveRequest request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         mapperBundle.mapper.getClass();

@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.paging.RequestPagingSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
@@ -13,6 +13,7 @@ import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides leave requests as a paged Flowable, with each emission passed through
@@ -22,7 +23,7 @@ public final class LeaveRequestsPagingGetter implements GetLeaveRequestsByPaging
     public final TimeRequestRepository repository;
 
     public LeaveRequestsPagingGetter(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

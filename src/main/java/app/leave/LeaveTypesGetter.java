@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.domain.repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DtoMappingFunction;
 import app.repository.MapperBundle;
@@ -8,6 +8,7 @@ import app.repository.MapperBundle;
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveTypesUseCase;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the leave types and maps the result with DtoMappingFunction over the bundle.
@@ -16,7 +17,7 @@ public final class LeaveTypesGetter implements GetLeaveTypesUseCase {
     public final TimeRequestRepository repository;
 
     public LeaveTypesGetter(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -14,8 +14,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import collections.CollectionSizes;
 

@@ -10,8 +10,7 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import app.mlkit.utils.CommonUtils;
 
 public final class GetSubordinateLeaveRequestDetailsUseCaseImpl implements GetSubordinateLeaveRequestDetailsUseCase {

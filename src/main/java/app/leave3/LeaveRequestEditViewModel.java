@@ -12,9 +12,10 @@ import com.eldavio.domain.usecase.timerequest.leave.EditLeaveRequestDocumentsUse
 import com.eldavio.domain.usecase.timerequest.leave.EditLeaveRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveTypesUseCase;
 
-import core.LazyState;
+import kotlin.Lazy;
 
 import app.common.LifecycleScopes;
+import kotlin.LazyKt;
 
 /**
  * View model for adding or editing a leave request and its documents. It holds the loading, title,
@@ -25,7 +26,7 @@ public final class LeaveRequestEditViewModel extends StateViewModel {
     public final AddLeaveRequestUseCase addLeaveRequestUseCase;
     public final ObservableBoolean alias;
     public final MutableLiveData isLoadingLive;
-    public final LazyState leaveTypes;
+    public final Lazy leaveTypes;
     public final GetLeaveTypesUseCase leaveTypesUseCase;
     public final EditLeaveRequestUseCase editLeaveRequestUseCase;
     public final EditLeaveRequestDocumentsUseCase editDocumentsUseCase;
@@ -35,7 +36,7 @@ public final class LeaveRequestEditViewModel extends StateViewModel {
     public final MutableLiveData navigationEvent;
     public final ObservableBoolean loadingObservable;
     public final GetTimeWeightTypesUseCase timeWeightTypesUseCase;
-    public final LazyState timeWeightTypes;
+    public final Lazy timeWeightTypes;
     public boolean isSubmitting;
     public final LifecycleScopes schedulers;
 
@@ -59,8 +60,8 @@ public final class LeaveRequestEditViewModel extends StateViewModel {
         this.navigationEvent = new MutableLiveData();
         // The lambdas read navigationEvent and errorEvent when they run. Both fields must be
         // assigned before either LazyState is first read.
-        this.leaveTypes = new LazyState(new LeaveRequestLoaderCallable(this, 1));
+        this.leaveTypes = LazyKt.lazy(new LeaveRequestLoaderCallable(this, 1));
         this.errorEvent = new MutableLiveData();
-        this.timeWeightTypes = new LazyState(new LeaveRequestLoaderCallable(this, 0));
+        this.timeWeightTypes = LazyKt.lazy(new LeaveRequestLoaderCallable(this, 0));
     }
 }

@@ -2,7 +2,7 @@ package app.leave3;
 
 import ui.base.StateViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,6 +24,6 @@ public final class LeaveRequestErrorMapper implements Function {
         Throwable error = (Throwable) obj;
         StateViewModel stateViewModel = this.viewModel;
         StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

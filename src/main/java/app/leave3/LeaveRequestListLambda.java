@@ -7,7 +7,7 @@ import checks.NullChecks;
 
 import com.eldavio.domain.model.time.LeaveRequest;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import directions.LeaveRequestDirections;
 
@@ -16,13 +16,13 @@ import app.ui.functions.OneArgFunction;
 import paging.PageAdapter;
 import paging.PageData;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback for LeaveRequestListFragment. lambdaId 0 handles an item click and any
  * other value handles a new page of data. Both paths return the unit value.
  */
-public final class LeaveRequestListLambda extends FunctionLambda implements OneArgFunction {
+public final class LeaveRequestListLambda extends Lambda implements OneArgFunction {
     public final int lambdaId;
     public final LeaveRequestListFragment fragment;
 
@@ -34,7 +34,7 @@ public final class LeaveRequestListLambda extends FunctionLambda implements OneA
 
     @Override
     public final Object invoke(Object p0) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 // opens the clicked leave request

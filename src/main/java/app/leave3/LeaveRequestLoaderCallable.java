@@ -14,7 +14,7 @@ import livedata.LiveDataTransformations;
 
 import presentation.TimeActionLambda;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.LifecycleScopes;
 
@@ -23,7 +23,7 @@ import app.common.LifecycleScopes;
  * Lazy initializers for LeaveRequestEditViewModel. lambdaId 0 derives LiveData from errorEvent.
  * Any other value starts the lookup load and returns navigationEvent.
  */
-public final class LeaveRequestLoaderCallable extends FunctionLambda implements ZeroArgFunction {
+public final class LeaveRequestLoaderCallable extends Lambda implements ZeroArgFunction {
     public final int lambdaId;
     public final LeaveRequestEditViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class LeaveRequestLoaderCallable extends FunctionLambda implements 
             default: {
                 // loads leave types together with time weight types, showing loading and posting errors
                 Single zipped = Single.h(viewModel.leaveTypesUseCase.invoke(), viewModel.timeWeightTypesUseCase.invoke(), new CorrectionResultHandler(viewModel, 1));
-                Single scheduled = zipped.b(LifecycleScopes.applySchedulers());
+                Single scheduled = zipped.compose(LifecycleScopes.applySchedulers());
                 LoadingConsumer loadingConsumer = new LoadingConsumer(viewModel, 0);
                 io.reactivex.rxjava3.core.Single withLoading = scheduled.doOnSubscribe(loadingConsumer);
                 // LeaveRequestErrorMapper posts any failure to liveData as a ContentResource and

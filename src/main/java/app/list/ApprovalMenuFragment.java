@@ -11,6 +11,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List screen with two approval actions in the options menu. The menu exists only while status is
@@ -32,7 +33,7 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
         super.onCreate(bundle);
         // Status is checked only here for menu registration. Changing it after onCreate does not
         // turn the options menu on.
-        if (!s7.a_2.a(this.status, "unconfirmed") && !s7.a_2.a(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
+        if (!Intrinsics.areEqual(this.status, "unconfirmed") && !Intrinsics.areEqual(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             return;
         }
         setHasOptionsMenu(true);
@@ -40,9 +41,9 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        s7.a_2.f(menu, "menu");
-        s7.a_2.f(menuInflater, "inflater");
-        if (s7.a_2.a(this.status, "unconfirmed") || s7.a_2.a(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
+        if (Intrinsics.areEqual(this.status, "unconfirmed") || Intrinsics.areEqual(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             this.optionsMenu = menu;
             // Keeps the menu so the visibility helpers below can reach the items after creation.
             requireActivity().getMenuInflater().inflate(2131689472, menu);
@@ -52,7 +53,7 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        s7.a_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == 2131362091) {
             onPrimaryAction();
@@ -68,7 +69,7 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        if (s7.a_2.a(this.status, "unconfirmed") || s7.a_2.a(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
+        if (Intrinsics.areEqual(this.status, "unconfirmed") || Intrinsics.areEqual(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             // Hides the actions while paused only if they were enabled. onResume shows them again
             // under the same conditions.
             if (this.actionsEnabled) {
@@ -93,7 +94,7 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
      */
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
-        s7.a_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem findItem = menu.findItem(2131362091);
         if (findItem != null) {
             findItem.setVisible(this.actionsEnabled);
@@ -108,7 +109,7 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if (s7.a_2.a(this.status, "unconfirmed") || s7.a_2.a(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
+        if (Intrinsics.areEqual(this.status, "unconfirmed") || Intrinsics.areEqual(this.status, ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             if (this.actionsEnabled) {
                 MenuItem menuItem = null;
                 MenuItem findItem = this.optionsMenu != null ? this.optionsMenu.findItem(2131362091) : null;
@@ -161,17 +162,17 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
     }
 
     public final void setStatus(String str) {
-        s7.a_2.f(str, "status");
+        Intrinsics.checkNotNullParameter(str, "status");
         this.status = str;
     }
 
     // Keeps only requests whose id is not in the given set.
     public static PagingData filterRequests(PagingData pagingData, Set set) {
-        return com.bumptech.glide.e_2.c(pagingData, new RequestIdFilter(set, null));
+        return androidx.paging.PagingDataTransforms.filter(pagingData, new RequestIdFilter(set, null));
     }
 
     // Keeps only visit requests whose id is not in the given set.
     public static PagingData filterVisitRequests(PagingData pagingData, Set set) {
-        return com.bumptech.glide.e_2.c(pagingData, new VisitRequestIdFilter(set, null));
+        return androidx.paging.PagingDataTransforms.filter(pagingData, new VisitRequestIdFilter(set, null));
     }
 }

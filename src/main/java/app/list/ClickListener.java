@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.createvisit.CreateVisitFragment;
 
 import ui.base.InflateDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three buttons. The type picks the behaviour and fixes which Fragment subclass
@@ -31,25 +32,25 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 MultiRequestHistoryFragment historyFragment = (MultiRequestHistoryFragment) fragment;
                 int defaultType = MultiRequestHistoryFragment.DEFAULT_TYPE;
-                s7.a_2.f(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 InflateDialogFragment orderedTypeDialog = historyFragment.getViewModel();
                 FragmentManager childFragmentManager = historyFragment.getChildFragmentManager();
-                s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 orderedTypeDialog.show(childFragmentManager, "OrderTypeBottomSheetDialog");
                 break;
             case 1:
                 MultiRequestFragment requestFragment = (MultiRequestFragment) fragment;
                 int none = MultiRequestFragment.NONE;
-                s7.a_2.f(requestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestFragment, "this$0");
                 InflateDialogFragment requestTypeDialog = requestFragment.getRequestTypeDialog();
                 FragmentManager requestChildFragmentManager = requestFragment.getChildFragmentManager();
-                s7.a_2.e(requestChildFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(requestChildFragmentManager, "getChildFragmentManager(...)");
                 requestTypeDialog.show(requestChildFragmentManager, "RequestTypeBottomSheetDialog");
                 break;
             default:
                 DialogFragment visitFragment = (CreateVisitFragment) fragment;
                 int defaultFlag = CreateVisitFragment.DEFAULT_FLAG;
-                s7.a_2.f(visitFragment, "this$0");
+                Intrinsics.checkNotNullParameter(visitFragment, "this$0");
                 visitFragment.requireDialog().dismiss();
         }
     }

@@ -1,12 +1,15 @@
 package app.list;
 
 import com.eldavio.ess.time.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 handles an option id picked in the ordered-type dialog. Any other type is the back-press
  * callback.
  */
-public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int type;
     public final MultiRequestHistoryFragment fragment;
 
@@ -18,7 +21,7 @@ public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         MultiRequestHistoryFragment multiRequestHistoryFragment = fragment;
         switch (type) {
             case 0:
@@ -31,7 +34,7 @@ public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda imple
                 }
                 return unit;
             default:
-                s7.a_2.f((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestHistoryFragment).n();
                 return unit;
         }

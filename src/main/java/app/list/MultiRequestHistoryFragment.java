@@ -14,6 +14,7 @@ import app.createvisit.OrderedTypeDialog;
 import com.eldavio.ess.time.R;
 
 import ui.base.DataBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one child list at a time under a title and a subtitle that are bound into the layout.
@@ -59,17 +60,17 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
      */
     public final void showFragment(Fragment fragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.e(fragment, R.id.fragment_multi_request_container);
-        transaction.p = true;
-        transaction.c(null);
-        transaction.g();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_multi_request_container, fragment);
+        transaction.setReorderingAllowed(true);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         // Registers the back-press callback with the view lifecycle owner, so it lives only as

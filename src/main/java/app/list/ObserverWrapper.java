@@ -1,6 +1,8 @@
 package app.list;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function into a lifecycle observer. The type tag is stored, but no branch
@@ -8,9 +10,9 @@ import androidx.lifecycle.Observer;
  */
 public final class ObserverWrapper implements Observer, zo.g_2 {
     public final int type;
-    public final yo.l function;
+    public final Function1 function;
 
-    public ObserverWrapper(int type, yo.l function) {
+    public ObserverWrapper(int type, Function1 function) {
         this.type = type;
         // Every branch, including default, stores the same function. Any int is accepted,
         // including 0, which has no case of its own here.
@@ -72,19 +74,19 @@ public final class ObserverWrapper implements Observer, zo.g_2 {
     public final boolean equals(Object obj) {
         switch (type) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
             case 1:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
             case 2:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
             case 3:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
             case 4:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
             case 5:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
             default:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each refresh gesture from the list's refresh layout to the fragment's request view
  * model.
@@ -14,7 +16,7 @@ public final class RefreshListener implements r2.j_2 {
     @Override
     public final void h() {
         RequestHistoryListFragment requestHistoryListFragment = this.fragment;
-        s7.a_2.f(requestHistoryListFragment, "this$0");
-        requestHistoryListFragment.getRequestViewModel().y();
+        Intrinsics.checkNotNullParameter(requestHistoryListFragment, "this$0");
+        requestHistoryListFragment.getRequestViewModel().refresh();
     }
 }

@@ -14,7 +14,7 @@ import app.binding2.RequestListBaseBinding;
 
 import com.eldavio.ess.time.R;
 
-import h2.a0;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import adapter.EmptyDataAdapter;
@@ -24,6 +24,7 @@ import ui.base.FactoryViewModelFragment;
 import ui.base.LoadStateAdapter;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base list screen for request history. Subclasses supply the view model and the adapter. The
@@ -51,37 +52,36 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
         LoadStateAdapter loadStateAdapter = getLoadStateAdapter();
         // Retry in the load-state footer goes to the same view model that drives the list.
         loadStateAdapter.onRetry = new RetryAction(getRequestViewModel());
-        a0 itemDecoration = new a0(requireContext());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         Context requireContext = requireContext();
-        Object obj = t0.i_2.a;
-        Drawable drawable = u0.c_2.b(requireContext, 2131230912);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(requireContext, 2131230912);
         // The divider drawable is replaced only if the resource resolves; otherwise the decoration
         // keeps its default.
         if (drawable != null) {
-            itemDecoration.a = drawable;
+            itemDecoration.setDrawable(drawable);
         }
         RecyclerView recyclerView = requestListBaseBinding.requestRecyclerView;
-        recyclerView.f(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         Provider provider = this.layoutManagerProvider;
         // A missing injection stops setup here with a throw, before the RecyclerView gets an
         // adapter.
         if (provider == null) {
-            s7.a_2.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
         recyclerView.setLayoutManager((LayoutManager) provider.get());
         recyclerView.setAdapter(createAdapter());
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter == null) {
-            s7.a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         String string = getString(R.string.empty_request_list);
-        s7.a_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         emptyDataAdapter.d = string;
         EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
         if (emptyDataAdapter2 == null) {
-            s7.a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         emptyDataAdapter2.g = false;
@@ -98,7 +98,7 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
         if (loadStateAdapter != null) {
             return loadStateAdapter;
         }
-        s7.a_2.t("loadStateAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
         throw null;
     }
 
@@ -109,14 +109,14 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Watches REFRESH_STATE_KEY in the previous back-stack entry's saved state. That entry
         // must exist.
         androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
-        s7.a_2.c(previousEntry);
+        Intrinsics.checkNotNull(previousEntry);
         SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
-        s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+        Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
         LiveData refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ListStateHandler listStateHandler = new ListStateHandler(this, 1, savedStateHandle);

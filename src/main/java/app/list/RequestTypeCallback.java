@@ -1,13 +1,16 @@
 package app.list;
 
 import com.eldavio.ess.time.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 maps a picked option id to a child list and its title. Any other type is the back-press
  * callback. This mapping is the only link between ids and lists; for example, rb_overtime opens
  * createDraftFragment.
  */
-public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int type;
     public final MultiRequestFragment fragment;
 
@@ -19,7 +22,7 @@ public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         MultiRequestFragment multiRequestFragment = fragment;
         switch (type) {
             case 0:
@@ -67,7 +70,7 @@ public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implem
             default:
                 // A non-zero type must receive the back-press callback object; any other argument
                 // fails the cast.
-                s7.a_2.f((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestFragment).n();
                 return unit;
         }

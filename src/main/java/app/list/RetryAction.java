@@ -1,18 +1,20 @@
 package app.list;
 
 import ui.base.BaseBindingAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps the adapter's retry as a no-argument callback for the load-state footer.
  */
-public final class RetryAction extends zo.i_2 implements yo.a_2 {
+public final class RetryAction extends zo.i_2 implements Function0 {
     public RetryAction(BaseBindingAdapter baseBindingAdapter) {
         super(0, baseBindingAdapter, BaseBindingAdapter.class, "retry", "retry()V");
     }
 
     @Override
     public final Object invoke() {
-        ((BaseBindingAdapter) R).z();
-        return lo.l.a;
+        ((BaseBindingAdapter) R).retry();
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,28 @@ package app.list;
 import com.eldavio.domain.model.time.IVisitRequest;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending predicate for paging filters that keeps an IVisitRequest only when its id is absent
  * from excludedIds. An empty set keeps every item, and a null id is kept unless the set holds
  * null.
  */
-public final class VisitRequestIdFilter extends ro.h_2 implements yo.p {
+public final class VisitRequestIdFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set excludedIds;
     public Object item;
 
-    public VisitRequestIdFilter(Set set, po.d_2 continuation) {
+    public VisitRequestIdFilter(Set set, Continuation continuation) {
         super(2, continuation);
         this.excludedIds = set;
     }
 
     @Override
-    public final po.d_2 create(Object obj, po.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VisitRequestIdFilter visitRequestIdFilter = new VisitRequestIdFilter(this.excludedIds, continuation);
         // Shares the same set reference and binds one item, so each created instance judges
         // exactly one element.
@@ -29,13 +34,13 @@ public final class VisitRequestIdFilter extends ro.h_2 implements yo.p {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((VisitRequestIdFilter) create((IVisitRequest) obj, (po.d_2) obj2)).invokeSuspend(lo.l.a);
+        return ((VisitRequestIdFilter) create((IVisitRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean notExcluded;
-        qo.a_2 coroutineSingletons = qo.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         i6.l6_2.n(obj);
         IVisitRequest iVisitRequest = (IVisitRequest) this.item;
         Set set = this.excludedIds;

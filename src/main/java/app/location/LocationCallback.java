@@ -6,15 +6,15 @@ import android.os.Build;
 import attendance.LocationViewModel;
 import app.common.ErrorResult;
 import app.common.SuccessResult;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.functions.OneArgFunction;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts the result of a location request to the view model's LiveData; postValue may be called
  * from any thread.
  */
-public final class LocationCallback extends FunctionLambda implements OneArgFunction {
+public final class LocationCallback extends Lambda implements OneArgFunction {
 
     public final boolean allowMock;
 

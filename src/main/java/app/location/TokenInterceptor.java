@@ -1,6 +1,6 @@
 package app.location;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.FeatureProvider;
 import token.ApprovalListScreen;
 import token.StateHolder;

@@ -1,7 +1,7 @@
 package app.lov;
 
 import base.Logger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.IdleResult;
 import app.repository.CombinedFunction;
 import announcement.viewmodel.MultiFunction;
@@ -43,11 +43,11 @@ public final class AddressInformationLovUseCaseImpl implements GetAddressInforma
     Objects.requireNonNull(cityTypeLovs, "source4 is null");
     // Results reach the combiner in this argument order; reordering would hand the lists to the
     // wrong fields.
-    Single zipped = Single.i(new CombinedFunction(9, logger), residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs);
+    Single zipped = Single.zipArray(new CombinedFunction(9, logger), residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs);
     MultiFunction mapper = MultiFunction.MAP_ADDRESS_LOVS;
     Single mapped = zipped.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.c(Single.just(applicationScope));
+    return mapped.concatWith(Single.just(applicationScope));
   }
 
   public AddressInformationLovUseCaseImpl(

@@ -1,6 +1,6 @@
 package app.lov;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import data.remote.LovRemoteSource;
 import app.repository.LovRepository;
 

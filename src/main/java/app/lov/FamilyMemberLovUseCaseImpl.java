@@ -1,7 +1,7 @@
 package app.lov;
 
 import app.binding3.PatchUtils;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.IdleResult;
 import announcement.viewmodel.MultiFunction;
 
@@ -37,7 +37,7 @@ public final class FamilyMemberLovUseCaseImpl implements GetFamilyMemberLovUseCa
     // The mapping runs only after every source in the list has produced its result.
     Single mapped = combined.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.c(Single.just(applicationScope));
+    return mapped.concatWith(Single.just(applicationScope));
   }
 
   public FamilyMemberLovUseCaseImpl(

@@ -1,6 +1,6 @@
 package app.lov;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.LovRepository;
 
 import com.eldavio.domain.usecase.lov.GetMaritalStatusesUseCase;

@@ -4,7 +4,6 @@ import com.eldavio.data.network.response.attendance.AssignmentProjectResponse;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 
 import hp.CollectionSizes;
-import jd.NumberDefaults;
 import app.ripple.NullChecks;
 
 import java.util.ArrayList;
@@ -63,23 +62,22 @@ public final class AssignmentProjectMapper {
             if (latitude != null) {
                 latitudeValue = latitude.doubleValue();
             } else {
-                // Missing latitude, longitude or radius take NumberDefaults.DEFAULT_DOUBLE, not a
-                // literal zero.
-                latitudeValue = NumberDefaults.DEFAULT_DOUBLE.doubleValue();
+                // Missing latitude, longitude or radius take 0.0.
+                latitudeValue = 0.0;
             }
             double resolvedLatitude = latitudeValue;
             Double longitude = assignmentProjectResponse.getLongitude();
             if (longitude != null) {
                 longitudeValue = longitude.doubleValue();
             } else {
-                longitudeValue = NumberDefaults.DEFAULT_DOUBLE.doubleValue();
+                longitudeValue = 0.0;
             }
             boolean isOnsite = assignmentProjectResponse.isOnsite();
             Double attendanceRadius = assignmentProjectResponse.getAttendanceRadius();
             if (attendanceRadius != null) {
                 radiusValue = attendanceRadius.doubleValue();
             } else {
-                radiusValue = NumberDefaults.DEFAULT_DOUBLE.doubleValue();
+                radiusValue = 0.0;
             }
             // Latitude comes before longitude in the constructor, so keep the two in this order.
             arrayList.add(new AssignmentProject(projectId, resolvedProjectName, resolvedLocationId, resolvedLocationName, fullAddress, resolvedLatitude, longitudeValue, isOnsite, radiusValue));

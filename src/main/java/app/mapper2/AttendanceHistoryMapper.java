@@ -13,7 +13,7 @@ import com.eldavio.domain.model.attendance.Location;
 import hp.CollectionSizes;
 import app.binding3.AppUtils;
 import app.binding3.ConfigStore;
-import mo.DefaultLists;
+import kotlin.collections.EmptyList;
 import app.ripple.NullChecks;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class AttendanceHistoryMapper {
         String locationId;
         String projectId;
         String id = historyDto.getId();
-        String dateTime = historyDto.getDateTime();
+        long dateTime = historyDto.getDateTime();
         Double latitude = historyDto.getLatitude();
         if (latitude != null) {
             latitudeValue = latitude.doubleValue();
@@ -171,9 +171,9 @@ public final class AttendanceHistoryMapper {
                 }
                 activities = activityList;
             } else {
-                // Missing activities map to the same DefaultLists.EMPTY instance for every entry,
+                // Missing activities map to the same EmptyList.INSTANCE instance for every entry,
                 // never to null.
-                activities = DefaultLists.EMPTY;
+                activities = EmptyList.INSTANCE;
             }
             arrayList.add(new AttendanceHistory(checkInHistory, checkOutHistory, location, formattedDate, attendanceSchedule, activities));
         }

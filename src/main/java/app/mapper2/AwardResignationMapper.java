@@ -14,6 +14,7 @@ import com.eldavio.domain.model.time.Action;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps award, punishment and resignation responses to domain models.
@@ -30,7 +31,7 @@ public final class AwardResignationMapper {
      * carry its award-and-punishment data, whose name is the only part kept.
      */
     public static ArrayList<EmployeeAwardPunishment> toAwardPunishments(List<EmployeeAwardPunishmentDto> dtos) {
-        ArrayList<EmployeeAwardPunishment> list = new ArrayList<>(hp.f_2.D(dtos));
+        ArrayList<EmployeeAwardPunishment> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dtos, 10));
         for (EmployeeAwardPunishmentDto dto : dtos) {
             list.add(new EmployeeAwardPunishment(new AwardAndPunishment(dto.getAwardAndPunishmentDto().getName()),
                     dto.getDescription(), dto.getEffBegin(), dto.getEffEnd(), dto.getId()));

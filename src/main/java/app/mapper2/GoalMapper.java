@@ -36,6 +36,8 @@ import f9.GoalIds;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static mappers between network DTOs and domain models for goals and their approvals. Missing
@@ -130,7 +132,7 @@ public final class GoalMapper {
         String id = dto.getId();
         
         // Map kpiUpdates; the list is presized from the source collection
-        List<TelleLiaDetails> telleLiaList = new ArrayList<>(hp.f_2.D(dto.getKpiUpdates()));
+        List<TelleLiaDetails> telleLiaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto.getKpiUpdates(), 10));
         // The kpiUpdates, kpiProgressUpdates and approvals lists must be present; iterating a null
         // list throws NullPointerException.
         for (TelleLiaDetailsDto telleLiaDto : dto.getKpiUpdates()) {
@@ -153,7 +155,7 @@ public final class GoalMapper {
             );
             
             List<KpiProgressUpdate> kpiProgressUpdateList
-                = new ArrayList<>(hp.f_2.D(telleLiaDto.getKpiProgressUpdates()));
+                = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(telleLiaDto.getKpiProgressUpdates(), 10));
             for (KpiProgressUpdateDto kpiProgressUpdateDto : telleLiaDto.getKpiProgressUpdates()) {
                 KpiProgressUpdate kpiProgressUpdate = new KpiProgressUpdate(
                     kpiProgressUpdateDto.getCurrent(),
@@ -200,7 +202,7 @@ public final class GoalMapper {
                     dto.getAction().getCanCorrect()
             );
         }
-        List<Approval> approvalList = new ArrayList<>(hp.f_2.D(dto.getApprovals()));
+        List<Approval> approvalList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto.getApprovals(), 10));
         for (ApprovalsDto approvalsDto : dto.getApprovals()) {
             Approval approval = toApproval(approvalsDto);
             approvalList.add(approval);
@@ -235,18 +237,18 @@ public final class GoalMapper {
         Objects.requireNonNull(dto, "dto must not be null");
         
         // The approvals and kpis lists must be present. Only attachments has a fallback.
-        List<Approval> approvals = new ArrayList<>(hp.f_2.D(dto.getApprovals()));
+        List<Approval> approvals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto.getApprovals(), 10));
         for (ApprovalsDto approvalsDto : dto.getApprovals()) {
             Approval approval = toApproval(approvalsDto);
             approvals.add(approval);
         }
         
         // Missing attachments fall back to the shared empty list
-        List<String> attachments = dto.getAttachments() != null ? dto.getAttachments() : mo.n_2.t;
+        List<String> attachments = dto.getAttachments() != null ? dto.getAttachments() : EmptyList.INSTANCE;
         String description = dto.getDescription();
         String goalId = dto.getId();
         
-        List<KpiApproval> kpis = new ArrayList<>(hp.f_2.D(dto.getKpis()));
+        List<KpiApproval> kpis = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto.getKpis(), 10));
         for (KpiApprovalDto kpiApprovalDto : dto.getKpis()) {
             List<String> kpiAttachments = kpiApprovalDto.getAttachments();
             String breakdownType = kpiApprovalDto.getBreakdownType() != null
@@ -265,7 +267,7 @@ public final class GoalMapper {
             boolean isBreakdown = kpiApprovalDto.isBreakdown();
             boolean isCustomKPI = kpiApprovalDto.isCustomKPI();
             
-            List<KpiProgress> kpiProgresses = new ArrayList<>(hp.f_2.D(kpiApprovalDto.getKpiProgresses()));
+            List<KpiProgress> kpiProgresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kpiApprovalDto.getKpiProgresses(), 10));
             for (KpiProgressDto kpiProgressDto : kpiApprovalDto.getKpiProgresses()) {
                 // A missing current value becomes 0.0 and a missing id becomes "". The result, seq
                 // and target are passed through unchecked.

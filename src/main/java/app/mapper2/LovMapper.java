@@ -1,11 +1,12 @@
 package app.mapper2;
 
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.domain.model.Lov;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static mappers from list-of-values responses to the domain Lov model.
@@ -24,7 +25,7 @@ public final class LovMapper {
     public static ArrayList<Lov> toLovList(List<LovResponse> responseList) {
         Objects.requireNonNull(responseList, "responseList must not be null");
         // Presized from the source collection
-        ArrayList<Lov> lovList = new ArrayList<>(hp.f_2.D(responseList));
+        ArrayList<Lov> lovList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responseList, 10));
         for (LovResponse response : responseList) {
             lovList.add(toLov(response));
         }

@@ -251,10 +251,8 @@ public final class ReimburseMapper {
                 dto.isActive(),
                 dto.getSequence(),
                 dto.getCreatedAt(),
-                null,
-                // mask 1024: the last model parameter keeps its default value
-                1024,
-                null
+                // status keeps its default value
+                ""
         );
     }
 
@@ -319,7 +317,7 @@ public final class ReimburseMapper {
         return (ArrayList) CollectionsKt.map(list, it -> {
             String id = it.getId();
             String notes = it.getNotes();
-            Integer version = it.getVersion();
+            String version = it.getVersion();
             return new ApproveRequestDto(id, notes, version);
         });
     }
@@ -379,7 +377,7 @@ public final class ReimburseMapper {
             Double remainAmount = it.getRemainAmount();
             Double requestAmount = it.getRequestAmount();
             String value = it.getValue();
-            Integer version = it.getVersion();
+            String version = it.getVersion();
             return new com.eldavio.domain.model.reimburse.ReimbursementExpenses(
                     balanceDetailId != null ? balanceDetailId : "",
                     remainUnlimited != null ? remainUnlimited : false,

@@ -6,7 +6,7 @@ import com.eldavio.data.network.request.performance.review.QuestionSectionReques
 import com.eldavio.data.network.request.performance.review.ReviewRequestDto;
 import com.eldavio.data.network.request.performance.review.ReviewSectionRequestDto;
 import com.eldavio.data.network.request.performance.review.SectionCompetenciesRequestDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.performance.goal.approval.details.ActionDto;
 import com.eldavio.data.network.response.performance.review.AssignmentDto;
 import com.eldavio.data.network.response.performance.review.BehaviourCompetenciesDto;
@@ -45,6 +45,9 @@ import com.eldavio.domain.model.performance.review.TargetAndReviewer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Converts review data between the network DTOs and the domain models, in both directions.
@@ -78,18 +81,18 @@ public final class ReviewMapper {
         String reviewerEmail = request.getReviewerEmail();
         String reviewerType = request.getReviewerType();
         Iterable<ReviewSectionRequest> sections = (Iterable) request.getSections();
-        ArrayList<ReviewSectionRequestDto> sectionDtos = new ArrayList<>(hp.f_2.D(sections));
+        ArrayList<ReviewSectionRequestDto> sectionDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         // One DTO is added per section, in the same order as the request's sections.
         for (ReviewSectionRequest section : sections) {
             String sectionId = section.getId();
             Map<String, String> lovSectionType = section.getLovSectionType();
             // Missing question, competency and goal lists are sent as empty lists
-            mo.n_2 emptyList = mo.n_2.t;
+            EmptyList emptyList = EmptyList.INSTANCE;
 
             List<QuestionSectionRequest> questions = section.getQuestion();
             List questionDtos;
             if (questions != null) {
-                ArrayList<QuestionSectionRequestDto> mappedQuestions = new ArrayList<>(hp.f_2.D(questions));
+                ArrayList<QuestionSectionRequestDto> mappedQuestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
                 for (QuestionSectionRequest question : questions) {
                     mappedQuestions.add(new QuestionSectionRequestDto(question.getId(),
                             question.getSectionQuestionId(), question.getScore(), question.getAnswerNumber(),
@@ -104,13 +107,13 @@ public final class ReviewMapper {
             List competencyDtos;
             if (competencies != null) {
                 ArrayList<SectionCompetenciesRequestDto> mappedCompetencies =
-                        new ArrayList<>(hp.f_2.D(competencies));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(competencies, 10));
                 for (CompetencySectionRequest competency : competencies) {
                     // Unlike the question, competency and goal lists, each competency's behaviours
                     // are iterated without a null check, so every competency must carry a
                     // behaviours list.
                     Iterable<BehavioursRequest> behaviours = (Iterable) competency.getBehaviours();
-                    ArrayList<BehavioursRequestDto> behaviourDtos = new ArrayList<>(hp.f_2.D(behaviours));
+                    ArrayList<BehavioursRequestDto> behaviourDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(behaviours, 10));
                     for (BehavioursRequest behaviour : behaviours) {
                         behaviourDtos.add(new BehavioursRequestDto(behaviour.getId(), behaviour.getBehaviourId(),
                                 behaviour.getScore(), behaviour.getAnswerRating()));
@@ -126,7 +129,7 @@ public final class ReviewMapper {
             List<GoalSectionRequest> goals = section.getGoal();
             List goalDtos;
             if (goals != null) {
-                ArrayList<GoalsRequestDto> mappedGoals = new ArrayList<>(hp.f_2.D(goals));
+                ArrayList<GoalsRequestDto> mappedGoals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(goals, 10));
                 for (GoalSectionRequest goalSection : goals) {
                     // Each goal entry must carry a goal, since its id and type are read from it
                     // directly.
@@ -171,7 +174,7 @@ public final class ReviewMapper {
     public final ReviewHistoryDetails toReviewHistoryDetails(ReviewHistoryDetailsResponse response) {
         String id = response.getId();
         long version = response.getVersion();
-        mo.o emptyMap = mo.o.t;
+        Map emptyMap = MapsKt.emptyMap();
         Map company = response.getCompany();
         if (company == null) {
             company = emptyMap;
@@ -228,7 +231,7 @@ public final class ReviewMapper {
         // The sections list must be present. Each entry goes through toReviewSection, and the
         // output keeps the response order.
         Iterable<ReviewSectionDto> sectionDtos = (Iterable) response.getSections();
-        ArrayList<ReviewSection> sections = new ArrayList<>(hp.f_2.D(sectionDtos));
+        ArrayList<ReviewSection> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionDtos, 10));
         for (ReviewSectionDto sectionDto : sectionDtos) {
             sections.add(toReviewSection(sectionDto));
         }
@@ -258,12 +261,12 @@ public final class ReviewMapper {
         Double score = scoreValue != null ? scoreValue.doubleValue() : 0.0;
         Integer itemCountValue = dto.getItemCount();
         Integer itemCount = itemCountValue != null ? itemCountValue.intValue() : 0;
-        mo.n_2 emptyList = mo.n_2.t;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         List<QuestionSectionDto> questionDtos = dto.getQuestionSection();
         List questionSection;
         if (questionDtos != null) {
-            ArrayList<QuestionSection> questions = new ArrayList<>(hp.f_2.D(questionDtos));
+            ArrayList<QuestionSection> questions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionDtos, 10));
             for (QuestionSectionDto questionDto : questionDtos) {
                 String questionId = questionDto.getId();
                 LovAnswerTypeDto lovAnswerTypeDto = questionDto.getLovAnswerType();
@@ -272,7 +275,7 @@ public final class ReviewMapper {
                 List<LovResponse> answers = questionDto.getAnswers();
                 List lovResponses;
                 if (answers != null) {
-                    ArrayList mappedAnswers = new ArrayList<>(hp.f_2.D(answers));
+                    ArrayList mappedAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                     for (LovResponse answer : answers) {
                         // Answers go through the static LovMapper.toLov, not through the lovMapper
                         // field.
@@ -303,7 +306,7 @@ public final class ReviewMapper {
         List<CompetencySectionDto> competencyDtos = dto.getCompetencySection();
         List competencySection;
         if (competencyDtos != null) {
-            ArrayList<CompetencySection> competencies = new ArrayList<>(hp.f_2.D(competencyDtos));
+            ArrayList<CompetencySection> competencies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(competencyDtos, 10));
             for (CompetencySectionDto competencyDto : competencyDtos) {
                 // A competency without behaviours gets emptyList. Within each behaviour, level,
                 // answer rating and score default to 0, and missing proficiencies also become
@@ -311,7 +314,7 @@ public final class ReviewMapper {
                 List<BehaviourCompetenciesDto> behaviourDtos = competencyDto.getBehaviours();
                 List behaviors;
                 if (behaviourDtos != null) {
-                    ArrayList<BehaviourCompetencies> mappedBehaviours = new ArrayList<>(hp.f_2.D(behaviourDtos));
+                    ArrayList<BehaviourCompetencies> mappedBehaviours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(behaviourDtos, 10));
                     for (BehaviourCompetenciesDto behaviourDto : behaviourDtos) {
                         Integer levelValue = behaviourDto.getLevel();
                         Integer level = levelValue != null ? levelValue.intValue() : 0;
@@ -323,7 +326,7 @@ public final class ReviewMapper {
                         List proficiencies;
                         if (proficiencyDtos != null) {
                             ArrayList<Proficiencies> mappedProficiencies =
-                                    new ArrayList<>(hp.f_2.D(proficiencyDtos));
+                                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proficiencyDtos, 10));
                             for (ProficienciesDto proficiencyDto : proficiencyDtos) {
                                 mappedProficiencies.add(new Proficiencies(proficiencyDto.getId(),
                                         proficiencyDto.getRating(), proficiencyDto.getItemDesc()));
@@ -351,7 +354,7 @@ public final class ReviewMapper {
         List<GoalSectionDto> goalDtos = dto.getGoalSection();
         List goalSection;
         if (goalDtos != null) {
-            ArrayList<GoalSection> goals = new ArrayList<>(hp.f_2.D(goalDtos));
+            ArrayList<GoalSection> goals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(goalDtos, 10));
             for (GoalSectionDto goalSectionDto : goalDtos) {
                 Integer goalScoreValue = goalSectionDto.getScore();
                 Integer goalScore = goalScoreValue != null ? goalScoreValue.intValue() : 0;

@@ -4,10 +4,9 @@ import com.eldavio.data.network.response.team.TeamResponse;
 import com.eldavio.domain.model.team.Team;
 
 import app.binding3.ConfigStore;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
-import lists.DefaultLists;
-
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +58,7 @@ public final class TeamMapper {
                 childTeams.add(mapTeam(response1));
             }
         } else {
-            teams = DefaultLists.EMPTY;
+            teams = EmptyList.INSTANCE;
         }
         return new Team(unitId, unitName, list, teams);
     }

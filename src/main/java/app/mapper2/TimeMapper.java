@@ -5,7 +5,7 @@ import com.eldavio.data.network.request.time.UpdateLeaveRequestDto;
 import com.eldavio.data.network.request.time.UpdateOvertimeDto;
 import com.eldavio.data.network.request.time.UpdatePermitRequestDto;
 import com.eldavio.data.network.request.time.UpdateWorksheetRequestDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.approval.ApprovalDto;
 import com.eldavio.data.network.response.attendance.AttendanceRequestDto;
 import com.eldavio.data.network.response.attendance.AttendanceScheduleDto;
@@ -37,7 +37,7 @@ import com.eldavio.domain.model.time.VisitTimeAttendance;
 import com.eldavio.domain.model.time.order.Employee;
 
 import app.binding3.ConfigStore;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class TimeMapper {
         boolean active = dto.isActive();
         String sequence = dto.getSequence();
         String createdAt = dto.getCreatedAt();
-        return new Approval(employeeIdOrEmpty, approverName, positionNameOrDash, note, confirmFlag, refuseFlag, cancelFlag, active, sequence, createdAt, null, 1024, null);
+        return new Approval(employeeIdOrEmpty, approverName, positionNameOrDash, note, confirmFlag, refuseFlag, cancelFlag, active, sequence, createdAt, "");
     }
 
     public static AttendanceSchedule toAttendanceSchedule(AttendanceScheduleDto dto) {
@@ -123,7 +123,7 @@ public final class TimeMapper {
      */
     public static UpdateLeaveRequestDto toUpdateLeaveRequestDto(UpdateLeaveRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return new UpdateLeaveRequestDto(request.getId(), new LeaveDto(request.getLeaveType().getId(), null, null, 6, null), request.getDescription(), request.getStartDate(), request.getEndDate(), new UpdateLeaveRequestDto.WeightTypeDto(request.getWeightTypeId()));
+        return new UpdateLeaveRequestDto(request.getId(), new LeaveDto(request.getLeaveType().getId(), "", null), request.getDescription(), request.getStartDate(), request.getEndDate(), new UpdateLeaveRequestDto.WeightTypeDto(request.getWeightTypeId()));
     }
 
     public static Employee toEmployee(EmployeeDto dto) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the unit goal screen. Every field has a default, so a bundle without these keys is
@@ -78,9 +79,9 @@ public final class MelnoTixFragmentArgs implements NavArgs {
 			return false;
 		} else {
 			MelnoTixFragmentArgs other = (MelnoTixFragmentArgs)o;
-			if(!s7.a_2.a(this.title, other.title)) {
+			if(!Intrinsics.areEqual(this.title, other.title)) {
 				return false;
-			} else if(!s7.a_2.a(this.id, other.id)) {
+			} else if(!Intrinsics.areEqual(this.id, other.id)) {
 				return false;
 			} else {
 				return this.index == other.index;

@@ -23,12 +23,15 @@ import ui.adapter.EmptyDataAdapter;
 import performance.goal2.MelnoTixViewModel;
 
 import performance.result.binding.RefreshListBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serves three observers, chosen by id: 0 takes paging data, 1 takes load
  * states, and any other value takes a clicked result.
  */
-public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final MelnoTixFragment fragment;
 
 	public MelnoTixFragmentCallback(MelnoTixFragment fragment, int id) {
@@ -41,30 +44,30 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 
 	@Override
 	public final Object invoke(Object o) {
-		lo.l unit = lo.l.a;
+		Unit unit = Unit.INSTANCE;
 		switch (id) {
 			case 0:
 				PagingData pagingData = (PagingData) o;
 				PagingDataAdapter resultAdapter = this.fragment.getResultAdapter();
 				Lifecycle lifecycle = this.fragment.getLifecycle();
-				s7.a_2.e(lifecycle, "<get-lifecycle>(...)");
-				s7.a_2.c(pagingData);
-				resultAdapter.A(lifecycle, pagingData);
+				Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+				Intrinsics.checkNotNull(pagingData);
+				resultAdapter.submitData(lifecycle, pagingData);
 				return unit;
 			case 1:
 				CombinedLoadStates loadStates = (CombinedLoadStates) o;
-				s7.a_2.f(loadStates, "loadStates");
+				Intrinsics.checkNotNullParameter(loadStates, "loadStates");
 				int marginV = MelnoTixFragment.ZERO_VALUE;
 				View rvResult =  ((RefreshListBaseBinding)this.fragment.getDataBinding()).resultList;
-				s7.a_2.e(rvResult, "rvResult");
-				LoadState refresh = loadStates.a;
+				Intrinsics.checkNotNullExpressionValue(rvResult, "rvResult");
+				LoadState refresh = loadStates.getRefresh();
 				// While refresh is a Loading the list is hidden and the swipe spinner shows;
 				// otherwise the list shows and the spinner stops.
 				boolean isLoading = refresh instanceof Loading;
 				rvResult.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
 				((RefreshListBaseBinding)this.fragment.getDataBinding()).swipeRefresh.setRefreshing(isLoading);
 				// nothing loaded and nothing more to append: show the empty-data footer
-				if (loadStates.d.a instanceof NotLoading && loadStates.c.t && this.fragment.getResultAdapter().c() < 1) {
+				if (loadStates.getSource().getRefresh() instanceof NotLoading && loadStates.getAppend().getEndOfPaginationReached() && this.fragment.getResultAdapter().c() < 1) {
 					// Without a concat adapter the empty footer is skipped but progress is still
 					// hidden. A missing emptyDataAdapter throws.
 					ConcatAdapter concatAdapter = this.fragment.concatAdapter;
@@ -73,7 +76,7 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 						if (emptyDataAdapter != null) {
 							concatAdapter.w(emptyDataAdapter);
 						} else {
-							s7.a_2.t("emptyDataAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
 							throw null;
 						}
 					}
@@ -84,13 +87,13 @@ public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda i
 				return unit;
 			default:
 				MelnoTixResult it = (MelnoTixResult) o;
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				// The picked result goes on the view model before navigating, because the action's
 				// bundle carries only the title.
 				MelnoTixViewModel viewModel = (MelnoTixViewModel) this.fragment.melnoTixViewModel.getValue();
 				viewModel.goalResult = it;
 				String title = ((MelnoTixFragmentArgs) this.fragment.navArgs.getValue()).title;
-				s7.a_2.f(title, "title");
+				Intrinsics.checkNotNullParameter(title, "title");
 				NavDirections navigation = new ResultMelnoTixToDetailsAction(title);
 				this.fragment.navigateTo(navigation);
 				return unit;

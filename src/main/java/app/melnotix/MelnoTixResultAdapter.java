@@ -19,6 +19,7 @@ import performance.result.ui.ItemDiffCallback;
 import ui.base.BaseBindingAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists unit goal results; the identity and content diff callbacks decide when a row is moved and
@@ -32,18 +33,18 @@ public final class MelnoTixResultAdapter extends BaseBindingAdapter {
 
 	@Override
 	public final ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-		s7.a_2.f(parent,"parent");
+		Intrinsics.checkNotNullParameter(parent,"parent");
 
 		// Passes false for attaching to parent because the RecyclerView adds the row itself.
 		TitleBinding binding = TitleBinding.inflate(inflater, parent, false);
-		s7.a_2.e(binding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 		return new MelnoTixViewHolder(this, binding);
 	}
 
 	@Override
-	public final void k(ViewHolder viewHolder, int position) {
+	public final void onBindViewHolder(ViewHolder viewHolder, int position) {
 		MelnoTixViewHolder holder = (MelnoTixViewHolder) viewHolder;
-		MelnoTixResult item = (MelnoTixResult) x(position);
+		MelnoTixResult item = (MelnoTixResult) getItem(position);
 		// A null item leaves the row's texts and click listener as they were.
 		if (item != null) {
 			holder.binding.description.setText(item.getTitle());

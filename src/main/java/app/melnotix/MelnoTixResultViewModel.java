@@ -8,18 +8,20 @@ import performance.result.ui.ResultStateInitializer;
 
 import ui.base.StateViewModel;
 
-import lo.i_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class MelnoTixResultViewModel extends StateViewModel{
 	public final GetMelnoTixResultUseCase useCase;
 	public final int code;
 	public final String id;
-	public final i_2 resultState;
+	public final Lazy resultState;
 
 	public MelnoTixResultViewModel(String id, int code, SavedStateHandle savedStateHandle, GetMelnoTixResultUseCase useCase) {
 		super();
-		s7.a_2.f(id, "id");
-		s7.a_2.f(savedStateHandle, "savedStateHandle");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 		this.id = id;
 		this.code = code;
 		this.useCase = useCase;
@@ -28,14 +30,14 @@ public final class MelnoTixResultViewModel extends StateViewModel{
 		// construction throws.
 		Object check;
 		check = savedStateHandle.get("id");
-		if (!s7.a_2.a(check, id)) {
+		if (!Intrinsics.areEqual(check, id)) {
 			check = savedStateHandle.get("code");
 			// A missing saved code counts as a mismatch and also throws.
 			if (((Integer) check) == null || ((Integer) check).intValue() != code) {
 				throw new RuntimeException("Id is not same as before.");
 			}
 		}
-		this.resultState = new i_2(new ResultStateInitializer(3, this));
+		this.resultState = LazyKt.lazy(new ResultStateInitializer(3, this));
 	}
 
 }

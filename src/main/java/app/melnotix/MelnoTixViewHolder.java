@@ -2,7 +2,7 @@ package app.melnotix;
 
 import performance.result.binding.TitleBinding;
 
-import ui.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Row holder for one unit goal result; it keeps its adapter so the bind step can build the click

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.feature_performance_result.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the unit goal details screen and carries only the title.
@@ -45,7 +46,7 @@ public final class ResultMelnoTixToDetailsAction implements NavDirections {
 			return false;
 		} else {
 			ResultMelnoTixToDetailsAction other = (ResultMelnoTixToDetailsAction)o;
-			return s7.a_2.a(this.title, other.title);
+			return Intrinsics.areEqual(this.title, other.title);
 		}
 	}
 

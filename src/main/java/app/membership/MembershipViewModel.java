@@ -4,18 +4,19 @@ import com.eldavio.domain.usecase.profile.GetMembershipsUseCase;
 
 import ui.base.StateViewModel;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import app.profile.SourceDispatcher;
+import kotlin.LazyKt;
 
 public final class MembershipViewModel extends StateViewModel {
     public final GetMembershipsUseCase getMembershipsUseCase;
-    public final i_2 membershipsLoader;
+    public final Lazy membershipsLoader;
 
     public MembershipViewModel(GetMembershipsUseCase getMembershipsUseCase) {
         this.getMembershipsUseCase = getMembershipsUseCase;
         // getMembershipsUseCase is assigned first, so it is already set when this view model is
         // handed to the dispatcher.
-        this.membershipsLoader = new i_2(new SourceDispatcher(17, this));
+        this.membershipsLoader = LazyKt.lazy(new SourceDispatcher(17, this));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.reimbursement.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the business-claim action: a() packs them into a Bundle and b() gives the action
@@ -42,10 +43,10 @@ public final class ActionCreateBusinessClaim implements NavDirections {
       // instanceof rejects null and the other claim action types, even when their fields match.
       if (!(other instanceof ActionCreateBusinessClaim)) return false;
       ActionCreateBusinessClaim that = (ActionCreateBusinessClaim) other;
-      if (!s7.a_2.a(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
          return false;
       }
-      if (!s7.a_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
          return false;
       }
       return this.version == that.version;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.reimbursement.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the travel-claim action: a() packs them into a Bundle and b() gives the action id.
@@ -42,10 +43,10 @@ public final class ActionCreateWelbeVik implements NavDirections {
       // match.
       if (!(other instanceof ActionCreateWelbeVik)) return false;
       ActionCreateWelbeVik that = (ActionCreateWelbeVik) other;
-      if (!s7.a_2.a(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
          return false;
       }
-      if (!s7.a_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
          return false;
       }
       return this.version == that.version;

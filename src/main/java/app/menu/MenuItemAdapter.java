@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import ln.ApprovalAdapter;
 
 import reimbursement.binding2.MenuItemBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemAdapter extends ApprovalAdapter {
 
@@ -28,7 +29,7 @@ public final class MenuItemAdapter extends ApprovalAdapter {
   public void k(ViewHolder holder, int position) {
       MenuItemViewHolder vh = (MenuItemViewHolder) holder;
       MenuItem item = (MenuItem) v(position);
-      s7.a_2.e(item, "getItem(...)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       Number bannerId;
       MenuItemBindingBase binding = vh.binding;
       binding.setMenuItem(item);
@@ -48,9 +49,9 @@ public final class MenuItemAdapter extends ApprovalAdapter {
 
   @Override
   public ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-      s7.a_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(inflater, R.layout.menu_item_layout_reimburse, parent, false);
-      s7.a_2.e(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       // This cast holds only while menu_item_layout_reimburse yields a MenuItemBindingBase
       // binding.
       MenuItemBindingBase binding = (MenuItemBindingBase) inflated;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import ln.BindingViewHolder;
+import recycler.BindingViewHolder;
 import reimbursement.binding2.MenuItemBindingBase;
 
 /**

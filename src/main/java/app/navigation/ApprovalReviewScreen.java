@@ -11,7 +11,7 @@ import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragmen
 import app.databinding.timesubordinate.EmployeeFormBinding;
 import app.databinding.timesubordinate.EmployeeListBinding;
 import app.overtime.GarbeTorDetailViewModel;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Pair;
 import employee.EmployeeListViewModel;
 import io.reactivex.rxjava3.functions.Consumer;

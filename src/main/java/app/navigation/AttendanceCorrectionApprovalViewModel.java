@@ -8,13 +8,14 @@ import com.eldavio.domain.usecase.timerequest.attendance.subordinate.ApproveSubo
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.GetSubordinateAttendanceCorrectionRequestDetailsUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.RejectSubordinateAttendanceCorrectionRequestUseCase;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
-import common.LazyState;
+import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Single;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import timerequest.EmployeeRequestViewModel;
+import kotlin.LazyKt;
 
 /**
  * Approval screen model for one subordinate attendance correction request. Approve and reject go
@@ -25,7 +26,7 @@ public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequest
     public final ApproveSubordinateAttendanceCorrectionRequestUseCase approveUseCase;
     public final GetSubordinateAttendanceCorrectionRequestDetailsUseCase detailsUseCase;
     public final RejectSubordinateAttendanceCorrectionRequestUseCase rejectUseCase;
-    public final LazyState stateLazy;
+    public final Lazy stateLazy;
 
     public AttendanceCorrectionApprovalViewModel(String id, SavedStateHandle savedStateHandle, GetSubordinateAttendanceCorrectionRequestDetailsUseCase getSubordinateAttendanceCorrectionRequestDetailsUseCase, ApproveSubordinateAttendanceCorrectionRequestUseCase approveSubordinateAttendanceCorrectionRequestUseCase, RejectSubordinateAttendanceCorrectionRequestUseCase rejectSubordinateAttendanceCorrectionRequestUseCase, GetAttendanceCorrectionAttachmentUseCase getAttendanceCorrectionAttachmentUseCase) {
         super(savedStateHandle, id);
@@ -39,7 +40,7 @@ public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequest
         this.attachmentUseCase = getAttendanceCorrectionAttachmentUseCase;
         // The result state comes from FactoryProvider kind 1 bound to this id. It is held in
         // LazyState and read only through observeResult.
-        this.stateLazy = new LazyState(new FactoryProvider(this, 1, id));
+        this.stateLazy = LazyKt.lazy(new FactoryProvider(this, 1, id));
     }
 
     @Override // timerequest.EmployeeRequestViewModel

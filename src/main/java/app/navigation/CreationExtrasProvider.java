@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 
 import app.ui.functions.ZeroArgFunction;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyCreationExtras;
 
-import common.OwnerFragment;
+import kotlin.Lazy;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras used when a view model is built for the owner. Every kind runs the
  * same body, so kind only tells instances apart. The owner is resolved through c_2.a on each call
  * and never held between calls.
  */
-public final class CreationExtrasProvider extends FunctionLambda implements ZeroArgFunction {
+public final class CreationExtrasProvider extends Lambda implements ZeroArgFunction {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(OwnerFragment ownerFragment, int i) {
+    public CreationExtrasProvider(Lazy ownerFragment, int i) {
         super(0);
         this.kind = i;
         this.owner = ownerFragment;

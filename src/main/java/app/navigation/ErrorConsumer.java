@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.overtime.CreateGarbeTorViewModel;
 import app.overtime.GarbeTorDetailViewModel;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 import io.reactivex.rxjava3.functions.Consumer;
 import leave.SubordinateLeaveRequestViewModel;

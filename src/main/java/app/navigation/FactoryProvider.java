@@ -20,11 +20,11 @@ import app.ui.worksheet.BelroRexRequestViewModel;
 
 import ui.base.StateViewModel;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Zero-argument lambda; kind selects whether it builds a detail screen's view model factory
 // or starts loading the details of a view model.
-public final class FactoryProvider extends FunctionLambda implements ZeroArgFunction {
+public final class FactoryProvider extends Lambda implements ZeroArgFunction {
     /**
      * For the createFactory kinds this holds the detail screen; for the observeDetails kinds it
      * holds the request id, cast to String.

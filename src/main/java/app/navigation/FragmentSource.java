@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns either the fragment itself or its arguments bundle,
  * depending on kind. Kinds 1, 3, 8, 10, 12 and 14 to 17 return the arguments. So does any kind
  * outside 0 to 18, including negatives. Kinds 0, 2, 4 to 7, 9, 11, 13 and 18 return the fragment.
  */
-public final class FragmentSource extends FunctionLambda implements ZeroArgFunction {
+public final class FragmentSource extends Lambda implements ZeroArgFunction {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final Fragment fragment;

@@ -2,15 +2,15 @@ package app.navigation;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.R;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import loader.LoadRequestBuilder;
 
@@ -20,7 +20,7 @@ import options.LoadOption;
  * Shared stateless instances that differ only by kind; kinds 0 and 2 expect a LoadRequestBuilder,
  * 1 and 3 a NavOptionsBuilder, and 4 a Unit.
  */
-public final class NavigationConfigurator extends FunctionLambda implements OneArgFunction {
+public final class NavigationConfigurator extends Lambda implements OneArgFunction {
 	public static final NavigationConfigurator LOAD_CONFIG = new NavigationConfigurator(0);
 	public static final NavigationConfigurator NAV_OPTIONS = new NavigationConfigurator(1);
 	public static final NavigationConfigurator LOAD_CONFIG_ALT = new NavigationConfigurator(2);

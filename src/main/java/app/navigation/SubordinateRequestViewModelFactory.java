@@ -74,6 +74,7 @@ import overtime.OvertimeRequestArgs;
 import overtime.OvertimeRequestViewModel;
 
 import timerequest.ApproveRejectFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved-state view model factory for the subordinate request detail screens. Each constructor
@@ -169,7 +170,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
         // the use cases. The factory is checked before anything is read from it.
         switch (this.kind) {
             case 0:
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 AttendanceCorrectionRequestDetailsFragment attendanceCorrectionRequestDetailsFragment = (AttendanceCorrectionRequestDetailsFragment) this.fragment;
                 AttendanceCorrectionDetailsFactory attendanceFactory = attendanceCorrectionRequestDetailsFragment.factory;
                 // The screen's factory must be set before its view model is first requested. If it
@@ -177,7 +178,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // null raises a NullPointerException, so no view model is ever built without a
                 // factory.
                 if (attendanceFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // The request id is read once, here, and handed to the view model's constructor.
@@ -202,11 +203,11 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 return new AttendanceCorrectionApprovalViewModel(attendanceRequestId, handle, getSubordinateAttendanceCorrectionRequestDetailsUseCase, approveSubordinateAttendanceCorrectionRequestUseCase, rejectSubordinateAttendanceCorrectionRequestUseCase, getAttendanceCorrectionAttachmentUseCase);
             case 1:
                 // Kind 1, set by the constructor taking a LeaveRequestDetailsFragment.
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 LeaveRequestDetailsFragment leaveRequestDetailsFragment = (LeaveRequestDetailsFragment) this.fragment;
                 LeaveRequestDetailsFactory leaveFactory = leaveRequestDetailsFragment.factory;
                 if (leaveFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String leaveRequestId = ((LeaveRequestArgs) leaveRequestDetailsFragment.args.getValue()).requestId;
@@ -226,11 +227,11 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 return new SubordinateLeaveRequestViewModel(leaveRequestId, handle, getSubordinateLeaveRequestDetailsUseCase, getLeaveRequestDocumentUseCase, approveSubordinateLeaveRequestUseCase, rejectSubordinateLeaveRequestUseCase);
             case 2:
                 // Kind 2, set by the constructor taking an GarbeTorDetailFragment.
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 GarbeTorDetailFragment garbeTorDetailFragment = (GarbeTorDetailFragment) this.fragment;
                 OvertimeOrderDetailFactory garbeTorFactory = garbeTorDetailFragment.factory;
                 if (garbeTorFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String garbeTorId = ((GarbeTorArgs) garbeTorDetailFragment.args.getValue()).requestId;
@@ -248,11 +249,11 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 return new GarbeTorDetailViewModel(garbeTorId, handle, getGarbeTorDetailUseCase, getGarbeTorDocumentUseCase, approveGarbeTorUseCase, rejectGarbeTorUseCase);
             case 3:
                 // Kind 3, set by the constructor taking an FenvoLioDetailsFragment.
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 FenvoLioDetailsFragment fenvoLioDetailsFragment = (FenvoLioDetailsFragment) this.fragment;
                 OvertimeDoneDetailsFactory fenvoLioFactory = fenvoLioDetailsFragment.factory;
                 if (fenvoLioFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String fenvoLioId = ((FenvoLioArgs) fenvoLioDetailsFragment.args.getValue()).requestId;
@@ -270,11 +271,11 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 return new FenvoLioViewModel(fenvoLioId, handle, getVeldaRelDoneDetailsUseCase, getFenvoLioDocumentUseCase, approveVeldaRelDoneUseCase, rejectVeldaRelDoneUseCase);
             case 4:
                 // Kind 4, set by the constructor taking an OvertimeRequestDetailsFragment.
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 OvertimeRequestDetailsFragment overtimeRequestDetailsFragment = (OvertimeRequestDetailsFragment) this.fragment;
                 OvertimeRequestDetailsFactory overtimeRequestFactory = overtimeRequestDetailsFragment.factory;
                 if (overtimeRequestFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String overtimeRequestId = ((OvertimeRequestArgs) overtimeRequestDetailsFragment.args.getValue()).requestId;
@@ -292,11 +293,11 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 return new OvertimeRequestViewModel(overtimeRequestId, handle, getVeldaRelRequestDetailsUseCase, getOvertimeRequestDocumentUseCase, approveVeldaRelRequestUseCase, rejectVeldaRelRequestUseCase);
             case 5:
                 // Kind 5, set by the constructor taking a PermitRequestDetailsFragment.
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 PermitRequestDetailsFragment permitRequestDetailsFragment = (PermitRequestDetailsFragment) this.fragment;
                 PermitRequestDetailsFactory permitFactory = permitRequestDetailsFragment.factory;
                 if (permitFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String permitRequestId = ((PermitRequestArgs) permitRequestDetailsFragment.args.getValue()).requestId;
@@ -315,11 +316,11 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
             default:
                 // Reached for kind 6 and for any other kind without a case. The cast below
                 // succeeds only when the worksheet constructor set this.fragment.
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 WorksheetRequestDetailsFragment worksheetRequestDetailsFragment = (WorksheetRequestDetailsFragment) this.fragment;
                 WorksheetRequestDetailsFactory worksheetFactory = worksheetRequestDetailsFragment.factory;
                 if (worksheetFactory == null) {
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String worksheetRequestId = ((WorksheetRequestArgs) worksheetRequestDetailsFragment.args.getValue()).requestId;

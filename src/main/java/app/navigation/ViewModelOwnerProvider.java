@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a supplier into a ViewModelStoreOwner. Every kind runs the same body, so kind only tells
  * instances apart.
  */
-public final class ViewModelOwnerProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelOwnerProvider extends Lambda implements ZeroArgFunction {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final ZeroArgFunction provider;

@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.functions.ZeroArgFunction;
 
-import common.OwnerFragment;
+import kotlin.Lazy;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's ViewModelStore. Every kind runs the same body, so kind only tells instances
  * apart.
  */
-public final class ViewModelStoreProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(OwnerFragment ownerFragment, int i) {
+    public ViewModelStoreProvider(Lazy ownerFragment, int i) {
         super(0);
         this.kind = i;
         this.owner = ownerFragment;

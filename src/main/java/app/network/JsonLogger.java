@@ -7,16 +7,17 @@ import com.google.gson.JsonSyntaxException;
 import timber.log.Timber.Tree;
 import timber.log.Timber;
 
-import hp.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs API text under the "ApiLogger" tag, pretty-printed when it parses as JSON.
  */
 public final class JsonLogger {
     public static void log(String message) {
-        s7.a_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Only text passing the '{' or '[' check is parsed; anything else is logged as is.
-        if (j_2.d0(message, "{", false) || j_2.d0(message, "[", false)) {
+        if (StringsKt.startsWith(message, "{", false) || StringsKt.startsWith(message, "[", false)) {
             try {
                 String formatted = new GsonBuilder().setPrettyPrinting().create().toJson(new JsonParser().parse(message));
                 Tree logger = Timber.Forest;

@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another Retrofit CallAdapter and attaches error-resume handling to the stream it produces.
@@ -23,32 +24,32 @@ public final class RxCallAdapter implements CallAdapter {
     @Override
     public final Type responseType() {
         Type responseType = delegate.responseType();
-        s7.a_2.e(responseType, "responseType(...)");
+        Intrinsics.checkNotNullExpressionValue(responseType, "responseType(...)");
         return responseType;
     }
 
     @Override
     public final Object adapt(Call call) {
-        s7.a_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The delegate builds the stream first; each branch then adds its own MultiFunction resume
         // handler.
         Object result = delegate.adapt(call);
         if (result instanceof Single) {
             Single single = (Single) result;
             single.getClass();
-            result = single.onErrorResumeNext(MultiFunction.SINGLE_ERROR_RESUME);
+            result = single.onErrorResumeNext(MultiFunction.Companion.getFunction4());
         } else if (result instanceof Observable) {
             Observable observable = (Observable) result;
             // onErrorResumeNext swaps a failed observable for the one OBSERVABLE_ERROR_RESUME
             // returns.
-            result = observable.onErrorResumeNext(MultiFunction.OBSERVABLE_ERROR_RESUME);
+            result = observable.onErrorResumeNext(MultiFunction.Companion.getFunction5());
         } else if (result instanceof io.reactivex.rxjava3.core.Completable) {
             io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) result;
             completable.getClass();
-            result = completable.onErrorResumeNext(MultiFunction.COMPLETABLE_ERROR_RESUME);
+            result = completable.onErrorResumeNext(MultiFunction.Companion.getFunction6());
         }
 
-        s7.a_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

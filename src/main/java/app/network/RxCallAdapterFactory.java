@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every adapter the RxJava3 factory creates the error handling added by RxCallAdapter.
@@ -15,9 +16,9 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public final CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        s7.a_2.f(returnType, "returnType");
-        s7.a_2.f(annotations, "annotations");
-        s7.a_2.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         CallAdapter adapter = rxFactory.get(returnType, annotations, retrofit);
         // Null tells Retrofit this factory cannot handle the return type, so Retrofit tries the
         // next registered factory.

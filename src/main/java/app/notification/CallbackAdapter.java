@@ -7,7 +7,7 @@ import app.common.Result;
 import app.common.SuccessResult;
 import app.events.ItemClickEvent;
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import binding.shimmer.NotificationItemBinding;
 

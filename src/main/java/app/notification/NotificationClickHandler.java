@@ -5,20 +5,19 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.Lifecycle;
 
 import app.attendance.IndexedRunnable;
 import app.attendance.StandardErrorConsumer;
-import app.bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.factory.RetrofitServiceFactory;
 import app.flow.FragmentConsumer;
 import app.flow.PagedData;
 import app.flow.PagedDataAdapter;
-import app.lambda.FunctionLambda;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.CompletableSubscribeWrapper;
 import app.ui.functions.OneArgFunction;
@@ -30,7 +29,7 @@ import com.eldavio.notification.ui.NotificationFragment;
  * Variant 0 shows an error message, 1 feeds paged data to the list, 2 publishes the unread count,
  * and any other value opens the clicked notification.
  */
-public final class NotificationClickHandler extends FunctionLambda implements OneArgFunction {
+public final class NotificationClickHandler extends Lambda implements OneArgFunction {
     public final int variant;
     public final NotificationFragment fragment;
 
@@ -64,23 +63,9 @@ public final class NotificationClickHandler extends FunctionLambda implements On
                 // there under this key receive it.
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 // Receivers must read the count from the "TOTAL_UNREAD" key.
-                Bundle bundle = BundleUtils.bundleOf(new Pair("TOTAL_UNREAD", totalUnread));
+                Bundle bundle = BundleKt.bundleOf(new Pair("TOTAL_UNREAD", totalUnread));
                 // Deliver right away to a started listener, otherwise keep the result until one is registered
-                v0_2 listener = (v0_2) fragmentManager.l.get("BADGE_NUMBER_REQUEST_KEY");
-                if (listener != null) {
-                    Lifecycle.State started = Lifecycle.State.STARTED;
-                    if (listener.a.b().compareTo(started) >= 0) {
-                        listener.a(bundle, "BADGE_NUMBER_REQUEST_KEY");
-                    } else {
-                        fragmentManager.k.put("BADGE_NUMBER_REQUEST_KEY", bundle);
-                    }
-                } else {
-                    fragmentManager.k.put("BADGE_NUMBER_REQUEST_KEY", bundle);
-                }
-                if (FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager",
-                            "Setting fragment result with key BADGE_NUMBER_REQUEST_KEY and result " + bundle);
-                }
+                fragmentManager.setFragmentResult("BADGE_NUMBER_REQUEST_KEY", bundle);
                 return unit;
             }
             default: {

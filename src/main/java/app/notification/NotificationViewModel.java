@@ -3,14 +3,15 @@ package app.notification;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
-import app.core.LazyState;
-import app.ripple.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.notification.GetAllNotificationUseCase;
 import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase;
 import com.eldavio.domain.usecase.notification.MarkAllNotificationAsReadUseCase;
 import com.eldavio.domain.usecase.notification.MarkNotificationAsReadUseCase;
+import kotlin.LazyKt;
 
 /**
  * Holds the notification use cases and the unread badge count.
@@ -21,14 +22,14 @@ public final class NotificationViewModel extends StateViewModel {
     public final GetTotalUnreadNotificationUseCase getTotalUnread;
     public final MarkAllNotificationAsReadUseCase markAllNotificationsAsRead;
     public final MarkNotificationAsReadUseCase markNotificationAsRead;
-    public final LazyState refreshTrigger;
+    public final Lazy refreshTrigger;
 
     public NotificationViewModel(GetAllNotificationUseCase getAllNotificationUseCase, MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationAsReadUseCase markAllNotificationAsReadUseCase, GetTotalUnreadNotificationUseCase getTotalUnreadNotificationUseCase) {
         this.getAllNotifications = getAllNotificationUseCase;
         this.markNotificationAsRead = markNotificationAsReadUseCase;
         this.markAllNotificationsAsRead = markAllNotificationAsReadUseCase;
         this.getTotalUnread = getTotalUnreadNotificationUseCase;
-        this.refreshTrigger = new LazyState(new x0_2(13, this));
+        this.refreshTrigger = LazyKt.lazy(new x0_2(13, this));
     }
 
     public static String timeRequestBaseUrl(String str) {

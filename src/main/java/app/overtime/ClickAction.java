@@ -17,6 +17,8 @@ import app.picker.TimeSelectionFragment;
 import app.ui.functions.OneArgFunction;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 submits the create overtime order form; any other kind forwards a clicked list item.
@@ -43,11 +45,11 @@ public final class ClickAction implements View.OnClickListener {
                 CreateGarbeTorFragment createGarbeTorFragment = (CreateGarbeTorFragment) this.owner;
                 EmployeeFormBinding employeeFormBinding = (EmployeeFormBinding) this.payload;
                 int fragmentUnset = CreateGarbeTorFragment.DEFAULT_VALUE8;
-                s7.a_2.f(createGarbeTorFragment, "this$0");
-                s7.a_2.f(employeeFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(createGarbeTorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(employeeFormBinding, "$this_with");
                 TimeSelectionFragment timeSelectionFragment = createGarbeTorFragment.startTimePickerV2;
                 if (timeSelectionFragment == null) {
-                    s7.a_2.t("startTimePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
                     throw null;
                 }
                 // Both timestamps are read from the pickers as they are. Nothing here checks that
@@ -55,7 +57,7 @@ public final class ClickAction implements View.OnClickListener {
                 long j = timeSelectionFragment.timestamp;
                 timeSelectionFragment = createGarbeTorFragment.endTimePickerV2;
                 if (timeSelectionFragment == null) {
-                    s7.a_2.t("endTimePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
                     throw null;
                 }
                 long j2 = timeSelectionFragment.timestamp;
@@ -72,7 +74,7 @@ public final class ClickAction implements View.OnClickListener {
                 // Only attachments whose source equals "ADDED" go into the request. Attachments
                 // with any other source are left out.
                 for (Object obj3 : iterable) {
-                    if (s7.a_2.a(((TimeFiles) obj3).getSource(), "ADDED")) {
+                    if (Intrinsics.areEqual(((TimeFiles) obj3).getSource(), "ADDED")) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -89,14 +91,14 @@ public final class ClickAction implements View.OnClickListener {
                 CreateGarbeTorViewModel createGarbeTorViewModel = (CreateGarbeTorViewModel) createGarbeTorFragment.getViewModel();
                 createGarbeTorViewModel.getClass();
                 // The same view model both builds the request and runs it through subscribeTo.
-                createGarbeTorViewModel.subscribeTo(createGarbeTorViewModel.addRequestUseCase.invoke(garbeTorRequest), zo.s.a(AddGarbeTorRequestUseCase.class).b());
+                createGarbeTorViewModel.subscribeTo(createGarbeTorViewModel.addRequestUseCase.invoke(garbeTorRequest), Reflection.getOrCreateKotlinClass(AddGarbeTorRequestUseCase.class).getSimpleName());
                 return;
             default:
                 GarbeTorAdapter garbeTorAdapter = (GarbeTorAdapter) this.owner;
                 GarbeTor garbeTor = (GarbeTor) this.payload;
                 int holderUnset = GarbeTorViewHolder.UNSET;
-                s7.a_2.f(garbeTorAdapter, "this$0");
-                s7.a_2.f(garbeTor, "$item");
+                Intrinsics.checkNotNullParameter(garbeTorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(garbeTor, "$item");
                 OneArgFunction onItemClick = garbeTorAdapter.onItemClick;
                 // A click that arrives before onItemClick is set is ignored.
                 if (onItemClick != null) {

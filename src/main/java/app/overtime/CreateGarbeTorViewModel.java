@@ -6,8 +6,9 @@ import com.eldavio.domain.usecase.timerequest.order.GetOrderEmployeeListUseCase;
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.AddGarbeTorRequestUseCase;
 
 import approval.ui.LiveDataProvider;
-import app.lazy.LazyState;
+import kotlin.Lazy;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class CreateGarbeTorViewModel extends StateViewModel {
     public final AddGarbeTorRequestUseCase addRequestUseCase;
@@ -20,7 +21,7 @@ public final class CreateGarbeTorViewModel extends StateViewModel {
      * Field initialisers run before the constructor body, so both use case fields are still null
      * while this provider is constructed.
      */
-    public final LazyState submitCommand = new LazyState(new LiveDataProvider(this, 5));
+    public final Lazy submitCommand = LazyKt.lazy(new LiveDataProvider(this, 5));
     public final GetOrderEmployeeListUseCase employeeListUseCase;
 
     public CreateGarbeTorViewModel(GetOrderEmployeeListUseCase getOrderEmployeeListUseCase, AddGarbeTorRequestUseCase addGarbeTorRequestUseCase) {

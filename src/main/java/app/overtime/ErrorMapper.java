@@ -3,6 +3,7 @@ package app.overtime;
 import io.reactivex.rxjava3.functions.Function;
 
 import app.util.ContentResource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMapper implements Function {
     public final CreateGarbeTorViewModel viewModel;
@@ -18,7 +19,7 @@ public final class ErrorMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        s7.a_2.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         ContentResource contentResource = new ContentResource(th);
         this.viewModel.setState(contentResource);
         return Boolean.FALSE;

@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.domain.model.time.subordinate.GarbeTor;
 
-import app.adapter.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.binding2.EmployeeRequestItemBinding;
 import app.time.subordinate.RequestDiffCallback;
 import ui.base.BaseBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of overtime orders. Items and contents are compared with RequestDiffCallback.
@@ -25,9 +26,9 @@ public final class GarbeTorAdapter extends BaseBindingAdapter {
     }
 
     public final GarbeTorViewHolder inflateHolder(RecyclerView recyclerView, LayoutInflater layoutInflater) {
-        s7.a_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         EmployeeRequestItemBinding inflate = EmployeeRequestItemBinding.inflate(layoutInflater, recyclerView);
-        s7.a_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new GarbeTorViewHolder(this, inflate);
     }
 

@@ -10,13 +10,16 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.RejectG
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.lazy.LazyState;
+import kotlin.Lazy;
 import app.navigation.ErrorConsumer;
 import app.navigation.FactoryProvider;
 import app.navigation.ResultConsumer;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 import timerequest.EmployeeRequestViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Detail screen for one overtime order. The order id goes to the superclass, and approve, reject
@@ -27,11 +30,11 @@ public final class GarbeTorDetailViewModel extends EmployeeRequestViewModel {
     public final GetGarbeTorDetailUseCase detailUseCase;
     public final GetGarbeTorDocumentUseCase documentUseCase;
     public final RejectGarbeTorUseCase rejectUseCase;
-    public final LazyState stateSource;
+    public final Lazy stateSource;
 
     public GarbeTorDetailViewModel(String str, SavedStateHandle savedStateHandle, GetGarbeTorDetailUseCase getGarbeTorDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase, ApproveGarbeTorUseCase approveGarbeTorUseCase, RejectGarbeTorUseCase rejectGarbeTorUseCase) {
-        s7.a_2.f(str, "id");
-        s7.a_2.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(savedStateHandle, str);
         this.detailUseCase = getGarbeTorDetailUseCase;
         this.documentUseCase = getGarbeTorDocumentUseCase;
@@ -40,7 +43,7 @@ public final class GarbeTorDetailViewModel extends EmployeeRequestViewModel {
         FactoryProvider factoryProvider = new FactoryProvider(this, 4, str);
         // observeResult reads the value of this holder. Its factory is given this view model and
         // the order id.
-        this.stateSource = new LazyState(factoryProvider);
+        this.stateSource = LazyKt.lazy(factoryProvider);
     }
 
     @Override
@@ -50,24 +53,24 @@ public final class GarbeTorDetailViewModel extends EmployeeRequestViewModel {
 
     @Override
     public final void approveRequest(String str) {
-        s7.a_2.f(str, "note");
+        Intrinsics.checkNotNullParameter(str, "note");
         // Approval and rejection differ only in the use case. Both send requestId together with
         // the reviewer's note.
-        subscribeTo(this.approveUseCase.invoke(this.requestId, str), zo.s.a(ApproveGarbeTorUseCase.class).b());
+        subscribeTo(this.approveUseCase.invoke(this.requestId, str), Reflection.getOrCreateKotlinClass(ApproveGarbeTorUseCase.class).getSimpleName());
     }
 
     @Override
     public final void rejectRequest(String str) {
-        s7.a_2.f(str, "note");
-        subscribeTo(this.rejectUseCase.invoke(this.requestId, str), zo.s.a(RejectGarbeTorUseCase.class).b());
+        Intrinsics.checkNotNullParameter(str, "note");
+        subscribeTo(this.rejectUseCase.invoke(this.requestId, str), Reflection.getOrCreateKotlinClass(RejectGarbeTorUseCase.class).getSimpleName());
     }
 
     @Override
     public final void download(String str, String str2) {
         // fileName is not sent with the document request. It goes only to the result consumer.
         // Failures are handed to ErrorConsumer instead of being thrown.
-        s7.a_2.f(str, "id");
-        s7.a_2.f(str2, "fileName");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "fileName");
         Single invoke = this.documentUseCase.invoke(str);
         CompletableSourceHolder c = new CompletableSourceHolder(this);
         invoke.getClass();

@@ -10,12 +10,14 @@ import app.binding3.DaggerProviders;
 import app.component2.TimeRequestUseCases;
 import app.factory.ComponentBuilder;
 import app.factory.RequestFragmentComponent;
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.list.RequestHistoryListFragment;
 import app.time.subordinate.CallbackAdapter;
 import ui.base.BaseBindingAdapter;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class GarbeTorFragment extends RequestHistoryListFragment {
     public static final int UNSET = 0;
@@ -24,7 +26,7 @@ public final class GarbeTorFragment extends RequestHistoryListFragment {
 
     @Inject
     public GarbeTorFragment() {
-        super(zo.s.a(GarbeTorListViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(GarbeTorListViewModel.class));
     }
 
     @Override
@@ -37,11 +39,11 @@ public final class GarbeTorFragment extends RequestHistoryListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BaseBindingAdapter garbeTorAdapter = this.adapter;
         if (garbeTorAdapter == null) {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
         // The click handler is attached again on every view creation, so a recreated view still
@@ -56,19 +58,19 @@ public final class GarbeTorFragment extends RequestHistoryListFragment {
         // steps reaches the missing-adapter branch.
         ComponentBuilder newInstance = new ComponentBuilder();
         Context requireContext = requireContext();
-        s7.a_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         newInstance.context = requireContext;
         requireContext = requireContext().getApplicationContext();
-        s7.a_2.e(requireContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "getApplicationContext(...)");
         newInstance.setUseCases(DaggerProviders.obtainComponent(requireContext, TimeRequestUseCases.class));
         ((RequestFragmentComponent) newInstance.build()).injectOrderHistoryContent(this);
-        DataSource dataSource = this.adapter;
+        PagingDataAdapter dataSource = this.adapter;
         if (dataSource != null) {
             // Wraps the paged adapter with the load state adapter. createAdapter later hands this
             // combined adapter out.
-            this.concatAdapter = dataSource.withLoadState(getLoadStateAdapter());
+            this.concatAdapter = dataSource.withLoadStateFooter(getLoadStateAdapter());
         } else {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
     }
@@ -79,14 +81,14 @@ public final class GarbeTorFragment extends RequestHistoryListFragment {
         if (garbeTorAdapter != null) {
             return garbeTorAdapter;
         }
-        s7.a_2.t("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         throw null;
     }
 
     @Override
     public final androidx.recyclerview.widget.ConcatAdapter createAdapter() {
         androidx.recyclerview.widget.ConcatAdapter concatAdapter = this.concatAdapter;
-        s7.a_2.c(concatAdapter);
+        Intrinsics.checkNotNull(concatAdapter);
         return concatAdapter;
     }
 }

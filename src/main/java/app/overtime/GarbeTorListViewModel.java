@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel;
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.GetGarbeTorByPagingUseCase;
 
 import approval.ui.LiveDataProvider;
-import app.lazy.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class GarbeTorListViewModel extends ViewModel {
     public final GetGarbeTorByPagingUseCase useCase;
@@ -14,7 +15,7 @@ public final class GarbeTorListViewModel extends ViewModel {
      * Field initialisers run before the constructor body, so useCase is still null while this
      * provider is constructed.
      */
-    public final LazyState loadCommand = new LazyState(new LiveDataProvider(this, 6));
+    public final Lazy loadCommand = LazyKt.lazy(new LiveDataProvider(this, 6));
 
     public GarbeTorListViewModel(GetGarbeTorByPagingUseCase getGarbeTorByPagingUseCase) {
         this.useCase = getGarbeTorByPagingUseCase;

@@ -13,9 +13,10 @@ import app.list.ResourceIds;
 import app.binding3.BindingUtilsKt;
 import app.binding2.EmployeeRequestItemBinding;
 import app.util.DateUtils;
-import app.viewholder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GarbeTorViewHolder extends BindingViewHolder {
     public static final int UNSET = 0;
@@ -47,7 +48,7 @@ public final class GarbeTorViewHolder extends BindingViewHolder {
         }
         textView.setText(description);
         AppCompatTextView appCompatTextView = employeeRequestItemBinding.tvStatus;
-        s7.a_2.e(appCompatTextView, "tvStatus");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvStatus");
         BindingUtilsKt.applyStatusLabel(appCompatTextView, garbeTor.getStatus());
         // Start and end are treated as epoch milliseconds and shown as day, full month name and
         // four-digit year.

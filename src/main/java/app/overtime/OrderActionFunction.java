@@ -2,18 +2,20 @@ package app.overtime;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
-import app.kotlin.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.orderhistory.OrderHistoryRoute;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.time.subordinate.GarbeTor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the order history of a clicked order; any other kind submits paged data to the adapter.
  */
-public final class OrderActionFunction extends FunctionLambda implements OneArgFunction {
+public final class OrderActionFunction extends Lambda implements OneArgFunction {
     /**
      * 0 selects navigation and any other value selects paging. The argument type differs per kind,
      * so passing the wrong type fails with ClassCastException.
@@ -30,14 +32,14 @@ public final class OrderActionFunction extends FunctionLambda implements OneArgF
     @Override
     public final Object invoke(Object obj) {
         // Both branches return this same unit value.
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         GarbeTorFragment garbeTorFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 GarbeTor garbeTor = (GarbeTor) obj;
-                s7.a_2.f(garbeTor, "it");
+                Intrinsics.checkNotNullParameter(garbeTor, "it");
                 String id = garbeTor.getId();
-                s7.a_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Navigation passes on only the order id.
                 OrderHistoryRoute orderHistoryRoute = new OrderHistoryRoute(id);
                 int unset = GarbeTorFragment.UNSET;
@@ -45,16 +47,16 @@ public final class OrderActionFunction extends FunctionLambda implements OneArgF
                 break;
             default:
                 Resource resource = (Resource) obj;
-                DataSource dataSource = garbeTorFragment.adapter;
+                PagingDataAdapter dataSource = garbeTorFragment.adapter;
                 if (dataSource == null) {
-                    s7.a_2.t("pagingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                     throw null;
                 }
                 // Paged data is tied to the fragment's own lifecycle. The view lifecycle is used
                 // only for observing loadCommand.
                 Lifecycle lifecycle = garbeTorFragment.getLifecycle();
-                s7.a_2.e(lifecycle, "<get-lifecycle>(...)");
-                s7.a_2.c(resource);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(resource);
                 dataSource.submitData(lifecycle, resource);
                 break;
         }

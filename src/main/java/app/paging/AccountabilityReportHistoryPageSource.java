@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ReimbursementService;
 
@@ -9,7 +9,7 @@ public final class AccountabilityReportHistoryPageSource extends RequestPagingSo
     public final ReimbursementService reimbursementService;
 
     public AccountabilityReportHistoryPageSource(ReimbursementService service) {
-        NullChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.reimbursementService = service;
     }
 

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.AnnouncementService;
 
@@ -9,7 +9,7 @@ public final class AllAnnouncementsPageSource extends RequestPagingSource {
     public final AnnouncementService announcementService;
 
     public AllAnnouncementsPageSource(AnnouncementService announcementService) {
-        NullChecks.checkNotNullParameter(announcementService, "announcementService");
+        Intrinsics.checkNotNullParameter(announcementService, "announcementService");
         this.announcementService = announcementService;
     }
 

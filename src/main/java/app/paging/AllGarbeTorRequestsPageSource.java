@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.TimeSubordinateRequestService;
 
@@ -13,7 +13,7 @@ public final class AllGarbeTorRequestsPageSource extends RequestPagingSource {
     public final TimeSubordinateRequestService timeSubordinateRequestService;
 
     public AllGarbeTorRequestsPageSource(TimeSubordinateRequestService service) {
-        NullChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.timeSubordinateRequestService = service;
     }
 

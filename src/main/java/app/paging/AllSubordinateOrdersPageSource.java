@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.TimeSubordinateRequestService;
 
@@ -13,8 +13,8 @@ public final class AllSubordinateOrdersPageSource extends RequestPagingSource {
      * Both arguments must be non-null; status is a single String, not a list.
      */
     public AllSubordinateOrdersPageSource(TimeSubordinateRequestService service, String status) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.timeSubordinateRequestService = service;
         this.status = status;
     }

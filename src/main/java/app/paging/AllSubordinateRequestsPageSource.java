@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.TimeSubordinateRequestService;
 
@@ -14,8 +14,8 @@ public final class AllSubordinateRequestsPageSource extends RequestPagingSource 
      * lifetime.
      */
     public AllSubordinateRequestsPageSource(TimeSubordinateRequestService service, String status) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.timeSubordinateRequestService = service;
         this.status = status;
     }

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.TimeRequestService;
 
@@ -16,8 +16,8 @@ public final class AllVisitRequestPageSource extends RequestPagingSource {
      * requests.
      */
     public AllVisitRequestPageSource(TimeRequestService service, List statuses) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         this.timeRequestService = service;
         this.statuses = statuses;
     }

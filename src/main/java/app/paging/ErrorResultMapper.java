@@ -2,7 +2,7 @@ package app.paging;
 
 import flow.LoadErrorResult;
 import io.reactivex.rxjava3.functions.Function;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Throwable in a LoadErrorResult; a null argument fails the check instead.
@@ -11,7 +11,7 @@ public final class ErrorResultMapper implements Function {
     @Override
     public Object apply(Object obj) {
         Throwable it = (Throwable) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoadErrorResult(it);
     }
 }

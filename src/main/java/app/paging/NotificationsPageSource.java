@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.NotificationService;
 
@@ -9,7 +9,7 @@ public final class NotificationsPageSource extends RequestPagingSource {
     public final NotificationService notificationService;
 
     public NotificationsPageSource(NotificationService service) {
-        NullChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.notificationService = service;
     }
 

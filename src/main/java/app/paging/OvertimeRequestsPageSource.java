@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.TimeRequestService;
 
@@ -9,7 +9,7 @@ public final class OvertimeRequestsPageSource extends RequestPagingSource {
     public final TimeRequestService timeRequestService;
 
     public OvertimeRequestsPageSource(TimeRequestService service) {
-        NullChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.timeRequestService = service;
     }
 

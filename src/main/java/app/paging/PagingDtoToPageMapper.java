@@ -3,7 +3,7 @@ package app.paging;
 import flow.LoadPageResult;
 import io.reactivex.rxjava3.functions.Function;
 import mathutil.MathUtils;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.response.PagingDto;
 
@@ -22,7 +22,7 @@ public final class PagingDtoToPageMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         PagingDto it = (PagingDto) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Pages hold 10 items; an empty result still counts as one page.
         int pageCount = MathUtils.roundToInt(Math.ceil(it.getCount() / 10.0));
         // Example: count 25 gives ceil(2.5) = 3 pages; count 0 would give 0.

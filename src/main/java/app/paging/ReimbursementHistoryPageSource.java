@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ReimbursementService;
 
@@ -14,9 +14,9 @@ public final class ReimbursementHistoryPageSource extends RequestPagingSource {
      * All three arguments must be non-null and stay fixed for this source's lifetime.
      */
     public ReimbursementHistoryPageSource(ReimbursementService service, String category, String inquiry) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(category, "category");
-        NullChecks.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         this.reimbursementService = service;
         this.category = category;
         this.inquiry = inquiry;

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ProfileService;
 
@@ -10,7 +10,7 @@ public final class ResignationHistoryPageSource extends RequestPagingSource {
     public final ProfileService profileService;
 
     public ResignationHistoryPageSource(ProfileService profileService) {
-        NullChecks.checkNotNullParameter(profileService, "profileService");
+        Intrinsics.checkNotNullParameter(profileService, "profileService");
         this.profileService = profileService;
     }
 

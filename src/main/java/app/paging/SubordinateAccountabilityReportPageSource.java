@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ReimbursementService;
 
@@ -13,8 +13,8 @@ public final class SubordinateAccountabilityReportPageSource extends RequestPagi
      * Both arguments must be non-null.
      */
     public SubordinateAccountabilityReportPageSource(ReimbursementService service, String statusGroup) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(statusGroup, "statusGroup");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(statusGroup, "statusGroup");
         this.reimbursementService = service;
         this.statusGroup = statusGroup;
     }

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.TimeSubordinateRequestService;
 
@@ -16,7 +16,7 @@ public final class SubordinateAttendanceCorrectionPageSource extends RequestPagi
      * unchanged.
      */
     public SubordinateAttendanceCorrectionPageSource(TimeSubordinateRequestService service, List statuses) {
-        NullChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.timeSubordinateRequestService = service;
         this.statuses = statuses;
     }

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ReimbursementService;
 
@@ -18,10 +18,10 @@ public final class SubordinateRequestsPageSource extends RequestPagingSource {
      * lifetime.
      */
     public SubordinateRequestsPageSource(ReimbursementService service, String category, String inquiry, String statusGroup) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(category, "category");
-        NullChecks.checkNotNullParameter(inquiry, "inquiry");
-        NullChecks.checkNotNullParameter(statusGroup, "statusGroup");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(statusGroup, "statusGroup");
         this.reimbursementService = service;
         this.category = category;
         this.inquiry = inquiry;

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ReimbursementService;
 
@@ -15,9 +15,9 @@ public final class SubordinateTravelRequestPageSource extends RequestPagingSourc
      * All three arguments must be non-null and stay fixed for this source's lifetime.
      */
     public SubordinateTravelRequestPageSource(ReimbursementService service, String inquiry, String statusGroup) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(inquiry, "inquiry");
-        NullChecks.checkNotNullParameter(statusGroup, "statusGroup");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(statusGroup, "statusGroup");
         this.reimbursementService = service;
         this.inquiry = inquiry;
         this.statusGroup = statusGroup;

@@ -1,7 +1,7 @@
 package app.paging;
 
 import io.reactivex.rxjava3.core.Single;
-import ripple.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.service.ReimbursementService;
 
@@ -13,8 +13,8 @@ public final class TravelHistoryPageSource extends RequestPagingSource {
      * Both arguments must be non-null; inquiry stays fixed for the whole life of this source.
      */
     public TravelHistoryPageSource(ReimbursementService service, String inquiry) {
-        NullChecks.checkNotNullParameter(service, "service");
-        NullChecks.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         this.reimbursementService = service;
         this.inquiry = inquiry;
     }

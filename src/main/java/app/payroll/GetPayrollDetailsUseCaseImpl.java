@@ -12,6 +12,7 @@ import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one payroll entry by id and maps the response with the repository's payroll mapper.
@@ -20,13 +21,13 @@ public final class GetPayrollDetailsUseCaseImpl implements GetPayrollDetailsUseC
     public final RemoteDataHolder repository;
 
     public GetPayrollDetailsUseCaseImpl(RemoteDataHolder repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         RemoteDataHolder remoteDataHolder = repository;
         remoteDataHolder.getClass();
         PayrollRemoteSource payrollRemoteSource = remoteDataHolder.remoteDataSource;
@@ -36,7 +37,7 @@ public final class GetPayrollDetailsUseCaseImpl implements GetPayrollDetailsUseC
         IncomeMapper incomeMapper = remoteDataHolder.payrollMapper;
         // A null mapper makes this method end with an exception instead of returning a stream.
         if (incomeMapper == null) {
-            s7.a_2.t("payrollMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("payrollMapper");
             throw null;
         }
         return CommonUtils.ioFlowableWith(payrollDetailResponseSingle, new MapperFunction(9, incomeMapper));

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the available payroll years and maps them for the domain layer.
@@ -22,7 +23,7 @@ public final class GetPayrollYearsUseCaseImpl implements GetPayrollYearsUseCase 
     public final RemoteDataHolder repository;
 
     public GetPayrollYearsUseCaseImpl(RemoteDataHolder repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -39,7 +40,7 @@ public final class GetPayrollYearsUseCaseImpl implements GetPayrollYearsUseCase 
         if (mapper != null) {
             return CommonUtils.ioFlowableWith(mappedYears, new MapperFunction(10, mapper));
         }
-        s7.a_2.t("payrollMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("payrollMapper");
         throw null;
     }
 }

@@ -7,6 +7,7 @@ import app.mlkit.utils.CommonUtils;
 import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the payrolls for i and maps them with PayrollMappingLambda.
@@ -15,7 +16,7 @@ public final class GetPayrollsUseCaseImpl implements GetPayrollsUseCase {
     public final RemoteDataHolder repository;
 
     public GetPayrollsUseCaseImpl(RemoteDataHolder repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -8,6 +8,7 @@ import data.remote.PayrollRemoteSource;
 import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the server to send the payslip for periodId by email.
@@ -16,13 +17,13 @@ public final class SendUserPayslipUseCaseImpl implements SendUserPayslipUseCase 
     public final RemoteDataHolder repository;
 
     public SendUserPayslipUseCaseImpl(RemoteDataHolder repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String periodId) {
-        s7.a_2.f(periodId, "periodId");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
         RemoteDataHolder remoteDataHolder = repository;
         remoteDataHolder.getClass();
         PayrollRemoteSource payrollRemoteSource = remoteDataHolder.remoteDataSource;

@@ -3,6 +3,7 @@ package app.performance;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the sub-component screen. Its three strings travel under the keys "title", "id" and
@@ -42,7 +43,7 @@ public final class ActionResultUnitPerformanceToResultUnitSubComponent implement
             return false;
         }
         ActionResultUnitPerformanceToResultUnitSubComponent actionResultUnitPerformanceToResultUnitSubComponent = (ActionResultUnitPerformanceToResultUnitSubComponent) obj;
-        return s7.a_2.a(this.title, actionResultUnitPerformanceToResultUnitSubComponent.title) && s7.a_2.a(this.id, actionResultUnitPerformanceToResultUnitSubComponent.id) && s7.a_2.a(this.componentId, actionResultUnitPerformanceToResultUnitSubComponent.componentId);
+        return Intrinsics.areEqual(this.title, actionResultUnitPerformanceToResultUnitSubComponent.title) && Intrinsics.areEqual(this.id, actionResultUnitPerformanceToResultUnitSubComponent.id) && Intrinsics.areEqual(this.componentId, actionResultUnitPerformanceToResultUnitSubComponent.componentId);
     }
 
     @Override

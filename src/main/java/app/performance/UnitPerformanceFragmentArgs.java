@@ -3,6 +3,7 @@ package app.performance;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitPerformanceFragmentArgs implements NavArgs {
     public final String id;
@@ -46,7 +47,7 @@ public final class UnitPerformanceFragmentArgs implements NavArgs {
             return false;
         }
         UnitPerformanceFragmentArgs unitPerformanceFragmentArgs = (UnitPerformanceFragmentArgs) obj;
-        return s7.a_2.a(this.id, unitPerformanceFragmentArgs.id) && this.star == unitPerformanceFragmentArgs.star;
+        return Intrinsics.areEqual(this.id, unitPerformanceFragmentArgs.id) && this.star == unitPerformanceFragmentArgs.star;
     }
 
     @Override

@@ -9,12 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.paging.ErrorResultMapper;
 import performance.result.ui.ResultConsumer;
 import ui.base.StateViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one value for the view model, picked by caseIndex: 0 is the current period and any other
  * index is the unit result.
  */
-public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int caseIndex;
     public final UnitPerformanceViewModel viewModel;
 
@@ -34,7 +35,7 @@ public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.La
                 // arrive later through ResultConsumer.
                 MutableLiveData liveData = new MutableLiveData();
                 io.reactivex.rxjava3.core.Flowable currentPeriod = unitPerformanceViewModel.currentPeriodUseCase.invoke();
-                io.reactivex.rxjava3.core.Flowable mapped = currentPeriod.a(new ErrorResultMapper());
+                io.reactivex.rxjava3.core.Flowable mapped = currentPeriod.compose(new ErrorResultMapper());
                 CompletableSourceHolder scope = new CompletableSourceHolder(unitPerformanceViewModel);
                 ResultConsumer consumer = new ResultConsumer(liveData, 4);
                 new SingleToCompletableWrapper(mapped, scope.source).subscribe(consumer);

@@ -2,7 +2,7 @@ package app.performance;
 
 import performance.result.binding.ContainerScoreBaseBinding;
 import performance.result.ui.ResultListAdapter;
-import app.recycler.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 public final class UnitPerformanceNavState extends BindingViewHolder {
     public static final int $stable;

@@ -1,10 +1,10 @@
 package app.performance2;
 
-import app.domain.repository.GoalApprovalRepository;
+import domain.repository.GoalApprovalRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
 

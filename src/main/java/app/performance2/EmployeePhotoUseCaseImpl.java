@@ -1,10 +1,10 @@
 package app.performance2;
 
-import app.domain.repository.GoalApprovalRepository;
+import domain.repository.GoalApprovalRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.performance.GetEmployeePhotoUseCase;
 
@@ -29,6 +29,6 @@ public final class EmployeePhotoUseCaseImpl implements GetEmployeePhotoUseCase {
         // The repository must be a LovRepository2, or this cast throws ClassCastException.
         LovRepository2 lovRepo = (LovRepository2) this.repository;
         PerformanceServices remoteDataSource = lovRepo.remoteDataSource;
-        return CommonUtils.ioFlowableWith(remoteDataSource.service.getEmployeePhoto(employeeId), new PerformanceMapper(lovRepo, 7));
+        return CommonUtils.ioFlowableWith(remoteDataSource.performanceService.getEmployeePhoto(employeeId), new PerformanceMapper(lovRepo, 7));
     }
 }

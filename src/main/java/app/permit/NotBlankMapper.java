@@ -1,6 +1,6 @@
 package app.permit;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Function;

@@ -6,9 +6,9 @@ import androidx.camera.lifecycle.c_2;
 
 import app.camera.CameraSelector;
 import app.concurrent.ProviderFuture;
-import app.core.Unit;
+import kotlin.Unit;
 import app.location.LocationClient;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import com.eldavio.time.request.permit.UpdatePermitRequestFragment;
 
 import app.picker.DatePickerFragment;
-import app.ripple.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ui.base.InflateDialogFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class PermitDateClickListener implements View.OnClickListener {
           FragmentManager childFragmentManager = updatePermitRequestFragment.getChildFragmentManager();
           Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
           // Both pickers use the same tag, DatePickerFragment's simple name.
-          inflateDialogFragment.show(childFragmentManager, Reflection.classOf(DatePickerFragment.class).getSimpleName());
+          inflateDialogFragment.show(childFragmentManager, Reflection.getOrCreateKotlinClass(DatePickerFragment.class).getSimpleName());
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("startDatePickerV2");
           throw null;
@@ -52,7 +52,7 @@ public final class PermitDateClickListener implements View.OnClickListener {
         if (inflateDialogFragment2 != null) {
           FragmentManager childFragmentManager2 = updatePermitRequestFragment.getChildFragmentManager();
           Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-          inflateDialogFragment2.show(childFragmentManager2, Reflection.classOf(DatePickerFragment.class).getSimpleName());
+          inflateDialogFragment2.show(childFragmentManager2, Reflection.getOrCreateKotlinClass(DatePickerFragment.class).getSimpleName());
         } else {
           // The exception names endDatePickerV2, which is not the field's own name.
           Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");

@@ -13,13 +13,13 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.attendance.databinding.AbstractPermitFormBinding;
-import app.core.Unit;
+import kotlin.Unit;
 import app.events.ItemClickEvent;
 import logging.AppLogger;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
-import app.ripple.Intrinsics;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.OneArgFunction;
 import app.util.DateUtils;
 
@@ -27,7 +27,7 @@ import app.util.DateUtils;
  * kind 0 applies a permit type picked from the list. Any other kind takes a date in millis and
  * fills the end date field.
  */
-public final class PermitFormUpdater extends FunctionLambda implements OneArgFunction {
+public final class PermitFormUpdater extends Lambda implements OneArgFunction {
 
   public final int kind;
   public final UpdatePermitRequestFragment fragment;

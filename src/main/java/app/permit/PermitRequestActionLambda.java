@@ -3,11 +3,11 @@ package app.permit;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDirections;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.PagingAdapter;
 import app.flow.Resource;
-import app.ripple.Intrinsics;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.time.PermitRequest;
@@ -18,7 +18,7 @@ import timerequest2.TimeRequestDefaults;
  * kind 0 opens the detail screen for a clicked PermitRequest. Any other kind binds a Resource to
  * the fragment's paging adapter.
  */
-public final class PermitRequestActionLambda extends FunctionLambda implements OneArgFunction {
+public final class PermitRequestActionLambda extends Lambda implements OneArgFunction {
 
   public final int kind;
   public final PermitRequestFragment fragment;

@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
 import app.correction.CallbackObserver;
 import app.inject.AttendanceComponentBuilder;
 import app.list.RequestHistoryListFragment;
 import app.request.list.TimeRequestAdapter;
-import app.ripple.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ui.base.BaseBindingAdapter;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public final class PermitRequestFragment extends RequestHistoryListFragment {
 
   @Inject
   public PermitRequestFragment() {
-    super(Reflection.classOf(PermitRequestViewModel.class));
+    super(Reflection.getOrCreateKotlinClass(PermitRequestViewModel.class));
   }
 
   @Override

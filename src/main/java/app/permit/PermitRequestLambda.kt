@@ -3,7 +3,7 @@ package app.permit
 import android.view.View
 import com.eldavio.domain.model.time.PermitType
 import com.eldavio.time.request.permit.UpdatePermitRequestFragment
-import common.ListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import common.toast
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda

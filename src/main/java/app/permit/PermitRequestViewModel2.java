@@ -9,9 +9,10 @@ import com.eldavio.domain.usecase.timerequest.permit.EditPermitRequestDocumentsU
 import com.eldavio.domain.usecase.timerequest.permit.EditPermitRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.permit.GetPermitTypesUseCase;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the permit use cases and the LiveData that the permit request screen observes.
@@ -22,14 +23,14 @@ public final class PermitRequestViewModel2 extends StateViewModel {
     public final EditPermitRequestUseCase editPermitRequestUseCase;
     public final EditPermitRequestDocumentsUseCase editPermitRequestDocumentsUseCase;
     public final GetPermitTypesUseCase getPermitTypesUseCase;
-    public final LazyState dateRange;
+    public final Lazy dateRange;
     public final MutableLiveData resultEvent;
     public boolean loaded;
     public final ObservableBoolean isLoading;
     public final ObservableBoolean loadingFlag;
     public final MutableLiveData messages;
     public final MutableLiveData submitting;
-    public final LazyState typeListState;
+    public final Lazy typeListState;
 
     public PermitRequestViewModel2(GetPermitTypesUseCase getPermitTypesUseCase, AddPermitRequestUseCase addPermitRequestUseCase, EditPermitRequestUseCase editPermitRequestUseCase, AddPermitRequestDocumentsUseCase addPermitRequestDocumentsUseCase, EditPermitRequestDocumentsUseCase editPermitRequestDocumentsUseCase) {
         this.getPermitTypesUseCase = getPermitTypesUseCase;
@@ -47,9 +48,9 @@ public final class PermitRequestViewModel2 extends StateViewModel {
         this.loadingFlag = isLoading;
         // Constructing the builder only stores this. Its fields are read when the builder runs, so
         // it must not run before messages is assigned below.
-        this.dateRange = new LazyState(new PermitViewModelInit(this, 1));
+        this.dateRange = LazyKt.lazy(new PermitViewModelInit(this, 1));
         this.messages = new MutableLiveData();
         // Variant 0 maps messages, which has been assigned by this point.
-        this.typeListState = new LazyState(new PermitViewModelInit(this, 0));
+        this.typeListState = LazyKt.lazy(new PermitViewModelInit(this, 0));
     }
 }

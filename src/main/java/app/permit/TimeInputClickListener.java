@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.time.request.permit.UpdatePermitRequestFragment;
 
 import app.picker.TimeSelectionFragment;
-import app.ripple.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Opens the time picker only after the linked date field has a value. Until then, it sets an error
@@ -56,7 +56,7 @@ public final class TimeInputClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
       // The picker is tagged with TimeSelectionFragment's simple name and shown on the child
       // fragment manager.
-      timePicker.show(childFragmentManager, Reflection.classOf(TimeSelectionFragment.class).getSimpleName());
+      timePicker.show(childFragmentManager, Reflection.getOrCreateKotlinClass(TimeSelectionFragment.class).getSimpleName());
     }
   }
 }

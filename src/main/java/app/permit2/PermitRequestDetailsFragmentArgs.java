@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.dataclass.DataClassHelper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.SetOperationUtils;
 
 /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 
 import app.correction.CorrectionResultHandler;
 import app.correction.ViewModelProvider;
-import app.lang.LazyState;
-import app.ripple.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 import app.timerequest.detail.ResultConsumer;
@@ -17,6 +17,7 @@ import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestDetailsUseC
 import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestDocumentUseCase;
 
 import presentation.SingleStateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Details screen state for one permit request: it exposes the state, cancels the request and
@@ -24,7 +25,7 @@ import presentation.SingleStateViewModel;
  */
 public final class PermitRequestDetailsViewModel extends SingleStateViewModel {
     public final CancelPermitRequestUseCase cancelPermitRequestUseCase;
-    public final LazyState detailsLiveData;
+    public final Lazy detailsLiveData;
     public final GetPermitRequestDetailsUseCase getPermitRequestDetailsUseCase;
     public final GetPermitRequestDocumentUseCase getPermitRequestDocumentUseCase;
 
@@ -36,7 +37,7 @@ public final class PermitRequestDetailsViewModel extends SingleStateViewModel {
         this.getPermitRequestDocumentUseCase = getPermitRequestDocumentUseCase;
         this.cancelPermitRequestUseCase = cancelPermitRequestUseCase;
         // observeState reads its value from this holder on every call.
-        this.detailsLiveData = new LazyState(new ViewModelProvider(14, this));
+        this.detailsLiveData = LazyKt.lazy(new ViewModelProvider(14, this));
     }
 
     @Override

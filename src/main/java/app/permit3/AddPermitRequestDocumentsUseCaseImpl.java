@@ -13,7 +13,8 @@ import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads extra documents for an existing permit request.
@@ -22,14 +23,14 @@ public final class AddPermitRequestDocumentsUseCaseImpl implements AddPermitRequ
     public final TimeRequestRepository repository;
 
     public AddPermitRequestDocumentsUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String requestId, List files) {
-        s7.a_2.f(requestId, "requestId");
-        s7.a_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(files, "files");
         // The repository must be a MapperBundle; any other TimeRequestRepository fails here with
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) repository;

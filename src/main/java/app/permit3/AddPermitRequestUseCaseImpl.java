@@ -15,7 +15,8 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a permit request with its documents in one call.
@@ -24,13 +25,13 @@ public final class AddPermitRequestUseCaseImpl implements AddPermitRequestUseCas
     public final TimeRequestRepository repository;
 
     public AddPermitRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(UpdatePermitRequest request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle mapperBundle = (MapperBundle) repository;
         mapperBundle.getClass();
         // Fails fast on a null mapper, even though the conversion below is static.

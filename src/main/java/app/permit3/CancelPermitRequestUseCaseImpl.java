@@ -10,7 +10,8 @@ import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels a permit request, sending the id with the cancellation notes.
@@ -19,15 +20,15 @@ public final class CancelPermitRequestUseCaseImpl implements CancelPermitRequest
     public final TimeRequestRepository repository;
 
     public CancelPermitRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id, String notes) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Notes must be non-null, though an empty string still passes this check.
-        s7.a_2.f(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         MapperBundle mapperBundle = (MapperBundle) repository;
         mapperBundle.getClass();
         // Only id and notes are supplied; the third argument is null.

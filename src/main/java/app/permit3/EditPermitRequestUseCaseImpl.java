@@ -12,7 +12,8 @@ import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a permit request's fields only.
@@ -21,13 +22,13 @@ public final class EditPermitRequestUseCaseImpl implements EditPermitRequestUseC
     public final TimeRequestRepository repository;
 
     public EditPermitRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(UpdatePermitRequest request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle repository = (MapperBundle) this.repository;
         repository.getClass();
         // Fails fast on a null mapper, even though the conversion below is static.

@@ -10,7 +10,8 @@ import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one permit request by id and maps it with the bundle's mapper.
@@ -19,13 +20,13 @@ public final class GetPermitRequestDetailsUseCaseImpl implements GetPermitReques
     public final TimeRequestRepository repository;
 
     public GetPermitRequestDetailsUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;

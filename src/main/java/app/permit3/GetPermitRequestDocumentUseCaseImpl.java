@@ -9,7 +9,8 @@ import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Single;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the document for a permit request.
@@ -18,13 +19,13 @@ public final class GetPermitRequestDocumentUseCaseImpl implements GetPermitReque
     public final TimeRequestRepository repository;
 
     public GetPermitRequestDocumentUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Single invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;

@@ -14,7 +14,8 @@ import data.remote.TimeRequestUseCaseFactory;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the paged list of permit requests.
@@ -23,7 +24,7 @@ public final class GetPermitRequestsByPagingUseCaseImpl implements GetPermitRequ
     public final TimeRequestRepository repository;
 
     public GetPermitRequestsByPagingUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

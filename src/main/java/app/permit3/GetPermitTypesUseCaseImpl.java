@@ -8,7 +8,8 @@ import com.eldavio.domain.usecase.timerequest.permit.GetPermitTypesUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import timerequest.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the permit types and maps them to domain models.
@@ -17,7 +18,7 @@ public final class GetPermitTypesUseCaseImpl implements GetPermitTypesUseCase {
     public final TimeRequestRepository repository;
 
     public GetPermitTypesUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -3,7 +3,7 @@ package app.picker;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the back key is handled. Every other key returns false and passes through.

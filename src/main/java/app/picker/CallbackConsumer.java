@@ -1,14 +1,14 @@
 package app.picker;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
-import com.google.android.material.datepicker.v;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 /**
  * Adapts a OneArgFunction to the picker callback. Both ids do the same thing: pass the selection
  * object through unchanged.
  */
-public final class CallbackConsumer implements v {
+public final class CallbackConsumer implements MaterialPickerOnPositiveButtonClickListener {
     public final int $r8$classId;
     public final OneArgFunction $tmp0;
 
@@ -18,7 +18,7 @@ public final class CallbackConsumer implements v {
     }
 
     @Override
-    public final void a(Object p02) {
+    public final void onPositiveButtonClick(Object p02) {
         int classId = this.$r8$classId;
         OneArgFunction function1 = this.$tmp0;
         switch (classId) {

@@ -11,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import approval.binding2.ButtonBarBinding;
-import dialog.BaseDialogFragment;
+import sheets.BaseSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog fragment with a confirm and a close button.
  */
-public final class ConfirmDialogFragment extends BaseDialogFragment {
+public final class ConfirmDialogFragment extends BaseSheetDialogFragment {
     
     /**
      * Null until onCreateView runs. Every later use checks it with checkNotNull.
@@ -56,7 +56,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNull(current);
         ButtonBarBinding buttons = current;
         // Code 0 runs the confirm path in FragmentClickListener. Code 1 only dismisses.
-        buttons.confirmButton.setOnClickListener(new FragmentClickListener(this, 0));
+        buttons.button.setOnClickListener(new FragmentClickListener(this, 0));
         buttons.closeButton.setOnClickListener(new FragmentClickListener(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import approval.binding2.AbstractPickerBinding;
 import com.eldavio.ui.util.NumberPicker;
 import logging.AppLogger;
@@ -58,7 +58,7 @@ public final class DatePickerListener implements OnValueSelectedListener {
                 // A name that fails to parse leaves format as "-". Integer.parseInt then throws
                 // NumberFormatException, so the month is not changed.
                 datePickerFragment.month = Integer.parseInt(format);
-                NumberPicker npDate = npdate.npDate;
+                NumberPicker npDate = npdate.firstPicker;
                 Intrinsics.checkNotNullExpressionValue(npDate, "npDate");
                 // February's length depends on both month and year, so a change to either rebuilds
                 // the day labels.
@@ -66,7 +66,7 @@ public final class DatePickerListener implements OnValueSelectedListener {
                 return;
             default:
                 datePickerFragment.year = Integer.parseInt(strArr[newVal]);
-                NumberPicker npDate2 = npdate.npDate;
+                NumberPicker npDate2 = npdate.firstPicker;
                 Intrinsics.checkNotNullExpressionValue(npDate2, "npDate");
                 datePickerFragment.updateDayPicker(npDate2, true);
                 return;

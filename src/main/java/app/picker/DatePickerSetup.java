@@ -1,11 +1,9 @@
 package app.picker;
 
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.i0_2;
-import com.google.android.material.datepicker.i_2;
-import com.google.android.material.datepicker.k0_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.u;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.SingleDateSelector;
 
 import java.util.Calendar;
 
@@ -15,22 +13,22 @@ import java.util.Calendar;
  */
 public final class DatePickerSetup {
     public final Calendar calendar;
-    public final u picker;
+    public final MaterialDatePicker picker;
 
     public DatePickerSetup() {
         Calendar calendar = Calendar.getInstance();
         this.calendar = calendar;
-        long timeInMillis = k0_2.h().getTimeInMillis();
-        a_2 constraintsBuilder = new a_2();
-        constraintsBuilder.e = new i_2(timeInMillis);
-        i0_2 selector = new i0_2();
-        t_2 materialDatePicker = new t_2(selector);
-        materialDatePicker.c = 2132017775;
-        materialDatePicker.d = k0_2.h().getTimeInMillis();
-        materialDatePicker.b = constraintsBuilder.a();
-        this.picker = materialDatePicker.a();
+        long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(DateValidatorPointForward.from(timeInMillis));
+        SingleDateSelector selector = new SingleDateSelector();
+        MaterialDatePicker.Builder materialDatePicker = MaterialDatePicker.Builder.customDatePicker(selector);
+        materialDatePicker.setTheme(2132017775);
+        materialDatePicker.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+        materialDatePicker.setCalendarConstraints(constraintsBuilder.build());
+        this.picker = materialDatePicker.build();
         // Keeps the confirmed selection in the calendar.
-        this.picker.D(new CallbackConsumer(0, selection -> {
+        this.picker.addOnPositiveButtonClickListener(new CallbackConsumer(0, selection -> {
             // The cast assumes the selection arrives as a Long of epoch milliseconds. Any other
             // type throws ClassCastException.
             this.calendar.setTimeInMillis((Long) selection);

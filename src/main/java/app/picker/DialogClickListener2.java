@@ -2,7 +2,7 @@ package app.picker;
 
 import android.content.DialogInterface;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
 import dialog.SettingsRequest;

@@ -8,12 +8,12 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import approval.binding2.AbstractEditBinding;
-import delegates.NotNullProperty;
-import properties.PropertyInfo;
-import reflection.MutablePropertyRef;
+import delegates.NotNullVar;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ import javax.inject.Inject;
  * is shown.
  */
 public final class InputDialogFragment extends DialogFragment {
-    public static final PropertyInfo[] $$delegatedProperties = {new MutablePropertyRef(InputDialogFragment.class, "_titleId", "get_titleId()I")};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(InputDialogFragment.class, "_titleId", "get_titleId()I", 0)};
     public OneArgFunction _onSubmit;
-    public final NotNullProperty _titleId$delegate = new NotNullProperty();
+    public final NotNullVar _titleId$delegate = new NotNullVar();
     public AbstractEditBinding binding;
 
     @Inject
@@ -61,7 +61,7 @@ public final class InputDialogFragment extends DialogFragment {
         abstractEditBinding2.positiveButton.setOnClickListener(new DialogButtonClickListener(this, 0));
         AbstractEditBinding abstractEditBinding3 = this.binding;
         Intrinsics.checkNotNull(abstractEditBinding3);
-        abstractEditBinding3.submitButton.setOnClickListener(new DialogButtonClickListener(this, 1));
+        abstractEditBinding3.negativeButton.setOnClickListener(new DialogButtonClickListener(this, 1));
     }
 
     @Override

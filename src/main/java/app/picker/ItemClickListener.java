@@ -2,7 +2,7 @@ package app.picker;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.TwoArgFunction;
 
 /**

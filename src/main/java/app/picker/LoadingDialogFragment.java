@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewtree.ColorFilterHelper;
 import approval.binding2.AbstractTextProgressBinding;
 import res.ColorResources;

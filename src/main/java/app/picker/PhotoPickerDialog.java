@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import app.feed.ClickListener;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import approval.binding2.AbstractRelativeTextBinding;
 import common.IndexedClickListener;
 import sheet.BottomSheetHost;

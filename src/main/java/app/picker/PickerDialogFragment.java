@@ -11,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import approval.binding2.AbstractDualButtonBinding;
-import dialog.BaseDialogFragment;
+import sheets.BaseSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog fragment with a confirm and a cancel button.
  */
-public class PickerDialogFragment extends BaseDialogFragment {
+public class PickerDialogFragment extends BaseSheetDialogFragment {
     
     /**
      * Null until onCreateView runs. It is always checked before use.

@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
 
 import approval.binding2.IconRowBinding;
 import click.ClickHandler;
-import dialog.BaseDialogFragment;
+import sheets.BaseSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog fragment that displays the result of an operation.
  */
-public final class ResultDialogFragment extends BaseDialogFragment {
+public final class ResultDialogFragment extends BaseSheetDialogFragment {
     
     
     /**
@@ -69,7 +69,7 @@ public final class ResultDialogFragment extends BaseDialogFragment {
             int messageRes = title.intValue();
             IconRowBinding messageBinding = this.binding;
             Intrinsics.checkNotNull(messageBinding);
-            messageBinding.subtitleView.setText(this.getString(messageRes));
+            messageBinding.subtitle.setText(this.getString(messageRes));
         }
         
         title = this.titleResId;
@@ -78,7 +78,7 @@ public final class ResultDialogFragment extends BaseDialogFragment {
             int titleRes = title.intValue();
             rowBinding = this.binding;
             Intrinsics.checkNotNull(rowBinding);
-            rowBinding.titleView.setText(this.getString(titleRes));
+            rowBinding.title.setText(this.getString(titleRes));
         }
         
         if (this.resultStatus == ResultStatus.SUCCESS) {

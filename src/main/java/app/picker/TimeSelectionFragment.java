@@ -13,8 +13,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.util.DateUtils;
-import service.RetrofitServiceFactory;
+import text.StringConcat;
 import ui.base.InflateDialogFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A [DialogFragment] that displays a time picker dialog.
@@ -37,7 +38,7 @@ public final class TimeSelectionFragment extends InflateDialogFragment {
      * Expected range 0..59, which matches the minute picker's range.
      */
     public int minute;
-    @Nullable public yo.l onTimeChanged;
+    @Nullable public Function1 onTimeChanged;
 
 
     @Inject
@@ -92,7 +93,7 @@ public final class TimeSelectionFragment extends InflateDialogFragment {
         // gives "00", "01", "02". This lets a picker value index the array directly.
         while (index < count) {
             int nextSlot = slot + 1;
-            shouldBePadded[slot] = String.valueOf(number < 10 ? (Object) RetrofitServiceFactory.padNumber("0", number) : (Object) Integer.valueOf(number));
+            shouldBePadded[slot] = String.valueOf(number < 10 ? (Object) StringConcat.concat("0", number) : (Object) Integer.valueOf(number));
             number++;
             index++;
             slot = nextSlot;

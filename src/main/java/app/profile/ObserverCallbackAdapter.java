@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin one-argument function as a LiveData Observer. Every kind behaves the same way,
@@ -108,7 +109,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 // Null, and any object without both interfaces, fails this test and compares
                 // unequal.
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -116,7 +117,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 1:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -124,7 +125,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 2:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -132,7 +133,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 3:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -140,7 +141,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 4:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -148,7 +149,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 5:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -156,7 +157,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 6:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -164,7 +165,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             case 7:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }
@@ -172,7 +173,7 @@ public final class ObserverCallbackAdapter implements Observer, FunctionAdapter 
                 break;
             default:
                 if (p1 instanceof Observer && (p1 instanceof FunctionAdapter)) {
-                    zAreEqual = s7.a_2.a(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
+                    zAreEqual = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) p1).getFunctionDelegate());
                     if (zAreEqual) {
                         z = true;
                     }

@@ -10,6 +10,7 @@ import app.common.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class with two behaviours chosen by kind: 0 pushes a User into the profile binding,
@@ -33,7 +34,7 @@ public final class ProfileUserObserver extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 User user = (User) p1;
-                s7.a_2.f(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 int i2 = ProfileFragment.INITIAL_TAB_INDEX;
                 ((UserProfileBinding) profileFragment.getDataBinding()).setUser(user);
                 return unit;

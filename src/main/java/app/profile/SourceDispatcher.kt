@@ -34,7 +34,8 @@ import ui.ResultObserver
 import app.profile.contact.ContactInformationViewModel
 import leave.dashboard.DashboardFragment
 import leave.dashboard.DashboardViewModel
-import app.rx.internal.ScopedSingle
+import app.rx.internal.CompletableSourceHolder
+import app.rx.internal.MaybeWrapper
 import app.document.ui.DocumentListConsumer
 import app.document.ui.DocumentSaveViewModel
 import app.document.ui.UpdateDocumentViewModel
@@ -136,12 +137,12 @@ class SourceDispatcher : Lambda<Any>, () -> Any {
         19 -> with(target as ResignationHistoryViewModel) {
             val source = useCase()
             val mapper = ListMapper.RESIGNATION_HISTORY
-            com.bumptech.glide.e_2.e(FlowableFactory.create(y(source, mapper, 2), ViewModelScopes.scopeOf(this)))
+            androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(source.onErrorReturn(mapper), ViewModelScopes.scopeOf(this)))
         }
         else -> with(target as ResignationListViewModel) {
             val source = useCase()
             val mapper = ListMapper.RESIGNATION_LIST
-            com.bumptech.glide.e_2.e(FlowableFactory.create(y(source, mapper, 2), ViewModelScopes.scopeOf(this)))
+            androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(source.onErrorReturn(mapper), ViewModelScopes.scopeOf(this)))
         }
     }
 
@@ -156,34 +157,34 @@ class SourceDispatcher : Lambda<Any>, () -> Any {
             MutableLiveData<Any>().also { liveData ->
                 val source: Single<List<Lov>> = documentTypesUseCase()
                 val mapped = source.doOnError(LovRequestHandler(3, this))
-                val scope = com.bumptech.glide.d_2.c(this)
+                val scope = CompletableSourceHolder(this)
                 val observer = DocumentListConsumer(this, liveData)
                 // The subscription is given this view model's scope signal.
-                ScopedSingle(mapped, scope.signal).subscribe(observer)
+                MaybeWrapper(mapped, scope.source).subscribe(observer)
             }
         }
         14 -> with(target as EmergencyContactFormViewModel) {
             updateState(LoadingResource)
             MutableLiveData<Any>().also { liveData ->
-                val source = relationTypesUseCase().e(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                val source = relationTypesUseCase().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 val mapped = source.doOnError(LovRequestHandler(4, this))
-                val scope = com.bumptech.glide.d_2.c(this)
+                val scope = CompletableSourceHolder(this)
                 val observer = DocumentListConsumer(liveData, this)
-                ScopedSingle(mapped, scope.signal).subscribe(observer)
+                MaybeWrapper(mapped, scope.source).subscribe(observer)
             }
         }
         else -> MutableLiveData<Any>().also { liveData ->
             with(target as TerminationViewModel) {
                 // The liveData is created first because the zip combiner and both observers write
                 // into the instance that is returned.
-                val zipped = Single.h(typesUseCase(), activeReasonsUseCase(), LovRequestHandler(2, liveData))
+                val zipped = Single.zip(typesUseCase(), activeReasonsUseCase(), LovRequestHandler(2, liveData))
                 val mapped = zipped.doOnSubscribe(ResultObserver(liveData, 3))
-                val scope = com.bumptech.glide.d_2.c(this)
+                val scope = CompletableSourceHolder(this)
                 // The success value goes to EmptyConsumer, so liveData gets results through the
                 // zip and map handlers and errors through ResultObserver(liveData, 4).
                 val onSuccess = EmptyConsumer
                 val onError = ResultObserver(liveData, 4)
-                ScopedSingle(mapped, scope.signal).subscribe(onSuccess, onError)
+                MaybeWrapper(mapped, scope.source).subscribe(onSuccess, onError)
             }
         }
     }

@@ -11,11 +11,11 @@ import com.eldavio.ess.profile.R;
 
 import app.binding5.AddressBindingBase;
 
-import holders.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import adapters.ApprovalAdapter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter binding Address objects to address_item rows.
@@ -70,14 +70,14 @@ public final class AddressAdapter extends ApprovalAdapter {
 	public final BaseViewHolder onCreateViewHolder(RecyclerView parent,
 	                                               LayoutInflater layoutInflater,
 	                                               int viewType) {
-		Intrinsics.f(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// attachToRoot is false: the RecyclerView adds the row itself, and parent only supplies
 		// the layout params.
 		ViewDataBinding dataBinding = DataBindingUtil.inflate(layoutInflater,
 				R.layout.address_item,
 				parent,
 				false);
-		Intrinsics.e(dataBinding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
 		// This cast holds only while the binding generated for address_item extends
 		// AddressBindingBase.
 		AddressBindingBase binding = (AddressBindingBase) dataBinding;

@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.binding5.AddressBindingBase;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * View holder for an address row. The ViewHolder class is instantiated

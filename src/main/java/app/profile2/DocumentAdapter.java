@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.employee.Document;
 import com.eldavio.ess.profile.R;
 
-import h2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import ln.ApprovalAdapter;
 

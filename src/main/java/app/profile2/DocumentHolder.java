@@ -1,6 +1,6 @@
 package app.profile2;
 
-import ln.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.binding5.DocumentBindingBase;
 

@@ -15,7 +15,7 @@ import com.eldavio.domain.model.employee.Membership;
 import com.eldavio.domain.model.leave.LeaveTypeDashboard;
 import com.eldavio.ess.profile.R;
 
-import h2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.binding3.ViewBindingAdapters;
 

@@ -12,13 +12,13 @@ import com.eldavio.domain.model.employee.Address;
 import com.eldavio.domain.model.employee.EmergencyContact;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 
-import holders.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import base.CallbackListAdapter;
 
 import app.ui.functions.OneArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -47,13 +47,13 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                 {
                     BaseViewHolder holder = (AddressViewHolder) owner;
                     Address address = (Address) item;
-                    Intrinsics.f(holder, "this$0");
-                    Intrinsics.f(address, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(address, "$item");
                     Intrinsics.checkNotNull(view);
                     NavController navController = androidx.navigation.Navigation.findNavController(view);
                     String string = holder.itemView.getContext()
                             .getString(com.eldavio.ess.profile.R.string.request_edit_address_title);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString("title", string);
                     // The address goes in as Parcelable when its class implements it, otherwise as
@@ -72,13 +72,13 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     BaseViewHolder holder = (EmergencyContactViewHolder) owner;
                     EmergencyContact contact = (EmergencyContact) item;
                     int viewType = EmergencyContactViewHolder.VIEW_TYPE;
-                    Intrinsics.f(holder, "this$0");
-                    Intrinsics.f(contact, "$item");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(contact, "$item");
                     Intrinsics.checkNotNull(view);
                     NavController navController = androidx.navigation.Navigation.findNavController(view);
                     String string = holder.itemView.getContext()
                             .getString(com.eldavio.ess.profile.R.string.request_edit_emergency_title);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString("title", string);
                     // Same rule as for addresses: Parcelable first, then Serializable, otherwise
@@ -98,8 +98,8 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     MenuItem menuItem = (MenuItem) owner;
                     ProfileMenuAdapter adapter = (ProfileMenuAdapter) item;
                     int viewType = ProfileMenuViewHolder.VIEW_TYPE;
-                    Intrinsics.f(menuItem, "$item");
-                    Intrinsics.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(menuItem, "$item");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // A zero navId is never navigated to.
                     if (menuItem.getNavId() != 0) {
                         Intrinsics.checkNotNull(view);
@@ -114,8 +114,8 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     CallbackListAdapter adapter = (ResignationHistoryAdapter) owner;
                     ResignationHistory history = (ResignationHistory) item;
                     int viewType = ResignationHistoryViewHolder.VIEW_TYPE;
-                    Intrinsics.f(adapter, "this$0");
-                    Intrinsics.f(history, "$item");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(history, "$item");
                     OneArgFunction onItemClick = adapter.onItemClick;
                     // Without onItemClick set, a click does nothing.
                     if (onItemClick != null) {

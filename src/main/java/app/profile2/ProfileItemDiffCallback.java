@@ -13,9 +13,9 @@ import com.eldavio.domain.model.resignation.ResignationHistory;
 
 import app.ui.functions.TwoArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil comparisons for the profile list items, passed to the adapters' superclass.
@@ -25,7 +25,7 @@ import app.ripple.Intrinsics;
  * - The *_BY_CONTENT instances consider two items to have the same content when
  *   they are equal.
  */
-public final class ProfileItemDiffCallback extends FunctionLambda implements TwoArgFunction {
+public final class ProfileItemDiffCallback extends Lambda implements TwoArgFunction {
     /**
      * Each mode fixes both the item type and the check. Mode 0 and the odd modes 3 to 17 compare
      * ids; modes 1, 2 and the even modes 4 to 18 compare whole items. The mode must match the item
@@ -66,14 +66,14 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareAwardPunishments(EmployeeAwardPunishment punishment, EmployeeAwardPunishment punishment1) {
         switch (mode) {
             case 3:
-                Intrinsics.f(punishment, "old");
-                Intrinsics.f(punishment1, "new");
+                Intrinsics.checkNotNullParameter(punishment, "old");
+                Intrinsics.checkNotNullParameter(punishment1, "new");
                 // Same id means the same row, even if other fields changed; those changes are
                 // caught by the content mode.
                 return Intrinsics.areEqual(punishment.getId(), punishment1.getId());
             default:
-                Intrinsics.f(punishment, "old");
-                Intrinsics.f(punishment1, "new");
+                Intrinsics.checkNotNullParameter(punishment, "old");
+                Intrinsics.checkNotNullParameter(punishment1, "new");
                 return Intrinsics.areEqual(punishment, punishment1);
         }
     }
@@ -81,12 +81,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareLeaveHistoryDetails(LeaveHistoryDetail detail, LeaveHistoryDetail detail1) {
         switch (mode) {
             case 5:
-                Intrinsics.f(detail, "old");
-                Intrinsics.f(detail1, "new");
+                Intrinsics.checkNotNullParameter(detail, "old");
+                Intrinsics.checkNotNullParameter(detail1, "new");
                 return Intrinsics.areEqual(detail.getId(), detail1.getId());
             default:
-                Intrinsics.f(detail, "old");
-                Intrinsics.f(detail1, "new");
+                Intrinsics.checkNotNullParameter(detail, "old");
+                Intrinsics.checkNotNullParameter(detail1, "new");
                 return Intrinsics.areEqual(detail, detail1);
         }
     }
@@ -97,12 +97,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareAddresses(Address address, Address address1) {
         switch (mode) {
             case 0:
-                Intrinsics.f(address, "old");
-                Intrinsics.f(address1, "new");
+                Intrinsics.checkNotNullParameter(address, "old");
+                Intrinsics.checkNotNullParameter(address1, "new");
                 return Intrinsics.areEqual(address.getId(), address1.getId());
             default:
-                Intrinsics.f(address, "old");
-                Intrinsics.f(address1, "new");
+                Intrinsics.checkNotNullParameter(address, "old");
+                Intrinsics.checkNotNullParameter(address1, "new");
                 return Intrinsics.areEqual(address, address1);
         }
     }
@@ -110,12 +110,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareDocuments(Document document, Document document1) {
         switch (mode) {
             case 7:
-                Intrinsics.f(document, "old");
-                Intrinsics.f(document1, "new");
+                Intrinsics.checkNotNullParameter(document, "old");
+                Intrinsics.checkNotNullParameter(document1, "new");
                 return Intrinsics.areEqual(document.getId(), document1.getId());
             default:
-                Intrinsics.f(document, "old");
-                Intrinsics.f(document1, "new");
+                Intrinsics.checkNotNullParameter(document, "old");
+                Intrinsics.checkNotNullParameter(document1, "new");
                 return Intrinsics.areEqual(document, document1);
         }
     }
@@ -123,12 +123,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareEmergencyContacts(EmergencyContact contact, EmergencyContact contact1) {
         switch (mode) {
             case 9:
-                Intrinsics.f(contact, "old");
-                Intrinsics.f(contact1, "new");
+                Intrinsics.checkNotNullParameter(contact, "old");
+                Intrinsics.checkNotNullParameter(contact1, "new");
                 return Intrinsics.areEqual(contact.getId(), contact1.getId());
             default:
-                Intrinsics.f(contact, "old");
-                Intrinsics.f(contact1, "new");
+                Intrinsics.checkNotNullParameter(contact, "old");
+                Intrinsics.checkNotNullParameter(contact1, "new");
                 return Intrinsics.areEqual(contact, contact1);
         }
     }
@@ -136,12 +136,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareFacilities(Facility facility, Facility facility1) {
         switch (mode) {
             case 11:
-                Intrinsics.f(facility, "old");
-                Intrinsics.f(facility1, "new");
+                Intrinsics.checkNotNullParameter(facility, "old");
+                Intrinsics.checkNotNullParameter(facility1, "new");
                 return Intrinsics.areEqual(facility.getId(), facility1.getId());
             default:
-                Intrinsics.f(facility, "old");
-                Intrinsics.f(facility1, "new");
+                Intrinsics.checkNotNullParameter(facility, "old");
+                Intrinsics.checkNotNullParameter(facility1, "new");
                 return Intrinsics.areEqual(facility, facility1);
         }
     }
@@ -149,12 +149,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareFamilyMembers(FamilyMember member, FamilyMember member1) {
         switch (mode) {
             case 13:
-                Intrinsics.f(member, "old");
-                Intrinsics.f(member1, "new");
+                Intrinsics.checkNotNullParameter(member, "old");
+                Intrinsics.checkNotNullParameter(member1, "new");
                 return Intrinsics.areEqual(member.getId(), member1.getId());
             default:
-                Intrinsics.f(member, "old");
-                Intrinsics.f(member1, "new");
+                Intrinsics.checkNotNullParameter(member, "old");
+                Intrinsics.checkNotNullParameter(member1, "new");
                 return Intrinsics.areEqual(member, member1);
         }
     }
@@ -162,12 +162,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareMemberships(Membership membership, Membership membership1) {
         switch (mode) {
             case 15:
-                Intrinsics.f(membership, "old");
-                Intrinsics.f(membership1, "new");
+                Intrinsics.checkNotNullParameter(membership, "old");
+                Intrinsics.checkNotNullParameter(membership1, "new");
                 return Intrinsics.areEqual(membership.getId(), membership1.getId());
             default:
-                Intrinsics.f(membership, "old");
-                Intrinsics.f(membership1, "new");
+                Intrinsics.checkNotNullParameter(membership, "old");
+                Intrinsics.checkNotNullParameter(membership1, "new");
                 return Intrinsics.areEqual(membership, membership1);
         }
     }
@@ -175,12 +175,12 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
     public final Boolean compareResignationHistories(ResignationHistory history, ResignationHistory history1) {
         switch (mode) {
             case 17:
-                Intrinsics.f(history, "new");
-                Intrinsics.f(history1, "old");
+                Intrinsics.checkNotNullParameter(history, "new");
+                Intrinsics.checkNotNullParameter(history1, "old");
                 return Intrinsics.areEqual(history.getId(), history1.getId());
             default:
-                Intrinsics.f(history, "new");
-                Intrinsics.f(history1, "old");
+                Intrinsics.checkNotNullParameter(history, "new");
+                Intrinsics.checkNotNullParameter(history1, "old");
                 return Intrinsics.areEqual(history, history1);
         }
     }
@@ -201,8 +201,8 @@ public final class ProfileItemDiffCallback extends FunctionLambda implements Two
                 {
                     LeaveTypeDashboard dashboard = (LeaveTypeDashboard) o;
                     LeaveTypeDashboard dashboard1 = (LeaveTypeDashboard) o1;
-                    Intrinsics.f(dashboard, "old");
-                    Intrinsics.f(dashboard1, "new");
+                    Intrinsics.checkNotNullParameter(dashboard, "old");
+                    Intrinsics.checkNotNullParameter(dashboard1, "new");
                     return Intrinsics.areEqual(dashboard, dashboard1);
                 }
             case 3:

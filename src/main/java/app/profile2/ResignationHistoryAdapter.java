@@ -10,7 +10,7 @@ import com.eldavio.domain.model.resignation.TerminationReason;
 
 import logging.AppLogger;
 
-import h2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.binding3.ViewBindingAdapters;
 

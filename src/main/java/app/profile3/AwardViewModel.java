@@ -4,9 +4,10 @@ import com.eldavio.domain.usecase.profile.GetEmployeeAwardsUseCase;
 
 import app.profile.SourceDispatcher;
 
-import core.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class AwardViewModel extends StateViewModel {
 
@@ -17,8 +18,8 @@ public final class AwardViewModel extends StateViewModel {
         // awardsFlow is wrapped in LazyState around a SourceDispatcher with selector 5 and this
         // ViewModel.
         SourceDispatcher sourceDispatcher = new SourceDispatcher(5, this);
-        this.awardsFlow = new LazyState(sourceDispatcher);
+        this.awardsFlow = LazyKt.lazy(sourceDispatcher);
     }
 
-    public final LazyState awardsFlow;
+    public final Lazy awardsFlow;
 }

@@ -13,11 +13,11 @@ import com.eldavio.profile.emergency.EmergencyContactFragment;
 import com.eldavio.profile.family.FamilyMemberFragment;
 import com.eldavio.profile.resignation.ResignationMenuFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Event;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.document.ui.DocumentSaveViewModel;
 
@@ -36,7 +36,7 @@ import leave.dashboard.UsedLeaveBottomSheet;
 
 import app.ui.functions.OneArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * branch fixes both the argument type and the fragment subclass. 0 is AwardFragment with a List, 1
@@ -45,7 +45,7 @@ import runtime.FunctionLambda;
  * any other value ResignationMenuFragment with a User. Pairing a branch with another fragment or
  * argument type throws ClassCastException.
  */
-public final class ProfileListCallback extends FunctionLambda implements OneArgFunction {
+public final class ProfileListCallback extends Lambda implements OneArgFunction {
     public final int branch;
     public final DataBindingFragment fragment;
 

@@ -1,12 +1,13 @@
 package app.reimburse;
 
 import com.eldavio.domain.usecase.reimburse.GetAccountabilityReportDetailsUseCase;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.repository.ResponseMapper;
 import app.mlkit.utils.CommonUtils;
 import io.reactivex.rxjava3.core.Flowable;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one accountability report by id and maps the response with the reimbursement mapper.
@@ -15,13 +16,13 @@ public final class AccountabilityReportDetailsImpl implements GetAccountabilityR
     public final ReimbursementRepository repository;
 
     public AccountabilityReportDetailsImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // This uses ResponseMapper code 3. The subordinate variant uses code 4 with its own

@@ -4,11 +4,12 @@ import androidx.lifecycle.x0_2;
 import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetAccountabilityReportHistoryUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 import paging.PagingDefaults;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of accountability reports. It takes no filters.
@@ -17,7 +18,7 @@ public final class AccountabilityReportHistoryImpl implements GetAccountabilityR
     public final ReimbursementRepository repository;
 
     public AccountabilityReportHistoryImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
@@ -30,7 +31,7 @@ public final class AccountabilityReportHistoryImpl implements GetAccountabilityR
         // PagingDefaults.config is shared by every paged list in these use cases. Changing it
         // changes them all.
         PagingConfig config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // Each use case here passes a different DetailMapper code, from 0 to 10. Copy it with
         // care.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 0);

@@ -1,20 +1,21 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.UpdateTravelRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 import util.MultipartUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends a new travel request as a DTO plus one multipart part for each attached file.
  */
 public final class AddTravelRequestImpl implements com.eldavio.domain.usecase.reimburse.AddTravelRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -23,7 +24,7 @@ public final class AddTravelRequestImpl implements com.eldavio.domain.usecase.re
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
         Iterable<lo.f_2> files = (Iterable) request.getFiles();
         // Each attached file becomes a multipart part named "files".
-        ArrayList<mp.e0> list = new ArrayList<>(hp.f_2.D(files));
+        ArrayList<mp.e0> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Each pair must hold a String in R and a File in t, or the casts throw. With no files the
         // list stays empty and the request is still sent.
         for (lo.f_2 pair : files) {
@@ -35,11 +36,11 @@ public final class AddTravelRequestImpl implements com.eldavio.domain.usecase.re
         repositoryImpl.prepareRequest();
         UpdateTravelRequestDto dto = ReimburseMapper.toUpdateTravelRequestDto(request);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-        return RxResults.toFlowable(remoteSource.api.addReimbursementTravel(dto, list));
+        return CommonUtils.ioFlowable(remoteSource.api.addReimbursementTravel(dto, list));
     }
     
     public AddTravelRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

@@ -1,17 +1,17 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.ApproveRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Approves one subordinate's accountability report. The approval use cases share
  * toApproveRequestDto and differ only in endpoint.
  */
 public final class ApproveSubordinateAccountabilityReportRequestImpl implements com.eldavio.domain.usecase.reimburse.ApproveSubordinateAccountabilityReportRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -23,11 +23,11 @@ public final class ApproveSubordinateAccountabilityReportRequestImpl implements 
         repositoryImpl.prepareRequest();
         ApproveRequestDto dto = ReimburseMapper.toApproveRequestDto(approve);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-        return RxResults.toFlowable(remoteSource.api.approveSubordinateAccountabilityRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.approveSubordinateAccountabilityRequest(dto));
     }
     
     public ApproveSubordinateAccountabilityReportRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

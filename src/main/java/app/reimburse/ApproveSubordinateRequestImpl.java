@@ -1,16 +1,16 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.ApproveRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Approves one subordinate reimbursement request.
  */
 public final class ApproveSubordinateRequestImpl implements com.eldavio.domain.usecase.reimburse.ApproveSubordinateRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -23,11 +23,11 @@ public final class ApproveSubordinateRequestImpl implements com.eldavio.domain.u
         ApproveRequestDto dto = ReimburseMapper.toApproveRequestDto(approve);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The DTO is the same as for the other approvals; only this endpoint differs.
-        return RxResults.toFlowable(remoteSource.api.approveSubordinateRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.approveSubordinateRequest(dto));
     }
     
     public ApproveSubordinateRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

@@ -1,11 +1,11 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.BulkApprovalSubordinateDto;
-import data.ReimbursementRepositoryImpl;
-import data.RepositoryResultMapper;
+import app.repository.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Single, while the single-item use cases return a Flowable.
  */
 public final class BulkApprovalSubordinateAccountabilityReportImpl implements com.eldavio.domain.usecase.reimburse.BulkApprovalSubordinateAccountabilityReportUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -28,12 +28,12 @@ public final class BulkApprovalSubordinateAccountabilityReportImpl implements co
         BulkApprovalSubordinateDto dto = new BulkApprovalSubordinateDto(action, approvals);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The mapper takes 0 here; the other bulk use cases pass 1 and 2.
-        return RxResults.mapToSingle(remoteSource.api.bulkApprovalSubordinateAccountabilityReport(dto),
-                new RepositoryResultMapper(repositoryImpl, 0));
+        return CommonUtils.ioObservableWith(remoteSource.api.bulkApprovalSubordinateAccountabilityReport(dto),
+                new DetailMapper(repositoryImpl, 0));
     }
     
     public BulkApprovalSubordinateAccountabilityReportImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

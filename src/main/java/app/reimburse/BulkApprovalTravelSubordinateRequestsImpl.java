@@ -1,11 +1,11 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.BulkApprovalSubordinateDto;
-import data.ReimbursementRepositoryImpl;
-import data.RepositoryResultMapper;
+import app.repository.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * unlike the single-item approval.
  */
 public final class BulkApprovalTravelSubordinateRequestsImpl implements com.eldavio.domain.usecase.reimburse.BulkApprovalTravelSubordinateRequestsUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -28,12 +28,12 @@ public final class BulkApprovalTravelSubordinateRequestsImpl implements com.elda
         BulkApprovalSubordinateDto dto = new BulkApprovalSubordinateDto(action, approvals);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The mapper takes 2 here; the other bulk use cases pass 0 and 1.
-        return RxResults.mapToSingle(remoteSource.api.bulkApprovalSubordinateTravelRequest(dto),
-                new RepositoryResultMapper(repositoryImpl, 2));
+        return CommonUtils.ioObservableWith(remoteSource.api.bulkApprovalSubordinateTravelRequest(dto),
+                new DetailMapper(repositoryImpl, 2));
     }
     
     public BulkApprovalTravelSubordinateRequestsImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

@@ -1,17 +1,17 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.CancelRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Cancels a reimbursement request. It uses the same CancelRequestDto mapping as the travel and
  * report cancels.
  */
 public final class CancelReimbursementRequestImpl implements com.eldavio.domain.usecase.reimburse.CancelReimbursementRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -23,11 +23,11 @@ public final class CancelReimbursementRequestImpl implements com.eldavio.domain.
         repositoryImpl.prepareRequest();
         CancelRequestDto dto = ReimburseMapper.toCancelRequestDto(request);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-        return RxResults.toFlowable(remoteSource.api.cancelReimbursementRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.cancelReimbursementRequest(dto));
     }
     
     public CancelReimbursementRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

@@ -1,22 +1,22 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.CancelRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Cancels a travel request, or an accountability report request when isReport is true.
  */
 public final class CancelTravelRequestImpl implements com.eldavio.domain.usecase.reimburse.CancelTravelRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
     com.eldavio.domain.model.reimburse.CancelRequest request, boolean isReport) {
-        domain.ReimbursementRepository repository = this.repository;
+        domain.repository.ReimbursementRepository repository = this.repository;
         io.reactivex.rxjava3.core.Flowable result;
         // Both branches call prepareRequest once and build the same CancelRequestDto; isReport
         // only selects the endpoint.
@@ -27,19 +27,19 @@ public final class CancelTravelRequestImpl implements com.eldavio.domain.usecase
             repositoryImpl.prepareRequest();
             CancelRequestDto dto = ReimburseMapper.toCancelRequestDto(request);
             ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-            result = RxResults.toFlowable(remoteSource.api.cancelAccountabilityReportRequest(dto));
+            result = CommonUtils.ioFlowable(remoteSource.api.cancelAccountabilityReportRequest(dto));
         } else {
             ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
             repositoryImpl.prepareRequest();
             CancelRequestDto dto = ReimburseMapper.toCancelRequestDto(request);
             ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-            result = RxResults.toFlowable(remoteSource.api.cancelTravelRequest(dto));
+            result = CommonUtils.ioFlowable(remoteSource.api.cancelTravelRequest(dto));
         }
         return result;
     }
     
     public CancelTravelRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

@@ -4,14 +4,16 @@ import app.binding3.BindingUtilsKt;
 import com.eldavio.data.network.request.reimburse.UpdateReimburseRequestDto;
 import com.eldavio.domain.model.reimburse.UpdateReimburseRequest;
 import com.eldavio.domain.usecase.reimburse.EditReimburseRequestUseCase;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mlkit.utils.CommonUtils;
 import io.reactivex.rxjava3.core.Flowable;
 import java.io.File;
 import java.util.ArrayList;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Use case that sends an edited reimbursement request as one DTO plus one upload part per attached
@@ -21,19 +23,19 @@ public final class EditReimburseRequestImpl implements EditReimburseRequestUseCa
     public final ReimbursementRepository repository;
 
     public EditReimburseRequestImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(UpdateReimburseRequest updateReimburseRequest) {
-        s7.a_2.f(updateReimburseRequest, "request");
+        Intrinsics.checkNotNullParameter(updateReimburseRequest, "request");
         // The cast requires the injected repository to be ReimbursementRepositoryImpl. Any other
         // implementation throws ClassCastException on the first call.
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         // each entry pairs a file with its name
         Iterable<lo.f_2> files = (Iterable) updateReimburseRequest.getFiles();
-        ArrayList<mp.e0> parts = new ArrayList<>(hp.f_2.D(files));
+        ArrayList<mp.e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Parts keep the order of getFiles(), and every part goes under the same form field
         // "files". An empty file list still sends the request, with no parts.
         for (lo.f_2 pair : files) {

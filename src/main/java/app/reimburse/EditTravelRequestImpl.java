@@ -4,14 +4,16 @@ import app.binding3.BindingUtilsKt;
 import com.eldavio.data.network.request.reimburse.UpdateTravelRequestDto;
 import com.eldavio.domain.model.reimburse.UpdateTravelRequest;
 import com.eldavio.domain.usecase.reimburse.EditTravelRequestUseCase;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mlkit.utils.CommonUtils;
 import io.reactivex.rxjava3.core.Flowable;
 import java.io.File;
 import java.util.ArrayList;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends an edited travel request. The fields go in the DTO and the attachments go as "files"
@@ -21,19 +23,19 @@ public final class EditTravelRequestImpl implements EditTravelRequestUseCase {
     public final ReimbursementRepository repository;
 
     public EditTravelRequestImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(UpdateTravelRequest updateTravelRequest) {
-        s7.a_2.f(updateTravelRequest, "request");
+        Intrinsics.checkNotNullParameter(updateTravelRequest, "request");
         // The cast requires ReimbursementRepositoryImpl, and any other repository implementation
         // throws ClassCastException here.
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         // each entry pairs a file with its name
         Iterable<lo.f_2> files = (Iterable) updateTravelRequest.getFiles();
-        ArrayList<mp.e0> parts = new ArrayList<>(hp.f_2.D(files));
+        ArrayList<mp.e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The name goes first and the file second in createFilePart. With no files, only the DTO
         // is sent.
         for (lo.f_2 pair : files) {

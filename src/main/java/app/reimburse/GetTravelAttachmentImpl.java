@@ -1,7 +1,7 @@
 package app.reimburse;
 
 import attachment.AttachmentMappers;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import mp.u0_2;
 import data.remote.ReimbursementRemoteSource;
@@ -11,14 +11,14 @@ import data.remote.ReimbursementRemoteSource;
  * endpoint or the travel endpoint.
  */
 public final class GetTravelAttachmentImpl implements com.eldavio.domain.usecase.reimburse.GetTravelAttachmentUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public io.reactivex.rxjava3.core.Single invoke(@org.jetbrains.annotations.NotNull()
     java.lang.String id, @org.jetbrains.annotations.NotNull()
     java.lang.String fileName, boolean isReport) {
-        domain.ReimbursementRepository repository = this.repository;
+        domain.repository.ReimbursementRepository repository = this.repository;
         Single result;
         // isReport alone picks the endpoint and its matching mapper; id and fileName go to both
         // unchanged.
@@ -40,7 +40,7 @@ public final class GetTravelAttachmentImpl implements com.eldavio.domain.usecase
     }
     
     public GetTravelAttachmentImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

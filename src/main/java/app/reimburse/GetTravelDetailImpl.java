@@ -1,17 +1,17 @@
 package app.reimburse;
 
 import com.eldavio.data.network.response.reimbursement.travel.TravelDetailDto;
-import data.RepositoryMapperFunction;
-import data.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import data.remote.ReimbursementRemoteSource;
 
 /**
  * Loads the detail of one travel request by id and maps the response through
- * RepositoryMapperFunction.
+ * DetailMapper.
  */
 public final class GetTravelDetailImpl implements com.eldavio.domain.usecase.reimburse.GetTravelDetailUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -22,12 +22,12 @@ public final class GetTravelDetailImpl implements com.eldavio.domain.usecase.rei
         Single<TravelDetailDto> travelDetail = remoteSource.api.getTravelDetail(id);
         // Built with the repository implementation and 11; GetTravelHistoryPagingImpl uses the
         // same class with 12.
-        RepositoryMapperFunction mapper = new RepositoryMapperFunction(repositoryImpl, 11);
+        DetailMapper mapper = new DetailMapper(repositoryImpl, 11);
         return travelDetail.flatMap(mapper);
     }
     
     public GetTravelDetailImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

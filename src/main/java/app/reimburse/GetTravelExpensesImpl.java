@@ -1,15 +1,15 @@
 package app.reimburse;
 
-import data.ReimbursementRepositoryImpl;
-import data.RepositoryResultMapper;
+import app.repository.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Lists travel expenses for one project and route.
  */
 public final class GetTravelExpensesImpl implements com.eldavio.domain.usecase.reimburse.GetTravelExpensesUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -20,12 +20,12 @@ public final class GetTravelExpensesImpl implements com.eldavio.domain.usecase.r
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The API takes routeId first and projectId second, the reverse of this method's
         // parameters; keep both orders in step when either signature changes.
-        return RxResults.mapToFlowable(remoteSource.api.getTravelExpenses(routeId, projectId),
-                new RepositoryResultMapper(repositoryImpl, 8));
+        return CommonUtils.ioFlowableWith(remoteSource.api.getTravelExpenses(routeId, projectId),
+                new DetailMapper(repositoryImpl, 8));
     }
     
     public GetTravelExpensesImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

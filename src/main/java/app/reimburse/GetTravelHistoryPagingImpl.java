@@ -1,7 +1,7 @@
 package app.reimburse;
 
-import data.RepositoryMapperFunction;
-import data.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 import paging.PagingDefaults;
 import remote.RemotePagingSourceFactory;
@@ -11,7 +11,7 @@ import data.remote.ReimbursementRemoteSource;
  * Streams paged travel history filtered by inquiry.
  */
 public final class GetTravelHistoryPagingImpl implements com.eldavio.domain.usecase.reimburse.GetTravelHistoryPagingUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -25,14 +25,14 @@ public final class GetTravelHistoryPagingImpl implements com.eldavio.domain.usec
         // affects every user of it.
         c2.d3_2 config = PagingDefaults.CONFIG;
         // Pages of travel history, mapped to domain models.
-        Flowable pages = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // Same mapper class as GetTravelDetailImpl, but with 12 instead of 11.
-        RepositoryMapperFunction mapper = new RepositoryMapperFunction(repositoryImpl, 12);
+        DetailMapper mapper = new DetailMapper(repositoryImpl, 12);
         return pages.map(mapper);
     }
     
     public GetTravelHistoryPagingImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

@@ -1,14 +1,14 @@
 package app.reimburse;
 
-import data.ReimbursementRepositoryImpl;
-import data.RepositoryResultMapper;
-import rx.RxResults;
+import app.repository.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Lists travel projects; this use case takes no input.
  */
 public final class GetTravelProjectsImpl implements com.eldavio.domain.usecase.reimburse.GetTravelProjectsUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -16,12 +16,12 @@ public final class GetTravelProjectsImpl implements com.eldavio.domain.usecase.r
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
         // The mapper takes 10 here; the routes use case passes 11 and the expenses use case passes
         // 8.
-        return RxResults.mapToFlowable(repositoryImpl.remoteSource.api.getTravelProject(),
-                new RepositoryResultMapper(repositoryImpl, 10));
+        return CommonUtils.ioFlowableWith(repositoryImpl.remoteSource.api.getTravelProject(),
+                new DetailMapper(repositoryImpl, 10));
     }
     
     public GetTravelProjectsImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

@@ -1,15 +1,15 @@
 package app.reimburse;
 
-import data.ReimbursementRepositoryImpl;
-import data.RepositoryResultMapper;
+import app.repository.ReimbursementRepositoryImpl;
+import app.repository.DetailMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Lists the travel routes of one project; projectId goes to the API unchanged.
  */
 public final class GetTravelRoutesImpl implements com.eldavio.domain.usecase.reimburse.GetTravelRoutesUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -19,12 +19,12 @@ public final class GetTravelRoutesImpl implements com.eldavio.domain.usecase.rei
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The mapper takes 11 here; the projects use case passes 10 and the expenses use case
         // passes 8.
-        return RxResults.mapToFlowable(remoteSource.api.getTravelRoutes(projectId),
-                new RepositoryResultMapper(repositoryImpl, 11));
+        return CommonUtils.ioFlowableWith(remoteSource.api.getTravelRoutes(projectId),
+                new DetailMapper(repositoryImpl, 11));
     }
     
     public GetTravelRoutesImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository repository) {
+    domain.repository.ReimbursementRepository repository) {
         super();
         this.repository = repository;
     }

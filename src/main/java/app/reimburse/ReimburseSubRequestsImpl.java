@@ -3,13 +3,14 @@ package app.reimburse;
 import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 import paging.PagingDefaults;
 import data.remote.GoalUseCaseFactory;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
 import util.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of reimbursement sub-requests filtered by status group, category and search text.
@@ -18,7 +19,7 @@ public final class ReimburseSubRequestsImpl implements GetReimburseSubRequestsUs
     public final ReimbursementRepository repository;
 
     public ReimburseSubRequestsImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 
@@ -32,7 +33,7 @@ public final class ReimburseSubRequestsImpl implements GetReimburseSubRequestsUs
         // statusGroup, category, inquiry. All are Strings, so a swapped order still compiles.
         GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(4, remoteSource, category, inquiry, statusGroup);
         PagingConfig config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 8 belongs to this use case alone.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 8);
         return flowable.map(mapper);

@@ -1,12 +1,13 @@
 package app.reimburse;
 
 import com.eldavio.domain.usecase.reimburse.GetReimbursementAttachmentUseCase;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import announcement.viewmodel.MultiFunction;
 import io.reactivex.rxjava3.core.Single;
 import mp.u0_2;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads one attachment of a reimbursement, found by id and file name.
@@ -15,14 +16,14 @@ public final class ReimbursementAttachmentImpl implements GetReimbursementAttach
     public final ReimbursementRepository repository;
 
     public ReimbursementAttachmentImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Single invoke(String id, String fileName) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // Both strings reach the api exactly as given. Any encoding of the file name is not done

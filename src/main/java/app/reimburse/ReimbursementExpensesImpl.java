@@ -3,11 +3,12 @@ package app.reimburse;
 import com.eldavio.data.network.response.reimbursement.ExpensesResponse;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementExpensesUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
 import util.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up reimbursement expenses for a balance id, a reimburseFor value and a receipt date.
@@ -16,7 +17,7 @@ public final class ReimbursementExpensesImpl implements GetReimbursementExpenses
     public final ReimbursementRepository repository;
 
     public ReimbursementExpensesImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 

@@ -3,10 +3,11 @@ package app.reimburse;
 import com.eldavio.data.network.response.reimbursement.ReimburseFamilyResponse;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementFamilyUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import java.util.List;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the reimbursement family list. It takes no arguments.
@@ -15,7 +16,7 @@ public final class ReimbursementFamilyImpl implements GetReimbursementFamilyUseC
     public final ReimbursementRepository repository;
 
     public ReimbursementFamilyImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 

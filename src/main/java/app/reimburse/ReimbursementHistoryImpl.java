@@ -3,12 +3,13 @@ package app.reimburse;
 import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 import paging.PagingDefaults;
 import data.remote.ReimbursementRemoteSource;
 import data.remote.ReimbursementUseCaseFactory;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged reimbursement history, filtered by category and search text.
@@ -17,14 +18,14 @@ public final class ReimbursementHistoryImpl implements GetReimbursementHistoryUs
     public final ReimbursementRepository repository;
 
     public ReimbursementHistoryImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(String category, String inquiry) {
-        s7.a_2.f(category, "category");
-        s7.a_2.f(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // The factory is called with category and inquiry under mode 0.
@@ -32,7 +33,7 @@ public final class ReimbursementHistoryImpl implements GetReimbursementHistoryUs
         // so the String positions mean different things per mode.
         ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, category, inquiry, 0);
         PagingConfig config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 4 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 4);
         return flowable.map(mapper);

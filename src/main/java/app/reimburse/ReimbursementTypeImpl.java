@@ -3,11 +3,12 @@ package app.reimburse;
 import com.eldavio.data.network.response.reimbursement.ReimburseTypeResponse;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementTypeUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
 import util.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the reimbursement types available for a category, reimburseFor value and receipt date.
@@ -16,7 +17,7 @@ public final class ReimbursementTypeImpl implements GetReimbursementTypeUseCase 
     public final ReimbursementRepository repository;
 
     public ReimbursementTypeImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 

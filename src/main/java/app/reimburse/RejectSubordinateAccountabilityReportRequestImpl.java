@@ -1,17 +1,17 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.RejectRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Rejects one subordinate's accountability report. The reject use cases share toRejectRequestDto
  * and differ only in endpoint.
  */
 public final class RejectSubordinateAccountabilityReportRequestImpl implements com.eldavio.domain.usecase.reimburse.RejectSubordinateAccountabilityReportRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -23,11 +23,11 @@ public final class RejectSubordinateAccountabilityReportRequestImpl implements c
         repositoryImpl.prepareRequest();
         RejectRequestDto dto = ReimburseMapper.toRejectRequestDto(reject);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-        return RxResults.toFlowable(remoteSource.api.rejectSubordinateAccountabilityRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.rejectSubordinateAccountabilityRequest(dto));
     }
     
     public RejectSubordinateAccountabilityReportRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

@@ -1,16 +1,16 @@
 package app.reimburse;
 
 import com.eldavio.data.network.request.reimburse.RejectRequestDto;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import rx.RxResults;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Rejects one subordinate reimbursement request.
  */
 public final class RejectSubordinateRequestImpl implements com.eldavio.domain.usecase.reimburse.RejectSubordinateRequestUseCase {
-    public final domain.ReimbursementRepository repository;
+    public final domain.repository.ReimbursementRepository repository;
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
@@ -23,11 +23,11 @@ public final class RejectSubordinateRequestImpl implements com.eldavio.domain.us
         RejectRequestDto dto = ReimburseMapper.toRejectRequestDto(reject);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The DTO is the same as for the other rejections; only this endpoint differs.
-        return RxResults.toFlowable(remoteSource.api.rejectSubordinateRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.rejectSubordinateRequest(dto));
     }
     
     public RejectSubordinateRequestImpl(@org.jetbrains.annotations.NotNull()
-    domain.ReimbursementRepository reimbursementRepository) {
+    domain.repository.ReimbursementRepository reimbursementRepository) {
         super();
         this.repository = reimbursementRepository;
     }

@@ -1,12 +1,13 @@
 package app.reimburse;
 
 import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportDetailsUseCase;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import app.repository.ResponseMapper;
 import app.mlkit.utils.CommonUtils;
 import io.reactivex.rxjava3.core.Flowable;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a subordinate's accountability report by id.
@@ -15,13 +16,13 @@ public final class SubordinateAccountabilityReportDetailsImpl implements GetSubo
     public final ReimbursementRepository repository;
 
     public SubordinateAccountabilityReportDetailsImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // This uses ResponseMapper code 4, against 3 in AccountabilityReportDetailsImpl. Both wrap

@@ -3,12 +3,13 @@ package app.reimburse;
 import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 import paging.PagingDefaults;
 import data.remote.ReimbursementRemoteSource;
 import data.remote.ReimbursementRequestFactory;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of subordinates' accountability reports for one status group.
@@ -17,13 +18,13 @@ public final class SubordinateAccountabilityReportImpl implements GetSubordinate
     public final ReimbursementRepository repository;
 
     public SubordinateAccountabilityReportImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(String statusGroup) {
-        s7.a_2.f(statusGroup, "statusGroup");
+        Intrinsics.checkNotNullParameter(statusGroup, "statusGroup");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // Mode 0 on ReimbursementRequestFactory selects this list, so keep it when copying this
@@ -31,7 +32,7 @@ public final class SubordinateAccountabilityReportImpl implements GetSubordinate
         ReimbursementRequestFactory pagingSourceFactory = new ReimbursementRequestFactory(remoteSource, statusGroup, 0);
         PagingConfig config = PagingDefaults.config;
         // Page settings come from the shared PagingDefaults.config.
-        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 6 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 6);
         return flowable.map(mapper);

@@ -3,10 +3,11 @@ package app.reimburse;
 import com.eldavio.data.network.response.reimbursement.ReimbursementDetailDto;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateRequestByIdUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one subordinate reimbursement request by id.
@@ -15,13 +16,13 @@ public final class SubordinateRequestByIdImpl implements GetSubordinateRequestBy
     public final ReimbursementRepository repository;
 
     public SubordinateRequestByIdImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "reimbursementRepository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "reimbursementRepository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Single invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // The result is the same ReimbursementDetailDto that ReimbursementDetailByIdImpl maps, but

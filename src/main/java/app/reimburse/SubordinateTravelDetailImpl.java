@@ -3,10 +3,11 @@ package app.reimburse;
 import com.eldavio.data.network.response.reimbursement.travel.TravelDetailDto;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelDetailUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import data.remote.ReimbursementRemoteSource;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a subordinate's travel detail by id.
@@ -15,13 +16,13 @@ public final class SubordinateTravelDetailImpl implements GetSubordinateTravelDe
     public final ReimbursementRepository repository;
 
     public SubordinateTravelDetailImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Single invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // The result is a TravelDetailDto, unlike the other by-id lookups, which return

@@ -3,12 +3,13 @@ package app.reimburse;
 import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelRequestUseCase;
 import app.repository.DetailMapper;
-import data.ReimbursementRepositoryImpl;
+import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 import paging.PagingDefaults;
 import data.remote.ReimbursementRemoteSource;
 import data.remote.ReimbursementUseCaseFactory;
-import repository.ReimbursementRepository;
+import domain.repository.ReimbursementRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of subordinates' travel requests filtered by search text and status group.
@@ -17,21 +18,21 @@ public final class SubordinateTravelRequestImpl implements GetSubordinateTravelR
     public final ReimbursementRepository repository;
 
     public SubordinateTravelRequestImpl(ReimbursementRepository reimbursementRepository) {
-        s7.a_2.f(reimbursementRepository, "repository");
+        Intrinsics.checkNotNullParameter(reimbursementRepository, "repository");
         this.repository = reimbursementRepository;
     }
 
     @Override
     public final Flowable invoke(String inquiry, String statusGroup) {
-        s7.a_2.f(inquiry, "inquiry");
-        s7.a_2.f(statusGroup, "statusGroup");
+        Intrinsics.checkNotNullParameter(inquiry, "inquiry");
+        Intrinsics.checkNotNullParameter(statusGroup, "statusGroup");
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // This reuses ReimbursementHistoryImpl's factory with mode 1. Here the two String slots
         // hold inquiry and statusGroup, not category and inquiry.
         ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, inquiry, statusGroup, 1);
         PagingConfig config = PagingDefaults.config;
-        Flowable flowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 10 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 10);
         return flowable.map(mapper);

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.util.ContentResource;
 import app.util.LoadingResource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several RxJava callbacks, and kind picks which. Kind 0 posts downloaded bytes

@@ -14,15 +14,16 @@ import app.common.LifecycleScopes;
 
 import ui.base.StateViewModel;
 
-import lo.LazyState;
+import kotlin.Lazy;
 
 import app.reimburse2.RequestViewModel;
 
 import reimburse.detail.ReimbursementLiveDataProvider;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.internal.CompletableSourceHolder;
+import kotlin.LazyKt;
 
 /**
  * Loads a reimbursement detail, downloads its attachments and cancels the request. Results flow
@@ -34,7 +35,7 @@ public final class ReimbursementDetailViewModel
     public final GetReimbursementDetailByIdUseCase getDetailUseCase;
     public final GetReimbursementAttachmentUseCase getAttachmentUseCase;
     public final CancelReimbursementRequestUseCase cancelUseCase;
-    public final LazyState detailLiveData;
+    public final Lazy detailLiveData;
 
     public ReimbursementDetailViewModel(String id,
                                         SavedStateHandle savedStateHandle,
@@ -54,7 +55,7 @@ public final class ReimbursementDetailViewModel
         this.cancelUseCase = cancelReimbursementRequestUseCase;
         // The provider is wrapped in LazyState, so the detail state is created on first read
         // through getResultLiveData and not in the constructor.
-        this.detailLiveData = new LazyState(new ReimbursementLiveDataProvider(8, this));
+        this.detailLiveData = LazyKt.lazy(new ReimbursementLiveDataProvider(8, this));
     }
 
     @Override

@@ -5,20 +5,20 @@ import android.net.Uri;
 import app.flow.PageData;
 
 import app.ui.functions.OneArgFunction;
-import app.ui.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldavio.domain.model.team_activity.ReimbursementRequest;
 import com.eldavio.team_activity.reimbursement.ReimbursementRequestFragment;
 
 import logging.AppLogger;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Case 0 opens the clicked request through a deep link; any other case submits paging data to the
  * adapter.
  */
-public final class ReimbursementFragmentHandler extends FunctionLambda implements OneArgFunction {
+public final class ReimbursementFragmentHandler extends Lambda implements OneArgFunction {
     public final int caseIndex;
     public final ReimbursementRequestFragment fragment;
 
@@ -30,7 +30,7 @@ public final class ReimbursementFragmentHandler extends FunctionLambda implement
 
     @Override
     public Object invoke(final Object item) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final ReimbursementRequest request = (ReimbursementRequest) item;

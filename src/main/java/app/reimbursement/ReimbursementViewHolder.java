@@ -2,7 +2,7 @@ package app.reimbursement;
 
 import app.bindings.FourTextDocumentBindingBase;
 
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Row holder pairing the four-text document binding with its adapter; bind() fills all four texts.

@@ -4,16 +4,17 @@ import com.eldavio.domain.usecase.team_activity.GetReimbursementRequestUseCase;
 
 import app.teamactivity3.UseCaseSupplier;
 
-import runtime.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class ReimbursementViewModel extends StateViewModel {
 
-    public final LazyState requestResult;
+    public final Lazy requestResult;
 
     public ReimbursementViewModel(final GetReimbursementRequestUseCase useCase) {
         // Request results come from the use case through UseCaseSupplier, wrapped in LazyState.
-        this.requestResult = new LazyState(new UseCaseSupplier(useCase, 4, this));
+        this.requestResult = LazyKt.lazy(new UseCaseSupplier(useCase, 4, this));
     }
 }

@@ -1,5 +1,7 @@
 package app.reimbursement2;
 
+import autodispose2.AutoDispose;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import ui.list.ApprovalAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Lists reimbursement expenses in one of two row styles fixed at construction. viewType 0 uses the
@@ -64,7 +68,7 @@ public final class ExpenseAdapter extends ApprovalAdapter {
             case 0:
                 ExpenseViewHolder expenseViewHolder = (ExpenseViewHolder) holder;
                 Object objV = getItem(i);
-                s7.a_2.e(objV, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(objV, "getItem(...)");
                 ReimbursementExpenses reimbursementExpenses = (ReimbursementExpenses) objV;
                 ExpenseRemainBinding expenseRemainBinding = expenseViewHolder.binding;
                 expenseRemainBinding.nameCheckBox.setText(reimbursementExpenses.getValue());
@@ -90,30 +94,30 @@ public final class ExpenseAdapter extends ApprovalAdapter {
                 TextView text2 = expenseRemainBinding.requestText;
                 text2.setText(string3);
                 View root = expenseRemainBinding.getRoot();
-                s7.a_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // take(1).ignoreElements completes once the root-based source emits its first
                 // item, and every AutoDispose subscription in this bind is disposed at that point.
-                Completable scope = s7.a_2.k(root).take(1L).ignoreElements();
-                s7.a_2.e(scope, "ignoreElements(...)");
-                Object objTo = new na.b_2(expenseRemainBinding.nameCheckBox).to(new z2.d_2(scope));
-                s7.a_2.e(objTo, "this.to(AutoDispose.autoDisposable(scope))");
+                Completable scope = RxView.detaches(root).take(1L).ignoreElements();
+                Intrinsics.checkNotNullExpressionValue(scope, "ignoreElements(...)");
+                Object objTo = new na.b_2(expenseRemainBinding.nameCheckBox).to(AutoDispose.autoDisposable(scope));
+                Intrinsics.checkNotNullExpressionValue(objTo, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo).subscribe(new ExpenseAmountWatcher(expenseRemainBinding, expenseViewHolder.adapter, reimbursementExpenses));
                 TextInputEditText editAmount = expenseRemainBinding.amountEdit;
-                s7.a_2.e(editAmount, "etAmount");
+                Intrinsics.checkNotNullExpressionValue(editAmount, "etAmount");
                 ExpenseAdapter expenseAdapter = expenseViewHolder.adapter;
-                Object objTo2 = i6.m_2.n(editAmount, 6).to(new z2.d_2(scope));
-                s7.a_2.e(objTo2, "this.to(AutoDispose.autoDisposable(scope))");
+                Object objTo2 = i6.m_2.n(editAmount, 6).to(AutoDispose.autoDisposable(scope));
+                Intrinsics.checkNotNullExpressionValue(objTo2, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo2).subscribe(new ExpenseAmountWatcher(expenseAdapter, reimbursementExpenses, expenseRemainBinding));
                 return;
             default:
                 ExpenseRowBinding expenseRowBinding = (ExpenseRowBinding) holder;
                 Object objV2 = getItem(i);
-                s7.a_2.e(objV2, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(objV2, "getItem(...)");
                 ReimbursementExpenses reimbursementExpenses2 = (ReimbursementExpenses) objV2;
                 MethodTypeExpenseBinding methodTypeExpenseBinding = expenseRowBinding.binding;
                 MaterialAutoCompleteTextView materialAutoCompleteTextView = methodTypeExpenseBinding.methodTypeEdit;
                 Context context3 = expenseRowBinding.itemView.getContext();
-                s7.a_2.e(context3, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 // A fixed list of choices, rebuilt on every bind; a new method type has to be
                 // added here.
                 List methodTypes = i6.m_2.k(new String[]{"Booked by Company", "Reimburse", "Cash Advance"});
@@ -129,22 +133,22 @@ public final class ExpenseAdapter extends ApprovalAdapter {
                 TextView textView = methodTypeExpenseBinding.maxRequestText;
                 textView.setText(string4);
                 View root2 = methodTypeExpenseBinding.getRoot();
-                s7.a_2.e(root2, "getRoot(...)");
-                Completable scope2 = s7.a_2.k(root2).take(1L).ignoreElements();
-                s7.a_2.e(scope2, "ignoreElements(...)");
-                Object objTo3 = new na.b_2(methodTypeExpenseBinding.nameCheckBox).to(new z2.d_2(scope2));
-                s7.a_2.e(objTo3, "this.to(AutoDispose.autoDisposable(scope))");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                Completable scope2 = RxView.detaches(root2).take(1L).ignoreElements();
+                Intrinsics.checkNotNullExpressionValue(scope2, "ignoreElements(...)");
+                Object objTo3 = new na.b_2(methodTypeExpenseBinding.nameCheckBox).to(AutoDispose.autoDisposable(scope2));
+                Intrinsics.checkNotNullExpressionValue(objTo3, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo3).subscribe(new ExpenseAmountConsumer(methodTypeExpenseBinding, expenseRowBinding.adapter, reimbursementExpenses2, 0));
                 TextInputEditText editAmount2 = methodTypeExpenseBinding.amountEdit;
-                s7.a_2.e(editAmount2, "etAmount");
+                Intrinsics.checkNotNullExpressionValue(editAmount2, "etAmount");
                 ExpenseAdapter expenseAdapter2 = expenseRowBinding.adapter;
-                Object objTo4 = i6.m_2.n(editAmount2, 6).to(new z2.d_2(scope2));
-                s7.a_2.e(objTo4, "this.to(AutoDispose.autoDisposable(scope))");
+                Object objTo4 = i6.m_2.n(editAmount2, 6).to(AutoDispose.autoDisposable(scope2));
+                Intrinsics.checkNotNullExpressionValue(objTo4, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo4).subscribe(new ExpenseAmountConsumer(expenseAdapter2, reimbursementExpenses2, methodTypeExpenseBinding));
                 MaterialAutoCompleteTextView editMethodType = methodTypeExpenseBinding.methodTypeEdit;
-                s7.a_2.e(editMethodType, "editMethodType");
-                Object objTo5 = i6.m_2.n(editMethodType, 6).to(new z2.d_2(scope2));
-                s7.a_2.e(objTo5, "this.to(AutoDispose.autoDisposable(scope))");
+                Intrinsics.checkNotNullExpressionValue(editMethodType, "editMethodType");
+                Object objTo5 = i6.m_2.n(editMethodType, 6).to(AutoDispose.autoDisposable(scope2));
+                Intrinsics.checkNotNullExpressionValue(objTo5, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo5).subscribe(new ExpenseAmountConsumer(methodTypeExpenseBinding, expenseRowBinding.adapter, reimbursementExpenses2, 2));
                 return;
         }
@@ -154,15 +158,15 @@ public final class ExpenseAdapter extends ApprovalAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
         switch (this.viewType) {
             case 0:
-                s7.a_2.f(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Passes false for attachToParent because RecyclerView adds the row view itself.
                 ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.expenses_layout_rv, recyclerView, false);
-                s7.a_2.e(inflated, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
                 return new ExpenseViewHolder(this, (ExpenseRemainBinding) inflated);
             default:
-                s7.a_2.f(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ViewDataBinding inflated2 = DataBindingUtil.inflate(layoutInflater, R.layout.rv_item_travel_expenses, recyclerView, false);
-                s7.a_2.e(inflated2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflated2, "inflate(...)");
                 // Pairs with the default branch of onBindViewHolder, which casts the holder to
                 // ExpenseRowBinding. Both switch on the same viewType field, so the casts always
                 // agree.

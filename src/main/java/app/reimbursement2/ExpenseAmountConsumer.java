@@ -3,7 +3,7 @@ package app.reimbursement2;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.domain.model.reimburse.ReimbursementExpenses;

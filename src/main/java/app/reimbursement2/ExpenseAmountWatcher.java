@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import reimbursement.binding2.ExpenseRemainBinding;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to one expense row. Kind 0 handles the check box state and kind 1 handles the amount
@@ -71,7 +72,7 @@ public final class ExpenseAmountWatcher implements Consumer {
             }
             default: {
                 String line = (String) p1;
-                s7.a_2.f(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 // Empty text first reports false, then, if the box is still checked, shows an
                 // error and reports true. The listener sees both calls in that order, and the last
                 // one wins.
@@ -82,7 +83,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                     // throw before any call is made.
                     ExpenseValuesListener expenseValuesListener4 = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                     if (expenseValuesListener4 == null) {
-                        s7.a_2.t("expenseValuesInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                         throw null;
                     }
                     expenseValuesListener4.onValidityChanged(false);
@@ -91,7 +92,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                         binding.amountLayout.setError(string);
                         ExpenseValuesListener expenseValuesListener5 = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                         if (expenseValuesListener5 == null) {
-                            s7.a_2.t("expenseValuesInterface");
+                            Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                             throw null;
                         }
                         expenseValuesListener5.onValidityChanged(true);
@@ -108,7 +109,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                                 expenseAdapter2.amountValues.put(reimbursementExpenses2.getKey(), Integer.parseInt(line));
                                 ExpenseValuesListener expenseValuesListener = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                                 if (expenseValuesListener == null) {
-                                    s7.a_2.t("expenseValuesInterface");
+                                    Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                                     throw null;
                                 }
                                 expenseValuesListener.onValidityChanged(false);
@@ -117,7 +118,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                                 incomingView.setError(binding.getRoot().getContext().getString(R.string.amount_greater_than_request_amount));
                                 ExpenseValuesListener expenseValuesListener = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                                 if (expenseValuesListener == null) {
-                                    s7.a_2.t("expenseValuesInterface");
+                                    Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                                     throw null;
                                 }
                                 expenseValuesListener.onValidityChanged(true);
@@ -128,7 +129,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                             expenseAdapter2.amountValues.put(reimbursementExpenses2.getKey(), Integer.parseInt(line));
                             ExpenseValuesListener expenseValuesListener = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                             if (expenseValuesListener == null) {
-                                s7.a_2.t("expenseValuesInterface");
+                                Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                                 throw null;
                             }
                             expenseValuesListener.onValidityChanged(false);
@@ -138,7 +139,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                         expenseAdapter2.amountValues.remove(reimbursementExpenses2.getKey());
                         ExpenseValuesListener expenseValuesListener2 = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                         if (expenseValuesListener2 == null) {
-                            s7.a_2.t("expenseValuesInterface");
+                            Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                             throw null;
                         }
                         expenseValuesListener2.onValidityChanged(true);
@@ -148,7 +149,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                 // copy, so anything the listener changes in it shows up in the adapter.
                 ExpenseValuesListener expenseValuesListener3 = (ExpenseValuesListener) expenseAdapter2.valuesListener;
                 if (expenseValuesListener3 == null) {
-                    s7.a_2.t("expenseValuesInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("expenseValuesInterface");
                     throw null;
                 }
                 expenseValuesListener3.onAmountsChanged(expenseAdapter2.amountValues);

@@ -5,6 +5,7 @@ import com.eldavio.domain.model.reimburse.ReimbursementExpenses;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Old/new equality checks handed to the list adapter. Kinds 0 and 2 compare expenses by key, and 1
@@ -27,36 +28,36 @@ public final class ExpenseItemComparator extends Lambda implements Function2 {
     public final Boolean compareMenuItems(MenuItem old, MenuItem newItem) {
         switch (this.kind) {
             case 4:
-                s7.a_2.f(old, "old");
-                s7.a_2.f(newItem, "new");
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
                 // Items with the same nav id count as the same item even if other fields differ;
                 // content changes are left to kind 5.
                 return Boolean.valueOf(old.getNavId() == newItem.getNavId());
             default:
-                s7.a_2.f(old, "old");
-                s7.a_2.f(newItem, "new");
-                return Boolean.valueOf(s7.a_2.a(old, newItem));
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(old, newItem));
         }
     }
 
     public final Boolean compareExpenses(ReimbursementExpenses old, ReimbursementExpenses newItem) {
         switch (this.kind) {
             case 0:
-                s7.a_2.f(old, "old");
-                s7.a_2.f(newItem, "new");
-                return Boolean.valueOf(s7.a_2.a(old.getKey(), newItem.getKey()));
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(old.getKey(), newItem.getKey()));
             case 1:
-                s7.a_2.f(old, "old");
-                s7.a_2.f(newItem, "new");
-                return Boolean.valueOf(s7.a_2.a(old, newItem));
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(old, newItem));
             case 2:
-                s7.a_2.f(old, "old");
-                s7.a_2.f(newItem, "new");
-                return Boolean.valueOf(s7.a_2.a(old.getKey(), newItem.getKey()));
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(old.getKey(), newItem.getKey()));
             default:
-                s7.a_2.f(old, "old");
-                s7.a_2.f(newItem, "new");
-                return Boolean.valueOf(s7.a_2.a(old, newItem));
+                Intrinsics.checkNotNullParameter(old, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(old, newItem));
         }
     }
 

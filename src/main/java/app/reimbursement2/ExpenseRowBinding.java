@@ -1,6 +1,6 @@
 package app.reimbursement2;
 
-import holder.BindingViewHolder;
+import recycler.BindingViewHolder;
 import reimbursement.binding2.MethodTypeExpenseBinding;
 
 /**

@@ -2,7 +2,7 @@ package app.reimbursement2;
 
 import reimbursement.binding2.ExpenseRemainBinding;
 
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds the row binding together with the owning adapter, which the watchers need for amountValues

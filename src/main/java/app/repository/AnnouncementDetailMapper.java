@@ -6,9 +6,11 @@ import com.eldavio.data.network.response.announcement.AnnouncementDto;
 import com.eldavio.data.network.response.announcement.AttachmentFileDto;
 import com.eldavio.domain.model.announcement.Announcement;
 import com.eldavio.domain.model.announcement.AttachmentFile;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
-public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int variant;
     public final AnnouncementRepositoryImpl repository;
@@ -28,7 +30,7 @@ public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda i
         switch (variant) {
             case 0: {
                 AnnouncementDto data = (AnnouncementDto) obj;
-                s7.a_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 repository.announcementMapper.getClass();
                 String readOn;
                 // This uses the same field order and the same empty-string fallback for readOn as
@@ -40,7 +42,7 @@ public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda i
             }
             default: {
                 AttachmentFileDto it = (AttachmentFileDto) obj;
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 repository.announcementMapper.getClass();
                 return new AttachmentFile(it.getId(), it.getName(), it.getFileType(), it.getFile());
             }

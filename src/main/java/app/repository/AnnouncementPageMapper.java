@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 
 import transforms.ResourceTransforms;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
 public final class AnnouncementPageMapper implements Function {
@@ -34,12 +36,12 @@ public final class AnnouncementPageMapper implements Function {
         switch (variant) {
             case 0: {
                 PagingDto data = (PagingDto) obj;
-                s7.a_2.f(data, "it");
+                Intrinsics.checkNotNullParameter(data, "it");
                 // getClass() throws NullPointerException if announcementMapper is null, before any
                 // item is read.
                 repository.announcementMapper.getClass();
                 Iterable items = (Iterable) data.getData();
-                ArrayList list = new ArrayList<>(hp.f_2.D(items));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (AnnouncementDto dto : (Iterable<AnnouncementDto>) items) {
                     String readOn;
                     // A null readOn becomes an empty string; other fields pass through unchanged,
@@ -53,7 +55,7 @@ public final class AnnouncementPageMapper implements Function {
             }
             default: {
                 Resource resource = (Resource) obj;
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 // This hands off to ResourceTransforms.map with AnnouncementDetailMapper variant
                 // 0, which builds Announcement with the same field mapping as the paging branch.
                 return ResourceTransforms.map(resource, new AnnouncementDetailMapper(repository, 0));

@@ -1,10 +1,9 @@
 package app.repository;
 
-import domain.AnnouncementRepository;
-
-import mapper.AnnouncementMapper;
-
+import domain.repository.AnnouncementRepository;
+import app.mapper2.AnnouncementMapper;
 import data.remote.AnnouncementRemoteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementRepositoryImpl implements AnnouncementRepository {
     public final AnnouncementRemoteSource remoteDataSource;
@@ -16,7 +15,7 @@ public final class AnnouncementRepositoryImpl implements AnnouncementRepository 
 
     public AnnouncementRepositoryImpl(AnnouncementRemoteSource announcementsRemoteDataSource,
                                       AnnouncementMapper announcementMapper) {
-        s7.a_2.f(announcementsRemoteDataSource, "announcementsRemoteDataSource");
+        Intrinsics.checkNotNullParameter(announcementsRemoteDataSource, "announcementsRemoteDataSource");
         this.remoteDataSource = announcementsRemoteDataSource;
         this.announcementMapper = announcementMapper;
     }

@@ -36,8 +36,7 @@ import java.util.List;
 
 import jobs.DaoEntityTask;
 
-import local.ProjectsLocalDataSource;
-
+import app.data.local.AssignmentProjectDaoHolder;
 import app.mapper2.AssignmentProjectMapper;
 import app.mapper2.AttendanceHistoryMapper;
 
@@ -45,6 +44,8 @@ import app.task.MultiTaskCallable;
 
 import util.DateFormatter;
 import util.ScheduleConverter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Callback shared by several call sites; {@code variant} selects the branch. */
 public final class AttendanceResponseMapper implements Consumer, Function {
@@ -55,29 +56,29 @@ public final class AttendanceResponseMapper implements Consumer, Function {
      * a list of AssignmentProjectResponse.
      */
     public final int variant;
-    public final AttendanceRepository repository;
+    public final AttendanceRepositoryImpl repository;
 
-    public AttendanceResponseMapper(AttendanceRepository attendanceRepository, int variant) {
+    public AttendanceResponseMapper(AttendanceRepositoryImpl attendanceRepository, int variant) {
         this.variant = variant;
         this.repository = attendanceRepository;
     }
 
     public Result toAssignmentProjects(List list) {
         int variant = this.variant;
-        AttendanceRepository repository = this.repository;
+        AttendanceRepositoryImpl repository = this.repository;
         // Variant 0 maps stored AssignmentProjectEntity rows. Any other variant (4 via apply) maps
         // AttendanceEntity rows, copying each field unchanged.
         switch (variant) {
             case 0: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // This throws before any item is converted when assignmentProjectMapper is unset,
                 // even though the fields are copied here directly.
                 if (repository.assignmentProjectMapper == null) {
-                    s7.a_2.t("assignmentProjectMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("assignmentProjectMapper");
                     throw null;
                 }
                 Iterable iterable = (Iterable) list;
-                int size = hp.f_2.D(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList destination = new ArrayList<>(size);
                 for (final AssignmentProjectEntity entity : (Iterable<AssignmentProjectEntity>) iterable) {
                     String storedProjectId = entity.projectId;
@@ -119,12 +120,12 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                 return new SuccessResult(destination);
             }
             default: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Called only for its effect; the returned mapper is not used, because fields are
                 // copied directly.
                 repository.getAttendanceMapper();
                 Iterable iterable = (Iterable) list;
-                int size = hp.f_2.D(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList destination = new ArrayList<>(size);
                 for (AttendanceEntity entity : (Iterable<AttendanceEntity>) iterable) {
                     String id = entity.id;
@@ -149,12 +150,12 @@ public final class AttendanceResponseMapper implements Consumer, Function {
     @Override
     public void accept(final Object obj) {
         int variant = this.variant;
-        AttendanceRepository repository = this.repository;
+        AttendanceRepositoryImpl repository = this.repository;
         switch (variant) {
             case 0: {
                 // The argument is only passed to s7.a_2.f; the work here is running
                 // MultiTaskCallable with 8 on the DAO.
-                s7.a_2.f((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.projectsLocalDataSource.dao;
                 dao.getClass();
                 MultiTaskCallable task = new MultiTaskCallable(8, dao);
@@ -164,17 +165,17 @@ public final class AttendanceResponseMapper implements Consumer, Function {
             }
             default: {
                 List list = (List) obj;
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
-                ArrayList destination = new ArrayList<>(hp.f_2.D(iterable));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // All responses are converted before any is stored, so an unset
                 // assignmentProjectMapper throws before the DAO sees an entity.
                 for (AssignmentProjectResponse response : (Iterable<AssignmentProjectResponse>) iterable) {
                     if (repository.assignmentProjectMapper == null) {
-                        s7.a_2.t("assignmentProjectMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("assignmentProjectMapper");
                         throw null;
                     }
-                    s7.a_2.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     // Id 0 is passed for every new entity. Description and country name are
                     // stored, but mapping rows back to AssignmentProject ignores them.
                     destination.add(new AssignmentProjectEntity(0, response.getProjectId(), response.getProjectName(),
@@ -184,9 +185,9 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                             response.isOnsite(), response.getAttendanceRadius()));
                 }
                 for (AssignmentProjectEntity entity : (ArrayList<AssignmentProjectEntity>) destination) {
-                    ProjectsLocalDataSource localDataSource = repository.projectsLocalDataSource;
+                    AssignmentProjectDaoHolder localDataSource = repository.projectsLocalDataSource;
                     localDataSource.getClass();
-                    s7.a_2.f(entity, "entity");
+                    Intrinsics.checkNotNullParameter(entity, "entity");
                     AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) localDataSource.dao;
                     dao.getClass();
                     // Each entity gets its own DaoEntityTask and completable, so entities reach
@@ -219,12 +220,12 @@ public final class AttendanceResponseMapper implements Consumer, Function {
 
     public io.reactivex.rxjava3.core.SingleSource toAttendanceResults(List list) {
         int variant = this.variant;
-        AttendanceRepository repository = this.repository;
+        AttendanceRepositoryImpl repository = this.repository;
         // Variants 1 and 3 use toAttendanceHistories and variant 2 maps AttendanceHistoryV2Dto
         // inline. Anything else, including 0 and 4 on a direct call, maps assignment projects.
         switch (variant) {
             case 1: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 AttendanceHistoryMapper attendanceHistoryMapper = repository.attendanceHistoryMapper;
                 // The mapper is checked before the list is read, so an unset mapper throws even
                 // for an empty list.
@@ -232,15 +233,15 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                     ArrayList histories = attendanceHistoryMapper.toAttendanceHistories(list);
                     return Single.just(histories);
                 }
-                s7.a_2.t("attendanceHistoryMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryMapper");
                 throw null;
             }
             case 2: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 AttendanceHistoryMapper attendanceHistoryMapper = repository.attendanceHistoryMapper;
                 if (attendanceHistoryMapper != null) {
                     Iterable iterable = (Iterable) list;
-                    ArrayList histories = new ArrayList<>(hp.f_2.D(iterable));
+                    ArrayList histories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (final AttendanceHistoryV2Dto dto : (Iterable<AttendanceHistoryV2Dto>) iterable) {
                         String date = DateFormatter.format(dto.getDate());
                         AttendanceSchedule attendanceSchedule;
@@ -263,7 +264,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                         // whereas activities always become a list.
                         if (attendances != null) {
                             Iterable<AttendanceTimesheetDto> timesheetDtos = (Iterable) attendances;
-                            timesheets = new ArrayList<>(hp.f_2.D(timesheetDtos));
+                            timesheets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timesheetDtos, 10));
                             for (final AttendanceTimesheetDto timesheetDto : timesheetDtos) {
                                 timesheets.add(new AttendanceTimesheet(timesheetDto.getId(), timesheetDto.getAttendanceTime(),
                                         timesheetDto.getAttendanceTimeEpoch(), timesheetDto.getAttendanceType(),
@@ -273,7 +274,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                             timesheets = null;
                         }
                         Iterable<AttendanceActivityDto> activities = (Iterable) dto.getActivities();
-                        ArrayList<AttendanceActivity> activityList = new ArrayList<>(hp.f_2.D(activities));
+                        ArrayList<AttendanceActivity> activityList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                         for (final AttendanceActivityDto activityDto : activities) {
                             activityList.add(AttendanceHistoryMapper.toActivity(activityDto));
                         }
@@ -282,23 +283,23 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                     }
                     return Single.just(histories);
                 }
-                s7.a_2.t("attendanceHistoryMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryMapper");
                 throw null;
             }
             case 3: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 AttendanceHistoryMapper attendanceHistoryMapper = repository.attendanceHistoryMapper;
                 if (attendanceHistoryMapper != null) {
                     ArrayList histories = attendanceHistoryMapper.toAttendanceHistories(list);
                     return Single.just(histories);
                 }
-                s7.a_2.t("attendanceHistoryMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryMapper");
                 throw null;
             }
             default: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (repository.assignmentProjectMapper == null) {
-                    s7.a_2.t("assignmentProjectMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("assignmentProjectMapper");
                     throw null;
                 }
                 // AssignmentProjectMapper.toAssignmentProjects is static; the field check above

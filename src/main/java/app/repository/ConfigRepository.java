@@ -3,7 +3,7 @@ package app.repository;
 import app.mapper.RequestMapper;
 import data.remote.FraudRemoteSource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * localStore is not set by the constructor and stays null until it is assigned from outside.
@@ -14,7 +14,7 @@ public final class ConfigRepository {
 
 
     public ConfigRepository(FraudRemoteSource remoteDataSource) {
-        Intrinsics.f(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remote = remoteDataSource;
     }
 

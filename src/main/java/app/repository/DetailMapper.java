@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 // Rx mapping function; the selector picks which reimbursement mapping is applied.
 public final class DetailMapper implements Function {
@@ -29,9 +30,9 @@ public final class DetailMapper implements Function {
      * 0 to 11, go through mapSingle.
      */
     public final int selector;
-    public final ReimbursementRepository reimbursementRepository;
+    public final ReimbursementRepositoryImpl reimbursementRepository;
 
-    public DetailMapper(ReimbursementRepository reimbursementRepository, int i) {
+    public DetailMapper(ReimbursementRepositoryImpl reimbursementRepository, int i) {
         this.selector = i;
         this.reimbursementRepository = reimbursementRepository;
     }
@@ -43,22 +44,22 @@ public final class DetailMapper implements Function {
     public final Resource mapSingle(Resource resource) {
         switch (selector) {
             case 0:
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 3));
             case 4:
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 4));
             case 6:
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 5));
             case 8:
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 6));
             case 10:
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 7));
             default:
-                s7.a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 9));
         }
     }
@@ -74,14 +75,14 @@ public final class DetailMapper implements Function {
                 return mapReimbursementDetail((ReimbursementDetailDto) obj);
             case 2: {
                 ExpensesResponse expensesResponse = (ExpensesResponse) obj;
-                s7.a_2.f(expensesResponse, "it");
+                Intrinsics.checkNotNullParameter(expensesResponse, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 ArrayList expenses = ReimburseMapper.toReimbursementExpenses(expensesResponse);
                 return Single.just(expenses);
             }
             case 3: {
                 List list = (List) obj;
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
@@ -96,7 +97,7 @@ public final class DetailMapper implements Function {
                 return mapSingle((Resource) obj);
             case 5: {
                 ReimburseTypeResponse reimburseTypeResponse = (ReimburseTypeResponse) obj;
-                s7.a_2.f(reimburseTypeResponse, "it");
+                Intrinsics.checkNotNullParameter(reimburseTypeResponse, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(reimburseTypeResponse));
                 // The response is iterated as an ArrayList, so it must be one or this cast throws
@@ -127,14 +128,14 @@ public final class DetailMapper implements Function {
     }
 
     public final Single mapReimbursementDetail(ReimbursementDetailDto reimbursementDetailDto) {
-        s7.a_2.f(reimbursementDetailDto, "it");
+        Intrinsics.checkNotNullParameter(reimbursementDetailDto, "it");
         this.reimbursementRepository.getReimbursementMapper();
         ReimbursementDetail detail = ReimburseMapper.toReimbursementDetail(reimbursementDetailDto);
         return Single.just(detail);
     }
 
     public final Single mapTravelDetail(TravelDetailDto travelDetailDto) {
-        s7.a_2.f(travelDetailDto, "it");
+        Intrinsics.checkNotNullParameter(travelDetailDto, "it");
         this.reimbursementRepository.getReimbursementMapper();
         TravelDetail detail = ReimburseMapper.toTravelDetail(travelDetailDto);
         return Single.just(detail);

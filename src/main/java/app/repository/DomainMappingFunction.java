@@ -5,8 +5,8 @@ import app.attendance2.CompanyLocationEntity;
 import app.attendance2.ConfigurationEntity;
 import app.attendance2.UserEntity;
 import app.common.SuccessResult;
-import app.mapper.RequestMapper;
 import app.mapper2.AssignmentMapper;
+import app.mapper2.CompanyMapper;
 import app.mapper2.ConfigurationMapper;
 import app.mapper2.MapperSet;
 import app.util.StringChecks;
@@ -14,7 +14,7 @@ import com.eldavio.domain.model.Company;
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.employee.Assignment;
 import io.reactivex.rxjava3.functions.Function;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a local entity's domain model in SuccessResult. Tag 0 is assignment, 1 company, 2
@@ -35,40 +35,40 @@ public final class DomainMappingFunction implements Function {
         switch (this.tag) {
             case 0:
                 AssignmentEntity assignmentEntity = (AssignmentEntity) obj;
-                a_2.f(assignmentEntity, "it");
+                Intrinsics.checkNotNullParameter(assignmentEntity, "it");
                 AssignmentMapper assignmentMapper = this.repository.assignmentMapper;
                 // Each branch throws if its mapper on the repository is still null, so no result
                 // is produced before setup.
                 if (assignmentMapper == null) {
-                    a_2.t("assignmentMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("assignmentMapper");
                     throw null;
                 }
                 // Fields the entity does not hold are filled with "-" or null.
                 return new SuccessResult(new Assignment(assignmentEntity.id, "-", "-", null, assignmentEntity.job, assignmentEntity.position, assignmentEntity.company, 8, null));
             case 1:
                 CompanyLocationEntity companyLocationEntity = (CompanyLocationEntity) obj;
-                a_2.f(companyLocationEntity, "it");
-                RequestMapper requestMapper = this.repository.companyMapper;
-                if (requestMapper != null) {
+                Intrinsics.checkNotNullParameter(companyLocationEntity, "it");
+                CompanyMapper companyMapper = this.repository.companyMapper;
+                if (companyMapper != null) {
                     return new SuccessResult(new Company(companyLocationEntity.companyLocationId, companyLocationEntity.locationName));
                 }
-                a_2.t("companyMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("companyMapper");
                 throw null;
             case 2:
                 ConfigurationEntity configurationEntity = (ConfigurationEntity) obj;
-                a_2.f(configurationEntity, "it");
+                Intrinsics.checkNotNullParameter(configurationEntity, "it");
                 ConfigurationMapper configurationMapper = this.repository.configurationMapper;
                 if (configurationMapper != null) {
                     return new SuccessResult(ConfigurationMapper.toConfiguration(configurationEntity));
                 }
-                a_2.t("configurationMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("configurationMapper");
                 throw null;
             default:
                 UserEntity userEntity = (UserEntity) obj;
-                a_2.f(userEntity, "it");
+                Intrinsics.checkNotNullParameter(userEntity, "it");
                 MapperSet mapperSet = this.repository.userMapper;
                 if (mapperSet == null) {
-                    a_2.t("userMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("userMapper");
                     throw null;
                 }
                 String id2 = userEntity.id;

@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.time.LeaveBalanceDetailDto;
 import com.eldavio.data.network.response.time.LeaveRequestDto;
 import com.eldavio.data.network.response.time.LeaveTypeDto;
@@ -32,10 +32,10 @@ import com.eldavio.domain.model.time.order.OvertimeOrdered;
 
 import app.ui.functions.OneArgFunction;
 import iterables.CollectionSizes;
-import lambdas.FunctionLambda;
-import mapping.LovMapper;
+import kotlin.jvm.internal.Lambda;
+import app.mapper2.LovMapper;
 import app.mapper2.TimeMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.AppUtils;
 import app.binding3.ConfigStore;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * One mapping lambda whose behaviour is chosen by caseIndex. The argument passed to invoke must be
  * the DTO type that the case casts to, or a ClassCastException is thrown.
  */
-public final class DtoMappingFunction extends FunctionLambda implements OneArgFunction {
+public final class DtoMappingFunction extends Lambda implements OneArgFunction {
 
     public final MapperBundle bundle;
 
@@ -69,7 +69,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
     public final io.reactivex.rxjava3.core.Single toOvertimeResult(OvertimeDto dto) {
         switch (this.caseIndex) {
             case 6:
-                Intrinsics.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 // Calling getClass() on the mapper throws NullPointerException if it is null,
                 // before any DTO field is read.
                 this.bundle.mapper.getClass();
@@ -87,7 +87,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return Single.just(t);
 
             default:
-                Intrinsics.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 this.bundle.mapper.getClass();
                 // A null description becomes "-". The other fields are copied as the DTO returns
                 // them.
@@ -111,7 +111,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
     public final List mapListResults(List list) {
         switch (this.caseIndex) {
             case 3:
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                     int i = CollectionSizes.sizeOrDefault((Iterable) list);
                     ArrayList u = new ArrayList(i);
                 for (LovResponse next : (Iterable<LovResponse>) list){
@@ -121,14 +121,14 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return u;
 
             case 5:
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper timeMapper2 = bundle.mapper;
                     int i2 = CollectionSizes.sizeOrDefault((Iterable) list);
                     ArrayList u2 = new ArrayList(i2);
 
                     for (LeaveTypeDto next2 : (Iterable<LeaveTypeDto>) list){
                         timeMapper2.getClass();
-                        Intrinsics.f(next2, "dto");
+                        Intrinsics.checkNotNullParameter(next2, "dto");
                         String id = next2.getId();
                         String id2 = next2.getName();
                         double id3 = next2.getReal();
@@ -148,7 +148,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return u2;
 
             case 10:
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper mapper10 = bundle.mapper;
                     int iii = CollectionSizes.sizeOrDefault((Iterable) list);
                     ArrayList u10 = new ArrayList(iii);
@@ -158,13 +158,13 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return u10;
 
             case 11:
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper mapper = bundle.mapper;
                     int i22 = CollectionSizes.sizeOrDefault((Iterable) list);
                     ArrayList u11 = new ArrayList(i22);
                 for (VisitActivityResponse mm : (Iterable<VisitActivityResponse>)list){
                     mapper.getClass();
-                    Intrinsics.f(mm, "response");
+                    Intrinsics.checkNotNullParameter(mm, "response");
                     VisitActivity t12;
                     t12 = new VisitActivity(
                             mm.getId(),
@@ -177,14 +177,14 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return u11;
 
             default:
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                     TimeMapper timeMapper3 = bundle.mapper;
                     int i3 = CollectionSizes.sizeOrDefault((Iterable) list);
                     ArrayList u5 = new ArrayList(i3);
 
                     for (VisitEvidenceDto next3 : (Iterable<VisitEvidenceDto>)list){
                         timeMapper3.getClass();
-                        Intrinsics.f(next3, "dto");
+                        Intrinsics.checkNotNullParameter(next3, "dto");
                         String id8 = next3.getId();
                         String name8 = next3.getName();
                         String id10 = next3.getFileType();
@@ -209,13 +209,13 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
         switch (this.caseIndex) {
             case 0:
                 TimeRequestDto dto = (TimeRequestDto) p1;
-                Intrinsics.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 i.mapper.getClass();
                 TimeRequest i2 = TimeMapper.toTimeRequest(dto);
                 return Single.just(i2);
             case 1:
                 VisitRequestDto dto2 = (VisitRequestDto) p1;
-                Intrinsics.f(dto2, "response");
+                Intrinsics.checkNotNullParameter(dto2, "response");
                 i.mapper.getClass();
                 VisitRequest im;
                 im = new VisitRequest(
@@ -229,7 +229,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
 
             case 2:
                 AttendanceCorrectionDto dto3 = (AttendanceCorrectionDto) p1;
-                Intrinsics.f(dto3, "dto");
+                Intrinsics.checkNotNullParameter(dto3, "dto");
                 i.mapper.getClass();
                 AttendanceCorrection ai = new AttendanceCorrection(
                         dto3.getId(),
@@ -243,7 +243,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return (List) mapListResults((List) p1);
             case 4:
                 LeaveRequestDto dto5 = (LeaveRequestDto) p1;
-                Intrinsics.f(dto5, "dto");
+                Intrinsics.checkNotNullParameter(dto5, "dto");
                 TimeMapper mapper5 = i.mapper;
                 mapper5.getClass();
                 // Both the mapper and its lovMapper are dereferenced, so a null in either fails
@@ -268,7 +268,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return toOvertimeResult((OvertimeDto) p1);
             case 7:
                 OvertimeOrderedDto dto7 = (OvertimeOrderedDto) p1;
-                Intrinsics.f(dto7, "dto");
+                Intrinsics.checkNotNullParameter(dto7, "dto");
                 i.mapper.getClass();
                 // The description is passed through as it is, without the "-" substitution used
                 // for the other request types.
@@ -285,7 +285,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
                 return toOvertimeResult((OvertimeDto) p1);
             case 9:
                 PermitRequestDto dto9 = (PermitRequestDto) p1;
-                Intrinsics.f(dto9, "dto");
+                Intrinsics.checkNotNullParameter(dto9, "dto");
                 TimeMapper mapper9 = i.mapper;
                 mapper9.getClass();
                 PermitRequest h = new PermitRequest(
@@ -308,7 +308,7 @@ public final class DtoMappingFunction extends FunctionLambda implements OneArgFu
             // ConfigStore.toProjectLocation.
             default:
                 WorksheetRequestDto dto13 = (WorksheetRequestDto) p1;
-                Intrinsics.f(dto13, "dto");
+                Intrinsics.checkNotNullParameter(dto13, "dto");
                 TimeMapper mapper13 = i.mapper;
                 mapper13.getClass();
                 mapper13.converter.getClass();

@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.core.Single;
 
 import app.collections.CollectionSizes;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.mapper2.ReimburseMapper;
 import app.ui.functions.OneArgFunction;
 import com.eldavio.data.network.response.reimbursement.BulkApprovalResultDto;
@@ -24,19 +24,20 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // One-argument mapping function; the selector picks which DTO mapping is applied.
-public final class DtoModelMapper extends FunctionLambda implements OneArgFunction {
+public final class DtoModelMapper extends Lambda implements OneArgFunction {
 
     /**
      * Selects the mapping in invoke. 0 to 2 map bulk approval, 3 and 5 accountability reports, 4
      * and 6 history, 7 and 9 travel history, 8 expenses, 10 projects, and any other value routes.
      */
     public final int selector;
-    public final ReimbursementRepository reimbursementRepository;
+    public final ReimbursementRepositoryImpl reimbursementRepository;
 
-    public DtoModelMapper(ReimbursementRepository reimbursementRepository, int i) {
+    public DtoModelMapper(ReimbursementRepositoryImpl reimbursementRepository, int i) {
         super(1);
         this.selector = i;
         this.reimbursementRepository = reimbursementRepository;
@@ -46,7 +47,7 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
      * Returns the bare model. The history mappers below wrap their result in an Single built with 2.
      */
     public final BulkApprovalResult mapBulkApproval(BulkApprovalResultDto bulkApprovalResultDto) {
-        s7.a_2.f(bulkApprovalResultDto, "it");
+        Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
         this.reimbursementRepository.getReimbursementMapper();
         return ReimburseMapper.toBulkApprovalResult(bulkApprovalResultDto);
     }
@@ -56,21 +57,21 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
      * built with 2, not back to the caller directly.
      */
     public final Single mapHistory(HistoryDto historyDto) {
-        s7.a_2.f(historyDto, "dto");
+        Intrinsics.checkNotNullParameter(historyDto, "dto");
         this.reimbursementRepository.getReimbursementMapper();
         History history = ReimburseMapper.toHistory(historyDto);
         return Single.just(history);
     }
 
     public final Single mapAccountabilityReport(AccountabilityReportHistoryDto accountabilityReportHistoryDto) {
-        s7.a_2.f(accountabilityReportHistoryDto, "dto");
+        Intrinsics.checkNotNullParameter(accountabilityReportHistoryDto, "dto");
         this.reimbursementRepository.getReimbursementMapper();
         AccountabilityReportHistory history = ReimburseMapper.toAccountabilityReportHistory(accountabilityReportHistoryDto);
         return Single.just(history);
     }
 
     public final Single mapTravelHistory(TravelHistoryDto travelHistoryDto) {
-        s7.a_2.f(travelHistoryDto, "dto");
+        Intrinsics.checkNotNullParameter(travelHistoryDto, "dto");
         this.reimbursementRepository.getReimbursementMapper();
         TravelHistory history = ReimburseMapper.toTravelHistory(travelHistoryDto);
         return Single.just(history);
@@ -84,7 +85,7 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
     public final List mapItems(List list) {
         switch (selector) {
             case 10: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
@@ -98,7 +99,7 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
                 return arrayList;
             }
             default: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
@@ -133,7 +134,7 @@ public final class DtoModelMapper extends FunctionLambda implements OneArgFuncti
             // but wraps it in an e_2.
             case 8: {
                 ExpensesResponse expensesResponse = (ExpensesResponse) obj;
-                s7.a_2.f(expensesResponse, "it");
+                Intrinsics.checkNotNullParameter(expensesResponse, "it");
                 this.reimbursementRepository.getReimbursementMapper();
                 return ReimburseMapper.toReimbursementExpenses(expensesResponse);
             }

@@ -1,21 +1,21 @@
 package app.repository;
 
 import data.remote.FaceRegisterRemoteSource;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.ConfigStore;
 
 /**
- * helper is not assigned by the constructor and stays null until it is set from outside.
+ * faceRegisterMapper is not assigned by the constructor and stays null until it is set from outside.
  */
 public final class FaceRegisterRepository {
 
-    public final FaceRegisterRemoteSource faceRegisterRemote;
+    public final FaceRegisterRemoteSource remoteSource;
 
     public FaceRegisterRepository(FaceRegisterRemoteSource faceRegisterRequestRemote) {
-        Intrinsics.f(faceRegisterRequestRemote, "faceRegisterRequestRemote");
-        this.faceRegisterRemote = faceRegisterRequestRemote;
+        Intrinsics.checkNotNullParameter(faceRegisterRequestRemote, "faceRegisterRequestRemote");
+        this.remoteSource = faceRegisterRequestRemote;
     }
 
-    public ConfigStore helper;
+    public ConfigStore faceRegisterMapper;
 
 }

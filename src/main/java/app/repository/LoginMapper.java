@@ -23,7 +23,7 @@ import app.database.dao.UnitLocationDao;
 import app.database.dao.UserDao;
 import app.errors.MissingEntityException;
 import app.events.EventBus;
-import app.lists.DefaultLists;
+import kotlin.collections.EmptyList;
 import app.mapper2.ConfigurationMapper;
 import app.task.MultiTaskCallable;
 import io.reactivex.rxjava3.core.Completable;
@@ -43,6 +43,7 @@ import com.eldavio.domain.model.tenant_menu.TenantMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Rx mapping function; the selector picks the configuration, tenant menu or login mapping.
 public final class LoginMapper implements Function {
@@ -60,11 +61,11 @@ public final class LoginMapper implements Function {
      * and a token result, in that order.
      */
     private Single mapLoginResult(LoginResponse response) {
-        s7.a_2.f(response, "response");
-        // Every other step is skipped when menuDtoMapper is null. If the preceding call returns,
+        Intrinsics.checkNotNullParameter(response, "response");
+        // Every other step is skipped when userMapper is null. If the preceding call returns,
         // throw null raises a NullPointerException.
-        if (this.tenantMenuRepository.menuDtoMapper == null) {
-            s7.a_2.t("userMapper");
+        if (this.tenantMenuRepository.userMapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userMapper");
             throw null;
         }
         UserResponse user = response.getUser();
@@ -72,15 +73,15 @@ public final class LoginMapper implements Function {
         // MissingEntityException checks for company and unit.
         LocationResponse company = response.getAttendanceLocation().getCompany();
         LocationResponse unit = response.getAttendanceLocation().getUnit();
-        s7.a_2.f(user, "userResponse");
+        Intrinsics.checkNotNullParameter(user, "userResponse");
         UserEntity userEntity = new UserEntity(user.getId(), user.getPerson().getId(), user.getEmployee().getId(),
                 user.getPerson().getFirstName(), user.getPerson().getLastName(), user.getPerson().getEmail(),
                 user.getEmployee().getPosition(), user.getEmployee().getDepartment(), user.getPerson().getHiredDate(),
                 user.isSuperior(), user.getPerson().getFilePhoto());
         AssignmentResponse assignment = user.getAssignment();
-        s7.a_2.f(assignment, "response");
+        Intrinsics.checkNotNullParameter(assignment, "response");
         String userId = userEntity.id;
-        s7.a_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         AssignmentEntity assignmentEntity = new AssignmentEntity(assignment.getId(), userId, assignment.getJob(),
                 assignment.getPosition(), assignment.getCompany());
         // A missing company is an error, while a company with a null id is not.
@@ -95,22 +96,22 @@ public final class LoginMapper implements Function {
         } else {
             String id = company.getId();
             String name = company.getName();
-            s7.a_2.c(name);
+            Intrinsics.checkNotNull(name);
             String address = company.getAddress();
-            s7.a_2.c(address);
+            Intrinsics.checkNotNull(address);
             Double latitude = company.getLatitude();
-            s7.a_2.c(latitude);
+            Intrinsics.checkNotNull(latitude);
             // Unboxing a null Double here would throw NullPointerException.
             double latitudeValue = latitude;
             Double longitude = company.getLongitude();
-            s7.a_2.c(longitude);
+            Intrinsics.checkNotNull(longitude);
             double longitudeValue = longitude;
             String city = company.getCity();
-            s7.a_2.c(city);
+            Intrinsics.checkNotNull(city);
             String province = company.getProvince();
-            s7.a_2.c(province);
+            Intrinsics.checkNotNull(province);
             String country = company.getCountry();
-            s7.a_2.c(country);
+            Intrinsics.checkNotNull(country);
             companyLocationEntity = new CompanyLocationEntity(id, userId, name, address, latitudeValue, longitudeValue, city, province, country);
         }
         if (unit == null) {
@@ -124,29 +125,29 @@ public final class LoginMapper implements Function {
         } else {
             String id = unit.getId();
             String name = unit.getName();
-            s7.a_2.c(name);
+            Intrinsics.checkNotNull(name);
             String address = unit.getAddress();
-            s7.a_2.c(address);
+            Intrinsics.checkNotNull(address);
             Double latitude = unit.getLatitude();
-            s7.a_2.c(latitude);
+            Intrinsics.checkNotNull(latitude);
             double latitudeValue = latitude;
             Double longitude = unit.getLongitude();
-            s7.a_2.c(longitude);
+            Intrinsics.checkNotNull(longitude);
             double longitudeValue = longitude;
             String city = unit.getCity();
-            s7.a_2.c(city);
+            Intrinsics.checkNotNull(city);
             String province = unit.getProvince();
-            s7.a_2.c(province);
+            Intrinsics.checkNotNull(province);
             String country = unit.getCountry();
-            s7.a_2.c(country);
+            Intrinsics.checkNotNull(country);
             unitLocationEntity = new UnitLocationEntity(id, userId, name, address, latitudeValue, longitudeValue, city, province, country);
         }
-        if (this.tenantMenuRepository.tenantMenuV2Mapper == null) {
-            s7.a_2.t("configurationMapper");
+        if (this.tenantMenuRepository.configurationMapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("configurationMapper");
             throw null;
         }
         ConfigurationResponse configurationResponse = response.getConfiguration();
-        s7.a_2.f(configurationResponse, "configurationResponse");
+        Intrinsics.checkNotNullParameter(configurationResponse, "configurationResponse");
         ConfigurationEntity configurationEntity = new ConfigurationEntity(configurationResponse.getId(),
                 configurationResponse.getAttendanceNetwork(), configurationResponse.getAttendanceAttachment(),
                 configurationResponse.isLocationDetection(), configurationResponse.isRootDetection(),
@@ -162,22 +163,22 @@ public final class LoginMapper implements Function {
         // gets a DaoAction step but no entity.
         Completable completable = Completable.fromCallable(new DaoAction(7, assignmentDao));
         CompanyLocationDao companyLocationDao = daoBundle.companyLocationDao;
-        completable = completable.b(Completable.fromCallable(new DaoAction(10, companyLocationDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoAction(10, companyLocationDao)));
         UnitLocationDao unitLocationDao = daoBundle.unitLocationDao;
-        completable = completable.b(Completable.fromCallable(new DaoAction(14, unitLocationDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoAction(14, unitLocationDao)));
         UserDao userDao = daoBundle.userDao;
-        completable = completable.b(Completable.fromCallable(new DaoAction(15, userDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoAction(15, userDao)));
         ConfigurationDao configurationDao = daoBundle.configurationDao;
-        completable = completable.b(Completable.fromCallable(new DaoAction(11, configurationDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoAction(11, configurationDao)));
         TenantMenuDao tenantMenuDao = daoBundle.tenantMenuDao;
-        completable = completable.b(Completable.fromCallable(new DaoAction(13, tenantMenuDao)));
-        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(userDao, 22, userEntity)));
-        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
-        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(companyLocationDao, 13, companyLocationEntity)));
-        completable = completable.b(Completable.fromCallable(new MultiTaskCallable(unitLocationDao, 21, unitLocationEntity)));
+        completable = completable.andThen(Completable.fromCallable(new DaoAction(13, tenantMenuDao)));
+        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(userDao, 22, userEntity)));
+        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
+        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(companyLocationDao, 13, companyLocationEntity)));
+        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(unitLocationDao, 21, unitLocationEntity)));
         // The Disposable from subscribe() is dropped, so this chain cannot be cancelled here.
         // Errors it emits are not handled in this method.
-        completable.b(Completable.fromCallable(new MultiTaskCallable(configurationDao, 15, configurationEntity))).subscribe();
+        completable.andThen(Completable.fromCallable(new MultiTaskCallable(configurationDao, 15, configurationEntity))).subscribe();
         CompatDelegate callback = new CompatDelegate(16);
         callback.putValue("id", response.getUser().getId());
         callback.putValue("personId", response.getUser().getPerson().getId());
@@ -200,11 +201,11 @@ public final class LoginMapper implements Function {
         // As with the other checks, a null tokenResponseMapper stops the method here. This happens
         // after the DAO writes, event and preferences have already been issued.
         if (this.tenantMenuRepository.tokenResponseMapper == null) {
-            s7.a_2.t("tokenResponseMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenResponseMapper");
             throw null;
         }
         TokenResponse token = response.getToken();
-        s7.a_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         UserToken userToken = new UserToken(token.getAccessToken(), token.getRefreshToken());
         // The Login carries only the access and refresh tokens plus the credential flag. The user
         // data goes to the DAOs, not into the result.
@@ -213,10 +214,10 @@ public final class LoginMapper implements Function {
     }
 
     private SuccessResult mapConfiguration(ConfigurationEntity configurationEntity) {
-        s7.a_2.f(configurationEntity, "it");
-        // A null tenantMenuV2Mapper stops mapping before the entity is read.
-        if (this.tenantMenuRepository.tenantMenuV2Mapper == null) {
-            s7.a_2.t("configurationMapper");
+        Intrinsics.checkNotNullParameter(configurationEntity, "it");
+        // A null configurationMapper stops mapping before the entity is read.
+        if (this.tenantMenuRepository.configurationMapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("configurationMapper");
             throw null;
         }
         Configuration configuration = ConfigurationMapper.toConfiguration(configurationEntity);
@@ -224,17 +225,17 @@ public final class LoginMapper implements Function {
     }
 
     private SuccessResult mapTenantMenuEntities(List list) {
-        s7.a_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         if (this.tenantMenuRepository.tenantMenuMapper == null) {
-            s7.a_2.t("tenantMenuMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("tenantMenuMapper");
             throw null;
         }
         Iterable iterable = (Iterable) list;
         ArrayList<Menu> menus = new ArrayList<>(CollectionSizes.sizeOf(iterable));
         for (TenantMenuEntity tenantMenuEntity : (Iterable<TenantMenuEntity>) iterable) {
-            // Every Menu receives the same DefaultLists.defaultList object, not a copy per menu.
+            // Every Menu receives the same EmptyList.INSTANCE object, not a copy per menu.
             // An empty entity list gives a TenantMenu with no menus.
-            menus.add(new Menu(tenantMenuEntity.menuId, tenantMenuEntity.name, tenantMenuEntity.path, DefaultLists.defaultList));
+            menus.add(new Menu(tenantMenuEntity.menuId, tenantMenuEntity.name, tenantMenuEntity.path, EmptyList.INSTANCE));
         }
         return new SuccessResult(new TenantMenu(menus));
     }

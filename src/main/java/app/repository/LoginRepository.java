@@ -11,7 +11,7 @@ public final class LoginRepository implements CredentialRepository {
 
     public final AuthenticationRemoteSource remoteDataSource;
     public final CredentialDaoHolder localDataSource;
-    public final CredentialMapper mapper;
+    public final CredentialMapper credentialRecordMapper;
 
     /**
      * Both data sources are null-checked. The mapper is stored as passed. ActionConsumer reads
@@ -23,6 +23,6 @@ public final class LoginRepository implements CredentialRepository {
 
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
-        this.mapper = mapper;
+        this.credentialRecordMapper = mapper;
     }
 }

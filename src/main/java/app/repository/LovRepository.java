@@ -1,8 +1,8 @@
 package app.repository;
 
 import data.remote.LovRemoteSource;
-import mapping.LovMapper;
-import app.ripple.Intrinsics;
+import app.mapper2.LovMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LovRepository {
 
@@ -11,8 +11,8 @@ public final class LovRepository {
     public final LovMapper lovMapper;
 
     public LovRepository(LovRemoteSource remoteSource, LovMapper lovMapper) {
-        Intrinsics.f(remoteSource, "remoteSource");
-        Intrinsics.f(lovMapper, "lovMapper");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(lovMapper, "lovMapper");
         this.remoteSource = remoteSource;
         this.lovMapper = lovMapper;
     }
@@ -22,7 +22,7 @@ public final class LovRepository {
      * given this repository's lovMapper.
      */
     public final io.reactivex.rxjava3.core.Single loadLovs(io.reactivex.rxjava3.core.Single upstream) {
-        io.reactivex.rxjava3.core.Single tt = upstream.e(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single tt = upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         CombinedFunction function = new CombinedFunction(1, this.lovMapper);
         return tt.map(function);
     }

@@ -5,7 +5,7 @@ import app.mapper2.LovMapper;
 import app.mapper2.ReviewMapper;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dtoMapper is an app.mapper2.GoalMapper and localSource an app.mapper.GoalMapper. Neither passes
@@ -19,9 +19,9 @@ public final class LovRepository2 implements GoalApprovalRepository {
     public final PerformanceServices remoteDataSource;
 
     public LovRepository2(PerformanceServices remoteDataSource, GoalMapper dtoMapper, app.mapper.GoalMapper localSource, LovMapper lovMapper, ReviewMapper reviewMapper) {
-        a_2.f(remoteDataSource, "remoteDataSource");
-        a_2.f(lovMapper, "lovMapper");
-        a_2.f(reviewMapper, "reviewMapper");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(lovMapper, "lovMapper");
+        Intrinsics.checkNotNullParameter(reviewMapper, "reviewMapper");
         this.remoteDataSource = remoteDataSource;
         this.dtoMapper = dtoMapper;
         this.localSource = localSource;

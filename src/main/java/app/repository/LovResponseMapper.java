@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 
 import app.flow.Resource;
 
@@ -9,9 +9,10 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapper.LovMapper;
-
+import app.mapper2.LovMapper;
 import transforms.ResourceTransforms;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
 public final class LovResponseMapper implements Function {
@@ -31,10 +32,10 @@ public final class LovResponseMapper implements Function {
         // both produce the same mapping.
         switch (variant) {
             case 0:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 return ResourceTransforms.map(result, new ResignationHistoryMapper(repository, 0));
             default:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 return ResourceTransforms.map(result, new ResignationHistoryMapper(repository, 1));
         }
     }
@@ -62,11 +63,11 @@ public final class LovResponseMapper implements Function {
         // mapped list.
         switch (variant) {
             case 2: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
                 // The output keeps input order with one Lov per LovResponse, and an empty list
                 // yields an empty list.
-                ArrayList destination = new ArrayList<>(hp.f_2.D(iterable));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (LovResponse response : (Iterable<LovResponse>) iterable) {
                     // getClass() throws NullPointerException if lovMapper is null; the conversion
                     // itself is the static LovMapper.toLov.
@@ -76,9 +77,9 @@ public final class LovResponseMapper implements Function {
                 return destination;
             }
             default: {
-                s7.a_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
-                ArrayList destination = new ArrayList<>(hp.f_2.D(iterable));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (LovResponse response : (Iterable<LovResponse>) iterable) {
                     repository.lovMapper.getClass();
                     destination.add(LovMapper.toLov(response));

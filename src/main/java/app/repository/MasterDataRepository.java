@@ -1,13 +1,13 @@
 package app.repository;
 
 import app.data.local.DaoBundle;
-import app.mapper.RequestMapper;
 import app.mapper2.AssignmentMapper;
+import app.mapper2.CompanyMapper;
 import app.mapper2.ConfigurationMapper;
 import app.mapper2.MapperSet;
 import data.remote.AuthenticationRemoteSource;
 import domain.repository.UserRepository;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MasterDataRepository implements UserRepository {
     /**
@@ -16,13 +16,13 @@ public final class MasterDataRepository implements UserRepository {
      */
     public AssignmentMapper assignmentMapper;
     public ConfigurationMapper configurationMapper;
-    public RequestMapper companyMapper;
+    public CompanyMapper companyMapper;
     public final DaoBundle localSource;
     public MapperSet userMapper;
 
     public MasterDataRepository(DaoBundle localSource, AuthenticationRemoteSource remote) {
-        a_2.f(localSource, "localSource");
-        a_2.f(remote, "remote");
+        Intrinsics.checkNotNullParameter(localSource, "localSource");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         this.localSource = localSource;
     }
 }

@@ -9,12 +9,12 @@ import com.eldavio.domain.model.Notification;
 import com.eldavio.domain.model.Topics;
 
 import collections.ArrayConversions;
-import collections.DefaultLists;
+import kotlin.collections.EmptyList;
 import app.ui.functions.OneArgFunction;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.data.local.PreferencesStore;
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.DataClassHelper;
 import app.binding3.AppUtils;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * caseIndex 0 maps a NotificationDto. Any other index compares the received FCM topics against the
  * ones stored in preferences.
  */
-public final class NotificationMapperFunction extends FunctionLambda implements OneArgFunction {
+public final class NotificationMapperFunction extends Lambda implements OneArgFunction {
 
     public final DataRepository dataRepository;
 
@@ -45,7 +45,7 @@ public final class NotificationMapperFunction extends FunctionLambda implements 
         switch (this.caseIndex) {
             case 0:
                 NotificationDto dto = (NotificationDto) obj;
-                Intrinsics.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 dataRepository.appSettings.getClass();
                 // getSender() is dereferenced three times, so a NotificationDto without a sender
                 // throws NullPointerException.
@@ -65,7 +65,7 @@ public final class NotificationMapperFunction extends FunctionLambda implements 
 
             default:
                 TopicDto dto2 = (TopicDto) obj;
-                Intrinsics.f(dto2, "it");
+                Intrinsics.checkNotNullParameter(dto2, "it");
                 List<String> list = dto2.getTopics();
                 // Stored topics are kept as a JSON string array under SUBSCRIBED_FCM_TOPICS. A
                 // null parse result is treated as an empty array.
@@ -78,7 +78,7 @@ public final class NotificationMapperFunction extends FunctionLambda implements 
                 // the same topics in the same order hash equally. A change in order counts as a
                 // change. list must not be null, since its toString is always called.
                 boolean unchanged = Intrinsics.areEqual(AppUtils.md5Hex(Arrays.toString(array)), AppUtils.md5Hex(list.toString()));
-                DefaultLists empty = DefaultLists.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 Topics topics;
                 // When the topics are unchanged, two empty lists are returned and preferences are
                 // not written.
@@ -90,12 +90,12 @@ public final class NotificationMapperFunction extends FunctionLambda implements 
                     // as removed.
                     if (array.length == 0) {
                         String json = new Gson().toJson(list);
-                        Intrinsics.e(json, "toJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         preferencesStore.putString("SUBSCRIBED_FCM_TOPICS", json);
                         topics = new Topics(list, empty);
                     } else {
                         String json = new Gson().toJson(list);
-                        Intrinsics.e(json, "toJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                         // The new list is saved before the size check, so a size mismatch throws
                         // after preferences already hold the new topics.
                         preferencesStore.putString("SUBSCRIBED_FCM_TOPICS", json);

@@ -12,7 +12,7 @@ import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.Iterator;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tags 0–8 and any tag above 9 map each item of a Resource page. Tag 9 maps a whole PagingDto
@@ -39,34 +39,34 @@ public final class PagedSubordinateMapper implements Function {
         RequestRepository requestRepository = this.repository;
         switch (this.tag) {
             case 0:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 8));
             case 1:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 9));
             case 2:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 10));
             case 3:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 11));
             case 4:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 12));
             case 5:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 13));
             case 6:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 14));
             case 7:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 15));
             case 8:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 16));
             default:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 17));
         }
     }
@@ -78,45 +78,45 @@ public final class PagedSubordinateMapper implements Function {
         switch (i10) {
             case 0:
                 Resource it = (Resource) obj;
-                a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return FlowableFactory.mapItems(it, new RequestMappingLambda(requestRepository2, 8));
             case 1:
                 Resource it2 = (Resource) obj;
-                a_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return FlowableFactory.mapItems(it2, new RequestMappingLambda(requestRepository2, 9));
             case 2:
                 Resource it3 = (Resource) obj;
-                a_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return FlowableFactory.mapItems(it3, new RequestMappingLambda(requestRepository2, 10));
             case 3:
                 Resource it4 = (Resource) obj;
-                a_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return FlowableFactory.mapItems(it4, new RequestMappingLambda(requestRepository2, 11));
             case 4:
                 Resource it5 = (Resource) obj;
-                a_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return FlowableFactory.mapItems(it5, new RequestMappingLambda(requestRepository2, 12));
             case 5:
                 Resource it6 = (Resource) obj;
-                a_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return FlowableFactory.mapItems(it6, new RequestMappingLambda(requestRepository2, 13));
             case 6:
                 Resource it7 = (Resource) obj;
-                a_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return FlowableFactory.mapItems(it7, new RequestMappingLambda(requestRepository2, 14));
             case 7:
                 Resource it8 = (Resource) obj;
-                a_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return FlowableFactory.mapItems(it8, new RequestMappingLambda(requestRepository2, 15));
             case 8:
                 Resource it9 = (Resource) obj;
-                a_2.f(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return FlowableFactory.mapItems(it9, new RequestMappingLambda(requestRepository2, 16));
             case 9:
                 // getData() must be an Iterable of SubordinateRequestDto, or the casts fail. Items
                 // are built directly here, without TimeRequestMapper.
                 PagingDto it10 = (PagingDto) obj;
-                a_2.f(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 TimeRequestMapper timeRequestMapper = requestRepository2.mapper;
                 timeRequestMapper.getClass();
                 Iterable iterable = (Iterable) it10.getData();
@@ -133,7 +133,7 @@ public final class PagedSubordinateMapper implements Function {
                 return Single.just(arrayList);
             default:
                 Resource it12 = (Resource) obj;
-                a_2.f(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return FlowableFactory.mapItems(it12, new RequestMappingLambda(requestRepository2, 17));
         }
     }

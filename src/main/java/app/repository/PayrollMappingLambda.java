@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.mapper2.IncomeMapper;
 import app.sync.SyncHolder;
 import app.ui.functions.OneArgFunction;
@@ -10,10 +10,11 @@ import com.eldavio.domain.model.payroll.Payroll;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Tag 0 maps payroll responses for a period; any other tag flushes the sync holder on an I/O error.
-public final class PayrollMappingLambda extends FunctionLambda implements OneArgFunction {
+public final class PayrollMappingLambda extends Lambda implements OneArgFunction {
 
     /**
      * For tag 0 this holds a RemoteDataHolder, for any other tag a SyncHolder. The wrong kind
@@ -43,12 +44,12 @@ public final class PayrollMappingLambda extends FunctionLambda implements OneArg
         switch (i10) {
             case 0:
                 List<PayrollResponse> it = (List) obj;
-                a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 IncomeMapper incomeMapper = ((RemoteDataHolder) obj2).payrollMapper;
                 // payrollMapper is assigned after construction; while it is still null this branch
                 // throws instead of mapping.
                 if (incomeMapper == null) {
-                    a_2.t("payrollMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("payrollMapper");
                     throw null;
                 }
                 ArrayList incomes = new ArrayList(CollectionSizes.sizeOrDefault(it));
@@ -58,14 +59,14 @@ public final class PayrollMappingLambda extends FunctionLambda implements OneArg
                 return incomes;
             default:
                 IOException it2 = (IOException) obj;
-                a_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 SyncHolder syncHolder = (SyncHolder) obj2;
                 // Flushing under the holder's lock keeps it from interleaving with other code
                 // holding that lock.
                 synchronized (syncHolder.lock) {
                     syncHolder.flush();
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.repository;
 
-import domain.ProfileRepository;
-
+import domain.repository.ProfileRepository;
 import app.mapper2.AwardResignationMapper;
-import mapper.LovMapper;
-import mapper.ProfileDataMapper;
-
+import app.mapper2.LovMapper;
+import app.mapper2.AssignmentMapper;
 import data.remote.ProfileRemoteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResignationHistoryMapper and LovResponseMapper read profileMapper and lovMapper directly, so
@@ -15,18 +14,18 @@ import data.remote.ProfileRemoteSource;
 public final class ProfileRepositoryImpl implements ProfileRepository {
     public final ProfileRemoteSource remoteDataSource;
     public final AwardResignationMapper profileMapper;
-    public final ProfileDataMapper mapper;
+    public final AssignmentMapper mapper;
     public final LovMapper lovMapper;
 
     public ProfileRepositoryImpl(ProfileRemoteSource profileRemoteSource,
                                  AwardResignationMapper awardResignationMapper,
-                                 ProfileDataMapper profileDataMapper,
+                                 AssignmentMapper profileDataMapper,
                                  LovMapper lovMapper) {
         // Three arguments go through s7.a_2.f before any field is assigned, while
         // profileDataMapper is stored as given.
-        s7.a_2.f(profileRemoteSource, "remoteDataSource");
-        s7.a_2.f(awardResignationMapper, "profileMapper");
-        s7.a_2.f(lovMapper, "lovMapper");
+        Intrinsics.checkNotNullParameter(profileRemoteSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(awardResignationMapper, "profileMapper");
+        Intrinsics.checkNotNullParameter(lovMapper, "lovMapper");
         this.remoteDataSource = profileRemoteSource;
         this.profileMapper = awardResignationMapper;
         this.mapper = profileDataMapper;

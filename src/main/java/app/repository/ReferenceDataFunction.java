@@ -3,7 +3,7 @@ package app.repository;
 import app.binding3.FlowableFactory;
 import app.flow.Resource;
 import io.reactivex.rxjava3.functions.Function;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each item of a Resource page with a PerformanceMapper whose tag comes from a fixed table.
@@ -28,37 +28,37 @@ public final class ReferenceDataFunction implements Function {
         LovRepository2 lovRepository = this.repository;
         switch (this.tag) {
             case 0:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 1));
             case 1:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 2));
             case 2:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 3));
             case 3:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 6));
             case 4:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 11));
             case 5:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 15));
             case 6:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 23));
             case 7:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 25));
             case 8:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 26));
             case 9:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 27));
             default:
-                a_2.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 28));
         }
     }
@@ -70,47 +70,47 @@ public final class ReferenceDataFunction implements Function {
         switch (i10) {
             case 0:
                 Resource it = (Resource) obj;
-                a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return FlowableFactory.mapItems(it, new PerformanceMapper(lovRepository, 1));
             case 1:
                 Resource it2 = (Resource) obj;
-                a_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return FlowableFactory.mapItems(it2, new PerformanceMapper(lovRepository, 2));
             case 2:
                 Resource it3 = (Resource) obj;
-                a_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return FlowableFactory.mapItems(it3, new PerformanceMapper(lovRepository, 3));
             case 3:
                 Resource it4 = (Resource) obj;
-                a_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return FlowableFactory.mapItems(it4, new PerformanceMapper(lovRepository, 6));
             case 4:
                 Resource it5 = (Resource) obj;
-                a_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return FlowableFactory.mapItems(it5, new PerformanceMapper(lovRepository, 11));
             case 5:
                 Resource it6 = (Resource) obj;
-                a_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return FlowableFactory.mapItems(it6, new PerformanceMapper(lovRepository, 15));
             case 6:
                 Resource it7 = (Resource) obj;
-                a_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return FlowableFactory.mapItems(it7, new PerformanceMapper(lovRepository, 23));
             case 7:
                 Resource it8 = (Resource) obj;
-                a_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return FlowableFactory.mapItems(it8, new PerformanceMapper(lovRepository, 25));
             case 8:
                 Resource it9 = (Resource) obj;
-                a_2.f(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return FlowableFactory.mapItems(it9, new PerformanceMapper(lovRepository, 26));
             case 9:
                 Resource it10 = (Resource) obj;
-                a_2.f(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 return FlowableFactory.mapItems(it10, new PerformanceMapper(lovRepository, 27));
             default:
                 Resource it11 = (Resource) obj;
-                a_2.f(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return FlowableFactory.mapItems(it11, new PerformanceMapper(lovRepository, 28));
         }
     }

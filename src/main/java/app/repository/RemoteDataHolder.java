@@ -2,7 +2,7 @@ package app.repository;
 
 import app.mapper2.IncomeMapper;
 import data.remote.PayrollRemoteSource;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteDataHolder {
     public final PayrollRemoteSource remoteDataSource;
@@ -13,7 +13,7 @@ public final class RemoteDataHolder {
     public IncomeMapper payrollMapper;
 
     public RemoteDataHolder(PayrollRemoteSource remoteDataSource) {
-        a_2.f(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 }

@@ -3,6 +3,7 @@ package app.repository;
 import data.remote.ProfileRequestRemoteSource;
 
 import app.mapper.RequestMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestMapperHolder {
     public final ProfileRequestRemoteSource remoteSource;
@@ -12,7 +13,7 @@ public final class RequestMapperHolder {
     public RequestMapper requestMapper;
 
     public RequestMapperHolder(ProfileRequestRemoteSource remoteSource) {
-        s7.a_2.f(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
         this.remoteSource = remoteSource;
     }
 
@@ -22,7 +23,7 @@ public final class RequestMapperHolder {
             return mapper;
         }
         // If s7.a_2.t returns, throw null raises NullPointerException, so null is never returned.
-        s7.a_2.t("requestMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("requestMapper");
         throw null;
     }
 }

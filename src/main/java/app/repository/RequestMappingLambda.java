@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.core.Single;
 
 import app.binding3.ConfigStore;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.mapper2.TimeMapper;
 import app.mapper2.TimeRequestMapper;
 import app.ui.functions.OneArgFunction;
@@ -28,10 +28,10 @@ import com.eldavio.domain.model.time.subordinate.OvertimeRequest;
 import com.eldavio.domain.model.time.subordinate.PermitRequest;
 import com.eldavio.domain.model.time.subordinate.VisitSubordinateRequest;
 import com.eldavio.domain.model.time.subordinate.WorksheetRequest;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // The tag selects which DTO type this function converts into its domain model.
-public final class RequestMappingLambda extends FunctionLambda implements OneArgFunction {
+public final class RequestMappingLambda extends Lambda implements OneArgFunction {
 
     /**
      * Every branch reads the mapper from this repository when invoked, not when the function is
@@ -63,39 +63,39 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
             // gives the same result for each.
             case 0:
                 BulkApprovalResultDto it = (BulkApprovalResultDto) obj;
-                a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return mapBulkApproval(it);
             case 1:
                 BulkApprovalResultDto it2 = (BulkApprovalResultDto) obj;
-                a_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return mapBulkApproval(it2);
             case 2:
                 BulkApprovalResultDto it3 = (BulkApprovalResultDto) obj;
-                a_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return mapBulkApproval(it3);
             case 3:
                 BulkApprovalResultDto it4 = (BulkApprovalResultDto) obj;
-                a_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return mapBulkApproval(it4);
             case 4:
                 BulkApprovalResultDto it5 = (BulkApprovalResultDto) obj;
-                a_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return mapBulkApproval(it5);
             case 5:
                 BulkApprovalResultDto it6 = (BulkApprovalResultDto) obj;
-                a_2.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return mapBulkApproval(it6);
             case 6:
                 BulkApprovalResultDto it7 = (BulkApprovalResultDto) obj;
-                a_2.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return mapBulkApproval(it7);
             case 7:
                 BulkApprovalResultDto it8 = (BulkApprovalResultDto) obj;
-                a_2.f(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return mapBulkApproval(it8);
             case 8:
                 AttendanceCorrectionRequestDto dto = (AttendanceCorrectionRequestDto) obj;
-                a_2.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 TimeRequestMapper timeRequestMapper = requestRepository2.mapper;
                 // Calling getClass() on the mapper dereferences it, so a null mapper fails here
                 // before any DTO field is read.
@@ -114,18 +114,18 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
             // Tags 9 and 10 give the same result; both hand the whole DTO to toSubordinateRequest.
             case 9:
                 SubordinateRequestDto dto2 = (SubordinateRequestDto) obj;
-                a_2.f(dto2, "dto");
+                Intrinsics.checkNotNullParameter(dto2, "dto");
                 TimeRequestMapper timeRequestMapper2 = requestRepository2.mapper;
                 timeRequestMapper2.getClass();
                 return Single.just(TimeRequestMapper.toSubordinateRequest(dto2));
             case 10:
                 SubordinateRequestDto dto3 = (SubordinateRequestDto) obj;
-                a_2.f(dto3, "dto");
+                Intrinsics.checkNotNullParameter(dto3, "dto");
                 requestRepository2.mapper.getClass();
                 return Single.just(TimeRequestMapper.toSubordinateRequest(dto3));
             case 11:
                 VisitSubordinateRequestDto dto4 = (VisitSubordinateRequestDto) obj;
-                a_2.f(dto4, "dto");
+                Intrinsics.checkNotNullParameter(dto4, "dto");
                 TimeRequestMapper timeRequestMapper3 = requestRepository2.mapper;
                 timeRequestMapper3.getClass();
                 String id3 = dto4.getId();
@@ -136,7 +136,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 return Single.just(new VisitSubordinateRequest(id3, dto4.getStart(), dto4.getEnd(), dto4.getTotalActivities(), dto4.getStatus(), TimeMapper.toEmployee(employee)));
             case 12:
                 LeaveRequestDto dto5 = (LeaveRequestDto) obj;
-                a_2.f(dto5, "dto");
+                Intrinsics.checkNotNullParameter(dto5, "dto");
                 TimeRequestMapper mapper = requestRepository2.mapper;
                 mapper.getClass();
                 String requestId = dto5.getRequestId();
@@ -156,22 +156,22 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
             // OvertimeRequest for 15.
             case 13:
                 OvertimeDto dto6 = (OvertimeDto) obj;
-                a_2.f(dto6, "dto");
+                Intrinsics.checkNotNullParameter(dto6, "dto");
                 return mapOvertime(dto6);
             case 14:
                 GarbeTorDto dto7 = (GarbeTorDto) obj;
-                a_2.f(dto7, "dto");
+                Intrinsics.checkNotNullParameter(dto7, "dto");
                 TimeRequestMapper mapper2 = requestRepository2.mapper;
                 mapper2.getClass();
                 // No defaults here, so null fields of the order stay null in GarbeTor.
                 return Single.just(new GarbeTor(dto7.getId(), dto7.getStart(), dto7.getEnd(), dto7.getDuration(), dto7.getDescription(), dto7.getStatus()));
             case 15:
                 OvertimeDto dto8 = (OvertimeDto) obj;
-                a_2.f(dto8, "dto");
+                Intrinsics.checkNotNullParameter(dto8, "dto");
                 return mapOvertime(dto8);
             case 16:
                 PermitRequestDto dto9 = (PermitRequestDto) obj;
-                a_2.f(dto9, "dto");
+                Intrinsics.checkNotNullParameter(dto9, "dto");
                 TimeRequestMapper mapper3 = requestRepository2.mapper;
                 mapper3.getClass();
                 // Unlike the leave branch, a null sentAt stays null in PermitRequest.
@@ -179,7 +179,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
             // Every tag outside 0–16 lands here and expects a WorksheetRequestDto.
             default:
                 WorksheetRequestDto dto10 = (WorksheetRequestDto) obj;
-                a_2.f(dto10, "dto");
+                Intrinsics.checkNotNullParameter(dto10, "dto");
                 TimeRequestMapper timeRequestMapper4 = requestRepository2.mapper;
                 timeRequestMapper4.getClass();
                 String requestId2 = dto10.getRequestId();
@@ -206,42 +206,42 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
     public final BulkApprovalResult mapBulkApproval(final BulkApprovalResultDto bulkApprovalResultDto) {
         switch (this.tag) {
             case 0:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper = this.repository.mapper;
                 timeRequestMapper.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             case 1:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper2 = this.repository.mapper;
                 timeRequestMapper2.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             case 2:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper3 = this.repository.mapper;
                 timeRequestMapper3.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             case 3:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper4 = this.repository.mapper;
                 timeRequestMapper4.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             case 4:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper5 = this.repository.mapper;
                 timeRequestMapper5.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             case 5:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper6 = this.repository.mapper;
                 timeRequestMapper6.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             case 6:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper7 = this.repository.mapper;
                 timeRequestMapper7.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
             default:
-                a_2.f(bulkApprovalResultDto, "it");
+                Intrinsics.checkNotNullParameter(bulkApprovalResultDto, "it");
                 TimeRequestMapper timeRequestMapper8 = this.repository.mapper;
                 timeRequestMapper8.getClass();
                 return TimeRequestMapper.toBulkApprovalResult(bulkApprovalResultDto);
@@ -255,7 +255,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
     public final Single mapOvertime(final OvertimeDto overtimeDto) {
         switch (this.tag) {
             case 13:
-                a_2.f(overtimeDto, "dto");
+                Intrinsics.checkNotNullParameter(overtimeDto, "dto");
                 TimeRequestMapper timeRequestMapper = this.repository.mapper;
                 timeRequestMapper.getClass();
                 String requestId = overtimeDto.getRequestId();
@@ -280,7 +280,7 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
                 }
                 return Single.just(new FenvoLio(requestId, employeeName, employeeNik, encodedPhoto, start, end, description2, status, sentAt, duration));
             default:
-                a_2.f(overtimeDto, "dto");
+                Intrinsics.checkNotNullParameter(overtimeDto, "dto");
                 TimeRequestMapper timeRequestMapper2 = this.repository.mapper;
                 timeRequestMapper2.getClass();
                 String requestId2 = overtimeDto.getRequestId();
@@ -297,12 +297,12 @@ public final class RequestMappingLambda extends FunctionLambda implements OneArg
     public final Single mapSubordinate(final SubordinateRequestDto subordinateRequestDto) {
         switch (this.tag) {
             case 9:
-                a_2.f(subordinateRequestDto, "dto");
+                Intrinsics.checkNotNullParameter(subordinateRequestDto, "dto");
                 TimeRequestMapper timeRequestMapper = this.repository.mapper;
                 timeRequestMapper.getClass();
                 return Single.just(TimeRequestMapper.toSubordinateRequest(subordinateRequestDto));
             default:
-                a_2.f(subordinateRequestDto, "dto");
+                Intrinsics.checkNotNullParameter(subordinateRequestDto, "dto");
                 TimeRequestMapper timeRequestMapper2 = this.repository.mapper;
                 timeRequestMapper2.getClass();
                 return Single.just(TimeRequestMapper.toSubordinateRequest(subordinateRequestDto));

@@ -3,7 +3,7 @@ package app.repository;
 import app.mapper2.TimeRequestMapper;
 import data.remote.TimeSubordinateRemoteSource;
 import domain.repository.TimeSubordinateRequestRepository;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the remote source and the mapper; the mapping functions in this package read mapper from
@@ -11,12 +11,15 @@ import app.ripple.a_2;
  */
 public final class RequestRepository implements TimeSubordinateRequestRepository {
     public final TimeRequestMapper mapper;
+    // The same mapper under the other name that a caller reads.
+    public final TimeRequestMapper dataMapper;
     public final TimeSubordinateRemoteSource remoteSource;
 
     public RequestRepository(TimeSubordinateRemoteSource remoteSource, TimeRequestMapper mapper) {
-        a_2.f(remoteSource, "remoteSource");
-        a_2.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.remoteSource = remoteSource;
         this.mapper = mapper;
+        this.dataMapper = mapper;
     }
 }

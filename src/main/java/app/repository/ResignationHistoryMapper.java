@@ -6,9 +6,11 @@ import com.eldavio.data.network.response.resignation.ResignationHistoryDto;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 
 import app.mapper2.AwardResignationMapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
-public final class ResignationHistoryMapper extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class ResignationHistoryMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int variant;
     public final ProfileRepositoryImpl repository;
@@ -28,7 +30,7 @@ public final class ResignationHistoryMapper extends kotlin.jvm.internal.Lambda i
         ProfileRepositoryImpl repository = this.repository;
         switch (variant) {
             case 0: {
-                s7.a_2.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 // getClass() throws NullPointerException when profileMapper is null; the instance
                 // is not otherwise used.
                 repository.profileMapper.getClass();
@@ -36,7 +38,7 @@ public final class ResignationHistoryMapper extends kotlin.jvm.internal.Lambda i
                 return Single.just(history);
             }
             default: {
-                s7.a_2.f(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 repository.profileMapper.getClass();
                 ResignationHistory history = AwardResignationMapper.toResignationHistory(dto);
                 return Single.just(history);

@@ -8,17 +8,16 @@ import app.mapper2.ReimburseMapper;
 import app.mapper2.TeamMapper;
 import app.mapper2.TimeMapper;
 import app.mapper2.TimeRequestMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import extensions.CollectionSizes;
 import extensions.StringChecks;
-import functionref.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.reactive.FlowSubscription;
-import lists.DefaultLists;
-
+import kotlin.collections.EmptyList;
 import com.eldavio.data.network.response.LocationResponse;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.PersonResponse;
 import com.eldavio.data.network.response.PersonTaxResponse;
 import com.eldavio.data.network.response.approval.ApprovalDto;
@@ -85,7 +84,7 @@ import java.util.List;
  * targetClass, targetName, targetDescriptor and the switch in invoke must agree on every index.
  * Adding, removing or renumbering a case means editing all four together.
  */
-public final class ResponseMapper extends BoundFunctionReference implements OneArgFunction {
+public final class ResponseMapper extends FunctionReferenceImpl implements OneArgFunction {
     /**
      * Valid values run from 0 to 25. The index is fixed at construction and selects both the
      * target reported to the superclass and the body that invoke runs.
@@ -97,7 +96,7 @@ public final class ResponseMapper extends BoundFunctionReference implements OneA
         // assigned. obj is handed to the superclass and read back as this.receiver. Each case
         // casts it to the class that targetClass reports for the same index, so a receiver of
         // another class fails with ClassCastException on first use.
-        super(1, obj, targetClass(i), targetName(i), targetDescriptor(i));
+        super(1, obj, targetClass(i), targetName(i), targetDescriptor(i), 0);
         this.caseIndex = i;
     }
 
@@ -999,7 +998,7 @@ public final class ResponseMapper extends BoundFunctionReference implements OneA
                 }
                 // The arguments after the approval list are fixed values. This mapping sets none
                 // of those trailing fields from the response.
-                return new com.eldavio.domain.model.time.subordinate.WorksheetRequestDetails(requestId5, employeeName5, employeeNik5, encodedPhoto5, date4, startTime2, endTime2, activity2, reality2, projectLocation2, status17, sentAt5, action21, arrayList31, DefaultLists.INSTANCE, null, 32768, null);
+                return new com.eldavio.domain.model.time.subordinate.WorksheetRequestDetails(requestId5, employeeName5, employeeNik5, encodedPhoto5, date4, startTime2, endTime2, activity2, reality2, projectLocation2, status17, sentAt5, action21, arrayList31, EmptyList.INSTANCE, null, 32768, null);
             }
             default: {
                 // This branch handles index 25 and every index that has no case of its own. The

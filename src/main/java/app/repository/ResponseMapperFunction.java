@@ -13,7 +13,7 @@ import factory.FlowableFactory;
 import io.reactivex.rxjava3.functions.Function;
 import iterables.CollectionSizes;
 import app.mapper2.TimeMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,39 +40,39 @@ public final class ResponseMapperFunction implements Function {
     public final Resource dispatch(Resource resource) {
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction x = new DtoMappingFunction(this.bundle,0);
                 return FlowableFactory.mapData(resource, x);
             case 2:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction t = new DtoMappingFunction(this.bundle,1);
                 return FlowableFactory.mapData(resource, t);
             case 4:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n = new DtoMappingFunction(this.bundle,2);
                 return FlowableFactory.mapData(resource, n);
             case 5:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction q = new DtoMappingFunction(this.bundle,4);
                 return FlowableFactory.mapData(resource, q);
             case 6:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n4 = new DtoMappingFunction(this.bundle,6);
                 return FlowableFactory.mapData(resource, n4);
             case 7:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n2 = new DtoMappingFunction(this.bundle,7);
                 return FlowableFactory.mapData(resource, n2);
             case 8:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n1 = new DtoMappingFunction(this.bundle,8);
                 return FlowableFactory.mapData(resource, n1);
             case 9:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n3 = new DtoMappingFunction(this.bundle,9);
                 return FlowableFactory.mapData(resource, n3);
             default:
-                Intrinsics.f(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n5 = new DtoMappingFunction(this.bundle,13);
                 return FlowableFactory.mapData(resource, n5);
         }
@@ -89,7 +89,7 @@ public final class ResponseMapperFunction implements Function {
                 // Every element of getData() must be a TimeRequestDto, or the loop throws
                 // ClassCastException. The output keeps the page order.
                 PagingDto dto = (PagingDto) obj;
-                Intrinsics.f(dto, "it");
+                Intrinsics.checkNotNullParameter(dto, "it");
                 TimeMapper mapper = resource.mapper;
                 mapper.getClass();
                 Iterable toList = (Iterable) dto.getData();
@@ -106,7 +106,7 @@ public final class ResponseMapperFunction implements Function {
             case 3:
                 // Copies the attendance configuration field by field; no defaults are applied.
                 AttendanceConfigurationDto configurationDto = (AttendanceConfigurationDto) obj;
-                Intrinsics.f(configurationDto, "it");
+                Intrinsics.checkNotNullParameter(configurationDto, "it");
                 resource.mapper.getClass();
                 AttendanceConfiguration attendanceConfiguration = new AttendanceConfiguration(
                         configurationDto.getMaximumBackdate(),

@@ -26,7 +26,7 @@ import com.eldavio.domain.model.team_activity.RemainingContract;
 
 import collections.CollectionSizes;
 import app.ui.functions.OneArgFunction;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListExtensions;
 import tuples.ValuePair;
 import util.NullChecks;
@@ -40,7 +40,7 @@ import java.util.List;
  * presence, 3 expired documents, 4 new employees, 5 leave, 6 overtime, 7 permits, 8
  * reimbursements, and any other value remaining contracts.
  */
-public final class TeamActivityMapperFunction extends FunctionLambda implements OneArgFunction {
+public final class TeamActivityMapperFunction extends Lambda implements OneArgFunction {
     // selects which team activity response this instance maps
     public final int variant;
     public final SyncRepository repository;

@@ -3,7 +3,7 @@ package app.repository;
 import io.reactivex.rxjava3.core.Single;
 
 import com.eldavio.data.network.response.LocationResponse;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.attendance.AttendanceScheduleDto;
 import com.eldavio.data.network.response.team.RemainingLeaveDto;
@@ -26,7 +26,7 @@ import com.eldavio.domain.model.time.PermitType;
 
 import app.binding3.AppUtils;
 import app.binding3.LocationConverter;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.mapper2.LovMapper;
 import app.mapper2.TeamMapper;
 import app.mapper2.TimeMapper;
@@ -42,12 +42,12 @@ import java.util.ArrayList;
  * Maps a team request DTO to a domain value according to caseIndex. Most cases wrap a
  * TeamTimeRequest in Single, while cases 6 and 7 return their mapped value unwrapped.
  */
-public final class TeamRequestMapper extends FunctionLambda implements OneArgFunction {
+public final class TeamRequestMapper extends Lambda implements OneArgFunction {
     public final int caseIndex;
-    public final TeamRepository teamRepository;
+    public final TeamRepositoryImpl teamRepository;
 
     // Constructor
-    public TeamRequestMapper(TeamRepository value, int caseIndex) {
+    public TeamRequestMapper(TeamRepositoryImpl value, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.teamRepository = value;

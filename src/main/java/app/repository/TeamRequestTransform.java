@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class TeamRequestTransform implements Function {
     public final int caseIndex;
-    public final TeamRepository teamRepository;
+    public final TeamRepositoryImpl teamRepository;
 
-    public TeamRequestTransform(TeamRepository value, int caseIndex) {
+    public TeamRequestTransform(TeamRepositoryImpl value, int caseIndex) {
         this.caseIndex = caseIndex;
         this.teamRepository = value;
     }

@@ -10,8 +10,8 @@ import com.eldavio.domain.model.tenant_menu.TenantMenu;
 
 import collections.CollectionSizes;
 import app.ui.functions.OneArgFunction;
-import lambdas.FunctionLambda;
-import lists.DefaultLists;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 import app.mapper.RequestMapper;
 import util.NullChecks;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * One-argument mapper chosen by variant. Both branches require the repository's tenantMenuMapper
  * to be assigned before any mapping starts.
  */
-public final class TenantMenuMapperFunction extends FunctionLambda implements OneArgFunction {
+public final class TenantMenuMapperFunction extends Lambda implements OneArgFunction {
     // 0 maps a V2 menu response to a list of MenuV2, any other value maps a tenant menu response
     public final int variant;
     public final TenantMenuRepository repository;
@@ -59,7 +59,7 @@ public final class TenantMenuMapperFunction extends FunctionLambda implements On
                 // Menus without submenus get an empty list, so mapMenus always receives a non-null
                 // list and every Menu has a child list, possibly empty.
                 if (submenus == null) {
-                    submenus = DefaultLists.EMPTY_LIST;
+                    submenus = EmptyList.INSTANCE;
                 }
                 ArrayList mapMenus = RequestMapper.mapMenus(submenus);
                 list.add(new Menu(id, name, path, mapMenus));

@@ -4,40 +4,39 @@ import io.reactivex.rxjava3.core.Completable;
 
 import com.eldavio.domain.model.tenant_menu.Menu;
 
-import cache.DataCache;
-import app.binding3.ConfigStore;
 import app.database.dao.TenantMenuDao;
 import app.attendance2.TenantMenuEntity;
 import app.common.LifecycleScopes;
 import app.data.local.DaoBundle;
 import app.data.local.PreferencesStore;
-import app.mapper.GoalMapper;
-import app.mapper.RequestMapper;
+import app.mapper2.AgreementMapper;
 import app.mapper2.ConfigurationMapper;
 import app.mapper2.MapperSet;
-import mapping.MenuV2Mapper;
+import app.mapper2.TenantMenuMapper;
+import app.mapper2.TokenResponseMapper;
 import data.remote.AuthenticationRemoteSource;
 import app.task.MultiTaskCallable;
 import util.NullChecks;
 
 /**
- * Only the three data sources are set by the constructor. The mapper, cache and other fields start
- * null and must be assigned before the methods that check them run.
+ * Only the three data sources are set by the constructor. The mappers and the scheduler provider
+ * start null and must be assigned before the methods that check them run.
  */
-public final class TenantMenuRepository implements domain.AuthRepository {
+public final class TenantMenuRepository implements domain.repository.AuthRepository, domain.repository.TenantRepository {
 
     public final AuthenticationRemoteSource remoteDataSource;
     public final DaoBundle localDataSource;
     public final PreferencesStore sharedPrefDataSource;
-    public MapperSet menuDtoMapper;
-    public DataCache menuCache;
-    public MenuV2Mapper menuV2Mapper;
-    public DataCache menuV2Cache;
-    public ConfigStore analyticsTracker;
-    public GoalMapper tenantMenuListMapper;
-    public RequestMapper tenantMenuMapper;
-    public ConfigurationMapper tenantMenuV2Mapper;
-    public LifecycleScopes sessionManager;
+    // The same data sources under the other names that callers read.
+    public final AuthenticationRemoteSource remoteSource;
+    public final DaoBundle daoBundle;
+    public final PreferencesStore preferencesStore;
+    public MapperSet userMapper;
+    public AgreementMapper agreementMapper;
+    public TokenResponseMapper tokenResponseMapper;
+    public TenantMenuMapper tenantMenuMapper;
+    public ConfigurationMapper configurationMapper;
+    public LifecycleScopes schedulerProvider;
 
     public TenantMenuRepository(AuthenticationRemoteSource remoteDataSource, DaoBundle localDataSource, PreferencesStore sharedPrefDataSource) {
         NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
@@ -47,6 +46,9 @@ public final class TenantMenuRepository implements domain.AuthRepository {
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
         this.sharedPrefDataSource = sharedPrefDataSource;
+        this.remoteSource = remoteDataSource;
+        this.daoBundle = localDataSource;
+        this.preferencesStore = sharedPrefDataSource;
     }
 
     /**

@@ -5,12 +5,12 @@ import com.eldavio.data.network.response.performance.result.UnitPerformanceRespo
 import com.eldavio.domain.model.Lov
 import com.eldavio.domain.model.performance.result.UnitComponent
 import com.eldavio.domain.model.performance.result.UnitPerformanceResult
-import functions.FunctionLambda
+import kotlin.jvm.internal.Lambda
 
 class UnitPerformanceMapping(
     private val appLovRepository: LovRepository2,
     private val type: Int
-) : FunctionLambda(1), OneArgFunction {
+) : Lambda<Any?>(1), OneArgFunction {
     override fun invoke(p1: Any): Any {
         when (type) {
             // Type 0 turns a map of counts into Lov items, keeping the map's key order. For

@@ -24,12 +24,11 @@ import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 import app.factory.RequestFragmentComponent;
-import lazyinit.OwnerFragment;
 import orderhistory.OrderHistoryListFragment;
 import calvevia.VeldaRelDoneFragment;
 import calvevia.VeldaRelRequestFragment;
 import app.approval2.PermitApprovalFragment;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import approval3.SubordinateRequestsFragment;
 import app.list.MultiRequestFragment;
 import app.list.RequestHistoryListFragment;
@@ -90,7 +89,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         FragmentSource fragmentSource = new FragmentSource(this, 4);
         // The store provider and the creation-extras provider below both wrap this same owner, so
         // they describe one consistent scope for the view model.
-        OwnerFragment owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(2, fragmentSource));
+        Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(2, fragmentSource));
         this.tenantMenuViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 2), new CreationExtrasProvider(owner, 2), factoryProducer);
     }
 
@@ -137,7 +136,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
         TenantMenuViewModel viewModel = (TenantMenuViewModel)tenantMenuViewModel.getValue();
         // The request always uses this fixed id, whichever tab or user state is showing.
         io.reactivex.rxjava3.core.Flowable menuRequest = viewModel.getTenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
-        io.reactivex.rxjava3.core.Flowable scheduledRequest = menuRequest.a(new SchedulerTransformer());
+        io.reactivex.rxjava3.core.Flowable scheduledRequest = menuRequest.compose(new SchedulerTransformer());
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
         MutableLiveData menuLiveData = viewModel.menuLiveData;
         // Mode 0 simply posts each Result into the menu LiveData that onInitDataBinding observes.

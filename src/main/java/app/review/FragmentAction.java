@@ -2,16 +2,16 @@ package app.review;
 
 import com.eldavio.performance.review.main.ReviewMenuFragment;
 import app.ui.functions.ZeroArgFunction;
-import internal.FunctionLambda;
-import lang.Unit;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ViewModelFactory;
 
 /**
  * actionId 0 shows progress and returns Unit. Any other value returns the fragment's
  * baseViewModelFactory.
  */
-public final class FragmentAction extends FunctionLambda implements ZeroArgFunction {
+public final class FragmentAction extends Lambda implements ZeroArgFunction {
 
     public final int actionId;
     public final ReviewMenuFragment fragment;

@@ -1,10 +1,10 @@
 package app.review;
 
 import app.ui.functions.ZeroArgFunction;
-import internal.FunctionLambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ReturnUnitFunction extends FunctionLambda implements ZeroArgFunction {
+public final class ReturnUnitFunction extends Lambda implements ZeroArgFunction {
 
     /**
      * Both instances behave alike. The constructor argument is ignored, and invoke always returns

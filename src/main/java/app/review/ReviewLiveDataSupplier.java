@@ -10,15 +10,15 @@ import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.performance.review.GetReviewTypeUseCase;
 import app.ui.functions.ZeroArgFunction;
 import app.review.history.ValueConsumer;
-import internal.FunctionLambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import io.reactivex.rxjava3.core.Flowable;
 import app.paging.ErrorResultMapper;
 
 /**
  * Index 0 yields the current period, index 1 the user data, and any other index the review type.
  */
-public final class ReviewLiveDataSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class ReviewLiveDataSupplier extends Lambda implements ZeroArgFunction {
 
     public final int observeIndex;
 
@@ -61,7 +61,7 @@ public final class ReviewLiveDataSupplier extends FunctionLambda implements Zero
                 // The result is discarded. The call only dereferences schedulerProvider, so a null
                 // provider throws here.
                 viewModel.schedulerProvider.getClass();
-                Flowable mappedSource = periodSource.a(new ErrorResultMapper());
+                Flowable mappedSource = periodSource.compose(new ErrorResultMapper());
                 CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                 ValueConsumer consumer = new ValueConsumer(liveData, 1);
                 // The subscription runs in the scope obtained for this view model. The consumer
@@ -74,7 +74,7 @@ public final class ReviewLiveDataSupplier extends FunctionLambda implements Zero
                 MutableLiveData liveData2 = new MutableLiveData();
                 Flowable userSource = viewModel2.getUserDataUseCase.invoke();
                 viewModel2.schedulerProvider.getClass();
-                Flowable mappedSource2 = userSource.a(new ErrorResultMapper());
+                Flowable mappedSource2 = userSource.compose(new ErrorResultMapper());
                 CompletableSourceHolder scopeHolder2 = new CompletableSourceHolder(viewModel2);
                 ValueConsumer consumer2 = new ValueConsumer(liveData2, 2);
                 new SingleToCompletableWrapper(mappedSource2, scopeHolder2.source).subscribe(consumer2);

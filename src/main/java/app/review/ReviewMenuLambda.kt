@@ -98,7 +98,7 @@ class ReviewMenuLambda(
             else -> {
                 result.takeContent<ScaleScore>()?.let {
                     reviewTypeViewModel.let { viewModel ->
-                        viewModel.dismissState.l(it)
+                        viewModel.dismissState.setValue(it)
                     }
                 }
             }

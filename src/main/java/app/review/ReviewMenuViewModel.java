@@ -8,7 +8,8 @@ import com.eldavio.domain.usecase.performance.review.GetReviewTypeUseCase;
 import com.eldavio.domain.usecase.performance.review.GetScaleScoreReviewUseCase;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 import app.common.LifecycleScopes;
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds three lazily built sources plus one live data object that is reachable under two names.
@@ -20,9 +21,9 @@ public final class ReviewMenuViewModel extends StateViewModel {
     public final LifecycleScopes schedulerProvider;
     public final GetScaleScoreReviewUseCase getScaleScoreReviewUseCase;
     public final GetCurrentPeriodUseCase getCurrentPeriodUseCase;
-    public final LazyState reviewTypeLazy;
-    public final LazyState currentPeriodLazy;
-    public final LazyState userDataLazy;
+    public final Lazy reviewTypeLazy;
+    public final Lazy currentPeriodLazy;
+    public final Lazy userDataLazy;
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData resultLiveData;
 
@@ -39,9 +40,9 @@ public final class ReviewMenuViewModel extends StateViewModel {
         // These indices must follow the switch in ReviewLiveDataSupplier. 2 gives the review type,
         // 1 the user data and 0 the current period, so currentPeriodLazy and userDataLazy yield
         // the opposite of their names.
-        this.reviewTypeLazy = new LazyState(new ReviewLiveDataSupplier(this, 2));
-        this.currentPeriodLazy = new LazyState(new ReviewLiveDataSupplier(this, 1));
-        this.userDataLazy = new LazyState(new ReviewLiveDataSupplier(this, 0));
+        this.reviewTypeLazy = LazyKt.lazy(new ReviewLiveDataSupplier(this, 2));
+        this.currentPeriodLazy = LazyKt.lazy(new ReviewLiveDataSupplier(this, 1));
+        this.userDataLazy = LazyKt.lazy(new ReviewLiveDataSupplier(this, 0));
         // Both fields expose the same live data instance.
         MutableLiveData liveData = new MutableLiveData();
         // A value posted through either field reaches the observers of both.

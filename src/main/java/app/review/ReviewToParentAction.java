@@ -3,7 +3,7 @@ package app.review;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.DataClassHelper;
 
 /**

@@ -97,13 +97,12 @@ public final class SubordinateComponent {
     public final ViewModelFactory createViewModelFactory() {
         MapBuilder viewModelMapBuilder = MapBuilder.newMapBuilder(6);
         Provider requestDetailProvider = this.requestDetailProvider;
-        Map viewModels = viewModelMapBuilder.a;
-        viewModels.put(ReimburseSubordinateRequestsViewModel.class, requestDetailProvider);
-        viewModels.put(ReimburseApprovalViewModel.class, this.reimburseRequestsProvider);
-        viewModels.put(ReimburseSubordinateViewModel.class, this.bulkApprovalProvider);
-        viewModels.put(TravelSubordinateViewModel.class, this.travelRequestsProvider);
-        viewModels.put(SubordinateAccountabilityReportViewModel.class, this.accountabilityProvider);
-        viewModels.put(AccountabilityReportDetailViewModel.class, this.accountabilityDetailProvider);
+        viewModelMapBuilder.put(ReimburseSubordinateRequestsViewModel.class, requestDetailProvider);
+        viewModelMapBuilder.put(ReimburseApprovalViewModel.class, this.reimburseRequestsProvider);
+        viewModelMapBuilder.put(ReimburseSubordinateViewModel.class, this.bulkApprovalProvider);
+        viewModelMapBuilder.put(TravelSubordinateViewModel.class, this.travelRequestsProvider);
+        viewModelMapBuilder.put(SubordinateAccountabilityReportViewModel.class, this.accountabilityProvider);
+        viewModelMapBuilder.put(AccountabilityReportDetailViewModel.class, this.accountabilityDetailProvider);
         Map map = viewModelMapBuilder.build();
         return new ViewModelFactory(map);
     }

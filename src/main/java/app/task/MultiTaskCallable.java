@@ -38,11 +38,11 @@ import app.errors.MlKitException;
 import app.files.FileCleaner;
 import app.files.FileUtils;
 import payload.SettingsController;
-import app.query.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.tasks.CrashReportController;
 import app.tasks.ReportPolicy;
 import app.tasks.ReportSender;
-import app.util.BundleUtils;
+import androidx.room.util.CursorUtil;
 import app.vision.ImageFrame;
 
 import java.io.File;
@@ -92,22 +92,22 @@ public final class MultiTaskCallable implements Callable {
         Object obj = this.first;
         switch (classId) {
             case 10:
-                Cursor cursor2 = ((AssignmentProjectDaoImpl) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor2 = ((AssignmentProjectDaoImpl) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex6 = BundleUtils.columnIndex(cursor2, "id");
-                    int columnIndex7 = BundleUtils.columnIndex(cursor2, "project_id");
-                    int columnIndex8 = BundleUtils.columnIndex(cursor2, "project_name");
-                    int columnIndex9 = BundleUtils.columnIndex(cursor2, "description");
-                    int columnIndex10 = BundleUtils.columnIndex(cursor2, "location_id");
-                    int columnIndex11 = BundleUtils.columnIndex(cursor2, "location_name");
-                    int columnIndex12 = BundleUtils.columnIndex(cursor2, "address");
-                    int columnIndex13 = BundleUtils.columnIndex(cursor2, "latitude");
-                    int columnIndex14 = BundleUtils.columnIndex(cursor2, "longitude");
-                    int columnIndex15 = BundleUtils.columnIndex(cursor2, "city_name");
-                    int columnIndex16 = BundleUtils.columnIndex(cursor2, "province_name");
-                    int columnIndex17 = BundleUtils.columnIndex(cursor2, "country_name");
-                    int columnIndex18 = BundleUtils.columnIndex(cursor2, "is_on_site");
-                    int columnIndex19 = BundleUtils.columnIndex(cursor2, "attendance_radius");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor2, "project_id");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor2, "project_name");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor2, "description");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor2, "location_id");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor2, "location_name");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor2, "address");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor2, "latitude");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor2, "longitude");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor2, "city_name");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor2, "province_name");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor2, "country_name");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor2, "is_on_site");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor2, "attendance_radius");
                     // The list is presized to the row count. A query with no rows yields an empty
                     // list, never null.
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
@@ -131,20 +131,20 @@ public final class MultiTaskCallable implements Callable {
                     cursor2.close();
                 }
             case 12:
-                Cursor cursor3 = ((OfflineAttendanceRequestDaoImpl) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor3 = ((OfflineAttendanceRequestDaoImpl) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex20 = BundleUtils.columnIndex(cursor3, "id");
-                    int columnIndex21 = BundleUtils.columnIndex(cursor3, "actionId");
-                    int columnIndex22 = BundleUtils.columnIndex(cursor3, "locationId");
-                    int columnIndex23 = BundleUtils.columnIndex(cursor3, "projectId");
-                    int columnIndex24 = BundleUtils.columnIndex(cursor3, "timestamp");
-                    int columnIndex25 = BundleUtils.columnIndex(cursor3, "address");
-                    int columnIndex26 = BundleUtils.columnIndex(cursor3, "latitude");
-                    int columnIndex27 = BundleUtils.columnIndex(cursor3, "longitude");
-                    int columnIndex28 = BundleUtils.columnIndex(cursor3, "distance");
-                    int columnIndex29 = BundleUtils.columnIndex(cursor3, "sourceType");
-                    int columnIndex30 = BundleUtils.columnIndex(cursor3, "authMethod");
-                    int columnIndex31 = BundleUtils.columnIndex(cursor3, "description");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor3, "actionId");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor3, "locationId");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor3, "projectId");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor3, "timestamp");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursor3, "address");
+                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursor3, "latitude");
+                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursor3, "longitude");
+                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursor3, "distance");
+                    int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursor3, "sourceType");
+                    int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursor3, "authMethod");
+                    int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursor3, "description");
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         // timestamp, latitude, longitude and distance are read without NULL
@@ -157,12 +157,12 @@ public final class MultiTaskCallable implements Callable {
                 }
             // The default case reads tenant menus. call() routes id 20 here.
             default:
-                Cursor cursor7 = ((TenantMenuDao) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor7 = ((TenantMenuDao) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex60 = BundleUtils.columnIndex(cursor7, "menu_id");
-                    int columnIndex61 = BundleUtils.columnIndex(cursor7, "parent_id");
-                    int columnIndex62 = BundleUtils.columnIndex(cursor7, "name");
-                    int columnIndex63 = BundleUtils.columnIndex(cursor7, "path");
+                    int columnIndex60 = CursorUtil.getColumnIndexOrThrow(cursor7, "menu_id");
+                    int columnIndex61 = CursorUtil.getColumnIndexOrThrow(cursor7, "parent_id");
+                    int columnIndex62 = CursorUtil.getColumnIndexOrThrow(cursor7, "name");
+                    int columnIndex63 = CursorUtil.getColumnIndexOrThrow(cursor7, "path");
                     ArrayList arrayList3 = new ArrayList(cursor7.getCount());
                     while (cursor7.moveToNext()) {
                         String string10 = cursor7.isNull(columnIndex60) ? null : cursor7.getString(columnIndex60);
@@ -245,104 +245,104 @@ public final class MultiTaskCallable implements Callable {
             case 7:
                 AssignmentDao assignmentDao = (AssignmentDao) this.second;
                 AppDatabase appDatabase = assignmentDao.database;
-                appDatabase.syncInvalidation();
-                // refreshInvalidation sits in finally, so it always follows syncInvalidation, even
+                appDatabase.beginTransaction();
+                // endTransaction sits in finally, so it always follows beginTransaction, even
                 // when the insert throws. Every insert case below repeats this shape.
                 try {
                     ((AssignmentDao) this.second).insertAdapter.insert((AssignmentEntity) obj);
-                    ((AssignmentDao) this.second).database.endTransaction();
+                    ((AssignmentDao) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase.refreshInvalidation();
+                    appDatabase.endTransaction();
                 }
             case 9:
                 AssignmentProjectDaoImpl assignmentProjectDaoImpl = (AssignmentProjectDaoImpl) this.second;
                 AppDatabase appDatabase2 = assignmentProjectDaoImpl.database;
-                appDatabase2.syncInvalidation();
+                appDatabase2.beginTransaction();
                 try {
                     ((AssignmentProjectDaoImpl) this.second).insertAdapter.insert((AssignmentProjectEntity) obj);
-                    ((AssignmentProjectDaoImpl) this.second).database.endTransaction();
+                    ((AssignmentProjectDaoImpl) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase2.refreshInvalidation();
+                    appDatabase2.endTransaction();
                 }
             case 11:
                 OfflineAttendanceRequestDaoImpl offlineAttendanceRequestDaoImpl = (OfflineAttendanceRequestDaoImpl) this.second;
                 AppDatabase appDatabase3 = offlineAttendanceRequestDaoImpl.database;
-                appDatabase3.syncInvalidation();
+                appDatabase3.beginTransaction();
                 try {
                     ((OfflineAttendanceRequestDaoImpl) this.second).insertAdapter.insert((AttendanceRequestEntity) obj);
-                    ((OfflineAttendanceRequestDaoImpl) this.second).database.endTransaction();
+                    ((OfflineAttendanceRequestDaoImpl) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase3.refreshInvalidation();
+                    appDatabase3.endTransaction();
                 }
             case 13:
                 CompanyLocationDao companyLocationDao = (CompanyLocationDao) this.second;
                 AppDatabase appDatabase4 = companyLocationDao.database;
-                appDatabase4.syncInvalidation();
+                appDatabase4.beginTransaction();
                 try {
                     ((CompanyLocationDao) this.second).insertAdapter.insert((CompanyLocationEntity) obj);
-                    ((CompanyLocationDao) this.second).database.endTransaction();
+                    ((CompanyLocationDao) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase4.refreshInvalidation();
+                    appDatabase4.endTransaction();
                 }
             case 15:
                 ConfigurationDao configurationDao = (ConfigurationDao) this.second;
                 AppDatabase appDatabase5 = configurationDao.database;
-                appDatabase5.syncInvalidation();
+                appDatabase5.beginTransaction();
                 try {
                     ((ConfigurationDao) this.second).insertAdapter.insert((ConfigurationEntity) obj);
-                    ((ConfigurationDao) this.second).database.endTransaction();
+                    ((ConfigurationDao) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase5.refreshInvalidation();
+                    appDatabase5.endTransaction();
                 }
             case 17:
                 CredentialDaoImpl credentialDaoImpl = (CredentialDaoImpl) this.second;
                 AppDatabase appDatabase6 = credentialDaoImpl.database;
-                appDatabase6.syncInvalidation();
+                appDatabase6.beginTransaction();
                 try {
                     ((CredentialDaoImpl) this.second).insertAdapter.insert((CredentialEntity) obj);
-                    ((CredentialDaoImpl) this.second).database.endTransaction();
+                    ((CredentialDaoImpl) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase6.refreshInvalidation();
+                    appDatabase6.endTransaction();
                 }
             case 19:
                 TenantMenuDao tenantMenuDao = (TenantMenuDao) this.second;
                 AppDatabase appDatabase7 = tenantMenuDao.database;
-                appDatabase7.syncInvalidation();
+                appDatabase7.beginTransaction();
                 try {
                     ((TenantMenuDao) this.second).insertAdapter.insert((TenantMenuEntity) obj);
-                    ((TenantMenuDao) this.second).database.endTransaction();
+                    ((TenantMenuDao) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase7.refreshInvalidation();
+                    appDatabase7.endTransaction();
                 }
             case 21:
                 UnitLocationDao unitLocationDao = (UnitLocationDao) this.second;
                 AppDatabase appDatabase8 = unitLocationDao.database;
-                appDatabase8.syncInvalidation();
+                appDatabase8.beginTransaction();
                 try {
                     ((UnitLocationDao) this.second).insertAdapter.insert((UnitLocationEntity) obj);
-                    ((UnitLocationDao) this.second).database.endTransaction();
+                    ((UnitLocationDao) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase8.refreshInvalidation();
+                    appDatabase8.endTransaction();
                 }
             // The default case is the user insert, reached from id 22.
             default:
                 UserDao userDao = (UserDao) this.second;
                 AppDatabase appDatabase9 = userDao.database;
-                appDatabase9.syncInvalidation();
+                appDatabase9.beginTransaction();
                 try {
                     ((UserDao) this.second).insertAdapter.insert((UserEntity) obj);
-                    ((UserDao) this.second).database.endTransaction();
+                    ((UserDao) this.second).database.setTransactionSuccessful();
                     return;
                 } finally {
-                    appDatabase9.refreshInvalidation();
+                    appDatabase9.endTransaction();
                 }
         }
     }
@@ -436,13 +436,13 @@ public final class MultiTaskCallable implements Callable {
                 runAction();
                 return null;
             case 8:
-                Cursor cursor = ((AssignmentDao) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor = ((AssignmentDao) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex = BundleUtils.columnIndex(cursor, "id");
-                    int columnIndex2 = BundleUtils.columnIndex(cursor, "user_id");
-                    int columnIndex3 = BundleUtils.columnIndex(cursor, "job");
-                    int columnIndex4 = BundleUtils.columnIndex(cursor, "position");
-                    int columnIndex5 = BundleUtils.columnIndex(cursor, "company");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "job");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "company");
                     AssignmentEntity assignmentEntity = null;
                     // This is a single-row read. Only the first row is mapped, an empty result
                     // returns null, and extra rows are ignored. Cases 14, 16, 18 and the default
@@ -468,17 +468,17 @@ public final class MultiTaskCallable implements Callable {
                 runAction();
                 return null;
             case 14:
-                Cursor cursor4 = ((CompanyLocationDao) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor4 = ((CompanyLocationDao) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex32 = BundleUtils.columnIndex(cursor4, "id");
-                    int columnIndex33 = BundleUtils.columnIndex(cursor4, "user_id");
-                    int columnIndex34 = BundleUtils.columnIndex(cursor4, "name");
-                    int columnIndex35 = BundleUtils.columnIndex(cursor4, "address");
-                    int columnIndex36 = BundleUtils.columnIndex(cursor4, "latitude");
-                    int columnIndex37 = BundleUtils.columnIndex(cursor4, "longitude");
-                    int columnIndex38 = BundleUtils.columnIndex(cursor4, "city");
-                    int columnIndex39 = BundleUtils.columnIndex(cursor4, "province");
-                    int columnIndex40 = BundleUtils.columnIndex(cursor4, "country");
+                    int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
+                    int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursor4, "user_id");
+                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursor4, "name");
+                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(cursor4, "address");
+                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(cursor4, "latitude");
+                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(cursor4, "longitude");
+                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(cursor4, "city");
+                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(cursor4, "province");
+                    int columnIndex40 = CursorUtil.getColumnIndexOrThrow(cursor4, "country");
                     CompanyLocationEntity companyLocationEntity = null;
                     if (cursor4.moveToFirst()) {
                         companyLocationEntity = new CompanyLocationEntity(cursor4.isNull(columnIndex32) ? null : cursor4.getString(columnIndex32), cursor4.isNull(columnIndex33) ? null : cursor4.getString(columnIndex33), cursor4.isNull(columnIndex34) ? null : cursor4.getString(columnIndex34), cursor4.isNull(columnIndex35) ? null : cursor4.getString(columnIndex35), cursor4.getDouble(columnIndex36), cursor4.getDouble(columnIndex37), cursor4.isNull(columnIndex38) ? null : cursor4.getString(columnIndex38), cursor4.isNull(columnIndex39) ? null : cursor4.getString(columnIndex39), cursor4.isNull(columnIndex40) ? null : cursor4.getString(columnIndex40));
@@ -491,22 +491,22 @@ public final class MultiTaskCallable implements Callable {
                 runAction();
                 return null;
             case 16:
-                Cursor cursor5 = ((ConfigurationDao) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor5 = ((ConfigurationDao) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex41 = BundleUtils.columnIndex(cursor5, "id");
-                    int columnIndex42 = BundleUtils.columnIndex(cursor5, "attendanceNetwork");
-                    int columnIndex43 = BundleUtils.columnIndex(cursor5, "attendanceAttachment");
-                    int columnIndex44 = BundleUtils.columnIndex(cursor5, "isLocationDetection");
-                    int columnIndex45 = BundleUtils.columnIndex(cursor5, "isRootDetection");
-                    int columnIndex46 = BundleUtils.columnIndex(cursor5, "isFakeGpsDetection");
-                    int columnIndex47 = BundleUtils.columnIndex(cursor5, "isFaceAttendance");
-                    int columnIndex48 = BundleUtils.columnIndex(cursor5, "isFingerAttendance");
-                    int columnIndex49 = BundleUtils.columnIndex(cursor5, "isPinAttendance");
-                    int columnIndex50 = BundleUtils.columnIndex(cursor5, "isAutomaticDate");
-                    int columnIndex51 = BundleUtils.columnIndex(cursor5, "isHasAttendanceDistance");
-                    int columnIndex52 = BundleUtils.columnIndex(cursor5, "distance");
-                    int columnIndex53 = BundleUtils.columnIndex(cursor5, "updatedAt");
-                    int columnIndex54 = BundleUtils.columnIndex(cursor5, "version");
+                    int columnIndex41 = CursorUtil.getColumnIndexOrThrow(cursor5, "id");
+                    int columnIndex42 = CursorUtil.getColumnIndexOrThrow(cursor5, "attendanceNetwork");
+                    int columnIndex43 = CursorUtil.getColumnIndexOrThrow(cursor5, "attendanceAttachment");
+                    int columnIndex44 = CursorUtil.getColumnIndexOrThrow(cursor5, "isLocationDetection");
+                    int columnIndex45 = CursorUtil.getColumnIndexOrThrow(cursor5, "isRootDetection");
+                    int columnIndex46 = CursorUtil.getColumnIndexOrThrow(cursor5, "isFakeGpsDetection");
+                    int columnIndex47 = CursorUtil.getColumnIndexOrThrow(cursor5, "isFaceAttendance");
+                    int columnIndex48 = CursorUtil.getColumnIndexOrThrow(cursor5, "isFingerAttendance");
+                    int columnIndex49 = CursorUtil.getColumnIndexOrThrow(cursor5, "isPinAttendance");
+                    int columnIndex50 = CursorUtil.getColumnIndexOrThrow(cursor5, "isAutomaticDate");
+                    int columnIndex51 = CursorUtil.getColumnIndexOrThrow(cursor5, "isHasAttendanceDistance");
+                    int columnIndex52 = CursorUtil.getColumnIndexOrThrow(cursor5, "distance");
+                    int columnIndex53 = CursorUtil.getColumnIndexOrThrow(cursor5, "updatedAt");
+                    int columnIndex54 = CursorUtil.getColumnIndexOrThrow(cursor5, "version");
                     ConfigurationEntity configurationEntity = null;
                     if (cursor5.moveToFirst()) {
                         String string7 = cursor5.isNull(columnIndex41) ? null : cursor5.getString(columnIndex41);
@@ -536,13 +536,13 @@ public final class MultiTaskCallable implements Callable {
                 runAction();
                 return null;
             case 18:
-                Cursor cursor6 = ((CredentialDaoImpl) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor6 = ((CredentialDaoImpl) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex55 = BundleUtils.columnIndex(cursor6, "id");
-                    int columnIndex56 = BundleUtils.columnIndex(cursor6, "updated_at");
-                    int columnIndex57 = BundleUtils.columnIndex(cursor6, "version");
-                    int columnIndex58 = BundleUtils.columnIndex(cursor6, "pin_number");
-                    int columnIndex59 = BundleUtils.columnIndex(cursor6, "checksum");
+                    int columnIndex55 = CursorUtil.getColumnIndexOrThrow(cursor6, "id");
+                    int columnIndex56 = CursorUtil.getColumnIndexOrThrow(cursor6, "updated_at");
+                    int columnIndex57 = CursorUtil.getColumnIndexOrThrow(cursor6, "version");
+                    int columnIndex58 = CursorUtil.getColumnIndexOrThrow(cursor6, "pin_number");
+                    int columnIndex59 = CursorUtil.getColumnIndexOrThrow(cursor6, "checksum");
                     CredentialEntity credentialEntity = null;
                     if (cursor6.moveToFirst()) {
                         // The arguments are not in column order. version is read from its own
@@ -567,19 +567,19 @@ public final class MultiTaskCallable implements Callable {
                 return null;
             // The default case covers id 23 and any unlisted id. It reads at most one user row.
             default:
-                Cursor cursor8 = ((UserDao) this.second).database.queryCursor((SqlQuery) obj);
+                Cursor cursor8 = ((UserDao) this.second).database.query((RoomSQLiteQuery) obj);
                 try {
-                    int columnIndex64 = BundleUtils.columnIndex(cursor8, "id");
-                    int columnIndex65 = BundleUtils.columnIndex(cursor8, "person_id");
-                    int columnIndex66 = BundleUtils.columnIndex(cursor8, "employee_id");
-                    int columnIndex67 = BundleUtils.columnIndex(cursor8, "first_name");
-                    int columnIndex68 = BundleUtils.columnIndex(cursor8, "last_name");
-                    int columnIndex69 = BundleUtils.columnIndex(cursor8, "email");
-                    int columnIndex70 = BundleUtils.columnIndex(cursor8, "position");
-                    int columnIndex71 = BundleUtils.columnIndex(cursor8, "department");
-                    int columnIndex72 = BundleUtils.columnIndex(cursor8, "hired_date");
-                    int columnIndex73 = BundleUtils.columnIndex(cursor8, "is_superior");
-                    int columnIndex74 = BundleUtils.columnIndex(cursor8, "encoded_photo");
+                    int columnIndex64 = CursorUtil.getColumnIndexOrThrow(cursor8, "id");
+                    int columnIndex65 = CursorUtil.getColumnIndexOrThrow(cursor8, "person_id");
+                    int columnIndex66 = CursorUtil.getColumnIndexOrThrow(cursor8, "employee_id");
+                    int columnIndex67 = CursorUtil.getColumnIndexOrThrow(cursor8, "first_name");
+                    int columnIndex68 = CursorUtil.getColumnIndexOrThrow(cursor8, "last_name");
+                    int columnIndex69 = CursorUtil.getColumnIndexOrThrow(cursor8, "email");
+                    int columnIndex70 = CursorUtil.getColumnIndexOrThrow(cursor8, "position");
+                    int columnIndex71 = CursorUtil.getColumnIndexOrThrow(cursor8, "department");
+                    int columnIndex72 = CursorUtil.getColumnIndexOrThrow(cursor8, "hired_date");
+                    int columnIndex73 = CursorUtil.getColumnIndexOrThrow(cursor8, "is_superior");
+                    int columnIndex74 = CursorUtil.getColumnIndexOrThrow(cursor8, "encoded_photo");
                     UserEntity userEntity = null;
                     if (cursor8.moveToFirst()) {
                         String string14 = cursor8.isNull(columnIndex64) ? null : cursor8.getString(columnIndex64);
@@ -614,28 +614,28 @@ public final class MultiTaskCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.classId) {
             case 8:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 10:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 12:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 14:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 16:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 18:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 20:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             case 23:
-                ((SqlQuery) this.first).release();
+                ((RoomSQLiteQuery) this.first).release();
                 return;
             default:
                 super.finalize();

@@ -6,6 +6,7 @@ import com.eldavio.domain.model.team.Team;
 
 import ln.ApprovalAdapter;
 import ln.ApprovalClickCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmployeeClickListener implements View.OnClickListener {
   public final TeamAdapter adapter;
@@ -19,9 +20,9 @@ public final class EmployeeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ApprovalAdapter adapter = this.adapter;
-    s7.a_2.f(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
     Team.Employee item = this.employee;
-    s7.a_2.f(item, "$item");
+    Intrinsics.checkNotNullParameter(item, "$item");
     ApprovalClickCallback clickListener = adapter.itemClickCallback;
     // The callback is read at click time, so one set after binding still applies; with none set
     // the click does nothing.

@@ -3,8 +3,11 @@ package app.team;
 import com.eldavio.domain.model.team.EmployeeArgument;
 import com.eldavio.domain.model.team.Team;
 import com.eldavio.team.ui.TeamFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda implements Function1 {
   public final TeamFragment fragment;
 
   public EmployeeClickNavigator(TeamFragment teamFragment) {
@@ -15,7 +18,7 @@ public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda imp
   @Override
   public final Object invoke(Object p) {
       Team.Employee item = (Team.Employee) p;
-      s7.a_2.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Head-unit employees do not open; only other rows go to the detail screen, carrying id,
       // name, position and photo.
       if (!item.isHeadUnit()) {
@@ -25,6 +28,6 @@ public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda imp
           fragment.navigateTo(action);
       }
 
-      return lo.l.a;
+      return Unit.INSTANCE;
   }
 }

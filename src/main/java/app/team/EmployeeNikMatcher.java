@@ -1,12 +1,14 @@
 package app.team;
 
 import com.eldavio.domain.model.team.Team;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compares the old and new employee by getNik() only; TeamAdapter passes it as its first
  * comparator.
  */
-public final class EmployeeNikMatcher extends kotlin.jvm.internal.Lambda implements yo.p {
+public final class EmployeeNikMatcher extends kotlin.jvm.internal.Lambda implements Function2 {
 
   public static final EmployeeNikMatcher INSTANCE = new EmployeeNikMatcher();
 
@@ -14,9 +16,9 @@ public final class EmployeeNikMatcher extends kotlin.jvm.internal.Lambda impleme
   public final Object m(Object p1, Object p2) {
     Team.Employee oldEmployee = (Team.Employee) p1;
     Team.Employee newEmployee = (Team.Employee) p2;
-    s7.a_2.f(oldEmployee, "old");
-    s7.a_2.f(newEmployee, "new");
-    return Boolean.valueOf(s7.a_2.a(oldEmployee.getNik(), newEmployee.getNik()));
+    Intrinsics.checkNotNullParameter(oldEmployee, "old");
+    Intrinsics.checkNotNullParameter(newEmployee, "new");
+    return Boolean.valueOf(Intrinsics.areEqual(oldEmployee.getNik(), newEmployee.getNik()));
   }
 
   public EmployeeNikMatcher() {

@@ -1,5 +1,7 @@
 package app.team;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds run the same logError path, so LOG_ERROR and LOG_ERROR_ALT behave alike.
  */
@@ -16,12 +18,12 @@ public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consume
   public final void logError(Throwable error) {
       switch (this.kind) {
           case 0: {
-              s7.a_2.f(error, "it");
+              Intrinsics.checkNotNullParameter(error, "it");
               timber.log.Timber.Forest.e(error);
               return;
           }
           default: {
-              s7.a_2.f(error, "it");
+              Intrinsics.checkNotNullParameter(error, "it");
               timber.log.Timber.Forest.e(error);
               return;
           }

@@ -1,9 +1,11 @@
 package app.team;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call returns a new instance starting at false, so callers never share one.
  */
-public final class ObservableBooleanFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class ObservableBooleanFactory extends kotlin.jvm.internal.Lambda implements Function0 {
 
   public static final ObservableBooleanFactory INSTANCE = new ObservableBooleanFactory();
 

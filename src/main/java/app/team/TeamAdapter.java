@@ -19,6 +19,7 @@ import com.eldavio.ess.feature_team.R;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ln.ApprovalAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamAdapter extends ApprovalAdapter {
 
@@ -36,7 +37,7 @@ public final class TeamAdapter extends ApprovalAdapter {
   public void k(ViewHolder holder, int position) {
       TeamViewHolder vh = (TeamViewHolder) holder;
       Team.Employee employee = (Team.Employee) v(position);
-      s7.a_2.c(employee);
+      Intrinsics.checkNotNull(employee);
       TeamEmployeeBindingBase binding = vh.binding;
       binding.setEmployee(employee);
 
@@ -44,22 +45,22 @@ public final class TeamAdapter extends ApprovalAdapter {
       ImageRequestLoader request = adapter.coilUtil;
       if (request != null) {
           Context context = vh.a.getContext();
-          s7.a_2.e(context, "getContext(...)");
+          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           String photo = employee.getPhoto();
           // The photo value is appended as it is, so a null photo makes the path end in "null".
           String url = "https://api.staff-portal.example/api/v2/mobile/images/" + photo;
           ShapeableImageView photoView = binding.photoView;
-          s7.a_2.e(photoView, "imgUserPhoto");
+          Intrinsics.checkNotNullExpressionValue(photoView, "imgUserPhoto");
           request.load(context, url, photoView, w0_2.V);
 
           AppCompatTextView statusView = binding.headStatusView;
-          s7.a_2.e(statusView, "tvHeadStatus");
+          Intrinsics.checkNotNullExpressionValue(statusView, "tvHeadStatus");
           // The head-status label shows only for employees that are head units.
           BindingUtilsKt.setVisible(statusView, employee.isHeadUnit());
           // A new listener on each bind ties the click to the employee now in this row.
           binding.getRoot().setOnClickListener(new EmployeeClickListener(adapter, employee));
       } else {
-          s7.a_2.t("coilUtil");
+          Intrinsics.throwUninitializedPropertyAccessException("coilUtil");
           throw null;
       }
 
@@ -67,9 +68,9 @@ public final class TeamAdapter extends ApprovalAdapter {
 
   @Override
   public ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-      s7.a_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(inflater, R.layout.team_item, parent, false);
-      s7.a_2.e(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       // This cast holds only while team_item yields a TeamEmployeeBindingBase binding.
       TeamEmployeeBindingBase binding = (TeamEmployeeBindingBase) inflated;
       return new TeamViewHolder(this, binding);

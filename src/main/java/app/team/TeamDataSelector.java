@@ -21,9 +21,12 @@ import ln.ApprovalClickCallback;
 import team.leave.remaining.RemainingLeaveFragment;
 
 import ui.base.DataBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One callback class shared by several screens; kind selects the behaviour.
-public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
   /**
    * Selects the branch in invoke: 0 team head-unit check, 1 remaining-leave list, 2 personal info,
@@ -38,7 +41,7 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
 
   @Override
   public final Object invoke(Object p) {
-      lo.l unit = lo.l.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
           case 0: {
               TeamFragment fragment = (TeamFragment) this.fragment;
@@ -55,7 +58,7 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
           }
           case 1: {
               List list = (List) p;
-              s7.a_2.f(list, "it");
+              Intrinsics.checkNotNullParameter(list, "it");
               RemainingLeaveFragment remainingFragment = (RemainingLeaveFragment) this.fragment;
               ApprovalAdapter remainingAdapter = remainingFragment.remainingAdapter;
               // The remaining adapter has to be set before the list arrives, or this ends in a
@@ -63,7 +66,7 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
               if (remainingAdapter != null) {
                   remainingAdapter.y(list);
               } else {
-                  s7.a_2.t("remainingAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("remainingAdapter");
                   throw null;
               }
               break;
@@ -72,7 +75,7 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
               DataBindingFragment fragment = (PersonalInfoFragment) this.fragment;
               int defaultType = PersonalInfoFragment.DEFAULT_TYPE;
               PersonInformation information = (PersonInformation) p;
-              s7.a_2.f(information, "data");
+              Intrinsics.checkNotNullParameter(information, "data");
               ((PersonInformationBindingBase) fragment.getDataBinding()).setPersonInformation(information);
               break;
           }
@@ -91,7 +94,7 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
                       // The search query needs a value before a filter arrives; every branch
                       // passes it first.
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.permitRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_4;
@@ -100,64 +103,64 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
                       requests.getClass();
                       // Each filter branch returns its own stream instead of unit, and each
                       // request type uses its own ErrorMapper handler.
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   case "leave": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.leaveRequestUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_3;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   case "overtime": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.overtimeRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_1;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   case "visit": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.visitRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_6;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   case "attendance correction": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.attendanceCorrectionUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_7;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   case "worksheet": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.worksheetRequestsUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_5;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   // Ignores the dates in the filter list and reads them from dateRange; only
                   // element 1 is used, so two entries are enough.
                   case "all request": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       String status = (String) filter.get(1);
                       // date range pair: first = start, second = end
                       LiveData dateRange = viewModel.dateRange;
@@ -170,24 +173,24 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
                               status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.R : null);
                       ErrorMapper mapper = ErrorMapper.HANDLER_0;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   case "overtime done": {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.fenvoLioUseCase.invoke((String) query,
                               (String) filter.get(1), (String) filter.get(2), (String) filter.get(3));
                       ErrorMapper mapper = ErrorMapper.HANDLER_2;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
                   // Unknown or empty tags follow the same path as "all request", but with
                   // HANDLER_8.
                   default: {
                       TimeRequestViewModel viewModel = (TimeRequestViewModel) this.fragment;
                       Object query = viewModel.searchQuery.getValue();
-                      s7.a_2.c(query);
+                      Intrinsics.checkNotNull(query);
                       String status = (String) filter.get(1);
                       LiveData dateRange = viewModel.dateRange;
                       lo.f_2 range = (lo.f_2) dateRange.getValue();
@@ -197,7 +200,7 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
                               status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.R : null);
                       ErrorMapper mapper = ErrorMapper.HANDLER_8;
                       requests.getClass();
-                      return com.bumptech.glide.e_2.e(c8.b_2.a(requests.onErrorReturn(mapper), i6.c8_2.u(viewModel)));
+                      return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
                   }
               }
           }

@@ -16,12 +16,15 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs each time a list arrives, and every run subscribes one more query stream on the search
  * view.
  */
-public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda implements Function1 {
   public final TeamFragment fragment;
 
   public TeamListSearchBinder(TeamFragment teamFragment) {
@@ -32,25 +35,25 @@ public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda imple
   @Override
   public final Object invoke(Object value) {
       List list = (List) value;
-      s7.a_2.f(list, "it");
+      Intrinsics.checkNotNullParameter(list, "it");
       TeamFragment fragment = this.fragment;
       // The list goes to the adapter first; search wiring follows on each delivery.
       fragment.getTeamAdapter().y(list);
       SearchShimmerBindingBase binding = (SearchShimmerBindingBase) fragment.getDataBinding();
       SearchView searchView = binding.searchView;
-      s7.a_2.e(searchView, "svSearch");
+      Intrinsics.checkNotNullExpressionValue(searchView, "svSearch");
       na.b_2 viewChangeEventStream = new na.b_2(searchView);
       // A query passes only after 100 ms with no further change, so fast typing yields one event;
       // errors are logged here.
       Observable queryChanges = new ma.a_2(viewChangeEventStream).debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(ErrorLogger.LOG_ERROR);
-      s7.a_2.e(queryChanges, "doOnError(...)");
+      Intrinsics.checkNotNullExpressionValue(queryChanges, "doOnError(...)");
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-      s7.a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
       androidx.lifecycle.Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
       // bind the query stream to the view lifecycle so it is disposed automatically
       Object proxy = queryChanges.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
-      s7.a_2.e(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+      Intrinsics.checkNotNullExpressionValue(proxy, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
       ((ObservableSubscribeProxy) proxy).subscribe(new TeamSearchConsumer(binding, fragment, list), ErrorLogger.LOG_ERROR_ALT);
-      return lo.l.a;
+      return Unit.INSTANCE;
   }
 }

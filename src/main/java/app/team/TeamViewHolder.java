@@ -2,7 +2,7 @@ package app.team;
 
 import app.team.binding.TeamEmployeeBindingBase;
 
-import ln.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps the owning adapter so bind code can read its image loader and hand it to the click

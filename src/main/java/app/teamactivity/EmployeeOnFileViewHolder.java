@@ -1,6 +1,6 @@
 package app.teamactivity;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.bindings.FourTextBindingBase;
 

@@ -4,6 +4,7 @@ import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both a Consumer and a Function for errors. Every kind behaves the same: log the
@@ -101,38 +102,38 @@ public final class ErrorHandler implements Consumer, Function {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind == 2) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 3) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 4) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 5) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
                     return;
                 } else if (kind == 6) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
                     return;
                 }
 
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 timber.log.Timber.Forest.e(it);
                 return;
             }
 
-            s7.a_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             timber.log.Timber.Forest.e(it);
             return;
         }
 
-        s7.a_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         timber.log.Timber.Forest.e(it);
     }
 
@@ -144,39 +145,39 @@ public final class ErrorHandler implements Consumer, Function {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind == 2) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return PagingData.c;
+                    return PagingData.empty();
                 } else if (kind == 3) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return PagingData.c;
+                    return PagingData.empty();
                 } else if (kind == 4) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return PagingData.c;
+                    return PagingData.empty();
                 } else if (kind == 5) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return PagingData.c;
+                    return PagingData.empty();
                 } else if (kind == 6) {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return PagingData.c;
+                    return PagingData.empty();
                 } else {
-                    s7.a_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.Forest.e(it);
-                    return PagingData.c;
+                    return PagingData.empty();
                 }
             } else {
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 timber.log.Timber.Forest.e(it);
-                return PagingData.c;
+                return PagingData.empty();
             }
         }
 
-        s7.a_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         timber.log.Timber.Forest.e(it);
-        return PagingData.c;
+        return PagingData.empty();
     }
 }

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows expired documents in rows of employee_on_file_item, with items compared through
@@ -38,7 +39,7 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
             LayoutInflater inflater,
             int viewType
     ) {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ViewDataBinding viewBinding = DataBindingUtil.inflate(
                 inflater,
@@ -47,7 +48,7 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
                 false
         );
 
-        s7.a_2.e(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
 
         // This cast holds only while employee_on_file_item generates a binding that extends
         // FourTextBindingBase.
@@ -59,16 +60,16 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void k(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         EmployeeOnFileViewHolder _holder = (EmployeeOnFileViewHolder) holder;
         // When x returns null, the row is left as is, so a recycled holder keeps the texts it
         // showed last.
-        ExpiredDocument item = (ExpiredDocument) x(position);
+        ExpiredDocument item = (ExpiredDocument) getItem(position);
 
         if (item != null) {
             String text = item.getExpiredDate();
 
-            s7.a_2.f(text, "date");
+            Intrinsics.checkNotNullParameter(text, "date");
 
             String date;
             try {
@@ -117,7 +118,7 @@ public final class ExpiredDocumentAdapter extends BaseBindingAdapter {
                     )
             );
 
-            s7.a_2.e(
+            Intrinsics.checkNotNullExpressionValue(
                     formatted,
                     "format(format, *args)"
             );

@@ -33,9 +33,10 @@ import app.adapters.EmptyDataAdapter;
 
 import remaining.contract.ui.RemainingContractViewModel;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.FlowableFactory;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose meaning depends on caseIndex. Target and argument are cast to a
@@ -61,7 +62,7 @@ public final class ListStateCallback extends Lambda implements l {
         switch (i2) {
             case 0:
                 GetExpiredDocumentUseCase getExpiredDocumentUseCase = (GetExpiredDocumentUseCase) obj2;
-                a_2.c(str);
+                Intrinsics.checkNotNull(str);
                 Flowable invoke = getExpiredDocumentUseCase.invoke(str);
                 ErrorHandler errorHandler = ErrorHandler.SILENT_2;
                 // Dereferences the flowable, so a null result from the use case fails here with a
@@ -69,14 +70,14 @@ public final class ListStateCallback extends Lambda implements l {
                 invoke.getClass();
                 // The view model passed in here is the argument field, so the result is built for
                 // that view model, not for this callback.
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(invoke.onErrorReturn(errorHandler), ColorUtils.fromViewModel((ExpiredDocumentViewModel) obj)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(invoke.onErrorReturn(errorHandler), ColorUtils.fromViewModel((ExpiredDocumentViewModel) obj)));
             default:
                 GetRemainingContractEmployeeUseCase getRemainingContractEmployeeUseCase = (GetRemainingContractEmployeeUseCase) obj2;
-                a_2.c(str);
+                Intrinsics.checkNotNull(str);
                 Flowable invoke2 = getRemainingContractEmployeeUseCase.invoke(str);
                 ErrorHandler errorHandler2 = ErrorHandler.SILENT_8;
                 invoke2.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(invoke2.onErrorReturn(errorHandler2), ColorUtils.fromViewModel((RemainingContractViewModel) obj)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(invoke2.onErrorReturn(errorHandler2), ColorUtils.fromViewModel((RemainingContractViewModel) obj)));
         }
     }
 
@@ -91,13 +92,13 @@ public final class ListStateCallback extends Lambda implements l {
         Object obj2 = this.target;
         switch (caseIndex) {
             case 1:
-                a_2.f(combinedLoadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 RefreshListBindingBase refreshListBindingBase = (RefreshListBindingBase) obj2;
                 View view = refreshListBindingBase.recyclerView;
-                a_2.e(view, "rvMenus");
+                Intrinsics.checkNotNullExpressionValue(view, "rvMenus");
                 // Only the state held in field a controls list visibility and the swipe spinner.
                 // Field d.a and flag c.t only matter for the empty-list branch below.
-                LoadState loadState = combinedLoadStates.a;
+                LoadState loadState = combinedLoadStates.getRefresh();
                 boolean z = loadState instanceof Loading;
                 // 8 and 0 are View.GONE and View.VISIBLE. While a is Loading the list is hidden and
                 // the spinner runs. Any other state shows the list and stops the spinner.
@@ -108,12 +109,12 @@ public final class ListStateCallback extends Lambda implements l {
                 // to w on the concat adapter. A null concatAdapter skips that step quietly. A null
                 // emptyDataAdapter ends the callback with an exception. This branch never calls
                 // hideProgress.
-                if (onLeaveFragment.getPagingAdapter().c() > 0) {
+                if (onLeaveFragment.getPagingAdapter().getItemCount() > 0) {
                     ConcatAdapter concatAdapter = onLeaveFragment.concatAdapter;
                     if (concatAdapter != null) {
                         EmptyDataAdapter emptyDataAdapter = onLeaveFragment.emptyDataAdapter;
                         if (emptyDataAdapter == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter.x(emptyDataAdapter);
@@ -122,12 +123,12 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter2 != null) {
                         concatAdapter2.addAdapter(onLeaveFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && onLeaveFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onLeaveFragment.getPagingAdapter().getItemCount() < 1) {
                     ConcatAdapter concatAdapter3 = onLeaveFragment.concatAdapter;
                     if (concatAdapter3 != null) {
                         EmptyDataAdapter emptyDataAdapter2 = onLeaveFragment.emptyDataAdapter;
                         if (emptyDataAdapter2 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter3.w(emptyDataAdapter2);
@@ -139,11 +140,11 @@ public final class ListStateCallback extends Lambda implements l {
                 return;
             // Same steps as case 1, applied to OnOvertimeFragment.
             case 2:
-                a_2.f(combinedLoadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 RefreshListBindingBase refreshListBindingBase2 = (RefreshListBindingBase) obj2;
                 View view2 = refreshListBindingBase2.recyclerView;
-                a_2.e(view2, "rvMenus");
-                LoadState loadState2 = combinedLoadStates.a;
+                Intrinsics.checkNotNullExpressionValue(view2, "rvMenus");
+                LoadState loadState2 = combinedLoadStates.getRefresh();
                 boolean z2 = loadState2 instanceof Loading;
                 view2.setVisibility(z2 ? 8 : 0);
                 refreshListBindingBase2.swipeRefresh.setRefreshing(z2);
@@ -153,7 +154,7 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter4 != null) {
                         EmptyDataAdapter emptyDataAdapter3 = onOvertimeFragment.emptyDataAdapter;
                         if (emptyDataAdapter3 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter4.x(emptyDataAdapter3);
@@ -162,12 +163,12 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter5 != null) {
                         concatAdapter5.w(onOvertimeFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && onOvertimeFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onOvertimeFragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter concatAdapter6 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter6 != null) {
                         EmptyDataAdapter emptyDataAdapter4 = onOvertimeFragment.emptyDataAdapter;
                         if (emptyDataAdapter4 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter6.w(emptyDataAdapter4);
@@ -179,11 +180,11 @@ public final class ListStateCallback extends Lambda implements l {
                 return;
             // Same steps as case 1, applied to OnPermitFragment.
             case 3:
-                a_2.f(combinedLoadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 RefreshListBindingBase refreshListBindingBase3 = (RefreshListBindingBase) obj2;
                 View view3 = refreshListBindingBase3.recyclerView;
-                a_2.e(view3, "rvMenus");
-                LoadState loadState3 = combinedLoadStates.a;
+                Intrinsics.checkNotNullExpressionValue(view3, "rvMenus");
+                LoadState loadState3 = combinedLoadStates.getRefresh();
                 boolean z3 = loadState3 instanceof Loading;
                 view3.setVisibility(z3 ? 8 : 0);
                 refreshListBindingBase3.swipeRefresh.setRefreshing(z3);
@@ -193,7 +194,7 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter7 != null) {
                         EmptyDataAdapter emptyDataAdapter5 = onPermitFragment.emptyDataAdapter;
                         if (emptyDataAdapter5 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter7.x(emptyDataAdapter5);
@@ -202,12 +203,12 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter8 != null) {
                         concatAdapter8.w(onPermitFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && onPermitFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onPermitFragment.getPagingAdapter().c() < 1) {
                     ConcatAdapter concatAdapter9 = onPermitFragment.concatAdapter;
                     if (concatAdapter9 != null) {
                         EmptyDataAdapter emptyDataAdapter6 = onPermitFragment.emptyDataAdapter;
                         if (emptyDataAdapter6 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter9.w(emptyDataAdapter6);
@@ -220,21 +221,21 @@ public final class ListStateCallback extends Lambda implements l {
             // Same steps as case 1, applied to ReimbursementRequestFragment. Only index 4 reaches
             // this from invoke.
             default:
-                a_2.f(combinedLoadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 RefreshListBindingBase refreshListBindingBase4 = (RefreshListBindingBase) obj2;
                 View view4 = refreshListBindingBase4.recyclerView;
-                a_2.e(view4, "rvMenus");
-                LoadState loadState4 = combinedLoadStates.a;
+                Intrinsics.checkNotNullExpressionValue(view4, "rvMenus");
+                LoadState loadState4 = combinedLoadStates.getRefresh();
                 boolean z4 = loadState4 instanceof Loading;
                 view4.setVisibility(z4 ? 8 : 0);
                 refreshListBindingBase4.swipeRefresh.setRefreshing(z4);
                 ReimbursementRequestFragment reimbursementRequestFragment = (ReimbursementRequestFragment) obj;
-                if (reimbursementRequestFragment.getPagingAdapter().c() > 0) {
+                if (reimbursementRequestFragment.getPagingAdapter().getItemCount() > 0) {
                     ConcatAdapter concatAdapter10 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter10 != null) {
                         EmptyDataAdapter emptyDataAdapter7 = reimbursementRequestFragment.emptyDataAdapter;
                         if (emptyDataAdapter7 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter10.x(emptyDataAdapter7);
@@ -243,12 +244,12 @@ public final class ListStateCallback extends Lambda implements l {
                     if (concatAdapter11 != null) {
                         concatAdapter11.addAdapter(reimbursementRequestFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.d.a instanceof NotLoading) && combinedLoadStates.c.t && reimbursementRequestFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && reimbursementRequestFragment.getPagingAdapter().getItemCount() < 1) {
                     ConcatAdapter concatAdapter12 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter12 != null) {
                         EmptyDataAdapter emptyDataAdapter8 = reimbursementRequestFragment.emptyDataAdapter;
                         if (emptyDataAdapter8 == null) {
-                            a_2.t("emptyDataAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
                         concatAdapter12.w(emptyDataAdapter8);
@@ -267,7 +268,7 @@ public final class ListStateCallback extends Lambda implements l {
      */
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return query((String) obj);

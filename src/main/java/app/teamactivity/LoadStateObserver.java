@@ -19,6 +19,8 @@ import com.eldavio.team_activity.expired_document.ExpiredDocumentFragment;
 import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards paging data to the fragment's adapter. Any other kind reacts to load states.
@@ -44,7 +46,7 @@ public final class LoadStateObserver extends Lambda implements l {
                 onLoadStates((CombinedLoadStates) p0);
                 break;
         }
-        return lo.l.a;
+        return Unit.INSTANCE;
     }
 
     public void onInvoke(PagingData p0) {
@@ -52,26 +54,26 @@ public final class LoadStateObserver extends Lambda implements l {
         // This is the fragment's own lifecycle, not its view lifecycle.
         Lifecycle lifecycle = this.fragment.getLifecycle();
 
-        s7.a_2.e(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 
-        adapter.A(lifecycle, p0);
+        adapter.submitData(lifecycle, p0);
     }
 
     // Hides the list while refreshing and swaps in the empty-data adapter when nothing was loaded.
     public void onLoadStates(CombinedLoadStates loadStates) {
         ExpiredDocumentFragment fragment = this.fragment;
         View rvMenus = ((SearchListBindingBase) fragment.getDataBinding()).rvMenus;
-        LoadState refresh = loadStates.a;
+        LoadState refresh = loadStates.getRefresh();
         // Only Loading counts as loading. It hides the list and shows the refresh indicator; any
         // other state does the reverse.
         boolean loading = refresh instanceof Loading;
         rvMenus.setVisibility(!loading ? View.VISIBLE : View.GONE);
         ((SearchListBindingBase) fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
         // With at least one item, emptyDataAdapter goes to x and the paging adapter to w.
-        if (fragment.getPagingAdapter().c() > 0) {
+        if (fragment.getPagingAdapter().getItemCount() > 0) {
             fragment.concatAdapter.x(fragment.emptyDataAdapter);
             fragment.concatAdapter.addAdapter(fragment.getPagingAdapter());
-        } else if (loadStates.d.a instanceof NotLoading && loadStates.c.t && fragment.getPagingAdapter().c() < 1) {
+        } else if (loadStates.getSource().getRefresh() instanceof NotLoading && loadStates.getAppend().getEndOfPaginationReached() && fragment.getPagingAdapter().getItemCount() < 1) {
             fragment.concatAdapter.w(fragment.emptyDataAdapter);
             fragment.hideProgress();
         } else if (refresh instanceof NotLoading || refresh instanceof Error) {

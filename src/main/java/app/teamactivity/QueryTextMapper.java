@@ -5,13 +5,14 @@ import com.eldavio.team_activity.remaining_contract.RemainingContractFragment;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import lo.l;
+import kotlin.Unit;
 
 import na.c_2;
 
 import remaining.contract.ui.RemainingContractViewModel;
 
 import ui.base.FactoryViewModelFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each query event's text to the search query of the fragment's view model.
@@ -30,7 +31,7 @@ public final class QueryTextMapper implements Function {
         onQueryChanged((c_2) p0);
         // The same constant is returned for every event; the useful work is the update to the view
         // model.
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     public final void onQueryChanged(c_2 it) {
@@ -39,7 +40,7 @@ public final class QueryTextMapper implements Function {
         // RemainingContractFragment. A mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 var query = it.b.toString();
                 FactoryViewModelFragment viewModelFragment = (ExpiredDocumentFragment) fragment;
                 ExpiredDocumentViewModel viewModel = (ExpiredDocumentViewModel) viewModelFragment.getViewModel();
@@ -47,7 +48,7 @@ public final class QueryTextMapper implements Function {
                 return;
             }
             default: {
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 var query = it.b.toString();
                 FactoryViewModelFragment viewModelFragment = (RemainingContractFragment) fragment;
                 ((RemainingContractViewModel) viewModelFragment.getViewModel()).searchQuery.i(query);

@@ -54,6 +54,6 @@ public final class ReloadRunnable implements j_2 {
                 datasource = (RemainingContractAdapter) adapter;
                 break;
         }
-        datasource.y();
+        datasource.refresh();
     }
 }

@@ -6,7 +6,7 @@ import app.reimbursement.ReimbursementAdapter;
 import overtime.OvertimeAdapter;
 import remaining.contract.ui.RemainingContractAdapter;
 
-import lo.l;
+import kotlin.Unit;
 
 import ui.base.BaseBindingAdapter;
 
@@ -71,7 +71,7 @@ public final class RetryFunction extends i_2 implements a_2 {
         } else {
             callRetry();
         }
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     public final void callRetry() {
@@ -84,30 +84,30 @@ public final class RetryFunction extends i_2 implements a_2 {
                     if (kind != 3) {
                         if (kind != 4) {
                             if (kind == 5) {
-                                ((RemainingContractAdapter) this.R).z();
+                                ((RemainingContractAdapter) this.R).retry();
                                 return;
                             } else {
-                                ((RemainingContractAdapter) this.R).z();
+                                ((RemainingContractAdapter) this.R).retry();
                                 return;
                             }
                         } else {
-                            ((ReimbursementAdapter) this.R).z();
+                            ((ReimbursementAdapter) this.R).retry();
                             return;
                         }
                     } else {
-                        ((PermitAdapter) this.R).z();
+                        ((PermitAdapter) this.R).retry();
                         return;
                     }
                 } else {
-                    ((OvertimeAdapter) this.R).z();
+                    ((OvertimeAdapter) this.R).retry();
                     return;
                 }
             } else {
-                ((LeaveAdapter) this.R).z();
+                ((LeaveAdapter) this.R).retry();
                 return;
             }
         } else {
-            ((ExpiredDocumentAdapter) this.R).z();
+            ((ExpiredDocumentAdapter) this.R).retry();
             return;
         }
     }

@@ -6,13 +6,14 @@ import com.eldavio.domain.usecase.team_activity.GetNewEmployeeUseCase;
 
 import ui.base.StateViewModel;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NewEmployeeViewModel extends StateViewModel {
-    public final LazyState newEmployees;
+    public final Lazy newEmployees;
 
     public NewEmployeeViewModel(GetNewEmployeeUseCase getNewEmployeeUseCase) {
         // The list comes from a UseCaseSupplier built with selector 3 and this use case.
-        this.newEmployees = new LazyState(new UseCaseSupplier(this, 3, getNewEmployeeUseCase));
+        this.newEmployees = LazyKt.lazy(new UseCaseSupplier(this, 3, getNewEmployeeUseCase));
     }
 }

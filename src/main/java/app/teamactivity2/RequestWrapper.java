@@ -1,6 +1,6 @@
 package app.teamactivity2;
 
-import adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.bindings.FourTextAlertBindingBase;
 

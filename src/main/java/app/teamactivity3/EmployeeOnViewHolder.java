@@ -1,6 +1,6 @@
 package app.teamactivity3;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.bindings.FourTextAlertBindingBase;
 

@@ -14,16 +14,16 @@ import com.eldavio.domain.model.team_activity.RemainingContract;
 
 import app.ui.functions.TwoArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator pairs for list diffing, one pair per item type. The even kind matches items by a key,
  * and the following odd kind compares whole items. An adapter gets the key comparator first and
  * the whole-item one second.
  */
-public final class ItemDiffComparators extends FunctionLambda implements TwoArgFunction {
+public final class ItemDiffComparators extends Lambda implements TwoArgFunction {
     public static final ItemDiffComparators absentIdComparator;
     public static final ItemDiffComparators absentItemComparator;
     public static final ItemDiffComparators birthdayIdComparator;
@@ -89,13 +89,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areAbsentSame(AbsentEmployee absentEmployee, AbsentEmployee absentEmployee2) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(absentEmployee, "old");
-                Intrinsics.f(absentEmployee2, "new");
-                return Boolean.valueOf(Intrinsics.a(absentEmployee.getNik(), absentEmployee2.getNik()));
+                Intrinsics.checkNotNullParameter(absentEmployee, "old");
+                Intrinsics.checkNotNullParameter(absentEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(absentEmployee.getNik(), absentEmployee2.getNik()));
             default:
-                Intrinsics.f(absentEmployee, "old");
-                Intrinsics.f(absentEmployee2, "new");
-                return Boolean.valueOf(Intrinsics.a(absentEmployee, absentEmployee2));
+                Intrinsics.checkNotNullParameter(absentEmployee, "old");
+                Intrinsics.checkNotNullParameter(absentEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(absentEmployee, absentEmployee2));
         }
     }
 
@@ -105,13 +105,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areBirthdaySame(BirthdayEmployee birthdayEmployee, BirthdayEmployee birthdayEmployee2) {
         switch (this.kind) {
             case 2:
-                Intrinsics.f(birthdayEmployee, "old");
-                Intrinsics.f(birthdayEmployee2, "new");
-                return Boolean.valueOf(Intrinsics.a(birthdayEmployee.getId(), birthdayEmployee2.getId()));
+                Intrinsics.checkNotNullParameter(birthdayEmployee, "old");
+                Intrinsics.checkNotNullParameter(birthdayEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(birthdayEmployee.getId(), birthdayEmployee2.getId()));
             default:
-                Intrinsics.f(birthdayEmployee, "old");
-                Intrinsics.f(birthdayEmployee2, "new");
-                return Boolean.valueOf(Intrinsics.a(birthdayEmployee, birthdayEmployee2));
+                Intrinsics.checkNotNullParameter(birthdayEmployee, "old");
+                Intrinsics.checkNotNullParameter(birthdayEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(birthdayEmployee, birthdayEmployee2));
         }
     }
 
@@ -122,13 +122,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areContractSame(RemainingContract remainingContract, RemainingContract remainingContract2) {
         switch (this.kind) {
             case 20:
-                Intrinsics.f(remainingContract, "old");
-                Intrinsics.f(remainingContract2, "new");
-                return Boolean.valueOf(Intrinsics.a(remainingContract.getId(), remainingContract2.getId()));
+                Intrinsics.checkNotNullParameter(remainingContract, "old");
+                Intrinsics.checkNotNullParameter(remainingContract2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(remainingContract.getId(), remainingContract2.getId()));
             default:
-                Intrinsics.f(remainingContract, "old");
-                Intrinsics.f(remainingContract2, "new");
-                return Boolean.valueOf(Intrinsics.a(remainingContract, remainingContract2));
+                Intrinsics.checkNotNullParameter(remainingContract, "old");
+                Intrinsics.checkNotNullParameter(remainingContract2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(remainingContract, remainingContract2));
         }
     }
 
@@ -138,13 +138,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areDocumentSame(ExpiredDocument expiredDocument, ExpiredDocument expiredDocument2) {
         switch (this.kind) {
             case 4:
-                Intrinsics.f(expiredDocument, "old");
-                Intrinsics.f(expiredDocument2, "new");
-                return Boolean.valueOf(Intrinsics.a(expiredDocument.getId(), expiredDocument2.getId()));
+                Intrinsics.checkNotNullParameter(expiredDocument, "old");
+                Intrinsics.checkNotNullParameter(expiredDocument2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(expiredDocument.getId(), expiredDocument2.getId()));
             default:
-                Intrinsics.f(expiredDocument, "old");
-                Intrinsics.f(expiredDocument2, "new");
-                return Boolean.valueOf(Intrinsics.a(expiredDocument, expiredDocument2));
+                Intrinsics.checkNotNullParameter(expiredDocument, "old");
+                Intrinsics.checkNotNullParameter(expiredDocument2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(expiredDocument, expiredDocument2));
         }
     }
 
@@ -154,13 +154,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areLeaveSame(OnLeave onLeave, OnLeave onLeave2) {
         switch (this.kind) {
             case 6:
-                Intrinsics.f(onLeave, "old");
-                Intrinsics.f(onLeave2, "new");
-                return Boolean.valueOf(Intrinsics.a(onLeave.getId(), onLeave2.getId()));
+                Intrinsics.checkNotNullParameter(onLeave, "old");
+                Intrinsics.checkNotNullParameter(onLeave2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(onLeave.getId(), onLeave2.getId()));
             default:
-                Intrinsics.f(onLeave, "old");
-                Intrinsics.f(onLeave2, "new");
-                return Boolean.valueOf(Intrinsics.a(onLeave, onLeave2));
+                Intrinsics.checkNotNullParameter(onLeave, "old");
+                Intrinsics.checkNotNullParameter(onLeave2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(onLeave, onLeave2));
         }
     }
 
@@ -170,13 +170,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areMenuItemsSame(MenuItem menuItem, MenuItem menuItem2) {
         switch (this.kind) {
             case 8:
-                Intrinsics.f(menuItem, "old");
-                Intrinsics.f(menuItem2, "new");
+                Intrinsics.checkNotNullParameter(menuItem, "old");
+                Intrinsics.checkNotNullParameter(menuItem2, "new");
                 return Boolean.valueOf(menuItem.getNavId() == menuItem2.getNavId());
             default:
-                Intrinsics.f(menuItem, "old");
-                Intrinsics.f(menuItem2, "new");
-                return Boolean.valueOf(Intrinsics.a(menuItem, menuItem2));
+                Intrinsics.checkNotNullParameter(menuItem, "old");
+                Intrinsics.checkNotNullParameter(menuItem2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(menuItem, menuItem2));
         }
     }
 
@@ -186,13 +186,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areNewEmployeeSame(NewEmployee newEmployee, NewEmployee newEmployee2) {
         switch (this.kind) {
             case 10:
-                Intrinsics.f(newEmployee, "old");
-                Intrinsics.f(newEmployee2, "new");
-                return Boolean.valueOf(Intrinsics.a(newEmployee.getId(), newEmployee2.getId()));
+                Intrinsics.checkNotNullParameter(newEmployee, "old");
+                Intrinsics.checkNotNullParameter(newEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(newEmployee.getId(), newEmployee2.getId()));
             default:
-                Intrinsics.f(newEmployee, "old");
-                Intrinsics.f(newEmployee2, "new");
-                return Boolean.valueOf(Intrinsics.a(newEmployee, newEmployee2));
+                Intrinsics.checkNotNullParameter(newEmployee, "old");
+                Intrinsics.checkNotNullParameter(newEmployee2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(newEmployee, newEmployee2));
         }
     }
 
@@ -202,13 +202,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areOvertimeSame(OnOvertime onOvertime, OnOvertime onOvertime2) {
         switch (this.kind) {
             case 12:
-                Intrinsics.f(onOvertime, "old");
-                Intrinsics.f(onOvertime2, "new");
-                return Boolean.valueOf(Intrinsics.a(onOvertime.getId(), onOvertime2.getId()));
+                Intrinsics.checkNotNullParameter(onOvertime, "old");
+                Intrinsics.checkNotNullParameter(onOvertime2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(onOvertime.getId(), onOvertime2.getId()));
             default:
-                Intrinsics.f(onOvertime, "old");
-                Intrinsics.f(onOvertime2, "new");
-                return Boolean.valueOf(Intrinsics.a(onOvertime, onOvertime2));
+                Intrinsics.checkNotNullParameter(onOvertime, "old");
+                Intrinsics.checkNotNullParameter(onOvertime2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(onOvertime, onOvertime2));
         }
     }
 
@@ -218,13 +218,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean arePermitSame(OnPermit onPermit, OnPermit onPermit2) {
         switch (this.kind) {
             case 14:
-                Intrinsics.f(onPermit, "old");
-                Intrinsics.f(onPermit2, "new");
-                return Boolean.valueOf(Intrinsics.a(onPermit.getId(), onPermit2.getId()));
+                Intrinsics.checkNotNullParameter(onPermit, "old");
+                Intrinsics.checkNotNullParameter(onPermit2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(onPermit.getId(), onPermit2.getId()));
             default:
-                Intrinsics.f(onPermit, "old");
-                Intrinsics.f(onPermit2, "new");
-                return Boolean.valueOf(Intrinsics.a(onPermit, onPermit2));
+                Intrinsics.checkNotNullParameter(onPermit, "old");
+                Intrinsics.checkNotNullParameter(onPermit2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(onPermit, onPermit2));
         }
     }
 
@@ -235,13 +235,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean arePresenceSame(EmployeePresence employeePresence, EmployeePresence employeePresence2) {
         switch (this.kind) {
             case 16:
-                Intrinsics.f(employeePresence, "old");
-                Intrinsics.f(employeePresence2, "new");
-                return Boolean.valueOf(Intrinsics.a(employeePresence.getSubordinateName(), employeePresence2.getSubordinateName()));
+                Intrinsics.checkNotNullParameter(employeePresence, "old");
+                Intrinsics.checkNotNullParameter(employeePresence2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(employeePresence.getSubordinateName(), employeePresence2.getSubordinateName()));
             default:
-                Intrinsics.f(employeePresence, "old");
-                Intrinsics.f(employeePresence2, "new");
-                return Boolean.valueOf(Intrinsics.a(employeePresence, employeePresence2));
+                Intrinsics.checkNotNullParameter(employeePresence, "old");
+                Intrinsics.checkNotNullParameter(employeePresence2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(employeePresence, employeePresence2));
         }
     }
 
@@ -251,13 +251,13 @@ public final class ItemDiffComparators extends FunctionLambda implements TwoArgF
     public final Boolean areReimbursementSame(ReimbursementRequest reimbursementRequest, ReimbursementRequest reimbursementRequest2) {
         switch (this.kind) {
             case 18:
-                Intrinsics.f(reimbursementRequest, "old");
-                Intrinsics.f(reimbursementRequest2, "new");
-                return Boolean.valueOf(Intrinsics.a(reimbursementRequest.getId(), reimbursementRequest2.getId()));
+                Intrinsics.checkNotNullParameter(reimbursementRequest, "old");
+                Intrinsics.checkNotNullParameter(reimbursementRequest2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(reimbursementRequest.getId(), reimbursementRequest2.getId()));
             default:
-                Intrinsics.f(reimbursementRequest, "old");
-                Intrinsics.f(reimbursementRequest2, "new");
-                return Boolean.valueOf(Intrinsics.a(reimbursementRequest, reimbursementRequest2));
+                Intrinsics.checkNotNullParameter(reimbursementRequest, "old");
+                Intrinsics.checkNotNullParameter(reimbursementRequest2, "new");
+                return Boolean.valueOf(Intrinsics.areEqual(reimbursementRequest, reimbursementRequest2));
         }
     }
 

@@ -2,11 +2,11 @@ package app.teamactivity3;
 
 import androidx.lifecycle.Observer;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 import runtime.CallbackHolder;
 
@@ -105,52 +105,52 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
         switch (this.kind) {
             case 0:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 1:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 2:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 3:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 4:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 5:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 6:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 7:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             case 8:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
             default:
                 if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return RuntimeChecks.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
                 }
                 return false;
         }
@@ -161,7 +161,7 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
      * function itself.
      */
     @Override
-    public final AnyFunction getFunction() {
+    public final Function getFunction() {
         return this.function;
     }
 

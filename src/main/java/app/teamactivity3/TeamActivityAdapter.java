@@ -36,9 +36,9 @@ import approval.binding.ApprovalFragmentHolder;
 
 import app.teamactivity2.RequestWrapper;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * One adapter shows one kind of team-activity list. listType picks the comparators, the layout and
@@ -67,7 +67,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
             if (absentEmployee != null) {
                 // Shows "nik - name", for example "1001 - A" for getNik "1001" and name "A".
                 String title = String.format("%s - %s", Arrays.copyOf(new Object[]{absentEmployee.getNik(), absentEmployee.getName()}, 2));
-                Intrinsics.e(title, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(title, "format(format, *args)");
                 FourTextAlertBindingBase binding = employeeOnViewHolder.binding;
                 binding.nameText.setText(title);
                 binding.descriptionText.setText(absentEmployee.getPosition());
@@ -82,7 +82,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 // The birth date is read as yyyy-MM-dd and shown as dd MMMM, with the month in the
                 // device language. A parse failure is logged and the row shows "-".
                 String date = birthdayEmployee.getBirthDate();
-                Intrinsics.f(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 try {
                     Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date);
                     if (parsed != null) {
@@ -95,7 +95,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                     AppLogger.instance.e(e);
                 }
                 String title = String.format("%s - %s", Arrays.copyOf(new Object[]{birthdayEmployee.getNik(), birthdayEmployee.getName()}, 2));
-                Intrinsics.e(title, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(title, "format(format, *args)");
                 ThreeTextBindingBase binding = teamActivityBaseViewModel.binding;
                 binding.nameText.setText(title);
                 binding.unitText.setText(birthdayEmployee.getUnit());
@@ -104,7 +104,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
         } else if (type == 2) {
             ApprovalFragmentHolder approvalFragmentHolder = (ApprovalFragmentHolder) baseViewHolder;
             Object item = getItem(position);
-            Intrinsics.e(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             // Unlike the other list types, menu items have no null guard.
             MenuItem menuItem = (MenuItem) item;
             MenuItemBindingBase binding = approvalFragmentHolder.binding;
@@ -118,7 +118,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 // must be in that language. It is shown as EEE, dd MMM yyyy, or "-" when parsing
                 // fails.
                 String date2 = newEmployee.getHireDate();
-                Intrinsics.f(date2, "date");
+                Intrinsics.checkNotNullParameter(date2, "date");
                 try {
                     Date parsed = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).parse(date2);
                     if (parsed != null) {
@@ -132,7 +132,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 }
                 // The display date, or "-", fills the joined_at string.
                 String string = requestWrapper.itemView.getContext().getString(R.string.joined_at, displayDate);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 FourTextAlertBindingBase binding = requestWrapper.binding;
                 binding.nameText.setText(newEmployee.getName());
                 binding.descriptionText.setText(string);
@@ -145,24 +145,24 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
     @Override
     public final BaseViewHolder createHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
         if (this.listType == 0) {
-            Intrinsics.f(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.employee_on_item, recyclerView, false);
-            Intrinsics.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new EmployeeOnViewHolder((FourTextAlertBindingBase) binding);
         } else if (this.listType == 1) {
-            Intrinsics.f(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.employee_birthday_item, recyclerView, false);
-            Intrinsics.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new TeamActivityBaseViewModel((ThreeTextBindingBase) binding);
         } else if (this.listType == 2) {
-            Intrinsics.f(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.menu_item, recyclerView, false);
-            Intrinsics.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ApprovalFragmentHolder(this, (MenuItemBindingBase) binding);
         } else {
-            Intrinsics.f(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.employee_on_item, recyclerView, false);
-            Intrinsics.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new RequestWrapper((FourTextAlertBindingBase) binding);
         }
     }

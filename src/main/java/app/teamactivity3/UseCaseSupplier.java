@@ -26,7 +26,7 @@ import app.reimbursement.ReimbursementViewModel;
 import remaining.contract.ui.RemainingContractViewModel;
 
 import runtime.ClassReferences;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import rxutil.FlowableFactory;
 
@@ -40,7 +40,7 @@ import app.teamactivity.ListStateCallback;
  * The kind decides which casts load applies to the two held objects. Passing a pair that does not
  * match the kind fails with ClassCastException on the first call.
  */
-public final class UseCaseSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class UseCaseSupplier extends Lambda implements ZeroArgFunction {
     public final Object $useCase;
     public final Object $viewModel;
     public final int kind;
@@ -79,7 +79,7 @@ public final class UseCaseSupplier extends FunctionLambda implements ZeroArgFunc
                 flowable.getClass();
                 // Each emitted list goes through ListResultMapper, and errors are routed to the
                 // reimbursement view model's handler.
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(flowable.onErrorReturn(mapper), RxHelpers.errorHandlerFor((ReimbursementViewModel) this.$useCase)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(flowable.onErrorReturn(mapper), RxHelpers.errorHandlerFor((ReimbursementViewModel) this.$useCase)));
             default:
                 RemainingContractViewModel remainingContractViewModel = (RemainingContractViewModel) this.$viewModel;
                 source = remainingContractViewModel.query;

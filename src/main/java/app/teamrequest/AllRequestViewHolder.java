@@ -1,7 +1,7 @@
 package app.teamrequest;
 
 import app.team.binding.TimeRequestItemBindingBase;
-import holder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holder for rows when the adapter's requestType is "all request".

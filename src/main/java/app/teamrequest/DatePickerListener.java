@@ -1,6 +1,6 @@
 package app.teamrequest;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;

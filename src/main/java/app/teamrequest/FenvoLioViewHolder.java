@@ -1,7 +1,7 @@
 package app.teamrequest;
 
 import app.team.binding.OvertimeRequestBinding;
-import holder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Shares OvertimeRequestBinding with OvertimeRequestViewHolder; only this class marks "overtime

@@ -2,10 +2,10 @@ package app.teamrequest;
 
 import androidx.lifecycle.Observer;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
-import lang.Function;
+import kotlin.Function;
 
 import reference.CallbackHolder;
 

@@ -1,7 +1,7 @@
 package app.teamrequest;
 
 import app.team.binding.ShiftRequestBinding;
-import holder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holder for "permit" rows; the binding it uses is ShiftRequestBinding.

@@ -6,7 +6,7 @@ import android.view.ViewStub;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.team.binding.FilterRadioBindingBase;
 import app.ui.FragmentClickListener;
 import app.wrappers.ViewGroups;

@@ -2,9 +2,9 @@ package app.teamrequest;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference whose invoke calls retry() on the receiver. The receiver must be a
@@ -19,6 +19,6 @@ public final class RetryFunction extends FunctionReference implements ZeroArgFun
     }
 
     public RetryFunction(Object receiver) {
-        super(0, receiver, TeamTimeRequestAdapter.class, "retry", "retry()V");
+        super(0, receiver, TeamTimeRequestAdapter.class, "retry", "retry()V", 0);
     }
 }

@@ -1,7 +1,7 @@
 package app.teamrequest;
 
-import app.flow.DataSource;
-import app.ripple.Intrinsics;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import refresh.RetryCallback;
 
@@ -21,9 +21,9 @@ public final class RetryListener implements RetryCallback {
         int i = TimeRequestFragment.DEFAULT_TYPE;
         TimeRequestFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        DataSource dataSource = fragment.timeRequestAdapter;
+        PagingDataAdapter dataSource = fragment.timeRequestAdapter;
         if (dataSource != null) {
-            dataSource.reload();
+            dataSource.retry();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("timeRequestAdapter");
             throw null;

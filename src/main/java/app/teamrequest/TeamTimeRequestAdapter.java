@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.team.binding.LeaveRequestBinding;
 import app.team.binding.OvertimeRequestBinding;
 import app.team.binding.ShiftRequestBinding;

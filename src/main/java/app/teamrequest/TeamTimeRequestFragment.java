@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import com.eldavio.ess.feature_team.R;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import ui.base.InflateDialogFragment;
 

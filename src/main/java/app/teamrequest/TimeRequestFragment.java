@@ -21,8 +21,10 @@ import app.team.binding.FilterListBindingBase;
 
 import app.ui.FragmentLambda;
 
-import com.google.android.material.datepicker.f0;
-import com.google.android.material.datepicker.k0_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.RangeDateSelector;
 
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
@@ -59,7 +61,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.DividerDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -84,7 +86,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
     public Provider layoutManagerProvider;
     public EmptyDataAdapter emptyDataAdapter;
     public LoadStateAdapter loadStateAdapter;
-    public com.google.android.material.datepicker.u datePicker;
+    public MaterialDatePicker datePicker;
     public TeamTimeRequestAdapter timeRequestAdapter;
     public ConcatAdapter concatAdapter;
     public String searchQuery;
@@ -195,16 +197,16 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         Number start = ((Date) monthRange.first).getTime();
         Number end = ((Date) monthRange.second).getTime();
         RangePair rangePair = new RangePair(start, end);
-        f0 rangeSelector = new f0();
-        com.google.android.material.datepicker.t_2 datePickerBuilder = new com.google.android.material.datepicker.t_2(rangeSelector);
-        datePickerBuilder.c = 2132017776;
-        datePickerBuilder.d = rangePair;
-        com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
-        constraintsBuilder.b = Calendar.getInstance().getTimeInMillis();
-        long timeInMillis = k0_2.h().getTimeInMillis();
-        constraintsBuilder.e = new com.google.android.material.datepicker.h_2(timeInMillis);
-        datePickerBuilder.b = constraintsBuilder.a();
-        this.datePicker = datePickerBuilder.a();
+        RangeDateSelector rangeSelector = new RangeDateSelector();
+        MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.customDatePicker(rangeSelector);
+        datePickerBuilder.setTheme(2132017776);
+        datePickerBuilder.setSelection(rangePair);
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setEnd(Calendar.getInstance().getTimeInMillis());
+        long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
+        constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
+        datePickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+        this.datePicker = datePickerBuilder.build();
         this.dateText.a(formatDateRange(rangePair));
         // These strings fill the start and end date slots of the filter. They only change when a
         // new range is picked.
@@ -213,7 +215,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // The integer given to RequestListObserver and ClickHandler picks which callback the
         // instance runs, so each index must stay paired with its own use below.
         RequestListObserver requestListObserver = new RequestListObserver(this, 1);
-        this.datePicker.D(new DatePickerListener(requestListObserver));
+        this.datePicker.addOnPositiveButtonClickListener(new DatePickerListener(requestListObserver));
         timeRequestFragment.setSecondButtonText(this.requestTypeText);
         timeRequestFragment.setThirdButtonText(this.statusText);
         timeRequestFragment.setFirstButtonText(this.dateText);
@@ -287,7 +289,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         timeRequestViewModel.sessionStore.getClass();
         // ErrorResultMapper turns a failure into a value, so the subscriber below only ever
         // receives results.
-        io.reactivex.rxjava3.core.Flowable mapped = singleSchedulers.a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mapped = singleSchedulers.compose(new ErrorResultMapper());
         // The subscription is scoped to the view model rather than this fragment's view.
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(timeRequestViewModel);
         MutableLiveData results = timeRequestViewModel.results;

@@ -21,8 +21,9 @@ import java.util.Date;
 
 import app.common.LifecycleScopes;
 
-import tuple.LazyState;
+import kotlin.Lazy;
 import tuple.Pair;
+import kotlin.LazyKt;
 
 /**
  * Holds the filter state for the team time-request list. results receives the tenant menu lookup
@@ -45,7 +46,7 @@ public final class TimeRequestViewModel extends StateViewModel {
     public final MutableLiveData dateRange;
     public final MutableLiveData searchQuery;
     public final MutableLiveData requestFilter;
-    public final LazyState dateRangeState;
+    public final Lazy dateRangeState;
 
     public TimeRequestViewModel(GetTenantMenuByIdUseCase tenantMenuUseCase, GetAllTeamRequestUseCase allTeamRequestUseCase, GetLeaveRequestUseCase leaveRequestUseCase, GetTeamAttendanceCorrectionRequestsUseCase attendanceCorrectionUseCase, GetTeamFenvoLioUseCase fenvoLioUseCase, GetTeamOvertimeRequestsUseCase overtimeRequestsUseCase, GetTeamPermitRequestsUseCase permitRequestsUseCase, GetTeamVisitRequestsUseCase visitRequestsUseCase, GetTeamWorksheetRequestsUseCase worksheetRequestsUseCase, LifecycleScopes lifecycleScopes) {
         this.tenantMenuUseCase = tenantMenuUseCase;
@@ -76,7 +77,7 @@ public final class TimeRequestViewModel extends StateViewModel {
 
         FragmentLambda fragmentLambda = new FragmentLambda(2, this);
         // The date-range state is built lazily, on first access from the fragment.
-        this.dateRangeState = new LazyState(fragmentLambda);
+        this.dateRangeState = LazyKt.lazy(fragmentLambda);
     }
 
     // From the first day of this month at 00:00:00 to today at 23:59:59.

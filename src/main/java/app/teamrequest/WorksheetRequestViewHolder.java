@@ -1,7 +1,7 @@
 package app.teamrequest;
 
 import app.team.binding.TeamTimeRequestBindingBase;
-import holder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holder for "worksheet" rows; the date line is set in onBindViewHolder.

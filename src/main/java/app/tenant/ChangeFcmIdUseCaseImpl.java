@@ -2,7 +2,7 @@ package app.tenant;
 
 import app.repository.TenantMenuRepository;
 import data.remote.AuthenticationRemoteSource;
-import domain.AuthRepository;
+import domain.repository.AuthRepository;
 import app.mlkit.utils.CommonUtils;
 import mo.r;
 
@@ -11,18 +11,19 @@ import com.eldavio.domain.usecase.tenant.ChangeFcmIdUseCase;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeFcmIdUseCaseImpl implements ChangeFcmIdUseCase {
     public final AuthRepository repository;
 
     public ChangeFcmIdUseCaseImpl(AuthRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String fcmId) {
-        s7.a_2.f(fcmId, "fcmId");
+        Intrinsics.checkNotNullParameter(fcmId, "fcmId");
         // The cast throws ClassCastException unless the AuthRepository passed to the constructor
         // is a TenantMenuRepository.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.repository;

@@ -3,24 +3,25 @@ package app.tenant;
 import app.repository.TenantMenuMapperFunction;
 import app.repository.TenantMenuRepository;
 import data.remote.AuthenticationRemoteSource;
-import domain.AuthRepository;
+import domain.repository.AuthRepository;
 import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTenantMenuByIdUseCaseImpl implements GetTenantMenuByIdUseCase {
     public final AuthRepository authenticationRepository;
 
     public GetTenantMenuByIdUseCaseImpl(AuthRepository authenticationRepository) {
-        s7.a_2.f(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         this.authenticationRepository = authenticationRepository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Throws ClassCastException if the injected AuthRepository is not a TenantMenuRepository.
         // The constructor does not check this.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;

@@ -3,7 +3,7 @@ package app.tenant;
 import app.repository.TenantMenuMapperFunction;
 import app.repository.TenantMenuRepository;
 import app.common.IdleResult;
-import domain.AuthRepository;
+import domain.repository.AuthRepository;
 import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.domain.model.tenant_menu.Menu;
@@ -17,12 +17,13 @@ import app.common.SuccessResult;
 import com.eldavio.domain.model.tenant_menu.TenantMenu;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuFromNetworkUseCase {
     public final AuthRepository authenticationRepository;
 
     public GetTenantMenuFromNetworkUseCaseImpl(AuthRepository authenticationRepository) {
-        s7.a_2.f(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         this.authenticationRepository = authenticationRepository;
     }
 
@@ -56,6 +57,6 @@ public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuF
         };
         Single savedMenus = menus.doAfterSuccess(saveMenus);
         IdleResult fallback = new IdleResult();
-        return savedMenus.c(Single.just(fallback));
+        return savedMenus.concatWith(Single.just(fallback));
     }
 }

@@ -13,7 +13,7 @@ import app.task.MultiTaskCallable;
 import com.eldavio.domain.model.tenant_menu.Menu;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuUseCase;
 
-import i2.e0;
+import androidx.room.RoomSQLiteQuery;
 
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
@@ -29,9 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.auth.AuthRepository;
-
-import k2.c_2;
+import domain.repository.AuthRepository;
+import androidx.room.rxjava3.RxRoom;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the top-level menus from the local database. When none are stored, it falls back to the
@@ -42,7 +42,7 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
     public final AuthRepository authenticationRepository;
     public TenantMenuFetcher(AuthRepository authenticationRepository){
         // A null repository is rejected by name here instead of failing on first use.
-        s7.a_2.f(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         this.authenticationRepository = authenticationRepository;
     }
     // Stores each menu under the given parent and recurses into its submenus
@@ -51,7 +51,7 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         Iterator iterator = menuList.iterator();
         while(iterator.hasNext()){
             Menu menu = (Menu)iterator.next();
-            ((TenantMenuRepository)this.authenticationRepository).saveMenu(menu, id).subscribe().dispose();
+            ((TenantMenuRepository)this.authenticationRepository).saveTenantMenu(menu, id).subscribe().dispose();
             // Recursion stops at menus without submenus, so depth follows the nesting of the menu
             // tree.
             if(!menu.getSubmenus().isEmpty()){
@@ -68,14 +68,14 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         DaoBundle daoBundle = tenantMenuRepository.daoBundle;
         TenantMenuDao menuDao = daoBundle.tenantMenuDao;
         // The query takes one argument: the parent id whose children are read.
-        e0 feedbackId = e0.a(1, "SELECT * FROM tenant_menus WHERE parent_id = ?");
+        RoomSQLiteQuery feedbackId = RoomSQLiteQuery.acquire("SELECT * FROM tenant_menus WHERE parent_id = ?", 1);
         // "0" selects top-level menus, matching the parent id used when they are saved.
-        feedbackId.r(1, "0");
+        feedbackId.bindString(1, "0");
         // Watches the top-level menus stored in the local database
-        Flowable menuRows = c_2.a(menuDao.database, new String[]{"tenant_menus"},
+        Flowable menuRows = RxRoom.createFlowable(menuDao.database, false, new String[]{"tenant_menus"},
                 new MultiTaskCallable(menuDao, 20, feedbackId));
         Flowable mappedMenus = menuRows.map(new LoginMapper(tenantMenuRepository, 1))
-                .d(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Flowable resultFlow = mappedMenus.onErrorReturn(new ErrorToResultMapper(invoke, 1));
         // The caller is told the load has started, as an IdleResult, when the local read is subscribed.
         Consumer subjectCallback = subscription -> invoke.onNext(new IdleResult());
@@ -86,9 +86,9 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         // The mode 1 handler chooses between emitting cached menus and fetching from the server.
         Disposable d = resultFlow.doOnLifecycle(subjectCallback, onRequest, onCancel)
                 .subscribe(new TenantMenuHandler(this, invoke));
-        s7.a_2.e(d, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(d, "subscribe(...)");
         // BUFFER keeps every item without bound until it is requested. The subscription d is
         // handed on with the returned Flowable.
-        return invoke.toFlowable(BackpressureStrategy.BUFFER).b(new DisposeOnRunAction(1,d));
+        return invoke.toFlowable(BackpressureStrategy.BUFFER).doFinally(new DisposeOnRunAction(1,d));
     }
 }

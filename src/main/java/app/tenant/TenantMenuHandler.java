@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber.Tree;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback shared by several Rx chains; the mode selects which behaviour runs.
 public final class TenantMenuHandler implements Consumer, Function
@@ -74,7 +75,7 @@ public final class TenantMenuHandler implements Consumer, Function
             default:
                 // Logs the decoding failure and shows the fallback drawable instead
                 Throwable throwable = (Throwable) value;
-                s7.a_2.f(throwable, "error");
+                Intrinsics.checkNotNullParameter(throwable, "error");
                 Tree tree = Timber.Forest;
                 Timber.tag("DECODE_PHOTO");
                 tree.e(throwable, "Error when decode base64: %s", (String) target);
@@ -123,13 +124,13 @@ public final class TenantMenuHandler implements Consumer, Function
         int zero = 0;
         switch (this.mode) {
             case 0:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 Completable first;
                 // An error result is turned into a Completable carrying the throwable rather than
                 // being thrown from this mapper.
                 if (result instanceof ErrorResult) {
                     Throwable thr = result.error;
-                    s7.a_2.c(thr);
+                    Intrinsics.checkNotNull(thr);
 
                     first = Completable.error(thr);
 
@@ -137,14 +138,14 @@ public final class TenantMenuHandler implements Consumer, Function
 
                     Object data = result.data;
 
-                    s7.a_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     Configuration configurationData =  (Configuration) data;
 
                     Configuration currentConfiguration = (Configuration) this.target;
 
                      // Both version and updatedAt must match to skip the write. A change in either
                      // one rewrites the stored configuration.
-                     if (currentConfiguration.getVersion() == configurationData.getVersion() && s7.a_2.a(currentConfiguration.getUpdatedAt(), configurationData.getUpdatedAt())) {
+                     if (currentConfiguration.getVersion() == configurationData.getVersion() && Intrinsics.areEqual(currentConfiguration.getUpdatedAt(), configurationData.getUpdatedAt())) {
                                         zero = 1;
                             }
 
@@ -160,7 +161,7 @@ public final class TenantMenuHandler implements Consumer, Function
                         // A missing mapper stops here. throw null raises a NullPointerException if
                         // the named call returns.
                         if (tenantMenuRepository.configurationMapper == null) {
-                            s7.a_2.t("configurationMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("configurationMapper");
                             throw null;
                         }
                         // Fields are copied in constructor order, including updatedAt and version,
@@ -183,11 +184,11 @@ public final class TenantMenuHandler implements Consumer, Function
                 }
                 return  first;
             default:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
 
                 if (!(result instanceof SuccessResult)) {
                     Throwable error = result.error;
-                    s7.a_2.c(error);
+                    Intrinsics.checkNotNull(error);
                 }
 
                 io.reactivex.rxjava3.subjects.PublishSubject configResult = (io.reactivex.rxjava3.subjects.PublishSubject) this.target;
@@ -197,14 +198,14 @@ public final class TenantMenuHandler implements Consumer, Function
                 SyncConfigurationUseCaseImpl configurationUseCase = (SyncConfigurationUseCaseImpl) this.other;
 
                 Object dataObj = result.data;
-                s7.a_2.c(dataObj);
+                Intrinsics.checkNotNull(dataObj);
                 Configuration configurationData2 = (Configuration) dataObj;
 
                 TenantMenuRepository repository = (TenantMenuRepository) configurationUseCase.repository;
                 io.reactivex.rxjava3.core.Single serviceResult = repository.remoteDataSource.apiService.getCurrentConfiguration();
                         ConfigurationMapper configurationMapper = repository.configurationMapper;
                         if (configurationMapper == null) {
-                            s7.a_2.t("configurationMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("configurationMapper");
                             throw null;
                         }
 
@@ -239,14 +240,14 @@ public final class TenantMenuHandler implements Consumer, Function
     public void onMenuResult(Result result){
         switch(this.mode){
             case 0:
-                s7.a_2.f(result, "tenantMenu");
+                Intrinsics.checkNotNullParameter(result, "tenantMenu");
 
                 // On error, the target receives one ErrorResult and then completes, so nothing
                 // more reaches the caller.
                 if (result instanceof ErrorResult) {
                     io.reactivex.rxjava3.subjects.PublishSubject error = (io.reactivex.rxjava3.subjects.PublishSubject) target;
                     Throwable throwable = result.error;
-                    s7.a_2.c(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     error.onNext(new ErrorResult(throwable));
                     error.onComplete();
                     break;
@@ -254,7 +255,7 @@ public final class TenantMenuHandler implements Consumer, Function
                  TenantMenuFetcher context = (TenantMenuFetcher) other;
                     io.reactivex.rxjava3.subjects.PublishSubject d2 = (io.reactivex.rxjava3.subjects.PublishSubject) target;
                  Object d = result.data;
-                s7.a_2.c(d);
+                Intrinsics.checkNotNull(d);
                  TenantMenu tenantMenu = (TenantMenu) d;
                     List<Menu> menuList = tenantMenu.getMenus();
                     // A ClassCastException occurs if the repository is some other AuthRepository
@@ -268,7 +269,7 @@ public final class TenantMenuHandler implements Consumer, Function
                         Menu menu = (Menu) menuListObject.next();
                         // Top-level menus are stored with parent "0", the same value the fetcher's
                         // query binds.
-                        tenantMenuRepository.saveMenu(menu, "0").subscribe().dispose();
+                        tenantMenuRepository.saveTenantMenu(menu, "0").subscribe().dispose();
                         List<Menu> submenuList = menu.getSubmenus();
                         context.saveSubmenus(menu.getId(), submenuList);
                       }
@@ -278,7 +279,7 @@ public final class TenantMenuHandler implements Consumer, Function
                     }
                 break;
             default:
-                s7.a_2.f(result, "resource");
+                Intrinsics.checkNotNullParameter(result, "resource");
 
                 TenantMenu menu = (TenantMenu) result.data;
                 // A null menu emits nothing, so the target neither emits nor completes from this

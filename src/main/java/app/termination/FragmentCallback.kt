@@ -2,7 +2,7 @@ package app.termination
 
 import ui.base.FilterableArrayAdapter
 import app.binding5.TerminationFormBinding
-import com.bumptech.glide.d_2
+import autodispose2.AutoDispose
 import androidx.navigation.fragment.NavHostFragment
 import com.eldavio.profile.resignation.request.ResignationRequestFragment
 import dates.formatDate
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.Date
 import rx.debouncedTextChangesOrDefaults
 import rx.itemSelections
-import scope.ViewScope
+import autodispose2.android.ViewScopeProvider
 import app.profile.contact.FieldValidator
 import widget.ItemClickEvent
 
@@ -64,7 +64,7 @@ class FragmentCallback(
                         1
                     )
                 )
-                typeSelections.to(d_2.c(ViewScope(binding.editTerminationType))).subscribe()
+                typeSelections.to(AutoDispose.autoDisposable(ViewScopeProvider.from(binding.editTerminationType))).subscribe()
                 val reasonSelections = itemSelections(
                     binding.editActiveReason,
                     FragmentCallback(
@@ -72,7 +72,7 @@ class FragmentCallback(
                         0
                     )
                 )
-                reasonSelections.to(d_2.c(ViewScope(binding.editActiveReason))).subscribe()
+                reasonSelections.to(AutoDispose.autoDisposable(ViewScopeProvider.from(binding.editActiveReason))).subscribe()
                 val dateChanges = debouncedTextChangesOrDefaults(
                     binding.editTerminationDate,
                     true,
@@ -93,7 +93,7 @@ class FragmentCallback(
                     LovKeyFunction.INSTANCE
                 )
                     .onErrorReturn(AddressInformationFunction(viewModel, 2))
-                    .to(d_2.c(viewModel))
+                    .to(AutoDispose.autoDisposable(viewModel))
                     .subscribe(ViewModelConsumer(viewModel, 2))
             }
             3 -> {

@@ -12,9 +12,10 @@ import com.eldavio.domain.usecase.profile.GetTerminationsTypeUseCase;
 
 import app.profile.SourceDispatcher;
 
-import runtime.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * State for the termination request form: use cases, selected type and reason, remarks and loading
@@ -32,7 +33,7 @@ public final class TerminationViewModel extends StateViewModel {
     public final MutableLiveData<String> remarks;
     public final ObservableBoolean loading;
     public final ObservableBoolean loadingState;
-    public final LazyState submitAction;
+    public final Lazy submitAction;
 
     public TerminationViewModel(final GetTerminationsTypeUseCase typesUseCase,
                                 final GetTerminationActiveReasonsUseCase activeReasonsUseCase,
@@ -49,6 +50,6 @@ public final class TerminationViewModel extends StateViewModel {
         this.loading = new ObservableBoolean(false);
         // loadingState is the same ObservableBoolean as loading, so setting either changes both.
         this.loadingState = loading;
-        this.submitAction = new LazyState(new SourceDispatcher(22, this));
+        this.submitAction = LazyKt.lazy(new SourceDispatcher(22, this));
     }
 }

@@ -2,7 +2,7 @@ package app.unit;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.Lov;
 
@@ -11,7 +11,7 @@ import performance.result.ui.ResultListAdapter;
 import recycler.ApprovalAdapter;
 import recycler.ApprovalClickCallback;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Click handler for a ResultListAdapter row. It reports the row through the adapter's callback,

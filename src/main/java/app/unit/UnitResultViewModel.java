@@ -4,13 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.usecase.performance.result.GetUnitResultByGoalTypeUseCase;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyState;
+import kotlin.Lazy;
 
 import performance.result.ui.ResultFlowFunction;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class UnitResultViewModel extends StateViewModel {
 
@@ -34,8 +35,8 @@ public final class UnitResultViewModel extends StateViewModel {
         // resultFlow is wrapped in LazyState around ResultFlowFunction with selector 4 and this
         // ViewModel.
         ResultFlowFunction resultFlowFunction = new ResultFlowFunction(4, this);
-        this.resultFlow = new LazyState(resultFlowFunction);
+        this.resultFlow = LazyKt.lazy(resultFlowFunction);
     }
 
-    public final LazyState resultFlow;
+    public final Lazy resultFlow;
 }

@@ -1,29 +1,29 @@
 package app.unit;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.Lov;
 import com.eldavio.performance.result.unit.goal.subcomponent.UnitSubComponentFragment;
 
 import app.ui.functions.OneArgFunction;
 
-import bundleutil.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
 import core.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import recycler.ApprovalAdapter;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * branch picks the behaviour. Branch 0 expects a clicked Lov and navigates. Any other value
  * expects a List for the fragment's main adapter.
  */
-public final class UnitSubComponentCallback extends FunctionLambda implements OneArgFunction {
+public final class UnitSubComponentCallback extends Lambda implements OneArgFunction {
     public final int branch;
     public final UnitSubComponentFragment fragment;
 
@@ -39,7 +39,7 @@ public final class UnitSubComponentCallback extends FunctionLambda implements On
                 // decimal string, or parseInt throws NumberFormatException. id is the current
                 // componentId navigation argument.
                 this.fragment.navigateTo(2131361952,
-                        BundleUtils.bundleOf(new Pair[]{new Pair("title", lov.getKey()),  new Pair("index", Integer.valueOf(Integer.parseInt(lov.getValue()))), new Pair("id", ((UnitSubComponentFragmentArgs) this.fragment.navArgs.getValue()).componentId)}));
+                        BundleKt.bundleOf(new Pair[]{new Pair("title", lov.getKey()),  new Pair("index", Integer.valueOf(Integer.parseInt(lov.getValue()))), new Pair("id", ((UnitSubComponentFragmentArgs) this.fragment.navArgs.getValue()).componentId)}));
                 return unit;
             }
 

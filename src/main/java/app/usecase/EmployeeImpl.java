@@ -8,13 +8,12 @@ import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
 
-import app.actionbar.b0;
+import androidx.paging.Pager;
 
 import data.remote.PerformanceServices;
 import data.remote.ResultUseCaseFactory;
 
-import domain.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class EmployeeImpl implements GetEmployeeUseCase {
         // Paging settings come from the shared RequestPagingSource.pagingConfig, so changing them
         // here affects no other list.
         PagingConfig config = RequestPagingSource.pagingConfig;
-        Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+        Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
         // Each emitted page is transformed using this repository before it reaches subscribers.
         ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 3);
         return pages.map(mapper);

@@ -8,8 +8,7 @@ import com.eldavio.domain.usecase.performance.review.ReviewActionRequestUseCase;
 
 import data.remote.PerformanceServices;
 
-import domain.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;

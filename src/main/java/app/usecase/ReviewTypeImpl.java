@@ -6,8 +6,7 @@ import app.repository.LovRepository2;
 
 import com.eldavio.domain.usecase.performance.review.GetReviewTypeUseCase;
 
-import domain.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;

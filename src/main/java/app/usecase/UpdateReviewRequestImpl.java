@@ -10,8 +10,7 @@ import com.eldavio.domain.usecase.performance.review.UpdateReviewRequestUseCase;
 
 import data.remote.PerformanceServices;
 
-import domain.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Locale;

@@ -2,9 +2,10 @@ package app.userdata;
 
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
-import app.lazy.LazyState;
+import kotlin.Lazy;
 import app.profile.SourceDispatcher;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the user-data use case and a lazily built state whose dispatcher is bound to this view
@@ -12,12 +13,12 @@ import ui.base.StateViewModel;
  */
 public final class UserDataViewModel extends StateViewModel {
   public final GetUserDataUseCase userDataUseCase;
-  public final LazyState userDataState;
+  public final Lazy userDataState;
 
   public UserDataViewModel(GetUserDataUseCase userDataUseCase) {
     this.userDataUseCase = userDataUseCase;
     // Created lazily on first access.
     SourceDispatcher dispatcher = new SourceDispatcher(18, this);
-    userDataState = new LazyState(dispatcher);
+    userDataState = LazyKt.lazy(dispatcher);
   }
 }

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.os.Bundle;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetOperationUtils {
     /**

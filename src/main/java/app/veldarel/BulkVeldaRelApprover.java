@@ -2,7 +2,7 @@ package app.veldarel;
 
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.data.network.request.BulkEmployeeRequestActionDto;
@@ -17,8 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Sends one bulk request that applies the same note and action to every given id.
  */

@@ -1,7 +1,7 @@
 package app.veldarel;
 
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
@@ -11,8 +11,7 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Approves one subordinate's finished-overtime request, with a note, through the repository's
  * remote source.

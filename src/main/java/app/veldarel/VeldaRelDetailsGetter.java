@@ -2,7 +2,7 @@ package app.veldarel;
 
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.utils.CommonUtils;
 
 import com.eldavio.domain.usecase.timerequest.fenvolio.subordinate.GetVeldaRelDoneDetailsUseCase;
@@ -11,8 +11,7 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Fetches the details of one subordinate's finished-overtime request by id.
  */

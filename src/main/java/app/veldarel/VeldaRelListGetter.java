@@ -2,7 +2,7 @@ package app.veldarel;
 
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.IoScheduler;
 import async.ScheduledCallable;
 import schedulers.AppSchedulers;
@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Lists subordinate finished-overtime requests, filtered by the given approval statuses.
  */

@@ -9,7 +9,7 @@ import logging.AppLogger;
 import app.common.ErrorResult;
 import app.common.Result;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used on both sides of one request. Results and errors go into the same live data, so observers
@@ -31,12 +31,12 @@ public final class ResultObserver implements Consumer {
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 1:
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 AppLogger.instance.e(error);
                 this.liveData.postValue(new ErrorResult(error));
                 return;
             default:
-                Intrinsics.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 AppLogger.instance.e(error);
                 this.liveData.postValue(new ErrorResult(error));
                 return;
@@ -46,11 +46,11 @@ public final class ResultObserver implements Consumer {
     public final void onSuccess(Result result) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 this.liveData.postValue(result);
                 return;
             default:
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 this.liveData.postValue(result);
                 return;
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.LiveDataTransformations;
 
@@ -15,7 +15,7 @@ import app.rx.internal.SingleToCompletableWrapper;
 /**
  * Builds the live data behind each of UpdateWelbeVikViewModel's commands.
  */
-public final class TravelLiveDataSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class TravelLiveDataSupplier extends Lambda implements ZeroArgFunction {
     // 1 loads the travel projects; 0 and other values switch on a live data source.
     public final int kind;
     public final UpdateWelbeVikViewModel viewModel;

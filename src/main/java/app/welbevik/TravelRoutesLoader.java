@@ -7,11 +7,11 @@ import com.eldavio.domain.usecase.reimburse.GetTravelRoutesUseCase;
 
 import app.ui.functions.OneArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.reimburse.ui.LiveDataResultEmitter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -20,7 +20,7 @@ import app.rx.internal.SingleToCompletableWrapper;
  * Argument to a switchMap. Each call builds a new live data, which the started request fills later
  * with a result or an error.
  */
-public final class TravelRoutesLoader extends FunctionLambda implements OneArgFunction {
+public final class TravelRoutesLoader extends Lambda implements OneArgFunction {
     // 0 loads the travel expenses, any other value loads the travel routes.
     public final int kind;
     public final UpdateWelbeVikViewModel viewModel;
@@ -55,7 +55,7 @@ public final class TravelRoutesLoader extends FunctionLambda implements OneArgFu
                 // Other kinds pass the input itself, the current title, to the routes use case.
                 MutableLiveData routesLiveData = new MutableLiveData();
                 GetTravelRoutesUseCase getTravelRoutesUseCase = updateWelbeVikViewModel.getTravelRoutesUseCase;
-                Intrinsics.c(input);
+                Intrinsics.checkNotNull(input);
                 io.reactivex.rxjava3.core.Flowable routesRequest = getTravelRoutesUseCase.invoke(input);
                 CompletableSourceHolder routesHolder = new CompletableSourceHolder(updateWelbeVikViewModel);
                 routesRequest.getClass();

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import dataclass.DataClassHelper;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.SetOperationUtils;
 
@@ -53,7 +53,7 @@ public final class UpdateWelbeVikFragmentArgs implements NavArgs {
         }
         UpdateWelbeVikFragmentArgs updateWelbeVikFragmentArgs = (UpdateWelbeVikFragmentArgs) obj;
         // travelId may be null on both sides and still match.
-        return Intrinsics.a(this.title, updateWelbeVikFragmentArgs.title) && Intrinsics.a(this.travelId, updateWelbeVikFragmentArgs.travelId) && this.version == updateWelbeVikFragmentArgs.version;
+        return Intrinsics.areEqual(this.title, updateWelbeVikFragmentArgs.title) && Intrinsics.areEqual(this.travelId, updateWelbeVikFragmentArgs.travelId) && this.version == updateWelbeVikFragmentArgs.version;
     }
 
     @Override

@@ -10,9 +10,10 @@ import com.eldavio.domain.usecase.reimburse.GetTravelExpensesUseCase;
 import com.eldavio.domain.usecase.reimburse.GetTravelProjectsUseCase;
 import com.eldavio.domain.usecase.reimburse.GetTravelRoutesUseCase;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Title and id are inputs held as live data. The three commands derive their requests from them
@@ -22,9 +23,9 @@ public final class UpdateWelbeVikViewModel extends StateViewModel {
     public final AddTravelRequestUseCase addTravelRequestUseCase;
     public final EditTravelRequestUseCase editTravelRequestUseCase;
     public final ObservableBoolean loading;
-    public final LazyState loadExpensesCommand;
-    public final LazyState loadProjectsCommand;
-    public final LazyState loadRoutesCommand;
+    public final Lazy loadExpensesCommand;
+    public final Lazy loadProjectsCommand;
+    public final Lazy loadRoutesCommand;
     public final ObservableBoolean isLoading;
     public String travelIdValue;
     public String travelTitle;
@@ -57,8 +58,8 @@ public final class UpdateWelbeVikViewModel extends StateViewModel {
         this.idLiveData = new MutableLiveData();
         // Kind 1 loads projects, 2 loads routes keyed by title, and 0 loads expenses keyed by id
         // and title.
-        this.loadProjectsCommand = new LazyState(new TravelLiveDataSupplier(this, 1));
-        this.loadRoutesCommand = new LazyState(new TravelLiveDataSupplier(this, 2));
-        this.loadExpensesCommand = new LazyState(new TravelLiveDataSupplier(this, 0));
+        this.loadProjectsCommand = LazyKt.lazy(new TravelLiveDataSupplier(this, 1));
+        this.loadRoutesCommand = LazyKt.lazy(new TravelLiveDataSupplier(this, 2));
+        this.loadExpensesCommand = LazyKt.lazy(new TravelLiveDataSupplier(this, 0));
     }
 }

@@ -1,9 +1,9 @@
 package app.zenlerex;
 
-import app.domain.repository.TimeSubordinateRequestRepository;
+import domain.repository.TimeSubordinateRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.ApproveZenleRexRequestUseCase;

@@ -1,11 +1,11 @@
 package app.zenlerex;
 
 import app.collections.CollectionSizes;
-import app.domain.repository.TimeSubordinateRequestRepository;
+import domain.repository.TimeSubordinateRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.BulkEmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.BulkApprovalPermitRequestUseCase;

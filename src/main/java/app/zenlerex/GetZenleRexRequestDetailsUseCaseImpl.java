@@ -1,10 +1,10 @@
 package app.zenlerex;
 
-import app.domain.repository.TimeSubordinateRequestRepository;
+import domain.repository.TimeSubordinateRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.GetZenleRexRequestDetailsUseCase;
 

@@ -3,11 +3,11 @@ package app.zenlerex;
 import app.actionbar.CompatDelegate;
 import app.collections.CollectionSizes;
 import app.core.SchedulerDefaults;
-import app.domain.repository.TimeSubordinateRequestRepository;
+import domain.repository.TimeSubordinateRequestRepository;
 import app.flow.IoScheduler;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.FlowableFactory;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;

@@ -4,7 +4,7 @@ import app.bindings.MenuItemBindingBase;
 
 import app.teamactivity3.TeamActivityAdapter;
 
-import app.holder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 public final class ApprovalFragmentHolder extends BindingViewHolder {
     public static final int ZERO_CODE = 0;

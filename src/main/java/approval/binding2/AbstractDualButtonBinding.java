@@ -27,4 +27,8 @@ public abstract class AbstractDualButtonBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
+
+    public static AbstractDualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractDualButtonBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.cancel_bottom_sheets, root, attachToRoot, null);
+    }
 }

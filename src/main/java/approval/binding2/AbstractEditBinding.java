@@ -38,4 +38,8 @@ public abstract class AbstractEditBinding extends ViewDataBinding {
         this.editText = editText;
         this.titleView = titleView;
     }
+
+    public static AbstractEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.dialog_employee_action, root, attachToRoot, null);
+    }
 }

@@ -30,4 +30,12 @@ public abstract class AbstractRelativeTextBinding extends ViewDataBinding {
         this.layout = layout;
         this.titleView = titleView;
     }
+
+    public static AbstractRelativeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractRelativeTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.select_image_bottom_sheet, root, attachToRoot, null);
+    }
+
+    public static AbstractRelativeTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

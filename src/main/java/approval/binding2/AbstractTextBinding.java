@@ -22,4 +22,8 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.textView = textView;
     }
+
+    public static AbstractTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.simple_list_item, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class AbstractTextProgressBinding extends ViewDataBinding {
         this.textView = textView;
         this.progressBar = progressBar;
     }
+
+    public static AbstractTextProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractTextProgressBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.progress_view, root, attachToRoot, null);
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBind
         this.closeButton = closeButton;
         this.button = button;
     }
+
+    public static ButtonBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.bs_no_connection_fragment, root, attachToRoot, null);
+    }
 }

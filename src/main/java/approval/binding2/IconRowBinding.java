@@ -33,4 +33,8 @@ public abstract class IconRowBinding extends ViewDataBinding {
    static {
       NO_ID = 0;
    }
+
+    public static IconRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (IconRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.R.layout.stub_layout_bottom_sheet_dialog, root, attachToRoot, null);
+    }
 }

@@ -34,7 +34,7 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding  {
                 new androidx.databinding.ViewStubProxy((ViewStub) res[3]),
                 (TextView) res[1]);
 
-        this.hintViewStub.S = this;
+        this.hintViewStub.setContainingBinding(this);
         this.hintView.setTag(null);
         ((LinearLayout)res[0]).setTag(null);
         setRootTag(v);
@@ -70,7 +70,7 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding  {
         }
 
         androidx.databinding.ViewDataBinding stubBinding =
-                (androidx.databinding.ViewDataBinding) hintViewStub.R;
+                (androidx.databinding.ViewDataBinding) hintViewStub.getBinding();
         // Runs on every pass regardless of dirty bits, but only once the stub's value is non-null.
         if (stubBinding != null) {
             androidx.databinding.ViewDataBinding.executeBindingsOn(

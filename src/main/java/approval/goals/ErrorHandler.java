@@ -1,6 +1,6 @@
 package approval.goals;
 
-import arrays.FileUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -8,7 +8,7 @@ import logging.AppLogger;
 
 import app.flow.Resource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 3 log a Throwable and return Resource.EMPTY. Kind 4 and above take an Object[] and
@@ -76,7 +76,7 @@ public final class ErrorHandler implements Function {
                 Intrinsics.checkNotNullParameter(values, "it");
                 // For example, {TRUE, TRUE} gives true and {TRUE, FALSE} gives false. The Boolean
                 // is autoboxed on return.
-                return !FileUtilsKt.contains(values, Boolean.FALSE);
+                return !ArraysKt.contains(values, Boolean.FALSE);
         }
     }
 }

@@ -2,13 +2,13 @@ package approval.goals;
 
 import androidx.lifecycle.Observer;
 
-import base.AnyFunction;
+import kotlin.Function;
 
 import functional.CallbackHolder;
 
 import app.ui.functions.OneArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as an observer. Equality and hashing use only the wrapped
@@ -148,7 +148,7 @@ public final class FunctionObserver implements Observer, CallbackHolder {
     }
 
     @Override
-    public final AnyFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 }

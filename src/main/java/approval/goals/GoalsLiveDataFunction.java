@@ -3,7 +3,7 @@ package approval.goals;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import functional.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -13,7 +13,7 @@ import livedata.LiveDataTransformations;
  * Builds goals LiveData from a filter. Kind 0 reads approvalFilter; any other kind reads
  * subordinateFilter.
  */
-public final class GoalsLiveDataFunction extends FunctionLambda implements ZeroArgFunction {
+public final class GoalsLiveDataFunction extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final PerformanceGoalViewModel viewModel;
 

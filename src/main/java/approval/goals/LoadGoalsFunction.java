@@ -2,7 +2,7 @@ package approval.goals;
 
 import androidx.lifecycle.LiveData;
 
-import functional.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.functions.OneArgFunction;
 
@@ -18,7 +18,7 @@ import rxpaging.FlowableFactory;
  * Loads goals for a filter list ordered as status, type, periodId. Kind 0 uses the approval use
  * case; any other kind uses the subordinate use case.
  */
-public final class LoadGoalsFunction extends FunctionLambda implements OneArgFunction {
+public final class LoadGoalsFunction extends Lambda implements OneArgFunction {
     public final int kind;
     public final PerformanceGoalViewModel viewModel;
 
@@ -43,13 +43,13 @@ public final class LoadGoalsFunction extends FunctionLambda implements OneArgFun
                 approvalFlowable.getClass();
                 Flowable onErrorFlowable = approvalFlowable.onErrorReturn(errorHandler);
                 // Caching is tied to the view model's scope, not to the fragment.
-                return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(onErrorFlowable, ColorUtils.viewModelScope(viewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(onErrorFlowable, ColorUtils.viewModelScope(viewModel)));
             default:
                 Flowable subordinateFlowable = viewModel.subordinateGoalUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 ErrorHandler defaultErrorHandler = ErrorHandler.LOG_ERROR;
                 subordinateFlowable.getClass();
                 Flowable onErroredFlowable = subordinateFlowable.onErrorReturn(defaultErrorHandler);
-                return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(onErroredFlowable, ColorUtils.viewModelScope(viewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(onErroredFlowable, ColorUtils.viewModelScope(viewModel)));
         }
     }
 

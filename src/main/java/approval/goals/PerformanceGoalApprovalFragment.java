@@ -18,7 +18,7 @@ import app.component2.PerformanceComponent;
 import app.di5.AppComponentBuilder;
 import app.di5.GoalComponent;
 
-import functional.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import performance.goal.ui.BaseApprovalHistoryFragment;
 
@@ -32,7 +32,7 @@ import performance2.PeriodStubFragment;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.BasePagingAdapter;
 import ui.base.InflateDialogFragment;
@@ -54,7 +54,7 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
     public ConcatAdapter listAdapter;
 
     public PerformanceGoalApprovalFragment() {
-        super(Reflection.kotlinClassOf(PerformanceGoalViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(PerformanceGoalViewModel.class));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
             }
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            periodDialog.show(childFragmentManager, Reflection.kotlinClassOf(PeriodStubFragment.class).getSimpleName());
+            periodDialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(PeriodStubFragment.class).getSimpleName());
             z = true;
         } else {
             z = super.onOptionsItemSelected(item);

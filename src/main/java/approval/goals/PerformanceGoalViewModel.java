@@ -2,24 +2,25 @@ package approval.goals;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.LazyState;
+import kotlin.Lazy;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalsAndKpiUseCase;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateGoalUseCase;
 
 import app.binding3.PatchUtils;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class PerformanceGoalViewModel extends StateViewModel {
     public final GetApprovalGoalsAndKpiUseCase approvalGoalsUseCase;
     public final GetSubordinateGoalUseCase subordinateGoalUseCase;
     public final MutableLiveData subordinateFilter;
-    public final LazyState subordinateGoals;
+    public final Lazy subordinateGoals;
     public final MutableLiveData approvalFilter;
-    public final LazyState approvalGoals;
+    public final Lazy approvalGoals;
 
     public PerformanceGoalViewModel(GetApprovalGoalsAndKpiUseCase approvalGoalsUseCase, GetSubordinateGoalUseCase subordinateGoalUseCase) {
         this.approvalGoalsUseCase = approvalGoalsUseCase;
@@ -32,12 +33,12 @@ public final class PerformanceGoalViewModel extends StateViewModel {
         // The filter must be assigned before the LazyState, because the function reads
         // viewModel.subordinateFilter.
         GoalsLiveDataFunction subordinateGoalsVal = new GoalsLiveDataFunction(this, 1);
-        subordinateGoals = new LazyState(subordinateGoalsVal);
+        subordinateGoals = LazyKt.lazy(subordinateGoalsVal);
 
         final MutableLiveData approvalFilter = new MutableLiveData(PatchUtils.listOf(new String[]{"", "", ""}));
         this.approvalFilter = approvalFilter;
         GoalsLiveDataFunction approvalGoalsVal = new GoalsLiveDataFunction(this, 0);
-        approvalGoals = new LazyState(approvalGoalsVal);
+        approvalGoals = LazyKt.lazy(approvalGoalsVal);
     }
 
     /**

@@ -16,14 +16,14 @@ import app.factory.ComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import app.list.ApprovalMenuFragment;
 import app.request.list.TimeRequestAdapter;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.time.subordinate.CallbackAdapter;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
 import app.paging.FlowableFactory;
 
-import app.adapter.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.base.BaseBindingAdapter;
 import ui.base.MessageFragment;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ApprovalListFragment extends ApprovalMenuFragment {
     public static final int INITIAL_CODE = 0;

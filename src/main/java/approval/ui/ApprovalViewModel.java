@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.attendance.subordinate.GetSubordin
 
 import app.binding3.PatchUtils;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -17,15 +17,16 @@ import ui.base.StateViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lazy.LazyState;
+import kotlin.Lazy;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 public final class ApprovalViewModel extends ui.base.ApprovalViewModel {
     public final GetSubordinateAttendanceCorrectionRequestUseCase subordinateUseCase;
     public final BulkApprovalAttendanceCorrectionRequestUseCase bulkApprovalUseCase;
     public List selectedStatuses;
-    public final LazyState statesFlow;
+    public final Lazy statesFlow;
     public final MutableLiveData resultLiveData;
 
     public ApprovalViewModel(GetSubordinateAttendanceCorrectionRequestUseCase subordinateUseCase, BulkApprovalAttendanceCorrectionRequestUseCase bulkApprovalUseCase) {
@@ -36,7 +37,7 @@ public final class ApprovalViewModel extends ui.base.ApprovalViewModel {
         this.selectedStatuses = PatchUtils.listOfOne(ApprovalStatus.PENDING);
         // Kind 0 is the LiveDataProvider branch that casts to this class and reads
         // subordinateUseCase and selectedStatuses.
-        this.statesFlow = new LazyState(new LiveDataProvider(this, 0));
+        this.statesFlow = LazyKt.lazy(new LiveDataProvider(this, 0));
         this.resultLiveData = new MutableLiveData();
 
     }

@@ -19,13 +19,13 @@ import app.paging.FlowableFactory;
 
 import ui.base.StateViewModel;
 
-import app.reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One provider type serves many view models. kind decides which type viewModel is cast to, so a
  * mismatched pair throws ClassCastException when createLiveData runs.
  */
-public final class LiveDataProvider extends FunctionLambda implements ZeroArgFunction {
+public final class LiveDataProvider extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final ViewModel viewModel;
 
@@ -77,17 +77,17 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
         // The list is read when this runs. Reassigning selectedStatuses afterwards does not reach
         // a flow that was already built.
         Flowable flow = viewModel.subordinateUseCase.invoke(viewModel.selectedStatuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_0), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_0), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(subordinate.approval.SubordinateRequestViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_1), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_1), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(approval3.SubordinateRequestsViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_2), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_2), ColorUtils.getViewModelScope(viewModel)));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
 
     private static LiveData liveDataOf(OrderHistoryViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_3), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_3), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.overtime.CreateGarbeTorViewModel viewModel) {
@@ -110,17 +110,17 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
     private static LiveData liveDataOf(GarbeTorListViewModel viewModel) {
         // This use case takes no status or params argument.
         Flowable flow = viewModel.useCase.invoke();
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_5), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_5), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(calvevia.VeldaRelDoneViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_6), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_6), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(calvevia.VeldaRelRequestViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_7), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_7), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.overtime3.FenvoLioViewModel viewModel) {
@@ -133,7 +133,7 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
 
     private static LiveData liveDataOf(app.approval2.PermitApprovalViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_8), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_8), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(permit.request.approval.ZenleRexRequestViewModel viewModel) {
@@ -142,11 +142,11 @@ public final class LiveDataProvider extends FunctionLambda implements ZeroArgFun
 
     private static LiveData liveDataOf(SubordinateApprovalViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_9), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_9), ColorUtils.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.approval.list.ApprovalListViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return com.bumptech.glide.e_2.e(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_10), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_10), ColorUtils.getViewModelScope(viewModel)));
     }
 }

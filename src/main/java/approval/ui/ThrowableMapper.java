@@ -6,9 +6,9 @@ import logging.AppLogger;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.collections.FileUtilsKt;
+import kotlin.collections.ArraysKt;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several operators, and kind picks the behaviour. Kind 4 combines an array, and
@@ -74,6 +74,6 @@ public final class ThrowableMapper implements Function {
      */
     private static boolean allTrue(Object[] it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return !FileUtilsKt.contains(it, Boolean.FALSE);
+        return !ArraysKt.contains(it, Boolean.FALSE);
     }
 }

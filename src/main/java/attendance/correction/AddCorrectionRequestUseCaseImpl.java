@@ -15,15 +15,15 @@ import data.remote.TimeRemoteSource;
 
 import app.repository.MapperBundle;
 
-import timerepository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddCorrectionRequestUseCaseImpl implements AddCorrectionRequestUseCase {
     public final TimeRequestRepository repository;
 
     public AddCorrectionRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -34,7 +34,7 @@ public final class AddCorrectionRequestUseCaseImpl implements AddCorrectionReque
      */
     @Override
     public final Flowable invoke(UpdateCorrectionRequest updateCorrectionRequest) {
-        s7.a_2.f(updateCorrectionRequest, "request");
+        Intrinsics.checkNotNullParameter(updateCorrectionRequest, "request");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toRequestDto(updateCorrectionRequest);
         ArrayList files = BindingUtilsKt.toPartList(updateCorrectionRequest.getFiles());

@@ -9,15 +9,15 @@ import data.remote.TimeRemoteSource;
 
 import app.repository.MapperBundle;
 
-import timerepository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAttendanceCorrectionRequestUseCaseImpl implements CancelAttendanceCorrectionRequestUseCase {
     public final TimeRequestRepository repository;
 
     public CancelAttendanceCorrectionRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -28,8 +28,8 @@ public final class CancelAttendanceCorrectionRequestUseCaseImpl implements Cance
      */
     @Override
     public final Flowable invoke(String requestId, String notes) {
-        s7.a_2.f(requestId, "id");
-        s7.a_2.f(notes, "notes");
+        Intrinsics.checkNotNullParameter(requestId, "id");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         // The third constructor argument is left at its default value.
         EmployeeRequestActionDto dto = new EmployeeRequestActionDto(requestId, notes, null, 4, null);

@@ -11,15 +11,15 @@ import data.remote.TimeRemoteSource;
 
 import app.repository.MapperBundle;
 
-import timerepository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditAttendanceCorrectionRequestUseCaseImpl implements EditAttendanceCorrectionRequestUseCase {
     public final TimeRequestRepository repository;
 
     public EditAttendanceCorrectionRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -29,7 +29,7 @@ public final class EditAttendanceCorrectionRequestUseCaseImpl implements EditAtt
      */
     @Override
     public final Flowable invoke(UpdateCorrectionRequest updateCorrectionRequest) {
-        s7.a_2.f(updateCorrectionRequest, "request");
+        Intrinsics.checkNotNullParameter(updateCorrectionRequest, "request");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toRequestDto(updateCorrectionRequest);
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;

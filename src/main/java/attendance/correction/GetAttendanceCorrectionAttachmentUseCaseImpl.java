@@ -8,15 +8,15 @@ import data.remote.TimeRemoteSource;
 
 import app.repository.MapperBundle;
 
-import timerepository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAttendanceCorrectionAttachmentUseCaseImpl implements GetAttendanceCorrectionAttachmentUseCase {
     public final TimeRequestRepository repository;
 
     public GetAttendanceCorrectionAttachmentUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -26,7 +26,7 @@ public final class GetAttendanceCorrectionAttachmentUseCaseImpl implements GetAt
      */
     @Override
     public final Single invoke(String fileId) {
-        s7.a_2.f(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         return CommonUtils.toSingle(remoteSource.api.getAttendanceCorrectionAttachment(fileId));

@@ -8,13 +8,14 @@ import io.reactivex.rxjava3.core.Single;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
 
-import timerepository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAttendanceCorrectionConfigurationUseCaseImpl implements GetAttendanceCorrectionConfigurationUseCase {
     public final TimeRequestRepository repository;
 
     public GetAttendanceCorrectionConfigurationUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

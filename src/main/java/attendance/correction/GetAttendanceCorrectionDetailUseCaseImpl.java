@@ -9,15 +9,15 @@ import data.remote.TimeRemoteSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapper;
 
-import timerepository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAttendanceCorrectionDetailUseCaseImpl implements GetAttendanceCorrectionDetailUseCase {
     public final TimeRequestRepository repository;
 
     public GetAttendanceCorrectionDetailUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -28,7 +28,7 @@ public final class GetAttendanceCorrectionDetailUseCaseImpl implements GetAttend
      */
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         return CommonUtils.toMappedFlowable(remoteSource.api.getAttendanceCorrectionDetail(id), new ResponseMapper(7, repositoryImpl.mapper));

@@ -12,13 +12,14 @@ import data.remote.TimeRequestUseCaseFactory;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
 
-import timerepository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAttendanceCorrectionRequestsUseCase {
     public final TimeRequestRepository repository;
 
     public GetAttendanceCorrectionRequestsUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -33,7 +34,7 @@ public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAtte
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         TimeRequestUseCaseFactory pagingSourceFactory = new TimeRequestUseCaseFactory(remoteSource, 1);
         c2.d3_2 config = PagingDefaults.config;
-        Flowable pagingFlowable = c8.b_2.i(new androidx.paging.Pager(config, pagingSourceFactory));
+        Flowable pagingFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 4);
         return pagingFlowable.map(mapperFunction);
     }

@@ -13,15 +13,15 @@ import data.remote.TimeRemoteSource;
 
 import app.repository.MapperBundle;
 
-import timerepository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostAttendanceCorrectionAttachmentUseCaseImpl implements PostAttendanceCorrectionAttachmentUseCase {
     public final TimeRequestRepository repository;
 
     public PostAttendanceCorrectionAttachmentUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -32,8 +32,8 @@ public final class PostAttendanceCorrectionAttachmentUseCaseImpl implements Post
      */
     @Override
     public final Flowable invoke(String requestId, List files) {
-        s7.a_2.f(requestId, "requestId");
-        s7.a_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(files, "files");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         ArrayList parts = BindingUtilsKt.toPartList(files);
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;

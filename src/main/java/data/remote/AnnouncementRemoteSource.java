@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.AnnouncementService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the announcement service that other data-layer classes take by this type.
@@ -9,7 +10,7 @@ public final class AnnouncementRemoteSource {
     public final AnnouncementService announcementService;
 
     public AnnouncementRemoteSource(AnnouncementService announcementService) {
-        s7.a_2.f(announcementService, "announcementService");
+        Intrinsics.checkNotNullParameter(announcementService, "announcementService");
         this.announcementService = announcementService;
     }
 }

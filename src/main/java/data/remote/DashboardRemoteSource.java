@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.DashboardRequestService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dashboard request service used by the dashboard data layer.
@@ -9,7 +10,7 @@ public final class DashboardRemoteSource {
     public final DashboardRequestService dashboardRequestService;
 
     public DashboardRemoteSource(DashboardRequestService service) {
-        s7.a_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.dashboardRequestService = service;
     }
 }

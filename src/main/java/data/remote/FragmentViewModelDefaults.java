@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.paging.AllVisitRequestPageSource;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * One supplier class serves three cases, chosen by kind. The types of first and second depend on
  * kind, and a mismatch fails with a ClassCastException when invoked.
  */
-public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,13 +31,13 @@ public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda 
                 // page source.
                 return new AllVisitRequestPageSource(((TimeRemoteSource) first).timeRequestService, (List) second);
             case 1:
-                yo.a_2 extrasProducer = (yo.a_2) first;
+                Function0 extrasProducer = (Function0) first;
                 u1.b_2 creationExtras = extrasProducer != null ? (u1.b_2) extrasProducer.invoke() : null;
                 // The host activity's extras are used when there is no producer or it returns
                 // null.
                 return creationExtras == null ? ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
             default:
-                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ((lo.d_2) second).getValue());
+                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) second).getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // The owner's factory is used when it offers one; otherwise the fragment's own

@@ -1,16 +1,20 @@
 package data.remote;
 
 import com.eldavio.data.network.service.FraudHistoryRequestService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fraud history service. Equality is by value rather than by identity.
  */
 public final class FraudRemoteSource {
     public final FraudHistoryRequestService fraudHistoryRequestService;
+    // The same service under the other names that callers read.
+    public final FraudHistoryRequestService api;
 
     public FraudRemoteSource(FraudHistoryRequestService service) {
-        s7.a_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.fraudHistoryRequestService = service;
+        this.api = this.fraudHistoryRequestService;
     }
 
     @Override
@@ -19,7 +23,7 @@ public final class FraudRemoteSource {
         boolean result = true;
         if (this != obj) {
             if (obj instanceof FraudRemoteSource) {
-                if (!s7.a_2.a(this.fraudHistoryRequestService, ((FraudRemoteSource) obj).fraudHistoryRequestService)) {
+                if (!Intrinsics.areEqual(this.fraudHistoryRequestService, ((FraudRemoteSource) obj).fraudHistoryRequestService)) {
                     result = false;
                     return result;
                 }

@@ -6,12 +6,13 @@ import app.paging2.ApprovalKpiProgressPagingSource;
 import app.paging2.SubordinateGoalsAndKpiPagingSource;
 import app.paging2.SubordinateKpiProgressPagingSource;
 import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies goal, KPI or reimbursement page sources. The type of source depends on kind, so a
  * mismatched pair fails with a ClassCastException only when invoked.
  */
-public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final String arg1;

@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.LovService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the LOV service so callers depend on this type.
@@ -9,7 +10,7 @@ public final class LovRemoteSource {
 
     public final LovService lovService;
     public LovRemoteSource(LovService service) {
-        s7.a_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.lovService = service;
     }
 }

@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.PayrollService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payroll service so callers depend on this type.
@@ -9,7 +10,7 @@ public final class PayrollRemoteSource {
     public final PayrollService payrollService;
 
     public PayrollRemoteSource(PayrollService service) {
-        s7.a_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.payrollService = service;
     }
 }

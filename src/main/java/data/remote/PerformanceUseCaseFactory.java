@@ -4,12 +4,13 @@ import app.paging2.IndividualCompetenciesPagingSource;
 import app.paging2.IndividualGoalsPagingSource;
 import app.paging2.IndividualReviewsPagingSource;
 import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an individual performance page source per invocation. All three kinds read from
  * resultService and take the same period id.
  */
-public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final PerformanceServices services;
     public final String periodId;

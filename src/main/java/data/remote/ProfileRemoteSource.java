@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.ProfileService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile service used by the resignation history factories.
@@ -9,7 +10,7 @@ public final class ProfileRemoteSource {
     public final ProfileService profileService;
 
     public ProfileRemoteSource(ProfileService profileService) {
-        s7.a_2.f(profileService, "profileService");
+        Intrinsics.checkNotNullParameter(profileService, "profileService");
         this.profileService = profileService;
     }
 }

@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.ProfileRequestService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile request service so callers depend on this type.
@@ -9,7 +10,7 @@ public final class ProfileRequestRemoteSource {
     public final ProfileRequestService profileRequestService;
 
     public ProfileRequestRemoteSource(ProfileRequestService service) {
-        s7.a_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.profileRequestService = service;
     }
 }

@@ -3,12 +3,13 @@ package data.remote;
 import app.paging.ReimbursementHistoryPageSource;
 import app.paging.SubordinateTravelRequestPageSource;
 import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies reimbursement history for kind 0 and subordinate travel requests otherwise. Both take
  * arg1 and arg2 in that order.
  */
-public final class ReimbursementUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class ReimbursementUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final ReimbursementRemoteSource source;
     public final String arg1;

@@ -1,11 +1,12 @@
 package data.remote;
 
 import app.paging2.SubordinateScoreMeasurementPagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a subordinate score measurement page source from resultService.
  */
-public final class ResultSingleFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class ResultSingleFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int scope;
     public final PerformanceServices services;
     public final String extra;

@@ -1,11 +1,12 @@
 package data.remote;
 
 import app.paging2.ReviewHistoryPagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new review history page source on each invocation using the stored filters.
  */
-public final class ReviewUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class ReviewUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int viewType;
     public final PerformanceServices services;
     public final String status;

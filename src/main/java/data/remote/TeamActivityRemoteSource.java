@@ -1,6 +1,7 @@
 package data.remote;
 
 import com.eldavio.data.network.service.TeamActivityService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the team activity service used by the activity factory.
@@ -9,7 +10,7 @@ public final class TeamActivityRemoteSource {
     public final TeamActivityService teamActivityService;
 
     public TeamActivityRemoteSource(TeamActivityService service) {
-        s7.a_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.teamActivityService = service;
     }
 }

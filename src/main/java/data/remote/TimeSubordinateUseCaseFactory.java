@@ -3,12 +3,13 @@ package data.remote;
 import app.paging.AllSubordinateOrdersPageSource;
 import app.paging.AllSubordinateRequestsPageSource;
 import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new page source each time it is invoked. Kind 0 gives subordinate orders and any
  * other value gives subordinate requests.
  */
-public final class TimeSubordinateUseCaseFactory extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class TimeSubordinateUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final TimeSubordinateRemoteSource source;
     public final String status;

@@ -96,15 +96,14 @@ public final class PerformanceComponent {
         // Maps each view model class to the provider that creates it.
         MapBuilder builder = MapBuilder.newMapBuilder(8);
         Provider tenantMenuProvider = tenantMenuViewModelProvider;
-        Map viewModels = builder.a;
-        viewModels.put(TenantMenuViewModel.class, tenantMenuProvider);
-        viewModels.put(IndividualPerformanceViewModel.class, this.performanceViewModelProvider);
-        viewModels.put(IndividualResultViewModel.class, scoreProvider);
-        viewModels.put(ReviewPerformanceViewModel.class, reviewProvider);
-        viewModels.put(CompetencyResultViewModel.class, competencyProvider);
-        viewModels.put(GoalResultListViewModel.class, goalListProvider);
-        viewModels.put(GoalResultViewModel.class, goalProvider);
-        viewModels.put(ScoreMeasurementViewModel.class, scoreMeasurementProvider);
+        builder.put(TenantMenuViewModel.class, tenantMenuProvider);
+        builder.put(IndividualPerformanceViewModel.class, this.performanceViewModelProvider);
+        builder.put(IndividualResultViewModel.class, scoreProvider);
+        builder.put(ReviewPerformanceViewModel.class, reviewProvider);
+        builder.put(CompetencyResultViewModel.class, competencyProvider);
+        builder.put(GoalResultListViewModel.class, goalListProvider);
+        builder.put(GoalResultViewModel.class, goalProvider);
+        builder.put(ScoreMeasurementViewModel.class, scoreMeasurementProvider);
         // The map given to ViewModelFactory is taken only after all eight entries have been put.
         Map map = builder.build();
         return new ViewModelFactory(map);

@@ -3,13 +3,12 @@ package fenvolio.usecase;
 import app.binding3.ViewBindingAdapters;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.fenvolio.AddFenvoLioDocumentsUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ public final class AddFenvoLioDocumentsUseCaseImpl implements AddFenvoLioDocumen
     public final TimeRequestRepository repository;
 
     public AddFenvoLioDocumentsUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -30,8 +29,8 @@ public final class AddFenvoLioDocumentsUseCaseImpl implements AddFenvoLioDocumen
      */
     @Override
     public final Flowable invoke(String requestId, List files) {
-        ParameterChecks.checkNotNull(requestId, "requestId");
-        ParameterChecks.checkNotNull(files, "files");
+        Intrinsics.checkNotNull(requestId, "requestId");
+        Intrinsics.checkNotNull(files, "files");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // Conversion runs eagerly when invoke is called, before any subscription; an empty list is
         // not short-circuited and still reaches the API call.

@@ -4,15 +4,14 @@ import app.binding3.ViewBindingAdapters;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.time.UpdateOvertimeDto;
 import com.eldavio.domain.model.time.UpdateOvertime;
 import com.eldavio.domain.usecase.timerequest.fenvolio.AddFenvoLioUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public final class AddFenvoLioUseCaseImpl implements AddFenvoLioUseCase {
     public final TimeRequestRepository repository;
 
     public AddFenvoLioUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -32,7 +31,7 @@ public final class AddFenvoLioUseCaseImpl implements AddFenvoLioUseCase {
      */
     @Override
     public final Flowable invoke(UpdateOvertime request) {
-        ParameterChecks.checkNotNull(request, "request");
+        Intrinsics.checkNotNull(request, "request");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         UpdateOvertimeDto dto = TimeMapper.toUpdateOvertimeDto(request);
         // Documents come from the request itself; the edit flow sends null here instead.

@@ -2,14 +2,13 @@ package fenvolio.usecase;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.fenvolio.CancelFenvoLioUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 public final class CancelFenvoLioUseCaseImpl implements CancelFenvoLioUseCase {
@@ -17,7 +16,7 @@ public final class CancelFenvoLioUseCaseImpl implements CancelFenvoLioUseCase {
     public final TimeRequestRepository repository;
 
     public CancelFenvoLioUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -27,9 +26,9 @@ public final class CancelFenvoLioUseCaseImpl implements CancelFenvoLioUseCase {
      */
     @Override
     public final Flowable invoke(String id, String notes) {
-        ParameterChecks.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         // Callers with no notes need a non-null value here, such as an empty string.
-        ParameterChecks.checkNotNull(notes, "notes");
+        Intrinsics.checkNotNull(notes, "notes");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // mask 4 leaves the third constructor argument at its default value
         EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);

@@ -3,13 +3,12 @@ package fenvolio.usecase;
 import app.binding3.ViewBindingAdapters;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.fenvolio.EditFenvoLioDocumentsUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ public final class EditFenvoLioDocumentsUseCaseImpl implements EditFenvoLioDocum
     public final TimeRequestRepository repository;
 
     public EditFenvoLioDocumentsUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -30,8 +29,8 @@ public final class EditFenvoLioDocumentsUseCaseImpl implements EditFenvoLioDocum
      */
     @Override
     public final Flowable invoke(String requestId, List files) {
-        ParameterChecks.checkNotNull(requestId, "requestId");
-        ParameterChecks.checkNotNull(files, "files");
+        Intrinsics.checkNotNull(requestId, "requestId");
+        Intrinsics.checkNotNull(files, "files");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // Built at invoke time, before the API call; the request is issued even for an empty list.
         ArrayList parts = ViewBindingAdapters.toMultipartList(files);

@@ -3,15 +3,14 @@ package fenvolio.usecase;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.time.UpdateOvertimeDto;
 import com.eldavio.domain.model.time.UpdateOvertime;
 import com.eldavio.domain.usecase.timerequest.fenvolio.EditFenvoLioUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 public final class EditFenvoLioUseCaseImpl implements EditFenvoLioUseCase {
@@ -19,7 +18,7 @@ public final class EditFenvoLioUseCaseImpl implements EditFenvoLioUseCase {
     public final TimeRequestRepository repository;
 
     public EditFenvoLioUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -29,7 +28,7 @@ public final class EditFenvoLioUseCaseImpl implements EditFenvoLioUseCase {
      */
     @Override
     public final Flowable invoke(UpdateOvertime request) {
-        ParameterChecks.checkNotNull(request, "request");
+        Intrinsics.checkNotNull(request, "request");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         UpdateOvertimeDto dto = TimeMapper.toUpdateOvertimeDto(request);
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;

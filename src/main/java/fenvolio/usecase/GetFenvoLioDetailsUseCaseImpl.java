@@ -3,13 +3,12 @@ package fenvolio.usecase;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapper;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.fenvolio.GetFenvoLioDetailsUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 public final class GetFenvoLioDetailsUseCaseImpl implements GetFenvoLioDetailsUseCase {
@@ -17,7 +16,7 @@ public final class GetFenvoLioDetailsUseCaseImpl implements GetFenvoLioDetailsUs
     public final TimeRequestRepository repository;
 
     public GetFenvoLioDetailsUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -27,7 +26,7 @@ public final class GetFenvoLioDetailsUseCaseImpl implements GetFenvoLioDetailsUs
      */
     @Override
     public final Flowable invoke(String id) {
-        ParameterChecks.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         // Requires the injected repository to be a MapperBundle; otherwise this cast throws
         // ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

@@ -2,13 +2,12 @@ package fenvolio.usecase;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.fenvolio.GetFenvoLioDocumentUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Single;
 
 public final class GetFenvoLioDocumentUseCaseImpl implements GetFenvoLioDocumentUseCase {
@@ -16,7 +15,7 @@ public final class GetFenvoLioDocumentUseCaseImpl implements GetFenvoLioDocument
     public final TimeRequestRepository repository;
 
     public GetFenvoLioDocumentUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -26,7 +25,7 @@ public final class GetFenvoLioDocumentUseCaseImpl implements GetFenvoLioDocument
      */
     @Override
     public final Single invoke(String id) {
-        ParameterChecks.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;
         return CommonUtils.toResultSingle(remoteSource.api.getFenvoLioDocument(id));

@@ -6,14 +6,13 @@ import app.pager.RequestPager;
 import app.paging.PageConfig;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.fenvolio.GetFenvoLioListByPagingUseCase;
 
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 public final class GetFenvoLioListByPagingUseCaseImpl implements GetFenvoLioListByPagingUseCase {
@@ -21,7 +20,7 @@ public final class GetFenvoLioListByPagingUseCaseImpl implements GetFenvoLioList
     public final TimeRequestRepository repository;
 
     public GetFenvoLioListByPagingUseCaseImpl(TimeRequestRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import network.RetrofitServiceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries a title and a superior flag to its destination.
@@ -41,7 +42,7 @@ public final class GoalsAndKpisHistoryAction implements NavDirections {
         }
         GoalsAndKpisHistoryAction other = (GoalsAndKpisHistoryAction) obj;
         String title = other.title;
-        if (!s7.a_2.a(this.title, title)) {
+        if (!Intrinsics.areEqual(this.title, title)) {
             return false;
         }
         return superior == other.superior;

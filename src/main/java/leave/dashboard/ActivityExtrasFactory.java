@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.functions.ZeroArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's default creation extras to the fragment's view model lazy.
  */
-public final class ActivityExtrasFactory extends FunctionLambda implements ZeroArgFunction {
+public final class ActivityExtrasFactory extends Lambda implements ZeroArgFunction {
 
     public final Fragment fragment;
 

@@ -16,7 +16,7 @@ import ui.base.InflateDialogFragment;
 
 import com.eldavio.domain.model.leave.LeaveTypeDashboard;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -11,11 +11,11 @@ import ui.base.StateViewModel;
 import com.eldavio.domain.model.dashboard.RequestDashboard;
 import com.eldavio.domain.model.time.AnnualLeavePeriod;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One listener class serves three dashboard controls. The action code picks the behaviour.

@@ -25,7 +25,7 @@ import ui.base.StateViewModel;
 
 import app.profile3.ProfileListCallback;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -46,7 +46,7 @@ import app.binding3.DaggerProviders;
 
 import app.injection2.AppComponent;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listadapter.EmptyDataAdapter;
 
@@ -62,7 +62,7 @@ import progress.animation.CircularProgressAnimation;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.DateUtils;
 

@@ -2,13 +2,13 @@ package leave.dashboard;
 
 import com.eldavio.domain.model.dashboard.RequestDashboard;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.functions.OneArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to DashboardFragment.showDashboard, used as the dashboard observer callback.
@@ -16,7 +16,7 @@ import reflect.FunctionReference;
 public final class DashboardSelectedHandler extends FunctionReference implements OneArgFunction {
 
     public DashboardSelectedHandler(Object receiver) {
-        super(receiver, DashboardFragment.class);
+        super(1, receiver, DashboardFragment.class, "showDashboard", "showDashboard(Lcom/eldavio/domain/model/dashboard/RequestDashboard;I)V", 0);
     }
 
     @Override

@@ -7,9 +7,10 @@ import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.dashboard.GetAnnualLeavePeriodDetailsUseCase;
 import com.eldavio.domain.usecase.dashboard.GetRequestDashboardUseCase;
 
-import core.LazyState;
+import kotlin.Lazy;
 
 import app.profile.SourceDispatcher;
+import kotlin.LazyKt;
 
 /**
  * Holds the use cases for the whole dashboard and for a single period's details.
@@ -20,7 +21,7 @@ public final class DashboardViewModel extends StateViewModel {
 
     public final GetAnnualLeavePeriodDetailsUseCase annualLeavePeriodUseCase;
 
-    public final LazyState dashboardFlow;
+    public final Lazy dashboardFlow;
 
     /**
      * Receives per-period detail results requested from DashboardClickListener.
@@ -32,7 +33,7 @@ public final class DashboardViewModel extends StateViewModel {
         this.requestDashboardUseCase = requestDashboardUseCase;
         this.annualLeavePeriodUseCase = annualLeavePeriodUseCase;
         // Created lazily, so the dashboard request is made on first access from the fragment.
-        dashboardFlow = new LazyState(new SourceDispatcher(10, this));
+        dashboardFlow = LazyKt.lazy(new SourceDispatcher(10, this));
         dashboardLiveData = new MutableLiveData();
     }
 }

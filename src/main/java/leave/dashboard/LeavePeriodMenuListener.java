@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 import com.eldavio.domain.model.dashboard.RequestDashboard;
 import com.eldavio.domain.model.time.AnnualLeavePeriod;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.profile2.ProfileItemAdapter;
 
 import ui.base.InflateDialogFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

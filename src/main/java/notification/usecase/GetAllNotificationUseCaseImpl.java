@@ -8,13 +8,12 @@ import app.pager.RequestPager;
 import app.paging.PageConfig;
 import app.repository.CombinedFunction;
 import app.repository.DataRepository;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.notification.GetAllNotificationUseCase;
 
 import data.remote.NotificationRemoteSource;
-import data.repository.NotificationRepository;
-
+import domain.repository.NotificationRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 public final class GetAllNotificationUseCaseImpl implements GetAllNotificationUseCase {
@@ -22,7 +21,7 @@ public final class GetAllNotificationUseCaseImpl implements GetAllNotificationUs
     public final NotificationRepository repository;
 
     public GetAllNotificationUseCaseImpl(NotificationRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

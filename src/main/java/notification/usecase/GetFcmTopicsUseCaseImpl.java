@@ -3,12 +3,11 @@ package notification.usecase;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DataRepository;
 import app.repository.NotificationMapperFunction;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.notification.GetFcmTopicsUseCase;
 
-import data.repository.NotificationRepository;
-
+import domain.repository.NotificationRepository;
 import io.reactivex.rxjava3.core.Single;
 
 public final class GetFcmTopicsUseCaseImpl implements GetFcmTopicsUseCase {
@@ -16,7 +15,7 @@ public final class GetFcmTopicsUseCaseImpl implements GetFcmTopicsUseCase {
     public final NotificationRepository repository;
 
     public GetFcmTopicsUseCaseImpl(NotificationRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,19 +1,18 @@
 package notification.usecase;
 
 import app.repository.DataRepository;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.eldavio.domain.usecase.notification.GetSubscribedTopicsUseCase;
 
-import data.repository.NotificationRepository;
-
+import domain.repository.NotificationRepository;
 public final class GetSubscribedTopicsUseCaseImpl implements GetSubscribedTopicsUseCase {
 
     public final NotificationRepository repository;
 
     public GetSubscribedTopicsUseCaseImpl(NotificationRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

@@ -3,12 +3,11 @@ package notification.usecase;
 import announcement.viewmodel.MultiFunction;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DataRepository;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase;
 
-import data.repository.NotificationRepository;
-
+import domain.repository.NotificationRepository;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
@@ -18,7 +17,7 @@ public final class GetTotalUnreadNotificationUseCaseImpl implements GetTotalUnre
     public final NotificationRepository repository;
 
     public GetTotalUnreadNotificationUseCaseImpl(NotificationRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 

@@ -3,12 +3,11 @@ package notification.usecase;
 import app.common.IdleResult;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DataRepository;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.notification.MarkAllNotificationAsReadUseCase;
 
-import data.repository.NotificationRepository;
-
+import domain.repository.NotificationRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -17,7 +16,7 @@ public final class MarkAllNotificationAsReadUseCaseImpl implements MarkAllNotifi
     public final NotificationRepository repository;
 
     public MarkAllNotificationAsReadUseCaseImpl(NotificationRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -30,6 +29,6 @@ public final class MarkAllNotificationAsReadUseCaseImpl implements MarkAllNotifi
         Single request = CommonUtils.applySchedulers(((DataRepository) this.repository).remoteSource.api.markAllAsRead());
         // Built fresh on each call, so separate invocations never share this instance.
         IdleResult idleResult = new IdleResult();
-        return request.c(Single.just(idleResult));
+        return request.concatWith(Single.just(idleResult));
     }
 }

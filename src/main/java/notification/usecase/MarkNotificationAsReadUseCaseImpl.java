@@ -3,13 +3,12 @@ package notification.usecase;
 import announcement.viewmodel.MultiFunction;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DataRepository;
-import app.ripple.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.notification.MarkNotificationAsReadUseCase;
 
 import data.remote.NotificationRemoteSource;
-import data.repository.NotificationRepository;
-
+import domain.repository.NotificationRepository;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
@@ -18,7 +17,7 @@ public final class MarkNotificationAsReadUseCaseImpl implements MarkNotification
     public final NotificationRepository repository;
 
     public MarkNotificationAsReadUseCaseImpl(NotificationRepository repository) {
-        ParameterChecks.checkNotNull(repository, "repository");
+        Intrinsics.checkNotNull(repository, "repository");
         this.repository = repository;
     }
 
@@ -28,7 +27,7 @@ public final class MarkNotificationAsReadUseCaseImpl implements MarkNotification
      */
     @Override
     public final Completable invoke(String id) {
-        ParameterChecks.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         DataRepository dataRepository = (DataRepository) this.repository;
         NotificationRemoteSource remoteSource = dataRepository.remoteSource;
         // Schedulers wrap the raw request here, before mapping, unlike the unread-count use case.

@@ -3,6 +3,7 @@ package payroll.detail;
 import androidx.lifecycle.Observer;
 
 import app.ui.functions.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every value to the callback. Equality and the hash code depend only on the callback, so
@@ -39,12 +40,12 @@ public final class FunctionObserver implements Observer, zo.g_2 {
         switch (this.variant) {
             case 0:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) obj).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) obj).a());
                 }
                 return false;
             default:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) obj).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) obj).a());
                 }
                 return false;
         }

@@ -22,6 +22,8 @@ import ui.base.StateViewModel;
 import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument callback chosen by variant. The receiver is a PayrollDetailsFragment for
@@ -40,21 +42,21 @@ public final class PayrollDetailsBinder extends Lambda implements l {
     public final void bindDetails(PayrollDetails payrollDetails) {
         switch (this.variant) {
             case 0: {
-                s7.a_2.f(payrollDetails, "payrollDetail");
+                Intrinsics.checkNotNullParameter(payrollDetails, "payrollDetail");
                 PayrollDetailsFragment payrollDetailsFragment = (PayrollDetailsFragment) this.receiver;
                 PayrollDetailBinding dataBinding = payrollDetailsFragment.getDataBinding();
                 dataBinding.getClass();
                 AppCompatTextView appCompatTextView = dataBinding.tvTotalRegularIncome;
-                s7.a_2.e(appCompatTextView, "tvTotalRegularIncome");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvTotalRegularIncome");
                 BindingUtilsKt.setAmountText(appCompatTextView, payrollDetails.getTotalRegular());
                 AppCompatTextView appCompatTextView2 = dataBinding.tvTotalIrregularIncome;
-                s7.a_2.e(appCompatTextView2, "tvTotalIrregularIncome");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvTotalIrregularIncome");
                 BindingUtilsKt.setAmountText(appCompatTextView2, payrollDetails.getTotalIrregular());
                 AppCompatTextView appCompatTextView3 = dataBinding.tvTotalDeductionIncome;
-                s7.a_2.e(appCompatTextView3, "tvTotalDeductionIncome");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "tvTotalDeductionIncome");
                 BindingUtilsKt.setAmountText(appCompatTextView3, payrollDetails.getTotalDeduction());
                 AppCompatTextView appCompatTextView4 = dataBinding.tvTotalIncome;
-                s7.a_2.e(appCompatTextView4, "tvTotalIncome");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "tvTotalIncome");
                 BindingUtilsKt.setAmountText(appCompatTextView4, payrollDetails.getTotalIncome());
                 PayrollDetailsViewModel viewModel = (PayrollDetailsViewModel) payrollDetailsFragment.viewModelLazy.getValue();
                 int month = payrollDetails.getMonth();
@@ -66,20 +68,20 @@ public final class PayrollDetailsBinder extends Lambda implements l {
                 // The month name follows the device locale, so the title text changes with the
                 // language setting.
                 String format = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()).format(gregorianCalendar.getTime());
-                s7.a_2.e(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 dataBinding.toolbar.setTitle(format);
                 PayrollDetailsAdapter payrollDetailsAdapter = payrollDetailsFragment.regularIncomeAdapter;
                 // All three adapters must be set before binding. A null adapter ends the call with
                 // an exception, but the totals, the title and any earlier adapters have already
                 // been updated by then.
                 if (payrollDetailsAdapter == null) {
-                    s7.a_2.t("regularIncomeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("regularIncomeAdapter");
                     throw null;
                 }
                 payrollDetailsAdapter.showIncomes(payrollDetails.getRegular(), payrollDetails.getTotalRegular());
                 PayrollDetailsAdapter payrollDetailsAdapter2 = payrollDetailsFragment.irregularIncomeAdapter;
                 if (payrollDetailsAdapter2 == null) {
-                    s7.a_2.t("irregularIncomeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("irregularIncomeAdapter");
                     throw null;
                 }
                 payrollDetailsAdapter2.showIncomes(payrollDetails.getIrregular(), payrollDetails.getTotalIrregular());
@@ -87,13 +89,13 @@ public final class PayrollDetailsBinder extends Lambda implements l {
                 if (payrollDetailsAdapter3 != null) {
                     payrollDetailsAdapter3.showIncomes(payrollDetails.getDeduction(), payrollDetails.getTotalDeduction());
                 } else {
-                    s7.a_2.t("deductionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("deductionAdapter");
                     throw null;
                 }
                 return;
             }
             default:
-                s7.a_2.f(payrollDetails, "it");
+                Intrinsics.checkNotNullParameter(payrollDetails, "it");
                 // The view model receives a ContentResource only when the regular, irregular and
                 // deduction lists are all empty. Otherwise nothing is posted.
                 if (payrollDetails.getRegular().isEmpty() && payrollDetails.getIrregular().isEmpty() && payrollDetails.getDeduction().isEmpty()) {
@@ -106,7 +108,7 @@ public final class PayrollDetailsBinder extends Lambda implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 bindDetails((PayrollDetails) obj);

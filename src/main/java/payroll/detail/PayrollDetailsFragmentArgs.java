@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.BundleKeys;
 import app.text.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayrollDetailsFragmentArgs implements androidx.navigation.NavArgs {
 
@@ -47,7 +48,7 @@ public final class PayrollDetailsFragmentArgs implements androidx.navigation.Nav
             return false;
         }
         PayrollDetailsFragmentArgs payrollDetailsFragmentArgs = (PayrollDetailsFragmentArgs) other;
-        if (s7.a_2.a(this.id, payrollDetailsFragmentArgs.id)) {
+        if (Intrinsics.areEqual(this.id, payrollDetailsFragmentArgs.id)) {
             return true;
         }
         return false;

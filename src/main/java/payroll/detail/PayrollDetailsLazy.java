@@ -18,14 +18,16 @@ import h6.t_2;
 import ui.base.StateViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * The types of receiver and argument depend on variant. Variant 0 takes a fragment and a
  * PayrollDetailsFragment. Variant 1 takes a nullable extras producer. Any other variant takes a
  * PayrollViewModel and a use case.
  */
-public final class PayrollDetailsLazy extends Lambda implements yo.a_2 {
+public final class PayrollDetailsLazy extends Lambda implements Function0 {
     // 0: view-model factory, 1: creation extras, other: payroll data
     public final int variant;
 
@@ -38,7 +40,7 @@ public final class PayrollDetailsLazy extends Lambda implements yo.a_2 {
             // Variant 2 loads the payroll years once. Any variant above 2 derives the payroll list
             // from selectedYear through PayrollLoadAction.
             case 2:
-                return StateViewModel.observeSingle((PayrollViewModel) this.receiver, ((GetPayrollYearsUseCase) this.argument).invoke(), s.a(GetPayrollYearsUseCase.class).b(), null, null, 6);
+                return StateViewModel.observeSingle((PayrollViewModel) this.receiver, ((GetPayrollYearsUseCase) this.argument).invoke(), Reflection.getOrCreateKotlinClass(GetPayrollYearsUseCase.class).getSimpleName(), null, null, 6);
             default:
                 PayrollViewModel payrollViewModel = (PayrollViewModel) this.receiver;
                 return t_2.v(payrollViewModel.selectedYear, new PayrollLoadAction(payrollViewModel, 1, (GetPayrollsUseCase) this.argument));
@@ -54,17 +56,17 @@ public final class PayrollDetailsLazy extends Lambda implements yo.a_2 {
                 // getArguments() may return null, and it is passed to the factory unchanged.
                 return new PayrollDetailsViewModelFactory(fragment, arguments, (PayrollDetailsFragment) this.argument);
             case 1:
-                yo.a_2 extrasProducer = (yo.a_2) this.receiver;
+                Function0 extrasProducer = (Function0) this.receiver;
                 // Extras from a caller-supplied producer take precedence. The owner's defaults are
                 // used only when the producer is null or returns null.
                 u1.b_2 creationExtras = extrasProducer != null ? (u1.b_2) extrasProducer.invoke() : null;
                 if (creationExtras != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ((lo.d_2) this.argument).getValue());
+                ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.argument).getValue());
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
-                // Owners without default creation extras fall back to u1.a_2.b.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
+                // Owners without default creation extras fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 2:
                 return buildData();
             default:

@@ -5,13 +5,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import ui.base.StateViewModel;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * For variant 0 the receiver must be a supplier of the store owner. For variant 1 the store is
  * read from the owner. Otherwise the receiver is the PayrollDetailsViewModel whose details are
  * loaded.
  */
-public final class PayrollDetailsStoreProvider extends Lambda implements yo.a_2 {
+public final class PayrollDetailsStoreProvider extends Lambda implements Function0 {
     // 0: store owner, 1: view-model store, other: payroll details load
     public final int variant;
 
@@ -21,9 +23,9 @@ public final class PayrollDetailsStoreProvider extends Lambda implements yo.a_2 
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (ViewModelStoreOwner) ((yo.a_2) this.receiver).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.receiver).invoke();
             case 1:
-                return ((androidx.lifecycle.ViewModelStoreOwner) ((lo.d_2) this.receiver).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.receiver).getValue()).getViewModelStore();
             default:
                 PayrollDetailsViewModel payrollDetailsViewModel = (PayrollDetailsViewModel) this.receiver;
                 // Loaded details go to a variant-2 binder, which posts the empty-content state

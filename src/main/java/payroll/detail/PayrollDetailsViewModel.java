@@ -6,27 +6,30 @@ import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
 import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
 
 import ui.base.StateViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class PayrollDetailsViewModel extends StateViewModel {
 
     public final String id;
     public final GetPayrollDetailsUseCase getPayrollDetailsUseCase;
     public final SendUserPayslipUseCase sendUserPayslipUseCase;
-    public final lo.i_2 state;
+    public final Lazy state;
 
     public PayrollDetailsViewModel(String id, SavedStateHandle savedStateHandle, GetPayrollDetailsUseCase getPayrollDetailsUseCase, SendUserPayslipUseCase sendUserPayslipUseCase) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.id = id;
         this.getPayrollDetailsUseCase = getPayrollDetailsUseCase;
         this.sendUserPayslipUseCase = sendUserPayslipUseCase;
         // The saved-state handle must already contain "id" equal to the constructor id. A missing
         // or different value aborts creation.
         Object savedId = savedStateHandle.get("id");
-        if (s7.a_2.a(savedId, id)) {
+        if (Intrinsics.areEqual(savedId, id)) {
             // state holds a variant-2 PayrollDetailsStoreProvider, which requests details for this
             // id.
-            this.state = new lo.i_2(new PayrollDetailsStoreProvider(2, this));
+            this.state = LazyKt.lazy(new PayrollDetailsStoreProvider(2, this));
         } else {
             throw new RuntimeException("Id is not same as before.");
         }

@@ -14,6 +14,7 @@ import app.binding3.m_2;
 
 import payroll.PayrollFactory;
 import payroll.ProviderHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PayrollDetailsViewModel. The use cases come from the fragment's injected factory, and the
@@ -30,11 +31,11 @@ public final class PayrollDetailsViewModelFactory extends androidx.lifecycle.Abs
 
     @Override
     public final ViewModel create(String str, Class cls, SavedStateHandle savedStateHandle) {
-        s7.a_2.f(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         PayrollDetailsFragment fragment = this.fragment;
         ProviderHolder providerHolder = fragment.factory;
         if (providerHolder == null) {
-            s7.a_2.t("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         PayrollDetailsFragmentArgs payrollDetailsFragmentArgs = (PayrollDetailsFragmentArgs) fragment.argsLazy.getValue();

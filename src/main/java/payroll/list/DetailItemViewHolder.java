@@ -1,6 +1,6 @@
 package payroll.list;
 
-import listing.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import payroll.binding.IncomeItemBinding;
 

@@ -4,13 +4,13 @@ import app.ripple.NullChecks;
 import app.ui.functions.TwoArgFunction;
 import com.eldavio.domain.model.payroll.Income;
 import com.eldavio.domain.model.payroll.Payroll;
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares two list items in one of four ways chosen by type: 0 compares payroll ids, 1 compares
  * whole payrolls, 2 compares income names, and 3 compares whole incomes.
  */
-public final class ItemComparator extends FunctionLambda implements TwoArgFunction {
+public final class ItemComparator extends Lambda implements TwoArgFunction {
     public static final ItemComparator PAYROLL_BY_ID = new ItemComparator(0);
     public static final ItemComparator PAYROLL_BY_EQUALITY = new ItemComparator(1);
     public static final ItemComparator INCOME_BY_NAME = new ItemComparator(2);

@@ -16,7 +16,7 @@ import delegate.PropertyDelegate;
 import com.eldavio.domain.model.payroll.Income;
 import com.eldavio.ess.payroll.R;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import recycler.BaseViewHolder;
 
@@ -29,7 +29,7 @@ import payroll.binding.IncomeItemBinding;
 import payroll.binding.TextColorBinding;
 import payroll.binding.TextItemBinding;
 
-import lambda.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Shows incomes between a header row at position 0 and a footer row at the last position. Item i
@@ -41,35 +41,35 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
     /**
      * Index 0 is headerTitle and index 1 is headerTitleColor. The getters rely on this order.
      */
-    public static final PropertyHandle[] headerProperties;
+    public static final KProperty[] headerProperties;
 
     static {
-        PropertyHandle[] properties = new PropertyHandle[2];
+        KProperty[] properties = new KProperty[2];
 
         String name = "getHeaderTitle()I";
         Class ownerClass = PayrollDetailsAdapter.class;
         String fieldName = "headerTitle";
-        MutablePropertyRef property1 = new MutablePropertyRef(ownerClass,fieldName, name);
+        MutablePropertyReference1Impl property1 = new MutablePropertyReference1Impl(ownerClass,fieldName, name, 0);
         properties[0] = property1;
 
         String name2 = "getHeaderTitleColor()I";
         Class ownerClass2 = PayrollDetailsAdapter.class;
         String fieldName2 = "headerTitleColor";
-        MutablePropertyRef property2 = new MutablePropertyRef(ownerClass2,fieldName2, name2);
+        MutablePropertyReference1Impl property2 = new MutablePropertyReference1Impl(ownerClass2,fieldName2, name2, 0);
         properties[1] = property2;
 
         headerProperties = properties;
     }
 
     private int getHeaderTitle() {
-        PropertyHandle property = headerProperties[0];
+        KProperty property = headerProperties[0];
         PropertyDelegate delegate = headerTitleDelegate;
         // The delegate value is narrowed to int and used as the header's text resource.
         return ((Number) delegate.getValue(property)).intValue();
     }
 
     private int getHeaderTitleColor() {
-        PropertyHandle property = headerProperties[1];
+        KProperty property = headerProperties[1];
         PropertyDelegate delegate = headerTitleColorDelegate;
         // The delegate value is narrowed to int and used as the header's colour attribute.
         return ((Number) delegate.getValue(property)).intValue();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.network.RetrofitServiceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to goal and KPI history details. id and goalType may be null and are put in
@@ -30,10 +31,10 @@ public final class ActionToGoalAndKpiHistoryDetails implements NavDirections {
             return false;
         }
         ActionToGoalAndKpiHistoryDetails directions = (ActionToGoalAndKpiHistoryDetails) other;
-        if (!s7.a_2.a(id, directions.id)) {
+        if (!Intrinsics.areEqual(id, directions.id)) {
             return false;
         }
-        if (!s7.a_2.a(goalType, directions.goalType)) {
+        if (!Intrinsics.areEqual(goalType, directions.goalType)) {
             return false;
         }
         if (isSuperior != directions.isSuperior) {

@@ -7,6 +7,7 @@ import androidx.navigation.NavArgs;
 import app.network.RetrofitServiceFactory;
 
 import app.util.NavArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the parent history tab. A missing title becomes empty text and a
@@ -46,7 +47,7 @@ public final class ApprovalParentHistoryRequestTabFragmentArgs implements NavArg
             return false;
         }
         ApprovalParentHistoryRequestTabFragmentArgs args = (ApprovalParentHistoryRequestTabFragmentArgs) other;
-        if (!s7.a_2.a(this.title, args.title)) {
+        if (!Intrinsics.areEqual(this.title, args.title)) {
             return false;
         }
         return this.isSuperior == args.isSuperior;

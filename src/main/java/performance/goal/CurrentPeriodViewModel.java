@@ -5,11 +5,13 @@ import app.common.LifecycleScopes;
 import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class CurrentPeriodViewModel extends StateViewModel {
     public final LifecycleScopes repository;
     public final GetCurrentPeriodUseCase periodUseCase;
-    public final lo.i_2 currentPeriod;
+    public final Lazy currentPeriod;
 
     public CurrentPeriodViewModel(LifecycleScopes repository, GetCurrentPeriodUseCase periodUseCase) {
         this.repository = repository;
@@ -17,6 +19,6 @@ public final class CurrentPeriodViewModel extends StateViewModel {
         // The initializer receives this before the constructor ends, so it may only rely on the
         // two fields assigned above.
         CurrentPeriodLambda initializer = new CurrentPeriodLambda(0, this);
-        currentPeriod = new lo.i_2(initializer);
+        currentPeriod = LazyKt.lazy(initializer);
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 gives the activity's ViewModelStore. Indexes 1 to 4, 7 and 10 give the fragment's
  * arguments. Every other index gives the fragment itself.
  */
-public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 
@@ -84,7 +86,7 @@ public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda im
                 // so this index only works after attach. View models from this store outlive the
                 // fragment.
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                s7.a_2.e(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 return getArgumentsOrThrow();

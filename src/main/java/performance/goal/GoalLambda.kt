@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda
 import tellelia.ui.UpdateKpiProgressViewModel
 import livedata.LiveDataTransformations
 import performance.goal.ui.KpiProgressFragment
-import scope.ScopedSource
+import app.rx.internal.CompletableSourceHolder
+import app.rx.internal.SingleToCompletableWrapper
 import ui.base.showProgress
 import ui.base.toLiveData
 import ui.base.toast
@@ -34,7 +35,7 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
                 // Load errors are mapped into results before reaching the LiveData. The
                 // subscription runs within the scope obtained from the mapper.
                 val source = mapper.loadUseCase.invoke().compose(ErrorResultMapper())
-                ScopedSource(source, com.bumptech.glide.d_2.c(mapper).scope)
+                SingleToCompletableWrapper(source, CompletableSourceHolder(mapper).source)
                     .subscribe(LiveDataConsumer(mutableLiveData, 0))
                 // Returned while still empty. The subscription fills it once the load emits.
                 mutableLiveData
@@ -86,7 +87,7 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
                 val mutableLiveData = MutableLiveData<Any?>()
                 val viewModel = this.target as UpdateKpiProgressViewModel
                 val source = viewModel.loadUseCase.invoke().compose(ErrorResultMapper())
-                ScopedSource(source, com.bumptech.glide.d_2.c(viewModel).scope)
+                SingleToCompletableWrapper(source, CompletableSourceHolder(viewModel).source)
                     .subscribe(LiveDataConsumer(mutableLiveData, 4))
                 mutableLiveData
             }

@@ -18,13 +18,16 @@ import tellelia.ui.UpdateKpiProgressViewModelFactory;
 
 import ui.base.StateViewModel;
 
-import lo.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-arg callback chosen by index. 0 resolves view model creation extras, 1 and 2 cancel a pending
  * request, and any other index builds the update-progress view model factory.
  */
-public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Always uses index 3, the factory branch.
      */
@@ -53,10 +56,10 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
                 int version = details.getVersion();
                 String goalType = String.valueOf(fragment.getNavArgs().goalType);
                 viewModel.getClass();
-                s7.a_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Goal cancels also send the goal type from the nav args. KPI cancels below send
                 // only id and version.
-                StateViewModel.observeSingle(viewModel, viewModel.cancelGoalRequestUseCase.invoke(id, version, goalType), zo.s.a(CancelGoalRequestUseCase.class).b(), null, null, 6);
+                StateViewModel.observeSingle(viewModel, viewModel.cancelGoalRequestUseCase.invoke(id, version, goalType), Reflection.getOrCreateKotlinClass(CancelGoalRequestUseCase.class).getSimpleName(), null, null, 6);
             break;
             default:
                 KpiProgressDetailsFragment fragment2 = (KpiProgressDetailsFragment) receiver;
@@ -66,14 +69,14 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
                 String id2 = details2.getId();
                 int version2 = details2.getVersion();
                 viewModel2.getClass();
-                s7.a_2.f(id2, "id");
-                StateViewModel.observeSingle(viewModel2, viewModel2.cancelUseCase.invoke(id2, version2), zo.s.a(CancelKpiRequestUseCase.class).b(), null, null, 6);
+                Intrinsics.checkNotNullParameter(id2, "id");
+                StateViewModel.observeSingle(viewModel2, viewModel2.cancelUseCase.invoke(id2, version2), Reflection.getOrCreateKotlinClass(CancelKpiRequestUseCase.class).getSimpleName(), null, null, 6);
         }
     }
 
     @Override
     public final Object invoke() {
-        l unit = l.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object param = this.param;
         Object receiver = this.receiver;
@@ -81,7 +84,7 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
             case 0:
                 // A caller-supplied extras producer wins. When it is null or yields null, the
                 // activity's default creation extras are used.
-                yo.a_2 extrasProducer = (yo.a_2) receiver;
+                Function0 extrasProducer = (Function0) receiver;
                 u1.b_2 extras;
                 if (extrasProducer != null) {
                     extras = (u1.b_2) extrasProducer.invoke();
@@ -91,7 +94,7 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
                 }
                 Fragment fragment2 = (Fragment) param;
                 extras = fragment2.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             case 1:
                 cancelRequest();

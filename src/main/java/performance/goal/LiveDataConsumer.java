@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.Result;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx consumer that pushes each Result into liveData. Every index does this, and only indexes 0 and
@@ -22,7 +23,7 @@ public final class LiveDataConsumer implements Consumer {
     public final void handleResult(Result result) {
         switch (index) {
             case 0:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 liveData.postValue(result);
                 break;
             case 1:
@@ -35,7 +36,7 @@ public final class LiveDataConsumer implements Consumer {
                 liveData.postValue(result);
                 break;
             case 4:
-                s7.a_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 liveData.postValue(result);
                 break;
             default:

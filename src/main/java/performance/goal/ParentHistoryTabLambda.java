@@ -2,12 +2,14 @@ package performance.goal;
 
 import com.eldavio.performance.goal.approval.history.ApprovalParentHistoryRequestTabFragment;
 
-import lo.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 shows the fragment's progress indicator. Any other index returns the fragment's factory.
  */
-public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final ApprovalParentHistoryRequestTabFragment fragment;
 
@@ -23,7 +25,7 @@ public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda imp
             case 0:
                 int i = ApprovalParentHistoryRequestTabFragment.defaultCode;
                  fragment.showProgress(true);
-                return l.a;
+                return Unit.INSTANCE;
             default:
                 u1.c_2 factory = fragment.factory;
                 if (factory != null) {
@@ -31,7 +33,7 @@ public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda imp
                 } else {
                     // A null factory ends in an exception, never a null return. The throw covers
                     // the case where the call above returns.
-                    s7.a_2.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
         }

@@ -7,7 +7,7 @@ import com.eldavio.ess.performance.R;
 
 import recycler.BaseViewHolder;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import performance.result.binding.ResultCardBaseBinding;
 

@@ -25,7 +25,7 @@ import app.binding5.RecyclerSectionBase;
 import app.injection2.AppComponent;
 import app.injection2.ComponentBuilder;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class AwardPunishmentFragment extends MenuActivity {
         RecyclerView recyclerView = ((RecyclerSectionBase) getDataBinding()).recyclerView;
         Provider provider = this.layoutManagerProvider;
         if (provider == null) {
-            Intrinsics.throwUninitializedPropertyAccess("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // The provider is cast to LayoutManager, so whatever dataStoreProvider supplies must be a
@@ -51,7 +51,7 @@ public final class AwardPunishmentFragment extends MenuActivity {
         recyclerView.setLayoutManager((LayoutManager) provider.get());
         ProfileMenuAdapter adapter = this.profileTabAdapter;
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccess("profileTabListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("profileTabListAdapter");
             throw null;
         }
         // The adapter is attached before its menus are filled, so the list starts empty and fills
@@ -59,7 +59,7 @@ public final class AwardPunishmentFragment extends MenuActivity {
         recyclerView.setAdapter(adapter);
         ProfileMenuAdapter adapter2 = this.profileTabAdapter;
         if (adapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("profileTabListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("profileTabListAdapter");
             throw null;
         }
         adapter2.setMenus(buildMenuItems());

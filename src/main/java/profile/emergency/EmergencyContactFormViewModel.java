@@ -8,7 +8,8 @@ import app.profile.SourceDispatcher;
 
 import ui.base.AutoDisposeViewModel;
 
-import lo.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Form for creating or updating an emergency contact. It also exposes relation types loaded
@@ -17,7 +18,7 @@ import lo.i_2;
 public final class EmergencyContactFormViewModel extends AutoDisposeViewModel {
 
     public final GetRelationTypesUseCase relationTypesUseCase;
-    public final i_2 relationTypes;
+    public final Lazy relationTypes;
     public final CreateEmergencyContactRequestUseCase createRequestUseCase;
     public final UpdateEmergencyContactRequestUseCase updateRequestUseCase;
 
@@ -28,7 +29,7 @@ public final class EmergencyContactFormViewModel extends AutoDisposeViewModel {
         // Uses the code 14, distinct from the 13 in EmergencyContactsViewModel. This runs after
         // the use cases are assigned, so they are set when the dispatcher receives this.
         final SourceDispatcher sourceDispatcher = new SourceDispatcher(14, this);
-        this.relationTypes = new i_2(sourceDispatcher);
+        this.relationTypes = LazyKt.lazy(sourceDispatcher);
     }
 
 }

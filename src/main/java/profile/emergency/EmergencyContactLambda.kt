@@ -2,7 +2,7 @@ package profile.emergency
 
 import com.eldavio.domain.model.Lov
 import com.eldavio.profile.emergency.UpdateEmergencyContactFragment
-import common.ListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import pa.a_2

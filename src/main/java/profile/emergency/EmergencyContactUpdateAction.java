@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 import com.eldavio.domain.model.employee.EmergencyContact;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action for editing an emergency contact. title must be non-null, but contact may be
@@ -31,10 +32,10 @@ public final class EmergencyContactUpdateAction implements NavDirections {
         }
         EmergencyContactUpdateAction other = (EmergencyContactUpdateAction) obj;
         String title = other.title;
-        if (!s7.a_2.a(this.title, title)) {
+        if (!Intrinsics.areEqual(this.title, title)) {
             return false;
         }
-        if (!s7.a_2.a(this.contact, other.contact)) {
+        if (!Intrinsics.areEqual(this.contact, other.contact)) {
             return false;
         }
         return true;

@@ -6,17 +6,18 @@ import app.profile.SourceDispatcher;
 
 import ui.base.StateViewModel;
 
-import lo.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EmergencyContactsViewModel extends StateViewModel {
     public final GetUserEmergencyContactsUseCase emergencyContactsUseCase;
-    public final i_2 contacts;
+    public final Lazy contacts;
 
     public EmergencyContactsViewModel(GetUserEmergencyContactsUseCase getUserEmergencyContactsUseCase) {
         this.emergencyContactsUseCase = getUserEmergencyContactsUseCase;
         // Passes the code 13 and this instance to SourceDispatcher. contacts wraps the dispatcher.
         final SourceDispatcher sourceDispatcher = new SourceDispatcher(13, this);
-        this.contacts = new i_2(sourceDispatcher);
+        this.contacts = LazyKt.lazy(sourceDispatcher);
     }
 
 }

@@ -11,6 +11,8 @@ import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
 import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback for three screens, chosen by kind. Kind 0 validates the phone field. Kind 1 and any
@@ -39,20 +41,20 @@ public final class ResultCallback extends Lambda implements l {
                 emergencyContactFormBinding.phoneLayout.setErrorEnabled(!valid);
                 String errorMessage = !valid ? ((UpdateEmergencyContactFragment) this.refreshKey).getString(2132017436) : null;
                 emergencyContactFormBinding.phoneLayout.setError(errorMessage);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 1:
                 onResult((Boolean) p1);
-                return lo.l.a;
+                return Unit.INSTANCE;
             default:
                 onResult((Boolean) p1);
-                return lo.l.a;
+                return Unit.INSTANCE;
         }
     }
 
     public final void onResult(Boolean result) {
         switch (this.kind) {
             case 1:
-                s7.a_2.c(result);
+                Intrinsics.checkNotNull(result);
                 // A false result is ignored. Only true refreshes the adapter and then calls
                 // e("REFRESH_STATE_KEY") on refreshKey.
                 if (result.booleanValue()) {
@@ -64,7 +66,7 @@ public final class ResultCallback extends Lambda implements l {
             // Every kind other than 1 takes this branch and casts receiver to
             // ResignationHistoryFragment.
             default:
-                s7.a_2.c(result);
+                Intrinsics.checkNotNull(result);
                 if (result.booleanValue()) {
                     ((ResignationHistoryFragment) this.receiver).getPagingAdapter().refresh();
                     ((SavedStateHandle) this.refreshKey).remove("REFRESH_STATE_KEY");

@@ -10,6 +10,7 @@ import app.util2.SetOperationUtils;
 import com.eldavio.domain.model.employee.EmergencyContact;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateEmergencyContactArgs implements NavArgs {
     public final String title;
@@ -32,11 +33,11 @@ public final class UpdateEmergencyContactArgs implements NavArgs {
             }
             UpdateEmergencyContactArgs other = (UpdateEmergencyContactArgs) obj;
             String title = other.title;
-            if (!s7.a_2.a(this.title, title)) {
+            if (!Intrinsics.areEqual(this.title, title)) {
                 return false;
             }
             EmergencyContact contact = other.contact;
-            if (!s7.a_2.a(this.contact, contact)) {
+            if (!Intrinsics.areEqual(this.contact, contact)) {
                 return false;
             }
             return true;

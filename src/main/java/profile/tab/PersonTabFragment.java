@@ -20,6 +20,7 @@ import profile.di.PersonTabComponent;
 import profile.di.PersonTabComponentBuilder;
 
 import ui.base.MenuActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu titles, descriptions and navigation ids come from three separate array resources passed to
@@ -50,20 +51,20 @@ public final class PersonTabFragment extends MenuActivity {
         // Both fields are only set in onInitDependencyInjection; reaching this point before it
         // leaves them null and ends in a thrown exception.
         if (layoutManager == null) {
-            s7.a_2.t("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // A new value is taken from the provider each time the binding is initialised.
         recyclerView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) layoutManager.get());
         ProfileMenuAdapter adapter = this.profileTabListAdapter;
         if (adapter == null) {
-            s7.a_2.t("profileTabListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("profileTabListAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         ProfileMenuAdapter menuAdapter = this.profileTabListAdapter;
         if (menuAdapter == null) {
-            s7.a_2.t("profileTabListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("profileTabListAdapter");
             throw null;
         }
         menuAdapter.setMenus(this.buildMenuItems());
@@ -73,10 +74,10 @@ public final class PersonTabFragment extends MenuActivity {
     public final void onInitDependencyInjection() {
         PersonTabComponentBuilder builder = new PersonTabComponentBuilder();
         Context context = this.requireContext();
-        s7.a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context appContext = this.requireContext().getApplicationContext();
-        s7.a_2.e(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         builder.setComponent(DaggerProviders.findComponent(appContext, ProfileComponent.class));
         PersonTabComponent component = (PersonTabComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();

@@ -8,7 +8,7 @@ import com.eldavio.ess.reimburse.R;
 
 import format.DataClassHelper;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the claim title, id and version to the update screen.

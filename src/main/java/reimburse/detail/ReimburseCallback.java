@@ -5,7 +5,7 @@ import ui.base.StateViewModel;
 import app.util.ContentResource;
 import app.util.LoadingResource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

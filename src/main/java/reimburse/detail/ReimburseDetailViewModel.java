@@ -17,9 +17,10 @@ import app.reimburse2.RequestViewModel;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 
-import util.lazy.LazyState;
+import kotlin.Lazy;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ReimburseDetailViewModel extends RequestViewModel {
 
@@ -27,7 +28,7 @@ public final class ReimburseDetailViewModel extends RequestViewModel {
      * The field is set after super() returns but before the constructor body.
      * ReimbursementLiveDataProvider runs only when getResultLiveData first reads the value.
      */
-    public final LazyState lazyState = new LazyState(new ReimbursementLiveDataProvider(0, this));
+    public final Lazy lazyState = LazyKt.lazy(new ReimbursementLiveDataProvider(0, this));
     public final LifecycleScopes schedulerProvider;
     public final GetReimbursementDetailByIdUseCase getDetailUseCase;
     public final GetReimbursementAttachmentUseCase attachmentUseCase;

@@ -20,7 +20,7 @@ import app.review.history.ReviewComparators;
 
 import app.feed.ItemComparator;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ApprovalAdapter;
 
@@ -45,7 +45,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         CompetencySectionViewHolder holder = (CompetencySectionViewHolder) baseViewHolder;
         Object v = getItem(i);
-        a_2.e(v, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
         CompetencySection item = (CompetencySection) v;
         // A new child adapter per bind. The behaviourAdapter field therefore only points at the
         // latest row's adapter.
@@ -64,10 +64,10 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
             if (adapter != null) {
                 binding.behaviourList.setAdapter(adapter);
             } else {
-                a_2.t("adapterBehaviour");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBehaviour");
             }
         } else {
-            a_2.t("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
         }
 
         binding.nameText.setText(item.getName());
@@ -75,9 +75,9 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
-        a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_competency_section, parent, false);
-        a_2.e(c, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
         BehaviourListBinding binding = (BehaviourListBinding) c;
         return new CompetencySectionViewHolder(this, binding);
     }

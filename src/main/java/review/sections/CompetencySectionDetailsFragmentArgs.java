@@ -11,7 +11,7 @@ import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. type is optional and defaults to the empty string; section is required.
@@ -61,9 +61,9 @@ public final class CompetencySectionDetailsFragmentArgs implements NavArgs {
             return false;
         } else {
             final CompetencySectionDetailsFragmentArgs competencySectionDetailsFragmentArgs = (CompetencySectionDetailsFragmentArgs) object;
-            if (!a_2.a(this.type, competencySectionDetailsFragmentArgs.type)) {
+            if (!Intrinsics.areEqual(this.type, competencySectionDetailsFragmentArgs.type)) {
                 return false;
-            } else if (!a_2.a(this.section, competencySectionDetailsFragmentArgs.section)) {
+            } else if (!Intrinsics.areEqual(this.section, competencySectionDetailsFragmentArgs.section)) {
                 return false;
             } else {
                 return true;

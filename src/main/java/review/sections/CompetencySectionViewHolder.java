@@ -2,7 +2,7 @@ package review.sections;
 
 import app.performance.binding.BehaviourListBinding;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Pairs a competency row binding with its CompetencySectionAdapter, whose layout manager provider

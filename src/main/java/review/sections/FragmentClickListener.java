@@ -19,7 +19,7 @@ import app.ui.functions.OneArgFunction;
 
 import ui.base.InflateDialogFragment;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class for several screens. The type decides which class the stored fragment
@@ -37,36 +37,36 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 final int competencyIndex = CompetencySectionDetailsFragment.defaultIndex;
-                a_2.f((CompetencySectionDetailsFragment) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((CompetencySectionDetailsFragment) fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:
                 final int goalIndex = GoalSectionDetailsFragment.defaultIndex;
-                a_2.f((GoalSectionDetailsFragment) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((GoalSectionDetailsFragment) fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 2:
                 final int questionIndex = QuestionSectionFragment.defaultIndex;
-                a_2.f((QuestionSectionFragment) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((QuestionSectionFragment) fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 3:
                 final int menuIndex = ReviewMenuFragment.defaultIndex;
-                a_2.f((ReviewMenuFragment) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((ReviewMenuFragment) fragment, "this$0");
                 InflateDialogFragment reviewTypeMenuBottomSheetDialog = ((ReviewMenuFragment) fragment).reviewTypeMenuBottomSheetDialog;
                 if (reviewTypeMenuBottomSheetDialog != null) {
                     FragmentManager childFragmentManager = ((ReviewMenuFragment) fragment).getChildFragmentManager();
-                    a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Shown in the child fragment manager under a fixed tag, which identifies the
                     // sheet there.
                     reviewTypeMenuBottomSheetDialog.show(childFragmentManager, "ReviewTypeMenuBottomSheetDialog");
                 } else {
-                    a_2.t("reviewTypeMenuBottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewTypeMenuBottomSheetDialog");
                 }
                 break;
             case 4:
                 final int requestIndex = ParentReviewRequestFragment.defaultIndex;
-                a_2.f((ParentReviewRequestFragment) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((ParentReviewRequestFragment) fragment, "this$0");
                 DialogFragment dialog = ((ParentReviewRequestFragment) fragment).selectEmployeeBottomSheetDialog;
                 if (dialog != null) {
                     // Uses the child fragment manager so the sheet is tied to this fragment rather
@@ -74,12 +74,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                     dialog.show(((ParentReviewRequestFragment) fragment).getChildFragmentManager(),
                             "SelectEmployeeBottomSheetDialog");
                 } else {
-                    a_2.t("selectEmployeeBottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectEmployeeBottomSheetDialog");
                 }
                 break;
             case 5:
                 final int defaultIndex = ReviewTypeBottomSheet.DEFAULT_INDEX;
-                a_2.f((ReviewTypeBottomSheet) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((ReviewTypeBottomSheet) fragment, "this$0");
                 OneArgFunction listener = ((ReviewTypeBottomSheet) fragment).onReviewTypeSelected;
                 if (listener != null) {
                     // The chosen review type is reported as the id of the clicked view.
@@ -89,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             default:
                 final int employeeIndex = SelectEmployeeBottomSheet.DEFAULT_SELECTION;
-                a_2.f((SelectEmployeeBottomSheet) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((SelectEmployeeBottomSheet) fragment, "this$0");
                 DialogFragment employeeDialog = (SelectEmployeeBottomSheet) fragment;
                 // requireDialog throws if this sheet is not currently showing as a dialog.
                 employeeDialog.requireDialog().dismiss();

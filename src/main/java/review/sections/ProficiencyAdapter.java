@@ -26,7 +26,7 @@ import app.review.history.ReviewComparators;
 
 import app.feed.ItemComparator;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ApprovalAdapter;
 
@@ -61,7 +61,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
         if(type==0){
             final ProficiencyViewHolder proficiencyHolder = (ProficiencyViewHolder) holder;
             final Object v = getItem(i);
-            a_2.e(v, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             final Proficiencies item = (Proficiencies) v;
             ScoreRadioBinding binding = proficiencyHolder.binding;
             RadioButton radioButton = binding.answerButton;
@@ -71,7 +71,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
 
             final ProficiencyAdapter adapter = proficiencyHolder.adapter;
             final List currentList = adapter.differ.currentList;
-            a_2.e(currentList, "getCurrentList(...)");
+            Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             final Iterable items = (Iterable) currentList;
             final boolean it = items instanceof Collection;
             // setChecked is called on every path, including false, so a recycled row that was
@@ -105,7 +105,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
         else{
             final CompetencySectionViewHolder2 competencyHolder = (CompetencySectionViewHolder2) holder;
             final Object v = getItem(i);
-            a_2.e(v, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             final Proficiencies item = (Proficiencies) v;
             ScoreRadioBinding binding = competencyHolder.binding;
             RadioButton radioButton = binding.answerButton;
@@ -124,7 +124,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
             // showed before.
             radioButton.setOnClickListener(new ItemClickListener(owner, 5, item));
             final List currentList = owner.differ.currentList;
-            a_2.e(currentList, "getCurrentList(...)");
+            Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             final Iterable items = (Iterable) currentList;
             final boolean collection = items instanceof Collection;
             boolean checked = false;
@@ -154,16 +154,16 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
         // Both modes inflate the same layout; only the holder class differs, and the casts in
         // onBindViewHolder rely on that.
         if(type==0){
-            a_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_answer_option, parent, false);
-            a_2.e(c, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
             ScoreRadioBinding r = (ScoreRadioBinding) c;
             return new ProficiencyViewHolder(this, r);
         }
         else{
-            a_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_answer_option, parent, false);
-            a_2.e(c, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
             ScoreRadioBinding r = (ScoreRadioBinding) c;
             return new CompetencySectionViewHolder2(this, r);
         }

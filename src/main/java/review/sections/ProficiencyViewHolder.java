@@ -2,7 +2,7 @@ package review.sections;
 
 import app.performance.binding.ScoreRadioBinding;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds the binding plus the owning ProficiencyAdapter, read back during bind for selectedRating.

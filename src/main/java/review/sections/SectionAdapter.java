@@ -21,7 +21,7 @@ import app.performance.binding.QuestionContentBinding;
 
 import app.review.history.ReviewComparators;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.ItemComparator;
 
@@ -56,15 +56,15 @@ public final class SectionAdapter extends ApprovalAdapter {
     public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
         // All rows in one adapter have the same kind, so the view type argument is not consulted.
         if (type == 0 ) {
-            a_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_behaviour, parent, false);
-            a_2.e(c, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
             ProficiencyBinding r = (ProficiencyBinding) c;
             return new BehaviourViewHolder(this, r);
         } else {
-            a_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_question_section, parent, false);
-            a_2.e(c, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
             QuestionContentBinding r = (QuestionContentBinding) c;
             return new QuestionSectionViewHolder(this, r);
         }
@@ -75,7 +75,7 @@ public final class SectionAdapter extends ApprovalAdapter {
         if(type==0){
             final BehaviourViewHolder behaviourHolder = (BehaviourViewHolder) baseViewHolder;
             final Object v = getItem(i);
-            a_2.e(v, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             final BehaviourCompetencies item = (BehaviourCompetencies) v;
             // Rows are labelled from 1, so position 0 shows as behaviour 1.
             int i1 = i + 1;
@@ -104,14 +104,14 @@ public final class SectionAdapter extends ApprovalAdapter {
                 adapterProficiency.submitList(item.getProficiencies());
                 binding.proficiencyList.setAdapter(adapterProficiency);
             } else {
-                a_2.t("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             return;
         }
         else{
             QuestionSectionViewHolder questionHolder = (QuestionSectionViewHolder) baseViewHolder;
             Object v = getItem(i);
-            a_2.e(v, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             final QuestionSection item = (QuestionSection) v;
             int i1 = i + 1;
             // A missing answer number is passed on as an empty string.
@@ -137,19 +137,19 @@ public final class SectionAdapter extends ApprovalAdapter {
                 answerAdapter2.submitList(item.getAnswers());
                 b.answerList.setAdapter(answerAdapter2);
             } else {
-                a_2.t("answerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("answerAdapter");
             }
 
 
              // The answer type is compared with localized resource strings, so it must match the
              // current locale's text exactly to pick a layout.
              String answerType = item.getLovAnswerType().getValData();
-            if (a_2.a(answerType, context.getString(R.string.score_and_comment))) {
+            if (Intrinsics.areEqual(answerType, context.getString(R.string.score_and_comment))) {
                 b.commentLayout.setVisibility(View.VISIBLE);
                 b.answerList.setVisibility(View.VISIBLE);
-            } else if (a_2.a(answerType, context.getString(R.string.score_only))) {
+            } else if (Intrinsics.areEqual(answerType, context.getString(R.string.score_only))) {
                 b.answerList.setVisibility(View.VISIBLE);
-            } else if (a_2.a(answerType, context.getString(R.string.comment_only))) {
+            } else if (Intrinsics.areEqual(answerType, context.getString(R.string.comment_only))) {
                 b.commentLayout.setVisibility(View.VISIBLE);
             } else {
                 // An answer type matching none of the three strings hides the whole row.

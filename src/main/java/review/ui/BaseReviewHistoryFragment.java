@@ -28,7 +28,8 @@ import app.review.history.ParentReviewDetailsAction;
 import performance2.DatePickerBottomSheet;
 import performance2.PeriodStubFragment;
 import performance2.StatusFilterFragment;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the three filter buttons and their state. Subclasses supply the adapters, the details
@@ -72,17 +73,17 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
      * either the all-dates label or the last date exactly as picked.
      */
     public static final void showDateBottomSheet(BaseReviewHistoryFragment fragment, ReviewListBinding binding) {
-        s7.a_2.f(fragment, "this$0");
-        s7.a_2.f(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         DialogFragment dialog = fragment.dateBottomSheetDialog;
         if (dialog == null) {
-            s7.a_2.t("dateBottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dateBottomSheetDialog");
             throw null;
         }
         dialog.show(fragment.getChildFragmentManager(), "DateReviewBottomSheetDialog");
         DatePickerBottomSheet datePicker = fragment.dateBottomSheetDialog;
         if (datePicker == null) {
-            s7.a_2.t("dateBottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dateBottomSheetDialog");
             throw null;
         }
         datePicker.setSelectedDate(binding.dateFilterButton.getText().toString());
@@ -98,8 +99,8 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        s7.a_2.f(menu, "menu");
-        s7.a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(com.eldavio.ess.feature_performance_review.R.menu.period_options_menu, menu);
     }
@@ -121,7 +122,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         dataBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         PagingLoadStateAdapter pagingLoadStateAdapter = loadStateAdapter;
         if (pagingLoadStateAdapter == null) {
-            s7.a_2.t("loadStateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         }
         // Retry and item clicks both go to the paging adapter returned by the subclass.
@@ -132,7 +133,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         itemAdapter.onItemClick = itemClickCallback;
         Provider provider = layoutManagerProvider;
         if (provider == null) {
-            s7.a_2.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
         LayoutManager layoutManager = (LayoutManager) provider.get();
@@ -141,15 +142,15 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         recyclerView.setAdapter(getRecyclerAdapter());
         EmptyDataAdapter emptyAdapter = emptyDataAdapter;
         if (emptyAdapter == null) {
-            s7.a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         String emptyMessage = getString(com.eldavio.ess.feature_performance_review.R.string.review_history_empty);
-        s7.a_2.e(emptyMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(emptyMessage, "getString(...)");
         emptyAdapter.emptyMessage = emptyMessage;
         EmptyDataAdapter emptyAdapter2 = emptyDataAdapter;
         if (emptyAdapter2 == null) {
-            s7.a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         // The empty-data row starts hidden.
@@ -158,7 +159,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         stateAdapter.w(new ReviewHistoryStateCallback(this, 0, stateAdapter));
         ReviewTypeBottomSheet reviewTypeSheet = reviewTypeFilterBottomSheetDialog;
         if (reviewTypeSheet == null) {
-            s7.a_2.t("reviewTypeFilterBottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("reviewTypeFilterBottomSheetDialog");
             throw null;
         }
         // Kinds 0 and 1 of ReviewFilterCallback route to review-type and status handling. The
@@ -168,7 +169,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         dataBinding.reviewTypeFilterButton.setOnClickListener(reviewTypeClickListener);
         StatusFilterFragment statusSheet = statusTypeBottomSheetDialog;
         if (statusSheet == null) {
-            s7.a_2.t("statusTypeBottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("statusTypeBottomSheetDialog");
             throw null;
         }
         statusSheet.setOnStatusSelected(new ReviewFilterCallback(dataBinding, this, 1));
@@ -176,7 +177,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         dateButton.setOnClickListener(new DateButtonClickListener(this, 0, dataBinding));
         DatePickerBottomSheet datePicker = dateBottomSheetDialog;
         if (datePicker == null) {
-            s7.a_2.t("dateBottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dateBottomSheetDialog");
             throw null;
         }
         datePicker.setOnDateSelected(new ReviewFilterCallback(this, dataBinding));
@@ -184,20 +185,20 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        s7.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         // Returns true only for the period item, after showing the sheet; all other items go to
         // the superclass.
         if (item.getItemId() == com.eldavio.ess.feature_performance_review.R.id.period_menu) {
             BaseBottomSheetDialog periodSheet = this.periodBottomSheetDialog;
             if (periodSheet == null) {
-                s7.a_2.t("periodBottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("periodBottomSheetDialog");
                 throw null;
             }
             FragmentManager childFragmentManager = getChildFragmentManager();
-            s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             // The sheet's tag is the class name of PeriodStubFragment.
-            periodSheet.show(childFragmentManager, s.a(PeriodStubFragment.class).b());
+            periodSheet.show(childFragmentManager, Reflection.getOrCreateKotlinClass(PeriodStubFragment.class).getSimpleName());
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -207,12 +208,12 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
-        s7.a_2.c(backStackEntry);
+        Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
-        s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+        Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
         // Watches the saved value under REFRESH_STATE_KEY on the current back-stack entry. It is
         // bound to the view lifecycle owner, so observation stops when the view does.
         LiveData refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");

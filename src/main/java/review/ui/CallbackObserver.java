@@ -2,6 +2,7 @@ package review.ui;
 
 import androidx.lifecycle.Observer;
 import app.ui.functions.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value to one callback. The kind is stored, but every kind behaves the same in
@@ -120,72 +121,72 @@ public final class CallbackObserver implements Observer, zo.g_2 {
         switch (this.kind) {
             case 0:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 1:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 2:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 3:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 4:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 5:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 6:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 7:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 8:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 9:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 10:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 11:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             case 12:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
             default:
                 if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return s7.a_2.a(this.callback, ((zo.g_2) o).a());
+                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
                 }
                 return false;
         }

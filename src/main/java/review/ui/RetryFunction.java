@@ -4,9 +4,9 @@ import app.performance.review.EmployeeSelectAdapter;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.base.BaseBindingAdapter;
 
@@ -14,14 +14,14 @@ import ui.base.BaseBindingAdapter;
  * Zero-argument bound reference to retry() on the given adapter. Variant 1 declares
  * EmployeeSelectAdapter as the owner type; any other value declares BaseBindingAdapter.
  */
-public final class RetryFunction extends BoundFunctionReference implements ZeroArgFunction {
+public final class RetryFunction extends FunctionReferenceImpl implements ZeroArgFunction {
     // 1 binds to the employee selection adapter, anything else to a plain adapter.
     public final int variant;
 
     public RetryFunction(int i, BaseBindingAdapter baseBindingAdapter) {
         // Only variant 1 declares EmployeeSelectAdapter; every other value declares
         // BaseBindingAdapter.
-        super(0, baseBindingAdapter, i != 1 ? BaseBindingAdapter.class : EmployeeSelectAdapter.class, "retry", "retry()V");
+        super(0, baseBindingAdapter, i != 1 ? BaseBindingAdapter.class : EmployeeSelectAdapter.class, "retry", "retry()V", 0);
         this.variant = i;
     }
 

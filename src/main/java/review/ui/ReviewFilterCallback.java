@@ -7,6 +7,8 @@ import java.util.Locale;
 import app.performance.binding.ReviewListBinding;
 import binding2.StatusFilterIds;
 import app.ui.functions.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the review-type choice, kind 1 the status choice and kind 2 a picked date. Every
@@ -127,7 +129,7 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
                 } else if (checkedId == rbSelfReview) {
                     binding.reviewTypeFilterButton.setText(fragment.getString(com.eldavio.ess.feature_performance_review.R.string.self_review));
                     String keyStr = fragment.getString(com.eldavio.ess.feature_performance_review.R.string.self_review_key);
-                    s7.a_2.e(keyStr, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyStr, "getString(...)");
                     // The key is stored before loading, so later status and date changes reuse it.
                     fragment.reviewTypeKey = keyStr;
                     fragment.loadReviews(
@@ -138,7 +140,7 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
                 } else if (checkedId == rbSuperiorReview) {
                     binding.reviewTypeFilterButton.setText(fragment.getString(com.eldavio.ess.feature_performance_review.R.string.superior_review));
                     String keyStr2 = fragment.getString(com.eldavio.ess.feature_performance_review.R.string.superior_review_key);
-                    s7.a_2.e(keyStr2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyStr2, "getString(...)");
                     fragment.reviewTypeKey = keyStr2;
                     fragment.loadReviews(
                         keyStr2,
@@ -148,7 +150,7 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
                 } else if (checkedId == rbSubordinateReview) {
                     binding.reviewTypeFilterButton.setText(fragment.getString(com.eldavio.ess.feature_performance_review.R.string.subordinate_review));
                     String keyStr3 = fragment.getString(com.eldavio.ess.feature_performance_review.R.string.subordinate_review_key);
-                    s7.a_2.e(keyStr3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyStr3, "getString(...)");
                     fragment.reviewTypeKey = keyStr3;
                     fragment.loadReviews(
                         keyStr3,
@@ -158,7 +160,7 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
                 } else if (checkedId == rbPeerReview) {
                     binding.reviewTypeFilterButton.setText(fragment.getString(com.eldavio.ess.feature_performance_review.R.string.peer_review));
                     String keyStr4 = fragment.getString(com.eldavio.ess.feature_performance_review.R.string.peer_review_key);
-                    s7.a_2.e(keyStr4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyStr4, "getString(...)");
                     fragment.reviewTypeKey = keyStr4;
                     fragment.loadReviews(
                         keyStr4,
@@ -168,7 +170,7 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
                 } else if (checkedId == rbTeamReview) {
                     binding.reviewTypeFilterButton.setText(fragment.getString(com.eldavio.ess.feature_performance_review.R.string.team_review));
                     String keyStr5 = fragment.getString(com.eldavio.ess.feature_performance_review.R.string.team_review_key);
-                    s7.a_2.e(keyStr5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(keyStr5, "getString(...)");
                     fragment.reviewTypeKey = keyStr5;
                     fragment.loadReviews(
                         keyStr5,
@@ -186,7 +188,7 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int checkedId;
         switch (this.kind) {
             case 0:
@@ -200,12 +202,12 @@ public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda imple
                 break;
             default:
                 String date = (String) obj;
-                s7.a_2.f(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 final BaseReviewHistoryFragment fragment = this.fragment;
 
                 // The "all dates" label clears the filter; a picked date is sent as yyyy-MM-dd
                 String receivedDate;
-                if (!s7.a_2.a(date, fragment.getString(2132017775))) {
+                if (!Intrinsics.areEqual(date, fragment.getString(2132017775))) {
                     try {
                         // Pattern M accepts a one- or two-digit month, and the output pattern pads
                         // it, so a month given as 3 is sent as 03.

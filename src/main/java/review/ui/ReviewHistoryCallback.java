@@ -7,13 +7,15 @@ import com.eldavio.performance.review.history.details.goal.GoalSectionDetailsFra
 import com.eldavio.performance.review.history.details.question.QuestionSectionFragment;
 import app.performance.review.ReviewTypeMenuSheet;
 import app.performance.review.SelectEmployeeViewModel;
-import app.binding3.c8_2;
+import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.core.Flowable;
 import java.util.List;
 import ln.ApprovalAdapter;
 import app.review.history.ErrorMapper;
 import app.review.history.ReviewHistoryViewModel;
 import app.ui.functions.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class serves several screens. The kind picks both the cast of target and the
@@ -40,7 +42,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
                 // An unset adapter never reaches submitList, because this branch always ends by
                 // throwing.
                 if (approvalAdapter == null) {
-                    s7.a_2.t("adapterCompetency");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterCompetency");
                     throw null;
                 }
                 approvalAdapter.submitList(list);
@@ -49,7 +51,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
             case 3: {
                 ApprovalAdapter approvalAdapter2 = ((GoalSectionDetailsFragment) this.target).goalSectionAdapter;
                 if (approvalAdapter2 == null) {
-                    s7.a_2.t("goalSectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("goalSectionAdapter");
                     throw null;
                 }
                 approvalAdapter2.submitList(list);
@@ -58,7 +60,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
             default: {
                 ApprovalAdapter approvalAdapter3 = ((QuestionSectionFragment) this.target).questionAdapter;
                 if (approvalAdapter3 == null) {
-                    s7.a_2.t("questionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionAdapter");
                     throw null;
                 }
                 approvalAdapter3.submitList(list);
@@ -69,11 +71,11 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ReviewHistory it = (ReviewHistory) obj;
-                s7.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BaseReviewHistoryFragment baseReviewHistoryFragment = (BaseReviewHistoryFragment) this.target;
                 baseReviewHistoryFragment.navigateTo(baseReviewHistoryFragment.toDetailsRequest(it));
                 return unit;
@@ -91,7 +93,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
                 // If the use case returned null, this throws NullPointerException here, before any
                 // wrapping happens.
                 flowable.getClass();
-                return com.bumptech.glide.e_2.e(c8.b_2.a(flowable.onErrorReturn(errorMapper), c8_2.u(reviewHistoryViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(errorMapper), ViewModelKt.getViewModelScope(reviewHistoryViewModel)));
             }
             case 2:
                 submitItems((List) obj);
@@ -104,7 +106,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
                 return unit;
             case 5: {
                 Lov it2 = (Lov) obj;
-                s7.a_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The listener is optional; when none is set, the selection is dropped.
                 l selectionListener = ((ReviewTypeMenuSheet) this.target).selectionListener;
                 if (selectionListener != null) {
@@ -120,7 +122,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
                 io.reactivex.rxjava3.core.Flowable flowable = selectEmployeeViewModel.employeeUseCase.invoke((String) pair.t, ((Number) pair.R).intValue());
                 ErrorMapper errorMapper = ErrorMapper.DEFAULT_INSTANCE;
                 flowable.getClass();
-                return com.bumptech.glide.e_2.e(c8.b_2.a(flowable.onErrorReturn(errorMapper), c8_2.u(selectEmployeeViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(errorMapper), ViewModelKt.getViewModelScope(selectEmployeeViewModel)));
             }
         }
     }

@@ -9,16 +9,13 @@ import adapters.EmptyDataAdapter;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
-import app.flow.LoadStateError;
-import app.flow.LoadStateLoading;
-import app.flow.LoadStateNotLoading;
 
 import app.injection.ParentReviewRequestViewModel;
 
 import app.performance.binding.ReviewListBinding;
 import app.performance.binding.UserCardBindingBase;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
@@ -27,7 +24,7 @@ import com.eldavio.domain.model.performance.review.Employee;
 import com.eldavio.domain.model.performance.review.Proficiencies;
 import com.eldavio.performance.review.request.ParentReviewRequestFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import performance.review.competency.BehaviourAdapter;
 import performance.review.competency.BehaviourViewHolder;
@@ -36,7 +33,7 @@ import performance.review.adapter.QuestionSectionAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.base.BaseBindingAdapter;
 
@@ -48,7 +45,7 @@ import java.util.Map;
  * states, 1 handles the refresh flag, 2 handles employee selection, 3 stores a behaviour rating,
  * and any other value stores an answer key.
  */
-public final class ReviewLambda extends FunctionLambda implements OneArgFunction {
+public final class ReviewLambda extends Lambda implements OneArgFunction {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object owner;
@@ -69,15 +66,15 @@ public final class ReviewLambda extends FunctionLambda implements OneArgFunction
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadStates");
                 View recyclerView = ((ReviewListBinding) ((BaseReviewHistoryFragment) this.owner).getDataBinding()).reviewList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvReview");
-                LoadState loadState = combinedLoadStates.refresh;
+                LoadState loadState = combinedLoadStates.getRefresh();
                 // The list is hidden (8 is GONE) only while refresh is loading, and the refresh
                 // spinner follows the same flag.
-                recyclerView.setVisibility(loadState instanceof LoadStateLoading ? 8 : 0);
-                ((ReviewListBinding) ((BaseReviewHistoryFragment) this.owner).getDataBinding()).refreshLayout.setRefreshing(loadState instanceof LoadStateLoading);
+                recyclerView.setVisibility(loadState instanceof LoadState.Loading ? 8 : 0);
+                ((ReviewListBinding) ((BaseReviewHistoryFragment) this.owner).getDataBinding()).refreshLayout.setRefreshing(loadState instanceof LoadState.Loading);
                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.target;
                 // Once items exist, the empty view is swapped out for the list adapter. This
                 // throws if emptyDataAdapter was never assigned.
-                if (baseBindingAdapter.size() > 0) {
+                if (baseBindingAdapter.getItemCount() > 0) {
                     ConcatAdapter adapter = ((BaseReviewHistoryFragment) this.owner).getAdapter();
                     EmptyDataAdapter emptyDataAdapter = ((BaseReviewHistoryFragment) this.owner).emptyDataAdapter;
                     if (emptyDataAdapter == null) {
@@ -87,7 +84,7 @@ public final class ReviewLambda extends FunctionLambda implements OneArgFunction
                     adapter.removeAdapter(emptyDataAdapter);
                     ((BaseReviewHistoryFragment) this.owner).getAdapter().addAdapter(baseBindingAdapter);
                     ((BaseReviewHistoryFragment) this.owner).hideProgress();
-                } else if ((combinedLoadStates.source.refresh instanceof LoadStateNotLoading) && combinedLoadStates.append.endOfPaginationReached && baseBindingAdapter.size() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && baseBindingAdapter.getItemCount() < 1) {
                     // Nothing left to load and no items: show the empty state.
                     ConcatAdapter adapter2 = ((BaseReviewHistoryFragment) this.owner).getAdapter();
                     EmptyDataAdapter emptyDataAdapter2 = ((BaseReviewHistoryFragment) this.owner).emptyDataAdapter;
@@ -98,7 +95,7 @@ public final class ReviewLambda extends FunctionLambda implements OneArgFunction
                         Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
-                } else if ((loadState instanceof LoadStateNotLoading) || (loadState instanceof LoadStateError)) {
+                } else if ((loadState instanceof LoadState.NotLoading) || (loadState instanceof LoadState.Error)) {
                     ((BaseReviewHistoryFragment) this.owner).hideProgress();
                 }
                 return Unit.INSTANCE;

@@ -23,13 +23,14 @@ import app.time.subordinate.SubordinateRequestAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ui.base.BaseBindingAdapter;
 
 import ui.base.MessageFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists subordinate requests of one status. Only the "unconfirmed" status allows item selection
@@ -41,7 +42,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
     public ConcatAdapter binding;
 
     public SubordinateRequestFragment() {
-        super(s.a(SubordinateRequestViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(SubordinateRequestViewModel.class));
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
         // Returns the adapter built in onInitDependencyInjection. onDestroy clears it, so it is
         // only available between those two calls.
         ConcatAdapter adapter = this.binding;
-        s7.a_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         return adapter;
     }
 
@@ -86,7 +87,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
         ComponentBuilder builder = new ComponentBuilder();
         builder.context = requireContext();
         builder.application(
-                t6_2.a(
+                EntryPointAccessors.fromApplication(
                         requireContext().getApplicationContext(),
                         TimeRequestUseCases.class
                 )
@@ -100,7 +101,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
 
         // Must run after the injection call above, since getPagingAdapter reads the injected
         // pagingAdapter.
-        binding = getPagingAdapter().B(getLoadStateAdapter());
+        binding = getPagingAdapter().withLoadStateFooter(getLoadStateAdapter());
     }
 
     @Override
@@ -118,10 +119,10 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
         super.onViewCreated(view, savedInstanceState);
         getPagingAdapter().onItemSelected = new SubordinateRequestCallback(this, 4);
         // Selection and load-state observing apply only to the "unconfirmed" list.
-        if (s7.a_2.a(getStatus(), "unconfirmed")) {
+        if (Intrinsics.areEqual(getStatus(), "unconfirmed")) {
             getPagingAdapter().selectionEnabled = true;
             RecyclerView recycler = ((RequestListBaseBinding) getDataBinding()).requestRecyclerView;
-            LifecycleOwner lifecycleOwner = c8.b_2.f(recycler);
+            LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recycler);
             // Load state is observed only when a lifecycle owner is found for the recycler.
             // Otherwise no observer is added.
             if (lifecycleOwner != null) {
@@ -154,7 +155,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
         SubordinateRequestAdapter adapter = this.pagingAdapter;
         // pagingAdapter is null until injection, and the check passes the field name to s7.a_2.t.
         if (adapter == null) {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         }
 
         return adapter;

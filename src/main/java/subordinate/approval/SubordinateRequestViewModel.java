@@ -11,13 +11,14 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import ui.base.ApprovalViewModel;
 
 import ui.base.StateViewModel;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * requestType starts as "unconfirmed". The fragment overwrites it from its arguments before the
@@ -27,7 +28,7 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
 
     public final GetAllSubordinateRequestByStatusUseCase statusRequestsUseCase;
     public final BulkApprovalAllSubordinateRequestUseCase bulkApprovalUseCase;
-    public final i_2 lazyState;
+    public final Lazy lazyState;
     public String requestType;
     public final MutableLiveData resultLiveData;
 
@@ -39,7 +40,7 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         requestType = "unconfirmed";
         // The fragment reads lazyState through getValue() and casts the result to LiveData.
-        lazyState = new i_2(new LiveDataProvider( this, 1));
+        lazyState = LazyKt.lazy(new LiveDataProvider( this, 1));
         resultLiveData = new MutableLiveData();
     }
 
@@ -51,7 +52,7 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
                 note,
                 status
         );
-        String tag = s.a(BulkApprovalAllSubordinateRequestUseCase.class).b();
+        String tag = Reflection.getOrCreateKotlinClass(BulkApprovalAllSubordinateRequestUseCase.class).getSimpleName();
         // The outcome goes to resultLiveData, which the fragment observes.
         StateViewModel.observeSingle(this, approval, tag, resultLiveData, null, 4);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.performance.goal.KpiProgress;
 import com.eldavio.ess.feature_performance_goal.R;
 
-import h2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import goaladapter.KpiDiffCallbacks;
 
 import performance.goal.binding.DropdownFieldBaseBinding;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for KpiProgress rows. Diffing uses the KPI progress id and content callbacks.

@@ -27,14 +27,14 @@ import ui.base.FilterableArrayAdapter;
 import java.text.NumberFormat;
 import java.util.List;
 
-import ln.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import goaladapter.ItemClickListener;
 
 import performance.goal.binding.DropdownFieldBaseBinding;
 import performance.goal.binding.KpiEditBinding;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t2.TransitionHelper;
 import t2.ViewTransition;

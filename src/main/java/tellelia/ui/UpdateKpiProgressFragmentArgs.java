@@ -8,7 +8,7 @@ import a4.RetrofitServiceFactory;
 
 import f2.DataClassHelper;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ArgsBundleHelper;
 

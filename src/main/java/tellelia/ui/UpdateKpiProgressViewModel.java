@@ -23,13 +23,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lo.LazyState;
+import kotlin.Lazy;
 
 import performance.goal.GoalLambda;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zo.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * State for updating KPI progress on one goal. It keeps the loaded progresses, the entries the
@@ -56,7 +57,7 @@ public final class UpdateKpiProgressViewModel extends StateViewModel {
      * each id appears once.
      */
     public final ArrayList updatedProgresses;
-    public final LazyState asyncLoader;
+    public final Lazy asyncLoader;
 
     public UpdateKpiProgressViewModel(String str, String str2, SavedStateHandle savedStateHandle, GetTelleLiaUseCase getTelleLiaUseCase, GetLovProgressStatusUseCase getLovProgressStatusUseCase, GetTelleLiaAttachmentUseCase getTelleLiaAttachmentUseCase, UpdateKpiProgressUseCase updateKpiProgressUseCase, AddTelleLiaAttachmentUseCase addTelleLiaAttachmentUseCase, DeleteTelleLiaAttachmentUseCase deleteTelleLiaAttachmentUseCase, LifecycleScopes lifecycleScopes) {
         super();
@@ -82,7 +83,7 @@ public final class UpdateKpiProgressViewModel extends StateViewModel {
         this.addTelleLiaAttachmentUseCase = addTelleLiaAttachmentUseCase;
         this.deleteTelleLiaAttachmentUseCase = deleteTelleLiaAttachmentUseCase;
         this.schedulerProvider = lifecycleScopes;
-        this.asyncLoader = new LazyState(new GoalLambda(8, this));
+        this.asyncLoader = LazyKt.lazy(new GoalLambda(8, this));
     }
 
     /**

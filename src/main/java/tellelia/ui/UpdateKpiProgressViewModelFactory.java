@@ -22,7 +22,7 @@ import app.binding3.PatchUtils;
 
 import app.component2.PerformanceComponent;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di5.DependencyProvider;
 import app.di5.GoalComponent;

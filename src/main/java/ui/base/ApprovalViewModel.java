@@ -3,9 +3,9 @@ package ui.base;
 import androidx.lifecycle.MutableLiveData;
 
 import app.flow.PagedData;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.eldavio.domain.model.BulkApprovalResult;
 

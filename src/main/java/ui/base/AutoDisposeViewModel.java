@@ -3,6 +3,7 @@ package ui.base;
 import autodispose2.ObservableSubscribeProxy;
 
 import autodispose2.AutoDispose;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public abstract class AutoDisposeViewModel extends StateViewModel
@@ -17,10 +18,18 @@ public abstract class AutoDisposeViewModel extends StateViewModel
         // combineLatest emits only after every source has emitted once. onErrorReturn turns an
         // error into a final value instead of an onError signal, and the subscription is
         // auto-disposed with this view model.
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest((Iterable) mo.i_2.G(sources), ab.b_2.q0).onErrorReturn(new ad.j_2(6, this));
-        s7.a_2.e(combined, "onErrorReturn(...)");
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(java.util.Arrays.asList(sources), values -> {
+            // true only while every source's latest value is true
+            for (Object value : values) {
+                if (!Boolean.TRUE.equals(value)) {
+                    return Boolean.FALSE;
+                }
+            }
+            return Boolean.TRUE;
+        }).onErrorReturn(error -> Boolean.FALSE);
+        Intrinsics.checkNotNullExpressionValue(combined, "onErrorReturn(...)");
         Object subscribeProxy = combined.to(AutoDispose.autoDisposable(this));
-        s7.a_2.e(subscribeProxy, "this.to(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(subscribeProxy, "this.to(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) subscribeProxy).subscribe(value -> this.combinedFlag.set((Boolean) value));
     }
 }

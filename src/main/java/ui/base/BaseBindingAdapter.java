@@ -1,17 +1,19 @@
 package ui.base;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingAdapter extends PagingDataAdapter {
-    public yo.l onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
 
-    public BaseBindingAdapter(yo.p itemsTheSame, yo.p contentsTheSame) {
+    public BaseBindingAdapter(kotlin.jvm.functions.Function2 itemsTheSame, kotlin.jvm.functions.Function2 contentsTheSame) {
         // The diff callback is built in mode 0 from the subclass's comparators.
         super(new DiffItemCallback(itemsTheSame, contentsTheSame, 0));
     }
@@ -19,12 +21,12 @@ public abstract class BaseBindingAdapter extends PagingDataAdapter {
     public abstract ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType);
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final ViewHolder l(RecyclerView parent, int i) {
-        s7.a_2.f(parent, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        s7.a_2.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // Subclasses build the holder per view type with an inflater from the parent's context, so
         // theme attributes come from the parent.
-        return createViewHolder(parent, from, i);
+        return createViewHolder((RecyclerView) parent, from, i);
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import common.AppHook;
 import core.AppHooks;
 import approval.binding2.ApprovalActionsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates a layout with icon, subtitle and title resources and a button.
@@ -36,14 +37,14 @@ public abstract class BaseBindingFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s7.a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Reads binding statics so the classes are initialised before inflating.
         int initToken = ApprovalActionsBinding.STATIC_INIT;
         ApprovalActionsBinding viewBinding = (ApprovalActionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558465, container, false);
         // The binding is stored before it is configured, and the returned root comes from this
         // same field.
         this.binding = viewBinding;
-        s7.a_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // Bound data follows the view lifecycle rather than the fragment's, so updates stop once
         // the view is destroyed.
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -54,13 +55,13 @@ public abstract class BaseBindingFragment extends Fragment {
         z7.b_2 clickListener = new z7.b_2(7, this);
         viewBinding.button.setOnClickListener(clickListener);
         androidx.databinding.ViewDataBinding rootBinding = this.binding;
-        s7.a_2.c(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         return rootBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // AppHooks.current may be null; the hook is notified only when one is set.
         AppHook appHook = AppHooks.current;
@@ -68,7 +69,7 @@ public abstract class BaseBindingFragment extends Fragment {
             appHook.notifyViewCreated();
         }
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        s7.a_2.e(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are handled by a callback registered against the view lifecycle owner, not
         // the fragment.
         androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new androidx.fragment.app.k_2(12, this));

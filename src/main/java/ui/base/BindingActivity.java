@@ -9,8 +9,8 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.actionbar.AppCompatActivity;
-import app.ripple.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingActivity extends AppCompatActivity {
     private ViewDataBinding _dataBinding;

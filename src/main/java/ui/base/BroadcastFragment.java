@@ -15,18 +15,18 @@ import app.approval.detail.CreationExtrasProvider;
 import app.approval.detail.ViewModelStoreProvider;
 import app.binding3.AppUtils;
 import app.flow.CallbackAdapter;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import broadcast.ReceiverRecord;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import producers.ButtonNextOrPreviousBinding;
 
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -38,11 +38,11 @@ public abstract class BroadcastFragment extends FactoryViewModelFragment {
     public final BroadcastHandler broadcastHandler;
     public final ViewModelLazy statusViewModel;
 
-    public BroadcastFragment(ClassReference kClass) {
+    public BroadcastFragment(KClass kClass) {
         super(kClass, 0);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 0);
         t1_2 toInvoke = new t1_2(this, 7);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy delayed = AppUtils.createContinuationFor(new ButtonNextOrPreviousBinding(3, toInvoke));
         this.statusViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                 new ViewModelStoreProvider(delayed, 1),

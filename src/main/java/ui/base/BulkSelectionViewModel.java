@@ -10,10 +10,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks selected request ids and per-id error messages. selectedIds acts as a set: only keys
- * matter, and every value is lo.l.a.
+ * matter, and every value is kotlin.Unit.INSTANCE.
  */
 public abstract class BulkSelectionViewModel extends BaseBindingAdapter
 {
@@ -27,8 +28,8 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     // The given comparators are not used; the shared ones are passed up instead.
-    public BulkSelectionViewModel(yo.p itemsTheSame, yo.p contentsTheSame) {
-        super(wa.a_2.X, wa.a_2.Y);
+    public BulkSelectionViewModel(kotlin.jvm.functions.Function2 itemsTheSame, kotlin.jvm.functions.Function2 contentsTheSame) {
+        super(itemsTheSame, contentsTheSame);
         Boolean bool = Boolean.FALSE;
         this.processing = new MutableLiveData(bool);
         this.hasErrors = new MutableLiveData(bool);
@@ -36,11 +37,11 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     }
 
     public final void addSelection(String requestId) {
-        s7.a_2.f(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         HashMap hashMap = this.selectedIds;
         // Adding an id already present changes nothing.
         if (!hashMap.containsKey(requestId)) {
-            hashMap.put(requestId, lo.l.a);
+            hashMap.put(requestId, kotlin.Unit.INSTANCE);
         }
     }
 
@@ -51,7 +52,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     }
 
     public final void applyErrors(List errorList) {
-        s7.a_2.f(errorList, "errorList");
+        Intrinsics.checkNotNullParameter(errorList, "errorList");
         Iterator it = errorList.iterator();
         while (it.hasNext()) {
             BulkApprovalResult.Error error = (BulkApprovalResult.Error) it.next();
@@ -62,7 +63,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
         this.hasErrors.postValue(Boolean.TRUE);
     }
 
-    public final void runIfSelectionEnabled(yo.a_2 action) {
+    public final void runIfSelectionEnabled(kotlin.jvm.functions.Function0 action) {
         if (this.selectionEnabled) {
             // processing is raised before the action runs and is lowered only by clearSelection.
             // With selection disabled, nothing happens.
@@ -83,12 +84,12 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     }
 
     public final boolean isSelected(String requestId) {
-        s7.a_2.f(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         return this.selectedIds.containsKey(requestId);
     }
 
     public final boolean isOnlySelection(String requestId) {
-        s7.a_2.f(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         // True only when requestId is the sole entry.
         return isSelected(requestId) && this.selectedIds.size() == 1;
     }
@@ -99,7 +100,7 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     }
 
     public final void removeSelection(String requestId) {
-        s7.a_2.f(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         HashMap hashMap = this.selectedIds;
         if (hashMap.containsKey(requestId)) {
             hashMap.remove(requestId);
@@ -107,16 +108,16 @@ public abstract class BulkSelectionViewModel extends BaseBindingAdapter
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void j(RecyclerView recyclerView) {
-        s7.a_2.f(recyclerView, "recyclerView");
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The lifecycle owner is taken from the RecyclerView on attach and dropped on detach, so
         // none is held past detach.
-        this.lifecycleOwner = c8.b_2.f(recyclerView);
+        this.lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void m(RecyclerView recyclerView) {
-        s7.a_2.f(recyclerView, "recyclerView");
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.lifecycleOwner = null;
     }
 }

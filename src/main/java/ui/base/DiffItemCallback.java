@@ -1,47 +1,49 @@
 package ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps two comparators for the list differ: b checks item identity and a checks contents.
  */
-public final class DiffItemCallback extends i6.m4_2 {
+public final class DiffItemCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public final int mode;
-    public final yo.p areItemsTheSame;
-    public final yo.p areContentsTheSame;
+    public final kotlin.jvm.functions.Function2 areItemsTheSame;
+    public final kotlin.jvm.functions.Function2 areContentsTheSame;
 
-    public DiffItemCallback(yo.p itemsTheSame, yo.p contentsTheSame, int mode) {
+    public DiffItemCallback(kotlin.jvm.functions.Function2 itemsTheSame, kotlin.jvm.functions.Function2 contentsTheSame, int mode) {
         this.mode = mode;
         this.areItemsTheSame = itemsTheSame;
         this.areContentsTheSame = contentsTheSame;
     }
 
-    @Override // i6.m4_2
-    public final boolean a(Object oldItem, Object newItem) {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.mode) {
             case 0:
                 // Both items must be non-null before comparing.
-                s7.a_2.f(oldItem, "old");
-                s7.a_2.f(newItem, "new");
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
                 // The comparator's Boolean is unboxed, so a null result throws
                 // NullPointerException.
-                return (Boolean) this.areContentsTheSame.m(oldItem, newItem);
+                return (Boolean) this.areContentsTheSame.invoke(oldItem, newItem);
             default:
-                s7.a_2.f(oldItem, "old");
-                s7.a_2.f(newItem, "new");
-                return (Boolean) this.areContentsTheSame.m(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return (Boolean) this.areContentsTheSame.invoke(oldItem, newItem);
         }
     }
 
-    @Override // i6.m4_2
-    public final boolean b(Object oldItem, Object newItem) {
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.mode) {
             case 0:
-                s7.a_2.f(oldItem, "old");
-                s7.a_2.f(newItem, "new");
-                return (Boolean) this.areItemsTheSame.m(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return (Boolean) this.areItemsTheSame.invoke(oldItem, newItem);
             default:
-                s7.a_2.f(oldItem, "old");
-                s7.a_2.f(newItem, "new");
-                return (Boolean) this.areItemsTheSame.m(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
+                return (Boolean) this.areItemsTheSame.invoke(oldItem, newItem);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.listener.ResourceListener
 import logging.AppLogger
+import app.common.Event
 import app.util.Resource
 import app.util.Status
 import app.viewmodel.ViewModelFactory
@@ -59,8 +60,8 @@ abstract class FactoryViewModelFragment(
         // With ownerLevel 1, no observer is attached here, so handleState never receives that
         // model's states.
         if (ownerLevel == 0) {
-            viewModel.liveData.observe(viewLifecycleOwner) { state ->
-                handleState(state)
+            viewModel.liveData.observe(viewLifecycleOwner) { event ->
+                ((event as? Event)?.takeContent() as? Resource)?.let { handleState(it) }
             }
         }
     }

@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterableArrayAdapter extends ArrayAdapter {
     public final boolean filterEnabled;
@@ -14,7 +15,7 @@ public final class FilterableArrayAdapter extends ArrayAdapter {
         // For example, defaultsMask 12 sets both bits, giving simple_list_item_1 with filtering
         // off whatever filterEnabled says.
         super(context, (defaultsMask & 4) != 0 ? android.R.layout.simple_list_item_1 : 0, list);
-        s7.a_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         if ((defaultsMask & 8) != 0) {
             filterEnabled = false;
         }
@@ -29,7 +30,7 @@ public final class FilterableArrayAdapter extends ArrayAdapter {
             return new NullFilter();
         }
         Filter filter = super.getFilter();
-        s7.a_2.e(filter, "getFilter(...)");
+        Intrinsics.checkNotNullExpressionValue(filter, "getFilter(...)");
         return filter;
     }
 }

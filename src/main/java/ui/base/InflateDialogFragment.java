@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.FragmentManager;
 
 import approval.binding2.SearchFieldBinding;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickAction;
 
@@ -67,20 +67,20 @@ public abstract class InflateDialogFragment extends BaseSheetDialogFragment {
         // onInflateListener must be assigned before onViewCreated runs, or it will not be attached
         // before inflation.
         ViewStub.OnInflateListener onInflateListener = this.onInflateListener;
-        ViewStubProxy viewStubProxy = dataBinding.viewStubProxy;
-        ViewStub viewStub2 = viewStubProxy.mViewStub;
+        ViewStubProxy viewStubProxy = dataBinding.hintViewStub;
+        ViewStub viewStub2 = viewStubProxy.getViewStub();
         // The stub is configured only while it is still present on the proxy.
         if (viewStub2 != null) {
-            viewStubProxy.mOnInflateListener = onInflateListener;
+            viewStubProxy.setOnInflateListener(onInflateListener);
         }
         ViewStub viewStub = viewStub2;
         if (viewStub != null) {
             viewStub.setLayoutResource(getLayoutResId());
         }
-        View root = viewStubProxy.mRoot;
+        View root = viewStubProxy.getRoot();
         // Inflates only if the proxy has no root yet, so a second pass never inflates twice.
         if (root == null) {
-            ViewStub viewStub3 = viewStubProxy.mViewStub;
+            ViewStub viewStub3 = viewStubProxy.getViewStub();
             if (viewStub3 != null) {
                 viewStub3.inflate();
             }

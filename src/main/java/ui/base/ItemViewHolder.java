@@ -1,9 +1,9 @@
 package ui.base;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import approval.binding2.ProgressButtonBinding;
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import listeners.ClickAction;
 

@@ -3,7 +3,7 @@ package ui.base;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.MenuItem;
 
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import approval.binding2.AbstractDialogBinding;
 import app.feed.ClickListener;
-import app.ripple.Intrinsics;
-import app.ui.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import listeners.ClickAction;
 

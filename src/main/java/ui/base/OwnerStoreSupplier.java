@@ -1,8 +1,9 @@
 package ui.base;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FactoryViewModelFragment fragment;
 
@@ -19,7 +20,7 @@ public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda impleme
         switch (this.type) {
             case 0:
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-                s7.a_2.e(viewModelStore, "<get-viewModelStore>(...)");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
                 return viewModelStore;
             default:
                 return this.fragment.getFactory();

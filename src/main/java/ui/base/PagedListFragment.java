@@ -17,7 +17,7 @@ import adapters.EmptyDataAdapter;
 import approval.binding2.ListRefreshBinding;
 import app.flow.CallbackAdapter;
 import app.flow.RetryCallback;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextResources;
 import compat.RefreshHandler;
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import resources.DrawableLoader;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
         LAYOUT_FLAG = 0;
     }
 
-    public PagedListFragment(ClassReference classReference) {
+    public PagedListFragment(KClass classReference) {
         super(classReference, 1);
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 
 import app.listener.ResourceListener
 import logging.AppLogger
+import app.common.Event
 import app.util.Resource
 import app.util.Status
 import app.viewmodel.ViewModelFactory
@@ -36,7 +37,8 @@ abstract class ResignationBaseFragment(viewModelClass: KClass<StateViewModel>) :
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.liveData.observe(viewLifecycleOwner) { state ->
+        viewModel.liveData.observe(viewLifecycleOwner) { event ->
+            val state = (event as? Event)?.takeContent() as? Resource ?: return@observe
             listen(state)
             when (state.status) {
                 Status.LOADING -> { /* Handled by showLoading */ }

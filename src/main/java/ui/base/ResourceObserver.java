@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.ContentResource;
 import app.util.LoadingResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type: 0 maps Result values to a content state, and any other type treats
@@ -32,7 +33,7 @@ public final class ResourceObserver implements Consumer
         StateViewModel stateViewModel = this.viewModel;
         switch (type) {
             case 1:
-                s7.a_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // The error state is posted before logging, so the UI update does not wait on the
                 // logger.
                 StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
@@ -45,7 +46,7 @@ public final class ResourceObserver implements Consumer
                 logger.e(error);
                 return;
             default:
-                s7.a_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
                 timber.log.Timber.Tree logger2 = timber.log.Timber.Forest;
                 if (str == null) {
@@ -63,7 +64,7 @@ public final class ResourceObserver implements Consumer
             case 0:
                 // In type 0, a value that is not a Result throws ClassCastException.
                 Result resource = (Result) obj;
-                s7.a_2.f(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 boolean isSuccess = resource instanceof SuccessResult;
                 StateViewModel stateViewModel = this.viewModel;
                 if (isSuccess) {
@@ -74,7 +75,7 @@ public final class ResourceObserver implements Consumer
                 } else if (resource instanceof ErrorResult) {
                     Throwable error = resource.error;
                     // An error result must carry a throwable.
-                    s7.a_2.c(error);
+                    Intrinsics.checkNotNull(error);
                     StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
                     return;
                 } else {

@@ -14,6 +14,7 @@ import app.util.LoadingResource;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success this posts a content state to the view model, then the raw data to liveData, then
@@ -23,9 +24,9 @@ public final class ResourceSuccessConsumer implements Consumer {
     public final StateViewModel viewModel;
     public final String tag;
     public final MutableLiveData liveData;
-    public final yo.l onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
 
-    public ResourceSuccessConsumer(StateViewModel stateViewModel, String str, MutableLiveData liveData, yo.l onSuccess) {
+    public ResourceSuccessConsumer(StateViewModel stateViewModel, String str, MutableLiveData liveData, kotlin.jvm.functions.Function1 onSuccess) {
         this.viewModel = stateViewModel;
         this.tag = str;
         this.liveData = liveData;
@@ -35,7 +36,7 @@ public final class ResourceSuccessConsumer implements Consumer {
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object resource) {
         Result resource2 = (Result) resource;
-        s7.a_2.f(resource2, "resource");
+        Intrinsics.checkNotNullParameter(resource2, "resource");
         StateViewModel stateViewModel = this.viewModel;
         if (resource2 instanceof SuccessResult) {
             Object data = resource2.data;
@@ -50,7 +51,7 @@ public final class ResourceSuccessConsumer implements Consumer {
                     StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(this.tag, 2));
                 }
             }
-            s7.a_2.c(data);
+            Intrinsics.checkNotNull(data);
             // The raw data is posted and handed to onSuccess even when no content state was posted
             // above.
             StateViewModel.postToLiveData(this.liveData, data);
@@ -59,7 +60,7 @@ public final class ResourceSuccessConsumer implements Consumer {
         }
         if (resource2 instanceof ErrorResult) {
             Throwable error = resource2.error;
-            s7.a_2.c(error);
+            Intrinsics.checkNotNull(error);
             StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
         } else if (resource2 instanceof IdleResult) {
             StateViewModel.postToLiveData(stateViewModel.liveData, LoadingResource.INSTANCE);

@@ -4,13 +4,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w0_2;
 
 import app.common.Event;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
-import app.ui.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Resource;
 
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -89,7 +88,7 @@ public class StateViewModel extends ViewModel implements LifecycleScopeProvider 
             liveData = new MutableLiveData();
         }
         if ((i & 4) != 0) {
-            onSuccess = w0_2.X;
+            onSuccess = value -> kotlin.Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");

@@ -2,11 +2,11 @@ package ui.base;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.ripple.Intrinsics;
-import app.ui.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.viewmodel.ViewModelFactory;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for a ViewModel delegate. Index 0 yields the fragment's ViewModelStore; any other

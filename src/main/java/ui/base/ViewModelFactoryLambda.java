@@ -1,10 +1,10 @@
 package ui.base;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 returns the factory, 1 calls onReceiveFailure, and any other index calls

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.listener.ResourceListener
 import logging.AppLogger
+import app.common.Event
 import app.util.Resource
 import app.util.Status
 
@@ -18,8 +19,8 @@ abstract class ViewModelFragment<B : ViewDataBinding, VM : StateViewModel> : Dat
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so a recreated view gets one fresh observer and none pile
         // up.
-        viewModel.liveData.observe(viewLifecycleOwner) { state ->
-            handleState(state)
+        viewModel.liveData.observe(viewLifecycleOwner) { event ->
+            ((event as? Event)?.takeContent() as? Resource)?.let { handleState(it) }
         }
     }
 

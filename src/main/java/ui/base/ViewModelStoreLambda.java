@@ -2,10 +2,10 @@ package ui.base;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.ripple.Intrinsics;
-import app.ui.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 yields the fragment's ViewModelStore and any other index yields its factory. As lazy

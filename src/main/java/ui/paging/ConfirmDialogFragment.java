@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import javax.inject.Inject;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.ThreeArgFunction;
 
@@ -20,9 +20,9 @@ import approval.binding2.AbstractEditBinding;
 
 import delegates.NotNullVar;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Dialog with an editable text field that reports id, version and the entered text to onSubmit.
@@ -45,7 +45,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public String version;
 
     static {
-        KProperty[] delegatedProperties = {new MutablePropertyReference(ConfirmDialogFragment.class, "_titleId", "get_titleId()I")};
+        KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(ConfirmDialogFragment.class, "_titleId", "get_titleId()I", 0)};
         $$delegatedProperties = delegatedProperties;
     }
 

@@ -2,7 +2,7 @@ package ui.paging;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.ThreeArgFunction;
 

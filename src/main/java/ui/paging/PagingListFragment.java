@@ -15,16 +15,15 @@ import adapters.EmptyDataAdapter;
 
 import app.reimburse.list.CallbackObserver;
 import app.reimburse.list.LoadStateObserver;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.reimburse.R;
 
 import compat.ContextDrawables;
 
-import pagingdata.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import recycler.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflection.InflateFunction;
@@ -86,7 +85,7 @@ public abstract class PagingListFragment extends FactoryViewModelFragment {
         Context context = requireContext();
         new Rect();
         // Inlined divider decoration setup: only warns when the theme lacks a list divider
-        TypedArray attributes = context.obtainStyledAttributes(DividerItemDecoration.ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         if (attributes.getDrawable(0) == null) {
             Log.w("DividerItem",
                     "@android:attr/listDivider was not set in the theme used for this DividerItemDecoration. Please set that attribute all call setDrawable()");

@@ -2,9 +2,9 @@ package ui.paging;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflection.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.base.BaseBindingAdapter;
 
@@ -14,7 +14,7 @@ import ui.base.BaseBindingAdapter;
  */
 public final class RetryAction extends FunctionReferenceImpl implements ZeroArgFunction {
     public RetryAction(BaseBindingAdapter baseRecyclerViewAdapter) {
-        super(0, baseRecyclerViewAdapter, BaseBindingAdapter.class, "retry", "retry()V");
+        super(0, baseRecyclerViewAdapter, BaseBindingAdapter.class, "retry", "retry()V", 0);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ui.paging;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Swipe-to-refresh hook that asks the fragment's paging adapter to refresh its data.

@@ -10,6 +10,7 @@ import app.util2.SetOperationUtils;
 import com.eldavio.domain.model.performance.review.ReviewSection;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalSectionDetailsArgs implements NavArgs{
     public final String type;
@@ -66,10 +67,10 @@ public final class GoalSectionDetailsArgs implements NavArgs{
         }
         GoalSectionDetailsArgs other = (GoalSectionDetailsArgs) obj;
         String type = other.type;
-        if (!s7.a_2.a(this.type, type)) {
+        if (!Intrinsics.areEqual(this.type, type)) {
             return false;
         }
-        if (!s7.a_2.a(this.section, other.section)) {
+        if (!Intrinsics.areEqual(this.section, other.section)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package ui.updates;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves both buttons of the sheet. Kind 0 dismisses and then runs onConfirm if one is set. Any
@@ -20,11 +22,11 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int mode = UpdateAvailableSheet.DEFAULT_MODE;
-                s7.a_2.f(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 // Dismissal comes before the callback, so onConfirm runs while the sheet is
                 // already closing.
                 this.sheet.dismiss();
-                yo.a_2 function = this.sheet.onConfirm;
+                Function0 function = this.sheet.onConfirm;
                 if (function != null) {
                     function.invoke();
                     return;
@@ -32,7 +34,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             default:
                 int mode1 = UpdateAvailableSheet.DEFAULT_MODE;
-                s7.a_2.f(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 this.sheet.dismiss();
                 return;
         }

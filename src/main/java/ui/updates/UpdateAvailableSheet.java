@@ -14,6 +14,8 @@ import app.databinding.views.DualButtonBinding;
 import dialogs.BaseDialogFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with a confirm button and a second button. Both buttons dismiss it, and only the confirm
@@ -27,7 +29,7 @@ public final class UpdateAvailableSheet extends BaseDialogFragment {
   /**
    * Optional. When it is null, confirming only dismisses the sheet.
    */
-  public yo.a_2 onConfirm;
+  public Function0 onConfirm;
 
   @Inject
   public UpdateAvailableSheet() {
@@ -35,28 +37,28 @@ public final class UpdateAvailableSheet extends BaseDialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    s7.a_2.f(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // Static reads force the binding classes to be initialized before inflating.
     int sdkInt = DualButtonBinding.SDK_INT;
     DualButtonBinding inflate = (DualButtonBinding) ViewDataBinding.inflateInternal(layoutInflater,
         com.eldavio.ess.home.R.layout.stub_update_available, viewGroup, false, null);
     this.binding = inflate;
-    s7.a_2.c(inflate);
+    Intrinsics.checkNotNull(inflate);
     // Kind 0 is the confirm path. The second button gets kind 1, which only dismisses.
     inflate.confirmButton.setOnClickListener(new DismissClickListener(this, 0));
     DualButtonBinding dualButtonBinding = this.binding;
-    s7.a_2.c(dualButtonBinding);
+    Intrinsics.checkNotNull(dualButtonBinding);
     dualButtonBinding.button.setOnClickListener(new DismissClickListener(this, 1));
     ViewDataBinding viewBinding = this.binding;
-    s7.a_2.c(viewBinding);
+    Intrinsics.checkNotNull(viewBinding);
     View root = viewBinding.getRoot();
-    s7.a_2.e(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
 
   @Override
   public void show(FragmentManager fragmentManager, String str) {
-    s7.a_2.f(fragmentManager, "manager");
+    Intrinsics.checkNotNullParameter(fragmentManager, "manager");
     // Calling show again while the sheet is already added does nothing, so repeated calls never
     // add the fragment twice.
     if (!isAdded()) {

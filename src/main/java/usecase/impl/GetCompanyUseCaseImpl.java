@@ -7,13 +7,13 @@ import app.repository.MasterDataRepository;
 import app.task.MultiTaskCallable;
 import com.eldavio.domain.usecase.user.GetCompanyUseCase;
 
-import sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import repository.UserRepository;
-import rx.RxQueries;
+import domain.repository.UserRepository;
+import androidx.room.rxjava3.RxRoom;
 
 /**
  * Use case implementation for retrieving company information.
@@ -34,11 +34,11 @@ public final class GetCompanyUseCaseImpl implements GetCompanyUseCase {
         MasterDataRepository repository = (MasterDataRepository) this.userRepository;
         CompanyLocationDao dao = repository.localSource.companyLocationDao;
         // With LIMIT 1 and no ORDER BY, several rows give an unspecified one of them.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM company_locations LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM company_locations LIMIT 1", 0);
         // These are the tables the query reads; keep them in step with the SQL above.
         String[] tables = {"company_locations"};
         MultiTaskCallable callable = new MultiTaskCallable(dao, 14, query);
-        Flowable source = RxQueries.createFlowable(dao.database, tables, callable).d(Schedulers.io());
+        Flowable source = RxRoom.createFlowable(dao.database, false, tables, callable).subscribeOn(Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(repository, 1);
         Flowable mapped = source.map(mapper);
         MultiFunction companyMapper = MultiFunction.companyMapper;

@@ -6,13 +6,13 @@ import app.repository.MasterDataRepository;
 import app.task.MultiTaskCallable;
 import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
 
-import sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import repository.UserRepository;
-import rx.RxQueries;
+import domain.repository.UserRepository;
+import androidx.room.rxjava3.RxRoom;
 
 /**
  * Use case implementation for retrieving user assignment information.
@@ -34,12 +34,12 @@ public final class GetUserAssignmentUseCaseImpl implements GetUserAssignmentUseC
         AssignmentDao dao = dataRepository.localSource.assignmentDao;
         // Only one row is watched. Without ORDER BY, which row that is stays unspecified when
         // several exist.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM assignments LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM assignments LIMIT 1", 0);
         String[] tables = {"assignments"};
         // The int argument differs per DAO (8 here, 14 for companies, 23 for users). Change it
         // together with the DAO and query.
         MultiTaskCallable callable = new MultiTaskCallable(dao, 8, query);
-        Flowable source = RxQueries.createFlowable(dao.database, tables, callable).d(Schedulers.io());
+        Flowable source = RxRoom.createFlowable(dao.database, false, tables, callable).subscribeOn(Schedulers.io());
         // Mapper argument 0 here; there is no second mapping stage, unlike the company and user
         // use cases.
         DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 0);

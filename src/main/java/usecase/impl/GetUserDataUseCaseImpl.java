@@ -7,13 +7,13 @@ import app.repository.MasterDataRepository;
 import app.task.MultiTaskCallable;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
-import sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import repository.UserRepository;
-import rx.RxQueries;
+import domain.repository.UserRepository;
+import androidx.room.rxjava3.RxRoom;
 
 /**
  * Implementation of the GetUserDataUseCase that provides access to user data from
@@ -36,11 +36,11 @@ public final class GetUserDataUseCaseImpl implements GetUserDataUseCase
         UserDao dao = dataRepository.localSource.userDao;
         // Only the first row of users is emitted. Without ORDER BY, its choice among several rows
         // is unspecified.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM users LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users LIMIT 1", 0);
         String[] tables = {"users"};
         // The int 23 is paired with userDao and this query; keep the three in step.
         MultiTaskCallable callable = new MultiTaskCallable(dao, 23, query);
-        Flowable source = RxQueries.createFlowable(dao.database, tables, callable).d(Schedulers.io());
+        Flowable source = RxRoom.createFlowable(dao.database, false, tables, callable).subscribeOn(Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 3);
         Flowable mapped = source.map(mapper);
         MultiFunction userMapper = MultiFunction.userMapper;

@@ -20,6 +20,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalAdapter extends BaseListAdapter {
 
@@ -35,7 +36,7 @@ public final class ApprovalAdapter extends BaseListAdapter {
 
         var approval = (Approval) getItem(position);
 
-        s7.a_2.c(approval);
+        Intrinsics.checkNotNull(approval);
 
         var binding = vh.binding;
 
@@ -48,11 +49,11 @@ public final class ApprovalAdapter extends BaseListAdapter {
 
         String dateSuffix;
 
-        if (!s7.a_2.a(approval.getApprovalDate(), "-")) {
+        if (!Intrinsics.areEqual(approval.getApprovalDate(), "-")) {
 
             var date = approval.getApprovalDate();
 
-            s7.a_2.f(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
 
             // Reformat the approval date for display; keep "-" if it cannot be parsed.
             try {
@@ -94,13 +95,13 @@ public final class ApprovalAdapter extends BaseListAdapter {
 
             var noteTitle = binding.noteTitleView;
 
-            s7.a_2.e(noteTitle, "lblNoteTitle");
+            Intrinsics.checkNotNullExpressionValue(noteTitle, "lblNoteTitle");
 
             BindingUtilsKt.setVisible(noteTitle, false);
 
             var noteView = binding.noteView;
 
-            s7.a_2.e(noteView, "tvNote");
+            Intrinsics.checkNotNullExpressionValue(noteView, "tvNote");
 
             BindingUtilsKt.setVisible(noteView, false);
         }
@@ -109,13 +110,13 @@ public final class ApprovalAdapter extends BaseListAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
 
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflated with attachToParent set to false because RecyclerView attaches item views
         // itself.
         var binding = (ApprovalItemBinding) DataBindingUtil.inflate(inflater, 2131558430, parent, false);
 
-        s7.a_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new ApprovalViewHolder(binding);
     }

@@ -11,11 +11,14 @@ import com.eldavio.ui.approval.ApprovalDetailFragment;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Index 0 handles a status string and any other index handles a list of approvals.
  */
-public final class ApprovalDetailCallback extends Lambda implements yo.l {
+public final class ApprovalDetailCallback extends Lambda implements Function1 {
 
     public ApprovalDetailCallback(ApprovalDetailFragment receiver, int index) {
         super(1);
@@ -28,15 +31,15 @@ public final class ApprovalDetailCallback extends Lambda implements yo.l {
 
     @Override
     public final Object invoke(Object p1) {
-        var r = lo.l.a;
+        var r = Unit.INSTANCE;
         ApprovalDetailFragment fragment = this.receiver;
         switch (this.index) {
             case 0: {
                 var status = (String) p1;
                 // The fragment's data binding must be a RecyclerLabelBinding, or this cast throws.
                 AppCompatTextView statusView = ((RecyclerLabelBinding) fragment.getDataBinding()).tvStatus;
-                s7.a_2.e(statusView, "tvStatus");
-                s7.a_2.c(status);
+                Intrinsics.checkNotNullExpressionValue(statusView, "tvStatus");
+                Intrinsics.checkNotNull(status);
                 BindingUtilsKt.applyStatus(statusView, status);
                 return r;
             }
@@ -46,7 +49,7 @@ public final class ApprovalDetailCallback extends Lambda implements yo.l {
                 // approvalAdapter must be assigned before a list arrives. Otherwise this branch
                 // ends in the NullPointerException raised by throw null.
                 if (approvalAdapter == null) {
-                    s7.a_2.t("approvalAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("approvalAdapter");
                     throw null;
                 }
                 approvalAdapter.submitList(items);

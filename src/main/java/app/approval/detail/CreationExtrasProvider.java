@@ -4,17 +4,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends Lambda implements yo.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public CreationExtrasProvider(lo.d_2 receiver, int index) {
+    public CreationExtrasProvider(Lazy receiver, int index) {
         super(0);
         this.index = index;
         this.receiver = receiver;
     }
 
     public final int index;
-    public final lo.d_2 receiver;
+    public final Lazy receiver;
 
     /**
      * Every index value returns the same extras, so index never changes the result.
@@ -44,14 +46,14 @@ public final class CreationExtrasProvider extends Lambda implements yo.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) receiver.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

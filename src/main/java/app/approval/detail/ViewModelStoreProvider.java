@@ -3,17 +3,19 @@ package app.approval.detail;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends Lambda implements yo.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public ViewModelStoreProvider(lo.d_2 receiver, int index) {
+    public ViewModelStoreProvider(Lazy receiver, int index) {
         super(0);
         this.index = index;
         this.receiver = receiver;
     }
 
     public final int index;
-    public final lo.d_2 receiver;
+    public final Lazy receiver;
 
     /**
      * Every index value takes the same path, so the result never depends on index.

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import approval.ui.LiveDataProvider;
 import app.binding3.PatchUtils;
-import app.lang.LazyState;
-import app.ripple.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ui.base.ApprovalViewModel;
 import ui.base.StateViewModel;
 
@@ -16,12 +16,13 @@ import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexR
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
 
 public final class ApprovalListViewModel extends ApprovalViewModel {
     public List statusFilters;
     public final GetBelroRexRequestsUseCase subordinateRequestsUseCase;
     public final BulkApprovalWorksheetRequestUseCase bulkApprovalUseCase;
-    public final LazyState state;
+    public final Lazy state;
     public final MutableLiveData bulkApprovalResult;
 
     public ApprovalListViewModel(GetBelroRexRequestsUseCase subordinateRequestsUseCase, BulkApprovalWorksheetRequestUseCase bulkApprovalUseCase) {
@@ -29,7 +30,7 @@ public final class ApprovalListViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         // Stays PENDING until the fragment replaces statusFilters during its injection step.
         statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
-        state = new LazyState(new LiveDataProvider(this, 14));
+        state = LazyKt.lazy(new LiveDataProvider(this, 14));
         bulkApprovalResult = new MutableLiveData();
     }
 

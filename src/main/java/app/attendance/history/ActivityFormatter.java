@@ -4,19 +4,19 @@ import com.eldavio.domain.model.attendance.AttendanceActivity;
 
 import app.binding3.CallbackHolder;
 import app.common.CommonCallback;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DateUtils;
 import app.ui.functions.OneArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with three behaviours picked by kind. 0 and 1 format an AttendanceActivity as
  * text and currently produce identical output; 2 takes a Boolean and triggers a refresh.
  */
-public final class ActivityFormatter extends FunctionLambda implements OneArgFunction {
+public final class ActivityFormatter extends Lambda implements OneArgFunction {
     public static final ActivityFormatter DETAIL_FORMATTER = new ActivityFormatter(0);
     public static final ActivityFormatter REFRESH_CALLBACK = new ActivityFormatter(2);
     public static final ActivityFormatter SUMMARY_FORMATTER = new ActivityFormatter(1);

@@ -12,7 +12,7 @@ import com.eldavio.domain.model.attendance.CorrectionData;
 import com.eldavio.domain.model.attendance.History;
 import com.eldavio.domain.model.attendance.Location;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import dialogs.BaseDialogFragment;

@@ -12,6 +12,7 @@ import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 import com.eldavio.ess.attendance.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing one attendance history entry. Its view is built through the base class, with the
@@ -28,7 +29,7 @@ public final class AttendanceDetailDialog2 extends InflateDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s7.a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Set before super.onCreateView runs, so the listener is in place when the base class
         // creates the view.
@@ -38,7 +39,7 @@ public final class AttendanceDetailDialog2 extends InflateDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        s7.a_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
 
         // Cleared on dismiss so that showing the dialog again does not carry over the previous

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorHelper;
 
@@ -176,7 +176,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                     // Each activity becomes one line through DETAIL_FORMATTER. An empty list or a
                     // null history shows "-".
                     if (attendanceHistory != null && !attendanceHistory.getActivities().isEmpty()) {
-                        str2 = CollectionsKt.joinToString((Iterable) attendanceHistory.getActivities(), "\n", null, null, ActivityFormatter.DETAIL_FORMATTER, 30);
+                        str2 = CollectionsKt.joinToString((Iterable) attendanceHistory.getActivities(), "\n", "", "", -1, "...", ActivityFormatter.DETAIL_FORMATTER);
                     } else {
                         str2 = "-";
                     }
@@ -322,7 +322,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                     String str2;
                     attendanceHistory2 = detailDialog2.attendanceHistory;
                     if (attendanceHistory2 != null && !attendanceHistory2.getActivities().isEmpty()) {
-                        str2 = CollectionsKt.joinToString((Iterable) attendanceHistory2.getActivities(), "\n", null, null, ActivityFormatter.SUMMARY_FORMATTER, 30);
+                        str2 = CollectionsKt.joinToString((Iterable) attendanceHistory2.getActivities(), "\n", "", "", -1, "...", ActivityFormatter.SUMMARY_FORMATTER);
                     } else {
                         str2 = "-";
                     }

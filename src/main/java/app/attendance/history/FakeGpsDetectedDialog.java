@@ -16,6 +16,7 @@ import app.binding.DialogButtonBase;
 import com.eldavio.ess.attendance.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button notice dialog. It can only be attached once at a time, and the OK button's
@@ -28,7 +29,7 @@ public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        s7.a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         int defaultIndex = DialogButtonBase.DEFAULT_INDEX;
         // attachToRoot is false. The container only supplies layout params, and the fragment
@@ -36,7 +37,7 @@ public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
         binding = (DialogButtonBase) ViewDataBinding.inflateInternal(inflater, R.layout.stub_fake_gps_detected,
                 container, false, null);
 
-        s7.a_2.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         AttendanceClickListener clickListener = new AttendanceClickListener(this, 1);
 
@@ -44,16 +45,16 @@ public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
 
         ViewDataBinding dataBinding = binding;
 
-        s7.a_2.c(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         View root = dataBinding.getRoot();
-        s7.a_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }
 
     @Override
     public final void show(FragmentManager manager, String tag) {
-        s7.a_2.f(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
 
         // Repeated calls while this instance is already added are ignored, so the fragment is
         // never added twice.

@@ -1,6 +1,6 @@
 package app.attendance.location;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 /**

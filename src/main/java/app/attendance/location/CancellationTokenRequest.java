@@ -1,7 +1,7 @@
 package app.attendance.location;
 
 import app.binding3.FeatureProvider;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r6.n_2;
 
 public final class CancellationTokenRequest extends FeatureProvider {

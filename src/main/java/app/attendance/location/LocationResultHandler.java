@@ -3,11 +3,11 @@ package app.attendance.location;
 import android.location.Location;
 import android.os.Build;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.functions.OneArgFunction;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationResultHandler extends FunctionLambda implements OneArgFunction {
+public final class LocationResultHandler extends Lambda implements OneArgFunction {
   public final LocationCallback locationCallback;
   public final boolean rejectMockLocations;
 

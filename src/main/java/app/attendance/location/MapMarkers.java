@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.eldavio.ess.maps.R;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import content.ContextResources;
 import provider.LocationClient;
 import r6.Task;

@@ -8,6 +8,7 @@ import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 import app.ui.functions.p;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten comparisons share one class, chosen by type. m casts both items to the model class for that
@@ -39,20 +40,20 @@ public final class AttendanceDiffCallback extends Lambda implements p {
     public final Boolean areHistoriesTheSame(AttendanceHistory ex, AttendanceHistory ex2) {
         switch (this.type) {
             case 0:
-                s7.a_2.f(ex, "<anonymous parameter 0>");
-                s7.a_2.f(ex2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ex, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ex2, "<anonymous parameter 1>");
                 return Boolean.FALSE;
             case 1:
-                s7.a_2.f(ex, "<anonymous parameter 0>");
-                s7.a_2.f(ex2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ex, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ex2, "<anonymous parameter 1>");
                 return Boolean.FALSE;
             case 4:
-                s7.a_2.f(ex, "<anonymous parameter 0>");
-                s7.a_2.f(ex2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ex, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ex2, "<anonymous parameter 1>");
                 return Boolean.FALSE;
             default:
-                s7.a_2.f(ex, "<anonymous parameter 0>");
-                s7.a_2.f(ex2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ex, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ex2, "<anonymous parameter 1>");
                 return Boolean.FALSE;
         }
     }
@@ -63,12 +64,12 @@ public final class AttendanceDiffCallback extends Lambda implements p {
     public final Boolean areHistoriesV2TheSame(AttendanceHistoryV2 ex, AttendanceHistoryV2 ex2) {
         switch (this.type) {
             case 2:
-                s7.a_2.f(ex, "<anonymous parameter 0>");
-                s7.a_2.f(ex2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ex, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ex2, "<anonymous parameter 1>");
                 return Boolean.FALSE;
             default:
-                s7.a_2.f(ex, "<anonymous parameter 0>");
-                s7.a_2.f(ex2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ex, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(ex2, "<anonymous parameter 1>");
                 return Boolean.FALSE;
         }
     }
@@ -80,28 +81,28 @@ public final class AttendanceDiffCallback extends Lambda implements p {
     public final Boolean areProjectsTheSame(AssignmentProject assignmentProject, AssignmentProject assignmentProject2) {
         switch (this.type) {
             case 8:
-                s7.a_2.f(assignmentProject, "old");
-                s7.a_2.f(assignmentProject2, "new");
-                return s7.a_2.a(assignmentProject.getProjectId(), assignmentProject2.getProjectId());
+                Intrinsics.checkNotNullParameter(assignmentProject, "old");
+                Intrinsics.checkNotNullParameter(assignmentProject2, "new");
+                return Intrinsics.areEqual(assignmentProject.getProjectId(), assignmentProject2.getProjectId());
             default:
-                s7.a_2.f(assignmentProject, "old");
-                s7.a_2.f(assignmentProject2, "new");
-                return s7.a_2.a(assignmentProject, assignmentProject2);
+                Intrinsics.checkNotNullParameter(assignmentProject, "old");
+                Intrinsics.checkNotNullParameter(assignmentProject2, "new");
+                return Intrinsics.areEqual(assignmentProject, assignmentProject2);
         }
     }
 
     public final Boolean areAttendancesTheSame(Attendance attendance, Attendance attendance2) {
         switch (this.type) {
             case 6:
-                s7.a_2.f(attendance, "old");
-                s7.a_2.f(attendance2, "new");
+                Intrinsics.checkNotNullParameter(attendance, "old");
+                Intrinsics.checkNotNullParameter(attendance2, "new");
                 // Type 6 matches attendances by timestamp only. Other types compare the whole
                 // objects.
                 return attendance.getTimestamp() == attendance2.getTimestamp();
             default:
-                s7.a_2.f(attendance, "old");
-                s7.a_2.f(attendance2, "new");
-                return s7.a_2.a(attendance, attendance2);
+                Intrinsics.checkNotNullParameter(attendance, "old");
+                Intrinsics.checkNotNullParameter(attendance2, "new");
+                return Intrinsics.areEqual(attendance, attendance2);
         }
     }
 

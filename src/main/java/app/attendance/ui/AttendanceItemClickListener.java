@@ -8,6 +8,7 @@ import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 
 import adapters.ApprovalAdapter;
 import adapters.ApprovalClickCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type decides how item is cast: 0 and 2 are AttendanceHistory, 1 is AttendanceHistoryV2, and any
@@ -36,8 +37,8 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
                 // throws on click.
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
                 AttendanceHistory attendanceHistory = (AttendanceHistory) object;
-                s7.a_2.f(owner, "this$0");
-                s7.a_2.f(attendanceHistory, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(attendanceHistory, "$item");
                 ApprovalClickCallback approvalClickCallback = owner.clickCallback;
                 // With no callback set, the click is dropped silently; this is the same in every
                 // branch.
@@ -51,8 +52,8 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
                 AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) object;
                 // Reading the field only forces its class to be initialized.
                 int viewType = HistoryV2Adapter.viewType;
-                s7.a_2.f(owner, "this$0");
-                s7.a_2.f(attendanceHistoryV2, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(attendanceHistoryV2, "$item");
                 ApprovalClickCallback approvalClickCallback = owner.clickCallback;
                 if (approvalClickCallback != null) {
                     approvalClickCallback.onClick(attendanceHistoryV2);
@@ -63,8 +64,8 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
                 AttendanceHistory attendanceHistory = (AttendanceHistory) object;
                 int viewType = HistoryAdapter.viewType;
-                s7.a_2.f(owner, "this$0");
-                s7.a_2.f(attendanceHistory, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(attendanceHistory, "$item");
                 ApprovalClickCallback approvalClickCallback = owner.clickCallback;
                 if (approvalClickCallback != null) {
                     approvalClickCallback.onClick(attendanceHistory);
@@ -75,8 +76,8 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
                 AssignmentProject assignmentProject = (AssignmentProject) object;
                 int viewType = ProjectAdapter.viewType;
-                s7.a_2.f(owner, "this$0");
-                s7.a_2.f(assignmentProject, "$model");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(assignmentProject, "$model");
                 ApprovalClickCallback approvalClickCallback = owner.clickCallback;
                 if (approvalClickCallback != null) {
                     approvalClickCallback.onClick(assignmentProject);

@@ -1,6 +1,6 @@
 package app.attendance.ui;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.binding.LogItemBase;
 

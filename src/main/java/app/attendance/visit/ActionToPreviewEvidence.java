@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import app.dataclass.DataClassHelper;
 import app.factory.RetrofitServiceFactory;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.time.R;
 

@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections;
 
 import hashing.HashCodes;
 import network.RetrofitServiceFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the evidence preview screen. The keys written in getArguments are what the
@@ -35,7 +36,7 @@ public final class ActionToPreviewEvidence2 implements NavDirections {
             return false;
         }
         ActionToPreviewEvidence2 other = (ActionToPreviewEvidence2) obj;
-        return s7.a_2.a(this.clientName, other.clientName) && s7.a_2.a(this.fileName, other.fileName) && this.isDetail == other.isDetail && this.isSecond == other.isSecond && this.isClockOut == other.isClockOut;
+        return Intrinsics.areEqual(this.clientName, other.clientName) && Intrinsics.areEqual(this.fileName, other.fileName) && this.isDetail == other.isDetail && this.isSecond == other.isSecond && this.isClockOut == other.isClockOut;
     }
 
     @Override // androidx.navigation.NavDirections

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.list.ConfirmationDefaults;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.DataBindingFragment;
 
 import com.eldavio.ess.time.R;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.dataclass.DataClassHelper;
 import app.factory.RetrofitServiceFactory;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.SetOperationUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.attendance.visit;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.UploadCallback;
 import app.upload.UploadMetadata;
 import app.upload.UploadRequest;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.time.R;
 import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;

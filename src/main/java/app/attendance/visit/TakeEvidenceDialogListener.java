@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.DataBindingFragment;
 
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment;

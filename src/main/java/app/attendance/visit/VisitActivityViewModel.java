@@ -20,6 +20,8 @@ import com.eldavio.domain.usecase.timerequest.visit.DeleteVisitActivityUseCase;
 import com.eldavio.domain.usecase.timerequest.visit.GetClientUseCase;
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCase;
 import com.eldavio.domain.usecase.timerequest.visit.UpdateVisitActivityUseCase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the visit activity screen state and receives location callbacks. Every result holder is
@@ -96,13 +98,13 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
 
     @Override
     public final void onLocationReceived(Location location) {
-        s7.a_2.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.locationEvents.postValue(new SuccessResult(location));
     }
 
     @Override
     public final void onLocationError(Exception exception) {
-        s7.a_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.locationEvents.postValue(new ErrorResult(exception));
     }
 
@@ -119,6 +121,6 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
     public final void loadVisitActivityDetails(String token) {
         // The details result lands in detailResult, and through the shared holder in detailState
         // too.
-        StateViewModel.observeSingle$default(this, this.getVisitActivityDetailsUseCase.invoke(token), zo.s.a(GetVisitActivityDetailsUseCase.class).b(), this.detailResult, null, 4);
+        StateViewModel.observeSingle$default(this, this.getVisitActivityDetailsUseCase.invoke(token), Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getSimpleName(), this.detailResult, null, 4);
     }
 }

@@ -2,7 +2,7 @@ package app.attendance.visit;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.time.request.visit.attendance.VisitAttendanceFragment;
 

@@ -3,7 +3,7 @@ package app.attendance.visit;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.time.request.visit.attendance.VisitAttendanceFragment;
 

@@ -10,6 +10,7 @@ import args.BundleChecks;
 import com.eldavio.domain.model.time.VisitActivity;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the visit attendance screen. data is null when the bundle has no "data"
@@ -47,7 +48,7 @@ public final class VisitAttendanceFragmentArgs implements NavArgs {
         if (!(obj instanceof VisitAttendanceFragmentArgs)) {
             return false;
         }
-        return s7.a_2.a(this.data, ((VisitAttendanceFragmentArgs) obj).data);
+        return Intrinsics.areEqual(this.data, ((VisitAttendanceFragmentArgs) obj).data);
     }
 
     @Override

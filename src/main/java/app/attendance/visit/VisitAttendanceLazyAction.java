@@ -2,15 +2,15 @@ package app.attendance.visit;
 
 import com.eldavio.time.request.visit.attendance.VisitAttendanceFragment;
 
-import app.lambda.FunctionLambda;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.functions.ZeroArgFunction;
 
 /**
  * A no-argument function bound to the visit attendance screen. It returns Unit for the cancel
  * dialog and checkLocation's result otherwise.
  */
-public final class VisitAttendanceLazyAction extends FunctionLambda implements ZeroArgFunction {
+public final class VisitAttendanceLazyAction extends Lambda implements ZeroArgFunction {
     // 0 shows the cancel dialog, otherwise checks the location
     public final int action;
     public final VisitAttendanceFragment fragment;

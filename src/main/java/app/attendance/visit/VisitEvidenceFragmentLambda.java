@@ -2,13 +2,14 @@ package app.attendance.visit;
 
 import com.eldavio.time.request.visit.attendance.VisitEvidenceFragment;
 
-import app.ui.functions.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.ZeroArgFunction;
+import kotlin.Unit;
 
 /**
  * One zero-argument callback type with two roles, chosen by the switchId given at construction.
  */
-public final class VisitEvidenceFragmentLambda extends FunctionLambda implements ZeroArgFunction {
+public final class VisitEvidenceFragmentLambda extends Lambda implements ZeroArgFunction {
     public final VisitEvidenceFragment fragment;
     public final int switchId;
 
@@ -37,7 +38,7 @@ public final class VisitEvidenceFragmentLambda extends FunctionLambda implements
                 return this.fragment.getFactory();
             default:
                 popBackStackIfSaved();
-                return lo.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.data.local;
 
-import i2.e0;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -61,11 +61,11 @@ public final class DaoBundle {
     public final Flowable observeConfigurations() {
         ConfigurationDao configurationDao = this.configurationDao;
         // Query over the whole configuration table, watched through its table name.
-        e0 query = e0.a(0, "SELECT * FROM configuration");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM configuration", 0);
         // This list must name every table the query reads, since the query is watched through
         // these names.
         String[] tableNames = {"configuration"};
         MultiTaskCallable callable = new MultiTaskCallable(configurationDao, 16, query);
-        return k2.c_2.a(configurationDao.database, tableNames, callable);
+        return androidx.room.rxjava3.RxRoom.createFlowable(configurationDao.database, false, tableNames, callable);
     }
 }

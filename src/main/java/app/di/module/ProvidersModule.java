@@ -4,24 +4,25 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.module.RecyclerViewModule;
+import collection.util.ApiProvider;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProvidersModule implements Provider {
 
-    public static ConcatAdapter provideSource(RecyclerViewModule module) {
+    public static ConcatAdapter provideSource(ApiProvider module) {
         // Calling getClass on module throws NullPointerException for a null module; nothing else
         // reads the module.
         module.getClass();
         return new ConcatAdapter();
     }
 
-    public static LinearLayoutManager provideLayoutManager(RecyclerViewModule module, Context context) {
+    public static LinearLayoutManager provideLayoutManager(ApiProvider module, Context context) {
         module.getClass();
-        s7.a_2.f(context, "context");
-        return new LinearLayoutManager();
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new LinearLayoutManager(context);
     }
 }

@@ -10,7 +10,7 @@ import com.eldavio.ess.profile.R;
 
 import java.io.Serializable;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the update screen. getArguments writes the same keys that

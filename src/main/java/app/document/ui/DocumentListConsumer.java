@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.util.ContentResource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer shared by two view models. The kind is fixed by which constructor runs.

@@ -10,14 +10,14 @@ import com.eldavio.profile.document.DocumentFragment;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import logging.AppLogger;
 
 import reflect.CallbackHolder;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the save-document picker. It forwards the chosen Uri to the fragment's view
@@ -55,7 +55,7 @@ public final class DocumentSaveCallback implements ActivityResultCallback, Callb
 
     @Override
     public final FunctionBase getFunctionDelegate() {
-        return new FunctionReference(1, this.fragment, DocumentFragment.class, "onSaveContentCallback", "onSaveContentCallback(Landroid/net/Uri;)V");
+        return new FunctionReference(1, this.fragment, DocumentFragment.class, "onSaveContentCallback", "onSaveContentCallback(Landroid/net/Uri;)V", 0);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class DocumentSaveCallback implements ActivityResultCallback, Callb
 
     @Override
     public final int hashCode() {
-        return ((FunctionReference) getFunctionDelegate()).computeHashCode();
+        return ((FunctionReference) getFunctionDelegate()).hashCode();
     }
 }

@@ -23,21 +23,22 @@ import io.reactivex.rxjava3.core.Observable;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import text.StringChecks;
+import kotlin.LazyKt;
 
 public final class DocumentSaveViewModel extends StateViewModel {
     public final GetUserDocumentsUseCase documentUseCase;
     public final MutableLiveData documentLiveData = new MutableLiveData();
-    public final LazyState saveLazy;
+    public final Lazy saveLazy;
 
     public DocumentSaveViewModel(GetUserDocumentsUseCase getUserDocumentsUseCase) {
         this.documentUseCase = getUserDocumentsUseCase;
-        this.saveLazy = new LazyState(new SourceDispatcher(11, this));
+        this.saveLazy = LazyKt.lazy(new SourceDispatcher(11, this));
     }
 
     /**

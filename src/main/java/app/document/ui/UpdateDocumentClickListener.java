@@ -27,9 +27,9 @@ import logging.AppLogger;
 
 import app.picker.DatePickerFragment;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three controls of UpdateDocumentFragment, chosen by action. 0 opens the file

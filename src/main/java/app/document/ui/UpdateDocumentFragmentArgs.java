@@ -11,7 +11,7 @@ import com.eldavio.domain.model.employee.Document;
 
 import java.io.Serializable;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads back the arguments written by ActionUpdateDocument. The title is required and non-null;

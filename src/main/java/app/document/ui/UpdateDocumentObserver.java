@@ -13,18 +13,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
-import reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order picks the behaviour. (fragment, binding) sets kind 1, which
  * applies a picked date; (binding, fragment) sets kind 0, which shows or clears the expiry-date
  * error.
  */
-public final class UpdateDocumentObserver extends FunctionLambda implements OneArgFunction {
+public final class UpdateDocumentObserver extends Lambda implements OneArgFunction {
     public final DocumentBinding2 binding;
     public final UpdateDocumentFragment fragment;
     public final int kind;

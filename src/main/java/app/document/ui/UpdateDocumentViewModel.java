@@ -8,7 +8,8 @@ import com.eldavio.domain.usecase.profile.request.UpdateDocumentRequestUseCase;
 
 import app.profile.SourceDispatcher;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the use cases for loading document types and for the create and update document requests.
@@ -16,7 +17,7 @@ import lang.LazyState;
  */
 public final class UpdateDocumentViewModel extends AutoDisposeViewModel {
     public final GetDocumentTypesUseCase documentTypesUseCase;
-    public final LazyState lazyState;
+    public final Lazy lazyState;
     public final CreateDocumentRequestUseCase createRequestUseCase;
     public final UpdateDocumentRequestUseCase updateRequestUseCase;
 
@@ -24,6 +25,6 @@ public final class UpdateDocumentViewModel extends AutoDisposeViewModel {
         this.documentTypesUseCase = getDocumentTypesUseCase;
         this.createRequestUseCase = createDocumentRequestUseCase;
         this.updateRequestUseCase = updateDocumentRequestUseCase;
-        this.lazyState = new LazyState(new SourceDispatcher(12, this));
+        this.lazyState = LazyKt.lazy(new SourceDispatcher(12, this));
     }
 }

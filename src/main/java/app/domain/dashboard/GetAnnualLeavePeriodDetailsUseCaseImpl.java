@@ -11,18 +11,19 @@ import com.eldavio.domain.usecase.dashboard.GetAnnualLeavePeriodDetailsUseCase;
 import data.remote.DashboardRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAnnualLeavePeriodDetailsUseCaseImpl implements GetAnnualLeavePeriodDetailsUseCase {
     public final TeamDependencies repository;
 
     public GetAnnualLeavePeriodDetailsUseCaseImpl(TeamDependencies repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.dashboard.GetAnnualLeavePeriodDetailsUseCase
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The two getClass calls throw NullPointerException early when the repository or its
         // remote source is null; they do nothing else.
         TeamDependencies teamDependencies = this.repository;

@@ -9,12 +9,13 @@ import app.repository.TeamDependencies;
 import com.eldavio.domain.usecase.dashboard.GetRequestDashboardUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetRequestDashboardUseCaseImpl implements GetRequestDashboardUseCase {
     public final TeamDependencies repository;
 
     public GetRequestDashboardUseCaseImpl(TeamDependencies repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -2,8 +2,7 @@ package app.domain.overtime;
 
 import app.binding3.BindingUtilsKt;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 
 import app.repository.MapperBundle;
@@ -16,19 +15,20 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddOvertimeRequestDocumentsUseCaseImpl implements AddOvertimeRequestDocumentsUseCase {
     public final TimeRequestRepository repository;
 
     public AddOvertimeRequestDocumentsUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.AddOvertimeRequestDocumentsUseCase
     public final Flowable invoke(String requestId, List files) {
-        s7.a_2.f(requestId, "requestId");
-        s7.a_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(files, "files");
         // The cast throws ClassCastException if the injected TimeRequestRepository is not a
         // MapperBundle; every overtime use case here relies on the same cast.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

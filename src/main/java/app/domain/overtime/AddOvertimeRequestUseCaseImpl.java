@@ -2,8 +2,7 @@ package app.domain.overtime;
 
 import app.binding3.BindingUtilsKt;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mapper2.TimeMapper;
 
 import app.mlkit.utils.CommonUtils;
@@ -19,18 +18,19 @@ import data.remote.TimeRemoteSource;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddOvertimeRequestUseCaseImpl implements AddOvertimeRequestUseCase {
     public final TimeRequestRepository repository;
 
     public AddOvertimeRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.AddOvertimeRequestUseCase
     public final Flowable invoke(UpdateOvertime request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         mapperBundle.mapper.getClass();

@@ -1,7 +1,6 @@
 package app.domain.overtime;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 
 import app.repository.MapperBundle;
@@ -12,19 +11,20 @@ import com.eldavio.domain.usecase.timerequest.overtime.CancelOvertimeRequestUseC
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelOvertimeRequestUseCaseImpl implements CancelOvertimeRequestUseCase {
     public final TimeRequestRepository repository;
 
     public CancelOvertimeRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.CancelOvertimeRequestUseCase
     public final Flowable invoke(String id, String notes) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(notes, "notes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         // Only id and notes come from the caller; the remaining constructor arguments are fixed

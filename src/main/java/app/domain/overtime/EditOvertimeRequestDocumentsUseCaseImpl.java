@@ -2,8 +2,7 @@ package app.domain.overtime;
 
 import app.binding3.BindingUtilsKt;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 
 import app.repository.MapperBundle;
@@ -16,19 +15,20 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditOvertimeRequestDocumentsUseCaseImpl implements EditOvertimeRequestDocumentsUseCase {
     public final TimeRequestRepository repository;
 
     public EditOvertimeRequestDocumentsUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestDocumentsUseCase
     public final Flowable invoke(String requestId, List files) {
-        s7.a_2.f(requestId, "requestId");
-        s7.a_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(files, "files");
         // Casts to MapperBundle like the other overtime use cases; any other TimeRequestRepository
         // implementation fails here with ClassCastException.
         MapperBundle mapperBundle = (MapperBundle) this.repository;

@@ -1,7 +1,6 @@
 package app.domain.overtime;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mapper2.TimeMapper;
 
 import app.mlkit.utils.CommonUtils;
@@ -15,18 +14,19 @@ import com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestUseCas
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditOvertimeRequestUseCaseImpl implements EditOvertimeRequestUseCase {
     public final TimeRequestRepository repository;
 
     public EditOvertimeRequestUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.EditOvertimeRequestUseCase
     public final Flowable invoke(UpdateOvertime request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         mapperBundle.mapper.getClass();

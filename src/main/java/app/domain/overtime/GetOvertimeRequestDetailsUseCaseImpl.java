@@ -1,7 +1,6 @@
 package app.domain.overtime;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 
 import app.repository.MapperBundle;
@@ -13,18 +12,19 @@ import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDetails
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOvertimeRequestDetailsUseCaseImpl implements GetOvertimeRequestDetailsUseCase {
     public final TimeRequestRepository repository;
 
     public GetOvertimeRequestDetailsUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDetailsUseCase
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The cast fails with ClassCastException for any repository that is not a MapperBundle.
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();

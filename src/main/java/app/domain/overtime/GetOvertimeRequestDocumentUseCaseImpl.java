@@ -1,7 +1,6 @@
 package app.domain.overtime;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 
 import app.repository.MapperBundle;
@@ -11,18 +10,19 @@ import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDocumen
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOvertimeRequestDocumentUseCaseImpl implements GetOvertimeRequestDocumentUseCase {
     public final TimeRequestRepository repository;
 
     public GetOvertimeRequestDocumentUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override // com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestDocumentUseCase
     public final Single invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;

@@ -1,7 +1,6 @@
 package app.domain.overtime;
 
-import app.domain.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import app.paging.RequestPagingSource;
 
 import app.repository.MapperBundle;
@@ -13,12 +12,13 @@ import data.remote.TimeRequestUseCaseFactory;
 import data.remote.TimeRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOvertimeRequestsByPagingUseCaseImpl implements GetOvertimeRequestsByPagingUseCase {
     public final TimeRequestRepository repository;
 
     public GetOvertimeRequestsByPagingUseCaseImpl(TimeRequestRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -31,7 +31,7 @@ public final class GetOvertimeRequestsByPagingUseCaseImpl implements GetOvertime
         timeRemoteSource.getClass();
         // Each call constructs new source and mapper objects; pages are mapped through
         // ResponseMapperFunction over the bundle.
-        Flowable yVar = c8.b_2.i(new androidx.paging.Pager(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))).map(new ResponseMapperFunction(mapperBundle, 8));
+        Flowable yVar = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 5))).map(new ResponseMapperFunction(mapperBundle, 8));
         return yVar;
     }
 }

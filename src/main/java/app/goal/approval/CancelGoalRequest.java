@@ -3,15 +3,14 @@ package app.goal.approval;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase;
 
-import datarepository.GoalApprovalRepositoryImpl;
-
+import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.GoalApprovalRemoteDataSource;
-
-import repository.GoalApprovalRepository;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that cancels a goal approval request through the goal approval service.
@@ -21,20 +20,20 @@ public final class CancelGoalRequest implements CancelGoalRequestUseCase {
     public final GoalApprovalRepository repository;
 
     public CancelGoalRequest(GoalApprovalRepository goalApprovalRepository) {
-        s7.a_2.f(goalApprovalRepository, "repository");
+        Intrinsics.checkNotNullParameter(goalApprovalRepository, "repository");
         this.repository = goalApprovalRepository;
     }
 
     @Override
     public final Flowable invoke(String id, int version, String type) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(type, "type");
-        // The repository must be a GoalApprovalRepositoryImpl. Any other implementation throws
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        // The repository must be a LovRepository2. Any other implementation throws
         // ClassCastException when invoke runs, not when the use case is built.
-        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         // The type is sent here. The KPI cancel passes null in that slot.
         RequestActionDto dto = new RequestActionDto(id, version, type, null, 8, null);
-        GoalApprovalRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.cancelGoalRequest(dto));
     }
 }

@@ -3,22 +3,21 @@ package app.goal.approval;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.domain.usecase.performance.goal.approval.CancelKpiRequestUseCase;
 
-import datarepository.GoalApprovalRepositoryImpl;
-
+import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.GoalApprovalRemoteDataSource;
-
-import repository.GoalApprovalRepository;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelKpiRequest implements CancelKpiRequestUseCase {
 
     public final GoalApprovalRepository repository;
 
     public CancelKpiRequest(GoalApprovalRepository goalApprovalRepository) {
-        s7.a_2.f(goalApprovalRepository, "repository");
+        Intrinsics.checkNotNullParameter(goalApprovalRepository, "repository");
         this.repository = goalApprovalRepository;
     }
 
@@ -28,12 +27,12 @@ public final class CancelKpiRequest implements CancelKpiRequestUseCase {
      */
     @Override
     public final Flowable invoke(String id, int version) {
-        s7.a_2.f(id, "id");
-        // Only GoalApprovalRepositoryImpl works here. Another repository type throws
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Only LovRepository2 works here. Another repository type throws
         // ClassCastException on invoke.
-        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         RequestActionDto dto = new RequestActionDto(id, version, null, null, 12, null);
-        GoalApprovalRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.cancelKpiProgressRequest(dto));
     }
 }

@@ -2,22 +2,21 @@ package app.goal.approval;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalDetailUseCase;
 
-import datarepository.GoalApprovalRepositoryImpl;
-
+import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.GoalApprovalRemoteDataSource;
-
-import repository.GoalApprovalRepository;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetApprovalGoalDetail implements GetApprovalGoalDetailUseCase {
 
     public final GoalApprovalRepository repository;
 
     public GetApprovalGoalDetail(GoalApprovalRepository goalApprovalRepository) {
-        s7.a_2.f(goalApprovalRepository, "repository");
+        Intrinsics.checkNotNullParameter(goalApprovalRepository, "repository");
         this.repository = goalApprovalRepository;
     }
 
@@ -27,12 +26,12 @@ public final class GetApprovalGoalDetail implements GetApprovalGoalDetailUseCase
      */
     @Override
     public final Flowable invoke(String id, String type) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(type, "type");
-        // The cast ties this use case to GoalApprovalRepositoryImpl. Another implementation throws
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        // The cast ties this use case to LovRepository2. Another implementation throws
         // ClassCastException here.
-        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
-        GoalApprovalRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         // Each detail endpoint passes its own value with the shared mapper: 11 here, 15 in
         // GetKpiProgressDetails. Keep each value with its endpoint when copying.
         return ApiCalls.executeAndMap(remoteDataSource.service.getApprovalGoalDetails(id, type),

@@ -3,23 +3,22 @@ package app.goal.approval;
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalsAndKpiUseCase;
 
 import datarepository.GoalApprovalPagingMapper;
-import datarepository.GoalApprovalRepositoryImpl;
-
+import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import paging.PagingDefaults;
 
 import remote.GoalApprovalPagingSourceFactory;
-import remote.GoalApprovalRemoteDataSource;
-
-import repository.GoalApprovalRepository;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetApprovalGoalsAndKpi implements GetApprovalGoalsAndKpiUseCase {
 
     public final GoalApprovalRepository repository;
 
     public GetApprovalGoalsAndKpi(GoalApprovalRepository goalApprovalRepository) {
-        s7.a_2.f(goalApprovalRepository, "repository");
+        Intrinsics.checkNotNullParameter(goalApprovalRepository, "repository");
         this.repository = goalApprovalRepository;
     }
 
@@ -29,11 +28,11 @@ public final class GetApprovalGoalsAndKpi implements GetApprovalGoalsAndKpiUseCa
      */
     @Override
     public final Flowable invoke(String status, String goalType, String periodId) {
-        s7.a_2.f(status, "status");
-        s7.a_2.f(goalType, "goalType");
-        s7.a_2.f(periodId, "periodId");
-        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
-        GoalApprovalRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         // GetApprovalKpiProgress differs only in this factory value (0 here, 1 there) and the page
         // mapper value (1 here, 2 there). Each pair must stay with its own list.
         GoalApprovalPagingSourceFactory pagingSourceFactory =
@@ -42,7 +41,7 @@ public final class GetApprovalGoalsAndKpi implements GetApprovalGoalsAndKpiUseCa
         // list that reads it.
         c2.d3_2 pagingConfig = PagingDefaults.config;
         // pages are loaded from the source and each page is mapped by the repository
-        Flowable pagingFlowable = c8.b_2.i(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
+        Flowable pagingFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
         GoalApprovalPagingMapper pagingMapper = new GoalApprovalPagingMapper(repositoryImpl, 1);
         return pagingFlowable.map(pagingMapper);
     }

@@ -2,22 +2,21 @@ package app.goal.approval;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetKpiProgressDetailsUseCase;
 
-import datarepository.GoalApprovalRepositoryImpl;
-
+import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.GoalApprovalRemoteDataSource;
-
-import repository.GoalApprovalRepository;
+import data.remote.PerformanceServices;
+import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetKpiProgressDetails implements GetKpiProgressDetailsUseCase {
 
     public final GoalApprovalRepository repository;
 
     public GetKpiProgressDetails(GoalApprovalRepository goalApprovalRepository) {
-        s7.a_2.f(goalApprovalRepository, "repository");
+        Intrinsics.checkNotNullParameter(goalApprovalRepository, "repository");
         this.repository = goalApprovalRepository;
     }
 
@@ -26,11 +25,11 @@ public final class GetKpiProgressDetails implements GetKpiProgressDetailsUseCase
      */
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
-        // Requires GoalApprovalRepositoryImpl. Another implementation throws ClassCastException on
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Requires LovRepository2. Another implementation throws ClassCastException on
         // invoke.
-        GoalApprovalRepositoryImpl repositoryImpl = (GoalApprovalRepositoryImpl) this.repository;
-        GoalApprovalRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        LovRepository2 repositoryImpl = (LovRepository2) this.repository;
+        PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.executeAndMap(remoteDataSource.service.getApprovalKpiProgressDetails(id),
                 new c2.b3_2(15, repositoryImpl.mapper));
     }

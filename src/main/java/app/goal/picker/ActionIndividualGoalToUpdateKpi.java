@@ -10,7 +10,7 @@ import factory.RetrofitServiceFactory;
 
 import hashing.DataClassHelper;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying the goal id, goal type and superior flag. Equality and hashing both

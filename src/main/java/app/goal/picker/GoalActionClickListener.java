@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.model.performance.goal.Goal;
@@ -15,7 +15,7 @@ import com.eldavio.performance.goal.individual.IndividualGoalFragment;
 
 import performance.goal.ui.FragmentCallback;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import app.mapper.GoalMapper;
 
 import app.picker.PickerDialogFragment;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import uicommon.AttachmentDialogFragment;
 
@@ -102,7 +102,7 @@ public final class GoalActionClickListener implements View.OnClickListener {
                         new Pair("id", fragment.getArgs().getId()),
                         new Pair("goalType", fragment.getArgs().getGoalType())
                 };
-                fragment.navigateTo(R.id.action_individualGoalFragment_to_ResubmitKpiFragment, BundleUtils.bundleOf(pairs));
+                fragment.navigateTo(R.id.action_individualGoalFragment_to_ResubmitKpiFragment, BundleKt.bundleOf(pairs));
             }
 
             else if (Intrinsics.areEqual(status, ApprovalStatus.PENDING.name())) {
@@ -116,7 +116,7 @@ public final class GoalActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Tagged with the simple class name of PickerDialogFragment.
-                dialog.show(fragment.getChildFragmentManager(), Reflection.classOf(PickerDialogFragment.class).simpleName());
+                dialog.show(fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(PickerDialogFragment.class).getSimpleName());
             }
 
             // Any other status

@@ -12,16 +12,16 @@ import performance.goal.binding.StatusFilterBaseBinding;
 
 import app.ui.functions.OneArgFunction;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.Period;
 import com.eldavio.domain.model.performance.goal.Kpi;
 import com.eldavio.domain.model.performance.goal.KpiBreakdownProgress;
 import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -38,7 +38,7 @@ import java.util.List;
  * type selects the behaviour. 0 loads goals for a period into a new live data; any other value
  * fills the status dropdown of an UpdateKpiBreakdownFragment.
  */
-public final class GoalLoadHandler extends FunctionLambda implements OneArgFunction {
+public final class GoalLoadHandler extends Lambda implements OneArgFunction {
 
     public final int type;
     public final Object target;
@@ -70,7 +70,7 @@ public final class GoalLoadHandler extends FunctionLambda implements OneArgFunct
 
                     io.reactivex.rxjava3.core.Flowable goals = goalViewModel.getAllGoalUseCase.invoke(id);
                     goalViewModel.transformer.getClass();
-                    io.reactivex.rxjava3.core.Flowable mappedGoals = goals.a(new ErrorResultMapper());
+                    io.reactivex.rxjava3.core.Flowable mappedGoals = goals.compose(new ErrorResultMapper());
                     CompletableSourceHolder holder = new CompletableSourceHolder(goalViewModel);
                     LiveDataConsumer consumer = new LiveDataConsumer(result2, 1);
                     // The goals request is bound to the scope taken for the view model, and

@@ -19,7 +19,7 @@ import performance.goal.LiveDataConsumer;
 
 import performance.goal.ui.KpiViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -30,9 +30,10 @@ import uicommon.ViewModelHelpers;
 
 import java.io.File;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Loads the current period, goal details and attachments, and posts results into kpiData,
@@ -67,7 +68,7 @@ public final class GoalViewModel extends KpiViewModel {
      * Field initializers run before the constructor body, so every use case field is still null
      * when this line runs.
      */
-    public final LazyState resultLiveData = new LazyState(new GoalLambda(3, this));
+    public final Lazy resultLiveData = LazyKt.lazy(new GoalLambda(3, this));
 
     @Override
     public final LiveData getNavigationEvents() {
@@ -81,7 +82,7 @@ public final class GoalViewModel extends KpiViewModel {
         io.reactivex.rxjava3.core.Flowable currentPeriod = getCurrentPeriodUseCase.invoke();
         // Throws NullPointerException if transformer is null, before anything is subscribed.
         transformer.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedPeriod = currentPeriod.a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedPeriod = currentPeriod.compose(new ErrorResultMapper());
         CompletableSourceHolder holder = new CompletableSourceHolder(this);
         MutableLiveData kpiData = this.kpiData;
         // The period result is delivered into kpiData through a LiveDataConsumer created with 2.
@@ -108,7 +109,7 @@ public final class GoalViewModel extends KpiViewModel {
     @Override
     public final void uploadAttachment(int type, String id, File file, String note) {
         // The request tag is the use case's simple class name.
-        executeRequest(addAttachmentUseCase.invoke(type, id, file, note), Reflection.classOf(AddAttachmentUseCase.class).simpleName());
+        executeRequest(addAttachmentUseCase.invoke(type, id, file, note), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class GoalViewModel extends KpiViewModel {
 
         // The request tag is the delete use case's simple class name, so it differs from the
         // upload tag.
-        executeRequest(deleteAttachmentUseCase.invoke(type, id, fileName), Reflection.classOf(DeleteAttachmentUseCase.class).simpleName());
+        executeRequest(deleteAttachmentUseCase.invoke(type, id, fileName), Reflection.getOrCreateKotlinClass(DeleteAttachmentUseCase.class).getSimpleName());
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class GoalViewModel extends KpiViewModel {
         // LiveDataConsumer created with 3.
         io.reactivex.rxjava3.core.Flowable goalDetails = getGoalDetailsUseCase.invoke(id, type);
         transformer.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedDetails = goalDetails.a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedDetails = goalDetails.compose(new ErrorResultMapper());
         CompletableSourceHolder holder = new CompletableSourceHolder(this);
         MutableLiveData saveResult = this.saveResult;
         LiveDataConsumer consumer = new LiveDataConsumer(saveResult, 3);

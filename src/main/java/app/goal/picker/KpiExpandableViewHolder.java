@@ -13,12 +13,12 @@ import performance.goal.binding.PerformanceGoalItemBinding;
 
 import app.goal.KpiListAdapter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transition.TransitionHelper;
 import transition.ViewTransition;
 
-import viewholder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 public final class KpiExpandableViewHolder extends BindingViewHolder {
 

@@ -11,15 +11,15 @@ import appbar.IntentSenderStarter;
 import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -28,7 +28,7 @@ import app.viewmodel.ViewModelFactory;
  * other kind returns the owner's view model store. Kinds 0 to 2 require the owner to be a
  * HomeNavHostActivity.
  */
-public final class ActivityActionLambda extends FunctionLambda implements ZeroArgFunction {
+public final class ActivityActionLambda extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final ComponentActivity owner;
 
@@ -57,7 +57,7 @@ public final class ActivityActionLambda extends FunctionLambda implements ZeroAr
                     // appUpdateManager ends in an exception.
                     if (updateInfo != null) {
                         if (activity.appUpdateManager == null) {
-                            Intrinsics.t("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         UpdateOptions options = UpdateOptions.defaults();
@@ -97,7 +97,7 @@ public final class ActivityActionLambda extends FunctionLambda implements ZeroAr
                 ViewModelFactory factory = ((HomeNavHostActivity) owner).factory;
                 // An unset factory ends in an exception instead of returning null.
                 if (factory == null) {
-                    Intrinsics.t("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;

@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's default creation extras, read fresh on each call rather than at
  * construction.
  */
-public final class CreationExtrasLambda extends FunctionLambda implements ZeroArgFunction {
+public final class CreationExtrasLambda extends Lambda implements ZeroArgFunction {
     public final ComponentActivity owner;
 
     public CreationExtrasLambda(ComponentActivity owner) {

@@ -2,15 +2,15 @@ package app.home.callbacks;
 
 import app.ui.functions.OneArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op that accepts a Unit and returns Unit. A non-Unit argument throws
  * ClassCastException.
  */
-public final class EmptyUnitLambda extends FunctionLambda implements OneArgFunction {
+public final class EmptyUnitLambda extends Lambda implements OneArgFunction {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
 
     public EmptyUnitLambda() {

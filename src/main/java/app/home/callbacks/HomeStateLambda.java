@@ -15,7 +15,7 @@ import app.actionbar.ActionBar;
 import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.FraudHistory;
 import com.eldavio.domain.model.employee.Configuration;
@@ -50,14 +50,14 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
-import lambdas.FunctionLambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import rootcheck.RootConstants;
 import rootcheck.RootDetector;
 
 
-import units.Unit;
+import kotlin.Unit;
 
 import ui.updates.UpdateAvailableSheet;
 
@@ -67,7 +67,7 @@ import app.binding3.BindingUtilsKt;
  * One function object whose behaviour depends on kind. Kind 0 handles update info and kind 2 runs
  * the root check from configuration. Kinds 1 and 3, and any other value, handle the online flag.
  */
-public final class HomeStateLambda extends FunctionLambda implements OneArgFunction {
+public final class HomeStateLambda extends Lambda implements OneArgFunction {
     public final int kind;
     public final HomeNavHostActivity activity;
 
@@ -130,11 +130,11 @@ public final class HomeStateLambda extends FunctionLambda implements OneArgFunct
                     activity.appUpdateInfo = updateInfo;
                     UpdateAvailableSheet sheet = activity.bottomSheetUpdateAvailable;
                     if (sheet == null) {
-                        Intrinsics.t("bottomSheetUpdateAvailable");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetUpdateAvailable");
                         throw null;
                     }
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    sheet.show(supportFragmentManager, Reflection.a(UpdateAvailableSheet.class).b());
+                    sheet.show(supportFragmentManager, Reflection.getOrCreateKotlinClass(UpdateAvailableSheet.class).getSimpleName());
                 }
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class HomeStateLambda extends FunctionLambda implements OneArgFunct
                                                 // If the native check is unavailable, or its library
                                                 // fails to link at call time, it counts as not
                                                 // rooted.
-                                                if (!RootBeerNative.a) {
+                                                if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                                                     RootConstants.logError("We could not load the native library to test for root");
                                                     nativeRootFound = false;
                                                 } else {

@@ -16,13 +16,15 @@ import com.eldavio.domain.usecase.notification.GetFcmTopicsUseCase;
 import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
 import com.eldavio.domain.usecase.user.AddFraudHistoryUseCase;
-import lang.LazyState;
+import kotlin.Lazy;
 import payload.TopicRequest;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.LazyKt;
 
 /**
  * State for the main screen. The plain state holders are created in the constructor. The three
@@ -35,18 +37,18 @@ public final class MainViewModel extends StateViewModel {
      * IDs may sit in more than one set; 2131362277, 2131362066 and 2131362525 are in both this set
      * and secondaryButtonIds. A match in one set says nothing about the others.
      */
-    public final Set<Integer> primaryButtonIds = Intrinsics.setOf(new Integer[]{2131362277, 2131362705, 2131362066, 2131362467, 2131362525});
+    public final Set<Integer> primaryButtonIds = SetsKt.setOf(new Integer[]{2131362277, 2131362705, 2131362066, 2131362467, 2131362525});
 
-    public final Set<Integer> secondaryButtonIds = Intrinsics.setOf(new Integer[]{2131362277, 2131362066, 2131362525, 2131362308, 2131362572, 2131362508, 2131362507});
+    public final Set<Integer> secondaryButtonIds = SetsKt.setOf(new Integer[]{2131362277, 2131362066, 2131362525, 2131362308, 2131362572, 2131362508, 2131362507});
 
-    public final Set<Integer> tertiaryButtonIds = Intrinsics.setOf(new Integer[]{2131362035, 2131362813, 2131362041});
+    public final Set<Integer> tertiaryButtonIds = SetsKt.setOf(new Integer[]{2131362035, 2131362813, 2131362041});
 
     public final MutableLiveData loadingState;
     public final MutableLiveData errorState;
-    public final LazyState firstLazy;
-    public final LazyState secondLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
     public final MutableLiveData pendingState;
-    public final LazyState thirdLazy;
+    public final Lazy thirdLazy;
     public final MutableLiveData statusLiveData;
     public final MutableLiveData messageLiveData;
     public final GetTotalUnreadNotificationUseCase totalUnreadNotificationUseCase;
@@ -84,10 +86,10 @@ public final class MainViewModel extends StateViewModel {
         this.errorState = new MutableLiveData();
         // The supplier index selects the source. firstLazy uses 2 and thirdLazy uses 0, so the
         // indices run opposite to field order. Changing an index changes what that field yields.
-        this.firstLazy = new LazyState(new MainLiveDataSupplier(this, 2));
-        this.secondLazy = new LazyState(new MainLiveDataSupplier(this, 1));
+        this.firstLazy = LazyKt.lazy(new MainLiveDataSupplier(this, 2));
+        this.secondLazy = LazyKt.lazy(new MainLiveDataSupplier(this, 1));
         this.pendingState = new MutableLiveData();
-        this.thirdLazy = new LazyState(new MainLiveDataSupplier(this, 0));
+        this.thirdLazy = LazyKt.lazy(new MainLiveDataSupplier(this, 0));
         this.statusLiveData = new MutableLiveData();
         this.messageLiveData = new MutableLiveData();
     }

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.view.MenuItem;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.tenant_menu.MenuV2;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
@@ -12,17 +12,17 @@ import app.ui.functions.OneArgFunction;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.base.StateViewModel;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets a menu item's visibility from a tenant menu list. Any other kind fetches a tenant
  * menu by id through the view model.
  */
-public final class MenuFetchLambda extends FunctionLambda implements OneArgFunction {
+public final class MenuFetchLambda extends Lambda implements OneArgFunction {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class MenuFetchLambda extends FunctionLambda implements OneArgFunct
                 Iterator iterator = it.iterator();
                 // An empty list hides the item. The scan stops at the first matching entry.
                 while (iterator.hasNext()) {
-                    if (Intrinsics.a(((MenuV2) iterator.next()).getId(), "1e6f9e06-5878-4f9e-809c-28b894856fcd")) {
+                    if (Intrinsics.areEqual(((MenuV2) iterator.next()).getId(), "1e6f9e06-5878-4f9e-809c-28b894856fcd")) {
                         item.setVisible(true);
                         return Unit.INSTANCE;
                     }

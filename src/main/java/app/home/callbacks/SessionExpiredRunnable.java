@@ -2,11 +2,11 @@ package app.home.callbacks;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.session.expired.SessionExpiredDialog;
 
@@ -26,10 +26,10 @@ public final class SessionExpiredRunnable implements Runnable {
         HomeNavHostActivity activity = this.activity;
         SessionExpiredDialog dialog = activity.bottomSheetSessionExpired;
         if (dialog == null) {
-            Intrinsics.t("bottomSheetSessionExpired");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetSessionExpired");
             throw null;
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        dialog.show(supportFragmentManager, Reflection.a(SessionExpiredDialog.class).b());
+        dialog.show(supportFragmentManager, Reflection.getOrCreateKotlinClass(SessionExpiredDialog.class).getSimpleName());
     }
 }

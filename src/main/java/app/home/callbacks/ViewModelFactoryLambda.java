@@ -16,7 +16,7 @@ import app.home.ResultConsumer;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.LiveDataTransformations;
 
@@ -30,7 +30,7 @@ import ui.base.StateViewModel;
  * Kind 0 gives the tenant menu data, kind 1 the unread count, and any other kind the configuration
  * result.
  */
-public final class ViewModelFactoryLambda extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final HomeViewModel owner;
 

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.databinding.views.AnnouncementBindingBase;
 
-import listadapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps the owning adapter so that listeners created in onBind can reach its click callback.

@@ -6,13 +6,14 @@ import com.eldavio.domain.model.time.TimeRequest;
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
 import app.ui.functions.TwoArgFunction;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for several two-argument comparators. The mode field picks the item type and
  * whether items are compared by key or by whole value.
  */
-public final class HomeDiffCallback extends FunctionLambda implements TwoArgFunction {
+public final class HomeDiffCallback extends Lambda implements TwoArgFunction {
     /**
      * Modes 0 and 1 take Announcement, 2 and 3 MenuItem, 4 TimeRequest, and 5 and 6
      * SubordinateRequest. Passing another type to invoke throws ClassCastException.
@@ -33,13 +34,13 @@ public final class HomeDiffCallback extends FunctionLambda implements TwoArgFunc
     public final Boolean menuItemsMatch(MenuItem old, MenuItem mNew) {
         switch (mode) {
             case 2:
-                s7.a_2.f(old,  "old");
-                s7.a_2.f(mNew, "new");
-                return s7.a_2.a(old.getTitle(), mNew.getTitle());
+                Intrinsics.checkNotNullParameter(old,  "old");
+                Intrinsics.checkNotNullParameter(mNew, "new");
+                return Intrinsics.areEqual(old.getTitle(), mNew.getTitle());
             default:
-                s7.a_2.f(old,  "old");
-                s7.a_2.f(mNew, "new");
-                return s7.a_2.a(old, mNew);
+                Intrinsics.checkNotNullParameter(old,  "old");
+                Intrinsics.checkNotNullParameter(mNew, "new");
+                return Intrinsics.areEqual(old, mNew);
         }
     }
 
@@ -49,13 +50,13 @@ public final class HomeDiffCallback extends FunctionLambda implements TwoArgFunc
     public final Boolean announcementsMatch(Announcement old, Announcement mNew) {
         switch (mode) {
             case 0:
-                s7.a_2.f(old,  "old");
-                s7.a_2.f(mNew, "new");
-                return s7.a_2.a(old.getId(), mNew.getId());
+                Intrinsics.checkNotNullParameter(old,  "old");
+                Intrinsics.checkNotNullParameter(mNew, "new");
+                return Intrinsics.areEqual(old.getId(), mNew.getId());
             default:
-                s7.a_2.f(old,  "old");
-                s7.a_2.f(mNew, "new");
-                return s7.a_2.a(old, mNew);
+                Intrinsics.checkNotNullParameter(old,  "old");
+                Intrinsics.checkNotNullParameter(mNew, "new");
+                return Intrinsics.areEqual(old, mNew);
         }
     }
 
@@ -66,14 +67,14 @@ public final class HomeDiffCallback extends FunctionLambda implements TwoArgFunc
     public final Boolean subordinateRequestsMatch(SubordinateRequest old, SubordinateRequest mNew) {
         switch (mode) {
             case 5:
-                s7.a_2.f(old,  "old");
-                s7.a_2.f(mNew, "new");
-                return s7.a_2.a(old.getRequestId(), mNew.getRequestId());
+                Intrinsics.checkNotNullParameter(old,  "old");
+                Intrinsics.checkNotNullParameter(mNew, "new");
+                return Intrinsics.areEqual(old.getRequestId(), mNew.getRequestId());
             default:
-                s7.a_2.f(old,  "old");
-                s7.a_2.f(mNew, "new");
-                return s7.a_2.a(old.getRequestId(), mNew.getRequestId()) &&
-                        s7.a_2.a(old.getRequestType(), mNew.getRequestType());
+                Intrinsics.checkNotNullParameter(old,  "old");
+                Intrinsics.checkNotNullParameter(mNew, "new");
+                return Intrinsics.areEqual(old.getRequestId(), mNew.getRequestId()) &&
+                        Intrinsics.areEqual(old.getRequestType(), mNew.getRequestType());
         }
     }
 
@@ -89,9 +90,9 @@ public final class HomeDiffCallback extends FunctionLambda implements TwoArgFunc
             case 4: {
                 TimeRequest old1 = (TimeRequest) old;
                 TimeRequest mNewCast = (TimeRequest) mNew;
-                s7.a_2.f(old1,  "old");
-                s7.a_2.f(mNewCast, "new");
-                return s7.a_2.a(old1.getRequestId(), mNewCast.getRequestId());
+                Intrinsics.checkNotNullParameter(old1,  "old");
+                Intrinsics.checkNotNullParameter(mNewCast, "new");
+                return Intrinsics.areEqual(old1.getRequestId(), mNewCast.getRequestId());
             }
             case 5: return subordinateRequestsMatch((SubordinateRequest) old, (SubordinateRequest) mNew);
             default: return subordinateRequestsMatch((SubordinateRequest) old, (SubordinateRequest) mNew);

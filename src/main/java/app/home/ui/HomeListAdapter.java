@@ -25,6 +25,7 @@ import recycler.BaseViewHolder;
 import resourcecompat.ColorHelper;
 
 import app.binding3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 lists announcements and type 1 lists menu items. The same field picks the comparators,
@@ -64,7 +65,7 @@ public final class HomeListAdapter extends ApprovalAdapter {
                     // The message may contain HTML, so its tags are stripped before it is shown.
                     binding.textMessage.setText(AppUtils.stripHtmlTags(message));
                     View imgNewAnnouncement = binding.imgNewAnnouncement;
-                    s7.a_2.e(imgNewAnnouncement, "imgNewAnnouncement");
+                    Intrinsics.checkNotNullExpressionValue(imgNewAnnouncement, "imgNewAnnouncement");
                     // The new marker is visible only while the announcement is unread.
                     imgNewAnnouncement.setVisibility(item.isRead() ? View.GONE : View.VISIBLE);
                     binding.container.setOnClickListener(
@@ -77,7 +78,7 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 Object item = getItem(position);
                 // Unlike the announcement branch, a null menu item fails here instead of being
                 // skipped.
-                s7.a_2.e(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 MenuItem data = (MenuItem) item;
                 MenuItemBindingBase binding = itemViewHolder.binding;
                 binding.setMenuItem(data);
@@ -112,20 +113,20 @@ public final class HomeListAdapter extends ApprovalAdapter {
         // one adapter gets the same layout.
         switch (this.viewType) {
             case 0: {
-                s7.a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
                 int initTrigger = AnnouncementBindingBase.INIT_TRIGGER;
                 AnnouncementBindingBase inflate0 = (AnnouncementBindingBase) ViewDataBinding.inflateInternal(
                         inflater1, R.layout.rv_item_announcement, parent, false, null);
-                s7.a_2.e(inflate0, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate0, "inflate(...)");
                 return new AnnouncementViewHolder(this, inflate0);
             }
             default: {
-                s7.a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int initTrigger = MenuItemBindingBase.INIT_TRIGGER;
                 MenuItemBindingBase inflate1 = (MenuItemBindingBase) ViewDataBinding.inflateInternal(
                         inflater, R.layout.rv_item_menu_home, parent, false, null);
-                s7.a_2.e(inflate1, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate1, "inflate(...)");
                 return new MenuItemViewHolder(inflate1);
             }
         }

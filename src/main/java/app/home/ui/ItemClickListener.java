@@ -8,6 +8,7 @@ import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
 import listadapter.ApprovalAdapter;
 import listadapter.ApprovalClickCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three adapters. The type field decides which adapter class and item
@@ -35,8 +36,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ApprovalAdapter adapter1 = (HomeListAdapter) adapter;
                 Announcement item1 = (Announcement) item;
-                s7.a_2.f(adapter1, "this$0");
-                s7.a_2.f(item1, "$item");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(item1, "$item");
                 ApprovalClickCallback mCallback = adapter1.clickCallback;
                 // If no callback has been set, the click does nothing.
                 if (mCallback != null) {
@@ -48,8 +49,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ApprovalAdapter adapter1 = (TimeRequestHistoryAdapter) adapter;
                 TimeRequest timeRequest = (TimeRequest) item;
                 int i = TimeRequestViewHolder.VIEW_TYPE_DEFAULT;
-                s7.a_2.f(adapter1, "this$0");
-                s7.a_2.f(timeRequest, "$item");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(timeRequest, "$item");
                 ApprovalClickCallback mCallback = adapter1.clickCallback;
                 if (mCallback != null) {
                     mCallback.onItemClick(timeRequest);
@@ -60,8 +61,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ApprovalAdapter adapter1 = (UnconfirmedRequestAdapter) adapter;
                 SubordinateRequest subordinateRequest = (SubordinateRequest) item;
                 int i = UnconfirmedRequestViewHolder.VIEW_TYPE_DEFAULT;
-                s7.a_2.f(adapter1, "this$0");
-                s7.a_2.f(subordinateRequest, "$item");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(subordinateRequest, "$item");
                 ApprovalClickCallback mCallback = adapter1.clickCallback;
                 if (mCallback != null) {
                     mCallback.onItemClick(subordinateRequest);

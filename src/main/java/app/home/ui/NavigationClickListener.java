@@ -17,6 +17,7 @@ import java.util.Set;
 import mo.l;
 
 import app.session.expired.SessionExpiredDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 navigates for a MenuItem and 1 dismisses a SessionExpiredDialog. Any other value handles
@@ -38,11 +39,11 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 MenuItem item = (MenuItem) target;
-                s7.a_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Nav ids 0 and 1 never navigate. HomeListAdapter uses 0 to mark a disabled menu
                 // item.
                 if (item.getNavId() != 0 && item.getNavId() != 1) {
-                    s7.a_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     NavController navController = androidx.navigation.Navigation.findNavController(view);
                     navController.i(item.getNavId(), null, null, null);
                 }
@@ -51,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1: {
                 SessionExpiredDialog dialog = (SessionExpiredDialog) target;
                 int initial = SessionExpiredDialog.initialValue;
-                s7.a_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ZeroArgFunction listener = dialog.dismissListener;
                 // Dismissing with no listener set does nothing.
                 if (listener != null) {
@@ -62,13 +63,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 HomeNavHostActivity that = (HomeNavHostActivity) target;
                 boolean sessionExpiredShow = HomeNavHostActivity.sessionExpiredShown;
-                s7.a_2.f(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 Set<Integer> topDestinations = that.getViewModel().topLevelDestinations;
                 NavController currentBackStack = that.navController;
                 // A click before navController is assigned ends in an exception rather than a
                 // silent return.
                 if (currentBackStack == null) {
-                    s7.a_2.t("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 NavDestination currentDest = currentBackStack.getCurrentDestination();

@@ -23,6 +23,7 @@ import listadapter.ApprovalAdapter;
 import recycler.BaseViewHolder;
 
 import viewutils.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
     public TimeRequestHistoryAdapter() {
@@ -51,14 +52,14 @@ public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
         if (holder instanceof TimeRequestViewHolder) {
             TimeRequestViewHolder timeRequestViewHolder = (TimeRequestViewHolder) holder;
             Object item = getItem(position);
-            s7.a_2.e(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
             TimeRequest data = (TimeRequest) item;
 
             TimeRequestBindingBase binding = timeRequestViewHolder.binding;
             binding.setRequest(data);
             TextView tvStatus = binding.textStatus;
-            s7.a_2.e(tvStatus, "textStatus");
+            Intrinsics.checkNotNullExpressionValue(tvStatus, "textStatus");
             ViewBindingAdapters.applyStatusLabel(tvStatus, data.getStatus());
             binding.setEmployee(DateUtils.INSTANCE);
             // Type 1 makes the listener cast the adapter to TimeRequestHistoryAdapter and the item
@@ -69,18 +70,18 @@ public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
 
     @Override
     public final BaseViewHolder onCreate(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder holder;
 
         if(viewType == TimeRequestViewHolder.VIEW_TYPE_DEFAULT) {
             int initTrigger = CheckableTitleBinding.INIT_TRIGGER;
             CheckableTitleBinding inflate = (CheckableTitleBinding) DataBindingUtil.inflate(
                     inflater, 2131558457, parent, false);
-            s7.a_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             holder = new EmptyStateViewHolder(inflate, R.string.empty_data_request_desc);
         } else if (viewType == 1) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.rv_item_time_request_history, parent, false);
-            s7.a_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             holder = new TimeRequestViewHolder(this, (TimeRequestBindingBase) inflate);
         } else {
             // getItemViewType only returns 0 or 1, so any other value means the two methods have

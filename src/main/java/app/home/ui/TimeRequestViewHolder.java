@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.databinding.views.TimeRequestBindingBase;
 
-import listadapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 public final class TimeRequestViewHolder extends BindingViewHolder {
     /**

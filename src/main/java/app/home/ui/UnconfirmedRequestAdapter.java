@@ -21,6 +21,7 @@ import listadapter.ApprovalAdapter;
 import recycler.BaseViewHolder;
 
 import viewutils.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
     public UnconfirmedRequestAdapter() {
@@ -49,14 +50,14 @@ public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
         if (holder instanceof UnconfirmedRequestViewHolder) {
             UnconfirmedRequestViewHolder unconfirmedRequestViewHolder = (UnconfirmedRequestViewHolder) holder;
             Object item = getItem(position);
-            s7.a_2.e(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
             SubordinateRequest data = (SubordinateRequest) item;
 
             SubordinateRequestBindingBase binding = unconfirmedRequestViewHolder.binding;
             binding.setSubordinateRequest(data);
             TextView tvStatus = binding.textStatus;
-            s7.a_2.e(tvStatus, "textStatus");
+            Intrinsics.checkNotNullExpressionValue(tvStatus, "textStatus");
             ViewBindingAdapters.applyStatusLabel(tvStatus, data.getStatus());
             binding.setEmployee(DateUtils.INSTANCE);
             // Type 2 reaches the listener's default branch, which casts the adapter to this class
@@ -67,18 +68,18 @@ public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
 
     @Override
     public final BaseViewHolder onCreate(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder holder;
 
         if(viewType == UnconfirmedRequestViewHolder.VIEW_TYPE_DEFAULT) {
             int initTrigger = CheckableTitleBinding.INIT_TRIGGER;
             CheckableTitleBinding inflate = (CheckableTitleBinding) DataBindingUtil.inflate(
                     inflater, 2131558457, parent, false);
-            s7.a_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             holder = new EmptyStateViewHolder(inflate, R.string.empty_data_unconfirmed_desc);
         } else if (viewType == 1) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.rv_item_unconfirmed_request, parent, false);
-            s7.a_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             holder = new UnconfirmedRequestViewHolder(this, (SubordinateRequestBindingBase) inflate);
         } else {
             // getItemViewType only returns 0 or 1, so any other value means the two methods have

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.databinding.views.SubordinateRequestBindingBase;
 
-import listadapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 public final class UnconfirmedRequestViewHolder extends BindingViewHolder {
     /**

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.c7_2;
 import app.common.ErrorResult;
 import app.component.ComponentContainer;
 import app.component.ComponentProvider;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.DefaultTtlProvider;
 import app.task.TaskHolder;
 

@@ -7,7 +7,7 @@ import androidx.emoji2.text.s;
 import announcement.viewmodel.MultiFunction;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
 import buffers.TextBuffer;
 
@@ -18,10 +18,10 @@ import completion.ExecutorCompletionListener;
 import completion.ExecutorHolder;
 import completion.TaskCompletionListener;
 
-import coroutine.context.Continuation;
-import context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import context.Element;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import context.Key;
 
 import coroutines.DispatchedFrame;
@@ -34,13 +34,13 @@ import coroutines.YieldMarker;
 
 import app.feed.ItemComparator;
 
-import frames.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import app.ui.functions.OneArgFunction;
 
 import http.HttpUtil;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -62,9 +62,9 @@ import app.notification.CallbackAdapter;
 
 import ranges.NumberRange;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actionbar.ExecutorType;
 
@@ -74,7 +74,7 @@ import text.MergeFunction;
 import text.StringChecks;
 
 import app.binding3.AppUtils;
-import app.binding3.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CommonUtils  {
 
@@ -155,7 +155,7 @@ public abstract class CommonUtils  {
                                 while (textIndex < endIndex) {
                                     char chr = input.charAt(textIndex);
                                     // Stops at the first character outside '0' to '9'.
-                                    if (RuntimeChecks.compare(chr, 48) < 0 || RuntimeChecks.compare(chr, 57) > 0) {
+                                    if (Intrinsics.compare(chr, 48) < 0 || Intrinsics.compare(chr, 57) > 0) {
                                         break;
                                     }
                                     // Leading zeros are not allowed
@@ -279,19 +279,19 @@ public abstract class CommonUtils  {
      */
     public static final String toCanonicalHost(String input) {
         InetAddress inetAddress;
-        RuntimeChecks.checkNotNullParameter(input, "$this$toCanonicalHost");
+        Intrinsics.checkNotNullParameter(input, "$this$toCanonicalHost");
 
         // Input without ':' is treated as a host name. IDN.toASCII throws IllegalArgumentException
         // for names it cannot convert; that is caught below and returns null.
         if (!StringChecks.contains(input, ":", false)) {
             try {
                 String ascii = IDN.toASCII(input);
-                RuntimeChecks.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
+                Intrinsics.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
                 // A fixed locale keeps the lower-casing independent of the device language.
                 Locale locale = Locale.US;
-                RuntimeChecks.checkNotNullExpressionValue(locale, "Locale.US");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
                 String lowerCase = ascii.toLowerCase(locale);
-                RuntimeChecks.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 boolean invalid = false;
                 if (lowerCase.length() == 0) {
                     return null;
@@ -306,7 +306,7 @@ public abstract class CommonUtils  {
                     char charAt = lowerCase.charAt(i);
                     // Rejects control characters, anything from 127 upward, and the listed
                     // delimiter characters.
-                    if (RuntimeChecks.compare((int) charAt, 31) <= 0 || RuntimeChecks.compare((int) charAt, 127) >= 0 || StringChecks.indexOf(" #%/:?@[\\]", charAt, 0, false, 6) != -1) {
+                    if (Intrinsics.compare((int) charAt, 31) <= 0 || Intrinsics.compare((int) charAt, 127) >= 0 || StringChecks.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
                         invalid = true;
                         break;
 
@@ -403,16 +403,16 @@ public abstract class CommonUtils  {
      * ResultMapper.
      */
     public static final Single ioObservable( Single single) {
-        RuntimeChecks.checkNotNullParameter(single, "<this>");
-        Single subscribeOn = single.e(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Single subscribeOn = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         MultiFunction errorMapper = MultiFunction.ERROR_MAPPER;
         IdentityFunction identityFunction = IdentityFunction.INSTANCE;
         return subscribeOn.flatMap(errorMapper, identityFunction);
     }
 
     public static final Single ioObservableWith( Single single, final OneArgFunction callback) {
-        RuntimeChecks.checkNotNullParameter(single, "<this>");
-        Single subscribeOn = single.e(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Single subscribeOn = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         CallbackAdapter errorMapper = new CallbackAdapter(0, callback); 
         WorksheetRequestViewModel identityFunction = WorksheetRequestViewModel.INSTANCE;
         return subscribeOn.flatMap(errorMapper, identityFunction);
@@ -420,21 +420,21 @@ public abstract class CommonUtils  {
 
     
     public static final io.reactivex.rxjava3.core.Flowable ioFlowable( Single single) {
-        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(single, "<this>");
         Single observed = ioObservable(single);
         ResultMapper resultMapper = new ResultMapper();
-        return observed.c(Single.just(resultMapper));
+        return observed.concatWith(Single.just(resultMapper));
     }
 
     public static final io.reactivex.rxjava3.core.Flowable ioFlowableWith( Single single, OneArgFunction callback) {
-        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(single, "<this>");
         Single observed = ioObservableWith(single, callback);
         ResultMapper resultMapper = new ResultMapper();
-        return observed.c(Single.just(resultMapper));
+        return observed.concatWith(Single.just(resultMapper));
     }
 
     public static final io.reactivex.rxjava3.core.Single mapToSingle( Single single) {
-        RuntimeChecks.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(single, "<this>");
         MultiFunction valueMapper = MultiFunction.VALUE_MAPPER;
         return single.map(valueMapper);
     }
@@ -486,8 +486,8 @@ public abstract class CommonUtils  {
      * otherwise null. A null key is rejected, but element is not checked.
      */
     public static Element getElementIfKey(Element element, Key key) {
-        RuntimeChecks.checkNotNullParameter(key, "key");
-        if (RuntimeChecks.areEqual(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -498,8 +498,8 @@ public abstract class CommonUtils  {
      * therefore decides the icon for a type that contains more than one listed name.
      */
     public static final void setFileTypeIcon(ImageView imageView, String type) {
-        RuntimeChecks.checkNotNullParameter(imageView, "<this>");
-        RuntimeChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         if (StringChecks.contains((CharSequence) type, (CharSequence) "jpg", false) || StringChecks.contains((CharSequence) type, (CharSequence) "jpeg", false)) {
             imageView.setImageResource(R.drawable.ic_jpg);
@@ -581,8 +581,8 @@ public abstract class CommonUtils  {
      * unchanged.
      */
     public static CoroutineContext minusKey(Element element, Key key) {
-        RuntimeChecks.checkNotNullParameter(key, "key");
-        if (RuntimeChecks.areEqual(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return EmptyCoroutineContext.INSTANCE;
         }
         return element;
@@ -679,7 +679,7 @@ public abstract class CommonUtils  {
         CoroutineContext context = continuation.getContext();
         AppUtils.throwIfCancelled(context);
 
-        Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         kotlinx.coroutines.internal.c_2 dispatchedContinuation;
         if (intercepted instanceof kotlinx.coroutines.internal.c_2) {
             dispatchedContinuation = (kotlinx.coroutines.internal.c_2) intercepted;

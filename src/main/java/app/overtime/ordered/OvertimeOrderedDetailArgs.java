@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.navigation.NavArgsBundle;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilders;
 
 public final class OvertimeOrderedDetailArgs implements NavArgs {

@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
 import app.correction.CallbackObserver;
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.inject.AttendanceComponentBuilder;
 import app.list.RequestHistoryListFragment;
 import app.request.list.OvertimeOrderedAdapter;
-import app.ripple.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ui.base.BaseBindingAdapter;
 
 import javax.inject.Inject;
@@ -55,12 +55,12 @@ public final class OvertimeOrderedDetailFragment2 extends RequestHistoryListFrag
         // Injection must run before pagingAdapter is read on the next line, otherwise the
         // uninitialized-property error is thrown.
         builder.build().inject(this);
-        DataSource dataSource = this.pagingAdapter;
+        PagingDataAdapter dataSource = this.pagingAdapter;
         if (dataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
-        this.binding = dataSource.createConcatAdapter(getLoadStateAdapter());
+        this.binding = dataSource.withLoadStateFooter(getLoadStateAdapter());
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.correction.CorrectionResultHandler;
 import app.correction.ViewModelProvider;
-import app.lang.LazyState;
+import kotlin.Lazy;
 import presentation.SingleStateViewModel;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 import app.timerequest.detail.ResultConsumer;
@@ -16,6 +16,7 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.GetGarbeTorDocument
 import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedDetailUseCase;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.LazyKt;
 
 /**
  * Detail view model for one ordered overtime request. It holds the detail and document use cases,
@@ -25,7 +26,7 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
 
     public final GetOvertimeOrderedDetailUseCase detailUseCase;
     public final GetGarbeTorDocumentUseCase documentUseCase;
-    public final LazyState state;
+    public final Lazy state;
 
     public OvertimeOrderedDetailViewModel(String id, SavedStateHandle savedStateHandle, GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase) {
         // Both id and the saved state handle are checked for null before they reach the
@@ -35,7 +36,7 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
         super(id, savedStateHandle);
         this.detailUseCase = getOvertimeOrderedDetailUseCase;
         this.documentUseCase = getGarbeTorDocumentUseCase;
-        this.state = new LazyState(new ViewModelProvider(7, this));
+        this.state = LazyKt.lazy(new ViewModelProvider(7, this));
     }
 
     @Override

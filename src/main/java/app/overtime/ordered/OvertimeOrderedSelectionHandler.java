@@ -2,18 +2,18 @@ package app.overtime.ordered;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
 import app.history.ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment;
-import app.lang.Unit;
-import app.ripple.Intrinsics;
-import app.runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.time.order.OvertimeOrdered;
 
 // Index 0 opens the tapped order; any other index submits new paging data to the adapter.
-public final class OvertimeOrderedSelectionHandler extends FunctionLambda implements OneArgFunction {
+public final class OvertimeOrderedSelectionHandler extends Lambda implements OneArgFunction {
     public final int index;
     public final OvertimeOrderedDetailFragment2 fragment;
 
@@ -43,7 +43,7 @@ public final class OvertimeOrderedSelectionHandler extends FunctionLambda implem
             // Every index other than 0 takes this branch, and obj must be a Resource.
             default:
                 Resource resource = (Resource) obj;
-                DataSource dataSource = fragment.pagingAdapter;
+                PagingDataAdapter dataSource = fragment.pagingAdapter;
                 // pagingAdapter is filled by injection, so a call before onInitDependencyInjection
                 // throws here instead of submitting.
                 if (dataSource == null) {

@@ -3,9 +3,10 @@ package app.overtime.ordered;
 import androidx.lifecycle.ViewModel;
 
 import app.correction.ViewModelProvider;
-import app.lang.LazyState;
+import kotlin.Lazy;
 
 import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedByPagingUseCase;
+import kotlin.LazyKt;
 
 /**
  * Holds the paging use case. The fragment reads the state through state.getValue().
@@ -13,10 +14,10 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedB
 public final class OvertimeOrderedViewModel extends ViewModel {
 
     public final GetOvertimeOrderedByPagingUseCase useCase;
-    public final LazyState state;
+    public final Lazy state;
 
     public OvertimeOrderedViewModel(GetOvertimeOrderedByPagingUseCase useCase) {
         this.useCase = useCase;
-        this.state = new LazyState(new ViewModelProvider(8, this));
+        this.state = LazyKt.lazy(new ViewModelProvider(8, this));
     }
 }

@@ -6,8 +6,7 @@ import com.eldavio.domain.usecase.timerequest.overtime.subordinate.BulkApprovalO
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import data.remote.TimeSubordinateRemoteSource;
 
 import app.mlkit.utils.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends one approval call covering many subordinate overtime requests, all with the same note and
@@ -45,7 +45,7 @@ public final class BulkApprovalOvertimeUseCaseImpl implements BulkApprovalOverti
       // The injected repository must be a RequestRepository or this cast throws
       // ClassCastException.
       RequestRepository requestRepository = (RequestRepository) repository;
-      ArrayList<BulkEmployeeRequestActionDto> list = new ArrayList<>(hp.f_2.D(ids));
+      ArrayList<BulkEmployeeRequestActionDto> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
       // One DTO per id, in input order; duplicate ids are sent twice and an empty list sends an
       // empty body.
       for (String id : ids) {

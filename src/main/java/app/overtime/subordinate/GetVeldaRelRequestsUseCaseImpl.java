@@ -5,13 +5,12 @@ import androidx.paging.PagingConfig;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.overtime.subordinate.GetVeldaRelRequestsUseCase;
 
-import app.actionbar.b0;
+import androidx.paging.Pager;
 
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -24,6 +23,7 @@ import paging.PagingDefaults;
 
 import app.paging.RequestPagingSource;
 import data.remote.TimeSubordinateRemoteSource;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a paged stream of subordinate overtime requests filtered by approval status.
@@ -44,7 +44,7 @@ public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequests
       // The injected repository must be a RequestRepository or this cast throws
       // ClassCastException.
       RequestRepository requestRepository = (RequestRepository) repository;
-      ArrayList<String> statusNames = new ArrayList<>(hp.f_2.D(statuses));
+      ArrayList<String> statusNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));
       for (ApprovalStatus status : statuses) {
          // Locale.ROOT keeps the status strings unchanged by device language; a constant FOO_BAR
          // would be sent as "foo_bar". Order and duplicates are kept, and an empty list gives an
@@ -57,7 +57,7 @@ public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequests
       // Each call builds a new paging source, so every invocation starts its own paged stream.
       RequestPagingSource pagingSource = new RequestPagingSource(remoteSource, statusNames, 3);
       PagingConfig config = PagingDefaults.CONFIG;
-      Flowable pages = c8.b_2.i(new b0(config, pagingSource));
+      Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, pagingSource));
       // Each page is mapped through the same repository used for fetching.
       PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 7);
       return pages.map(mapper);

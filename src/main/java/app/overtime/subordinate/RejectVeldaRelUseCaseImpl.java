@@ -5,8 +5,7 @@ import com.eldavio.domain.usecase.timerequest.overtime.subordinate.RejectVeldaRe
 
 import app.repository.RequestRepository;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;

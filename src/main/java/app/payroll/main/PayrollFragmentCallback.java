@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import app.common.Event;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.DataBindingFragment;
 
@@ -26,19 +26,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import payroll.binding.PayrollYearListBinding;
 
 import recycler.DrawableDecoration;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, picked by kind. Each kind casts its argument to a fixed
  * type, and a wrong type fails with ClassCastException.
  */
-public final class PayrollFragmentCallback extends FunctionLambda implements OneArgFunction {
+public final class PayrollFragmentCallback extends Lambda implements OneArgFunction {
 
     public final int kind;
     public final PayrollFragment fragment;
@@ -149,7 +149,7 @@ public final class PayrollFragmentCallback extends FunctionLambda implements One
                 if (list.isEmpty()) {
                     int selectedPayrollYear = PayrollFragment.defaultCode;
                     if (((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.getItemDecorationCount() > 0) {
-                        ((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.a0();
+                        ((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.removeItemDecorationAt(0);
                     }
                 } else {
                     DrawableDecoration decoration = new DrawableDecoration(this_fragment.getContext());

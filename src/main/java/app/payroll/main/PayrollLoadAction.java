@@ -2,7 +2,7 @@ package app.payroll.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.DataBindingFragment;
 import ui.base.StateViewModel;
@@ -12,16 +12,16 @@ import com.eldavio.payroll.main.PayrollFragment;
 
 import app.ui.functions.OneArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Target and use case are typed Object and cast per kind. Kind 0 needs a PayrollFragment and a
  * SavedStateHandle; any other kind needs a PayrollViewModel and a GetPayrollsUseCase.
  */
-public final class PayrollLoadAction extends FunctionLambda implements OneArgFunction {
+public final class PayrollLoadAction extends Lambda implements OneArgFunction {
 
     public final int kind;
     public final Object this_target;
@@ -63,7 +63,7 @@ public final class PayrollLoadAction extends FunctionLambda implements OneArgFun
 
                 // The use case's simple class name is passed along with the request for this year.
                 return StateViewModel.observeSingle(viewModel,
-                    uc.invoke(year), Reflection.classOf(GetPayrollsUseCase.class).getSimpleName(), null, null, 6);
+                    uc.invoke(year), Reflection.getOrCreateKotlinClass(GetPayrollsUseCase.class).getSimpleName(), null, null, 6);
             }
         }
     }

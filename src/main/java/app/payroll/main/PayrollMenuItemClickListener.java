@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.EmptyDataAdapter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.payroll.main.PayrollFragment;
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import app.picker.InputDialogFragment;
 import com.eldavio.domain.model.performance.goal.approval.ApprovalKpiProgressDetails;
 import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the approve dialog and any other value opens the reject dialog. Each one then
@@ -25,7 +26,7 @@ public final class ApprovalActionClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment approveDialog = fragment.approveActionDialog;
                 if (approveDialog == null) {
-                    s7.a_2.t("approveActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveActionDialog");
                     throw null;
                 }
                 // The approve and reject dialogs share the same fragment tag.
@@ -33,7 +34,7 @@ public final class ApprovalActionClickListener implements View.OnClickListener {
                 // The field is read again, so its null check is repeated.
                 InputDialogFragment approveInputDialog = fragment.approveActionDialog;
                 if (approveInputDialog == null) {
-                    s7.a_2.t("approveActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveActionDialog");
                     throw null;
                 }
                 // The callback is replaced on every click, so a submit always acts on the details
@@ -45,13 +46,13 @@ public final class ApprovalActionClickListener implements View.OnClickListener {
             default: {
                 DialogFragment rejectDialog = fragment.rejectActionDialog;
                 if (rejectDialog == null) {
-                    s7.a_2.t("rejectActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rejectActionDialog");
                     throw null;
                 }
                 rejectDialog.show(fragment.getChildFragmentManager(), "EmployeeActionDialog");
                 InputDialogFragment rejectInputDialog = fragment.rejectActionDialog;
                 if (rejectInputDialog == null) {
-                    s7.a_2.t("rejectActionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rejectActionDialog");
                     throw null;
                 }
                 rejectInputDialog.onSubmit = new ApprovalNoteCallback(fragment, details, 1);

@@ -10,9 +10,11 @@ import lo.f_2;
 import ui.base.StateViewModel;
 import app.ui.functions.l;
 import kotlin.jvm.internal.Lambda;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the note submitted from the approve or reject dialog. Action 0 approves and any other
@@ -34,7 +36,7 @@ public final class ApprovalNoteCallback extends Lambda implements l {
         KpiProgressDetailsViewModel viewModel;
         switch (action) {
             case 0:
-                s7.a_2.f(note, "it");
+                Intrinsics.checkNotNullParameter(note, "it");
                 // Only the length is checked, so a note made of whitespace is accepted.
                 if (note.length() <= 0) {
                     hasApproveNote = false;
@@ -59,19 +61,19 @@ public final class ApprovalNoteCallback extends Lambda implements l {
                     String behaviourGoal = details.getBehaviourGoal();
                     Map behaviourGoalMap = y5_2.j(new f_2("id", behaviourGoal));
                     viewModel.getClass();
-                    s7.a_2.f(id, "id");
-                    s7.a_2.f(goalType, "goalType");
-                    StateViewModel.observeSingle(viewModel, viewModel.approveUseCase.invoke(id, version, goalType, individualGoalMap, orgGoalMap, melnoTixMap, teamGoalMap, behaviourGoalMap, note), s.a(ApproveKpiProgressUseCase.class).b(), null, null, 6);
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(goalType, "goalType");
+                    StateViewModel.observeSingle(viewModel, viewModel.approveUseCase.invoke(id, version, goalType, individualGoalMap, orgGoalMap, melnoTixMap, teamGoalMap, behaviourGoalMap, note), Reflection.getOrCreateKotlinClass(ApproveKpiProgressUseCase.class).getSimpleName(), null, null, 6);
                 } else {
                     message = fragment.getString(com.eldavio.ess.feature_performance_goal.R.string.you_have_not_filled_out_a_note);
-                    s7.a_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
                     fragment.snackbar(message, 0);
                 }
 
                 return;
             default:
-                s7.a_2.f(note, "it");
+                Intrinsics.checkNotNullParameter(note, "it");
                 if (note.length() <= 0) {
                     hasRejectNote = false;
                 }
@@ -82,12 +84,12 @@ public final class ApprovalNoteCallback extends Lambda implements l {
                     String id = details.getId();
                     int version = details.getVersion();
                     viewModel.getClass();
-                    s7.a_2.f(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     // A rejection sends only the id, the version and the note.
-                    StateViewModel.observeSingle(viewModel, viewModel.rejectUseCase.invoke(id, version, note), s.a(RejectKpiProgressUseCase.class).b(), null, null, 6);
+                    StateViewModel.observeSingle(viewModel, viewModel.rejectUseCase.invoke(id, version, note), Reflection.getOrCreateKotlinClass(RejectKpiProgressUseCase.class).getSimpleName(), null, null, 6);
                 } else {
                     message = fragment.getString(com.eldavio.ess.feature_performance_goal.R.string.you_have_not_filled_out_a_note);
-                    s7.a_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     int defaultFlag = KpiProgressDetailsFragment.defaultFlag;
                     fragment.snackbar(message, 0);
                 }
@@ -100,7 +102,7 @@ public final class ApprovalNoteCallback extends Lambda implements l {
      */
     public Object invoke(Object value) {
         this.onNoteEntered((String) value);
-        return lo.l.a;
+        return Unit.INSTANCE;
     }
 
     public ApprovalNoteCallback(KpiProgressDetailsFragment fragment, ApprovalKpiProgressDetails details, int action) {

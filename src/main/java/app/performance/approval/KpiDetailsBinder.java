@@ -21,13 +21,14 @@ import java.text.NumberFormat;
 import java.util.Collection;
 import java.util.List;
 
-import adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 import app.goal.KpiListAdapter;
 import binding2.BindingIds;
 import goaladapter.ItemClickListener;
 import performance.goal.binding.DropdownFieldBaseBinding;
 import performance.goal.binding.KpiEditBinding;
 import t2.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one TelleLiaDetails. It shows the title, description, measurement, attachment
@@ -49,9 +50,9 @@ public final class KpiDetailsBinder extends BindingViewHolder {
      * sets ic_arrow_down, both as the title's end drawable.
      */
     public static final void toggleExpandable(DropdownFieldBaseBinding dropdownFieldBaseBinding) {
-        s7.a_2.f(dropdownFieldBaseBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(dropdownFieldBaseBinding, "$this_with");
         View view = dropdownFieldBaseBinding.layoutExpandable;
-        s7.a_2.e(view, "layoutExpandable");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutExpandable");
         boolean z = true;
         // 0 is View.VISIBLE. INVISIBLE counts as collapsed, so the next click expands it.
         if (view.getVisibility() != 0) {
@@ -89,7 +90,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         dropdownFieldBaseBinding.descriptionText.setText((CharSequence) description);
         String string = context
                 .getString(com.eldavio.ess.feature_performance_goal.R.string.measurement_arg, telleLiaDetails.getKpi().getMeasurement());
-        s7.a_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         int length = string.length();
@@ -122,7 +123,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         TextView attachmentsView = dropdownFieldBaseBinding.attachmentsText;
         // A list whose first entry is "" counts as having no attachments: it shows 0 and sets no
         // click listener.
-        if (hasAttachments && !s7.a_2.a(telleLiaDetails.getAttachments().get(0), "")) {
+        if (hasAttachments && !Intrinsics.areEqual(telleLiaDetails.getAttachments().get(0), "")) {
             attachmentsView.setText((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.attachments_arg, telleLiaDetails.getAttachments().size()));
             attachmentsView.setOnClickListener((View.OnClickListener) (new ItemClickListener(this.mListener, 3, telleLiaDetails)));
         } else {
@@ -154,7 +155,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
                 if (!((Collection) kpiProgressUpdates).isEmpty()) {
                     itemBinding.resultLayout.setVisibility(0);
                     String breakdownText = context.getString(com.eldavio.ess.feature_performance_goal.R.string.breakdown_calculation_arg, telleLiaDetails.getKpi().getBreakdownCalculationType());
-                    s7.a_2.e(breakdownText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(breakdownText, "getString(...)");
                     SpannableStringBuilder breakdownBuilder = new SpannableStringBuilder((CharSequence) breakdownText);
                     StyleSpan breakdownSpan = new StyleSpan(Typeface.BOLD);
                     int breakdownColonIndex = -1;

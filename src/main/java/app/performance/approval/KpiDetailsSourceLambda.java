@@ -7,8 +7,8 @@ import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubor
 
 import app.ui.functions.OneArgFunction;
 
-import runtime.FunctionLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.base.StateViewModel;
 
@@ -16,7 +16,7 @@ import ui.base.StateViewModel;
  * switchMap function for KpiProgressDetailsViewModel. It turns each new trigger value into the
  * LiveData of a details request: variant 0 for own KPIs, any other value for the subordinate's.
  */
-public final class KpiDetailsSourceLambda extends FunctionLambda implements OneArgFunction {
+public final class KpiDetailsSourceLambda extends Lambda implements OneArgFunction {
     // 0 loads the own KPI details, anything else the subordinate's.
     public final int variant;
     public final KpiProgressDetailsViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.performance.approval;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 
 import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;

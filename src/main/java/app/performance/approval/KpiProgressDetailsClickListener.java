@@ -7,7 +7,8 @@ import androidx.fragment.app.DialogFragment;
 import app.picker.PickerDialogFragment;
 import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the cancel dialog. Action 1 and every other value run the same call on the
@@ -26,9 +27,9 @@ public final class KpiProgressDetailsClickListener implements View.OnClickListen
                 // The dialog must be assigned before the first click. If it is null, this branch
                 // ends in an exception instead of silently doing nothing.
                 if (dialog != null) {
-                    dialog.show(fragment.getChildFragmentManager(), s.a(PickerDialogFragment.class).b());
+                    dialog.show(fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(PickerDialogFragment.class).getSimpleName());
                 } else {
-                    s7.a_2.t("cancelApprovalRequestDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("cancelApprovalRequestDialog");
                     throw null;
                 }
                 return;

@@ -9,9 +9,10 @@ import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveK
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressDetailsUseCase;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectKpiProgressUseCase;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the KPI details inputs, two switchMap detail sources and the use cases for loading,
@@ -20,9 +21,9 @@ import ui.base.StateViewModel;
 public final class KpiProgressDetailsViewModel extends StateViewModel {
     public final MutableLiveData idState;
     public final MutableLiveData goalTypeState;
-    public final LazyState detailsSource;
+    public final Lazy detailsSource;
     public final MutableLiveData subordinateIdState;
-    public final LazyState subordinateDetailsSource;
+    public final Lazy subordinateDetailsSource;
     public final MutableLiveData refreshState;
     public final MutableLiveData refreshTrigger;
     public final GetKpiProgressDetailsUseCase detailsUseCase;
@@ -44,9 +45,9 @@ public final class KpiProgressDetailsViewModel extends StateViewModel {
         this.goalTypeState = new MutableLiveData("");
         // Each source is wrapped in a LazyState around KpiStateLambda; variant 0 is for own
         // details and variant 1 for subordinate details.
-        this.detailsSource = new LazyState(new KpiStateLambda(this, 0));
+        this.detailsSource = LazyKt.lazy(new KpiStateLambda(this, 0));
         this.subordinateIdState = new MutableLiveData("");
-        this.subordinateDetailsSource = new LazyState(new KpiStateLambda(this, 1));
+        this.subordinateDetailsSource = LazyKt.lazy(new KpiStateLambda(this, 1));
         this.refreshState = new MutableLiveData();
         // refreshTrigger is the same object as refreshState, not a copy, so both names observe and
         // set one LiveData.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.Event;
 import app.goal.AttachmentClickHandler;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import app.util.FileWriteTask;
 
@@ -23,9 +23,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 import ui.base.InflateDialogFragment;
@@ -34,7 +34,7 @@ import ui.base.InflateDialogFragment;
  * Shared one-argument callback for KpiProgressDetailsFragment. Variant 0 shows a KPI update's
  * attachments, 1 and 2 bind loaded details, and any other value handles a document event.
  */
-public final class KpiProgressLambda extends FunctionLambda implements OneArgFunction {
+public final class KpiProgressLambda extends Lambda implements OneArgFunction {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final KpiProgressDetailsFragment fragment;

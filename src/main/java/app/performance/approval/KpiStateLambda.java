@@ -6,14 +6,14 @@ import app.ui.functions.ZeroArgFunction;
 
 import livedata.LiveDataTransformations;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the view model's lazily created detail sources. Variant 0 reloads own details
  * whenever goalTypeState changes; any other value reloads subordinate details whenever
  * subordinateIdState changes.
  */
-public final class KpiStateLambda extends FunctionLambda implements ZeroArgFunction {
+public final class KpiStateLambda extends Lambda implements ZeroArgFunction {
     // 0 builds the own details source, anything else the subordinate one.
     public final int variant;
     public final KpiProgressDetailsViewModel viewModel;

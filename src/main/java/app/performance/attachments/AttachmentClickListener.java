@@ -2,7 +2,7 @@ package app.performance.attachments;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.TwoArgFunction;
 
 // Reports a click on an attachment to the adapter's listener: 0 for the name, 1 for the delete button.

@@ -1,11 +1,14 @@
 package app.performance.attachments;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.TwoArgFunction;
 
 import com.eldavio.ess.feature_performance_goal.R;
@@ -27,12 +30,12 @@ public final class AttachmentListAdapter extends BaseAdapter {
    public final ArrayList items = new ArrayList();
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Inflated with no parent, so the item root's layout params are not taken from the
       // RecyclerView.
-      AttachmentItemBinding binding = (AttachmentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.attachment_list_item, null, false, null);
+      AttachmentItemBinding binding = (AttachmentItemBinding) DataBindingUtil.inflate(inflater, R.layout.attachment_list_item, null, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new AttachmentViewHolder(this, binding);
    }

@@ -2,7 +2,7 @@ package app.performance.attachments;
 
 import performance.goal.binding.AttachmentItemBinding;
 
-import viewholder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps its adapter so binding can read that adapter's removable flag and listener.

@@ -8,7 +8,7 @@ import adapters.ApprovalAdapter;
 
 import app.feed.ItemComparator;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import approval.binding2.CheckableTitleBinding;
 

@@ -1,6 +1,6 @@
 package app.performance.goal;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import performance.result.binding.TitleSubtitleBaseBinding;
 

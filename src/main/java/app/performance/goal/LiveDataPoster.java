@@ -6,19 +6,19 @@ import app.common.Result;
 
 import app.ui.functions.OneArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to postValue on the given MutableLiveData; both kinds post the same way.
  */
-public final class LiveDataPoster extends FunctionReferenceBase implements OneArgFunction {
+public final class LiveDataPoster extends FunctionReferenceImpl implements OneArgFunction {
 
     public final int kind;
 
     public LiveDataPoster(int i, MutableLiveData liveData) {
-        super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V");
+        super(1, liveData, MutableLiveData.class, "postValue", "postValue(Ljava/lang/Object;)V", 0);
         this.kind = i;
     }
 

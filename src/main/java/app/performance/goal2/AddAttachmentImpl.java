@@ -9,6 +9,7 @@ import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
 import java.io.File;
 import mp.e0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for adding an attachment to a goal or a KPI.
@@ -22,7 +23,7 @@ public final class AddAttachmentImpl implements AddAttachmentUseCase {
      * implementation fails only on the first upload, not here.
      */
     public AddAttachmentImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -31,7 +32,7 @@ public final class AddAttachmentImpl implements AddAttachmentUseCase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(int type, String id, File filePath, String completeFileName) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;
         io.reactivex.rxjava3.core.Flowable result;

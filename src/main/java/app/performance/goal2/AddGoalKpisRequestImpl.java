@@ -8,6 +8,7 @@ import com.eldavio.domain.model.performance.goal.Goal;
 import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for adding or updating goal KPIs through requests.
@@ -16,7 +17,7 @@ public final class AddGoalKpisRequestImpl implements AddGoalKpisRequestUseCase {
     public final GoalApprovalRepository repository;
 
     public AddGoalKpisRequestImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -26,9 +27,9 @@ public final class AddGoalKpisRequestImpl implements AddGoalKpisRequestUseCase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(boolean isUpdate, String periodId, String goalType, Goal goal) {
-        s7.a_2.f(periodId, "periodId");
-        s7.a_2.f(goalType, "goalType");
-        s7.a_2.f(goal, "goal");
+        Intrinsics.checkNotNullParameter(periodId, "periodId");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;

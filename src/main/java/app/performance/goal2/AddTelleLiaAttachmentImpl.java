@@ -9,6 +9,7 @@ import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
 import java.io.File;
 import mp.e0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for adding attachments to specific KPI updates.
@@ -18,7 +19,7 @@ public final class AddTelleLiaAttachmentImpl implements AddTelleLiaAttachmentUse
     public final GoalApprovalRepository repository;
 
     public AddTelleLiaAttachmentImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -28,7 +29,7 @@ public final class AddTelleLiaAttachmentImpl implements AddTelleLiaAttachmentUse
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id, File filePath, String completeFileName) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");

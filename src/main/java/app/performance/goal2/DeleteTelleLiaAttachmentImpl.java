@@ -6,6 +6,7 @@ import com.eldavio.data.network.request.performance.IdDto;
 import com.eldavio.domain.usecase.performance.goal.DeleteTelleLiaAttachmentUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for deleting attachments from KPI updates.
@@ -15,7 +16,7 @@ public final class DeleteTelleLiaAttachmentImpl implements DeleteTelleLiaAttachm
     public final GoalApprovalRepository repository;
 
     public DeleteTelleLiaAttachmentImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -25,8 +26,8 @@ public final class DeleteTelleLiaAttachmentImpl implements DeleteTelleLiaAttachm
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id, String fileName) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         IdDto dto = new IdDto(id);

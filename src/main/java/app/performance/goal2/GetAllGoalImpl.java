@@ -6,6 +6,7 @@ import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetAllGoalUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving all goals.
@@ -14,7 +15,7 @@ public final class GetAllGoalImpl implements GetAllGoalUseCase {
     public final GoalApprovalRepository repository;
 
     public GetAllGoalImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,7 +25,7 @@ public final class GetAllGoalImpl implements GetAllGoalUseCase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;

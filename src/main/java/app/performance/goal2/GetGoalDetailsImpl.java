@@ -6,6 +6,7 @@ import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetGoalDetailsUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving goal details.
@@ -14,7 +15,7 @@ public final class GetGoalDetailsImpl implements GetGoalDetailsUseCase {
     public final GoalApprovalRepository repository;
 
     public GetGoalDetailsImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,8 +25,8 @@ public final class GetGoalDetailsImpl implements GetGoalDetailsUseCase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id, String type) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;

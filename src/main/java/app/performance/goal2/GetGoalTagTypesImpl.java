@@ -5,6 +5,7 @@ import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetGoalTagTypesUseCase;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving goal tag types.
@@ -13,7 +14,7 @@ public final class GetGoalTagTypesImpl implements GetGoalTagTypesUseCase {
     public final GoalApprovalRepository repository;
 
     public GetGoalTagTypesImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -5,6 +5,7 @@ import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetIndividualAchievementGoalTypesUseCase;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving individual achievement goal types.
@@ -13,7 +14,7 @@ public final class GetIndividualAchievementGoalTypesImpl implements GetIndividua
     public final GoalApprovalRepository repository;
 
     public GetIndividualAchievementGoalTypesImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

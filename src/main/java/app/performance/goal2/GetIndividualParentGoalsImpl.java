@@ -5,6 +5,7 @@ import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving individual parent goals.
@@ -13,7 +14,7 @@ public final class GetIndividualParentGoalsImpl implements GetIndividuaParentGoa
     public final GoalApprovalRepository repository;
 
     public GetIndividualParentGoalsImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

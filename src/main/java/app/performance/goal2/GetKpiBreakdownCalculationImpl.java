@@ -5,6 +5,7 @@ import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetKpiBreakdownCalculationUseCase;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving KPI breakdown calculations.
@@ -13,7 +14,7 @@ public final class GetKpiBreakdownCalculationImpl implements GetKpiBreakdownCalc
     public final GoalApprovalRepository repository;
 
     public GetKpiBreakdownCalculationImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

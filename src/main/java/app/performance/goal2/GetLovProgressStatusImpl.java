@@ -5,6 +5,7 @@ import app.repository.LovRepository2;
 import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetLovProgressStatusUseCase;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving LOV progress statuses.
@@ -14,7 +15,7 @@ public final class GetLovProgressStatusImpl implements GetLovProgressStatusUseCa
     public final GoalApprovalRepository repository;
 
     public GetLovProgressStatusImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -6,6 +6,7 @@ import app.repository.PerformanceMapper;
 import com.eldavio.domain.usecase.performance.goal.GetTelleLiaUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for retrieving KPI updates.
@@ -15,7 +16,7 @@ public final class GetTelleLiaImpl implements GetTelleLiaUseCase {
     public final GoalApprovalRepository repository;
 
     public GetTelleLiaImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -25,8 +26,8 @@ public final class GetTelleLiaImpl implements GetTelleLiaUseCase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(String id, String goalType) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(goalType, "goalType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(goalType, "goalType");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         PerformanceServices performanceServices = goalRepository.performanceServices;

@@ -18,6 +18,7 @@ import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case implementation for updating KPI (Key Performance Indicator) progress.
@@ -27,7 +28,7 @@ public final class UpdateKpiProgressImpl implements UpdateKpiProgressUseCase {
     public final GoalApprovalRepository repository;
 
     public UpdateKpiProgressImpl(GoalApprovalRepository repository) {
-        s7.a_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -38,7 +39,7 @@ public final class UpdateKpiProgressImpl implements UpdateKpiProgressUseCase {
      */
     @Override
     public final io.reactivex.rxjava3.core.Flowable invoke(KpiProgressRequest request) {
-        s7.a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         AllGoal goal = request.getGoal();
         // A missing goal leaves both type and id null. They become "" for the resolver rather than
@@ -55,7 +56,7 @@ public final class UpdateKpiProgressImpl implements UpdateKpiProgressUseCase {
         for (KpiProgress progress : request.getKpiProgresses()) {
             ArrayList<KpiProgressUpdateDto> progressUpdates = new ArrayList<>();
             List<KpiBreakdownProgress> kpiBreakdownProgresses = progress.getKpiBreakdown().getKpiBreakdownProgresses();
-            s7.a_2.c(kpiBreakdownProgresses);
+            Intrinsics.checkNotNull(kpiBreakdownProgresses);
             for (KpiBreakdownProgress breakdownProgress : kpiBreakdownProgresses) {
                 String kpiProgress = breakdownProgress.getKpiProgress();
                 String kpiProgressId = kpiProgress == null ? "" : kpiProgress;

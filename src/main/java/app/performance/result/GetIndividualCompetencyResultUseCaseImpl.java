@@ -5,15 +5,14 @@ import app.flow.FlowableFactory;
 import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.performance.result.GetIndividualCompetencyResultUseCase;
 
 import data.remote.PerformanceServices;
 import data.remote.PerformanceUseCaseFactory;
-import data.repository.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
 

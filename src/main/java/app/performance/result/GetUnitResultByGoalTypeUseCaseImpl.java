@@ -3,13 +3,12 @@ package app.performance.result;
 import app.mlkit.utils.CommonUtils;
 import app.repository.LovRepository2;
 import app.repository.UnitPerformanceMapping;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.performance.result.GetUnitResultByGoalTypeUseCase;
 
 import data.remote.PerformanceServices;
-import data.repository.GoalApprovalRepository;
-
+import domain.repository.GoalApprovalRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**

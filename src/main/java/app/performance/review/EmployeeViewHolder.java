@@ -2,7 +2,7 @@ package app.performance.review;
 
 import app.performance.binding.NameUnitBindingBase;
 
-import ui.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps the owning adapter next to the binding so a bind can build a click listener that points

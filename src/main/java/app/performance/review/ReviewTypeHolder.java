@@ -3,7 +3,7 @@ package app.performance.review;
 import app.performance.binding.SingleTextBindingBase;
 import app.performance.review2.ReviewDetailsAdapter;
 
-import ui.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds the single-text binding and the owning ReviewDetailsAdapter; the field named viewModel

@@ -19,13 +19,13 @@ import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 
 import app.performance.review2.ActivityExtrasProvider;
-import app.adapter.ConcatAdapter;
-import app.flow.DataSource;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.review.history.FragmentAccessor;
 import app.review.history.ReviewFragmentLambda;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.performance.binding.EmployeeSearchBinding;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.search.SearchViewTextChanges;
 import app.ui.adapter.EmptyDataAdapter;
 import ui.base.LoadStateAdapter;
@@ -92,7 +92,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     Context sheetContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(sheetContext, "requireContext(...)");
     emptyDataAdapter = new EmptyDataAdapter(sheetContext);
-    DataSource pagingAdapter = this.getSelectEmployeeAdapter();
+    PagingDataAdapter pagingAdapter = this.getSelectEmployeeAdapter();
     LoadStateAdapter stateAdapter = loadStateAdapter;
     if (stateAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");

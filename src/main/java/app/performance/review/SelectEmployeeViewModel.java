@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
 
-import app.common.LazyState;
+import kotlin.Lazy;
 import app.common.Pair;
 import app.review.history.ReviewFragmentLambda;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the current employee selection and a lazily built employee list.
@@ -16,14 +17,14 @@ import ui.base.StateViewModel;
 public final class SelectEmployeeViewModel extends StateViewModel {
   public final GetEmployeeUseCase employeeUseCase;
   public final MutableLiveData selectedEmployee;
-  public final LazyState employees;
+  public final Lazy employees;
 
   public SelectEmployeeViewModel(GetEmployeeUseCase employeeUseCase) {
     this.employeeUseCase = employeeUseCase;
     // Starts with an empty name and id 0 until selectEmployee is called.
     this.selectedEmployee = new MutableLiveData(new Pair("", 0));
     this.employees =
-        new LazyState(
+        LazyKt.lazy(
             new ReviewFragmentLambda(15, this));
   }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that passes type, id, position and isEdit to the destination under fixed keys.
@@ -19,8 +20,8 @@ public final class ActionToCompetencySectionRequest implements NavDirections {
     public final String type;
 
     public ActionToCompetencySectionRequest(String type, String id, int[] position, boolean isEdit) {
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
         // The array is stored as given, not copied, so changing it afterwards changes equals,
@@ -38,7 +39,7 @@ public final class ActionToCompetencySectionRequest implements NavDirections {
             return false;
         }
         ActionToCompetencySectionRequest actionToCompetencySectionRequest = (ActionToCompetencySectionRequest) obj;
-        return s7.a_2.a(this.type, actionToCompetencySectionRequest.type) && s7.a_2.a(this.id, actionToCompetencySectionRequest.id) && s7.a_2.a(this.position, actionToCompetencySectionRequest.position) && this.isEdit == actionToCompetencySectionRequest.isEdit;
+        return Intrinsics.areEqual(this.type, actionToCompetencySectionRequest.type) && Intrinsics.areEqual(this.id, actionToCompetencySectionRequest.id) && Intrinsics.areEqual(this.position, actionToCompetencySectionRequest.position) && this.isEdit == actionToCompetencySectionRequest.isEdit;
     }
 
     @Override

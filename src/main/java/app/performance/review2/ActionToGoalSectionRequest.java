@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the competency and question actions. Only the class name, the toString label and
@@ -20,8 +21,8 @@ public final class ActionToGoalSectionRequest implements NavDirections {
     public final String type;
 
     public ActionToGoalSectionRequest(String type, String id, int[] position, boolean isEdit) {
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
         // Held by reference, so edits to the caller's array after construction show up in
@@ -39,7 +40,7 @@ public final class ActionToGoalSectionRequest implements NavDirections {
             return false;
         }
         ActionToGoalSectionRequest actionToGoalSectionRequest = (ActionToGoalSectionRequest) obj;
-        return s7.a_2.a(this.type, actionToGoalSectionRequest.type) && s7.a_2.a(this.id, actionToGoalSectionRequest.id) && s7.a_2.a(this.position, actionToGoalSectionRequest.position) && this.isEdit == actionToGoalSectionRequest.isEdit;
+        return Intrinsics.areEqual(this.type, actionToGoalSectionRequest.type) && Intrinsics.areEqual(this.id, actionToGoalSectionRequest.id) && Intrinsics.areEqual(this.position, actionToGoalSectionRequest.position) && this.isEdit == actionToGoalSectionRequest.isEdit;
     }
 
     @Override

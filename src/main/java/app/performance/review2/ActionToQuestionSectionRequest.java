@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action for the question section. type and id go through s7.a_2.f in the constructor
@@ -20,8 +21,8 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
     public final String type;
 
     public ActionToQuestionSectionRequest(String type, String id, int[] position, boolean isEdit) {
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
         // Not copied. The caller and this object share one array, so mutating it later alters
@@ -39,7 +40,7 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
             return false;
         }
         ActionToQuestionSectionRequest actionToQuestionSectionRequest = (ActionToQuestionSectionRequest) obj;
-        return s7.a_2.a(this.type, actionToQuestionSectionRequest.type) && s7.a_2.a(this.id, actionToQuestionSectionRequest.id) && s7.a_2.a(this.position, actionToQuestionSectionRequest.position) && this.isEdit == actionToQuestionSectionRequest.isEdit;
+        return Intrinsics.areEqual(this.type, actionToQuestionSectionRequest.type) && Intrinsics.areEqual(this.id, actionToQuestionSectionRequest.id) && Intrinsics.areEqual(this.position, actionToQuestionSectionRequest.position) && this.isEdit == actionToQuestionSectionRequest.isEdit;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.performance.review2;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one fragment to an index. The index only picks a switch branch, and every branch, default
  * included, does the same work, so any int value behaves the same.
  */
-public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
 
     public final Fragment fragment;
@@ -55,53 +57,53 @@ public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda imp
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity, so call this only while the fragment is attached.
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 1: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 2: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 3: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 4: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 5: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 6: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 7: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 8: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             // Same as the numbered cases, and reached by every index above 8 or below 0.
             default: {
                 u1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                s7.a_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
         }

@@ -3,18 +3,18 @@ package app.performance.review2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.functions.Function0;
-import app.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
 import com.eldavio.performance.review.history.details.ParentReviewDetailsFragment;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import ui.base.FactoryViewModelFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two unrelated no-argument functions. Kind 0 submits the cancel of a review request. Any other

@@ -3,6 +3,7 @@ package app.performance.review2;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentReviewDetailsArgs implements NavArgs {
 
@@ -25,7 +26,7 @@ public final class ParentReviewDetailsArgs implements NavArgs {
      */
     public static final ParentReviewDetailsArgs fromBundle(Bundle bundle) {
         String type;
-        s7.a_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so that values are unparcelled with this class's loader.
         bundle.setClassLoader(ParentReviewDetailsArgs.class.getClassLoader());
         String id = "";
@@ -56,7 +57,7 @@ public final class ParentReviewDetailsArgs implements NavArgs {
             return false;
         }
         ParentReviewDetailsArgs parentReviewDetailsArgs = (ParentReviewDetailsArgs) obj;
-        return s7.a_2.a(this.type, parentReviewDetailsArgs.type) && s7.a_2.a(this.id, parentReviewDetailsArgs.id) && this.isSuperior == parentReviewDetailsArgs.isSuperior && this.isGiven == parentReviewDetailsArgs.isGiven;
+        return Intrinsics.areEqual(this.type, parentReviewDetailsArgs.type) && Intrinsics.areEqual(this.id, parentReviewDetailsArgs.id) && this.isSuperior == parentReviewDetailsArgs.isSuperior && this.isGiven == parentReviewDetailsArgs.isGiven;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.performance.review2;
 
 import app.performance.binding.TextPairBinding;
-import ui.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Row holder for adapter view type 0. It keeps the adapter so that a click on the row can be sent

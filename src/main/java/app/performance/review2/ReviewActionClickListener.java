@@ -3,13 +3,12 @@ package app.performance.review2;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.injection.ReviewStateViewModel;
 import app.performance.binding.ApprovalBindingBase;
 import app.picker.InputDialogFragment;
 import app.picker.PickerDialogFragment;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
 import com.eldavio.domain.model.performance.review.ReviewSection;
@@ -18,7 +17,7 @@ import com.eldavio.performance.review.history.details.ParentReviewDetailsFragmen
 
 import java.util.List;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single click listener for three buttons on the review details screen. Action 0 opens the
@@ -103,7 +102,7 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 } else {
                     // Details and sections go into ReviewStateViewModel before navigating, so the
                     // destination finds them already set.
-                    ViewModelLazy viewModelLazy = parentReviewDetailsFragment.actionViewModel;
+                    kotlin.Lazy viewModelLazy = parentReviewDetailsFragment.actionViewModel;
                     ((ReviewStateViewModel) viewModelLazy.getValue()).loadDetailState(reviewHistoryDetails);
                     List<ReviewSection> sections = reviewHistoryDetails.getSections();
                     ((ReviewStateViewModel) viewModelLazy.getValue()).submitSectionState(sections);

@@ -1,14 +1,14 @@
 package app.performance.review2;
 
-import app.ui.functions.Function1;
-import app.ripple.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
 import com.eldavio.performance.review.history.details.ParentReviewDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the comment text submitted from an InputDialogFragment. Kind 0 sends it as action 0 and

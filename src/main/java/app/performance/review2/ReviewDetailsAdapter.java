@@ -16,7 +16,7 @@ import app.performance.review.ReviewTypeHolder;
 import app.review.ReviewDetailViewModel;
 import app.review.history.ReviewComparators;
 import app.feed.ItemComparator;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import review.ui.ItemClickListener;
 import ui.review.ReviewSectionViewHolder;
 
@@ -28,7 +28,7 @@ import com.eldavio.domain.model.performance.review.ReviewSection;
 import com.eldavio.ess.feature_performance_review.R;
 
 import ui.adapter.ApprovalAdapter;
-import ui.holder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * One adapter class serves four list kinds. The constructor's viewType picks the diff comparator

@@ -18,15 +18,15 @@ import app.binding3.BindingUtilsKt;
 import app.binding3.ConfigStore;
 import app.performance.binding.ApprovalBindingBase;
 import app.picker.PickerDialogFragment;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Event;
 import ui.adapter.ApprovalAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer for the details fragment. Kind 0 handles a tapped section, 1 the loaded details, 2 the

@@ -8,7 +8,8 @@ import com.eldavio.domain.usecase.performance.GetEmployeePhotoUseCase;
 import com.eldavio.domain.usecase.performance.review.GetReviewHistoryDetailsUseCase;
 import com.eldavio.domain.usecase.performance.review.ReviewActionRequestUseCase;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewHistoryViewModel extends StateViewModel {
 
@@ -46,17 +47,17 @@ public final class ReviewHistoryViewModel extends StateViewModel {
     }
 
     public final void loadHistoryDetails(int mode, String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The method takes mode before id, but the use case is called with id first, so keep that
         // order if either signature changes. Results land in historyState.
-        StateViewModel.observeSingle$default(this, this.reviewHistoryDetailsUseCase.invoke(id, mode), s.a(ReviewHistoryViewModel.class).b(), this.historyState, null, 4);
+        StateViewModel.observeSingle$default(this, this.reviewHistoryDetailsUseCase.invoke(id, mode), Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class).getSimpleName(), this.historyState, null, 4);
     }
 
     public final void submitReviewAction(String id, long value, String note, int actionType) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(note, "note");
         // Unlike loadHistoryDetails, no state holder is passed, so this call writes nothing to
         // actionState here.
-        subscribeTo(this.reviewActionRequestUseCase.invoke(id, value, note, actionType), s.a(ReviewActionRequestUseCase.class).b());
+        subscribeTo(this.reviewActionRequestUseCase.invoke(id, value, note, actionType), Reflection.getOrCreateKotlinClass(ReviewActionRequestUseCase.class).getSimpleName());
     }
 }

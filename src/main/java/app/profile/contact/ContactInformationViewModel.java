@@ -4,18 +4,19 @@ import com.eldavio.domain.usecase.profile.GetPersonContactUseCase;
 
 import ui.base.StateViewModel;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import app.profile.SourceDispatcher;
+import kotlin.LazyKt;
 
 public final class ContactInformationViewModel extends StateViewModel {
     public final GetPersonContactUseCase useCase;
-    public final i_2 contactFlow;
+    public final Lazy contactFlow;
 
     public ContactInformationViewModel(GetPersonContactUseCase useCase) {
         this.useCase = useCase;
 
         // Built once in the constructor, so this flow lasts as long as the view model.
-        contactFlow = new i_2(new SourceDispatcher(8, this));
+        contactFlow = LazyKt.lazy(new SourceDispatcher(8, this));
     }
 }

@@ -7,6 +7,7 @@ import com.eldavio.domain.usecase.profile.request.UpdatePersonContactUseCase;
 import com.eldavio.profile.contact.UpdateContactInformationFragment;
 
 import app.binding5.ContactBindingBase2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 submits the form. Every other kind dismisses the dialog and goes back. The button index
@@ -33,7 +34,7 @@ public final class UpdateContactClickListener implements DialogInterface.OnClick
                         String.valueOf(dataBinding.phoneInput.getText()), String.valueOf(dataBinding.alternatePhoneInput.getText()),
                         String.valueOf(dataBinding.workPhoneInput.getText()));
                 UpdateContactViewModel viewModel = (UpdateContactViewModel) fragment.getViewModel();
-                viewModel.execute(viewModel.useCase.invoke(contact), zo.s.a(UpdatePersonContactUseCase.class).b());
+                viewModel.execute(viewModel.useCase.invoke(contact), Reflection.getOrCreateKotlinClass(UpdatePersonContactUseCase.class).getSimpleName());
                 break;
             // Reached for every kind other than 0, not only 1.
             default:

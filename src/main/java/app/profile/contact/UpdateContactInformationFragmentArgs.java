@@ -10,6 +10,7 @@ import androidx.navigation.NavArgs;
 import app.util2.SetOperationUtils;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateContactInformationFragmentArgs implements NavArgs {
     public final Contact contact;
@@ -48,7 +49,7 @@ public final class UpdateContactInformationFragmentArgs implements NavArgs {
         }
         UpdateContactInformationFragmentArgs that = (UpdateContactInformationFragmentArgs) obj;
         // Equality depends only on contact, which keeps it consistent with hashCode.
-        return s7.a_2.a(contact, that.contact);
+        return Intrinsics.areEqual(contact, that.contact);
     }
 
     @Override

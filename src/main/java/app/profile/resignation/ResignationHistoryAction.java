@@ -2,11 +2,11 @@ package app.profile.resignation;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.common.Unit;
-import app.flow.DataSource;
+import kotlin.Unit;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
-import app.kotlin.FunctionLambda;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.resignation.ResignationHistory;
@@ -16,7 +16,7 @@ import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
  * One function class serves two callbacks, chosen by caseIndex. Case 0 submits paging data to the
  * fragment's adapter. Any other value opens the detail screen for the clicked history item.
  */
-public final class ResignationHistoryAction extends FunctionLambda implements OneArgFunction {
+public final class ResignationHistoryAction extends Lambda implements OneArgFunction {
     public final int caseIndex;
     public final ResignationHistoryFragment fragment;
 
@@ -34,7 +34,7 @@ public final class ResignationHistoryAction extends FunctionLambda implements On
         switch (caseIndex) {
             case 0:
                 Resource resource = (Resource) obj;
-                DataSource pagingAdapter = resignationHistoryFragment.getPagingAdapter();
+                PagingDataAdapter pagingAdapter = resignationHistoryFragment.getPagingAdapter();
                 Lifecycle lifecycle = resignationHistoryFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 Intrinsics.checkNotNull(resource);

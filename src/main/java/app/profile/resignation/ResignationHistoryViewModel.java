@@ -2,9 +2,10 @@ package app.profile.resignation;
 
 import com.eldavio.domain.usecase.profile.GetResignationHistoryPagingUseCase;
 
-import app.common.LazyState;
+import kotlin.Lazy;
 import app.profile.SourceDispatcher;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Exposes paged resignation history. pagingData is built lazily, on first access.
@@ -13,11 +14,11 @@ public final class ResignationHistoryViewModel extends StateViewModel {
 
     public final GetResignationHistoryPagingUseCase resignationHistoryUseCase;
 
-    public final LazyState pagingData;
+    public final Lazy pagingData;
 
     public ResignationHistoryViewModel(GetResignationHistoryPagingUseCase getResignationHistoryPagingUseCase) {
         this.resignationHistoryUseCase = getResignationHistoryPagingUseCase;
         SourceDispatcher dispatcher = new SourceDispatcher(20, this);
-        this.pagingData = new LazyState(dispatcher);
+        this.pagingData = LazyKt.lazy(dispatcher);
     }
 }

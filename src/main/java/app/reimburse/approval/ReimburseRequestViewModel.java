@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import approval.RequestViewModel;
 import app.common.LifecycleScopes;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 
@@ -18,7 +18,8 @@ import com.eldavio.domain.usecase.reimburse.RejectSubordinateRequestUseCase;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reimbursement approval screen: approve goes through submitForm, reject through updateRecord, and
@@ -29,7 +30,7 @@ public final class ReimburseRequestViewModel extends RequestViewModel {
     public final GetReimbursementAttachmentUseCase getAttachmentUseCase;
     public final ApproveSubordinateRequestUseCase approveUseCase;
     public final RejectSubordinateRequestUseCase rejectUseCase;
-    public final LazyState lazyLiveData;
+    public final Lazy lazyLiveData;
     public final LifecycleScopes lifecycleScopes;
 
     public ReimburseRequestViewModel(
@@ -49,7 +50,7 @@ public final class ReimburseRequestViewModel extends RequestViewModel {
         this.rejectUseCase = rejectSubordinateRequestUseCase;
         // Selector 1 is passed to the shared provider type; the travel view model passes 3 for the
         // same role.
-        this.lazyLiveData = new LazyState(new DetailViewModelProvider(this, 1, id));
+        this.lazyLiveData = LazyKt.lazy(new DetailViewModelProvider(this, 1, id));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import approval.RequestViewModel;
 import app.common.LifecycleScopes;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 
@@ -18,7 +18,8 @@ import com.eldavio.domain.usecase.reimburse.RejectSubordinateTravelRequestUseCas
 
 import io.reactivex.rxjava3.core.Single;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Travel request approval screen: approve goes through submitForm, reject through updateRecord,
@@ -29,7 +30,7 @@ public final class TravelRequestViewModel extends RequestViewModel {
     public final GetTravelAttachmentUseCase getTravelAttachmentUseCase;
     public final ApproveSubordinateTravelRequestUseCase approveUseCase;
     public final RejectSubordinateTravelRequestUseCase rejectUseCase;
-    public final LazyState lazyLiveData;
+    public final Lazy lazyLiveData;
     public final LifecycleScopes lifecycleScopes;
 
     public TravelRequestViewModel(
@@ -48,7 +49,7 @@ public final class TravelRequestViewModel extends RequestViewModel {
         this.rejectUseCase = rejectSubordinateTravelRequestUseCase;
         // Selector 3 is passed to the shared provider type; the reimbursement view model passes 1
         // for the same role.
-        this.lazyLiveData = new LazyState(new DetailViewModelProvider(this, 3, id));
+        this.lazyLiveData = LazyKt.lazy(new DetailViewModelProvider(this, 3, id));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.reimburse.click;
 import android.view.View;
 
 import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the accountability report screen. Type 0 opens the attachment picker, type 1
@@ -24,17 +25,17 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int pickFlag = AccountabilityReportDetailFragment.INIT_FLAG;
-                s7.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.attachmentPickerLauncher.launch("*/*");
                 return;
             case 1:
                 int menuFlag = AccountabilityReportDetailFragment.INIT_FLAG;
-                s7.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getReimburseActionDialog().show(fragment.getParentFragmentManager(), "ReimburseActionDialog");
                 return;
             default:
                 int backFlag = AccountabilityReportDetailFragment.INIT_FLAG;
-                s7.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
                 return;
         }

@@ -12,13 +12,13 @@ import com.eldavio.reimbursement.travel.detail.TravelDetailFragment;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that builds a DetailViewModelFactory for one of four detail screens,
  * chosen by kind. Kind 3 and any other value take the travel branch.
  */
-public final class ArgumentsViewModelFactory extends FunctionLambda implements ZeroArgFunction {
+public final class ArgumentsViewModelFactory extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final Fragment fragment;
     public final ReimburseActionFragment detail;

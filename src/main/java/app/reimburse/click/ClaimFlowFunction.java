@@ -10,7 +10,7 @@ import app.reimburse.history.ReimbursementHistoryViewModel;
 import app.reimburse.history.TravelHistoryViewModel;
 import app.reimburse.ui.ResultFunctions;
 import app.ui.functions.OneArgFunction;
-import app.ui.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldavio.domain.model.reimburse.ReimburseFiles;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
@@ -18,13 +18,15 @@ import com.eldavio.domain.usecase.reimburse.GetTravelHistoryPagingUseCase;
 import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
 
 import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose meaning depends on type. 0 confirms deleting a report attachment, 1
  * configures navigation options, 2 loads business history, 3 loads medical history, and any other
  * value loads travel history. target must have the class that its type expects.
  */
-public final class ClaimFlowFunction extends FunctionLambda implements OneArgFunction {
+public final class ClaimFlowFunction extends Lambda implements OneArgFunction {
     public final int type;
     public final Object target;
 
@@ -43,29 +45,29 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
             case 2:
                 ReimbursementHistoryViewModel businessHistory = (ReimbursementHistoryViewModel) this.target;
                 GetReimbursementHistoryUseCase businessUseCase = businessHistory.reimbursementHistoryUseCase;
-                s7.a_2.c(searchQuery);
+                Intrinsics.checkNotNull(searchQuery);
                 Flowable businessFlow = businessUseCase.invoke("business", searchQuery);
                 ResultFunctions businessMapper = ResultFunctions.ERROR_LOGGER_2;
                 businessFlow.getClass();
                 // Each flow is paired with its own ResultFunctions constant and view model. Keep
                 // the category, mapper and view model together when adding a type.
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(businessFlow.onErrorReturn(businessMapper), i6.c8_2.u(businessHistory)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(businessFlow.onErrorReturn(businessMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(businessHistory)));
             case 3:
                 GarlaVexHistoryViewModel medicalHistory = (GarlaVexHistoryViewModel) this.target;
                 GetReimbursementHistoryUseCase medicalUseCase = medicalHistory.reimbursementHistoryUseCase;
-                s7.a_2.c(searchQuery);
+                Intrinsics.checkNotNull(searchQuery);
                 Flowable medicalFlow = medicalUseCase.invoke("medical", searchQuery);
                 ResultFunctions medicalMapper = ResultFunctions.ERROR_LOGGER_3;
                 medicalFlow.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(medicalFlow.onErrorReturn(medicalMapper), i6.c8_2.u(medicalHistory)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(medicalFlow.onErrorReturn(medicalMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(medicalHistory)));
             default:
                 TravelHistoryViewModel travelHistory = (TravelHistoryViewModel) this.target;
                 GetTravelHistoryPagingUseCase travelUseCase = travelHistory.travelHistoryPagingUseCase;
-                s7.a_2.c(searchQuery);
+                Intrinsics.checkNotNull(searchQuery);
                 Flowable travelFlow = travelUseCase.invoke(searchQuery);
                 ResultFunctions travelMapper = ResultFunctions.ERROR_LOGGER_7;
                 travelFlow.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.create(travelFlow.onErrorReturn(travelMapper), i6.c8_2.u(travelHistory)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(travelFlow.onErrorReturn(travelMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(travelHistory)));
         }
     }
 
@@ -74,7 +76,7 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
         switch (this.type) {
             case 0:
                 ReimburseFiles file = (ReimburseFiles) obj;
-                s7.a_2.f(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 AccountabilityReportDetailFragment reportFragment = (AccountabilityReportDetailFragment) this.target;
                 ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(reportFragment.requireContext());
                 confirmDialogBuilder.setTitle(reportFragment.getString(2132017351));
@@ -86,10 +88,10 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
                 break;
             case 1:
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
-                s7.a_2.f(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 androidx.navigation.NavBackStackEntry entry = ((androidx.navigation.NavController) this.target).getPreviousBackStackEntry();
-                s7.a_2.c(entry);
-                navOptions.a(entry.getDestination().getId());
+                Intrinsics.checkNotNull(entry);
+                navOptions.setPopUpTo(entry.getDestination().getId());
                 break;
             case 2:
                 // Types 2, 3 and the default return the history LiveData. Only types 0 and 1 reach
@@ -100,6 +102,6 @@ public final class ClaimFlowFunction extends FunctionLambda implements OneArgFun
             default:
                 return loadHistory((String) obj);
         }
-        return lo.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.reimburse.click;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyCreationExtras;
 
-import lazy.OwnerFragment;
+import kotlin.Lazy;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for a view model. Every kind runs the same lookup.
  */
-public final class CreationExtrasSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunction {
     public final int kind;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -136,7 +136,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Zero
         }
     }
 
-    public CreationExtrasSupplier(final OwnerFragment owner, final int kind) {
+    public CreationExtrasSupplier(final Lazy owner, final int kind) {
         this.kind = kind;
         this.owner = owner;
         super(0);

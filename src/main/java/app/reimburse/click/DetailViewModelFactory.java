@@ -35,6 +35,7 @@ import reimburse4.MedicalDetailArgs;
 import reimburse4.MedicalDetailViewModel;
 import welbevik.WelbeVikDetailViewModel;
 import welbevik.TravelDetailArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved-state factory for four detail screens. The constructor overload fixes the type and so
@@ -73,7 +74,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
     public final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         switch (this.type) {
             case 0:
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 AccountabilityReportDetailFragment accountabilityReportDetailFragment = (AccountabilityReportDetailFragment) this.fragment;
                 AccountabilityReportPresenterFactory accountabilityReportPresenterFactory = accountabilityReportDetailFragment.factory;
                 // The fragment's injected factory must be set before the view model is requested;
@@ -97,10 +98,10 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
                     // ClaimDetailHelper, unlike the other three branches.
                     return new ReimbursementDetailViewModel(referenceId, handle, accountabilityReportDetailUseCase, travelAttachmentUseCase, cancelTravelRequestUseCase, submitAccountabilityReportUseCase, updateAccountabilityReportUseCase);
                 }
-                s7.a_2.t("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             case 1:
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 BusinessDetailFragment businessDetailFragment = (BusinessDetailFragment) this.fragment;
                 BusinessDetailPresenterFactory businessDetailPresenterFactory = businessDetailFragment.factory;
                 if (businessDetailPresenterFactory != null) {
@@ -120,10 +121,10 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
                     PatchUtils.checkComponentReturn(cancelReimbursementRequestUseCase);
                     return new ReimburseDetailViewModel(referenceId2, handle, businessHelper, reimbursementDetailById, reimbursementDownloadDocumentUseCase, cancelReimbursementRequestUseCase);
                 }
-                s7.a_2.t("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             case 2:
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 MedicalDetailFragment medicalDetailFragment = (MedicalDetailFragment) this.fragment;
                 MedicalDetailPresenterFactory medicalDetailPresenterFactory = medicalDetailFragment.factory;
                 if (medicalDetailPresenterFactory != null) {
@@ -138,10 +139,10 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
                     PatchUtils.checkComponentReturn(cancelReimbursementRequestUseCase2);
                     return new MedicalDetailViewModel(referenceId3, handle, medicalHelper, reimbursementDetailById2, reimbursementDownloadDocumentUseCase2, cancelReimbursementRequestUseCase2);
                 }
-                s7.a_2.t("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             default:
-                s7.a_2.f(handle, "handle");
+                Intrinsics.checkNotNullParameter(handle, "handle");
                 TravelDetailFragment travelDetailFragment = (TravelDetailFragment) this.fragment;
                 TravelDetailPresenterFactory travelDetailPresenterFactory = travelDetailFragment.factory;
                 if (travelDetailPresenterFactory != null) {
@@ -159,7 +160,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
                     PatchUtils.checkComponentReturn(cancelTravelRequestUseCase2);
                     return new WelbeVikDetailViewModel(referenceId4, handle, travelHelper, travelDetailUseCase, travelAttachmentUseCase2, cancelTravelRequestUseCase2);
                 }
-                s7.a_2.t("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
         }
     }

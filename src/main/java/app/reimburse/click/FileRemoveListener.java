@@ -9,6 +9,7 @@ import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetai
 import com.eldavio.reimbursement.business.UpdateBusinessClaimFragment;
 import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
 import com.eldavio.reimbursement.travel.UpdateWelbeVikFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-button handler for deleting one attachment. Type 0 is the accountability report, 1 is
@@ -32,8 +33,8 @@ public final class FileRemoveListener implements DialogInterface.OnClickListener
             case 0:
                 AccountabilityReportDetailFragment reportFragment = (AccountabilityReportDetailFragment) this.fragment;
                 ReimburseFiles reportFile = this.file;
-                s7.a_2.f(reportFragment, "this$0");
-                s7.a_2.f(reportFile, "$it");
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reportFile, "$it");
                 // The report screen only drops the file from its list; it keeps no record of
                 // removed names.
                 reportFragment.files.remove(reportFile);
@@ -43,12 +44,12 @@ public final class FileRemoveListener implements DialogInterface.OnClickListener
                 UpdateBusinessClaimFragment businessFragment = (UpdateBusinessClaimFragment) this.fragment;
                 ReimburseFiles businessFile = this.file;
                 int businessFlag = UpdateBusinessClaimFragment.defaultFlags;
-                s7.a_2.f(businessFragment, "this$0");
-                s7.a_2.f(businessFile, "$it");
+                Intrinsics.checkNotNullParameter(businessFragment, "this$0");
+                Intrinsics.checkNotNullParameter(businessFile, "$it");
                 businessFragment.attachedFiles.remove(businessFile);
                 // Only a file whose source is "DEFAULT" has its name recorded in removedFileNames.
                 // A file from any other source is just removed from the list.
-                if (s7.a_2.a(businessFile.getSource(), "DEFAULT")) {
+                if (Intrinsics.areEqual(businessFile.getSource(), "DEFAULT")) {
                     businessFragment.removedFileNames.add(businessFile.getFileName());
                 }
                 businessFragment.getFilesAdapter().notifyDataSetChanged();
@@ -57,10 +58,10 @@ public final class FileRemoveListener implements DialogInterface.OnClickListener
                 UpdateGarlaVexFragment medicalFragment = (UpdateGarlaVexFragment) this.fragment;
                 ReimburseFiles medicalFile = this.file;
                 int medicalFlag = UpdateGarlaVexFragment.NO_FLAG;
-                s7.a_2.f(medicalFragment, "this$0");
-                s7.a_2.f(medicalFile, "$it");
+                Intrinsics.checkNotNullParameter(medicalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(medicalFile, "$it");
                 medicalFragment.attachedFiles.remove(medicalFile);
-                if (s7.a_2.a(medicalFile.getSource(), "DEFAULT")) {
+                if (Intrinsics.areEqual(medicalFile.getSource(), "DEFAULT")) {
                     medicalFragment.removedFileNames.add(medicalFile.getFileName());
                 }
                 medicalFragment.getExpensesAdapter().notifyDataSetChanged();
@@ -69,12 +70,12 @@ public final class FileRemoveListener implements DialogInterface.OnClickListener
                 UpdateWelbeVikFragment travelFragment = (UpdateWelbeVikFragment) this.fragment;
                 ReimburseFiles travelFile = this.file;
                 int travelFlag = UpdateWelbeVikFragment.INITIAL_STATE;
-                s7.a_2.f(travelFragment, "this$0");
-                s7.a_2.f(travelFile, "$it");
+                Intrinsics.checkNotNullParameter(travelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(travelFile, "$it");
                 // Removal uses the list's equality check, so a second entry equal to this one
                 // stays in the list.
                 travelFragment.attachedFiles.remove(travelFile);
-                if (s7.a_2.a(travelFile.getSource(), "DEFAULT")) {
+                if (Intrinsics.areEqual(travelFile.getSource(), "DEFAULT")) {
                     travelFragment.removedFileNames.add(travelFile.getFileName());
                 }
                 travelFragment.getFilesAdapter().notifyDataSetChanged();

@@ -19,6 +19,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles picker results for two screens. Type 0 expects a List of Uri and an
@@ -42,7 +44,7 @@ public final class FileResultHandler implements ActivityResultCallback {
                 AccountabilityReportDetailFragment reportFragment = (AccountabilityReportDetailFragment) this.fragment;
                 List list = (List) obj;
                 int initFlag = AccountabilityReportDetailFragment.INIT_FLAG;
-                s7.a_2.f(reportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reportFragment, "this$0");
                 // A null list adds nothing and leaves the adapter untouched.
                 if (list != null) {
                     Iterable uris = (Iterable) list;
@@ -51,7 +53,7 @@ public final class FileResultHandler implements ActivityResultCallback {
                     for (Object element : uris) {
                         Uri item = (Uri) element;
                         Context requireContext = reportFragment.requireContext();
-                        s7.a_2.e(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // Each Uri is copied into the cache. A copy that fails or whose file does
                         // not exist is skipped without any error, and this path applies no size
                         // limit.
@@ -66,26 +68,26 @@ public final class FileResultHandler implements ActivityResultCallback {
                             // Every attachment gets a fresh random id, so picking the same Uri
                             // twice yields two separate "ADDED" entries.
                             String uuid = UUID.randomUUID().toString();
-                            s7.a_2.e(uuid, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                             String name = file.getName();
-                            s7.a_2.e(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             arrayList.add(new ReimburseFiles(uuid, name, "ADDED", file, item));
                         }
                         reportFragment.getFilesAdapter().notifyDataSetChanged();
-                        results.add(lo.l.a);
+                        results.add(Unit.INSTANCE);
                     }
                     return;
                 }
                 return;
             default:
                 BaseReimburseFragment baseFragment = (BaseReimburseFragment) this.fragment;
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultFlag = BaseReimburseFragment.DEFAULT_FLAG;
-                s7.a_2.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Only a result code of -1 is handled; any other code leaves the attachments and
                 // the list unchanged.
-                if (activityResult.t == -1) {
-                    Intent data = activityResult.R;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     boolean hasError = false;
                     // A multi-select result arrives as ClipData; without ClipData, the single Uri
                     // from getData() is handled in the else branch.
@@ -99,7 +101,7 @@ public final class FileResultHandler implements ActivityResultCallback {
                                 Uri uri = item2.getUri();
                                 if (uri != null) {
                                     Context requireContext2 = baseFragment.requireContext();
-                                    s7.a_2.e(requireContext2, "requireContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                     File result2 = UriFileCopier.copyUriToCache(requireContext2, uri);
                                     // A missing copy is dropped without setting hasError; only an
                                     // oversize file sets it.
@@ -117,9 +119,9 @@ public final class FileResultHandler implements ActivityResultCallback {
                                         } else {
                                             ArrayList<ReimburseFiles> arrayList2 = baseFragment.attachments;
                                             String uuid2 = UUID.randomUUID().toString();
-                                            s7.a_2.e(uuid2, "toString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
                                             String name2 = result2.getName();
-                                            s7.a_2.e(name2, "getName(...)");
+                                            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                                             arrayList2.add(new ReimburseFiles(uuid2, name2, "ADDED", result2, uri));
                                         }
                                     }
@@ -141,15 +143,15 @@ public final class FileResultHandler implements ActivityResultCallback {
                             boolean sizeError = true;
                             if (uri2 != null) {
                                 Context requireContext3 = baseFragment.requireContext();
-                                s7.a_2.e(requireContext3, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                                 File result3 = UriFileCopier.copyUriToCache(requireContext3, uri2);
                                 if (result3 != null && result3.exists()) {
                                     if (result3.length() <= 3145728L) {
                                         ArrayList<ReimburseFiles> arrayList3 = baseFragment.attachments;
                                         String uuid3 = UUID.randomUUID().toString();
-                                        s7.a_2.e(uuid3, "toString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
                                         String name3 = result3.getName();
-                                        s7.a_2.e(name3, "getName(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                                         arrayList3.add(new ReimburseFiles(uuid3, name3, "ADDED", result3, uri2));
                                         sizeError = false;
                                     }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind decides what invoke returns. Kinds 0, 3, 5, 6, 8 and 11 return the fragment itself. Kinds
  * 1, 2, 4, 7, 9 and 10, and any other value, return its arguments bundle.
  */
-public final class FragmentArgumentsSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class FragmentArgumentsSupplier extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final Fragment fragment;
 

@@ -11,13 +11,13 @@ import com.eldavio.domain.usecase.reimburse.SubmitAccountabilityReportUseCase;
 import com.eldavio.domain.usecase.reimburse.UpdateAccountabilityReportUseCase;
 
 import app.reimburse2.RequestViewModel;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 
 import ui.base.StateViewModel;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Detail-screen state for an accountability report. Loading, attachment download and cancellation

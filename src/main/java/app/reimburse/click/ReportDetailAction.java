@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding3.PatchUtils;
 import app.reimburse3.UpdateExpenseDialogFragment;
 import app.ui.functions.TwoArgFunction;
-import app.ui.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldavio.domain.model.reimburse.AccountabilityReportDetail;
 import com.eldavio.domain.model.reimburse.ReportDetail;
@@ -15,13 +15,16 @@ import reimbursement.binding2.TravelExpenseFormBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Two-argument callback for the report's expense rows. The constructor's argument order selects
  * the behaviour: (detail, fragment) gives type 1, which opens the edit sheet; (fragment, detail)
  * gives type 0, which stores an edited row and recomputes the totals.
  */
-public final class ReportDetailAction extends FunctionLambda implements TwoArgFunction {
+public final class ReportDetailAction extends Lambda implements TwoArgFunction {
     public final int type;
     public final AccountabilityReportDetail detail;
     public final AccountabilityReportDetailFragment fragment;
@@ -47,13 +50,13 @@ public final class ReportDetailAction extends FunctionLambda implements TwoArgFu
                 ((TravelExpenseFormBinding) this.fragment.getDataBinding()).summaryContainer.removeAllViews();
                 this.fragment.getAccountabilityReportExpenseAdapter().a.f(position, 1);
                 HashMap detailsByIndex = this.fragment.detailsByIndex;
-                s7.a_2.c(report);
+                Intrinsics.checkNotNull(report);
                 // The edited report is stored under its position before the loop, so the totals
                 // below already include its new amounts.
                 detailsByIndex.put(Integer.valueOf(position), report);
                 ArrayList<ReportDetail> updatedList = new ArrayList<>();
                 Iterable entries = detailsByIndex.entrySet();
-                s7.a_2.e(entries, "<get-entries>(...)");
+                Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                 // Totals are long sums over every stored detail; for example, used amounts 100 and
                 // 250 give 350. updatedList follows the HashMap's iteration order, which is not
                 // guaranteed to be position order.
@@ -76,12 +79,12 @@ public final class ReportDetailAction extends FunctionLambda implements TwoArgFu
                 this.fragment.getAccountabilityReportExpenseAdapter().updateItems(updatedList);
                 return;
             default:
-                s7.a_2.f(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 // If the detail's action does not allow editing, a tap does nothing.
                 if (this.detail.getAction().getCanEdit()) {
                     UpdateExpenseDialogFragment dialog = this.fragment.updateExpanseBottomSheetsDialog;
                     if (dialog == null) {
-                        s7.a_2.t("updateExpanseBottomSheetsDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("updateExpanseBottomSheetsDialog");
                         throw null;
                     }
                     // The report and its row position are set on the sheet before show(), so it
@@ -89,13 +92,13 @@ public final class ReportDetailAction extends FunctionLambda implements TwoArgFu
                     dialog.report = report;
                     dialog.position = position;
                     if (dialog == null) {
-                        s7.a_2.t("updateExpanseBottomSheetsDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("updateExpanseBottomSheetsDialog");
                         throw null;
                     }
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                    s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The fragment tag is taken from the dialog's class.
-                    dialog.show(childFragmentManager, zo.s.a(UpdateExpenseDialogFragment.class).b());
+                    dialog.show(childFragmentManager, Reflection.getOrCreateKotlinClass(UpdateExpenseDialogFragment.class).getSimpleName());
                 }
                 return;
         }
@@ -103,7 +106,7 @@ public final class ReportDetailAction extends FunctionLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleReportDetail((ReportDetail) obj, ((Number) obj2).intValue());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
 import app.reimbursement.di.ReimbursementComponentBuilder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CurrencyFormatter;
 
 import compat.ContextExtensionsKt;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import ui.base.StateViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 
 /**

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes another zero-argument function through as a ViewModelStoreOwner. Kind has no effect,
  * because every branch is the same.
  */
-public final class ViewModelOwnerSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelOwnerSupplier extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final ZeroArgFunction supplier;
 

@@ -2,18 +2,18 @@ package app.reimburse.click;
 
 import androidx.lifecycle.ViewModelStore;
 
-import lazy.OwnerFragment;
+import kotlin.Lazy;
 
 import app.ui.functions.ZeroArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's view model store. Kind has no effect, because all branches are identical.
  */
-public final class ViewModelStoreSupplier extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelStoreSupplier extends Lambda implements ZeroArgFunction {
     public final int kind;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -40,7 +40,7 @@ public final class ViewModelStoreSupplier extends FunctionLambda implements Zero
         }
     }
 
-    public ViewModelStoreSupplier(final OwnerFragment owner, final int kind) {
+    public ViewModelStoreSupplier(final Lazy owner, final int kind) {
         this.kind = kind;
         this.owner = owner;
         super(0);

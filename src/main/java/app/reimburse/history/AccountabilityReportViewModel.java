@@ -3,19 +3,20 @@ package app.reimburse.history;
 import com.eldavio.domain.usecase.reimburse.GetAccountabilityReportHistoryUseCase;
 
 import reimburse.detail.ReimbursementLiveDataProvider;
-import lang.LazyState;
+import kotlin.Lazy;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class AccountabilityReportViewModel extends StateViewModel
 {
     public final GetAccountabilityReportHistoryUseCase historyUseCase;
-    public final LazyState history;
+    public final Lazy history;
     
     public AccountabilityReportViewModel(final GetAccountabilityReportHistoryUseCase historyUseCase) {
         super();
         this.historyUseCase = historyUseCase;
         // History is created lazily through the provider. Its value must be a LiveData, because
         // the fragment casts it.
-        this.history = new LazyState(new ReimbursementLiveDataProvider(3, this));
+        this.history = LazyKt.lazy(new ReimbursementLiveDataProvider(3, this));
     }
 }

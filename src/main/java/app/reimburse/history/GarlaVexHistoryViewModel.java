@@ -5,14 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
 
 import reimburse.detail.ReimbursementLiveDataProvider;
-import lang.LazyState;
+import kotlin.Lazy;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class GarlaVexHistoryViewModel extends StateViewModel
 {
     public final GetReimbursementHistoryUseCase reimbursementHistoryUseCase;
     public final MutableLiveData<String> searchQuery;
-    public final LazyState pagingData;
+    public final Lazy pagingData;
     
     public GarlaVexHistoryViewModel(final GetReimbursementHistoryUseCase reimbursementHistoryUseCase) {
         super();
@@ -21,6 +22,6 @@ public final class GarlaVexHistoryViewModel extends StateViewModel
         this.searchQuery = new MutableLiveData<String>("");
         // Paging data is created lazily through the provider. Its value must be a LiveData,
         // because the fragment casts it.
-        this.pagingData = new LazyState(new ReimbursementLiveDataProvider(5, this));
+        this.pagingData = LazyKt.lazy(new ReimbursementLiveDataProvider(5, this));
     }
 }

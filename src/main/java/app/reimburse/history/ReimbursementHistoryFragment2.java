@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.reimburse.list.HistoryAdapter;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.component2.ReimburseComponent;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
 import ui.paging.PagingListFragment;
 import app.binding3.DaggerProviders;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.reimburse2.CallbackWrapper;
 import paging.PagingListAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;

@@ -2,11 +2,11 @@ package app.reimburse.history;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.reimburse.TravelHistory;
-import functions.Function1;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.paging.PagingData;
 import paging.PagingListAdapter;
 

@@ -5,14 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.eldavio.domain.usecase.reimburse.GetTravelHistoryPagingUseCase;
 
 import reimburse.detail.ReimbursementLiveDataProvider;
-import lang.LazyState;
+import kotlin.Lazy;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class TravelHistoryViewModel extends StateViewModel
 {
     public final GetTravelHistoryPagingUseCase travelHistoryPagingUseCase;
     public final MutableLiveData<String> searchQuery;
-    public final LazyState pagingData;
+    public final Lazy pagingData;
     
     public TravelHistoryViewModel(final GetTravelHistoryPagingUseCase travelHistoryPagingUseCase) {
         super();
@@ -21,6 +22,6 @@ public final class TravelHistoryViewModel extends StateViewModel
         this.searchQuery = new MutableLiveData<String>("");
         // Paging data is created lazily through the provider. Its value must be a LiveData,
         // because the fragment casts it.
-        this.pagingData = new LazyState(new ReimbursementLiveDataProvider(7, this));
+        this.pagingData = LazyKt.lazy(new ReimbursementLiveDataProvider(7, this));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.reimburse.AccountabilityReportHistory;
 import com.eldavio.ess.reimburse.R;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import reimburse.databinding.AccountabilityReportItemBinding;
 

@@ -1,16 +1,18 @@
 package app.reimburse.list;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Observer that passes each value on to a function.
 public final class CallbackObserver implements Observer, zo.g_2 {
-    public final yo.l callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * Every kind stores the callback the same way, so kind has no effect on behaviour here.
      */
-    public CallbackObserver(int kind, yo.l callback) {
+    public CallbackObserver(int kind, Function1 callback) {
         this.kind = kind;
         switch(this.kind) {
         case 1:
@@ -40,26 +42,26 @@ public final class CallbackObserver implements Observer, zo.g_2 {
     @Override
     public final boolean equals(Object other) {
         boolean result = false;
-        yo.l callback = this.callback;
+        Function1 callback = this.callback;
         switch(this.kind) {
         case 0:
             if (other instanceof Observer && other instanceof zo.g_2) {
-                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
             }
             break;
         case 1:
             if (other instanceof Observer && other instanceof zo.g_2) {
-                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
             }
             break;
         case 2:
             if (other instanceof Observer && other instanceof zo.g_2) {
-                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
             }
             break;
         default:
             if (other instanceof Observer && other instanceof zo.g_2) {
-                result = s7.a_2.a(callback, ((zo.g_2)other).a());
+                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
             }
         }
 
@@ -69,7 +71,7 @@ public final class CallbackObserver implements Observer, zo.g_2 {
     @Override
     public final int hashCode() {
         int hash;
-        yo.l callback = this.callback;
+        Function1 callback = this.callback;
         switch(this.kind) {
         case 0:
             hash = callback.hashCode();
@@ -89,7 +91,7 @@ public final class CallbackObserver implements Observer, zo.g_2 {
 
     @Override
     public final void onChanged(Object value) {
-        yo.l callback = this.callback;
+        Function1 callback = this.callback;
         switch(this.kind) {
         case 0:
             callback.invoke(value);

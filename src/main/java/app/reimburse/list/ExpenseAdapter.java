@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.domain.model.reimburse.ReportDetail;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import reimburse.databinding.AmountSummaryBinding;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.domain.model.reimburse.ReimburseFiles;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import recycler.ApprovalAdapter;
 

@@ -11,7 +11,7 @@ import com.eldavio.domain.model.reimburse.History;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 import com.eldavio.ess.reimburse.R;
 
-import viewholder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.binding3.BindingUtilsKt;
 import app.util.CurrencyFormatter;

@@ -19,12 +19,15 @@ import reimburse.databinding.TravelItemBinding;
 import ui.paging.PagingListFragment;
 
 import recycler.EmptyDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 react to bulk-mode visibility for report, history and travel rows. Kind 3 reacts to
  * paging load states. Any higher kind triggers a refresh.
  */
-public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Object data;
     public final int kind;
     public final Object target;
@@ -44,8 +47,8 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         case 0:
             AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)this.target;
             View reportCheckbox = reportHolder.binding.checkbox;
-            s7.a_2.e(reportCheckbox, "checkbox");
-            s7.a_2.c(visible);
+            Intrinsics.checkNotNullExpressionValue(reportCheckbox, "checkbox");
+            Intrinsics.checkNotNull(visible);
             byte reportVisibility;
             if (visible.booleanValue()) {
                 reportVisibility = 0;
@@ -70,8 +73,8 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         case 1:
             HistoryViewHolder historyHolder = (HistoryViewHolder)this.target;
             View historyCheckbox = historyHolder.binding.checkbox;
-            s7.a_2.e(historyCheckbox, "checkbox");
-            s7.a_2.c(visible);
+            Intrinsics.checkNotNullExpressionValue(historyCheckbox, "checkbox");
+            Intrinsics.checkNotNull(visible);
             byte historyVisibility;
             if (visible.booleanValue()) {
                 historyVisibility = 0;
@@ -94,8 +97,8 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         case 2:
             TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)this.target;
             View travelCheckbox = travelHolder.binding.checkbox;
-            s7.a_2.e(travelCheckbox, "checkbox");
-            s7.a_2.c(visible);
+            Intrinsics.checkNotNullExpressionValue(travelCheckbox, "checkbox");
+            Intrinsics.checkNotNull(visible);
             byte travelVisibility;
             if (visible.booleanValue()) {
                 travelVisibility = 0;
@@ -118,7 +121,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         // Reached only for kinds above 3, because invoke handles kind 3 itself. Only true triggers
         // the refresh and the call to e on data.
         default:
-            s7.a_2.c(visible);
+            Intrinsics.checkNotNull(visible);
             if (visible) {
                 ((PagingListFragment)this.target).getPagingViewModel().refresh();
                 ((SavedStateHandle)this.data).remove("REFRESH_STATE_KEY");
@@ -129,7 +132,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object value) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
         case 0:
             this.onVisibilityChanged((Boolean)value);
@@ -142,12 +145,12 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             break;
         case 3:
             CombinedLoadStates loadStates = (CombinedLoadStates)value;
-            s7.a_2.f(loadStates, "loadStates");
+            Intrinsics.checkNotNullParameter(loadStates, "loadStates");
             PagingListFragment fragment = (PagingListFragment)this.target;
             int stable = PagingListFragment.STABLE;
             View recyclerView = ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView;
-            s7.a_2.e(recyclerView, "recyclerView");
-            LoadState refresh = loadStates.a;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+            LoadState refresh = loadStates.getRefresh();
             // The list is GONE, and the swipe indicator spins, exactly while the refresh state is
             // a Loading.
             boolean loading = refresh instanceof Loading;
@@ -161,19 +164,19 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             recyclerView.setVisibility(visibility);
             ((RecyclerRefreshBinding)fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
             // Nothing was loaded and no more pages follow: show the empty-data adapter.
-            if (loadStates.d.a instanceof androidx.paging.LoadState.NotLoading && loadStates.c.t && ((BaseBindingAdapter)this.data).c() < 1) {
+            if (loadStates.getSource().getRefresh() instanceof androidx.paging.LoadState.NotLoading && loadStates.getAppend().getEndOfPaginationReached() && ((BaseBindingAdapter)this.data).getItemCount() < 1) {
                 androidx.recyclerview.widget.ConcatAdapter concatAdapter = fragment.createAdapter();
                 EmptyDataAdapter emptyDataAdapter = fragment.emptyDataAdapter;
                 // If emptyDataAdapter was never set, an empty result ends in an exception here.
                 if (emptyDataAdapter == null) {
-                    s7.a_2.t("emptyDataAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                     throw null;
                 }
 
                 concatAdapter.w(emptyDataAdapter);
                 // a0() runs only when exactly one item decoration is present.
                 if (((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.getItemDecorationCount() == 1) {
-                    ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.a0();
+                    ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.removeItemDecorationAt(0);
                 }
 
                 fragment.hideProgress();

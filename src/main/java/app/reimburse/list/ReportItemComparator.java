@@ -5,9 +5,11 @@ import com.eldavio.domain.model.reimburse.History;
 import com.eldavio.domain.model.reimburse.ReimburseFiles;
 import com.eldavio.domain.model.reimburse.ReportDetail;
 import com.eldavio.domain.model.reimburse.TravelHistory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 // Compares an old and a new item: even kinds compare the ids, odd kinds the whole items.
-public final class ReportItemComparator extends kotlin.jvm.internal.Lambda implements yo.p {
+public final class ReportItemComparator extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * Each item type owns two consecutive kinds, and m sends both to the same typed method. That
      * method then chooses between comparing ids and comparing whole items based on kind.
@@ -40,15 +42,15 @@ public final class ReportItemComparator extends kotlin.jvm.internal.Lambda imple
         Boolean result = null;
         switch(this.kind) {
         case 0:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             // Items with equal ids match here even when their other fields differ.
-            result = s7.a_2.a(oldItem.getId(), newItem.getId());
+            result = Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             break;
         default:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem, newItem);
         }
 
         return result;
@@ -58,14 +60,14 @@ public final class ReportItemComparator extends kotlin.jvm.internal.Lambda imple
         Boolean result = null;
         switch(this.kind) {
         case 6:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             break;
         default:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem, newItem);
         }
 
         return result;
@@ -80,14 +82,14 @@ public final class ReportItemComparator extends kotlin.jvm.internal.Lambda imple
         case 3:
         case 5:
         default:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem, newItem);
             break;
         case 4:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         return result;
@@ -104,14 +106,14 @@ public final class ReportItemComparator extends kotlin.jvm.internal.Lambda imple
         case 3:
         case 5:
         default:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem, newItem);
             break;
         case 2:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         return result;
@@ -124,14 +126,14 @@ public final class ReportItemComparator extends kotlin.jvm.internal.Lambda imple
         Boolean result = null;
         switch(this.kind) {
         case 8:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             break;
         default:
-            s7.a_2.f(oldItem, "old");
-            s7.a_2.f(newItem, "new");
-            result = s7.a_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            result = Intrinsics.areEqual(oldItem, newItem);
         }
 
         return result;

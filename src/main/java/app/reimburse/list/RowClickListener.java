@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // In bulk mode a click toggles the item's selection; otherwise it is passed to the adapter's callback.
 public final class RowClickListener implements View.OnClickListener {
@@ -46,12 +49,12 @@ public final class RowClickListener implements View.OnClickListener {
             AccountabilityReportAdapter reportAdapter = (AccountabilityReportAdapter)source;
             AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)data;
             AccountabilityReportHistory report = (AccountabilityReportHistory)extra;
-            s7.a_2.f(reportAdapter, "this$0");
-            s7.a_2.f(reportHolder, "this$1");
-            s7.a_2.f(report, "$item");
+            Intrinsics.checkNotNullParameter(reportAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(reportHolder, "this$1");
+            Intrinsics.checkNotNullParameter(report, "$item");
             LiveData reportBulkMode = reportAdapter.bulkMode;
             Object reportBulk = reportBulkMode.getValue();
-            s7.a_2.c(reportBulk);
+            Intrinsics.checkNotNull(reportBulk);
             // Bulk mode's current value decides between toggling the selection and forwarding the
             // click.
             if ((Boolean)reportBulk) {
@@ -63,7 +66,7 @@ public final class RowClickListener implements View.OnClickListener {
                 HashMap reportMap = reportAdapter.historyMap;
                 if (reportChecked) {
                     Object reportStillBulk = reportBulkMode.getValue();
-                    s7.a_2.c(reportStillBulk);
+                    Intrinsics.checkNotNull(reportStillBulk);
                     boolean reportBulkValue = (Boolean)reportStillBulk;
                     boolean reportOnlySelected = reportAdapter.isOnlySelected(report.getId());
                     // When isOnlySelected is true for this id, the whole selection and the map are
@@ -87,7 +90,7 @@ public final class RowClickListener implements View.OnClickListener {
                 reportChecked = !reportChecked;
                 reportBinding.checkbox.setChecked(reportChecked);
             } else {
-                yo.l reportCallback = reportAdapter.callback;
+                Function1 reportCallback = reportAdapter.callback;
                 if (reportCallback != null) {
                     // Outside bulk mode, a null callback makes the click do nothing.
                     reportCallback.invoke(report);
@@ -99,12 +102,12 @@ public final class RowClickListener implements View.OnClickListener {
             ReportDetail detail = (ReportDetail)data;
             ViewHolder expenseHolder = (ExpenseViewHolder)extra;
             int expenseViewType = ExpenseViewHolder.VIEW_TYPE;
-            s7.a_2.f(expenseAdapter, "this$0");
-            s7.a_2.f(detail, "$item");
-            s7.a_2.f(expenseHolder, "this$1");
+            Intrinsics.checkNotNullParameter(expenseAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(detail, "$item");
+            Intrinsics.checkNotNullParameter(expenseHolder, "this$1");
             // Expense rows have no bulk mode, so a click always goes to the callback when one is
             // set.
-            yo.p expenseCallback = expenseAdapter.callback;
+            Function2 expenseCallback = expenseAdapter.callback;
             if (expenseCallback != null) {
                 expenseCallback.m(detail, expenseHolder.getBindingAdapterPosition());
             }
@@ -114,19 +117,19 @@ public final class RowClickListener implements View.OnClickListener {
             HistoryViewHolder historyHolder = (HistoryViewHolder)data;
             History history = (History)extra;
             int historyViewType = HistoryViewHolder.VIEW_TYPE;
-            s7.a_2.f(historyAdapter, "this$0");
-            s7.a_2.f(historyHolder, "this$1");
-            s7.a_2.f(history, "$item");
+            Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(historyHolder, "this$1");
+            Intrinsics.checkNotNullParameter(history, "$item");
             LiveData historyBulkMode = historyAdapter.bulkMode;
             Object historyBulk = historyBulkMode.getValue();
-            s7.a_2.c(historyBulk);
+            Intrinsics.checkNotNull(historyBulk);
             if ((Boolean)historyBulk) {
                 HistoryItemBinding historyBinding = historyHolder.binding;
                 boolean historyChecked = historyBinding.checkbox.isChecked();
                 HashMap historyMap = historyAdapter.historyMap;
                 if (historyChecked) {
                     Object historyStillBulk = historyBulkMode.getValue();
-                    s7.a_2.c(historyStillBulk);
+                    Intrinsics.checkNotNull(historyStillBulk);
                     boolean historyBulkValue = (Boolean)historyStillBulk;
                     boolean historyOnlySelected = historyAdapter.isOnlySelected(history.getId());
                     if (historyBulkValue && historyOnlySelected) {
@@ -145,7 +148,7 @@ public final class RowClickListener implements View.OnClickListener {
                 historyChecked ^= true;
                 historyBinding.checkbox.setChecked(historyChecked);
             } else {
-                yo.l historyCallback = historyAdapter.callback;
+                Function1 historyCallback = historyAdapter.callback;
                 if (historyCallback != null) {
                     historyCallback.invoke(history);
                 }
@@ -157,19 +160,19 @@ public final class RowClickListener implements View.OnClickListener {
             TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)data;
             TravelHistory travel = (TravelHistory)extra;
             int travelViewType = TravelHistoryViewHolder.VIEW_TYPE;
-            s7.a_2.f(travelAdapter, "this$0");
-            s7.a_2.f(travelHolder, "this$1");
-            s7.a_2.f(travel, "$item");
+            Intrinsics.checkNotNullParameter(travelAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(travelHolder, "this$1");
+            Intrinsics.checkNotNullParameter(travel, "$item");
             LiveData travelBulkMode = travelAdapter.bulkMode;
             Object travelBulk = travelBulkMode.getValue();
-            s7.a_2.c(travelBulk);
+            Intrinsics.checkNotNull(travelBulk);
             if ((Boolean)travelBulk) {
                 TravelItemBinding travelBinding = travelHolder.binding;
                 boolean travelChecked = travelBinding.checkbox.isChecked();
                 HashMap travelMap = travelAdapter.historyMap;
                 if (travelChecked) {
                     Object travelStillBulk = travelBulkMode.getValue();
-                    s7.a_2.c(travelStillBulk);
+                    Intrinsics.checkNotNull(travelStillBulk);
                     boolean travelBulkValue = (Boolean)travelStillBulk;
                     boolean travelOnlySelected = travelAdapter.isOnlySelected(travel.getId());
                     if (travelBulkValue && travelOnlySelected) {
@@ -187,7 +190,7 @@ public final class RowClickListener implements View.OnClickListener {
                 travelChecked ^= true;
                 travelBinding.checkbox.setChecked(travelChecked);
             } else {
-                yo.l travelCallback = travelAdapter.callback;
+                Function1 travelCallback = travelAdapter.callback;
                 if (travelCallback != null) {
                     travelCallback.invoke(travel);
                 }

@@ -9,6 +9,7 @@ import com.eldavio.domain.model.reimburse.History;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 
 import recycler.AbstractViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 // A long click outside bulk mode selects the item.
 public final class RowLongClickListener implements View.OnLongClickListener {
@@ -38,11 +39,11 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             BulkSelectionViewModel reportAdapter = (AccountabilityReportAdapter)viewModel;
             AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)data;
             AccountabilityReportHistory report = (AccountabilityReportHistory)extra;
-            s7.a_2.f(reportAdapter, "this$0");
-            s7.a_2.f(reportHolder, "this$1");
-            s7.a_2.f(report, "$item");
+            Intrinsics.checkNotNullParameter(reportAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(reportHolder, "this$1");
+            Intrinsics.checkNotNullParameter(report, "$item");
             Object reportBulk = reportAdapter.bulkMode.d();
-            s7.a_2.c(reportBulk);
+            Intrinsics.checkNotNull(reportBulk);
             // Selection starts only outside bulk mode. In bulk mode the long click does nothing
             // but is still consumed.
             if (!(Boolean)reportBulk) {
@@ -55,11 +56,11 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             HistoryViewHolder historyHolder = (HistoryViewHolder)data;
             History history = (History)extra;
             int historyViewType = HistoryViewHolder.VIEW_TYPE;
-            s7.a_2.f(historyAdapter, "this$0");
-            s7.a_2.f(historyHolder, "this$1");
-            s7.a_2.f(history, "$item");
+            Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(historyHolder, "this$1");
+            Intrinsics.checkNotNullParameter(history, "$item");
             Object historyBulk = historyAdapter.bulkMode.d();
-            s7.a_2.c(historyBulk);
+            Intrinsics.checkNotNull(historyBulk);
             if (!(Boolean)historyBulk) {
                 historyAdapter.runWhenEnabled(new SelectItemAction(1, historyAdapter, historyHolder, history));
             }
@@ -69,11 +70,11 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)data;
             TravelHistory travel = (TravelHistory)extra;
             int travelViewType = TravelHistoryViewHolder.VIEW_TYPE;
-            s7.a_2.f(travelAdapter, "this$0");
-            s7.a_2.f(travelHolder, "this$1");
-            s7.a_2.f(travel, "$item");
+            Intrinsics.checkNotNullParameter(travelAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(travelHolder, "this$1");
+            Intrinsics.checkNotNullParameter(travel, "$item");
             Object travelBulk = travelAdapter.bulkMode.d();
-            s7.a_2.c(travelBulk);
+            Intrinsics.checkNotNull(travelBulk);
             if (!(Boolean)travelBulk) {
                 travelAdapter.runWhenEnabled(new SelectItemAction(2, travelAdapter, travelHolder, travel));
             }

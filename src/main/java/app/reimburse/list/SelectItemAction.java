@@ -7,9 +7,11 @@ import com.eldavio.domain.model.reimburse.History;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 
 import recycler.AbstractViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Checks the item's checkbox and records the item as selected.
-public final class SelectItemAction extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class SelectItemAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final AbstractViewHolder holder;
     public final BulkSelectionViewModel data;
     public final int kind;
@@ -60,7 +62,7 @@ public final class SelectItemAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
         case 0:
             this.selectAndRecord();

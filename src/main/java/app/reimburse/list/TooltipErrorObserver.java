@@ -11,9 +11,12 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 import java.util.HashMap;
 
 import recycler.AbstractViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Shows the item's error message when one is stored for its id, hides the tooltip otherwise.
-public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AbstractViewHolder data;
     public final Object extra;
     public final int kind;
@@ -45,13 +48,13 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
             if (reportErrors.containsKey(report.getId())) {
                 AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)this.data;
                 View reportTooltip = reportHolder.binding.textTooltipError;
-                s7.a_2.e(reportTooltip, "textTooltipError");
+                Intrinsics.checkNotNullExpressionValue(reportTooltip, "textTooltipError");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 reportTooltip.setVisibility(0);
                 reportHolder.binding.textTooltipError.setText((CharSequence)reportAdapter.errorMessages.get(report.getId()));
             } else {
                 View reportHidden = ((AccountabilityItemHolder)this.data).binding.textTooltipError;
-                s7.a_2.e(reportHidden, "textTooltipError");
+                Intrinsics.checkNotNullExpressionValue(reportHidden, "textTooltipError");
                 reportHidden.setVisibility(8);
             }
             break;
@@ -62,12 +65,12 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
             if (historyErrors.containsKey(history.getId())) {
                 HistoryViewHolder historyHolder = (HistoryViewHolder)this.data;
                 View historyTooltip = historyHolder.binding.textTooltipError;
-                s7.a_2.e(historyTooltip, "textTooltipError");
+                Intrinsics.checkNotNullExpressionValue(historyTooltip, "textTooltipError");
                 historyTooltip.setVisibility(0);
                 historyHolder.binding.textTooltipError.setText((CharSequence)historyAdapter.errorMessages.get(history.getId()));
             } else {
                 View historyHidden = ((HistoryViewHolder)this.data).binding.textTooltipError;
-                s7.a_2.e(historyHidden, "textTooltipError");
+                Intrinsics.checkNotNullExpressionValue(historyHidden, "textTooltipError");
                 historyHidden.setVisibility(8);
             }
             break;
@@ -79,12 +82,12 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
             if (travelErrors.containsKey(travel.getId())) {
                 TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)this.data;
                 View travelTooltip = travelHolder.binding.textTooltipError;
-                s7.a_2.e(travelTooltip, "textTooltipError");
+                Intrinsics.checkNotNullExpressionValue(travelTooltip, "textTooltipError");
                 travelTooltip.setVisibility(0);
                 travelHolder.binding.textTooltipError.setText((CharSequence)travelAdapter.errorMessages.get(travel.getId()));
             } else {
                 View travelHidden = ((TravelHistoryViewHolder)this.data).binding.textTooltipError;
-                s7.a_2.e(travelHidden, "textTooltipError");
+                Intrinsics.checkNotNullExpressionValue(travelHidden, "textTooltipError");
                 travelHidden.setVisibility(8);
             }
         }
@@ -93,7 +96,7 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object value) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
         case 0:
             this.updateTooltip((Boolean)value);

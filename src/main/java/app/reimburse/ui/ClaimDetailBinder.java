@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
 import app.events.ItemClickEvent;
-import app.lambdas.FunctionLambda;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.picker.DatePickerFragment;
 import app.reimburse2.BaseReimburseFragment;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.welbevik.UpdateWelbeVikViewModel;
 import app.ui.functions.OneArgFunction;
 import app.util.DateUtils;
@@ -41,7 +41,7 @@ import java.util.UUID;
  * the travel claim form. The fragment and binding passed in must be the concrete types that mode
  * casts to, or the first call throws ClassCastException.
  */
-public final class ClaimDetailBinder extends FunctionLambda implements OneArgFunction {
+public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
     public final int mode;
     public final BaseReimburseFragment reimburseFragment;
     public final ViewDataBinding binding;

@@ -7,7 +7,7 @@ import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import com.eldavio.domain.model.reimburse.TravelDetail;

@@ -1,10 +1,13 @@
 package app.reimburse.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind applies the same test: true for any non-empty string, so whitespace alone still
  * passes.
  */
-public final class NonBlankStringCheck extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class NonBlankStringCheck extends kotlin.jvm.internal.Lambda implements Function1 {
 	public final int kind;
 
 	public static final NonBlankStringCheck FIRST_CHECK = new NonBlankStringCheck(0);
@@ -20,13 +23,13 @@ public final class NonBlankStringCheck extends kotlin.jvm.internal.Lambda implem
 		switch(kind) {
 			case 0:
 				// A null string is rejected here instead of counting as blank.
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				return it.length() > 0;
 			case 1:
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				return it.length() > 0;
 			default:
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				return it.length() > 0;
 		}
 	}

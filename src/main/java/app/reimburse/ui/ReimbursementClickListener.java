@@ -16,6 +16,7 @@ import app.reimburse2.BaseReimburseFragment;
 import ui.base.FactoryViewModelFragment;
 
 import ui.base.InflateDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for reimbursement screens. Id fixes the fragment type, and a fragment of
@@ -43,14 +44,14 @@ public final class ReimbursementClickListener implements View.OnClickListener {
 			case 0:
 				UpdateBusinessClaimFragment businessFragment = (UpdateBusinessClaimFragment) fragment;
 				int i = UpdateBusinessClaimFragment.defaultFlags;
-				s7.a_2.f(businessFragment, "this$0");
+				Intrinsics.checkNotNullParameter(businessFragment, "this$0");
 
 				baseFragment = businessFragment;
 				launcher = baseFragment.activityLauncher;
 				// The launcher must be registered before the first click; a null one throws under
 				// the name selectDocumentLauncher.
 				if (launcher == null) {
-					s7.a_2.t("selectDocumentLauncher");
+					Intrinsics.throwUninitializedPropertyAccessException("selectDocumentLauncher");
 					throw null;
 				}
 				launcher.launch(new Intent("android.intent.action.GET_CONTENT").putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*"));
@@ -60,14 +61,14 @@ public final class ReimbursementClickListener implements View.OnClickListener {
 				ReimbursementHistoryFragment historyFragment = (ReimbursementHistoryFragment) fragment;
 				int defaultArg = ReimbursementHistoryFragment.DEFAULT_ARG;
 
-				s7.a_2.f(historyFragment, "this$0");
+				Intrinsics.checkNotNullParameter(historyFragment, "this$0");
 				InflateDialogFragment inflateDialogFragment = historyFragment.typeBottomSheetDialog;
 				if (inflateDialogFragment == null) {
-					s7.a_2.t("typeBottomSheetDialog");
+					Intrinsics.throwUninitializedPropertyAccessException("typeBottomSheetDialog");
 					throw null;
 				}
 				FragmentManager childFragmentManager = historyFragment.getChildFragmentManager();
-				s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
+				Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 				// Shown on the child fragment manager under a fixed tag, so it belongs to this
 				// fragment.
 				inflateDialogFragment.show(childFragmentManager, "ReimbursementTypeBottomSheetDialog");
@@ -75,12 +76,12 @@ public final class ReimbursementClickListener implements View.OnClickListener {
 			case 2:
 				UpdateGarlaVexFragment medicalFragment = (UpdateGarlaVexFragment) fragment;
 				int i2 = UpdateGarlaVexFragment.NO_FLAG;
-				s7.a_2.f(medicalFragment, "this$0");
+				Intrinsics.checkNotNullParameter(medicalFragment, "this$0");
 
 				baseFragment = medicalFragment;
 				launcher = baseFragment.activityLauncher;
 				if (launcher == null) {
-					s7.a_2.t("selectDocumentLauncher");
+					Intrinsics.throwUninitializedPropertyAccessException("selectDocumentLauncher");
 					throw null;
 				}
 				launcher.launch(new Intent("android.intent.action.GET_CONTENT").putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*"));
@@ -89,12 +90,12 @@ public final class ReimbursementClickListener implements View.OnClickListener {
 				// Any id other than 0, 1 or 2 is treated as the travel claim screen.
 				UpdateWelbeVikFragment travelFragment = (UpdateWelbeVikFragment) fragment;
 				int initialState = UpdateWelbeVikFragment.INITIAL_STATE;
-				s7.a_2.f(travelFragment, "this$0");
+				Intrinsics.checkNotNullParameter(travelFragment, "this$0");
 
 				baseFragment = travelFragment;
 				launcher = baseFragment.activityLauncher;
 				if (launcher == null) {
-					s7.a_2.t("selectDocumentLauncher");
+					Intrinsics.throwUninitializedPropertyAccessException("selectDocumentLauncher");
 					throw null;
 				}
 				launcher.launch(new Intent("android.intent.action.GET_CONTENT").putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*"));

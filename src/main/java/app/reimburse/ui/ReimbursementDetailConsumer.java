@@ -24,6 +24,7 @@ import app.reimburse4.ReimbursementDetailViewModel;
 import welbevik.WelbeVikDetailViewModel;
 
 import app.util.ContentResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Consumer for several streams. Kind fixes how target and owner are cast and what the input
@@ -43,7 +44,7 @@ public final class ReimbursementDetailConsumer implements Consumer {
 	}
 
 	public final void handleDetail(ReimbursementDetail it) {
-		s7.a_2.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		Object switchVal;
 		switchVal = this.target;
 		Object owner = this.owner;
@@ -151,7 +152,7 @@ public final class ReimbursementDetailConsumer implements Consumer {
 				// Any kind above 4, for example 5, handles a travel detail the same way the other
 				// detail kinds do.
 				TravelDetail it = (TravelDetail) invoke;
-				s7.a_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				WelbeVikDetailViewModel welbeVikDetailViewModel = (WelbeVikDetailViewModel) this.target;
 				MutableLiveData output = (MutableLiveData) this.owner;
 				welbeVikDetailViewModel.getClass();

@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.rx.internal.MaybeWrapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.reimburse.ReimbursementExpenses;
@@ -25,7 +25,7 @@ import java.util.List;
  * new LiveData, fed by LiveDataResultEmitter modes 4/5/6 or 7/8/9: idle, then list success or
  * error.
  */
-public final class ReimbursementItemLoader extends FunctionLambda implements OneArgFunction {
+public final class ReimbursementItemLoader extends Lambda implements OneArgFunction {
     public final int mode;
     public final UpdateBusinessClaimViewModel viewModel;
 
@@ -60,7 +60,7 @@ public final class ReimbursementItemLoader extends FunctionLambda implements One
                 Object date = viewModel2.receiptDate.d();
                 Intrinsics.checkNotNull(date);
                 Single<List<ReimbursementExpenses>> expenses = getReimbursementExpensesUseCase.invoke(str2, "Employee", (String) date);
-                Single observeOn = expenses.b(LifecycleScopes.createScope());
+                Single observeOn = expenses.compose(LifecycleScopes.createScope());
                 new MaybeWrapper(observeOn.doOnSubscribe(new LiveDataResultEmitter(liveData, 4)),
                         new CompletableSourceHolder(viewModel2).source).subscribe(new LiveDataResultEmitter(liveData, 5), new LiveDataResultEmitter(liveData, 6));
                 return liveData;
@@ -72,7 +72,7 @@ public final class ReimbursementItemLoader extends FunctionLambda implements One
                 // are fixed to "business" and "Employee".
                 Intrinsics.checkNotNull(str);
                 Single<List<ReimbursementType>> types = getReimbursementTypeUseCase.invoke("business", "Employee", str);
-                Single observeOn = types.b(LifecycleScopes.createScope());
+                Single observeOn = types.compose(LifecycleScopes.createScope());
                 new MaybeWrapper(observeOn.doOnSubscribe(new LiveDataResultEmitter(liveData, 7)),
                         new CompletableSourceHolder(viewModel2).source).subscribe(new LiveDataResultEmitter(liveData, 8), new LiveDataResultEmitter(liveData, 9));
                 return liveData;

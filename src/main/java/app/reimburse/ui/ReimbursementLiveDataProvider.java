@@ -5,7 +5,7 @@ import app.rx.internal.CompletableSourceHolder;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.livedata.LiveDataTransformations;
 import app.paging.ErrorResultMapper;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -16,7 +16,7 @@ import app.ui.functions.ZeroArgFunction;
  * each call and returns a new LiveData each time. Mode 1 switch-maps claimantType, and any other
  * mode switch-maps receiptDate, both through ReimbursementItemLoader.
  */
-public final class ReimbursementLiveDataProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ReimbursementLiveDataProvider extends Lambda implements ZeroArgFunction {
     public final int mode;
     public final UpdateBusinessClaimViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class ReimbursementLiveDataProvider extends FunctionLambda implemen
                 io.reactivex.rxjava3.core.Flowable source = viewModel2.loadFlowProvider.invoke();
                 // Errors are mapped by ErrorResultMapper before subscribing, so the mode-0 emitter
                 // receives Result values.
-                io.reactivex.rxjava3.core.Flowable mapped = source.a(new ErrorResultMapper());
+                io.reactivex.rxjava3.core.Flowable mapped = source.compose(new ErrorResultMapper());
                 new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel2).source)
                         .subscribe(new LiveDataResultEmitter(liveData, 0));
                 return liveData;

@@ -1,6 +1,9 @@
 package app.reimburse.ui;
 
-public final class ReimbursementNoOpAction extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ReimbursementNoOpAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
 	/**
 	 * Kind is ignored; both instances do nothing and return the unit value.
@@ -14,7 +17,7 @@ public final class ReimbursementNoOpAction extends kotlin.jvm.internal.Lambda im
 
 	@Override
 	public final Object invoke() {
-		lo.l unit = lo.l.a;
+		Unit unit = Unit.INSTANCE;
 
 		return unit;
 	}

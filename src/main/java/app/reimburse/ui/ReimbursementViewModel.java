@@ -12,9 +12,10 @@ import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import app.common.LifecycleScopes;
 
-import app.lazy.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the reimbursement use cases, the loading flag and three lazy states. ResultCallback with
@@ -32,9 +33,9 @@ public final class ReimbursementViewModel extends StateViewModel {
     public final LifecycleScopes lifecycleScopes;
     public final ObservableBoolean loading;
     public final ObservableBoolean loadingObservable;
-    public final LazyState firstState;
-    public final LazyState secondState;
-    public final LazyState thirdState;
+    public final Lazy firstState;
+    public final Lazy secondState;
+    public final Lazy thirdState;
 
     public ReimbursementViewModel(LifecycleScopes lifecycleScopes, GetReimbursementDetailByIdUseCase getReimbursementDetailByIdUseCase, GetReimbursementTypeUseCase getReimbursementTypeUseCase, GetReimbursementExpensesUseCase getReimbursementExpensesUseCase, GetUserDataUseCase getUserDataUseCase, AddReimburseRequestUseCase addReimburseRequestUseCase, EditReimburseRequestUseCase editReimburseRequestUseCase) {
         super();
@@ -55,13 +56,13 @@ public final class ReimbursementViewModel extends StateViewModel {
         // observables and both MutableLiveData fields are assigned, so those fields are already non-null if a
         // provider reads them.
         final ReimbursementLiveDataProvider reimbursementLiveDataProvider = new ReimbursementLiveDataProvider(this, 0);
-        this.firstState = new LazyState(reimbursementLiveDataProvider);
+        this.firstState = LazyKt.lazy(reimbursementLiveDataProvider);
         // Index 2 is built before index 1. Each LazyState keeps its own provider, so the field it
         // is stored in, not the creation order, ties an index to a state.
         final ReimbursementLiveDataProvider reimbursementLiveDataProvider3 = new ReimbursementLiveDataProvider(this, 2);
-        this.thirdState = new LazyState(reimbursementLiveDataProvider3);
+        this.thirdState = LazyKt.lazy(reimbursementLiveDataProvider3);
         final ReimbursementLiveDataProvider reimbursementLiveDataProvider2 = new ReimbursementLiveDataProvider(this, 1);
-        this.secondState = new LazyState(reimbursementLiveDataProvider2);
+        this.secondState = LazyKt.lazy(reimbursementLiveDataProvider2);
     }
 
 }

@@ -1,9 +1,9 @@
 package app.reimburse.ui;
 
-import app.arrays.FileUtilsKt;
+import kotlin.collections.ArraysKt;
 import app.flow.Resource;
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -97,13 +97,13 @@ public final class ResultFunctions implements Function {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return Boolean.valueOf(!FileUtilsKt.contains(objArr, Boolean.FALSE));
+                return Boolean.valueOf(!ArraysKt.contains(objArr, Boolean.FALSE));
             case 8:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return Boolean.valueOf(!FileUtilsKt.contains(objArr, Boolean.FALSE));
+                return Boolean.valueOf(!ArraysKt.contains(objArr, Boolean.FALSE));
             default:
                 Intrinsics.checkNotNullParameter(objArr, "it");
-                return Boolean.valueOf(!FileUtilsKt.contains(objArr, Boolean.FALSE));
+                return Boolean.valueOf(!ArraysKt.contains(objArr, Boolean.FALSE));
         }
     }
 }

@@ -129,19 +129,18 @@ public final class ReimbursementComponent {
         // removing a view model.
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
         Provider detailProvider = this.reimbursementDetailProvider;
-        Map viewModelMap = mapBuilder.a;
         // Keys are view model classes. A second put with the same class would replace the earlier
         // provider, so each class may appear once.
-        viewModelMap.put(BusinessClaimViewModel.class, detailProvider);
-        viewModelMap.put(HistoryTabsViewModel.class, this.reimbursementHistoryProvider);
-        viewModelMap.put(GarlaVexViewModel.class, this.reimbursementFormProvider);
-        viewModelMap.put(UserViewModel.class, this.userDataProvider);
-        viewModelMap.put(MenuViewModel.class, this.tenantMenuProvider);
-        viewModelMap.put(UpdateWelbeVikViewModel.class, this.travelFormProvider);
-        viewModelMap.put(ReimbursementHistoryViewModel.class, this.reimbursementListProvider);
-        viewModelMap.put(GarlaVexHistoryViewModel.class, this.reimbursementSummaryProvider);
-        viewModelMap.put(TravelHistoryViewModel.class, this.travelHistoryProvider);
-        viewModelMap.put(AccountabilityReportViewModel.class, this.accountabilityReportProvider);
+        mapBuilder.put(BusinessClaimViewModel.class, detailProvider);
+        mapBuilder.put(HistoryTabsViewModel.class, this.reimbursementHistoryProvider);
+        mapBuilder.put(GarlaVexViewModel.class, this.reimbursementFormProvider);
+        mapBuilder.put(UserViewModel.class, this.userDataProvider);
+        mapBuilder.put(MenuViewModel.class, this.tenantMenuProvider);
+        mapBuilder.put(UpdateWelbeVikViewModel.class, this.travelFormProvider);
+        mapBuilder.put(ReimbursementHistoryViewModel.class, this.reimbursementListProvider);
+        mapBuilder.put(GarlaVexHistoryViewModel.class, this.reimbursementSummaryProvider);
+        mapBuilder.put(TravelHistoryViewModel.class, this.travelHistoryProvider);
+        mapBuilder.put(AccountabilityReportViewModel.class, this.accountabilityReportProvider);
         // The factory is built from the map returned here, after all ten entries are in place.
         Map map = mapBuilder.build();
         return new ViewModelFactory(map);

@@ -5,7 +5,7 @@ import com.eldavio.domain.model.time.IRequest;
 import com.eldavio.domain.model.time.IVisitRequest;
 import com.eldavio.domain.model.time.subordinate.WorksheetRequest;
 
-import h2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

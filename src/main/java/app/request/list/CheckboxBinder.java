@@ -8,12 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.EvidenceItemBinding;
 import app.binding2.ScheduleItemBinding;
 import app.binding2.TaskItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Changes visibility of the checkbox contained in an item view, or attaches
  * a load listener to an evidence item's image request.
  */
-public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Type 0 attaches a HideOnLoadListener to a load builder, type 1 toggles a schedule item's
      * checkbox, and any other value toggles a task item's. The argument must be a builder for type
@@ -30,11 +33,11 @@ public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object arg) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 m3.h_2 builder = (m3.h_2) arg;
-                s7.a_2.f(builder, "$this$load");
+                Intrinsics.checkNotNullParameter(builder, "$this$load");
                 EvidenceItemBinding binding = (EvidenceItemBinding) this.binding;
                 builder.e = new HideOnLoadListener(binding);
                 return unit;
@@ -60,8 +63,8 @@ public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 ScheduleItemBinding scheduleItemBinding = (ScheduleItemBinding) itemBinding;
                 View checkbox = scheduleItemBinding.checkbox;
-                s7.a_2.e(checkbox, "checkbox");
-                s7.a_2.c(visible);
+                Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
+                Intrinsics.checkNotNull(visible);
                 if (visible.booleanValue()) {
                     visibility = 0;
                 }
@@ -80,8 +83,8 @@ public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements 
             default:
                 TaskItemBinding taskItemBinding = (TaskItemBinding) itemBinding;
                 View checkbox2 = taskItemBinding.checkbox;
-                s7.a_2.e(checkbox2, "checkbox");
-                s7.a_2.c(visible);
+                Intrinsics.checkNotNullExpressionValue(checkbox2, "checkbox");
+                Intrinsics.checkNotNull(visible);
                 if (visible.booleanValue()) {
                     visibility = 0;
                 }

@@ -12,6 +12,8 @@ import com.eldavio.domain.model.time.order.Employee;
 import com.eldavio.domain.model.time.order.OvertimeOrdered;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers 24 list comparisons, selected by callbackType and exposed through the constants
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DiffCallback
         extends Lambda
-        implements yo.p {
+        implements Function2 {
 
     public static final DiffCallback CORRECTION_ID_CALLBACK = new DiffCallback(0);
     public static final DiffCallback CORRECTION_CONTENT_CALLBACK = new DiffCallback(1);
@@ -80,9 +82,9 @@ public final class DiffCallback
                 LeaveBalanceDetail leaveOld = (LeaveBalanceDetail) o1;
                 LeaveBalanceDetail leaveNew = (LeaveBalanceDetail) o2;
 
-                s7.a_2.f(leaveOld, "old");
-                s7.a_2.f(leaveNew, "new");
-                yield s7.a_2.a(leaveOld, leaveNew);
+                Intrinsics.checkNotNullParameter(leaveOld, "old");
+                Intrinsics.checkNotNullParameter(leaveNew, "new");
+                yield Intrinsics.areEqual(leaveOld, leaveNew);
             }
             case 7 -> isMenuItemSame((MenuItem) o1, (MenuItem) o2);
             case 8 -> isMenuItemSame((MenuItem) o1, (MenuItem) o2);
@@ -100,9 +102,9 @@ public final class DiffCallback
                 VisitEvidence oldEvidence = (VisitEvidence) o1;
                 VisitEvidence newEvidence = (VisitEvidence) o2;
 
-                s7.a_2.f(oldEvidence, "old");
-                s7.a_2.f(newEvidence, "new");
-                yield s7.a_2.a(oldEvidence.getId(), newEvidence.getId());
+                Intrinsics.checkNotNullParameter(oldEvidence, "old");
+                Intrinsics.checkNotNullParameter(newEvidence, "new");
+                yield Intrinsics.areEqual(oldEvidence.getId(), newEvidence.getId());
             }
             case 18 -> isVisitActivitySame((VisitActivityRequest) o1, (VisitActivityRequest) o2);
             case 19 -> isVisitActivitySame((VisitActivityRequest) o1, (VisitActivityRequest) o2);
@@ -121,14 +123,14 @@ public final class DiffCallback
     public final Boolean isCorrectionSame(IAttendanceCorrection correctionOld, IAttendanceCorrection correctionNew) {
         return switch (callbackType) {
             case 0 -> {
-                s7.a_2.f(correctionOld, "old");
-                s7.a_2.f(correctionNew, "new");
-                yield s7.a_2.a(correctionOld.getId(), correctionNew.getId());
+                Intrinsics.checkNotNullParameter(correctionOld, "old");
+                Intrinsics.checkNotNullParameter(correctionNew, "new");
+                yield Intrinsics.areEqual(correctionOld.getId(), correctionNew.getId());
             }
             default -> {
-                s7.a_2.f(correctionOld, "old");
-                s7.a_2.f(correctionNew, "new");
-                yield s7.a_2.a(correctionOld, correctionNew);
+                Intrinsics.checkNotNullParameter(correctionOld, "old");
+                Intrinsics.checkNotNullParameter(correctionNew, "new");
+                yield Intrinsics.areEqual(correctionOld, correctionNew);
             }
         };
     }
@@ -136,14 +138,14 @@ public final class DiffCallback
     public final Boolean isEmployeeSame(Employee employeeOld, Employee employeeNew) {
         return switch (callbackType) {
             case 2 -> {
-                s7.a_2.f(employeeOld, "old");
-                s7.a_2.f(employeeNew, "new");
-                yield s7.a_2.a(employeeOld.getId(), employeeNew.getId());
+                Intrinsics.checkNotNullParameter(employeeOld, "old");
+                Intrinsics.checkNotNullParameter(employeeNew, "new");
+                yield Intrinsics.areEqual(employeeOld.getId(), employeeNew.getId());
             }
             default -> {
-                s7.a_2.f(employeeOld, "old");
-                s7.a_2.f(employeeNew, "new");
-                yield s7.a_2.a(employeeOld, employeeNew);
+                Intrinsics.checkNotNullParameter(employeeOld, "old");
+                Intrinsics.checkNotNullParameter(employeeNew, "new");
+                yield Intrinsics.areEqual(employeeOld, employeeNew);
             }
         };
     }
@@ -156,44 +158,44 @@ public final class DiffCallback
     public final Boolean isRequestSame(IRequest requestOld, IRequest requestNew) {
         return switch (callbackType) {
             case 4 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld.getId(), requestNew.getId());
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld.getId(), requestNew.getId());
             }
             case 5 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld, requestNew);
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld, requestNew);
             }
             case 11 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld.getId(), requestNew.getId());
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld.getId(), requestNew.getId());
             }
             case 12 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld, requestNew);
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld, requestNew);
             }
             case 15 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld.getId(), requestNew.getId());
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld.getId(), requestNew.getId());
             }
             case 16 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld, requestNew);
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld, requestNew);
             }
             case 22 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld.getId(), requestNew.getId());
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld.getId(), requestNew.getId());
             }
             default -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld, requestNew);
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld, requestNew);
             }
         };
     }
@@ -201,14 +203,14 @@ public final class DiffCallback
     public final Boolean isVisitRequestSame(IVisitRequest requestOld, IVisitRequest requestNew) {
         return switch (callbackType) {
             case 20 -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld.getId(), requestNew.getId());
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld.getId(), requestNew.getId());
             }
             default -> {
-                s7.a_2.f(requestOld, "old");
-                s7.a_2.f(requestNew, "new");
-                yield s7.a_2.a(requestOld, requestNew);
+                Intrinsics.checkNotNullParameter(requestOld, "old");
+                Intrinsics.checkNotNullParameter(requestNew, "new");
+                yield Intrinsics.areEqual(requestOld, requestNew);
             }
         };
     }
@@ -216,15 +218,15 @@ public final class DiffCallback
     public final Boolean isMenuItemSame(MenuItem menuItemOld, MenuItem menuItemNew) {
         return switch (callbackType) {
             case 7 -> {
-                s7.a_2.f(menuItemOld, "old");
-                s7.a_2.f(menuItemNew, "new");
+                Intrinsics.checkNotNullParameter(menuItemOld, "old");
+                Intrinsics.checkNotNullParameter(menuItemNew, "new");
                 // Menu items are keyed by navId and compared with == rather than through s7.a_2.a.
                 yield menuItemOld.getNavId() == menuItemNew.getNavId();
             }
             default -> {
-                s7.a_2.f(menuItemOld, "old");
-                s7.a_2.f(menuItemNew, "new");
-                yield s7.a_2.a(menuItemOld, menuItemNew);
+                Intrinsics.checkNotNullParameter(menuItemOld, "old");
+                Intrinsics.checkNotNullParameter(menuItemNew, "new");
+                yield Intrinsics.areEqual(menuItemOld, menuItemNew);
             }
         };
     }
@@ -232,14 +234,14 @@ public final class DiffCallback
     public final Boolean isFilesSame(TimeFiles timeOld, TimeFiles timeNew) {
         return switch (callbackType) {
             case 9 -> {
-                s7.a_2.f(timeOld, "old");
-                s7.a_2.f(timeNew, "new");
-                yield s7.a_2.a(timeOld.getId(), timeNew.getId());
+                Intrinsics.checkNotNullParameter(timeOld, "old");
+                Intrinsics.checkNotNullParameter(timeNew, "new");
+                yield Intrinsics.areEqual(timeOld.getId(), timeNew.getId());
             }
             default -> {
-                s7.a_2.f(timeOld, "old");
-                s7.a_2.f(timeNew, "new");
-                yield s7.a_2.a(timeOld, timeNew);
+                Intrinsics.checkNotNullParameter(timeOld, "old");
+                Intrinsics.checkNotNullParameter(timeNew, "new");
+                yield Intrinsics.areEqual(timeOld, timeNew);
             }
         };
     }
@@ -247,14 +249,14 @@ public final class DiffCallback
     public final Boolean isOvertimeSame(OvertimeOrdered timeOld, OvertimeOrdered timeNew) {
         return switch (callbackType) {
             case 13 -> {
-                s7.a_2.f(timeOld, "old");
-                s7.a_2.f(timeNew, "new");
-                yield s7.a_2.a(timeOld.getId(), timeNew.getId());
+                Intrinsics.checkNotNullParameter(timeOld, "old");
+                Intrinsics.checkNotNullParameter(timeNew, "new");
+                yield Intrinsics.areEqual(timeOld.getId(), timeNew.getId());
             }
             default -> {
-                s7.a_2.f(timeOld, "old");
-                s7.a_2.f(timeNew, "new");
-                yield s7.a_2.a(timeOld, timeNew);
+                Intrinsics.checkNotNullParameter(timeOld, "old");
+                Intrinsics.checkNotNullParameter(timeNew, "new");
+                yield Intrinsics.areEqual(timeOld, timeNew);
             }
         };
     }
@@ -264,14 +266,14 @@ public final class DiffCallback
             // Keyed by client name. Two activities for the same client are therefore treated as
             // the same row, e.g. two visits to one client in one list.
             case 18 -> {
-                s7.a_2.f(activityOld, "old");
-                s7.a_2.f(activityNew, "new");
-                yield s7.a_2.a(activityOld.getClientName(), activityNew.getClientName());
+                Intrinsics.checkNotNullParameter(activityOld, "old");
+                Intrinsics.checkNotNullParameter(activityNew, "new");
+                yield Intrinsics.areEqual(activityOld.getClientName(), activityNew.getClientName());
             }
             default -> {
-                s7.a_2.f(activityOld, "old");
-                s7.a_2.f(activityNew, "new");
-                yield s7.a_2.a(activityOld, activityNew);
+                Intrinsics.checkNotNullParameter(activityOld, "old");
+                Intrinsics.checkNotNullParameter(activityNew, "new");
+                yield Intrinsics.areEqual(activityOld, activityNew);
             }
         };
     }

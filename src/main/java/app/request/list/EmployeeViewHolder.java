@@ -1,7 +1,7 @@
 package app.request.list;
 
 import app.binding2.EmployeeItemBaseBinding;
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds an employee row's binding and the adapter whose editable flag, image loader and callback

@@ -15,6 +15,7 @@ import base.ApprovalAdapter;
 import com.eldavio.domain.model.time.TimeFiles;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter used to display files.
@@ -33,11 +34,11 @@ public final class FileAdapter extends ApprovalAdapter {
     public final ViewHolder createViewHolder(RecyclerView parent,
                                        LayoutInflater inflater,
                                        int viewType) {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int viewIndex = AbstractImageTextBinding.VIEW_INDEX;
         AbstractImageTextBinding viewBinding = (AbstractImageTextBinding) DataBindingUtil.inflate(inflater,
                 2131558551, parent, false);
-        s7.a_2.e(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return new FileViewHolder(this, viewBinding);
     }
 
@@ -58,7 +59,7 @@ public final class FileAdapter extends ApprovalAdapter {
             TextView textView = binding.textView;
             textView.setText(timeFiles.getFileName());
             View btnRemove = binding.imageView;
-            s7.a_2.e(btnRemove, "btnRemove");
+            Intrinsics.checkNotNullExpressionValue(btnRemove, "btnRemove");
             // 0 is View.VISIBLE and 8 is View.GONE, so a non-removable list also gives up the
             // button's space.
             btnRemove.setVisibility(viewHolder.adapter.removable ? 0 : 8);

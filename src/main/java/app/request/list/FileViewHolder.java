@@ -2,7 +2,7 @@ package app.request.list;
 
 import approval.binding2.AbstractImageTextBinding;
 
-import base.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds its FileAdapter so binding can read the removable flag and route remove taps.

@@ -5,6 +5,7 @@ import app.binding2.EvidenceItemBinding;
 import m3.i_2;
 import m3.j_2;
 import m3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the evidence item's shimmer only in b, the callback that receives metadata. After d, which
@@ -22,14 +23,14 @@ public final class HideOnLoadListener implements i_2 {
 
     @Override
     public final void b(j_2 request, k_2 metadata) {
-        s7.a_2.f(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         // 8 is View.GONE, so the shimmer also releases its space.
         binding.shimmerLayout.setVisibility(8);
     }
 
     @Override
     public final void d(j_2 request, Throwable throwable) {
-        s7.a_2.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.request.list;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Options function applied to each employee photo load. It holds no state, so one shared instance
  * serves every bind.
  */
 public final class ImageRequestConfig
         extends kotlin.jvm.internal.Lambda
-        implements yo.l {
+        implements Function1 {
     public static final ImageRequestConfig instance;
 
     static {
@@ -21,6 +24,6 @@ public final class ImageRequestConfig
     public final Object invoke(final Object o) {
         final m3.h_2 load = (m3.h_2) o;
         load.b(new p3.a_2());
-        return lo.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import com.eldavio.domain.model.time.order.OvertimeOrdered;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import ui.base.BaseBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by several adapters. The type decides how owner and item are cast: 0 is a menu item from
@@ -42,8 +44,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ApprovalAdapter timeRecordAdapter = (TimeRecordAdapter) owner;
                 MenuItem item = (MenuItem) clickedItem;
-                s7.a_2.f(timeRecordAdapter, "this$0");
-                s7.a_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(timeRecordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Only the menu case catches exceptions. An exception from the callback is handed
                 // to the error call below instead of propagating.
                 try {
@@ -62,8 +64,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ApprovalAdapter fileAdapter = (FileAdapter) owner;
                 TimeFiles timeFiles = (TimeFiles) clickedItem;
                 int filePosition = FileViewHolder.DEFAULT_POSITION;
-                s7.a_2.f(fileAdapter, "this$0");
-                s7.a_2.f(timeFiles, "$item");
+                Intrinsics.checkNotNullParameter(fileAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timeFiles, "$item");
                 ApprovalClickCallback approvalClickCallback2 = fileAdapter.clickCallback;
                 if (approvalClickCallback2 != null) {
                     approvalClickCallback2.onClick(timeFiles);
@@ -74,11 +76,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 BaseBindingAdapter overtimeOrderedAdapter = (OvertimeOrderedAdapter) owner;
                 OvertimeOrdered overtimeOrdered = (OvertimeOrdered) clickedItem;
                 int orderedPosition = OvertimeOrderedViewHolder.DEFAULT_POSITION;
-                s7.a_2.f(overtimeOrderedAdapter, "this$0");
-                s7.a_2.f(overtimeOrdered, "$item");
+                Intrinsics.checkNotNullParameter(overtimeOrderedAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(overtimeOrdered, "$item");
                 // Ordered overtime and request adapters expose a function-valued onItemClick
                 // instead of clickCallback. When it is null, clicks are ignored.
-                yo.l oneArgFunction = overtimeOrderedAdapter.onItemClick;
+                Function1 oneArgFunction = overtimeOrderedAdapter.onItemClick;
                 if (oneArgFunction != null) {
                     oneArgFunction.invoke(overtimeOrdered);
                     return;
@@ -88,8 +90,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ApprovalAdapter visitEvidenceAdapter = (VisitEvidenceAdapter) owner;
                 VisitEvidence visitEvidence = (VisitEvidence) clickedItem;
                 int evidenceIndex = VisitEvidenceViewHolder.DEFAULT_INDEX;
-                s7.a_2.f(visitEvidenceAdapter, "this$0");
-                s7.a_2.f(visitEvidence, "$item");
+                Intrinsics.checkNotNullParameter(visitEvidenceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(visitEvidence, "$item");
                 // Evidence clicks go to the VisitEvidenceAdapter's clickCallback with the tapped
                 // evidence.
                 ApprovalClickCallback approvalClickCallback3 = visitEvidenceAdapter.clickCallback;
@@ -102,8 +104,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ApprovalAdapter timeRecordAdapter2 = (TimeRecordAdapter) owner;
                 VisitActivityRequest visitActivityRequest = (VisitActivityRequest) clickedItem;
                 int activityIndex = ActivityItemViewHolder.DEFAULT_INDEX;
-                s7.a_2.f(timeRecordAdapter2, "this$0");
-                s7.a_2.f(visitActivityRequest, "$item");
+                Intrinsics.checkNotNullParameter(timeRecordAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(visitActivityRequest, "$item");
                 ApprovalClickCallback approvalClickCallback4 = timeRecordAdapter2.clickCallback;
                 if (approvalClickCallback4 != null) {
                     approvalClickCallback4.onClick(visitActivityRequest);
@@ -113,9 +115,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 BaseBindingAdapter requestAdapter = (RequestAdapter) owner;
                 IRequest iRequest = (IRequest) clickedItem;
-                s7.a_2.f(requestAdapter, "this$0");
-                s7.a_2.f(iRequest, "$item");
-                yo.l oneArgFunction2 = requestAdapter.onItemClick;
+                Intrinsics.checkNotNullParameter(requestAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(iRequest, "$item");
+                Function1 oneArgFunction2 = requestAdapter.onItemClick;
                 if (oneArgFunction2 != null) {
                     oneArgFunction2.invoke(iRequest);
                     return;

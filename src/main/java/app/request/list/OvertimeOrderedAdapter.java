@@ -22,6 +22,7 @@ import ui.base.BaseBindingAdapter;
 import app.util.DateUtils;
 
 import views.ViewBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists ordered overtime on the employee request layout. Row taps reach onItemClick through click
@@ -34,14 +35,14 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
 
     @Override
     public final ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         EmployeeRequestItemBinding binding = EmployeeRequestItemBinding.inflate(inflater, parent);
-        s7.a_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new OvertimeOrderedViewHolder(this, binding);
     }
 
     @Override
-    public final void k(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         OvertimeOrderedViewHolder viewHolder = (OvertimeOrderedViewHolder) holder;
         OvertimeOrdered entity = (OvertimeOrdered) getItem(position);
 
@@ -63,7 +64,7 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
             }
             binding.tvDescription.setText(description);
             AppCompatTextView tvStatus = binding.tvStatus;
-            s7.a_2.e(tvStatus, "tvStatus");
+            Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
             ViewBindingAdapters.applyStatusLabel(tvStatus, entity.getStatus());
             // Start and end times are epoch milliseconds, shown as day, full month name and
             // four-digit year.

@@ -23,7 +23,7 @@ import com.eldavio.domain.model.time.IRequest;
 import com.eldavio.domain.model.time.WorksheetRequest;
 import com.eldavio.ess.time.R;
 
-import h2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

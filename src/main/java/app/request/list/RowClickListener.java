@@ -14,6 +14,9 @@ import app.binding2.ScheduleItemBinding;
 import app.binding2.TaskItemBinding;
 import app.picker.TimeSelectionFragment;
 import app.createvisit.CreateVisitFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One click listener for several row kinds, chosen by actionType. owner, holder and item are cast
@@ -44,16 +47,16 @@ public final class RowClickListener
                 MultiChoiceAdapter viewHolder = (MultiChoiceAdapter) holder;
                 IAttendanceCorrection item = (IAttendanceCorrection) this.item;
 
-                s7.a_2.f(adapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 // The selection state's value must be a non-null boolean. When it is true, the tap
                 // toggles this row's selection; when false, the row is opened through the
                 // adapter's listener.
                 androidx.lifecycle.LiveData selectionState = adapter.selectionState;
                 Object value = selectionState.getValue();
-                s7.a_2.c(value);
+                Intrinsics.checkNotNull(value);
 
                 if ((boolean) value) {
                     EmployeeRequestItemBinding binding = viewHolder.binding;
@@ -64,7 +67,7 @@ public final class RowClickListener
                     // deselected, and an unchecked row is added by id.
                     if (isCheckboxSelected) {
                         Object selectionValue = selectionState.getValue();
-                        s7.a_2.c(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         // This re-reads the state already found true above. If this id is the only
                         // one selected, clearSelection runs instead of removeSelection.
@@ -86,7 +89,7 @@ public final class RowClickListener
                     binding.checkbox.setChecked(isChecked);
                 } else {
                     // With no listener set, a tap outside selection mode does nothing.
-                    yo.l listener = adapter.listener;
+                    Function1 listener = adapter.listener;
 
                     if (listener != null) {
                         listener.invoke(item);
@@ -99,13 +102,13 @@ public final class RowClickListener
                 IRequest request = (IRequest) item;
                 int defaultIndex = LeaveRequestViewHolder.DEFAULT_INDEX;
 
-                s7.a_2.f(adapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(request, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(request, "$item");
 
                 androidx.lifecycle.LiveData selectionState = adapter.selectionState;
                 Object value = selectionState.getValue();
-                s7.a_2.c(value);
+                Intrinsics.checkNotNull(value);
 
                 if ((boolean) value) {
                     EmployeeRequestItemBinding binding = viewHolder.binding;
@@ -114,7 +117,7 @@ public final class RowClickListener
 
                     if (isCheckboxSelected) {
                         Object selectionValue = selectionState.getValue();
-                        s7.a_2.c(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
 
@@ -131,7 +134,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    yo.l listener = adapter.listener;
+                    Function1 listener = adapter.listener;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -144,13 +147,13 @@ public final class RowClickListener
                 IRequest request = (IRequest) item;
                 int defaultIndex = OvertimeRequestViewHolder.DEFAULT_INDEX;
 
-                s7.a_2.f(adapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(request, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(request, "$item");
 
                 androidx.lifecycle.LiveData selectionState = adapter.selectionState;
                 Object value = selectionState.getValue();
-                s7.a_2.c(value);
+                Intrinsics.checkNotNull(value);
 
                 if ((boolean) value) {
                     EmployeeRequestItemBinding binding = viewHolder.binding;
@@ -159,7 +162,7 @@ public final class RowClickListener
 
                     if (isCheckboxSelected) {
                         Object selectionValue = selectionState.getValue();
-                        s7.a_2.c(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
 
@@ -176,7 +179,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    yo.l listener = adapter.listener;
+                    Function1 listener = adapter.listener;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -189,13 +192,13 @@ public final class RowClickListener
                 IRequest request = (IRequest) item;
                 int defaultIndex = GarbeTorViewHolder.DEFAULT_INDEX;
 
-                s7.a_2.f(adapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(request, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(request, "$item");
 
                 androidx.lifecycle.LiveData selectionState = adapter.selectionState;
                 Object value = selectionState.getValue();
-                s7.a_2.c(value);
+                Intrinsics.checkNotNull(value);
 
                 if ((boolean) value) {
                     EmployeeRequestItemBinding binding = viewHolder.binding;
@@ -204,7 +207,7 @@ public final class RowClickListener
 
                     if (isCheckboxSelected) {
                         Object selectionValue = selectionState.getValue();
-                        s7.a_2.c(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
 
@@ -221,7 +224,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    yo.l listener = adapter.listener;
+                    Function1 listener = adapter.listener;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -235,16 +238,16 @@ public final class RowClickListener
                 VisitEvidence visitEvidence = (VisitEvidence) item;
                 int defaultIndex = VisitEvidenceViewHolder.DEFAULT_INDEX;
 
-                s7.a_2.f(adapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(visitEvidence, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(visitEvidence, "$item");
 
                 // The holder's position at click time is used, not the one from binding, because
                 // earlier removals shift later rows. It is passed with a count of 1.
-                int currentPosition = viewHolder.c();
+                int currentPosition = viewHolder.getBindingAdapterPosition();
                 adapter.a.f(currentPosition, 1);
 
-                yo.l listener = adapter.itemClickListener;
+                Function1 listener = adapter.itemClickListener;
 
                 if (listener != null) {
                     // The listener receives only the evidence name, not the object.
@@ -257,13 +260,13 @@ public final class RowClickListener
                 IVisitRequest request = (IVisitRequest) item;
                 int defaultIndex = VisitRequestHolder.DEFAULT_INDEX;
 
-                s7.a_2.f(adapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(request, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(request, "$item");
 
                 androidx.lifecycle.LiveData selectionState = adapter.selectionState;
                 Object value = selectionState.getValue();
-                s7.a_2.c(value);
+                Intrinsics.checkNotNull(value);
 
                 if ((boolean) value) {
                     ScheduleItemBinding binding = viewHolder.binding;
@@ -272,7 +275,7 @@ public final class RowClickListener
 
                     if (isCheckboxSelected) {
                         Object selectionValue = selectionState.getValue();
-                        s7.a_2.c(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = adapter.isOnlySelected(request.getId());
 
@@ -289,7 +292,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    yo.l listener = adapter.listener;
+                    Function1 listener = adapter.listener;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -304,13 +307,13 @@ public final class RowClickListener
                 WorksheetRequest request = (WorksheetRequest) item;
                 int defaultIndex = WorksheetRequestHolder.DEFAULT_INDEX;
 
-                s7.a_2.f(requestAdapter, "this$0");
-                s7.a_2.f(viewHolder, "this$1");
-                s7.a_2.f(request, "$item");
+                Intrinsics.checkNotNullParameter(requestAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(request, "$item");
 
                 androidx.lifecycle.LiveData selectionState = requestAdapter.selectionState;
                 Object value = selectionState.getValue();
-                s7.a_2.c(value);
+                Intrinsics.checkNotNull(value);
 
                 if ((boolean) value) {
                     TaskItemBinding binding = viewHolder.binding;
@@ -319,7 +322,7 @@ public final class RowClickListener
 
                     if (isCheckboxSelected) {
                         Object selectionValue = selectionState.getValue();
-                        s7.a_2.c(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
                         boolean isSelected = requestAdapter.isOnlySelected(request.getId());
 
@@ -336,7 +339,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    yo.l listener = requestAdapter.listener;
+                    Function1 listener = requestAdapter.listener;
 
                     if (listener != null) {
                         // Unlike the other branches, this listener receives the request id rather
@@ -353,11 +356,11 @@ public final class RowClickListener
                 ScheduleDialogBinding dialogBinding = (ScheduleDialogBinding) item;
                 int defaultIndex = CreateVisitFragment.DEFAULT_INDEX;
 
-                s7.a_2.f(fragment, "this$0");
-                s7.a_2.f(clientId, "$clientId");
-                s7.a_2.f(dialogBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(clientId, "$clientId");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$this_with");
 
-                yo.r onSubmitListener = fragment.onSubmitListener;
+                Function4 onSubmitListener = fragment.onSubmitListener;
 
                 if (onSubmitListener != null) {
                     // Read when the button is clicked, so the latest value assigned before the
@@ -370,7 +373,7 @@ public final class RowClickListener
                     // Both pickers must be set before submitting. A missing one is reported by
                     // name, and throw null then raises a NullPointerException.
                     if (startTimeSelectionPicker == null) {
-                        s7.a_2.t("startTimePicker");
+                        Intrinsics.throwUninitializedPropertyAccessException("startTimePicker");
                         throw null;
                     }
                     // The timestamps are passed as they are, and either may be null if no time was
@@ -380,7 +383,7 @@ public final class RowClickListener
                     TimeSelectionFragment endTimeSelectionPicker = fragment.endTimePicker;
 
                     if (endTimeSelectionPicker == null) {
-                        s7.a_2.t("endTimePicker");
+                        Intrinsics.throwUninitializedPropertyAccessException("endTimePicker");
                         throw null;
                     }
                     Long endTime = endTimeSelectionPicker.timestamp;

@@ -1,7 +1,7 @@
 package app.request.list;
 
 import app.binding2.LeaveBalanceItemBase;
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Wraps a LeaveBalanceItemBase binding and exposes it with no further behaviour.

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import shared.CommonDiffCallback;
 
 import app.util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three list kinds. The type fixed at construction selects the diff callbacks,
@@ -57,27 +58,27 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                                        int viewType) {
         switch (type) {
             case 0:
-                s7.a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.rv_item_balance_detail,
                         parent, false);
-                s7.a_2.e(bind, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
                 LeaveBalanceItemBase viewBinding = (LeaveBalanceItemBase) bind;
                 return new StateViewHolder(viewBinding);
             case 1:
-                s7.a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewDataBinding newBind = DataBindingUtil.inflate(inflater, R.layout.menu_item_layout, parent, false);
-                s7.a_2.e(newBind, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(newBind, "inflate(...)");
                 MenuItemBaseBinding menuItemBinding = (MenuItemBaseBinding) newBind;
                 return new MenuItemViewHolder(this, menuItemBinding);
             // Visit activity rows build their inflater from the parent's context rather than using
             // the supplied inflater.
             default:
-                s7.a_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 int viewIndex = TimeRangeItemBinding.VIEW_INDEX;
                 TimeRangeItemBinding binding = (TimeRangeItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                         R.layout.visit_request_detail_item, parent, false, null);
-                s7.a_2.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new ActivityItemViewHolder(this, binding);
         }
     }
@@ -106,7 +107,7 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
             case 1: {
                 MenuItemViewHolder viewHolder = (MenuItemViewHolder) holder;
                 Object item = getItem(position);
-                s7.a_2.e(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 MenuItem menuItem = (MenuItem) item;
                 viewHolder.binding.setMenuItem(menuItem);
                 Number bannerId = menuItem.getBannerId();
@@ -124,7 +125,7 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                 ActivityItemViewHolder viewHolder = (ActivityItemViewHolder) holder;
                 VisitActivityRequest activity = (VisitActivityRequest) getItem(position);
                 if (activity != null) {
-                    boolean isCanceled = s7.a_2.a(activity.getStatus(),
+                    boolean isCanceled = Intrinsics.areEqual(activity.getStatus(),
                             VisitStatus.CANCELED.name());
                     TimeRangeItemBinding binding = viewHolder.binding;
                     if (isCanceled) {

@@ -88,7 +88,7 @@ public final class TimeRequestAdapter
      * sneakyThrow unchanged.
      */
     @Override
-    public final void k(ViewHolder baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         try {
             final int resolvedViewType = this.viewType;
             if (resolvedViewType == 1) { // Leave request

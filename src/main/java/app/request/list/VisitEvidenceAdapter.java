@@ -20,6 +20,8 @@ import com.eldavio.domain.model.time.VisitEvidence;
 import com.eldavio.ess.time.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists visit evidence. When the list is empty, a single placeholder row (view type 0) is shown in
@@ -28,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class VisitEvidenceAdapter
         extends ApprovalAdapter {
 
-    public yo.l itemClickListener;
+    public Function1 itemClickListener;
     public ImageRequestLoader imageLoader;
     public boolean isEditable;
 
@@ -38,7 +40,7 @@ public final class VisitEvidenceAdapter
 
     @Override
     public final ViewHolder inflateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return switch (viewType) {
             case 1 -> {
@@ -47,7 +49,7 @@ public final class VisitEvidenceAdapter
                 EvidenceItemBinding binding = (EvidenceItemBinding) DataBindingUtil.inflate(layoutInflater,
                         R.layout.visit_evidence_item, parent, false);
 
-                s7.a_2.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 yield new VisitEvidenceViewHolder(this, binding);
             }
             case 0 -> {
@@ -55,7 +57,7 @@ public final class VisitEvidenceAdapter
                 TitledToggleBinding binding = (TitledToggleBinding) DataBindingUtil.inflate(inflater,
                         2131558456, parent, false);
 
-                s7.a_2.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 yield new EmptyEvidenceViewHolder(binding);
             }
             // e() only returns 0 or 1, so this branch throws for any view type it never produces.
@@ -95,8 +97,8 @@ public final class VisitEvidenceAdapter
                         View itemView = viewHolder.a;
                         Context context = itemView.getContext();
 
-                        s7.a_2.c(context);
-                        s7.a_2.c(imageViewEvidence);
+                        Intrinsics.checkNotNull(context);
+                        Intrinsics.checkNotNull(imageViewEvidence);
 
                         imageRequestLoader.load(context, downloadEvidenceUrl, imageViewEvidence,
                                 new CheckboxBinder(binding, 0));
@@ -107,7 +109,7 @@ public final class VisitEvidenceAdapter
 
                     Uri uri = Uri.parse(visitEvidence.getFileType());
 
-                    s7.a_2.e(uri, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     binding.imgEvidence.setImageURI(uri);
                 }
                 // Both listeners are attached in either mode, even when the delete button is
@@ -126,7 +128,7 @@ public final class VisitEvidenceAdapter
         return super.c() == 0 ? 1 : super.c();
     }
 
-    public final void setItemClickListener(yo.l listener) {
+    public final void setItemClickListener(Function1 listener) {
         itemClickListener = listener;
     }
 

@@ -1,6 +1,6 @@
 package app.request.list;
 
-import app.adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 import app.binding2.EvidenceItemBinding;
 
 /**

@@ -2,7 +2,7 @@ package app.request.list;
 
 import app.binding2.ScheduleItemBinding;
 
-import ln.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Row holder for visit requests. CheckAndSelectAction kind 4 ticks the checkbox in its

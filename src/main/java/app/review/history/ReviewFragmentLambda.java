@@ -123,7 +123,7 @@ public final class ReviewFragmentLambda extends Lambda implements Function0 {
                 io.reactivex.rxjava3.core.Flowable source = viewModel.useCase.invoke();
                 // The scheduling transform is applied first, so the scoped source wraps the stream
                 // that has already been scheduled.
-                io.reactivex.rxjava3.core.Flowable scheduled = source.a(new SchedulerTransformer());
+                io.reactivex.rxjava3.core.Flowable scheduled = source.compose(new SchedulerTransformer());
                 CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                 LiveDataObserver observer = new LiveDataObserver(mutableLiveData, 3);
                 // The subscription is bound to the view model's scope and feeds mutableLiveData

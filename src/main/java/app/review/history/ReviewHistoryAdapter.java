@@ -12,7 +12,7 @@ import ui.base.BaseBindingAdapter;
 
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 
-import holder.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import logging.AppLogger;
 

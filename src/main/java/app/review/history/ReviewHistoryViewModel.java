@@ -9,17 +9,18 @@ import com.eldavio.domain.usecase.performance.review.GetReviewHistoryUseCase;
 
 import app.common.LifecycleScopes;
 
-import lazy.LazyState;
+import kotlin.Lazy;
 
 import app.binding3.PatchUtils;
+import kotlin.LazyKt;
 
 public final class ReviewHistoryViewModel extends StateViewModel {
     public final GetReviewHistoryUseCase reviewHistoryUseCase;
     public final GetCurrentPeriodUseCase currentPeriodUseCase;
     public final LifecycleScopes lifecycleScopes;
     public final MutableLiveData uiState;
-    public final LazyState reviewHistory;
-    public final LazyState currentPeriod;
+    public final Lazy reviewHistory;
+    public final Lazy currentPeriod;
 
     public ReviewHistoryViewModel(
             GetReviewHistoryUseCase getReviewHistoryUseCase, GetCurrentPeriodUseCase getCurrentPeriodUseCase, LifecycleScopes lifecycleScopes) {
@@ -30,8 +31,8 @@ public final class ReviewHistoryViewModel extends StateViewModel {
         // status, reviewDate, reviewTypeId, targetId, periodId, periodIndex.
         this.uiState = new MutableLiveData(PatchUtils.listOf("", "", "", "", "", Integer.valueOf(0)));
         // Variant 1 derives history from uiState, and variant 0 loads the current period.
-        this.reviewHistory = new LazyState(new ReviewLazyInitializer(this, 1));
-        this.currentPeriod = new LazyState(new ReviewLazyInitializer(this, 0));
+        this.reviewHistory = LazyKt.lazy(new ReviewLazyInitializer(this, 1));
+        this.currentPeriod = LazyKt.lazy(new ReviewLazyInitializer(this, 0));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.LiveDataTransformations;
 
@@ -21,7 +21,7 @@ import transform.ResultTransformer;
  * Lazy builder for the view model's live data. Variant 0 loads the current period. Any other
  * variant gives the review history.
  */
-public final class ReviewLazyInitializer extends FunctionLambda implements ZeroArgFunction {
+public final class ReviewLazyInitializer extends Lambda implements ZeroArgFunction {
 
     public final int variant;
     public final ReviewHistoryViewModel viewModel;
@@ -41,7 +41,7 @@ public final class ReviewLazyInitializer extends FunctionLambda implements ZeroA
                 // Loads the current period and posts each result into a new live data.
                 MutableLiveData liveData = new MutableLiveData();
                 Flowable source = reviewHistoryViewModel.currentPeriodUseCase.invoke();
-                Flowable transformed = source.a(new ResultTransformer());
+                Flowable transformed = source.compose(new ResultTransformer());
                 CompletableSourceHolder scopeHolder = new CompletableSourceHolder(reviewHistoryViewModel);
                 ValueConsumer valueConsumer = new ValueConsumer(liveData, 0);
                 // The load starts when invoke runs. The returned live data holds nothing until the

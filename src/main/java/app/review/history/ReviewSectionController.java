@@ -3,7 +3,7 @@ package app.review.history;
 import androidx.annotation.NonNull;
 
 import app.performance.binding.ReviewSummaryBinding;
-import viewholder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * A row holder that keeps the summary binding and the ReviewHistoryAdapter passed in. Both are set

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.ui.NavigationClickListener;
 import app.databinding.views.SingleButtonBinding;
 import app.ui.functions.ZeroArgFunction;

@@ -2,7 +2,7 @@ package app.subordinate.visitrequest;
 
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
@@ -11,8 +11,7 @@ import com.eldavio.domain.usecase.timerequest.visit.subordinate.BulkApprovalVisi
 
 import data.remote.TimeSubordinateRemoteSource;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;

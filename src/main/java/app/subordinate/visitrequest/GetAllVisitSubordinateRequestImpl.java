@@ -2,7 +2,7 @@ package app.subordinate.visitrequest;
 
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
@@ -14,8 +14,7 @@ import config.PagingDefaults;
 import data.remote.TimeSubordinateRemoteSource;
 import data.remote.TimeUseCaseFactory;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;

@@ -2,14 +2,13 @@ package app.subordinate.visitrequest;
 
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.GetVisitSubordinateRequestDetailsUseCase;
 
 import data.remote.TimeSubordinateRemoteSource;
 
-import domain.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ResponseHandler;

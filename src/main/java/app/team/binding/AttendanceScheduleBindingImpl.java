@@ -17,6 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one TeamTimeRequest into a schedule row: the created date, the schedule name with its work
@@ -143,7 +144,7 @@ public final class AttendanceScheduleBindingImpl extends TimeRequestBindingBase 
             // Stays "-" if parsing throws or yields null. A ParseException is logged, not
             // rethrown.
             dateTextStatic = "-";
-            s7.a_2.f(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             try {
                 Date parsedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date);
                 String formattedDate;

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a leave request: date range, description, day count, leave type name and status label.
@@ -191,7 +192,7 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
         // fails or yields null.
         if (endDateDirty != 0L) {
             endDateText = "-";
-            s7.a_2.f(dateEnd, "date");
+            Intrinsics.checkNotNullParameter(dateEnd, "date");
             try {
                 Date parsedDate = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).parse(dateEnd);
                 String formattedDate;
@@ -215,7 +216,7 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
         // 0xc00 covers both the same-date and range paths, so the start date is always formatted
         // here, with "-" on failure.
         if ((dirtyFlags & 0xc00L) != 0L) {
-            s7.a_2.f(dateStart, "date");
+            Intrinsics.checkNotNullParameter(dateStart, "date");
             try {
                 Date parsedDate = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).parse(dateStart);
                 if (parsedDate != null) {

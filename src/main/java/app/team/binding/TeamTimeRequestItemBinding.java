@@ -15,6 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a list item with three values: the visit date, or "-" when there is none; the activity
@@ -105,7 +106,7 @@ public final class TeamTimeRequestItemBinding extends TeamTimeRequestBaseBinding
                 // The month name follows the device's default locale. A new formatter is created
                 // on every pass because SimpleDateFormat is not thread-safe.
                 formattedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
-                s7.a_2.c(formattedDate);
+                Intrinsics.checkNotNull(formattedDate);
             }
             catch (ParseException e) {
                 timber.log.Timber.Forest.e(e);

@@ -11,7 +11,7 @@ import com.eldavio.domain.model.team.TeamTimeRequest;
 
 import app.binding3.ViewBindingAdapters;
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

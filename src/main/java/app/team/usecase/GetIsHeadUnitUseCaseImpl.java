@@ -3,12 +3,10 @@ package app.team.usecase;
 import com.eldavio.domain.usecase.team.GetIsHeadUnitUseCase;
 
 import app.repository.ResponseMapper;
-import data.TeamRepositoryImpl;
-
+import app.repository.TeamRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
-import repository.TeamRepository;
-
+import domain.repository.TeamRepository;
 import util.ResourceFlowables;
 
 /**

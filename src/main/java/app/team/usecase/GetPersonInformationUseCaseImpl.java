@@ -3,14 +3,12 @@ package app.team.usecase;
 import com.eldavio.domain.usecase.team.GetPersonInformationUseCase;
 
 import app.repository.ResponseMapper;
-import data.TeamRepositoryImpl;
-
+import app.repository.TeamRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.TeamRemoteSource;
 
-import repository.TeamRepository;
-
+import domain.repository.TeamRepository;
 import util.ResourceFlowables;
 
 /**

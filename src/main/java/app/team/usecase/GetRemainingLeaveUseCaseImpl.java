@@ -2,15 +2,14 @@ package app.team.usecase;
 
 import com.eldavio.domain.usecase.team.GetRemainingLeaveUseCase;
 
-import data.TeamRepositoryImpl;
+import app.repository.TeamRepositoryImpl;
 import app.repository.TeamRequestMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import data.remote.TeamRemoteSource;
 
-import repository.TeamRepository;
-
+import domain.repository.TeamRepository;
 import util.ResourceFlowables;
 
 /**

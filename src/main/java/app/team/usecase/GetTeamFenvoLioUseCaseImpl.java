@@ -4,9 +4,9 @@ import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.team.GetTeamFenvoLioUseCase;
 
-import app.actionbar.b0;
+import androidx.paging.Pager;
 
-import data.TeamRepositoryImpl;
+import app.repository.TeamRepositoryImpl;
 import app.repository.TeamRequestTransform;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -16,8 +16,7 @@ import paging.PagingDefaults;
 import remote.RequestPagingSourceFactory;
 import data.remote.TeamRemoteSource;
 
-import repository.TeamRepository;
-
+import domain.repository.TeamRepository;
 /**
  * Builds a paged stream of completed team overtime filtered by employee, status and a String date
  * range.
@@ -39,7 +38,7 @@ public final class GetTeamFenvoLioUseCaseImpl implements GetTeamFenvoLioUseCase 
       // the other request use cases.
       RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 2);
       PagingConfig config = PagingDefaults.config;
-      Flowable pages = c8.b_2.i(new b0(config, sourceFactory));
+      Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 3);
       return pages.map(transform);
    }

@@ -2,13 +2,12 @@ package app.team.usecase;
 
 import com.eldavio.domain.usecase.team.GetTeamsUseCase;
 
-import data.TeamRepositoryImpl;
+import app.repository.TeamRepositoryImpl;
 import app.repository.TeamRequestMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import repository.TeamRepository;
-
+import domain.repository.TeamRepository;
 import util.ResourceFlowables;
 
 /**

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Flattens a team and its child units into one list of employees. */
 public final class TeamToEmployeesMapper implements Function {
@@ -29,14 +30,14 @@ public final class TeamToEmployeesMapper implements Function {
          mapped = new IdleResult();
       } else if (resource instanceof ErrorResult) {
          Throwable error = resource.error;
-         s7.a_2.c(error);
+         Intrinsics.checkNotNull(error);
          mapped = new ErrorResult(error);
       } else {
          // Any other result counts as success. Top-level employees come first, then each child
          // unit's in order. Only one level of child units is read, and duplicates are kept.
          ArrayList employees = new ArrayList<>();
          Object data = resource.data;
-         s7.a_2.c(data);
+         Intrinsics.checkNotNull(data);
          Team team = (Team) data;
          employees.addAll((Collection) team.getEmployees());
          for (Team childUnit : team.getChildUnits()) {

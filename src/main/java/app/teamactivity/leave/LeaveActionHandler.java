@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.team_activity.OnLeave;
 import com.eldavio.ess.team_activity.R;
@@ -12,9 +12,9 @@ import com.eldavio.team_activity.leave.OnLeaveFragment;
 
 import app.ui.functions.OneArgFunction;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -25,7 +25,7 @@ import paging.PagedItemsAdapter;
  * Type 0 maps a filter radio id to a period, type 1 opens the detail of a clicked leave, any other
  * type submits a new page of items.
  */
-public final class LeaveActionHandler extends FunctionLambda implements OneArgFunction {
+public final class LeaveActionHandler extends Lambda implements OneArgFunction {
 
     public final int type;
 

@@ -11,7 +11,7 @@ import ui.base.BaseBindingAdapter;
 
 import app.bindings.FourTextAlertBindingBase;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.team_activity.OnLeave;
 import com.eldavio.ess.team_activity.R;

@@ -7,7 +7,7 @@ import adapter.CallbackAdapter;
 
 import ui.base.BaseBindingAdapter;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.team_activity.OnLeave;

@@ -1,6 +1,6 @@
 package app.teamactivity.leave;
 
-import adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.bindings.FourTextAlertBindingBase;
 

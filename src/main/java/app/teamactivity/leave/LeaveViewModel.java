@@ -6,7 +6,8 @@ import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.team_activity.GetOnLeaveEmployeeUseCase;
 
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LeaveViewModel extends StateViewModel {
 
@@ -14,7 +15,7 @@ public final class LeaveViewModel extends StateViewModel {
 
     public final MutableLiveData dayFilter;
 
-    public final LazyState filteredEmployeeOnLeave;
+    public final Lazy filteredEmployeeOnLeave;
 
     public LeaveViewModel(GetOnLeaveEmployeeUseCase getOnLeaveEmployeeUseCase) {
         this.useCase = getOnLeaveEmployeeUseCase;
@@ -23,6 +24,6 @@ public final class LeaveViewModel extends StateViewModel {
         LeaveViewModelProvider provider = new LeaveViewModelProvider(this, 0);
         // dayFilter is assigned before the provider, so it already exists whenever the provider
         // reads it.
-        this.filteredEmployeeOnLeave = new LazyState(provider);
+        this.filteredEmployeeOnLeave = LazyKt.lazy(provider);
     }
 }

@@ -6,7 +6,7 @@ import ui.base.StateViewModel;
 
 import app.ui.functions.ZeroArgFunction;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import livedata.LiveDataTransformations;
 
@@ -22,7 +22,7 @@ import teamactivity.SwitchMapFunction;
  * Type selects the view model and its filter: 0 leave, 1 overtime, 2 permit, any other employee
  * presence. The view model given must match the type or the cast fails.
  */
-public final class LeaveViewModelProvider extends FunctionLambda implements ZeroArgFunction {
+public final class LeaveViewModelProvider extends Lambda implements ZeroArgFunction {
 
     public final int type;
 

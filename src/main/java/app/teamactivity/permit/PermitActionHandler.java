@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.common.Unit;
-import app.flow.DataSource;
+import kotlin.Unit;
+import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
-import app.kotlin.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 import com.eldavio.domain.model.team_activity.OnPermit;
@@ -20,7 +20,7 @@ import com.eldavio.team_activity.permit.OnPermitFragment;
  * caseIndex picks the behaviour. Case 0 opens a permit's detail, case 1 maps a checked filter
  * radio id to a period, and any other value submits paging data to the adapter.
  */
-public final class PermitActionHandler extends FunctionLambda implements OneArgFunction {
+public final class PermitActionHandler extends Lambda implements OneArgFunction {
     public final int caseIndex;
     public final OnPermitFragment fragment;
 
@@ -72,7 +72,7 @@ public final class PermitActionHandler extends FunctionLambda implements OneArgF
                 return unit;
             default:
                 Resource resource = (Resource) obj;
-                DataSource pagingAdapter = onPermitFragment.getPagingAdapter();
+                PagingDataAdapter pagingAdapter = onPermitFragment.getPagingAdapter();
                 Lifecycle lifecycle = onPermitFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 Intrinsics.checkNotNull(resource);

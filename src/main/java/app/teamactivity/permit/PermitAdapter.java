@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.team_activity.OnPermit;
 import com.eldavio.ess.team_activity.R;
 
-import app.adapter.BaseViewHolder;
-import app.ripple.Intrinsics;
+import recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.teamactivity.leave.LeaveItemClickListener;
 import app.teamactivity3.ItemDiffComparators;
 import ui.base.BaseBindingAdapter;

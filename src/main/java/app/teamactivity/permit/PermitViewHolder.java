@@ -1,7 +1,7 @@
 package app.teamactivity.permit;
 
 import app.bindings.FourTextAlertBindingBase;
-import app.ui.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps the owning adapter so that click listeners set while binding can reach it.

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.functions.l;
 
 import zo.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single callback. kind is stored, but every switch branch behaves the same, so behaviour
@@ -134,67 +135,67 @@ public final class CallbackAdapter implements Observer, g_2 {
         switch (kind) {
             case 0:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 7:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 8:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 9:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 10:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
             default:
                 if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = s7.a_2.a(callback, ((g_2) obj).a());
+                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
                 }
                 return z;
         }

@@ -3,14 +3,14 @@ package app.time.subordinate;
 import com.eldavio.domain.model.time.subordinate.GarbeTor;
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.TwoArgFunction;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Types 0 and 2 compare ids, types 1 and 3 compare whole items.
-public final class RequestDiffCallback extends FunctionLambda implements TwoArgFunction {
+public final class RequestDiffCallback extends Lambda implements TwoArgFunction {
 
     /**
      * The id and contents instances come in pairs for a list diff: the id check decides whether

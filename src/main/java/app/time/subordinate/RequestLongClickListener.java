@@ -2,7 +2,7 @@ package app.time.subordinate;
 
 import android.view.View;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 

@@ -15,9 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import ui.base.DataBindingFragment;
 import ui.base.FragmentTabAdapter;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListExtensions;
 
@@ -50,15 +50,15 @@ import app.binding2.EmployeeRequestItemBinding;
 import java.io.File;
 import java.util.List;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import pickers.EmployeePickerDialog;
 
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import timerequest.ApproveRejectFragment;
 import timerequest.DownloadResultConsumer;
@@ -79,7 +79,7 @@ import app.visit.subordinate.VisitEvidenceFragment2;
  * PreviewEvidenceFragment, any other a VisitEvidenceFragment2. A mismatched target throws
  * ClassCastException on the first invoke.
  */
-public final class SubordinateActionHandler extends FunctionLambda implements OneArgFunction {
+public final class SubordinateActionHandler extends Lambda implements OneArgFunction {
 
     public final int type;
 
@@ -223,7 +223,7 @@ public final class SubordinateActionHandler extends FunctionLambda implements On
                 ParentVisitActivityDetailsTabFragment tabFragment = (ParentVisitActivityDetailsTabFragment) this.target;
                 // The "INFORMATION" key must match the key the information tab reads its arguments
                 // from.
-                Bundle bundle = BundleUtils.bundleOf(new Pair("INFORMATION", visitInformation));
+                Bundle bundle = BundleKt.bundleOf(new Pair("INFORMATION", visitInformation));
                 Fragment informationFragment = tabFragment.informationFragment;
                 informationFragment.setArguments(bundle);
                 VisitAttendances visitAttendance9 = parseVisitInformation.getAttendances();
@@ -240,7 +240,7 @@ public final class SubordinateActionHandler extends FunctionLambda implements On
                 VisitClient client2 = parseVisitInformation.getClient();
                 // These four keys must match what the evidence tab reads; the same "EVIDENCE_OUT"
                 // name is checked in the evidence click branch.
-                Bundle args = BundleUtils.bundleOf(new Pair("EVIDENCE_IN", evidences2), new Pair("EVIDENCE_OUT", evidences3), new Pair("NOTES_IN", notes2), new Pair("CLIENT", client2));
+                Bundle args = BundleKt.bundleOf(new Pair("EVIDENCE_IN", evidences2), new Pair("EVIDENCE_OUT", evidences3), new Pair("NOTES_IN", notes2), new Pair("CLIENT", client2));
                 Fragment evidenceFragment = tabFragment.evidenceFragment;
                 evidenceFragment.setArguments(args);
                 FragmentTabAdapter tabAdapter = tabFragment.pagerAdapter = new FragmentTabAdapter(tabFragment);

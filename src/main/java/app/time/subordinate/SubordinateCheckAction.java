@@ -2,15 +2,16 @@ package app.time.subordinate;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import lo.l;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that ticks this row's checkbox, then adds the request id to the adapter's
  * selection; invoke() always returns l.a.
  */
-public final class SubordinateCheckAction extends Lambda implements yo.a_2 {
+public final class SubordinateCheckAction extends Lambda implements Function0 {
     public final SubordinateViewHolder holder;
     public final SubordinateRequestAdapter adapter;
     public final SubordinateRequest request;
@@ -31,6 +32,6 @@ public final class SubordinateCheckAction extends Lambda implements yo.a_2 {
     @Override
     public final Object invoke() {
         checkAndSelect();
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding2.EmployeeRequestItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the list of subordinate requests.
@@ -25,9 +26,9 @@ public final class SubordinateRequestAdapter extends BulkSelectionViewModel {
     }
 
     public final SubordinateViewHolder inflateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater) {
-        s7.a_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         EmployeeRequestItemBinding itemBinding = EmployeeRequestItemBinding.inflate(layoutInflater, recyclerView);
-        s7.a_2.e(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new SubordinateViewHolder(this, itemBinding);
     }
 

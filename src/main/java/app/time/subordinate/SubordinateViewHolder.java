@@ -20,6 +20,7 @@ import app.binding3.BindingUtilsKt;
 import app.binding2.EmployeeRequestItemBinding;
 
 import app.ui.functions.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one subordinate request. Taps toggle selection while the adapter's isProcessing value is
@@ -39,20 +40,20 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
      * Handles item click to toggle selection if in bulk mode, otherwise passes the item to the click callback.
      */
     public static final void handleItemClick(SubordinateRequestAdapter adapter, SubordinateViewHolder holder, SubordinateRequest request) {
-        s7.a_2.f(adapter, "this$0");
-        s7.a_2.f(holder, "this$1");
-        s7.a_2.f(request, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
+        Intrinsics.checkNotNullParameter(request, "$item");
 
         LiveData processingState = adapter.isProcessing;
         Object processing = processingState.getValue();
-        s7.a_2.c(processing);
+        Intrinsics.checkNotNull(processing);
 
         if (((Boolean) processing).booleanValue()) {
             EmployeeRequestItemBinding binding = holder.binding;
             boolean isSelected = binding.checkbox.isChecked();
             if (isSelected) {
                 Boolean isProcessing = (Boolean) processingState.getValue();
-                s7.a_2.c(isProcessing);
+                Intrinsics.checkNotNull(isProcessing);
                 // If this row is the only selected request, unticking it clears the whole
                 // selection instead of removing just this id.
                 boolean onlySelected = adapter.isOnlySelected(request.getRequestId());
@@ -90,7 +91,7 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
         binding.tvTitle.setText(item.getRequestType());
 
         String date = item.getRequestDate();
-        s7.a_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String displayDate;
         try {
             // parse(String) reads only a leading yyyy-MM-dd date, so trailing text such as a time
@@ -116,17 +117,17 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
 
         // Apply status styling
         AppCompatTextView tvStatus = binding.tvStatus;
-        s7.a_2.e(tvStatus, "tvStatus");
+        Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         BindingUtilsKt.applyStatusLabel(tvStatus, item.getStatus());
 
         View tvDate = binding.tvDate;
-        s7.a_2.e(tvDate, "tvDate");
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
         // Both views are hidden with View.GONE (8), because this row shows the request date in
         // tvDescription instead.
         tvDate.setVisibility(8);
 
         View tvDuration = binding.tvDuration;
-        s7.a_2.e(tvDuration, "tvDuration");
+        Intrinsics.checkNotNullExpressionValue(tvDuration, "tvDuration");
         tvDuration.setVisibility(8);
 
         // Setup reactive observers

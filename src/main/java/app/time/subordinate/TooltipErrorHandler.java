@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.base.BulkSelectionViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
@@ -14,15 +14,15 @@ import app.binding2.EmployeeRequestItemBinding;
 
 import java.util.HashMap;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Row handler that shows or hides the error tooltip for one request from the adapter's error map,
  * keyed by request id.
  */
-public final class TooltipErrorHandler extends FunctionLambda implements OneArgFunction {
+public final class TooltipErrorHandler extends Lambda implements OneArgFunction {
 
     public final SubordinateRequestAdapter adapter;
 

@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import factory.RetrofitServiceFactory;
 
 import text.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a client name, a file name and three flags. b() returns a fixed int, and a() packs the
@@ -78,7 +79,7 @@ public final class ActionToPreviewEvidence implements NavDirections {
             return false;
         }
         ActionToPreviewEvidence actionToPreviewEvidence = (ActionToPreviewEvidence) obj;
-        if (!s7.a_2.a(clientName, actionToPreviewEvidence.clientName) || !s7.a_2.a(fileName, actionToPreviewEvidence.fileName) || isDetail != actionToPreviewEvidence.isDetail || isSecond != actionToPreviewEvidence.isSecond || isClockOut != actionToPreviewEvidence.isClockOut) {
+        if (!Intrinsics.areEqual(clientName, actionToPreviewEvidence.clientName) || !Intrinsics.areEqual(fileName, actionToPreviewEvidence.fileName) || isDetail != actionToPreviewEvidence.isDetail || isSecond != actionToPreviewEvidence.isSecond || isClockOut != actionToPreviewEvidence.isClockOut) {
             return false;
         }
         return true;

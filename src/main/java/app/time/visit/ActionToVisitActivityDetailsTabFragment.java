@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import text.DataClassHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a visit activity id under the Bundle key "id"; b() returns a fixed int.
@@ -47,6 +48,6 @@ public final class ActionToVisitActivityDetailsTabFragment implements NavDirecti
         if (!(obj instanceof ActionToVisitActivityDetailsTabFragment)) {
             return false;
         }
-        return s7.a_2.a(id, ((ActionToVisitActivityDetailsTabFragment) obj).id);
+        return Intrinsics.areEqual(id, ((ActionToVisitActivityDetailsTabFragment) obj).id);
     }
 }

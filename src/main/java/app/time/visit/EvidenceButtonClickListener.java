@@ -3,6 +3,7 @@ package app.time.visit;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows evidences as clock-in evidence. Any other mode shows them as clock-out evidence.
@@ -24,14 +25,14 @@ public final class EvidenceButtonClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i = VisitEvidenceDetailsFragment.DEFAULT_MODE;
-                    s7.a_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showEvidenceIn(evidences);
                     return;
                 }
             default:
                 {
                     int i = VisitEvidenceDetailsFragment.DEFAULT_MODE;
-                    s7.a_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showEvidenceOut(evidences);
                     return;
                 }

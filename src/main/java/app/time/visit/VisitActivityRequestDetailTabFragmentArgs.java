@@ -5,6 +5,7 @@ import android.os.Bundle;
 import text.DataClassHelper;
 
 import app.util2.SetOperationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Safe Args for [VisitActivityRequestDetailTabFragment]. */
 public final class VisitActivityRequestDetailTabFragmentArgs implements androidx.navigation.NavArgs {
@@ -43,7 +44,7 @@ public final class VisitActivityRequestDetailTabFragmentArgs implements androidx
         if (!(obj instanceof VisitActivityRequestDetailTabFragmentArgs)) {
             return false;
         }
-        return s7.a_2.a(id, ((VisitActivityRequestDetailTabFragmentArgs) obj).id);
+        return Intrinsics.areEqual(id, ((VisitActivityRequestDetailTabFragmentArgs) obj).id);
     }
 
     /**

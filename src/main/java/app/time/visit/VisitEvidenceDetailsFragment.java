@@ -33,6 +33,8 @@ import app.binding3.DaggerProviders;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Fragment showing the in and out evidence of a visit, with its notes.
@@ -48,11 +50,11 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
     public final void showEvidenceIn(ArrayList<VisitEvidence> arrayList) {
         AbstractRequestOptionsBinding binding = getDataBinding();
         // A null list is replaced with mo.n_2.t before it reaches the adapter.
-        getEvidenceAdapter().setItems(arrayList == null ? mo.n_2.t : arrayList);
+        getEvidenceAdapter().setItems(arrayList == null ? EmptyList.INSTANCE : arrayList);
         // -1 is opaque white as an ARGB int. The other radio gets the color resource, so only the
         // active side stands out.
         binding.evidenceInRadio.setTextColor(-1);
-        binding.clockOutRadio.setTextColor(u0.d_2.a(requireContext(), 2131099717));
+        binding.clockOutRadio.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099717));
         // Notes belong to the clock-in side only. They are shown here with VISIBLE (0) and hidden
         // with GONE (8) in showEvidenceOut.
         binding.divider.setVisibility(0);
@@ -65,9 +67,9 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
      */
     public final void showEvidenceOut(ArrayList<VisitEvidence> arrayList) {
         AbstractRequestOptionsBinding binding = getDataBinding();
-        getEvidenceAdapter().setItems(arrayList == null ? mo.n_2.t : arrayList);
+        getEvidenceAdapter().setItems(arrayList == null ? EmptyList.INSTANCE : arrayList);
         binding.clockOutRadio.setTextColor(-1);
-        binding.evidenceInRadio.setTextColor(u0.d_2.a(requireContext(), 2131099717));
+        binding.evidenceInRadio.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099717));
         binding.divider.setVisibility(8);
         binding.notesLabelText.setVisibility(8);
         binding.notesText.setVisibility(8);
@@ -102,15 +104,15 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle argumentsIn = requireArguments();
-        s7.a_2.e(argumentsIn, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(argumentsIn, "requireArguments(...)");
         // The typed reader runs only on API 33 and later, and older releases use the untyped
         // getter. Either returns null for a missing key.
         ArrayList evidenceIn = Build.VERSION.SDK_INT >= 33 ? VisitBundleReader.getEvidenceIn(argumentsIn) : argumentsIn.getParcelableArrayList("EVIDENCE_IN");
         Bundle argumentsOut = requireArguments();
-        s7.a_2.e(argumentsOut, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(argumentsOut, "requireArguments(...)");
         ArrayList evidenceOut = Build.VERSION.SDK_INT >= 33 ? VisitBundleReader.getEvidenceOut(argumentsOut) : argumentsOut.getParcelableArrayList("EVIDENCE_OUT");
         VisitEvidenceAdapter evidenceAdapter = getEvidenceAdapter();
         ImageRequestLoader loader = this.coilUtil;
@@ -132,9 +134,9 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
             // Listens to the "EVIDENCE_OUT" key of the back stack entry's saved state for the
             // view's lifetime. SelectionCallback receives both lists and the handle.
             NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
-            s7.a_2.c(backStackEntry);
+            Intrinsics.checkNotNull(backStackEntry);
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
-            s7.a_2.e(savedStateHandle, "getSavedStateHandle(...)");
+            Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
             savedStateHandle.getLiveData("EVIDENCE_OUT").e(getViewLifecycleOwner(), new CallbackObserver(12, new SelectionCallback(this, evidenceOut, savedStateHandle, evidenceIn, 2)));
 
             // Clock-in evidence is the initial view, set before the adapter is attached to
@@ -157,7 +159,7 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
             return;
         }
         // Reached only when coilUtil is null.
-        s7.a_2.t("coilUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("coilUtil");
         throw null;
     }
 
@@ -169,7 +171,7 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
         if (visitEvidenceAdapter != null) {
             return visitEvidenceAdapter;
         }
-        s7.a_2.t("evidenceAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("evidenceAdapter");
         throw null;
     }
 }

@@ -7,6 +7,8 @@ import com.eldavio.domain.model.time.VisitRequestDetail;
 import com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment;
 
 import app.ui.functions.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 opens the activity details tab for a tapped VisitActivityRequest. Any other kind fills
@@ -18,21 +20,21 @@ public final class VisitRequestDetailCallback extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         VisitRequestDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 VisitActivityRequest visitActivityRequest = (VisitActivityRequest) obj;
-                s7.a_2.f(visitActivityRequest, "it");
+                Intrinsics.checkNotNullParameter(visitActivityRequest, "it");
                 String id = visitActivityRequest.getId();
                 int i = VisitRequestDetailFragment.ARGS_KEY;
-                s7.a_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 fragment.navigateTo(new ActionToVisitActivityDetailsTabFragment(id));
                 return unit;
             default:
                 VisitRequestDetail visitRequestDetail = (VisitRequestDetail) obj;
-                s7.a_2.f(visitRequestDetail, "it");
+                Intrinsics.checkNotNullParameter(visitRequestDetail, "it");
                 ApprovalAdapter approvalAdapter = fragment.adapterSchedule;
                 // Activities are loaded into adapterSchedule before showDetail runs. If
                 // adapterSchedule is unset, s7.a_2.t runs and throw null follows.
@@ -41,7 +43,7 @@ public final class VisitRequestDetailCallback extends kotlin.jvm.internal.Lambda
                     fragment.showDetail(visitRequestDetail);
                     return unit;
                 }
-                s7.a_2.t("adapterSchedule");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSchedule");
                 throw null;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import text.DataClassHelper;
 
 import app.util2.SetOperationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Safe Args for [VisitRequestDetailFragment]. */
 public final class VisitRequestDetailFragmentArgs implements androidx.navigation.NavArgs {
@@ -39,7 +40,7 @@ public final class VisitRequestDetailFragmentArgs implements androidx.navigation
         if (!(obj instanceof VisitRequestDetailFragmentArgs)) {
             return false;
         }
-        return s7.a_2.a(id, ((VisitRequestDetailFragmentArgs) obj).id);
+        return Intrinsics.areEqual(id, ((VisitRequestDetailFragmentArgs) obj).id);
     }
 
     /**

@@ -13,13 +13,14 @@ import app.correction.ViewModelProvider;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
 
-import common.LazyState;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import presentation.SingleStateViewModel;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Detail screen for one attendance correction. The id and saved state go to the base class.
@@ -28,7 +29,7 @@ public final class AttendanceCorrectionDetailViewModel extends SingleStateViewMo
     public final GetAttendanceCorrectionAttachmentUseCase attachmentUseCase;
     public final CancelAttendanceCorrectionRequestUseCase cancelUseCase;
     public final GetAttendanceCorrectionDetailUseCase detailUseCase;
-    public final LazyState uiState;
+    public final Lazy uiState;
 
     public AttendanceCorrectionDetailViewModel(String id, SavedStateHandle savedStateHandle, GetAttendanceCorrectionDetailUseCase getAttendanceCorrectionDetailUseCase, GetAttendanceCorrectionAttachmentUseCase getAttendanceCorrectionAttachmentUseCase, CancelAttendanceCorrectionRequestUseCase cancelAttendanceCorrectionRequestUseCase) {
         super(id, savedStateHandle);
@@ -40,7 +41,7 @@ public final class AttendanceCorrectionDetailViewModel extends SingleStateViewMo
         this.attachmentUseCase = getAttendanceCorrectionAttachmentUseCase;
         this.cancelUseCase = cancelAttendanceCorrectionRequestUseCase;
         // The state is created only on the first observeState call, not during construction.
-        this.uiState = new LazyState(new ViewModelProvider(1, this));
+        this.uiState = LazyKt.lazy(new ViewModelProvider(1, this));
     }
 
     @Override

@@ -6,18 +6,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.functions.ZeroArgFunction;
 
-import common.OwnerFragment;
+import kotlin.Lazy;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the creation extras used when a view model is built for the
  * owner. The variant does not change the result.
  */
-public final class ViewModelExtrasProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelExtrasProvider extends Lambda implements ZeroArgFunction {
     // Every variant resolves the same owner's default creation extras
     public final int variant;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
     /**
      * All eleven branches delegate to provideCreationExtras, so a variant outside 0 to 9 is not an
@@ -51,7 +51,7 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Zer
         }
     }
 
-    public ViewModelExtrasProvider(OwnerFragment owner, int variant) {
+    public ViewModelExtrasProvider(Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;

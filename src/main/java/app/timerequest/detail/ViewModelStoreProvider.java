@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.functions.ZeroArgFunction;
 
-import common.OwnerFragment;
+import kotlin.Lazy;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the owner's view model store. It stores a variant number,
  * but no branch below acts on it.
  */
-public final class ViewModelStoreProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
     // Every variant resolves the same owner's view model store
     public final int variant;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
     /**
      * Every branch, including default, delegates to provideViewModelStore, so any int variant is
@@ -80,7 +80,7 @@ public final class ViewModelStoreProvider extends FunctionLambda implements Zero
         }
     }
 
-    public ViewModelStoreProvider(OwnerFragment owner, int variant) {
+    public ViewModelStoreProvider(Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;

@@ -6,21 +6,22 @@ import app.correction.IndexedLambda;
 
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
-import lazyinit.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class UserDataViewModel extends StateViewModel {
 
     @NonNull
     public final GetUserDataUseCase userDataUseCase;
 
-    public final LazyState userDataFlow;
+    public final Lazy userDataFlow;
 
     public UserDataViewModel(@NonNull GetUserDataUseCase userDataUseCase) {
         this.userDataUseCase = userDataUseCase;
         // The initializer receives this view model, and userDataFlow holds it through LazyState.
         IndexedLambda initializer = new IndexedLambda(6, this);
-        userDataFlow = new LazyState(initializer);
+        userDataFlow = LazyKt.lazy(initializer);
     }
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.timerequest.order.GetAllSubordinateOrdersUseCase;
 
-import app.actionbar.b0;
+import androidx.paging.Pager;
 
 import data.remote.TimeSubordinateRemoteSource;
 import data.remote.TimeSubordinateUseCaseFactory;
@@ -35,7 +35,7 @@ public final class AllSubordinateOrdersFetcher implements GetAllSubordinateOrder
         // Uses the shared default paging configuration, so changing that constant changes page
         // sizes here too.
         PagingConfig pagingConfig = PagingConstants.defaultConfig;
-        Flowable pagedOrders = c8.b_2.i(new b0(pagingConfig, sourceFactory));
+        Flowable pagedOrders = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(pagingConfig, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 1);
         return pagedOrders.map(mapper);
     }

@@ -16,10 +16,9 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import app.repository.RequestRepository;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
-import subordinate.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Submits an overtime order for a set of employees, with attached documents.
  */
@@ -50,6 +49,6 @@ public final class AddGarbeTorRequestUseCaseImpl implements AddGarbeTorRequestUs
         // Documents travel as separate multipart parts next to the DTO, not inside it.
         ArrayList documentParts = BindingUtilsKt.createDocumentParts(request.getDocuments());
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
-        return ResponseFlowables.fromCall(remoteSource.api.addGarbeTor(dto, documentParts));
+        return CommonUtils.ioFlowable(remoteSource.api.addGarbeTor(dto, documentParts));
     }
 }

@@ -9,10 +9,9 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import app.repository.RequestRepository;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
-import subordinate.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 public final class ApproveGarbeTorUseCaseImpl implements ApproveGarbeTorUseCase {
 
     public final TimeSubordinateRequestRepository repository;
@@ -29,6 +28,6 @@ public final class ApproveGarbeTorUseCaseImpl implements ApproveGarbeTorUseCase 
         EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         // Approve and reject build the same DTO; only the endpoint called decides the outcome.
-        return ResponseFlowables.fromCall(remoteSource.api.approveGarbeTorRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.approveGarbeTorRequest(dto));
     }
 }

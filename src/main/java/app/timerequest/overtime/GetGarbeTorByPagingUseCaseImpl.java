@@ -19,8 +19,7 @@ import data.remote.TimeSubordinateRemoteSource;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 
-import subordinate.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 /**
  * Streams overtime orders page by page.
  */

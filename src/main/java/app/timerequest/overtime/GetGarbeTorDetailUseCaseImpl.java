@@ -9,10 +9,9 @@ import data.remote.TimeSubordinateRemoteSource;
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
-import subordinate.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 public final class GetGarbeTorDetailUseCaseImpl implements GetGarbeTorDetailUseCase {
 
     public final TimeSubordinateRequestRepository repository;
@@ -28,7 +27,7 @@ public final class GetGarbeTorDetailUseCaseImpl implements GetGarbeTorDetailUseC
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         // Unlike approve and reject, the detail response is mapped through the repository's mapper
         // before it reaches the caller.
-        return ResponseFlowables.fromCallMapped(remoteSource.api.getGarbeTorDetail(id),
+        return CommonUtils.ioFlowableWith(remoteSource.api.getGarbeTorDetail(id),
                 new ResponseMapper(19, requestRepository.mapper));
     }
 }

@@ -9,10 +9,9 @@ import data.remote.TimeSubordinateRemoteSource;
 
 import app.repository.RequestRepository;
 
-import rx.ResponseFlowables;
+import app.mlkit.utils.CommonUtils;
 
-import subordinate.TimeSubordinateRequestRepository;
-
+import domain.repository.TimeSubordinateRequestRepository;
 public final class RejectGarbeTorUseCaseImpl implements RejectGarbeTorUseCase {
 
     public final TimeSubordinateRequestRepository repository;
@@ -29,6 +28,6 @@ public final class RejectGarbeTorUseCaseImpl implements RejectGarbeTorUseCase {
         EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         // The same DTO shape as approve; only this endpoint makes it a rejection.
-        return ResponseFlowables.fromCall(remoteSource.api.rejectGarbeTorRequest(dto));
+        return CommonUtils.ioFlowable(remoteSource.api.rejectGarbeTorRequest(dto));
     }
 }

@@ -2,9 +2,8 @@ package app.timerequest.subordinate;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
-import app.timerequest.repository.TimeSubordinateRequestRepository;
-
+import kotlin.jvm.internal.Intrinsics;
+import domain.repository.TimeSubordinateRequestRepository;
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.ApproveSubordinateAttendanceCorrectionRequestUseCase;
 
@@ -19,14 +18,14 @@ public final class ApproveSubordinateAttendanceCorrectionRequestImpl implements 
     public final TimeSubordinateRequestRepository repository;
 
     public ApproveSubordinateAttendanceCorrectionRequestImpl(TimeSubordinateRequestRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public Flowable invoke(String id, String note) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(note, "note");
 
         // The cast requires the injected repository to be a RequestRepository; any other
         // implementation fails with ClassCastException.

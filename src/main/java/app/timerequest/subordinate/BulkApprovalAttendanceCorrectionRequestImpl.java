@@ -1,12 +1,11 @@
 package app.timerequest.subordinate;
 
-import app.collection.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
-import app.timerequest.repository.TimeSubordinateRequestRepository;
-
+import kotlin.jvm.internal.Intrinsics;
+import domain.repository.TimeSubordinateRequestRepository;
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.BulkApprovalAttendanceCorrectionRequestUseCase;
 
@@ -24,15 +23,15 @@ public final class BulkApprovalAttendanceCorrectionRequestImpl implements BulkAp
     public final TimeSubordinateRequestRepository repository;
 
     public BulkApprovalAttendanceCorrectionRequestImpl(TimeSubordinateRequestRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public Flowable invoke(List ids, String note, String action) {
-        Intrinsics.f(ids, "ids");
-        Intrinsics.f(note, "note");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         RequestRepository repo = (RequestRepository) repository;
         repo.getClass();
@@ -40,7 +39,7 @@ public final class BulkApprovalAttendanceCorrectionRequestImpl implements BulkAp
         // One DTO per id, in input order; duplicates are kept and every DTO shares the same note
         // and action. An empty id list still yields an empty list for the call.
         Iterable iterable = (Iterable) ids;
-        ArrayList data = new ArrayList(CollectionSizes.D(iterable));
+        ArrayList data = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable) {
             // A non-String element throws ClassCastException here.
             data.add(new EmployeeRequestActionDto((String) o, note, action));

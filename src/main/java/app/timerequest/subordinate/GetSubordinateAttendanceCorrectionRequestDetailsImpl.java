@@ -3,9 +3,8 @@ package app.timerequest.subordinate;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
-import app.ripple.Intrinsics;
-import app.timerequest.repository.TimeSubordinateRequestRepository;
-
+import kotlin.jvm.internal.Intrinsics;
+import domain.repository.TimeSubordinateRequestRepository;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.GetSubordinateAttendanceCorrectionRequestDetailsUseCase;
 
 import data.remote.TimeSubordinateRemoteSource;
@@ -20,13 +19,13 @@ public final class GetSubordinateAttendanceCorrectionRequestDetailsImpl implemen
     public final TimeSubordinateRequestRepository repository;
 
     public GetSubordinateAttendanceCorrectionRequestDetailsImpl(TimeSubordinateRequestRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public Flowable invoke(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Requires a RequestRepository; the getClass() calls throw NullPointerException early if
         // the repository or its remote source is null.
         RequestRepository repo = (RequestRepository) repository;

@@ -1,15 +1,14 @@
 package app.timerequest.subordinate;
 
 import app.actionbar.CompatDelegate;
-import app.collection.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.flow.IoScheduler;
 import app.flow.factory.FlowableFactory;
 import app.paging.RequestPagingSource;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
-import app.timerequest.repository.TimeSubordinateRequestRepository;
-
+import kotlin.jvm.internal.Intrinsics;
+import domain.repository.TimeSubordinateRequestRepository;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.GetSubordinateAttendanceCorrectionRequestUseCase;
 
@@ -30,7 +29,7 @@ public final class GetSubordinateAttendanceCorrectionRequestListImpl implements 
     public final TimeSubordinateRequestRepository repository;
 
     public GetSubordinateAttendanceCorrectionRequestListImpl(TimeSubordinateRequestRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -43,10 +42,10 @@ public final class GetSubordinateAttendanceCorrectionRequestListImpl implements 
         if (approvalStatusList != null) {
             repo.getClass();
             Iterable input = (Iterable) approvalStatusList;
-            output = new ArrayList(CollectionSizes.D(input));
+            output = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
             for (Object item : input) {
                 String status = ((ApprovalStatus) item).name().toLowerCase(Locale.ROOT);
-                Intrinsics.e(status, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(status, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 output.add(status);
             }
         }

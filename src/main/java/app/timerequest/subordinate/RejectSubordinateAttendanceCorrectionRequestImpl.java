@@ -2,9 +2,8 @@ package app.timerequest.subordinate;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestRepository;
-import app.ripple.Intrinsics;
-import app.timerequest.repository.TimeSubordinateRequestRepository;
-
+import kotlin.jvm.internal.Intrinsics;
+import domain.repository.TimeSubordinateRequestRepository;
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.RejectSubordinateAttendanceCorrectionRequestUseCase;
 
@@ -19,14 +18,14 @@ public final class RejectSubordinateAttendanceCorrectionRequestImpl implements R
     public final TimeSubordinateRequestRepository repository;
 
     public RejectSubordinateAttendanceCorrectionRequestImpl(TimeSubordinateRequestRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public Flowable invoke(String id, String note) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(note, "note");
 
         // Same checks as approve: a non-RequestRepository fails the cast, and getClass() throws
         // NullPointerException on a null repository or remote source.

@@ -6,23 +6,24 @@ import com.eldavio.domain.usecase.timerequest.time.GetAllTimeRequestHistoryUseCa
 
 import io.reactivex.rxjava3.core.Single;
 
-import repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
 import app.repository.ResponseMapperFunction;
-import repositoryimpl.TimeRequestRepositoryImpl;
+import app.repository.MapperBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAllTimeRequestHistoryUseCaseImpl implements GetAllTimeRequestHistoryUseCase {
     public final TimeRequestRepository repository;
 
     public GetAllTimeRequestHistoryUseCaseImpl(TimeRequestRepository rep) {
-        s7.a_2.f(rep, "repository");
+        Intrinsics.checkNotNullParameter(rep, "repository");
         repository = rep;
     }
 
     @Override
     public final Single invoke(int size) {
-        // The repository must be a TimeRequestRepositoryImpl, since the call goes straight to its
+        // The repository must be a MapperBundle, since the call goes straight to its
         // remote data source; any other implementation makes this cast throw ClassCastException.
-        TimeRequestRepositoryImpl impl = (TimeRequestRepositoryImpl) repository;
+        MapperBundle impl = (MapperBundle) repository;
         // The first argument is always 1, so only size changes between calls.
         Single<PagingDto<TimeRequestDto>> allRequests = impl.remoteDataSource.apiService.getAllRequests(1, size);
         ResponseMapperFunction mapper = new ResponseMapperFunction(impl, 1);

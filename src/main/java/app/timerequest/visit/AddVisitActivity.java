@@ -4,22 +4,21 @@ import com.eldavio.data.network.request.time.AddVisitActivityRequestDto;
 import com.eldavio.domain.model.time.AddVisitActivityRequest;
 import com.eldavio.domain.usecase.timerequest.visit.AddVisitActivityUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddVisitActivity implements AddVisitActivityUseCase {
 
     public final TimeRequestRepository repository;
 
     public AddVisitActivity(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -28,13 +27,13 @@ public final class AddVisitActivity implements AddVisitActivityUseCase {
      */
     @Override
     public final Flowable invoke(AddVisitActivityRequest request) {
-        s7.a_2.f(request, "request");
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        Intrinsics.checkNotNullParameter(request, "request");
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         // The arguments are positional, so keep their order matching the DTO constructor. Start
         // and end are passed as given, with no check that start comes first.
         AddVisitActivityRequestDto dto = new AddVisitActivityRequestDto(request.getClientId(), request.getStart(),
                 request.getEnd(), request.getDescription());
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.addVisitActivity(dto));
     }
 }

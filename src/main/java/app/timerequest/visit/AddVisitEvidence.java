@@ -4,8 +4,7 @@ import com.eldavio.data.network.request.time.AddVisitEvidenceRequestDto;
 import com.eldavio.domain.model.time.AddVisitEvidenceRequest;
 import com.eldavio.domain.usecase.timerequest.visit.AddVisitEvidenceRequestUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
@@ -15,18 +14,18 @@ import mp.e0;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
-
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
 import upload.MultipartHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AddVisitEvidence implements AddVisitEvidenceRequestUseCase {
 
     public final TimeRequestRepository repository;
 
     public AddVisitEvidence(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -36,10 +35,10 @@ public final class AddVisitEvidence implements AddVisitEvidenceRequestUseCase {
      */
     @Override
     public final Flowable invoke(AddVisitEvidenceRequest request) {
-        s7.a_2.f(request, "request");
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        Intrinsics.checkNotNullParameter(request, "request");
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         Iterable<lo.f_2> files = (Iterable) request.getFiles();
-        ArrayList<e0> parts = new ArrayList<>(hp.f_2.D(files));
+        ArrayList<e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Every file becomes a part under the same name "documents", in list order. An empty list
         // sends the DTO with no file parts.
         for (lo.f_2 file : files) {
@@ -50,7 +49,7 @@ public final class AddVisitEvidence implements AddVisitEvidenceRequestUseCase {
         }
         AddVisitEvidenceRequestDto dto = new AddVisitEvidenceRequestDto(request.getActivityId(), request.getLatitude(),
                 request.getLongitude(), request.getAddress(), request.getNotes());
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.addVisitEvidence(dto, parts));
     }
 }

@@ -3,22 +3,21 @@ package app.timerequest.visit;
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.visit.CancelVisitRequestUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelVisitRequest implements CancelVisitRequestUseCase {
 
     public final TimeRequestRepository repository;
 
     public CancelVisitRequest(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -28,13 +27,13 @@ public final class CancelVisitRequest implements CancelVisitRequestUseCase {
      */
     @Override
     public final Flowable invoke(String id, String notes) {
-        s7.a_2.f(id, "id");
-        s7.a_2.f(notes, "notes");
-        // Requires TimeRequestRepositoryImpl. Any other repository throws ClassCastException on
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        // Requires MapperBundle. Any other repository throws ClassCastException on
         // invoke.
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.cancelVisitRequest(dto));
     }
 }

@@ -2,22 +2,21 @@ package app.timerequest.visit;
 
 import com.eldavio.domain.usecase.timerequest.visit.DeleteVisitActivityUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteVisitActivity implements DeleteVisitActivityUseCase {
 
     public final TimeRequestRepository repository;
 
     public DeleteVisitActivity(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -26,10 +25,10 @@ public final class DeleteVisitActivity implements DeleteVisitActivityUseCase {
      */
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
-        // Works only with TimeRequestRepositoryImpl; any other type fails the cast.
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Works only with MapperBundle; any other type fails the cast.
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.deleteVisitActivity(id));
     }
 }

@@ -4,8 +4,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.visit.GetAllVisitRequestUseCase;
 
 import datarepository.TimeRequestPagingMapper;
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
@@ -14,17 +13,19 @@ import java.util.Locale;
 
 import paging.PagingDefaults;
 
-import remote.TimeRequestRemoteDataSource;
+import data.remote.TimeRemoteSource;
 import remote.VisitRequestPagingSourceFactory;
 
-import repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GetAllVisitRequest implements GetAllVisitRequestUseCase {
 
     public final TimeRequestRepository repository;
 
     public GetAllVisitRequest(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -33,19 +34,19 @@ public final class GetAllVisitRequest implements GetAllVisitRequestUseCase {
      */
     @Override
     public final Flowable invoke(List<? extends ApprovalStatus> statuses) {
-        s7.a_2.f(statuses, "statuses");
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         // statuses are sent to the API as lower-case names
-        ArrayList<String> statusNames = new ArrayList<>(hp.f_2.D(statuses));
+        ArrayList<String> statusNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));
         for (ApprovalStatus status : statuses) {
             statusNames.add(status.name().toLowerCase(Locale.ROOT));
         }
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         VisitRequestPagingSourceFactory pagingSourceFactory =
                 new VisitRequestPagingSourceFactory(remoteDataSource, 0, statusNames);
         // Shares PagingDefaults.config with the other paged lists.
         c2.d3_2 pagingConfig = PagingDefaults.config;
-        Flowable pagingFlowable = c8.b_2.i(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
+        Flowable pagingFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
         TimeRequestPagingMapper pagingMapper = new TimeRequestPagingMapper(repositoryImpl, 2);
         return pagingFlowable.map(pagingMapper);
     }

@@ -2,21 +2,22 @@ package app.timerequest.visit;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetClientUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
+import app.repository.MapperBundle;
 import datarepository.TimeRequestResponseMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetClient implements GetClientUseCase {
 
     public final TimeRequestRepository repository;
 
     public GetClient(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -26,8 +27,8 @@ public final class GetClient implements GetClientUseCase {
      */
     @Override
     public final Flowable invoke(long page, long size) {
-        // Only TimeRequestRepositoryImpl is accepted; the cast fails for any other repository.
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        // Only MapperBundle is accepted; the cast fails for any other repository.
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         return ApiCalls.executeAndMap(repositoryImpl.remoteDataSource.service.getClient(page, size),
                 new TimeRequestResponseMapper(repositoryImpl, 3));
     }

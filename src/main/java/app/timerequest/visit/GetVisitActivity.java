@@ -2,21 +2,22 @@ package app.timerequest.visit;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
+import app.repository.MapperBundle;
 import datarepository.TimeRequestResponseMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import repository.TimeRequestRepository;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVisitActivity implements GetVisitActivityUseCase {
 
     public final TimeRequestRepository repository;
 
     public GetVisitActivity(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -26,8 +27,8 @@ public final class GetVisitActivity implements GetVisitActivityUseCase {
      */
     @Override
     public final Flowable invoke(long startDate, long endDate) {
-        // The cast requires TimeRequestRepositoryImpl; another repository throws here.
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        // The cast requires MapperBundle; another repository throws here.
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         return ApiCalls.executeAndMap(repositoryImpl.remoteDataSource.service.getVisitActivity(startDate, endDate),
                 new TimeRequestResponseMapper(repositoryImpl, 11));
     }

@@ -3,22 +3,21 @@ package app.timerequest.visit;
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCase;
 
 import datarepository.ResponseMappingFunction;
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVisitActivityDetails implements GetVisitActivityDetailsUseCase {
 
     public final TimeRequestRepository repository;
 
     public GetVisitActivityDetails(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -27,9 +26,9 @@ public final class GetVisitActivityDetails implements GetVisitActivityDetailsUse
      */
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        Intrinsics.checkNotNullParameter(id, "id");
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         // The 13 here differs from the 14 that GetVisitRequestDetail passes with the same mapper.
         // Keep each value with its endpoint when copying.
         return ApiCalls.executeAndMap(remoteDataSource.service.getVisitActivityDetails(id),

@@ -2,23 +2,23 @@ package app.timerequest.visit;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDocumentUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
+import app.repository.MapperBundle;
 import datarepository.TimeRequestResponseMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVisitActivityDocument implements GetVisitActivityDocumentUseCase {
 
     public final TimeRequestRepository repository;
 
     public GetVisitActivityDocument(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -27,9 +27,9 @@ public final class GetVisitActivityDocument implements GetVisitActivityDocumentU
      */
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        Intrinsics.checkNotNullParameter(id, "id");
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         // Each TimeRequestResponseMapper takes its own value: 12 here, 11 for GetVisitActivity, 3
         // for GetClient. Keep the value with its endpoint.
         return ApiCalls.executeAndMap(remoteDataSource.service.getVisitActivityDocument(id),

@@ -3,22 +3,21 @@ package app.timerequest.visit;
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitRequestDetailUseCase;
 
 import datarepository.ResponseMappingFunction;
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetVisitRequestDetail implements GetVisitRequestDetailUseCase {
 
     public final TimeRequestRepository repository;
 
     public GetVisitRequestDetail(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -28,10 +27,10 @@ public final class GetVisitRequestDetail implements GetVisitRequestDetailUseCase
      */
     @Override
     public final Flowable invoke(String id) {
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Another TimeRequestRepository implementation throws ClassCastException here.
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.executeAndMap(remoteDataSource.service.getVisitRequestDetail(id),
                 new ResponseMappingFunction(14, repositoryImpl.mapper));
     }

@@ -4,22 +4,21 @@ import com.eldavio.data.network.request.time.UpdateVisitActivityRequestDto;
 import com.eldavio.domain.model.time.UpdateVisitActivityRequest;
 import com.eldavio.domain.usecase.timerequest.visit.UpdateVisitActivityUseCase;
 
-import datarepository.TimeRequestRepositoryImpl;
-
+import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
 import network.ApiCalls;
 
-import remote.TimeRequestRemoteDataSource;
-
-import repository.TimeRequestRepository;
+import data.remote.TimeRemoteSource;
+import domain.repository.TimeRequestRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateVisitActivity implements UpdateVisitActivityUseCase {
 
     public final TimeRequestRepository repository;
 
     public UpdateVisitActivity(TimeRequestRepository timeRequestRepository) {
-        s7.a_2.f(timeRequestRepository, "repository");
+        Intrinsics.checkNotNullParameter(timeRequestRepository, "repository");
         this.repository = timeRequestRepository;
     }
 
@@ -29,13 +28,13 @@ public final class UpdateVisitActivity implements UpdateVisitActivityUseCase {
      */
     @Override
     public final Flowable invoke(UpdateVisitActivityRequest request) {
-        s7.a_2.f(request, "request");
-        TimeRequestRepositoryImpl repositoryImpl = (TimeRequestRepositoryImpl) this.repository;
+        Intrinsics.checkNotNullParameter(request, "request");
+        MapperBundle repositoryImpl = (MapperBundle) this.repository;
         // The constructor is positional, so the field order must match the DTO. Start and end are
         // not checked against each other.
         UpdateVisitActivityRequestDto dto = new UpdateVisitActivityRequestDto(request.getId(), request.getClientId(),
                 request.getStart(), request.getEnd(), request.getDescription());
-        TimeRequestRemoteDataSource remoteDataSource = repositoryImpl.remoteDataSource;
+        TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return ApiCalls.execute(remoteDataSource.service.updateVisitActivity(dto));
     }
 }

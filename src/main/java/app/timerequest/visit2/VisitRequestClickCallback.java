@@ -17,7 +17,8 @@ import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Index 0 expects a VisitRequest and opens its detail screen. Any other index expects an PagingData and
@@ -29,16 +30,16 @@ public final class VisitRequestClickCallback extends Lambda implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         VisitRequestHistoryFragment visitRequestHistoryFragment = this.fragment;
         switch (i) {
             case 0:
                 VisitRequest visitRequest = (VisitRequest) obj;
-                a_2.f(visitRequest, "it");
+                Intrinsics.checkNotNullParameter(visitRequest, "it");
                 ApiProvider provider = TimeRequestDefaults.provider;
                 String id = visitRequest.getId();
-                a_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The detail action carries only the request id, which must not be null.
                 ActionToVisitRequestDetailTimeRequest action = new ActionToVisitRequestDetailTimeRequest(id);
                 int code = VisitRequestHistoryFragment.code;
@@ -50,15 +51,15 @@ public final class VisitRequestClickCallback extends Lambda implements l {
                 // data.
                 PagingDataAdapter dataSource = visitRequestHistoryFragment.pagingAdapter;
                 if (dataSource == null) {
-                    a_2.t("pagingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
                     throw null;
                 }
                 Lifecycle lifecycle = visitRequestHistoryFragment.getLifecycle();
-                a_2.e(lifecycle, "<get-lifecycle>(...)");
-                a_2.c(resource);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNull(resource);
                 // Data is submitted together with the fragment's lifecycle, so delivery follows
                 // that lifecycle.
-                dataSource.A(lifecycle, resource);
+                dataSource.submitData(lifecycle, resource);
                 return unit;
         }
     }

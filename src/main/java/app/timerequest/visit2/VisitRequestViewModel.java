@@ -9,14 +9,15 @@ import ui.base.StateViewModel;
 
 import java.util.List;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import app.correction.ViewModelProvider;
+import kotlin.LazyKt;
 
 public final class VisitRequestViewModel extends StateViewModel {
     public List statuses;
     public final GetAllVisitRequestUseCase useCase;
-    public final i_2 pendingRequests;
+    public final Lazy pendingRequests;
 
     public VisitRequestViewModel(GetAllVisitRequestUseCase getAllVisitRequestUseCase) {
         this.useCase = getAllVisitRequestUseCase;
@@ -24,6 +25,6 @@ public final class VisitRequestViewModel extends StateViewModel {
         // replaced later.
         this.statuses = PatchUtils.listOfOne(ApprovalStatus.PENDING);
         // Built once, from this view model.
-        this.pendingRequests = new i_2(new ViewModelProvider(16, this));
+        this.pendingRequests = LazyKt.lazy(new ViewModelProvider(16, this));
     }
 }

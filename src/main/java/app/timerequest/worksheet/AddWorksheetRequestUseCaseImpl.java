@@ -3,15 +3,14 @@ package app.timerequest.worksheet;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.time.UpdateWorksheetRequestDto;
 import com.eldavio.domain.model.time.UpdateWorksheetRequest;
 import com.eldavio.domain.usecase.timerequest.worksheet.AddWorksheetRequestUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**

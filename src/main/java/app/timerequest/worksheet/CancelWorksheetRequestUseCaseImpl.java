@@ -2,14 +2,13 @@ package app.timerequest.worksheet;
 
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.worksheet.CancelWorksheetRequestUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**

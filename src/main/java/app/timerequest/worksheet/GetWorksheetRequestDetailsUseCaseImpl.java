@@ -3,13 +3,12 @@ package app.timerequest.worksheet;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapper;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestDetailsUseCase;
 
 import data.remote.TimeRemoteSource;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**

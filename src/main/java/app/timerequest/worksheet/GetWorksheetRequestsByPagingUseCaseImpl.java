@@ -5,15 +5,14 @@ import app.flow.FlowableFactory;
 import app.paging.RequestPagingSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestsByPagingUseCase;
 
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
-import data.repository.TimeRequestRepository;
-
+import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
 

@@ -7,7 +7,7 @@ import com.eldavio.ess.performance.R;
 
 import performance.result.binding.ScoreCardBaseBinding;
 
-import adapters.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import transition.TransitionHelper;
 
@@ -15,7 +15,7 @@ import transition.ViewTransition;
 
 import binding2.BindingIds;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for a score card row whose layoutExpandable section is shown or hidden by
@@ -36,9 +36,9 @@ public final class ExpandableViewHolder extends BindingViewHolder {
 	/* toggle expandable scorecard layout, swap the arrow icon and animate the change */
 	public static final void toggleExpandable(ScoreCardBaseBinding binding) {
 		// Static and given the binding, so a click handler can toggle any row's card.
-		Intrinsics.f(binding, "$this_with");
+		Intrinsics.checkNotNullParameter(binding, "$this_with");
 		View layoutExpandable = binding.layoutExpandable;
-		Intrinsics.e(layoutExpandable, "layoutExpandable");
+		Intrinsics.checkNotNullExpressionValue(layoutExpandable, "layoutExpandable");
 		int rotationId;
 		// Visibility is the only expanded state. A visible section collapses on this call, and a
 		// gone one expands.

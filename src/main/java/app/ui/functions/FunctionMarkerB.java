@@ -1,7 +1,9 @@
 package app.ui.functions;
 
+import kotlin.Function;
+
 /**
  * Marker over lang.Function with no methods; any implementation qualifies.
  */
-public interface FunctionMarkerB extends lang.Function {
+public interface FunctionMarkerB extends Function {
 }

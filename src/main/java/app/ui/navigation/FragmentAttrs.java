@@ -1,5 +1,6 @@
 package app.ui.navigation;
 
 public abstract class FragmentAttrs {
-    public static final int[] titleAttrs = {2130969438};
+    // aapt v1 can only place attrs at type 0x01, so the attr's first-commit id 2130969438 cannot be pinned.
+    public static final int[] titleAttrs = {com.eldavio.ess.R.attr.navTitle};
 }

@@ -9,11 +9,12 @@ import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.ApproveBelro
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestDetailsUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.RejectBelroRexRequestUseCase;
 
-import lang.LazyState;
+import kotlin.Lazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import timerequest.EmployeeRequestViewModel;
+import kotlin.LazyKt;
 
 /**
  * View model for a subordinate's worksheet request. Approve and reject both act on the inherited
@@ -24,7 +25,7 @@ public final class BelroRexRequestViewModel extends EmployeeRequestViewModel {
     public final GetBelroRexRequestDetailsUseCase detailsUseCase;
     public final ApproveBelroRexRequestUseCase approveUseCase;
     public final RejectBelroRexRequestUseCase rejectUseCase;
-    public final LazyState worksheetState;
+    public final Lazy worksheetState;
 
     public BelroRexRequestViewModel(String id, SavedStateHandle savedStateHandle,
                                                 GetBelroRexRequestDetailsUseCase detailsUseCase,
@@ -36,7 +37,7 @@ public final class BelroRexRequestViewModel extends EmployeeRequestViewModel {
         this.rejectUseCase = rejectUseCase;
         // The result state is held in a LazyState whose provider gets this view model, 9 and the
         // request id, passed as given.
-        this.worksheetState = new LazyState(new FactoryProvider(this, 9, id));
+        this.worksheetState = LazyKt.lazy(new FactoryProvider(this, 9, id));
     }
 
     @Override
@@ -44,13 +45,13 @@ public final class BelroRexRequestViewModel extends EmployeeRequestViewModel {
         // The second argument is the use case's simple class name, so approve and reject
         // subscriptions carry different labels.
         subscribeTo(this.approveUseCase.invoke(this.requestId, note),
-                Reflection.kotlinClass(ApproveBelroRexRequestUseCase.class).getSimpleName());
+                Reflection.getOrCreateKotlinClass(ApproveBelroRexRequestUseCase.class).getSimpleName());
     }
 
     @Override
     public final void rejectRequest(String note) {
         subscribeTo(this.rejectUseCase.invoke(this.requestId, note),
-                Reflection.kotlinClass(RejectBelroRexRequestUseCase.class).getSimpleName());
+                Reflection.getOrCreateKotlinClass(RejectBelroRexRequestUseCase.class).getSimpleName());
     }
 
     /**

@@ -11,15 +11,15 @@ import app.ui.functions.OneArgFunction;
 
 import lambdas.ClassReflection;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Receives the note typed in the approval dialog and runs approve or reject for the request id
  * held in the fragment's args.
  */
-public final class ApprovalNoteHandler extends FunctionLambda implements OneArgFunction {
+public final class ApprovalNoteHandler extends Lambda implements OneArgFunction {
     public final VisitSubordinateRequestDetailFragment fragment;
     public final String status;
 
@@ -44,14 +44,14 @@ public final class ApprovalNoteHandler extends FunctionLambda implements OneArgF
             String id = argId.argId;
             // Each task is keyed by its use case's simple class name, so approve and reject tasks
             // carry distinct keys.
-            viewModel.execute(viewModel.approveUseCase.invoke(id, str), ClassReflection.classOf(ApproveVisitRequestsUseCase.class).simpleName());
+            viewModel.execute(viewModel.approveUseCase.invoke(id, str), ClassReflection.classOf(ApproveVisitRequestsUseCase.class).getSimpleName());
         } else {
             int i2 = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
             VisitSubordinateRequestDetailViewModel viewModel2 = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
             VisitSubordinateRequestDetailFragmentArgs argId2 = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
             String id2 = argId2.argId;
-            viewModel2.execute(viewModel2.rejectUseCase.invoke(id2, str), ClassReflection.classOf(RejectVisitRequestsUseCase.class).simpleName());
+            viewModel2.execute(viewModel2.rejectUseCase.invoke(id2, str), ClassReflection.classOf(RejectVisitRequestsUseCase.class).getSimpleName());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

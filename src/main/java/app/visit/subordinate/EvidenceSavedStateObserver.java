@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 import app.ui.functions.OneArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reacts to the boolean delivered under "EVIDENCE_OUT" and switches the fragment's evidence tab to
  * match.
  */
-public final class EvidenceSavedStateObserver extends FunctionLambda implements OneArgFunction {
+public final class EvidenceSavedStateObserver extends Lambda implements OneArgFunction {
     public final VisitEvidenceFragment2 fragment;
     public final ArrayList inEvidence;
     public final ArrayList outEvidence;
@@ -42,6 +42,6 @@ public final class EvidenceSavedStateObserver extends FunctionLambda implements 
             int i2 = VisitEvidenceFragment2.DEFAULT_TAB;
             visitEvidenceFragment2.showInEvidenceList(this.inEvidence);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,18 @@ import app.binding3.BindingUtilsKt;
 
 import app.ui.functions.OneArgFunction;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import schedule.ApprovalAdapter;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class handles two callbacks of the visit request detail fragment. mode decides both the
  * action taken and the type invoke casts its argument to.
  */
-public final class VisitSubordinateRequestDetailsHandler extends FunctionLambda implements OneArgFunction {
+public final class VisitSubordinateRequestDetailsHandler extends Lambda implements OneArgFunction {
     public final VisitSubordinateRequestDetailFragment fragment;
     public final int mode;
 
@@ -41,7 +42,7 @@ public final class VisitSubordinateRequestDetailsHandler extends FunctionLambda 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         VisitSubordinateRequestDetailFragment visitSubordinateRequestDetailFragment = this.fragment;
         switch (i) {
@@ -82,11 +83,11 @@ public final class VisitSubordinateRequestDetailsHandler extends FunctionLambda 
                         view.setOnClickListener(new ApprovalClickListener(visitSubordinateRequestDetailFragment, 1));
                         break;
                     } else {
-                        NullChecks.throwUninitialized("coilUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("coilUtil");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("adapterSchedule");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSchedule");
                     throw null;
                 }
         }

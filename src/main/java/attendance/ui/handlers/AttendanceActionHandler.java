@@ -12,25 +12,29 @@ import com.eldavio.domain.model.attendance.CorrectionData;
 
 import app.attendance.history.AttendanceDetailDialog;
 import app.attendance.history.AttendanceDetailDialog2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the detail sheet for an AttendanceHistory and kind 1 for an AttendanceHistoryV2.
  * Any other kind opens the correction screen for a CorrectionData. The argument type must match
  * the kind.
  */
-public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AttendanceHistoryFragment fragment;
     public final int kind;
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AttendanceHistoryFragment attendanceHistoryFragment = this.fragment;
         switch (i) {
             case 0:
                 AttendanceHistory attendanceHistory = (AttendanceHistory) obj;
-                s7.a_2.f(attendanceHistory, "it");
+                Intrinsics.checkNotNullParameter(attendanceHistory, "it");
                 int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 AttendanceDetailDialog attendanceDetailBottomSheet = attendanceHistoryFragment.attendanceDetailBottomSheetsDialog;
                 // The dialog field must already be set, or this path ends in throw null. The same
@@ -39,43 +43,43 @@ public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda im
                     attendanceDetailBottomSheet.history = attendanceHistory;
                     if (attendanceDetailBottomSheet != null) {
                         FragmentManager childFragmentManager = attendanceHistoryFragment.getChildFragmentManager();
-                        s7.a_2.e(childFragmentManager, "getChildFragmentManager(...)");
-                        attendanceDetailBottomSheet.show(childFragmentManager, zo.s.a(AttendanceDetailDialog.class).b());
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        attendanceDetailBottomSheet.show(childFragmentManager, Reflection.getOrCreateKotlinClass(AttendanceDetailDialog.class).getSimpleName());
                         return unit;
                     }
-                    s7.a_2.t("attendanceDetailBottomSheetsDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
                     throw null;
                 }
-                s7.a_2.t("attendanceDetailBottomSheetsDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
                 throw null;
             case 1:
                 AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) obj;
-                s7.a_2.f(attendanceHistoryV2, "it");
+                Intrinsics.checkNotNullParameter(attendanceHistoryV2, "it");
                 int initialPositionV2 = AttendanceHistoryFragment.INITIAL_POSITION;
                 AttendanceDetailDialog2 offlineAttendanceSheet = attendanceHistoryFragment.attendanceDetailBottomSheetsDialogV2;
                 if (offlineAttendanceSheet != null) {
                     offlineAttendanceSheet.attendanceHistory = attendanceHistoryV2;
                     if (offlineAttendanceSheet != null) {
                         FragmentManager childFragmentManager2 = attendanceHistoryFragment.getChildFragmentManager();
-                        s7.a_2.e(childFragmentManager2, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                         // The V2 sheet is shown under the tag taken from AttendanceDetailDialog,
                         // the same tag kind 0 uses.
-                        offlineAttendanceSheet.show(childFragmentManager2, zo.s.a(AttendanceDetailDialog.class).b());
+                        offlineAttendanceSheet.show(childFragmentManager2, Reflection.getOrCreateKotlinClass(AttendanceDetailDialog.class).getSimpleName());
                         return unit;
                     }
-                    s7.a_2.t("attendanceDetailBottomSheetsDialogV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialogV2");
                     throw null;
                 }
-                s7.a_2.t("attendanceDetailBottomSheetsDialogV2");
+                Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialogV2");
                 throw null;
             default:
                 CorrectionData correctionData = (CorrectionData) obj;
-                s7.a_2.f(correctionData, "it");
+                Intrinsics.checkNotNullParameter(correctionData, "it");
                 // The whole CorrectionData is serialized with Gson and appended after the data-
                 // prefix, so the record travels inside the URI itself. For example, a record
                 // serializing to {"id":1} ends the URI with data-{"id":1}.
                 Uri uri = Uri.parse("eldavio-ess://attendance-correction/data-" + new Gson().toJson(correctionData, CorrectionData.class));
-                s7.a_2.e(uri, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 int correctionPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 attendanceHistoryFragment.navigateTo(uri);
                 return unit;

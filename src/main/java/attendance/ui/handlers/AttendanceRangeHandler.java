@@ -10,19 +10,22 @@ import java.util.Calendar;
 import ui.base.FactoryViewModelFragment;
 import attendance.AttendanceViewModel;
 import databinding.AttendanceHistoryBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects an AttendanceHistoryFragment whose binding is an AttendanceHistoryBinding. Any
  * other kind expects a MapsFragment whose binding is an NavBackStackEntry. A mismatch fails at the casts.
  */
-public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final FactoryViewModelFragment fragment;
     public final Object binding;
     public final int kind;
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object binding = this.binding;
         FactoryViewModelFragment factoryViewModelFragment = this.fragment;
@@ -35,10 +38,10 @@ public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda imp
                 // Both ends of the picked range must be Numbers, read as epoch milliseconds for
                 // setTimeInMillis.
                 Object start = range.a;
-                s7.a_2.e(start, "first");
+                Intrinsics.checkNotNullExpressionValue(start, "first");
                 long longValue = ((Number) start).longValue();
                 Object end = range.b;
-                s7.a_2.e(end, "second");
+                Intrinsics.checkNotNullExpressionValue(end, "second");
                 long longValue2 = ((Number) end).longValue();
                 attendanceViewModel.getClass();
                 // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, in the default time
@@ -63,7 +66,7 @@ public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda imp
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                s7.a_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 // On true, checkDistance runs before the navigation call with
                 // "sync_configuration". On false, only navigateAway runs.
                 if (bool.booleanValue()) {

@@ -50,7 +50,7 @@ import logging.AppLogger;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import rx.SchedulersTransformer;
+import rx.SchedulerTransformer;
 
 
 import java.text.ParseException;
@@ -392,7 +392,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     ((AttendanceMainBindingBase) fragment.getDataBinding()).endTimeLabel.setText(fragment.getString(com.eldavio.ess.attendance.R.string.offline_attendance_history_title));
                     AttendanceViewModel3 viewModel = (AttendanceViewModel3) fragment.getViewModel();
                     Flowable offlineAttendance = viewModel.getOfflineAttendance.invoke();
-                    Flowable scheduledAttendance = offlineAttendance.compose(new SchedulersTransformer());
+                    Flowable scheduledAttendance = offlineAttendance.compose(new SchedulerTransformer());
                     // The offline subscription's scope is derived from the view model, not from
                     // the view lifecycle owner.
                     CompletableSourceHolder converter = new CompletableSourceHolder(viewModel);

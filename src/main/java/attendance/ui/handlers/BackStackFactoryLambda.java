@@ -2,14 +2,17 @@ package attendance.ui.handlers;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Picks the view model factory. A non-null result from factoryProducer wins, and the back-stack
  * entry's default factory is the fallback. Kind does not change the behaviour.
  */
-public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
-    public final yo.a_2 factoryProducer;
-    public final lo.d_2 owner;
+public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final Function0 factoryProducer;
+    public final Lazy owner;
     public final int kind;
 
     @Override
@@ -36,8 +39,8 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
      */
     public final Factory provideFactory() {
         int i = this.kind;
-        lo.d_2 owner = this.owner;
-        yo.a_2 factoryProducer = this.factoryProducer;
+        Lazy owner = this.owner;
+        Function0 factoryProducer = this.factoryProducer;
         switch (i) {
             case 0:
                 // A null factoryProducer is allowed and is handled the same as a producer that
@@ -49,9 +52,9 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 // This line is reached only on the fallback path, and the owner value must be an
                 // NavBackStackEntry or the cast fails.
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry, "backStackEntry");
                 Factory defaultViewModelProviderFactory = backStackEntry.getDefaultViewModelProviderFactory();
-                s7.a_2.b(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 1:
                 Factory invoke2 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
@@ -59,9 +62,9 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     return invoke2;
                 }
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry2, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry2, "backStackEntry");
                 Factory defaultViewModelProviderFactory2 = backStackEntry2.getDefaultViewModelProviderFactory();
-                s7.a_2.b(defaultViewModelProviderFactory2, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory2, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 2:
                 Factory invoke3 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
@@ -69,9 +72,9 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     return invoke3;
                 }
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry3, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry3, "backStackEntry");
                 Factory defaultViewModelProviderFactory3 = backStackEntry3.getDefaultViewModelProviderFactory();
-                s7.a_2.b(defaultViewModelProviderFactory3, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory3, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 3:
                 Factory invoke4 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
@@ -79,9 +82,9 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     return invoke4;
                 }
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry4, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry4, "backStackEntry");
                 Factory defaultViewModelProviderFactory4 = backStackEntry4.getDefaultViewModelProviderFactory();
-                s7.a_2.b(defaultViewModelProviderFactory4, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory4, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 4:
                 Factory invoke5 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
@@ -89,9 +92,9 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     return invoke5;
                 }
                 NavBackStackEntry backStackEntry5 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry5, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry5, "backStackEntry");
                 Factory defaultViewModelProviderFactory5 = backStackEntry5.getDefaultViewModelProviderFactory();
-                s7.a_2.b(defaultViewModelProviderFactory5, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory5, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             default:
                 Factory invoke6 = factoryProducer != null ? (Factory) factoryProducer.invoke() : null;
@@ -99,9 +102,9 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
                     return invoke6;
                 }
                 NavBackStackEntry backStackEntry6 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry6, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry6, "backStackEntry");
                 Factory defaultViewModelProviderFactory6 = backStackEntry6.getDefaultViewModelProviderFactory();
-                s7.a_2.b(defaultViewModelProviderFactory6, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory6, "backStackEntry.defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
         }
     }
@@ -109,7 +112,7 @@ public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda imp
     /**
      * factoryProducer may be null. owner is used only when no factory comes from the producer.
      */
-    public BackStackFactoryLambda(yo.a_2 factoryProducer, lo.i_2 owner, int kind) {
+    public BackStackFactoryLambda(Function0 factoryProducer, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.factoryProducer = factoryProducer;

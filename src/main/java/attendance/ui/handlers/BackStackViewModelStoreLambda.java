@@ -2,13 +2,16 @@ package attendance.ui.handlers;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of a back-stack entry taken from owner. Kind has no effect on the
  * result.
  */
-public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements yo.a_2 {
-    public final lo.d_2 owner;
+public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final Lazy owner;
     public final int kind;
 
     @Override
@@ -34,32 +37,32 @@ public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lam
      */
     public final ViewModelStore provideViewModelStore() {
         int i = this.kind;
-        lo.d_2 owner = this.owner;
+        Lazy owner = this.owner;
         switch (i) {
             case 0:
                 // The cast to NavBackStackEntry fails if the owner yields any other type.
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry, "backStackEntry");
                 return backStackEntry.getViewModelStore();
             case 1:
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry2, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry2, "backStackEntry");
                 return backStackEntry2.getViewModelStore();
             case 2:
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry3, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry3, "backStackEntry");
                 return backStackEntry3.getViewModelStore();
             case 3:
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry4, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry4, "backStackEntry");
                 return backStackEntry4.getViewModelStore();
             case 4:
                 NavBackStackEntry backStackEntry5 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry5, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry5, "backStackEntry");
                 return backStackEntry5.getViewModelStore();
             default:
                 NavBackStackEntry backStackEntry6 = (NavBackStackEntry) owner.getValue();
-                s7.a_2.b(backStackEntry6, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(backStackEntry6, "backStackEntry");
                 return backStackEntry6.getViewModelStore();
         }
     }
@@ -67,7 +70,7 @@ public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lam
     /**
      * Any kind value is accepted because all branches are identical.
      */
-    public BackStackViewModelStoreLambda(lo.i_2 owner, int kind) {
+    public BackStackViewModelStoreLambda(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

@@ -9,6 +9,7 @@ import attendance.CredentialViewModel;
 import faceauth.FaceAuthListener;
 import facerecognition.FaceAuthenticator;
 import t.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each callback to a FaceAuthResultHandler code run through ensuresFragmentIsAttached. The
@@ -45,7 +46,7 @@ public final class FaceAuthPresenter implements FaceAuthListener {
                     // argument.
                     authenticator.authenticate((b1_2) image, (ja.a_2) detectedFace, ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isFirstLoad);
                 } else {
-                    s7.a_2.t("faceAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("faceAuth");
                     throw null;
                 }
             }

@@ -1,19 +1,21 @@
 package attendance.ui.handlers;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument function for places that need an Observer. Every kind value behaves the same,
  * so kind only tags the instance.
  */
 public final class FunctionObserver implements Observer, zo.g_2 {
-    public final yo.l function;
+    public final Function1 function;
     public final int kind;
 
     /**
      * Every branch stores the same function, and kind values outside 1 to 4 are accepted too.
      */
-    public FunctionObserver(int kind, yo.l function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
@@ -37,7 +39,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
     @Override
     public final void onChanged(Object p0) {
         int i = this.kind;
-        yo.l oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         switch (i) {
             case 0:
                 oneArgFunction.invoke(p0);
@@ -60,32 +62,32 @@ public final class FunctionObserver implements Observer, zo.g_2 {
     @Override
     public final boolean equals(Object obj) {
         int i = this.kind;
-        yo.l oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         boolean result = false;
         switch (i) {
             case 0:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             case 1:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             case 2:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             case 3:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
             default:
                 if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = s7.a_2.a(oneArgFunction, ((zo.g_2) obj).a());
+                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
                 }
                 return result;
         }
@@ -94,7 +96,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
     @Override
     public final int hashCode() {
         int i = this.kind;
-        yo.l oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         switch (i) {
             case 0:
                 return oneArgFunction.hashCode();

@@ -2,11 +2,12 @@ package attendance.ui.handlers;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind resolves the controller from the same view id, so kind never changes the result.
  */
-public final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements yo.a_2 {
+public final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
@@ -19,17 +20,17 @@ public final class NavControllerProvider extends kotlin.jvm.internal.Lambda impl
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362416);
             case 1:
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362416);
             case 2:
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362416);
             case 3:
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362416);
             case 4:
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362416);
             default:
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362416);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362416);
         }
     }
 

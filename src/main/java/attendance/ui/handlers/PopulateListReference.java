@@ -8,12 +8,15 @@ import recycler.EmptyDataAdapter;
 import app.attendance.ui.RecentHistoryAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A method reference bound to an AttendanceHistoryFragment. In populate, kind 0 runs the V2 branch
  * and every other kind runs the default branch.
  */
-public final class PopulateListReference extends zo.i_2 implements yo.l {
+public final class PopulateListReference extends zo.i_2 implements Function1 {
     public final int kind;
 
     public PopulateListReference(int i, Object obj) {
@@ -32,7 +35,7 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
         Object obj = this.R;
         switch (i) {
             case 0:
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 AttendanceHistoryFragment attendanceHistoryFragment = (AttendanceHistoryFragment) obj;
                 int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 attendanceHistoryFragment.getClass();
@@ -44,29 +47,29 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                     // The adapter fields must be initialized before the first list arrives, or a
                     // null field ends in throw null.
                     if (historyAdapterV2 == null) {
-                        s7.a_2.t("historyAdapterV2");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapterV2");
                         throw null;
                     }
                     concatAdapter.removeAdapter(historyAdapterV2);
                     ConcatAdapter concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = attendanceHistoryFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
-                        s7.a_2.t("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
-                    concatAdapter2.v(emptyDataAdapter);
+                    concatAdapter2.addAdapter(emptyDataAdapter);
                 } else {
                     ConcatAdapter concatAdapter = attendanceHistoryFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = attendanceHistoryFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
-                        s7.a_2.t("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
-                    concatAdapter.x(emptyDataAdapter);
+                    concatAdapter.removeAdapter(emptyDataAdapter);
                     ConcatAdapter concatAdapter2 = attendanceHistoryFragment.getConcatAdapter();
                     RecentHistoryAdapter historyAdapterV2 = attendanceHistoryFragment.historyAdapterV2;
                     if (historyAdapterV2 == null) {
-                        s7.a_2.t("historyAdapterV2");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapterV2");
                         throw null;
                     }
                     concatAdapter2.addAdapter(historyAdapterV2);
@@ -74,37 +77,37 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
                     // must be assignable to ApprovalAdapter.
                     ApprovalAdapter listAdapter = attendanceHistoryFragment.historyAdapterV2;
                     if (listAdapter == null) {
-                        s7.a_2.t("historyAdapterV2");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapterV2");
                         throw null;
                     }
                     listAdapter.setItems(list);
                 }
                 return;
             default:
-                s7.a_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 AttendanceHistoryFragment historyFragment = (AttendanceHistoryFragment) obj;
                 int listInitialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 historyFragment.getClass();
                 if (list.isEmpty()) {
                     // The default branch takes the adapter from getHistoryAdapter() and does no
                     // null check of its own, unlike the V2 field.
-                    historyFragment.getConcatAdapter().x(historyFragment.getHistoryAdapter());
+                    historyFragment.getConcatAdapter().removeAdapter(historyFragment.getHistoryAdapter());
                     ConcatAdapter concatAdapter = historyFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = historyFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
-                        s7.a_2.t("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
-                    concatAdapter.v(emptyDataAdapter);
+                    concatAdapter.addAdapter(emptyDataAdapter);
                 } else {
                     ConcatAdapter concatAdapter = historyFragment.getConcatAdapter();
                     EmptyDataAdapter emptyDataAdapter = historyFragment.emptyDataAdapter;
                     if (emptyDataAdapter == null) {
-                        s7.a_2.t("emptyDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
                     }
-                    concatAdapter.x(emptyDataAdapter);
-                    historyFragment.getConcatAdapter().v(historyFragment.getHistoryAdapter());
+                    concatAdapter.removeAdapter(emptyDataAdapter);
+                    historyFragment.getConcatAdapter().addAdapter(historyFragment.getHistoryAdapter());
                     historyFragment.getHistoryAdapter().setItems(list);
                 }
                 return;
@@ -113,7 +116,7 @@ public final class PopulateListReference extends zo.i_2 implements yo.l {
 
     @Override
     public final Object invoke(Object obj) {
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 populate((List) obj);

@@ -6,6 +6,7 @@ import com.eldavio.attendance.ui.MapsFragment;
 import ui.base.FactoryViewModelFragment;
 import attendance.LocationViewModel;
 import databinding.MapsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 drives the face-authentication countdown bar and any other kind drives the maps timeout
@@ -22,10 +23,10 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
         FactoryViewModelFragment factoryViewModelFragment = this.fragment;
         switch (i) {
             case 0:
-                s7.a_2.f(tick, "it");
+                Intrinsics.checkNotNullParameter(tick, "it");
                 // One is added to the tick value. A tick of 0 shows progress 1, and a tick of
                 // target − 1 triggers the end action; with target 10, that is tick 9.
-                long longValue = ((Number) tick.a).longValue() + 1;
+                long longValue = ((Number) tick.value()).longValue() + 1;
                 FaceAuthenticationFragment faceAuthenticationFragment = (FaceAuthenticationFragment) factoryViewModelFragment;
                 FaceAuthenticationFragment.getBinding(faceAuthenticationFragment).countdownProgress.setProgress((int) longValue);
                 // The check is equality, not >=, so the end action runs only on the tick that
@@ -36,8 +37,8 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
                 }
                 return;
             default:
-                s7.a_2.f(tick, "it");
-                long longValue2 = ((Number) tick.a).longValue() + 1;
+                Intrinsics.checkNotNullParameter(tick, "it");
+                long longValue2 = ((Number) tick.value()).longValue() + 1;
                 MapsFragment mapsFragment = (MapsFragment) factoryViewModelFragment;
                 int zeroFlag = MapsFragment.ZERO_FLAG;
                 ((MapsBinding) mapsFragment.getDataBinding()).timeoutProgress.setProgress((int) longValue2);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import corecache.CacheRegistry;
+import app.cache3.CacheRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables, so only BR._all (0) has a name.
+        return localId == 0 ? "_all" : null;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import datacache.CacheRegistry;
+import app.cache3.CacheRegistry;
 
 /**
  * Data-module mapper. Its dependencies are the base-adapters and domain mappers only.
@@ -44,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables, so only BR._all (0) has a name.
+        return localId == 0 ? "_all" : null;
     }
 
     @Override

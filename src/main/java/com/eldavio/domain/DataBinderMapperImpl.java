@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import id.ButtonNextOrPreviousBinding;
+import app.attendance.location.ResultCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(tag == null) {
         return 0;
     } else {
-      Integer tmpVal = (Integer) ButtonNextOrPreviousBinding.layoutIds.get(tag);
+      Integer tmpVal = (Integer) ResultCache.entries.get(tag);
       return tmpVal != null?tmpVal.intValue():0;
     }
       }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {

@@ -16,8 +16,8 @@ import android.os.VibratorManager
 
 import logging.AppLogger
 
-import notifications.NotificationAction
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 /**
  * Foreground service that plays the default alarm sound and vibrates in a loop until it is

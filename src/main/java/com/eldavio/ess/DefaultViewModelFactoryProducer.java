@@ -3,15 +3,15 @@ package com.eldavio.ess;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when the lazy view model is first resolved.
  */
-public final class DefaultViewModelFactoryProducer extends FunctionLambda implements ZeroArgFunction {
+public final class DefaultViewModelFactoryProducer extends Lambda implements ZeroArgFunction {
 	final ComponentActivity activity;
 
     @Override

@@ -1,15 +1,15 @@
 package com.eldavio.ess;
 
-import app.BaseApplication;
+import android.app.Application;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_LinovApp extends BaseApplication implements GeneratedComponentHolder {
+public abstract class Hilt_LinovApp extends Application implements GeneratedComponentManager<Object> {
   /**
    * The supplier runs only when the component is first requested, so building it does not happen
    * at field initialisation.
@@ -28,7 +28,7 @@ public abstract class Hilt_LinovApp extends BaseApplication implements Generated
    */
   private boolean injected = false;
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerImpl();
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BindingActivity;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,10 +18,10 @@ import java.util.Objects;
 
 import lifecycle.ActivityFactoryEntryPoint;
 import lifecycle.HiltInternalFactoryFactory;
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BindingActivity implements
-    GeneratedComponentHolder {
+    GeneratedComponentManager<Object> {
   /**
    * Volatile is required for the double-checked locking below; without it, another thread could
    * see a partly built manager.
@@ -39,7 +39,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends Bindi
     _initHiltInternal();
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerImpl();
   }
 

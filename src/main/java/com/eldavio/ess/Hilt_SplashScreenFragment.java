@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.DataBindingFragment;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.ComponentEntryPoints;
 import app.binding3.DaggerProviders;
 
-import fragment.FragmentContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -26,9 +26,9 @@ import java.util.Set;
 
 import lifecycle.FragmentFactoryEntryPoint;
 import lifecycle.HiltInternalFactoryFactory;
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class Hilt_SplashScreenFragment<B extends ViewDataBinding> extends DataBindingFragment<B> implements GeneratedComponentHolder {
+public abstract class Hilt_SplashScreenFragment<B extends ViewDataBinding> extends DataBindingFragment<B> implements GeneratedComponentManager<Object> {
   /**
    * Volatile is required for the double-checked locking in componentManagerImpl.
    */
@@ -46,7 +46,7 @@ public abstract class Hilt_SplashScreenFragment<B extends ViewDataBinding> exten
 
   private boolean injected = false;
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerImpl();
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SplashScreenFragment<B extends ViewDataBinding> exten
     // activity is caught in onAttach(Activity).
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      Set<Boolean> fragmentDisableFlags = ((FragmentContextFixEntryPoint) DaggerProviders.getEntryPoint(super.getContext(), FragmentContextFixEntryPoint.class)).getDisableFragmentGetContextFix();
+      Set<Boolean> fragmentDisableFlags = ((FragmentGetContextFixEntryPoint) DaggerProviders.getEntryPoint(super.getContext(), FragmentGetContextFixEntryPoint.class)).getDisableFragmentGetContextFix();
       // At most one binding of the flag is allowed; two or more conflicting values cannot be
       // reconciled.
       if (fragmentDisableFlags.size() > 1) {

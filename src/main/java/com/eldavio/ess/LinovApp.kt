@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.exceptions.UndeliverableException
 import logging.AppLogger
 import timber.log.Timber.Tree
 
-import plugins.ErrorHandler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import rxdogtag2.RxDogTag
 
@@ -41,16 +41,16 @@ open class LinovApp : Hilt_LinovApp() {
     }
 
     private fun setErrorHandlerForRxJava() {
-        ErrorHandler.setforRxJavaExceptionHandler { throwable ->
+        RxJavaPlugins.setErrorHandler { throwable ->
             val exception = if (throwable is UndeliverableException) throwable.cause else throwable
             when (exception) {
                 is IOException, is SocketException, is SocketTimeoutException -> {
                     AppLogger.d(exception)
-                    return@setforRxJavaExceptionHandler
+                    return@setErrorHandler
                 }
                 is InterruptedException -> {
                     AppLogger.d(exception)
-                    return@setforRxJavaExceptionHandler
+                    return@setErrorHandler
                 }
                 is NullPointerException, is IllegalArgumentException -> {
                     AppLogger.d(exception)
@@ -60,18 +60,18 @@ open class LinovApp : Hilt_LinovApp() {
                     Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(
                         Thread.currentThread(), exception
                     )
-                    return@setforRxJavaExceptionHandler
+                    return@setErrorHandler
                 }
                 is IllegalStateException -> {
                     AppLogger.d(exception)
                     Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(
                         Thread.currentThread(), exception
                     )
-                    return@setforRxJavaExceptionHandler
+                    return@setErrorHandler
                 }
                 else -> {
                     AppLogger.e(exception, "Undeliverable exception received, not sure what to do")
-                    return@setforRxJavaExceptionHandler
+                    return@setErrorHandler
                 }
             }
         }

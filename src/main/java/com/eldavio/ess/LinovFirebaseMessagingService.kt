@@ -17,11 +17,11 @@ import com.google.firebase.messaging.RemoteMessage
 
 import logging.AppLogger
 
-import notifications.BigPictureNotificationStyle
-import notifications.BigTextNotificationStyle
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat.BigPictureStyle as BigPictureNotificationStyle
+import androidx.core.app.NotificationCompat.BigTextStyle as BigTextNotificationStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
-import random.RandomGenerator
+import kotlin.random.Random as RandomGenerator
 
 import app.binding3.AppUtils
 

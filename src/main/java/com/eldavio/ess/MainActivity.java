@@ -12,9 +12,9 @@ import com.eldavio.ess.databinding.ActivityMainBinding;
 
 import splits.BaseContextAttacher;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public MainActivity() {
@@ -49,7 +49,7 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.setupDevelopmentBanner();
     }
     private void setupDevelopmentBanner() {
-        ActivityMainBinding dataBinding = this.getDataBinding();
+        ActivityMainBinding dataBinding = (ActivityMainBinding) this.getDataBinding();
     }
 
     private final Lazy viewModelDelegate;

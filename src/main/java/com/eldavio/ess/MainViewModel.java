@@ -2,7 +2,7 @@ package com.eldavio.ess;
 
 import androidx.lifecycle.ViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.eldavio.domain.usecase.auth.GetFcmIdUseCase;

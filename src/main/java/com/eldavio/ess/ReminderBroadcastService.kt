@@ -70,14 +70,14 @@ class ReminderBroadcastService : BroadcastReceiver() {
                 if (list != null && selectedDay != null && selectedOut != null) {
                     enableReminderClock(
                         context,
-                        list.toBooleanArray(),
+                        list.requireNoNulls().toBooleanArray(),
                         selectedDay,
                         CLOCK_IN_TYPE,
                         CLOCK_IN_ID
                     )
                     enableReminderClock(
                         context,
-                        list.toBooleanArray(),
+                        list.requireNoNulls().toBooleanArray(),
                         selectedOut,
                         CLOCK_OUT_TYPE,
                         CLOCK_OUT_ID

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose2.AutoDispose;
 import com.eldavio.ess.databinding.FragmentSplashScreenBinding;

@@ -3,7 +3,7 @@ package com.eldavio.ess;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation directions leaving the splash screen. There is a single action and it carries no

@@ -2,16 +2,16 @@ package com.eldavio.ess;
 
 import androidx.activity.ComponentActivity;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces creation extras from an optional producer, falling back to the activity's defaults.
  */
-public final class ViewModelCreationExtrasProducer extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelCreationExtrasProducer extends Lambda implements ZeroArgFunction {
 	final ZeroArgFunction extrasProducer;
 	final ComponentActivity activity;
 

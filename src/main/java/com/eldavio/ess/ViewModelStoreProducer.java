@@ -3,15 +3,15 @@ package com.eldavio.ess;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model lives as long as that store.
  */
-public final class ViewModelStoreProducer extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelStoreProducer extends Lambda implements ZeroArgFunction {
 	final ComponentActivity activity;
 
     @Override

@@ -5,7 +5,7 @@ import app.repository.LovResponseMapper;
 import data.remote.ProfileRemoteSource;
 import domain.repository.ProfileRepository;
 
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.domain.usecase.profile.GetTerminationActiveReasonsUseCase;
 
 import io.reactivex.rxjava3.core.Single;

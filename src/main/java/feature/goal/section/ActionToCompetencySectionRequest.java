@@ -8,6 +8,7 @@ import app.common.DataClassHelper;
 import app.strings.RetrofitServiceFactory;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the competency section. The bundle keys must match the names that fromBundle
@@ -19,8 +20,8 @@ public final class ActionToCompetencySectionRequest implements NavDirections
     {
         // type and id are checked here, but position is not. A null position still writes the key,
         // which fromBundle then rejects with IllegalArgumentException.
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
         this.position = position;
@@ -56,11 +57,11 @@ public final class ActionToCompetencySectionRequest implements NavDirections
             return false;
 
         ActionToCompetencySectionRequest actionToGoalSectionRequest = (ActionToCompetencySectionRequest)o;
-        if(!s7.a_2.a(type, actionToGoalSectionRequest.type))
+        if(!Intrinsics.areEqual(type, actionToGoalSectionRequest.type))
             return false;
-        if(!s7.a_2.a(id, actionToGoalSectionRequest.id))
+        if(!Intrinsics.areEqual(id, actionToGoalSectionRequest.id))
             return false;
-        if(!s7.a_2.a(position, actionToGoalSectionRequest.position))
+        if(!Intrinsics.areEqual(position, actionToGoalSectionRequest.position))
             return false;
         return isEdit == actionToGoalSectionRequest.isEdit;
     }

@@ -8,6 +8,7 @@ import app.common.DataClassHelper;
 import app.strings.RetrofitServiceFactory;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the question section. It carries the same four keys that fromBundle expects.
@@ -16,8 +17,8 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
     public ActionToQuestionSectionRequest(String type, String id, int[] position, boolean isEdit) {
         // Only type and id are checked here. A null position is written anyway, and fromBundle
         // later throws IllegalArgumentException for it.
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.id = id;
         this.position = position;
@@ -47,11 +48,11 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
         if (!(o instanceof ActionToQuestionSectionRequest))
             return false;
         ActionToQuestionSectionRequest actionToQuestionSectionRequest = (ActionToQuestionSectionRequest)o;
-        if (!s7.a_2.a(type, actionToQuestionSectionRequest.type))
+        if (!Intrinsics.areEqual(type, actionToQuestionSectionRequest.type))
             return false;
-        if (!s7.a_2.a(id, actionToQuestionSectionRequest.id))
+        if (!Intrinsics.areEqual(id, actionToQuestionSectionRequest.id))
             return false;
-        if (!s7.a_2.a(position, actionToQuestionSectionRequest.position))
+        if (!Intrinsics.areEqual(position, actionToQuestionSectionRequest.position))
             return false;
         return (isEdit == actionToQuestionSectionRequest.isEdit);
     }

@@ -1,5 +1,7 @@
 package feature.goal.section;
 
+import autodispose2.AutoDispose;
+
 import autodispose2.ObservableSubscribeProxy;
 
 import android.content.Context;
@@ -31,6 +33,8 @@ import java.util.Map;
 import performance.review.competency.ScoreInputConsumer;
 
 import app.ui.functions.p;
+import kotlin.jvm.internal.Intrinsics;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Adapter for the goal score rows. Row state lives in scores and goalIds, keyed by position, and
@@ -69,12 +73,12 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
     public final void k(
             final GoalSectionViewHolder holder, final int position)
     {
-        holder.o(false);
+        holder.setIsRecyclable(false);
 
         final GoalSection item = v(position);
-        s7.a_2.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
-        final int position1 = holder.c() + 1;
+        final int position1 = holder.getBindingAdapterPosition() + 1;
 
         // Holders are reused, so the input is enabled and made focusable again on every bind.
         holder.binding.scoreInput.setEnabled(true);
@@ -87,9 +91,9 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         {
             // The item score goes through String.valueOf before parsing, so a null score arrives
             // as the text "null" and parseDouble throws NumberFormatException.
-            owner.scores.put(current.c(), Double.parseDouble(String.valueOf(item.getScore())));
+            owner.scores.put(current.getBindingAdapterPosition(), Double.parseDouble(String.valueOf(item.getScore())));
             Map goalIds = owner.goalIds;
-            Integer position2 = current.c();
+            Integer position2 = current.getBindingAdapterPosition();
             String id = item.getId();
             // A null id is stored as an empty string, so the map never holds null values.
             if(id == null)
@@ -103,7 +107,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         // edits, rather than the item's original score.
         if(owner.scores.size() == owner.c())
         {
-            Double scoreValue = owner.scores.get(current.c());
+            Double scoreValue = owner.scores.get(current.getBindingAdapterPosition());
             holder.binding.scoreInput.setText(String.valueOf(scoreValue != null ? i6.l.k(scoreValue.doubleValue()) : null));
             holder.notifyValidity();
         } else {
@@ -115,7 +119,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         holder.binding.firstText.setText(String.valueOf(position1));
         // The goal id is recorded for every row, whether or not scores are editable.
         Map goalIds = holder.adapter.goalIds;
-        Integer position3 = holder.c();
+        Integer position3 = holder.getBindingAdapterPosition();
         String id1 = item.getId();
         if(id1 == null)
             id1 = "";
@@ -128,14 +132,14 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         String text = context.getString(R.string.goal_argument, os);
         scoreInputBinding.secondText.setText(text);
         View root = holder.binding.getRoot();
-        s7.a_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Every bind subscribes to text changes again. The scope built from the root view limits
         // how long each subscription lives.
-        Completable scope = s7.a_2.k(root).take(1L).ignoreElements();
-        s7.a_2.e(scope, "ignoreElements(...)");
+        Completable scope = RxView.detaches(root).take(1L).ignoreElements();
+        Intrinsics.checkNotNullExpressionValue(scope, "ignoreElements(...)");
         ObservableSubscribeProxy proxy = ((ObservableSubscribeProxy)PatchUtils.requiredTextChanges(
-                (TextInputEditText)holder.binding.scoreInput, 4).to(new z2.d_2(scope)));
-        s7.a_2.e(proxy, "this.to(AutoDispose.autoDisposable(scope))");
+                (TextInputEditText)holder.binding.scoreInput, 4).to(AutoDispose.autoDisposable(scope)));
+        Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(scope))");
         proxy.subscribe(
                 new ScoreInputConsumer(holder.binding, holder.adapter, holder, 1));
     }
@@ -143,11 +147,11 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
     @Override
     public final ViewHolder onCreateBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType)
     {
-        s7.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.
         ScoreInputBinding binding = (ScoreInputBinding)DataBindingUtil.inflate(
                 inflater, R.layout.item_goal_section, parent, false);
-        s7.a_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new GoalSectionViewHolder(this, binding);
     }
 }

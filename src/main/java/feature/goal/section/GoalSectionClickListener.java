@@ -7,6 +7,7 @@ import app.performance.binding.GoalReviewBindingBase;
 import com.eldavio.performance.review.request.goal.GoalSectionRequestFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three buttons. GoalSectionRequestBuilder passes 0 for submitButton, 1
@@ -31,19 +32,19 @@ public final class GoalSectionClickListener implements View.OnClickListener  {
             // rightButton: store the requests and navigate to section 0 with the edit flag false.
             default:
                 int defaultValue = GoalSectionRequestFragment.defaultValue;
-                s7.a_2.f(fragment, "this$0");
-                s7.a_2.f(goals, "$goals");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(goals, "$goals");
                 fragment.getViewModel5().goalSectionRequests.l(goals);
                 fragment.navigateToSection(0, false);
             break;
             case 1:
                 int defaultValue1 = GoalSectionRequestFragment.defaultValue;
-                s7.a_2.f(fragment, "this$0");
-                s7.a_2.f(goals, "$goals");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(goals, "$goals");
                 // The branch is chosen by the button's current label. A matching label moves on to
                 // the next section, and any other label submits, so changing that text changes
                 // what the click does.
-                if (s7.a_2.a(((GoalReviewBindingBase) fragment.getDataBinding()).includedLayout.leftButton.getText(), fragment.getString(2132017627))){
+                if (Intrinsics.areEqual(((GoalReviewBindingBase) fragment.getDataBinding()).includedLayout.leftButton.getText(), fragment.getString(2132017627))){
                     fragment.getViewModel5().goalSectionRequests.l(goals);
                     fragment.navigateToSection(1, fragment.getNavArgs().isEdit);
                 } else {
@@ -53,9 +54,9 @@ public final class GoalSectionClickListener implements View.OnClickListener  {
              // Same as action 1, but it checks the label of submitButton.
              case 0:
                  int defaultValue2 = GoalSectionRequestFragment.defaultValue;
-                 s7.a_2.f(fragment, "this$0");
-                 s7.a_2.f(goals, "$goals");
-                 if (s7.a_2.a(((GoalReviewBindingBase) fragment.getDataBinding()).submitButton.getText(), fragment.getString(2132017627))){
+                 Intrinsics.checkNotNullParameter(fragment, "this$0");
+                 Intrinsics.checkNotNullParameter(goals, "$goals");
+                 if (Intrinsics.areEqual(((GoalReviewBindingBase) fragment.getDataBinding()).submitButton.getText(), fragment.getString(2132017627))){
                      fragment.getViewModel5().goalSectionRequests.l(goals);
                      fragment.navigateToSection(1, fragment.getNavArgs().isEdit);
                  } else {

@@ -9,6 +9,7 @@ import app.strings.RetrofitServiceFactory;
 import app.util2.SetOperationUtils;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the goal section screen. fromBundle reads the keys written by the
@@ -96,11 +97,11 @@ public final class GoalSectionRequestFragmentArgs implements NavArgs {
             return false;
 
         GoalSectionRequestFragmentArgs goalSectionRequestArgs = (GoalSectionRequestFragmentArgs)object;
-        if(!s7.a_2.a(type, goalSectionRequestArgs.type))
+        if(!Intrinsics.areEqual(type, goalSectionRequestArgs.type))
             return false;
-        if(!s7.a_2.a(id, goalSectionRequestArgs.id))
+        if(!Intrinsics.areEqual(id, goalSectionRequestArgs.id))
             return false;
-        if(!s7.a_2.a(position, goalSectionRequestArgs.position))
+        if(!Intrinsics.areEqual(position, goalSectionRequestArgs.position))
             return false;
         return (isEdit == goalSectionRequestArgs.isEdit);
     }

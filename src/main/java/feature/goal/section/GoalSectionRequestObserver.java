@@ -23,6 +23,7 @@ import java.util.List;
 import app.ui.functions.l;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The action value selects what this observer handles. 0 is the review-history flag, 1 is the
@@ -194,35 +195,35 @@ public final class GoalSectionRequestObserver extends Lambda implements l {
                     ((GoalReviewBindingBase) fragment.getDataBinding()).typeView
                             .setText((CharSequence)fragment.getString(R.string.scale_score, scaleScore1.getReviewMinScore() ,scaleScore1.getReviewMaxScore()));
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 7:
                 Employee employee = (Employee)value;
                 if (employee != null)
                     fragment.employee = employee;
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 6:
                 User user = (User) value;
                 if (user != null)
                     fragment.user = user;
-                return lo.l.a;
+                return Unit.INSTANCE;
             // Cases 2 to 5 all defer to bindSections, which switches on the same action value.
             case 5:
                 bindSections((List)value);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 4:
                 bindSections((List)value);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 3:
                 bindSections((List)value);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 2:
                 bindSections((List)value);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 1:
                 ReviewHistoryDetails reviewHistoryDetails1 = (ReviewHistoryDetails)value;
                 if (reviewHistoryDetails1 != null)
                     fragment.reviewDetails = reviewHistoryDetails1;
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 0:
                 break;
         }
@@ -230,6 +231,6 @@ public final class GoalSectionRequestObserver extends Lambda implements l {
         // A null value leaves the flag unchanged.
         if (bool != null)
             fragment.hasReviewHistory = bool;
-        return lo.l.a;
+        return Unit.INSTANCE;
     }
 }

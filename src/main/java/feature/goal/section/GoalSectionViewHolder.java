@@ -1,10 +1,11 @@
 package feature.goal.section;
 
-import app.base.BindingViewHolder;
+import recycler.BindingViewHolder;
 import app.performance.binding.ScoreInputBinding;
 import app.performance.review.ToggleCallback;
 
 import app.ui.functions.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalSectionViewHolder extends BindingViewHolder<ScoreInputBinding> {
     public final GoalSectionAdapter adapter;
@@ -28,7 +29,7 @@ public final class GoalSectionViewHolder extends BindingViewHolder<ScoreInputBin
         // in an exception.
         if(validator == null)
         {
-            s7.a_2.t("validateInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("validateInterface");
             throw null;
         }
         validator.onToggled(valid);

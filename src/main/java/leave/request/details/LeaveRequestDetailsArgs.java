@@ -8,7 +8,7 @@ import app.text.DataClassHelper;
 
 import app.util2.SetOperationUtils;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaveRequestDetailsArgs implements NavArgs {
     public final String id;
@@ -48,7 +48,7 @@ public final class LeaveRequestDetailsArgs implements NavArgs {
             return false;
         }
         LeaveRequestDetailsArgs other = (LeaveRequestDetailsArgs) obj;
-        if (!a_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

@@ -15,32 +15,33 @@ import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestDocumentUseCa
 
 import io.reactivex.rxjava3.core.Single;
 
-import lo.i_2;
+import kotlin.Lazy;
 
 import presentation.SingleStateViewModel;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.StateViewModel;
 
 import app.rx.internal.MaybeWrapper;
+import kotlin.LazyKt;
 
 public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
     public final GetLeaveRequestDetailsUseCase getDetailsUseCase;
     public final GetLeaveRequestDocumentUseCase getDocumentUseCase;
     public final CancelLeaveRequestUseCase cancelUseCase;
-    public final i_2 detailsLiveData;
+    public final Lazy detailsLiveData;
 
     public LeaveRequestDetailsViewModel(String id, SavedStateHandle savedStateHandle, GetLeaveRequestDetailsUseCase getDetailsUseCase, GetLeaveRequestDocumentUseCase getDocumentUseCase, CancelLeaveRequestUseCase cancelUseCase) {
         super(id, savedStateHandle);
-        a_2.f(id, "id");
-        a_2.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.getDetailsUseCase = getDetailsUseCase;
         this.getDocumentUseCase = getDocumentUseCase;
         this.cancelUseCase = cancelUseCase;
         // The 4 passed with this selects which provider variant backs detailsLiveData.
         LiveDataProvider provider = new LiveDataProvider(4, this);
-        this.detailsLiveData = new i_2(provider);
+        this.detailsLiveData = LazyKt.lazy(provider);
     }
 
     @Override // presentation.SingleStateViewModel 
@@ -53,7 +54,7 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
      */
     @Override // presentation.SingleStateViewModel 
     public final void loadDocument(String notes) {
-        a_2.f(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         // itemId is cast to String; the call is tagged "CancelLeaveRequestUseCase".
         StateViewModel.observeSingle(this, this.cancelUseCase.invoke((String) this.itemId, notes), "CancelLeaveRequestUseCase", null, null, 6);
     }
@@ -63,8 +64,8 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
      */
     @Override // presentation.SingleStateViewModel 
     public final void downloadDocument(String id, String fileName) {
-        a_2.f(id, "id");
-        a_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         Single source = this.getDocumentUseCase.invoke(id);
         CompletableSourceHolder holder = new CompletableSourceHolder(this);
         new MaybeWrapper(source, holder.source).subscribe(new ResultConsumer(this, 1, fileName), new CorrectionResultHandler(this, 1));

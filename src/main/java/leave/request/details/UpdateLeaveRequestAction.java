@@ -9,7 +9,7 @@ import com.eldavio.domain.model.time.LeaveRequestDetails;
 
 import java.io.Serializable;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateLeaveRequestAction implements NavDirections {
     public final String title;
@@ -55,8 +55,8 @@ public final class UpdateLeaveRequestAction implements NavDirections {
         }
         UpdateLeaveRequestAction other = (UpdateLeaveRequestAction) obj;
         // Equal only when both title and request match.
-        if (a_2.a(this.title, other.title)) {
-            return a_2.a(this.request, other.request);
+        if (Intrinsics.areEqual(this.title, other.title)) {
+            return Intrinsics.areEqual(this.request, other.request);
         }
         return false;
     }

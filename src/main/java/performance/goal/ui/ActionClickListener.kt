@@ -57,7 +57,7 @@ class ActionClickListener(private val flag: Int, private val fragment: Any?) :
                                 breakdownProgresses,
                             )
                         }
-                    updatesData.i(subData)
+                    updatesData.postValue(subData)
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                 } else {
                     fragment.toast(

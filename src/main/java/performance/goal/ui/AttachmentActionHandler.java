@@ -2,12 +2,12 @@ package performance.goal.ui;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.internal.FunctionLambda;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.ThreeArgFunction;
 
@@ -24,7 +24,7 @@ import ui.base.ViewModelFragment;
  * Handles (action, id, fileName) calls from an attachment list. Kind 0 acts for GoalDetailFragment
  * and any other kind for KpiProgressFragment. The owner is cast by kind.
  */
-public final class AttachmentActionHandler extends FunctionLambda implements ThreeArgFunction {
+public final class AttachmentActionHandler extends Lambda implements ThreeArgFunction {
     public final ViewModelFragment owner;
     public final int kind;
 

@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.binding3.UriFileCopier;
 
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.usecase.performance.goal.AddAttachmentUseCase;
 

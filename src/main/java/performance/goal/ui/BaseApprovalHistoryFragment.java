@@ -13,7 +13,7 @@ import app.internal.ViewModelFactory;
 
 import app.performance.attachments.GoalTypeOptionFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import approval.goals.FunctionObserver;
 
@@ -31,7 +31,7 @@ import ui.adapters.EmptyDataAdapter;
 import ui.base.BaseBindingAdapter;
 import ui.base.FactoryViewModelFragment;
 import ui.base.LoadStateAdapter;
-import ui.recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**

@@ -1,6 +1,6 @@
 package performance.goal.ui;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ContentResource;
 

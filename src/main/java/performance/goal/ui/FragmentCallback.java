@@ -16,7 +16,7 @@ import com.eldavio.ess.feature_performance_goal.R;
 import com.eldavio.performance.goal.individual.IndividualGoalFragment;
 import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment;
 import tellelia.ui.UpdateKpiProgressViewModel;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import options.OptionListFragment;
 import performance.goal.binding.GoalDetailBaseBinding;
 import performance.goal.update.UpdateIndividualGoalViewModel;
@@ -31,7 +31,7 @@ import java.util.NoSuchElementException;
  * One callback type serves several fragments. $kind picks the behaviour, and host must be the
  * fragment class that kind casts to, or the cast throws ClassCastException.
  */
-public final class FragmentCallback extends FunctionLambda implements TwoArgFunction {
+public final class FragmentCallback extends Lambda implements TwoArgFunction {
     // selects which of the callbacks below this instance performs
     public final int $kind;
     public final Fragment host;

@@ -1,18 +1,18 @@
 package performance.goal.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.internal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.functions.ZeroArgFunction;
 
-import app.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 /**
  * Shared zero-argument suppliers. unitInitializer always returns Unit. viewModelInstance builds a
  * new ViewModelInitializer(0) on each call, so callers never share an initializer.
  */
-public final class InitializerFactory extends FunctionLambda implements ZeroArgFunction {
+public final class InitializerFactory extends Lambda implements ZeroArgFunction {
     public static final InitializerFactory unitInitializer = new InitializerFactory(0);
     public static final InitializerFactory viewModelInstance = new InitializerFactory(1);
     public final int kind;

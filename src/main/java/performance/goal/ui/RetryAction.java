@@ -1,8 +1,8 @@
 package performance.goal.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -14,7 +14,7 @@ import ui.base.BaseBindingAdapter;
  */
 public final class RetryAction extends FunctionReference implements ZeroArgFunction {
     public RetryAction(BaseBindingAdapter baseBindingAdapter) {
-        super(0, baseBindingAdapter, BaseBindingAdapter.class, "retry", "retry()V");
+        super(0, baseBindingAdapter, BaseBindingAdapter.class, "retry", "retry()V", 0);
     }
 
     @Override // app.ui.functions.ZeroArgFunction

@@ -1,10 +1,10 @@
 package performance.goal.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.internal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
@@ -19,7 +19,7 @@ import performance.goal.binding.ApprovalListBinding;
  * status sheet and any other kind the type sheet. Both paths end in updateFilter(status, type) on
  * the fragment.
  */
-public final class SelectionChangeListener extends FunctionLambda implements OneArgFunction {
+public final class SelectionChangeListener extends Lambda implements OneArgFunction {
     public final ApprovalListBinding binding;
     public final BaseApprovalHistoryFragment fragment;
     public final int kind;

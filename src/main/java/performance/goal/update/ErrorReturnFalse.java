@@ -4,7 +4,7 @@ import app.util.ContentResource;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stream error into an error state on the view model, then emits false in place of the
@@ -17,7 +17,7 @@ public final class ErrorReturnFalse
     @Override
     public final Object apply(Object p1) {
         var it = (Throwable) p1;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ContentResource error = new ContentResource(it);
         viewModel.setState(error);
 

@@ -3,18 +3,18 @@ package performance.goal.update;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.functions.ZeroArgFunction;
-import lang.OwnerFragment;
-import runtime.FunctionLambda;
-import app.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 /**
  * Supplies view-model creation extras for the owner fragment. Every index takes the same path, so
  * the index only tells instances apart and a new index needs no case of its own.
  */
-public final class ExtrasLambda extends FunctionLambda implements ZeroArgFunction {
+public final class ExtrasLambda extends Lambda implements ZeroArgFunction {
     public final int index;
-    public final OwnerFragment owner;
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -64,7 +64,7 @@ public final class ExtrasLambda extends FunctionLambda implements ZeroArgFunctio
         }
     }
 
-    public ExtrasLambda(OwnerFragment ownerFragment, int index) {
+    public ExtrasLambda(Lazy ownerFragment, int index) {
         // super(0) declares zero arguments, matching ZeroArgFunction.
         super(0);
         this.index = index;

@@ -2,9 +2,10 @@ package performance.goal.update;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Every kind returns the store of the owner obtained from this.owner through
@@ -14,9 +15,9 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     public final int kind;
 
-    public final lo.d_2 owner;
+    public final Lazy owner;
 
-    public FragmentViewModelStoreProvider(lo.d_2 owner, int kind) {
+    public FragmentViewModelStoreProvider(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

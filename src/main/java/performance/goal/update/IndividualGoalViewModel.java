@@ -8,7 +8,8 @@ import com.eldavio.domain.usecase.performance.goal.GetGoalDetailsUseCase;
 import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
 import com.eldavio.domain.usecase.performance.goal.GetIndividualAchievementGoalTypesUseCase;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds one state per lookup the goal update screen needs, each built from a
@@ -20,12 +21,12 @@ public final class IndividualGoalViewModel extends StateViewModel {
     public final AddGoalKpisRequestUseCase addGoalKpisRequestUseCase;
     public final GetCurrentPeriodUseCase currentPeriodUseCase;
     public final GetGoalDetailsUseCase goalDetailsUseCase;
-    public final LazyState parentGoalsState;
+    public final Lazy parentGoalsState;
     public final GetIndividuaParentGoalsUseCase parentGoalsUseCase;
     public final MutableLiveData resultLiveData;
-    public final LazyState currentPeriodState;
-    public final LazyState achievementTypesState;
-    public final LazyState userDataState;
+    public final Lazy currentPeriodState;
+    public final Lazy achievementTypesState;
+    public final Lazy userDataState;
 
     public IndividualGoalViewModel(GetUserDataUseCase getUserDataUseCase, GetGoalDetailsUseCase getGoalDetailsUseCase, GetCurrentPeriodUseCase getCurrentPeriodUseCase, GetIndividuaParentGoalsUseCase getIndividuaParentGoalsUseCase, GetIndividualAchievementGoalTypesUseCase getIndividualAchievementGoalTypesUseCase, AddGoalKpisRequestUseCase addGoalKpisRequestUseCase) {
         // Use cases are stored before the states are built, because the lambdas read these fields
@@ -39,10 +40,10 @@ public final class IndividualGoalViewModel extends StateViewModel {
         // The index must match ParentGoalsStateLambda's switch: 3 user data, 2 current period, 0
         // achievement types, 1 parent goals. A swapped number feeds a field from the wrong use
         // case with no compile error.
-        this.userDataState = new LazyState(new ParentGoalsStateLambda(this, 3));
+        this.userDataState = LazyKt.lazy(new ParentGoalsStateLambda(this, 3));
         this.resultLiveData = new MutableLiveData();
-        this.currentPeriodState = new LazyState(new ParentGoalsStateLambda(this, 2));
-        this.achievementTypesState = new LazyState(new ParentGoalsStateLambda(this, 0));
-        this.parentGoalsState = new LazyState(new ParentGoalsStateLambda(this, 1));
+        this.currentPeriodState = LazyKt.lazy(new ParentGoalsStateLambda(this, 2));
+        this.achievementTypesState = LazyKt.lazy(new ParentGoalsStateLambda(this, 0));
+        this.parentGoalsState = LazyKt.lazy(new ParentGoalsStateLambda(this, 1));
     }
 }

@@ -1,9 +1,12 @@
 package performance.goal.update;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +26,8 @@ import performance.goal.binding.ItemKpiBaseBinding;
 
 import performance.goal.ui.ActionClickListener;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows every KPI followed by one trailing row. The count is always kpis.size() + 1, so an empty
@@ -31,7 +35,7 @@ import app.ripple.Intrinsics;
  */
 public final class KpiAdapter extends Adapter {
     public final ArrayList kpis = new ArrayList();
-    public yo.p onItemClick;
+    public Function2 onItemClick;
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
@@ -45,19 +49,18 @@ public final class KpiAdapter extends Adapter {
         // Positions below size are KPI rows. Position == size is the trailing row.
         if (position < size) {
             Kpi kpi = (Kpi) list.get(position);
-            Intrinsics.f(kpi, "item");
+            Intrinsics.checkNotNullParameter(kpi, "item");
 
             Context context = binding.getRoot().getContext();
             TextView title = binding.tvKpi;
-            Intrinsics.e(title, "tvKpi");
+            Intrinsics.checkNotNullExpressionValue(title, "tvKpi");
             // Titles are numbered from 1, so position 0 shows number 1.
             int number = position + 1;
 
             String string = context.getString(R.string.kpi_title_arg, number, kpi.getTitle());
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Resources resources = context.getResources();
-            ThreadLocal threadLocal = v0.q.a;
-            int textColor = v0.j_2.a(resources, 2131099731, null);
+            int textColor = androidx.core.content.res.ResourcesCompat.getColor(resources, 2131099731, null);
             title.setText(string);
             // 8388611 is Gravity.START. The trailing row uses 17, Gravity.CENTER. Holders are
             // reused, so each bind must set gravity and colour again.
@@ -65,9 +68,9 @@ public final class KpiAdapter extends Adapter {
             title.setTextColor(textColor);
 
             View layout = binding.parentLayout;
-            Intrinsics.e(layout, "parentLayout");
+            Intrinsics.checkNotNullExpressionValue(layout, "parentLayout");
 
-            int borderColor = v0.j_2.a(context.getResources(), 2131099691, null);
+            int borderColor = androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), 2131099691, null);
             GradientDrawable drawable = new GradientDrawable();
             // Stroke width 4 and corner radius 20 are raw pixels, not dp. Shape 0 is RECTANGLE,
             // and colour -1 is opaque white.
@@ -81,7 +84,7 @@ public final class KpiAdapter extends Adapter {
             layout.setBackground(drawable);
 
             ImageView deleteIcon = binding.ivDelete;
-            Intrinsics.e(deleteIcon, "ivDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDelete");
 
             // The delete icon uses kind 1 and the row uses kind 0, matching KpiItemClickListener.
             deleteIcon.setOnClickListener(new KpiItemClickListener(adapter, holder2, 1));
@@ -95,11 +98,10 @@ public final class KpiAdapter extends Adapter {
             Context context = binding.getRoot().getContext();
 
             Resources res = context.getResources();
-            ThreadLocal threadLocal = v0.q.a;
-            int color = v0.j_2.a(res, 2131099717, null);
+            int color = androidx.core.content.res.ResourcesCompat.getColor(res, 2131099717, null);
 
             View layout = binding.parentLayout;
-            Intrinsics.e(layout, "parentLayout");
+            Intrinsics.checkNotNullExpressionValue(layout, "parentLayout");
 
             GradientDrawable drawable = new GradientDrawable();
             float cornerRadius = 20.0F;
@@ -111,10 +113,10 @@ public final class KpiAdapter extends Adapter {
             layout.setBackground(drawable);
 
             TextView node = binding.tvKpi;
-            Intrinsics.e(node, "tvKpi");
+            Intrinsics.checkNotNullExpressionValue(node, "tvKpi");
 
             String str = context.getString(2132017204);
-            Intrinsics.e(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
 
             node.setText(str);
 
@@ -122,7 +124,7 @@ public final class KpiAdapter extends Adapter {
             node.setTextColor(color);
 
             ImageView deleteIcon = binding.ivDelete;
-            Intrinsics.e(deleteIcon, "ivDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDelete");
             // INVISIBLE (4) rather than GONE keeps the icon's space in the layout.
             deleteIcon.setVisibility(4);
 
@@ -133,13 +135,13 @@ public final class KpiAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // KPI rows and the trailing row inflate the same layout, with no parent attached.
-        ItemKpiBaseBinding binding = (ItemKpiBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.update_goal_list_item, null, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        ItemKpiBaseBinding binding = (ItemKpiBaseBinding) DataBindingUtil.inflate(inflater, R.layout.update_goal_list_item, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new KpiViewHolder(this, binding);
     }

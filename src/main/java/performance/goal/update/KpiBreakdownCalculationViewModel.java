@@ -5,10 +5,12 @@ import com.eldavio.domain.usecase.performance.goal.GetKpiBreakdownCalculationUse
 import performance.goal.GoalLambda;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class KpiBreakdownCalculationViewModel extends StateViewModel {
     public final GetKpiBreakdownCalculationUseCase useCase;
-    public final lo.i_2 calculation;
+    public final Lazy calculation;
 
     public KpiBreakdownCalculationViewModel(
             GetKpiBreakdownCalculationUseCase useCase
@@ -19,6 +21,6 @@ public final class KpiBreakdownCalculationViewModel extends StateViewModel {
         // useCase is assigned first, so the lambda that captures this instance finds it already
         // set when calculation is built.
         GoalLambda lambda = new GoalLambda(7, this);
-        calculation = new lo.i_2(lambda);
+        calculation = LazyKt.lazy(lambda);
     }
 }

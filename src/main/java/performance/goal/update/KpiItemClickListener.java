@@ -2,11 +2,11 @@ package performance.goal.update;
 
 import android.view.View;
 
-import h2.c1_2;
 
 import java.util.ArrayList;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 reports a row click with TRUE to onItemClick. Any other kind deletes the row's KPI. A
@@ -30,30 +30,29 @@ public final class KpiItemClickListener
         KpiAdapter adapter = this.adapter;
         switch (kind) {
             case 0: {
-                Intrinsics.f(adapter, "this$0");
-                Intrinsics.f(holder, "this$1");
-                yo.p onItemClick = adapter.onItemClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Function2 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.m(Boolean.TRUE, holder.c());
+                    onItemClick.m(Boolean.TRUE, holder.getBindingAdapterPosition());
                 }
 
                 return;
             }
 
             default: {
-                Intrinsics.f(adapter, "this$0");
-                Intrinsics.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ArrayList kpis = adapter.kpis;
                 // kpis is shortened before the observer calls, so the adapter's count (size + 1)
                 // already reflects the removal when the change is reported.
-                kpis.remove(holder.c());
+                kpis.remove(holder.getBindingAdapterPosition());
 
-                int position = holder.c();
-                c1_2 observable = adapter.a;
-                observable.f(position, 1);
+                int position = holder.getBindingAdapterPosition();
+                adapter.notifyItemRangeRemoved(position, 1);
 
                 int size = kpis.size();
-                observable.d(holder.c() + 1, size - holder.c() - 1, null);
+                adapter.notifyItemRangeChanged(holder.getBindingAdapterPosition() + 1, size - holder.getBindingAdapterPosition() - 1, null);
 
                 return;
             }

@@ -3,9 +3,9 @@ package performance.goal.update;
 import androidx.lifecycle.LiveData;
 import ui.base.StateViewModel;
 import app.ui.functions.ZeroArgFunction;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class KpiStateLambda extends FunctionLambda implements ZeroArgFunction {
+public final class KpiStateLambda extends Lambda implements ZeroArgFunction {
     public final int index;
     public final UpdateIndividualKpiViewModel viewModel;
 

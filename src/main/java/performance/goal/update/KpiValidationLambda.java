@@ -7,11 +7,11 @@ import com.eldavio.domain.model.Lov;
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment;
 
 import performance.goal.binding.KpiFormBaseBinding;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.Event;
 import app.ui.functions.OneArgFunction;
-import lang.Unit;
-import runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.List;
  * and any other index the weightage field report errors. 1 and 3 test a typed value against a
  * loaded list.
  */
-public final class KpiValidationLambda extends FunctionLambda implements OneArgFunction {
+public final class KpiValidationLambda extends Lambda implements OneArgFunction {
     public final KpiFormBaseBinding binding;
     public final UpdateIndividualKpiFragment fragment;
     public final int index;

@@ -13,20 +13,21 @@ import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragmen
 
 import app.binding3.BindingUtilsKt;
 
-import lo.Unit;
+import kotlin.Unit;
 
 import performance.goal.binding.KpiFormBaseBinding;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
 
 /**
  * Kinds 0 to 2 resolve a view-model factory. Any other kind updates the KPI form's measurement
@@ -76,10 +77,10 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
                     }
                 }
 
-                entry = (androidx.navigation.NavBackStackEntry) ((lo.d_2) owner).getValue();
-                Intrinsics.b(entry, "backStackEntry");
+                entry = (androidx.navigation.NavBackStackEntry) ((Lazy) owner).getValue();
+                Intrinsics.checkExpressionValueIsNotNull(entry, "backStackEntry");
                 factory = entry.getDefaultViewModelProviderFactory();
-                Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(factory, "backStackEntry.defaultViewModelProviderFactory");
 
                 return factory;
             } else {
@@ -91,10 +92,10 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
                     }
                 }
 
-                entry = (androidx.navigation.NavBackStackEntry) ((lo.d_2) owner).getValue();
-                Intrinsics.b(entry, "backStackEntry");
+                entry = (androidx.navigation.NavBackStackEntry) ((Lazy) owner).getValue();
+                Intrinsics.checkExpressionValueIsNotNull(entry, "backStackEntry");
                 factory = entry.getDefaultViewModelProviderFactory();
-                Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(factory, "backStackEntry.defaultViewModelProviderFactory");
 
                 return factory;
             }
@@ -107,10 +108,10 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
                 }
             }
 
-            entry = (androidx.navigation.NavBackStackEntry) ((lo.d_2) owner).getValue();
-            Intrinsics.b(entry, "backStackEntry");
+            entry = (androidx.navigation.NavBackStackEntry) ((Lazy) owner).getValue();
+            Intrinsics.checkExpressionValueIsNotNull(entry, "backStackEntry");
             factory = entry.getDefaultViewModelProviderFactory();
-            Intrinsics.b(factory, "backStackEntry.defaultViewModelProviderFactory");
+            Intrinsics.checkExpressionValueIsNotNull(factory, "backStackEntry.defaultViewModelProviderFactory");
 
             return factory;
         }
@@ -143,7 +144,7 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
                 // locale, so case mapping rules such as Turkish dotted and dotless i cannot break
                 // the match.
                 var lowerCase = typeName.toLowerCase(locale);
-                Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
                 if (Intrinsics.areEqual(lowerCase, "custom")) {
                     TextInputLayout descriptionLayout = binding.descriptionLayout;
@@ -156,7 +157,7 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
                     customLayout.setVisibility(0);
 
                     TextInputEditText customInput = binding.editCustomMeasurement;
-                    Intrinsics.e(customInput, "editCustomMeasurement");
+                    Intrinsics.checkNotNullExpressionValue(customInput, "editCustomMeasurement");
 
                     BindingUtilsKt.markRequiredField(customInput);
                 } else {
@@ -193,11 +194,11 @@ public final class MeasurementFieldUpdater extends Lambda implements Function0 {
 
                     if (hasChoices) {
                         GoalAutoComplete detailInput = binding.detailMeasurementInput;
-                        Intrinsics.c(detailInput);
+                        Intrinsics.checkNotNull(detailInput);
 
                         UpdateIndividualKpiFragment.setDropdownItems(detailInput, measurements, false);
                         Editable text = detailInput.getText();
-                        Intrinsics.e(text, "getText(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
 
                         // measurements has at least two entries here, so index 0 exists.
                         if (hp.j_2.P(text)) {

@@ -2,9 +2,9 @@ package performance.goal.update;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind looks up the same fixed destination id for this fragment, so kind does not change the
@@ -30,15 +30,15 @@ public final class NavControllerProvider extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         switch (kind) {
             case 2: {
-                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362435);
+                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362435);
                 return entry;
             }
             case 1: {
-                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362435);
+                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362435);
                 return entry;
             }
             default: {
-                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362435);
+                androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362435);
                 return entry;
             }
         }

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 import ui.base.StateViewModel;
 import com.eldavio.domain.usecase.performance.goal.GetIndividuaParentGoalsUseCase;
 import app.ui.functions.ZeroArgFunction;
-import runtime.FunctionLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ParentGoalsStateLambda extends FunctionLambda implements ZeroArgFunction {
+public final class ParentGoalsStateLambda extends Lambda implements ZeroArgFunction {
     public final int index;
     public final IndividualGoalViewModel viewModel;
 

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment;
 
 import performance.goal.binding.KpiFormBaseBinding;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.BindingUtilsKt;
 
 /**

@@ -4,13 +4,13 @@ import com.eldavio.domain.model.User;
 
 import java.util.List;
 
-import lo.Unit;
+import kotlin.Unit;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four functions chosen by kind. Kinds 0 and 1 accept a User or a List and return Unit. Kinds 2
@@ -42,12 +42,12 @@ public final class UpdateGoalValidator extends Lambda
         switch (this.kind) {
             case 0: {
                 var it = (User) p1;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
             }
             case 1: {
                 var it = (List) p1;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class UpdateGoalValidator extends Lambda
     public final Boolean validate(String p1) {
         switch (this.kind) {
             case 2: {
-                Intrinsics.f(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 // Empty text is rejected before parsing, because Double.parseDouble("") throws
                 // NumberFormatException.
                 if (Intrinsics.areEqual(p1, "")) {
@@ -78,7 +78,7 @@ public final class UpdateGoalValidator extends Lambda
             }
 
             default: {
-                Intrinsics.f(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 return !hp.j_2.P(p1);
             }
         }

@@ -3,7 +3,7 @@ package performance.goal.update;
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
 import app.util2.SetOperationUtils;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.DataClassHelper;
 
 /**

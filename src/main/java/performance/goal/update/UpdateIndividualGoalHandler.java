@@ -18,15 +18,15 @@ import app.binding3.PatchUtils;
 
 import app.goal.picker.GoalAdapter;
 
-import lo.Unit;
+import kotlin.Unit;
 
 import performance.goal.binding.GoalFormBaseBinding;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three fragment callbacks chosen by kind. Kind 0 fills the form from a loaded goal. Kind 1
@@ -68,7 +68,7 @@ public final class UpdateIndividualGoalHandler extends Lambda implements Functio
                     // addAll appends to whatever kpis already holds, and nothing clears the list
                     // first.
                     adapter.kpis.addAll((Collection) goal.getKpis());
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
 
                     // Progress is hidden only after the form fields and KPI list are filled.
                     fragment.shouldHideProgress = true;
@@ -78,7 +78,7 @@ public final class UpdateIndividualGoalHandler extends Lambda implements Functio
             }
             case 1: {
                 Period period = (Period) p1;
-                Intrinsics.f(period, "it");
+                Intrinsics.checkNotNullParameter(period, "it");
                 int state = UpdateIndividualGoalFragment.INITIAL_STATE;
 
                 UpdateIndividualGoalViewModel viewModel = fragment.getGoalViewModel();
@@ -117,7 +117,7 @@ public final class UpdateIndividualGoalHandler extends Lambda implements Functio
             }
             default: {
                 List list = (List) p1;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 boolean notEmpty = !((Collection) list).isEmpty();
 
                 if (notEmpty) {

@@ -14,7 +14,7 @@ import approval.goals.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.StateViewModel;
 
@@ -46,9 +46,9 @@ public final class UpdateIndividualGoalViewModel extends StateViewModel {
                 .combineLatest((Iterable) mo.i_2.G(observables), ErrorHandler.LOG_ERROR_THREE)
                 .onErrorReturn(new ErrorReturnFalse(this));
 
-        Intrinsics.e(observable, "onErrorReturn(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");
         Object converted = observable.to(AutoDispose.autoDisposable(this));
-        Intrinsics.e(converted, "this.to(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(converted, "this.to(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) converted).subscribe(new ActionResultConsumer(2, this));
     }
 }

@@ -6,23 +6,24 @@ import com.eldavio.domain.usecase.performance.goal.GetGoalTagTypesUseCase;
 import com.eldavio.domain.usecase.performance.goal.GetKpiBreakdownTypesUseCase;
 import com.eldavio.domain.usecase.performance.goal.GetLovProgressStatusUseCase;
 import com.eldavio.domain.usecase.performance.goal.GetMeasurementTypesUseCase;
-import lang.LazyState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds one state per lookup the KPI form needs. KpiValidationLambda reads lovProgressStatusState
  * and goalTagTypesState to check typed values.
  */
 public final class UpdateIndividualKpiViewModel extends StateViewModel {
-    public final LazyState kpiBreakdownTypesState;
+    public final Lazy kpiBreakdownTypesState;
     public final GetKpiBreakdownTypesUseCase kpiBreakdownTypesUseCase;
-    public final LazyState measurementTypesState;
+    public final Lazy measurementTypesState;
     public final GetMeasurementTypesUseCase measurementTypesUseCase;
     public final GetGoalTagTypesUseCase goalTagTypesUseCase;
     public final GetCustomKpiUseCase customKpiUseCase;
     public final GetLovProgressStatusUseCase lovProgressStatusUseCase;
-    public final LazyState goalTagTypesState;
-    public final LazyState customKpiState;
-    public final LazyState lovProgressStatusState;
+    public final Lazy goalTagTypesState;
+    public final Lazy customKpiState;
+    public final Lazy lovProgressStatusState;
 
     public UpdateIndividualKpiViewModel(GetMeasurementTypesUseCase getMeasurementTypesUseCase, GetGoalTagTypesUseCase getGoalTagTypesUseCase, GetCustomKpiUseCase getCustomKpiUseCase, GetLovProgressStatusUseCase getLovProgressStatusUseCase, GetKpiBreakdownTypesUseCase getKpiBreakdownTypesUseCase) {
         // Use cases are assigned before the states, because each KpiStateLambda reads them from
@@ -34,10 +35,10 @@ public final class UpdateIndividualKpiViewModel extends StateViewModel {
         this.kpiBreakdownTypesUseCase = getKpiBreakdownTypesUseCase;
         // Indices must match KpiStateLambda's switch: 3 measurement, 1 tags, 0 custom KPI, 4
         // progress status, 2 breakdown types. A wrong number silently binds another list.
-        this.measurementTypesState = new LazyState(new KpiStateLambda(this, 3));
-        this.goalTagTypesState = new LazyState(new KpiStateLambda(this, 1));
-        this.customKpiState = new LazyState(new KpiStateLambda(this, 0));
-        this.lovProgressStatusState = new LazyState(new KpiStateLambda(this, 4));
-        this.kpiBreakdownTypesState = new LazyState(new KpiStateLambda(this, 2));
+        this.measurementTypesState = LazyKt.lazy(new KpiStateLambda(this, 3));
+        this.goalTagTypesState = LazyKt.lazy(new KpiStateLambda(this, 1));
+        this.customKpiState = LazyKt.lazy(new KpiStateLambda(this, 0));
+        this.lovProgressStatusState = LazyKt.lazy(new KpiStateLambda(this, 4));
+        this.kpiBreakdownTypesState = LazyKt.lazy(new KpiStateLambda(this, 2));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the KPI breakdown screen. Equality, hash and string form all depend
@@ -18,7 +18,7 @@ public final class UpdateKpiBreakdownFragmentArgs implements NavArgs {
     }
 
     public static final UpdateKpiBreakdownFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         int kpiBreakdownCount;
         bundle.setClassLoader(UpdateKpiBreakdownFragmentArgs.class.getClassLoader());
         // A bundle without the key still builds args, with the count defaulting to 0.

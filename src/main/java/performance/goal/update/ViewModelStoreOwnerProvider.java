@@ -2,9 +2,9 @@ package performance.goal.update;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind does the same thing: it invokes producer and casts the result to ViewModelStoreOwner, so kind never

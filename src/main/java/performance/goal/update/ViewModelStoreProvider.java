@@ -2,11 +2,12 @@ package performance.goal.update;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zo.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns the view-model store of the entry held by owner. All kinds behave identically.
@@ -15,9 +16,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final lo.d_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(lo.i_2 lazyState, int kind) {
+    public ViewModelStoreProvider(Lazy lazyState, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazyState;
@@ -50,17 +51,17 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 2: {
                 var entry = (androidx.navigation.NavBackStackEntry) owner.getValue();
-                Intrinsics.b(entry, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(entry, "backStackEntry");
                 return entry.getViewModelStore();
             }
             case 1: {
                 var entry = (androidx.navigation.NavBackStackEntry) owner.getValue();
-                Intrinsics.b(entry, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(entry, "backStackEntry");
                 return entry.getViewModelStore();
             }
             default: {
                 var entry = (androidx.navigation.NavBackStackEntry) owner.getValue();
-                Intrinsics.b(entry, "backStackEntry");
+                Intrinsics.checkExpressionValueIsNotNull(entry, "backStackEntry");
                 return entry.getViewModelStore();
             }
         }

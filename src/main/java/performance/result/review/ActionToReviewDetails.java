@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DataClassHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class ActionToReviewDetails implements NavDirections {
             return false;
         }
         ActionToReviewDetails other = (ActionToReviewDetails) obj;
-        if (!Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

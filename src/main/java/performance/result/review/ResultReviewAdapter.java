@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseViewHolder;
-import app.ripple.Intrinsics;
+import recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseBindingAdapter;
 
 import com.eldavio.domain.model.performance.result.IndividualReviewResult;
@@ -32,18 +32,18 @@ public final class ResultReviewAdapter
 
     @Override
     public final BaseViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; the parent is
         // passed only for layout parameters.
         SubtitleBaseBinding inflate = (SubtitleBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.result_review_list_item, recyclerView, false, null);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ResultReviewViewHolder(this, inflate);
     }
 
     @Override
-    public final void k(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         ResultReviewViewHolder bindingViewHolder = (ResultReviewViewHolder) baseViewHolder;
-        IndividualReviewResult item = (IndividualReviewResult) x(i);
+        IndividualReviewResult item = (IndividualReviewResult) getItem(i);
         // A null item leaves the row's text and click listener as they were.
         if (item != null) {
             SubtitleBaseBinding binding = bindingViewHolder.binding;

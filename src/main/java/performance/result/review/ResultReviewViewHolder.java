@@ -1,6 +1,6 @@
 package performance.result.review;
 
-import app.ui.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import performance.result.binding.SubtitleBaseBinding;
 

@@ -3,19 +3,19 @@ package performance.result.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lambdas.FunctionLambda;
-import app.lang.OwnerFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.ui.functions.ZeroArgFunction;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyCreationExtras;
 
 /**
  * Supplies the creation extras used when a view model is built for the owner fragment's store
  * owner. Kind only selects a branch, and all branches are identical.
  */
-public final class CreationExtrasProvider extends FunctionLambda implements ZeroArgFunction {
+public final class CreationExtrasProvider extends Lambda implements ZeroArgFunction {
     public final int kind;
-    public final OwnerFragment ownerFragment;
+    public final Lazy ownerFragment;
 
     /**
      * Every kind goes to creationExtras(), so the value of kind has no effect on the result.
@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends FunctionLambda implements Zero
         }
     }
 
-    public CreationExtrasProvider(OwnerFragment ownerFragment2, int i) {
+    public CreationExtrasProvider(Lazy ownerFragment2, int i) {
         super(0);
         this.kind = i;
         this.ownerFragment = ownerFragment2;
@@ -46,7 +46,7 @@ public final class CreationExtrasProvider extends FunctionLambda implements Zero
     public final CreationExtras creationExtras() {
         // The owner is resolved again on every call instead of being cached, so the extras follow
         // whatever owner is current when the call is made.
-        OwnerFragment ownerFragment2 = this.ownerFragment;
+        Lazy ownerFragment2 = this.ownerFragment;
         switch (this.kind) {
             case 0:
                 ViewModelStoreOwner owner1 = ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue());

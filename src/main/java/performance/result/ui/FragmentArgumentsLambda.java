@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.ZeroArgFunction;
 
 // Supplies either the fragment itself or its arguments, depending on kind.
-public final class FragmentArgumentsLambda extends FunctionLambda implements ZeroArgFunction {
+public final class FragmentArgumentsLambda extends Lambda implements ZeroArgFunction {
     /**
      * Kinds 1, 2, 9, 11 and 13 return the fragment itself; every other value, including unlisted
      * ones, returns its arguments.

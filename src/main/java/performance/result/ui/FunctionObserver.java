@@ -1,6 +1,8 @@
 package performance.result.ui;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every change to function. Every kind branch does the same thing, so kind never changes
@@ -9,9 +11,9 @@ import androidx.lifecycle.Observer;
 public final class FunctionObserver implements Observer, zo.g_2 {
 
 	public final int kind;
-	public final yo.l function;
+	public final Function1 function;
 
-	public FunctionObserver(int kind, yo.l function) {
+	public FunctionObserver(int kind, Function1 function) {
 		this.kind = kind;
 		switch (kind) {
 			case 1:
@@ -31,7 +33,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
 	@Override
 	public final void onChanged(Object obj) {
 		int kind = this.kind;
-		yo.l function = this.function;
+		Function1 function = this.function;
 		switch (kind) {
 			case 0:
 				function.invoke(obj);
@@ -57,19 +59,19 @@ public final class FunctionObserver implements Observer, zo.g_2 {
 	 */
 	@Override
 	public final boolean equals(Object obj) {
-		yo.l function = this.function;
+		Function1 function = this.function;
 		int kind = this.kind;
 		switch (kind) {
 			case 0:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
 			case 1:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
 			case 2:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
 			case 3:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
 			default:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && s7.a_2.a(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
 		}
 	}
 
@@ -79,7 +81,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
 	@Override
 	public final int hashCode() {
 		int kind = this.kind;
-		yo.l function = this.function;
+		Function1 function = this.function;
 		switch (kind) {
 			case 0:
 				return function.hashCode();

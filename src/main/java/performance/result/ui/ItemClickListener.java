@@ -23,6 +23,8 @@ import list.ApprovalClickCallback;
 import list.ClickableListAdapter;
 import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Click listener shared by several adapters; kind selects the host and item types.
 public final class ItemClickListener implements View.OnClickListener {
@@ -56,12 +58,12 @@ public final class ItemClickListener implements View.OnClickListener {
 				try {
 					// A nav id of 0 opens the access-denied deep link instead of a destination.
 					if (item2.getNavId() == 0) {
-						s7.a_2.c(view);
+						Intrinsics.checkNotNull(view);
 						NavController navController = androidx.navigation.Navigation.findNavController(view);
 						Uri parse = Uri.parse("hrportal://access-denied-prompt");
 						navController.navigate(parse);
 					} else {
-						s7.a_2.c(view);
+						Intrinsics.checkNotNull(view);
 						NavController navController2 = androidx.navigation.Navigation.findNavController(view);
 						int navId = item2.getNavId();
 						lo.f_2[] pairArr = new lo.f_2[2];
@@ -71,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
 						// menu item.
 						Integer code = holder.getBindingAdapterPosition();
 						pairArr[1] = new lo.f_2("code", code);
-						navController2.navigate(navId, ip.w_2.a(pairArr), null, null);
+						navController2.navigate(navId, androidx.core.os.BundleKt.bundleOf(pairArr), null, null);
 					}
 					return;
 				} catch (Exception e) {
@@ -81,7 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 2:
 				BaseBindingAdapter adapter2 = (SubordinateScoreAdapter) obj2;
 				SubordinateScoreMeasurement item3 = (SubordinateScoreMeasurement) obj;
-				yo.l onItemClick = adapter2.onItemClick;
+				Function1 onItemClick = adapter2.onItemClick;
 				// With no onItemClick set, the click is dropped. The other adapter cases follow
 				// the same rule.
 				if (onItemClick != null) {
@@ -101,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 4:
 				BaseBindingAdapter adapter4 = (CompetencyResultAdapter) obj2;
 				IndividualCompetencyResult item5 = (IndividualCompetencyResult) obj;
-				yo.l onItemClick2 = adapter4.onItemClick;
+				Function1 onItemClick2 = adapter4.onItemClick;
 				if (onItemClick2 != null) {
 					onItemClick2.invoke(item5);
 					return;
@@ -110,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 5:
 				BaseBindingAdapter adapter5 = (GoalResultAdapter) obj2;
 				IndividualGoalResult item6 = (IndividualGoalResult) obj;
-				yo.l onItemClick3 = adapter5.onItemClick;
+				Function1 onItemClick3 = adapter5.onItemClick;
 				if (onItemClick3 != null) {
 					onItemClick3.invoke(item6);
 					return;
@@ -128,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 7:
 				BaseBindingAdapter adapter7 = (ResultReviewAdapter) obj2;
 				IndividualReviewResult item8 = (IndividualReviewResult) obj;
-				yo.l onItemClick4 = adapter7.onItemClick;
+				Function1 onItemClick4 = adapter7.onItemClick;
 				if (onItemClick4 != null) {
 					onItemClick4.invoke(item8);
 					return;
@@ -147,7 +149,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			default:
 				BaseBindingAdapter adapter9 = (MelnoTixResultAdapter) obj2;
 				MelnoTixResult item10 = (MelnoTixResult) obj;
-				yo.l onItemClick5 = adapter9.onItemClick;
+				Function1 onItemClick5 = adapter9.onItemClick;
 				if (onItemClick5 != null) {
 					onItemClick5.invoke(item10);
 					return;

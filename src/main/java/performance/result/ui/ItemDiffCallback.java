@@ -12,12 +12,14 @@ import com.eldavio.domain.model.performance.result.Section;
 import com.eldavio.domain.model.performance.result.SubordinateScoreMeasurement;
 import com.eldavio.domain.model.performance.result.UnitComponent;
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many item types. variant picks the cast in m, and inside each compare method it
  * picks identity fields or whole objects.
  */
-public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implements yo.p {
+public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implements Function2 {
 
 	public final int variant;
 
@@ -126,9 +128,9 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	public final Boolean compareScoreMeasurement(ScoreMeasurement scoreMeasurement, ScoreMeasurement scoreMeasurement2) {
 		switch (this.variant) {
 			case 0:
-				return s7.a_2.a(scoreMeasurement.getId(), scoreMeasurement2.getId());
+				return Intrinsics.areEqual(scoreMeasurement.getId(), scoreMeasurement2.getId());
 			default:
-				return s7.a_2.a(scoreMeasurement, scoreMeasurement2);
+				return Intrinsics.areEqual(scoreMeasurement, scoreMeasurement2);
 		}
 	}
 
@@ -138,34 +140,34 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 				// Nav ids are compared with ==, so matching values count as the same item.
 				return menuItem.getNavId() == menuItem2.getNavId();
 			default:
-				return s7.a_2.a(menuItem, menuItem2);
+				return Intrinsics.areEqual(menuItem, menuItem2);
 		}
 	}
 
 	public final Boolean compareSubordinateScore(SubordinateScoreMeasurement subordinateScoreMeasurement, SubordinateScoreMeasurement subordinateScoreMeasurement2) {
 		switch (this.variant) {
 			case 4:
-				return s7.a_2.a(subordinateScoreMeasurement.getId(), subordinateScoreMeasurement2.getId());
+				return Intrinsics.areEqual(subordinateScoreMeasurement.getId(), subordinateScoreMeasurement2.getId());
 			default:
-				return s7.a_2.a(subordinateScoreMeasurement, subordinateScoreMeasurement2);
+				return Intrinsics.areEqual(subordinateScoreMeasurement, subordinateScoreMeasurement2);
 		}
 	}
 
 	public final Boolean compareComponent(Component component, Component component2) {
 		switch (this.variant) {
 			case 6:
-				return s7.a_2.a(component.getId(), component2.getId());
+				return Intrinsics.areEqual(component.getId(), component2.getId());
 			default:
-				return s7.a_2.a(component, component2);
+				return Intrinsics.areEqual(component, component2);
 		}
 	}
 
 	public final Boolean compareCompetencyResult(IndividualCompetencyResult individualCompetencyResult, IndividualCompetencyResult individualCompetencyResult2) {
 		switch (this.variant) {
 			case 8:
-				return s7.a_2.a(individualCompetencyResult.getId(), individualCompetencyResult2.getId());
+				return Intrinsics.areEqual(individualCompetencyResult.getId(), individualCompetencyResult2.getId());
 			default:
-				return s7.a_2.a(individualCompetencyResult, individualCompetencyResult2);
+				return Intrinsics.areEqual(individualCompetencyResult, individualCompetencyResult2);
 		}
 	}
 
@@ -176,20 +178,20 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	public final Boolean compareGoalResult(IndividualGoalResult individualGoalResult, IndividualGoalResult individualGoalResult2) {
 		switch (this.variant) {
 			case 10:
-				return s7.a_2.a(individualGoalResult.getId(), individualGoalResult2.getId());
+				return Intrinsics.areEqual(individualGoalResult.getId(), individualGoalResult2.getId());
 			case 11:
-				return s7.a_2.a(individualGoalResult, individualGoalResult2);
+				return Intrinsics.areEqual(individualGoalResult, individualGoalResult2);
 			default:
-				return s7.a_2.a(individualGoalResult.getId(), individualGoalResult2.getId());
+				return Intrinsics.areEqual(individualGoalResult.getId(), individualGoalResult2.getId());
 		}
 	}
 
 	public final Boolean compareReviewResult(IndividualReviewResult individualReviewResult, IndividualReviewResult individualReviewResult2) {
 		switch (this.variant) {
 			case 15:
-				return s7.a_2.a(individualReviewResult.getId(), individualReviewResult2.getId());
+				return Intrinsics.areEqual(individualReviewResult.getId(), individualReviewResult2.getId());
 			default:
-				return s7.a_2.a(individualReviewResult, individualReviewResult2);
+				return Intrinsics.areEqual(individualReviewResult, individualReviewResult2);
 		}
 	}
 
@@ -200,13 +202,13 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	public final Boolean compareKpi(Kpi kpi, Kpi kpi2) {
 		switch (this.variant) {
 			case 12:
-				return s7.a_2.a(kpi, kpi2);
+				return Intrinsics.areEqual(kpi, kpi2);
 			case 13:
-				return s7.a_2.a(kpi, kpi2);
+				return Intrinsics.areEqual(kpi, kpi2);
 			case 23:
-				return s7.a_2.a(kpi, kpi2);
+				return Intrinsics.areEqual(kpi, kpi2);
 			default:
-				return s7.a_2.a(kpi, kpi2);
+				return Intrinsics.areEqual(kpi, kpi2);
 		}
 	}
 
@@ -216,18 +218,18 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	public final Boolean compareSection(Section section, Section section2) {
 		switch (this.variant) {
 			case 17:
-				return s7.a_2.a(section, section2);
+				return Intrinsics.areEqual(section, section2);
 			default:
-				return s7.a_2.a(section, section2);
+				return Intrinsics.areEqual(section, section2);
 		}
 	}
 
 	public final Boolean compareUnitComponent(UnitComponent unitComponent, UnitComponent unitComponent2) {
 		switch (this.variant) {
 			case 19:
-				return s7.a_2.a(unitComponent.getId(), unitComponent2.getId());
+				return Intrinsics.areEqual(unitComponent.getId(), unitComponent2.getId());
 			default:
-				return s7.a_2.a(unitComponent, unitComponent2);
+				return Intrinsics.areEqual(unitComponent, unitComponent2);
 		}
 	}
 
@@ -238,7 +240,7 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 				// fields still count as different items.
 				return melnoTixResult == melnoTixResult2;
 			default:
-				return s7.a_2.a(melnoTixResult, melnoTixResult2);
+				return Intrinsics.areEqual(melnoTixResult, melnoTixResult2);
 		}
 	}
 
@@ -246,9 +248,9 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 		switch (this.variant) {
 			case 25:
 				// Lov items are matched by key rather than by id.
-				return s7.a_2.a(lov.getKey(), lov2.getKey());
+				return Intrinsics.areEqual(lov.getKey(), lov2.getKey());
 			default:
-				return s7.a_2.a(lov, lov2);
+				return Intrinsics.areEqual(lov, lov2);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.navargs.ArgsBundles;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.DataClassHelper;
 
 public final class MainSubordinateFragmentArgs implements NavArgs {

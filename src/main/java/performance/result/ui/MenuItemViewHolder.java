@@ -1,6 +1,6 @@
 package performance.result.ui;
 
-import app.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 import binding3.MenuItemBinding;
 import com.eldavio.domain.model.MenuItem;
 

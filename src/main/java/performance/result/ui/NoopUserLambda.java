@@ -2,15 +2,15 @@ package performance.result.ui;
 
 import com.eldavio.domain.model.User;
 
-import app.lambdas.FunctionLambda;
-import app.lang.Unit;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
 /**
  * Ignores the user and returns Unit. An argument that is not a User fails the cast.
  */
-public final class NoopUserLambda extends FunctionLambda implements OneArgFunction {
+public final class NoopUserLambda extends Lambda implements OneArgFunction {
     /**
      * Holds no state, so one shared instance serves all callers.
      */

@@ -7,10 +7,10 @@ import app.common.Event;
 import app.common.Result;
 import app.competency.CompetencyResultViewModel;
 import app.flowable.FlowableFactory;
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.paging.ErrorResultMapper;
 import performance.result.review.ReviewPerformanceViewModel;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 import app.scope.ScopeProvider;
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import performance.IndividualPerformanceViewModel;
 import ui.base.StateViewModel;
 
-public final class PerformanceResultLambda extends FunctionLambda implements OneArgFunction {
+public final class PerformanceResultLambda extends Lambda implements OneArgFunction {
     public final int kind;
     public final StateViewModel viewModel;
 
@@ -63,7 +63,7 @@ public final class PerformanceResultLambda extends FunctionLambda implements One
                 if (individualPerformanceResult != null) {
                     Flowable photoFlowable = individualPerformanceViewModel.employeePhoto.invoke(individualPerformanceResult.getEmployeeId());
                     // Photo errors pass through ErrorResultMapper before they reach the consumer.
-                    Flowable onErrorReturn = photoFlowable.a(new ErrorResultMapper());
+                    Flowable onErrorReturn = photoFlowable.compose(new ErrorResultMapper());
                     CompletableSourceHolder u = new CompletableSourceHolder(individualPerformanceViewModel);
                     // Kind 1 of ResultConsumer writes each photo result into the returned live
                     // data.
@@ -99,28 +99,28 @@ public final class PerformanceResultLambda extends FunctionLambda implements One
                 // getClass() is there only to fail fast with a NullPointerException if the use
                 // case returned null.
                 flowable.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable.onErrorReturn(throwableToErrorMapper), ScopeProvider.forViewModel(subordinateScoreViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable.onErrorReturn(throwableToErrorMapper), ScopeProvider.forViewModel(subordinateScoreViewModel)));
             case 3:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 CompetencyResultViewModel competencyResultViewModel = (CompetencyResultViewModel) stateViewModel;
                 Flowable flowable2 = competencyResultViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper2 = ThrowableToErrorMapper.SECOND_MAPPER;
                 flowable2.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable2.onErrorReturn(throwableToErrorMapper2), ScopeProvider.forViewModel(competencyResultViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable2.onErrorReturn(throwableToErrorMapper2), ScopeProvider.forViewModel(competencyResultViewModel)));
             case 4:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 GoalResultListViewModel goalResultListViewModel = (GoalResultListViewModel) stateViewModel;
                 Flowable flowable3 = goalResultListViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper3 = ThrowableToErrorMapper.THIRD_MAPPER;
                 flowable3.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable3.onErrorReturn(throwableToErrorMapper3), ScopeProvider.forViewModel(goalResultListViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable3.onErrorReturn(throwableToErrorMapper3), ScopeProvider.forViewModel(goalResultListViewModel)));
             default:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 ReviewPerformanceViewModel reviewPerformanceViewModel = (ReviewPerformanceViewModel) stateViewModel;
                 Flowable flowable4 = reviewPerformanceViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper4 = ThrowableToErrorMapper.FOURTH_MAPPER;
                 flowable4.getClass();
-                return com.bumptech.glide.e_2.e(FlowableFactory.attach(flowable4.onErrorReturn(throwableToErrorMapper4), ScopeProvider.forViewModel(reviewPerformanceViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable4.onErrorReturn(throwableToErrorMapper4), ScopeProvider.forViewModel(reviewPerformanceViewModel)));
         }
     }
 }

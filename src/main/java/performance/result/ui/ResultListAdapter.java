@@ -42,7 +42,7 @@ import performance.result.binding.StarScoreBaseBinding;
 import java.text.NumberFormat;
 
 import ui.list.ApprovalAdapter;
-import ui.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * One adapter class handles eight row kinds. The viewType given to the constructor fixes the

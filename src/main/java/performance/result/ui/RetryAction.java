@@ -5,8 +5,10 @@ import app.competency.CompetencyResultAdapter;
 import goal.GoalResultAdapter;
 import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class RetryAction extends zo.i_2 implements yo.a_2 {
+public final class RetryAction extends zo.i_2 implements Function0 {
 
 	public final int kind;
 
@@ -61,7 +63,7 @@ public final class RetryAction extends zo.i_2 implements yo.a_2 {
 
 	@Override
 	public final Object invoke() {
-		lo.l unit = lo.l.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				dispatchRetry();

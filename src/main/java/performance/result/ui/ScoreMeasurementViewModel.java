@@ -3,14 +3,15 @@ package performance.result.ui;
 import com.eldavio.domain.usecase.performance.GetCurrentPeriodUseCase;
 import com.eldavio.domain.usecase.performance.result.GetScoreMeasurementUseCase;
 
-import app.lang.LazyState;
+import kotlin.Lazy;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class ScoreMeasurementViewModel extends StateViewModel {
     public final GetCurrentPeriodUseCase currentPeriodUseCase;
     public final GetScoreMeasurementUseCase scoreMeasurementUseCase;
-    public final LazyState periodLazy;
-    public final LazyState scoreMeasurementLazy;
+    public final Lazy periodLazy;
+    public final Lazy scoreMeasurementLazy;
 
     public ScoreMeasurementViewModel(GetCurrentPeriodUseCase getCurrentPeriodUseCase, GetScoreMeasurementUseCase getScoreMeasurementUseCase) {
         // The use cases are assigned before the lazies are built, because the lambdas read them
@@ -19,7 +20,7 @@ public final class ScoreMeasurementViewModel extends StateViewModel {
         this.scoreMeasurementUseCase = getScoreMeasurementUseCase;
         // Nothing loads in the constructor. Period and score data are built on first access, and
         // the score lazy reads the period lazy.
-        this.periodLazy = new LazyState(new ViewModelLambda(this, 0));
-        this.scoreMeasurementLazy = new LazyState(new ViewModelLambda(this, 1));
+        this.periodLazy = LazyKt.lazy(new ViewModelLambda(this, 0));
+        this.scoreMeasurementLazy = LazyKt.lazy(new ViewModelLambda(this, 1));
     }
 }

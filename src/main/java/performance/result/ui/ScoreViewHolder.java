@@ -2,7 +2,7 @@ package performance.result.ui;
 
 import performance.result.binding.StarScoreBaseBinding;
 
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds the adapter so that a click on a row can be reported back through it. Also holds the

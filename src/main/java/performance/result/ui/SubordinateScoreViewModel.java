@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.eldavio.domain.usecase.performance.result.GetSubordinateScoreMeasurementUseCase;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 
 public final class SubordinateScoreViewModel extends StateViewModel {

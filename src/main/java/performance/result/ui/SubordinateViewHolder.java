@@ -1,6 +1,6 @@
 package performance.result.ui;
 
-import app.adapter.BindingViewHolder;
+import recycler.BindingViewHolder;
 import performance.result.binding.StarBaseBinding;
 
 public final class SubordinateViewHolder extends BindingViewHolder {

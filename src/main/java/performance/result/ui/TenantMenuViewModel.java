@@ -6,15 +6,16 @@ import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import app.common.LifecycleScopes;
-import app.lang.LazyState;
+import kotlin.Lazy;
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 public final class TenantMenuViewModel extends StateViewModel {
     public final GetTenantMenuFromNetworkUseCase tenantMenuUseCase;
     public final GetUserDataUseCase userDataUseCase;
     public final LifecycleScopes sessionHolder;
     public final MutableLiveData menuLiveData;
-    public final LazyState menuLazy;
+    public final Lazy menuLazy;
 
     /**
      * The use cases are stored before the lazy is built, because its lambda receives this and
@@ -26,6 +27,6 @@ public final class TenantMenuViewModel extends StateViewModel {
         this.sessionHolder = lifecycleScopes;
         // Starts with no value; observers see nothing until the menu is set.
         this.menuLiveData = new MutableLiveData();
-        this.menuLazy = new LazyState(new TenantMenuLambda(0, this));
+        this.menuLazy = LazyKt.lazy(new TenantMenuLambda(0, this));
     }
 }

@@ -1,6 +1,6 @@
 package performance.result.ui;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.LoadState;
 import io.reactivex.rxjava3.functions.Function;
 

@@ -2,12 +2,12 @@ package performance.result.ui;
 
 import androidx.lifecycle.LiveData;
 
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.livedata.LiveDataTransformations;
 import app.ui.functions.ZeroArgFunction;
 import ui.base.StateViewModel;
 
-public final class ViewModelLambda extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelLambda extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final ScoreMeasurementViewModel viewModel;
 

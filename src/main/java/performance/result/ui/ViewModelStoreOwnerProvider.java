@@ -2,10 +2,10 @@ package performance.result.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.functions.ZeroArgFunction;
 
-public final class ViewModelStoreOwnerProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelStoreOwnerProvider extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final ZeroArgFunction function;
 

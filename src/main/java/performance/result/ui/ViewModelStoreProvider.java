@@ -2,15 +2,15 @@ package performance.result.ui;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.lambdas.FunctionLambda;
-import app.lang.OwnerFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.ui.functions.ZeroArgFunction;
 
-public final class ViewModelStoreProvider extends FunctionLambda implements ZeroArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
     public final int kind;
-    public final OwnerFragment ownerFragment;
+    public final Lazy ownerFragment;
 
-    public ViewModelStoreProvider(OwnerFragment ownerFragment2, int i) {
+    public ViewModelStoreProvider(Lazy ownerFragment2, int i) {
         super(0);
         this.kind = i;
         this.ownerFragment = ownerFragment2;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends FunctionLambda implements Zero
      * cached, so this must only run while the owner fragment can still supply one.
      */
     public final ViewModelStore viewModelStore() {
-        OwnerFragment ownerFragment2 = this.ownerFragment;
+        Lazy ownerFragment2 = this.ownerFragment;
         switch (this.kind) {
             case 0:
                 return ((androidx.lifecycle.ViewModelStoreOwner) ownerFragment2.getValue()).getViewModelStore();

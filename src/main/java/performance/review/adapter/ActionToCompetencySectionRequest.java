@@ -10,6 +10,7 @@ import data.DataClassHelper;
 import network.RetrofitServiceFactory;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the competency section request. It carries the four keys that
@@ -22,8 +23,8 @@ public final class ActionToCompetencySectionRequest implements NavDirections {
     public final String type;
 
     public ActionToCompetencySectionRequest(String type, String id, int[] position, boolean isEdit) {
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.sectionId = id;
         // The array is stored by reference, so later changes by the caller reach the bundle and
@@ -75,7 +76,7 @@ public final class ActionToCompetencySectionRequest implements NavDirections {
             return false;
         }
         ActionToCompetencySectionRequest actionToCompetencySectionRequest = (ActionToCompetencySectionRequest) obj;
-        if (!s7.a_2.a(this.type, actionToCompetencySectionRequest.type) || !s7.a_2.a(this.sectionId, actionToCompetencySectionRequest.sectionId) || !s7.a_2.a(this.position, actionToCompetencySectionRequest.position)) {
+        if (!Intrinsics.areEqual(this.type, actionToCompetencySectionRequest.type) || !Intrinsics.areEqual(this.sectionId, actionToCompetencySectionRequest.sectionId) || !Intrinsics.areEqual(this.position, actionToCompetencySectionRequest.position)) {
             return false;
         }
         return this.isEdit == actionToCompetencySectionRequest.isEdit;

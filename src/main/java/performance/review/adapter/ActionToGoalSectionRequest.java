@@ -10,6 +10,7 @@ import data.DataClassHelper;
 import network.RetrofitServiceFactory;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the goal section request. It carries the four keys that
@@ -22,8 +23,8 @@ public final class ActionToGoalSectionRequest implements NavDirections {
     public final String type;
 
     public ActionToGoalSectionRequest(String type, String id, int[] position, boolean isEdit) {
-        s7.a_2.f(type, "type");
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.type = type;
         this.sectionId = id;
         // The array is stored by reference, so later changes by the caller reach the bundle and
@@ -75,7 +76,7 @@ public final class ActionToGoalSectionRequest implements NavDirections {
             return false;
         }
         ActionToGoalSectionRequest actionToGoalSectionRequest = (ActionToGoalSectionRequest) obj;
-        if (!s7.a_2.a(this.type, actionToGoalSectionRequest.type) || !s7.a_2.a(this.sectionId, actionToGoalSectionRequest.sectionId) || !s7.a_2.a(this.position, actionToGoalSectionRequest.position)) {
+        if (!Intrinsics.areEqual(this.type, actionToGoalSectionRequest.type) || !Intrinsics.areEqual(this.sectionId, actionToGoalSectionRequest.sectionId) || !Intrinsics.areEqual(this.position, actionToGoalSectionRequest.position)) {
             return false;
         }
         return this.isEdit == actionToGoalSectionRequest.isEdit;

@@ -2,7 +2,7 @@ package performance.review.adapter;
 
 import app.performance.binding.ScoreRadioBinding;
 
-import listbase.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import question.AnswerOptionAdapter;
 

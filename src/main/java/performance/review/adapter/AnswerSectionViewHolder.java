@@ -4,7 +4,7 @@ import app.performance.binding.QuestionContentBinding;
 
 import app.ui.functions.FourArgFunction;
 
-import listbase.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 import app.performance.review.ToggleCallback;
 

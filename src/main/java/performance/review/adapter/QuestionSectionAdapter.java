@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Completable;
 import java.util.HashMap;
 import java.util.Map;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listbase.ApprovalAdapter;
 import listbase.ApprovalClickCallback;
@@ -43,6 +43,7 @@ import review.ui.ReviewLambda;
 import app.rx.internal.CompletableSourceHolder;
 
 import app.performance.review.ToggleCallback;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * Adapter for the questions of one section. Answers, scores, comments and question ids are kept in
@@ -197,18 +198,18 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
 
         View view = answerSectionHolder.itemView;
         // Completes when the item view is detached, ending the text subscriptions below.
-        Completable detachSignal = Checks.detaches(view).takeLast(1).ignoreElements();
+        Completable detachSignal = RxView.detaches(view).takeLast(1).ignoreElements();
 
         // The comment field is watched for score-and-comment and comment-only types. Each
         // subscription ends when the item view detaches, so a rebound view does not keep feeding
         // the old row.
-        if (Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
+        if (Intrinsics.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Intrinsics.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
             Object autoDisposable = PatchUtils.requiredTextChanges(edtComment, 4).to(new CompletableSourceHolder(detachSignal));
             ((Subscribable) autoDisposable).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 0));
         }
 
         // The score field is watched for score-and-comment and score-only types.
-        if (Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Checks.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
+        if (Intrinsics.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment)) || Intrinsics.areEqual(section.getLovAnswerType().getValData(), questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
             Object autoDisposable2 = PatchUtils.requiredTextChanges(edtScore, 4).to(new CompletableSourceHolder(detachSignal));
             ((Subscribable) autoDisposable2).subscribe(new AnswerInputListener(questionSectionBinding, questionSectionAdapter, answerSectionHolder, 1));
         }
@@ -218,7 +219,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         answerList.setAdapter(answerOptionAdapter5);
 
         String answerType = section.getLovAnswerType().getValData();
-        boolean scoreAndComment = Checks.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment));
+        boolean scoreAndComment = Intrinsics.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_and_comment));
         View commentLayout = questionSectionBinding.commentLayout;
         if (scoreAndComment) {
             commentLayout.setVisibility(View.VISIBLE);
@@ -227,7 +228,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
             // completed the maps.
             answerSectionHolder.updateSubmitState();
 
-        } else if (Checks.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
+        } else if (Intrinsics.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.score_only))) {
 
             answerList.setVisibility(View.VISIBLE);
 
@@ -245,7 +246,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
 
             answerSectionHolder.updateSubmitState();
 
-        } else if (Checks.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
+        } else if (Intrinsics.areEqual(answerType, questionSectionBinding.getRoot().getContext().getString(R.string.comment_only))) {
 
             commentLayout.setVisibility(View.VISIBLE);
 

@@ -9,7 +9,7 @@ import com.eldavio.performance.review.request.question.QuestionSectionRequestFra
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. kind is fixed at construction and picks the behaviour.
@@ -36,7 +36,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
                 Object rawText = ((ReviewDetailBinding2) repositoryHolder.getDataBinding()).inputField.getText();
                 String text = repositoryHolder.getString(2132017627);
 
-                boolean loadingAlert = Checks.areEqual(rawText, text);
+                boolean loadingAlert = Intrinsics.areEqual(rawText, text);
 
                 if (loadingAlert) {
                     repositoryHolder.getSectionViewModel().selectedQuestions.l(list);
@@ -60,7 +60,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
                 Object rawText = ((ReviewDetailBinding2) repositoryHolder.getDataBinding()).buttonNextOrPrevious.button.getText();
                 String text = repositoryHolder.getString(2132017627);
 
-                boolean loadingAlert = Checks.areEqual(rawText, text);
+                boolean loadingAlert = Intrinsics.areEqual(rawText, text);
 
                 if (loadingAlert) {
                     repositoryHolder.getSectionViewModel().selectedQuestions.l(list);

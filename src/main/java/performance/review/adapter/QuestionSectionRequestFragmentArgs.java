@@ -9,6 +9,7 @@ import data.DataClassHelper;
 import network.RetrofitServiceFactory;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for QuestionSectionRequestFragment. They are read from the keys "type", "id",
@@ -84,7 +85,7 @@ public final class QuestionSectionRequestFragmentArgs implements NavArgs {
             return false;
         }
         QuestionSectionRequestFragmentArgs questionSectionRequestFragmentArgs = (QuestionSectionRequestFragmentArgs) obj;
-        if (!s7.a_2.a(this.type, questionSectionRequestFragmentArgs.type) || !s7.a_2.a(this.sectionId, questionSectionRequestFragmentArgs.sectionId) || !s7.a_2.a(this.position, questionSectionRequestFragmentArgs.position)) {
+        if (!Intrinsics.areEqual(this.type, questionSectionRequestFragmentArgs.type) || !Intrinsics.areEqual(this.sectionId, questionSectionRequestFragmentArgs.sectionId) || !Intrinsics.areEqual(this.position, questionSectionRequestFragmentArgs.position)) {
             return false;
         }
         return this.isEdit == questionSectionRequestFragmentArgs.isEdit;

@@ -22,13 +22,16 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer callback for QuestionSectionRequestFragment; one class serves every observer, chosen by
  * variant. Variants 0, 1, 6, 7 and 8 or more store a single value. Variants 2 to 5 go through
  * invoke$applySections.
  */
-public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     // Selects which fragment observer this instance serves.
     public final int variant;
     public final QuestionSectionRequestFragment fragment;
@@ -64,16 +67,16 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                         // comment-only and one other type give 2 and 2.
                         String valData = it.next().getLovAnswerType().getValData();
                         String string = questionSectionRequestFragment.getString(R.string.score_and_comment);
-                        if (s7.a_2.a(valData, string)) {
+                        if (Intrinsics.areEqual(valData, string)) {
                             i2++;
                         } else {
                             String string2 = questionSectionRequestFragment.getString(R.string.score_only);
-                            if (s7.a_2.a(valData, string2)) {
+                            if (Intrinsics.areEqual(valData, string2)) {
                                 i2++;
                                 continue;
                             }
                             String string3 = questionSectionRequestFragment.getString(R.string.comment_only);
-                            if (!s7.a_2.a(valData, string3)) {
+                            if (!Intrinsics.areEqual(valData, string3)) {
                                 continue;
                             }
                         }
@@ -200,7 +203,7 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
     @Override
     public final Object invoke(Object obj) {
         // Every variant returns this same value.
-        lo.l unit = lo.l.a;
+        Unit unit = Unit.INSTANCE;
         QuestionSectionRequestFragment questionSectionRequestFragment = this.fragment;
         switch (this.variant) {
             case 0:

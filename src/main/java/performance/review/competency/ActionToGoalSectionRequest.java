@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import com.eldavio.ess.feature_performance_review.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the goal section request screen. It carries the same four arguments as
@@ -51,13 +52,13 @@ public final class ActionToGoalSectionRequest implements NavDirections {
             return false;
         }
         ActionToGoalSectionRequest actionToGoalSectionRequest = (ActionToGoalSectionRequest) other;
-        if (!s7.a_2.a(this.type, actionToGoalSectionRequest.type)) {
+        if (!Intrinsics.areEqual(this.type, actionToGoalSectionRequest.type)) {
             return false;
         }
-        if (!s7.a_2.a(this.id, actionToGoalSectionRequest.id)) {
+        if (!Intrinsics.areEqual(this.id, actionToGoalSectionRequest.id)) {
             return false;
         }
-        if (s7.a_2.a(this.position, actionToGoalSectionRequest.position)) {
+        if (Intrinsics.areEqual(this.position, actionToGoalSectionRequest.position)) {
             return this.isEdit == actionToGoalSectionRequest.isEdit;
         }
         return false;

@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import com.eldavio.ess.feature_performance_review.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the question section request screen. Its arguments mirror
@@ -51,13 +52,13 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
             return false;
         }
         ActionToQuestionSectionRequest actionToQuestionSectionRequest = (ActionToQuestionSectionRequest) other;
-        if (!s7.a_2.a(this.type, actionToQuestionSectionRequest.type)) {
+        if (!Intrinsics.areEqual(this.type, actionToQuestionSectionRequest.type)) {
             return false;
         }
-        if (!s7.a_2.a(this.id, actionToQuestionSectionRequest.id)) {
+        if (!Intrinsics.areEqual(this.id, actionToQuestionSectionRequest.id)) {
             return false;
         }
-        if (s7.a_2.a(this.position, actionToQuestionSectionRequest.position)) {
+        if (Intrinsics.areEqual(this.position, actionToQuestionSectionRequest.position)) {
             return this.isEdit == actionToQuestionSectionRequest.isEdit;
         }
         return false;

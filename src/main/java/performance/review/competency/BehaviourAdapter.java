@@ -37,6 +37,7 @@ import review.ui.ReviewLambda;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.Subscribable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 /**
  * One competency section's behaviours. scores (Double), answerRatings (Integer) and behaviourIds
@@ -115,7 +116,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         Checks.checkNotNullExpressionValue(root, "getRoot(...)");
         // The text subscription is auto-disposed when this Completable finishes, which happens on
         // the first click on the row root.
-        Completable scope = Checks.clicks(root).take(1L).ignoreElements();
+        Completable scope = RxView.clicks(root).take(1L).ignoreElements();
         Checks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
         Object disposable = EditTextUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
         Checks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");

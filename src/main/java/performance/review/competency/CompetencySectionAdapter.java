@@ -90,7 +90,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
                 Checks.throwUninitializedPropertyAccessException("adapterBehaviour");
                 throw null;
             }
-            List<BehavioursRequest> behaviours = ((CompetencySectionRequest) sections.get(competencySectionViewHolder.c())).getBehaviours();
+            List<BehavioursRequest> behaviours = ((CompetencySectionRequest) sections.get(competencySectionViewHolder.getBindingAdapterPosition())).getBehaviours();
             Checks.checkNotNullParameter(behaviours, "behaviours");
             int size = behaviours.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -108,7 +108,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         // it.
         behaviourAdapter3.minScore = sectionAdapter.minScoreValue;
         behaviourAdapter3.maxScore = sectionAdapter.maxScoreValue;
-        sectionAdapter.sectionIds.put(Integer.valueOf(competencySectionViewHolder.c()), String.valueOf(competencySection.getCompetencySectionId()));
+        sectionAdapter.sectionIds.put(Integer.valueOf(competencySectionViewHolder.getBindingAdapterPosition()), String.valueOf(competencySection.getCompetencySectionId()));
         BehaviourAdapter behaviourAdapter4 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter4 == null) {
             Checks.throwUninitializedPropertyAccessException("adapterBehaviour");

@@ -18,11 +18,14 @@ import app.performance.binding.ReviewDetailBinding;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives the values observed by the competency section request screen; kind selects which value is handled.
  */
-public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.Lambda implements yo.l {
+public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CompetencySectionRequestFragment fragment;
     public final int kind;
 
@@ -58,7 +61,7 @@ public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.
                 while (true) {
                     List<CompetencySection> competencySection2 = list.get(this.fragment.getNavArgs().position[0]).getCompetencySection();
                     Integer count = competencySection2 != null ? Integer.valueOf(competencySection2.size()) : null;
-                    s7.a_2.c(count);
+                    Intrinsics.checkNotNull(count);
                     if (i2 >= count.intValue()) {
                         break;
                     }
@@ -174,37 +177,37 @@ public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.
                 if (bool != null) {
                     this.fragment.isEditMode = bool.booleanValue();
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 1:
                 ReviewHistoryDetails reviewHistoryDetails = (ReviewHistoryDetails) obj;
                 if (reviewHistoryDetails != null) {
                     this.fragment.reviewDetails = reviewHistoryDetails;
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 2:
                 onListChanged((List) obj);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 3:
                 onListChanged((List) obj);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 4:
                 onListChanged((List) obj);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 5:
                 onListChanged((List) obj);
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 6:
                 User user = (User) obj;
                 if (user != null) {
                     this.fragment.user = user;
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
             case 7:
                 Employee employee = (Employee) obj;
                 if (employee != null) {
                     this.fragment.employee = employee;
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
             default:
                 // Default covers kind 8 and any other kind. The adapter range and the label both
                 // take the same min and max values.
@@ -215,7 +218,7 @@ public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.
                     adapter3.maxScoreValue = scaleScore.getReviewMaxScore();
                     ((ReviewDetailBinding) this.fragment.getDataBinding()).targetView.setText(this.fragment.getString(R.string.scale_score, Integer.valueOf(scaleScore.getReviewMinScore()), Integer.valueOf(scaleScore.getReviewMaxScore())));
                 }
-                return lo.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments read from the navigation bundle. Only position is required; type, id and isEdit have
@@ -63,13 +64,13 @@ public final class CompetencySectionRequestFragmentArgs implements NavArgs {
             return false;
         }
         CompetencySectionRequestFragmentArgs competencySectionRequestFragmentArgs = (CompetencySectionRequestFragmentArgs) other;
-        if (!s7.a_2.a(this.type, competencySectionRequestFragmentArgs.type)) {
+        if (!Intrinsics.areEqual(this.type, competencySectionRequestFragmentArgs.type)) {
             return false;
         }
-        if (!s7.a_2.a(this.id, competencySectionRequestFragmentArgs.id)) {
+        if (!Intrinsics.areEqual(this.id, competencySectionRequestFragmentArgs.id)) {
             return false;
         }
-        if (s7.a_2.a(this.position, competencySectionRequestFragmentArgs.position)) {
+        if (Intrinsics.areEqual(this.position, competencySectionRequestFragmentArgs.position)) {
             return this.isEdit == competencySectionRequestFragmentArgs.isEdit;
         }
         return false;

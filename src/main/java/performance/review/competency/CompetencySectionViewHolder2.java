@@ -2,7 +2,7 @@ package performance.review.competency;
 
 import app.performance.binding.ScoreRadioBinding;
 import review.sections.ProficiencyAdapter;
-import viewholder.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps the row's ScoreRadioBinding together with its ProficiencyAdapter, so binding code can

@@ -24,18 +24,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import performance.review.adapter.QuestionSectionClickListener;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 builds competency requests for a CompetencySectionRequestFragment; any other kind builds
  * question requests for a QuestionSectionRequestFragment. host must match its kind, or the cast
  * throws.
  */
-public final class ReviewRequestBuilder extends FunctionLambda implements FourArgFunction {
+public final class ReviewRequestBuilder extends Lambda implements FourArgFunction {
     public final int kind;
     public final FactoryViewModelFragment host;
 

@@ -82,7 +82,7 @@ public final class ScoreInputConsumer implements Consumer {
                         throw null;
                     }
                     toggleCallback.onToggled(false);
-                    goalSectionAdapter.scores.remove(Integer.valueOf(((GoalSectionViewHolder) this.target).c()));
+                    goalSectionAdapter.scores.remove(Integer.valueOf(((GoalSectionViewHolder) this.target).getBindingAdapterPosition()));
                 } else {
                     int parseInt = Integer.parseInt(str);
                     GoalSectionAdapter goalSectionAdapter2 = (GoalSectionAdapter) this.owner;
@@ -90,7 +90,7 @@ public final class ScoreInputConsumer implements Consumer {
                         ((ScoreInputBinding) this.binding).inputLayout.setError(null);
                         Map scores = goalSectionAdapter2.scores;
                         GoalSectionViewHolder goalSectionViewHolder = (GoalSectionViewHolder) this.target;
-                        scores.put(goalSectionViewHolder.c(), Double.parseDouble(str));
+                        scores.put(goalSectionViewHolder.getBindingAdapterPosition(), Double.parseDouble(str));
                         // A valid goal score is reported through the view holder, not the
                         // validator. Only invalid states call onToggled(false) directly.
                         goalSectionViewHolder.notifyValidity();
@@ -103,7 +103,7 @@ public final class ScoreInputConsumer implements Consumer {
                             throw null;
                         }
                         toggleCallback2.onToggled(false);
-                        goalSectionAdapter2.scores.remove(Integer.valueOf(((GoalSectionViewHolder) this.target).c()));
+                        goalSectionAdapter2.scores.remove(Integer.valueOf(((GoalSectionViewHolder) this.target).getBindingAdapterPosition()));
                     }
                 }
                 break;

@@ -7,17 +7,17 @@ import app.ui.functions.FourArgFunction;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.performance.review.ToggleCallback;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Stores one behaviour list's maps under this section's key from holder.c(), then recomputes
  * validity across all sections.
  */
-public final class ScoreUpdateCallback extends FunctionLambda implements FourArgFunction {
+public final class ScoreUpdateCallback extends Lambda implements FourArgFunction {
     public final CompetencySectionAdapter adapter;
     public final CompetencySectionViewHolder holder;
 
@@ -37,9 +37,9 @@ public final class ScoreUpdateCallback extends FunctionLambda implements FourArg
         Checks.checkNotNullParameter(hashMap4, "answer");
         Checks.checkNotNullParameter(hashMap5, "behaviourId");
         CompetencySectionAdapter competencySectionAdapter = this.adapter;
-        competencySectionAdapter.answers.put(Integer.valueOf(this.holder.c()), hashMap4);
-        competencySectionAdapter.behaviourIds.put(Integer.valueOf(this.holder.c()), hashMap5);
-        competencySectionAdapter.scores.put(Integer.valueOf(this.holder.c()), hashMap3);
+        competencySectionAdapter.answers.put(Integer.valueOf(this.holder.getBindingAdapterPosition()), hashMap4);
+        competencySectionAdapter.behaviourIds.put(Integer.valueOf(this.holder.getBindingAdapterPosition()), hashMap5);
+        competencySectionAdapter.scores.put(Integer.valueOf(this.holder.getBindingAdapterPosition()), hashMap3);
         // Section keys must run from 0 with no gaps. A missing key makes get return null, and
         // checkNotNull throws.
         int size = competencySectionAdapter.scores.size();

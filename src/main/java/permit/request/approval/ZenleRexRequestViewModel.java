@@ -16,29 +16,30 @@ import approval.ui.LiveDataProvider;
 
 import io.reactivex.rxjava3.core.Single;
 
-import lo.i_2;
+import kotlin.Lazy;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import timerequest.EmployeeRequestViewModel;
 
 import app.rx.internal.MaybeWrapper;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
     public final GetZenleRexRequestDetailsUseCase getDetailsUseCase;
     public final GetPermitRequestDocumentUseCase getDocumentUseCase;
     public final ApproveZenleRexRequestUseCase approveUseCase;
     public final RejectZenleRexRequestUseCase rejectUseCase;
-    public final i_2 detailsLiveData;
+    public final Lazy detailsLiveData;
 
     public ZenleRexRequestViewModel(String id, SavedStateHandle savedStateHandle, GetZenleRexRequestDetailsUseCase getDetailsUseCase, GetPermitRequestDocumentUseCase getDocumentUseCase, ApproveZenleRexRequestUseCase approveUseCase, RejectZenleRexRequestUseCase rejectUseCase) {
         // Arguments go to the superclass as savedStateHandle then id, the reverse of
         // LeaveRequestDetailsViewModel.
         super(savedStateHandle, id);
-        a_2.f(id, "id");
-        a_2.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.getDetailsUseCase = getDetailsUseCase;
         this.getDocumentUseCase = getDocumentUseCase;
         this.approveUseCase = approveUseCase;
@@ -46,7 +47,7 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
         // Unlike LeaveRequestDetailsViewModel, the view model comes first here, with 12 as the
         // selector.
         LiveDataProvider provider = new LiveDataProvider(this, 12);
-        this.detailsLiveData = new i_2(provider);
+        this.detailsLiveData = LazyKt.lazy(provider);
     }
 
     @Override // timerequest.EmployeeRequestViewModel 
@@ -56,14 +57,14 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
 
     @Override // timerequest.EmployeeRequestViewModel 
     public final void approveRequest(String note) {
-        a_2.f(note, "note");
-        executeAction(this.approveUseCase.invoke(this.requestId, note), s.a(ApproveZenleRexRequestUseCase.class).b());
+        Intrinsics.checkNotNullParameter(note, "note");
+        executeAction(this.approveUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(ApproveZenleRexRequestUseCase.class).getSimpleName());
     }
 
     @Override // timerequest.EmployeeRequestViewModel 
     public final void download(String id, String fileName) {
-        a_2.f(id, "id");
-        a_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         Single source = this.getDocumentUseCase.invoke(id);
         CompletableSourceHolder holder = new CompletableSourceHolder(this);
         new MaybeWrapper(source, holder.source).subscribe(new ResultConsumer(this, 7, fileName), new ErrorConsumer(this, 6));
@@ -71,7 +72,7 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
 
     @Override // timerequest.EmployeeRequestViewModel 
     public final void rejectRequest(String note) {
-        a_2.f(note, "note");
-        executeAction(this.rejectUseCase.invoke(this.requestId, note), s.a(RejectZenleRexRequestUseCase.class).b());
+        Intrinsics.checkNotNullParameter(note, "note");
+        executeAction(this.rejectUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(RejectZenleRexRequestUseCase.class).getSimpleName());
     }
 }

@@ -67,19 +67,18 @@ public final class TeamActivityComponent {
         // repositoryProvider, id 0, is left out because it yields no view model.
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
         Provider onLeaveProvider = this.onLeaveProvider;
-        Map contributions = mapBuilder.a;
         // Keys are the view model classes, so each class can map to one provider only. A repeated
         // key would replace the earlier entry.
-        contributions.put(LeaveViewModel.class, onLeaveProvider);
-        contributions.put(PermitViewModel.class, this.onPermitProvider);
-        contributions.put(OvertimeViewModel.class, overtimeProvider);
-        contributions.put(TeamActivityViewModel.class, absentProvider);
-        contributions.put(NewEmployeeViewModel.class, newEmployeeProvider);
-        contributions.put(BirthdaysThisMonthViewModel.class, birthdaysProvider);
-        contributions.put(RemainingContractViewModel.class, remainingContractProvider);
-        contributions.put(ExpiredDocumentViewModel.class, expiredDocumentProvider);
-        contributions.put(ReimbursementViewModel.class, reimbursementProvider);
-        contributions.put(EmployeePresenceViewModel.class, presenceProvider);
+        mapBuilder.put(LeaveViewModel.class, onLeaveProvider);
+        mapBuilder.put(PermitViewModel.class, this.onPermitProvider);
+        mapBuilder.put(OvertimeViewModel.class, overtimeProvider);
+        mapBuilder.put(TeamActivityViewModel.class, absentProvider);
+        mapBuilder.put(NewEmployeeViewModel.class, newEmployeeProvider);
+        mapBuilder.put(BirthdaysThisMonthViewModel.class, birthdaysProvider);
+        mapBuilder.put(RemainingContractViewModel.class, remainingContractProvider);
+        mapBuilder.put(ExpiredDocumentViewModel.class, expiredDocumentProvider);
+        mapBuilder.put(ReimbursementViewModel.class, reimbursementProvider);
+        mapBuilder.put(EmployeePresenceViewModel.class, presenceProvider);
         Map providers = mapBuilder.build();
         return new ViewModelFactory(providers);
     }

@@ -3,7 +3,7 @@ package team.leave.remaining;
 import com.eldavio.domain.model.team.RemainingLeave;
 import com.eldavio.domain.model.team.TeamTimeRequest;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.p;
 
@@ -35,13 +35,13 @@ public final class LeaveDiffCallback extends Lambda implements p {
     public final Boolean compareLeaves(RemainingLeave newLeave, RemainingLeave oldLeave) {
         switch (mode) {
             case 0:
-                a_2.f(newLeave, "new");
-                a_2.f(oldLeave, "old");
-                return a_2.a(newLeave.getName(), oldLeave.getName());
+                Intrinsics.checkNotNullParameter(newLeave, "new");
+                Intrinsics.checkNotNullParameter(oldLeave, "old");
+                return Intrinsics.areEqual(newLeave.getName(), oldLeave.getName());
             default:
-                a_2.f(newLeave, "new");
-                a_2.f(oldLeave, "old");
-                return a_2.a(newLeave, oldLeave);
+                Intrinsics.checkNotNullParameter(newLeave, "new");
+                Intrinsics.checkNotNullParameter(oldLeave, "old");
+                return Intrinsics.areEqual(newLeave, oldLeave);
         }
     }
 
@@ -52,13 +52,13 @@ public final class LeaveDiffCallback extends Lambda implements p {
     public final Boolean compareRequests(TeamTimeRequest oldRequest, TeamTimeRequest newRequest) {
         switch (mode) {
             case 2:
-                a_2.f(oldRequest, "old");
-                a_2.f(newRequest, "new");
-                return a_2.a(oldRequest, newRequest);
+                Intrinsics.checkNotNullParameter(oldRequest, "old");
+                Intrinsics.checkNotNullParameter(newRequest, "new");
+                return Intrinsics.areEqual(oldRequest, newRequest);
             default:
-                a_2.f(oldRequest, "old");
-                a_2.f(newRequest, "new");
-                return a_2.a(oldRequest, newRequest);
+                Intrinsics.checkNotNullParameter(oldRequest, "old");
+                Intrinsics.checkNotNullParameter(newRequest, "new");
+                return Intrinsics.areEqual(oldRequest, newRequest);
         }
     }
 

@@ -2,7 +2,7 @@ package team.leave.remaining;
 
 import app.team.binding.RemainingLeaveBinding;
 
-import ui.list.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Keeps the typed binding so the adapter can reach its views directly.

@@ -10,7 +10,7 @@ import com.eldavio.domain.model.team.RemainingLeave;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.list.ApprovalAdapter;
 
@@ -36,10 +36,10 @@ public final class RemainingLeaveAdapter extends ApprovalAdapter {
 
     @Override 
     public final ViewHolder createBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here; the RecyclerView attaches rows itself.
         RemainingLeaveBinding binding = RemainingLeaveBinding.inflate(inflater, parent, false);
-        a_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LeaveViewHolder(binding);
     }
 }

@@ -16,11 +16,11 @@ import core.di.CoreDependencies;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import javax.inject.Provider;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import team.di.TeamComponent;
 import team.di.TeamComponentBuilder;
@@ -29,7 +29,7 @@ import ui.base.FactoryViewModelFragment;
 import ui.base.StateViewModel;
 import ui.livedata.LiveDataObserver;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 public final class RemainingLeaveFragment extends FactoryViewModelFragment {
     public RemainingLeaveAdapter adapter;
@@ -37,7 +37,7 @@ public final class RemainingLeaveFragment extends FactoryViewModelFragment {
     public String leaveId;
 
     public RemainingLeaveFragment() {
-        super(s.a(RemainingLeaveViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(RemainingLeaveViewModel.class), 0);
     }
 
     @Override 
@@ -60,13 +60,13 @@ public final class RemainingLeaveFragment extends FactoryViewModelFragment {
     public final void onInitDependencyInjection() {
         TeamComponentBuilder builder = new TeamComponentBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         // Core dependencies come from the application context, while the component's own context
         // is this fragment's context.
         Context applicationContext = requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
-        builder.setDependencies(t6_2.a(applicationContext, CoreDependencies.class));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, CoreDependencies.class));
         TeamComponent component = (TeamComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
@@ -77,13 +77,13 @@ public final class RemainingLeaveFragment extends FactoryViewModelFragment {
 
     @Override 
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String id = this.leaveId;
         // With no leaveId nothing is loaded, but the observer below is still registered.
         if (id != null) {
             RemainingLeaveViewModel viewModel = (RemainingLeaveViewModel) getViewModel();
             // The load starts before super.onViewCreated and its result lands in remainingLeave.
-            StateViewModel.observeSingle(viewModel, viewModel.useCase.invoke(id), s.a(GetRemainingLeaveUseCase.class).b(), viewModel.remainingLeave, null, 4);
+            StateViewModel.observeSingle(viewModel, viewModel.useCase.invoke(id), Reflection.getOrCreateKotlinClass(GetRemainingLeaveUseCase.class).getSimpleName(), viewModel.remainingLeave, null, 4);
         }
         // Tied to the view's lifecycle owner, not the fragment's, so it ends with the view.
         super.onViewCreated(view, bundle);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.attendance.databinding.AbstractLocationFormBinding;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.eldavio.domain.model.Lov;
@@ -18,7 +18,7 @@ import com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.ItemClickEvent;
 
@@ -27,15 +27,15 @@ import ui.base.InflateDialogFragment;
 
 import app.ui.functions.OneArgFunction;
 
-import runtime.FunctionLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One handler type serves several fragment callbacks, chosen by kind: 0 and 2 compare the start
  * and end times, 1 stores the clicked location, 3 applies a picked date, and any other value
  * builds the location list.
  */
-public final class UpdateWorksheetRequestHandler extends FunctionLambda implements OneArgFunction {
+public final class UpdateWorksheetRequestHandler extends Lambda implements OneArgFunction {
     public final UpdateWorksheetRequestFragment $this_run;
     public final int kind;
 

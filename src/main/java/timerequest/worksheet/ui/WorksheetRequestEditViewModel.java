@@ -8,16 +8,17 @@ import com.eldavio.domain.usecase.attendance.GetAssignmentProjectListUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.AddWorksheetRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.EditWorksheetRequestUseCase;
 
-import core.LazyState;
+import kotlin.Lazy;
 
 import ui.base.StateViewModel;
+import kotlin.LazyKt;
 
 /**
  * Holds the use cases for adding and editing worksheet requests and for listing assignment
  * projects, plus a shared loading flag.
  */
 public final class WorksheetRequestEditViewModel extends StateViewModel {
-    public final LazyState actionCommand;
+    public final Lazy actionCommand;
     public final AddWorksheetRequestUseCase addWorksheetRequestUseCase;
     public final EditWorksheetRequestUseCase editWorksheetRequestUseCase;
     public final GetAssignmentProjectListUseCase getAssignmentProjectListUseCase;
@@ -34,6 +35,6 @@ public final class WorksheetRequestEditViewModel extends StateViewModel {
         this.isLoading = loading;
         this.isLoadingBinding = loading;
         // actionCommand is wrapped in LazyState around a provider bound to this view model.
-        this.actionCommand = new LazyState(new ViewModelProvider(17, this));
+        this.actionCommand = LazyKt.lazy(new ViewModelProvider(17, this));
     }
 }

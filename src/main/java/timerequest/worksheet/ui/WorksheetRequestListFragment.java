@@ -14,15 +14,15 @@ import flow.PagingListAdapter;
 import app.inject.AttendanceComponentBuilder;
 import app.list.RequestHistoryListFragment;
 import app.request.list.RequestAdapter;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import javax.inject.Inject;
 
 import ui.base.BaseBindingAdapter;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged history of worksheet requests; the injected adapter is wrapped with a load-state footer,

@@ -5,22 +5,22 @@ import androidx.navigation.NavDirections;
 
 import flow.PagingListAdapter;
 import app.flow.Resource;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.WorksheetRequest;
 
 import timerequest2.TimeRequestDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.functions.OneArgFunction;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens the tapped request; any other kind passes paging data to the list adapter.
  */
-public final class WorksheetRequestListHandler extends FunctionLambda implements OneArgFunction {
+public final class WorksheetRequestListHandler extends Lambda implements OneArgFunction {
     public final WorksheetRequestListFragment $this_run;
     public final int kind;
 

@@ -24,14 +24,14 @@ import app.component2.AnnouncementComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import injection.ModuleBuilder;
 import injection.ViewModelModule;
 
 import observer.LiveDataObserver;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one announcement. The view model class is passed to the superclass constructor, and the id

@@ -30,7 +30,7 @@ import app.component2.AnnouncementComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import refresh.RefreshListener;
 
@@ -41,7 +41,7 @@ import injection.ViewModelModule;
 
 import announcementbinding.AnnouncementHistoryBindingBase;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged list of past announcements with pull-to-refresh and a load-state footer.

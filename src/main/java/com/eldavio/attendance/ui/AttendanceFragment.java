@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ui.RecentHistoryAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.gms.maps.model.LatLng;
@@ -24,7 +24,6 @@ import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryUseCase;
 import com.eldavio.ess.attendance.R;
 
-import core.LazyState;
 import core.Pair;
 
 import app.binding.AttendanceMainBindingBase;
@@ -56,9 +55,9 @@ import handlers.ViewModelFactoryProducer;
 
 import iterables.CollectionSizes;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.di.module.ProvidersModule;
@@ -66,7 +65,7 @@ import app.di.module.ProvidersModule;
 import recycler.ApprovalClickCallback;
 import recycler.EmptyDataAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -82,6 +81,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import kotlin.LazyKt;
 
 /**
  * Attendance home screen. It switches between a default and a V2 history list depending on whether
@@ -131,7 +131,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         super(Reflection.getOrCreateKotlinClass(AttendanceViewModel2.class), 0);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 2);
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 0);
-        LazyState backStackEntry = new LazyState(backStackEntryProducer);
+        Lazy backStackEntry = LazyKt.lazy(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 0);
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 0));

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.ui.RecentHistoryAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.material.datepicker.f0;
-import com.google.android.material.datepicker.k0_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.datepicker.u;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.RangeDateSelector;
 import com.eldavio.ess.attendance.R;
 
 import core.Pair;
@@ -41,9 +41,9 @@ import attendance.ui.handlers.AttendanceRangeHandler;
 import attendance.ui.handlers.ListenerAdapter;
 import attendance.ui.handlers.PopulateListReference;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.di.module.ProvidersModule;
 
@@ -52,7 +52,7 @@ import observer.LiveDataObserver;
 import recycler.ApprovalClickCallback;
 import recycler.EmptyDataAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import support.RangeSelection;
 
@@ -76,7 +76,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
     public EmptyDataAdapter emptyDataAdapter;
     public AttendanceDetailDialog attendanceDetailBottomSheet;
     public AttendanceDetailDialog2 offlineAttendanceSheet;
-    public u datePicker;
+    public MaterialDatePicker datePicker;
     public static final int INITIAL_POSITION = 0;
 
     /**
@@ -147,26 +147,26 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         // The same selection sets both the picker's initial range and the search field text, so
         // the two agree when the screen opens.
         RangeSelection rangeSelection = new RangeSelection(lValueOf, lValueOf2);
-        f0 builder = new f0();
-        t_2 t_2Var = new t_2(builder);
-        t_2Var.c = 2132017776;
-        t_2Var.d = rangeSelection;
-        com.google.android.material.datepicker.a_2 a_2Var = new com.google.android.material.datepicker.a_2();
-        a_2Var.b = Calendar.getInstance().getTimeInMillis();
-        a_2Var.e = new com.google.android.material.datepicker.h_2(k0_2.h().getTimeInMillis());
-        t_2Var.b = a_2Var.a();
+        RangeDateSelector builder = new RangeDateSelector();
+        MaterialDatePicker.Builder t_2Var = MaterialDatePicker.Builder.customDatePicker(builder);
+        t_2Var.setTheme(2132017776);
+        t_2Var.setSelection(rangeSelection);
+        CalendarConstraints.Builder a_2Var = new CalendarConstraints.Builder();
+        a_2Var.setEnd(Calendar.getInstance().getTimeInMillis());
+        a_2Var.setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()));
+        t_2Var.setCalendarConstraints(a_2Var.build());
         // datePicker is assigned here, before the range listener is attached below. Any earlier
         // access reports an uninitialized property.
-        this.datePicker = t_2Var.a();
+        this.datePicker = t_2Var.build();
         periodSearchBindingBase2.searchDateInput.setText(formatDateRange(rangeSelection));
-        u uVar = this.datePicker;
+        MaterialDatePicker uVar = this.datePicker;
         if (uVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("datePicker");
             uVar = null;
         }
         // The handler is given the binding along with the fragment, so a chosen range can be
         // applied to this screen's views.
-        uVar.D(new ListenerAdapter(new AttendanceRangeHandler(this, periodSearchBindingBase2, 0)));
+        uVar.addOnPositiveButtonClickListener(new ListenerAdapter(new AttendanceRangeHandler(this, periodSearchBindingBase2, 0)));
         periodSearchBindingBase.searchDateLayout.setEndIconOnClickListener(new DetailClickListener(this, 2));
     }
 

@@ -12,7 +12,6 @@ import app.attendance.ui.RecentHistoryAdapter;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.ess.attendance.R;
 
-import core.LazyState;
 
 import app.binding.RecyclerBindingBase;
 
@@ -33,9 +32,9 @@ import attendance.ui.handlers.NavControllerProvider;
 import handlers.ProjectListFactoryProducer;
 import attendance.ui.handlers.ProjectSelectionHandler;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import lists.DividerDecoration;
 
 import app.di.module.ProvidersModule;
@@ -43,7 +42,7 @@ import app.di.module.ProvidersModule;
 import recycler.ApprovalClickCallback;
 import recycler.EmptyDataAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -51,6 +50,7 @@ import app.util.Resource;
 
 import attendance.AssignmentProjectViewModel;
 import attendance.AttendanceViewModel3;
+import kotlin.LazyKt;
 
 /**
  * Lets the user pick an assignment project. It has its own AssignmentProjectViewModel and also
@@ -71,7 +71,7 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
         super(Reflection.getOrCreateKotlinClass(AssignmentProjectViewModel.class), 0);
         ProjectListFactoryProducer factoryProducer = new ProjectListFactoryProducer(0, this);
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 5);
-        LazyState backStackEntry = new LazyState(backStackEntryProducer);
+        Lazy backStackEntry = LazyKt.lazy(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 5);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 5));
@@ -155,7 +155,7 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
         // showLoading is turned off before the empty-data adapter is added, so it never appears in
         // a loading state.
         emptyDataAdapter.showLoading = false;
-        ((RecyclerBindingBase) getDataBinding()).recyclerView.a0();
+        ((RecyclerBindingBase) getDataBinding()).recyclerView.removeItemDecorationAt(0);
         ConcatAdapter concatAdapter2 = this.concatAdapter;
         if (concatAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.ess.attendance.R;

@@ -41,10 +41,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer num;
         // A null tag or an unknown tag yields 0.
-        if (tag == null || (num = (Integer) ObjectCache.cache.get(tag)) == null) {
+        if (tag == null || (num = (Integer) ObjectCache.entries.get(tag)) == null) {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables, so only BR._all (0) has a name.
+        return localId == 0 ? "_all" : null;
     }
 
     @Override

@@ -2,9 +2,11 @@ package com.eldavio.data.database;
 
 import android.content.Context;
 
-import room.DatabaseConfig;
-import room.OpenCallback;
-import room.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,8 +34,6 @@ import app.database.dao.UserDao;
 import app.database.migration.DatabaseMigration3To4;
 import app.database.migration.VersionedDatabaseMigration;
 
-import sqlite.SqlOpenHelper;
-import sqlite.SqlOpenHelperConfig;
 
 /**
  * Each DAO is created lazily, at most once per database instance. Creation locks on this database
@@ -120,23 +120,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The base constructor calls this, so it may rely only on this and literals. The nine
-        // table names pair one-to-one with the nine DAOs in getRequiredDaoClasses.
-        return new TableChangeTracker(this, new HashMap(0), new HashMap(0), "users", "assignments", "company_locations", "unit_locations", "configuration", "tenant_menus", "assignment_projects", "credential", "offline_attendance_request");
+        // table names pair one-to-one with the nine DAOs in getRequiredTypeConverters.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "users", "assignments", "company_locations", "unit_locations", "configuration", "tenant_menus", "assignment_projects", "credential", "offline_attendance_request");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The callback is built before the context check. A null context still fails before any
         // helper is created.
-        OpenCallback callback = new OpenCallback(config, new AppDatabaseSchemaDelegate(this));
+        RoomOpenHelper callback = new RoomOpenHelper(config, new AppDatabaseSchemaDelegate(this), AppDatabaseSchemaDelegate.IDENTITY_HASH, AppDatabaseSchemaDelegate.LEGACY_HASH);
         Context context = config.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SqlOpenHelperConfig helperConfig = new SqlOpenHelperConfig(context, config.name, callback, false);
-        return config.helperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
@@ -156,14 +156,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // A new fixed-size list is built on every call. The migrations appear in the order written
         // here.
         return Arrays.asList(new VersionedDatabaseMigration(0), new VersionedDatabaseMigration(1), new DatabaseMigration3To4(), new VersionedDatabaseMigration(2));
     }
 
     @Override
-    public final Map getRequiredDaoClasses() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so no DAO declares a required type converter. The map
         // holds nine entries, one per DAO getter.
         HashMap hashMap = new HashMap();
@@ -244,8 +244,43 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set getRequiredTypeConverters() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A fresh mutable empty set is returned, not the base class's shared empty set.
         return new HashSet();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Empties every table in one transaction, then checkpoints and vacuums the file.
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `users`");
+            db.execSQL("DELETE FROM `assignments`");
+            db.execSQL("DELETE FROM `company_locations`");
+            db.execSQL("DELETE FROM `unit_locations`");
+            db.execSQL("DELETE FROM `configuration`");
+            db.execSQL("DELETE FROM `tenant_menus`");
+            db.execSQL("DELETE FROM `assignment_projects`");
+            db.execSQL("DELETE FROM `credential`");
+            db.execSQL("DELETE FROM `offline_attendance_request`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by AppDatabaseSchemaDelegate when the file opens: starts the invalidation tracker
+     * that the RxRoom flows listen to.
+     */
+    public final void onSchemaOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -1,8 +1,9 @@
 package com.eldavio.domain.model;
 
-import c8.s;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiSelectMapEvent {
 
@@ -11,7 +12,7 @@ public final class MultiSelectMapEvent {
 
     public MultiSelectMapEvent(EventType event, String requestId) {
         // Only event goes through a_2.f. requestId is stored as given and may be null.
-        a_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
         this.requestId = requestId;
     }
@@ -32,9 +33,9 @@ public final class MultiSelectMapEvent {
          * values() returns a fresh array on each call. Building entries once means getEntries
          * hands back the same object every time.
          */
-        private static final so.a_2 entries = s.h(values());
+        private static final EnumEntries<EventType> entries = EnumEntriesKt.enumEntries(values());
 
-        public static so.a_2 getEntries() {
+        public static EnumEntries<EventType> getEntries() {
             return entries;
         }
     }

@@ -69,7 +69,8 @@ import review.InAppReviewManager
 import review.ReviewError
 import review.ReviewFlowRequest
 import reviewclient.ReviewServiceClient
-import scope.ScopedSingle
+import app.rx.internal.CompletableSourceHolder
+import app.rx.internal.MaybeWrapper
 import service.InstanceProvider
 import sessionexpired.SessionExpiredBottomSheet
 import tasks.ListenerRegistration
@@ -514,10 +515,10 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
 
         val mainViewModel = viewModel
         val fcmTopicsRequest = mainViewModel.getFcmTopicsUseCase()
-        val scopeConverter = com.bumptech.glide.d_2.c(mainViewModel)
+        val scopeConverter = CompletableSourceHolder(mainViewModel)
         // Failures of the topic request go to ResultLogger. Successes are passed to
         // TopicSubscriptionConsumer.
-        ScopedSingle(fcmTopicsRequest, scopeConverter.scope)
+        MaybeWrapper(fcmTopicsRequest, scopeConverter.source)
             .subscribe(TopicSubscriptionConsumer(1, mainViewModel), ResultLogger.INSTANCE)
 
         supportFragmentManager.a0(this, TotalUnreadListener(this))

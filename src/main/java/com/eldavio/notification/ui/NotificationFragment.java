@@ -38,7 +38,7 @@ import emptydata.EmptyDataAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import injection.ModuleBuilder;
 
@@ -171,7 +171,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         builder.setContext(context);
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(t6_2.a(applicationContext, NotificationComponent.class));
+        builder.setComponent(EntryPointAccessors.fromApplication(applicationContext, NotificationComponent.class));
         AppContainer container = (AppContainer) builder.build();
 
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -190,7 +190,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         } else {
-            ConcatAdapter adapterWithFooter = pagingAdapter.B(stateAdapter);
+            ConcatAdapter adapterWithFooter = pagingAdapter.withLoadStateFooter(stateAdapter);
             this.concatAdapter = adapterWithFooter;
             EmptyDataAdapter emptyAdapter;
             if ((emptyAdapter = this.emptyDataAdapter) != null) {

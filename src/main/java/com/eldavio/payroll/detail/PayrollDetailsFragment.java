@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding3.l7_2;
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 import app.binding3.z6_2;
 
 import javax.inject.Provider;
@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lo.d_2;
 
 import payroll.binding.PayrollDetailBinding;
 
@@ -91,7 +90,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PayrollDetailsFragmentArgs.class), new FragmentArgumentsProvider(this, 1));
         final PayrollDetailsLazy factoryProducer = new PayrollDetailsLazy(this, 0, this);
         final FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 0);
-        final d_2 owner = l7_2.g(new PayrollDetailsStoreProvider(0, ownerProducer));
+        final Lazy owner = l7_2.g(new PayrollDetailsStoreProvider(0, ownerProducer));
         this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PayrollDetailsViewModel.class), new PayrollDetailsStoreProvider(1, owner), new PayrollDetailsLazy(null, 1, owner), factoryProducer);
         this.loadingState = new androidx.databinding.ObservableField();
     }
@@ -301,7 +300,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         builder.context = context;
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(t6_2.a(applicationContext, PayrollComponent.class));
+        builder.setComponent(EntryPointAccessors.fromApplication(applicationContext, PayrollComponent.class));
         PayrollDetailsComponent detailsComponent = (PayrollDetailsComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();

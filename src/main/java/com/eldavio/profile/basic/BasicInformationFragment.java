@@ -2,7 +2,7 @@ package com.eldavio.profile.basic;
 
 import app.rx.internal.CompletableSourceHolder;
 
-import app.rx.internal.MaybeWrapper;
+import app.rx.internal.SingleToCompletableWrapper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,8 +31,8 @@ import helpers.FragmentExtensions;
 import helpers.ScopeTransformers;
 import app.injection2.AppComponent;
 import io.reactivex.rxjava3.core.Flowable;
-import reflect.Reflection;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import rx.SchedulerTransformer;
 import app.util.Resource;
 import ui.ActionUpdateBasicInformation;
@@ -53,17 +53,17 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
     public Person person;
 
     public BasicInformationFragment() {
-        super(Reflection.kotlinClass(BasicInformationViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(BasicInformationViewModel.class), 0);
     }
 
     @Override
     public final void onInitDependencyInjection() {
         ComponentBuilder provideAddressEditor = AddressInformationModule.provideAddressEditor();
         Context requireContext = requireContext();
-        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         provideAddressEditor.setContext(requireContext);
         Context applicationContext = requireContext().getApplicationContext();
-        Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         provideAddressEditor.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
         AppComponent appComponentBuild = (AppComponent) provideAddressEditor.build();
         // The result is discarded. The call only makes a null component fail here with a
@@ -82,7 +82,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Without this, onCreateOptionsMenu is not called and the edit item never appears.
         setHasOptionsMenu(true);
@@ -92,7 +92,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         LiveData value = (LiveData) ((BasicInformationViewModel) getViewModel()).lovState.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PersonBindAction personBindAction = new PersonBindAction(this, externalFilesDir, 1);
-        value.e(viewLifecycleOwner, new ObserverCallbackAdapter(3, personBindAction));
+        value.observe(viewLifecycleOwner, new ObserverCallbackAdapter(3, personBindAction));
         BasicInformationViewModel viewModel = (BasicInformationViewModel) getViewModel();
         viewModel.getClass();
         // personResult collects the outcome of loadPerson. ResultObserver 0 handles success and
@@ -100,15 +100,15 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         MutableLiveData personResult = new MutableLiveData();
         Flowable personSingle = viewModel.loadPerson.invoke();
         viewModel.schedulerProvider.getClass();
-        Flowable scheduledPerson = personSingle.a(new SchedulerTransformer());
+        Flowable scheduledPerson = personSingle.compose(new SchedulerTransformer());
         CompletableSourceHolder scopeConverter = new CompletableSourceHolder(viewModel);
         ResultObserver onSuccess = new ResultObserver(personResult, 0);
         ResultObserver onError = new ResultObserver(personResult, 1);
         // The load is bound to a scope taken from the view model, while the result is read below
         // with the view lifecycle owner.
-        new MaybeWrapper(scheduledPerson, scopeConverter.source).subscribe(onSuccess, onError);
+        new SingleToCompletableWrapper(scheduledPerson, scopeConverter.source).subscribe(onSuccess, onError);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.checkExpression(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // BasicInformationHandler 0 and 1 receive the two result kinds. The last slot gets
         // NoOpAction and does nothing.
         ScopeTransformers.observeResult(personResult, viewLifecycleOwner2, new BasicInformationHandler(this, 0), new BasicInformationHandler(this, 1), NoOpAction.INSTANCE);
@@ -121,14 +121,14 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.checkParameter(menu, "menu");
-        Intrinsics.checkParameter(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(com.eldavio.ess.profile.R.menu.edit_options_menu, menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Handled only once person has been set. Otherwise the item falls through to the base
         // class.
         if (menuItem.getItemId() == com.eldavio.ess.profile.R.id.edit_menu) {
@@ -136,7 +136,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
             if (person != null) {
                 int initialized = FragmentExtensions.INIT;
                 if (person == null) {
-                    Intrinsics.throwNotInitialized("person");
+                    Intrinsics.throwUninitializedPropertyAccessException("person");
                     throw null;
                 }
                 // This changes the held Person itself. UpdateBasicInformationFragment looks for
@@ -145,7 +145,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
                 person.setEncodedPhoto("photo-profile");
                 // The position comes from the text shown in positionField, not from the Person.
                 String string = ((PersonProfileBinding) getDataBinding()).positionField.getText().toString();
-                Intrinsics.checkParameter(string, "position");
+                Intrinsics.checkNotNullParameter(string, "position");
                 navigateTo(new ActionUpdateBasicInformation(person, string));
                 return true;
             }

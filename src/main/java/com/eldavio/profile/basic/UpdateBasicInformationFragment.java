@@ -47,9 +47,9 @@ import injection.AppComponentBuilder;
 import io.reactivex.rxjava3.core.Observable;
 import logging.AppLogger;
 import observers.LiveDataObserver;
-import reflect.Reflection;
-import app.ripple.Intrinsics;
-import schedulers.UiScheduler;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.util.Resource;
 import stream.AsyncStream;
 import ui.ActivityResultHandler;
@@ -89,11 +89,11 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
      * Despite its name, this lazily reads UpdateBasicInformationArgs from the fragment arguments.
      * getPersonState is its only reader here.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.kotlinClass(UpdateBasicInformationArgs.class), new FragmentArgumentsProvider(this, 1));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateBasicInformationArgs.class), new FragmentArgumentsProvider(this, 1));
     public final LinkedHashMap errorsByField = new LinkedHashMap<>();
 
     public UpdateBasicInformationFragment() {
-        super(Reflection.kotlinClass(UpdateBasicInformationViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(UpdateBasicInformationViewModel.class), 0);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         }
         // The compressed result is delivered on the UI scheduler. Success and failure each pass
         // through a CallbackForwarder wrapped in a ProfileMenuHandler.
-        AsyncStream single = ((AsyncStream) new ImageCompressor(getContext()).compressToFile(file)).observeOn(UiScheduler.get());
+        AsyncStream single = ((AsyncStream) new ImageCompressor(getContext()).compressToFile(file)).observeOn(AndroidSchedulers.mainThread());
         CallbackForwarder callbackForwarder = new CallbackForwarder(0, onSuccess);
         ProfileMenuHandler profileMenuHandler = new ProfileMenuHandler(0, callbackForwarder);
         CallbackForwarder callbackForwarder2 = new CallbackForwarder(1, onFailure);
@@ -133,10 +133,10 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
     public final void onInitDependencyInjection() {
         AppComponentBuilder appComponentBuilder = new AppComponentBuilder();
         Context requireContext = requireContext();
-        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         appComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
-        Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         appComponentBuilder.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
         AppComponent appComponentBuild = (AppComponent) appComponentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -147,7 +147,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // The picker and save dialogs are built with the component's context rather than
         // requireContext().
         Context context = appComponentBuild.context;
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.selectImageDialog = new PhotoPickerDialog(context);
         this.saveAlertDialog = new SaveConfirmationDialog(context, 8);
         this.birthDatePicker = new DatePickerFragment();
@@ -159,8 +159,8 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
      */
     @Override
     public final void onUpdateResult(Resource resource) {
-        String useCaseName = Reflection.kotlinClass(UpdatePersonUseCase.class).getName();
-        if (Intrinsics.isEqual(resource.title, useCaseName)) {
+        String useCaseName = Reflection.getOrCreateKotlinClass(UpdatePersonUseCase.class).getSimpleName();
+        if (Intrinsics.areEqual(resource.title, useCaseName)) {
             // String.valueOf turns a null message into the text "null".
             snackbar(String.valueOf(resource.message), 0);
             NavHostFragment.findNavController(this).n();
@@ -174,43 +174,43 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // throws IllegalStateException after that, so this method must run early in the lifecycle.
         // Each launcher is kept in a field and then handed to the photo dialog.
         ActivityResultLauncher selectLauncher = registerForActivityResult(new ResultContract(0), new ActivityResultHandler(this, 0));
-        Intrinsics.checkExpression(selectLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(selectLauncher, "registerForActivityResult(...)");
         this.selectImageLauncher = selectLauncher;
         PhotoPickerDialog selectImageDialog = getSelectImageDialog();
         ActivityResultLauncher selectImageLauncher = this.selectImageLauncher;
         if (selectImageLauncher == null) {
-            Intrinsics.throwNotInitialized("selectImageLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("selectImageLauncher");
             throw null;
         }
         selectImageDialog.pickImageLauncher = selectImageLauncher;
         ActivityResultLauncher cameraLauncher = registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 1));
-        Intrinsics.checkExpression(cameraLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.takePictureLauncher = cameraLauncher;
         PhotoPickerDialog selectImageDialog2 = getSelectImageDialog();
         ActivityResultLauncher takePictureLauncher = this.takePictureLauncher;
         if (takePictureLauncher == null) {
-            Intrinsics.throwNotInitialized("takePictureLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("takePictureLauncher");
             throw null;
         }
         selectImageDialog2.takePictureLauncher = takePictureLauncher;
         selectImageDialog2.applicationId = "com.example.app";
         ActivityResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 2));
-        Intrinsics.checkExpression(permissionLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         this.requestPermissionLauncher = permissionLauncher;
         PhotoPickerDialog selectImageDialog3 = getSelectImageDialog();
         ActivityResultLauncher requestPermissionLauncher = this.requestPermissionLauncher;
         if (requestPermissionLauncher == null) {
-            Intrinsics.throwNotInitialized("requestPermissionLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
             throw null;
         }
         selectImageDialog3.permissionLauncher = requestPermissionLauncher;
         PhotoPickerDialog selectImageDialog4 = getSelectImageDialog();
         String string = getString(com.eldavio.ess.profile.R.string.add_profile_photo);
-        Intrinsics.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         selectImageDialog4.title = string;
         SaveConfirmationDialog saveConfirmationDialog = this.saveAlertDialog;
         if (saveConfirmationDialog == null) {
-            Intrinsics.throwNotInitialized("saveAlertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("saveAlertDialog");
             throw null;
         }
         // The positive button gets UpdateDialogClickListener 0 and the negative button gets
@@ -219,7 +219,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         ((ConfirmDialogBuilder) saveConfirmationDialog.builder).setPositiveButton(((Context) saveConfirmationDialog.context).getString(2132017763), updateDialogClickListener);
         SaveConfirmationDialog saveConfirmationDialog2 = this.saveAlertDialog;
         if (saveConfirmationDialog2 == null) {
-            Intrinsics.throwNotInitialized("saveAlertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("saveAlertDialog");
             throw null;
         }
         UpdateDialogClickListener updateDialogClickListener2 = new UpdateDialogClickListener(this, 1);
@@ -232,7 +232,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // external files directory, e.g. "photo-profile" there. If getExternalFilesDir returns
         // null, java.io.File treats the name as a path relative to the working directory.
         Uri uri = Uri.fromFile(new File(externalFilesDir, getPersonState().person.getEncodedPhoto()));
-        Intrinsics.checkExpression(uri, "fromFile(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
         ShapeableImageView shapeableImageView = personBindingBase.avatarImage;
         shapeableImageView.setImageURI(uri);
         androidx.databinding.ObservableBoolean observableState = ((UpdateBasicInformationViewModel) getViewModel()).observableState;
@@ -251,7 +251,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
             getBirthDatePicker().setFromString(getPersonState().person.getBirthDate(), "yyyy/MM/dd");
             DatePickerFragment birthDatePicker = getBirthDatePicker();
             String birthDate = getPersonState().person.getBirthDate();
-            Intrinsics.checkParameter(birthDate, "dateTime");
+            Intrinsics.checkNotNullParameter(birthDate, "dateTime");
             // If parsing fails, the stack trace is printed and timeMillis becomes 0. The field
             // below then shows 01 January 1970, or 31 December 1969 in time zones west of UTC.
             long time = 0;
@@ -286,104 +286,104 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PersonBindingBase personBindingBase = (PersonBindingBase) getDataBinding();
         MaterialAutoCompleteTextView salutationField = personBindingBase.salutationField;
-        Intrinsics.checkExpression(salutationField, "editSalutation");
+        Intrinsics.checkNotNullExpressionValue(salutationField, "editSalutation");
         // Every input follows the same steps: build a change stream, subscribe it for the lifetime
         // of its own view through ViewLifecycleScope, and keep the stream itself for bindInputs.
         Observable salutationChanges = RxViews.dropdownChanges(salutationField, new UpdateBasicInformationCallback(this, 6));
         MaterialAutoCompleteTextView salutationScopeView = personBindingBase.salutationField;
-        Intrinsics.checkExpression(salutationScopeView, "editSalutation");
+        Intrinsics.checkNotNullExpressionValue(salutationScopeView, "editSalutation");
         ObservableSubscribeProxy salutationProxy = (ObservableSubscribeProxy) salutationChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(salutationScopeView)));
-        Intrinsics.checkExpression(salutationProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(salutationProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         salutationProxy.subscribe();
         TextInputEditText firstNameField = personBindingBase.firstNameField;
-        Intrinsics.checkExpression(firstNameField, "editFirstName");
+        Intrinsics.checkNotNullExpressionValue(firstNameField, "editFirstName");
         TextInputLayout firstNameLayout = personBindingBase.firstNameLayout;
-        Intrinsics.checkExpression(firstNameLayout, "inputLayoutFirstName");
+        Intrinsics.checkNotNullExpressionValue(firstNameLayout, "inputLayoutFirstName");
         Observable firstNameChanges = RxViews.textChanges(firstNameField, firstNameLayout, false);
         ObservableSubscribeProxy firstNameProxy = (ObservableSubscribeProxy) firstNameChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(firstNameField)));
-        Intrinsics.checkExpression(firstNameProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(firstNameProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         firstNameProxy.subscribe();
         TextInputEditText birthPlaceField = personBindingBase.birthPlaceField;
-        Intrinsics.checkExpression(birthPlaceField, "editBirthPlace");
+        Intrinsics.checkNotNullExpressionValue(birthPlaceField, "editBirthPlace");
         TextInputLayout birthPlaceLayout = personBindingBase.birthPlaceLayout;
-        Intrinsics.checkExpression(birthPlaceLayout, "inputLayoutBirthPlace");
+        Intrinsics.checkNotNullExpressionValue(birthPlaceLayout, "inputLayoutBirthPlace");
         Observable birthPlaceChanges = RxViews.textChanges(birthPlaceField, birthPlaceLayout, false);
         ObservableSubscribeProxy birthPlaceProxy = (ObservableSubscribeProxy) birthPlaceChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(birthPlaceField)));
-        Intrinsics.checkExpression(birthPlaceProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(birthPlaceProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         birthPlaceProxy.subscribe();
         TextInputEditText birthDateField = personBindingBase.birthDateField;
-        Intrinsics.checkExpression(birthDateField, "editBirthDate");
+        Intrinsics.checkNotNullExpressionValue(birthDateField, "editBirthDate");
         // Birth date changes take two callbacks: UpdateBasicInformationCallback 0, and a
         // SaveBasicInformationHandler built with the binding as its first argument.
         Observable birthDateChanges = RxViews.dateChanges(birthDateField, false, new UpdateBasicInformationCallback(this, 0), new SaveBasicInformationHandler(personBindingBase, this, 0));
         ObservableSubscribeProxy birthDateProxy = (ObservableSubscribeProxy) birthDateChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(birthPlaceField)));
-        Intrinsics.checkExpression(birthDateProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(birthDateProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         birthDateProxy.subscribe();
         MaterialAutoCompleteTextView nationalityField = personBindingBase.nationalityField;
-        Intrinsics.checkExpression(nationalityField, "editNationality");
+        Intrinsics.checkNotNullExpressionValue(nationalityField, "editNationality");
         Observable nationalityChanges = RxViews.dropdownChanges(nationalityField, new UpdateBasicInformationCallback(this, 4));
         ObservableSubscribeProxy nationalityProxy = (ObservableSubscribeProxy) nationalityChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(nationalityField)));
-        Intrinsics.checkExpression(nationalityProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(nationalityProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         nationalityProxy.subscribe();
         MaterialAutoCompleteTextView bloodField = personBindingBase.bloodField;
-        Intrinsics.checkExpression(bloodField, "editBlood");
+        Intrinsics.checkNotNullExpressionValue(bloodField, "editBlood");
         Observable bloodChanges = RxViews.dropdownChanges(bloodField, new UpdateBasicInformationCallback(this, 1));
         ObservableSubscribeProxy bloodProxy = (ObservableSubscribeProxy) bloodChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(bloodField)));
-        Intrinsics.checkExpression(bloodProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(bloodProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         bloodProxy.subscribe();
         MaterialAutoCompleteTextView genderField = personBindingBase.genderField;
-        Intrinsics.checkExpression(genderField, "editGender");
+        Intrinsics.checkNotNullExpressionValue(genderField, "editGender");
         Observable genderChanges = RxViews.dropdownChanges(genderField, new UpdateBasicInformationCallback(this, 2));
         ObservableSubscribeProxy genderProxy = (ObservableSubscribeProxy) genderChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(genderField)));
-        Intrinsics.checkExpression(genderProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(genderProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         genderProxy.subscribe();
         MaterialAutoCompleteTextView religionField = personBindingBase.religionField;
-        Intrinsics.checkExpression(religionField, "editReligion");
+        Intrinsics.checkNotNullExpressionValue(religionField, "editReligion");
         Observable religionChanges = RxViews.dropdownChanges(religionField, new UpdateBasicInformationCallback(this, 5));
         ObservableSubscribeProxy religionProxy = (ObservableSubscribeProxy) religionChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(religionField)));
-        Intrinsics.checkExpression(religionProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(religionProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         religionProxy.subscribe();
         MaterialAutoCompleteTextView maritalStatusField = personBindingBase.maritalStatusField;
-        Intrinsics.checkExpression(maritalStatusField, "editMaritalStatus");
+        Intrinsics.checkNotNullExpressionValue(maritalStatusField, "editMaritalStatus");
         Observable maritalStatusChanges = RxViews.dropdownChanges(maritalStatusField, new UpdateBasicInformationCallback(this, 3));
         ObservableSubscribeProxy maritalStatusProxy = (ObservableSubscribeProxy) maritalStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(maritalStatusField)));
-        Intrinsics.checkExpression(maritalStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(maritalStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         maritalStatusProxy.subscribe();
         TextInputEditText heightField = personBindingBase.heightField;
-        Intrinsics.checkExpression(heightField, "editHeight");
+        Intrinsics.checkNotNullExpressionValue(heightField, "editHeight");
         TextInputLayout heightLayout = personBindingBase.heightLayout;
-        Intrinsics.checkExpression(heightLayout, "inputLayoutHeight");
+        Intrinsics.checkNotNullExpressionValue(heightLayout, "inputLayoutHeight");
         Observable heightChanges = RxViews.textChanges(heightField, heightLayout, false);
         ObservableSubscribeProxy heightProxy = (ObservableSubscribeProxy) heightChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(heightField)));
-        Intrinsics.checkExpression(heightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(heightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         heightProxy.subscribe();
         TextInputEditText weightField = personBindingBase.weightField;
-        Intrinsics.checkExpression(weightField, "editWeight");
+        Intrinsics.checkNotNullExpressionValue(weightField, "editWeight");
         TextInputLayout weightLayout = personBindingBase.weightLayout;
-        Intrinsics.checkExpression(weightLayout, "inputLayoutWeight");
+        Intrinsics.checkNotNullExpressionValue(weightLayout, "inputLayoutWeight");
         Observable weightChanges = RxViews.textChanges(weightField, weightLayout, false);
         ObservableSubscribeProxy weightProxy = (ObservableSubscribeProxy) weightChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(weightField)));
-        Intrinsics.checkExpression(weightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(weightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         weightProxy.subscribe();
         TextInputEditText taxNumberField = personBindingBase.taxNumberField;
-        Intrinsics.checkExpression(taxNumberField, "editTaxNumber");
+        Intrinsics.checkNotNullExpressionValue(taxNumberField, "editTaxNumber");
         TextInputLayout taxNumberLayout = personBindingBase.taxNumberLayout;
-        Intrinsics.checkExpression(taxNumberLayout, "inputLayoutTaxNumber");
+        Intrinsics.checkNotNullExpressionValue(taxNumberLayout, "inputLayoutTaxNumber");
         Observable taxNumberChanges = RxViews.textChanges(taxNumberField, taxNumberLayout, false);
         ObservableSubscribeProxy taxNumberProxy = (ObservableSubscribeProxy) taxNumberChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(taxNumberField)));
-        Intrinsics.checkExpression(taxNumberProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(taxNumberProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         taxNumberProxy.subscribe();
         MaterialAutoCompleteTextView taxStatusField = personBindingBase.taxStatusField;
-        Intrinsics.checkExpression(taxStatusField, "editTaxStatus");
+        Intrinsics.checkNotNullExpressionValue(taxStatusField, "editTaxStatus");
         // Tax status uses SaveBasicInformationHandler 1 with the binding rather than an
         // UpdateBasicInformationCallback.
         Observable taxStatusChanges = RxViews.dropdownChanges(taxStatusField, new SaveBasicInformationHandler(this, personBindingBase, 1));
         ObservableSubscribeProxy taxStatusProxy = (ObservableSubscribeProxy) taxStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(taxStatusField)));
-        Intrinsics.checkExpression(taxStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(taxStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         // bindInputs takes the streams by position in this order: salutation, first name, birth
         // place, birth date, nationality, blood, gender, religion, marital status, height, weight,
         // tax number, tax status. Adding or reordering a field must keep both lists aligned.
@@ -408,7 +408,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
     public final DatePickerFragment getBirthDatePicker() {
         DatePickerFragment datePickerFragment = this.birthDatePicker;
         if (datePickerFragment == null) {
-            Intrinsics.throwNotInitialized("birthDatePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("birthDatePicker");
             throw null;
         }
         return datePickerFragment;
@@ -420,7 +420,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
     public final PhotoPickerDialog getSelectImageDialog() {
         PhotoPickerDialog photoPickerDialog = this.selectImageDialog;
         if (photoPickerDialog == null) {
-            Intrinsics.throwNotInitialized("selectImageDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("selectImageDialog");
             throw null;
         }
         return photoPickerDialog;
@@ -431,7 +431,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
      */
     public final FilterableArrayAdapter createSpinnerAdapter(List list) {
         Context requireContext = requireContext();
-        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         List items = list == null ? Lists.EMPTY : list;
         return new FilterableArrayAdapter(requireContext, items, false, 12);
     }

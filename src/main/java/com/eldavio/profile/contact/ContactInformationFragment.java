@@ -32,15 +32,15 @@ import app.component2.ProfileComponent;
 
 import helpers.ContactDefaults;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.profile.ObserverCallbackAdapter;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Resource;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the held contact and offers an edit menu item that opens the update screen with that
@@ -58,8 +58,8 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        a_2.f(menu, "menu");
-        a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(com.eldavio.ess.profile.R.menu.edit_options_menu, menu);
     }
 
@@ -67,11 +67,11 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
     public final void onInitDependencyInjection() {
         ComponentBuilder builder = AddressInformationModule.provideAddressEditor();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.setContext(context);
         Context application_Context = requireContext().getApplicationContext();
-        a_2.e(application_Context, "getApplicationContext(...)");
-        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
         builder.setComponent(profile_core_component_profile_component);
         AppComponent component = (AppComponent) builder.build();
         // Calls a method on the built component so a null result fails here, not at the first use
@@ -84,7 +84,7 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == com.eldavio.ess.profile.R.id.edit_menu) {
             Contact local_contact = this.contact;
             // While contact is still null, the edit item falls through to the superclass and
@@ -92,7 +92,7 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
             if (local_contact != null) {
                 int value = ContactDefaults.value;
                 if (local_contact == null) {
-                    a_2.t("contact");
+                    Intrinsics.throwUninitializedPropertyAccessException("contact");
                     throw null;
                 }
                 navigateTo(new UpdateContactAction(local_contact));
@@ -104,7 +104,7 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Without this, onCreateOptionsMenu is never called and the edit item never appears.
         this.setHasOptionsMenu(true);
         super.onViewCreated(view, savedInstanceState);
@@ -117,7 +117,7 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
     }
 
     public ContactInformationFragment() {
-        super(s.a(ContactInformationViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(ContactInformationViewModel.class), 0);
     }
 
     @Override

@@ -39,15 +39,15 @@ import app.component2.ProfileComponent;
 
 import app.binding3.PatchUtils;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.profile2.ProfileClickListener;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Resource;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edit form for a contact received through navigation arguments. Email and phone are validated as
@@ -60,17 +60,17 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
      * Despite its name, this field lazily holds the navigation arguments, not the view model. The
      * view model comes from getViewModel().
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(s.a(UpdateContactInformationFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateContactInformationFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
 
     public UpdateContactInformationFragment() {
-        super(s.a(UpdateContactViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(UpdateContactViewModel.class), 0);
     }
 
     @Override
     public final void onUpdateResult(Resource resource) {
         // Only results titled "UpdatePersonContactUseCase" show their message and leave the
         // screen. Any other result is ignored here.
-        if (a_2.a(resource.title, "UpdatePersonContactUseCase")) {
+        if (Intrinsics.areEqual(resource.title, "UpdatePersonContactUseCase")) {
             // String.valueOf turns a null message into the text "null" instead of throwing.
             snackbar(String.valueOf(resource.message), 0);
             NavHostFragment.findNavController(this).n();
@@ -87,7 +87,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         // one, or this throws.
         SaveConfirmationDialog local_saveConfirmationDialog = this.saveAlertDialog;
         if (local_saveConfirmationDialog == null) {
-            a_2.t("saveAlertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("saveAlertDialog");
             throw null;
         }
         // The two listeners come from one class and differ only by the int passed: 0 here, 1
@@ -96,7 +96,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         ((g7.b_2) local_saveConfirmationDialog.builder).A(((Context) local_saveConfirmationDialog.context).getString(2132017763), local_updateContactClickListener);
         SaveConfirmationDialog local_saveConfirmationDialog3 = this.saveAlertDialog;
         if (local_saveConfirmationDialog3 == null) {
-            a_2.t("saveAlertDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("saveAlertDialog");
             throw null;
         }
         UpdateContactClickListener local_updateContactClickListener2 = new UpdateContactClickListener(this, 1);
@@ -114,11 +114,11 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
     public final void onInitDependencyInjection() {
         ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         local_builder.context = context;
         Context application_Context = requireContext().getApplicationContext();
-        a_2.e(application_Context, "getApplicationContext(...)");
-        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
         local_builder.setComponent(profile_core_component_profile_component);
         AppComponent component = (AppComponent) local_builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -135,30 +135,30 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ContactBindingBase2 local_contactBindingBase3 = (ContactBindingBase2) this.getDataBinding();
         TextInputEditText local_textInputEditText = local_contactBindingBase3.secondaryField;
-        a_2.e(local_textInputEditText, "editEmail");
+        Intrinsics.checkNotNullExpressionValue(local_textInputEditText, "editEmail");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(local_contactBindingBase3, this, 0);
         io.reactivex.rxjava3.core.Observable local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL_VALIDATOR, errorVisibilityHandler_visibilityHandler);
         TextInputEditText local_textInputEditText2 = local_contactBindingBase3.secondaryField;
-        a_2.e(local_textInputEditText2, "editEmail");
+        Intrinsics.checkNotNullExpressionValue(local_textInputEditText2, "editEmail");
         a3.c_2 local_viewScopeProvider = new a3.c_2(local_textInputEditText2);
         // Subscribing here with no consumer makes the validation and error display run.
         // AutoDispose ties the subscription to the email field's view scope.
         Object local_to = local_emailObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider));
-        a_2.e(local_to, "this.to(AutoDispose.auto…copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(local_to, "this.to(AutoDispose.auto…copeProvider.from(view)))");
         ((ObservableSubscribeProxy) local_to).subscribe();
         TextInputEditText local_textInputEditText4 = local_contactBindingBase3.quaternaryField;
-        a_2.e(local_textInputEditText4, "editPhoneNumber");
+        Intrinsics.checkNotNullExpressionValue(local_textInputEditText4, "editPhoneNumber");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler2 = new ErrorVisibilityHandler(local_contactBindingBase3, this, 1);
         io.reactivex.rxjava3.core.Observable local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE_VALIDATOR, errorVisibilityHandler_visibilityHandler2);
         // The phone stream gets its own scope, built from the phone field rather than the email
         // field.
         a3.c_2 local_viewScopeProvider2 = new a3.c_2(local_textInputEditText4);
         Object local_to2 = local_phoneObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider2));
-        a_2.e(local_to2, "this.to(AutoDispose.auto…copeProvider.from(view)))");
+        Intrinsics.checkNotNullExpressionValue(local_to2, "this.to(AutoDispose.auto…copeProvider.from(view)))");
         ((ObservableSubscribeProxy) local_to2).subscribe();
         ((UpdateContactViewModel) this.getViewModel()).bindInputs(local_emailObservable, local_phoneObservable);
     }

@@ -36,7 +36,7 @@ import app.component2.ProfileComponent;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import javax.inject.Provider;
 
@@ -47,11 +47,11 @@ import observers.LiveDataObserver;
 import app.profile2.DocumentAdapter;
 import app.profile2.ProfileClickListener;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Resource;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists documents, with a floating add button. concatAdapter starts with the document adapter;
@@ -71,12 +71,12 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         // ends in a throw.
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
-            a_2.t("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         DocumentAdapter local_adapter = this.adapter;
         if (local_adapter == null) {
-            a_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The document adapter goes to x before the empty-state adapter goes to v.
@@ -85,12 +85,12 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         concatAdapter_concatAdapter.removeAdapter(local_adapter);
         ConcatAdapter local_concatAdapter = this.concatAdapter;
         if (local_concatAdapter == null) {
-            a_2.t("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
         if (local_emptyDataAdapter == null) {
-            a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         local_concatAdapter.v(local_emptyDataAdapter);
@@ -102,13 +102,13 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         // Registered in onCreate because the Activity Result API requires registration before the
         // fragment is started.
         ActivityResultLauncher activityResultLauncher_activityResultLauncher = this.registerForActivityResult(new b_2(), new DocumentSaveCallback(this));
-        a_2.e(activityResultLauncher_activityResultLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher_activityResultLauncher, "registerForActivityResult(...)");
         this.activityResultLauncher = activityResultLauncher_activityResultLauncher;
         // The adapter must already exist here, so onInitDependencyInjection has to run before
         // onCreate.
         DocumentAdapter adapter_documentAdapter = this.adapter;
         if (adapter_documentAdapter == null) {
-            a_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter_documentAdapter.onDownloadClick = new ProfileListCallback(this, 3);
@@ -120,7 +120,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         RecyclerView local_recyclerView = local_listFabBindingBase.recyclerView;
         Provider local_layoutManagerProvider = this.layoutManagerProvider;
         if (local_layoutManagerProvider == null) {
-            a_2.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
         // The provider's result is cast only here, so a provider of the wrong type fails at this
@@ -128,13 +128,13 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         local_recyclerView.setLayoutManager((LayoutManager) local_layoutManagerProvider.get());
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
-            a_2.t("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         RecyclerView recyclerView_RecyclerView = local_listFabBindingBase.recyclerView;
         recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
         FloatingActionButton local_floatingActionButton = local_listFabBindingBase.addFab;
-        a_2.e(local_floatingActionButton, "btnAdd");
+        Intrinsics.checkNotNullExpressionValue(local_floatingActionButton, "btnAdd");
         recyclerView_RecyclerView.g(new h2.c0(local_floatingActionButton));
         local_floatingActionButton.setOnClickListener(new ProfileClickListener(5, this));
     }
@@ -143,11 +143,11 @@ public final class DocumentFragment extends FactoryViewModelFragment {
     public final void onInitDependencyInjection() {
         ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         local_builder.context = context;
         Context application_Context = requireContext().getApplicationContext();
-        a_2.e(application_Context, "getApplicationContext(...)");
-        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
         local_builder.setComponent(profile_core_component_profile_component);
 
         AppComponent component = (AppComponent) local_builder.build();
@@ -165,13 +165,13 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         DocumentAdapter adapter_documentAdapter = this.adapter;
         if (adapter_documentAdapter == null) {
-            a_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         concatAdapter_concatAdapter.addAdapter(adapter_documentAdapter);
         EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
         if (local_emptyDataAdapter == null) {
-            a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         local_emptyDataAdapter.showEmptyState = false;
@@ -179,7 +179,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Uses the view's lifecycle owner, so observation ends with the view, and each result is
         // passed to the document adapter.
@@ -187,7 +187,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         LifecycleOwner local_lifecycleOwner = getViewLifecycleOwner();
         DocumentAdapter local_documentAdapter = this.adapter;
         if (local_documentAdapter == null) {
-            a_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ListDataCallback local_getDocument = new ListDataCallback(3, local_documentAdapter);
@@ -195,7 +195,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
     }
 
     public DocumentFragment() {
-        super(s.a(DocumentSaveViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(DocumentSaveViewModel.class), 0);
     }
 
     @Override

@@ -30,7 +30,7 @@ import h2.c0;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import javax.inject.Provider;
 
@@ -41,11 +41,11 @@ import observers.LiveDataObserver;
 import app.profile2.ProfileClickListener;
 import app.profile2.ProfileItemAdapter;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Resource;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists emergency contacts, with a floating add button. concatAdapter starts with the contact
@@ -64,12 +64,12 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         // a throw.
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
-            a_2.t("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         ProfileItemAdapter local_emergencyContactAdapter = this.emergencyContactAdapter;
         if (local_emergencyContactAdapter == null) {
-            a_2.t("emergencyContactAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emergencyContactAdapter");
             throw null;
         }
         // The contact adapter goes to x before the empty-state adapter goes to v. This is the only
@@ -77,12 +77,12 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         concatAdapter_concatAdapter.removeAdapter(local_emergencyContactAdapter);
         ConcatAdapter local_concatAdapter = this.concatAdapter;
         if (local_concatAdapter == null) {
-            a_2.t("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
         if (local_emptyDataAdapter == null) {
-            a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         local_concatAdapter.v(local_emptyDataAdapter);
@@ -94,7 +94,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         RecyclerView local_recyclerView = local_contactBinding.recyclerView;
         Provider local_layoutManagerProvider = this.layoutManagerProvider;
         if (local_layoutManagerProvider == null) {
-            a_2.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
         // The provider's result is cast only here, so a provider of the wrong type fails here, not
@@ -102,13 +102,13 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         local_recyclerView.setLayoutManager((LayoutManager) local_layoutManagerProvider.get());
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         if (concatAdapter_concatAdapter == null) {
-            a_2.t("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         RecyclerView recyclerView_RecyclerView = local_contactBinding.recyclerView;
         recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
         FloatingActionButton local_floatingActionButton = local_contactBinding.addButton;
-        a_2.e(local_floatingActionButton, "btnAdd");
+        Intrinsics.checkNotNullExpressionValue(local_floatingActionButton, "btnAdd");
         recyclerView_RecyclerView.g(new c0(local_floatingActionButton));
         local_floatingActionButton.setOnClickListener(new ProfileClickListener(6, this));
     }
@@ -117,11 +117,11 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
     public final void onInitDependencyInjection() {
         ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         local_builder.context = context;
         Context application_Context = requireContext().getApplicationContext();
-        a_2.e(application_Context, "getApplicationContext(...)");
-        ProfileComponent profile_core_component_profile_component = t6_2.a(application_Context, ProfileComponent.class);
+        Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
+        ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
         local_builder.setComponent(profile_core_component_profile_component);
         AppComponent component = (AppComponent) local_builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -136,7 +136,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
         ProfileItemAdapter adapter_profileItemAdapter = this.emergencyContactAdapter;
         if (adapter_profileItemAdapter == null) {
-            a_2.t("emergencyContactAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emergencyContactAdapter");
             throw null;
         }
         // Only the contact adapter is placed at first. The empty-state adapter stays out and
@@ -144,7 +144,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         concatAdapter_concatAdapter.addAdapter(adapter_profileItemAdapter);
         EmptyDataAdapter local_emptyDataAdapter = this.emptyDataAdapter;
         if (local_emptyDataAdapter == null) {
-            a_2.t("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         local_emptyDataAdapter.showEmptyState = false;
@@ -156,14 +156,14 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((androidx.lifecycle.LiveData) ((EmergencyContactViewModel) this.getViewModel()).contacts.getValue())
                 .e(this.getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 4)));
     }
 
     public EmergencyContactFragment() {
-        super(s.a(EmergencyContactViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(EmergencyContactViewModel.class), 0);
     }
 
     @Override

@@ -26,9 +26,9 @@ import java.util.Locale;
 
 import logging.AppLogger;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyMemberDetailsFragment extends DataBindingFragment<FamilyMemberBinding> {
 

@@ -43,11 +43,11 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ScrollFabListener;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.Resource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists family members through a concat adapter. When a state update arrives, the member list is

@@ -38,11 +38,11 @@ import app.profile2.ProfileItemAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.Resource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows memberships in a concat adapter. On a state update, the list is replaced by the

@@ -31,9 +31,9 @@ import app.profile2.ProfileMenuAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.userdata.UserDataViewModel;
 

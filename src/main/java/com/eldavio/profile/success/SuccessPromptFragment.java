@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import ui.base.BaseBindingFragment;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the base fragment a fixed resource id plus the resignation success title and description

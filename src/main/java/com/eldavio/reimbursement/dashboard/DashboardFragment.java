@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.ess.reimbursement.R;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
@@ -39,7 +39,7 @@ import app.reimburse.click.ReportTableBuilder;
 import app.reimburse.click.ViewModelOwnerSupplier;
 import app.reimburse.click.ViewModelStoreSupplier;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.DashboardCallback;
 import menu.DashboardHelper;
@@ -54,7 +54,7 @@ import app.component2.ReimburseComponent;
 
 import builder.ComponentBuilder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import adapter.ApprovalClickCallback;
 
@@ -85,7 +85,7 @@ public final class DashboardFragment extends MenuActivity {
         DashboardHelper factory = new DashboardHelper(this, 1);
         FragmentArgumentsSupplier fragmentArgumentsSupplier2 = new FragmentArgumentsSupplier(this, 5);
         // read only for its class initialization
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // One lazy owner backs both the view model store and the creation extras.
         Lazy viewModelLazy = AppUtils.createContinuationFor(new ViewModelOwnerSupplier(2, fragmentArgumentsSupplier2));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(viewModelLazy, 2), new CreationExtrasSupplier(viewModelLazy, 2), factory);
@@ -164,7 +164,7 @@ public final class DashboardFragment extends MenuActivity {
         // null.
         menuViewModel.dispatcher.getClass();
         // Errors are mapped into results before they reach menuLiveData.
-        Flowable map = invoke.a(new ErrorResultMapper());
+        Flowable map = invoke.compose(new ErrorResultMapper());
         CompletableSourceHolder from = new CompletableSourceHolder(menuViewModel);
         LiveDataResultEmitter liveDataResultEmitter = new LiveDataResultEmitter(menuViewModel.menuLiveData, 10);
         // The subscription is tied to the view model's source holder, not to this fragment.

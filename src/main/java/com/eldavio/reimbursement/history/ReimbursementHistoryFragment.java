@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import app.paging.ErrorResultMapper;
 import reimburse.detail.ReimbursementLiveDataProvider;
 import app.reimburse3.ReimburseTypeDialogFragment;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.reimburse.history.AccountabilityReportFragment;
 import app.reimburse.history.HistoryTabsViewModel;
 import app.reimburse.history.GarlaVexHistoryFragment;
@@ -66,11 +66,11 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
      */
     public final void showFragment(Fragment params) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
-        fragmentTransaction.e(params, R.id.fragment_multi_request_container);
-        fragmentTransaction.p = true;
-        fragmentTransaction.c(null);
-        fragmentTransaction.g();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_multi_request_container, params);
+        fragmentTransaction.setReorderingAllowed(true);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         // Runs on every resume, so the menu is requested again each time the screen returns to the
         // front. The fixed id string selects which menu is loaded.
         Flowable menu = viewModel.menuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
-        Flowable mappedMenu = menu.a(new ErrorResultMapper());
+        Flowable mappedMenu = menu.compose(new ErrorResultMapper());
         // The subscription is bound to the view model's scope, not to this fragment's pause, so it
         // is not cancelled in onPause.
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);

@@ -23,14 +23,14 @@ import app.team.binding.SearchShimmerBindingBase;
 import app.util.Resource;
 import ui.base.FactoryViewModelFragment;
 
-import app.recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
 import app.empty.EmptyDataAdapter;
 
-import app.lazy.LazyState;
+import kotlin.Lazy;
 
 import app.observer.LiveDataObserver;
 
@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import team.di.TeamComponent;
 import team.di.TeamComponentBuilder;
+import kotlin.LazyKt;
 
 /**
  * Shows the team list. The adapter, layout manager and empty-state fields are set in
@@ -55,7 +56,7 @@ public final class TeamFragment extends FactoryViewModelFragment {
      * The layout's loading flag is bound to this value in onInitDataBinding. showProgress and
      * hideProgress only flip it.
      */
-    public final LazyState loadingState = new LazyState(ObservableBooleanFactory.INSTANCE);
+    public final Lazy loadingState = LazyKt.lazy(ObservableBooleanFactory.INSTANCE);
 
     public TeamFragment() {
         super(Reflection.getOrCreateKotlinClass(TeamsViewModel.class), 0);
@@ -85,7 +86,7 @@ public final class TeamFragment extends FactoryViewModelFragment {
         }
         EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
         if (emptyDataAdapter2 != null) {
-            concatAdapter3.appendAdapter(emptyDataAdapter2);
+            concatAdapter3.addAdapter(emptyDataAdapter2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;

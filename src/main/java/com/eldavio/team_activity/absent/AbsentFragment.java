@@ -22,7 +22,7 @@ import ui.base.FactoryViewModelFragment;
 import app.util.Resource;
 import app.di.module.ProvidersModule;
 
-import app.recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.component.ComponentBuilder;
@@ -67,7 +67,7 @@ public final class AbsentFragment extends FactoryViewModelFragment {
                 if (concatAdapter3 != null) {
                     EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
                     if (emptyDataAdapter2 != null) {
-                        concatAdapter3.appendAdapter(emptyDataAdapter2);
+                        concatAdapter3.addAdapter(emptyDataAdapter2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                         throw null;
@@ -102,7 +102,7 @@ public final class AbsentFragment extends FactoryViewModelFragment {
                         // Here the concat adapter comes from the component, so the list adapter is
                         // appended to it rather than passed to a constructor as in the team
                         // screen.
-                        concatAdapter2.appendAdapter(teamActivityAdapter);
+                        concatAdapter2.addAdapter(teamActivityAdapter);
                         RefreshListBindingBase refreshListBindingBase = (RefreshListBindingBase) getDataBinding();
                         RecyclerView recyclerView = refreshListBindingBase.recyclerView;
                         Provider provider = this.layoutManagerProvider;

@@ -39,7 +39,7 @@ import teamactivity.TeamActivityComponents;
 
 import teamactivity2.BirthdaysThisMonthViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment to display team members with birthdays this month.
@@ -49,7 +49,7 @@ public final class BirthdayFragment extends FactoryViewModelFragment {
      * The view-model class passed here must match the cast of getViewModel() in onInitDataBinding.
      */
     public BirthdayFragment() {
-        super(Reflection.kotlinClass(BirthdaysThisMonthViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(BirthdaysThisMonthViewModel.class), 0);
     }
 
     public Provider layoutManagerProvider;

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.eldavio.ess.team_activity.R;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 
 import app.teamactivity.ExpiredDocumentAdapter;
 import app.teamactivity.ReloadRunnable;
@@ -60,7 +60,7 @@ import empty.EmptyDataAdapter;
 import app.teamactivity3.ObserverWrapper;
 import teamactivity.TeamActivityComponents;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import rx.adapter.MultiSourceObservable;
 
@@ -76,7 +76,7 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
      * onViewCreated.
      */
     public ExpiredDocumentFragment() {
-        super(Reflection.kotlinClass(ExpiredDocumentViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(ExpiredDocumentViewModel.class), 0);
     }
 
     public Provider layoutManagerProvider;
@@ -123,7 +123,7 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
         LoadStateObserver observer =
             new LoadStateObserver(this, 1);
         pagingAdapter.addLoadStateListener(observer);
-        DataSource pagingAdapter2 = this.getPagingAdapter();
+        PagingDataAdapter pagingAdapter2 = this.getPagingAdapter();
         LoadStateAdapter adapter = this.loadStateAdapter;
         // This overwrites the adapter assigned during injection.
         concatAdapter = pagingAdapter2.withLoadStateFooter(adapter);

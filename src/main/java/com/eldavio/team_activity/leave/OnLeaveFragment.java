@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.eldavio.ess.team_activity.R;
 
-import app.flow.DataSource;
+import androidx.paging.PagingDataAdapter;
 
 import expired.BindingLoadStateObserver;
 import app.teamactivity.ReloadRunnable;
@@ -52,7 +52,7 @@ import empty.EmptyDataAdapter;
 
 import app.teamactivity3.ObserverWrapper;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment to display team members who are on leave.
@@ -60,7 +60,7 @@ import reflect.Reflection;
 public final class OnLeaveFragment extends FactoryViewModelFragment {
     public OnLeaveFragment() {
         // The view-model class passed here must match the LeaveViewModel cast in onViewCreated.
-        super(Reflection.kotlinClass(LeaveViewModel.class), 1);
+        super(Reflection.getOrCreateKotlinClass(LeaveViewModel.class), 1);
     }
 
     public Provider layoutManagerProvider;
@@ -107,7 +107,7 @@ public final class OnLeaveFragment extends FactoryViewModelFragment {
         filterSheetDialog = new FilterBottomSheetDialog();
         // Unlike the other screens, the footer-wrapped adapter is built here during injection, not
         // during data binding. onInitDataBinding attaches it as it stands.
-        DataSource pagingAdapter =
+        PagingDataAdapter pagingAdapter =
             this.getPagingAdapter();
         this.concatAdapter =
             pagingAdapter.withLoadStateFooter(loadStateAdapter);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalAutoComplete extends MaterialAutoCompleteTextView {
 

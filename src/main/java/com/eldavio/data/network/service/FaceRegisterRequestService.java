@@ -5,7 +5,7 @@ import com.eldavio.data.network.request.PinNumberResetDto;
 
 import io.reactivex.rxjava3.core.Single;
 
-import mp.e0;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Multipart;
@@ -22,13 +22,13 @@ public interface FaceRegisterRequestService {
     @Multipart
     @POST("credential")
     Single<String> addFaceRegister(
-            @Part e0 photo,
+            @Part MultipartBody.Part photo,
             @Part("credential") FaceRegisterDto faceRegisterDto
     );
 
     @Multipart
     @POST("credential/request")
-    Single<String> updateFaceRegister(@Part e0 photo);
+    Single<String> updateFaceRegister(@Part MultipartBody.Part photo);
 
     @PUT("credential")
     Single<String> pinNumberReset(@Body PinNumberResetDto pinNumberResetDto);

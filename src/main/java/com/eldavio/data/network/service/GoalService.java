@@ -6,7 +6,7 @@ import com.eldavio.data.network.request.performance.goal.UpdateKpiProgressReques
 import com.eldavio.data.network.request.performance.goal.approval.ApproveRequestBody;
 import com.eldavio.data.network.request.performance.goal.approval.RequestActionDto;
 import com.eldavio.data.network.response.DocumentDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.performance.goal.AllGoalResponse;
 import com.eldavio.data.network.response.performance.goal.GoalListDto;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import mp.e0;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -48,21 +48,21 @@ public interface GoalService {
     @Multipart
     @PUT("performance/individual-goal-v2/attachment")
     Single<String> addGoalAttachment(
-            @Part e0 file,
+            @Part MultipartBody.Part file,
             @Part("body") IdDto id
     );
 
     @Multipart
     @PUT("performance/individual-kpi-v2/attachment")
     Single<String> addKpiAttachment(
-            @Part e0 file,
+            @Part MultipartBody.Part file,
             @Part("body") IdDto id
     );
 
     @Multipart
     @PUT("performance/my-kpi-update-v2/attachment")
     Single<String> addTelleLiaAttachment(
-            @Part e0 file,
+            @Part MultipartBody.Part file,
             @Part("body") IdDto id
     );
 

@@ -1,6 +1,6 @@
 package com.eldavio.data.network.service;
 
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -1,7 +1,7 @@
 package com.eldavio.data.network.service;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.PersonResponse;
 import com.eldavio.data.network.response.award_punishment.EmployeeAwardPunishmentDto;

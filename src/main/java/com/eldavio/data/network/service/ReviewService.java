@@ -2,7 +2,7 @@ package com.eldavio.data.network.service;
 
 import com.eldavio.data.network.request.performance.review.ReviewRequestActionDto;
 import com.eldavio.data.network.request.performance.review.ReviewRequestDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.performance.review.EmployeeResponse;
 import com.eldavio.data.network.response.performance.review.ReviewHistoryDetailsResponse;

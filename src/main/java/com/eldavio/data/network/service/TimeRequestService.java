@@ -10,7 +10,7 @@ import com.eldavio.data.network.request.time.UpdateOvertimeDto;
 import com.eldavio.data.network.request.time.UpdatePermitRequestDto;
 import com.eldavio.data.network.request.time.UpdateVisitActivityRequestDto;
 import com.eldavio.data.network.request.time.UpdateWorksheetRequestDto;
-import com.eldavio.data.network.response.LovResponse;
+import com.eldavio.data.network.response.performance.LovResponse;
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.time.LeaveRequestDetailsDto;
 import com.eldavio.data.network.response.time.LeaveRequestDto;
@@ -38,8 +38,8 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import mp.e0;
-import mp.u0_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -139,7 +139,7 @@ public interface TimeRequestService {
     @POST("time/migrations/overtime-done")
     Single<String> addFenvoLio(
             @Part("overtime-done") UpdateOvertimeDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     /**
      * The data part here is named "overtime-request", not "overtime-done". Each endpoint expects
@@ -149,19 +149,19 @@ public interface TimeRequestService {
     @POST("time/migrations/overtime-requests")
     Single<String> addOvertimeRequest(
             @Part("overtime-request") UpdateOvertimeDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-done")
     Single<String> editFenvoLio(
             @Part("overtime-done") UpdateOvertimeDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-requests")
     Single<String> editOvertimeRequest(
             @Part("overtime-request") UpdateOvertimeDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
 
     @PUT("time/overtime-done/cancel")
@@ -180,49 +180,49 @@ public interface TimeRequestService {
     @PUT("time/migrations/leave-requests/documents")
     Single<String> editLeaveRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-requests/documents")
     Single<String> editOvertimeRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @PUT("time/migrations/overtime-done/documents")
     Single<String> editFenvoLioRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @POST("time/migrations/overtime-requests/documents")
     Single<String> addOvertimeRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @POST("time/migrations/overtime-done/documents")
     Single<String> addFenvoLioRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @PUT("time/migrations/leave-requests")
     Single<String> editLeaveRequest(
             @Part("leave-request") UpdateLeaveRequestDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @POST("time/migrations/leave-requests")
     Single<String> addLeaveRequest(
             @Part("leave-request") UpdateLeaveRequestDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @POST("time/migrations/leave-requests/documents")
     Single<String> addLeaveRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     /**
      * The single-request lookups from here on live under time/migrations, unlike the paged lists
@@ -238,17 +238,17 @@ public interface TimeRequestService {
      * overtime, permit, attendance correction or overtime order.
      */
     @GET("time/migrations/leave-requests/documents/{id}")
-    Single<u0_2> getLeaveRequestDocument(
+    Single<ResponseBody> getLeaveRequestDocument(
             @Path("id") String id
     );
 
     @GET("time/migrations/overtime-done/documents/{id}")
-    Single<u0_2> getFenvoLioDocument(
+    Single<ResponseBody> getFenvoLioDocument(
             @Path("id") String id
     );
 
     @GET("time/migrations/overtime-requests/documents/{id}")
-    Single<u0_2> getOvertimeRequestDocument(
+    Single<ResponseBody> getOvertimeRequestDocument(
             @Path("id") String id
     );
 
@@ -268,7 +268,7 @@ public interface TimeRequestService {
     );
 
     @GET("time/migrations/permit-requests/documents/{id}")
-    Single<u0_2> getPermitRequestDocument(
+    Single<ResponseBody> getPermitRequestDocument(
             @Path("id") String id
     );
 
@@ -288,13 +288,13 @@ public interface TimeRequestService {
     @POST("time/migrations/permit-requests/documents")
     Single<String> addPermitRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @PUT("time/migrations/permit-requests/documents")
     Single<String> editPermitRequestDocuments(
             @Part("requestId") String requestId,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @PUT("time/visit-activities")
     Single<String> updateVisitActivity(
@@ -304,13 +304,13 @@ public interface TimeRequestService {
     @PUT("time/permit-requests")
     Single<String> editPermitRequest(
             @Part("permit-request") UpdatePermitRequestDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @Multipart
     @POST("time/migrations/permit-requests")
     Single<String> addPermitRequest(
             @Part("permit-request") UpdatePermitRequestDto data,
-            @Part List<e0> documents);
+            @Part List<MultipartBody.Part> documents);
 
     @GET("time/visit-requests/{id}")
     Single<VisitRequestDetailDto> getVisitRequestDetail(
@@ -324,7 +324,7 @@ public interface TimeRequestService {
     @POST("time/visit-activities/documents")
     Single<String> addVisitEvidence(
             @Part("data") AddVisitEvidenceRequestDto data,
-            @Part List<e0> file);
+            @Part List<MultipartBody.Part> file);
 
     /**
      * A null activityId leaves the parameter out of the query entirely.
@@ -378,7 +378,7 @@ public interface TimeRequestService {
     );
 
     @GET("time/attendance-corrections/documents/{id}")
-    Single<u0_2> getAttendanceCorrectionAttachment(
+    Single<ResponseBody> getAttendanceCorrectionAttachment(
             @Path("id") String id
     );
 
@@ -386,14 +386,14 @@ public interface TimeRequestService {
     @POST("time/attendance-corrections/documents")
     Single<String> postAttendanceCorrectionAttachment(
             @Part("requestId") String requestId,
-            @Part List<e0> documents
+            @Part List<MultipartBody.Part> documents
     );
 
     @Multipart
     @PUT("time/attendance-corrections/documents")
     Single<String> putAttendanceCorrectionAttachment(
             @Part("requestId") String requestId,
-            @Part List<e0> documents
+            @Part List<MultipartBody.Part> documents
     );
 
     @GET("time/attendance-corrections/configurations")
@@ -424,7 +424,7 @@ public interface TimeRequestService {
     @Multipart
     Single<String> addAttendanceCorrectionRequest(
             @Part("jsonData") UpdateCorrectionRequest updateDto,
-            @Part List<e0> evidence
+            @Part List<MultipartBody.Part> evidence
     );
 
     /**
@@ -434,14 +434,14 @@ public interface TimeRequestService {
     @Multipart
     Single<String> editAttendanceCorrectionRequest(
             @Part("jsonData") UpdateCorrectionRequest updateDto,
-            @Part List<e0> evidence
+            @Part List<MultipartBody.Part> evidence
     );
 
     @GET("time/overtime-orders/ordered/{id}")
     Single<OvertimeOrderedDetailDto> getOvertimeOrderedDetail(@Path("id") String id);
 
     @GET("time/overtime-orders/documents/{id}")
-    Single<u0_2> getGarbeTorDocument(@Path("id") String id);
+    Single<ResponseBody> getGarbeTorDocument(@Path("id") String id);
 
     @GET("time/lov/permits")
     Single<List<PermitTypeDto>> getPermitTypes();

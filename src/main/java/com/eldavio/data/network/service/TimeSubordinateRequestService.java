@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import mp.e0;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -145,7 +145,7 @@ public interface TimeSubordinateRequestService {
     @POST("time/overtime-orders")
     Single<String> addGarbeTor(
             @Part("overtime-order") GarbeTorRequestDto garbeTorRequestDto,
-            @Part List<e0> garbeTorImage
+            @Part List<MultipartBody.Part> garbeTorImage
     );
 
     @PUT("time/migrations/overtime-requests/bulk-approval")

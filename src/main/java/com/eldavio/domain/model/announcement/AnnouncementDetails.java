@@ -1,6 +1,6 @@
 package com.eldavio.domain.model.announcement;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementDetails {
     private final String attachmentPath;
@@ -19,16 +19,16 @@ public final class AnnouncementDetails {
      * arguments still compile. Match arguments by name at call sites.
      */
     public AnnouncementDetails(String id, String updatedAt, String version, String title, String startDate, String endDate, String message, String attachmentPath, boolean isPublish, String source) {
-        a_2.f(id, "id");
-        a_2.f(updatedAt, "updatedAt");
-        a_2.f(version, "version");
-        a_2.f(title, "title");
-        a_2.f(startDate, "startDate");
-        a_2.f(endDate, "endDate");
-        a_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(message, "message");
         // attachmentPath is the only reference argument not passed to a_2.f, so getAttachmentPath
         // may return null.
-        a_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.id = id;
         this.updatedAt = updatedAt;
         this.version = version;

@@ -19,7 +19,7 @@ data class ReimbursementTypeHistory(
         out.writeString(name)
     }
 
-    companion object CREATOR : Creator<ReimbursementTypeHistory> {
+    companion object CREATOR : Parcelable.Creator<ReimbursementTypeHistory> {
         override fun createFromParcel(`in`: Parcel): ReimbursementTypeHistory {
             // Each !! throws if a null string comes back from the parcel.
             return ReimbursementTypeHistory(`in`.readString()!!, `in`.readString()!!)

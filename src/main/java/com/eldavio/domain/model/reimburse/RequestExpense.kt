@@ -33,7 +33,7 @@ data class RequestExpense(
         out.writeString(paymentMethod)
     }
 
-    companion object CREATOR : Creator<RequestExpense> {
+    companion object CREATOR : Parcelable.Creator<RequestExpense> {
         override fun createFromParcel(`in`: Parcel): RequestExpense {
             return RequestExpense(
                 Expense.CREATOR.createFromParcel(`in`),

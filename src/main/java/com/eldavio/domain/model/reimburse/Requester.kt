@@ -21,7 +21,7 @@ data class Requester(
         person.writeToParcel(out, flags)
     }
 
-    companion object CREATOR : Creator<Requester> {
+    companion object CREATOR : Parcelable.Creator<Requester> {
         override fun createFromParcel(`in`: Parcel): Requester {
             // Reads id, name, nik, then Person in write order; each !! throws on a null string.
             return Requester(

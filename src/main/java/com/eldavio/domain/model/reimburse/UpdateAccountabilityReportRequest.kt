@@ -1,6 +1,6 @@
 package com.eldavio.domain.model.reimburse
 
-import attachment.Pair
+import java.io.File
 
 /**
  * id and version may be null; details, travelRequest and files must always be supplied.
@@ -10,5 +10,5 @@ data class UpdateAccountabilityReportRequest(
     val id: String?,
     val travelRequest: TravelRequestDetail,
     val version: Int?,
-    val files: List<Pair>
+    val files: List<Pair<File?, String?>>
 )

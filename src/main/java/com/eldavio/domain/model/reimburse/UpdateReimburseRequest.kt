@@ -2,7 +2,7 @@ package com.eldavio.domain.model.reimburse
 
 import androidx.annotation.Keep
 
-import attachment.Pair
+import java.io.File
 
 /**
  * version is the only var, so it can be changed after construction. id and personFamily may be
@@ -21,7 +21,7 @@ data class UpdateReimburseRequest(
     val requestExpenses: List<UpdateRequestExpense>,
     val totalAmount: Int,
     val personFamily : FamilyRequest?,
-    val files: List<Pair>,
+    val files: List<Pair<File?, String?>>,
     var version: Int?,
     val deletedFiles : List<String>
 )

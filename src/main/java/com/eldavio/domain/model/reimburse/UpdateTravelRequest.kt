@@ -2,7 +2,7 @@ package com.eldavio.domain.model.reimburse
 
 import androidx.annotation.Keep
 
-import upload.Pair
+import java.io.File
 
 @Keep
 data class UpdateTravelRequest(
@@ -13,6 +13,6 @@ data class UpdateTravelRequest(
     val returnDate: String,
     val description: String,
     val travelRequestExpenses: List<UpdateTravelExpense>,
-    val files: List<Pair>,
+    val files: List<Pair<File?, String?>>,
     val deletedFiles: List<String>
 )

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.eldavio.domain.model.time.Action
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ResignationHistory(
@@ -30,7 +31,7 @@ data class ResignationHistory(
         if (parcel.readInt() == 0) null else TerminationReason.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
-        Action.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Action>().createFromParcel(parcel),
         parcel.readString()!!
     ) {
     }

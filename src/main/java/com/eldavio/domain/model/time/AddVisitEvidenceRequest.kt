@@ -1,6 +1,6 @@
 package com.eldavio.domain.model.time
 
-import lo.f_2
+import java.io.File
 
 /**
  * Coordinates are kept as given, with no range check; files may be empty.
@@ -11,5 +11,5 @@ data class AddVisitEvidenceRequest(
     val longitude: Double,
     val address: String,
     val notes: String,
-    val files: List<f_2>
+    val files: List<Pair<File?, String?>>
 )

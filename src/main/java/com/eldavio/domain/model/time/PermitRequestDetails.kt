@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.eldavio.domain.model.approval.Approval
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PermitRequestDetails(
@@ -56,12 +57,12 @@ data class PermitRequestDetails(
             val status = parcel.readString()!!
             val type = PermitType.createFromParcel(parcel)
             val requestedDate = parcel.readString()!!
-            val action = Action.CREATOR.createFromParcel(parcel)
+            val action = parcelableCreator<Action>().createFromParcel(parcel)
             val documentCount = parcel.readInt()
             // Capacity comes from the count. For example, 3 documents reserve 3 slots, and then 3
             // items are read in order.
             val documents = ArrayList<Document>(documentCount)
-            (0 until documentCount).mapTo(documents) { Document.CREATOR.createFromParcel(parcel) }
+            (0 until documentCount).mapTo(documents) { parcelableCreator<Document>().createFromParcel(parcel) }
             val approvalsCount = parcel.readInt()
             val approvals = ArrayList<Approval>(approvalsCount)
             (0 until approvalsCount).mapTo(approvals) { Approval.CREATOR.createFromParcel(parcel) }

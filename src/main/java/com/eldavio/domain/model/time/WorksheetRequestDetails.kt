@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.eldavio.domain.model.ProjectLocation
 import com.eldavio.domain.model.approval.Approval
+import kotlinx.parcelize.parcelableCreator
 
 data class WorksheetRequestDetails (
     val id: String,
@@ -61,7 +62,7 @@ data class WorksheetRequestDetails (
             val reality = parcel.readString()
             val location = ProjectLocation.CREATOR.createFromParcel(parcel)
             val status = parcel.readString()!!
-            val action = Action.CREATOR.createFromParcel(parcel)
+            val action = parcelableCreator<Action>().createFromParcel(parcel)
             val approvalsCount = parcel.readInt()
             val approvals = mutableListOf<Approval>()
             // This runs approvalsCount times; a zero or negative count reads no approvals.

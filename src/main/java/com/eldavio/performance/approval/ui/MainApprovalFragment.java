@@ -115,12 +115,12 @@ public final class MainApprovalFragment extends MenuActivity {
         io.reactivex.rxjava3.core.Flowable menuSource = tenantMenuViewModel.loadMenu.invoke();
         // getClass() makes a missing resultMapper fail right here.
         tenantMenuViewModel.resultMapper.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedSource = menuSource.a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedSource = menuSource.compose(new ErrorResultMapper());
         CompletableSourceHolder disposableHolder = new CompletableSourceHolder(tenantMenuViewModel);
         MutableLiveData menuItems = tenantMenuViewModel.menuItems;
         // Publish each loaded result to the menu items live data
         io.reactivex.rxjava3.functions.Consumer onResult = result -> menuItems.postValue(result);
-        new SingleToCompletableWrapper(mappedSource, disposableHolder.disposables).subscribe(onResult);
+        new SingleToCompletableWrapper(mappedSource, disposableHolder.source).subscribe(onResult);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.goal.KpiListAdapter;
 import performance.goal.binding.GoalDetailBaseBinding;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.component2.PerformanceComponent;
 import performance.goal.ui.GoalDetailFragment;
 import performance.goal.ui.GoalUpdateActions;
@@ -22,7 +22,7 @@ import app.picker.PickerDialogFragment;
 import performance.goal.GoalLambda;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import approval.goals.FunctionObserver;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.DaggerProviders;
 import app.goal.picker.GoalViewModel;
 

@@ -29,7 +29,7 @@ import javax.inject.Provider;
 
 import app.component2.PerformanceComponent;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -39,9 +39,9 @@ import performance.goal.update.ViewModelStoreOwnerProvider;
 import performance.goal.update.FragmentViewModelStoreProvider;
 import performance.goal.update.ExtrasLambda;
 
-import lazyinit.OwnerFragment;
+import kotlin.Lazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.paging.ErrorResultMapper;
 
@@ -80,8 +80,8 @@ public final class GoalMenuFragment extends MenuActivity {
 
         GoalMenuInitLambda ownerProducer = new GoalMenuInitLambda(this, 1);
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 11);
-        OwnerFragment parentOwner = AppUtils.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
+        Lazy parentOwner = AppUtils.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class GoalMenuFragment extends MenuActivity {
         RecyclerView recyclerView = baseBinding.recyclerView;
         Provider provider = layoutManagerProvider;
         if (provider == null) {
-            Intrinsics.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
 
@@ -100,7 +100,7 @@ public final class GoalMenuFragment extends MenuActivity {
         if (menuAdapter != null) {
             recyclerView.setAdapter(menuAdapter);
         } else {
-            Intrinsics.t("menuAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
             throw null;
         }
     }
@@ -110,10 +110,10 @@ public final class GoalMenuFragment extends MenuActivity {
 
         AppComponentBuilder builder = new AppComponentBuilder();
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        Intrinsics.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         builder.setDependencies(DaggerProviders.getEntryPoint(applicationContext, PerformanceComponent.class));
         GoalComponent component = (GoalComponent) builder.build();
 
@@ -127,7 +127,7 @@ public final class GoalMenuFragment extends MenuActivity {
         TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) viewModel.getValue();
         Flowable tenantStream = tenantMenuViewModel.tenantMenuUseCase.invoke();
         tenantMenuViewModel.menuLoader.getClass();
-        Flowable mappedTenantStream = tenantStream.a(new ErrorResultMapper());
+        Flowable mappedTenantStream = tenantStream.compose(new ErrorResultMapper());
 
         CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(tenantMenuViewModel);
         MutableLiveData menu = tenantMenuViewModel.menu;
@@ -137,7 +137,7 @@ public final class GoalMenuFragment extends MenuActivity {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
 
@@ -146,7 +146,7 @@ public final class GoalMenuFragment extends MenuActivity {
         MutableLiveData menu = tenantMenuViewModel.menu;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         ResultUtils.observeResult(menu, viewLifecycleOwner, new GoalMenuNavLambda(this, 1), new GoalMenuNavLambda(this, 2), new GoalMenuInitLambda(this, 0));
 

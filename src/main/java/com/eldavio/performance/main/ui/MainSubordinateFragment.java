@@ -45,18 +45,18 @@ import app.di.Component2;
 
 import performance.goal.binding2.BaseRecyclerBinding;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.paging.ErrorResultMapper;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import observer.LiveDataObserver;
 
-import lazyinit.OwnerFragment;
+import kotlin.Lazy;
 
 /**
  * Subordinate main menu built from five resource arrays, including a banner array. It uses the
@@ -89,8 +89,8 @@ public final class MainSubordinateFragment extends MenuActivity {
                 R.array.subordinate_main_id);
         MainSubordinateInitLambda ownerProducer = new MainSubordinateInitLambda(this, 1);
         OwnerLookup owner1 = new OwnerLookup(0, this);
-        OwnerFragment parentOwner = AppUtils.lazy(new OwnerLookup(1, owner1));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
+        Lazy parentOwner = AppUtils.lazy(new OwnerLookup(1, owner1));
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         RecyclerView recyclerView = baseBinding.recyclerView;
         Provider provider = layoutManagerProvider;
         if (provider == null) {
-            Intrinsics.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
 
@@ -111,7 +111,7 @@ public final class MainSubordinateFragment extends MenuActivity {
             // Bind the adapter to the RecyclerView
             recyclerView.setAdapter(menuAdapter);
         } else {
-            Intrinsics.t("menuAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
             throw null;
         }
     }
@@ -121,11 +121,11 @@ public final class MainSubordinateFragment extends MenuActivity {
 
         MainComponentBuilder componentBuilder = new MainComponentBuilder();
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         componentBuilder.context = context;
 
         Context applicationContext = requireContext().getApplicationContext();
-        Intrinsics.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         componentBuilder.setDependencies(DaggerProviders.getEntryPoint(applicationContext, PerformanceComponent.class));
         Component2 component = (Component2) componentBuilder.build();
@@ -146,7 +146,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         MainMenuViewModel mainMenuViewModel = (MainMenuViewModel) viewModel.getValue();
         io.reactivex.rxjava3.core.Flowable tenantStream = mainMenuViewModel.getTenantMenu.invoke();
         mainMenuViewModel.sessionStore.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedTenantStream = tenantStream.a(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedTenantStream = tenantStream.compose(new ErrorResultMapper());
         CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(mainMenuViewModel);
         MutableLiveData menuState = mainMenuViewModel.menuState;
         Consumer consumer = state -> menuState.postValue(state);
@@ -156,7 +156,7 @@ public final class MainSubordinateFragment extends MenuActivity {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -175,7 +175,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         // view model.
         MutableLiveData menuState = ((MainMenuViewModel) viewModel.getValue()).menuState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         ResultUtils.observeResult(menuState, viewLifecycleOwner, new MainSubordinateCallbacks(this, 1), new MainSubordinateCallbacks(this, 2), new MainSubordinateInitLambda(this, 0));
 

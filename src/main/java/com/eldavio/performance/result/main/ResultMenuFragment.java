@@ -28,7 +28,7 @@ import app.picker.LoadingDialogFragment;
 
 import injection.FeatureComponentBuilder;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.LiveDataObserver;
 
@@ -49,7 +49,7 @@ import performance.result.ui.ViewModelStoreOwnerProvider;
 import performance.result.ui.ViewModelStoreProvider;
 
 import app.binding3.DaggerProviders;
-import util.ResultOzKt;
+import kotlin.LazyKt;
 import app.binding3.ResultUtils;
 
 import app.viewmodel.ViewModelFactory;
@@ -79,7 +79,7 @@ public final class ResultMenuFragment extends MenuActivity {
     FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 1);
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 1);
     // The store owner is resolved lazily, so nothing is looked up while the constructor runs.
-    LazyValue owner = ResultOzKt.lazy(new ViewModelStoreOwnerProvider(0, ownerProducer));
+    Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(0, ownerProducer));
     viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
         ClassReferences.kotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 0),
         new CreationExtrasProvider(owner, 0), factoryProducer);
@@ -126,7 +126,7 @@ public final class ResultMenuFragment extends MenuActivity {
     super.onResume();
     TenantMenuViewModel value = (TenantMenuViewModel) viewModel.getValue();
     io.reactivex.rxjava3.core.Flowable menu = value.menuUseCase.invoke();
-    io.reactivex.rxjava3.core.Flowable transformedMenu = menu.a(new ResultTransformer());
+    io.reactivex.rxjava3.core.Flowable transformedMenu = menu.compose(new ResultTransformer());
     // The request is disposed together with the view model.
     CompletableSourceHolder converter = new CompletableSourceHolder(value);
     MutableLiveData menuLiveData = value.menuLiveData;

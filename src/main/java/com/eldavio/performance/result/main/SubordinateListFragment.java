@@ -35,7 +35,7 @@ import app.picker.LoadingDialogFragment;
 
 import emptystate.EmptyDataAdapter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import livedata.LiveDataTransformations;
 
@@ -64,7 +64,7 @@ import performance.result.ui.ViewModelStoreOwnerProvider;
 import performance.result.ui.ViewModelStoreProvider;
 
 import app.binding3.DaggerProviders;
-import util.ResultOzKt;
+import kotlin.LazyKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,7 +89,7 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
   public SubordinateListFragment() {
     ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 0);
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 2);
-    LazyValue owner = ResultOzKt.lazy(new ViewModelStoreOwnerProvider(1, ownerProducer));
+    Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(1, ownerProducer));
     viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
         ClassReferences.kotlinClass(SubordinateScoreViewModel.class), new ViewModelStoreProvider(owner, 1),
         new CreationExtrasProvider(owner, 1), factoryProducer);

@@ -56,11 +56,11 @@ import javax.inject.Provider;
 
 import adapters.ItemClickHandler;
 
-import lazy.LazyState;
 
 import performance2.PeriodStubFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 public final class IndividualPerformanceFragment extends FactoryViewModelFragment {
    public ResultListAdapter primaryAdapter;
@@ -72,13 +72,13 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
    public static final int FLAG = 0;
 
    public IndividualPerformanceFragment() {
-      super(s.a(IndividualPerformanceViewModel.class), 0);
+      super(Reflection.getOrCreateKotlinClass(IndividualPerformanceViewModel.class), 0);
       IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362436, 0);
-      LazyState state = new LazyState(module);
+      Lazy state = LazyKt.lazy(module);
       OwnerLambda ownerProducer = new OwnerLambda(state, 0);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(IndividualResultViewModel.class), ownerProducer, new FactoryLambda(state, 0));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndividualResultViewModel.class), ownerProducer, new FactoryLambda(state, 0));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 4);
-      this.args$delegate = new NavArgsLazy(s.a(IndividualPerformanceFragmentArgs.class), argsProducer);
+      this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IndividualPerformanceFragmentArgs.class), argsProducer);
    }
 
    /**

@@ -53,14 +53,13 @@ import adapters.ItemClickHandler;
 
 import observer.LiveDataObserver;
 
-import lazy.LazyMode;
-import lazy.OwnerFragment;
+import kotlin.LazyThreadSafetyMode;
 
 import individual.PerformanceFunctions;
 
 import performance2.PeriodStubFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 public final class UnitPerformanceFragment extends ViewModelFragment<PerformanceResultBinding, UnitPerformanceViewModel> {
    public ResultListAdapter adapter;
@@ -76,11 +75,11 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
       // both read through it.
       ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 1);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 9);
-      LazyMode[] modes = LazyMode.$VALUES;
-      OwnerFragment owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(2, ownerProducer));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(UnitPerformanceViewModel.class), new ViewModelStoreProvider(owner$delegate, 2), new CreationExtrasProvider(owner$delegate, 2), factoryProducer);
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+      Lazy owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(2, ownerProducer));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UnitPerformanceViewModel.class), new ViewModelStoreProvider(owner$delegate, 2), new CreationExtrasProvider(owner$delegate, 2), factoryProducer);
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 10);
-      this.args$delegate = new NavArgsLazy(s.a(UnitPerformanceFragmentArgs.class), argsProducer);
+      this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UnitPerformanceFragmentArgs.class), argsProducer);
    }
 
    @Override

@@ -31,13 +31,13 @@ import review.ui.CallbackObserver;
 import app.di.review.ReviewComponent;
 import app.di.review.ReviewComponentBuilder;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding3.ConfigStore;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sends an empty string as the fourth updateFilter value, where GivenReviewHistoryFragment sends
@@ -49,7 +49,7 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
     public ConcatAdapter concatAdapter;
 
     public ApprovalReviewHistoryFragment() {
-        super(s.a(ReviewHistoryViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
         // getter only in that window.
         ConcatAdapter adapter = this.concatAdapter;
-        a_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         return adapter;
     }
 
@@ -67,23 +67,23 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         if (reviewHistoryAdapter != null) {
             return reviewHistoryAdapter;
         }
-        a_2.t("reviewHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("reviewHistoryAdapter");
         throw null;
     }
 
     // Selections equal to the "all" labels are sent as empty filters.
     @Override
     public final void loadReviews(final String reviewType, final String statusType, final String date) {
-        a_2.f(reviewType, "_reviewType");
-        a_2.f(statusType, "_statusType");
-        a_2.f(date, "_date");
-        if (a_2.a(statusType, this.getString(R.string.all_status)) && a_2.a(reviewType, this.getString(R.string.all_review)) && a_2.a(date, this.getString(2132017775))) {
+        Intrinsics.checkNotNullParameter(reviewType, "_reviewType");
+        Intrinsics.checkNotNullParameter(statusType, "_statusType");
+        Intrinsics.checkNotNullParameter(date, "_date");
+        if (Intrinsics.areEqual(statusType, this.getString(R.string.all_status)) && Intrinsics.areEqual(reviewType, this.getString(R.string.all_review)) && Intrinsics.areEqual(date, this.getString(2132017775))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", "", "", "", this.searchQuery, 2);
             return;
         }
         // Example: status equal to the all_status label, reviewType "Annual" and a specific date
         // give updateFilter("", date, "Annual", "", searchQuery, 2).
-        if (a_2.a(statusType, this.getString(R.string.all_status)) && !a_2.a(reviewType, this.getString(R.string.all_review)) && !a_2.a(date, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(statusType, this.getString(R.string.all_status)) && !Intrinsics.areEqual(reviewType, this.getString(R.string.all_review)) && !Intrinsics.areEqual(date, this.getString(2132017775))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", date, reviewType, "", this.searchQuery, 2);
             return;
         }
@@ -92,27 +92,27 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         String reviewFilter = reviewType;
         String dateFilter = date;
         String statusFilter = statusType;
-        if (a_2.a(reviewType, this.getString(R.string.all_review)) && !a_2.a(statusType, this.getString(R.string.all_status)) && !a_2.a(date, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(reviewType, this.getString(R.string.all_review)) && !Intrinsics.areEqual(statusType, this.getString(R.string.all_status)) && !Intrinsics.areEqual(date, this.getString(2132017775))) {
             // This branch sends its own filter and then continues; the checks below see an empty
             // reviewFilter.
             reviewFilter = "";
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusType, date, "", "", this.searchQuery, 2);
         }
-        if (a_2.a(date, this.getString(2132017775)) && !a_2.a(statusFilter, this.getString(R.string.all_status)) && !a_2.a(reviewFilter, this.getString(R.string.all_review))) {
+        if (Intrinsics.areEqual(date, this.getString(2132017775)) && !Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && !Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review))) {
             dateFilter = "";
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusFilter, "", reviewFilter, "", this.searchQuery, 2);
         }
-        if (a_2.a(statusFilter, this.getString(R.string.all_status)) && a_2.a(reviewFilter, this.getString(R.string.all_review)) && !a_2.a(dateFilter, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review)) && !Intrinsics.areEqual(dateFilter, this.getString(2132017775))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", dateFilter, "", "", this.searchQuery, 2);
             return;
         }
-        if (a_2.a(reviewFilter, this.getString(R.string.all_review)) && !a_2.a(statusFilter, this.getString(R.string.all_status)) && a_2.a(dateFilter, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review)) && !Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && Intrinsics.areEqual(dateFilter, this.getString(2132017775))) {
             final ReviewHistoryViewModel reviewHistoryViewModel = (ReviewHistoryViewModel) this.getReviewViewModel();
             reviewFilter = "";
             dateFilter = "";
             reviewHistoryViewModel.updateFilter(statusFilter, "", "", "", this.searchQuery, 2);
         }
-        if (a_2.a(dateFilter, this.getString(2132017775)) && a_2.a(statusFilter, this.getString(R.string.all_status)) && !a_2.a(reviewFilter, this.getString(R.string.all_review))) {
+        if (Intrinsics.areEqual(dateFilter, this.getString(2132017775)) && Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && !Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", "", reviewFilter, "", this.searchQuery, 2);
             return;
         }
@@ -130,10 +130,10 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
     public final void onInitDependencyInjection() {
         final ReviewComponentBuilder reviewComponentBuilder = new ReviewComponentBuilder();
         final Context requireContext = this.requireContext();
-        a_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         reviewComponentBuilder.context = requireContext;
         final Context applicationContext = this.requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         reviewComponentBuilder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
         ((ReviewComponent) reviewComponentBuilder.build()).injectApproval(this);
         // injectApproval must have filled reviewHistoryAdapter and loadStateAdapter. Both are
@@ -145,16 +145,16 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
                 this.concatAdapter = reviewHistoryAdapter.B(loadStateAdapter);
                 return;
             }
-            a_2.t("loadStateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         }
-        a_2.t("reviewHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("reviewHistoryAdapter");
         throw null;
     }
 
     @Override
     public final ParentReviewDetailsAction toDetailsRequest(final ReviewHistory reviewHistory) {
-        a_2.f(reviewHistory, "reviewHistory");
+        Intrinsics.checkNotNullParameter(reviewHistory, "reviewHistory");
         // Approval entries pass true then false for the two flags; GivenReviewHistoryFragment
         // passes them the other way round and uses 4 instead of 8.
         return ConfigStore.toParentReviewDetails(reviewHistory.getReviewType(), reviewHistory.getId(), true, false, 8);
@@ -162,14 +162,14 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
         // view exists, so they must follow super.onViewCreated.
         super.onViewCreated(view, bundle);
         ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(1, new ApprovalReviewHistoryHandler(this, 0)));
         final LiveData historyData = (LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observeState(historyData, viewLifecycleOwner, new ApprovalReviewHistoryHandler(this, 1), new ApprovalReviewHistoryHandler(this, 2), new ReviewFragmentLambda(0, this));
     }
 }

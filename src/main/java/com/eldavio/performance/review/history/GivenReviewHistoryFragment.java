@@ -34,13 +34,13 @@ import review.ui.CallbackObserver;
 import app.di.review.ReviewComponent;
 import app.di.review.ReviewComponentBuilder;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding3.ConfigStore;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every updateFilter call passes employId from the navigation arguments, converted to text, as its
@@ -53,9 +53,9 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
     public ConcatAdapter concatAdapter;
 
     public GivenReviewHistoryFragment() {
-        super(s.a(ReviewHistoryViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class));
         // Arguments are read from the fragment on the first getArgs call, not in the constructor.
-        this.args = new NavArgsLazy(s.a(GivenReviewHistoryArgs.class), new FragmentAccessor(this, 0));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GivenReviewHistoryArgs.class), new FragmentAccessor(this, 0));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
         // getter only in that window.
         ConcatAdapter adapter = this.concatAdapter;
-        a_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         return adapter;
     }
 
@@ -77,23 +77,23 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         if (reviewHistoryAdapter != null) {
             return reviewHistoryAdapter;
         }
-        a_2.t("reviewHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("reviewHistoryAdapter");
         throw null;
     }
 
     // Selections equal to the "all" labels are sent as empty filters.
     @Override
     public final void loadReviews(final String reviewType, final String statusType, final String date) {
-        a_2.f(reviewType, "_reviewType");
-        a_2.f(statusType, "_statusType");
-        a_2.f(date, "_date");
-        if (a_2.a(statusType, this.getString(R.string.all_status)) && a_2.a(reviewType, this.getString(R.string.all_review)) && a_2.a(date, this.getString(2132017775))) {
+        Intrinsics.checkNotNullParameter(reviewType, "_reviewType");
+        Intrinsics.checkNotNullParameter(statusType, "_statusType");
+        Intrinsics.checkNotNullParameter(date, "_date");
+        if (Intrinsics.areEqual(statusType, this.getString(R.string.all_status)) && Intrinsics.areEqual(reviewType, this.getString(R.string.all_review)) && Intrinsics.areEqual(date, this.getString(2132017775))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", "", "", String.valueOf(this.getArgs().employId), this.searchQuery, 0);
             return;
         }
         // Example: status equal to the all_status label, reviewType "Annual", a specific date and
         // employId 12 give updateFilter("", date, "Annual", "12", searchQuery, 0).
-        if (a_2.a(statusType, this.getString(R.string.all_status)) && !a_2.a(reviewType, this.getString(R.string.all_review)) && !a_2.a(date, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(statusType, this.getString(R.string.all_status)) && !Intrinsics.areEqual(reviewType, this.getString(R.string.all_review)) && !Intrinsics.areEqual(date, this.getString(2132017775))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", date, reviewType, String.valueOf(this.getArgs().employId), this.searchQuery, 0);
             return;
         }
@@ -102,21 +102,21 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         String reviewFilter = reviewType;
         String dateFilter = date;
         String statusFilter = statusType;
-        if (a_2.a(reviewType, this.getString(R.string.all_review)) && !a_2.a(statusType, this.getString(R.string.all_status)) && !a_2.a(date, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(reviewType, this.getString(R.string.all_review)) && !Intrinsics.areEqual(statusType, this.getString(R.string.all_status)) && !Intrinsics.areEqual(date, this.getString(2132017775))) {
             // This branch sends its own filter and then continues; the checks below see an empty
             // reviewFilter.
             reviewFilter = "";
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusType, date, "", String.valueOf(this.getArgs().employId), this.searchQuery, 0);
         }
-        if (a_2.a(date, this.getString(2132017775)) && !a_2.a(statusFilter, this.getString(R.string.all_status)) && !a_2.a(reviewFilter, this.getString(R.string.all_review))) {
+        if (Intrinsics.areEqual(date, this.getString(2132017775)) && !Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && !Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review))) {
             dateFilter = "";
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter(statusFilter, "", reviewFilter, String.valueOf(this.getArgs().employId), this.searchQuery, 0);
         }
-        if (a_2.a(statusFilter, this.getString(R.string.all_status)) && a_2.a(reviewFilter, this.getString(R.string.all_review)) && !a_2.a(dateFilter, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review)) && !Intrinsics.areEqual(dateFilter, this.getString(2132017775))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", dateFilter, "", String.valueOf(this.getArgs().employId), this.searchQuery, 0);
             return;
         }
-        if (a_2.a(reviewFilter, this.getString(R.string.all_review)) && !a_2.a(statusFilter, this.getString(R.string.all_status)) && a_2.a(dateFilter, this.getString(2132017775))) {
+        if (Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review)) && !Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && Intrinsics.areEqual(dateFilter, this.getString(2132017775))) {
             final ReviewHistoryViewModel reviewHistoryViewModel = (ReviewHistoryViewModel) this.getReviewViewModel();
             final String value = String.valueOf(this.getArgs().employId);
             final String searchQuery = this.searchQuery;
@@ -124,7 +124,7 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
             dateFilter = "";
             reviewHistoryViewModel.updateFilter(statusFilter, "", "", value, searchQuery, 0);
         }
-        if (a_2.a(dateFilter, this.getString(2132017775)) && a_2.a(statusFilter, this.getString(R.string.all_status)) && !a_2.a(reviewFilter, this.getString(R.string.all_review))) {
+        if (Intrinsics.areEqual(dateFilter, this.getString(2132017775)) && Intrinsics.areEqual(statusFilter, this.getString(R.string.all_status)) && !Intrinsics.areEqual(reviewFilter, this.getString(R.string.all_review))) {
             ((ReviewHistoryViewModel) this.getReviewViewModel()).updateFilter("", "", reviewFilter, String.valueOf(this.getArgs().employId), this.searchQuery, 0);
             return;
         }
@@ -142,10 +142,10 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
     public final void onInitDependencyInjection() {
         final ReviewComponentBuilder reviewComponentBuilder = new ReviewComponentBuilder();
         final Context requireContext = this.requireContext();
-        a_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         reviewComponentBuilder.context = requireContext;
         final Context applicationContext = this.requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         reviewComponentBuilder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
         ((ReviewComponent) reviewComponentBuilder.build()).injectGiven(this);
         // injectGiven must have filled reviewHistoryAdapter and loadStateAdapter. Both are
@@ -157,29 +157,29 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
                 this.concatAdapter = reviewHistoryAdapter.B(loadStateAdapter);
                 return;
             }
-            a_2.t("loadStateAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         }
-        a_2.t("reviewHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("reviewHistoryAdapter");
         throw null;
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
         // view exists, so they must follow super.onViewCreated.
         super.onViewCreated(view, bundle);
         ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(2, new GivenReviewHistoryHandler(this, 0)));
         final LiveData historyData = (LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observeState(historyData, viewLifecycleOwner, new GivenReviewHistoryHandler(this, 1), new GivenReviewHistoryHandler(this, 2), new ReviewFragmentLambda(1, this));
     }
 
     @Override
     public final ParentReviewDetailsAction toDetailsRequest(final ReviewHistory reviewHistory) {
-        a_2.f(reviewHistory, "reviewHistory");
+        Intrinsics.checkNotNullParameter(reviewHistory, "reviewHistory");
         // Given entries pass false then true for the two flags, the reverse of
         // ApprovalReviewHistoryFragment, with 4 instead of 8.
         return ConfigStore.toParentReviewDetails(reviewHistory.getReviewType(), reviewHistory.getId(), false, true, 4);

@@ -12,7 +12,7 @@ import approval.ApprovalClickCallback;
 import base.MenuFragment;
 import app.performance.binding.ReviewMenuBinding;
 import builder.ComponentBuilder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.feature_performance_review.R;
 
@@ -23,7 +23,6 @@ import details.OwnerExtrasProvider;
 import app.performance.review2.ReviewDetailsAdapter;
 import app.review.history.FragmentAccessor;
 import app.review.history.ReviewFragmentLambda;
-import lazy.LazyValue;
 import app.review.FragmentAction;
 import app.review.ReturnUnitFunction;
 import app.review.ReviewMenuLambda;
@@ -31,7 +30,7 @@ import app.review.ReviewMenuViewModel;
 import picker.NoConnectionFragment;
 import picker.ProgressDialogFragment;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import review.sections.FragmentClickListener;
 import app.performance.review.ReviewTypeMenuSheet;
 import app.injection.ReviewStateViewModel;
@@ -63,7 +62,7 @@ public final class ReviewMenuFragment extends MenuFragment {
         // ownerLazy and this factory producer built first.
         FragmentAction factoryProducer = new FragmentAction(this, 2);
         // The store owner is resolved once and shared by the store and extras producers
-        LazyValue ownerLazy = AppUtils.lazyOf(new ReviewFragmentLambda(7, new FragmentAccessor(this, 11)));
+        Lazy ownerLazy = AppUtils.lazyOf(new ReviewFragmentLambda(7, new FragmentAccessor(this, 11)));
         this.menuViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewMenuViewModel.class), new ReviewFragmentLambda(8, ownerLazy), new OwnerExtrasProvider(null, 1, ownerLazy), factoryProducer);
     }
 

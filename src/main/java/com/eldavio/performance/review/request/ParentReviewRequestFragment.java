@@ -21,7 +21,7 @@ import app.performance.review.EmployeeSelectAdapter;
 import app.performance.review.SelectEmployeeBottomSheet;
 
 import app.binding3.l6_2;
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ui.base.FactoryViewModelFragment;
 import ui.base.LoadStateAdapter;
@@ -31,7 +31,7 @@ import app.component2.PerformanceComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ui.CallbackObserver;
 import review.ui.ItemClickListener;
@@ -50,7 +50,7 @@ import app.performance.binding.UserCardBindingBase;
 import app.di.review.ReviewComponent;
 import app.di.review.ReviewComponentBuilder;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for starting a review request. It owns the employee picker sheet and watches photo and
@@ -65,7 +65,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
      * Arguments are resolved on first getValue. Both getNavArgs callers run from lifecycle
      * callbacks, after the fragment has its arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(ParentReviewRequestFragmentArgs.class), new FragmentAccessor(this, 13));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentReviewRequestFragmentArgs.class), new FragmentAccessor(this, 13));
 
     public final Lazy viewModel;
 
@@ -81,9 +81,9 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
     }
 
     public ParentReviewRequestFragment() {
-        super(s.a(ParentReviewRequestViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(ParentReviewRequestViewModel.class), 0);
         final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(9, this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 12), new ActivityExtrasProvider(this, 5), reviewFragmentLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 12), new ActivityExtrasProvider(this, 5), reviewFragmentLambda);
         this.isLoading = new ObservableBoolean(false);
     }
 
@@ -101,7 +101,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         ((UserCardBindingBase) getDataBinding()).setData(isLoading);
         final SelectEmployeeBottomSheet selectEmployeeBottomSheetDialog = this.selectEmployeeBottomSheetDialog;
         if (selectEmployeeBottomSheetDialog == null) {
-            a_2.t("selectEmployeeBottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("selectEmployeeBottomSheetDialog");
             throw null;
         }
         // The employee-selected callback is given this fragment and the binding. It has to be set
@@ -116,11 +116,11 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
     public final void onInitDependencyInjection() {
         final ReviewComponentBuilder builder = new ReviewComponentBuilder();
         final Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         final Context applicationContext = requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
-        builder.performanceComponent(t6_2.a(applicationContext, PerformanceComponent.class));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        builder.performanceComponent(EntryPointAccessors.fromApplication(applicationContext, PerformanceComponent.class));
         final ReviewComponent component = (ReviewComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
@@ -133,13 +133,13 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         this.selectEmployeeBottomSheetDialog = selectEmployeeBottomSheet;
         // The sheet's reviewKey is the same id this screen was opened with.
         final String id = getNavArgs().id;
-        a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         selectEmployeeBottomSheet.reviewKey = id;
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // States are cleared before any observer below is attached, so the observers start from
         // cleared review state.
@@ -148,7 +148,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         // Every observer here is tied to the view's lifecycle owner, not the fragment. A recreated
         // view registers a new set instead of stacking onto the old one.
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // photoLoader is read through getValue, while photo and the two load-state fields are
         // plain fields.
         l6_2.j(photoLoader, viewLifecycleOwner, new ParentReviewRequestCallbacks(this, 0), new ParentReviewRequestCallbacks(this, 1), ReturnUnitFunction.INSTANCE);

@@ -21,8 +21,8 @@ import observers.LiveDataObserver;
 import punishment.PunishmentViewModel;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import reflect.Reflection;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Resource;
 
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
     public ConcatAdapter concatAdapter;
 
     public PunishmentFragment() {
-        super(Reflection.kotlinClass(PunishmentViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(PunishmentViewModel.class), 0);
     }
 
     /**
@@ -49,10 +49,10 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
     public final void onInitDependencyInjection() {
         AppComponentBuilder appComponentBuilder = new AppComponentBuilder();
         Context requireContext = requireContext();
-        Intrinsics.checkExpression(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         appComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
-        Intrinsics.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         appComponentBuilder.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
         AppComponent appComponentBuild = (AppComponent) appComponentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -72,7 +72,7 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
         } else {
             // If throwNotInitialized ever returns, the following throw null still ends the branch
             // with a NullPointerException.
-            Intrinsics.throwNotInitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -85,31 +85,31 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
     public final void onDataLoaded(Resource resource) {
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter == null) {
-            Intrinsics.throwNotInitialized("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         emptyDataAdapter.visible = false;
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
-            Intrinsics.throwNotInitialized("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         ProfileItemAdapter profileItemAdapter = this.adapter;
         if (profileItemAdapter == null) {
-            Intrinsics.throwNotInitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         concatAdapter.removeAdapter(profileItemAdapter);
         ConcatAdapter concatAdapter2 = this.concatAdapter;
         if (concatAdapter2 == null) {
-            Intrinsics.throwNotInitialized("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
         if (emptyDataAdapter2 != null) {
             concatAdapter2.addAdapter(emptyDataAdapter2);
         } else {
-            Intrinsics.throwNotInitialized("emptyDataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
     }
@@ -122,13 +122,13 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
         recyclerView.setHasFixedSize(true);
         Provider provider = this.layoutManagerProvider;
         if (provider == null) {
-            Intrinsics.throwNotInitialized("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager((LayoutManager) provider.get());
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
-            Intrinsics.throwNotInitialized("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         // The observer below is bound to the view lifecycle owner, so it stops receiving updates

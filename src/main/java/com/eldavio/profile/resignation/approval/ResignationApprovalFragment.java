@@ -34,12 +34,12 @@ import app.profile2.ResignationHistoryAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import resignation.ResignationApprovalAction;
 import resignation.ResignationHistoryViewModel;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResignationApprovalFragment extends PagedListFragment {
 

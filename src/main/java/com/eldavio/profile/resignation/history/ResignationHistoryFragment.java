@@ -28,7 +28,7 @@ import app.profile.ObserverCallbackAdapter;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.DaggerProviders;
 
 /**

@@ -22,7 +22,7 @@ import app.picker.CallbackConsumer;
 import app.picker.DatePickerSetup;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.termination.FragmentCallback;
 import app.termination.ProgressHideAction;
 import app.termination.ResignationClickListener;
@@ -58,7 +58,7 @@ public final class ResignationRequestFragment extends FactoryViewModelFragment {
         FragmentCallback consumer = new FragmentCallback(this, 6);
         CallbackAdapter callbackAdapter = new CallbackAdapter(consumer, 7, terminationDatePicker);
         CallbackConsumer callbackConsumer = new CallbackConsumer(1, callbackAdapter);
-        terminationDatePicker.picker.D(callbackConsumer);
+        terminationDatePicker.picker.addOnPositiveButtonClickListener(callbackConsumer);
 
         // Action button
         ((TerminationFormBinding) getDataBinding()).actionButton.setOnClickListener(new ResignationClickListener(this, 0));

@@ -22,8 +22,8 @@ import ui.base.StateViewModel;
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.reimburse.click.ArgumentsViewModelFactory;
 import app.reimburse.click.CreationExtrasSupplier;
@@ -43,12 +43,12 @@ import injection.DetailViewModelFactory;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.DateUtils;
 import app.util.Resource;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.component2.ReimburseComponent;
 
@@ -72,7 +72,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
         ArgumentsViewModelFactory argumentsViewModelFactory = new ArgumentsViewModelFactory(this, this, 1);
         FragmentArgumentsSupplier fragmentArgumentsSupplier2 = new FragmentArgumentsSupplier(this, 3);
         // read only for its class initialization
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // One lazy owner feeds both the store and the creation-extras suppliers, so both come from
         // the same owner.
         Lazy ownerLazy = AppUtils.createContinuationFor(new ViewModelOwnerSupplier(1, fragmentArgumentsSupplier2));

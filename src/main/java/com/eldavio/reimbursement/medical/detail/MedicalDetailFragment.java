@@ -16,7 +16,6 @@ import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import binding.LazyFactory;
 import app.component2.ReimburseComponent;
-import core.LazyValue;
 import databinding.FragmentMedicalDetailBinding;
 import app.reimbursement.di.MedicalDetailPresenterFactory;
 import app.reimbursement.di.ReimbursementComponent;
@@ -29,7 +28,7 @@ import app.reimburse.click.CreationExtrasSupplier;
 import app.reimburse.click.FragmentArgumentsSupplier;
 import app.reimburse.click.ViewModelOwnerSupplier;
 import app.reimburse.click.ViewModelStoreSupplier;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.DateUtils;
 import app.util.Resource;
 import values.DataBindingConstants;
@@ -52,7 +51,7 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
     public MedicalDetailFragment() {
         ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 2);
         FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 8);
-        LazyValue owner = LazyFactory.create(new ViewModelOwnerSupplier(4, ownerProducer));
+        Lazy owner = LazyFactory.create(new ViewModelOwnerSupplier(4, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReimbursementDetailViewModel.class), new ViewModelStoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), factoryProducer);
     }
 

@@ -14,7 +14,6 @@ import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import binding.LazyFactory;
 import app.component2.ReimburseComponent;
-import core.LazyValue;
 import databinding.FragmentTravelDetailBinding;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
@@ -24,7 +23,7 @@ import app.reimburse.click.CreationExtrasSupplier;
 import app.reimburse.click.FragmentArgumentsSupplier;
 import app.reimburse.click.ViewModelOwnerSupplier;
 import app.reimburse.click.ViewModelStoreSupplier;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import welbevik.ActionUpdateWelbeVik;
 import welbevik.WelbeVikDetailArgs;
 import welbevik.WelbeVikDetailViewModel;
@@ -50,7 +49,7 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
     public TravelDetailFragment() {
         ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 3);
         FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 11);
-        LazyValue owner = LazyFactory.create(new ViewModelOwnerSupplier(5, ownerProducer));
+        Lazy owner = LazyFactory.create(new ViewModelOwnerSupplier(5, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelbeVikDetailViewModel.class), new ViewModelStoreSupplier(owner, 5), new CreationExtrasSupplier(owner, 5), factoryProducer);
     }
 

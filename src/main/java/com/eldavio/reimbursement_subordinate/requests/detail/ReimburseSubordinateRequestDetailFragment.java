@@ -25,7 +25,7 @@ import app.component2.ReimburseComponent;
 
 import databinding.DataBindingVersion;
 
-import lo.d_2;
+import kotlin.Lazy;
 
 import requestdetail.AlertController;
 import app.reimburse.approval.ArgumentsProvider;
@@ -43,7 +43,7 @@ import ui.base.StateViewModel;
 
 import app.util.DateUtils;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Detail screen for a subordinate's reimbursement request. It fills the detail layout and hands
@@ -60,7 +60,7 @@ public final class ReimburseSubordinateRequestDetailFragment extends
      * constructed.
      */
     public final NavArgsLazy<AlertController> subordinateViewModel =
-            new NavArgsLazy<>(s.a(AlertController.class), new ArgumentsProvider
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlertController.class), new ArgumentsProvider
                     (this, 2));
 
     public final ViewModelLazy detailViewModel;
@@ -71,8 +71,8 @@ public final class ReimburseSubordinateRequestDetailFragment extends
         DetailViewModelProvider factoryProducer = new DetailViewModelProvider(this, 0, this);
         ArgumentsProvider ownerProducer = new ArgumentsProvider(this, 1);
         // one shared owner lazy backs both the store and the creation extras
-        d_2 owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(0, ownerProducer));
-        detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReimburseRequestViewModel.class),
+        Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(0, ownerProducer));
+        detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReimburseRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new CreationExtrasProvider(owner, 0),
                 factoryProducer);

@@ -24,7 +24,7 @@ import app.binding3.DaggerProviders;
 
 import app.component2.ReimburseComponent;
 
-import lo.d_2;
+import kotlin.Lazy;
 
 import app.reimburse.approval.ArgumentsProvider;
 import app.reimburse.approval.CreationExtrasProvider;
@@ -42,7 +42,7 @@ import ui.base.StateViewModel;
 
 import app.util.DateUtils;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Detail screen for a subordinate's travel request, built on the same approval base fragment as
@@ -59,7 +59,7 @@ public final class TravelSubordinateRequestDetailFragment extends
      * constructed.
      */
     public final NavArgsLazy<TravelSubordinateViewModel> travelViewModel =
-            new NavArgsLazy<>(s.a(TravelSubordinateViewModel.class), new ArgumentsProvider(this, 4));
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TravelSubordinateViewModel.class), new ArgumentsProvider(this, 4));
 
     public final ViewModelLazy detailViewModel;
 
@@ -69,9 +69,9 @@ public final class TravelSubordinateRequestDetailFragment extends
         DetailViewModelProvider factoryProducer = new DetailViewModelProvider(this, 2, this);
         ArgumentsProvider ownerProducer = new ArgumentsProvider(this, 3);
         // one shared owner lazy backs both the store and the creation extras
-        d_2 owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(1, ownerProducer));
+        Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(1, ownerProducer));
         detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                s.a(TravelRequestViewModel.class),
+                Reflection.getOrCreateKotlinClass(TravelRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 1),
                 new CreationExtrasProvider(owner, 1),
                 factoryProducer);

@@ -50,7 +50,7 @@ import logging.AppLogger;
 import rx.adapter.MultiSourceObservable;
 import observe.ObserverAdapter;
 import presentation.BaseAttachmentFragment;
-import rxutil.NoOpConsumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import strings.TimeStringIds;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
@@ -406,7 +406,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       ProgressConsumer progressConsumer = new ProgressConsumer(viewModel, 0);
       Single withProgress = zipped.doOnSubscribe(progressConsumer);
       CompletableSourceHolder converter = new CompletableSourceHolder(viewModel);
-      NoOpConsumer onSuccess = NoOpConsumer.INSTANCE;
+      io.reactivex.rxjava3.functions.Consumer onSuccess = Functions.emptyConsumer();
       ProgressConsumer onError = new ProgressConsumer(viewModel, 1);
       // The subscription is scoped to the view model, not to the view, so it can outlive a
       // recreated view.

@@ -33,18 +33,17 @@ import app.timerequest.detail.ViewModelStoreProvider;
 import app.viewmodel.ViewModelFactory;
 import app.binding3.l6_2;
 import app.binding3.l7_2;
-import app.binding3.t6_2;
-import lo.d_2;
+import dagger.hilt.android.EntryPointAccessors;
 import overtime2.FenvoLioFragment;
 import overtime2.OvertimeRequestFragment;
 import presentation.FragmentClickListener;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import timerequest.worksheet.ui.WorksheetRequestListFragment;
 import timerequest2.RequestHistoryConsumer;
 import timerequest2.RequestHistorySupplier;
 import timerequest2.TenantMenuViewModel;
 import timerequest2.TimeRequestListFragment;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the request history tabs. Each create method returns a list fragment held in a field. A
@@ -72,8 +71,8 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         RequestHistorySupplier factoryGetter = new RequestHistorySupplier(this, 1);
 
         final FragmentAccessor accessor0 = new FragmentAccessor(this, 3);
-        final d_2 viewModels = l7_2.g(new ViewModelStoreProducer(1, accessor0));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(TenantMenuViewModel.class), new ViewModelStoreProvider(viewModels, 1), new ViewModelExtrasProvider(viewModels, 1), factoryGetter);
+        final Lazy viewModels = l7_2.g(new ViewModelStoreProducer(1, accessor0));
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(viewModels, 1), new ViewModelExtrasProvider(viewModels, 1), factoryGetter);
 
 
 
@@ -90,7 +89,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
 
     @Override
     public final RequestHistoryListFragment createPendingFragment() {
-        a_2.t("allOrderFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("allOrderFragment");
         throw null;
     }
 
@@ -103,7 +102,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createAllRequestsFragment() {
         TimeRequestListFragment listFragment = this.allRequestFragment;
         if (listFragment == null) {
-            a_2.t("allRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("allRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -113,7 +112,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createApprovedFragment() {
         AttendanceCorrectionFragment listFragment = this.attendanceCorrectionRequestFragment;
         if (listFragment == null) {
-            a_2.t("attendanceCorrectionRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("attendanceCorrectionRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -123,7 +122,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createRejectedFragment() {
         LeaveRequestListFragment listFragment = this.leaveRequestFragment;
         if (listFragment == null) {
-            a_2.t("leaveRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("leaveRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -133,7 +132,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createCancelledFragment() {
         FenvoLioFragment listFragment = this.fenvoLioFragment;
         if (listFragment == null) {
-            a_2.t("fenvoLioFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("fenvoLioFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -143,7 +142,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createDraftFragment() {
         OvertimeRequestFragment listFragment = this.overtimeRequestFragment;
         if (listFragment == null) {
-            a_2.t("overtimeRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("overtimeRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -153,7 +152,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createArchivedFragment() {
         PermitRequestFragment listFragment = this.permitRequestFragment;
         if (listFragment == null) {
-            a_2.t("permitRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("permitRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -163,7 +162,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createSubmittedFragment() {
         VisitRequestHistoryFragment listFragment = this.visitRequestFragment;
         if (listFragment == null) {
-            a_2.t("visitRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("visitRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -173,7 +172,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final RequestHistoryListFragment createDeletedFragment() {
         WorksheetRequestListFragment listFragment = this.worksheetRequestFragment;
         if (listFragment == null) {
-            a_2.t("worksheetRequestFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("worksheetRequestFragment");
             throw null;
         }
         return (RequestHistoryListFragment) listFragment;
@@ -186,11 +185,11 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         // Both filter buttons are hidden. The status filter still gets a click listener below, but
         // it cannot be tapped while hidden.
         View secondButton = ((DateFilterBaseBinding) getDataBinding()).btnStatusFilter;
-        a_2.e(secondButton, "btnStatusFilter");
+        Intrinsics.checkNotNullExpressionValue(secondButton, "btnStatusFilter");
         secondButton.setVisibility(View.GONE);
 
         View btnDateFilter = ((DateFilterBaseBinding) getDataBinding()).btnDateFilter;
-        a_2.e(btnDateFilter, "btnDateFilter");
+        Intrinsics.checkNotNullExpressionValue(btnDateFilter, "btnDateFilter");
         btnDateFilter.setVisibility(View.GONE);
 
         // statusTypeDialog must already be set by onInitDependencyInjection. Otherwise execution
@@ -199,7 +198,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         if (statusTypeDialog != null) {
             statusTypeDialog.callback = new RequestHistoryConsumer(this, 0);
         } else {
-            a_2.t("statusTypeDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("statusTypeDialog");
             throw null;
         }
 
@@ -207,7 +206,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
 
         MutableLiveData menuLiveData = ((TenantMenuViewModel) viewModel.getValue()).menuLiveData;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        a_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation of menuLiveData is tied to the view's lifecycle owner, not to the fragment
         // itself.
         l6_2.j(menuLiveData, viewLifecycleOwner, new RequestHistoryConsumer(this, 1), new RequestHistoryConsumer(this, 2), new RequestHistorySupplier(this, 0));
@@ -218,11 +217,11 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public final void onInitDependencyInjection() {
         AttendanceComponentBuilder componentBuilder = new AttendanceComponentBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         componentBuilder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
-        UseCaseProvider provider = t6_2.a(applicationContext, UseCaseProvider.class);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        UseCaseProvider provider = EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class);
         componentBuilder.dependencies(provider);
 
         // Fields such as statusTypeDialog, requestTypeDialog and the tab list fragments are
@@ -243,7 +242,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         viewModel.repository.getClass();
 
         // The mapping is applied before subscribing, so the emitter only receives mapped results.
-        observable = observable.a(new ErrorResultMapper());
+        observable = observable.compose(new ErrorResultMapper());
 
         CompletableSourceHolder scope = new CompletableSourceHolder(viewModel);
 
@@ -260,7 +259,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         if (requestTypeDialog != null) {
             return requestTypeDialog;
         }
-        a_2.t("requestTypeDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("requestTypeDialog");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ import ui.base.FilterableArrayAdapter;
 
 import checks.Checks;
 
-import collection.FileUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -364,7 +364,7 @@ public final class UpdateLeaveRequestFragment
     LeaveRequestEditViewModel viewModel = (LeaveRequestEditViewModel) this.getViewModel();
     Observable[] conboObservables = new Observable[]{leaveTypeChanges, mergeObservable};
     viewModel.getClass();
-    Iterable comboDisposables = (Iterable) FileUtilsKt.asList(conboObservables);
+    Iterable comboDisposables = (Iterable) ArraysKt.asList(conboObservables);
     // combineLatest emits nothing until both the leave type stream and the merged date stream have
     // emitted at least once.
     Observable observable = Observable.combineLatest(comboDisposables, AttendanceFunction.allTrueCombiner);

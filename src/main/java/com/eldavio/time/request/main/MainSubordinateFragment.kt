@@ -23,6 +23,7 @@ import app.timerequest.nav.SubordinateMenuLambda
 import app.timerequest.nav.TabSelectLambda
 import app.timerequest.nav.TenantMenuViewModel
 import app.timerequest.nav.TimeMenuProvider
+import app.rx.internal.CompletableSourceHolder
 import app.rx.internal.SingleToCompletableWrapper
 import subscriber.SuccessFlowSubscriber
 import app.viewmodel.ViewModelFactory
@@ -87,9 +88,9 @@ class MainSubordinateFragment : MenuActivity(
             // Runs on every resume, so returning to this screen reloads the menu and starts
             // another subscription.
             val menus = tenantMenuUseCase("de96caad-f469-4dad-b155-430f09ae2263")
-                .a(menuMapper())
+                .compose(menuMapper())
             // The subscription is bound to the view model's scope
-            val scope = com.bumptech.glide.d_2.c(this)
+            val scope = CompletableSourceHolder(this)
             SingleToCompletableWrapper(menus, scope.source)
                 .subscribe(
                     SuccessFlowSubscriber(menuResult, 11)

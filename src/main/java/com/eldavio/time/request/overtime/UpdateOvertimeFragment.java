@@ -20,7 +20,7 @@ import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import binding.PickerBindings;
 import app.binding3.ResultUtils;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import app.component2.UseCaseProvider;
 import app.correction.CorrectionResultHandler;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 import javax.inject.Provider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import presentation.BaseAttachmentFragment;
 
 /**

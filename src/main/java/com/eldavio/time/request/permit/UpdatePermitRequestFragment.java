@@ -49,7 +49,7 @@ import app.correction.TimeRequestClickListener;
 import correction.ViewModelCallback;
 import app.correction.ViewModelProvider;
 import app.attendance.databinding.AbstractPermitFormBinding;
-import files.FileUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.inject.AttendanceComponentBuilder;
 import livedata.LiveDataObserver;
 import app.picker.DatePickerFragment;
@@ -403,7 +403,7 @@ public final class UpdatePermitRequestFragment
     // This emits only once the type selection, a date or time change and the field check have each
     // emitted. onErrorReturn turns the first error into one last value and ends the stream, so
     // later edits no longer reach the view model.
-    Observable permitChanges = Observable.combineLatest((Iterable) FileUtilsKt.listOf(sources), CombineFunctions.COMBINE_ALL)
+    Observable permitChanges = Observable.combineLatest((Iterable) CollectionsKt.listOf(sources), CombineFunctions.COMBINE_ALL)
             .onErrorReturn(new ViewModelCallback(viewModel, 3));
     NullChecks.checkNotNullExpressionValue(permitChanges, "onErrorReturn(...)");
     Object scopedPermitChanges = permitChanges.to(AutoDispose.autoDisposable(viewModel));

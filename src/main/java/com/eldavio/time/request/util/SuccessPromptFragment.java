@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import ui.base.BaseBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessPromptFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewReady(View view) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // This prompt is popped before navigating, so going back from the status screen skips it.
         NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);

@@ -21,7 +21,7 @@ import app.util.DateUtils;
 
 import app.component2.UseCaseProvider;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import observer.LiveDataObserver;
 
@@ -44,7 +44,7 @@ import timerequest.worksheet.ui.UpdateWorksheetRequestHandler;
 import timerequest.worksheet.ui.WorksheetRequestClickListener;
 import timerequest.worksheet.ui.WorksheetRequestEditViewModel;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for creating or editing a worksheet request. Edit mode is chosen when the navigation
@@ -68,22 +69,22 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
     public TimeSelectionFragment startTimePicker;
 
     public UpdateWorksheetRequestFragment() {
-        super(s.a(WorksheetRequestEditViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(WorksheetRequestEditViewModel.class));
 
-        this.navArgs$delegate = new NavArgsLazy(s.a(UpdateWorksheetRequestFragmentArgs.class), new FragmentAccessor(this, 29));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateWorksheetRequestFragmentArgs.class), new FragmentAccessor(this, 29));
     }
 
     @Override
     public final void onInitDependencyInjection() {
         AttendanceComponentBuilder appComponent = new AttendanceComponentBuilder();
         Context tmpContext = this.requireContext();
-        s7.a_2.e(tmpContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(tmpContext, "requireContext(...)");
         appComponent.context = tmpContext;
 
         Context applicationContext = this.requireContext().getApplicationContext();
-        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        appComponent.setDependency(t6_2.a(applicationContext, UseCaseProvider.class));
+        appComponent.setDependency(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
 
         AppInjector appModule = appComponent.build();
 
@@ -102,36 +103,36 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         // end each get their own get() call and their own field.
         if (tmpDateProvider != null) {
             Object pickerFragment = ((AttendanceProvider) tmpDateProvider).get();
-            s7.a_2.e(pickerFragment, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(pickerFragment, "get(...)");
             this.datePicker = (DatePickerFragment) pickerFragment;
 
             Provider tmpStartTimeProvider = this.timePickerProvider;
             if (tmpStartTimeProvider == null) {
-                s7.a_2.t("timePickerProviderV2");
+                Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
                 throw null;
             }
             // The start and end pickers are read from the same timePickerProvider.
             Object startPicker = tmpStartTimeProvider.get();
-            s7.a_2.e(startPicker, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(startPicker, "get(...)");
             this.startTimePicker = (TimeSelectionFragment) startPicker;
 
             Provider tmpEndTimeProvider = this.timePickerProvider;
             if (tmpEndTimeProvider == null) {
-                s7.a_2.t("timePickerProviderV2");
+                Intrinsics.throwUninitializedPropertyAccessException("timePickerProviderV2");
                 throw null;
             }
             Object endPicker = tmpEndTimeProvider.get();
-            s7.a_2.e(endPicker, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(endPicker, "get(...)");
             this.endTimePicker = (TimeSelectionFragment) endPicker;
             return;
         }
 
-        s7.a_2.t("datePickerProviderV2");
+        Intrinsics.throwUninitializedPropertyAccessException("datePickerProviderV2");
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         LiveData tmpCommandEvent = (LiveData) ((WorksheetRequestEditViewModel) this.getViewModel()).actionCommand.getValue();
@@ -158,7 +159,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         // The submit button reads "edit" or "create" depending on the mode.
         String buttonText = this.getString(this.isEditMode ? com.eldavio.ess.time_request.R.string.edit_request
                 : com.eldavio.ess.time_request.R.string.create_request);
-        s7.a_2.c(buttonText);
+        Intrinsics.checkNotNull(buttonText);
         MaterialButton tmpButton = tmpDataBinding.submitButton;
         tmpButton.setText(buttonText);
 
@@ -205,11 +206,11 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
                             "EEE, dd MMM yyyy HH:mm");
                     editEndDate.setText(dateString);
                 } else {
-                    s7.a_2.t("endTimePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
                     throw null;
                 }
             } else {
-                s7.a_2.t("startTimePickerV2");
+                Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
                 throw null;
             }
         }
@@ -220,17 +221,17 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
             // The date callback is set in both create and edit mode.
             tmpDatePicker.dateCallback = new UpdateWorksheetRequestHandler(this, 3);
         } else {
-            s7.a_2.t("datePickerV2");
+            Intrinsics.throwUninitializedPropertyAccessException("datePickerV2");
             throw null;
         }
 
         TimeSelectionFragment tmpStartPicker = this.startTimePicker;
         if (tmpStartPicker != null) {
-            s7.a_2.e(editStartDate, "editStartDate");
+            Intrinsics.checkNotNullExpressionValue(editStartDate, "editStartDate");
             // Each time picker writes its chosen value back into its own input field.
             tmpStartPicker.onTimeChanged = new DatePickedCallback(this, tmpStartPicker, editStartDate);
         } else {
-            s7.a_2.t("startTimePickerV2");
+            Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
             throw null;
         }
 
@@ -241,10 +242,10 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
 
         TimeSelectionFragment tmpEndPicker = this.endTimePicker;
         if (tmpEndPicker != null) {
-            s7.a_2.e(editEndDate, "editEndDate");
+            Intrinsics.checkNotNullExpressionValue(editEndDate, "editEndDate");
             tmpEndPicker.onTimeChanged = new DatePickedCallback(this, tmpEndPicker, editEndDate);
         } else {
-            s7.a_2.t("endTimePickerV2");
+            Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
             throw null;
         }
 
@@ -270,7 +271,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
             DatePickerFragment tmpDate = this.datePicker;
             if (tmpDate != null) {
                 String s = editText.getText().toString();
-                s7.a_2.f(s, "dateTime");
+                Intrinsics.checkNotNullParameter(s, "dateTime");
                 long timeInMillis;
                 try {
                     // The text must match the display format used when the fields were filled.
@@ -294,11 +295,11 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
                     // stored values come from one string.
                     tmpHandler.setFromString(editText.getText().toString(), "EEE, dd MMM yyyy HH:mm");
                 } else {
-                    s7.a_2.t("datePickerV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("datePickerV2");
                     throw null;
                 }
             } else {
-                s7.a_2.t("datePickerV2");
+                Intrinsics.throwUninitializedPropertyAccessException("datePickerV2");
                 throw null;
             }
         }

@@ -1,7 +1,7 @@
 package com.eldavio.data.network.response.profile
 
 import com.google.gson.annotations.SerializedName
-import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * Only city and postalCode are declared nullable, yet Gson skips Kotlin null checks, so any absent

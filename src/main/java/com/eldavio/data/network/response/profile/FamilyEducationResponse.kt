@@ -1,6 +1,6 @@
 package com.eldavio.data.network.response.profile
 
-import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * One entry of FamilyMemberResponse.education; grade is read against maxGrade.

@@ -3,7 +3,7 @@ package com.eldavio.data.network.response.profile
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
-import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * Network DTO (Response) untuk Membership.

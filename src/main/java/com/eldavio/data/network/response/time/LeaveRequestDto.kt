@@ -2,7 +2,7 @@ package com.eldavio.data.network.response.time
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * Gson ignores Kotlin nullability, so absent keys leave null here. Property weight reads key

@@ -2,7 +2,7 @@ package com.eldavio.data.network.response.time
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * Gson bypasses the constructor, so a missing isNeedAttachment is false by JVM default, not this

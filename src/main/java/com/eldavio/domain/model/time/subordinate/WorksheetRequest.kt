@@ -22,6 +22,6 @@ data class WorksheetRequest(
      * ISubordinateRequest must check for WorksheetRequest first.
      */
     override val description: String
-        @get:Throws(IllegalAccessException::class)
+        @Throws(IllegalAccessException::class)
         get() = throw IllegalAccessException("No description in worksheet request")
 }

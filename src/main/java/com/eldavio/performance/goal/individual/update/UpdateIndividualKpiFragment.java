@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 
 import builder.ComponentBuilder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.DefaultLists;
 import app.component2.PerformanceComponent;
 import app.di5.GoalComponent;
@@ -30,11 +30,9 @@ import app.viewmodel.ViewModelFactory;
 import performance.goal.ApprovalProvider;
 import performance.goal.FragmentArgumentsLambda;
 import performance.goal.GoalLambda;
-import lazy.LazyState;
-import lazy.OwnerFragment;
 import livedata.LiveDataObserver;
 import approval.goals.FunctionObserver;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.Resource;
 import ui.base.FilterableArrayAdapter;
 import ui.base.ViewModelFragment;
@@ -71,6 +69,7 @@ import performance.goal.update.ViewModelStoreProvider;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.LazyKt;
 
 /**
  * Form for creating or editing one KPI. The KPI being edited sits in the edit view model's errors
@@ -92,7 +91,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
     public UpdateIndividualKpiFragment() {
         GoalLambda factoryLambda = new GoalLambda(5, this);
         FragmentArgumentsLambda ownerLambda = new FragmentArgumentsLambda(this, 6);
-        OwnerFragment ownerFragment = AppUtils.createContinuationFor(new ViewModelStoreOwnerProvider(1, ownerLambda));
+        Lazy ownerFragment = AppUtils.createContinuationFor(new ViewModelStoreOwnerProvider(1, ownerLambda));
 
         this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualKpiViewModel.class),
                 new FragmentViewModelStoreProvider(ownerFragment, 1),
@@ -101,7 +100,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
         NavControllerProvider navController = new NavControllerProvider(this, 1);
 
-        LazyState lazyState = new LazyState(navController);
+        Lazy lazyState = LazyKt.lazy(navController);
 
         ViewModelStoreProvider storeOwner = new ViewModelStoreProvider(lazyState, 1);
 

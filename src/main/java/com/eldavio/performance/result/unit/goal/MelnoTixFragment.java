@@ -46,9 +46,7 @@ import javax.inject.Provider;
 
 import adapters.EmptyDataAdapter;
 
-import lazy.LazyMode;
-import lazy.OwnerFragment;
-import lazy.LazyState;
+import kotlin.LazyThreadSafetyMode;
 
 import app.melnotix.MelnoTixFragmentArgs;
 import app.melnotix.MelnoTixFragmentCallback;
@@ -62,7 +60,8 @@ import core.AppDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBinding, MelnoTixResultViewModel> {
    public ConcatAdapter concatAdapter;
@@ -83,14 +82,14 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
    public MelnoTixFragment() {
       ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 2);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 11);
-      LazyMode[] modes = LazyMode.$VALUES;
-      OwnerFragment owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(3, ownerProducer));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(MelnoTixResultViewModel.class), new ViewModelStoreProvider(owner$delegate, 3), new CreationExtrasProvider(owner$delegate, 3), factoryProducer);
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+      Lazy owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(3, ownerProducer));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelnoTixResultViewModel.class), new ViewModelStoreProvider(owner$delegate, 3), new CreationExtrasProvider(owner$delegate, 3), factoryProducer);
       IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362437, 8);
-      LazyState state = new LazyState(module);
-      this.goalViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(MelnoTixViewModel.class), new OwnerLambda(state, 8), new FactoryLambda(state, 8));
+      Lazy state = LazyKt.lazy(module);
+      this.goalViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelnoTixViewModel.class), new OwnerLambda(state, 8), new FactoryLambda(state, 8));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 12);
-      this.args$delegate = new NavArgsLazy(s.a(MelnoTixFragmentArgs.class), argsProducer);
+      this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MelnoTixFragmentArgs.class), argsProducer);
    }
 
    /**
@@ -108,10 +107,10 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       LoadStateAdapter loadStates = this.loadStateAdapter;
       // A retry from a load state row is handed to the paging adapter.
       loadStates.onRetry = new RetryAction(4, this.getPagingAdapter());
-      this.getPagingAdapter().w(new MelnoTixFragmentCallback(this, 1));
+      this.getPagingAdapter().addLoadStateListener(new MelnoTixFragmentCallback(this, 1));
       this.getPagingAdapter().onItemClick = new MelnoTixFragmentCallback(this, 2);
       // The combined adapter is kept in concatAdapter until onDestroy clears it.
-      ConcatAdapter combined = this.getPagingAdapter().B(loadStates);
+      ConcatAdapter combined = this.getPagingAdapter().withLoadStateFooter(loadStates);
       this.concatAdapter = combined;
       EmptyDataAdapter emptyAdapter = this.emptyDataAdapter;
       // The empty message is set, but the empty row starts hidden.

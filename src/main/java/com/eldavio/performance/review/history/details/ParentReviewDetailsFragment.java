@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import listing.ApprovalAdapter;
 import listing.ApprovalClickCallback;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.injection.ReviewStateViewModel;
 import app.performance.binding.ApprovalBindingBase;
 import review.ui.CallbackObserver;
@@ -37,7 +37,7 @@ import reviewdetails.ReviewDetailsViewModel;
 import app.di.review.ReviewComponent;
 import app.review.history.FragmentAccessor;
 import app.review.history.ReviewFragmentLambda;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.DaggerProviders;
 
 /**
@@ -69,7 +69,7 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
     public final void onResource(Resource resource) {
         // Only resources whose title equals ReviewActionRequestUseCase's class name are handled.
         // Results from other use cases are ignored here.
-        String useCaseName = Reflection.getOrCreateKotlinClass(ReviewActionRequestUseCase.class).getName();
+        String useCaseName = Reflection.getOrCreateKotlinClass(ReviewActionRequestUseCase.class).getSimpleName();
         if (Intrinsics.areEqual(resource.title, useCaseName)) {
             // String.valueOf shows a null message as the text "null".
             snackbar(String.valueOf(resource.message), 0);

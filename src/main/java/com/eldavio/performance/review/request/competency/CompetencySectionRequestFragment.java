@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.performance.review.ToggleCallback;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 import app.binding3.y5_2;
 
 import ui.base.FactoryViewModelFragment;
@@ -49,16 +49,16 @@ import javax.inject.Provider;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import mo.n_2;
+import kotlin.collections.EmptyList;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.review.history.FragmentAccessor;
 import app.review.history.ReviewFragmentLambda;
 
 import app.performance.review2.ActivityExtrasProvider;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import app.performance.binding.ReviewDetailBinding;
 
@@ -105,12 +105,12 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
     public List goalItems;
 
     public CompetencySectionRequestFragment() {
-        super(s.a(ReviewRequestViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(ReviewRequestViewModel.class), 0);
         final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(11, this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 14), new ActivityExtrasProvider(this, 6), reviewFragmentLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 14), new ActivityExtrasProvider(this, 6), reviewFragmentLambda);
         this.isLoading = new ObservableBoolean(false);
-        this.navArgs = new NavArgsLazy(s.a(CompetencySectionRequestFragmentArgs.class), new FragmentAccessor(this, 15));
-        final n_2 defaults = n_2.t;
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompetencySectionRequestFragmentArgs.class), new FragmentAccessor(this, 15));
+        final EmptyList defaults = EmptyList.INSTANCE;
         this.reviewSections = defaults;
         this.questionItems = defaults;
         this.goalItems = defaults;
@@ -119,7 +119,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
     public final CompetencySectionAdapter getAdapter() {
         final CompetencySectionAdapter competencySectionRequestAdapter = this.competencySectionRequestAdapter;
         if (competencySectionRequestAdapter == null) {
-            a_2.t("competencySectionRequestAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("competencySectionRequestAdapter");
             throw null;
         }
         return competencySectionRequestAdapter;
@@ -144,9 +144,9 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         // positions[0] indexes reviewSections, so it must be within the loaded list or this lookup
         // throws.
         final String id = ((ReviewSection) this.reviewSections.get(positions[0])).getLovSectionType().getId();
-        if (a_2.a(id, this.getString(com.eldavio.ess.feature_performance_review.R.string.question_id))) {
+        if (Intrinsics.areEqual(id, this.getString(com.eldavio.ess.feature_performance_review.R.string.question_id))) {
             navigateTo(CompetencyNavConstants.Companion.actionToQuestionSection(((ReviewSection) this.reviewSections.get(positions[0])).getLovSectionType().getValData(), getNavArgs().id, positions, isEdit));
-        } else if (a_2.a(id, this.getString(com.eldavio.ess.feature_performance_review.R.string.goal_id))) {
+        } else if (Intrinsics.areEqual(id, this.getString(com.eldavio.ess.feature_performance_review.R.string.goal_id))) {
             navigateTo(CompetencyNavConstants.Companion.actionToGoalSection(((ReviewSection) this.reviewSections.get(positions[0])).getLovSectionType().getValData(), getNavArgs().id, positions, isEdit));
         }
     }
@@ -165,11 +165,11 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             final Map sectionType = y5_2.j(new f_2("id", sectionTypeId));
             // Each section carries only the list matching its type and null for the other two. The
             // competency list is the argument, while questions and goals come from fields.
-            final List questions = a_2.a(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
+            final List questions = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
                     this.getString(com.eldavio.ess.feature_performance_review.R.string.question_id)) ? this.questionItems : null;
-            final List competencies = a_2.a(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
+            final List competencies = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
                     this.getString(com.eldavio.ess.feature_performance_review.R.string.competency_id)) ? list : null;
-            final List goals = a_2.a(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
+            final List goals = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
                     this.getString(com.eldavio.ess.feature_performance_review.R.string.goal_id)) ? this.goalItems : null;
             sectionRequests.add(i, new ReviewSectionRequest(sectionId, sectionType, questions, competencies, goals));
         }
@@ -177,7 +177,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             id = details.getId();
@@ -188,7 +188,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             version = details.getVersion();
@@ -199,7 +199,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             // String.valueOf turns a missing or null "id" into the text "null" instead of failing.
@@ -213,7 +213,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             final String trxCodeId = String.valueOf(details.getTrxCode().get("id"));
@@ -225,7 +225,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             trxNumber = details.getTrxNumber();
@@ -236,7 +236,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             trxDate = details.getTrxDate();
@@ -247,7 +247,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             final String periodId = String.valueOf(details.getPeriod().get("id"));
@@ -260,7 +260,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             final String requestorId = String.valueOf(details.getRequestor().get("id"));
@@ -268,7 +268,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         } else {
             final User user = this.user;
             if (user == null) {
-                a_2.t("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
             final String employeeId = user.getEmployeeId();
@@ -279,7 +279,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             requestorEmail = details.getRequestorEmail();
@@ -291,7 +291,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         } else {
             final User user = this.user;
             if (user == null) {
-                a_2.t("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
             requestorEmail = user.getEmail();
@@ -300,7 +300,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             final String reviewTypeId = String.valueOf(details.getReviewType().get("id"));
@@ -315,7 +315,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             final String reviewerId = details.getReviewer().getId();
@@ -323,7 +323,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         } else {
             final User user = this.user;
             if (user == null) {
-                a_2.t("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
             final String employeeId = user.getEmployeeId();
@@ -334,7 +334,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             reviewerEmail = details.getReviewerEmail();
@@ -344,7 +344,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         } else {
             final User user = this.user;
             if (user == null) {
-                a_2.t("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             }
             reviewerEmail = user.getEmail();
@@ -355,7 +355,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             final String targetId = details.getTarget().getId();
@@ -363,7 +363,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         } else {
             final Employee employee = this.employee;
             if (employee == null) {
-                a_2.t("employee");
+                Intrinsics.throwUninitializedPropertyAccessException("employee");
                 throw null;
             }
             final String targetId = String.valueOf(employee.getId());
@@ -374,14 +374,14 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             targetEmail = details.getTargetEmail();
         } else {
             final Employee employee = this.employee;
             if (employee == null) {
-                a_2.t("employee");
+                Intrinsics.throwUninitializedPropertyAccessException("employee");
                 throw null;
             }
             targetEmail = employee.getEmail();
@@ -396,7 +396,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             final ReviewRequestViewModel reviewRequestViewModel = (ReviewRequestViewModel) this.getViewModel();
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
-                a_2.t("reviewDetails");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewDetails");
                 throw null;
             }
             reviewRequestViewModel.updateRequest(details.getSource(), reviewRequest);
@@ -409,7 +409,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
     public final void onSuccess(final Resource resource) {
         // Results are told apart by title. Add and update are handled the same way, and any other
         // title is ignored.
-        if (a_2.a(resource.title, s.a(AddReviewRequestUseCase.class).b())) {
+        if (Intrinsics.areEqual(resource.title, Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).getSimpleName())) {
             this.snackbar(String.valueOf(resource.message), 0);
             // Shared review state is cleared before leaving, so the screen that is returned to
             // does not receive these states.
@@ -417,7 +417,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             NavHostFragment.findNavController(this).n();
             return;
         }
-        if (a_2.a(resource.title, s.a(UpdateReviewRequestUseCase.class).b())) {
+        if (Intrinsics.areEqual(resource.title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             this.snackbar(String.valueOf(resource.message), 0);
             this.getReviewStateViewModel().clearStates();
             NavHostFragment.findNavController(this).n();
@@ -457,7 +457,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         // first. A missing provider stops here with an error.
         final Provider layoutManager = this.layoutManager;
         if (layoutManager == null) {
-            a_2.t("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         final LayoutManager value = (LayoutManager) layoutManager.get();
@@ -470,11 +470,11 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
     public final void onInitDependencyInjection() {
         final ComponentBuilder builder = ReviewHistoryComponentFactory.builder();
         final Context context = this.requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context(context);
         final Context applicationContext = this.requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
-        builder.performanceComponent(t6_2.a(applicationContext, PerformanceComponent.class));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        builder.performanceComponent(EntryPointAccessors.fromApplication(applicationContext, PerformanceComponent.class));
         final ReviewComponent component = (ReviewComponent) builder.build();
         component.getClass();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -492,7 +492,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final LiveData saveStateAlias = this.getReviewStateViewModel().saveStateAlias;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

@@ -50,14 +50,14 @@ import app.picker.LoadingDialogFragment;
 
 import collections.DefaultLists;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryComponentFactory;
 
 import app.performance.review2.ActivityExtrasProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.performance.binding.GoalReviewBindingBase;
 
@@ -394,7 +394,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
     public final void onResourceChanged(Resource resource) {
         // The resource title is compared with names taken from the two use-case classes. Titles
         // matching neither are ignored.
-        String addUseCaseName = Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).b();
+        String addUseCaseName = Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).getSimpleName();
         String title = resource.title;
         boolean isAddRequest = Intrinsics.areEqual(title, addUseCaseName);
         String message = resource.message;
@@ -405,7 +405,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             // run the same e_2 call on this fragment.
             getSharedViewModel().clearStates();
             NavHostFragment.findNavController(this).n();
-        } else if (Intrinsics.areEqual(title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).b())) {
+        } else if (Intrinsics.areEqual(title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             this.snackbar(String.valueOf(message), 0);
             getSharedViewModel().clearStates();
             NavHostFragment.findNavController(this).n();

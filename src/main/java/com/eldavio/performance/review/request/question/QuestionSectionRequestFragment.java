@@ -34,7 +34,7 @@ import performance.review.adapter.QuestionSectionRequestFragmentHandler;
 
 import app.performance.review.ToggleCallback;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 import app.binding3.y5_2;
 
 import ui.base.FactoryViewModelFragment;
@@ -62,9 +62,9 @@ import app.di.review.ReviewComponent;
 
 import lo.f_2;
 
-import mo.n_2;
+import kotlin.collections.EmptyList;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,13 +102,13 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
     public ReviewHistoryDetails reviewDetails;
 
     public QuestionSectionRequestFragment() {
-        super(s.a(ReviewRequestViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(ReviewRequestViewModel.class), 0);
         final ReviewFragmentLambda fragmentLambda = new ReviewFragmentLambda(13, this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(ReviewStateViewModel.class), new FragmentAccessor(this, 18), new ActivityExtrasProvider(this, 8), fragmentLambda);
-        navArgs = new NavArgsLazy(s.a(QuestionSectionRequestFragmentArgs.class), new FragmentAccessor(this, 19));
-        reviewSections = n_2.t;
-        competencyItems = n_2.t;
-        goalItems = n_2.t;
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 18), new ActivityExtrasProvider(this, 8), fragmentLambda);
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QuestionSectionRequestFragmentArgs.class), new FragmentAccessor(this, 19));
+        reviewSections = EmptyList.INSTANCE;
+        competencyItems = EmptyList.INSTANCE;
+        goalItems = EmptyList.INSTANCE;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         builder.context(context);
 
         Context appContext = requireContext().getApplicationContext();
-        builder.dependencies(t6_2.a(appContext, PerformanceComponent.class));
+        builder.dependencies(EntryPointAccessors.fromApplication(appContext, PerformanceComponent.class));
 
         final ReviewComponent component = (ReviewComponent) builder.build();
 
@@ -271,12 +271,12 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
     public void onRequestResult(@NonNull final Resource data) {
         // Results are matched by title. Add and update are handled the same way, and any other
         // title is ignored.
-        if (Objects.equals(data.title, s.a(AddReviewRequestUseCase.class).b())) {
+        if (Objects.equals(data.title, Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).getSimpleName())) {
             snackbar(String.valueOf(data.message), 0);
             // States are cleared before leaving this screen.
             getViewModel6().clearStates();
             NavHostFragment.findNavController(this).n();
-        } else if (Objects.equals(data.title, s.a(UpdateReviewRequestUseCase.class).b())) {
+        } else if (Objects.equals(data.title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             snackbar(String.valueOf(data.message), 0);
             getViewModel6().clearStates();
             NavHostFragment.findNavController(this).n();

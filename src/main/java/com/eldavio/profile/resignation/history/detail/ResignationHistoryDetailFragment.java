@@ -38,7 +38,7 @@ import app.profile.SourceDispatcher;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 import util.StatusViews;

@@ -35,17 +35,16 @@ import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.attendance.AttendanceCorrectionDetail;
 
 import app.binding3.l7_2;
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lo.d_2;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Detail screen for one attendance correction request. renderRequest stores the request in
@@ -61,27 +60,27 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
     public AttendanceCorrectionDetailFragment() {
         // The navigation arguments are read lazily through NavArgsLazy, on first access and not at
         // construction.
-        this.navArgs = new NavArgsLazy(s.a(AttendanceCorrectionDetailArgs.class), new FragmentAccessor(this, 2));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AttendanceCorrectionDetailArgs.class), new FragmentAccessor(this, 2));
 
         final FragmentAccessor accessor0 = new FragmentAccessor(this, 1);
         TimeRequestAction factoryGetter = new TimeRequestAction(this, 1, this);
 
         // View model store owner is resolved lazily, on first access
-        final d_2 viewModels = l7_2.g(new ViewModelStoreProducer(0, accessor0));
+        final Lazy viewModels = l7_2.g(new ViewModelStoreProducer(0, accessor0));
         // The store provider and the extras provider wrap the same lazily resolved viewModels
         // value, so both refer to one owner. getViewModel resolves the view model on first call.
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(AttendanceCorrectionDetailViewModel.class), new ViewModelStoreProvider(viewModels, 0), new ViewModelExtrasProvider(viewModels, 0), factoryGetter);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceCorrectionDetailViewModel.class), new ViewModelStoreProvider(viewModels, 0), new ViewModelExtrasProvider(viewModels, 0), factoryGetter);
     }
 
     @Override
     public final void onInitDependencyInjection() {
         ComponentBuilder componentBuilder = AttendanceModule.createBuilder();
         Context context = this.requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         componentBuilder.context(context);
         Context applicationContext = this.requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
-        UseCaseProvider provider = t6_2.a(applicationContext, UseCaseProvider.class);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        UseCaseProvider provider = EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class);
         componentBuilder.dependencies(provider);
 
         AppInjector injector = (AppInjector) componentBuilder.build();
@@ -111,20 +110,20 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
     @Override
     public final NavDirections navController() {
         String title = getString(com.eldavio.ess.time_request.R.string.edit_attendance_correction_title);
-        a_2.e(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         AttendanceCorrectionDetail request = this.correctionRequest;
         if (request == null) {
-            a_2.t("correctionRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("correctionRequest");
             throw null;
         }
         String id = request.getId();
-        a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new UpdateAttendanceCorrectionAction(title, "", id);
     }
 
     @Override
     public final void renderRequest(AttendanceCorrectionDetail request) {
-        a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         AbstractAttendanceCorrectionBinding binding = this.getDataBinding();
         // The request is stored before any view is bound, so navController sees it even if binding
         // below fails.
@@ -132,7 +131,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         binding.setDetail(request);
         String status = request.getStatus();
         AppCompatTextView tvStatus = binding.tvStatus;
-        a_2.e(tvStatus, "tvStatus");
+        Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         bindStatus(tvStatus, status);
 
         String desc;
@@ -140,7 +139,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         // sentence.
         if (request.getPrevClockIn() == null) {
             String defaultClockInTime = getString(2132017299);
-            a_2.e(defaultClockInTime, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultClockInTime, "getString(...)");
             desc = getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, defaultClockInTime);
         } else {
             Date date = new Date(request.getPrevClockIn());
@@ -148,7 +147,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
             // four-digit year and 24-hour time. It uses the device's default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault());
             String formattedTime = dateFormat.format(date);
-            a_2.c(formattedTime);
+            Intrinsics.checkNotNull(formattedTime);
             desc = getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, formattedTime);
         }
 
@@ -157,13 +156,13 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         String desc2;
         if (request.getPrevClockOut() == null) {
             String defaultClockOutTime = getString(2132017302);
-            a_2.e(defaultClockOutTime, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultClockOutTime, "getString(...)");
             desc2 = getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, defaultClockOutTime);
         } else {
             Date date = new Date(request.getPrevClockOut());
             SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault());
             String formattedTime = dateFormat.format(date);
-            a_2.c(formattedTime);
+            Intrinsics.checkNotNull(formattedTime);
             desc2 = getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, formattedTime);
         }
 
@@ -192,7 +191,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         reasonDetail.setText(formattedOutDate);
 
         AppCompatTextView tvDocument = binding.tvDocument;
-        a_2.e(tvDocument, "tvDocument");
+        Intrinsics.checkNotNullExpressionValue(tvDocument, "tvDocument");
         bindDocuments(tvDocument, request.getDocuments());
 
         // Corrected times that differ from the previous ones are highlighted
@@ -220,10 +219,10 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
 
         Action action = request.getAction();
         AbstractButtonBinding updateVisitPanel = binding.btnActionContainer;
-        a_2.e(updateVisitPanel, "btnActionContainer");
+        Intrinsics.checkNotNullExpressionValue(updateVisitPanel, "btnActionContainer");
         bindAction(action, updateVisitPanel);
         AbstractRelativeBinding approvalContainer = ((AbstractAttendanceCorrectionBinding) getDataBinding()).approvalLayout;
-        a_2.e(approvalContainer, "approvalLayout");
+        Intrinsics.checkNotNullExpressionValue(approvalContainer, "approvalLayout");
         bindApprovals(approvalContainer, request.getApprovals(), request.getStatus());
         String projectName;
         // If either a project id or a project name is present, the text shows "name (location)".

@@ -34,7 +34,6 @@ import inject.RequestPresenter;
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
 
-import lazy.OwnerFragment;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
@@ -159,7 +158,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   public LeaveRequestDetailsFragment() {
     TimeRequestAction factoryProducer = new TimeRequestAction(this, 3, this);
     FragmentAccessor ownerProducer = new FragmentAccessor(this, 5);
-    OwnerFragment owner = Lazies.lazyOf(
+    Lazy owner = Lazies.lazyOf(
             new ViewModelStoreProducer(2, ownerProducer)
     );
 

@@ -15,7 +15,7 @@ import ui.base.DataBindingFragment;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.component2.UseCaseProvider;
 import app.correction.FragmentAccessor;
 import app.correction.LiveDataEmitter;
@@ -29,11 +29,11 @@ import app.history.OrderHistoryObserver;
 import app.history.TenantMenuViewModel;
 import app.inject.AttendanceComponentBuilder;
 import io.reactivex.rxjava3.core.Flowable;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.list.MultiRequestHistoryFragment;
 import ordered.OvertimeOrderHistoryFragment;
-import reflect.Reflection;
-import schedulers.SchedulerTransformer;
+import kotlin.jvm.internal.Reflection;
+import rx.SchedulerTransformer;
 import app.viewmodel.ViewModelFactory;
 
 /**
@@ -101,7 +101,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 		super.onResume();
 		TenantMenuViewModel viewModel = (TenantMenuViewModel) this.viewModel$delegate.getValue();
 		Flowable tenantMenu = viewModel.getTenantMenu.invoke("de96caad-f469-4dad-b155-430f09ae2263");
-		Flowable scheduledTenantMenu = tenantMenu.a(new SchedulerTransformer());
+		Flowable scheduledTenantMenu = tenantMenu.compose(new SchedulerTransformer());
 		CompletableSourceHolder scopeConverter = new CompletableSourceHolder(viewModel);
 		MutableLiveData tenantMenuState = viewModel.tenantMenuState;
 		LiveDataEmitter liveDataEmitter = new LiveDataEmitter(tenantMenuState, 12);

@@ -23,8 +23,8 @@ import app.attendance.databinding.OvertimeDetailsBinding;
 import app.injection.ComponentBuilder;
 import app.inject.AppInjector;
 import inject.OvertimeDonePresenter;
-import lazy.LazyMode;
-import lazy.Owner;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import overtime3.ActionUpdateFenvoLio;
 import overtime3.FenvoLioDetailViewModel;
 import overtime3.OvertimeRequestDetailsFragmentArgs;
@@ -61,10 +61,10 @@ public final class FenvoLioDetailsFragment
     TimeRequestAction factory = new TimeRequestAction(this, 7, this);
     FragmentAccessor factoryProducer = new FragmentAccessor(this, 13);
     // Touches the enum so that its static initialization runs.
-    LazyMode[] modes = LazyMode.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
-    Owner ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(7, factoryProducer));
+    Lazy ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(7, factoryProducer));
     this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
   }
   

@@ -24,8 +24,8 @@ import app.attendance.databinding.OvertimeDetailsBinding;
 import app.injection.ComponentBuilder;
 import app.inject.AppInjector;
 import inject.OvertimeRequestPresenter;
-import lazy.LazyMode;
-import lazy.Owner;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import overtime3.ActionUpdateOvertimeRequest;
 import overtime3.OvertimeRequestDetailViewModel;
 import overtime3.OvertimeRequestDetailsFragmentArgs;
@@ -65,10 +65,10 @@ public final class OvertimeRequestDetailsFragment
     TimeRequestAction factory = new TimeRequestAction(this, 8, this);
     FragmentAccessor factoryProducer = new FragmentAccessor(this, 15);
     // Touches the enum so that its static initialization runs.
-    LazyMode[] modes = LazyMode.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
-    Owner ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(8, factoryProducer));
+    Lazy ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(8, factoryProducer));
     this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(OvertimeRequestDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 8), new ViewModelExtrasProvider(ownerProducer, 8), factory);
   }
   

@@ -17,7 +17,7 @@ import app.component2.UseCaseProvider;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import injection.ComponentBuilder;
-import lo.d_2;
+import kotlin.Lazy;
 import app.attendance.databinding.PermitRequestDetailBinding;
 import app.permit2.PermitRequestDetailsFragmentArgs;
 import app.permit2.PermitRequestDetailsViewModel;
@@ -27,14 +27,14 @@ import app.inject.ProviderFactory30;
 import app.correction.AttendanceModule;
 import app.correction.FragmentAccessor;
 import app.correction.TimeRequestAction;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DateUtils;
 import app.util.Resource;
 import ui.base.StateViewModel;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import viewmodelproviders.ViewModelStoreProvider;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.PermitRequestDetails;
@@ -47,16 +47,16 @@ public final class PermitRequestDetailsFragment
         extends BaseActionFragment<PermitRequestDetails, PermitRequestDetailBinding, PermitRequestDetailsViewModel> {
     public final ViewModelLazy viewModel;
     public ProviderFactory30 presenter;
-    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(PermitRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 19));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PermitRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 19));
     public PermitRequestDetails permitRequest;
 
     public PermitRequestDetailsFragment() {
         TimeRequestAction timeRequestAction = new TimeRequestAction(this, 10, this);
         FragmentAccessor accessor = new FragmentAccessor(this, 18);
-        d_2 owner = AppUtils.lazy(new ViewModelStoreProducer(9, accessor));
+        Lazy owner = AppUtils.lazy(new ViewModelStoreProducer(9, accessor));
         // ViewModelLazy creates the view model on the first getValue, so building it in the
         // constructor does not touch the view model store before the fragment is attached.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(PermitRequestDetailsViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelExtrasProvider(owner, 9), timeRequestAction);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PermitRequestDetailsViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelExtrasProvider(owner, 9), timeRequestAction);
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class PermitRequestDetailsFragment
     public void onInitDependencyInjection() {
         ComponentBuilder builder = AttendanceModule.createBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context(context);
         Context applicationContext = requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         builder.dependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
         AppInjector appInjector = (AppInjector) builder.build();
         appInjector.getClass();
@@ -88,13 +88,13 @@ public final class PermitRequestDetailsFragment
 
     @Override
     public void handleItems(PermitRequestDetails request) {
-        a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Kept only for navController. Until the first call here the field is null.
         this.permitRequest = request;
         PermitRequestDetailBinding binding = getDataBinding();
         binding.setDetails(request);
         AppCompatTextView tvStatus = binding.status;
-        a_2.e(tvStatus, "tvStatus");
+        Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         this.bindStatus(tvStatus, request.getStatus());
         // Start and end must come in as "yyyy/MM/dd HH:mm:ss", with slashes. Each value becomes
         // two texts: a weekday-and-date line and an hours-and-minutes line. For example, a time
@@ -108,26 +108,26 @@ public final class PermitRequestDetailsFragment
         String endTime = DateUtils.reformatDate(request.getEnd(), "yyyy/MM/dd HH:mm:ss", "HH:mm");
         binding.endTime.setText(endTime);
         AppCompatTextView tvDocument = binding.document;
-        a_2.e(tvDocument, "tvDocument");
+        Intrinsics.checkNotNullExpressionValue(tvDocument, "tvDocument");
         this.bindDocuments(tvDocument, request.getDocuments());
         Action action = request.getAction();
         AbstractButtonBinding buttonBinding = binding.buttonOkayBinding;
-        a_2.e(buttonBinding, "btnActionContainer");
+        Intrinsics.checkNotNullExpressionValue(buttonBinding, "btnActionContainer");
         this.bindAction(action, buttonBinding);
         AbstractRelativeBinding approvalLayout = this.getDataBinding().commonApprovalBinding;
-        a_2.e(approvalLayout, "approvalLayout");
+        Intrinsics.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
         this.bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
     }
 
     @Override
     public NavDirections navController() {
         String string = this.getString(com.eldavio.ess.time_request.R.string.edit_permit_request_title);
-        a_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         PermitRequestDetails request = this.permitRequest;
         // Asking to edit before any details have arrived stops here with an exception, so no
         // action is ever built without a request.
         if (request == null) {
-            a_2.t("permitRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("permitRequest");
             throw null;
         }
         return new UpdatePermitRequestAction(string, request);

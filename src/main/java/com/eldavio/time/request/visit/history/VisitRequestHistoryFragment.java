@@ -21,7 +21,7 @@ import app.component2.UseCaseProvider;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import list.LayoutIds;
 import app.list.RequestHistoryListFragment;
@@ -35,7 +35,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged history of visit requests. The paging adapter is combined with a load-state adapter into
@@ -58,7 +59,7 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
         if (tmpPagingAdapter != null) {
             return tmpPagingAdapter;
         }
-        s7.a_2.t("pagingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         return null;
     }
 
@@ -67,26 +68,26 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
         // Valid only after onInitDependencyInjection has built concatAdapter. After onDestroy the
         // field is null again.
         ConcatAdapter concat = this.concatAdapter;
-        s7.a_2.c(concat);
+        Intrinsics.checkNotNull(concat);
         return concat;
     }
 
     @Inject
     public VisitRequestHistoryFragment() {
-        super(s.a(VisitRequestViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(VisitRequestViewModel.class));
     }
 
     @Override
     public final void onInitDependencyInjection() {
         AttendanceComponentBuilder appComponent = new AttendanceComponentBuilder();
         Context tmpContext = this.requireContext();
-        s7.a_2.e(tmpContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(tmpContext, "requireContext(...)");
         appComponent.context = tmpContext;
 
         Context applicationContext = this.requireContext().getApplicationContext();
-        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        appComponent.setDependency(t6_2.a(applicationContext, UseCaseProvider.class));
+        appComponent.setDependency(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
 
         // Injection has to run first, because it fills pagingAdapter, which is used below.
         appComponent.build().injectVisitRequestHistoryFragment(this);
@@ -100,17 +101,17 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
 
         PagingDataAdapter tmpAdapter = this.pagingAdapter;
         if (tmpAdapter == null) {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
         }
         // The combined adapter is built once per injection, from the injected paging adapter and
         // the base class's load-state adapter.
-        this.concatAdapter = tmpAdapter.B(getLoadStateAdapter());
+        this.concatAdapter = tmpAdapter.withLoadStateFooter(getLoadStateAdapter());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         BaseBindingAdapter tmpPagingAdapter = this.pagingAdapter;
@@ -125,7 +126,7 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
             tmpAction.e(tmpLifeCycle, new CallbackObserver(11, callback));
 
         } else {
-            s7.a_2.t("pagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
         }
     }
 

@@ -29,7 +29,7 @@ import app.picker.LoadingDialogFragment;
 import dialog.NoConnectionDialogFragment;
 import app.attendance.databinding.WorksheetRequestDetailBinding;
 import app.binding3.l7_2;
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 import app.inject.AppInjector;
 import inject.ViewModelFactory;
 import presentation.ActionClickListener;
@@ -45,7 +45,7 @@ import worksheetdetail.EditWorksheetRequestAction;
 import worksheetdetail.FragmentProducer;
 import worksheetdetail.WorksheetRequestDetailsFragmentArgs;
 import worksheetdetail.WorksheetRequestDetailsViewModel;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -53,6 +53,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Lazy;
 
 /**
  * Shows one worksheet request and picks a single action button (cancel, edit or repeat) from the
@@ -60,7 +61,7 @@ import java.util.Objects;
  */
 public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<WorksheetRequestDetails, WorksheetRequestDetailBinding, WorksheetRequestDetailsViewModel> {
     public ViewModelFactory viewModelFactory;
-    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(WorksheetRequestDetailsFragmentArgs.class),
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WorksheetRequestDetailsFragmentArgs.class),
             new FragmentProducer(this, 1));
     public final ViewModelLazy viewModelLazy;
 
@@ -72,10 +73,10 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 15, this);
         FragmentProducer ownerProducer = new FragmentProducer(this, 0);
         // The view model store owner is resolved lazily and shared by the store and extras producers.
-        lo.d_2 owner = l7_2.g(new ViewModelStoreProducer(10, ownerProducer));
+        Lazy owner = l7_2.g(new ViewModelStoreProducer(10, ownerProducer));
         viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                s.a(WorksheetRequestDetailsViewModel.class),
+                Reflection.getOrCreateKotlinClass(WorksheetRequestDetailsViewModel.class),
                 new ViewModelStoreProvider(owner, 10),
                 new ViewModelExtrasProvider(owner, 10),
                 factoryProducer
@@ -156,19 +157,19 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         // Cancel wins over edit. With neither flag set the button offers repeat, and in every case
         // the container is made visible.
         if (action.isCanCancel()) {
-            button.setTextColor(u0.d_2.a(requireContext(), R.color.tw__composer_red));
-            button.setBackgroundColor(u0.d_2.a(requireContext(), R.color.tw__transparent));
+            button.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.tw__composer_red));
+            button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.tw__transparent));
             button.setStrokeWidthResource(R.dimen.dp_2);
             button.setStrokeColorResource(R.color.tw__composer_red);
             button.setText(getString(R.string.cancel));
             button.setOnClickListener(new ActionClickListener(this, 0));
 
         } else if (action.isCanEdit()) {
-            button.setBackgroundColor(u0.d_2.a(requireContext(), R.color.colorAccent));
+            button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorAccent));
             button.setText(getString(R.string.edit_text));
             button.setOnClickListener(new ActionClickListener(this, 1));
         } else {
-            button.setBackgroundColor(u0.d_2.a(requireContext(), R.color.colorAccent));
+            button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorAccent));
             button.setText(getString(R.string.repeat_text));
             button.setOnClickListener(new ActionClickListener(this, 2));
         }
@@ -186,7 +187,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
 
     @Override
     public final void onSuccess(Resource resource) {
-        String simpleName = s.a(CancelWorksheetRequestUseCase.class).b();
+        String simpleName = Reflection.getOrCreateKotlinClass(CancelWorksheetRequestUseCase.class).getSimpleName();
         if (Objects.equals(resource.title, simpleName)) {
             snackbar(String.valueOf(resource.message), 0);
             NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
@@ -211,7 +212,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         Context context = requireContext();
         builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
-        builder.setUseCaseProvider(t6_2.a(applicationContext, UseCaseProvider.class));
+        builder.setUseCaseProvider(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
         AppInjector injector = (AppInjector) builder.build();
         noConnectionFragment = new NoConnectionDialogFragment();
         progressDialog = new LoadingDialogFragment();

@@ -1,7 +1,7 @@
 package com.eldavio.data.network.response.performance.review
 
 import com.google.gson.annotations.SerializedName
-import com.eldavio.data.network.response.LovResponse
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * sectionQuestionId maps to JSON "reviewTypeSectionQuestionId". The nullable fields may be

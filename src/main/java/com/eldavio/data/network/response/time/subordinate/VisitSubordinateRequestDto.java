@@ -3,7 +3,7 @@ package com.eldavio.data.network.response.time.subordinate;
 import com.google.gson.annotations.SerializedName;
 import com.eldavio.data.network.response.time.order.EmployeeDto;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitSubordinateRequestDto {
     @SerializedName("employee")
@@ -26,9 +26,9 @@ public final class VisitSubordinateRequestDto {
             String status) {
         // Only the three reference arguments go through Intrinsics.f; start, end and
         // totalActivities are primitives and cannot be null.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(employee, "employee");
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(employee, "employee");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.employee = employee;
         this.start = start;

@@ -38,7 +38,7 @@ import performance.goal.FragmentArgumentsLambda;
 import performance.goal.KpiProgressCancelLambda;
 import performance.goal.ApprovalProvider;
 
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeColors;
 
@@ -59,9 +59,9 @@ import tellelia.ui.UpdateKpiProgressViewModel;
 import tellelia.ui.UpdateKpiProgressFragmentArgs;
 import tellelia.ui.KpiProgressAdapter;
 
-import lazyinit.OwnerFragment;
+import kotlin.Lazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import component.ComponentBuilder;
 
@@ -87,13 +87,13 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         KpiProgressCancelLambda ownerProducer =
                 new KpiProgressCancelLambda(this, this);
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 9);
-        OwnerFragment parentOwner =
+        Lazy parentOwner =
                 AppUtils.lazy(new ViewModelStoreOwnerProvider(3, stateProvider));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(UpdateKpiProgressViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateKpiProgressViewModel.class),
                 new FragmentViewModelStoreProvider(parentOwner, 3),
                 new ExtrasLambda(parentOwner, 3),
                 ownerProducer);
-        navArgs = new NavArgsLazy(Reflection.a(UpdateKpiProgressFragmentArgs.class), new FragmentArgumentsLambda(this, 10));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateKpiProgressFragmentArgs.class), new FragmentArgumentsLambda(this, 10));
 
     }
 
@@ -101,7 +101,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
 
     @Override
     public void submitProgress(KpiProgressRequest progress) {
-        Intrinsics.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
 
 
         // Update adapter list
@@ -112,13 +112,13 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         String status = progress.getStatus();
 
         AppCompatTextView tvStatus = binding.textView;
-        Intrinsics.e(tvStatus, "tvStatus");
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         BindingUtilsKt.applyStatusBanner(tvStatus, status);
 
         MaterialButton button = binding.button;
-        Intrinsics.e(button, "buttonUpdate");
+        Intrinsics.checkNotNullExpressionValue(button, "buttonUpdate");
 
         button.setVisibility(View.VISIBLE);
         // Locale.ROOT keeps upper-casing independent of the device language. For example,
@@ -126,11 +126,11 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         // Turkish locale.
         Locale us = Locale.ROOT;
         String statusOne = status.toUpperCase(us);
-        Intrinsics.e(statusOne, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(statusOne, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
         // A pending request shows a cancel action with forced colours. Only the other branch
         // attaches a click listener.
-        if (Intrinsics.a(statusOne, ApprovalStatus.PENDING.name())) {
+        if (Intrinsics.areEqual(statusOne, ApprovalStatus.PENDING.name())) {
             Object lock = ThemeColors.lock;
             button.setBackgroundColor(ColorCompat.getColor(button.getContext(), R.color.statusBlue));
             button.setTextColor(ColorCompat.getColor(button.getContext(), R.color.white_force));
@@ -141,15 +141,15 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         }
 
         String statusTwo = status.toUpperCase(us);
-        Intrinsics.e(statusTwo, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(statusTwo, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
         // Scroll tracking is attached only when the request is not pending.
-        if (!Intrinsics.a(statusTwo, ApprovalStatus.PENDING.name())) {
+        if (!Intrinsics.areEqual(statusTwo, ApprovalStatus.PENDING.name())) {
             RecyclerView rvKpi = binding.recyclerView;
-            Intrinsics.e(rvKpi, "rvKpi");
+            Intrinsics.checkNotNullExpressionValue(rvKpi, "rvKpi");
 
             ScrollStateListener listener = new ScrollStateListener(this, rvKpi);
-            rvKpi.g(listener);
+            rvKpi.addOnScrollListener(listener);
         }
 
     }
@@ -159,7 +159,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
     public void onBreakdownChanged(int kpiPosition, int totalFiles) {
         KpiProgressBinding binding = getDataBinding();
 
-        BaseViewHolder v2 = binding.recyclerView.F(kpiPosition);
+        BaseViewHolder v2 = binding.recyclerView.findViewHolderForAdapterPosition(kpiPosition);
         View v = v2!=null ? v2.itemView : null;
         if (v != null) {
 
@@ -177,7 +177,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         KpiProgressBinding kpiProgressBinding = getDataBinding();
 
         RecyclerView rvKpi = kpiProgressBinding.recyclerView;
-        Intrinsics.e(rvKpi, "rvKpi");
+        Intrinsics.checkNotNullExpressionValue(rvKpi, "rvKpi");
 
         basePerformanceViewModel.mergeProgress(readProgressValues(rvKpi, R.id.layout_kpi_progress, R.id.et_realization, R.id.ac_progress_status), true);
     }
@@ -193,7 +193,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         if (provider != null) {
             rvKpi.setLayoutManager((LayoutManager) provider.get());
         } else {
-            Intrinsics.t("layoutManagerProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
         rvKpi.setAdapter(getKpiProgressAdapter());
@@ -214,12 +214,12 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         ComponentBuilder builder = ApprovalProvider.createApprovalSource();
 
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.setContext(context);
 
         Context applicationContext = requireContext().getApplicationContext();
 
-        Intrinsics.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         builder.setDependencies(DaggerProviders.getEntryPoint(applicationContext, PerformanceComponent.class));
         GoalComponent component = (GoalComponent) builder.build();

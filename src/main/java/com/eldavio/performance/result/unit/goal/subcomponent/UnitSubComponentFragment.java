@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
-import lo.d_2;
+import kotlin.Lazy;
 
 import observers.LiveDataObserver;
 
@@ -45,7 +45,7 @@ import di.performance.ComponentBuilderFactory;
 import resultdi.PerformanceComponent;
 import di.performance.RatingViewModelFactory;
 
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.unit.UnitResultViewModel;
 import app.unit.UnitSubComponentCallback;
@@ -54,7 +54,7 @@ import app.unit.UnitSubComponentFragmentArgs;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fields used by onInitDataBinding are set in onInitDependencyInjection, so that method must run
@@ -88,15 +88,15 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
                 }
                 // Reached only when layoutManagerProvider was never injected; this path always
                 // ends in an exception.
-                a_2.t("layoutManagerProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
                 throw null;
             }
-            a_2.t("mainAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainAdapter");
             throw null;
         }
         // mainAdapter stays null until onInitDependencyInjection runs; this path always ends in an
         // exception.
-        a_2.t("mainAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mainAdapter");
         throw null;
     }
 
@@ -106,10 +106,10 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
         // the CoreDependencies entry point is looked up.
         final ComponentBuilder builder = ComponentBuilderFactory.newBuilder();
         final Context requireContext = this.requireContext();
-        a_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         builder.context(requireContext);
         final Context applicationContext = this.requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         builder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
         final PerformanceComponent performanceComponent = (PerformanceComponent) builder.build();
         // New dialog fragments are created on every injection pass and replace any earlier ones.
@@ -124,12 +124,12 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
 
     public UnitSubComponentFragment() {
         final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, this, 3);
-        final d_2 ownerProducer = AppUtils.createLazy(new ViewModelStoreOwnerProvider(4, new FragmentArgumentsLambda(this, 13)));
+        final Lazy ownerProducer = AppUtils.createLazy(new ViewModelStoreOwnerProvider(4, new FragmentArgumentsLambda(this, 13)));
         // The view model is created on the first getValue call, not during construction, so the
         // fragment need not be attached yet.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s.a(UnitResultViewModel.class), new ViewModelStoreProvider(ownerProducer, 4), new CreationExtrasProvider(ownerProducer, 4), viewModelFactoryProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UnitResultViewModel.class), new ViewModelStoreProvider(ownerProducer, 4), new CreationExtrasProvider(ownerProducer, 4), viewModelFactoryProvider);
         // Navigation arguments are also read lazily, on first access.
-        this.navArgs = new NavArgsLazy(s.a(UnitSubComponentFragmentArgs.class), new FragmentArgumentsLambda(this, 14));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UnitSubComponentFragmentArgs.class), new FragmentArgumentsLambda(this, 14));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The observer below uses getViewLifecycleOwner(), which exists only while the fragment
         // has a view, so it must come after super.onViewCreated.
         super.onViewCreated(view, bundle);

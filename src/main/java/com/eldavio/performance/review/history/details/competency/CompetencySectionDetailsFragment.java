@@ -26,7 +26,7 @@ import injection.ComponentBuilder;
 import java.util.List;
 import javax.inject.Provider;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.performance.binding.ReviewDetailBinding;
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryCallback;
@@ -35,7 +35,7 @@ import app.performance.review2.ActivityExtrasProvider;
 import app.di.review.ReviewComponent;
 import app.review.history.FragmentAccessor;
 import app.review.history.ReviewFragmentLambda;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.DaggerProviders;
 import app.viewmodel.ViewModelFactory;
 

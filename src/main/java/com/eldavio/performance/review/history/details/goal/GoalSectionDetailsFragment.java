@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import ui.base.DataBindingFragment;
 import app.performance.binding.GoalReviewBindingBase;
 import builder.ComponentBuilder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.DefaultLists;
 
 import com.eldavio.ess.feature_performance_review.R;
@@ -27,7 +27,7 @@ import app.review.history.ReviewFragmentLambda;
 import picker.NoConnectionFragment;
 import picker.ProgressDialogFragment;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import review.sections.FragmentClickListener;
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryCallback;

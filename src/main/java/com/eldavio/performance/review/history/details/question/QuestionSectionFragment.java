@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import ui.base.DataBindingFragment;
 import app.performance.binding.ReviewDetailBinding2;
 import builder.ComponentBuilder;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.DefaultLists;
 
 import com.eldavio.ess.feature_performance_review.R;
@@ -26,7 +26,7 @@ import picker.ProgressDialogFragment;
 import question.QuestionSectionFragmentArgs;
 import question.QuestionSectionViewModel;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import review.sections.FragmentClickListener;
 import review.sections.SectionAdapter;
 import review.ui.CallbackObserver;

@@ -27,14 +27,14 @@ import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import app.common.ImageRequestLoader;
-import lo.d_2;
+import kotlin.Lazy;
 import logging.AppLogger;
-import app.ripple.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.AttendanceCorrectionRequestBinding;
 import app.util.DateUtils;
 import ui.base.StateViewModel;
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.time.subordinate.AttendanceCorrectionRequestDetails;
@@ -53,15 +53,15 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
     public ImageRequestLoader coilUtil;
     public SwitchProviderH presenter;
     public final ViewModelLazy viewModel;
-    public final NavArgsLazy navArgs = new NavArgsLazy(s.a(AttendanceCorrectionArgs.class), new FragmentSource(this, 1));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AttendanceCorrectionArgs.class), new FragmentSource(this, 1));
 
     public AttendanceCorrectionRequestDetailsFragment() {
         FactoryProvider factory = new FactoryProvider(this, 0, this);
         FragmentSource source = new FragmentSource(this, 0);
-        d_2 owner = AppUtils.lazy(new ViewModelOwnerProvider(0, source));
+        Lazy owner = AppUtils.lazy(new ViewModelOwnerProvider(0, source));
         // The view model is created only on the first getValue, so nothing here needs the fragment
         // to be attached yet.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, s.a(AttendanceCorrectionApprovalViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), factory);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceCorrectionApprovalViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), factory);
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
     public void onInitDependencyInjection() {
         ComponentBuilder builder = new ComponentBuilder();
         Context context = requireContext();
-        a_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         builder.dependencies(DaggerProviders.entryPoint(applicationContext, TimeRequestUseCases.class));
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -98,7 +98,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
 
     @Override
     public void handleItems(AttendanceCorrectionRequestDetails request) {
-        a_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // apiFormat is used only for requestedAt. The previous clock-in and clock-out values are
         // read as epoch milliseconds instead.
@@ -109,14 +109,14 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         binding.setDetails(request);
 
         AppCompatTextView tvStatus = binding.status;
-        a_2.e(tvStatus, "tvStatus");
+        Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         BindingUtilsKt.applyStatusLabel(tvStatus, request.getStatus());
 
         String prevClockIn;
         // With no previous clock-in, the line shows the "not required" text in place of a time.
         if (request.getPrevClockIn() == null) {
             String notRequired = getString(com.eldavio.ess.time.R.string.not_required);
-            a_2.e(notRequired, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(notRequired, "getString(...)");
             prevClockIn = this.getString(com.eldavio.ess.time.R.string.clock_in_correction_prev, notRequired);
         } else {
             String formatClockInTime = "-";
@@ -131,7 +131,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
                 Date date = new Date(request.getPrevClockIn());
                 // The "d" pattern gives no leading zero, so day 5 shows as "5", not "05".
                 formatClockInTime = new SimpleDateFormat(displayFormat, Locale.getDefault()).format(date);
-                a_2.c(formatClockInTime);
+                Intrinsics.checkNotNull(formatClockInTime);
             } catch (ParseException e) {
                 AppLogger.instance.e(e);
             }
@@ -142,7 +142,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         String prevClockOut;
         if (request.getPrevClockOut() == null) {
             String notRequired2 = getString(com.eldavio.ess.time.R.string.non_working_day);
-            a_2.e(notRequired2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(notRequired2, "getString(...)");
             prevClockOut = this.getString(com.eldavio.ess.time.R.string.clock_out_correction_prev, notRequired2);
         } else {
             String formatClockOutTime = "-";
@@ -153,7 +153,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
                 }
                 Date date = new Date(request.getPrevClockOut());
                 formatClockOutTime = new SimpleDateFormat(displayFormat, Locale.getDefault()).format(date);
-                a_2.c(formatClockOutTime);
+                Intrinsics.checkNotNull(formatClockOutTime);
             } catch (ParseException e) {
                 AppLogger.instance.e(e);
             }
@@ -181,14 +181,14 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         // Reaching here with no loader means onInitDependencyInjection has not run. The method
         // stops with an exception instead of skipping the photo.
         if (coilUtil == null) {
-            a_2.t("coilUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("coilUtil");
             throw null;
         }
         Context requireContext = requireContext();
-        a_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         String photoUrl = "https://api.hrportal.example/api/v2/mobile/images/" + request.getEmployee().getPhotoPath();
         ShapeableImageView imgEmployeePhoto = binding.employeePhoto;
-        a_2.e(imgEmployeePhoto, "imgEmployeePhoto");
+        Intrinsics.checkNotNullExpressionValue(imgEmployeePhoto, "imgEmployeePhoto");
         coilUtil.load(requireContext, photoUrl, imgEmployeePhoto, NavigationConfigurator.LOAD_CONFIG);
 
         // requestedAt must use dashes, "yyyy-MM-dd HH:mm:ss". It is shown with the weekday, for
@@ -197,12 +197,12 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         binding.requestDate.setText(requestDate);
 
         ApproveButtonsBinding btnGroupActions = binding.buttonGroup;
-        a_2.e(btnGroupActions, "btnGroupActions");
+        Intrinsics.checkNotNullExpressionValue(btnGroupActions, "btnGroupActions");
         this.bindActionButtons(btnGroupActions);
         ApproveRejectFragment.bindActionStatus(request.getAction(), btnGroupActions, tvStatus, request.getStatus());
 
         AppCompatTextView tvAttachment = binding.attachment;
-        a_2.e(tvAttachment, "tvAttachment");
+        Intrinsics.checkNotNullExpressionValue(tvAttachment, "tvAttachment");
         this.showDocuments(tvAttachment, request.getDocuments());
 
         // If the request has a project id or a project name, the text reads "name (location)". For

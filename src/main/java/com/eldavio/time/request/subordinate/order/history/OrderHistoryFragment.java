@@ -110,7 +110,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
         io.reactivex.rxjava3.core.Flowable single = viewModel.ordersProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
         ErrorResultMapper error = new ErrorResultMapper();
         // Errors are mapped into a result value so the shared error handler can show them.
-        io.reactivex.rxjava3.core.Flowable mapped = single.a(error);
+        io.reactivex.rxjava3.core.Flowable mapped = single.compose(error);
         SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel).source);
         MutableLiveData mutableLiveData = viewModel.resultLiveData;
         LiveDataForwarder consumer = new LiveDataForwarder(mutableLiveData, 1);

@@ -148,7 +148,7 @@ public final class OrderMenuFragment extends MenuFragment {
         OrderMenuViewModel viewModel = (OrderMenuViewModel) this.viewModel.getValue();
         io.reactivex.rxjava3.core.Flowable single = viewModel.menuProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
         ErrorResultMapper error = new ErrorResultMapper();
-        io.reactivex.rxjava3.core.Flowable mapped = single.a(error);
+        io.reactivex.rxjava3.core.Flowable mapped = single.compose(error);
         SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel).source);
         MutableLiveData mutableLiveData = viewModel.resultLiveData;
         LiveDataForwarder consumer = new LiveDataForwarder(mutableLiveData, 2);

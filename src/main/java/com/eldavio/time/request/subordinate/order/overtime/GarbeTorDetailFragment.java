@@ -20,8 +20,8 @@ import app.injection.GarbeTorPresenter;
 import app.factory.RequestFragmentComponent;
 import app.common.ImageRequestLoader;
 import layout.ListLayoutManager;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import listing.ApprovalAdapter;
 import app.navigation.CreationExtrasProvider;
 import app.navigation.FactoryProvider;
@@ -30,9 +30,9 @@ import app.navigation.ViewModelOwnerProvider;
 import app.navigation.ViewModelStoreProvider;
 import app.overtime.GarbeTorArgs;
 import app.overtime.GarbeTorDetailViewModel;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import res.TimeResources;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import timerequest.ApproveRejectFragment;
 import app.util.DateUtils;
@@ -156,7 +156,7 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
     public GarbeTorDetailFragment() {
         FactoryProvider factoryProducer = new FactoryProvider(this, 3, this);
         FragmentSource ownerProducer = new FragmentSource(this, 7);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(5, ownerProducer));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarbeTorDetailViewModel.class), new ViewModelStoreProvider(owner, 5), new CreationExtrasProvider(owner, 5), factoryProducer);
     }

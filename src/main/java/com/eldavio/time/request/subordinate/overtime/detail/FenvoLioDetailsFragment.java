@@ -18,8 +18,8 @@ import app.databinding.timesubordinate.RequestDetailBaseBinding;
 import app.injection.FenvoLioPresenter;
 import app.factory.RequestFragmentComponent;
 import inject.InjectorBuilder;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.navigation.CreationExtrasProvider;
 import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
@@ -30,9 +30,9 @@ import overtimedetail.FenvoLioViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import res.TimeResources;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import timerequest.ApproveRejectFragment;
 import app.util.DateUtils;
@@ -127,7 +127,7 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
     public FenvoLioDetailsFragment() {
         FactoryProvider factoryProducer = new FactoryProvider(this, 5, this);
         FragmentSource ownerProducer = new FragmentSource(this, 9);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(6, ownerProducer));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenvoLioViewModel.class), new ViewModelStoreProvider(owner, 6), new CreationExtrasProvider(owner, 6), factoryProducer);
     }

@@ -19,8 +19,8 @@ import app.databinding.timesubordinate.RequestDetailBaseBinding;
 import app.injection.OvertimeRequestPresenter;
 import app.factory.RequestFragmentComponent;
 import inject.InjectorBuilder;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.navigation.CreationExtrasProvider;
 import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
@@ -31,9 +31,9 @@ import overtimedetail.OvertimeRequestViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import res.TimeResources;
-import app.ripple.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import timerequest.ApproveRejectFragment;
 import app.util.DateUtils;
@@ -154,7 +154,7 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
     public OvertimeRequestDetailsFragment() {
         FactoryProvider factoryProducer = new FactoryProvider(this, 6, this);
         FragmentSource ownerProducer = new FragmentSource(this, 11);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = AppUtils.createContinuationFor(new ViewModelOwnerProvider(7, ownerProducer));
         this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,

@@ -32,7 +32,7 @@ import app.picker.LoadingDialogFragment;
 
 import injection.PermitDependencyFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import permit.request.approval.PermitRequestArgs;
 import permit.request.approval.ZenleRexRequestViewModel;
@@ -71,7 +71,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
         FactoryProvider factoryProvider = new FactoryProvider(this, 7, this);
         FragmentSource ownerSource = new FragmentSource(this, 13);
         // One owner lazy feeds both the store and the creation extras.
-        LazyValue owner = AppUtils.lazy(new ViewModelOwnerProvider(8, ownerSource));
+        Lazy owner = AppUtils.lazy(new ViewModelOwnerProvider(8, ownerSource));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(ZenleRexRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 8),
                 new CreationExtrasProvider(owner, 8),

@@ -24,7 +24,7 @@ import componentbuilder.ComponentBuilder;
 import app.component2.TimeRequestUseCases;
 
 import app.binding3.l7_2;
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 import app.binding3.z6_2;
 
 import list.ListConstants;
@@ -45,12 +45,13 @@ import subordinatebinding.BelroRexRequestBinding;
 import app.ui.worksheet.BelroRexRequestViewModel;
 import app.ui.worksheet.WorksheetRequestArgs;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one subordinate's worksheet request. Approve/reject handling comes from
@@ -70,14 +71,14 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         final FragmentSource viewModelParentFragment = new FragmentSource(this, 18);
         // The store and the creation extras are built from this one owner callable, so both come
         // from the same owner.
-        final lo.d_2 viewModelProviderCallable = l7_2.g(new ViewModelOwnerProvider(9, viewModelParentFragment));
+        final Lazy viewModelProviderCallable = l7_2.g(new ViewModelOwnerProvider(9, viewModelParentFragment));
 
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelProviderCallable, 9);
         final CreationExtrasProvider extrasProvider = new CreationExtrasProvider(viewModelProviderCallable, 9);
 
         this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                s.a(BelroRexRequestViewModel.class),
+                Reflection.getOrCreateKotlinClass(BelroRexRequestViewModel.class),
                 viewModelStoreProvider,
                 extrasProvider,
                 tmpCreator
@@ -85,7 +86,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
 
         // NavArgsLazy reads the navigation arguments on first access, not while the fragment is
         // being constructed.
-        this.navArgs$delegate = new NavArgsLazy(s.a(WorksheetRequestArgs.class), new FragmentSource(this, 19));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WorksheetRequestArgs.class), new FragmentSource(this, 19));
     }
 
     @Override
@@ -94,13 +95,13 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         // up on the application context.
         ComponentBuilder tmp = ApprovalComponentFactory.builder();
         Context tmpContext = this.requireContext();
-        s7.a_2.e(tmpContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(tmpContext, "requireContext(...)");
         tmp.setContext(tmpContext);
 
         Context applicationContext = this.requireContext().getApplicationContext();
-        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        tmp.setDependency(t6_2.a(applicationContext, TimeRequestUseCases.class));
+        tmp.setDependency(EntryPointAccessors.fromApplication(applicationContext, TimeRequestUseCases.class));
 
         RequestFragmentComponent component = (RequestFragmentComponent) tmp.build();
         // The dialogs and viewModelFactory are assigned during injection, so they are in place
@@ -116,13 +117,13 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
     public final void bindRequest(WorksheetRequestDetails tmpRequest) {
         // The request must be non-null. This method only fills views from an already loaded
         // request.
-        s7.a_2.f(tmpRequest, "request");
+        Intrinsics.checkNotNullParameter(tmpRequest, "request");
         BelroRexRequestBinding binding = (BelroRexRequestBinding) getDataBinding();
 
         binding.setWorksheetRequest(tmpRequest);
 
         ShapeableImageView imgEmployeePhoto = binding.employeePhoto;
-        s7.a_2.e(imgEmployeePhoto, "imgEmployeePhoto");
+        Intrinsics.checkNotNullExpressionValue(imgEmployeePhoto, "imgEmployeePhoto");
         z6_2.i(imgEmployeePhoto, tmpRequest.getEmployeeEncodedPhoto());
 
         String address = tmpRequest.getLocation().getAddress();
@@ -137,7 +138,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         // The request date is expected as yyyy/MM/dd. It is shown as weekday, two-digit day, month
         // name and four-digit year.
         String date = tmpRequest.getDate();
-        s7.a_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formattedDate = null;
         try {
             // Both formats use the device locale, so day and month names follow the device
@@ -164,9 +165,9 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
 
         Action action = tmpRequest.getAction();
         ApproveButtonsBinding buttonGroup = binding.buttonGroup;
-        s7.a_2.e(buttonGroup, "btnGroupActions");
+        Intrinsics.checkNotNullExpressionValue(buttonGroup, "btnGroupActions");
         AppCompatTextView tvStatus = binding.statusView;
-        s7.a_2.e(tvStatus, "tvStatus");
+        Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         // The base helper gets the action, the button group, the status view and the status
         // together, and it decides what the screen shows.
         ApproveRejectFragment.bindActionStatus(action, buttonGroup, tvStatus, tmpRequest.getStatus());
@@ -182,7 +183,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         final ApproveButtonsBinding bindingButtonActions = ((BelroRexRequestBinding) this.getDataBinding())
                 .buttonGroup;
 
-        s7.a_2.e(bindingButtonActions, "btnGroupActions");
+        Intrinsics.checkNotNullExpressionValue(bindingButtonActions, "btnGroupActions");
         // The shared approve/reject buttons are wired once, when the data binding is initialised.
         bindActionButtons(bindingButtonActions);
     }

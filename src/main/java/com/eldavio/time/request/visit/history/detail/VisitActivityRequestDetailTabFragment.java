@@ -17,7 +17,7 @@ import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCa
 
 import app.component2.UseCaseProvider;
 
-import app.binding3.t6_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import list.ListConstants;
 
@@ -38,7 +38,8 @@ import app.time.visit.VisitEvidenceDetailsFragment;
 
 import y7.i_2;
 
-import zo.s;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab host for one visit activity. It holds a details tab and an evidence tab and supplies their
@@ -57,9 +58,9 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
     public final NavArgsLazy navArgs$delegate;
 
     public VisitActivityRequestDetailTabFragment() {
-        super(s.a(VisitActivityDetailViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(VisitActivityDetailViewModel.class), 0);
 
-        this.navArgs$delegate = new NavArgsLazy(s.a(VisitActivityDetailTabFragmentArgs.class), new FragmentAccessor(this, 27));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VisitActivityDetailTabFragmentArgs.class), new FragmentAccessor(this, 27));
     }
 
     /**
@@ -88,13 +89,13 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
     public final void onInitDependencyInjection() {
         AttendanceComponentBuilder appComponent = new AttendanceComponentBuilder();
         Context tmpContext = this.requireContext();
-        s7.a_2.e(tmpContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(tmpContext, "requireContext(...)");
         appComponent.context = tmpContext;
 
         Context applicationContext = this.requireContext().getApplicationContext();
-        s7.a_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        appComponent.setDependency(t6_2.a(applicationContext, UseCaseProvider.class));
+        appComponent.setDependency(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
 
         AppInjector appModule = appComponent.build();
 
@@ -110,10 +111,10 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
         // view exists.
         VisitActivityDetailTabFragmentArgs tmpArgs = (VisitActivityDetailTabFragmentArgs) navArgs$delegate.getValue();
         String id = tmpArgs.id;
-        s7.a_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Loads the visit activity details for the requested id
         StateViewModel.execute(tmpViewModel, tmpViewModel.getVisitActivityDetailsUseCase.invoke(id),
-                s.a(GetVisitActivityDetailsUseCase.class).b(), tmpViewModel.detailsState, null, 4);
+                Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getSimpleName(), tmpViewModel.detailsState, null, 4);
     }
 
     /**
@@ -122,7 +123,7 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s7.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ((VisitActivityDetailViewModel) getViewModel()).details.e(this.getViewLifecycleOwner(),
@@ -142,6 +143,6 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
             viewModelStore.clear();
             return;
         }
-        s7.a_2.t("pagerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
     }
 }

@@ -2,9 +2,9 @@ package com.eldavio.data.network.response.performance.goal.approval;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinsupport.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Gson model for one KPI-progress approval entry. JSON keys match the SerializedName values.
@@ -43,14 +43,14 @@ public final class ApprovalKpiProgressDto {
     public ApprovalKpiProgressDto(String id, String trxCode, String title, String goalType, String employee, String position, String kpiCount, String status, String action, String approvals, int version) {
         // Only the first eight arguments are checked. action and approvals may be null. Gson can
         // create instances without calling this constructor, and then none of these checks run.
-        ParameterChecks.checkNotNull(id, "id");
-        ParameterChecks.checkNotNull(trxCode, "trxCode");
-        ParameterChecks.checkNotNull(title, "title");
-        ParameterChecks.checkNotNull(goalType, "goalType");
-        ParameterChecks.checkNotNull(employee, "employee");
-        ParameterChecks.checkNotNull(position, "position");
-        ParameterChecks.checkNotNull(kpiCount, "kpiCount");
-        ParameterChecks.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(trxCode, "trxCode");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(goalType, "goalType");
+        Intrinsics.checkNotNull(employee, "employee");
+        Intrinsics.checkNotNull(position, "position");
+        Intrinsics.checkNotNull(kpiCount, "kpiCount");
+        Intrinsics.checkNotNull(status, "status");
         this.id = id;
         this.trxCode = trxCode;
         this.title = title;
@@ -65,7 +65,7 @@ public final class ApprovalKpiProgressDto {
     }
 
     // Default-argument constructor: mask bits 8 and 9 replace action and approvals with null.
-    public ApprovalKpiProgressDto(String id, String trxCode, String title, String goalType, String employee, String position, String kpiCount, String status, String action, String approvals, int version, int mask, ConstructorMarker marker) {
+    public ApprovalKpiProgressDto(String id, String trxCode, String title, String goalType, String employee, String position, String kpiCount, String status, String action, String approvals, int version, int mask, DefaultConstructorMarker marker) {
         // For example, mask 768 (256 | 512) nulls both action and approvals, while mask 256 nulls
         // only action. Other mask bits and marker have no effect.
         this(id, trxCode, title, goalType, employee, position, kpiCount, status, (mask & 256) != 0 ? null : action, (mask & 512) != 0 ? null : approvals, version);

@@ -1,6 +1,7 @@
 package com.eldavio.data.network.response.performance.goal.approval.details
 
 import com.google.gson.annotations.SerializedName
+import com.eldavio.data.network.response.performance.LovResponse
 
 /**
  * Gson fills these fields without calling this constructor, so a key absent from the JSON leaves a
@@ -18,9 +19,9 @@ data class CustomKPIDto(
 	@SerializedName("id")
 	val id : String,
 	@SerializedName("lovMeasurementType")
-	val lovMeasurementType : LovMeasurementTypeXDto,
+	val lovMeasurementType : LovResponse,
 	@SerializedName("lovPolarizationType")
-	val lovPolarizationType : LovPolarizationTypeDto,
+	val lovPolarizationType : LovResponse,
 	@SerializedName("title")
 	val title : String,
 	@SerializedName("updatedAt")

@@ -4,14 +4,14 @@ import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
 import util.NullChecks;
 
-public final class ReimbursementRepository implements domain.ReimbursementRepository {
+public final class ReimbursementRepositoryImpl implements domain.repository.ReimbursementRepository {
 
-    public final ReimbursementRemoteSource reimbursementDataSource;
+    public final ReimbursementRemoteSource remoteSource;
     public ReimburseMapper reimbursementMapper;
 
-    public ReimbursementRepository(ReimbursementRemoteSource reimbursementDataSource) {
+    public ReimbursementRepositoryImpl(ReimbursementRemoteSource reimbursementDataSource) {
         NullChecks.checkParameter(reimbursementDataSource, "reimbursementDataSource");
-        this.reimbursementDataSource = reimbursementDataSource;
+        this.remoteSource = reimbursementDataSource;
     }
 
     /**
@@ -24,5 +24,13 @@ public final class ReimbursementRepository implements domain.ReimbursementReposi
         }
         NullChecks.throwUninitialized("reimbursementMapper");
         return null;
+    }
+
+    /**
+     * Called by the use cases before they build a request DTO: fails the same way as
+     * getReimbursementMapper when the mapper was never assigned.
+     */
+    public final void prepareRequest() {
+        getReimbursementMapper();
     }
 }

@@ -4,8 +4,8 @@ import app.mapper2.TeamMapper;
 import app.ripple.NullChecks;
 import data.remote.TeamRemoteSource;
 
-public final class TeamRepository implements domain.repository.TeamRepository {
-    public final TeamRemoteSource remoteDataSource;
+public final class TeamRepositoryImpl implements domain.repository.TeamRepository {
+    public final TeamRemoteSource remoteSource;
     public final TeamMapper mapper;
 
 
@@ -13,11 +13,11 @@ public final class TeamRepository implements domain.repository.TeamRepository {
      * Both arguments are required. The mapper is also read by TeamRequestMapper case 5 to map
      * permit types.
      */
-    public TeamRepository(TeamRemoteSource remoteDataSource, TeamMapper teamMapper) {
+    public TeamRepositoryImpl(TeamRemoteSource remoteDataSource, TeamMapper teamMapper) {
         NullChecks.checkParameter(remoteDataSource, "remoteDataSource");
         NullChecks.checkParameter(teamMapper, "teamMapper");
 
-        this.remoteDataSource = remoteDataSource;
+        this.remoteSource = remoteDataSource;
         this.mapper = teamMapper;
     }
 }

@@ -1,0 +1,9 @@
+package domain.repository;
+
+/**
+ * Repository of the tenant's menus.
+ * Use cases keep this type and reach the data sources and mappers through the implementing class
+ * (app.repository.TenantMenuRepository), so the interface declares no members.
+ */
+public interface TenantRepository {
+}

@@ -1,0 +1,20 @@
+package iterables;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Size hint used before mapping an iterable into a new list: its size when it is a collection,
+ * otherwise 10, from kotlin.collections.CollectionsKt.collectionSizeOrDefault.
+ */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

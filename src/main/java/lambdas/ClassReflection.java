@@ -1,0 +1,17 @@
+package lambdas;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin class references: each method returns the KClass of the given Java class, from
+ * kotlin.jvm.internal.Reflection.
+ */
+public final class ClassReflection {
+    private ClassReflection() {
+    }
+
+    public static KClass classOf(Class<?> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+}

@@ -1,0 +1,8 @@
+package numberpicker;
+
+/**
+ * Told the new value of a number picker each time the user changes it.
+ */
+public interface OnValueSelectedListener {
+    void onValueSelected(int newValue);
+}

@@ -1,0 +1,13 @@
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View holder for one inflated binding: the item view is the binding's root.
+ */
+public abstract class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
+    public BindingViewHolder(T binding) {
+        super(binding.getRoot());
+    }
+}
