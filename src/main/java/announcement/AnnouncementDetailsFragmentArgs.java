@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import format.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import java.util.Objects;
 

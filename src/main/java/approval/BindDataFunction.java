@@ -2,11 +2,11 @@ package approval;
 
 import com.eldavio.domain.model.time.IRequest;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /// Function reference to the fragment's bindData, called with a loaded request.
-public final class BindDataFunction extends zo.i_2 implements Function1 {
+public final class BindDataFunction extends zo.i_2 implements OneArgFunction {
 
   public BindDataFunction(Object p0) {
     // The receiver must be a ReimburseApprovalFragment; invoke casts its argument to IRequest and

@@ -7,11 +7,11 @@ import com.eldavio.domain.model.reimburse.RejectRequest;
 
 import ui.base.StateViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
+import app.ui.functions.ThreeArgFunction;
 import kotlin.Unit;
 
 /// Function reference to the approve or reject request action of a request view model.
-public final class DecisionRequestFunction extends zo.i_2 implements Function3 {
+public final class DecisionRequestFunction extends zo.i_2 implements ThreeArgFunction {
 
   public final int kind;
 
@@ -70,7 +70,7 @@ public final class DecisionRequestFunction extends zo.i_2 implements Function3 {
    * Each argument is cast to String; a non-String argument throws ClassCastException.
    */
   @Override
-  public Object g(Object p0, Object p1, Object p2) {
+  public Object invoke(Object p0, Object p1, Object p2) {
     invokeRequest((String) p0, (String) p1, (String) p2);
     return Unit.INSTANCE;
   }

@@ -4,11 +4,11 @@ import androidx.navigation.NavOptionsBuilder;
 
 import com.eldavio.reimbursement_subordinate.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /// The navOptions block for the reimbursement subordinate approval destination.
-public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 
   public final int kind;
 

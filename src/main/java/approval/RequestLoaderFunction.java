@@ -21,12 +21,12 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /// Lambdas that save and open a downloaded document, clear the refresh flag, or load subordinate
 /// request lists as live data.
-public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class RequestLoaderFunction extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 
   public final int kind;
   public final Object receiver;

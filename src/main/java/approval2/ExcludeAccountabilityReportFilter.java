@@ -32,7 +32,7 @@ public final class ExcludeAccountabilityReportFilter extends SuspendLambda imple
     }
 
     @Override
-    public final Object m(Object excludedItems, Object continuation) {
+    public final Object invoke(Object excludedItems, Object continuation) {
         return ((ExcludeAccountabilityReportFilter) this.create((AccountabilityReportHistory) excludedItems, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

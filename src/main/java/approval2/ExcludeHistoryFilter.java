@@ -32,7 +32,7 @@ public final class ExcludeHistoryFilter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object m(Object excludedItems, Object continuation) {
+    public final Object invoke(Object excludedItems, Object continuation) {
         return ((ExcludeHistoryFilter) this.create((History) excludedItems, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -8,7 +8,7 @@ import app.di4.AnalyticsPublisher;
 
 import event.EventRegistry;
 
-import helper.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -10,14 +10,14 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * type 0, 1 and 2 report validation for the field, dependent and disability layouts. type 3 comes
  * from the two-argument constructor and handles a picked date.
  */
-public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 
     public final int type;
     public final UpdateFamilyMemberFragment fragment;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
 
-import helpers.DataClassHelper;
+import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

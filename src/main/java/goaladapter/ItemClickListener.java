@@ -23,7 +23,7 @@ import updatehistory.KpiUpdateViewHolder;
 
 import java.text.NumberFormat;
 
-import app.ui.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener shared by the goal and KPI list items; {@code kind} selects
@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: { // ApprovalAdapter, goal item
                 BaseAdapter a = (ApprovalAdapter) adapter;
                 ApprovalGoalsAndKpi it = (ApprovalGoalsAndKpi) item;
-                l cb = a.onItemClick;
+                Function1 cb = a.onItemClick;
                 if (cb != null) cb.invoke(it);
                 break;
             }
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 BaseAdapter ad = (ApprovalAdapter) adapter;
                 ApprovalKpiProgress it = (ApprovalKpiProgress) item;
                 int t = ApprovalProgressViewHolder.viewType;
-                l cb = ad.onItemClick;
+                Function1 cb = ad.onItemClick;
                 if (cb != null) cb.invoke(it);
                 break;
             }

@@ -9,7 +9,7 @@ import com.eldavio.domain.model.performance.goal.approval.TelleLiaDetails;
 
 import java.util.Objects;
 
-import app.ui.functions.p;
+import app.ui.functions.TwoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Item comparison lambdas for the goal and KPI list adapters.
  * Even kinds compare the items' ids, odd kinds compare the whole items.
  */
-public final class KpiDiffCallbacks extends Lambda implements p {
+public final class KpiDiffCallbacks extends Lambda implements TwoArgFunction {
 
     // ── Approval Goals & KPI (ApprovalGoalsAndKpi) ───────────────────────────
     public static final KpiDiffCallbacks approvalGoalsIdCallback = new KpiDiffCallbacks(0);
@@ -115,7 +115,7 @@ public final class KpiDiffCallbacks extends Lambda implements p {
      * ClassCastException. The result is returned boxed as a Boolean.
      */
     @Override
-    public final Object m(Object oldItem, Object newItem) {
+    public final Object invoke(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 return compareApprovalGoals((ApprovalGoalsAndKpi) oldItem, (ApprovalGoalsAndKpi) newItem);

@@ -15,13 +15,13 @@ import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Case 0 applies the chosen period filter, case 1 opens the overtime request, any other case submits paging data.
-public final class OvertimeFragmentAction extends Lambda implements l {
+public final class OvertimeFragmentAction extends Lambda implements OneArgFunction {
 
     public final int caseIndex;
     public final OnOvertimeFragment fragment;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.SetOperationUtils;
 
-import format.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation arguments for the overtime request details fragment. id is the only argument.

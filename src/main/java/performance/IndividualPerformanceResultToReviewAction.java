@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import runtime.Checks;
-import strings.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation directions that carry only a title. Two instances are equal when their titles match,

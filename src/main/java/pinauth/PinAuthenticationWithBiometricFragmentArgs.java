@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
 import runtime.Checks;
-import strings.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Arguments for the PIN screen with biometrics. payrollId is optional and may be null.

@@ -45,7 +45,7 @@ import app.permit.PermitRequestViewModel2;
 import app.time.visit.ActionToPreviewEvidence;
 import app.time.visit.VisitEvidenceDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
@@ -55,7 +55,7 @@ import kotlin.Unit;
  * PermitRequestViewModel2, 5 PreviewEvidenceFragment, 6 VisitEvidenceFragment and 7
  * VisitActivityRequestDetailTabFragment. Any other kind expects VisitEvidenceDetailsFragment.
  */
-public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final int kind;
     public final Object owner;
 

@@ -10,13 +10,13 @@ import com.eldavio.profile.resignation.approval.ResignationApprovalFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Case 0 submits paging data to the list adapter; any other case opens the selected history entry.
-public final class ResignationApprovalAction extends Lambda implements l {
+public final class ResignationApprovalAction extends Lambda implements OneArgFunction {
 
     public final int caseIndex;
     public final ResignationApprovalFragment fragment;

@@ -2,13 +2,13 @@ package timerequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import zo.i_2;
 import kotlin.Unit;
 
 // Function reference: kind 1 rejects, kind 2 binds data, any other kind approves.
-public final class RequestActionReference extends i_2 implements l {
+public final class RequestActionReference extends i_2 implements OneArgFunction {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.employee.Person;
 import navargs.NavArgsHelper;
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import java.io.Serializable;
 

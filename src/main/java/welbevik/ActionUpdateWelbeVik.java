@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation action to the travel claim update screen. The keys "title", "id" and "version" must

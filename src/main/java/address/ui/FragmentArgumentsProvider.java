@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
-public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int caseIndex;
     public final Fragment fragment;
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * fragments; 3 DocumentAdapter.submitList; 5, 6 and 7 cancel, approve and reject on
  * ResignationHistoryDetailViewModel.
  */
-public final class ProfileActionLambda extends zo.i_2 implements Function1 {
+public final class ProfileActionLambda extends zo.i_2 implements OneArgFunction {
     public final int caseIndex;
 
     /**

@@ -9,14 +9,14 @@ import app.util.DateUtils;
 
 import app.common.Event;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Id 0 binds the assignment and the date helper to the layout. Any other id unwraps an Event and
  * binds through id 0 only when the event is not yet handled.
  */
-public final class AssignmentCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class AssignmentCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 	public final AssignmentFragment fragment;
 
 	public AssignmentCallback(AssignmentFragment fragment, int id) {

@@ -8,14 +8,14 @@ import app.common.Event;
 
 import ui.adapter.ApprovalAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Id 0 hands a facility list to the adapter. Any other id unwraps an Event and reruns with id 0
  * only if the event is not yet handled.
  */
-public final class FacilityListCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class FacilityListCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 	public final AssetFragment fragment;
 
 	public FacilityListCallback(AssetFragment fragment, int id) {

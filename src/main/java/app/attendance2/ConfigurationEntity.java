@@ -1,7 +1,7 @@
 package app.attendance2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Configuration record. configId, attendanceNetwork, attendanceAttachment and updatedAt are

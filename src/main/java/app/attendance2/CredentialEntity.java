@@ -1,7 +1,7 @@
 package app.attendance2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Credential record. All four Strings are dereferenced in hashCode and must be non-null; version

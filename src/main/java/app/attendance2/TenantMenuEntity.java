@@ -2,7 +2,7 @@ package app.attendance2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Immutable menu record whose equals, hashCode and toString all cover the same four fields; a new

@@ -2,7 +2,7 @@ package app.attendance2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Immutable location record; equality and hashing cover all nine fields in declaration order.

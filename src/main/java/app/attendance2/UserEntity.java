@@ -2,7 +2,7 @@ package app.attendance2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Immutable user record; all eleven fields take part in equals, hashCode and toString.

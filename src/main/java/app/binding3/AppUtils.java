@@ -27,7 +27,7 @@ import analytics.AnalyticsBridge;
 import analytics.AnalyticsBridgeImpl;
 import app.actionbar.PlayCoreLogger;
 import app.ui.functions.TwoArgFunction;
-import app.ui.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import appcore.AppInstance;
 import coroutine.context.ExecutionContext;
 import coroutine.context.Resumable;
@@ -142,9 +142,9 @@ public abstract class AppUtils {
 	}
 
 	/**
-	 * Returns a new SynchronizedValue around block on every call.
+	 * Returns a new synchronized Lazy around block on every call.
 	 */
-	public static final Lazy createContinuationFor(ZeroArgFunction block) {
+	public static final Lazy createContinuationFor(Function0 block) {
 		LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
 		return LazyKt.lazy(block);
 	}

@@ -15,6 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * ProjectLocation and a schedule DTO to an AttendanceSchedule.
  */
 public final class ConfigStore {
+    /**
+     * The injected attendance mapper.
+     */
+    public ConfigStore() {
+    }
+
+    /**
+     * The review screens' navigation companions (kinds 3 and 4): created once when their class
+     * loads and hold no state; the directions are built by the callers themselves.
+     */
+    public ConfigStore(int kind, int flags) {
+    }
 
     /**
      * Copies the attendance record field by field into the request DTO, in the DTO's order.

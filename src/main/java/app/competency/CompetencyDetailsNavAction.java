@@ -8,7 +8,7 @@ import com.eldavio.ess.feature_performance_result.R;
 
 import java.util.Objects;
 
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation action to the competency details screen carrying only the title; equality and hash go

@@ -75,7 +75,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
                     StateViewModel.postToLiveData(liveData, new ContentResource(error));
                 } else {
                     LeaveRequestEditViewModel leaveRequestEditViewModel = (LeaveRequestEditViewModel) stateViewModel;
-                    MutableLiveData leaveTypes = leaveRequestEditViewModel.leaveTypes;
+                    MutableLiveData leaveTypes = (MutableLiveData) leaveRequestEditViewModel.leaveTypes.getValue();
                     Object data = result.data;
                     Intrinsics.checkNotNull(data);
                     StateViewModel.postToLiveData(leaveTypes, data);

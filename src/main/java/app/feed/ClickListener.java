@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.eldavio.domain.model.Notification;
 import com.eldavio.domain.model.announcement.Announcement;
 
-import threads.ThreadPoolProvider;
+import app.picker.DatePickerSetup;
 
 import ui.base.DataBindingFragment;
 import ui.base.MessageFragment;
@@ -21,6 +21,7 @@ import approval.binding2.AbstractDialogBinding;
 import app.picker.PhotoPickerDialog;
 
 import app.ui.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.notification.NotificationAdapter;
 import app.notification.NotificationBinder;
 
-import permissions.Permissions;
 
 /**
  * One listener class for several screens. kind selects the branch, and receiver and payload must
@@ -54,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
                 Announcement item = (Announcement) payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                OneArgFunction rippleClick = this$0.onItemClick;
+                Function1 rippleClick = this$0.onItemClick;
                 // With no onItemClick set, the click does nothing.
                 if (rippleClick != null) {
                     rippleClick.invoke(item);
@@ -68,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultId = NotificationBinder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                OneArgFunction rippleClick = this$0.onItemClick;
+                Function1 rippleClick = this$0.onItemClick;
                 if (rippleClick != null) {
                     rippleClick.invoke(item);
                     return;
@@ -81,7 +81,7 @@ public final class ClickListener implements View.OnClickListener {
                 int layoutFlag = MessageFragment.LAYOUT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(with, "$this_with");
-                OneArgFunction inflatedCallback = this$02.onInflated;
+                kotlin.jvm.functions.Function1 inflatedCallback = this$02.onInflated;
                 if (inflatedCallback != null) {
                     // String.valueOf turns null text into "null". The fragment is dismissed
                     // whether or not a callback is set.
@@ -93,7 +93,6 @@ public final class ClickListener implements View.OnClickListener {
             case 3: {
                 ZeroArgFunction rippleClick = (ZeroArgFunction) receiver;
                 Dialog rippleClick2 = (Dialog) payload;
-                int defaultValue = DataBindingFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rippleClick, "$onOkClick");
                 Intrinsics.checkNotNullParameter(rippleClick2, "$dialog");
                 // The callback runs before the dialog is dismissed.
@@ -104,12 +103,11 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 Context this$03 = (Context) receiver;
                 PhotoPickerDialog rippleClick = (PhotoPickerDialog) payload;
-                int defaultFlag = PhotoPickerDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$03, "$context");
                 Intrinsics.checkNotNullParameter(rippleClick, "this$0");
                 // 0 is the granted result, so the camera opens at once. Otherwise permission is
                 // requested first.
-                if (Permissions.checkSelfPermission(this$03, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this$03, "android.permission.CAMERA") == 0) {
                     rippleClick.launchCamera();
                     return;
                 }
@@ -126,7 +124,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 OneArgFunction rippleClick = (OneArgFunction) receiver;
-                ThreadPoolProvider rippleClick2 = (ThreadPoolProvider) payload;
+                DatePickerSetup rippleClick2 = (DatePickerSetup) payload;
                 Intrinsics.checkNotNullParameter(rippleClick, "$onClick");
                 Intrinsics.checkNotNullParameter(rippleClick2, "this$0");
                 // The stored calendar must be non-null, or the check below throws.

@@ -72,7 +72,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -82,7 +82,7 @@ import kotlin.collections.CollectionsKt;
  * one. Each kind needs matching entries in ownerOf, nameOf and signatureOf and a route in invoke,
  * or the reported method and the mapping actually run will disagree.
  */
-public final class MapperFunction extends zo.i_2 implements Function1 {
+public final class MapperFunction extends zo.i_2 implements OneArgFunction {
     // selects which mapper method this reference stands for
     public final int kind;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 
 import h6.t_2;
 
-import app.ui.functions.a_2;
+import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class KpiProgressLiveDataSupplier extends Lambda implements a_2 {
+public final class KpiProgressLiveDataSupplier extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final KpiProgressViewModel viewModel;
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 queries approval KPI progress and any other kind queries subordinate progress; invoke
  * delegates the same way for every kind.
  */
-public final class KpiProgressQueryFunction extends Lambda implements l {
+public final class KpiProgressQueryFunction extends Lambda implements OneArgFunction {
     public final int kind;
     public final KpiProgressViewModel viewModel;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import checks.NullChecks;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation action carrying one request id. The key "id" must match the key the destination's

@@ -10,10 +10,10 @@ import androidx.lifecycle.MutableLiveData;
 import ui.base.StateViewModel;
 
 import livedata.LiveDataTransformations;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 // Builds the lazily created values of HomeViewModel; kind selects which one.
-public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     /**
      * Selects the value built: 0 user assignment, 1 credential state, 2 the tenant-menu mapping, 3
      * connection state, 4 or any other value user data. The numbers in HomeViewModel's constructor

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dataclass.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import factories.RetrofitServiceFactory;
 

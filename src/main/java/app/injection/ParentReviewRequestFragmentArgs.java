@@ -6,7 +6,7 @@ import app.util2.SetOperationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dataclass.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation arguments for the parent review request screen. Both fields are plain strings that

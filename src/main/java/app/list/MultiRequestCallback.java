@@ -2,14 +2,14 @@ package app.list;
 
 import com.eldavio.ess.time.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Type 0 handles an option id picked in the ordered-type dialog. Any other type is the back-press
  * callback.
  */
-public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final int type;
     public final MultiRequestHistoryFragment fragment;
 

@@ -32,7 +32,7 @@ public final class RequestIdFilter extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((RequestIdFilter) create((IRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

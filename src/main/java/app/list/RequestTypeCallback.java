@@ -2,7 +2,7 @@ package app.list;
 
 import com.eldavio.ess.time.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * callback. This mapping is the only link between ids and lists; for example, rb_overtime opens
  * createDraftFragment.
  */
-public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final int type;
     public final MultiRequestFragment fragment;
 

@@ -33,7 +33,7 @@ public final class VisitRequestIdFilter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((VisitRequestIdFilter) create((IVisitRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

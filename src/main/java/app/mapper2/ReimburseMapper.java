@@ -377,7 +377,7 @@ public final class ReimburseMapper {
             Double remainAmount = it.getRemainAmount();
             Double requestAmount = it.getRequestAmount();
             String value = it.getValue();
-            String version = it.getVersion();
+            Integer version = it.getVersion();
             return new com.eldavio.domain.model.reimburse.ReimbursementExpenses(
                     balanceDetailId != null ? balanceDetailId : "",
                     remainUnlimited != null ? remainUnlimited : false,

@@ -24,14 +24,14 @@ import performance.goal2.MelnoTixViewModel;
 
 import performance.result.binding.RefreshListBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * One callback class serves three observers, chosen by id: 0 takes paging data, 1 takes load
  * states, and any other value takes a clicked result.
  */
-public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class MelnoTixFragmentCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 	public final MelnoTixFragment fragment;
 
 	public MelnoTixFragmentCallback(MelnoTixFragment fragment, int id) {

@@ -14,7 +14,7 @@ import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragmen
 import app.databinding.timesubordinate.EmployeeFormBinding;
 import app.checks.CollectionSizes;
 import app.picker.TimeSelectionFragment;
-import app.ui.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class ClickAction implements View.OnClickListener {
                 int holderUnset = GarbeTorViewHolder.UNSET;
                 Intrinsics.checkNotNullParameter(garbeTorAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(garbeTor, "$item");
-                OneArgFunction onItemClick = garbeTorAdapter.onItemClick;
+                Function1 onItemClick = garbeTorAdapter.onItemClick;
                 // A click that arrives before onItemClick is set is ignored.
                 if (onItemClick != null) {
                     onItemClick.invoke(garbeTor);

@@ -1,8 +1,8 @@
 package app.paging;
 
-import flow.LoadPageResult;
+import androidx.paging.PagingSource;
 import io.reactivex.rxjava3.functions.Function;
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.data.network.response.PagingDto;
@@ -24,7 +24,7 @@ public final class PagingDtoToPageMapper implements Function {
         PagingDto it = (PagingDto) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Pages hold 10 items; an empty result still counts as one page.
-        int pageCount = MathUtils.roundToInt(Math.ceil(it.getCount() / 10.0));
+        int pageCount = MathKt.roundToInt(Math.ceil(it.getCount() / 10.0));
         // Example: count 25 gives ceil(2.5) = 3 pages; count 0 would give 0.
         if (it.getCount() == 0) {
             pageCount = 1;
@@ -35,6 +35,6 @@ public final class PagingDtoToPageMapper implements Function {
         int requestedPage = this.page;
         // No next key once the requested page equals pageCount, e.g. page 3 of 3; no previous key
         // on page 1.
-        return new LoadPageResult(data, prevKey, requestedPage == pageCount ? null : Integer.valueOf(requestedPage + 1), Integer.MIN_VALUE, Integer.MIN_VALUE);
+        return new PagingSource.LoadResult.Page(data, prevKey, requestedPage == pageCount ? null : Integer.valueOf(requestedPage + 1), Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }

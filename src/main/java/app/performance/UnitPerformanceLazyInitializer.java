@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.paging.ErrorResultMapper;
 import performance.result.ui.ResultConsumer;
 import ui.base.StateViewModel;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Builds one value for the view model, picked by caseIndex: 0 is the current period and any other
  * index is the unit result.
  */
-public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int caseIndex;
     public final UnitPerformanceViewModel viewModel;
 

@@ -14,9 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.viewtree.ColorFilterHelper;
 import approval.binding2.AbstractTextProgressBinding;
-import res.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import javax.inject.Inject;
 
@@ -68,11 +67,10 @@ public final class LoadingDialogFragment extends DialogFragment {
         Drawable indeterminateDrawable = abstractTextProgressBinding.progressBar.getIndeterminateDrawable();
         Intrinsics.checkNotNullExpressionValue(indeterminateDrawable, "getIndeterminateDrawable(...)");
         Resources resources = requireContext().getResources();
-        int color = ColorResources.getColor(resources, 2131099717, null);
+        int color = ResourcesCompat.getColor(resources, 2131099717, null);
         // API 29 and later use a BlendMode filter instead of the PorterDuff mode.
         if (Build.VERSION.SDK_INT >= 29) {
-            ColorFilterHelper.ensureBlendModeAvailable();
-            indeterminateDrawable.setColorFilter(ColorFilterHelper.blendModeFilter(color, BlendMode.SRC_ATOP));
+            indeterminateDrawable.setColorFilter(new android.graphics.BlendModeColorFilter(color, BlendMode.SRC_ATOP));
         } else {
             indeterminateDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }

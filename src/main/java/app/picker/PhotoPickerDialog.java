@@ -12,7 +12,7 @@ import app.feed.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import approval.binding2.AbstractRelativeTextBinding;
 import common.IndexedClickListener;
-import sheet.BottomSheetHost;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -23,10 +23,10 @@ import java.util.Locale;
  * A bottom sheet offering gallery or camera. applicationId and takePictureLauncher must be set
  * before launchCamera runs.
  */
-public final class PhotoPickerDialog extends BottomSheetHost {
+public final class PhotoPickerDialog extends BottomSheetDialog {
     public static final int $stable = 0;
     public AbstractRelativeTextBinding binding;
-    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher pickImageLauncher;
     public File photoFile;
     public Uri photoUri;
     public ActivityResultLauncher takePictureLauncher;
@@ -43,12 +43,12 @@ public final class PhotoPickerDialog extends BottomSheetHost {
         setContentView(inflate.getRoot());
         AbstractRelativeTextBinding abstractRelativeTextBinding = this.binding;
         Intrinsics.checkNotNull(abstractRelativeTextBinding);
-        abstractRelativeTextBinding.galleryButton.setOnClickListener(new IndexedClickListener(11, this));
-        abstractRelativeTextBinding.cameraButton.setOnClickListener(new ClickListener(context, 4, this));
+        abstractRelativeTextBinding.layout.setOnClickListener(new IndexedClickListener(11, this));
+        abstractRelativeTextBinding.rootLayout.setOnClickListener(new ClickListener(context, 4, this));
         // title has no value yet in the constructor, so the default string is always shown.
         // Assigning title later does not update titleText.
         String str = this.title;
-        abstractRelativeTextBinding.titleText.setText(str == null ? context.getString(2132017205) : str);
+        abstractRelativeTextBinding.titleView.setText(str == null ? context.getString(2132017205) : str);
     }
 
     public final void launchCamera() {

@@ -23,7 +23,7 @@ import approval.binding2.AbstractRadioGroupBinding;
 import approval.binding2.NumberPickerBinding;
 import approval.binding2.RecyclerBinding;
 import click.ClickHandler;
-import recycler.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import timber.log.Timber;
 import ui.base.InflateDialogFragment;
 
@@ -202,7 +202,7 @@ public final class PickerInflateListener implements ViewStub.OnInflateListener {
             RecyclerBinding binding = (RecyclerBinding) DataBindingUtil.bind(inflated);
             if (binding != null) {
                Context context = choice.requireContext();
-               ListDividerDecoration decoration = new ListDividerDecoration(context);
+               DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                RecyclerView list = binding.list;
                list.addItemDecoration(decoration);
                

@@ -8,7 +8,7 @@ import app.binding5.UserProfileBinding;
 import app.common.Event;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class with two behaviours chosen by kind: 0 pushes a User into the profile binding,
  * and any other kind unwraps an Event.
  */
-public final class ProfileUserObserver extends Lambda implements Function1 {
+public final class ProfileUserObserver extends Lambda implements OneArgFunction {
     public final int kind;
     public final ProfileFragment fragment;
 

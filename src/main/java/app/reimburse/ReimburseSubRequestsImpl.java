@@ -9,7 +9,7 @@ import paging.PagingDefaults;
 import data.remote.GoalUseCaseFactory;
 import data.remote.ReimbursementRemoteSource;
 import domain.repository.ReimbursementRepository;
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
 import data.remote.ReimbursementRemoteSource;
 import domain.repository.ReimbursementRepository;
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

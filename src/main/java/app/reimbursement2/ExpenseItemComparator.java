@@ -3,7 +3,7 @@ package app.reimbursement2;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.reimburse.ReimbursementExpenses;
 
-import kotlin.jvm.functions.Function2;
+import app.ui.functions.TwoArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Old/new equality checks handed to the list adapter. Kinds 0 and 2 compare expenses by key, and 1
  * and 3 by equals. Kind 4 compares menu items by nav id, and 5 by equals.
  */
-public final class ExpenseItemComparator extends Lambda implements Function2 {
+public final class ExpenseItemComparator extends Lambda implements TwoArgFunction {
     public static final ExpenseItemComparator expenseKeyComparator = new ExpenseItemComparator(0);
     public static final ExpenseItemComparator expenseObjectComparator = new ExpenseItemComparator(1);
     public static final ExpenseItemComparator expenseKeyPairComparator = new ExpenseItemComparator(2);

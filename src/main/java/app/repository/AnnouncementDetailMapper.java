@@ -7,10 +7,10 @@ import com.eldavio.data.network.response.announcement.AttachmentFileDto;
 import com.eldavio.domain.model.announcement.Announcement;
 import com.eldavio.domain.model.announcement.AttachmentFile;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 
 /** Function shared by several call sites; {@code variant} selects the branch. */
-public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class AnnouncementDetailMapper extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 
     public final int variant;
     public final AnnouncementRepositoryImpl repository;

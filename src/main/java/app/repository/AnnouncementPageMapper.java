@@ -6,13 +6,13 @@ import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.announcement.AnnouncementDto;
 import com.eldavio.domain.model.announcement.Announcement;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
-import transforms.ResourceTransforms;
+import app.flow.ResourceTransforms;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -31,7 +31,7 @@ public final class AnnouncementPageMapper implements Function {
     public final Object apply(Object obj) {
         int variant = this.variant;
         AnnouncementRepositoryImpl repository = this.repository;
-        // Variant 0 expects a PagingDto and every other variant expects a Resource; the wrong
+        // Variant 0 expects a PagingDto and every other variant expects a PagingData; the wrong
         // argument type fails with ClassCastException.
         switch (variant) {
             case 0: {
@@ -54,7 +54,7 @@ public final class AnnouncementPageMapper implements Function {
                 return Single.just(list);
             }
             default: {
-                Resource resource = (Resource) obj;
+                PagingData resource = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(resource, "it");
                 // This hands off to ResourceTransforms.map with AnnouncementDetailMapper variant
                 // 0, which builds Announcement with the same field mapping as the paging branch.

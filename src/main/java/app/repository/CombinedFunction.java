@@ -15,7 +15,7 @@ import app.common.Result;
 import app.common.SuccessResult;
 import app.dao.DaoAction;
 import app.database.dao.OfflineAttendanceRequestDaoImpl;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import app.mapper2.LovMapper;
 import app.ripple.NullChecks;
@@ -79,7 +79,7 @@ public final class CombinedFunction implements Function, Predicate {
                 return transformList((List) obj);
             case 2:
                 // DataRepository case 2: Map resource
-                Resource it2 = (Resource) obj;
+                PagingData it2 = (PagingData) obj;
                 NullChecks.checkParameter(it2, "it");
                 return ResourceTransforms.map(it2, new NotificationMapperFunction((DataRepository) value, 0));
             case 3:

@@ -3,9 +3,9 @@ package app.repository;
 import io.reactivex.rxjava3.core.Single;
 
 import app.collections.CollectionSizes;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import app.mapper2.ReimburseMapper;
-import app.resource.FlowableFactory;
+import app.flow.ResourceTransforms;
 import com.eldavio.data.network.response.reimbursement.ExpensesResponse;
 import com.eldavio.data.network.response.reimbursement.ReimburseFamilyResponse;
 import com.eldavio.data.network.response.reimbursement.ReimburseType;
@@ -41,26 +41,26 @@ public final class DetailMapper implements Function {
      * Translates this selector into a DtoModelMapper selector: 0 to 3, 4 to 4, 6 to 5, 8 to 6, 10
      * to 7, anything else to 9. For example, selector 12 ends up as travel history mapping.
      */
-    public final Resource mapSingle(Resource resource) {
+    public final PagingData mapSingle(PagingData resource) {
         switch (selector) {
             case 0:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 3));
+                return ResourceTransforms.map(resource, new DtoModelMapper(this.reimbursementRepository, 3));
             case 4:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 4));
+                return ResourceTransforms.map(resource, new DtoModelMapper(this.reimbursementRepository, 4));
             case 6:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 5));
+                return ResourceTransforms.map(resource, new DtoModelMapper(this.reimbursementRepository, 5));
             case 8:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 6));
+                return ResourceTransforms.map(resource, new DtoModelMapper(this.reimbursementRepository, 6));
             case 10:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 7));
+                return ResourceTransforms.map(resource, new DtoModelMapper(this.reimbursementRepository, 7));
             default:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapResource(resource, new DtoModelMapper(this.reimbursementRepository, 9));
+                return ResourceTransforms.map(resource, new DtoModelMapper(this.reimbursementRepository, 9));
         }
     }
 
@@ -70,7 +70,7 @@ public final class DetailMapper implements Function {
         // and 5 reimbursement types. Each of these results is wrapped in an Single built with 2.
         switch (selector) {
             case 0:
-                return mapSingle((Resource) obj);
+                return mapSingle((PagingData) obj);
             case 1:
                 return mapReimbursementDetail((ReimbursementDetailDto) obj);
             case 2: {
@@ -94,7 +94,7 @@ public final class DetailMapper implements Function {
                 return Single.just(arrayList);
             }
             case 4:
-                return mapSingle((Resource) obj);
+                return mapSingle((PagingData) obj);
             case 5: {
                 ReimburseTypeResponse reimburseTypeResponse = (ReimburseTypeResponse) obj;
                 Intrinsics.checkNotNullParameter(reimburseTypeResponse, "it");
@@ -110,20 +110,20 @@ public final class DetailMapper implements Function {
                 return Single.just(arrayList);
             }
             case 6:
-                return mapSingle((Resource) obj);
+                return mapSingle((PagingData) obj);
             case 7:
                 return mapReimbursementDetail((ReimbursementDetailDto) obj);
             case 8:
-                return mapSingle((Resource) obj);
+                return mapSingle((PagingData) obj);
             case 9:
                 return mapTravelDetail((TravelDetailDto) obj);
             case 10:
-                return mapSingle((Resource) obj);
+                return mapSingle((PagingData) obj);
             case 11:
                 return mapTravelDetail((TravelDetailDto) obj);
             // Negative selectors and those above 11 reach mapSingle and so map as travel history.
             default:
-                return mapSingle((Resource) obj);
+                return mapSingle((PagingData) obj);
         }
     }
 

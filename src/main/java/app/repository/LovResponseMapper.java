@@ -2,7 +2,7 @@ package app.repository;
 
 import com.eldavio.data.network.response.performance.LovResponse;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mapper2.LovMapper;
-import transforms.ResourceTransforms;
+import app.flow.ResourceTransforms;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -25,7 +25,7 @@ public final class LovResponseMapper implements Function {
         this.repository = repo;
     }
 
-    public final Resource mapResource(Resource result) {
+    public final PagingData mapResource(PagingData result) {
         int variant = this.variant;
         ProfileRepositoryImpl repository = this.repository;
         // Variant 0 hands off to ResignationHistoryMapper variant 0 and any other to variant 1;
@@ -42,13 +42,13 @@ public final class LovResponseMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Variants 0 and 1 take a Resource, and 2 and above take a List of LovResponse. Passing
+        // Variants 0 and 1 take a PagingData, and 2 and above take a List of LovResponse. Passing
         // the other type fails with ClassCastException.
         switch (variant) {
             case 0:
-                return mapResource((Resource) obj);
+                return mapResource((PagingData) obj);
             case 1:
-                return mapResource((Resource) obj);
+                return mapResource((PagingData) obj);
             case 2:
                 return mapLovs((List) obj);
             default:

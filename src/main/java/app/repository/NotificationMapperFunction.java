@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.data.local.PreferencesStore;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 import app.binding3.AppUtils;
 
 import java.util.ArrayList;

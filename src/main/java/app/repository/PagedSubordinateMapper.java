@@ -2,8 +2,8 @@ package app.repository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.binding3.FlowableFactory;
-import app.flow.Resource;
+import app.flow.ResourceTransforms;
+import androidx.paging.PagingData;
 import app.mapper2.TimeRequestMapper;
 import app.util.CollectionSizes;
 import com.eldavio.data.network.response.PagingDto;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tags 0–8 and any tag above 9 map each item of a Resource page. Tag 9 maps a whole PagingDto
+ * Tags 0–8 and any tag above 9 map each item of a PagingData page. Tag 9 maps a whole PagingDto
  * instead.
  */
 public final class PagedSubordinateMapper implements Function {
@@ -33,41 +33,41 @@ public final class PagedSubordinateMapper implements Function {
     }
 
     // Maps every item of the page with the request mapper chosen by the tag.
-    public final Resource mapPage(Resource resource) {
+    public final PagingData mapPage(PagingData resource) {
         // This differs from apply for tag 9: here tag 9 falls to the default and uses lambda tag
         // 17, while apply expects a PagingDto for tag 9.
         RequestRepository requestRepository = this.repository;
         switch (this.tag) {
             case 0:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 8));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 8));
             case 1:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 9));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 9));
             case 2:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 10));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 10));
             case 3:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 11));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 11));
             case 4:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 12));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 12));
             case 5:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 13));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 13));
             case 6:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 14));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 14));
             case 7:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 15));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 15));
             case 8:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 16));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 16));
             default:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new RequestMappingLambda(requestRepository, 17));
+                return ResourceTransforms.map(resource, new RequestMappingLambda(requestRepository, 17));
         }
     }
 
@@ -77,41 +77,41 @@ public final class PagedSubordinateMapper implements Function {
         RequestRepository requestRepository2 = this.repository;
         switch (i10) {
             case 0:
-                Resource it = (Resource) obj;
+                PagingData it = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return FlowableFactory.mapItems(it, new RequestMappingLambda(requestRepository2, 8));
+                return ResourceTransforms.map(it, new RequestMappingLambda(requestRepository2, 8));
             case 1:
-                Resource it2 = (Resource) obj;
+                PagingData it2 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return FlowableFactory.mapItems(it2, new RequestMappingLambda(requestRepository2, 9));
+                return ResourceTransforms.map(it2, new RequestMappingLambda(requestRepository2, 9));
             case 2:
-                Resource it3 = (Resource) obj;
+                PagingData it3 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return FlowableFactory.mapItems(it3, new RequestMappingLambda(requestRepository2, 10));
+                return ResourceTransforms.map(it3, new RequestMappingLambda(requestRepository2, 10));
             case 3:
-                Resource it4 = (Resource) obj;
+                PagingData it4 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return FlowableFactory.mapItems(it4, new RequestMappingLambda(requestRepository2, 11));
+                return ResourceTransforms.map(it4, new RequestMappingLambda(requestRepository2, 11));
             case 4:
-                Resource it5 = (Resource) obj;
+                PagingData it5 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return FlowableFactory.mapItems(it5, new RequestMappingLambda(requestRepository2, 12));
+                return ResourceTransforms.map(it5, new RequestMappingLambda(requestRepository2, 12));
             case 5:
-                Resource it6 = (Resource) obj;
+                PagingData it6 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return FlowableFactory.mapItems(it6, new RequestMappingLambda(requestRepository2, 13));
+                return ResourceTransforms.map(it6, new RequestMappingLambda(requestRepository2, 13));
             case 6:
-                Resource it7 = (Resource) obj;
+                PagingData it7 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return FlowableFactory.mapItems(it7, new RequestMappingLambda(requestRepository2, 14));
+                return ResourceTransforms.map(it7, new RequestMappingLambda(requestRepository2, 14));
             case 7:
-                Resource it8 = (Resource) obj;
+                PagingData it8 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return FlowableFactory.mapItems(it8, new RequestMappingLambda(requestRepository2, 15));
+                return ResourceTransforms.map(it8, new RequestMappingLambda(requestRepository2, 15));
             case 8:
-                Resource it9 = (Resource) obj;
+                PagingData it9 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return FlowableFactory.mapItems(it9, new RequestMappingLambda(requestRepository2, 16));
+                return ResourceTransforms.map(it9, new RequestMappingLambda(requestRepository2, 16));
             case 9:
                 // getData() must be an Iterable of SubordinateRequestDto, or the casts fail. Items
                 // are built directly here, without TimeRequestMapper.
@@ -132,9 +132,9 @@ public final class PagedSubordinateMapper implements Function {
                 // Items keep the order of the page data.
                 return Single.just(arrayList);
             default:
-                Resource it12 = (Resource) obj;
+                PagingData it12 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
-                return FlowableFactory.mapItems(it12, new RequestMappingLambda(requestRepository2, 17));
+                return ResourceTransforms.map(it12, new RequestMappingLambda(requestRepository2, 17));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.flow.Resource;
-import flowable.FlowableFactory;
+import androidx.paging.PagingData;
+import app.flow.ResourceTransforms;
 import io.reactivex.rxjava3.functions.Function;
 import util.NullChecks;
 
@@ -19,32 +19,32 @@ public final class PagingMapperFunction implements Function {
      * (6), 4 permits (7), 5 reimbursements (8), and any other value remaining contracts (9). A new
      * item mapper is created on each call.
      */
-    public final Resource mapPagingData(Resource resource) {
+    public final PagingData mapPagingData(PagingData resource) {
         int variant = this.variant;
         SyncRepository repository = this.repository;
         if (variant == 0) {
             // The branches differ only in the name reported for a null resource, "paging" here and
             // "it" elsewhere.
             NullChecks.checkParameter(resource, "paging");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 2));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 2));
         } else if (variant == 1) {
             NullChecks.checkParameter(resource, "it");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 3));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 3));
         } else if (variant == 2) {
             NullChecks.checkParameter(resource, "it");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 5));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 5));
         } else if (variant == 3) {
             NullChecks.checkParameter(resource, "it");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 6));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 6));
         } else if (variant == 4) {
             NullChecks.checkParameter(resource, "it");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 7));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 7));
         } else if (variant == 5) {
             NullChecks.checkParameter(resource, "it");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 8));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 8));
         } else {
             NullChecks.checkParameter(resource, "it");
-            return FlowableFactory.mapResource(resource, new TeamActivityMapperFunction(repository, 9));
+            return ResourceTransforms.map(resource, new TeamActivityMapperFunction(repository, 9));
         }
     }
 
@@ -53,19 +53,19 @@ public final class PagingMapperFunction implements Function {
         // Every case delegates to mapPagingData, which makes the per-variant choice.
         switch (variant) {
             case 0:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
             case 1:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
             case 2:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
             case 3:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
             case 4:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
             case 5:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
             default:
-                return mapPagingData((Resource) p1);
+                return mapPagingData((PagingData) p1);
         }
     }
 

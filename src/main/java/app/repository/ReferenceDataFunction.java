@@ -1,12 +1,12 @@
 package app.repository;
 
-import app.binding3.FlowableFactory;
-import app.flow.Resource;
+import app.flow.ResourceTransforms;
+import androidx.paging.PagingData;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps each item of a Resource page with a PerformanceMapper whose tag comes from a fixed table.
+ * Maps each item of a PagingData page with a PerformanceMapper whose tag comes from a fixed table.
  */
 public final class ReferenceDataFunction implements Function {
 
@@ -23,43 +23,43 @@ public final class ReferenceDataFunction implements Function {
     }
 
     // Maps every item of the page with the performance mapper chosen by the tag.
-    public final Resource mapPage(Resource resource) {
+    public final PagingData mapPage(PagingData resource) {
         // mapPage and apply use the same table; a change to one must be made in the other.
         LovRepository2 lovRepository = this.repository;
         switch (this.tag) {
             case 0:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 1));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 1));
             case 1:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 2));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 2));
             case 2:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 3));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 3));
             case 3:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 6));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 6));
             case 4:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 11));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 11));
             case 5:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 15));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 15));
             case 6:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 23));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 23));
             case 7:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 25));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 25));
             case 8:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 26));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 26));
             case 9:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 27));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 27));
             default:
                 Intrinsics.checkNotNullParameter(resource, "it");
-                return FlowableFactory.mapItems(resource, new PerformanceMapper(lovRepository, 28));
+                return ResourceTransforms.map(resource, new PerformanceMapper(lovRepository, 28));
         }
     }
 
@@ -69,49 +69,49 @@ public final class ReferenceDataFunction implements Function {
         LovRepository2 lovRepository = this.repository;
         switch (i10) {
             case 0:
-                Resource it = (Resource) obj;
+                PagingData it = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return FlowableFactory.mapItems(it, new PerformanceMapper(lovRepository, 1));
+                return ResourceTransforms.map(it, new PerformanceMapper(lovRepository, 1));
             case 1:
-                Resource it2 = (Resource) obj;
+                PagingData it2 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return FlowableFactory.mapItems(it2, new PerformanceMapper(lovRepository, 2));
+                return ResourceTransforms.map(it2, new PerformanceMapper(lovRepository, 2));
             case 2:
-                Resource it3 = (Resource) obj;
+                PagingData it3 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return FlowableFactory.mapItems(it3, new PerformanceMapper(lovRepository, 3));
+                return ResourceTransforms.map(it3, new PerformanceMapper(lovRepository, 3));
             case 3:
-                Resource it4 = (Resource) obj;
+                PagingData it4 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return FlowableFactory.mapItems(it4, new PerformanceMapper(lovRepository, 6));
+                return ResourceTransforms.map(it4, new PerformanceMapper(lovRepository, 6));
             case 4:
-                Resource it5 = (Resource) obj;
+                PagingData it5 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return FlowableFactory.mapItems(it5, new PerformanceMapper(lovRepository, 11));
+                return ResourceTransforms.map(it5, new PerformanceMapper(lovRepository, 11));
             case 5:
-                Resource it6 = (Resource) obj;
+                PagingData it6 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return FlowableFactory.mapItems(it6, new PerformanceMapper(lovRepository, 15));
+                return ResourceTransforms.map(it6, new PerformanceMapper(lovRepository, 15));
             case 6:
-                Resource it7 = (Resource) obj;
+                PagingData it7 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return FlowableFactory.mapItems(it7, new PerformanceMapper(lovRepository, 23));
+                return ResourceTransforms.map(it7, new PerformanceMapper(lovRepository, 23));
             case 7:
-                Resource it8 = (Resource) obj;
+                PagingData it8 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return FlowableFactory.mapItems(it8, new PerformanceMapper(lovRepository, 25));
+                return ResourceTransforms.map(it8, new PerformanceMapper(lovRepository, 25));
             case 8:
-                Resource it9 = (Resource) obj;
+                PagingData it9 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return FlowableFactory.mapItems(it9, new PerformanceMapper(lovRepository, 26));
+                return ResourceTransforms.map(it9, new PerformanceMapper(lovRepository, 26));
             case 9:
-                Resource it10 = (Resource) obj;
+                PagingData it10 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return FlowableFactory.mapItems(it10, new PerformanceMapper(lovRepository, 27));
+                return ResourceTransforms.map(it10, new PerformanceMapper(lovRepository, 27));
             default:
-                Resource it11 = (Resource) obj;
+                PagingData it11 = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                return FlowableFactory.mapItems(it11, new PerformanceMapper(lovRepository, 28));
+                return ResourceTransforms.map(it11, new PerformanceMapper(lovRepository, 28));
         }
     }
 }

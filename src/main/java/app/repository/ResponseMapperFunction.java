@@ -2,14 +2,14 @@ package app.repository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.time.TimeRequestDto;
 import com.eldavio.data.network.response.time.attendance.AttendanceConfigurationDto;
 import com.eldavio.domain.model.time.attendance.AttendanceConfiguration;
 
-import factory.FlowableFactory;
+import app.flow.ResourceTransforms;
 import io.reactivex.rxjava3.functions.Function;
 import iterables.CollectionSizes;
 import app.mapper2.TimeMapper;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * RxJava Function whose caseIndex chooses the mapping. Cases 1 and 3 map a plain DTO directly;
- * every other case maps a Resource through a DtoMappingFunction.
+ * every other case maps a PagingData through a DtoMappingFunction.
  */
 public final class ResponseMapperFunction implements Function {
 
@@ -37,44 +37,44 @@ public final class ResponseMapperFunction implements Function {
      * 7→7, 8→8, 9→9, and anything else→13. The two numberings differ, so a change on one side
      * needs the other checked. apply never sends 1 or 3 here; if it did, they would reach 13.
      */
-    public final Resource dispatch(Resource resource) {
+    public final PagingData dispatch(PagingData resource) {
         switch (this.caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction x = new DtoMappingFunction(this.bundle,0);
-                return FlowableFactory.mapData(resource, x);
+                return ResourceTransforms.map(resource, x);
             case 2:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction t = new DtoMappingFunction(this.bundle,1);
-                return FlowableFactory.mapData(resource, t);
+                return ResourceTransforms.map(resource, t);
             case 4:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n = new DtoMappingFunction(this.bundle,2);
-                return FlowableFactory.mapData(resource, n);
+                return ResourceTransforms.map(resource, n);
             case 5:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction q = new DtoMappingFunction(this.bundle,4);
-                return FlowableFactory.mapData(resource, q);
+                return ResourceTransforms.map(resource, q);
             case 6:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n4 = new DtoMappingFunction(this.bundle,6);
-                return FlowableFactory.mapData(resource, n4);
+                return ResourceTransforms.map(resource, n4);
             case 7:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n2 = new DtoMappingFunction(this.bundle,7);
-                return FlowableFactory.mapData(resource, n2);
+                return ResourceTransforms.map(resource, n2);
             case 8:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n1 = new DtoMappingFunction(this.bundle,8);
-                return FlowableFactory.mapData(resource, n1);
+                return ResourceTransforms.map(resource, n1);
             case 9:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n3 = new DtoMappingFunction(this.bundle,9);
-                return FlowableFactory.mapData(resource, n3);
+                return ResourceTransforms.map(resource, n3);
             default:
                 Intrinsics.checkNotNullParameter(resource, "it");
                 DtoMappingFunction n5 = new DtoMappingFunction(this.bundle,13);
-                return FlowableFactory.mapData(resource, n5);
+                return ResourceTransforms.map(resource, n5);
         }
 
     }
@@ -84,7 +84,7 @@ public final class ResponseMapperFunction implements Function {
         MapperBundle resource = this.bundle;
         switch (this.caseIndex) {
             case 0:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 1:
                 // Every element of getData() must be a TimeRequestDto, or the loop throws
                 // ClassCastException. The output keeps the page order.
@@ -102,7 +102,7 @@ public final class ResponseMapperFunction implements Function {
                 t= Single.just(tt);
                 return t;
             case 2:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 3:
                 // Copies the attendance configuration field by field; no defaults are applied.
                 AttendanceConfigurationDto configurationDto = (AttendanceConfigurationDto) obj;
@@ -116,19 +116,19 @@ public final class ResponseMapperFunction implements Function {
                         configurationDto.isRequireDescription());
                 return Single.just(attendanceConfiguration);
             case 4:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 5:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 6:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 7:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 8:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             case 9:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
             default:
-                return dispatch((Resource) obj);
+                return dispatch((PagingData) obj);
         }
     }
 

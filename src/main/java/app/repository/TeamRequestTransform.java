@@ -1,13 +1,13 @@
 package app.repository;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import app.ripple.NullChecks;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * The caseIndex decides which TeamRequestMapper case maps the content of each incoming Resource.
+ * The caseIndex decides which TeamRequestMapper case maps the content of each incoming PagingData.
  */
 public final class TeamRequestTransform implements Function {
     public final int caseIndex;
@@ -22,52 +22,52 @@ public final class TeamRequestTransform implements Function {
      * Cases 0 to 5 use the mapper case of the same number. Case 6 uses mapper case 8 (visit), and
      * every other index uses 9 (worksheet). Mapper cases 6 and 7 are never chosen from here.
      */
-    public final Resource mapRequest(Resource resource) {
+    public final PagingData mapRequest(PagingData resource) {
         switch (caseIndex) {
             case 0:
-                Resource it1 = (Resource) resource;
+                PagingData it1 = (PagingData) resource;
 
                 NullChecks.checkParameter(it1, "it");
 
                 return ResourceTransforms.map(it1, new TeamRequestMapper(teamRepository, 0));
             case 1:
-                Resource it3 = (Resource) resource;
+                PagingData it3 = (PagingData) resource;
 
                 NullChecks.checkParameter(it3, "it");
 
                 return ResourceTransforms.map(it3, new TeamRequestMapper(teamRepository, 1));
             case 2:
-                Resource it5 = (Resource) resource;
+                PagingData it5 = (PagingData) resource;
 
                 NullChecks.checkParameter(it5, "it");
 
                 return ResourceTransforms.map(it5, new TeamRequestMapper(teamRepository, 2));
             case 3:
-                Resource it7 = (Resource) resource;
+                PagingData it7 = (PagingData) resource;
 
                 NullChecks.checkParameter(it7, "it");
 
                 return ResourceTransforms.map(it7, new TeamRequestMapper(teamRepository, 3));
             case 4:
-                Resource it9 = (Resource) resource;
+                PagingData it9 = (PagingData) resource;
 
                 NullChecks.checkParameter(it9, "it");
 
                 return ResourceTransforms.map(it9, new TeamRequestMapper(teamRepository, 4));
             case 5:
-                Resource it11 = (Resource) resource;
+                PagingData it11 = (PagingData) resource;
 
                 NullChecks.checkParameter(it11, "it");
 
                 return ResourceTransforms.map(it11, new TeamRequestMapper(teamRepository, 5));
             case 6:
-                Resource it13 = (Resource) resource;
+                PagingData it13 = (PagingData) resource;
 
                 NullChecks.checkParameter(it13, "it");
 
                 return ResourceTransforms.map(it13, new TeamRequestMapper(teamRepository, 8));
             default:
-                Resource it15 = (Resource) resource;
+                PagingData it15 = (PagingData) resource;
 
                 NullChecks.checkParameter(it15, "it");
 
@@ -81,21 +81,21 @@ public final class TeamRequestTransform implements Function {
         // builds a fresh mapper.
         switch (caseIndex) {
             case 0:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             case 1:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             case 2:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             case 3:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             case 4:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             case 5:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             case 6:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
             default:
-                return mapRequest((Resource) p0);
+                return mapRequest((PagingData) p0);
         }
     }
 }

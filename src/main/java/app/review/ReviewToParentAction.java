@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation directions that carry type and id as string arguments.

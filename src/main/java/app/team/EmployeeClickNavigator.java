@@ -4,10 +4,10 @@ import com.eldavio.domain.model.team.EmployeeArgument;
 import com.eldavio.domain.model.team.Team;
 import com.eldavio.team.ui.TeamFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
-public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class EmployeeClickNavigator extends kotlin.jvm.internal.Lambda implements OneArgFunction {
   public final TeamFragment fragment;
 
   public EmployeeClickNavigator(TeamFragment teamFragment) {

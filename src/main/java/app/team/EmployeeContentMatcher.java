@@ -2,18 +2,18 @@ package app.team;
 
 import com.eldavio.domain.model.team.Team;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import app.ui.functions.TwoArgFunction;
 
 /**
  * Compares the old and new employee as whole objects, not one field; TeamAdapter passes it after
  * the NIK matcher.
  */
-public final class EmployeeContentMatcher extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class EmployeeContentMatcher extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
 
   public static final EmployeeContentMatcher INSTANCE = new EmployeeContentMatcher();
 
   @Override
-  public final Object m(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     Team.Employee oldEmployee = (Team.Employee) p1;
     Team.Employee newEmployee = (Team.Employee) p2;
     Intrinsics.checkNotNullParameter(oldEmployee, "old");

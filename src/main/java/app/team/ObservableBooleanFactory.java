@@ -1,11 +1,11 @@
 package app.team;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Each call returns a new instance starting at false, so callers never share one.
  */
-public final class ObservableBooleanFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ObservableBooleanFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
 
   public static final ObservableBooleanFactory INSTANCE = new ObservableBooleanFactory();
 

@@ -22,11 +22,11 @@ import team.leave.remaining.RemainingLeaveFragment;
 
 import ui.base.DataBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 // One callback class shared by several screens; kind selects the behaviour.
-public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 
   /**
    * Selects the branch in invoke: 0 team head-unit check, 1 remaining-leave list, 2 personal info,

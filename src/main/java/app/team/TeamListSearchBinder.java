@@ -17,14 +17,14 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Runs each time a list arrives, and every run subscribes one more query stream on the search
  * view.
  */
-public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda implements OneArgFunction {
   public final TeamFragment fragment;
 
   public TeamListSearchBinder(TeamFragment teamFragment) {

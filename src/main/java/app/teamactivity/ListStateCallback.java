@@ -25,7 +25,7 @@ import app.binding3.ColorUtils;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +43,7 @@ import kotlin.Unit;
  * different type in each case, so a mismatch only shows up as a ClassCastException when the
  * callback is invoked.
  */
-public final class ListStateCallback extends Lambda implements l {
+public final class ListStateCallback extends Lambda implements OneArgFunction {
     // Selects the behaviour: 0 and 5+ turn a keyword into live data, 1 to 4 react to paging load states.
     public final int caseIndex;
     public final Object target;

@@ -16,7 +16,7 @@ import androidx.paging.CombinedLoadStates;
 
 import com.eldavio.team_activity.expired_document.ExpiredDocumentFragment;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * kind 0 forwards paging data to the fragment's adapter. Any other kind reacts to load states.
  */
-public final class LoadStateObserver extends Lambda implements l {
+public final class LoadStateObserver extends Lambda implements OneArgFunction {
 
     public final int kind;
     public final ExpiredDocumentFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import ui.base.BaseBindingAdapter;
 
-import app.ui.functions.a_2;
+import app.ui.functions.ZeroArgFunction;
 
 import zo.i_2;
 
@@ -18,7 +18,7 @@ import zo.i_2;
  * A no-argument "retry" bound to one adapter. kind picks the adapter class: 0 expired documents, 1
  * leave, 2 overtime, 3 permit, 4 reimbursement, 5 remaining contract.
  */
-public final class RetryFunction extends i_2 implements a_2 {
+public final class RetryFunction extends i_2 implements ZeroArgFunction {
 
     public RetryFunction(int kind, BaseBindingAdapter adapter) {
         // The class is chosen from the kind parameter because the kind field is only assigned

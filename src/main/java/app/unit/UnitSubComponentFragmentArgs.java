@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.SetOperationUtils;
 
-import datautil.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * After fromBundle none of the three fields is null. hashCode relies on this, so direct

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.time_request.R;
 
-import format.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,21 +7,20 @@ import com.eldavio.domain.usecase.timerequest.visit.AddVisitActivityUseCase
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.visit.VisitScheduleFragment
 import common.snackbar
-import java.io.Serializable
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import app.ui.functions.r
+import kotlin.jvm.functions.Function4
 
 /**
  * This four-argument callback adds a visit. It takes a client id, start and end as epoch numbers,
  * and a description.
  */
-class AddVisitActivityLambda(val fragment: VisitScheduleFragment): Lambda<Any>(4), r {
-    override fun s(
+class AddVisitActivityLambda(val fragment: VisitScheduleFragment): Lambda<Any>(4), Function4<Any?, Any?, Any?, Any?, Any> {
+    override fun invoke(
         p1: Any?,
         p2: Any?,
-        p3: Serializable,
-        p4: Serializable
+        p3: Any?,
+        p4: Any?
     ): Any {
         val unit = Unit
         val clientId = p1 as String

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 public final class CheckableTitleContentBinding extends CheckableTitleBinding {
 
@@ -170,7 +170,7 @@ public final class CheckableTitleContentBinding extends CheckableTitleBinding {
         }
 
         if (flag4L != 0) {
-            ViewBindingAdapters.setVisible(button, isChecked);
+            BindingUtilsKt.setVisible(button, isChecked);
         }
 
         if (labelFlags != 0) {

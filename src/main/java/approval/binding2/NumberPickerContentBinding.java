@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.ui.util.NumberPicker;
+import com.eldavio.ess.R;
 
 public final class NumberPickerContentBinding extends NumberPickerBinding {
    public long mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 public final class TitledTextBinding extends TitledToggleBinding {
    public long mDirtyFlags;
@@ -176,7 +176,7 @@ public final class TitledTextBinding extends TitledToggleBinding {
       }
 
       if (flag4L != 0) {
-         ViewBindingAdapters.setVisible(this.button, isChecked);
+         BindingUtilsKt.setVisible(this.button, isChecked);
       }
 
       if (labelFlags != 0) {

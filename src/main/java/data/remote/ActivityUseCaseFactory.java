@@ -7,13 +7,13 @@ import team.activity.paging.EndOfContractEmployeeSource;
 import team.activity.paging.OnLeaveEmployeeSource;
 import team.activity.paging.OnOvertimeEmployeeSource;
 import team.activity.paging.OnPermitEmployeeSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies one team activity page source per invocation. Every kind passes the same single
  * argument to the team activity service.
  */
-public final class ActivityUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ActivityUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final TeamActivityRemoteSource source;
     public final String argument;

@@ -10,12 +10,13 @@ import app.paging.AllVisitRequestPageSource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * One supplier class serves three cases, chosen by kind. The types of first and second depend on
  * kind, and a mismatch fails with a ClassCastException when invoked.
  */
-public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +33,7 @@ public final class FragmentViewModelDefaults extends kotlin.jvm.internal.Lambda 
                 return new AllVisitRequestPageSource(((TimeRemoteSource) first).timeRequestService, (List) second);
             case 1:
                 Function0 extrasProducer = (Function0) first;
-                u1.b_2 creationExtras = extrasProducer != null ? (u1.b_2) extrasProducer.invoke() : null;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = extrasProducer != null ? (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke() : null;
                 // The host activity's extras are used when there is no producer or it returns
                 // null.
                 return creationExtras == null ? ((Fragment) second).requireActivity().getDefaultViewModelCreationExtras() : creationExtras;

@@ -6,13 +6,13 @@ import app.paging2.ApprovalKpiProgressPagingSource;
 import app.paging2.SubordinateGoalsAndKpiPagingSource;
 import app.paging2.SubordinateKpiProgressPagingSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies goal, KPI or reimbursement page sources. The type of source depends on kind, so a
  * mismatched pair fails with a ClassCastException only when invoked.
  */
-public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class GoalUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final Object source;
     public final String arg1;

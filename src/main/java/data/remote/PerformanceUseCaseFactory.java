@@ -4,13 +4,13 @@ import app.paging2.IndividualCompetenciesPagingSource;
 import app.paging2.IndividualGoalsPagingSource;
 import app.paging2.IndividualReviewsPagingSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies an individual performance page source per invocation. All three kinds read from
  * resultService and take the same period id.
  */
-public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class PerformanceUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final PerformanceServices services;
     public final String periodId;

@@ -3,13 +3,13 @@ package data.remote;
 import app.paging.ResignationHistoryPageSource;
 import app.paging.SubordinateResignationHistoryPageSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies resignation history page sources. Kind 0 gives the user's own history and any other
  * value gives subordinates' history.
  */
-public final class ProfileUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ProfileUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final ProfileRemoteSource source;
 

@@ -3,13 +3,13 @@ package data.remote;
 import app.paging.SubordinateAccountabilityReportPageSource;
 import app.paging.TravelHistoryPageSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies subordinate accountability reports for kind 0 and travel history otherwise, with one
  * string argument.
  */
-public final class ReimbursementRequestFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ReimbursementRequestFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final ReimbursementRemoteSource source;
     public final String argument;

@@ -3,13 +3,13 @@ package data.remote;
 import app.paging.ReimbursementHistoryPageSource;
 import app.paging.SubordinateTravelRequestPageSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies reimbursement history for kind 0 and subordinate travel requests otherwise. Both take
  * arg1 and arg2 in that order.
  */
-public final class ReimbursementUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ReimbursementUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final ReimbursementRemoteSource source;
     public final String arg1;

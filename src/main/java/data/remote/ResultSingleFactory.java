@@ -1,12 +1,12 @@
 package data.remote;
 
 import app.paging2.SubordinateScoreMeasurementPagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies a subordinate score measurement page source from resultService.
  */
-public final class ResultSingleFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ResultSingleFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int scope;
     public final PerformanceServices services;
     public final String extra;

@@ -3,12 +3,12 @@ package data.remote;
 import app.paging2.EmployeePagingSource;
 import app.paging2.MelnoTixPagingSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies an employee or unit goal page source. Key and mode pass through unchanged.
  */
-public final class ResultUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ResultUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final int mode;
     public final PerformanceServices services;

@@ -1,12 +1,12 @@
 package data.remote;
 
 import app.paging2.ReviewHistoryPagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies a new review history page source on each invocation using the stored filters.
  */
-public final class ReviewUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ReviewUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int viewType;
     public final PerformanceServices services;
     public final String status;

@@ -9,13 +9,13 @@ import data.team.paging.TeamOvertimeRequestsPagingSource;
 import data.team.paging.TeamPermitRequestsPagingSource;
 import data.team.paging.TeamVisitRequestsPagingSource;
 import data.team.paging.TeamWorksheetRequestsPagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies one team request page source per invocation. The type of third and fourth depends on
  * kind, and a wrong type fails with a ClassCastException when invoked, not when constructed.
  */
-public final class TeamUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class TeamUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final String employeeId;
     public final String second;

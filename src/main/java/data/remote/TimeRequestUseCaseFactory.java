@@ -9,13 +9,13 @@ import app.paging.OvertimeRequestsPageSource;
 import app.paging.PermitRequestsPageSource;
 import app.paging.WorksheetRequestsPageSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies one of the user's own time request page sources per invocation. Every kind uses the
  * time request service alone.
  */
-public final class TimeRequestUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class TimeRequestUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final TimeRemoteSource source;
 

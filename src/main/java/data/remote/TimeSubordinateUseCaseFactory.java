@@ -3,13 +3,13 @@ package data.remote;
 import app.paging.AllSubordinateOrdersPageSource;
 import app.paging.AllSubordinateRequestsPageSource;
 import androidx.paging.PagingSource;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies a new page source each time it is invoked. Kind 0 gives subordinate orders and any
  * other value gives subordinate requests.
  */
-public final class TimeSubordinateUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class TimeSubordinateUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final TimeSubordinateRemoteSource source;
     public final String status;

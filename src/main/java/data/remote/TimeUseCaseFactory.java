@@ -11,13 +11,13 @@ import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Supplies one subordinate time page source per invocation. Kind picks the list: 0 visits, 1
  * leave, 2 overtime done, 3 overtime requests, 4 permits, 5 attendance corrections.
  */
-public final class TimeUseCaseFactory extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class TimeUseCaseFactory extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int kind;
     public final TimeSubordinateRemoteSource source;
     public final List statuses;

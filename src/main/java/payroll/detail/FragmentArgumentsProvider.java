@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Variant 1 and above fail fast with an IllegalStateException when the fragment has no arguments,
  * instead of returning null.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0 {
+public final class FragmentArgumentsProvider extends Lambda implements ZeroArgFunction {
     // 0: returns the fragment, other: returns its arguments
     public final int variant;
 

@@ -2,7 +2,7 @@ package payroll.detail;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.functions.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, zo.g_2 {
     public final int variant;
 
-    public final l callback;
+    public final Function1 callback;
 
-    public FunctionObserver(int variant, l callback) {
+    public FunctionObserver(int variant, Function1 callback) {
         this.variant = variant;
         if (variant != 1) {
             this.callback = callback;

@@ -19,7 +19,7 @@ import payroll.list.PayrollDetailsAdapter;
 
 import ui.base.StateViewModel;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Single-argument callback chosen by variant. The receiver is a PayrollDetailsFragment for
  * variants 0 and 1, and a PayrollDetailsViewModel for any other variant.
  */
-public final class PayrollDetailsBinder extends Lambda implements l {
+public final class PayrollDetailsBinder extends Lambda implements OneArgFunction {
     // 0: binds details into the fragment, 1: handles the event, other: checks for empty details
     public final int variant;
 

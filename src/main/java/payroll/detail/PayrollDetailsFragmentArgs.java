@@ -3,7 +3,7 @@ package payroll.detail;
 import android.os.Bundle;
 
 import app.navigation.BundleKeys;
-import app.text.DataClassHelper;
+import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PayrollDetailsFragmentArgs implements androidx.navigation.NavArgs {

@@ -21,13 +21,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * The types of receiver and argument depend on variant. Variant 0 takes a fragment and a
  * PayrollDetailsFragment. Variant 1 takes a nullable extras producer. Any other variant takes a
  * PayrollViewModel and a use case.
  */
-public final class PayrollDetailsLazy extends Lambda implements Function0 {
+public final class PayrollDetailsLazy extends Lambda implements ZeroArgFunction {
     // 0: view-model factory, 1: creation extras, other: payroll data
     public final int variant;
 

@@ -7,13 +7,14 @@ import ui.base.StateViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * For variant 0 the receiver must be a supplier of the store owner. For variant 1 the store is
  * read from the owner. Otherwise the receiver is the PayrollDetailsViewModel whose details are
  * loaded.
  */
-public final class PayrollDetailsStoreProvider extends Lambda implements Function0 {
+public final class PayrollDetailsStoreProvider extends Lambda implements ZeroArgFunction {
     // 0: store owner, 1: view-model store, other: payroll details load
     public final int variant;
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Index 0 gives the activity's ViewModelStore. Indexes 1 to 4, 7 and 10 give the fragment's
  * arguments. Every other index gives the fragment itself.
  */
-public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int index;
     public final Fragment fragment;
 

@@ -22,12 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * No-arg callback chosen by index. 0 resolves view model creation extras, 1 and 2 cancel a pending
  * request, and any other index builds the update-progress view model factory.
  */
-public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     /**
      * Always uses index 3, the factory branch.
      */

@@ -4,12 +4,12 @@ import com.eldavio.performance.goal.approval.history.ApprovalParentHistoryReques
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Index 0 shows the fragment's progress indicator. Any other index returns the fragment's factory.
  */
-public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int index;
     public final ApprovalParentHistoryRequestTabFragment fragment;
 

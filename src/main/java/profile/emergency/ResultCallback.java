@@ -8,7 +8,7 @@ import com.eldavio.profile.emergency.UpdateEmergencyContactFragment;
 import com.eldavio.profile.resignation.approval.ResignationApprovalFragment;
 import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One callback for three screens, chosen by kind. Kind 0 validates the phone field. Kind 1 and any
  * other value refresh a resignation list. The types of receiver and refreshKey change with kind.
  */
-public final class ResultCallback extends Lambda implements l {
+public final class ResultCallback extends Lambda implements OneArgFunction {
     public final int kind;
     public final Object receiver;
     public final Object refreshKey;

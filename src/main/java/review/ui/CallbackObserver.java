@@ -1,7 +1,7 @@
 package review.ui;
 
 import androidx.lifecycle.Observer;
-import app.ui.functions.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackObserver implements Observer, zo.g_2 {
     public final int kind;
-    public final l callback;
+    public final Function1 callback;
 
     /**
      * Every kind, including 0 and values outside 1 to 13, stores the callback unchanged.
      */
-    public CallbackObserver(int kind, l callback) {
+    public CallbackObserver(int kind, Function1 callback) {
         this.kind = kind;
         switch (kind) {
             case 1:

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import app.performance.binding.ReviewListBinding;
 import binding2.StatusFilterIds;
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kind 0 handles the review-type choice, kind 1 the status choice and kind 2 a picked date. Every
  * path reloads with the current type key, the status button text and the date filter.
  */
-public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda implements l {
+public final class ReviewFilterCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final int kind;
     public final BaseReviewHistoryFragment fragment;
     public final ReviewListBinding binding;

@@ -13,15 +13,16 @@ import java.util.List;
 import ln.ApprovalAdapter;
 import app.review.history.ErrorMapper;
 import app.review.history.ReviewHistoryViewModel;
-import app.ui.functions.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import app.ui.functions.OneArgFunction;
 
 /**
  * One callback class serves several screens. The kind picks both the cast of target and the
  * action, so target must be of the type its kind expects or the cast throws ClassCastException.
  */
-public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda implements l {
+public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final int kind;
     public final Object target;
 
@@ -108,7 +109,7 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
                 Lov it2 = (Lov) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The listener is optional; when none is set, the selection is dropped.
-                l selectionListener = ((ReviewTypeMenuSheet) this.target).selectionListener;
+                Function1 selectionListener = ((ReviewTypeMenuSheet) this.target).selectionListener;
                 if (selectionListener != null) {
                     selectionListener.invoke(it2);
                 }

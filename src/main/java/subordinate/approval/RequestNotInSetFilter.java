@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.functions.p;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend predicate that keeps a request only while its id is not in {@link #requestIds}. */
-public final class RequestNotInSetFilter extends SuspendLambda implements p {
+public final class RequestNotInSetFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Request under test for this invocation. create sets it before invokeSuspend reads it, so an
     * instance built only through the constructor has nothing to test.
@@ -41,7 +41,7 @@ public final class RequestNotInSetFilter extends SuspendLambda implements p {
    }
 
    @Override
-   public final Object m(Object request, Object continuation) {
+   public final Object invoke(Object request, Object continuation) {
       // Each call builds a fresh instance, so concurrent invocations never share value.
       return ((RequestNotInSetFilter) create((SubordinateRequest) request, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }

@@ -18,7 +18,7 @@ public abstract class AutoDisposeViewModel extends StateViewModel
         // combineLatest emits only after every source has emitted once. onErrorReturn turns an
         // error into a final value instead of an onError signal, and the subscription is
         // auto-disposed with this view model.
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest(java.util.Arrays.asList(sources), values -> {
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatest((Iterable) java.util.Arrays.asList(sources), (io.reactivex.rxjava3.functions.Function<Object[], Boolean>) values -> {
             // true only while every source's latest value is true
             for (Object value : values) {
                 if (!Boolean.TRUE.equals(value)) {

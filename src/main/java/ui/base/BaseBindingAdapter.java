@@ -10,7 +10,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingAdapter extends PagingDataAdapter {
+public abstract class BaseBindingAdapter<VH extends ViewHolder> extends PagingDataAdapter<Object, VH> {
     public kotlin.jvm.functions.Function1 onItemClick;
 
     public BaseBindingAdapter(kotlin.jvm.functions.Function2 itemsTheSame, kotlin.jvm.functions.Function2 contentsTheSame) {
@@ -18,10 +18,10 @@ public abstract class BaseBindingAdapter extends PagingDataAdapter {
         super(new DiffItemCallback(itemsTheSame, contentsTheSame, 0));
     }
 
-    public abstract ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType);
+    public abstract VH createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType);
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final VH onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(...)");

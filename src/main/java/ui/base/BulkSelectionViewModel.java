@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks selected request ids and per-id error messages. selectedIds acts as a set: only keys
  * matter, and every value is kotlin.Unit.INSTANCE.
  */
-public abstract class BulkSelectionViewModel extends BaseBindingAdapter
+public abstract class BulkSelectionViewModel<VH extends RecyclerView.ViewHolder> extends BaseBindingAdapter<VH>
 {
     public boolean selectionEnabled;
     public final HashMap selectedIds = new HashMap();

@@ -2,8 +2,9 @@ package ui.base;
 
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.functions.ZeroArgFunction;
 
-public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int type;
     public final FactoryViewModelFragment fragment;
 

@@ -3,7 +3,7 @@ package ui.base;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import app.viewmodel.ViewModelFactory;
 
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy supplier for a ViewModel delegate. Index 0 yields the fragment's ViewModelStore; any other
  * index yields its factory.
  */
-public final class ViewModelAccessor extends Lambda implements Function0 {
+public final class ViewModelAccessor extends Lambda implements ZeroArgFunction {
     public final int index;
     public final ResignationBaseFragment fragment;
 

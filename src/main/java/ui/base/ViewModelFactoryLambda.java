@@ -1,6 +1,6 @@
 package ui.base;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * others always succeed. BroadcastFragment uses 0 as the factory producer and 1 and 2 as
  * callbacks.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunction {
     public final int index;
     public final BroadcastFragment fragment;
 

@@ -3,7 +3,7 @@ package ui.base;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 yields the fragment's ViewModelStore and any other index yields its factory. As lazy
  * producers, they run only when the ViewModel is first accessed.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0 {
+public final class ViewModelStoreLambda extends Lambda implements ZeroArgFunction {
     public final int index;
     public final FactoryViewModelFragment fragment;
 

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Index 0 handles a status string and any other index handles a list of approvals.
  */
-public final class ApprovalDetailCallback extends Lambda implements Function1 {
+public final class ApprovalDetailCallback extends Lambda implements OneArgFunction {
 
     public ApprovalDetailCallback(ApprovalDetailFragment receiver, int index) {
         super(1);

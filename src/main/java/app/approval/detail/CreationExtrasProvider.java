@@ -4,10 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements ZeroArgFunction {
 
     public CreationExtrasProvider(Lazy receiver, int index) {
         super(0);

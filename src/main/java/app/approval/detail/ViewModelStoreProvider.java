@@ -3,10 +3,10 @@ package app.approval.detail;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
 
     public ViewModelStoreProvider(Lazy receiver, int index) {
         super(0);

@@ -5,7 +5,7 @@ import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.model.attendance.AttendanceHistory;
 import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 
-import app.ui.functions.p;
+import app.ui.functions.TwoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ten comparisons share one class, chosen by type. m casts both items to the model class for that
  * type, so each instance may only be given items of that class.
  */
-public final class AttendanceDiffCallback extends Lambda implements p {
+public final class AttendanceDiffCallback extends Lambda implements TwoArgFunction {
     public static final AttendanceDiffCallback INSTANCE_0 = new AttendanceDiffCallback(0);
     public static final AttendanceDiffCallback INSTANCE_1 = new AttendanceDiffCallback(1);
     public static final AttendanceDiffCallback INSTANCE_2 = new AttendanceDiffCallback(2);
@@ -107,7 +107,7 @@ public final class AttendanceDiffCallback extends Lambda implements p {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Types pair up by model class: 0, 1, 4 and 5 are histories, 2 and 3 are V2 histories, 6
         // and 7 are attendances, and 8 or any other value are projects. In each pair, 6 and 8
         // compare by key while 7 and 9 compare whole objects.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.dataclass.DataClassHelper;
+import app.strings.DataClassHelper;
 import app.factory.RetrofitServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -29,7 +29,7 @@ public final class CancelOvertimeRequestUseCaseImpl implements CancelOvertimeReq
         mapperBundle.getClass();
         // Only id and notes come from the caller; the remaining constructor arguments are fixed
         // here, so every cancellation sends the same values for them.
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         // No response mapping is applied; the caller receives the service result through

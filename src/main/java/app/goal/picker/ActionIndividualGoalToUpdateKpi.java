@@ -8,7 +8,7 @@ import com.eldavio.ess.performance.R;
 
 import factory.RetrofitServiceFactory;
 
-import hashing.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

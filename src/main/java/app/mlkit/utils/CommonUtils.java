@@ -1,80 +1,54 @@
 package app.mlkit.utils;
 
 import android.widget.ImageView;
+import com.eldavio.ess.R;
 
-import androidx.emoji2.text.s;
 
-import announcement.viewmodel.MultiFunction;
+import app.common.ErrorResult;
+import app.common.IdleResult;
+import app.common.SuccessResult;
 
-import basics.Pair;
 import kotlin.Unit;
 
-import buffers.TextBuffer;
+import okio.Buffer;
 
-import collections.ArrayQueue;
 
-import completion.CompletionCallback;
-import completion.ExecutorCompletionListener;
-import completion.ExecutorHolder;
-import completion.TaskCompletionListener;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import context.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
-import context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import coroutines.DispatchedFrame;
-import coroutines.Dispatcher;
-import coroutines.LoopHolder;
-import coroutines.LoopState;
-import coroutines.UndispatchedFrame;
-import coroutines.UndispatchedKey;
-import coroutines.YieldMarker;
 
-import app.feed.ItemComparator;
 
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-import app.ui.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import http.HttpUtil;
+import okhttp3.internal.Util;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.reactivex.rxjava3.core.Single;
 
-import java.io.Serializable;
 import java.net.IDN;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 
-import mappers.IdentityFunction;
 
-import mapping.ResultMapper;
 
-import app.notification.CallbackAdapter;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.actionbar.ExecutorType;
 
-import taskqueue.TaskSource;
 
-import text.MergeFunction;
 import text.StringChecks;
 
-import app.binding3.AppUtils;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CommonUtils  {
 
@@ -202,7 +176,7 @@ public abstract class CommonUtils  {
             index = groupOffset;
             int value = 0;
             while (index < endIndex) {
-                int hexDigit = HttpUtil.parseHexDigit(input.charAt(index));
+                int hexDigit = Util.parseHexDigit(input.charAt(index));
                 if (hexDigit == -1) {
 
                     break;
@@ -358,7 +332,7 @@ public abstract class CommonUtils  {
                     }
                     runStart = runEnd + 2;
                 }
-                TextBuffer buffer = new TextBuffer();
+                Buffer buffer = new Buffer();
 
 
                 while (index < bytes.length) {
@@ -369,8 +343,7 @@ public abstract class CommonUtils  {
                             buffer.writeByte(58);
                         }
                         byte b = bytes[index];
-                        byte[] sharedBytes = HttpUtil.SHARED_BYTES;
-                        buffer.writeHexadecimal((((b & 255) << 8) | (bytes[index + 1] & 255)));
+                                                buffer.writeHexadecimalUnsignedLong((((b & 255) << 8) | (bytes[index + 1] & 255)));
                         index += 2;
                     } else {
 
@@ -386,7 +359,7 @@ public abstract class CommonUtils  {
                         }
                     }
                 }
-                return buffer.readText();
+                return buffer.readUtf8();
             }
             // getByAddress returns a 4-byte address for an IPv4-mapped value, which is printed in
             // dotted form. No other length is expected.
@@ -405,79 +378,69 @@ public abstract class CommonUtils  {
     public static final Single ioObservable( Single single) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Single subscribeOn = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        MultiFunction errorMapper = MultiFunction.ERROR_MAPPER;
-        IdentityFunction identityFunction = IdentityFunction.INSTANCE;
-        return subscribeOn.flatMap(errorMapper, identityFunction);
+        // Success becomes a SuccessResult of the value, failure an ErrorResult of the throwable.
+        return subscribeOn.flatMap(value -> Single.just(new SuccessResult(value)), error -> Single.just(new ErrorResult((Throwable) error)));
     }
 
-    public static final Single ioObservableWith( Single single, final OneArgFunction callback) {
+    public static final Single ioObservableWith( Single single, final Function1 callback) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Single subscribeOn = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        CallbackAdapter errorMapper = new CallbackAdapter(0, callback); 
-        WorksheetRequestViewModel identityFunction = WorksheetRequestViewModel.INSTANCE;
-        return subscribeOn.flatMap(errorMapper, identityFunction);
+        // The value is mapped with callback before it is wrapped in a SuccessResult.
+        return subscribeOn.flatMap(value -> Single.just(new SuccessResult(callback.invoke(value))), error -> Single.just(new ErrorResult((Throwable) error)));
     }
 
     
     public static final io.reactivex.rxjava3.core.Flowable ioFlowable( Single single) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Single observed = ioObservable(single);
-        ResultMapper resultMapper = new ResultMapper();
-        return observed.concatWith(Single.just(resultMapper));
+        // An IdleResult (shown as loading) comes first, then the result.
+        IdleResult resultMapper = new IdleResult();
+        return observed.startWith(Single.just(resultMapper));
     }
 
-    public static final io.reactivex.rxjava3.core.Flowable ioFlowableWith( Single single, OneArgFunction callback) {
+    public static final io.reactivex.rxjava3.core.Flowable ioFlowableWith( Single single, Function1 callback) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Single observed = ioObservableWith(single, callback);
-        ResultMapper resultMapper = new ResultMapper();
-        return observed.concatWith(Single.just(resultMapper));
+        IdleResult resultMapper = new IdleResult();
+        return observed.startWith(Single.just(resultMapper));
     }
 
     public static final io.reactivex.rxjava3.core.Single mapToSingle( Single single) {
         Intrinsics.checkNotNullParameter(single, "<this>");
-        MultiFunction valueMapper = MultiFunction.VALUE_MAPPER;
-        return single.map(valueMapper);
+        // A document response is read to its bytes.
+        return single.map(body -> ((okhttp3.ResponseBody) body).bytes());
     }
 
-    /**
-     * Blocks the calling thread until the task completes. It then returns the task's result or
-     * throws ExecutionException wrapping its failure.
-     */
-    public static Object awaitTask(s task)
-            throws InterruptedException, ExecutionException {
-        if (task == null) {
-            throw new NullPointerException("Task must not be null");
-        }
-        boolean isComplete;
-        // A task that is already complete is answered without attaching a listener.
-        synchronized (task.b) {
-            isComplete = task.a;
-        }
-        if (isComplete) {
-            if (task.i()) {
-                return task.d();
-            }
-            throw new ExecutionException(task.c());
-        }
-        TaskCompletionListener taskCompletionListener = new TaskCompletionListener();
-        ExecutorType directExecutor = ExecutorHolder.DIRECT_EXECUTOR;
-        task.a(directExecutor, taskCompletionListener);
-        ((TaskSource) task.c).addCompletionListener(new ExecutorCompletionListener((Executor) directExecutor, (CompletionCallback) taskCompletionListener));
-        task.l();
-        // Waits with no timeout.
-        taskCompletionListener.latch.await();
-        if (task.i()) {
-            return task.d();
-        }
-        throw new ExecutionException(task.c());
-    }
+    // The names below are the forms the repositories call; each is one of the four above.
+    public static final io.reactivex.rxjava3.core.Flowable toFlowable(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable wrapRequest(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable toResultFlowable(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable toResult(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable checkResponse(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable wrapCall(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable handleResponse(Single single) { return ioFlowable(single); }
+    public static final io.reactivex.rxjava3.core.Flowable toMappedFlowable(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable mapResponse(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable mapToFlowable(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable toMappedResultFlowable(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable toMappedResult(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable wrapMappedCall(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable handleMappedResponse(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final io.reactivex.rxjava3.core.Flowable transform(Single single, Function1 mapper) { return ioFlowableWith(single, mapper); }
+    public static final Single applySchedulers(Single single) { return ioObservable(single); }
+    public static final Single mapSingle(Single single, Function1 mapper) { return ioObservableWith(single, mapper); }
+    public static final Single mapResult(Single single, Function1 mapper) { return ioObservableWith(single, mapper); }
+    public static final Single toSingle(Single single) { return mapToSingle(single); }
+    public static final Single toResultSingle(Single single) { return mapToSingle(single); }
+
+    
 
     /**
      * Accepts only radixes in the range 2 to 36. Anything else throws IllegalArgumentException.
      */
     public static final void checkRadix(int i) {
-        if (!new NumberRange(2, 36).includes(i)) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new NumberRange(2, 36));
+        if (!new IntRange(2, 36).contains(i)) {
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -588,33 +551,14 @@ public abstract class CommonUtils  {
         return element;
     }
 
-    /**
-     * When neither context reports copyable elements, a plain plus is used. Otherwise the original
-     * is folded with a MergeFunction that reads and updates objectRef, and whatever objectRef
-     * holds afterwards is added last.
-     */
-    public static final CoroutineContext mergeContext(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
-        boolean hasCopyableElements = ((Boolean) originalContext.fold(false, ItemComparator.BOOLEAN_FIRST)).booleanValue();
-        boolean appendHasCopyableElements = ((Boolean) appendContext.fold(false, ItemComparator.BOOLEAN_FIRST)).booleanValue();
-        if (!hasCopyableElements && !appendHasCopyableElements) {
-            return originalContext.plus(appendContext);
-        }
-        ObjectRef objectRef = new ObjectRef();
-        objectRef.element = appendContext;
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineContext foldedContext = (CoroutineContext) originalContext.fold(emptyCoroutineContext, new MergeFunction(2, objectRef, isNewCoroutine));
-        if (appendHasCopyableElements) {
-            objectRef.element = ((CoroutineContext) objectRef.element).fold(emptyCoroutineContext, ItemComparator.MERGE_CONTEXT);
-        }
-        return foldedContext.plus((CoroutineContext) objectRef.element);
-    }
+    
 
     /**
      * Stores one element as itself and several as an ArrayList. A null becomes the element, a list
      * is appended to in place, and a single element is replaced by a new list of both. Callers
      * must handle both forms.
      */
-    public static final Object appendElement(Object obj, kotlinx.coroutines.internal.h_2 elementInfo) {
+    public static final Object appendElement(Object obj, Object elementInfo) {
         Object result;
         if (obj == null) {
             result = elementInfo;
@@ -630,150 +574,11 @@ public abstract class CommonUtils  {
         return result;
     }
 
-    /**
-     * Returns null unless the continuation is a stack frame and the context contains
-     * UndispatchedKey.
-     */
-    public static final UndispatchedFrame tryInstallResultHandler(Continuation resultContinuation, CoroutineContext context, Object value) {
+    
 
+    
 
-        if (!(resultContinuation instanceof CoroutineStackFrame)) {
-            return null;
-        }
-        if (context.get(UndispatchedKey.INSTANCE) != null) {
-            CoroutineStackFrame frameCall = (CoroutineStackFrame) resultContinuation;
-            UndispatchedFrame undispatched = null;
-
-            // Walks caller frames starting from the start frame's caller. A DispatchedFrame or the
-            // end of the chain ends the search with null. The first UndispatchedFrame found
-            // receives the context and value pair. The starting frame itself is only tested as a
-            // DispatchedFrame.
-            while (true) {
-                if (frameCall instanceof DispatchedFrame) {
-
-                    break;
-                }
-
-                frameCall = frameCall.getCallerFrame();
-                if (frameCall == null) {
-                    break;
-                } else if (frameCall instanceof UndispatchedFrame) {
-                    undispatched = (UndispatchedFrame) frameCall;
-
-                    break;
-                }
-            }
-            if (undispatched != null) {
-                undispatched.savedState.set(new Pair(context, value));
-            }
-            return undispatched;
-        }
-        return null;
-    }
-
-    /**
-     * Throws if the context is cancelled, then yields. Without a dispatched continuation, it
-     * returns Unit at once without suspending.
-     */
-    public static final Object awaitCoroutine(Continuation continuation) {
-        CoroutineContext context = continuation.getContext();
-        AppUtils.throwIfCancelled(context);
-
-        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-        kotlinx.coroutines.internal.c_2 dispatchedContinuation;
-        if (intercepted instanceof kotlinx.coroutines.internal.c_2) {
-            dispatchedContinuation = (kotlinx.coroutines.internal.c_2) intercepted;
-        } else {
-            dispatchedContinuation = null;
-        }
-        Unit unit = Unit.INSTANCE;
-        Object result;
-        if (dispatchedContinuation != null) {
-            Dispatcher dispatcher = dispatchedContinuation.T;
-            boolean suspended = true;
-            // When the dispatcher needs a dispatch, the continuation is handed to it and the
-            // caller suspends.
-            if (dispatcher.isDispatchNeeded()) {
-                dispatchedContinuation.V = unit;
-                dispatchedContinuation.S = 1;
-                dispatcher.dispatchYield(context, dispatchedContinuation);
-                result = CoroutineSingletons.COROUTINE_SUSPENDED;
-            } else {
-                // If the marker comes back with wasUnconfined set, the thread's event loop decides
-                // whether to yield. Otherwise the call suspends.
-                YieldMarker yieldMarker = new YieldMarker();
-                CoroutineContext yieldContext = context.plus(yieldMarker);
-                dispatchedContinuation.V = unit;
-                dispatchedContinuation.S = 1;
-                dispatcher.dispatchYield(yieldContext, dispatchedContinuation);
-                if (yieldMarker.wasUnconfined) {
-                    LoopState eventLoop = LoopHolder.current();
-                    ArrayQueue queue = eventLoop.queue;
-                    // Only run undispatched when the loop has pending work
-                    if (queue != null && queue.head != queue.tail) {
-                        // An active loop takes the continuation as queued work. Otherwise this
-                        // thread runs the continuation, drains the loop now, and returns without
-                        // suspending.
-                        if (eventLoop.isLoopActive()) {
-                            dispatchedContinuation.V = unit;
-                            dispatchedContinuation.S = 1;
-                            eventLoop.enqueue(dispatchedContinuation);
-                        } else {
-                            // The use count is raised around the run and lowered on every exit,
-                            // including when the failure handler throws.
-                            eventLoop.incrementUseCount(true);
-                            try {
-                                dispatchedContinuation.run();
-                                while (eventLoop.processNextEvent()) {}
-                            } catch (Throwable e) {
-                                try {
-                                    dispatchedContinuation.e(e, null);
-                                } catch (Throwable handlerError) {
-                                    eventLoop.decrementUseCount();
-                                    throw handlerError;
-                                }
-                            }
-                            eventLoop.decrementUseCount();
-                            suspended = false;
-                        }
-                    } else {
-                        // With nothing queued there is nothing to yield to, so Unit is returned.
-                        suspended = false;
-                    }
-                    if (suspended) {
-                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    } else {
-                        result = unit;
-                    }
-                } else {
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-            }
-        } else {
-            result = unit;
-        }
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return unit;
-    }
-
-    /**
-     * Returns a task already completed with value. Listeners are flushed after the synchronized
-     * block, so they never run while its lock is held.
-     */
-    public static s completedTask(Serializable value) {
-        s task = new s();
-        synchronized (task.b) {
-            if (task.a) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            task.a = true;
-            task.d = value;
-        }
-        ((TaskSource) task.c).flush(task);
-        return task;
-    }
+    
 
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")

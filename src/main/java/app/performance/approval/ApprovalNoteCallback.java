@@ -8,7 +8,7 @@ import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDeta
 import app.binding3.y5_2;
 import lo.f_2;
 import ui.base.StateViewModel;
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Handles the note submitted from the approve or reject dialog. Action 0 approves and any other
  * value rejects. An empty note sends nothing and shows a snackbar instead.
  */
-public final class ApprovalNoteCallback extends Lambda implements l {
+public final class ApprovalNoteCallback extends Lambda implements OneArgFunction {
     public final int mAction;
     public final ApprovalKpiProgressDetails mDetails;
     public final KpiProgressDetailsFragment fragment;

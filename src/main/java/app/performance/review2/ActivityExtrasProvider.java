@@ -2,13 +2,13 @@ package app.performance.review2;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Binds one fragment to an index. The index only picks a switch branch, and every branch, default
  * included, does the same work, so any int value behaves the same.
  */
-public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final int index;
 
     public final Fragment fragment;

@@ -15,12 +15,13 @@ import kotlin.Unit;
 import ui.base.FactoryViewModelFragment;
 
 import kotlin.jvm.internal.Lambda;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Two unrelated no-argument functions. Kind 0 submits the cancel of a review request. Any other
  * kind supplies CreationExtras for a lazily created view model.
  */
-public final class ApprovalDetailsFunction extends Lambda implements Function0 {
+public final class ApprovalDetailsFunction extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final Object arg;
     public final Object first;

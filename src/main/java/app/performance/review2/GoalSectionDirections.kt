@@ -3,6 +3,7 @@ package app.performance.review2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.eldavio.ess.R
 import com.eldavio.domain.model.performance.review.ReviewSection
 import java.io.Serializable
 

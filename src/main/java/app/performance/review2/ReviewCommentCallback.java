@@ -1,6 +1,6 @@
 package app.performance.review2;
 
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the comment text submitted from an InputDialogFragment. Kind 0 sends it as action 0 and
  * any other kind as action 1.
  */
-public final class ReviewCommentCallback extends Lambda implements Function1 {
+public final class ReviewCommentCallback extends Lambda implements OneArgFunction {
     public final int kind;
     public final ReviewHistoryDetails details;
     public final ParentReviewDetailsFragment fragment;

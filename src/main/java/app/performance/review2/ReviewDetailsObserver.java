@@ -26,13 +26,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 
 /**
  * Observer for the details fragment. Kind 0 handles a tapped section, 1 the loaded details, 2 the
  * target photo, and any other kind the reviewer photo.
  */
-public final class ReviewDetailsObserver extends Lambda implements Function1 {
+public final class ReviewDetailsObserver extends Lambda implements OneArgFunction {
     public final int kind;
     public final ParentReviewDetailsFragment fragment;
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.reimburse.History;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.paging.PagingData;
 import paging.PagingListAdapter;
 
 /** Kind 0 opens a clicked claim, any other kind submits paging data to the list adapter. */
-public final class ReimbursementHistoryListener extends Lambda implements Function1 {
+public final class ReimbursementHistoryListener extends Lambda implements OneArgFunction {
     /**
      * Selects the branch in invoke: 0 handles an item click, every other value handles a paging
      * emission.

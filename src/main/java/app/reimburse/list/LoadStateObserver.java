@@ -20,14 +20,14 @@ import ui.paging.PagingListFragment;
 
 import recycler.EmptyDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 react to bulk-mode visibility for report, history and travel rows. Kind 3 reacts to
  * paging load states. Any higher kind triggers a refresh.
  */
-public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final Object data;
     public final int kind;
     public final Object target;

@@ -6,10 +6,10 @@ import com.eldavio.domain.model.reimburse.ReimburseFiles;
 import com.eldavio.domain.model.reimburse.ReportDetail;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import app.ui.functions.TwoArgFunction;
 
 // Compares an old and a new item: even kinds compare the ids, odd kinds the whole items.
-public final class ReportItemComparator extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ReportItemComparator extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
     /**
      * Each item type owns two consecutive kinds, and m sends both to the same typed method. That
      * method then chooses between comparing ids and comparing whole items based on kind.
@@ -140,7 +140,7 @@ public final class ReportItemComparator extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object m(Object oldItem, Object newItem) {
+    public final Object invoke(Object oldItem, Object newItem) {
         Object result = null;
         Object same = null;
         switch(this.kind) {

@@ -109,7 +109,7 @@ public final class RowClickListener implements View.OnClickListener {
             // set.
             Function2 expenseCallback = expenseAdapter.callback;
             if (expenseCallback != null) {
-                expenseCallback.m(detail, expenseHolder.getBindingAdapterPosition());
+                expenseCallback.invoke(detail, expenseHolder.getBindingAdapterPosition());
             }
             break;
         case 2:

@@ -7,11 +7,11 @@ import com.eldavio.domain.model.reimburse.History;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 
 import recycler.AbstractViewHolder;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.Unit;
 
 // Checks the item's checkbox and records the item as selected.
-public final class SelectItemAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class SelectItemAction extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final AbstractViewHolder holder;
     public final BulkSelectionViewModel data;
     public final int kind;

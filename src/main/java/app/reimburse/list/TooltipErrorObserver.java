@@ -12,11 +12,11 @@ import java.util.HashMap;
 
 import recycler.AbstractViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 // Shows the item's error message when one is stored for its id, hides the tooltip otherwise.
-public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final AbstractViewHolder data;
     public final Object extra;
     public final int kind;

@@ -1,13 +1,13 @@
 package app.reimburse.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 
 /**
  * Every kind applies the same test: true for any non-empty string, so whitespace alone still
  * passes.
  */
-public final class NonBlankStringCheck extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class NonBlankStringCheck extends kotlin.jvm.internal.Lambda implements OneArgFunction {
 	public final int kind;
 
 	public static final NonBlankStringCheck FIRST_CHECK = new NonBlankStringCheck(0);

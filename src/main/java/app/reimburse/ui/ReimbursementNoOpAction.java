@@ -1,9 +1,9 @@
 package app.reimburse.ui;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.Unit;
 
-public final class ReimbursementNoOpAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ReimbursementNoOpAction extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
 
 	/**
 	 * Kind is ignored; both instances do nothing and return the unit value.

@@ -9,14 +9,14 @@ import app.binding2.EvidenceItemBinding;
 import app.binding2.ScheduleItemBinding;
 import app.binding2.TaskItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Changes visibility of the checkbox contained in an item view, or attaches
  * a load listener to an evidence item's image request.
  */
-public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     /**
      * Type 0 attaches a HideOnLoadListener to a load builder, type 1 toggles a schedule item's
      * checkbox, and any other value toggles a task item's. The argument must be a builder for type

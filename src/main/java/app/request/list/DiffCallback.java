@@ -64,7 +64,7 @@ public final class DiffCallback
      * before any comparison runs.
      */
     @Override
-    public final Object m(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         return switch (callbackType) {
             // Each ID/CONTENT pair shares one helper. The helper switches on callbackType again to
             // pick between keys and whole objects, so a new constant needs a case in both places.

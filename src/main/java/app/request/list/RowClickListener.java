@@ -388,7 +388,7 @@ public final class RowClickListener
                     }
                     Long endTime = endTimeSelectionPicker.timestamp;
 
-                    onSubmitListener.s(clientIdParam, startTime, endTime, description);
+                    onSubmitListener.invoke(clientIdParam, startTime, endTime, description);
                 }
                 // The dialog is dismissed even when no submit listener is set.
                 fragment.dismiss();

@@ -1,7 +1,6 @@
 package app.review.history
 
 import androidx.paging.PagingData
-import app.extensions.toast
 import com.eldavio.domain.model.performance.Period
 import com.eldavio.performance.review.history.GivenReviewHistoryFragment
 

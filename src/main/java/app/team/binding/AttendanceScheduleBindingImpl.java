@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 import com.eldavio.domain.model.attendance.AttendanceSchedule;
 import com.eldavio.domain.model.team.TeamTimeRequest;
@@ -45,7 +45,7 @@ public final class AttendanceScheduleBindingImpl extends TimeRequestBindingBase 
         super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dateText.setTag(null);
-        this.scheduleText.setTag(null);
+        this.statusText.setTag(null);
         this.typeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -168,7 +168,7 @@ public final class AttendanceScheduleBindingImpl extends TimeRequestBindingBase 
         if (bindingDirty != 0L) {
             String workStartText = isWorkStartDefault ? "-" : workStart;
             String workEndText = isWorkEndDefault ? "-" : workEnd;
-            scheduleLabel = this.scheduleText.getResources().getString(R.string.work_schedule, scheduleName, workStartText, workEndText);
+            scheduleLabel = this.statusText.getResources().getString(R.string.work_schedule, scheduleName, workStartText, workEndText);
         } else {
             scheduleLabel = null;
         }
@@ -179,9 +179,9 @@ public final class AttendanceScheduleBindingImpl extends TimeRequestBindingBase 
         if (bindingDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextStaticAttrAndroidTextTvDate);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, scheduleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, scheduleLabel);
 
-            ViewBindingAdapters.applyStatusLabel(this.typeText, status);
+            BindingUtilsKt.applyStatusLabel(this.typeText, status);
         }
     }
 

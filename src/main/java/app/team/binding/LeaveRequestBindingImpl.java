@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import app.util.DateUtils;
 
 import com.eldavio.domain.model.team.TeamTimeRequest;
@@ -277,7 +277,7 @@ public final class LeaveRequestBindingImpl extends LeaveRequestBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, leaveTypeName);
 
-            ViewBindingAdapters.applyStatusLabel(this.fifthText, status);
+            BindingUtilsKt.applyStatusLabel(this.fifthText, status);
         }
 
     }

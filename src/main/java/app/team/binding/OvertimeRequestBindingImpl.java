@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import app.util.DateUtils;
 
 import com.eldavio.domain.model.team.TeamTimeRequest;
@@ -150,9 +150,9 @@ public final class OvertimeRequestBindingImpl extends OvertimeRequestBinding {
         if ((dirtyFlags & 8L) != 0L) {
             // The date comes from start only, and end contributes just its time, so an end on a
             // later day still shows the start's date.
-            String startTime = DateUtils.formatDate(start, "HH:mm");
-            String startDate = DateUtils.formatDate(start, "dd MMM yyyy");
-            String endTime = DateUtils.formatDate(request != null ? request.getEnd() : end, "HH:mm");
+            String startTime = DateUtils.formatWithLocalZone(start, "HH:mm");
+            String startDate = DateUtils.formatWithLocalZone(start, "dd MMM yyyy");
+            String endTime = DateUtils.formatWithLocalZone(request != null ? request.getEnd() : end, "HH:mm");
             dateInfo = this.firstText.getResources().getString(R.string.overtime_request_date_info, startDate, startTime, endTime);
         } else {
             dateInfo = null;
@@ -174,7 +174,7 @@ public final class OvertimeRequestBindingImpl extends OvertimeRequestBinding {
             // Duration is shown as received, with no formatting.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, duration);
 
-            ViewBindingAdapters.applyStatusLabel(this.fourthText, status);
+            BindingUtilsKt.applyStatusLabel(this.fourthText, status);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class SearchListBinding extends SearchShimmerBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        this.requestList.setTag(null);
+        this.resultsView.setTag(null);
         this.shimmerLayout.setTag(null);
 
         setRootTag(root);
@@ -112,13 +112,13 @@ public final class SearchListBinding extends SearchShimmerBindingBase {
 
         if ((flags & 3L) != 0) {
             // requestList is GONE while the flag is set, VISIBLE otherwise
-            Intrinsics.checkNotNullParameter(requestList, "<this>");
+            Intrinsics.checkNotNullParameter(resultsView, "<this>");
             Intrinsics.checkNotNullParameter(localLifecycleOwner, "value");
             boolean isLoading = localLifecycleOwner.get();
             // true hides the list (GONE) and false shows it.
-            requestList.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+            resultsView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
 
-            ViewBindingAdapters.bindShimmerLoading(shimmerLayout, localLifecycleOwner);
+            BindingUtilsKt.bindShimmerLoading(shimmerLayout, localLifecycleOwner);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldavio.domain.model.team.TeamTimeRequest;
 import com.eldavio.domain.model.time.PermitType;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 /**
  * Binds one TeamTimeRequest into the detail layout. The description, permit type value and status
@@ -59,7 +59,7 @@ public final class TeamTimeRequestDetailBinding extends ShiftRequestBinding {
     public void setRequest(TeamTimeRequest request) {
         // The field is assigned before the dirty bit is set, so a rebind triggered by the bit
         // always reads the new request.
-        this.mRequest2 = request;
+        this.request = request;
         synchronized (this) {
             // Bit 1 means "request changed" and bit 2 means "invalidate all". executeBindings
             // rebinds when either of them is set (mask 3).
@@ -78,7 +78,7 @@ public final class TeamTimeRequestDetailBinding extends ShiftRequestBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TeamTimeRequest mRequest = this.mRequest2;
+        TeamTimeRequest mRequest = this.request;
         boolean remainder = false;
         String permitTypeValue = null;
         String statusText = null;
@@ -123,7 +123,7 @@ public final class TeamTimeRequestDetailBinding extends ShiftRequestBinding {
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, descriptionOrDash);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, permitTypeValue);
-            ViewBindingAdapters.applyStatusLabel(this.fifthText, statusText);
+            BindingUtilsKt.applyStatusLabel(this.fifthText, statusText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldavio.domain.model.team.TeamTimeRequest;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -131,7 +131,7 @@ public final class TeamTimeRequestItemBinding extends TeamTimeRequestBaseBinding
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateView, dateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountView, countText);
-            ViewBindingAdapters.applyStatusLabel(this.mStatusView, status);
+            BindingUtilsKt.applyStatusLabel(this.mStatusView, status);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.eldavio.domain.model.team.TeamTimeRequest;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -161,7 +161,7 @@ public final class TimeRequestItemBinding extends TimeRequestItemBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dateText, dateUtilDateFormatDateDateFormDash);
             // status is passed through even when it is null.
-            ViewBindingAdapters.applyStatusLabel(this.statusText, status);
+            BindingUtilsKt.applyStatusLabel(this.statusText, status);
             TextViewBindingAdapter.setText(this.typeText, requestRequestType);
         }
     }

@@ -15,7 +15,7 @@ import com.eldavio.domain.model.team_activity.OnOvertime;
 import com.eldavio.domain.model.team_activity.OnPermit;
 import com.eldavio.domain.model.team_activity.ReimbursementRequest;
 
-import app.ui.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import overtime.OvertimeAdapter;
 
@@ -60,7 +60,7 @@ public final class LeaveItemClickListener implements View.OnClickListener {
                 OnLeave onLeave = (OnLeave) clickedItem;
                 Intrinsics.checkNotNullParameter(leaveAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(onLeave, "$item");
-                OneArgFunction oneArgFunction = leaveAdapter.onItemClick;
+                Function1 oneArgFunction = leaveAdapter.onItemClick;
                 // When no item callback is registered, the click is consumed and nothing happens.
                 if (oneArgFunction != null) {
                     oneArgFunction.invoke(onLeave);
@@ -85,7 +85,7 @@ public final class LeaveItemClickListener implements View.OnClickListener {
                 OnOvertime onOvertime = (OnOvertime) clickedItem;
                 Intrinsics.checkNotNullParameter(overtimeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(onOvertime, "$item");
-                OneArgFunction oneArgFunction = overtimeAdapter.onItemClick;
+                Function1 oneArgFunction = overtimeAdapter.onItemClick;
                 if (oneArgFunction != null) {
                     oneArgFunction.invoke(onOvertime);
                 }
@@ -96,7 +96,7 @@ public final class LeaveItemClickListener implements View.OnClickListener {
                 OnPermit onPermit = (OnPermit) clickedItem;
                 Intrinsics.checkNotNullParameter(permitAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(onPermit, "$item");
-                OneArgFunction oneArgFunction = permitAdapter.onItemClick;
+                Function1 oneArgFunction = permitAdapter.onItemClick;
                 if (oneArgFunction != null) {
                     oneArgFunction.invoke(onPermit);
                 }
@@ -109,7 +109,7 @@ public final class LeaveItemClickListener implements View.OnClickListener {
                 ReimbursementRequest reimbursementRequest = (ReimbursementRequest) clickedItem;
                 Intrinsics.checkNotNullParameter(reimbursementAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(reimbursementRequest, "$item");
-                OneArgFunction oneArgFunction = reimbursementAdapter.onItemClick;
+                Function1 oneArgFunction = reimbursementAdapter.onItemClick;
                 if (oneArgFunction != null) {
                     oneArgFunction.invoke(reimbursementRequest);
                 }

@@ -2,7 +2,7 @@ package app.time.subordinate;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import zo.g_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackAdapter implements Observer, g_2 {
     public final int kind;
-    public final l callback;
+    public final Function1 callback;
 
     /**
      * Any int kind is accepted, and 0 and values above 12 fall to default. callback must be
      * non-null because d() and hashCode() call it directly.
      */
-    public CallbackAdapter(int kind, l callback) {
+    public CallbackAdapter(int kind, Function1 callback) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -70,7 +70,7 @@ public final class CallbackAdapter implements Observer, g_2 {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        l callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(obj);
@@ -129,7 +129,7 @@ public final class CallbackAdapter implements Observer, g_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        l callback = this.callback;
+        Function1 callback = this.callback;
         int kind = this.kind;
         boolean z = false;
         switch (kind) {
@@ -207,7 +207,7 @@ public final class CallbackAdapter implements Observer, g_2 {
     @Override
     public final int hashCode() {
         int kind = this.kind;
-        l callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 return callback.hashCode();

@@ -5,13 +5,13 @@ import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Zero-argument action that ticks this row's checkbox, then adds the request id to the adapter's
  * selection; invoke() always returns l.a.
  */
-public final class SubordinateCheckAction extends Lambda implements Function0 {
+public final class SubordinateCheckAction extends Lambda implements ZeroArgFunction {
     public final SubordinateViewHolder holder;
     public final SubordinateRequestAdapter adapter;
     public final SubordinateRequest request;

@@ -19,7 +19,7 @@ import app.binding3.BindingUtilsKt;
 
 import app.binding2.EmployeeRequestItemBinding;
 
-import app.ui.functions.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
             binding.checkbox.setChecked(!isSelected);
         } else {
             // With no onItemClick set, a tap outside bulk mode does nothing.
-            l onItemClick = adapter.onItemClick;
+            Function1 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
                 onItemClick.invoke(request);
             }

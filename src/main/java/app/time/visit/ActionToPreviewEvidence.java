@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import factory.RetrofitServiceFactory;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.time.visit;
 
 import android.os.Bundle;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import app.util2.SetOperationUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import com.eldavio.domain.model.time.VisitActivityRequest;
 import com.eldavio.domain.model.time.VisitRequestDetail;
 import com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * kind 0 opens the activity details tab for a tapped VisitActivityRequest. Any other kind fills
  * adapterSchedule and the detail view from a VisitRequestDetail.
  */
-public final class VisitRequestDetailCallback extends kotlin.jvm.internal.Lambda implements l {
+public final class VisitRequestDetailCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final int kind;
     public final VisitRequestDetailFragment fragment;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import dataclass.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

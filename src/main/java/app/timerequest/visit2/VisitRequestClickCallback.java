@@ -13,7 +13,7 @@ import collection.util.ApiProvider;
 import timerequest2.ActionToVisitRequestDetailTimeRequest;
 import timerequest2.TimeRequestDefaults;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Index 0 expects a VisitRequest and opens its detail screen. Any other index expects an PagingData and
  * hands it to the fragment's paging adapter.
  */
-public final class VisitRequestClickCallback extends Lambda implements l {
+public final class VisitRequestClickCallback extends Lambda implements OneArgFunction {
     public final int caseIndex;
     public final VisitRequestHistoryFragment fragment;
 

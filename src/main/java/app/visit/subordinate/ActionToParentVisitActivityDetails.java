@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import checks.NullChecks;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Action to the parent visit activity details. It writes the id under "id", the key

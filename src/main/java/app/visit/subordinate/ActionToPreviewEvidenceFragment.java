@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import checks.NullChecks;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Action to the evidence preview. It writes the flag and id under "isClockOut" and "id", the keys

@@ -8,7 +8,7 @@ import bundles.BundleHelper;
 
 import checks.NullChecks;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Arguments for the visit activity details tab, read from the "id" entry of the fragment's bundle.

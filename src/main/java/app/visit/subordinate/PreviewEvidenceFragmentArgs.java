@@ -8,7 +8,7 @@ import bundles.BundleHelper;
 
 import checks.NullChecks;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Arguments read by the evidence preview. The keys "isClockOut" and "id" match those written by

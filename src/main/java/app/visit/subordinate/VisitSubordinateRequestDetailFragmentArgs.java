@@ -8,7 +8,7 @@ import bundles.BundleHelper;
 
 import checks.NullChecks;
 
-import text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Arguments for the subordinate visit request detail screen. ApprovalNoteHandler reads argId from

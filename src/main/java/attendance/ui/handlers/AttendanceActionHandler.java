@@ -14,7 +14,7 @@ import app.attendance.history.AttendanceDetailDialog;
 import app.attendance.history.AttendanceDetailDialog2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Any other kind opens the correction screen for a CorrectionData. The argument type must match
  * the kind.
  */
-public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final AttendanceHistoryFragment fragment;
     public final int kind;
 

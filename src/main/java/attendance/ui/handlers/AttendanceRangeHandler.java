@@ -11,14 +11,14 @@ import ui.base.FactoryViewModelFragment;
 import attendance.AttendanceViewModel;
 import databinding.AttendanceHistoryBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Kind 0 expects an AttendanceHistoryFragment whose binding is an AttendanceHistoryBinding. Any
  * other kind expects a MapsFragment whose binding is an NavBackStackEntry. A mismatch fails at the casts.
  */
-public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final FactoryViewModelFragment fragment;
     public final Object binding;
     public final int kind;

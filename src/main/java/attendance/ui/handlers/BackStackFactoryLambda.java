@@ -5,12 +5,13 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Picks the view model factory. A non-null result from factoryProducer wins, and the back-stack
  * entry's default factory is the fallback. Kind does not change the behaviour.
  */
-public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class BackStackFactoryLambda extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final Function0 factoryProducer;
     public final Lazy owner;
     public final int kind;

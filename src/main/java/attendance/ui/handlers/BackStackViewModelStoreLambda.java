@@ -3,14 +3,14 @@ package attendance.ui.handlers;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.Lazy;
 
 /**
  * Supplies the view model store of a back-stack entry taken from owner. Kind has no effect on the
  * result.
  */
-public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class BackStackViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final Lazy owner;
     public final int kind;
 

@@ -2,12 +2,12 @@ package attendance.ui.handlers;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Every kind resolves the controller from the same view id, so kind never changes the result.
  */
-public final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class NavControllerProvider extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final Fragment fragment;
     public final int kind;
 

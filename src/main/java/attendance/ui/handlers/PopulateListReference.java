@@ -9,14 +9,14 @@ import app.attendance.ui.RecentHistoryAdapter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * A method reference bound to an AttendanceHistoryFragment. In populate, kind 0 runs the V2 branch
  * and every other kind runs the default branch.
  */
-public final class PopulateListReference extends zo.i_2 implements Function1 {
+public final class PopulateListReference extends zo.i_2 implements OneArgFunction {
     public final int kind;
 
     public PopulateListReference(int i, Object obj) {

@@ -5,13 +5,13 @@ import com.eldavio.attendance.ui.ProjectListFragment;
 import ui.base.FactoryViewModelFragment;
 import ui.base.StateViewModel;
 import attendance.LocationViewModel;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Kind 0 expects a ProjectListFragment receiver and any other kind a LocationViewModel. A receiver
  * of the wrong type fails at the cast.
  */
-public final class ProjectListLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ProjectListLambda extends kotlin.jvm.internal.Lambda implements ZeroArgFunction {
     public final Object receiver;
     public final int kind;
 

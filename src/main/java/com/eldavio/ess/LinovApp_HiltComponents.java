@@ -369,38 +369,38 @@ import app.component2.TimeRequestUseCases;
 import app.component2.UseCaseProvider;
 import app.component2.UserProfileComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import base.ActivityComponent;
-import base.ActivityRetainedComponent;
-import base.FragmentComponent;
-import base.ServiceComponent;
-import base.ViewComponent;
-import base.ViewModelComponent;
-import base.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import di.component.ActivityComponentBuilder;
-import di.component.ApplicationComponentBuilder;
-import di.component.FragmentComponentBuilder;
-import component.ServiceComponentBuilder;
-import di.component.ViewComponentBuilder;
-import di.component.ViewModelComponentBuilder;
-import di.component.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import internal.ActivityGeneratedComponent;
-import internal.FragmentGeneratedComponent;
-import internal.HiltInternalFactoryFactory;
-import internal.ViewModelGeneratedComponent;
+import lifecycle.ActivityFactoryEntryPoint;
+import lifecycle.FragmentFactoryEntryPoint;
+import lifecycle.HiltInternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import singleton.SingletonGeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import java.util.Map;
 import java.util.Set;
@@ -457,13 +457,13 @@ public final class LinovApp_HiltComponents {
   }
 
   /**
-   * The bound type is ApplicationComponentBuilder because ActivityRetainedC.Builder extends
+   * The bound type is ActivityRetainedComponentBuilder because ActivityRetainedC.Builder extends
    * exactly that interface. A bind method only type-checks when its parameter can be assigned to
    * its return type. Moving the builder onto a different parent interface breaks this line and
    * SingletonC.retainedComponentBuilder() together.
    */
   public interface ActivityRetainedCBuilderModule {
-    ApplicationComponentBuilder bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -493,8 +493,8 @@ public final class LinovApp_HiltComponents {
       TeamComponent,
       UseCaseProvider,
       TimeRequestUseCases,
-      SingletonGeneratedComponent,
-      d_2,
+      SingletonComponent,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
     public abstract AddFaceRegisterRequestUseCase addFaceRegisterRequestUseCase();
@@ -1276,10 +1276,10 @@ public final class LinovApp_HiltComponents {
     /**
      * This is how the retained component is reached. Calling build() on the returned builder
      * produces the ActivityRetainedC that then issues activity builders. The return type is
-     * ApplicationComponentBuilder because that is the interface ActivityRetainedC.Builder extends.
+     * ActivityRetainedComponentBuilder because that is the interface ActivityRetainedC.Builder extends.
      */
     @Override
-    public abstract ApplicationComponentBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
@@ -1310,7 +1310,7 @@ public final class LinovApp_HiltComponents {
    */
   public abstract static class FragmentC implements SplashScreenFragment_GeneratedInjector,
       FragmentComponent,
-      FragmentGeneratedComponent,
+      FragmentFactoryEntryPoint,
       GeneratedComponent {
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -1353,7 +1353,7 @@ public final class LinovApp_HiltComponents {
    * ViewModelLifecycle before build().
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelGeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
@@ -1382,8 +1382,8 @@ public final class LinovApp_HiltComponents {
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       ActivityComponent,
-      ActivityGeneratedComponent,
-      j_2,
+      ActivityFactoryEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
@@ -1416,8 +1416,8 @@ public final class LinovApp_HiltComponents {
    * long as the retained component, not as long as a single activity instance.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      a_2,
-      f_2,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * Every ActivityC comes from this builder. An activity component therefore always has a
@@ -1436,11 +1436,11 @@ public final class LinovApp_HiltComponents {
     /**
      * This is the only builder in the file with no input method. build() alone creates the
      * component, while every other builder first takes its Activity, Fragment, View, Service or
-     * view-model inputs. It extends ApplicationComponentBuilder, and
+     * view-model inputs. It extends ActivityRetainedComponentBuilder, and
      * ActivityRetainedCBuilderModule and SingletonC.retainedComponentBuilder() use that same type.
      * Changing the parent type means changing all three together.
      */
-    public interface Builder extends ApplicationComponentBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
     }

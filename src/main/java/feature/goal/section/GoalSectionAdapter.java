@@ -32,7 +32,7 @@ import java.util.Map;
 
 import performance.review.competency.ScoreInputConsumer;
 
-import app.ui.functions.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxbinding4.view.RxView;
 
@@ -46,7 +46,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
     public int minScore, maxScore;
 
     public ToggleCallback validator;
-    public p onValidityChanged;
+    public Function2 onValidityChanged;
 
     // Entered scores and goal ids, keyed by adapter position
     public HashMap<Integer, Double> scores = new HashMap<>();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.ui.functions.p;
+import app.ui.functions.TwoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Validity callback. From the score and id maps it builds one GoalSectionRequest per goal of the
  * current section, then rebinds the buttons.
  */
-public final class GoalSectionRequestBuilder extends Lambda implements p {
+public final class GoalSectionRequestBuilder extends Lambda implements TwoArgFunction {
 
     public GoalSectionRequestBuilder(GoalSectionRequestFragment fragment)
     {
@@ -33,7 +33,7 @@ public final class GoalSectionRequestBuilder extends Lambda implements p {
     }
 
     @Override
-    public final Object m(Object score, Object id){
+    public final Object invoke(Object score, Object id){
         HashMap hashMap = (HashMap)score;
         HashMap hashMap1 = (HashMap)id;
         Intrinsics.checkNotNullParameter(hashMap, "score");

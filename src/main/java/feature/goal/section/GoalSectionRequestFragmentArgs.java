@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.common.DataClassHelper;
+import app.strings.DataClassHelper;
 import app.strings.RetrofitServiceFactory;
 import app.util2.SetOperationUtils;
 

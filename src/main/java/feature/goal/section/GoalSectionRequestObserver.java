@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.functions.l;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * review details, 2 to 5 are lists handled by bindSections, 6 is the user, 7 is the employee, and
  * any other value is the scale score.
  */
-public final class GoalSectionRequestObserver extends Lambda implements l {
+public final class GoalSectionRequestObserver extends Lambda implements OneArgFunction {
     public final int action;
     public final GoalSectionRequestFragment fragment;
 

@@ -4,7 +4,7 @@ import recycler.BindingViewHolder;
 import app.performance.binding.ScoreInputBinding;
 import app.performance.review.ToggleCallback;
 
-import app.ui.functions.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalSectionViewHolder extends BindingViewHolder<ScoreInputBinding> {
@@ -35,10 +35,10 @@ public final class GoalSectionViewHolder extends BindingViewHolder<ScoreInputBin
         validator.onToggled(valid);
         if(valid)
         {
-            p onValidityChanged = adapter.onValidityChanged;
+            Function2 onValidityChanged = adapter.onValidityChanged;
             // This listener is optional and runs only when the form is valid.
             if(onValidityChanged != null)
-                onValidityChanged.m(adapter.scores, adapter.goalIds);
+                onValidityChanged.invoke(adapter.scores, adapter.goalIds);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.text.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import app.util2.SetOperationUtils;
 

@@ -2,7 +2,7 @@ package performance.goal.update;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
-import format.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation action to the KPI breakdown screen that carries only the breakdown count.

@@ -2,7 +2,7 @@ package performance.goal.update;
 
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Every kind returns the store of the owner obtained from this.owner through
  * com.bumptech.glide.c_2.a, so kind does not change the result.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+public final class FragmentViewModelStoreProvider extends Lambda implements ZeroArgFunction {
 
     public final int kind;
 

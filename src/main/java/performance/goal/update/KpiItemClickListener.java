@@ -34,7 +34,7 @@ public final class KpiItemClickListener
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Function2 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.m(Boolean.TRUE, holder.getBindingAdapterPosition());
+                    onItemClick.invoke(Boolean.TRUE, holder.getBindingAdapterPosition());
                 }
 
                 return;

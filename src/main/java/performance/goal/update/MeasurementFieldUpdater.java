@@ -28,13 +28,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Lazy;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Kinds 0 to 2 resolve a view-model factory. Any other kind updates the KPI form's measurement
  * fields. Fields are reused per kind: source is a factory producer or the fragment, and typeName
  * is an entry holder or the type-name string.
  */
-public final class MeasurementFieldUpdater extends Lambda implements Function0 {
+public final class MeasurementFieldUpdater extends Lambda implements ZeroArgFunction {
 
     public final int kind;
 

@@ -2,7 +2,7 @@ package performance.goal.update;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Every kind looks up the same fixed destination id for this fragment, so kind does not change the
  * result.
  */
-public final class NavControllerProvider extends Lambda implements Function0 {
+public final class NavControllerProvider extends Lambda implements ZeroArgFunction {
 
     public final int kind;
 

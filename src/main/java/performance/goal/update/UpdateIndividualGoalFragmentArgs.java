@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 import app.util2.SetOperationUtils;
 import kotlin.jvm.internal.Intrinsics;
-import format.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation arguments for the goal update screen. fromBundle never builds one with a null field.

@@ -24,7 +24,7 @@ import performance.goal.binding.GoalFormBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * Three fragment callbacks chosen by kind. Kind 0 fills the form from a loaded goal. Kind 1
  * records whether the chosen period is custom. Any other kind builds the parent-goal dropdown.
  */
-public final class UpdateIndividualGoalHandler extends Lambda implements Function1 {
+public final class UpdateIndividualGoalHandler extends Lambda implements OneArgFunction {
 
     public final int kind;
 

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import app.ui.functions.ZeroArgFunction;
 
 /**
  * Every kind does the same thing: it invokes producer and casts the result to ViewModelStoreOwner, so kind never
  * changes the outcome.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements ZeroArgFunction {
 
     public final int kind;
 

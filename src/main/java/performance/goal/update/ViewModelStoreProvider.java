@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -12,7 +12,7 @@ import kotlin.Lazy;
 /**
  * Returns the view-model store of the entry held by owner. All kinds behave identically.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements ZeroArgFunction {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation action to the review details screen carrying only the title.

@@ -13,13 +13,13 @@ import com.eldavio.domain.model.performance.result.SubordinateScoreMeasurement;
 import com.eldavio.domain.model.performance.result.UnitComponent;
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import app.ui.functions.TwoArgFunction;
 
 /**
  * One class serves many item types. variant picks the cast in m, and inside each compare method it
  * picks identity fields or whole objects.
  */
-public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
 
 	public final int variant;
 
@@ -66,7 +66,7 @@ public final class ItemDiffCallback extends kotlin.jvm.internal.Lambda implement
 	 * through to the Lov branch.
 	 */
 	@Override
-	public final Object m(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (variant) {
 			case 0:
 				return compareScoreMeasurement((ScoreMeasurement) obj, (ScoreMeasurement) obj2);

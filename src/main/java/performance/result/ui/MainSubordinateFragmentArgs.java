@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.navargs.ArgsBundles;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.DataClassHelper;
+import app.strings.DataClassHelper;
 
 public final class MainSubordinateFragmentArgs implements NavArgs {
   public final String title;

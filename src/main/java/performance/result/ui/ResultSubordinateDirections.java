@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Argument keys are "title", "code", "periodId" and "scoreId"; a receiving side has to read the

@@ -5,10 +5,10 @@ import app.competency.CompetencyResultAdapter;
 import goal.GoalResultAdapter;
 import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;
-import kotlin.jvm.functions.Function0;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.Unit;
 
-public final class RetryAction extends zo.i_2 implements Function0 {
+public final class RetryAction extends zo.i_2 implements ZeroArgFunction {
 
 	public final int kind;
 

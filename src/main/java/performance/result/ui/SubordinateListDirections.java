@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.support.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation action carrying an id and a star value; both go into the arguments bundle under the

@@ -8,7 +8,7 @@ import app.util2.SetOperationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassHelper;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation arguments for the subordinate list. After fromBundle, all four string fields are

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.feature_performance_review.R;
 
-import data.DataClassHelper;
+import app.strings.DataClassHelper;
 import network.RetrofitServiceFactory;
 
 import java.util.Arrays;

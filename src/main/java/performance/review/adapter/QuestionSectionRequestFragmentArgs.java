@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import bundles.BundleArgs;
-import data.DataClassHelper;
+import app.strings.DataClassHelper;
 import network.RetrofitServiceFactory;
 
 import java.util.Arrays;

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * variant. Variants 0, 1, 6, 7 and 8 or more store a single value. Variants 2 to 5 go through
  * invoke$applySections.
  */
-public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     // Selects which fragment observer this instance serves.
     public final int variant;
     public final QuestionSectionRequestFragment fragment;

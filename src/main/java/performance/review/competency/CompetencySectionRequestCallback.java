@@ -19,13 +19,13 @@ import app.performance.binding.ReviewDetailBinding;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
  * Receives the values observed by the competency section request screen; kind selects which value is handled.
  */
-public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.Lambda implements OneArgFunction {
     public final CompetencySectionRequestFragment fragment;
     public final int kind;
 

@@ -5,7 +5,7 @@ import com.eldavio.domain.model.team.TeamTimeRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.functions.p;
+import app.ui.functions.TwoArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument diff predicate: mode 0 matches leaves by name, mode 1 compares leaves by equality,
  * modes 2 and 3 compare team time requests by equality.
  */
-public final class LeaveDiffCallback extends Lambda implements p {
+public final class LeaveDiffCallback extends Lambda implements TwoArgFunction {
     /**
      * Mode 0 compares only the leave names, so a leave whose other fields change still counts as
      * the same item.
@@ -63,7 +63,7 @@ public final class LeaveDiffCallback extends Lambda implements p {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Casts throw ClassCastException if a leave mode receives requests or the reverse; any
         // mode other than 0 to 2 is treated as a request.
         switch (mode) {

@@ -37,10 +37,17 @@ public final class StubServer {
         DashboardRequestHandlers.register(router);
         TimeRequestHandlers.register(router);
         TimeSubordinateRequestHandlers.register(router);
+        TimeRequestFormHandlers.register(router);
+        TeamHandlers.register(router);
+        TeamActivityHandlers.register(router);
         AnnouncementHandlers.register(router);
         NotificationHandlers.register(router);
         AttendanceHandlers.register(router);
         FraudHistoryRequestHandlers.register(router);
+        PerformanceHandlers.register(router);
+        ResultHandlers.register(router);
+        ReviewHandlers.register(router);
+        AttendanceCorrectionHandlers.register(router);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.start();

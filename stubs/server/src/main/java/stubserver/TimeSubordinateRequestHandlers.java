@@ -15,6 +15,7 @@ final class TimeSubordinateRequestHandlers {
     static void register(Router r) {
         r.add("GET", "time/subordinate-requests", c -> State.page(subordinateRequests(c.state, c.employeeId(), c.query("status")),
                 c.intQuery("page", 1), c.intQuery("limit", 10)));
+        registerApprovals(r);
     }
 
     /** Subordinates' requests with a status (null: any), newest first, as SubordinateRequestDto. */
@@ -26,5 +27,108 @@ final class TimeSubordinateRequestHandlers {
                     o.addProperty("employeeName", State.fullName(s.require("employees", str(q, "employeeId"))));
                     return o;
                 }).toList();
+    }
+
+    /**
+     * Approval of the direct subordinates' requests by type: list (status may repeat), detail,
+     * confirm and reject (body {id, notes}) and bulk approval (body [{id, notes, action}]).
+     */
+    private static void registerApprovals(Router r) {
+        approvals(r, "LEAVE", "time/leave-requests/subordinate", "time/migrations/leave-requests/subordinate/{id}",
+                "time/leave-requests", "time/migrations/leave-requests/bulk-approval", TeamHandlers::leaveDto);
+        approvals(r, "PERMIT", "time/permit-requests/subordinate", "time/migrations/permit-requests/subordinate/{id}",
+                "time/permit-requests", "time/migrations/permit-requests/bulk-approval", TeamHandlers::permitDto);
+        approvals(r, "OVERTIME", "time/migrations/overtime-requests/subordinate", "time/migrations/overtime-requests/subordinate/{id}",
+                "time/overtime-requests", "time/migrations/overtime-requests/bulk-approval", TeamHandlers::overtimeDto);
+        approvals(r, "OVERTIME_DONE", "time/migrations/overtime-done/subordinate", "time/migrations/overtime-done/subordinate/{id}",
+                "time/overtime-done", "time/migrations/overtime-done/bulk-approval", TeamHandlers::overtimeDto);
+        approvals(r, "WORKSHEET", "time/worksheet-requests/subordinate", "time/worksheet-requests/subordinate/{id}",
+                "time/worksheet-requests", "time/migrations/worksheet-requests/bulk-approval", TeamHandlers::worksheetDto);
+        approvals(r, "VISIT", null, null, "time/visit-requests", "time/visit-requests/bulk-approval", null);
+        approvals(r, "ATTENDANCE_CORRECTION", null, null, "time/attendance-corrections", "time/attendance-corrections/bulk-approval", null);
+        r.add("PUT", "time/subordinate-requests/bulk-approval", c -> bulk(c, null));
+    }
+
+    private static void approvals(Router r, String type, String list, String detail, String action, String bulk,
+                                  java.util.function.BiFunction<State, JsonObject, JsonObject> dto) {
+        if (list != null) {
+            r.add("GET", list, c -> {
+                List<String> team = c.state.subordinates(c.employeeId()).stream().map(e -> str(e, "id")).toList();
+                List<String> statuses = c.queries("status").stream().filter(v -> !v.isBlank()).toList();
+                return State.page(TimeRequestHandlers.newestFirst(c.state.where("requests", q -> team.contains(str(q, "employeeId"))
+                        && type.equals(str(q, "type")) && (statuses.isEmpty() || statuses.stream().anyMatch(v -> v.equalsIgnoreCase(str(q, "status"))))))
+                        .stream().map(q -> TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state)).toList(),
+                        c.intQuery("page", 1), c.intQuery("limit", 10));
+            });
+            r.add("GET", detail, c -> {
+                JsonObject q = subordinateRequest(c, c.path("id"), type);
+                JsonObject o = TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state);
+                o.add("documents", q.has("documents") ? q.get("documents") : new com.google.gson.JsonArray());
+                o.add("approvals", q.has("approvals") ? q.get("approvals") : new com.google.gson.JsonArray());
+                return o;
+            });
+        }
+        r.add("PUT", action + "/confirm", c -> decide(c, c.bodyObject(), type, "APPROVED"));
+        r.add("PUT", action + "/reject", c -> decide(c, c.bodyObject(), type, "REJECTED"));
+        if (bulk != null) r.add("PUT", bulk, c -> bulk(c, type));
+    }
+
+    /** A pending-or-not request of the type (null: any) by a direct subordinate of the caller, else 404/403. */
+    private static JsonObject subordinateRequest(Router.Call c, String id, String type) {
+        JsonObject q = c.state.require("requests", id);
+        if (type != null && !type.equals(str(q, "type"))) throw new Router.ApiError(404, "requests " + id + " data not found.");
+        JsonObject owner = c.state.require("employees", str(q, "employeeId"));
+        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "You are not the approver of this request.");
+        return q;
+    }
+
+    /** Approves or rejects a pending request, keeping the note in its approvals. */
+    private static String decide(Router.Call c, JsonObject body, String type, String status) {
+        JsonObject q = subordinateRequest(c, str(body, "id"), type);
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Request has been processed.");
+        q.addProperty("status", status);
+        q.addProperty("updatedAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonObject a = new JsonObject();
+        a.addProperty("employeeName", State.fullName(c.employee));
+        a.addProperty("positionName", str(c.employee.getAsJsonObject("assignment"), "position"));
+        a.addProperty("note", str(body, "notes"));
+        a.addProperty("approverName", State.fullName(c.employee));
+        a.addProperty("confirmFlag", "APPROVED".equals(status));
+        a.addProperty("refuseFlag", "REJECTED".equals(status));
+        a.addProperty("cancelFlag", false);
+        a.addProperty("isActive", true);
+        a.addProperty("sequence", "1");
+        a.addProperty("createdAt", str(q, "updatedAt"));
+        a.add("employeeId", c.employee.get("id"));
+        a.addProperty("status", status);
+        if (!q.has("approvals")) q.add("approvals", new com.google.gson.JsonArray());
+        q.getAsJsonArray("approvals").add(a);
+        return "APPROVED".equals(status) ? "Request has been approved." : "Request has been rejected.";
+    }
+
+    /** Bulk approval: each item decided on its own; the answer counts and lists the failures. */
+    private static JsonObject bulk(Router.Call c, String type) throws java.io.IOException {
+        int succeed = 0;
+        com.google.gson.JsonArray errors = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : c.body().getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            String action = String.valueOf(str(item, "action")).toUpperCase(java.util.Locale.ROOT);
+            String status = action.startsWith("REJECT") || action.startsWith("REFUSE") ? "REJECTED" : "APPROVED";
+            try {
+                decide(c, item, type, status);
+                succeed++;
+            } catch (Router.ApiError err) {
+                JsonObject o = new JsonObject();
+                o.add("id", item.get("id"));
+                o.addProperty("message", err.getMessage());
+                errors.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("message", succeed + " request(s) processed, " + errors.size() + " failed.");
+        o.addProperty("succeed", succeed);
+        o.addProperty("failed", errors.size());
+        o.add("error", errors);
+        return o;
     }
 }

@@ -17,7 +17,7 @@ import app.binding2.EmployeeRequestItemBindingImpl;
 import app.binding2.EvidenceItemBindingImpl;
 import app.binding2.FileItemBinding;
 import app.binding2.LeaveBalanceItemBinding;
-import timebinding.MenuItemBinding;
+import app.binding2.MenuItemBinding;
 import app.binding2.MenuListBindingImpl;
 import app.binding2.OvertimeRadioBinding;
 import app.binding2.PhotoPreviewBinding;
@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Maps the time module's eighteen layouts to their binding classes. Some classes are Impl types
- * and some are not, and MenuItemBinding comes from a separate package. Any layout that is not
+ * and some are not. Any layout that is not
  * listed returns null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -128,8 +128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_request_history_list is invalid. Received: " + tag);
                 }
                 case 8: {
-                    // This case binds through timebinding.MenuItemBinding, not a class in
-                    // app.binding2.
                     if ("layout/menu_item_layout_0".equals(tag)) {
                         return new MenuItemBinding(view);
                     }

@@ -104,7 +104,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
         ViewModelStoreProvider storeOwner = new ViewModelStoreProvider(lazyState, 1);
 
-        this.editViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualGoalViewModel.class), storeOwner, new MeasurementFieldUpdater(1, null, lazyState, null));
+        this.editViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualGoalViewModel.class), storeOwner, new MeasurementFieldUpdater(1, null, (java.io.Serializable) lazyState, null));
     }
 
     /**

@@ -1,0 +1,23 @@
+package app.flow;
+
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps every item of a page stream's PagingData with a one-argument mapper. The mapper runs on the
+ * thread that collects the pages, as PagingData.map does.
+ */
+public final class ResourceTransforms {
+    private static final Executor SAME_THREAD = Runnable::run;
+
+    private ResourceTransforms() {
+    }
+
+    public static PagingData map(PagingData data, Function1 transform) {
+        return PagingDataTransforms.map(data, SAME_THREAD, transform);
+    }
+}

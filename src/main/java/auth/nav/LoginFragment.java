@@ -1,0 +1,73 @@
+package auth.nav;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.ErrorResult;
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+
+import com.eldavio.ess.R;
+
+import dagger.hilt.EntryPoints;
+
+/**
+ * Start destination of the authentication graph: username and password, a login button and a
+ * link to the forgot-password screen. A successful login opens HomeNavHostActivity.
+ */
+public final class LoginFragment extends Fragment {
+    public LoginFragment() {
+        super(R.layout.fragment_login);
+    }
+
+    /** The screens of the authentication graph share one view model, kept by the activity. */
+    static LoginViewModel viewModel(Fragment fragment) {
+        LoginComponent useCases = EntryPoints.get(fragment.requireContext().getApplicationContext(), LoginComponent.class);
+        return new ViewModelProvider(fragment.requireActivity(), new LoginViewModel.Factory(useCases)).get(LoginViewModel.class);
+    }
+
+    /** The error's message, or its cause's where the use case wrapped it. */
+    static String message(ErrorResult result) {
+        Throwable error = result.error;
+        return error.getMessage() != null ? error.getMessage() : String.valueOf(error);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LoginViewModel viewModel = viewModel(this);
+        EditText username = view.findViewById(R.id.et_username);
+        EditText password = view.findViewById(R.id.et_password);
+        Button login = view.findViewById(R.id.btn_login);
+        TextView error = view.findViewById(R.id.tv_login_error);
+
+        login.setOnClickListener(v -> {
+            login.setEnabled(false);
+            error.setText("");
+            viewModel.login(username.getText().toString().trim(), password.getText().toString());
+        });
+        view.findViewById(R.id.tv_forgot_password).setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(R.id.action_login_to_forgot_password_verification));
+
+        viewModel.loginState.observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof SuccessResult) {
+                viewModel.loginState.setValue(new app.common.IdleResult());
+                // The home activity declared in the manifest, com.eldavio.home.ui.HomeNavHostActivity.
+                Intent home = new Intent().setClassName(requireContext(), "com.eldavio.home.ui.HomeNavHostActivity");
+                startActivity(home);
+                requireActivity().finish();
+            } else if (result instanceof ErrorResult) {
+                login.setEnabled(true);
+                error.setText(message((ErrorResult) result));
+            }
+        });
+    }
+}

@@ -1,0 +1,283 @@
+package stubserver;
+
+// Stub server: the TimeRequestService calls that create, edit, list, show and cancel the caller's
+// own leave, permit, overtime and overtime-done requests, kept in "requests" (a superior's side:
+// TeamHandlers).
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.State.str;
+
+final class TimeRequestFormHandlers {
+    private TimeRequestFormHandlers() {}
+
+    /** Path word, stored type, multipart part name, list title. */
+    private record Kind(String path, String type, String part, String title) {}
+
+    private static final Kind LEAVE = new Kind("leave-requests", "LEAVE", "leave-request", "Leave Request");
+    private static final Kind PERMIT = new Kind("permit-requests", "PERMIT", "permit-request", "Permit Request");
+    private static final Kind OVERTIME = new Kind("overtime-requests", "OVERTIME", "overtime-request", "Overtime Request");
+    private static final Kind DONE = new Kind("overtime-done", "OVERTIME_DONE", "overtime-done", "Overtime Realization");
+
+    static void register(Router r) {
+        r.add("GET", "time/leave/employee-v2", TimeRequestFormHandlers::leaveTypes);
+        r.add("GET", "time/lov/permits", c -> c.state.list("permitTypes"));
+        for (Kind k : List.of(LEAVE, PERMIT, OVERTIME, DONE)) {
+            r.add("GET", "time/" + k.path, c -> State.page(TimeRequestHandlers.newestFirst(c.state.where("requests",
+                    q -> k.type.equals(str(q, "type")) && c.employeeId().equals(str(q, "employeeId")))).stream()
+                    .map(q -> listItem(c.state, k, q)).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
+            r.add("POST", "time/migrations/" + k.path, c -> save(c, k, false));
+            r.add("PUT", "time/migrations/" + k.path, c -> save(c, k, true));
+            r.add("GET", "time/migrations/" + k.path + "/{id}", c -> details(c.state, k, own(c, k, c.path("id"))));
+            r.add("POST", "time/migrations/" + k.path + "/documents", c -> documents(c, k));
+            r.add("PUT", "time/migrations/" + k.path + "/documents", c -> documents(c, k));
+            r.add("PUT", "time/" + k.path + "/cancel", c -> {
+                JsonObject q = own(c, k, str(c.bodyObject(), "id"));
+                requirePending(q);
+                q.addProperty("status", "CANCELED");
+                q.addProperty("updatedAt", State.today());
+                return k.title + " has been canceled.";
+            });
+        }
+    }
+
+    private static Object leaveTypes(Router.Call c) {
+        JsonArray out = new JsonArray();
+        String me = c.employeeId();
+        List<JsonObject> mine = c.state.where("requests", q -> me.equals(str(q, "employeeId")));
+        for (JsonObject b : c.state.where("leaveBalances", b -> me.equals(str(b, "employeeId")))) {
+            String typeId = str(b, "leaveTypeId");
+            double full = 0;
+            for (JsonElement d : b.getAsJsonArray("details")) full += State.num(d.getAsJsonObject(), "balance");
+            double used = DashboardRequestHandlers.leaveDays(mine, typeId, "APPROVED", null, null);
+            double pending = DashboardRequestHandlers.leaveDays(mine, typeId, "PENDING", null, null);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", typeId);
+            o.add("name", c.state.require("leaveTypes", typeId).get("name"));
+            o.addProperty("full", full);
+            o.addProperty("real", full - used);
+            o.addProperty("estimate", full - used - pending);
+            o.addProperty("pending", pending);
+            o.addProperty("used", used);
+            o.add("pojoLovLeaveBalanceDetails", b.get("details"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Creates or edits a request from its multipart JSON part; documents in the same call are kept. */
+    private static Object save(Router.Call c, Kind k, boolean edit) throws IOException {
+        Multipart m = Multipart.read(c);
+        String json = m.fields.get(k.part);
+        if (json == null) throw new Router.ApiError(400, "Part " + k.part + " is required");
+        JsonObject in = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject q;
+        if (edit) {
+            q = own(c, k, str(in, "id"));
+            requirePending(q);
+        } else {
+            q = new JsonObject();
+            q.addProperty("id", State.newId(k.type.toLowerCase().replace('_', '-')));
+            q.addProperty("employeeId", c.employeeId());
+            q.addProperty("type", k.type);
+            q.addProperty("requestType", k.title);
+            q.addProperty("requestDate", State.today());
+            q.addProperty("status", "PENDING");
+            q.addProperty("path", k.path + "/" + str(q, "id"));
+            q.add("documents", new JsonArray());
+        }
+        String begin = first(in, "begin", "startDate", "date");
+        String end = first(in, "end", "endDate", "date");
+        if (begin == null || end == null) throw new Router.ApiError(400, "Start and end are required");
+        if (k == LEAVE || k == PERMIT) {
+            if (day(end).isBefore(day(begin))) throw new Router.ApiError(400, "The end date is before the start date");
+            q.addProperty("days", ChronoUnit.DAYS.between(day(begin), day(end)) + 1);
+        }
+        q.addProperty("startDate", begin);
+        q.addProperty("endDate", end);
+        q.add("reason", in.get("description"));
+        if (k == LEAVE) {
+            String typeId = str(in.getAsJsonObject("leave"), "id");
+            c.state.require("leaveTypes", typeId);
+            q.addProperty("leaveTypeId", typeId);
+            q.add("lovWety", in.get("lovWety"));
+        } else if (k == PERMIT) {
+            q.add("permit", in.get("permit"));
+        } else {
+            q.add("date", in.get("date"));
+            q.addProperty("begin", begin);
+            q.addProperty("end", end);
+            q.add("duration", in.get("duration"));
+        }
+        q.addProperty("updatedAt", State.today());
+        addDocuments(q, m);
+        if (!edit) c.state.list("requests").add(q);
+        return k.title + (edit ? " has been updated." : " has been submitted.");
+    }
+
+    private static Object documents(Router.Call c, Kind k) throws IOException {
+        Multipart m = Multipart.read(c);
+        String id = m.fields.get("requestId");
+        // A String part may come JSON-encoded (with quotes) from the Gson converter.
+        if (id != null && id.startsWith("\"")) id = JsonParser.parseString(id).getAsString();
+        JsonObject q = own(c, k, id);
+        addDocuments(q, m);
+        return "Documents have been uploaded.";
+    }
+
+    private static void addDocuments(JsonObject q, Multipart m) {
+        if (!q.has("documents")) q.add("documents", new JsonArray());
+        for (String name : m.files) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", State.newId("doc"));
+            d.addProperty("name", name);
+            d.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+            d.addProperty("file", name);
+            q.getAsJsonArray("documents").add(d);
+        }
+    }
+
+    /** A list row, in the fields of the kind's list DTO. */
+    private static JsonObject listItem(State s, Kind k, JsonObject q) {
+        JsonObject o = new JsonObject();
+        o.add("id", q.get("id"));
+        o.add("status", q.get("status"));
+        o.add("description", q.get("reason"));
+        o.add("updatedAt", q.get("updatedAt"));
+        o.add("action", action(q));
+        if (k == LEAVE) {
+            o.add("leave", leave(s, q));
+            o.add("begin", q.get("startDate"));
+            o.add("end", q.get("endDate"));
+            o.add("lovWety", q.get("lovWety"));
+        } else if (k == PERMIT) {
+            o.add("permitRequestId", q.get("id"));
+            o.add("permit", q.get("permit"));
+            o.add("permitType", q.has("permit") && q.get("permit").isJsonObject() ? q.getAsJsonObject("permit").get("name") : null);
+            o.add("startDate", q.get("startDate"));
+            o.add("endDate", q.get("endDate"));
+            o.add("reason", q.get("reason"));
+            o.add("requestSentAt", q.get("requestDate"));
+            o.add("statusHeader", q.get("status"));
+        } else {
+            o.add("date", q.has("date") ? q.get("date") : q.get("startDate"));
+            o.add("begin", q.get("startDate"));
+            o.add("end", q.get("endDate"));
+            o.add("duration", q.get("duration"));
+        }
+        return o;
+    }
+
+    private static JsonObject details(State s, Kind k, JsonObject q) {
+        JsonObject o = listItem(s, k, q);
+        if (k == PERMIT) {
+            o.add("startDate", q.get("startDate"));
+            o.add("endDate", q.get("endDate"));
+        }
+        o.add("documents", q.has("documents") ? q.get("documents") : new JsonArray());
+        JsonArray approvals = new JsonArray();
+        JsonObject owner = s.require("employees", str(q, "employeeId"));
+        JsonObject superior = str(owner, "superiorId") == null ? null : s.find("employees", str(owner, "superiorId"));
+        if (superior != null) {
+            JsonObject a = new JsonObject();
+            a.addProperty("employeeName", State.fullName(superior));
+            a.add("positionName", superior.getAsJsonObject("assignment").get("position"));
+            a.add("note", q.get("approverNotes"));
+            a.addProperty("approverName", State.fullName(superior));
+            a.addProperty("confirmFlag", "APPROVED".equals(str(q, "status")));
+            a.addProperty("refuseFlag", "REJECTED".equals(str(q, "status")));
+            a.addProperty("cancelFlag", "CANCELED".equals(str(q, "status")));
+            a.addProperty("isActive", "PENDING".equals(str(q, "status")));
+            a.addProperty("sequence", "1");
+            a.add("createdAt", q.get("requestDate"));
+            a.add("employeeId", superior.get("id"));
+            a.add("status", q.get("status"));
+            approvals.add(a);
+        }
+        o.add("approvals", approvals);
+        return o;
+    }
+
+    private static JsonObject leave(State s, JsonObject q) {
+        JsonObject t = s.find("leaveTypes", str(q, "leaveTypeId"));
+        JsonObject o = new JsonObject();
+        o.add("id", q.get("leaveTypeId"));
+        o.add("name", t == null ? null : t.get("name"));
+        o.add("description", t == null ? null : t.get("name"));
+        return o;
+    }
+
+    /** What the owner may still do: cancel and edit only while pending. */
+    private static JsonObject action(JsonObject q) {
+        boolean pending = "PENDING".equals(str(q, "status"));
+        JsonObject a = new JsonObject();
+        a.addProperty("canConfirm", false);
+        a.addProperty("canCancel", pending);
+        a.addProperty("canRefuse", false);
+        a.addProperty("canEdit", pending);
+        a.addProperty("canCorrect", false);
+        return a;
+    }
+
+    private static JsonObject own(Router.Call c, Kind k, String id) {
+        JsonObject q = c.state.require("requests", id);
+        if (!k.type.equals(str(q, "type")) || !c.employeeId().equals(str(q, "employeeId"))) {
+            throw new Router.ApiError(404, "requests " + id + " data not found.");
+        }
+        return q;
+    }
+
+    private static void requirePending(JsonObject q) {
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a pending request can be changed");
+    }
+
+    private static String first(JsonObject o, String... keys) {
+        for (String key : keys) if (str(o, key) != null) return str(o, key);
+        return null;
+    }
+
+    /** The date of "yyyy-MM-dd..." or "yyyy/MM/dd...". */
+    private static LocalDate day(String value) {
+        try {
+            return LocalDate.parse(value.substring(0, 10).replace('/', '-'));
+        } catch (RuntimeException e) {
+            throw new Router.ApiError(400, "Invalid date " + value);
+        }
+    }
+
+    /** A multipart/form-data body: text fields by name, and the file names of the file parts. */
+    static final class Multipart {
+        final Map<String, String> fields = new java.util.HashMap<>();
+        final List<String> files = new java.util.ArrayList<>();
+
+        static Multipart read(Router.Call c) throws IOException {
+            Multipart m = new Multipart();
+            String type = c.ex.getRequestHeaders().getFirst("Content-Type");
+            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "A multipart body is required");
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+            String body = new String(c.ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (file.find()) m.files.add(file.group(1));
+                else if (name.find()) m.fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            return m;
+        }
+    }
+}
