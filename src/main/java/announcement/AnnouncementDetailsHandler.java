@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.functions.OneArgFunction;
 
-import binding.AnnouncementDetailsBinding;
+import announcementbinding.AnnouncementDetailsBinding;
 
 import com.eldavio.announcement.ui.AnnouncementDetailsFragment;
 import com.eldavio.domain.model.announcement.AnnouncementDetails;
@@ -60,7 +60,7 @@ public final class AnnouncementDetailsHandler extends Lambda implements OneArgFu
         AttachmentFile file = (AttachmentFile) value;
         String base64 = file.getFile();
         String name = file.getName();
-        File directory = fragment.attachmentDir;
+        File directory = fragment.documentDir;
         // The file write runs off the main thread, and its results come back on the main thread.
         Observable observable = Observable.fromCallable(new FileWriteTask(base64, directory, name))
             .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ public final class AnnouncementDetailsHandler extends Lambda implements OneArgFu
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // The subscription is scoped to the view lifecycle, not the fragment's own lifecycle.
         Object proxy = observable.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle)));
-        ((ObservableSubscribeProxy) proxy).subscribe(new AttachmentResultConsumer(fragment, 0), new AttachmentResultConsumer(fragment, 1));
+        ((ObservableSubscribeProxy) proxy).subscribe(new AnnouncementDetailsConsumer(fragment, 0), new AnnouncementDetailsConsumer(fragment, 1));
         return unit;
       }
       default:

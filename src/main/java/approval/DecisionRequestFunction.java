@@ -9,9 +9,10 @@ import ui.base.StateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ThreeArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /// Function reference to the approve or reject request action of a request view model.
-public final class DecisionRequestFunction extends zo.i_2 implements ThreeArgFunction {
+public final class DecisionRequestFunction extends FunctionReferenceImpl implements ThreeArgFunction {
 
   public final int kind;
 
@@ -23,7 +24,8 @@ public final class DecisionRequestFunction extends zo.i_2 implements ThreeArgFun
     super(3, target,
       kind == 2 || kind == 3 ? AccountabilityReportDetailViewModel.class : RequestViewModel.class,
       kind == 1 || kind == 3 ? "rejectRequest" : "approveRequest",
-      kind == 1 || kind == 3 ? "rejectRequest(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V" : "approveRequest(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"
+      kind == 1 || kind == 3 ? "rejectRequest(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V" : "approveRequest(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+      0
     );
     this.kind = kind;
   }
@@ -34,19 +36,19 @@ public final class DecisionRequestFunction extends zo.i_2 implements ThreeArgFun
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        ((RequestViewModel) this.R).approveRequest(p0, p1, p2);
+        ((RequestViewModel) this.receiver).approveRequest(p0, p1, p2);
         break;
       case 1:
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        ((RequestViewModel) this.R).rejectRequest(p0, p1, p2);
+        ((RequestViewModel) this.receiver).rejectRequest(p0, p1, p2);
         break;
       case 2: {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        var viewModel = (AccountabilityReportDetailViewModel) this.R;
+        var viewModel = (AccountabilityReportDetailViewModel) this.receiver;
         // The request takes the arguments in the order (p0, p2, p1), so the second and third
         // parameters swap places.
         var request = new ApproveRequest(p0, p2, p1);
@@ -58,7 +60,7 @@ public final class DecisionRequestFunction extends zo.i_2 implements ThreeArgFun
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        var viewModel = (AccountabilityReportDetailViewModel) this.R;
+        var viewModel = (AccountabilityReportDetailViewModel) this.receiver;
         var request = new RejectRequest(p0, p2, p1);
         viewModel.runAction(viewModel.rejectUseCase.invoke(request), "RejectSubordinateTravelRequestUseCase");
         break;

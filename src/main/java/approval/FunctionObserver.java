@@ -2,16 +2,16 @@ package approval;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.callbacks.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.functions.OneArgFunction;
-import app.ui.functiontypes.FunctionType;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing rest only on the wrapped function; kind plays no part, so two holders of
  * the same function with different kinds hash alike.
  */
-public final class FunctionObserver implements Observer, CallbackHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     // Every kind forwards to the same function.
     public final int kind;
@@ -29,17 +29,17 @@ public final class FunctionObserver implements Observer, CallbackHolder {
     }
 
     @Override
-    public final FunctionType getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // The other object must implement both Observer and CallbackHolder; null or any other type is
+        // The other object must implement both Observer and FunctionAdapter; null or any other type is
         // never equal.
-        boolean condition = obj instanceof Observer && (obj instanceof CallbackHolder);
+        boolean condition = obj instanceof Observer && (obj instanceof FunctionAdapter);
         if (condition) {
-            return Intrinsics.areEqual(this.function, ((CallbackHolder) obj).getFunction());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             return false;
         }

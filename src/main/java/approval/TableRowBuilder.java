@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
 import app.subordinate.SubordinateComponentBuilder;
-import app.text.StringChecks;
+import text.StringChecks;
 import app.ui.colors.ContextColors;
 import app.ui.theme.ThemeDefaults;
 import app.util.CurrencyFormatter;

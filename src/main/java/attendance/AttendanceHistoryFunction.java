@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
@@ -58,8 +58,8 @@ public final class AttendanceHistoryFunction extends Lambda implements OneArgFun
             case 0:
                 MutableLiveData liveData = new MutableLiveData();
                 GetAttendanceHistoryUseCase getAttendanceHistoryUseCase = this.viewModel.historyUseCase;
-                long longValue = ((Number) pair.first).longValue();
-                long longValue2 = ((Number) pair.second).longValue();
+                long longValue = ((Number) pair.getFirst()).longValue();
+                long longValue2 = ((Number) pair.getSecond()).longValue();
                 // The GMT calendar only supplies the current instant. The "Z" pattern formats in
                 // the formatter's default zone, so a device at UTC+7 sends "+0700", not "+0000".
                 Date time = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
@@ -74,8 +74,8 @@ public final class AttendanceHistoryFunction extends Lambda implements OneArgFun
             default:
                 MutableLiveData liveData2 = new MutableLiveData();
                 GetAttendanceHistoryV2UseCase getAttendanceHistoryV2UseCase = this.viewModel.historyV2UseCase;
-                long longValue3 = ((Number) pair.first).longValue();
-                long longValue4 = ((Number) pair.second).longValue();
+                long longValue3 = ((Number) pair.getFirst()).longValue();
+                long longValue4 = ((Number) pair.getSecond()).longValue();
                 Date time2 = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
                 String timeOffset2 = new SimpleDateFormat("Z", Locale.getDefault()).format(time2);
                 Intrinsics.checkNotNullExpressionValue(timeOffset2, "format(...)");

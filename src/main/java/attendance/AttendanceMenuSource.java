@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.LifecycleScopes;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.ZeroArgFunction;
 
@@ -61,8 +61,8 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 }
                 Single<List<AttendanceHistory>> single = this.viewModel.currentAttendanceUseCase.invoke();
                 GetAttendanceHistoryUseCase getAttendanceHistoryUseCase = this.viewModel.historyUseCase;
-                long longValue = ((Number) todayRange.first).longValue();
-                long longValue2 = ((Number) todayRange.second).longValue();
+                long longValue = ((Number) todayRange.getFirst()).longValue();
+                long longValue2 = ((Number) todayRange.getSecond()).longValue();
                 Date time = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
                 // The offset comes from the default zone, as in AttendanceHistoryFunction.
                 String timeOffset = new SimpleDateFormat("Z", Locale.getDefault()).format(time);
@@ -88,8 +88,8 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 // The V2 path still fetches current attendance as V1 AttendanceHistory items.
                 Single<List<AttendanceHistory>> single2 = this.viewModel.currentAttendanceUseCase.invoke();
                 GetAttendanceHistoryV2UseCase getAttendanceHistoryV2UseCase = this.viewModel.historyV2UseCase;
-                long longValue3 = ((Number) todayRange.first).longValue();
-                long longValue4 = ((Number) todayRange.second).longValue();
+                long longValue3 = ((Number) todayRange.getFirst()).longValue();
+                long longValue4 = ((Number) todayRange.getSecond()).longValue();
                 Date time2 = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
                 String timeOffset2 = new SimpleDateFormat("Z", Locale.getDefault()).format(time2);
                 Intrinsics.checkNotNullExpressionValue(timeOffset2, "format(...)");

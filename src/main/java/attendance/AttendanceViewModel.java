@@ -3,7 +3,7 @@ package attendance;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 
@@ -30,7 +30,7 @@ public final class AttendanceViewModel extends StateViewModel {
         // dateRange is assigned before the loaders are created because loadAttendance reads it
         // when a loader runs.
         Pair currentDateRange = currentDateRange();
-        this.dateRange = new MutableLiveData(new Pair(Long.valueOf(((Date) currentDateRange.first).getTime()), Long.valueOf(((Date) currentDateRange.second).getTime())));
+        this.dateRange = new MutableLiveData(new Pair(Long.valueOf(((Date) currentDateRange.getFirst()).getTime()), Long.valueOf(((Date) currentDateRange.getSecond()).getTime())));
         this.historyLiveData = LazyKt.lazy(new AttendanceLoader(this, 0));
         this.historyV2LiveData = LazyKt.lazy(new AttendanceLoader(this, 1));
     }

@@ -17,7 +17,7 @@ import androidx.room.rxjava3.RxRoom;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 public final class LocalCredentialUseCase implements GetCredentialFromLocalUseCase {
     public final CredentialRepository repository;
@@ -37,7 +37,7 @@ public final class LocalCredentialUseCase implements GetCredentialFromLocalUseCa
         // LIMIT 1 means at most one credential row is read, even if the table holds more.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM credential LIMIT 1", 0);
         String[] tableNames = {"credential"};
-        MultiTaskCallable callable = new MultiTaskCallable(credentialDao, 18, query);
+        DaoCallable callable = new DaoCallable(credentialDao, 18, query);
         Flowable credentialFlowable = RxRoom.createFlowable(credentialDao.database, false, tableNames, callable).subscribeOn(Schedulers.io());
         // The mapper is bound to loginRepository, so database rows are mapped by that same
         // repository.

@@ -1,6 +1,6 @@
 package messaging;
 
-import proto.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 public enum PlatformType implements ProtoEnum {
     /**

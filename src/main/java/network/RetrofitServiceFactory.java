@@ -13,4 +13,14 @@ public final class RetrofitServiceFactory {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    /**
+     * Appends the value and the closing character to the builder and returns its text, e.g.
+     * "Action(isAuthenticated=" + true + ')'.
+     */
+    public static String appendAndClose(StringBuilder builder, boolean value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -9,7 +9,7 @@ import app.attendance.databinding.LeaveRequestFormBinding;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 /**
  * Each kind tests one text field. Kinds 0 and 1 need a LeaveDurationFormBinding; every other kind

@@ -26,7 +26,7 @@ import app.list.RequestHistoryListFragment;
 
 import app.request.list.TimeRequestAdapter;
 
-import runtime.ClassReferences;
+import reflect.ClassReferences;
 
 import app.binding3.DaggerProviders;
 

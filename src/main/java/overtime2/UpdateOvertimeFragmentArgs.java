@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import argsupport.BundleChecks;
+import app.util2.SetOperationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class UpdateOvertimeFragmentArgs implements NavArgs {
         OvertimeDetails overtimeDetails;
         // A missing title key and a null title value are separate errors, each throwing
         // IllegalArgumentException.
-        if (BundleChecks.hasArgument(bundle, "bundle", UpdateOvertimeFragmentArgs.class, "title")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", UpdateOvertimeFragmentArgs.class, "title")) {
             String string = bundle.getString("title");
             if (string != null) {
                 // An absent request key gives a null request rather than an error.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import com.eldavio.performance.R;
 

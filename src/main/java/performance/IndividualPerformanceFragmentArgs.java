@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
-import bundles.BundleChecks;
+import app.util2.SetOperationUtils;
 
 public final class IndividualPerformanceFragmentArgs implements NavArgs {
     public final String id;
@@ -21,7 +21,7 @@ public final class IndividualPerformanceFragmentArgs implements NavArgs {
      */
     public static final IndividualPerformanceFragmentArgs fromBundle(Bundle bundle) {
         String id;
-        if (BundleChecks.hasArgument(bundle, "bundle", IndividualPerformanceFragmentArgs.class, "id")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", IndividualPerformanceFragmentArgs.class, "id")) {
             id = bundle.getString("id");
             if (id == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

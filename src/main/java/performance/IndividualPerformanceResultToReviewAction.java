@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import runtime.Checks;
+import checks.NullChecks;
 import app.strings.DataClassHelper;
 
 /**
@@ -47,7 +47,7 @@ public final class IndividualPerformanceResultToReviewAction implements NavDirec
 
         IndividualPerformanceResultToReviewAction o = (IndividualPerformanceResultToReviewAction) other;
 
-        if (!Checks.areEqual(this.title, o.title)) {
+        if (!NullChecks.areEqual(this.title, o.title)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.performance.goal.ActionGoalSubComponentToGoalComponent;
 import app.performance.goal.GoalSubComponentFragmentArgs;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import app.ui.expandable.ExpandableViewHolder;
 
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment;

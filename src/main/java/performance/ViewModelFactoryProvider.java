@@ -3,7 +3,7 @@ package performance;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import app.ui.functions.ZeroArgFunction;
 
 import kotlin.Lazy;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
-import runtime.Checks;
+import checks.NullChecks;
 import app.strings.DataClassHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class PinAuthenticationFragmentArgs implements NavArgs {
 
         PinAuthenticationFragmentArgs o = (PinAuthenticationFragmentArgs) other;
 
-        if (!Checks.areEqual(this.callback, o.callback)) {
+        if (!NullChecks.areEqual(this.callback, o.callback)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util2.SetOperationUtils;
-import runtime.Checks;
+import checks.NullChecks;
 import app.strings.DataClassHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class PinAuthenticationWithBiometricFragmentArgs implements NavArgs
 
         PinAuthenticationWithBiometricFragmentArgs o = (PinAuthenticationWithBiometricFragmentArgs) other;
 
-        if (!Checks.areEqual(this.payrollId, o.payrollId)) {
+        if (!NullChecks.areEqual(this.payrollId, o.payrollId)) {
             return false;
         }
 

@@ -9,7 +9,7 @@ import androidx.core.os.BundleKt;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import ui.base.ViewModelFragment;
 

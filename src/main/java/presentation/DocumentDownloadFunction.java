@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -51,8 +51,8 @@ public final class DocumentDownloadFunction extends Lambda implements OneArgFunc
         baseActionFragment.hideProgress();
         Pair<byte[], String> content = event.takeContent();
         if (content != null) {
-          byte[] byteArray = content.first;
-          String fileName = content.second;
+          byte[] byteArray = content.getFirst();
+          String fileName = content.getSecond();
           File file = baseActionFragment.documentDirectory;
           Intrinsics.checkNotNullParameter(byteArray, "byteArray");
           Intrinsics.checkNotNullParameter(fileName, "fileName");

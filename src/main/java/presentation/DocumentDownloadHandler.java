@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -90,8 +90,8 @@ public final class DocumentDownloadHandler extends Lambda implements OneArgFunct
       default: {
         Pair<byte[], String> content = (Pair<byte[], String>) event.takeContent();
         if (content != null) {
-          byte[] byteArray = content.first;
-          String fileName = content.second;
+          byte[] byteArray = content.getFirst();
+          String fileName = content.getSecond();
           File file = baseDocumentFragment.documentDirectory;
           Intrinsics.checkNotNullParameter(byteArray, "byteArray");
           Intrinsics.checkNotNullParameter(fileName, "fileName");

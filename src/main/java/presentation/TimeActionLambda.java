@@ -47,6 +47,7 @@ import app.time.visit.VisitEvidenceDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is picked by kind. The owner's runtime type must match the
@@ -153,7 +154,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 // they are.
                 VisitInformation visitInformation = new VisitInformation(visitStart, end, client, dateTime, latitude, longitude, address, dateTime2, latitude2, longitude2, address2, details.getDescription(), details.getNotes() == null ? "" : details.getNotes(), details.getStatus());
                 VisitActivityRequestDetailTabFragment visitActivityRequestDetailTabFragment = (VisitActivityRequestDetailTabFragment) target;
-                visitActivityRequestDetailTabFragment.informationFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new lo.f_2("INFORMATION", visitInformation)));
+                visitActivityRequestDetailTabFragment.informationFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("INFORMATION", visitInformation)));
                 VisitAttendances attendances9 = details.getAttendances();
                 VisitTimeAttendance visitIn5;
                 // Evidence lists and visit-in notes may be null in the bundle. Only visit-in notes
@@ -167,7 +168,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 String notesIn = attendances11 != null && (visitIn6 = attendances11.getVisitIn()) != null ? visitIn6.getNotes() : null;
                 // These keys are the names the attendance tab reads its arguments by. Renaming one
                 // here without changing the reader leaves that value unset.
-                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new lo.f_2("EVIDENCE_IN", evidencesIn), new lo.f_2("EVIDENCE_OUT", evidencesOut), new lo.f_2("NOTES_IN", notesIn), new lo.f_2("CLIENT", details.getClient()));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("EVIDENCE_IN", evidencesIn), new kotlin.Pair("EVIDENCE_OUT", evidencesOut), new kotlin.Pair("NOTES_IN", notesIn), new kotlin.Pair("CLIENT", details.getClient()));
                 Fragment fragment = visitActivityRequestDetailTabFragment.attendanceFragment;
                 fragment.setArguments(bundle);
                 // A fresh adapter is built each time details arrive. It is stored in the field and
@@ -177,7 +178,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 Fragment[] pages = new Fragment[2];
                 pages[0] = visitActivityRequestDetailTabFragment.informationFragment;
                 pages[1] = fragment;
-                mo.k_2.F(tabAdapter.fragments, pages);
+                CollectionsKt.addAll(tabAdapter.fragments, pages);
                 TabLayout tabLayout = ((AbstractTabPagerBinding) visitActivityRequestDetailTabFragment.getDataBinding()).tabLayout;
                 ViewPager2 viewPager2 = ((AbstractTabPagerBinding) visitActivityRequestDetailTabFragment.getDataBinding()).viewPager;
                 FragmentTabAdapter fragmentTabAdapter = visitActivityRequestDetailTabFragment.pagerAdapter;

@@ -6,6 +6,8 @@ import androidx.navigation.NavDirections;
 
 import network.RetrofitServiceFactory;
 
+import com.eldavio.ess.R;
+
 public final class ActionPreviewFaceToFaceRegister implements NavDirections {
     public final boolean isAuthenticated;
 

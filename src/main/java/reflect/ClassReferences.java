@@ -15,6 +15,14 @@ public final class ClassReferences {
         return Reflection.getOrCreateKotlinClass(jClass);
     }
 
+    public static KClass getOrCreateKotlinClass(Class<?> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    public static KClass kotlinClass(Class<?> jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+
     public static KClass of(Class<?> jClass) {
         return Reflection.getOrCreateKotlinClass(jClass);
     }

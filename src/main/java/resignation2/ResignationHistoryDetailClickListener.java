@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.eldavio.profile.resignation.history.detail.ResignationHistoryDetailFragment;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 /**
  * One listener class serves three buttons. kind selects which of the fragment's dialogs is shown.
@@ -31,7 +31,7 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
             case 0: {
                 final ResignationHistoryDetailFragment detailFragment = this.fragment;
 
-                Checks.checkParameterNotNull(detailFragment, "this$0");
+                NullChecks.checkParameterNotNull(detailFragment, "this$0");
 
                 DialogFragment dialog = detailFragment.mssApproveActionDialog;
 
@@ -42,7 +42,7 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
                 } else {
                     // The dialog field must be assigned before any click. Otherwise the click
                     // throws instead of being ignored.
-                    Checks.throwUninitialized("mssApproveActionDialog");
+                    NullChecks.throwUninitialized("mssApproveActionDialog");
 
                     throw null;
                 }
@@ -51,14 +51,14 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
             case 1: {
                 final ResignationHistoryDetailFragment detailFragment = this.fragment;
 
-                Checks.checkParameterNotNull(detailFragment, "this$0");
+                NullChecks.checkParameterNotNull(detailFragment, "this$0");
 
                 DialogFragment dialog2 = detailFragment.mssRejectActionDialog;
 
                 if (dialog2 != null) {
                     dialog2.show(detailFragment.getParentFragmentManager(), "EmployeeActionDialog");
                 } else {
-                    Checks.throwUninitialized("mssRejectActionDialog");
+                    NullChecks.throwUninitialized("mssRejectActionDialog");
 
                     throw null;
                 }
@@ -67,14 +67,14 @@ public final class ResignationHistoryDetailClickListener implements View.OnClick
             default: {
                 final ResignationHistoryDetailFragment detailFragment = this.fragment;
 
-                Checks.checkParameterNotNull(detailFragment, "this$0");
+                NullChecks.checkParameterNotNull(detailFragment, "this$0");
 
                 DialogFragment dialog3 = detailFragment.essCancelActionDialog;
 
                 if (dialog3 != null) {
                     dialog3.show(detailFragment.getParentFragmentManager(), "EmployeeActionDialog");
                 } else {
-                    Checks.throwUninitialized("essCancelActionDialog");
+                    NullChecks.throwUninitialized("essCancelActionDialog");
 
                     throw null;
                 }

@@ -5,7 +5,7 @@ import app.common.Result;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 /**
  * Shared RxJava consumer. kind decides the input type: kinds 0, 2 and 4 take a Result, while 1, 3
@@ -23,7 +23,7 @@ public final class ResignationResultConsumer implements Consumer {
     public final void a(Result result) {
         switch (this.kind) {
             case 0: {
-                Checks.checkParameterNotNull(result, "it");
+                NullChecks.checkParameterNotNull(result, "it");
 
                 // Successful results are posted to resultEvents unchanged. The inner switch on
                 // kind leads to the same action in every branch.
@@ -32,14 +32,14 @@ public final class ResignationResultConsumer implements Consumer {
                 break;
             }
             case 2: {
-                Checks.checkParameterNotNull(result, "it");
+                NullChecks.checkParameterNotNull(result, "it");
 
                 this.viewModel.resultEvents.postValue(result);
 
                 break;
             }
             default: {
-                Checks.checkParameterNotNull(result, "it");
+                NullChecks.checkParameterNotNull(result, "it");
 
                 this.viewModel.resultEvents.postValue(result);
 
@@ -51,7 +51,7 @@ public final class ResignationResultConsumer implements Consumer {
     public final void b(Throwable throwable) {
         switch (this.kind) {
             case 1: {
-                Checks.checkParameterNotNull(throwable, "it");
+                NullChecks.checkParameterNotNull(throwable, "it");
 
                 // Errors are wrapped in ErrorResult so that observers of resultEvents see a single
                 // type for both success and failure.
@@ -60,14 +60,14 @@ public final class ResignationResultConsumer implements Consumer {
                 break;
             }
             case 3: {
-                Checks.checkParameterNotNull(throwable, "it");
+                NullChecks.checkParameterNotNull(throwable, "it");
 
                 this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 
                 break;
             }
             default: {
-                Checks.checkParameterNotNull(throwable, "it");
+                NullChecks.checkParameterNotNull(throwable, "it");
 
                 this.viewModel.resultEvents.postValue(new ErrorResult(throwable));
 

@@ -32,7 +32,7 @@ import java.util.Date;
 
 import recycler.BaseViewHolder;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 /**
  * Binds EmployeePresence rows. imageLoader must be set before the first bind, or binding throws.
@@ -46,7 +46,7 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int type) {
-        Checks.checkParameterNotNull(parent, "parent");
+        NullChecks.checkParameterNotNull(parent, "parent");
 
         ClockItemBinding inflate = (ClockItemBinding) DataBindingUtil.inflate(
             inflater,
@@ -54,7 +54,7 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
             parent,
             false);
 
-        Checks.checkExpressionNotNull(inflate, "inflate(...)");
+        NullChecks.checkExpressionNotNull(inflate, "inflate(...)");
 
         EmployeePresenceViewHolder employeePresenceViewHolder = new EmployeePresenceViewHolder(this, inflate);
 
@@ -78,19 +78,19 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
 
         // A missing loader throws here, before any view of the row is touched.
         if (imageRequestLoader == null) {
-            Checks.throwUninitialized("coilUtil");
+            NullChecks.throwUninitialized("coilUtil");
 
             throw null;
         }
 
         View view = viewHolder.itemView;
         Context context = view.getContext();
-        Checks.checkExpressionNotNull(context, "getContext(...)");
+        NullChecks.checkExpressionNotNull(context, "getContext(...)");
 
         String subordinatePict = employeePresence.getSubordinatePict();
         ClockItemBinding clockItemBinding = viewHolder.binding;
         ShapeableImageView imgUser = clockItemBinding.userImage;
-        Checks.checkExpressionNotNull(imgUser, "imgUser");
+        NullChecks.checkExpressionNotNull(imgUser, "imgUser");
 
         imageRequestLoader.load(context, subordinatePict, imgUser, w0_2.V);
 
@@ -135,10 +135,10 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
                         clockOutText,
                         String.valueOf(daysDifference)
                     );
-                    Checks.checkExpressionNotNull(clockOutText, "getString(...)");
+                    NullChecks.checkExpressionNotNull(clockOutText, "getString(...)");
                 } else {
                     clockOutText = view.getContext().getString(R.string.clock_out_more_than_week_argument, clockOutText);
-                    Checks.checkExpressionNotNull(clockOutText, "getString(...)");
+                    NullChecks.checkExpressionNotNull(clockOutText, "getString(...)");
                 }
             }
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import androidx.paging.PagingDataAdapter;
 import app.flow.Resource;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 /**
  * kind 0 passes a Resource to the adapter's data source. Any other kind treats the argument as the
@@ -43,15 +43,15 @@ public final class EmployeePresenceFragmentCallback extends Lambda implements On
                 if (employeePresenceAdapter == null) {
                     // The adapter has to be assigned before the first Resource arrives, or this
                     // throws.
-                    Checks.throwUninitialized("employeePresenceAdapter");
+                    NullChecks.throwUninitialized("employeePresenceAdapter");
 
                     throw null;
                 }
 
                 Lifecycle lifecycle = this.fragment.getLifecycle();
-                Checks.checkExpressionNotNull(lifecycle, "<get-lifecycle>(...)");
+                NullChecks.checkExpressionNotNull(lifecycle, "<get-lifecycle>(...)");
 
-                Checks.checkNotNull(resource);
+                NullChecks.checkNotNull(resource);
                 // Observation is tied to the fragment's lifecycle, not to a view lifecycle.
                 employeePresenceAdapter.observe(lifecycle, resource);
 

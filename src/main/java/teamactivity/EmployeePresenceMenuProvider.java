@@ -13,7 +13,7 @@ import com.eldavio.team_activity.presence.EmployeePresenceFragment;
 
 import menus.MenuHandler;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 /**
  * Adds the filter menu and opens the filter sheet when its button is tapped.
@@ -30,15 +30,15 @@ public final class EmployeePresenceMenuProvider implements MenuHandler {
 
     @Override
     public final void createMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkParameterNotNull(menu, "menu");
-        Checks.checkParameterNotNull(menuInflater, "menuInflater");
+        NullChecks.checkParameterNotNull(menu, "menu");
+        NullChecks.checkParameterNotNull(menuInflater, "menuInflater");
 
         menuInflater.inflate(R.menu.menu_filter, menu);
     }
 
     @Override
     public final boolean handleMenuItem(MenuItem menuItem) {
-        Checks.checkParameterNotNull(menuItem, "menuItem");
+        NullChecks.checkParameterNotNull(menuItem, "menuItem");
 
         // true is returned for every item, not only btn_filter, so every item reports as handled.
         if (menuItem.getItemId() == R.id.btn_filter) {
@@ -47,7 +47,7 @@ public final class EmployeePresenceMenuProvider implements MenuHandler {
 
             if (filterSheetDialog != null) {
                 FragmentManager childFragmentManager = employeePresenceFragment.getChildFragmentManager();
-                Checks.checkExpressionNotNull(childFragmentManager, "getChildFragmentManager(...)");
+                NullChecks.checkExpressionNotNull(childFragmentManager, "getChildFragmentManager(...)");
 
                 // The sheet is shown through the child fragment manager, which ties it to this
                 // fragment rather than to the activity.
@@ -55,7 +55,7 @@ public final class EmployeePresenceMenuProvider implements MenuHandler {
             } else {
                 // filterSheetDialog must be assigned before the menu is used. A tap on the filter
                 // button throws otherwise.
-                Checks.throwUninitialized("filterSheetDialog");
+                NullChecks.throwUninitialized("filterSheetDialog");
 
                 throw null;
             }

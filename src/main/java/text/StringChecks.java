@@ -16,8 +16,26 @@ public final class StringChecks {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
     public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    /**
+     * Replaces every oldValue in text with newValue (case-sensitive).
+     */
+    public static String formatAmountLabel(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /**
+     * Replaces every oldValue in text with newValue (case-sensitive).
+     */
+    public static String formatLabel(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     public static int indexOf(CharSequence text, char ch, int startIndex, boolean ignoreCase) {
@@ -49,5 +67,9 @@ public final class StringChecks {
 
     public static boolean startsWith(CharSequence text, CharSequence prefix, int startIndex, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

@@ -3,7 +3,7 @@ package timerequest;
 import android.content.Context;
 import android.content.Intent;
 
-import hp.j_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class MimeTypeFilePickerContract extends b.d_2 {
     public final Intent d(Context context, String input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        String[] split = (String[]) j_2.b0(input, new String[]{";"}).toArray(new String[0]);
+        String[] split = (String[]) StringsKt.split(input, new String[]{";"}, false, 0).toArray(new String[0]);
         Intent intent = super.d(context, "*/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", split);
         return intent;

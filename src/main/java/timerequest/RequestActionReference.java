@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
-import zo.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 // Function reference: kind 1 rejects, kind 2 binds data, any other kind approves.
-public final class RequestActionReference extends i_2 implements OneArgFunction {
+public final class RequestActionReference extends FunctionReferenceImpl implements OneArgFunction {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class RequestActionReference extends i_2 implements OneArgFunction 
                 dispatch((String) obj);
                 return unit;
             default:
-                ((ApproveRejectFragment) R).bindData(obj);
+                ((ApproveRejectFragment) this.receiver).bindData(obj);
                 return unit;
         }
     }
@@ -36,13 +36,13 @@ public final class RequestActionReference extends i_2 implements OneArgFunction 
         super(1, obj,
                 i == 2 ? ApproveRejectFragment.class : EmployeeRequestViewModel.class,
                 i == 2 ? "bindData" : i == 1 ? "rejectRequest" : "approveRequest",
-                i == 2 ? "bindData(Ljava/lang/Object;)V" : i == 1 ? "rejectRequest(Ljava/lang/String;)V" : "approveRequest(Ljava/lang/String;)V");
+                i == 2 ? "bindData(Ljava/lang/Object;)V" : i == 1 ? "rejectRequest(Ljava/lang/String;)V" : "approveRequest(Ljava/lang/String;)V", 0);
         this.kind = i;
     }
 
     public final void dispatch(String str) {
         int kind = this.kind;
-        Object receiver = R;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "p0");

@@ -32,7 +32,7 @@ public final class ApproveGoalUseCaseImpl implements ApproveGoalUseCase {
         // implementation throws ClassCastException here.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         RequestActionDto dto = new RequestActionDto(id, status, type, note);
-        PerformanceServices services = repositoryImpl.services;
+        PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.approveGoalAndKpi(dto));
     }
 }

@@ -35,7 +35,7 @@ public final class ApproveKpiProgressUseCaseImpl implements ApproveKpiProgressUs
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         ApproveRequestBody body = new ApproveRequestBody(id, status, goalType, valueMap, targetMap, achievementMap, weightMap, remarkMap, note);
-        PerformanceServices services = repositoryImpl.services;
+        PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.approveKpiProgress(body));
     }
 }

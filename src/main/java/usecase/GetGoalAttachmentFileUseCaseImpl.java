@@ -28,7 +28,7 @@ public final class GetGoalAttachmentFileUseCaseImpl implements GetGoalAttachment
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
-        PerformanceServices services = repositoryImpl.services;
-        return CommonUtils.toMappedResultFlowable(services.attachmentService.getGoalAttachment(id, fileName), new MapperFunction(13, repositoryImpl.mapper));
+        PerformanceServices services = repositoryImpl.remoteDataSource;
+        return CommonUtils.toMappedResultFlowable(services.attachmentService.getGoalAttachment(id, fileName), new MapperFunction(13, repositoryImpl.dtoMapper));
     }
 }

@@ -29,7 +29,7 @@ public final class GetSubordinateGoalDetailUseCaseImpl implements GetSubordinate
         Intrinsics.checkNotNullParameter(type, "type");
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
-        PerformanceServices services = repositoryImpl.services;
-        return CommonUtils.toMappedResultFlowable(services.approvalService.getSubordinateGoalDetails(id, type), new MapperFunction(20, repositoryImpl.mapper));
+        PerformanceServices services = repositoryImpl.remoteDataSource;
+        return CommonUtils.toMappedResultFlowable(services.approvalService.getSubordinateGoalDetails(id, type), new MapperFunction(20, repositoryImpl.dtoMapper));
     }
 }

@@ -42,11 +42,11 @@ public final class GetSubordinateGoalUseCaseImpl implements GetSubordinateGoalUs
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
-        PerformanceServices services = repositoryImpl.services;
+        PerformanceServices services = repositoryImpl.remoteDataSource;
         // Build a paged stream over the remote source, then apply the repository's mapper.
-        RequestPagingSource pagingSourceFactory = new RequestPagingSource(2, services, status, goalType, periodId);
+        GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(2, services, status, goalType, periodId);
         // The same static paging configuration is used by the subordinate KPI progress list.
-        PagingConfig config = GoalUseCaseFactory.pagingConfig;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable pagedFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, pagingSourceFactory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(repositoryImpl, 7);
         return pagedFlowable.map(mapper);

@@ -28,7 +28,7 @@ public final class GetSubordinateKpiProgressDetailsUseCaseImpl implements GetSub
         Intrinsics.checkNotNullParameter(id, "id");
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
-        PerformanceServices services = repositoryImpl.services;
-        return CommonUtils.toMappedResultFlowable(services.approvalService.getSubordinateKpiProgressDetails(id), new MapperFunction(21, repositoryImpl.mapper));
+        PerformanceServices services = repositoryImpl.remoteDataSource;
+        return CommonUtils.toMappedResultFlowable(services.approvalService.getSubordinateKpiProgressDetails(id), new MapperFunction(21, repositoryImpl.dtoMapper));
     }
 }

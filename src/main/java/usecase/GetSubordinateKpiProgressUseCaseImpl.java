@@ -42,11 +42,11 @@ public final class GetSubordinateKpiProgressUseCaseImpl implements GetSubordinat
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
-        PerformanceServices services = repositoryImpl.services;
+        PerformanceServices services = repositoryImpl.remoteDataSource;
         // Build a paged stream over the remote source, then apply the repository's mapper.
-        RequestPagingSource pagingSourceFactory = new RequestPagingSource(3, services, status, goalType, periodId);
+        GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(3, services, status, goalType, periodId);
         // This static paging configuration is shared with the subordinate goal list.
-        PagingConfig config = GoalUseCaseFactory.pagingConfig;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable pagedFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, pagingSourceFactory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(repositoryImpl, 8);
         return pagedFlowable.map(mapper);

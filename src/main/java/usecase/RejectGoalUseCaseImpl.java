@@ -31,7 +31,7 @@ public final class RejectGoalUseCaseImpl implements RejectGoalUseCase {
         // The cast requires a LovRepository2. Any other repository throws ClassCastException.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         RequestActionDto dto = new RequestActionDto(id, status, type, note);
-        PerformanceServices services = repositoryImpl.services;
+        PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.rejectGoalAndKpi(dto));
     }
 }

@@ -30,7 +30,7 @@ public final class RejectKpiProgressUseCaseImpl implements RejectKpiProgressUseC
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         // The type slot is always null here because this call takes no type argument.
         RequestActionDto dto = new RequestActionDto(id, status, null, note);
-        PerformanceServices services = repositoryImpl.services;
+        PerformanceServices services = repositoryImpl.remoteDataSource;
         return CommonUtils.toResultFlowable(services.approvalService.rejectKpiProgress(dto));
     }
 }

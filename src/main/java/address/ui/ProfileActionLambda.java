@@ -24,6 +24,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps one member reference for each caseIndex from 0 to 7. The cases are 0
@@ -31,15 +32,15 @@ import kotlin.Unit;
  * fragments; 3 DocumentAdapter.submitList; 5, 6 and 7 cancel, approve and reject on
  * ResignationHistoryDetailViewModel.
  */
-public final class ProfileActionLambda extends zo.i_2 implements OneArgFunction {
+public final class ProfileActionLambda extends FunctionReferenceImpl implements OneArgFunction {
     public final int caseIndex;
 
     /**
-     * ownerOf, nameOf and signatureOf must agree for every case, and so must the casts of R in
+     * ownerOf, nameOf and signatureOf must agree for every case, and so must the casts of this.receiver in
      * invoke and its helpers. If they disagree, a ClassCastException is thrown at call time.
      */
     public ProfileActionLambda(int caseIndex, Object receiver) {
-        super(1, receiver, ownerOf(caseIndex), nameOf(caseIndex), signatureOf(caseIndex));
+        super(1, receiver, ownerOf(caseIndex), nameOf(caseIndex), signatureOf(caseIndex), 0);
         this.caseIndex = caseIndex;
     }
 
@@ -108,7 +109,7 @@ public final class ProfileActionLambda extends zo.i_2 implements OneArgFunction 
      */
     public final void dispatchRequestAction(String str) {
         int caseIndex = this.caseIndex;
-        Object receiver = R;
+        Object receiver = this.receiver;
         switch (caseIndex) {
             case 5: {
                 ResignationHistoryDetailViewModel cancelRequest = (ResignationHistoryDetailViewModel) receiver;
@@ -157,7 +158,7 @@ public final class ProfileActionLambda extends zo.i_2 implements OneArgFunction 
      */
     public final void setupLovAdapters(Map map) {
         int caseIndex = this.caseIndex;
-        Object receiver = R;
+        Object receiver = this.receiver;
         switch (caseIndex) {
             case 1: {
                 UpdateAddressInformationFragment updateAddressInformationFragment = (UpdateAddressInformationFragment) receiver;
@@ -275,7 +276,7 @@ public final class ProfileActionLambda extends zo.i_2 implements OneArgFunction 
     public final Object invoke(Object obj) {
         // Every case returns this same value.
         Unit unit = Unit.INSTANCE;
-        Object receiver = R;
+        Object receiver = this.receiver;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0: {

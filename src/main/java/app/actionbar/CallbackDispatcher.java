@@ -26,7 +26,7 @@ import app.viewtree.s2;
 
 import app.async.CompletionListener;
 import app.async.Task;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.collect.Wrappers;
 import app.colors.ColorLookup;
 import app.config.SourceConfig;

@@ -15,7 +15,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.components.DeferredProvider;
 import app.components.DeferredSet;
 import app.font.FontRequestCallback;

@@ -14,7 +14,7 @@ import ui.base.MessageFragment;
 
 import app.binding2.RequestListBaseBinding;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
@@ -28,7 +28,7 @@ import listadapter.CombinedAdapter;
 
 import app.time.subordinate.CallbackAdapter;
 
-import reflection.ClassRefs;
+import reflect.ClassReferences;
 
 import app.request.list.TimeRequestAdapter;
 
@@ -51,7 +51,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
     public CombinedAdapter listDelegate;
 
     public PermitApprovalFragment() {
-        super(ClassRefs.classOf(PermitApprovalViewModel.class));
+        super(ClassReferences.classOf(PermitApprovalViewModel.class));
     }
 
     public static final void applyActionsEnabled(PermitApprovalFragment fragment, boolean z) {
@@ -144,7 +144,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         ((PermitApprovalViewModel)getViewModel()).bulkActionResult.observe(getViewLifecycleOwner(), new CallbackAdapter(9, new ApprovalActionHandler(this, 8)));
         // Selection is turned on only for the pending list. This compares against the lower-case
         // form set during injection.
-        if (Checks.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
+        if (NullChecks.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
             // If the list view has no lifecycle owner, selection changes are not observed.
             LifecycleOwner context = FlowableFactory.findLifecycleOwner(((RequestListBaseBinding)getDataBinding()).rvRequest);
@@ -160,7 +160,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
     public final CombinedAdapter createAdapter() {
         CombinedAdapter adapter = this.listDelegate;
         // This fails if injection has not built the adapter yet.
-        Checks.checkNotNull(adapter);
+        NullChecks.checkNotNull(adapter);
         return adapter;
     }
 
@@ -174,7 +174,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         if (adapter != null) {
             return adapter;
         }
-        Checks.throwUninitialized("pagingAdapter");
+        NullChecks.throwUninitialized("pagingAdapter");
         throw null;
     }
 

@@ -9,14 +9,14 @@ import com.eldavio.domain.usecase.timerequest.permit.subordinate.GetZenleRexRequ
 import approval.ui.LiveDataProvider;
 
 import app.binding3.PatchUtils;
-import checks.Checks;
+import checks.NullChecks;
 
 import kotlin.Lazy;
 
 import ui.base.ApprovalViewModel;
 import ui.base.StateViewModel;
 
-import reflection.ClassRefs;
+import reflect.ClassReferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +48,10 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
      * outcome is delivered through bulkActionResult.
      */
     public final void submitBulkAction(String note, String action, ArrayList ids) {
-        Checks.checkNotNullParameter(note, "note");
+        NullChecks.checkNotNullParameter(note, "note");
         io.reactivex.rxjava3.core.Flowable flowable = bulkApprovalUseCase.invoke(ids, note, action);
         MutableLiveData event = this.bulkActionResult;
-        StateViewModel.observeSingle(this, flowable, ClassRefs.classOf(BulkApprovalPermitRequestUseCase.class).getSimpleName(), event, null, 4);
+        StateViewModel.observeSingle(this, flowable, ClassReferences.classOf(BulkApprovalPermitRequestUseCase.class).getSimpleName(), event, null, 4);
     }
 
 }

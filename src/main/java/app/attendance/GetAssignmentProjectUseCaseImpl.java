@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // ── GetAssignmentProjectUseCaseImpl ───────────────────────────────────────────
 
@@ -28,7 +29,7 @@ public final class GetAssignmentProjectUseCaseImpl implements GetAssignmentProje
         // the key in one place breaks the other.
         String raw = ((AttendanceRepositoryImpl) attendanceRepository).sharedPrefDataSource
                 .sharedPrefDataSource.getString("ASSIGNMENT_PROJECT");
-        return (raw.length() == 0 && hp.j_2.P(raw))
+        return (raw.length() == 0 && StringsKt.isBlank(raw))
                 ? null
                 : new Gson().fromJson(raw, AssignmentProject.class);
     }

@@ -4,7 +4,7 @@ import app.database.dao.AssignmentProjectDaoImpl;
 import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import com.eldavio.domain.usecase.attendance.GetAssignmentProjectsFromLocalUseCase;
 
@@ -35,7 +35,7 @@ public final class GetAssignmentProjectsFromLocalUseCaseImpl implements GetAssig
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM assignment_projects", 0);
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"assignment_projects"};
-        MultiTaskCallable callable = new MultiTaskCallable(dao, 10, query);
+        DaoCallable callable = new DaoCallable(dao, 10, query);
         io.reactivex.rxjava3.core.Flowable projects = androidx.room.rxjava3.RxRoom.createFlowable(dao.database, false, tables, callable);
         // Variant 0 is also the first mapper used on the remote list in
         // GetAssignmentProjectListUseCaseImpl.

@@ -4,7 +4,7 @@ import app.database.dao.OfflineAttendanceRequestDaoImpl;
 import domain.repository.AttendanceRepository;
 import app.repository.AttendanceRepositoryImpl;
 import app.repository.AttendanceResponseMapper;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import com.eldavio.domain.usecase.attendance.GetOfflineAttendanceCacheUseCase;
 
@@ -38,7 +38,7 @@ public final class GetOfflineAttendanceCacheUseCaseImpl
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM offline_attendance_request ORDER BY timestamp DESC", 0);
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"offline_attendance_request"};
-        MultiTaskCallable callable = new MultiTaskCallable(dao, 12, query);
+        DaoCallable callable = new DaoCallable(dao, 12, query);
         io.reactivex.rxjava3.core.Flowable requests = androidx.room.rxjava3.RxRoom.createFlowable(dao.database, false, tables, callable);
         AttendanceResponseMapper mapper = new AttendanceResponseMapper(repository, 4);
         return requests.map(mapper);

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.eldavio.domain.model.attendance.ReminderAttendance;
 import com.eldavio.domain.usecase.attendance.GetReminderAttendanceUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // ── GetReminderAttendanceUseCaseImpl ──────────────────────────────────────────
 
@@ -28,7 +29,7 @@ public final class GetReminderAttendanceUseCaseImpl implements GetReminderAttend
         // Gson-compatible ReminderAttendance shape.
         String raw = ((AttendanceRepositoryImpl) attendanceRepository).sharedPrefDataSource
                 .sharedPrefDataSource.getString("REMINDER_ATTENDANCE");
-        return (raw.length() == 0 && hp.j_2.P(raw))
+        return (raw.length() == 0 && StringsKt.isBlank(raw))
                 ? null
                 : new Gson().fromJson(raw, ReminderAttendance.class);
     }

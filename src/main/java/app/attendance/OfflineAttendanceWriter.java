@@ -4,7 +4,7 @@ import app.data.local.DaoHolder;
 import app.database.dao.OfflineAttendanceRequestDaoImpl;
 import domain.repository.AttendanceRepository;
 import app.attendance2.AttendanceRequestEntity;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.PutOfflineAttendanceUseCase;
@@ -43,6 +43,6 @@ public final class OfflineAttendanceWriter implements PutOfflineAttendanceUseCas
         offlineAttendanceRequestDaoImpl.getClass();
         // The entity is handed to a callable and is not written here. The write happens only when
         // that callable runs.
-        return Completable.fromCallable(new MultiTaskCallable(offlineAttendanceRequestDaoImpl, 11, attendanceRequestEntity));
+        return Completable.fromCallable(new DaoCallable(offlineAttendanceRequestDaoImpl, 11, attendanceRequestEntity));
     }
 }

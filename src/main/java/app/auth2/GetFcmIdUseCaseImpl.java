@@ -1,6 +1,6 @@
 package app.auth2;
 
-import ripple.Checks;
+import checks.NullChecks;
 import app.repository.SharedPrefRepository;
 import app.data.local.PreferencesStore;
 
@@ -10,7 +10,7 @@ public final class GetFcmIdUseCaseImpl implements GetFcmIdUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public GetFcmIdUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        Checks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 

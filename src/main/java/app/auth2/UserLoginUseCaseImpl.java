@@ -6,7 +6,7 @@ import android.os.Build;
 import app.crypto.AesEncryptor;
 import app.common.IdleResult;
 import app.repository.TenantMenuRepository;
-import ripple.Checks;
+import checks.NullChecks;
 
 import com.eldavio.data.network.request.LoginRequest;
 import com.eldavio.data.network.response.auth.LoginResponse;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Objects;
 
 import domain.repository.AuthRepository;
-import announcement.viewmodel.MultiFunction;
+import app.common.ErrorResult;
 import app.repository.LoginMapper;
 import app.repository.CombinedFunction;
 
@@ -38,10 +38,10 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
     public final WriteUserTokenUseCase writeUserToken;
 
     public UserLoginUseCaseImpl(AuthRepository authRepository, WriteUserTokenUseCase writeUserToken, WriteLoginStatusUseCase writeLoginStatus, GetFcmIdUseCase getFcmIdUseCase) {
-        Checks.checkParameter(authRepository, "authRepository");
-        Checks.checkParameter(writeUserToken, "writeUserToken");
-        Checks.checkParameter(writeLoginStatus, "writeLoginStatus");
-        Checks.checkParameter(getFcmIdUseCase, "getFcmIdUseCase");
+        NullChecks.checkParameter(authRepository, "authRepository");
+        NullChecks.checkParameter(writeUserToken, "writeUserToken");
+        NullChecks.checkParameter(writeLoginStatus, "writeLoginStatus");
+        NullChecks.checkParameter(getFcmIdUseCase, "getFcmIdUseCase");
         this.authRepository = authRepository;
         this.writeUserToken = writeUserToken;
         this.writeLoginStatus = writeLoginStatus;
@@ -50,8 +50,8 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
 
     @Override
     public final Flowable invoke(String username, String password) {
-        Checks.checkParameter(username, "username");
-        Checks.checkParameter(password, "password");
+        NullChecks.checkParameter(username, "username");
+        NullChecks.checkParameter(password, "password");
         String fcmId = this.getFcmIdUseCase.invoke();
         // Device name sent with the request; manufacturer "Maker" and model "M1" give "Maker M1".
         String str = Build.MANUFACTURER + " " + Build.MODEL;
@@ -59,13 +59,13 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         tenantMenuRepository.getClass();
         // fcmId comes from preferences and is checked before the request is built; it is removed
         // whenever user data is cleared.
-        Checks.checkParameter(fcmId, "fcmId");
-        Checks.checkParameter(str, "deviceName");
+        NullChecks.checkParameter(fcmId, "fcmId");
+        NullChecks.checkParameter(str, "deviceName");
         Single<LoginResponse> loginSingle = tenantMenuRepository.remoteDataSource.authenticationService.secureLogin(new LoginRequest(username, AesEncryptor.encrypt(password), fcmId, str), "3");
         // The provider is only null-checked. The schedulers below are always the fixed IO and
         // COMPUTATION ones, not taken from it.
         if (tenantMenuRepository.schedulerProvider == null) {
-            Checks.throwUninitialized("schedulerProvider");
+            NullChecks.throwUninitialized("schedulerProvider");
             throw null;
         }
         // The request runs on the IO scheduler and its result is delivered on the computation
@@ -76,10 +76,10 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         Single observed = subscribed.observeOn(observeScheduler);
         // The mapped login result is followed by a second IdleResult, so the stream ends in the
         // idle state after the outcome.
-        Single mapped = observed.flatMap(new LoginMapper(tenantMenuRepository, 2), MultiFunction.INSTANCE);
+        Single mapped = observed.flatMap(new LoginMapper(tenantMenuRepository, 2), error -> Single.just(new ErrorResult((Throwable) error)));
         IdleResult idleResult = new IdleResult();
         Flowable handled = mapped.concatWith(Single.just(idleResult)).map(new CombinedFunction(5, this));
         // An idle result is emitted first, followed by the login stream
-        return Flowable.concatArray(Single.just(new IdleResult()).toFlowable(), handled.onErrorReturn(MultiFunction.FALLBACK));
+        return Flowable.concatArray(Single.just(new IdleResult()).toFlowable(), handled.onErrorReturn(error -> new ErrorResult((Throwable) error)));
     }
 }

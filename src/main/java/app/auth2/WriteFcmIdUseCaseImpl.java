@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.repository.SharedPrefRepository;
-import ripple.Checks;
+import checks.NullChecks;
 
 import com.eldavio.domain.usecase.auth.WriteFcmIdUseCase;
 
@@ -9,13 +9,13 @@ public final class WriteFcmIdUseCaseImpl implements WriteFcmIdUseCase {
     public final SharedPrefRepository sharedPrefRepository;
 
     public WriteFcmIdUseCaseImpl(SharedPrefRepository sharedPrefRepository) {
-        Checks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
+        NullChecks.checkParameter(sharedPrefRepository, "sharedPrefRepository");
         this.sharedPrefRepository = sharedPrefRepository;
     }
 
     @Override
     public final void invoke(String value) {
-        Checks.checkParameter(value, "value");
+        NullChecks.checkParameter(value, "value");
         SharedPrefRepository sharedPrefRepository = this.sharedPrefRepository;
         sharedPrefRepository.getClass();
         // Writes the key that GetFcmIdUseCaseImpl reads. ClearUserDataUseCaseImpl does not keep

@@ -149,6 +149,20 @@ public abstract class AppUtils {
 		return LazyKt.lazy(block);
 	}
 
+	/**
+	 * Kotlin's lazy { }: initializer runs on the first getValue() and its result is kept.
+	 */
+	public static final Lazy createLazy(Function0 initializer) {
+		return LazyKt.lazy(initializer);
+	}
+
+	/**
+	 * Same as createLazy: the argument is the initializer, not the value (unlike kotlin.LazyKt.lazyOf).
+	 */
+	public static final Lazy lazyOf(Function0 initializer) {
+		return LazyKt.lazy(initializer);
+	}
+
     /**
      * Builds event params from the message extras and logs them under the origin "fcm". Null data
      * counts as an empty bundle. If the default AppInstance is not set up, only an error is

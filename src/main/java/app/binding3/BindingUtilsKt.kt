@@ -34,6 +34,7 @@ import app.util.Resource
 import app.util.Status
 import app.picker.DatePickerFragment
 import app.picker.TimeSelectionFragment
+import app.ui.functions.OneArgFunction
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.text.StatusTextFormatter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -233,8 +234,8 @@ fun View.setVisibleOnSuccess(state: ObservableField<Resource?>) {
 }
 
 fun Fragment.bindSubmitAction( datePicker: DatePickerFragment,  layout: TextInputLayout,  editText: TextInputEditText,  onSubmit: ((Unit) -> Unit)) {
-    datePicker.setOnSubmitActionCallback { date, _ ->
-        editText.setText(date)
+    datePicker.dateCallback = OneArgFunction { date ->
+        editText.setText(java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.getDefault()).format(java.util.Date(date as Long)))
         // The picker is dismissed before onSubmit runs.
         datePicker.dismiss()
 
@@ -251,16 +252,16 @@ fun Fragment.bindSubmitAction( datePicker: DatePickerFragment,  layout: TextInpu
 
 
 fun Fragment.bindEndIconActions(datePicker: DatePickerFragment,timeSelection: TimeSelectionFragment, editText: TextInputEditText,layout: TextInputLayout) {
-        datePicker.setOnSubmitActionCallback {startDate,endDate ->
-            if (startDate.isNotBlank() && endDate.isNotBlank()) {
-                timeSelection.show(
-                    childFragmentManager,
-                    null
-                )
-            }
+        datePicker.dateCallback = OneArgFunction { date ->
+            // The chosen day goes to the time picker, which then sets the time of that day.
+            timeSelection.timestamp = date as Long
+            timeSelection.show(
+                childFragmentManager,
+                null
+            )
         }
-    timeSelection.setOnSubmitActionCallback{ startTime,_, endTime->
-            editText.setText("$startTime-$endTime")
+    timeSelection.onTimeChanged = OneArgFunction { time ->
+            editText.setText(java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm", java.util.Locale.getDefault()).format(java.util.Date(time as Long)))
         }
 
     layout.setEndIconOnClickListener {

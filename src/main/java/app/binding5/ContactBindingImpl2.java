@@ -173,13 +173,13 @@ public final class ContactBindingImpl2 extends ContactBinding2 {
         int[] layoutIds = new int[]{com.eldavio.ess.profile.R.layout.button_actions};
         // Sized 11 to match the slot count passed to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        includedLayouts.a(4, new int[]{5}, layoutIds, layoutNames);
+        includedLayouts.setIncludes(4, layoutNames, new int[]{5}, layoutIds);
         sViewsWithIds = new SparseIntArray();
         // Each slot number here must match the cast at that index in the constructor.
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.email_layout, 6);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.phone_layout, 7);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.mobile_layout, 8);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.description_layout, 9);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.edit_description, 10);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.email_layout, 6);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.phone_layout, 7);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.mobile_layout, 8);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.description_layout, 9);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.edit_description, 10);
     }
 }

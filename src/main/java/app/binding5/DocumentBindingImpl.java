@@ -190,14 +190,14 @@ public final class DocumentBindingImpl extends DocumentBinding2 {
         (includedLayouts = new ViewDataBinding.IncludedLayouts(13)).setIncludes(3, names, new int[] {
                 4
         }, ids);
-        (sViewsWithIds = new SparseIntArray()).put(R.ProfileIds.name_layout, 5);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.name_layout, 5);
         // Each slot number here must match the cast at that index in the constructor.
-        sViewsWithIds.put(R.ProfileIds.file_layout, 6);
-        sViewsWithIds.put(R.ProfileIds.edit_file, 7);
-        sViewsWithIds.put(R.ProfileIds.type_layout, 8);
-        sViewsWithIds.put(R.ProfileIds.expired_date_layout, 9);
-        sViewsWithIds.put(R.ProfileIds.edit_expired_date, 10);
-        sViewsWithIds.put(R.ProfileIds.description_layout, 11);
-        sViewsWithIds.put(R.ProfileIds.edit_description, 12);
+        sViewsWithIds.put(R.id.file_layout, 6);
+        sViewsWithIds.put(R.id.edit_file, 7);
+        sViewsWithIds.put(R.id.type_layout, 8);
+        sViewsWithIds.put(R.id.expired_date_layout, 9);
+        sViewsWithIds.put(R.id.edit_expired_date, 10);
+        sViewsWithIds.put(R.id.description_layout, 11);
+        sViewsWithIds.put(R.id.edit_description, 12);
     }
 }

@@ -144,6 +144,6 @@ public final class EmergencyContactBindingImpl2 extends EmergencyContactBinding2
         sViewsWithIds = map;
         // The edit button is the only view looked up by id. Slot 5 must match the MaterialButton
         // cast in the constructor.
-        map.put(com.eldavio.ess.profile.R.ProfileIds.btn_edit, 5);
+        map.put(com.eldavio.ess.profile.R.id.btn_edit, 5);
     }
 }

@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eldavio.domain.model.employee.FamilyMember;
 
-import app.ripple.NullChecks;
-import strings.StringChecks;
+import checks.NullChecks;
+import text.StringChecks;
 
 /**
  * Binds one family member to read-only labels.

@@ -66,6 +66,6 @@ public final class MembershipListBindingImpl extends ListBindingBase {
         SparseIntArray map = new SparseIntArray();
         sViewsWithIds = map;
         // Slot 1 must match the RecyclerView cast in the constructor.
-        map.put(com.eldavio.ess.profile.R.ProfileIds.rv_membership, 1);
+        map.put(com.eldavio.ess.profile.R.id.rv_membership, 1);
     }
 }

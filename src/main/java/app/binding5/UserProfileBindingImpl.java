@@ -141,9 +141,9 @@ public final class UserProfileBindingImpl extends UserProfileBinding {
         sViewsWithIds = map;
         // Slots 4, 6 and 7 must match the Toolbar, TabLayout and ViewPager2 casts in the
         // constructor.
-        map.put(com.eldavio.ess.profile.R.ProfileIds.toolbar, 4);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.header_container, 5);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.tab_layout, 6);
-        sViewsWithIds.put(com.eldavio.ess.profile.R.ProfileIds.view_pager, 7);
+        map.put(com.eldavio.ess.profile.R.id.toolbar, 4);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.header_container, 5);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.tab_layout, 6);
+        sViewsWithIds.put(com.eldavio.ess.profile.R.id.view_pager, 7);
     }
 }

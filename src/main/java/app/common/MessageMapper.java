@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.internal.StringChecks;
+import text.StringChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

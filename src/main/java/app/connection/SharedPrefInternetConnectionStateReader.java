@@ -13,7 +13,7 @@ public final class SharedPrefInternetConnectionStateReader implements GetInterne
 
     @Override
     public final boolean invoke() {
-        return sharedPrefRepository.preferenceStore.sharedPreferences.getBoolean("ELDAVIO_INTERNET_CONNETION_STATE", false);
+        return sharedPrefRepository.sharedPrefDataSource.sharedPreferences.getBoolean("ELDAVIO_INTERNET_CONNETION_STATE", false);
     }
 
     public SharedPrefInternetConnectionStateReader(SharedPrefRepository sharedPrefRepository) {

@@ -13,7 +13,7 @@ public final class SharedPrefInternetConnectionStateWriter implements PutInterne
 
     @Override
     public final void invoke(boolean onOff) {
-        this.sharedPrefRepository.preferenceStore.putBoolean("ELDAVIO_INTERNET_CONNETION_STATE", onOff);
+        this.sharedPrefRepository.sharedPrefDataSource.putBoolean("ELDAVIO_INTERNET_CONNETION_STATE", onOff);
     }
 
     public SharedPrefInternetConnectionStateWriter(SharedPrefRepository sharedPrefRepository) {

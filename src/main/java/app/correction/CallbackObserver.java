@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
-import jvm.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Every change is forwarded unchanged.
  */
-public final class CallbackObserver implements Observer, CallbackHolder {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int kind;
 
     public final OneArgFunction function;
@@ -33,8 +33,8 @@ public final class CallbackObserver implements Observer, CallbackHolder {
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof Observer && obj instanceof CallbackHolder
-                ? Intrinsics.areEqual(this.function, ((CallbackHolder) obj).getFunction())
+        return obj instanceof Observer && obj instanceof FunctionAdapter
+                ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate())
                 : false;
     }
 
@@ -44,7 +44,7 @@ public final class CallbackObserver implements Observer, CallbackHolder {
     }
 
     @Override
-    public final Function getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 }

@@ -10,7 +10,7 @@ import presentation.SingleStateViewModel;
 import app.ui.functions.OneArgFunction;
 import checks.NullChecks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.ClassRefs;
+import reflect.ClassReferences;
 import kotlin.Unit;
 import worksheet.WorksheetDetailViewModel;
 
@@ -42,7 +42,7 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
         WorksheetDetailViewModel viewModel = (WorksheetDetailViewModel) ((IdStateViewModel) this.receiver);
         // The view model's own request id goes first and the argument second. The use case class
         // name is passed as the request's tag.
-        viewModel.launchRequest(viewModel.cancelUseCase.invoke((String) viewModel.requestId, str), ClassRefs.of(CancelWorksheetRequestUseCase.class).getSimpleName());
+        viewModel.launchRequest(viewModel.cancelUseCase.invoke((String) viewModel.requestId, str), ClassReferences.of(CancelWorksheetRequestUseCase.class).getSimpleName());
         return;
       default:
         NullChecks.checkParameterNotNull(str, "p0");

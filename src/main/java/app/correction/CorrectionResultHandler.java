@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ import app.collections.CollectionUtils;
 import app.list.ClickListener;
 import app.list.ListStateHandler;
 import app.picker.TimeSelectionFragment;
-import app.range.StringRef;
+import kotlin.jvm.internal.Ref;
 import app.request.list.RowClickListener;
 import app.ui.functions.FourArgFunction;
 import ui.base.FilterableArrayAdapter;
@@ -191,8 +191,8 @@ public final class CreateVisitFragment extends BaseDialogFragment {
 
         scheduleDialogBinding.tvTitle.setText(this.purpose);
 
-        final StringRef stringRef = new StringRef();
-        stringRef.value = "";
+        final Ref.ObjectRef stringRef = new Ref.ObjectRef();
+        stringRef.element = "";
 
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -12,7 +12,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import multipart.FormPart;
+import okhttp3.MultipartBody;
 
 import data.remote.FaceRegisterRemoteSource;
 
@@ -39,7 +39,7 @@ public final class AddFaceRegisterRequestUseCaseImpl implements AddFaceRegisterR
         // part exists.
         File photo = request.getPhoto();
         // The photo goes out under the form field name "photo" with the request's own media type.
-        FormPart photoPart = BindingUtilsKt.createFilePart(request.getMediaType(), photo, "photo");
+        MultipartBody.Part photoPart = BindingUtilsKt.createFormDataPart(request.getMediaType(), photo, "photo");
         // the repository's mapper is a late-initialized property and must be set before use
         if (repository.faceRegisterMapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("faceRegisterMapper");

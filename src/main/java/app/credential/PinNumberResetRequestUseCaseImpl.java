@@ -36,7 +36,7 @@ public final class PinNumberResetRequestUseCaseImpl implements PinNumberResetReq
             throw null;
         }
         String pinNumber = request.getPinNumber();
-        String key = AesEncryptor.key;
+        String key = AesEncryptor.encodedKey;
         // Only the password is encrypted before it is placed in the DTO; the PIN is sent as given.
         String encryptedPassword = AesEncryptor.encrypt(request.getPassword());
         PinNumberResetDto dto = new PinNumberResetDto(pinNumber, encryptedPassword);

@@ -9,13 +9,16 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 
-import multipart.FormPart;
+import okhttp3.MultipartBody;
 
 import app.repository.FaceRegisterRepository;
 
 import app.mlkit.utils.CommonUtils;
 
-import announcement.viewmodel.MultiFunction;
+import app.common.ErrorResult;
+import app.common.IdleResult;
+import app.common.Result;
+import app.common.SuccessResult;
 
 /**
  * Replaces the registered face photo.
@@ -34,12 +37,20 @@ public final class UpdateRegisterFaceUseCaseImpl implements UpdateRegisterFaceUs
         File photo = request.getPhoto();
         // Only the photo part is sent, with no PIN. Unlike adding a face, no mapper check comes
         // first.
-        FormPart photoPart = BindingUtilsKt.createFilePart(request.getMediaType(), photo, "photo");
+        MultipartBody.Part photoPart = BindingUtilsKt.createFormDataPart(request.getMediaType(), photo, "photo");
         io.reactivex.rxjava3.core.Flowable response =
                 CommonUtils.ioFlowable(repository.remoteSource.api.updateFaceRegister(photoPart));
         // UPDATE_FACE_RESULT is the function handed along with the response, so callers get its
         // result rather than the raw response.
-        MultiFunction mapper = MultiFunction.UPDATE_FACE_RESULT;
+        io.reactivex.rxjava3.functions.Function<Result, Result> mapper = result -> {
+            if (result instanceof SuccessResult) {
+                return new SuccessResult(true);
+            } else if (result instanceof ErrorResult) {
+                // A missing cause message is rendered as the text "null" in this message.
+                return new ErrorResult(new Exception("Failed to request reset face caused by: " + (result.error == null ? null : result.error.getMessage())));
+            }
+            return new IdleResult();
+        };
         return response.map(mapper);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingAdapter;
 
-import bindings.AnnouncementItemBinding;
+import announcementbinding.AnnouncementItemBinding;
 
 public final class AnnouncementAdapter extends BaseBindingAdapter {
 

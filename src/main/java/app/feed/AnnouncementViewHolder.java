@@ -2,7 +2,7 @@ package app.feed;
 
 import recycler.BindingViewHolder;
 
-import bindings.AnnouncementItemBinding;
+import announcementbinding.AnnouncementItemBinding;
 
 public final class AnnouncementViewHolder extends BindingViewHolder {
     /**

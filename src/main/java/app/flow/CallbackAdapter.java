@@ -15,7 +15,7 @@ import concat.CombinedAdapter;
 import empty.EmptyDataAdapter;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
-import lambdas.ClassRefs;
+import reflect.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import approval.binding2.ListRefreshBinding;
 import app.picker.DatePickerSetup;
@@ -155,7 +155,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                     androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     NullChecks.checkExpression(childFragmentManager, "getChildFragmentManager(...)");
                     // The class name serves as the fragment tag.
-                    timeSelectionFragment.show(childFragmentManager, ClassRefs.of(TimeSelectionFragment.class).getSimpleName());
+                    timeSelectionFragment.show(childFragmentManager, ClassReferences.of(TimeSelectionFragment.class).getSimpleName());
                     return;
                 }
                 return;

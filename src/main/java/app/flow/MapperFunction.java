@@ -76,13 +76,14 @@ import app.ui.functions.OneArgFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object stands for about thirty mapper method references, and kind selects which
  * one. Each kind needs matching entries in ownerOf, nameOf and signatureOf and a route in invoke,
  * or the reported method and the mapping actually run will disagree.
  */
-public final class MapperFunction extends zo.i_2 implements OneArgFunction {
+public final class MapperFunction extends FunctionReferenceImpl implements OneArgFunction {
     // selects which mapper method this reference stands for
     public final int kind;
 
@@ -91,13 +92,13 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
      * before the kind field is assigned.
      */
     public MapperFunction(int kind, Object receiver) {
-        super(1, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind));
+        super(1, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0);
         this.kind = kind;
     }
 
     /**
      * Owner class for each kind. Kind 0 and any unlisted kind fall to SuspendCreator. The casts of
-     * R in the mapping code must name the class returned here; for example, kind 24 maps a
+     * this.receiver in the mapping code must name the class returned here; for example, kind 24 maps a
      * ContactResponse but its owner is AwardResignationMapper.
      */
     private static Class<?> ownerOf(final int kind) {
@@ -311,14 +312,14 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
     public final Document mapDocument(DocumentDto dto) {
         switch (kind) {
             case 13:
-                // The getClass() result is discarded. The call only throws if R is null, and that
+                // The getClass() result is discarded. The call only throws if this.receiver is null, and that
                 // happens before the static mapper runs.
                 Intrinsics.checkNotNullParameter(dto, "p0");
-                ((GoalMapper) this.R).getClass();
+                ((GoalMapper) this.receiver).getClass();
                 return new Document(dto.getFileName(), dto.getExt(), dto.getBase());
             default:
                 Intrinsics.checkNotNullParameter(dto, "p0");
-                ((GoalMapper) this.R).getClass();
+                ((GoalMapper) this.receiver).getClass();
                 return new Document(dto.getFileName(), dto.getExt(), dto.getBase());
         }
     }
@@ -330,11 +331,11 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
         switch (kind) {
             case 11:
                 Intrinsics.checkNotNullParameter(dto, "p0");
-                ((GoalMapper) this.R).getClass();
+                ((GoalMapper) this.receiver).getClass();
                 return GoalMapper.mapGoalApprovalDetailsToDomain(dto);
             default:
                 Intrinsics.checkNotNullParameter(dto, "p0");
-                ((GoalMapper) this.R).getClass();
+                ((GoalMapper) this.receiver).getClass();
                 return GoalMapper.mapGoalApprovalDetailsToDomain(dto);
         }
     }
@@ -346,11 +347,11 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
         switch (kind) {
             case 15:
                 Intrinsics.checkNotNullParameter(dto, "p0");
-                ((GoalMapper) this.R).getClass();
+                ((GoalMapper) this.receiver).getClass();
                 return GoalMapper.mapApprovalKpiProgressDetailsDtoToDomain(dto);
             default:
                 Intrinsics.checkNotNullParameter(dto, "p0");
-                ((GoalMapper) this.R).getClass();
+                ((GoalMapper) this.receiver).getClass();
                 return GoalMapper.mapApprovalKpiProgressDetailsDtoToDomain(dto);
         }
     }
@@ -365,12 +366,12 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
         switch (kind) {
             case 0:
                 final Continuation continuation = (Continuation) argument;
-                RetrofitServiceFactory.checkResult(this.R);
+                RetrofitServiceFactory.checkResult(this.receiver);
                 throw null;
             case 1:
                 final AnnouncementDetailsDto announcementDetailsDto = (AnnouncementDetailsDto) argument;
                 Intrinsics.checkNotNullParameter(announcementDetailsDto, "p0");
-                final AnnouncementMapper announcementMapper = (AnnouncementMapper) this.R;
+                final AnnouncementMapper announcementMapper = (AnnouncementMapper) this.receiver;
                 announcementMapper.getClass();
                 // All ten fields are copied positionally, with no conversion or defaulting. The
                 // order must match the AnnouncementDetails constructor.
@@ -392,19 +393,19 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 3:
                 final PhotoCredentialResponseDto photoCredentialResponseDto = (PhotoCredentialResponseDto) argument;
                 Intrinsics.checkNotNullParameter(photoCredentialResponseDto, "p0");
-                final CredentialMapper photoCredentialMapper = (CredentialMapper) this.R;
+                final CredentialMapper photoCredentialMapper = (CredentialMapper) this.receiver;
                 photoCredentialMapper.getClass();
                 return new PhotoCredential(photoCredentialResponseDto.getId(), photoCredentialResponseDto.getName(), photoCredentialResponseDto.getFileType(), photoCredentialResponseDto.getFile());
             case 4:
                 final AgreementResponse agreementResponse = (AgreementResponse) argument;
                 Intrinsics.checkNotNullParameter(agreementResponse, "p0");
-                final AgreementMapper agreementMapper = (AgreementMapper) this.R;
+                final AgreementMapper agreementMapper = (AgreementMapper) this.receiver;
                 agreementMapper.getClass();
                 return new Agreement(agreementResponse.getPrivacyPolicies(), agreementResponse.getEula());
             case 5:
                 final ConfigurationResponse configurationResponse = (ConfigurationResponse) argument;
                 Intrinsics.checkNotNullParameter(configurationResponse, "p0");
-                final ConfigurationMapper configurationMapper = (ConfigurationMapper) this.R;
+                final ConfigurationMapper configurationMapper = (ConfigurationMapper) this.receiver;
                 configurationMapper.getClass();
                 // Positional order: id, two attendance settings, eight booleans, distance,
                 // updatedAt, version. Swapping two adjacent boolean getters still compiles, so the
@@ -427,7 +428,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 6:
                 final CredentialResponseDto credentialResponseDto = (CredentialResponseDto) argument;
                 Intrinsics.checkNotNullParameter(credentialResponseDto, "p0");
-                final CredentialMapper credentialMapper = (CredentialMapper) this.R;
+                final CredentialMapper credentialMapper = (CredentialMapper) this.receiver;
                 credentialMapper.getClass();
                 // Seven values are passed through unchanged, in the Credential constructor's
                 // order.
@@ -437,7 +438,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 8:
                 final RequestDashboardDto requestDashboardDto = (RequestDashboardDto) argument;
                 Intrinsics.checkNotNullParameter(requestDashboardDto, "p0");
-                final DashboardMapper dashboardMapper = (DashboardMapper) this.R;
+                final DashboardMapper dashboardMapper = (DashboardMapper) this.receiver;
                 dashboardMapper.getClass();
                 // Performance has no null branch, unlike allLeave below. A null performance block
                 // fails on the first getter.
@@ -508,7 +509,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 9:
                 final PayrollDetailResponse payrollDetailResponse = (PayrollDetailResponse) argument;
                 Intrinsics.checkNotNullParameter(payrollDetailResponse, "p0");
-                final IncomeMapper incomeMapper = (IncomeMapper) this.R;
+                final IncomeMapper incomeMapper = (IncomeMapper) this.receiver;
                 incomeMapper.getClass();
                 final String id = payrollDetailResponse.getId();
                 final int month = payrollDetailResponse.getMonth();
@@ -560,7 +561,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 19:
                 final ScaleScoreResponse scaleScoreResponse = (ScaleScoreResponse) argument;
                 Intrinsics.checkNotNullParameter(scaleScoreResponse, "p0");
-                final ReviewMapper reviewMapper = (ReviewMapper) this.R;
+                final ReviewMapper reviewMapper = (ReviewMapper) this.receiver;
                 reviewMapper.getClass();
                 // Min and max are passed as received, with nothing here checking min against max.
                 return new ScaleScore(scaleScoreResponse.getReviewMinScore(), scaleScoreResponse.getReviewMaxScore());
@@ -573,7 +574,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 23:
                 final AssignmentResponse assignmentResponse = (AssignmentResponse) argument;
                 Intrinsics.checkNotNullParameter(assignmentResponse, "p0");
-                final AssignmentMapper assignmentMapper = (AssignmentMapper) this.R;
+                final AssignmentMapper assignmentMapper = (AssignmentMapper) this.receiver;
                 assignmentMapper.getClass();
                 // Assignment takes seven values positionally: id, effective begin and end, then
                 // unit, job, position and company.
@@ -581,7 +582,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             case 24:
                 final ContactResponse contactResponse = (ContactResponse) argument;
                 Intrinsics.checkNotNullParameter(contactResponse, "p0");
-                final AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
+                final AwardResignationMapper profileMapper = (AwardResignationMapper) this.receiver;
                 profileMapper.getClass();
                 // The cast is to AwardResignationMapper because that is the owner ownerOf reports
                 // for kind 24.
@@ -604,17 +605,17 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
     }
 
     /**
-     * Unlike the goal and KPI helpers, this calls an instance method on ReviewMapper, so R must
+     * Unlike the goal and KPI helpers, this calls an instance method on ReviewMapper, so this.receiver must
      * hold a usable ReviewMapper, not just a non-null reference.
      */
     public final ReviewHistoryDetails mapReviewHistoryDetails(ReviewHistoryDetailsResponse response) {
         switch (kind) {
             case 16:
                 Intrinsics.checkNotNullParameter(response, "p0");
-                return ((ReviewMapper) this.R).mapReviewHistoryDetailsResponseToDomain(response);
+                return ((ReviewMapper) this.receiver).mapReviewHistoryDetailsResponseToDomain(response);
             default:
                 Intrinsics.checkNotNullParameter(response, "p0");
-                return ((ReviewMapper) this.R).mapReviewHistoryDetailsResponseToDomain(response);
+                return ((ReviewMapper) this.receiver).mapReviewHistoryDetailsResponseToDomain(response);
         }
     }
 
@@ -627,12 +628,12 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
         switch (kind) {
             case 2: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((AssignmentProjectMapper) this.R).getClass();
+                ((AssignmentProjectMapper) this.receiver).getClass();
                 return AssignmentProjectMapper.mapResponseToDomain(list);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((DashboardMapper) this.R).getClass();
+                ((DashboardMapper) this.receiver).getClass();
                 // Each LeaveHistoryDetailDto yields one LeaveHistoryDetail, with all seven fields
                 // copied unchanged.
                 ArrayList<LeaveHistoryDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -651,7 +652,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((IncomeMapper) this.R).getClass();
+                ((IncomeMapper) this.receiver).getClass();
                 ArrayList<PayrollLov> years = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Each year entry keeps its string key and int value as received.
                 for (PayrollLovResponse response : (List<PayrollLovResponse>) list) {
@@ -663,7 +664,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ReviewMapper reviewMapper = (ReviewMapper) this.R;
+                ReviewMapper reviewMapper = (ReviewMapper) this.receiver;
                 reviewMapper.getClass();
                 ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Sections are mapped through the ReviewMapper instance, one output per input DTO,
@@ -675,13 +676,13 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((LovMapper) this.R).getClass();
+                ((LovMapper) this.receiver).getClass();
                 return LovMapper.mapList(list);
             }
             // Addresses are mapped inline, with nested LOV values going through LovMapper.mapLov.
             case 22: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
+                AwardResignationMapper profileMapper = (AwardResignationMapper) this.receiver;
                 profileMapper.getClass();
                 ArrayList<Address> addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (AddressResponse response : (List<AddressResponse>) list) {
@@ -718,7 +719,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
+                AwardResignationMapper profileMapper = (AwardResignationMapper) this.receiver;
                 profileMapper.getClass();
                 // The fully qualified name is needed because com.eldavio.domain.model.Document is
                 // imported for mapDocument, and both types share the simple name Document.
@@ -739,7 +740,7 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             }
             case 26: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                AwardResignationMapper profileMapper = (AwardResignationMapper) this.R;
+                AwardResignationMapper profileMapper = (AwardResignationMapper) this.receiver;
                 profileMapper.getClass();
                 ArrayList<EmergencyContact> contacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (EmergencyContactResponse response : (List<EmergencyContactResponse>) list) {
@@ -757,19 +758,19 @@ public final class MapperFunction extends zo.i_2 implements OneArgFunction {
             }
             case 27: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((AwardResignationMapper) this.R).getClass();
+                ((AwardResignationMapper) this.receiver).getClass();
                 return AwardResignationMapper.mapEmployeeAwardPunishmentToDomain(list);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((AwardResignationMapper) this.R).getClass();
+                ((AwardResignationMapper) this.receiver).getClass();
                 return AwardResignationMapper.mapEmployeeAwardPunishmentToDomain(list);
             }
             // Facility mapping. getItem() is read three times with no null branch, so a null item
             // fails on reading the code.
             default: {
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((AwardResignationMapper) this.R).getClass();
+                ((AwardResignationMapper) this.receiver).getClass();
                 ArrayList<Facility> facilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FacilityResponse response : (List<FacilityResponse>) list) {
                     String id = response.getId();

@@ -8,7 +8,7 @@ import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDeta
 
 import java.util.List;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 public final class ApprovalsNavigationListener implements View.OnClickListener {
     public final List approvals;

@@ -10,7 +10,7 @@ import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDeta
 
 import kotlin.jvm.internal.Reflection;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 public final class GoalDetailsClickListener implements View.OnClickListener {
     public final int type;

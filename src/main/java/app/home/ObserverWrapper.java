@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
-import app.lang.internal.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
@@ -11,7 +11,7 @@ import app.ui.functions.OneArgFunction;
  * Both kinds behave the same way. They forward each value to the callback and compare by callback
  * alone.
  */
-public final class ObserverWrapper implements Observer, CallbackHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
 
     public final OneArgFunction callback;
@@ -33,8 +33,8 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
         Object obj2 = this.callback;
         switch (this.kind) {
             case 0:
-                if (z2 && (obj instanceof CallbackHolder)) {
-                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((CallbackHolder) obj).getFunction());
+                if (z2 && (obj instanceof FunctionAdapter)) {
+                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((FunctionAdapter) obj).getFunctionDelegate());
                     if (objEqualToFunction) {
                         z = true;
                     } else {
@@ -44,8 +44,8 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
                 }
                 
             default:
-                if (z2 && (obj instanceof CallbackHolder)) {
-                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((CallbackHolder) obj).getFunction());
+                if (z2 && (obj instanceof FunctionAdapter)) {
+                    boolean objEqualToFunction = Intrinsics.areEqual(obj2, ((FunctionAdapter) obj).getFunctionDelegate());
                     if (objEqualToFunction) {
                         z = true;
                     } else {
@@ -59,7 +59,7 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
     }
 
     @Override
-    public final Function getFunction() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 

@@ -2,7 +2,7 @@ package app.leave2;
 
 import app.repository.RequestMappingLambda;
 import app.repository.RequestRepository;
-import ripple.Checks;
+import checks.NullChecks;
 
 import com.eldavio.data.network.request.BulkEmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.BulkApprovalLeaveRequestUseCase;
@@ -22,15 +22,15 @@ public final class BulkApprovalLeaveRequestUseCaseImpl implements BulkApprovalLe
     public final TimeSubordinateRequestRepository repository;
 
     public BulkApprovalLeaveRequestUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        Checks.checkParameter(repository, "repository");
+        NullChecks.checkParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(List ids, String note, String action) {
-        Checks.checkParameter(ids, "ids");
-        Checks.checkParameter(note, "note");
-        Checks.checkParameter(action, "action");
+        NullChecks.checkParameter(ids, "ids");
+        NullChecks.checkParameter(note, "note");
+        NullChecks.checkParameter(action, "action");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();
         Iterable<String> iterable = ids;

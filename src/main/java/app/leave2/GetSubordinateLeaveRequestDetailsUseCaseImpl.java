@@ -2,7 +2,7 @@ package app.leave2;
 
 import app.repository.RequestRepository;
 import app.repository.ResponseMapper;
-import ripple.Checks;
+import checks.NullChecks;
 
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.GetSubordinateLeaveRequestDetailsUseCase;
 
@@ -17,13 +17,13 @@ public final class GetSubordinateLeaveRequestDetailsUseCaseImpl implements GetSu
     public final TimeSubordinateRequestRepository repository;
 
     public GetSubordinateLeaveRequestDetailsUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        Checks.checkParameter(repository, "repository");
+        NullChecks.checkParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id) {
-        Checks.checkParameter(id, "id");
+        NullChecks.checkParameter(id, "id");
         // The cast requires the repository to be a RequestRepository.
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();

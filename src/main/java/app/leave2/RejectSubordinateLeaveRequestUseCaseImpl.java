@@ -1,7 +1,7 @@
 package app.leave2;
 
 import app.repository.RequestRepository;
-import ripple.Checks;
+import checks.NullChecks;
 
 import com.eldavio.data.network.request.EmployeeRequestActionDto;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.RejectSubordinateLeaveRequestUseCase;
@@ -17,14 +17,14 @@ public final class RejectSubordinateLeaveRequestUseCaseImpl implements RejectSub
     public final TimeSubordinateRequestRepository repository;
 
     public RejectSubordinateLeaveRequestUseCaseImpl(TimeSubordinateRequestRepository repository) {
-        Checks.checkParameter(repository, "repository");
+        NullChecks.checkParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Flowable invoke(String id, String note) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(note, "note");
+        NullChecks.checkParameter(id, "id");
+        NullChecks.checkParameter(note, "note");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         requestRepository.getClass();
         // Built exactly as in ApproveSubordinateLeaveRequestUseCaseImpl, so only the

@@ -8,7 +8,7 @@ import app.attendance.databinding.LeaveRequestFormBinding;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 /**
  * Reports a missing end date. It is true only for a full-day request whose end date field is null

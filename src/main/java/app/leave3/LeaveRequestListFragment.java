@@ -27,7 +27,7 @@ import app.list.RequestHistoryListFragment;
 
 import app.request.list.TimeRequestAdapter;
 
-import runtime.ClassReferences;
+import reflect.ClassReferences;
 
 /**
  * Paged list of leave requests. pagingAdapter is injected. pagingBinding wraps it with a

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.picker.DatePickerFragment;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 /**
  * Rx consumer for the leave form. lambdaId 0 applies the day type, 1 shows or clears the date

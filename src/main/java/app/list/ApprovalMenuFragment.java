@@ -12,6 +12,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * List screen with two approval actions in the options menu. The menu exists only while status is
@@ -22,7 +23,7 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
     public boolean actionsEnabled;
     public Menu optionsMenu;
 
-    public ApprovalMenuFragment(zo.e_2 marker) {
+    public ApprovalMenuFragment(KClass marker) {
         super(marker);
         // Defaults to empty, so there is no options menu unless setStatus runs before onCreate.
         this.status = "";

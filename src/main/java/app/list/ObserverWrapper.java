@@ -3,12 +3,14 @@ package app.list;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Adapts a one-argument function into a lifecycle observer. The type tag is stored, but no branch
  * depends on it, so every type behaves the same.
  */
-public final class ObserverWrapper implements Observer, zo.g_2 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int type;
     public final Function1 function;
 
@@ -67,26 +69,26 @@ public final class ObserverWrapper implements Observer, zo.g_2 {
     }
 
     /**
-     * Equality ignores the type tag. Any observer that exposes the same function through a()
+     * Equality ignores the type tag. Any observer that exposes the same function through getFunctionDelegate()
      * compares equal, whatever its type, which keeps equals consistent with hashCode below.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (type) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(this.function, ((zo.g_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -114,7 +116,7 @@ public final class ObserverWrapper implements Observer, zo.g_2 {
     }
 
     @Override
-    public final lo.a_2 a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 }

@@ -25,6 +25,7 @@ import ui.base.LoadStateAdapter;
 
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Base list screen for request history. Subclasses supply the view model and the adapter. The
@@ -36,7 +37,7 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
     public EmptyDataAdapter emptyDataAdapter;
     public LoadStateAdapter loadStateAdapter;
 
-    public RequestHistoryListFragment(zo.e_2 marker) {
+    public RequestHistoryListFragment(KClass marker) {
         super(marker, 1);
     }
 

@@ -1,10 +1,11 @@
 package app.lov;
 
-import base.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.IdleResult;
-import app.repository.CombinedFunction;
-import announcement.viewmodel.MultiFunction;
+import app.common.ErrorResult;
+import app.common.SuccessResult;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import com.eldavio.domain.model.Lov;
 import com.eldavio.domain.usecase.lov.GetAddressInformationLovUseCase;
@@ -34,7 +35,6 @@ public final class AddressInformationLovUseCaseImpl implements GetAddressInforma
     Single<List<Lov>> residenceTypeLovs = residenceTypes.invoke();
     Single<List<Lov>> countryLovs = countries.invoke();
     Single<List<Lov>> cityTypeLovs = cityTypes.invoke();
-    Logger logger = Logger.ZIP_ADDRESS_LOVS;
     // A null source fails here, and the message numbers it by its position in the argument list
     // below.
     Objects.requireNonNull(residenceOwnershipLovs, "source1 is null");
@@ -43,8 +43,16 @@ public final class AddressInformationLovUseCaseImpl implements GetAddressInforma
     Objects.requireNonNull(cityTypeLovs, "source4 is null");
     // Results reach the combiner in this argument order; reordering would hand the lists to the
     // wrong fields.
-    Single zipped = Single.zipArray(new CombinedFunction(9, logger), residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs);
-    MultiFunction mapper = MultiFunction.MAP_ADDRESS_LOVS;
+    Single zipped = Single.zip(residenceOwnershipLovs, residenceTypeLovs, countryLovs, cityTypeLovs,
+        (ownerships, types, countryList, cityTypeList) -> {
+          Map<String, List<Lov>> maps = new LinkedHashMap<>();
+          maps.put("RESIDENCE_OWNERSHIPS", ownerships);
+          maps.put("RESIDENCE_TYPES", types);
+          maps.put("COUNTRIES", countryList);
+          maps.put("CITY_TYPES", cityTypeList);
+          return new SuccessResult(maps);
+        });
+    io.reactivex.rxjava3.functions.Function<Throwable, Single> mapper = t -> Single.just(new ErrorResult(t));
     Single mapped = zipped.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
     return mapped.concatWith(Single.just(applicationScope));

@@ -24,7 +24,7 @@ import app.goal.picker.GoalUiConstants;
 import app.error.ErrorKind;
 import app.error.WrappedException;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import collections.CollectionSizes;
 

@@ -3,8 +3,8 @@ package app.mapper2;
 import com.eldavio.data.network.response.attendance.AssignmentProjectResponse;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 
-import hp.CollectionSizes;
-import app.ripple.NullChecks;
+import collections.CollectionSizes;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;

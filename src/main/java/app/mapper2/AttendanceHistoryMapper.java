@@ -10,11 +10,11 @@ import com.eldavio.domain.model.attendance.AttendanceSchedule;
 import com.eldavio.domain.model.attendance.History;
 import com.eldavio.domain.model.attendance.Location;
 
-import hp.CollectionSizes;
+import collections.CollectionSizes;
 import app.binding3.AppUtils;
 import app.binding3.ConfigStore;
 import kotlin.collections.EmptyList;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.mapper2;
 
 import com.eldavio.domain.model.employee.Configuration;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import app.attendance2.ConfigurationEntity;
 
 public final class ConfigurationMapper {

@@ -5,9 +5,9 @@ import com.eldavio.data.network.response.time.subordinate.SubordinateRequestDto;
 import com.eldavio.domain.model.BulkApprovalResult;
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import hp.CollectionSizes;
+import collections.CollectionSizes;
 import app.binding3.ConfigStore;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import app.databinding.timesubordinate.EmployeeFormBinding;
 import app.databinding.timesubordinate.EmployeeListBinding;
 import app.overtime.GarbeTorDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import common.Pair;
+import kotlin.Pair;
 import employee.EmployeeListViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 import leave.SubordinateLeaveRequestViewModel;

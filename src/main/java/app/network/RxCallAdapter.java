@@ -1,6 +1,6 @@
 package app.network;
 
-import announcement.viewmodel.MultiFunction;
+import app.error.WrappedException;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
@@ -31,22 +31,20 @@ public final class RxCallAdapter implements CallAdapter {
     @Override
     public final Object adapt(Call call) {
         Intrinsics.checkNotNullParameter(call, "call");
-        // The delegate builds the stream first; each branch then adds its own MultiFunction resume
-        // handler.
+        // The delegate builds the stream first; each branch then turns a failure into a
+        // WrappedException.
         Object result = delegate.adapt(call);
         if (result instanceof Single) {
             Single single = (Single) result;
             single.getClass();
-            result = single.onErrorResumeNext(MultiFunction.Companion.getFunction4());
+            result = single.onErrorResumeNext(t -> Single.error(WrappedException.wrapError((Throwable) t)));
         } else if (result instanceof Observable) {
             Observable observable = (Observable) result;
-            // onErrorResumeNext swaps a failed observable for the one OBSERVABLE_ERROR_RESUME
-            // returns.
-            result = observable.onErrorResumeNext(MultiFunction.Companion.getFunction5());
+            result = observable.onErrorResumeNext(t -> Observable.error(WrappedException.wrapError((Throwable) t)));
         } else if (result instanceof io.reactivex.rxjava3.core.Completable) {
             io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) result;
             completable.getClass();
-            result = completable.onErrorResumeNext(MultiFunction.Companion.getFunction6());
+            result = completable.onErrorResumeNext(t -> io.reactivex.rxjava3.core.Completable.error(WrappedException.wrapError(t)));
         }
 
         Intrinsics.checkNotNull(result);

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import app.attendance.IndexedRunnable;
 import app.attendance.StandardErrorConsumer;
 import androidx.core.os.BundleKt;
-import app.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.factory.RetrofitServiceFactory;
 import app.flow.FragmentConsumer;

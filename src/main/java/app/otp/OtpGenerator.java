@@ -1,6 +1,5 @@
 package app.otp;
 
-import text.StringBuilders;
 
 import com.eldavio.domain.usecase.number.GenerateOTPUseCase;
 
@@ -18,7 +17,7 @@ public final class OtpGenerator implements GenerateOTPUseCase {
         String otp = "";
         // Appends six random decimal digits.
         for (int i = 0; i < 6; i++) {
-            otp = StringBuilders.builderOf(otp).append(random.nextInt(10)).toString();
+            otp = new StringBuilder(otp).append(random.nextInt(10)).toString();
         }
         return otp;
     }

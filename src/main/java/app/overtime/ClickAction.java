@@ -12,7 +12,7 @@ import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.AddGarb
 import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment;
 
 import app.databinding.timesubordinate.EmployeeFormBinding;
-import app.checks.CollectionSizes;
+import collections.CollectionSizes;
 import app.picker.TimeSelectionFragment;
 import kotlin.jvm.functions.Function1;
 

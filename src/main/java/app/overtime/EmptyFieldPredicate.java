@@ -5,7 +5,7 @@ import android.text.Editable;
 import io.reactivex.rxjava3.functions.Predicate;
 
 import app.databinding.timesubordinate.EmployeeFormBinding;
-import app.checks.StringChecks;
+import text.StringChecks;
 
 /**
  * Kind 0 checks the start date field, any other kind the end date field.

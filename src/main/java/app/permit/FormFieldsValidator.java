@@ -3,7 +3,7 @@ package app.permit;
 import android.text.Editable;
 
 import app.attendance.databinding.AbstractPermitFormBinding;
-import app.text.StringChecks;
+import text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Predicate;
 

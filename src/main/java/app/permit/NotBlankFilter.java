@@ -1,7 +1,7 @@
 package app.permit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringChecks;
+import text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -9,7 +9,7 @@ import app.concurrent.ProviderFuture;
 import kotlin.Unit;
 import app.location.LocationClient;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringChecks;
+import text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;

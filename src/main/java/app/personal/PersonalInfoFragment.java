@@ -19,7 +19,7 @@ import app.injection.AppDependencies;
 
 import observers.LiveDataObserver;
 
-import reflect.ClassRefs;
+import reflect.ClassReferences;
 
 import team.di.TeamComponent;
 import team.di.TeamComponentBuilder;
@@ -40,7 +40,7 @@ public final class PersonalInfoFragment extends FactoryViewModelFragment {
     }
 
     public PersonalInfoFragment() {
-        super(ClassRefs.of(PersonalInfoViewModel.class), 0);
+        super(ClassReferences.of(PersonalInfoViewModel.class), 0);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PersonalInfoFragment extends FactoryViewModelFragment {
             PersonalInfoViewModel viewModel = (PersonalInfoViewModel) getViewModel();
             GetPersonInformationUseCase personInfoUseCase = viewModel.personInfoUseCase;
             // The result is posted into personInfoResult, under the use case's simple class name.
-            StateViewModel.observeSingle(viewModel, personInfoUseCase.invoke(employeeId), ClassRefs.of(GetPersonInformationUseCase.class).getSimpleName(), viewModel.personInfoResult, null, 4);
+            StateViewModel.observeSingle(viewModel, personInfoUseCase.invoke(employeeId), ClassReferences.of(GetPersonInformationUseCase.class).getSimpleName(), viewModel.personInfoResult, null, 4);
         }
         // The fetch starts before super.onViewCreated. The observer is tied to the view lifecycle,
         // so it stops when the view is destroyed.

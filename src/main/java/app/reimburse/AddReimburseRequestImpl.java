@@ -22,14 +22,14 @@ public final class AddReimburseRequestImpl implements com.eldavio.domain.usecase
     public io.reactivex.rxjava3.core.Flowable invoke(@org.jetbrains.annotations.NotNull()
     com.eldavio.domain.model.reimburse.UpdateReimburseRequest request) {
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
-        Iterable<lo.f_2> files = (Iterable) request.getFiles();
+        Iterable<kotlin.Pair> files = (Iterable) request.getFiles();
         // Each attached file becomes a multipart part named "files".
         ArrayList<mp.e0> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Each pair must hold a String in R and a File in t, or the casts throw. With no files the
         // list stays empty and the request is still sent.
-        for (lo.f_2 pair : files) {
-            File file = (File) pair.t;
-            list.add(MultipartUtils.createFilePart((String) pair.R, file, "files"));
+        for (kotlin.Pair pair : files) {
+            File file = (File) pair.getFirst();
+            list.add(MultipartUtils.createFilePart((String) pair.getSecond(), file, "files"));
         }
         // Runs during invoke, after the file parts are built and before mapping, even if the
         // result is never subscribed.

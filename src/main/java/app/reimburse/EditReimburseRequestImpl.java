@@ -34,13 +34,13 @@ public final class EditReimburseRequestImpl implements EditReimburseRequestUseCa
         // implementation throws ClassCastException on the first call.
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         // each entry pairs a file with its name
-        Iterable<lo.f_2> files = (Iterable) updateReimburseRequest.getFiles();
+        Iterable<kotlin.Pair> files = (Iterable) updateReimburseRequest.getFiles();
         ArrayList<mp.e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Parts keep the order of getFiles(), and every part goes under the same form field
         // "files". An empty file list still sends the request, with no parts.
-        for (lo.f_2 pair : files) {
-            File file = (File) pair.t;
-            parts.add(BindingUtilsKt.createFilePart((String) pair.R, file, "files"));
+        for (kotlin.Pair pair : files) {
+            File file = (File) pair.getFirst();
+            parts.add(BindingUtilsKt.createFilePart((String) pair.getSecond(), file, "files"));
         }
         reimbursementRepository.getReimbursementMapper();
         UpdateReimburseRequestDto dto = ReimburseMapper.toUpdateReimburseRequestDto(updateReimburseRequest);

@@ -34,13 +34,13 @@ public final class EditTravelRequestImpl implements EditTravelRequestUseCase {
         // throws ClassCastException here.
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         // each entry pairs a file with its name
-        Iterable<lo.f_2> files = (Iterable) updateTravelRequest.getFiles();
+        Iterable<kotlin.Pair> files = (Iterable) updateTravelRequest.getFiles();
         ArrayList<mp.e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The name goes first and the file second in createFilePart. With no files, only the DTO
         // is sent.
-        for (lo.f_2 pair : files) {
-            File file = (File) pair.t;
-            parts.add(BindingUtilsKt.createFilePart((String) pair.R, file, "files"));
+        for (kotlin.Pair pair : files) {
+            File file = (File) pair.getFirst();
+            parts.add(BindingUtilsKt.createFilePart((String) pair.getSecond(), file, "files"));
         }
         reimbursementRepository.getReimbursementMapper();
         UpdateTravelRequestDto dto = ReimburseMapper.toUpdateTravelRequestDto(updateTravelRequest);

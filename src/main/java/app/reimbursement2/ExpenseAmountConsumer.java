@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
-import lang.Pair;
+import kotlin.Pair;
 import reimbursement.binding2.MethodTypeExpenseBinding;
 
 /**

@@ -6,8 +6,8 @@ import app.attendance2.CredentialEntity;
 import app.dao.DaoAction;
 import app.data.local.CredentialDaoHolder;
 import app.database.dao.CredentialDaoImpl;
-import app.ripple.NullChecks;
-import app.task.MultiTaskCallable;
+import checks.NullChecks;
+import app.task.DaoCallable;
 
 import com.eldavio.data.network.response.auth.CredentialResponseDto;
 
@@ -64,9 +64,9 @@ public final class ActionConsumer implements Consumer {
 
 
                 CredentialDaoHolder credentialDaoHolder = localDataSource;
-                // Writes the entity through MultiTaskCallable case 17 on the credential DAO held
+                // Writes the entity through DaoCallable case 17 on the credential DAO held
                 // by this repository's local source.
-                Disposable insertDisposable = Completable.fromCallable(new MultiTaskCallable((CredentialDaoImpl) credentialDaoHolder.credentialDao, 17, entity)).subscribe();
+                Disposable insertDisposable = Completable.fromCallable(new DaoCallable((CredentialDaoImpl) credentialDaoHolder.credentialDao, 17, entity)).subscribe();
 
                 insertDisposable.dispose();
 

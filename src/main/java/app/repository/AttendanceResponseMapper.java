@@ -40,7 +40,7 @@ import app.data.local.AssignmentProjectDaoHolder;
 import app.mapper2.AssignmentProjectMapper;
 import app.mapper2.AttendanceHistoryMapper;
 
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import util.DateFormatter;
 import util.ScheduleConverter;
@@ -154,11 +154,11 @@ public final class AttendanceResponseMapper implements Consumer, Function {
         switch (variant) {
             case 0: {
                 // The argument is only passed to s7.a_2.f; the work here is running
-                // MultiTaskCallable with 8 on the DAO.
+                // DaoCallable with 8 on the DAO.
                 Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.projectsLocalDataSource.dao;
                 dao.getClass();
-                MultiTaskCallable task = new MultiTaskCallable(8, dao);
+                DaoCallable task = new DaoCallable(8, dao);
                 // Subscribed and disposed in one expression; the handle is not kept.
                 Completable.fromCallable(task).subscribe().dispose();
                 return;

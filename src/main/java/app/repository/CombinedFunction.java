@@ -18,7 +18,7 @@ import app.database.dao.OfflineAttendanceRequestDaoImpl;
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import app.mapper2.LovMapper;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import app.util.ContentResource;
 import support.CastHelper;
 import ui.base.AutoDisposeViewModel;

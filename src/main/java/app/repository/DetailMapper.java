@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import androidx.paging.PagingData;
 import app.mapper2.ReimburseMapper;
 import app.flow.ResourceTransforms;

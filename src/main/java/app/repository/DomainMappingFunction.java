@@ -9,7 +9,7 @@ import app.mapper2.AssignmentMapper;
 import app.mapper2.CompanyMapper;
 import app.mapper2.ConfigurationMapper;
 import app.mapper2.MapperSet;
-import app.util.StringChecks;
+import text.StringChecks;
 import com.eldavio.domain.model.Company;
 import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.employee.Assignment;
@@ -44,7 +44,7 @@ public final class DomainMappingFunction implements Function {
                     throw null;
                 }
                 // Fields the entity does not hold are filled with "-" or null.
-                return new SuccessResult(new Assignment(assignmentEntity.id, "-", "-", null, assignmentEntity.job, assignmentEntity.position, assignmentEntity.company, 8, null));
+                return new SuccessResult(new Assignment(assignmentEntity.id, "-", "-", "", assignmentEntity.job, assignmentEntity.position, assignmentEntity.company));
             case 1:
                 CompanyLocationEntity companyLocationEntity = (CompanyLocationEntity) obj;
                 Intrinsics.checkNotNullParameter(companyLocationEntity, "it");

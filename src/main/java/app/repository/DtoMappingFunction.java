@@ -31,7 +31,7 @@ import com.eldavio.domain.model.time.attendance.AttendanceCorrection;
 import com.eldavio.domain.model.time.order.OvertimeOrdered;
 
 import app.ui.functions.OneArgFunction;
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.jvm.internal.Lambda;
 import app.mapper2.LovMapper;
 import app.mapper2.TimeMapper;

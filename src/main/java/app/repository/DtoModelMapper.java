@@ -2,7 +2,7 @@ package app.repository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.jvm.internal.Lambda;
 import app.mapper2.ReimburseMapper;
 import app.ui.functions.OneArgFunction;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import image.PictureLoader;
-import util.NullChecks;
+import checks.NullChecks;
 
 public final class ImageLoaderHolder {
     public final PictureLoader imageLoader;

@@ -11,7 +11,7 @@ import app.attendance2.ConfigurationEntity;
 import app.attendance2.TenantMenuEntity;
 import app.attendance2.UnitLocationEntity;
 import app.attendance2.UserEntity;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.common.SuccessResult;
 import app.data.local.DaoBundle;
 import app.data.local.PreferencesStore;
@@ -25,7 +25,7 @@ import app.errors.MissingEntityException;
 import app.events.EventBus;
 import kotlin.collections.EmptyList;
 import app.mapper2.ConfigurationMapper;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -172,13 +172,13 @@ public final class LoginMapper implements Function {
         completable = completable.andThen(Completable.fromCallable(new DaoAction(11, configurationDao)));
         TenantMenuDao tenantMenuDao = daoBundle.tenantMenuDao;
         completable = completable.andThen(Completable.fromCallable(new DaoAction(13, tenantMenuDao)));
-        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(userDao, 22, userEntity)));
-        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
-        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(companyLocationDao, 13, companyLocationEntity)));
-        completable = completable.andThen(Completable.fromCallable(new MultiTaskCallable(unitLocationDao, 21, unitLocationEntity)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(userDao, 22, userEntity)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(companyLocationDao, 13, companyLocationEntity)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(unitLocationDao, 21, unitLocationEntity)));
         // The Disposable from subscribe() is dropped, so this chain cannot be cancelled here.
         // Errors it emits are not handled in this method.
-        completable.andThen(Completable.fromCallable(new MultiTaskCallable(configurationDao, 15, configurationEntity))).subscribe();
+        completable.andThen(Completable.fromCallable(new DaoCallable(configurationDao, 15, configurationEntity))).subscribe();
         CompatDelegate callback = new CompatDelegate(16);
         callback.putValue("id", response.getUser().getId());
         callback.putValue("personId", response.getUser().getPerson().getId());

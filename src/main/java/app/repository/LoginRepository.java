@@ -2,7 +2,7 @@ package app.repository;
 
 import app.data.local.CredentialDaoHolder;
 import app.mapper2.CredentialMapper;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import data.remote.AuthenticationRemoteSource;
 import domain.repository.CredentialRepository;

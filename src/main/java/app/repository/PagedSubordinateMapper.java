@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.flow.ResourceTransforms;
 import androidx.paging.PagingData;
 import app.mapper2.TimeRequestMapper;
-import app.util.CollectionSizes;
+import collections.CollectionSizes;
 import com.eldavio.data.network.response.PagingDto;
 import com.eldavio.data.network.response.time.subordinate.SubordinateRequestDto;
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;

@@ -3,7 +3,7 @@ package app.repository;
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import io.reactivex.rxjava3.functions.Function;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Maps the items of each paged resource through a TeamActivityMapperFunction chosen by variant.

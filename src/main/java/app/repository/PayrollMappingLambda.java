@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import app.mapper2.IncomeMapper;
 import app.sync.SyncHolder;
 import app.ui.functions.OneArgFunction;
-import app.util.CollectionSizes;
+import collections.CollectionSizes;
 import com.eldavio.data.network.response.payroll.PayrollResponse;
 import com.eldavio.domain.model.payroll.Payroll;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
-import util.NullChecks;
+import checks.NullChecks;
 
 public final class ReimbursementRepositoryImpl implements domain.repository.ReimbursementRepository {
 

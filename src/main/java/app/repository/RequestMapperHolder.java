@@ -2,7 +2,7 @@ package app.repository;
 
 import data.remote.ProfileRequestRemoteSource;
 
-import app.mapper.RequestMapper;
+import app.mapper2.ProfileRequestMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestMapperHolder {
@@ -10,15 +10,15 @@ public final class RequestMapperHolder {
     /**
      * This is not set by the constructor and must be assigned before getRequestMapper is called.
      */
-    public RequestMapper requestMapper;
+    public ProfileRequestMapper requestMapper;
 
     public RequestMapperHolder(ProfileRequestRemoteSource remoteSource) {
         Intrinsics.checkNotNullParameter(remoteSource, "remoteSource");
         this.remoteSource = remoteSource;
     }
 
-    public final RequestMapper getRequestMapper() {
-        RequestMapper mapper = this.requestMapper;
+    public final ProfileRequestMapper getRequestMapper() {
+        ProfileRequestMapper mapper = this.requestMapper;
         if (mapper != null) {
             return mapper;
         }

@@ -11,10 +11,9 @@ import app.mapper2.TimeRequestMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.coroutines.Continuation;
-import extensions.CollectionSizes;
-import extensions.StringChecks;
+import collections.CollectionSizes;
+import text.StringChecks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.reactive.FlowSubscription;
 import kotlin.collections.EmptyList;
 import com.eldavio.data.network.response.LocationResponse;
 import com.eldavio.data.network.response.performance.LovResponse;
@@ -86,7 +85,7 @@ import java.util.List;
  */
 public final class ResponseMapper extends FunctionReferenceImpl implements OneArgFunction {
     /**
-     * Valid values run from 0 to 25. The index is fixed at construction and selects both the
+     * Valid values run from 0 to 24. The index is fixed at construction and selects both the
      * target reported to the superclass and the body that invoke runs.
      */
     public final int caseIndex;
@@ -131,7 +130,6 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
             case 22: return TimeRequestMapper.class;
             case 23: return TimeRequestMapper.class;
             case 24: return TimeRequestMapper.class;
-            case 25: return FlowSubscription.class;
             default: return AwardResignationMapper.class;
         }
     }
@@ -167,7 +165,6 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
             case 22: return "mapAttendanceCorrectionRequestDetailsDtoToDomain";
             case 23: return "mapVisitRequestDetailsDtoToDomain";
             case 24: return "mapWorksheetRequestDetailsToDomain";
-            case 25: return "flowProcessing";
             default: return "mapFamilyMemberResponses";
         }
     }
@@ -206,7 +203,6 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
             case 22: return "mapAttendanceCorrectionRequestDetailsDtoToDomain(Lcom/eldavio/data/network/response/time/subordinate/AttendanceCorrectionRequestDetailsDto;)Lcom/eldavio/domain/model/time/subordinate/AttendanceCorrectionRequestDetails;";
             case 23: return "mapVisitRequestDetailsDtoToDomain(Lcom/eldavio/data/network/response/time/subordinate/VisitSubordinateRequestDetailsDto;)Lcom/eldavio/domain/model/time/subordinate/VisitSubordinateRequestDetails;";
             case 24: return "mapWorksheetRequestDetailsToDomain(Lcom/eldavio/data/network/response/time/subordinate/WorksheetRequestDetailsDto;)Lcom/eldavio/domain/model/time/subordinate/WorksheetRequestDetails;";
-            case 25: return "flowProcessing(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
             default: return "mapFamilyMemberResponses(Ljava/util/List;)Ljava/util/List;";
         }
     }
@@ -998,13 +994,12 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 }
                 // The arguments after the approval list are fixed values. This mapping sets none
                 // of those trailing fields from the response.
-                return new com.eldavio.domain.model.time.subordinate.WorksheetRequestDetails(requestId5, employeeName5, employeeNik5, encodedPhoto5, date4, startTime2, endTime2, activity2, reality2, projectLocation2, status17, sentAt5, action21, arrayList31, EmptyList.INSTANCE, null, 32768, null);
+                return new com.eldavio.domain.model.time.subordinate.WorksheetRequestDetails(requestId5, employeeName5, employeeNik5, encodedPhoto5, date4, startTime2, endTime2, activity2, reality2, projectLocation2, status17, sentAt5, action21, arrayList31, EmptyList.INSTANCE, "");
             }
             default: {
-                // This branch handles index 25 and every index that has no case of its own. The
-                // receiver must be a FlowSubscription, and obj is cast to Continuation and passed
-                // on.
-                return FlowSubscription.access$flowProcessing((FlowSubscription) this.receiver, (Continuation) obj);
+                // Only indexes 0 to 24 are mappings of the project (the coroutine-library branch
+                // that the build had merged in here is not part of it).
+                throw new IllegalArgumentException("Unknown mapping " + this.caseIndex);
             }
         }
     }

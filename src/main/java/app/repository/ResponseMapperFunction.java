@@ -11,7 +11,7 @@ import com.eldavio.domain.model.time.attendance.AttendanceConfiguration;
 
 import app.flow.ResourceTransforms;
 import io.reactivex.rxjava3.functions.Function;
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 import app.mapper2.TimeMapper;
 import kotlin.jvm.internal.Intrinsics;
 

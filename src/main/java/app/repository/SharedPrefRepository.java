@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.data.local.PreferencesStore;
-import util.NullChecks;
+import checks.NullChecks;
 
 public final class SharedPrefRepository {
 

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.data.local.SyncLocalSource;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import data.remote.TeamActivityRemoteSource;
 import domain.repository.TeamActivityRepository;
 

@@ -29,7 +29,7 @@ import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import lists.ListExtensions;
 import tuples.ValuePair;
-import util.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

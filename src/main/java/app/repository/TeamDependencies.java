@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.mapper2.DashboardMapper;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import data.remote.DashboardRemoteSource;
 
 public final class TeamDependencies {

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.mapper2.TeamMapper;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import data.remote.TeamRemoteSource;
 
 public final class TeamRepositoryImpl implements domain.repository.TeamRepository {

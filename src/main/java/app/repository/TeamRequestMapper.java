@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import app.mapper2.LovMapper;
 import app.mapper2.TeamMapper;
 import app.mapper2.TimeMapper;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import app.ui.functions.OneArgFunction;
 
 import collections.CollectionSizes;
@@ -71,7 +71,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String requestedAt6 = overtimeDto101.getUpdatedAt();
                 String duration7 = overtimeDto101.getDuration();
 
-                TeamTimeRequest teamTimeOvertimeRequest1 = new TeamTimeRequest(null, null, null, null, duration7, 0, null, null, null, null, null, null, status23, id5, begin22, end22, description10, requestedAt6, 0L, 0L, 790511, null);
+                TeamTimeRequest teamTimeOvertimeRequest1 = new TeamTimeRequest("", "", "", "", duration7, 0, "", null, null, null, null, null, status23, id5, begin22, end22, description10, requestedAt6, 0L, 0L);
                 return Single.just(teamTimeOvertimeRequest1);
             default:
                 OvertimeDto overtimeDto4 = dto;
@@ -90,7 +90,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String status24 = overtimeDto4.getStatus();
                 String requestedAt7 = overtimeDto4.getUpdatedAt();
                 String duration8 = overtimeDto4.getDuration();
-                TeamTimeRequest teamTimeOvertimeRequest = new TeamTimeRequest(null, null, null, null, duration8, 0, null, null, null, null, null, null, status24, id6, begin23, end23, description12, requestedAt7, 0L, 0L, 790511, null);
+                TeamTimeRequest teamTimeOvertimeRequest = new TeamTimeRequest("", "", "", "", duration8, 0, "", null, null, null, null, null, status24, id6, begin23, end23, description12, requestedAt7, 0L, 0L);
                 return Single.just(teamTimeOvertimeRequest);
         }
     }
@@ -115,7 +115,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String status8 = timeRequestDto1.getStatus();
                 String path = timeRequestDto1.getPath();
 
-                return Single.just(new TeamTimeRequest(requestType6, requestDate2, stringIdTimeRequest, path, null, 0, null, null, null, null, null, null, status8, null, null, null, null, null, 0L, 0L, 1044464, null));
+                return Single.just(new TeamTimeRequest(requestType6, requestDate2, stringIdTimeRequest, path, "", 0, "", null, null, null, null, null, status8, "", "", "", "", "", 0L, 0L));
             case 1:
                 AttendanceCorrectionDto attendanceCorrectionDto = (AttendanceCorrectionDto) obj;
 
@@ -128,7 +128,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String status21 = attendanceCorrectionDto.getStatus();
                 String requestedAt4 = attendanceCorrectionDto.getRequestedAt();
 
-                TeamTimeRequest teamTimeAttendanceRequest = new TeamTimeRequest(null, null, null, null, null, 0, null, null, null, null, null, attendanceSchedule2, status21, id, null, null, null, requestedAt4, 0L, 0L, 903167, null);
+                TeamTimeRequest teamTimeAttendanceRequest = new TeamTimeRequest("", "", "", "", "", 0, "", null, null, null, null, attendanceSchedule2, status21, id, "", "", "", requestedAt4, 0L, 0L);
                 return Single.just(teamTimeAttendanceRequest);
             case 2:
                 LeaveRequestDto leaveRequestDto4 = (LeaveRequestDto) obj;
@@ -153,7 +153,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 Leave leave1 = TimeMapper.toLeave(leaveDto);
                 LovResponse lovResponse2 = leaveRequestDto4.getWeight();
                 Lov lov1 = LovMapper.toLov(lovResponse2);
-                TeamTimeRequest teamTimeLeaveRequest = new TeamTimeRequest(null, null, null, null, null, 0, null, null, null, leave1, lov1, null, status22, id4, begin21, end21, description9, requestedAt5, 0L, 0L, 788991, null);
+                TeamTimeRequest teamTimeLeaveRequest = new TeamTimeRequest("", "", "", "", "", 0, "", null, null, leave1, lov1, null, status22, id4, begin21, end21, description9, requestedAt5, 0L, 0L);
                 return Single.just(teamTimeLeaveRequest);
             case 3:
                 return mapOvertime((OvertimeDto) obj);
@@ -180,7 +180,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 PermitType permitType4 = teamMapper5.timeMapper.toPermitType(permitRequestDto21.getPermitType());
 
                 String requestedAt8 = permitRequestDto21.getUpdatedAt();
-                TeamTimeRequest teamTimePermitRequest = new TeamTimeRequest(null, null, null, null, null, 0, null, null, permitType4, null, null, null, status25, id7, start1, end24, description14, requestedAt8, 0L, 0L, 790271, null);
+                TeamTimeRequest teamTimePermitRequest = new TeamTimeRequest("", "", "", "", "", 0, "", null, permitType4, null, null, null, status25, id7, start1, end24, description14, requestedAt8, 0L, 0L);
                 return Single.just(teamTimePermitRequest);
             case 6:
                 PagingDto pagingDto3 = (PagingDto) obj;
@@ -216,7 +216,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 int totalActivities = response6.getTotalActivities();
                 String status = response6.getStatus();
 
-                TeamTimeRequest teamTimeVisitRequest = new TeamTimeRequest(null, null, null, null, null, totalActivities, null, null, null, null, null, null, status, stringIdVisitRequest, null, null, null, null, startVisitRequest, endVisitRequest, 249823, null);
+                TeamTimeRequest teamTimeVisitRequest = new TeamTimeRequest("", "", "", "", "", totalActivities, "", null, null, null, null, null, status, stringIdVisitRequest, "", "", "", "", startVisitRequest, endVisitRequest);
 
                 return Single.just(teamTimeVisitRequest);
             default:
@@ -231,7 +231,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String status26 = worksheetRequestDto.getStatus();
                 LocationResponse locationResponse = worksheetRequestDto.getLocation();
                 ProjectLocation projectLocation = LocationConverter.toProjectLocation(locationResponse);
-                TeamTimeRequest teamWorksheetRequest = new TeamTimeRequest(null, null, null, null, null, 0, date, projectLocation, null, null, null, null, status26, stringId2, timeStart, timeEnd, null, null, 0L, 0L, 986943, null);
+                TeamTimeRequest teamWorksheetRequest = new TeamTimeRequest("", "", "", "", "", 0, date, projectLocation, null, null, null, null, status26, stringId2, timeStart, timeEnd, "", "", 0L, 0L);
                 return Single.just(teamWorksheetRequest);
             // Java matches case 7 even though it is written after default, so TeamResponse input
             // still reaches mapTeam.

@@ -2,7 +2,7 @@ package app.repository;
 
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -13,7 +13,7 @@ import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 import app.mapper.RequestMapper;
-import util.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;

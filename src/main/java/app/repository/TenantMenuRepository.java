@@ -15,8 +15,8 @@ import app.mapper2.MapperSet;
 import app.mapper2.TenantMenuMapper;
 import app.mapper2.TokenResponseMapper;
 import data.remote.AuthenticationRemoteSource;
-import app.task.MultiTaskCallable;
-import util.NullChecks;
+import app.task.DaoCallable;
+import checks.NullChecks;
 
 /**
  * Only the three data sources are set by the constructor. The mappers and the scheduler provider
@@ -63,7 +63,7 @@ public final class TenantMenuRepository implements domain.repository.AuthReposit
             // this call.
             TenantMenuEntity entity = new TenantMenuEntity(tenantMenu.getId(), parentId, tenantMenu.getName(), tenantMenu.getPath());
             TenantMenuDao tenantMenuDao = this.localDataSource.tenantMenuDao;
-            MultiTaskCallable insertTask = new MultiTaskCallable(tenantMenuDao, 19, entity);
+            DaoCallable insertTask = new DaoCallable(tenantMenuDao, 19, entity);
             return Completable.fromCallable(insertTask);
         }
         

@@ -11,7 +11,7 @@ class UnitPerformanceMapping(
     private val appLovRepository: LovRepository2,
     private val type: Int
 ) : Lambda<Any?>(1), OneArgFunction {
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Any {
         when (type) {
             // Type 0 turns a map of counts into Lov items, keeping the map's key order. For
             // example, {"fromKPI": 3} gives Lov("Goal Type - from KPIs", "3").

@@ -19,13 +19,13 @@ public final class InAppReviewReadyUseCaseImpl implements GetInAppReviewReadyUse
     public boolean invoke() {
         boolean z = false;
         SharedPrefRepository repository = this.sharedPrefRepository;
-        PreferencesStore store = repository.preferencesStore;
+        PreferencesStore store = repository.sharedPrefDataSource;
         // Every call bumps the counter; the review is due on each fifth call
         int count = store.sharedPreferences.getInt("ELDAVIO_IN_APP_REVIEW_INTERVAL_KEY", 0) + 1;
         SharedPreferences.Editor editor = store.sharedPreferences.edit();
         editor.putInt("ELDAVIO_IN_APP_REVIEW_INTERVAL_KEY", count);
         editor.apply();
-        if (repository.preferencesStore.sharedPreferences.getInt("ELDAVIO_IN_APP_REVIEW_INTERVAL_KEY", 0) % 5 == 0) {
+        if (repository.sharedPrefDataSource.sharedPreferences.getInt("ELDAVIO_IN_APP_REVIEW_INTERVAL_KEY", 0) % 5 == 0) {
             z = true;
         }
         return z;

@@ -18,7 +18,7 @@ public final class ReadCredentialStatusUseCaseImpl implements ReadCredentialStat
 
     @Override
     public boolean invoke() {
-        return this.repository.preferencesStore.sharedPreferences.getBoolean("CREDENTIAL_STATUS", false);
+        return this.repository.sharedPrefDataSource.sharedPreferences.getBoolean("CREDENTIAL_STATUS", false);
     }
 
 }

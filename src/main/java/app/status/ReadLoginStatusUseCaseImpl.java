@@ -17,6 +17,6 @@ public final class ReadLoginStatusUseCaseImpl implements ReadLoginStatusUseCase 
 
     @Override
     public boolean invoke() {
-        return this.repository.preferencesStore.sharedPreferences.getBoolean("ELDAVIO_LOGIN", false);
+        return this.repository.sharedPrefDataSource.sharedPreferences.getBoolean("ELDAVIO_LOGIN", false);
     }
 }

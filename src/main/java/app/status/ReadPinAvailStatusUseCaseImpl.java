@@ -1,7 +1,7 @@
 package app.status;
 
 import app.repository.SharedPrefRepository;
-import app.util.StringChecks;
+import text.StringChecks;
 
 import com.eldavio.domain.usecase.status.ReadPinAvailStatusUseCase;
 
@@ -19,7 +19,7 @@ public final class ReadPinAvailStatusUseCaseImpl implements ReadPinAvailStatusUs
   @Override
   public boolean invoke() {
 
-    String pinCode = this.sharedPrefRepository.preferencesStore.getString("ELDAVIO_ACCOUNT_PIN_KEY");
+    String pinCode = this.sharedPrefRepository.sharedPrefDataSource.getString("ELDAVIO_ACCOUNT_PIN_KEY");
 
     boolean isPinAvailable = false;
 

@@ -17,7 +17,7 @@ public final class WriteCredentialStatusUseCaseImpl implements WriteCredentialSt
 
   @Override
   public void invoke(boolean loggedIn) {
-    this.repository.preferencesStore.putBoolean("CREDENTIAL_STATUS", loggedIn);
+    this.repository.sharedPrefDataSource.putBoolean("CREDENTIAL_STATUS", loggedIn);
   }
 
 }

@@ -17,7 +17,7 @@ public final class WriteLoginStatusUseCaseImpl implements WriteLoginStatusUseCas
 
     @Override
     public void invoke(boolean loggedIn) {
-        this.repository.preferencesStore.putBoolean("ELDAVIO_LOGIN", loggedIn);
+        this.repository.sharedPrefDataSource.putBoolean("ELDAVIO_LOGIN", loggedIn);
     }
 
 }

@@ -164,13 +164,13 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
                       String status = (String) filter.get(1);
                       // date range pair: first = start, second = end
                       LiveData dateRange = viewModel.dateRange;
-                      lo.f_2 range = (lo.f_2) dateRange.getValue();
-                      Long startDate = range != null ? (Long) range.t : null;
-                      lo.f_2 rangeEnd = (lo.f_2) dateRange.getValue();
+                      kotlin.Pair range = (kotlin.Pair) dateRange.getValue();
+                      Long startDate = range != null ? (Long) range.getFirst() : null;
+                      kotlin.Pair rangeEnd = (kotlin.Pair) dateRange.getValue();
                       // A null status becomes an empty string, and with no range set both dates go
                       // in as null.
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.allTeamRequestUseCase.invoke((String) query,
-                              status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.R : null);
+                              status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.getSecond() : null);
                       ErrorMapper mapper = ErrorMapper.HANDLER_0;
                       requests.getClass();
                       return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
@@ -193,11 +193,11 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
                       Intrinsics.checkNotNull(query);
                       String status = (String) filter.get(1);
                       LiveData dateRange = viewModel.dateRange;
-                      lo.f_2 range = (lo.f_2) dateRange.getValue();
-                      Long startDate = range != null ? (Long) range.t : null;
-                      lo.f_2 rangeEnd = (lo.f_2) dateRange.getValue();
+                      kotlin.Pair range = (kotlin.Pair) dateRange.getValue();
+                      Long startDate = range != null ? (Long) range.getFirst() : null;
+                      kotlin.Pair rangeEnd = (kotlin.Pair) dateRange.getValue();
                       io.reactivex.rxjava3.core.Flowable requests = viewModel.allTeamRequestUseCase.invoke((String) query,
-                              status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.R : null);
+                              status != null ? status : "", startDate, rangeEnd != null ? (Long) rangeEnd.getSecond() : null);
                       ErrorMapper mapper = ErrorMapper.HANDLER_8;
                       requests.getClass();
                       return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(requests.onErrorReturn(mapper), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));

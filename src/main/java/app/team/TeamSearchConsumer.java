@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles each text change in the team search box. An empty query restores the full list, a query
@@ -89,7 +90,7 @@ public final class TeamSearchConsumer implements Consumer {
             Object element = iterator.next();
             // Every element is cast to Team.Employee, so the list must hold only employees or a
             // ClassCastException is thrown.
-            if(hp.j_2.G(((Team.Employee)element).getName(), s, true)) {
+            if(StringsKt.contains(((Team.Employee)element).getName(), s, true)) {
                filtered.add(element);
             }
          }

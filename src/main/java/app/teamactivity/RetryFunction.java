@@ -12,13 +12,13 @@ import ui.base.BaseBindingAdapter;
 
 import app.ui.functions.ZeroArgFunction;
 
-import zo.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A no-argument "retry" bound to one adapter. kind picks the adapter class: 0 expired documents, 1
  * leave, 2 overtime, 3 permit, 4 reimbursement, 5 remaining contract.
  */
-public final class RetryFunction extends i_2 implements ZeroArgFunction {
+public final class RetryFunction extends FunctionReferenceImpl implements ZeroArgFunction {
 
     public RetryFunction(int kind, BaseBindingAdapter adapter) {
         // The class is chosen from the kind parameter because the kind field is only assigned
@@ -38,7 +38,7 @@ public final class RetryFunction extends i_2 implements ZeroArgFunction {
                                                         ? RemainingContractAdapter.class
                                                         : ExpiredDocumentAdapter.class,
                 "retry",
-                "retry()V");
+                "retry()V", 0);
         this.kind = kind;
     }
 
@@ -76,7 +76,7 @@ public final class RetryFunction extends i_2 implements ZeroArgFunction {
 
     public final void callRetry() {
         int kind = this.kind;
-        // this.R is cast by kind, so an adapter of the wrong class throws ClassCastException.
+        // this.receiver is cast by kind, so an adapter of the wrong class throws ClassCastException.
         // Kinds above 5 are cast to RemainingContractAdapter.
         if (kind != 0) {
             if (kind != 1) {
@@ -84,30 +84,30 @@ public final class RetryFunction extends i_2 implements ZeroArgFunction {
                     if (kind != 3) {
                         if (kind != 4) {
                             if (kind == 5) {
-                                ((RemainingContractAdapter) this.R).retry();
+                                ((RemainingContractAdapter) this.receiver).retry();
                                 return;
                             } else {
-                                ((RemainingContractAdapter) this.R).retry();
+                                ((RemainingContractAdapter) this.receiver).retry();
                                 return;
                             }
                         } else {
-                            ((ReimbursementAdapter) this.R).retry();
+                            ((ReimbursementAdapter) this.receiver).retry();
                             return;
                         }
                     } else {
-                        ((PermitAdapter) this.R).retry();
+                        ((PermitAdapter) this.receiver).retry();
                         return;
                     }
                 } else {
-                    ((OvertimeAdapter) this.R).retry();
+                    ((OvertimeAdapter) this.receiver).retry();
                     return;
                 }
             } else {
-                ((LeaveAdapter) this.R).retry();
+                ((LeaveAdapter) this.receiver).retry();
                 return;
             }
         } else {
-            ((ExpiredDocumentAdapter) this.R).retry();
+            ((ExpiredDocumentAdapter) this.receiver).retry();
             return;
         }
     }

@@ -8,10 +8,10 @@ import app.ui.functions.OneArgFunction;
 
 import kotlin.Function;
 
-import runtime.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Every kind behaves the same; the kind only tells the instances apart.
-public final class ObserverWrapper implements Observer, CallbackHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     /**
      * Never reassigned after construction; every comparison, hash and callback in this class goes
      * through it.
@@ -99,58 +99,58 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
 
     @Override
     public final boolean equals(Object x) {
-        // The kind is not compared. Any object that is both an Observer and a CallbackHolder
+        // The kind is not compared. Any object that is both an Observer and a FunctionAdapter
         // equals this one when their functions are equal. Two wrappers of different kinds, or of
         // different classes, around one function therefore match in any lookup that uses equals.
         switch (this.kind) {
             case 0:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((x instanceof Observer) && (x instanceof CallbackHolder)) {
-                    return Intrinsics.areEqual(this.function, ((CallbackHolder) x).getFunction());
+                if ((x instanceof Observer) && (x instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) x).getFunctionDelegate());
                 }
                 return false;
         }
@@ -161,7 +161,7 @@ public final class ObserverWrapper implements Observer, CallbackHolder {
      * function itself.
      */
     @Override
-    public final Function getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -25,7 +25,7 @@ import app.reimbursement.ReimbursementViewModel;
 
 import remaining.contract.ui.RemainingContractViewModel;
 
-import runtime.ClassReferences;
+import reflect.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 
 import rxutil.FlowableFactory;

@@ -7,9 +7,9 @@ import app.ui.functions.OneArgFunction;
 
 import kotlin.Function;
 
-import reference.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionObserver implements Observer, CallbackHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final OneArgFunction callback;
 
     public FunctionObserver(OneArgFunction callback) {
@@ -17,7 +17,7 @@ public final class FunctionObserver implements Observer, CallbackHolder {
     }
 
     @Override
-    public final Function getCallback() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
@@ -30,16 +30,16 @@ public final class FunctionObserver implements Observer, CallbackHolder {
     }
 
     /**
-     * Equal only to an object that is both an Observer and a CallbackHolder with an equal
+     * Equal only to an object that is both an Observer and a FunctionAdapter with an equal
      * callback. hashCode also uses the callback, so the two stay consistent.
      */
     @Override
     public final boolean equals(Object other) {
         boolean result = true;
         if (!(other instanceof Observer)) result = false;
-        if (result && (other instanceof CallbackHolder)) {
+        if (result && (other instanceof FunctionAdapter)) {
             Function f1 = this.callback;
-            Function f2 = ((CallbackHolder) other).getCallback();
+            Function f2 = ((FunctionAdapter) other).getFunctionDelegate();
             result = Intrinsics.areEqual(f1, f2);
         } else {
             result = false;

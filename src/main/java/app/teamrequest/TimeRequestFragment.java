@@ -68,7 +68,7 @@ import app.rx.internal.SingleToCompletableWrapper;
 
 import support.ContextSupport;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import app.util.DateUtils;
 
@@ -194,8 +194,8 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // The picker opens preselected on the same range the view model starts with: the first of
         // this month to the end of today.
         Pair monthRange = ((TimeRequestViewModel) getViewModel()).currentMonthRange();
-        Number start = ((Date) monthRange.first).getTime();
-        Number end = ((Date) monthRange.second).getTime();
+        Number start = ((Date) monthRange.getFirst()).getTime();
+        Number end = ((Date) monthRange.getSecond()).getTime();
         RangePair rangePair = new RangePair(start, end);
         RangeDateSelector rangeSelector = new RangeDateSelector();
         MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.customDatePicker(rangeSelector);

@@ -22,7 +22,7 @@ import java.util.Date;
 import app.common.LifecycleScopes;
 
 import kotlin.Lazy;
-import tuple.Pair;
+import kotlin.Pair;
 import kotlin.LazyKt;
 
 /**
@@ -65,8 +65,8 @@ public final class TimeRequestViewModel extends StateViewModel {
         // The initial range is the current month in epoch milliseconds, matching what the
         // fragment's date picker preselects.
         Pair calendar = currentMonthRange();
-        Long l_22 = ((Date)calendar.first).getTime();
-        Long l2 = ((Date)calendar.second).getTime();
+        Long l_22 = ((Date)calendar.getFirst()).getTime();
+        Long l2 = ((Date)calendar.getSecond()).getTime();
         Pair pair = new Pair(l_22, l2);
         this.dateRange = new MutableLiveData(pair);
         // The search query starts as "" rather than null.

@@ -4,7 +4,7 @@ import app.repository.TenantMenuRepository;
 import data.remote.AuthenticationRemoteSource;
 import domain.repository.AuthRepository;
 import app.mlkit.utils.CommonUtils;
-import mo.r;
+import kotlin.collections.MapsKt;
 
 import com.eldavio.domain.usecase.tenant.ChangeFcmIdUseCase;
 
@@ -28,7 +28,7 @@ public final class ChangeFcmIdUseCaseImpl implements ChangeFcmIdUseCase {
         // is a TenantMenuRepository.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.repository;
         // The request body carries the token under the key "fcmId".
-        HashMap map = r.q(new lo.f_2("fcmId", fcmId));
+        HashMap map = MapsKt.hashMapOf(new kotlin.Pair("fcmId", fcmId));
         AuthenticationRemoteSource remoteSource = tenantMenuRepository.remoteSource;
         return CommonUtils.toResult(remoteSource.apiService.putFcmId(map));
     }

@@ -47,7 +47,7 @@ public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuF
         // Same cast as the other tenant use cases. Any other AuthRepository type fails here with
         // ClassCastException.
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) this.authenticationRepository;
-        Single menus = CommonUtils.mapResponse(tenantMenuRepository.remoteSource.apiService.getTenantMenu(), new TenantMenuMapperFunction(tenantMenuRepository, 1));
+        Single menus = CommonUtils.mapResult(tenantMenuRepository.remoteSource.apiService.getTenantMenu(), new TenantMenuMapperFunction(tenantMenuRepository, 1));
         // A fetched menu tree is stored with the top-level parent id "0", the id the local reads use.
         Consumer saveMenus = value -> {
             Result result = (Result) value;

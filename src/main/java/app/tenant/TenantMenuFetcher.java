@@ -8,7 +8,7 @@ import app.attendance.ErrorToResultMapper;
 
 import app.data.local.DaoBundle;
 import app.database.dao.TenantMenuDao;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import com.eldavio.domain.model.tenant_menu.Menu;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuUseCase;
@@ -73,7 +73,7 @@ public final class TenantMenuFetcher implements GetTenantMenuUseCase
         feedbackId.bindString(1, "0");
         // Watches the top-level menus stored in the local database
         Flowable menuRows = RxRoom.createFlowable(menuDao.database, false, new String[]{"tenant_menus"},
-                new MultiTaskCallable(menuDao, 20, feedbackId));
+                new DaoCallable(menuDao, 20, feedbackId));
         Flowable mappedMenus = menuRows.map(new LoginMapper(tenantMenuRepository, 1))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Flowable resultFlow = mappedMenus.onErrorReturn(new ErrorToResultMapper(invoke, 1));

@@ -14,7 +14,7 @@ import app.repository.TenantMenuRepository;
 import app.attendance.StandardErrorConsumer;
 import app.attendance.SyncConfigurationUseCaseImpl;
 import app.attendance2.ConfigurationEntity;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import android.widget.ImageView;
 
@@ -175,7 +175,7 @@ public final class TenantMenuHandler implements Consumer, Function
                                 configurationData.getDistance(), configurationData.getUpdatedAt(),
                                 configurationData.getVersion());
 
-                        io.reactivex.rxjava3.core.Completable insertCompletable = Completable.fromCallable(new MultiTaskCallable(tenantMenuRepository.daoBundle.configurationDao, 15, entity));
+                        io.reactivex.rxjava3.core.Completable insertCompletable = Completable.fromCallable(new DaoCallable(tenantMenuRepository.daoBundle.configurationDao, 15, entity));
 
                         // The DAO operation and the insert of the new entity are combined into one
                         // Completable.

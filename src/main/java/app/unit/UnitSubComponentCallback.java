@@ -11,7 +11,7 @@ import androidx.core.os.BundleKt;
 
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 
 import kotlin.Unit;
 

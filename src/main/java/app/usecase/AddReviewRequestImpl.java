@@ -34,8 +34,8 @@ public final class AddReviewRequestImpl implements AddReviewRequestUseCase {
         LovRepository2 repo = (LovRepository2) repository;
         // The mapping runs eagerly inside invoke. A mapping failure throws to the caller instead
         // of arriving through the returned Flowable.
-        ReviewRequestDto dto = ReviewMapper.toDto(request);
-        PerformanceServices services = repo.performanceServices;
+        ReviewRequestDto dto = ReviewMapper.toReviewRequestDto(request);
+        PerformanceServices services = repo.remoteDataSource;
         return CommonUtils.toFlowable(services.reviewService.addReviewRequest(dto));
     }
 }

@@ -31,7 +31,7 @@ public final class CurrentReviewTypeSectionImpl implements GetCurrentReviewTypeS
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(reviewTypeId, "reviewTypeId");
         LovRepository2 repo = (LovRepository2) repository;
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         // The raw response is converted with the repository's reviewMapper before subscribers see
         // it.
         return CommonUtils.mapToFlowable(services.reviewService.getCurrentReviewTypeSection(id, reviewTypeId),

@@ -35,11 +35,11 @@ public final class EmployeeImpl implements GetEmployeeUseCase {
     public final Flowable invoke(String name, int direction) {
         Intrinsics.checkNotNullParameter(name, "name");
         LovRepository2 repo = (LovRepository2) repository;
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         ResultUseCaseFactory sourceFactory = new ResultUseCaseFactory(services, name, direction, 0);
-        // Paging settings come from the shared RequestPagingSource.pagingConfig, so changing them
+        // Paging settings come from the shared RequestPagingSource.converter, so changing them
         // here affects no other list.
-        PagingConfig config = RequestPagingSource.pagingConfig;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
         // Each emitted page is transformed using this repository before it reaches subscribers.
         ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 3);

@@ -31,7 +31,7 @@ public final class ReviewActionRequestImpl implements ReviewActionRequestUseCase
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(note, "note");
         LovRepository2 repo = (LovRepository2) repository;
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // An action of 0 approves and 1 rejects. Every other value cancels, including unexpected
         // codes.

@@ -31,7 +31,7 @@ public final class ReviewHistoryDetailsImpl implements GetReviewHistoryDetailsUs
         Intrinsics.checkNotNullParameter(id, "id");
         LovRepository2 repo = (LovRepository2) repository;
         ReviewMapper mapper = repo.reviewMapper;
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // A history value of 0 uses the given/received endpoint, and every other value uses
         // approval. Each endpoint has its own mapper function, so the two branches must stay

@@ -45,12 +45,12 @@ public final class ReviewHistoryImpl implements GetReviewHistoryUseCase {
         Intrinsics.checkNotNullParameter(employId, "employId");
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         LovRepository2 repo = (LovRepository2) repository;
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         // Every filter plus viewType is forwarded unchanged to the factory. No validation or
         // defaulting happens here.
         ReviewUseCaseFactory sourceFactory = new ReviewUseCaseFactory(services, status, reviewDate, reviewTypeId,
                 employId, periodId, viewType);
-        PagingConfig config = RequestPagingSource.pagingConfig;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
         // Each emitted page is transformed using this repository before it reaches subscribers.
         ReferenceDataFunction mapper = new ReferenceDataFunction(repo, 6);

@@ -29,7 +29,7 @@ public final class ReviewTypeImpl implements GetReviewTypeUseCase {
         LovRepository2 repo = (LovRepository2) repository;
         // The query arguments are fixed, so every call requests the same list regardless of
         // caller.
-        return CommonUtils.mapToFlowable(repo.performanceServices.reviewService.getReviewType("Internal", true),
-                new MapperFunction(18, repo.reviewTypeMapper));
+        return CommonUtils.mapToFlowable(repo.remoteDataSource.reviewService.getReviewType("Internal", true),
+                new MapperFunction(18, repo.lovMapper));
     }
 }

@@ -30,7 +30,7 @@ public final class ScaleScoreReviewImpl implements GetScaleScoreReviewUseCase {
     public final Flowable invoke(String periodId) {
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         LovRepository2 repo = (LovRepository2) repository;
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         // The raw response is converted with the repository's reviewMapper before subscribers see
         // it.
         return CommonUtils.mapToFlowable(services.reviewService.getScaleScore(periodId),

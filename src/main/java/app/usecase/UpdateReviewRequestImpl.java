@@ -39,15 +39,15 @@ public final class UpdateReviewRequestImpl implements UpdateReviewRequestUseCase
         String upperSource = source.toUpperCase(Locale.ROOT);
         // Requests coming from the system are submitted, all others are updated
         boolean isSystem = Intrinsics.areEqual(upperSource, "SYSTEM");
-        PerformanceServices services = repo.performanceServices;
+        PerformanceServices services = repo.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         if (isSystem) {
             // Both branches map the request the same way. Only the endpoint differs, and the
             // mapping runs eagerly inside invoke.
-            ReviewRequestDto dto = ReviewMapper.toDto(request);
+            ReviewRequestDto dto = ReviewMapper.toReviewRequestDto(request);
             result = CommonUtils.toFlowable(services.reviewService.submitReviewRequest(dto));
         } else {
-            ReviewRequestDto dto = ReviewMapper.toDto(request);
+            ReviewRequestDto dto = ReviewMapper.toReviewRequestDto(request);
             result = CommonUtils.toFlowable(services.reviewService.updateReviewRequest(dto));
         }
         return result;

@@ -1,6 +1,6 @@
 package app.zenlerex;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import domain.repository.TimeSubordinateRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMappingLambda;

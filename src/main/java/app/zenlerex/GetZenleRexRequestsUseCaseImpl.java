@@ -1,7 +1,7 @@
 package app.zenlerex;
 
 import app.actionbar.CompatDelegate;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.core.SchedulerDefaults;
 import domain.repository.TimeSubordinateRequestRepository;
 import app.flow.IoScheduler;

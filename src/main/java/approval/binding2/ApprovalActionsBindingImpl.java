@@ -29,13 +29,16 @@ public final class ApprovalActionsBindingImpl extends ApprovalActionsBinding  {
 
     public ApprovalActionsBindingImpl(View v) {
         // Five slots: root 0, icon 1, subtitle 2, title 3, button 4.
-        Object[] res = androidx.databinding.ViewDataBinding.mapBindings(
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(
                 null,
                 v,
                 5/*numBindings*/,
                 null /*includes*/,
                 viewIdMap
-        );
+        ));
+    }
+
+    private ApprovalActionsBindingImpl(View v, Object[] res) {
         super(null, v, (MaterialButton) res[4], (AppCompatImageView) res[1],
                 (AppCompatTextView) res[3], (AppCompatTextView) res[2]);
 

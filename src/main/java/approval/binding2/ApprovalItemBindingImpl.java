@@ -29,17 +29,20 @@ public final class ApprovalItemBindingImpl extends ApprovalItemBinding  {
 
     public ApprovalItemBindingImpl(View v) {
         // Eight slots: root 0, name 1, position 2, note 3, status 4, avatar 6, extra 7.
-        Object[] res = androidx.databinding.ViewDataBinding.mapBindings(
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(
                 null,
                 v,
                 8/*numBindings*/,
                 null /*includes*/,
                 viewIdMap
-        );
-        View riskBar = (View) res[5];
+        ));
+    }
+
+    private ApprovalItemBindingImpl(View v, Object[] res) {
         super(null, v, (ShapeableImageView) res[6], (TextView)
                 res[7], (AppCompatTextView) res[1], (TextView) res[3],
                 (AppCompatTextView) res[2], (AppCompatTextView) res[4]);
+        View riskBar = (View) res[5];
 
         ((ConstraintLayout)res[0]).setTag(null);
         this.employeeNameView.setTag(null);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.eldavio.ess.R;
 
 public final class FormBinding extends AbstractEditBinding {
     public long mDirtyFlags;

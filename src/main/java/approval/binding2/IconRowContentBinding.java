@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.eldavio.ess.R;
 
 public final class IconRowContentBinding extends IconRowBinding {
    public long mDirtyFlags;

@@ -28,23 +28,24 @@ public final class ListLoadingBindingImpl extends ListLoadingBinding  {
 
     public ListLoadingBindingImpl(View v) {
         // Six slots: the root plus the five id-only views.
-        Object[] res = androidx.databinding.ViewDataBinding.mapBindings(
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(
                 null,
                 v,
                 6/*numBindings*/,
                 null /*includes*/,
                 viewIdMap
-        );
+        ));
+    }
+
+    private ListLoadingBindingImpl(View v, Object[] res) {
         // rootLayout receives the ConstraintLayout in slot 1, not the root view in slot 0.
-        ConstraintLayout shimmerLayout = (ConstraintLayout) res[1];
-        RecyclerView listView = (RecyclerView) res[5];
-        TextView shimmerText = (TextView) res[2];
-        TextView shimmerQuantityText = (TextView) res[3];
         // Slot order differs from parameter order: recycler from 5, progress bar from 4.
         super(null, v,
-                shimmerLayout,
-                listView,
+                (ConstraintLayout) res[1],
+                (RecyclerView) res[5],
                 (ProgressBar) res[4]);
+        TextView shimmerText = (TextView) res[2];
+        TextView shimmerQuantityText = (TextView) res[3];
 
         ((LinearLayoutCompat)res[0]).setTag(null);
         setRootTag(v);

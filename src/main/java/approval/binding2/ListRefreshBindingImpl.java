@@ -18,13 +18,16 @@ public final class ListRefreshBindingImpl extends ListRefreshBinding  {
     public long pendingFlags = -1L;
 
     public ListRefreshBindingImpl(View v) {
-        Object[] res = androidx.databinding.ViewDataBinding.mapBindings(
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(
                 null,
                 v,
                 2/*numBindings*/,
                 null /*includes*/,
                 viewIdMap
-        );
+        ));
+    }
+
+    private ListRefreshBindingImpl(View v, Object[] res) {
         super(null,v,
                 (RecyclerView) res[1],
                 (SwipeRefreshLayout) res[0]);

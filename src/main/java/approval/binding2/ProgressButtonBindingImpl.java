@@ -25,17 +25,20 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding  {
     public long pendingFlags = -1L;
 
     public ProgressButtonBindingImpl(View v) {
-        Object[] res = androidx.databinding.ViewDataBinding.mapBindings(
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(
                 null,
                 v,
                 4/*numBindings*/,
                 null /*includes*/,
                 viewIdMap
-        );
-        // Slot order differs from parameter order: button from 3, indicator from 1, label from 2.
+        ));
+    }
+
+    private ProgressButtonBindingImpl(View v, Object[] res) {
         super(null, v, (MaterialButton) res[3],
                 (CircularProgressIndicator) res[1],
                 (AppCompatTextView) res[2]);
+        // Slot order differs from parameter order: button from 3, indicator from 1, label from 2.
 
         ((ConstraintLayout)res[0]).setTag(null);
         setRootTag(v);

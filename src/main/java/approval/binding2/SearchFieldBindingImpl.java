@@ -22,13 +22,16 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding  {
     public long pendingFlags = -1L;
 
     public SearchFieldBindingImpl(View v) {
-        Object[] res = androidx.databinding.ViewDataBinding.mapBindings(
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(
                 null,
                 v,
                 4/*numBindings*/,
                 null /*includes*/,
                 viewIdMap
-        );
+        ));
+    }
+
+    private SearchFieldBindingImpl(View v, Object[] res) {
         super(null, v,
                 (AppCompatImageButton) res[2],
                 new androidx.databinding.ViewStubProxy((ViewStub) res[3]),

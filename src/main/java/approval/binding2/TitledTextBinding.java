@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.eldavio.ess.R;
 
 import app.binding3.BindingUtilsKt;
 
@@ -182,5 +183,11 @@ public final class TitledTextBinding extends TitledToggleBinding {
       if (labelFlags != 0) {
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, Hint);
       }
+   }
+
+   @Override
+   public final boolean onFieldChange(int variableId, Object object, int fieldId) {
+      // No observable fields are watched.
+      return false;
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 
-import functional.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.ui.functions.OneArgFunction;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-argument function as an observer. Equality and hashing use only the wrapped
  * function, never kind.
  */
-public final class FunctionObserver implements Observer, CallbackHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final OneArgFunction function;
 
@@ -67,53 +67,53 @@ public final class FunctionObserver implements Observer, CallbackHolder {
         boolean is_equal = false;
         switch (kind) {
             case 0:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 1:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 2:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 3:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 4:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 5:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 6:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 7:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             case 8:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
             default:
-                if (o instanceof Observer && (o instanceof CallbackHolder)) {
-                    is_equal = Intrinsics.areEqual(f, ((CallbackHolder) o).getFunctionDelegate());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    is_equal = Intrinsics.areEqual(f, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return is_equal;
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.eldavio.domain.model.auth.ForgotPassword
+import com.eldavio.ess.R
 import java.io.Serializable
 
 data class ForgotPasswordOtpAction(val forgotPassword: ForgotPassword) : NavDirections {

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindingadapter.InitialiseValueKt;
+import app.binding3.BindingUtilsKt;
 
 public final class ShimmerRefreshBindingImpl extends ShimmerRefreshBinding  {
 
@@ -123,7 +123,7 @@ public final class ShimmerRefreshBindingImpl extends ShimmerRefreshBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
         // the list is hidden while the flag is set
         this.recyclerView.setVisibility(viewModel.get() ? View.GONE : View.VISIBLE);
-        InitialiseValueKt.initialiseShimmer(this.shimmerLayout, viewModel);
+        BindingUtilsKt.bindShimmerLoading(this.shimmerLayout, viewModel);
     }
   }
   }

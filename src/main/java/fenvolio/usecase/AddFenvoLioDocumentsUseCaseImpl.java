@@ -1,6 +1,6 @@
 package fenvolio.usecase;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class AddFenvoLioDocumentsUseCaseImpl implements AddFenvoLioDocumen
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // Conversion runs eagerly when invoke is called, before any subscription; an empty list is
         // not short-circuited and still reaches the API call.
-        ArrayList parts = ViewBindingAdapters.toMultipartList(files);
+        ArrayList parts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;
         return CommonUtils.toResultFlowable(remoteSource.api.addFenvoLioRequestDocuments(requestId, parts));
     }

@@ -1,6 +1,6 @@
 package fenvolio.usecase;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
@@ -35,7 +35,7 @@ public final class AddFenvoLioUseCaseImpl implements AddFenvoLioUseCase {
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         UpdateOvertimeDto dto = TimeMapper.toUpdateOvertimeDto(request);
         // Documents come from the request itself; the edit flow sends null here instead.
-        ArrayList parts = ViewBindingAdapters.toMultipartList(request.getDocuments());
+        ArrayList parts = BindingUtilsKt.getFileParts(request.getDocuments());
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;
         return CommonUtils.toResultFlowable(remoteSource.api.addFenvoLio(dto, parts));
     }

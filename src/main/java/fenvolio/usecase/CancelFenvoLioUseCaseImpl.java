@@ -31,7 +31,7 @@ public final class CancelFenvoLioUseCaseImpl implements CancelFenvoLioUseCase {
         Intrinsics.checkNotNull(notes, "notes");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // mask 4 leaves the third constructor argument at its default value
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null);
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;
         return CommonUtils.toResultFlowable(remoteSource.api.cancelFenvoLio(dto));
     }

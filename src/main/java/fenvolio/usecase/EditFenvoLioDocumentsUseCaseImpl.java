@@ -1,6 +1,6 @@
 package fenvolio.usecase;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class EditFenvoLioDocumentsUseCaseImpl implements EditFenvoLioDocum
         Intrinsics.checkNotNull(files, "files");
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         // Built at invoke time, before the API call; the request is issued even for an empty list.
-        ArrayList parts = ViewBindingAdapters.toMultipartList(files);
+        ArrayList parts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;
         return CommonUtils.toResultFlowable(remoteSource.api.editFenvoLioRequestDocuments(requestId, parts));
     }

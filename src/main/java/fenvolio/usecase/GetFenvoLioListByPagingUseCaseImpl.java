@@ -1,9 +1,9 @@
 package fenvolio.usecase;
 
-import app.config.PagingDefaults;
-import app.flow.FlowableFactory;
-import app.pager.RequestPager;
-import app.paging.PageConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.rxjava3.PagingRx;
+import app.paging.RequestPagingSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +35,8 @@ public final class GetFenvoLioListByPagingUseCaseImpl implements GetFenvoLioList
         TimeRemoteSource remoteSource = mapperBundle.remoteSource;
         // Built on every invoke, so separate calls do not share this factory.
         TimeRequestUseCaseFactory pagingSourceFactory = new TimeRequestUseCaseFactory(remoteSource, 3);
-        PageConfig config = PagingDefaults.defaultPageConfig;
-        Flowable pages = FlowableFactory.fromPager(new RequestPager(config, pagingSourceFactory));
+        PagingConfig config = RequestPagingSource.converter;
+        Flowable pages = PagingRx.getFlowable(new Pager(config, pagingSourceFactory));
         ResponseMapperFunction mapper = new ResponseMapperFunction(mapperBundle, 6);
         return pages.map(mapper);
     }

@@ -1,11 +1,12 @@
 package notification.usecase;
 
-import androidx.lifecycle.x0_2;
+import app.paging.NotificationsPageSource;
+import kotlin.jvm.functions.Function0;
 
-import app.config.PagingDefaults;
-import app.flow.FlowableFactory;
-import app.pager.RequestPager;
-import app.paging.PageConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.rxjava3.PagingRx;
+import app.paging.RequestPagingSource;
 import app.repository.CombinedFunction;
 import app.repository.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +35,10 @@ public final class GetAllNotificationUseCaseImpl implements GetAllNotificationUs
         // Throws ClassCastException unless the injected repository is a DataRepository.
         DataRepository dataRepository = (DataRepository) this.repository;
         NotificationRemoteSource remoteSource = dataRepository.remoteSource;
-        x0_2 pagingSourceFactory = new x0_2(8, remoteSource);
-        PageConfig config = PagingDefaults.defaultPageConfig;
-        Flowable pages = FlowableFactory.fromPager(new RequestPager(config, pagingSourceFactory));
+        // Each load builds a new page source over the notification service.
+        Function0 pagingSourceFactory = () -> new NotificationsPageSource(remoteSource.api);
+        PagingConfig config = RequestPagingSource.converter;
+        Flowable pages = PagingRx.getFlowable(new Pager(config, pagingSourceFactory));
         CombinedFunction mapper = new CombinedFunction(2, dataRepository);
         return pages.map(mapper);
     }

@@ -1,6 +1,5 @@
 package notification.usecase;
 
-import announcement.viewmodel.MultiFunction;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,8 @@ public final class GetTotalUnreadNotificationUseCaseImpl implements GetTotalUnre
     @Override
     public final Single invoke() {
         Single<Map<String, Object>> totalUnreadNotification = ((DataRepository) this.repository).remoteSource.api.getTotalUnreadNotification();
-        MultiFunction mapper = MultiFunction.TOTAL_UNREAD_MAPPER;
+        // "total" must be present and hold a Double; it is truncated toward zero.
+        io.reactivex.rxjava3.functions.Function<Map<String, Object>, Long> mapper = response -> ((Double) response.get("total")).longValue();
         // Schedulers are applied around the already mapped Single, so moving this call changes
         // which stage they wrap.
         return CommonUtils.applySchedulers(totalUnreadNotification.map(mapper));

@@ -1,6 +1,8 @@
 package notification.usecase;
 
-import announcement.viewmodel.MultiFunction;
+import app.common.Result;
+import app.common.SuccessResult;
+import io.reactivex.rxjava3.core.Completable;
 import app.mlkit.utils.CommonUtils;
 import app.repository.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,8 @@ public final class MarkNotificationAsReadUseCaseImpl implements MarkNotification
         NotificationRemoteSource remoteSource = dataRepository.remoteSource;
         // Schedulers wrap the raw request here, before mapping, unlike the unread-count use case.
         Single request = CommonUtils.applySchedulers(remoteSource.api.markAsRead(id));
-        MultiFunction mapper = MultiFunction.MARK_AS_READ_MAPPER;
+        // Only a SuccessResult completes; any other result fails with its error.
+        io.reactivex.rxjava3.functions.Function<Result, Completable> mapper = result -> result instanceof SuccessResult ? Completable.complete() : Completable.error(result.error);
         return request.flatMapCompletable(mapper);
     }
 }

@@ -151,7 +151,7 @@ public final class PayrollDetailBindingImpl extends PayrollDetailBinding {
             app.binding3.BindingUtilsKt.setVisibleOnSuccess(this.regularIncomeBlock, viewModel);
             app.binding3.BindingUtilsKt.setVisibleOnSuccess(this.irregularIncomeBlock, viewModel);
             app.binding3.BindingUtilsKt.setVisibleOnSuccess(this.deductionBlock, viewModel);
-            app.binding3.BindingUtilsKt.updateShimmerState(this.shimmerLayout, viewModel);
+            app.binding3.BindingUtilsKt.bindShimmerState(this.shimmerLayout, viewModel);
             app.binding3.BindingUtilsKt.setVisibleOnSuccess(this.irregularIncomeList, viewModel);
             app.binding3.BindingUtilsKt.setVisibleOnSuccess(this.deductionList, viewModel);
             app.binding3.BindingUtilsKt.setVisibleOnSuccess(this.contentLayout, viewModel);

@@ -130,7 +130,7 @@ public final class PayrollYearListBindingImpl extends PayrollYearListBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Also runs when no view model is set, so updateShimmerState can receive null.
-            app.binding3.BindingUtilsKt.updateShimmerState(this.shimmerLayout, viewModel);
+            app.binding3.BindingUtilsKt.bindShimmerState(this.shimmerLayout, viewModel);
         }
     }
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import content.ContextSupport;
-import resources.ColorSupport;
+import androidx.core.content.ContextCompat;
 
 public final class TextColorBindingImpl extends TextColorBinding {
 
@@ -112,9 +111,8 @@ public final class TextColorBindingImpl extends TextColorBinding {
             // Mask 0x6 means colorAttr or a full rebind; a null colorAttr becomes 0 here.
             int colorAttrSafeUnbox = ViewDataBinding.safeUnbox(colorAttr);
             Context valueViewColorAttributeInputToContext = getRoot().getContext();
-            // the field is read only so that its class is initialized before the lookup
-            Object lock = ContextSupport.lock;
-            valueViewColorAttributeInputToContextGetThemeColorColorAttr = ColorSupport.getColor(valueViewColorAttributeInputToContext, colorAttrSafeUnbox);
+            // colorAttr holds a colour resource id (the adapters pass R.color values).
+            valueViewColorAttributeInputToContextGetThemeColorColorAttr = ContextCompat.getColor(valueViewColorAttributeInputToContext, colorAttrSafeUnbox);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

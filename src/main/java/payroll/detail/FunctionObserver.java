@@ -4,12 +4,14 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Forwards every value to the callback. Equality and the hash code depend only on the callback, so
  * two observers wrapping the same callback compare equal.
  */
-public final class FunctionObserver implements Observer, zo.g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int variant;
 
     public final Function1 callback;
@@ -39,13 +41,13 @@ public final class FunctionObserver implements Observer, zo.g_2 {
     public final boolean equals(Object obj) {
         switch (this.variant) {
             case 0:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -62,7 +64,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
     }
 
     @Override
-    public final lo.a_2 a() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 }

@@ -1,6 +1,6 @@
 package payroll.list;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 import app.ui.functions.TwoArgFunction;
 import com.eldavio.domain.model.payroll.Income;
 import com.eldavio.domain.model.payroll.Payroll;

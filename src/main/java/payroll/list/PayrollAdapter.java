@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import com.eldavio.domain.model.payroll.Payroll;
 import com.eldavio.ess.payroll.R;

@@ -2,7 +2,7 @@ package payroll.list;
 
 import android.view.View;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import com.eldavio.domain.model.payroll.Payroll;
 

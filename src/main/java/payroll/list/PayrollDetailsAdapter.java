@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import app.util.CurrencyFormatter;
 

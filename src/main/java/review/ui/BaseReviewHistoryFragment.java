@@ -30,6 +30,7 @@ import performance2.PeriodStubFragment;
 import performance2.StatusFilterFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Owns the three filter buttons and their state. Subclasses supply the adapters, the details
@@ -64,7 +65,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
 
     public String dateFilter = "";
 
-    public BaseReviewHistoryFragment(zo.e_2 bindingFactory) {
+    public BaseReviewHistoryFragment(KClass bindingFactory) {
         super(bindingFactory, 1);
     }
 

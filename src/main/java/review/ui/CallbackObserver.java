@@ -3,12 +3,14 @@ package review.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Forwards each value to one callback. The kind is stored, but every kind behaves the same in
  * every method.
  */
-public final class CallbackObserver implements Observer, zo.g_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 callback;
 
@@ -64,7 +66,7 @@ public final class CallbackObserver implements Observer, zo.g_2 {
     }
 
     @Override
-    public final lo.a_2 a() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
@@ -120,73 +122,73 @@ public final class CallbackObserver implements Observer, zo.g_2 {
     public final boolean equals(Object o) {
         switch (this.kind) {
             case 0:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 9:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 10:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 11:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             case 12:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
             default:
-                if (o instanceof Observer && (o instanceof zo.g_2)) {
-                    return Intrinsics.areEqual(this.callback, ((zo.g_2) o).a());
+                if (o instanceof Observer && (o instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) o).getFunctionDelegate());
                 }
                 return false;
         }

@@ -118,9 +118,9 @@ public final class ReviewHistoryCallback extends kotlin.jvm.internal.Lambda impl
             default: {
                 // Expects t to be a String and R to be a Number. Only the int part of R is passed
                 // on.
-                lo.f_2 pair = (lo.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 SelectEmployeeViewModel selectEmployeeViewModel = (SelectEmployeeViewModel) this.target;
-                io.reactivex.rxjava3.core.Flowable flowable = selectEmployeeViewModel.employeeUseCase.invoke((String) pair.t, ((Number) pair.R).intValue());
+                io.reactivex.rxjava3.core.Flowable flowable = selectEmployeeViewModel.employeeUseCase.invoke((String) pair.getFirst(), ((Number) pair.getSecond()).intValue());
                 ErrorMapper errorMapper = ErrorMapper.DEFAULT_INSTANCE;
                 flowable.getClass();
                 return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(errorMapper), ViewModelKt.getViewModelScope(selectEmployeeViewModel)));

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.eldavio.domain.model.BulkApprovalResult;
 
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import com.eldavio.domain.model.MenuItem;
  * Builds menu items from parallel resource arrays of titles, descriptions and navigation targets,
  * plus optional banner and id arrays.
  */
-public abstract class MenuActivity extends ProviderModule {
+public abstract class MenuActivity extends DataBindingFragment {
     public final Integer bannerResId;
     public final int descResId;
     public String[] menuDescResource;

@@ -18,7 +18,7 @@ import com.eldavio.ess.profile.R
 import kotlin.reflect.KClass
 
 abstract class ResignationBaseFragment(viewModelClass: KClass<StateViewModel>) : MenuActivity(
-    R.array.resignationTitle, R.array.resignationDesc, R.array.resignationNavigation
+    R.array.resignationTitle, R.array.resignationDesc, R.array.resignationNavigation, null, null
 ), ResourceListener {
 
     /**

@@ -33,7 +33,7 @@ public final class AddFraudHistoryUseCaseImpl implements AddFraudHistoryUseCase 
         FraudHistoryRequest request = new FraudHistoryRequest(fraudHistory.getLocationId(), fraudHistory.getProjectId(),
                 fraudHistory.getFraudType().toString(), fraudHistory.getLatitude(), fraudHistory.getLongitude(),
                 fraudHistory.getDeviceName(), fraudHistory.getOperatingSystem(), fraudHistory.getDescription());
-        FraudRemoteSource remoteSource = repository.remoteSource;
+        FraudRemoteSource remoteSource = repository.remote;
         // Nothing is written locally. The request goes straight to the remote API, wrapped by
         // CommonUtils.applySchedulers.
         return CommonUtils.applySchedulers(remoteSource.api.addFraudHistory(request));

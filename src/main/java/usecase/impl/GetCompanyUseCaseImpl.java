@@ -1,10 +1,10 @@
 package usecase.impl;
 
-import announcement.viewmodel.MultiFunction;
+import app.common.ErrorResult;
 import app.database.dao.CompanyLocationDao;
 import app.repository.DomainMappingFunction;
 import app.repository.MasterDataRepository;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 import com.eldavio.domain.usecase.user.GetCompanyUseCase;
 
 import androidx.room.RoomSQLiteQuery;
@@ -37,11 +37,11 @@ public final class GetCompanyUseCaseImpl implements GetCompanyUseCase {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM company_locations LIMIT 1", 0);
         // These are the tables the query reads; keep them in step with the SQL above.
         String[] tables = {"company_locations"};
-        MultiTaskCallable callable = new MultiTaskCallable(dao, 14, query);
+        DaoCallable callable = new DaoCallable(dao, 14, query);
         Flowable source = RxRoom.createFlowable(dao.database, false, tables, callable).subscribeOn(Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(repository, 1);
         Flowable mapped = source.map(mapper);
-        MultiFunction companyMapper = MultiFunction.companyMapper;
+        io.reactivex.rxjava3.functions.Function<Throwable, Flowable> companyMapper = t -> Flowable.just(new ErrorResult(t));
         // The result goes through two mapping stages: first the repository mapper, then the shared
         // company mapper.
         return mapped.onErrorResumeNext(companyMapper);

@@ -3,7 +3,7 @@ package usecase.impl;
 import app.database.dao.AssignmentDao;
 import app.repository.DomainMappingFunction;
 import app.repository.MasterDataRepository;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
 
 import androidx.room.RoomSQLiteQuery;
@@ -38,7 +38,7 @@ public final class GetUserAssignmentUseCaseImpl implements GetUserAssignmentUseC
         String[] tables = {"assignments"};
         // The int argument differs per DAO (8 here, 14 for companies, 23 for users). Change it
         // together with the DAO and query.
-        MultiTaskCallable callable = new MultiTaskCallable(dao, 8, query);
+        DaoCallable callable = new DaoCallable(dao, 8, query);
         Flowable source = RxRoom.createFlowable(dao.database, false, tables, callable).subscribeOn(Schedulers.io());
         // Mapper argument 0 here; there is no second mapping stage, unlike the company and user
         // use cases.

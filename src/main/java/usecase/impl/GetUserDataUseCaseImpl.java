@@ -1,10 +1,10 @@
 package usecase.impl;
 
-import announcement.viewmodel.MultiFunction;
+import app.common.ErrorResult;
 import app.database.dao.UserDao;
 import app.repository.DomainMappingFunction;
 import app.repository.MasterDataRepository;
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
 import androidx.room.RoomSQLiteQuery;
@@ -39,11 +39,11 @@ public final class GetUserDataUseCaseImpl implements GetUserDataUseCase
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users LIMIT 1", 0);
         String[] tables = {"users"};
         // The int 23 is paired with userDao and this query; keep the three in step.
-        MultiTaskCallable callable = new MultiTaskCallable(dao, 23, query);
+        DaoCallable callable = new DaoCallable(dao, 23, query);
         Flowable source = RxRoom.createFlowable(dao.database, false, tables, callable).subscribeOn(Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(dataRepository, 3);
         Flowable mapped = source.map(mapper);
-        MultiFunction userMapper = MultiFunction.userMapper;
+        io.reactivex.rxjava3.functions.Function<Throwable, Flowable> userMapper = t -> Flowable.just(new ErrorResult(t));
         // There are two mapping stages: the repository mapper with argument 3, then
         // MultiFunction.userMapper.
         return mapped.onErrorResumeNext(userMapper);

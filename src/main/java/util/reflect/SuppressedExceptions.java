@@ -1,6 +1,6 @@
 package util.reflect;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import java.lang.reflect.Method;
 
@@ -13,7 +13,7 @@ public abstract class SuppressedExceptions {
     static {
         Method candidate;
         Method[] throwableMethods = Throwable.class.getMethods();
-        Checks.checkNotNullValue(throwableMethods, "throwableMethods");
+        NullChecks.checkNotNullValue(throwableMethods, "throwableMethods");
         int i = throwableMethods.length;
         int i2 = 0;
         while (true) {
@@ -25,14 +25,14 @@ public abstract class SuppressedExceptions {
             }
             Method method = throwableMethods[i2];
             boolean z = true;
-            if (Checks.areEqual(method.getName(), "addSuppressed")) {
+            if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] possibleTypes = method.getParameterTypes();
-                Checks.checkNotNullValue(possibleTypes, "it.parameterTypes");
+                NullChecks.checkNotNullValue(possibleTypes, "it.parameterTypes");
                 // getMethods lists public and inherited methods. Only an addSuppressed taking
                 // exactly one Throwable parameter is accepted.
                 if (!(possibleTypes.length == 1)) {
                     z = false;
-                } else if (!Checks.areEqual(possibleTypes[0], Throwable.class)) {
+                } else if (!NullChecks.areEqual(possibleTypes[0], Throwable.class)) {
                     z = false;
                 }
             } else {
@@ -50,7 +50,7 @@ public abstract class SuppressedExceptions {
         int i4 = 0;
         while (i4 < i3) {
             Method method2 = throwableMethods[i4];
-            if (!Checks.areEqual(method2.getName(), "getSuppressed")) {
+            if (!NullChecks.areEqual(method2.getName(), "getSuppressed")) {
                 i4++;
             } else {
                 break;

@@ -27,7 +27,7 @@ import logging.AppLogger;
 
 import recycler.BaseViewHolder;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 import app.util.DateUtils;
 
@@ -65,7 +65,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
         String clockIn;
         if (history.getCheckIn() != null) {
             History checkIn = history.getCheckIn();
-            Checks.checkNotNull(checkIn);
+            NullChecks.checkNotNull(checkIn);
             // Date takes milliseconds, so getDateTime must be epoch milliseconds; it is formatted
             // in the device's time zone.
             clockIn = DateUtils.formatDate(new Date(checkIn.getDateTime()), "HH:mm");
@@ -75,14 +75,14 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
         clockInTime.setText(clockIn);
         if (history.getCheckOut() != null) {
             History checkOut = history.getCheckOut();
-            Checks.checkNotNull(checkOut);
+            NullChecks.checkNotNull(checkOut);
             // A clock-out recorded by "SYSTEM" shows a label instead of its time, in red.
-            if (Checks.areEqual(checkOut.getSource(), "SYSTEM")) {
+            if (NullChecks.areEqual(checkOut.getSource(), "SYSTEM")) {
                 clockOutTime.setText(itemView.getContext().getString(R.string.attendance_sys_clockout));
                 colorRes = R.color.It_text_red;
             } else {
                 History checkOut2 = history.getCheckOut();
-                Checks.checkNotNull(checkOut2);
+                NullChecks.checkNotNull(checkOut2);
                 clockOutTime.setText(DateUtils.formatDate(new Date(checkOut2.getDateTime()), "HH:mm"));
                 colorRes = R.color.It_text_default;
             }
@@ -168,7 +168,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                             Iterator<AttendanceTimesheet> it = attendances.iterator();
                             while (it.hasNext()) {
                                 AttendanceTimesheet next = it.next();
-                                if (Checks.areEqual(next.getAttendanceType(), "ClockIn")) {
+                                if (NullChecks.areEqual(next.getAttendanceType(), "ClockIn")) {
                                     attendanceTimesheet2 = next;
                                     break;
                                 }
@@ -179,7 +179,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                                 // epoch.
                                 Date date2 = new Date(attendanceTimesheet2.getAttendanceTimeEpoch());
                                 clockIn = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date2);
-                                Checks.checkNotNull(clockIn);
+                                NullChecks.checkNotNull(clockIn);
                             }
                         }
                         textView5.setText(clockIn);
@@ -194,7 +194,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                             while (true) {
                                 if (listIterator.hasPrevious()) {
                                     AttendanceTimesheet previous = listIterator.previous();
-                                    if (Checks.areEqual(previous.getAttendanceType(), "ClockOut")) {
+                                    if (NullChecks.areEqual(previous.getAttendanceType(), "ClockOut")) {
                                         attendanceTimesheet = previous;
                                         break;
                                     }
@@ -209,7 +209,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                         if (attendanceTimesheet != null) {
                             Date date3 = new Date(attendanceTimesheet.getAttendanceTimeEpoch());
                             str2 = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date3);
-                            Checks.checkNotNull(str2);
+                            NullChecks.checkNotNull(str2);
                         }
                         textView4.setText(str2);
                     }
@@ -262,7 +262,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                 ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
                 AssignmentProject assignmentProject = (AssignmentProject) v(i);
                 // Unlike the other modes, a null project is not skipped; it goes to checkNotNull.
-                Checks.checkNotNull(assignmentProject);
+                NullChecks.checkNotNull(assignmentProject);
                 ProjectItemBase projectItemBase = projectViewHolder.binding;
                 projectItemBase.setProject(assignmentProject);
                 projectItemBase.getRoot().setOnClickListener(new AttendanceItemClickListener(projectViewHolder.adapter, assignmentProject, 3));

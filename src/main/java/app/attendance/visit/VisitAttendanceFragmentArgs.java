@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleChecks;
+import app.util2.SetOperationUtils;
 
 import com.eldavio.domain.model.time.VisitActivity;
 
@@ -26,7 +26,7 @@ public final class VisitAttendanceFragmentArgs implements NavArgs {
     public static final VisitAttendanceFragmentArgs fromBundle(Bundle bundle) {
         VisitActivity visitActivity;
         // Validates the bundle and reports whether it carries the "data" argument
-        if (BundleChecks.hasArgument(bundle, "bundle", VisitAttendanceFragmentArgs.class, "data")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", VisitAttendanceFragmentArgs.class, "data")) {
             // The type check runs only when "data" is present, so a missing argument never throws
             // here.
             if (!Parcelable.class.isAssignableFrom(VisitActivity.class) && !Serializable.class.isAssignableFrom(VisitActivity.class)) {

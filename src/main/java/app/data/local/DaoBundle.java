@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import app.task.MultiTaskCallable;
+import app.task.DaoCallable;
 
 import app.database.dao.AssignmentDao;
 import app.database.dao.CompanyLocationDao;
@@ -65,7 +65,7 @@ public final class DaoBundle {
         // This list must name every table the query reads, since the query is watched through
         // these names.
         String[] tableNames = {"configuration"};
-        MultiTaskCallable callable = new MultiTaskCallable(configurationDao, 16, query);
+        DaoCallable callable = new DaoCallable(configurationDao, 16, query);
         return androidx.room.rxjava3.RxRoom.createFlowable(configurationDao.database, false, tableNames, callable);
     }
 }

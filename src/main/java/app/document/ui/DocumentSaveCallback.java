@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 import logging.AppLogger;
 
-import reflect.CallbackHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for the save-document picker. It forwards the chosen Uri to the fragment's view
  * model, which writes the held document into it.
  */
-public final class DocumentSaveCallback implements ActivityResultCallback, CallbackHolder {
+public final class DocumentSaveCallback implements ActivityResultCallback, FunctionAdapter {
     public final DocumentFragment fragment;
 
     public DocumentSaveCallback(DocumentFragment documentFragment) {
@@ -60,12 +60,12 @@ public final class DocumentSaveCallback implements ActivityResultCallback, Callb
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ActivityResultCallback) || !(obj instanceof CallbackHolder)) {
+        if (!(obj instanceof ActivityResultCallback) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         // Equality compares the function references, so two callbacks bound to the same fragment's
         // onSaveContentCallback are equal.
-        return Intrinsics.areEqual(getFunctionDelegate(), ((CallbackHolder) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

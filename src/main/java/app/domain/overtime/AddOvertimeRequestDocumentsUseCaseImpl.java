@@ -35,7 +35,7 @@ public final class AddOvertimeRequestDocumentsUseCaseImpl implements AddOvertime
         mapperBundle.getClass();
         // Files are converted before the service is reached, so a conversion failure aborts before
         // any request is built.
-        ArrayList fileParts = BindingUtilsKt.toFileParts(files);
+        ArrayList fileParts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addOvertimeRequestDocuments(requestId, fileParts));

@@ -39,7 +39,7 @@ public final class AddOvertimeRequestUseCaseImpl implements AddOvertimeRequestUs
         UpdateOvertimeDto dto = TimeMapper.toUpdateOvertimeDto(request);
         // Documents go in the same call as the request, unlike EditOvertimeRequestUseCaseImpl,
         // which sends none and leaves documents to its separate documents use case.
-        ArrayList fileParts = BindingUtilsKt.toFileParts(request.getDocuments());
+        ArrayList fileParts = BindingUtilsKt.getFileParts(request.getDocuments());
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addOvertimeRequest(dto, fileParts));

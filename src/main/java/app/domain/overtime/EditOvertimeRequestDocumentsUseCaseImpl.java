@@ -34,8 +34,8 @@ public final class EditOvertimeRequestDocumentsUseCaseImpl implements EditOverti
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         // Mirrors AddOvertimeRequestDocumentsUseCaseImpl except for the service method called;
-        // both convert files with BindingUtilsKt.toFileParts.
-        ArrayList fileParts = BindingUtilsKt.toFileParts(files);
+        // both convert files with BindingUtilsKt.getFileParts.
+        ArrayList fileParts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.editOvertimeRequestDocuments(requestId, fileParts));

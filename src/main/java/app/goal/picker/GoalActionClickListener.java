@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.mapper.GoalMapper;
 

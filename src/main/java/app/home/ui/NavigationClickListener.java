@@ -14,7 +14,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import java.util.Set;
 
-import mo.l;
+import kotlin.collections.CollectionsKt;
 
 import app.session.expired.SessionExpiredDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // On a top-level destination, the back press goes to the activity's listener, if
                 // one is set. Anywhere else it pops the back stack. A null current destination is
                 // checked as null against the set.
-                if (l.H(topDestinations, currentDest != null ? Integer.valueOf(currentDest.getId()) : null)) {
+                if (CollectionsKt.contains(topDestinations, currentDest != null ? Integer.valueOf(currentDest.getId()) : null)) {
                     OnBackPressListener listener = that.onBackPressListener;
                     if (listener != null) {
                         listener.onBackPress();

@@ -2,7 +2,7 @@ package app.mlkit.utils;
 
 import androidx.emoji2.text.s;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.ArrayQueue;

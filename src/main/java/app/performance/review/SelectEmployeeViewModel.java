@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
 
 import kotlin.Lazy;
-import app.common.Pair;
+import kotlin.Pair;
 import app.review.history.ReviewFragmentLambda;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;

@@ -4,6 +4,7 @@ import android.util.Patterns;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Seven stateless validators chosen by kind, so the shared instances below can be reused anywhere.
@@ -48,18 +49,18 @@ public final class FieldValidator extends Lambda implements Function1 {
     public final Boolean validate(String value) {
         switch (this.kind) {
             case 0:
-                // A value rejected by hp.j_2.P fails before the pattern is tried.
-                return (hp.j_2.P(value) || !Patterns.EMAIL_ADDRESS.matcher(value).matches()) ? false : true;
+                // A value rejected by StringsKt.isBlank fails before the pattern is tried.
+                return (StringsKt.isBlank(value) || !Patterns.EMAIL_ADDRESS.matcher(value).matches()) ? false : true;
             case 1:
                 // Kinds 1 to 3 apply the same phone rule.
-                return (hp.j_2.P(value) || !Patterns.PHONE.matcher(value).matches()) ? false : true;
+                return (StringsKt.isBlank(value) || !Patterns.PHONE.matcher(value).matches()) ? false : true;
             case 2:
-                return (hp.j_2.P(value) || !Patterns.PHONE.matcher(value).matches()) ? false : true;
+                return (StringsKt.isBlank(value) || !Patterns.PHONE.matcher(value).matches()) ? false : true;
             case 3:
-                return (hp.j_2.P(value) || !Patterns.PHONE.matcher(value).matches()) ? false : true;
+                return (StringsKt.isBlank(value) || !Patterns.PHONE.matcher(value).matches()) ? false : true;
             case 4:
                 // For example, "1234" fails and "12345" passes.
-                if (hp.j_2.P(value) || value.length() < 5) {
+                if (StringsKt.isBlank(value) || value.length() < 5) {
                     return false;
                 }
                 return true;

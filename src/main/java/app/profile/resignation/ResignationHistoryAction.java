@@ -46,7 +46,7 @@ public final class ResignationHistoryAction extends Lambda implements OneArgFunc
                 // ClassCastException.
                 ResignationHistory resignationHistory = (ResignationHistory) obj;
                 Intrinsics.checkNotNullParameter(resignationHistory, "it");
-                ResignationHistoryDetailRoute resignationHistoryDetailRoute = new ResignationHistoryDetailRoute(resignationHistory);
+                resignation.SubordinateHistoryToDetail resignationHistoryDetailRoute = new resignation.SubordinateHistoryToDetail(resignationHistory);
                 int initMarker = ResignationHistoryFragment.INIT_MARKER;
                 resignationHistoryFragment.navigateTo(resignationHistoryDetailRoute);
                 return unit;

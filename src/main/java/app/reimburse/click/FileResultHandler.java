@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.binding3.UriFileCopier;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.reimburse2.BaseReimburseFragment;
 import ui.base.DataBindingFragment;
 

@@ -16,7 +16,7 @@ import compat.ContextExtensionsKt;
 
 import resources.ResourcesHelper;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 import java.text.DecimalFormat;
 import java.util.List;

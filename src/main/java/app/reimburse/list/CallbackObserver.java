@@ -3,9 +3,11 @@ package app.reimburse.list;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 // Observer that passes each value on to a function.
-public final class CallbackObserver implements Observer, zo.g_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
     public final int kind;
 
@@ -31,12 +33,12 @@ public final class CallbackObserver implements Observer, zo.g_2 {
     }
 
     @Override
-    public final lo.a_2 a() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
     /**
-     * kind is not part of equality. The other object must be both Observer and zo.g_2, and its a()
+     * kind is not part of equality. The other object must be both Observer and FunctionAdapter, and its getFunctionDelegate()
      * must equal this callback.
      */
     @Override
@@ -45,23 +47,23 @@ public final class CallbackObserver implements Observer, zo.g_2 {
         Function1 callback = this.callback;
         switch(this.kind) {
         case 0:
-            if (other instanceof Observer && other instanceof zo.g_2) {
-                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
+            if (other instanceof Observer && other instanceof FunctionAdapter) {
+                result = Intrinsics.areEqual(callback, ((FunctionAdapter)other).getFunctionDelegate());
             }
             break;
         case 1:
-            if (other instanceof Observer && other instanceof zo.g_2) {
-                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
+            if (other instanceof Observer && other instanceof FunctionAdapter) {
+                result = Intrinsics.areEqual(callback, ((FunctionAdapter)other).getFunctionDelegate());
             }
             break;
         case 2:
-            if (other instanceof Observer && other instanceof zo.g_2) {
-                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
+            if (other instanceof Observer && other instanceof FunctionAdapter) {
+                result = Intrinsics.areEqual(callback, ((FunctionAdapter)other).getFunctionDelegate());
             }
             break;
         default:
-            if (other instanceof Observer && other instanceof zo.g_2) {
-                result = Intrinsics.areEqual(callback, ((zo.g_2)other).a());
+            if (other instanceof Observer && other instanceof FunctionAdapter) {
+                result = Intrinsics.areEqual(callback, ((FunctionAdapter)other).getFunctionDelegate());
             }
         }
 

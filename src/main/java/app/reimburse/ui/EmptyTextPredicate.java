@@ -2,7 +2,7 @@ package app.reimburse.ui;
 
 import android.text.Editable;
 
-import hp.j_2;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -26,10 +26,10 @@ public final class EmptyTextPredicate implements Predicate {
 			case 0:
 				Editable codeEdit = binding.codeEdit.getText();
 				// A null Editable counts as empty.
-				return codeEdit == null || j_2.P(codeEdit);
+				return codeEdit == null || StringsKt.isBlank(codeEdit);
 			default:
 				Editable nameEdit = binding.nameEdit.getText();
-				return nameEdit == null || j_2.P(nameEdit);
+				return nameEdit == null || StringsKt.isBlank(nameEdit);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.reimburse.ui;
 
-import app.ripple.NullChecks;
+import checks.NullChecks;
 
 import app.util.ContentResource;
 

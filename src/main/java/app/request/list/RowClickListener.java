@@ -17,6 +17,7 @@ import app.createvisit.CreateVisitFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener for several row kinds, chosen by actionType. owner, holder and item are cast
@@ -352,7 +353,7 @@ public final class RowClickListener
             // object and the item slot carries the dialog binding.
             default -> {
                 CreateVisitFragment fragment = (CreateVisitFragment) owner;
-                zo.r clientId = (zo.r) this.holder;
+                Ref.ObjectRef clientId = (Ref.ObjectRef) this.holder;
                 ScheduleDialogBinding dialogBinding = (ScheduleDialogBinding) item;
                 int defaultIndex = CreateVisitFragment.DEFAULT_INDEX;
 
@@ -365,7 +366,7 @@ public final class RowClickListener
                 if (onSubmitListener != null) {
                     // Read when the button is clicked, so the latest value assigned before the
                     // click is submitted.
-                    Object clientIdParam = clientId.t;
+                    Object clientIdParam = clientId.element;
                     String description = String.valueOf(dialogBinding.edtDesc.getText());
 
                     TimeSelectionFragment startTimeSelectionPicker = fragment.startTimePicker;

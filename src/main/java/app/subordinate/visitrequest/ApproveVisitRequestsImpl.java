@@ -11,7 +11,7 @@ import data.remote.TimeSubordinateRemoteSource;
 import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ResponseHandler;
+import app.mlkit.utils.CommonUtils;
 
 public final class ApproveVisitRequestsImpl implements ApproveVisitRequestsUseCase {
    public final TimeSubordinateRequestRepository repository;
@@ -33,6 +33,6 @@ public final class ApproveVisitRequestsImpl implements ApproveVisitRequestsUseCa
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // One request per call; the response goes through handleAction with no data mapper, unlike
       // the bulk call.
-      return ResponseHandler.handleAction(remoteSource.api.approveVisitRequest(dto));
+      return CommonUtils.ioFlowable(remoteSource.api.approveVisitRequest(dto));
    }
 }

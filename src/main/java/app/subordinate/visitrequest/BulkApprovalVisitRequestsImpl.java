@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ResponseHandler;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Applies one note and one action to every id in a single API call.
@@ -46,6 +46,6 @@ public final class BulkApprovalVisitRequestsImpl implements BulkApprovalVisitReq
       }
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // Unlike single approve and reject, this response is mapped through RequestMappingLambda.
-      return ResponseHandler.handleData(remoteSource.api.bulkApprovalVisitRequest(list), new RequestMappingLambda(requestRepository, 6));
+      return CommonUtils.ioFlowableWith(remoteSource.api.bulkApprovalVisitRequest(list), new RequestMappingLambda(requestRepository, 6));
    }
 }

@@ -11,7 +11,7 @@ import data.remote.TimeSubordinateRemoteSource;
 import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ResponseHandler;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Loads the detail of one subordinate visit request by id.
@@ -31,6 +31,6 @@ public final class GetVisitSubordinateRequestDetailsImpl implements GetVisitSubo
       RequestRepository requestRepository = (RequestRepository)(this.repository);
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // The response is mapped with the repository's shared mapper, not a new instance.
-      return ResponseHandler.handleData(remoteSource.api.getVisitSubordinateRequestDetail(id), new ResponseMapper(23, requestRepository.mapper));
+      return CommonUtils.ioFlowableWith(remoteSource.api.getVisitSubordinateRequestDetail(id), new ResponseMapper(23, requestRepository.mapper));
    }
 }

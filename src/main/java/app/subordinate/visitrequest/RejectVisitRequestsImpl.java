@@ -11,7 +11,7 @@ import data.remote.TimeSubordinateRemoteSource;
 import domain.repository.TimeSubordinateRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ResponseHandler;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Rejects one subordinate visit request; the response goes through handleAction with no data
@@ -35,6 +35,6 @@ public final class RejectVisitRequestsImpl implements RejectVisitRequestsUseCase
       // mask 4 leaves the third argument at its default value
       EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
-      return ResponseHandler.handleAction(remoteSource.api.rejectVisitRequest(dto));
+      return CommonUtils.ioFlowable(remoteSource.api.rejectVisitRequest(dto));
    }
 }

@@ -11,9 +11,9 @@ import app.repository.TeamRequestTransform;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 
-import remote.RequestPagingSourceFactory;
+import data.remote.TeamUseCaseFactory;
 import data.remote.TeamRemoteSource;
 
 import domain.repository.TeamRepository;
@@ -36,8 +36,8 @@ public final class GetAllTeamRequestUseCaseImpl implements GetAllTeamRequestUseC
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // Factory selector 7 pairs with transform selector 0 below, the only pair where the
       // transform selector is not the factory's plus one.
-      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 7);
-      PagingConfig config = PagingDefaults.config;
+      TeamUseCaseFactory sourceFactory = new TeamUseCaseFactory(employeeId, status, fromDate, toDate, remoteSource, 7);
+      PagingConfig config = RequestPagingSource.converter;
       Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 0);
       return pages.map(transform);

@@ -7,7 +7,7 @@ import app.repository.TeamRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
 
 import domain.repository.TeamRepository;
-import util.ResourceFlowables;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Emits the head-unit flag from the remote API as a resource-wrapped stream.
@@ -24,6 +24,6 @@ public final class GetIsHeadUnitUseCaseImpl implements GetIsHeadUnitUseCase {
       // Throws ClassCastException unless the repository is a TeamRepositoryImpl; the response goes
       // through ResponseMapper selector 5.
       TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
-      return ResourceFlowables.asResource(repositoryImpl.remoteSource.api.getIsHeadUnit(), new ResponseMapper(5, repositoryImpl.mapper));
+      return CommonUtils.ioFlowableWith(repositoryImpl.remoteSource.api.getIsHeadUnit(), new ResponseMapper(5, repositoryImpl.mapper));
    }
 }

@@ -11,9 +11,9 @@ import app.repository.TeamRequestTransform;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 
-import remote.RequestPagingSourceFactory;
+import data.remote.TeamUseCaseFactory;
 import data.remote.TeamRemoteSource;
 
 import domain.repository.TeamRepository;
@@ -35,8 +35,8 @@ public final class GetLeaveRequestUseCaseImpl implements GetLeaveRequestUseCase 
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // Factory selector 1 pairs with transform selector 2 below: the transform selector is the
       // factory's plus one.
-      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 1);
-      PagingConfig config = PagingDefaults.config;
+      TeamUseCaseFactory sourceFactory = new TeamUseCaseFactory(employeeId, status, fromDate, toDate, remoteSource, 1);
+      PagingConfig config = RequestPagingSource.converter;
       Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 2);
       return pages.map(transform);

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import data.remote.TeamRemoteSource;
 
 import domain.repository.TeamRepository;
-import util.ResourceFlowables;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Emits one person's information from the remote API as a resource-wrapped stream.
@@ -28,6 +28,6 @@ public final class GetPersonInformationUseCaseImpl implements GetPersonInformati
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // The id goes to the API unchanged. ResponseMapper selector 6 differs from the 5 used for
       // the head-unit flag.
-      return ResourceFlowables.asResource(remoteSource.api.getPersonInformation(id), new ResponseMapper(6, repositoryImpl.mapper));
+      return CommonUtils.ioFlowableWith(remoteSource.api.getPersonInformation(id), new ResponseMapper(6, repositoryImpl.mapper));
    }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import data.remote.TeamRemoteSource;
 
 import domain.repository.TeamRepository;
-import util.ResourceFlowables;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Emits the remaining leave for one id as a resource-wrapped stream.
@@ -29,6 +29,6 @@ public final class GetRemainingLeaveUseCaseImpl implements GetRemainingLeaveUseC
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // This is TeamRequestMapper selector 6, a different mapper class from ResponseMapper
       // selector 6.
-      return ResourceFlowables.asResource(remoteSource.api.getRemainingLeave(id), new TeamRequestMapper(repositoryImpl, 6));
+      return CommonUtils.ioFlowableWith(remoteSource.api.getRemainingLeave(id), new TeamRequestMapper(repositoryImpl, 6));
    }
 }

@@ -11,9 +11,9 @@ import app.repository.TeamRequestTransform;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 
-import remote.RequestPagingSourceFactory;
+import data.remote.TeamUseCaseFactory;
 import data.remote.TeamRemoteSource;
 
 import domain.repository.TeamRepository;
@@ -36,8 +36,8 @@ public final class GetTeamOvertimeRequestsUseCaseImpl implements GetTeamOvertime
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // Factory selector 3 pairs with transform selector 4 below. It is distinct from the
       // completed-overtime pair, which uses 2 and 3.
-      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 3);
-      PagingConfig config = PagingDefaults.config;
+      TeamUseCaseFactory sourceFactory = new TeamUseCaseFactory(employeeId, status, fromDate, toDate, remoteSource, 3);
+      PagingConfig config = RequestPagingSource.converter;
       Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 4);
       return pages.map(transform);

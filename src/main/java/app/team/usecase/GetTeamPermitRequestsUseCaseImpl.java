@@ -11,9 +11,9 @@ import app.repository.TeamRequestTransform;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 
-import remote.RequestPagingSourceFactory;
+import data.remote.TeamUseCaseFactory;
 import data.remote.TeamRemoteSource;
 
 import domain.repository.TeamRepository;
@@ -35,8 +35,8 @@ public final class GetTeamPermitRequestsUseCaseImpl implements GetTeamPermitRequ
       TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
       TeamRemoteSource remoteSource = repositoryImpl.remoteSource;
       // Factory selector 4 pairs with transform selector 5 below, following the plus-one pairing.
-      RequestPagingSourceFactory sourceFactory = new RequestPagingSourceFactory(employeeId, status, fromDate, toDate, remoteSource, 4);
-      PagingConfig config = PagingDefaults.config;
+      TeamUseCaseFactory sourceFactory = new TeamUseCaseFactory(employeeId, status, fromDate, toDate, remoteSource, 4);
+      PagingConfig config = RequestPagingSource.converter;
       Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, sourceFactory));
       TeamRequestTransform transform = new TeamRequestTransform(repositoryImpl, 5);
       return pages.map(transform);

@@ -8,7 +8,7 @@ import app.repository.TeamRequestMapper;
 import io.reactivex.rxjava3.core.Flowable;
 
 import domain.repository.TeamRepository;
-import util.ResourceFlowables;
+import app.mlkit.utils.CommonUtils;
 
 /**
  * Emits the employees of the unit teams as one flattened list instead of the Team itself.
@@ -26,7 +26,7 @@ public final class GetTeamsUseCaseImpl implements GetTeamsUseCase {
       TeamRepositoryImpl repositoryImpl = (TeamRepositoryImpl) this.repository;
       // Success data from TeamRequestMapper selector 7 must be a Team, because
       // TeamToEmployeesMapper casts it to one.
-      io.reactivex.rxjava3.core.Flowable teams = ResourceFlowables.asResource(repositoryImpl.remoteSource.api.getUnitTeams(), new TeamRequestMapper(repositoryImpl, 7));
+      io.reactivex.rxjava3.core.Flowable teams = CommonUtils.ioFlowableWith(repositoryImpl.remoteSource.api.getUnitTeams(), new TeamRequestMapper(repositoryImpl, 7));
       TeamToEmployeesMapper mapper = TeamToEmployeesMapper.INSTANCE;
       return teams.map(mapper);
    }

@@ -4,14 +4,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import zo.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Wraps a single callback. kind is stored, but every switch branch behaves the same, so behaviour
  * depends only on callback.
  */
-public final class CallbackAdapter implements Observer, g_2 {
+public final class CallbackAdapter implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 callback;
 
@@ -118,12 +119,12 @@ public final class CallbackAdapter implements Observer, g_2 {
      * Returns the wrapped callback. equals() on another instance compares against this value.
      */
     @Override
-    public final lo.a_2 a() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 
     /**
-     * Matches only objects implementing both Observer and g_2, comparing callback with their a()
+     * Matches only objects implementing both Observer and FunctionAdapter, comparing callback with their getFunctionDelegate()
      * through s7.a_2.a. kind is ignored, so adapters with different kinds around the same callback
      * are equal.
      */
@@ -134,68 +135,68 @@ public final class CallbackAdapter implements Observer, g_2 {
         boolean z = false;
         switch (kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 6:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 7:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 8:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 9:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 10:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 11:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             default:
-                if ((obj instanceof Observer) && (obj instanceof g_2)) {
-                    z = Intrinsics.areEqual(callback, ((g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
         }

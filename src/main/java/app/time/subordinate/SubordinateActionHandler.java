@@ -52,7 +52,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import pickers.EmployeePickerDialog;
@@ -136,8 +136,8 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
                 Pair pair = (Pair) event.takeContent();
                 if (pair != null) {
                     ApproveRejectFragment approveRejectFragment = (ApproveRejectFragment) this.target;
-                    byte[] first = (byte[]) pair.first;
-                    String second = (String) pair.second;
+                    byte[] first = (byte[]) pair.getFirst();
+                    String second = (String) pair.getSecond();
                     File downloadDir = approveRejectFragment.downloadDir;
                     Intrinsics.checkNotNullParameter(first, "byteArray");
                     Intrinsics.checkNotNullParameter(second, "fileName");

@@ -11,7 +11,7 @@ import app.permit2.PermitRequestDetailsViewModel;
 
 import app.overtime.ordered.OvertimeOrderedDetailViewModel;
 
-import common.Pair;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

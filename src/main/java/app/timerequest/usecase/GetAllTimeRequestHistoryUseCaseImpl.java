@@ -25,7 +25,7 @@ public final class GetAllTimeRequestHistoryUseCaseImpl implements GetAllTimeRequ
         // remote data source; any other implementation makes this cast throw ClassCastException.
         MapperBundle impl = (MapperBundle) repository;
         // The first argument is always 1, so only size changes between calls.
-        Single<PagingDto<TimeRequestDto>> allRequests = impl.remoteDataSource.apiService.getAllRequests(1, size);
+        Single<PagingDto<TimeRequestDto>> allRequests = impl.remoteDataSource.api.getAllRequests(1, size);
         ResponseMapperFunction mapper = new ResponseMapperFunction(impl, 1);
         return allRequests.flatMap(mapper);
     }

@@ -7,7 +7,7 @@ import com.eldavio.domain.usecase.timerequest.visit.AddVisitActivityUseCase;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -34,6 +34,6 @@ public final class AddVisitActivity implements AddVisitActivityUseCase {
         AddVisitActivityRequestDto dto = new AddVisitActivityRequestDto(request.getClientId(), request.getStart(),
                 request.getEnd(), request.getDescription());
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.addVisitActivity(dto));
+        return CommonUtils.ioFlowable(remoteDataSource.service.addVisitActivity(dto));
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import mp.e0;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -37,19 +37,19 @@ public final class AddVisitEvidence implements AddVisitEvidenceRequestUseCase {
     public final Flowable invoke(AddVisitEvidenceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
-        Iterable<lo.f_2> files = (Iterable) request.getFiles();
+        Iterable<kotlin.Pair> files = (Iterable) request.getFiles();
         ArrayList<e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Every file becomes a part under the same name "documents", in list order. An empty list
         // sends the DTO with no file parts.
-        for (lo.f_2 file : files) {
+        for (kotlin.Pair file : files) {
             // The casts assume each entry holds a File and a String. Any other content throws
             // ClassCastException.
-            File content = (File) file.t;
-            parts.add(MultipartHelper.createFilePart((String) file.R, content, "documents"));
+            File content = (File) file.getFirst();
+            parts.add(MultipartHelper.createFilePart((String) file.getSecond(), content, "documents"));
         }
         AddVisitEvidenceRequestDto dto = new AddVisitEvidenceRequestDto(request.getActivityId(), request.getLatitude(),
                 request.getLongitude(), request.getAddress(), request.getNotes());
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.addVisitEvidence(dto, parts));
+        return CommonUtils.ioFlowable(remoteDataSource.service.addVisitEvidence(dto, parts));
     }
 }

@@ -7,7 +7,7 @@ import com.eldavio.domain.usecase.timerequest.visit.AddVisitRequestUseCase;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -34,6 +34,6 @@ public final class AddVisitRequest2 implements AddVisitRequestUseCase {
         AddVisitRequestDto dto = new AddVisitRequestDto(request.getStartTime(), request.getEndTime(),
                 request.getActivityIds());
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.addVisitRequest(dto));
+        return CommonUtils.ioFlowable(remoteDataSource.service.addVisitRequest(dto));
     }
 }

@@ -6,7 +6,7 @@ import com.eldavio.domain.usecase.timerequest.visit.CancelVisitRequestUseCase;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -34,6 +34,6 @@ public final class CancelVisitRequest implements CancelVisitRequestUseCase {
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.cancelVisitRequest(dto));
+        return CommonUtils.ioFlowable(remoteDataSource.service.cancelVisitRequest(dto));
     }
 }

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.timerequest.visit.DeleteVisitActivityUseCase;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -29,6 +29,6 @@ public final class DeleteVisitActivity implements DeleteVisitActivityUseCase {
         // Works only with MapperBundle; any other type fails the cast.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.deleteVisitActivity(id));
+        return CommonUtils.ioFlowable(remoteDataSource.service.deleteVisitActivity(id));
     }
 }

@@ -7,7 +7,7 @@ import datarepository.TimeRequestResponseMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import domain.repository.TimeRequestRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class GetClient implements GetClientUseCase {
     public final Flowable invoke(long page, long size) {
         // Only MapperBundle is accepted; the cast fails for any other repository.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
-        return ApiCalls.executeAndMap(repositoryImpl.remoteDataSource.service.getClient(page, size),
+        return CommonUtils.ioFlowableWith(repositoryImpl.remoteDataSource.service.getClient(page, size),
                 new TimeRequestResponseMapper(repositoryImpl, 3));
     }
 }

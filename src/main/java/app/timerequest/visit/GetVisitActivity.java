@@ -7,7 +7,7 @@ import datarepository.TimeRequestResponseMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import domain.repository.TimeRequestRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class GetVisitActivity implements GetVisitActivityUseCase {
     public final Flowable invoke(long startDate, long endDate) {
         // The cast requires MapperBundle; another repository throws here.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
-        return ApiCalls.executeAndMap(repositoryImpl.remoteDataSource.service.getVisitActivity(startDate, endDate),
+        return CommonUtils.ioFlowableWith(repositoryImpl.remoteDataSource.service.getVisitActivity(startDate, endDate),
                 new TimeRequestResponseMapper(repositoryImpl, 11));
     }
 }

@@ -6,7 +6,7 @@ import datarepository.ResponseMappingFunction;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -31,7 +31,7 @@ public final class GetVisitActivityDetails implements GetVisitActivityDetailsUse
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         // The 13 here differs from the 14 that GetVisitRequestDetail passes with the same mapper.
         // Keep each value with its endpoint when copying.
-        return ApiCalls.executeAndMap(remoteDataSource.service.getVisitActivityDetails(id),
+        return CommonUtils.ioFlowableWith(remoteDataSource.service.getVisitActivityDetails(id),
                 new ResponseMappingFunction(13, repositoryImpl.mapper));
     }
 }

@@ -7,7 +7,7 @@ import datarepository.TimeRequestResponseMapper;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -32,7 +32,7 @@ public final class GetVisitActivityDocument implements GetVisitActivityDocumentU
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         // Each TimeRequestResponseMapper takes its own value: 12 here, 11 for GetVisitActivity, 3
         // for GetClient. Keep the value with its endpoint.
-        return ApiCalls.executeAndMap(remoteDataSource.service.getVisitActivityDocument(id),
+        return CommonUtils.ioFlowableWith(remoteDataSource.service.getVisitActivityDocument(id),
                 new TimeRequestResponseMapper(repositoryImpl, 12));
     }
 }

@@ -6,7 +6,7 @@ import datarepository.ResponseMappingFunction;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -31,7 +31,7 @@ public final class GetVisitRequestDetail implements GetVisitRequestDetailUseCase
         // Another TimeRequestRepository implementation throws ClassCastException here.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.executeAndMap(remoteDataSource.service.getVisitRequestDetail(id),
+        return CommonUtils.ioFlowableWith(remoteDataSource.service.getVisitRequestDetail(id),
                 new ResponseMappingFunction(14, repositoryImpl.mapper));
     }
 }

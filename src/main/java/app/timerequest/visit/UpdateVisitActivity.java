@@ -7,7 +7,7 @@ import com.eldavio.domain.usecase.timerequest.visit.UpdateVisitActivityUseCase;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
@@ -35,6 +35,6 @@ public final class UpdateVisitActivity implements UpdateVisitActivityUseCase {
         UpdateVisitActivityRequestDto dto = new UpdateVisitActivityRequestDto(request.getId(), request.getClientId(),
                 request.getStart(), request.getEnd(), request.getDescription());
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.updateVisitActivity(dto));
+        return CommonUtils.ioFlowable(remoteDataSource.service.updateVisitActivity(dto));
     }
 }

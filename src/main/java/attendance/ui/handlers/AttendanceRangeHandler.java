@@ -61,7 +61,7 @@ public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda imp
                 calendar2.set(13, 59);
                 // The stored pair holds the adjusted times, while the label below is built from
                 // the range as picked.
-                attendanceViewModel.dateRange.i(new lo.f_2(Long.valueOf(timeInMillis), Long.valueOf(calendar2.getTimeInMillis())));
+                attendanceViewModel.dateRange.i(new kotlin.Pair(Long.valueOf(timeInMillis), Long.valueOf(calendar2.getTimeInMillis())));
                 ((AttendanceHistoryBinding) binding).dateRangeText.setText(AttendanceHistoryFragment.formatDateRange(range));
                 return unit;
             default:

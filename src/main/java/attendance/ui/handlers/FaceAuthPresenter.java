@@ -33,10 +33,10 @@ public final class FaceAuthPresenter implements FaceAuthListener {
         // The image comes from R and the face from t of the last detection result. If either is
         // null, no authentication runs, but isUploading has already been set to true and is not
         // reset here.
-        lo.f_2 lastResult = faceAuthenticationFragment.getFaceDetection().getLastResult();
-        Object image = lastResult.R;
+        kotlin.Pair lastResult = faceAuthenticationFragment.getFaceDetection().getLastResult();
+        Object image = lastResult.getSecond();
         if (image != null) {
-            Object detectedFace = lastResult.t;
+            Object detectedFace = lastResult.getFirst();
             if (detectedFace != null) {
                 // faceAuth must be initialized before a face is authenticated, or this path ends
                 // in throw null.

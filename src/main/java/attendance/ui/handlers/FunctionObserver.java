@@ -3,12 +3,14 @@ package attendance.ui.handlers;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Wraps a one-argument function for places that need an Observer. Every kind value behaves the same,
  * so kind only tags the instance.
  */
-public final class FunctionObserver implements Observer, zo.g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
     public final int kind;
 
@@ -66,28 +68,28 @@ public final class FunctionObserver implements Observer, zo.g_2 {
         boolean result = false;
         switch (i) {
             case 0:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
             case 1:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
             case 2:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
             case 3:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
             default:
-                if (obj instanceof Observer && (obj instanceof zo.g_2)) {
-                    result = Intrinsics.areEqual(oneArgFunction, ((zo.g_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    result = Intrinsics.areEqual(oneArgFunction, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
         }
@@ -112,7 +114,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
     }
 
     @Override
-    public final lo.a_2 a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 }

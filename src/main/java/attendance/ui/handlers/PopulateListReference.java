@@ -11,18 +11,19 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A method reference bound to an AttendanceHistoryFragment. In populate, kind 0 runs the V2 branch
  * and every other kind runs the default branch.
  */
-public final class PopulateListReference extends zo.i_2 implements OneArgFunction {
+public final class PopulateListReference extends FunctionReferenceImpl implements OneArgFunction {
     public final int kind;
 
     public PopulateListReference(int i, Object obj) {
         // These strings name the referenced method and its signature. Kind 1 reports populateList
         // and every other kind reports populateListV2.
-        super(1, obj, AttendanceHistoryFragment.class, i != 1 ? "populateListV2" : "populateList", i != 1 ? "populateListV2(Ljava/util/List;)V" : "populateList(Ljava/util/List;)V");
+        super(1, obj, AttendanceHistoryFragment.class, i != 1 ? "populateListV2" : "populateList", i != 1 ? "populateListV2(Ljava/util/List;)V" : "populateList(Ljava/util/List;)V", 0);
         this.kind = i;
     }
 
@@ -32,7 +33,7 @@ public final class PopulateListReference extends zo.i_2 implements OneArgFunctio
      */
     public final void populate(List list) {
         int i = this.kind;
-        Object obj = this.R;
+        Object obj = this.receiver;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "p0");

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.LayoutIdMap;
-
 import announcementbinding.AnnouncementDetailsBinding;
 import announcementbinding.AnnouncementHistoryBinding;
 import announcementbinding.AnnouncementItemBinding;
@@ -115,5 +113,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.eldavio.domain.DataBinderMapperImpl());
     result.add(new com.eldavio.ui.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The three layouts declare no binding variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
+
+  /** Root tags of this module's layouts, mapped to their layout ids. */
+  private static final class LayoutIdMap {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/fragment_announcement_details_0", 2131558462);
+      sKeys.put("layout/fragment_announcement_history_0", 2131558463);
+      sKeys.put("layout/item_announcement_0", 2131558470);
+    }
   }
 }

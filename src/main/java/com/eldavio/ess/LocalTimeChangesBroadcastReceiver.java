@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 /**
  * Sets a persistent flag whenever the device clock or time zone is changed; nothing in this class

@@ -19,7 +19,7 @@ import app.databinding.views.DashboardBinding;
 import app.databinding.views.ListBinding;
 import app.databinding.views.MenuHeaderBinding;
 import app.databinding.views.AnnouncementBinding;
-import homebinding.MenuItemBinding;
+import app.databinding.views.MenuItemBinding;
 import app.databinding.views.TimeRequestBinding;
 import app.databinding.views.SubordinateRequestBinding;
 import app.databinding.views.RequestTypeItemBinding;
@@ -136,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // As in the other modules' mappers, only BR._all (0) is named.
+    return localId == 0 ? "_all" : null;
   }
 
   @Override

@@ -111,4 +111,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return tmpVal == null ? 0 : tmpVal;
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variables of this module's two bindings: the loading flag of fragment_notification
+        // (5) and the row of notification_item (6).
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 5:
+                return "viewModel";
+            case 6:
+                return "notification";
+            default:
+                return null;
+        }
+    }
 }

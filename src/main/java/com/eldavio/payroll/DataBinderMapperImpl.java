@@ -137,4 +137,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return tmpVal == null ? 0 : tmpVal;
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable ids that this module's bindings accept in setVariable.
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 9:
+                return "textRes";
+            case 7340032:
+                return "income";
+            case 7340033:
+                return "payroll";
+            case 7340035:
+                return "colorAttr";
+            case 7340034:
+            case 7340036:
+            case 7340037:
+                return "viewModel";
+            default:
+                return null;
+        }
+    }
 }

@@ -532,6 +532,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // The profile bindings declare their variables by id only, so just BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag maps to 0, the value that never names a resource, rather than failing.
     if (tag == null) {

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldavio.ess.R;
+
 import layouts.LayoutTagLookup;
 
 import java.util.ArrayList;
@@ -320,6 +322,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variables this module's bindings declare, under the ids of com.eldavio.ess.BR.
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "actionTitle";
+            case 2:
+                return "approval";
+            case 3:
+                return "bannerId";
+            case 4:
+                return "isButtonVisible";
+            case 7:
+                return "message";
+            case 8:
+                return "subtitleId";
+            case 9:
+                return "title";
+            case 10:
+                return "titleId";
+            default:
+                return null;
+        }
+    }
 
     /**
      * The array overload supports common_approval alone. Every other id returns null, even one

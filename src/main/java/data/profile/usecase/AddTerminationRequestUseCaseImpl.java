@@ -1,9 +1,9 @@
 package data.profile.usecase;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.mlkit.utils.CommonUtils;
 import app.repository.ProfileRepositoryImpl;
-import app.util.Pair;
+import kotlin.Pair;
 import data.remote.ProfileRemoteSource;
 import domain.repository.ProfileRepository;
 
@@ -37,10 +37,10 @@ public final class AddTerminationRequestUseCaseImpl implements AddTerminationReq
         // Reason and type are sent as single-entry maps keyed "id", so reason id "7" becomes
         // {"id": "7"}. The ids are not checked for null or empty here.
         Pair reasonPair = new Pair("id", terminationReasonId);
-        HashMap reasonMap = MapUtils.hashMapOf(new Pair[]{reasonPair});
+        HashMap reasonMap = MapsKt.hashMapOf(new Pair[]{reasonPair});
         String terminationTypeId = data.getTerminationTypeId();
         Pair typePair = new Pair("id", terminationTypeId);
-        HashMap typeMap = MapUtils.hashMapOf(new Pair[]{typePair});
+        HashMap typeMap = MapsKt.hashMapOf(new Pair[]{typePair});
         ResignationRequestDto dto = new ResignationRequestDto(description, terminationDate, reasonMap, typeMap);
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowable(remoteSource.profileService.addTerminationRequest(dto));

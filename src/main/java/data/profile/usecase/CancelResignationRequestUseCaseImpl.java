@@ -26,7 +26,7 @@ public final class CancelResignationRequestUseCaseImpl implements CancelResignat
         // ClassCastException.
         ProfileRepositoryImpl repositoryImpl = (ProfileRepositoryImpl)this.repository;
         // Built exactly as in approve and reject. Only the endpoint called below differs.
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
         ProfileRemoteSource remoteSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowable(remoteSource.profileService.cancelResignationRequest(dto));
     }

@@ -2,9 +2,9 @@ package data.profile.usecase;
 
 import app.repository.ProfileRepositoryImpl;
 import app.repository.LovResponseMapper;
-import app.flow.IoScheduler;
-import app.rx.FlowableFactory;
-import app.actionbar.CompatDelegate;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import data.remote.ProfileRemoteSource;
 import data.remote.ProfileUseCaseFactory;
@@ -37,8 +37,8 @@ public final class GetResignationHistoryPagingUseCaseImpl implements GetResignat
         ProfileUseCaseFactory pageFactory = new ProfileUseCaseFactory(remoteSource, 0);
         // The converter is the static one from RequestPagingSource, so it is shared across these
         // pagers.
-        IoScheduler converter = RequestPagingSource.converter;
-        io.reactivex.rxjava3.core.Flowable pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
+        PagingConfig converter = RequestPagingSource.converter;
+        io.reactivex.rxjava3.core.Flowable pages = PagingRx.getFlowable(new Pager(converter, pageFactory));
         LovResponseMapper mapper = new LovResponseMapper(repositoryImpl, 0);
         return pages.map(mapper);
     }

@@ -2,9 +2,9 @@ package data.profile.usecase;
 
 import app.repository.ProfileRepositoryImpl;
 import app.repository.LovResponseMapper;
-import app.flow.IoScheduler;
-import app.rx.FlowableFactory;
-import app.actionbar.CompatDelegate;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import data.remote.ProfileRemoteSource;
 import data.remote.ProfileUseCaseFactory;
@@ -35,8 +35,8 @@ public final class GetResignationSubordinateHistoryUseCaseImpl implements GetRes
         // The own-history use case is identical except that it passes 0 here and to
         // LovResponseMapper.
         ProfileUseCaseFactory pageFactory = new ProfileUseCaseFactory(remoteSource, 1);
-        IoScheduler converter = RequestPagingSource.converter;
-        io.reactivex.rxjava3.core.Flowable pages = FlowableFactory.toFlowable(new CompatDelegate(converter, pageFactory));
+        PagingConfig converter = RequestPagingSource.converter;
+        io.reactivex.rxjava3.core.Flowable pages = PagingRx.getFlowable(new Pager(converter, pageFactory));
         LovResponseMapper mapper = new LovResponseMapper(repositoryImpl, 1);
         return pages.map(mapper);
     }

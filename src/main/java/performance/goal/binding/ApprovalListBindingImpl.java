@@ -18,9 +18,9 @@ public final class ApprovalListBindingImpl extends ApprovalListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.divider, 3);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.swipe_refresh, 4);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.rv_approval, 5);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.divider, 3);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.swipe_refresh, 4);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.rv_approval, 5);
     }
 
     public ApprovalListBindingImpl(@NonNull View root) {

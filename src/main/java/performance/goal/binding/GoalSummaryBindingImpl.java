@@ -14,10 +14,10 @@ public final class GoalSummaryBindingImpl extends SummaryTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_title, 1);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_status, 2);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_description, 3);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.divider_view, 4);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_title, 1);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_status, 2);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_description, 3);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.divider_view, 4);
     }
 
     public GoalSummaryBindingImpl(@NonNull View root) {

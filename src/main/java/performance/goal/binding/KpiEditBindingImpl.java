@@ -16,17 +16,17 @@ public final class KpiEditBindingImpl extends KpiEditBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.layout_result, 1);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_kpi_calculation, 2);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_result, 3);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.et_start, 4);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.et_realization, 5);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.et_target, 6);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.et_total, 7);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_start, 8);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_realization, 9);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_target, 10);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_total, 11);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.layout_result, 1);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_kpi_calculation, 2);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_result, 3);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.et_start, 4);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.et_realization, 5);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.et_target, 6);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.et_total, 7);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_start, 8);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_realization, 9);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_target, 10);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_total, 11);
     }
 
     public KpiEditBindingImpl(@NonNull View root) {

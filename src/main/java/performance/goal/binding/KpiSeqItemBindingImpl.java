@@ -14,13 +14,13 @@ public final class KpiSeqItemBindingImpl extends KpiBreakdownProgressItemBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_seq, 1);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_realization, 2);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_target, 3);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_total, 4);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_realization_label, 5);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_target_label, 6);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_total_label, 7);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_seq, 1);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_realization, 2);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_target, 3);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_total, 4);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_realization_label, 5);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_target_label, 6);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_total_label, 7);
     }
 
     public KpiSeqItemBindingImpl(@NonNull View root) {

@@ -16,8 +16,8 @@ public final class TabPagerBindingImpl extends TabPagerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tab_layout, 1);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.view_pager, 2);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.view_pager, 2);
     }
 
     public TabPagerBindingImpl(@NonNull View root) {

@@ -14,12 +14,12 @@ public final class TripleTextBindingImpl extends TripleTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_realization, 1);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_target, 2);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_total, 3);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_realization_label, 4);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_target_label, 5);
-        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id_2.tv_total_label, 6);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_realization, 1);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_target, 2);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_total, 3);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_realization_label, 4);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_target_label, 5);
+        sViewsWithIds.put(com.eldavio.ess.feature_performance_goal.R.id.tv_total_label, 6);
     }
 
     public TripleTextBindingImpl(@NonNull View root) {

@@ -3,7 +3,7 @@ package performance.goal.ui;
 import java.io.File;
 
 import app.util.ContentResource;
-import checks.Checks;
+import checks.NullChecks;
 import io.reactivex.rxjava3.functions.Consumer;
 import tellelia.ui.UpdateKpiProgressViewModel;
 
@@ -27,12 +27,12 @@ public final class ResultConsumer implements Consumer {
         switch (i) {
             case 0:
                 File file = (File) obj;
-                Checks.checkParameter(file, "p0");
+                NullChecks.checkParameter(file, "p0");
                 KpiProgressFragment.openFile(kpiProgressFragment, file);
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                Checks.checkParameter(th, "it");
+                NullChecks.checkParameter(th, "it");
                 ((UpdateKpiProgressViewModel) kpiProgressFragment.getViewModel()).postRequest(new ContentResource(th));
                 return;
         }

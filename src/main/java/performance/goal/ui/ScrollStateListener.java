@@ -2,7 +2,7 @@ package performance.goal.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import checks.NullChecks;
 import com.eldavio.ess.feature_performance_goal.R;
 import tellelia.ui.UpdateKpiProgressViewModel;
 import recycler.ScrollListener;
@@ -26,7 +26,7 @@ public final class ScrollStateListener extends ScrollListener {
     // Collects the entered values once when a drag starts; re-armed when scrolling stops.
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Checks.checkParameter(recyclerView, "recyclerView");
+        NullChecks.checkParameter(recyclerView, "recyclerView");
         KpiProgressFragment kpiProgressFragment = this.owner;
         // RecyclerView state 0 is idle and 1 is dragging. Settling (2) neither collects nor
         // re-arms.

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Lazy;
 import app.ui.functions.ZeroArgFunction;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 to 2 resolve a view-model factory. Any other kind updates the KPI form's measurement
@@ -202,7 +203,7 @@ public final class MeasurementFieldUpdater extends Lambda implements ZeroArgFunc
                         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
 
                         // measurements has at least two entries here, so index 0 exists.
-                        if (hp.j_2.P(text)) {
+                        if (StringsKt.isBlank(text)) {
                             String firstValue = measurements.get(0).getValue();
                             detailInput.setText(firstValue);
                         }

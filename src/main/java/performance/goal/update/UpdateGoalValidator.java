@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Four functions chosen by kind. Kinds 0 and 1 accept a User or a List and return Unit. Kinds 2
@@ -79,7 +80,7 @@ public final class UpdateGoalValidator extends Lambda
 
             default: {
                 Intrinsics.checkNotNullParameter(p1, "it");
-                return !hp.j_2.P(p1);
+                return !StringsKt.isBlank(p1);
             }
         }
     }

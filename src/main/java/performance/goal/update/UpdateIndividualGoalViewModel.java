@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.StateViewModel;
+import kotlin.collections.ArraysKt;
 
 public final class UpdateIndividualGoalViewModel extends StateViewModel {
     @Inject
@@ -43,7 +44,7 @@ public final class UpdateIndividualGoalViewModel extends StateViewModel {
      */
     public final void observeValid(Observable... observables) {
         Observable observable = Observable
-                .combineLatest((Iterable) mo.i_2.G(observables), ErrorHandler.LOG_ERROR_THREE)
+                .combineLatest((Iterable) ArraysKt.asList(observables), ErrorHandler.LOG_ERROR_THREE)
                 .onErrorReturn(new ErrorReturnFalse(this));
 
         Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");

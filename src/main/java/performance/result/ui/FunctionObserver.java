@@ -3,12 +3,14 @@ package performance.result.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Forwards every change to function. Every kind branch does the same thing, so kind never changes
  * behaviour.
  */
-public final class FunctionObserver implements Observer, zo.g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
 	public final int kind;
 	public final Function1 function;
@@ -54,7 +56,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
 	}
 
 	/**
-	 * Ignores kind: any object that is both an Observer and a zo.g_2 is checked by handing its a()
+	 * Ignores kind: any object that is both an Observer and a FunctionAdapter is checked by handing its getFunctionDelegate()
 	 * and function to s7.a_2.a.
 	 */
 	@Override
@@ -63,15 +65,15 @@ public final class FunctionObserver implements Observer, zo.g_2 {
 		int kind = this.kind;
 		switch (kind) {
 			case 0:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 1:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 2:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 			case 3:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 			default:
-				return (obj instanceof Observer) && (obj instanceof zo.g_2) && Intrinsics.areEqual(function, ((zo.g_2) obj).a());
+				return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 	}
 
@@ -100,7 +102,7 @@ public final class FunctionObserver implements Observer, zo.g_2 {
 	 * This is what equals reads from the other object.
 	 */
 	@Override
-	public final lo.a_2 a() {
+	public final Function getFunctionDelegate() {
 		return this.function;
 	}
 }

@@ -66,13 +66,13 @@ public final class ItemClickListener implements View.OnClickListener {
 						Intrinsics.checkNotNull(view);
 						NavController navController2 = androidx.navigation.Navigation.findNavController(view);
 						int navId = item2.getNavId();
-						lo.f_2[] pairArr = new lo.f_2[2];
+						kotlin.Pair[] pairArr = new kotlin.Pair[2];
 						String title = item2.getTitle();
-						pairArr[0] = new lo.f_2("title", title);
+						pairArr[0] = new kotlin.Pair("title", title);
 						// The code argument comes from the view holder, and the title from the
 						// menu item.
 						Integer code = holder.getBindingAdapterPosition();
-						pairArr[1] = new lo.f_2("code", code);
+						pairArr[1] = new kotlin.Pair("code", code);
 						navController2.navigate(navId, androidx.core.os.BundleKt.bundleOf(pairArr), null, null);
 					}
 					return;

@@ -7,8 +7,9 @@ import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;
 import app.ui.functions.ZeroArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RetryAction extends zo.i_2 implements ZeroArgFunction {
+public final class RetryAction extends FunctionReferenceImpl implements ZeroArgFunction {
 
 	public final int kind;
 
@@ -31,7 +32,7 @@ public final class RetryAction extends zo.i_2 implements ZeroArgFunction {
 
 	public RetryAction(int kind, BaseBindingAdapter adapter) {
 		// Refers to the no-argument retry method of the class for this kind.
-		super(0, adapter, classFor(kind), "retry", "retry()V");
+		super(0, adapter, classFor(kind), "retry", "retry()V", 0);
 		this.kind = kind;
 	}
 
@@ -41,7 +42,7 @@ public final class RetryAction extends zo.i_2 implements ZeroArgFunction {
 	 */
 	public final void dispatchRetry() {
 		int kind = this.kind;
-		Object receiver = this.R;
+		Object receiver = this.receiver;
 		switch (kind) {
 			case 0:
 				((SubordinateScoreAdapter) receiver).retry();

@@ -33,7 +33,7 @@ import di.performance.PerformanceComponent;
 import di.performance.RatingViewModelFactory;
 import di.performance.SectionViewModelFactory;
 
-import inject.InjectionChecks;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,13 +94,13 @@ public final class SubordinateListViewModelFactory extends AbstractSavedStateVie
                     GetUnitResultUseCase getUnitResultUseCase = componentProvider.component.dependencies.getGetUnitResultUseCase();
                     // Each dependency taken from the component is checked with requireInjected
                     // before it is passed on to the view model.
-                    InjectionChecks.requireInjected(getUnitResultUseCase);
+                    Preconditions.checkNotNullFromComponent(getUnitResultUseCase);
                     PerformanceComponent dependency = componentProvider.component;
                     GetCurrentPeriodUseCase getCurrentPeriodUseCase = dependency.dependencies.getGetCurrentPeriodUseCase();
-                    InjectionChecks.requireInjected(getCurrentPeriodUseCase);
+                    Preconditions.checkNotNullFromComponent(getCurrentPeriodUseCase);
                     PerformanceComponent provider = dependency;
                     LifecycleScopes schedulerProvider = provider.dependencies.getSchedulerProvider();
-                    InjectionChecks.requireInjected(schedulerProvider);
+                    Preconditions.checkNotNullFromComponent(schedulerProvider);
                     return new UnitPerformanceViewModel(id, handle, getUnitResultUseCase, getCurrentPeriodUseCase, schedulerProvider);
                 }
                 // This call always throws. The throw null after it is never reached and only ends
@@ -118,7 +118,7 @@ public final class SubordinateListViewModelFactory extends AbstractSavedStateVie
                     MelnoTixFragmentArgs navArgs = (MelnoTixFragmentArgs) navArgsLazy.getValue();
                     MelnoTixFragmentArgs navArgs2 = (MelnoTixFragmentArgs) navArgsLazy.getValue();
                     GetMelnoTixResultUseCase getMelnoTixResultUseCase = commentViewModelFactory.provider.component.dependencies.getGetMelnoTixResultUseCase();
-                    InjectionChecks.requireInjected(getMelnoTixResultUseCase);
+                    Preconditions.checkNotNullFromComponent(getMelnoTixResultUseCase);
                     return new MelnoTixResultViewModel(navArgs.id, navArgs2.index, handle, getMelnoTixResultUseCase);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -130,7 +130,7 @@ public final class SubordinateListViewModelFactory extends AbstractSavedStateVie
                 if (ratingViewModelFactory != null) {
                     String id2 = ((UnitSubComponentFragmentArgs) unitSubComponentFragment.navArgs.getValue()).id;
                     GetUnitResultByGoalTypeUseCase getUnitResultByGoalTypeUseCase = ratingViewModelFactory.provider.component.dependencies.getGetUnitResultByGoalTypeUseCase();
-                    InjectionChecks.requireInjected(getUnitResultByGoalTypeUseCase);
+                    Preconditions.checkNotNullFromComponent(getUnitResultByGoalTypeUseCase);
                     return new UnitResultViewModel(id2, handle, getUnitResultByGoalTypeUseCase);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -146,7 +146,7 @@ public final class SubordinateListViewModelFactory extends AbstractSavedStateVie
                     String str = subordinateListFragment.getNavArgs().periodId;
                     String str2 = subordinateListFragment.getNavArgs().scoreId;
                     GetSubordinateScoreMeasurementUseCase getSubordinateScoreMeasurementUseCase = sectionViewModelFactory.provider.component.dependencies.getGetSubordinateScoreMeasurementUseCase();
-                    InjectionChecks.requireInjected(getSubordinateScoreMeasurementUseCase);
+                    Preconditions.checkNotNullFromComponent(getSubordinateScoreMeasurementUseCase);
                     return new SubordinateScoreViewModel(i, str, str2, handle, getSubordinateScoreMeasurementUseCase);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("factory");

@@ -6,7 +6,7 @@ import com.eldavio.ess.feature_performance_review.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 import app.performance.review.ToggleCallback;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.performance.binding.ProficiencyBinding;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
@@ -61,7 +61,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
     public final void bindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         BehaviourViewHolder behaviourViewHolder = (BehaviourViewHolder) baseViewHolder;
         Object item = getItem(i);
-        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
         BehaviourCompetencies behaviourCompetencies = (BehaviourCompetencies) item;
         // A new ProficiencyAdapter is made on every bind and kept in the shared adapter field.
         // getAdapter() returns the latest one, so everything wired to it below must happen within
@@ -113,21 +113,21 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         behaviourAdapter.getAdapter().clickCallback = new ApprovalClickCallback(new ReviewLambda(behaviourAdapter, 3, behaviourViewHolder));
         proficiencyBinding.ratingList.setAdapter(behaviourAdapter.getAdapter());
         View root = proficiencyBinding.getRoot();
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         // The text subscription is auto-disposed when this Completable finishes, which happens on
         // the first click on the row root.
         Completable scope = RxView.clicks(root).take(1L).ignoreElements();
-        Checks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
+        NullChecks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
         Object disposable = EditTextUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
-        Checks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
+        NullChecks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
         ((Subscribable) disposable).subscribe(new ScoreInputConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter, 0));
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
-        Checks.checkNotNullParameter(recyclerView, "parent");
+        NullChecks.checkNotNullParameter(recyclerView, "parent");
         ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_behaviour, recyclerView, false);
-        Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        NullChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return new BehaviourViewHolder(this, (ProficiencyBinding) viewBinding);
     }
 
@@ -139,7 +139,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         if (proficiencyAdapter != null) {
             return proficiencyAdapter;
         }
-        Checks.throwUninitializedPropertyAccessException("adapter");
+        NullChecks.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.performance.binding.BehaviourListBinding;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import com.eldavio.domain.model.performance.review.BehavioursRequest;
 import com.eldavio.domain.model.performance.review.CompetencySection;
@@ -60,7 +60,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
     public final void bindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CompetencySectionViewHolder competencySectionViewHolder = (CompetencySectionViewHolder) baseViewHolder;
         Object item = getItem(i);
-        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
         CompetencySection competencySection = (CompetencySection) item;
         // A new BehaviourAdapter per bind goes into the shared field. Every step below reads that
         // field, so they must all run in this call before another bind replaces it.
@@ -72,7 +72,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         if (prefilled) {
             BehaviourAdapter behaviourAdapter = sectionAdapter.behaviourAdapter;
             if (behaviourAdapter == null) {
-                Checks.throwUninitializedPropertyAccessException("adapterBehaviour");
+                NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
                 throw null;
             }
             // Copied only when true; a fresh BehaviourAdapter starts false.
@@ -87,11 +87,11 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         if (!sections.isEmpty()) {
             BehaviourAdapter behaviourAdapter2 = sectionAdapter.behaviourAdapter;
             if (behaviourAdapter2 == null) {
-                Checks.throwUninitializedPropertyAccessException("adapterBehaviour");
+                NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
                 throw null;
             }
             List<BehavioursRequest> behaviours = ((CompetencySectionRequest) sections.get(competencySectionViewHolder.getBindingAdapterPosition())).getBehaviours();
-            Checks.checkNotNullParameter(behaviours, "behaviours");
+            NullChecks.checkNotNullParameter(behaviours, "behaviours");
             int size = behaviours.size();
             for (int i2 = 0; i2 < size; i2++) {
                 behaviourAdapter2.scores.put(Integer.valueOf(i2), Double.valueOf(Double.parseDouble(behaviours.get(i2).getScore())));
@@ -101,7 +101,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         }
         BehaviourAdapter behaviourAdapter3 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter3 == null) {
-            Checks.throwUninitializedPropertyAccessException("adapterBehaviour");
+            NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
             throw null;
         }
         // The range is copied before the list is attached, so the first text events check against
@@ -111,7 +111,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         sectionAdapter.sectionIds.put(Integer.valueOf(competencySectionViewHolder.getBindingAdapterPosition()), String.valueOf(competencySection.getCompetencySectionId()));
         BehaviourAdapter behaviourAdapter4 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter4 == null) {
-            Checks.throwUninitializedPropertyAccessException("adapterBehaviour");
+            NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
             throw null;
         }
         // The callback is bound to this holder, so behaviour maps land under this section's key.
@@ -122,13 +122,13 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         // layoutManagerProvider must be set before the first bind. Each bind takes a new manager,
         // because a LayoutManager can be attached to only one RecyclerView.
         if (provider == null) {
-            Checks.throwUninitializedPropertyAccessException("layoutManager");
+            NullChecks.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) provider.get());
         BehaviourAdapter behaviourAdapter5 = sectionAdapter.behaviourAdapter;
         if (behaviourAdapter5 == null) {
-            Checks.throwUninitializedPropertyAccessException("adapterBehaviour");
+            NullChecks.throwUninitializedPropertyAccessException("adapterBehaviour");
             throw null;
         }
         behaviourListBinding.behaviourList.setAdapter(behaviourAdapter5);
@@ -137,9 +137,9 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
-        Checks.checkNotNullParameter(recyclerView, "parent");
+        NullChecks.checkNotNullParameter(recyclerView, "parent");
         ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_competency_section, recyclerView, false);
-        Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        NullChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return new CompetencySectionViewHolder(this, (BehaviourListBinding) viewBinding);
     }
 }

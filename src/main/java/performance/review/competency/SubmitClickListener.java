@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.performance.binding.ReviewDetailBinding;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import com.eldavio.ess.feature_performance_review.R;
 import com.eldavio.performance.review.request.competency.CompetencySectionRequestFragment;
@@ -33,12 +33,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                 CompetencySectionRequestFragment competencySectionRequestFragment = this.fragment;
                 ArrayList arrayList = this.list;
                 int i = CompetencySectionRequestFragment.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(competencySectionRequestFragment, "this$0");
-                Checks.checkNotNullParameter(arrayList, "$competencies");
+                NullChecks.checkNotNullParameter(competencySectionRequestFragment, "this$0");
+                NullChecks.checkNotNullParameter(arrayList, "$competencies");
                 // The button label decides the action. If it reads the "next" string, the requests
                 // go to the view model and navigation moves forward, passing isLast; otherwise
                 // they are submitted. Changing the label text changes this path.
-                if (Checks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment.getDataBinding()).submitButton.getText(), competencySectionRequestFragment.getString(R.string.next))) {
+                if (NullChecks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment.getDataBinding()).submitButton.getText(), competencySectionRequestFragment.getString(R.string.next))) {
                     competencySectionRequestFragment.getViewModel().competencySections.l(arrayList);
                     competencySectionRequestFragment.navigateToSection(1, competencySectionRequestFragment.getNavArgs().isLast);
                     return;
@@ -49,10 +49,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                 CompetencySectionRequestFragment competencySectionRequestFragment2 = this.fragment;
                 ArrayList arrayList2 = this.list;
                 int i2 = CompetencySectionRequestFragment.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(competencySectionRequestFragment2, "this$0");
-                Checks.checkNotNullParameter(arrayList2, "$competencies");
+                NullChecks.checkNotNullParameter(competencySectionRequestFragment2, "this$0");
+                NullChecks.checkNotNullParameter(arrayList2, "$competencies");
                 // Same rule as the submit case, read from the next button's label.
-                if (Checks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment2.getDataBinding()).actionsBinding.nextButton.getText(), competencySectionRequestFragment2.getString(R.string.next))) {
+                if (NullChecks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment2.getDataBinding()).actionsBinding.nextButton.getText(), competencySectionRequestFragment2.getString(R.string.next))) {
                     competencySectionRequestFragment2.getViewModel().competencySections.l(arrayList2);
                     competencySectionRequestFragment2.navigateToSection(1, competencySectionRequestFragment2.getNavArgs().isLast);
                     return;
@@ -65,8 +65,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                 CompetencySectionRequestFragment competencySectionRequestFragment3 = this.fragment;
                 ArrayList arrayList3 = this.list;
                 int i3 = CompetencySectionRequestFragment.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(competencySectionRequestFragment3, "this$0");
-                Checks.checkNotNullParameter(arrayList3, "$competencies");
+                NullChecks.checkNotNullParameter(competencySectionRequestFragment3, "this$0");
+                NullChecks.checkNotNullParameter(arrayList3, "$competencies");
                 competencySectionRequestFragment3.getViewModel().competencySections.l(arrayList3);
                 competencySectionRequestFragment3.navigateToSection(0, false);
                 return;

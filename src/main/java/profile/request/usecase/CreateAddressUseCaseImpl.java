@@ -1,6 +1,6 @@
 package profile.request.usecase;
 
-import app.mapper.RequestMapper;
+import app.mapper2.ProfileRequestMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMapperHolder;
 
@@ -45,11 +45,11 @@ public final class CreateAddressUseCaseImpl implements CreateAddressRequestUseCa
     public Flowable invoke(UpdateAddress request) {
         // Runs first, before the DTO is built or the service is called. If the mapping below
         // throws, this hook has already run.
-        repository.beforeRequest();
-        UpdateAddressDto dto = RequestMapper.toAddressDto(request);
+        repository.getRequestMapper();
+        UpdateAddressDto dto = ProfileRequestMapper.toAddressDto(request);
         ProfileRequestRemoteSource remoteSource = repository.remoteSource;
         // Uses the same mapper as the address update use case, and only the endpoint differs. The
         // caller gets the wrapped call, not the raw service result.
-        return CommonUtils.wrapRequest(remoteSource.service.createNewAddressRequest(dto));
+        return CommonUtils.wrapRequest(remoteSource.profileRequestService.createNewAddressRequest(dto));
     }
 }

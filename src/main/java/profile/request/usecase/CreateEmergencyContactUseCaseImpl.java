@@ -1,6 +1,6 @@
 package profile.request.usecase;
 
-import app.mapper.RequestMapper;
+import app.mapper2.ProfileRequestMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMapperHolder;
 
@@ -46,11 +46,11 @@ public final class CreateEmergencyContactUseCaseImpl implements CreateEmergencyC
     public Flowable invoke(UpdateEmergencyContact request) {
         // Runs first, before the DTO is built or the service is called. If the mapping below
         // throws, this hook has already run.
-        repository.beforeRequest();
-        UpdateEmergencyContactDto dto = RequestMapper.toEmergencyContactDto(request);
+        repository.getRequestMapper();
+        UpdateEmergencyContactDto dto = ProfileRequestMapper.toEmergencyContactDto(request);
         ProfileRequestRemoteSource remoteSource = repository.remoteSource;
         // Uses the same mapper as the emergency contact update use case, and only the endpoint
         // differs. The caller gets the wrapped call, not the raw service result.
-        return CommonUtils.wrapRequest(remoteSource.service.createNewEmergencyContactRequest(dto));
+        return CommonUtils.wrapRequest(remoteSource.profileRequestService.createNewEmergencyContactRequest(dto));
     }
 }

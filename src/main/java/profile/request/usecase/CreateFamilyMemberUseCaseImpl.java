@@ -1,6 +1,6 @@
 package profile.request.usecase;
 
-import app.mapper.RequestMapper;
+import app.mapper2.ProfileRequestMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMapperHolder;
 
@@ -46,11 +46,11 @@ public final class CreateFamilyMemberUseCaseImpl implements CreateFamilyMemberRe
     public Flowable invoke(UpdateFamilyMember request) {
         // Runs first, before the DTO is built or the service is called. If the mapping below
         // throws, this hook has already run.
-        repository.beforeRequest();
-        UpdateFamilyMemberDto dto = RequestMapper.toFamilyMemberDto(request);
+        repository.getRequestMapper();
+        UpdateFamilyMemberDto dto = ProfileRequestMapper.toFamilyMemberDto(request);
         ProfileRequestRemoteSource remoteSource = repository.remoteSource;
         // Uses the same mapper as the family member edit use case, and only the endpoint differs.
         // The caller gets the wrapped call, not the raw service result.
-        return CommonUtils.wrapRequest(remoteSource.service.addFamilyMember(dto));
+        return CommonUtils.wrapRequest(remoteSource.profileRequestService.addFamilyMember(dto));
     }
 }

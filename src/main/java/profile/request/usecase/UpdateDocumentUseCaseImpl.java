@@ -1,7 +1,7 @@
 package profile.request.usecase;
 
 import app.binding3.BindingUtilsKt;
-import app.mapper.RequestMapper;
+import app.mapper2.ProfileRequestMapper;
 import app.mlkit.utils.CommonUtils;
 import app.repository.RequestMapperHolder;
 
@@ -15,7 +15,7 @@ import data.remote.ProfileRequestRemoteSource;
 
 import java.io.File;
 
-import multipart.MultipartPart;
+import okhttp3.MultipartBody;
 
 /**
  * Implementation of the UpdateDocumentRequestUseCase interface.
@@ -54,14 +54,14 @@ public final class UpdateDocumentUseCaseImpl implements UpdateDocumentRequestUse
         File file = request.getFile();
         // The part name "file" is sent as given, and the create document use case uses the same
         // name.
-        MultipartPart filePart = BindingUtilsKt.createFilePart(request.getMediaType(), file, "file");
-        repository.beforeRequest();
-        UpdateDocumentDto dto = RequestMapper.toDocumentDto(request);
+        MultipartBody.Part filePart = BindingUtilsKt.createFormDataPart(request.getMediaType(), file, "file");
+        repository.getRequestMapper();
+        UpdateDocumentDto dto = ProfileRequestMapper.toDocumentDto(request);
         // Mapping happens after beforeRequest, so a failure here still leaves that hook already
         // run.
         ProfileRequestRemoteSource remoteSource = repository.remoteSource;
         // Same parts as the create use case, but sent to the edit endpoint. The caller gets the
         // wrapped call.
-        return CommonUtils.wrapRequest(remoteSource.service.editDocument(filePart, dto));
+        return CommonUtils.wrapRequest(remoteSource.profileRequestService.editDocument(filePart, dto));
     }
 }

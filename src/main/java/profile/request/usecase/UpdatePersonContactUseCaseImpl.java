@@ -44,12 +44,12 @@ public final class UpdatePersonContactUseCaseImpl implements UpdatePersonContact
     public Flowable invoke(UpdateContact contact) {
         // Runs before the DTO is built, so it has already run if reading the contact fields
         // throws.
-        repository.beforeRequest();
+        repository.getRequestMapper();
         // The arguments are positional, so their order must match the constructor's parameter
         // order. No mapper is used, so a new contact field must be added here by hand.
         UpdateContactDto dto = new UpdateContactDto(contact.getEmail(), contact.getPhone(), contact.getMobile(),
                 contact.getDescription());
         ProfileRequestRemoteSource remoteSource = repository.remoteSource;
-        return CommonUtils.wrapRequest(remoteSource.service.createPersonContactUpdateRequest(dto));
+        return CommonUtils.wrapRequest(remoteSource.profileRequestService.createPersonContactUpdateRequest(dto));
     }
 }

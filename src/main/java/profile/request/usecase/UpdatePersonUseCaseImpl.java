@@ -14,7 +14,7 @@ import data.remote.ProfileRequestRemoteSource;
 
 import java.io.File;
 
-import multipart.MultipartPart;
+import okhttp3.MultipartBody;
 
 /**
  * Implementation of the UpdatePersonUseCase interface.
@@ -52,8 +52,8 @@ public final class UpdatePersonUseCaseImpl implements UpdatePersonUseCase {
         File document = request.getDocument();
         // The document file is sent under the part name "photo", not "file" as in the document use
         // cases.
-        MultipartPart photoPart = BindingUtilsKt.createFilePart(request.getMediaType(), document, "photo");
-        repository.beforeRequest();
+        MultipartBody.Part photoPart = BindingUtilsKt.createFormDataPart(request.getMediaType(), document, "photo");
+        repository.getRequestMapper();
         // Fifteen positional arguments feed the constructor, so their order must match its
         // parameter order. No mapper is used, so a new person field must be added here by hand.
         UpdatePersonDto dto = new UpdatePersonDto(request.getFirstName(), request.getLastName(),
@@ -64,6 +64,6 @@ public final class UpdatePersonUseCaseImpl implements UpdatePersonUseCase {
         ProfileRequestRemoteSource remoteSource = repository.remoteSource;
         // The photo part and the DTO go out together in one service call, and the caller gets the
         // wrapped call.
-        return CommonUtils.wrapRequest(remoteSource.service.createPersonUpdateRequest(photoPart, dto));
+        return CommonUtils.wrapRequest(remoteSource.profileRequestService.createPersonUpdateRequest(photoPart, dto));
     }
 }

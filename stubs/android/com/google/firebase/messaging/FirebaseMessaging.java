@@ -1,5 +1,8 @@
 package com.google.firebase.messaging;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import tasks.Task;
@@ -12,6 +15,9 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     private String token;
+
+    /** The topics subscribed to in this process, in subscription order. */
+    private final Set<String> topics = new LinkedHashSet<>();
 
     private FirebaseMessaging() {
     }
@@ -37,5 +43,27 @@ public class FirebaseMessaging {
         Task<String> task = new Task<>();
         task.setResult(current);
         return task;
+    }
+
+    /**
+     * Records the topic as subscribed. The returned task is already complete, like getToken's.
+     * A null or empty topic fails the task, as the real service rejects it.
+     */
+    public Task<Void> subscribeToTopic(String topic) {
+        Task<Void> task = new Task<>();
+        if (topic == null || topic.isEmpty()) {
+            task.setException(new IllegalArgumentException("Invalid topic name: " + topic));
+            return task;
+        }
+        synchronized (this) {
+            topics.add(topic);
+        }
+        task.setResult(null);
+        return task;
+    }
+
+    /** The topics subscribed to so far (a copy). */
+    public synchronized Set<String> getSubscribedTopics() {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(topics));
     }
 }

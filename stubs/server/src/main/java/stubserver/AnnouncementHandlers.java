@@ -1,8 +1,8 @@
 package stubserver;
 
-// Stub server: the AnnouncementService endpoints the home screen calls (list, mark as read).
-// "announcements" items: id, title, message, startDate, endDate, attachmentPath, source, readBy
-// (employee id -> date read).
+// Stub server: the AnnouncementService endpoints (list, details, attachment, mark as read).
+// "announcements" items: id, title, message, startDate, endDate, attachmentPath, attachment (the
+// attached file's content, Base64), source, readBy (employee id -> date read).
 
 import com.google.gson.JsonObject;
 
@@ -19,6 +19,32 @@ final class AnnouncementHandlers {
         r.add("PUT", "new/announcement/{id}/read", c -> {
             c.state.require("announcements", c.path("id")).getAsJsonObject("readBy").addProperty(c.employeeId(), State.today());
             return "Announcement has been updated.";
+        });
+        r.add("GET", "new/announcement/{id}", c -> {
+            JsonObject a = c.state.require("announcements", c.path("id"));
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"id", "title", "startDate", "endDate", "message", "attachmentPath", "source"}) {
+                o.add(key, a.get(key));
+            }
+            o.addProperty("updatedAt", str(a, "startDate"));
+            o.addProperty("version", "1");
+            o.addProperty("isPublish", true);
+            return o;
+        });
+        // The attached file, its content Base64 as the app's AttachmentFileDto expects.
+        r.add("GET", "new/announcement/{id}/image", c -> {
+            JsonObject a = c.state.require("announcements", c.path("id"));
+            String path = str(a, "attachmentPath");
+            if (path == null || str(a, "attachment") == null) {
+                throw new Router.ApiError(404, "Attachment data not found.");
+            }
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(a, "id"));
+            o.addProperty("name", name);
+            o.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+            o.addProperty("file", str(a, "attachment"));
+            return o;
         });
     }
 

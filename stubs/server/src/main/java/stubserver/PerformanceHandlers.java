@@ -1,7 +1,8 @@
 package stubserver;
 
 // Stub server: the PerformanceService endpoints for the performance home: the current period
-// ("performancePeriods") and an employee's photo (the employee's "photo" document, if any).
+// ("performancePeriods"), an employee's photo (the employee's "photo" document, if any) and the
+// goal and KPI attachments (kept on the goals, see GoalHandlers).
 
 import com.google.gson.JsonObject;
 
@@ -40,5 +41,7 @@ final class PerformanceHandlers {
             }
             return o;
         });
+        r.add("GET", "performance/individual-goal-v2/attachment", c -> GoalHandlers.document(c, 0, c.query("id"), c.query("fileName")));
+        r.add("GET", "performance/individual-kpi-v2/attachment", c -> GoalHandlers.document(c, 1, c.query("id"), c.query("fileName")));
     }
 }

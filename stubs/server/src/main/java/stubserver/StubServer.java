@@ -42,12 +42,17 @@ public final class StubServer {
         TeamActivityHandlers.register(router);
         AnnouncementHandlers.register(router);
         NotificationHandlers.register(router);
+        PayrollHandlers.register(router);
         AttendanceHandlers.register(router);
         FraudHistoryRequestHandlers.register(router);
         PerformanceHandlers.register(router);
         ResultHandlers.register(router);
         ReviewHandlers.register(router);
+        GoalHandlers.register(router);
         AttendanceCorrectionHandlers.register(router);
+        ProfileHandlers.register(router);
+        ProfileRequestHandlers.register(router);
+        LovHandlers.register(router);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.start();

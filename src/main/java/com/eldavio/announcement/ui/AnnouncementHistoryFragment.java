@@ -83,7 +83,7 @@ public final class AnnouncementHistoryFragment extends FactoryViewModelFragment 
         // layoutManagerProvider and concatAdapter. Any of these still null here throws an
         // uninitialized-property exception.
         AnnouncementHistoryBindingBase announcementHistoryBindingBase = (AnnouncementHistoryBindingBase) getDataBinding();
-        SwipeRefreshLayout swipeRefreshLayout = announcementHistoryBindingBase.swipeRefresh;
+        SwipeRefreshLayout swipeRefreshLayout = announcementHistoryBindingBase.refreshLayout;
         AnnouncementAdapter adapter = getAnnouncementAdapter();
         int i = 0;
         // Pull-to-refresh is wired to the announcement adapter.
@@ -97,7 +97,7 @@ public final class AnnouncementHistoryFragment extends FactoryViewModelFragment 
             Provider provider = layoutManagerProvider;
             if (provider != null) {
                 LayoutManager layoutManager = (LayoutManager) provider.get();
-                RecyclerView recyclerView = announcementHistoryBindingBase.recyclerView;
+                RecyclerView recyclerView = announcementHistoryBindingBase.rvAnnouncement;
                 recyclerView.setLayoutManager(layoutManager);
 
                 ConcatAdapter concatAdapter = this.concatAdapter;

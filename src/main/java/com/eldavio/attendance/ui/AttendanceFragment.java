@@ -24,7 +24,7 @@ import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.usecase.attendance.GetAttendanceHistoryUseCase;
 import com.eldavio.ess.attendance.R;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.binding.AttendanceMainBindingBase;
 
@@ -53,7 +53,7 @@ import attendance.ui.handlers.FunctionObserver;
 import attendance.ui.handlers.NavControllerProvider;
 import handlers.ViewModelFactoryProducer;
 
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         // in declaration order.
         ArrayList<String> list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable));
         for (Pair pair : (Iterable<Pair>) iterable) {
-            list.add((String) pair.second);
+            list.add((String) pair.getSecond());
         }
         companyIds = list;
     }

@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.RangeDateSelector;
 import com.eldavio.ess.attendance.R;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.binding.PeriodSearchBindingBase;
 
@@ -142,8 +142,8 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         recyclerView2.setAdapter(concatAdapter);
         PeriodSearchBindingBase periodSearchBindingBase2 = (PeriodSearchBindingBase) getDataBinding();
         Pair pairCurrentDateRange = ((AttendanceViewModel) getViewModel()).currentDateRange();
-        Long lValueOf = ((Date) pairCurrentDateRange.first).getTime();
-        Long lValueOf2 = ((Date) pairCurrentDateRange.second).getTime();
+        Long lValueOf = ((Date) pairCurrentDateRange.getFirst()).getTime();
+        Long lValueOf2 = ((Date) pairCurrentDateRange.getSecond()).getTime();
         // The same selection sets both the picker's initial range and the search field text, so
         // the two agree when the screen opens.
         RangeSelection rangeSelection = new RangeSelection(lValueOf, lValueOf2);

@@ -37,7 +37,7 @@ import reflect.ClassReferences;
 
 import sorting.IndexedComparator;
 
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 
 import data.remote.FragmentViewModelDefaults;
 
@@ -57,7 +57,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
 
     public ApprovalDetailFragment() {
         t1_2 ownerProducer = new t1_2(this, 6);
-        Lazy ownerLazy = AppUtils.lazy(new ButtonNextOrPreviousBinding(2, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new ButtonNextOrPreviousBinding(2, ownerProducer));
         // The view model is looked up lazily on the first getValue() call. Store, extras and
         // defaults all share ownerLazy, so they resolve to the same owner.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));

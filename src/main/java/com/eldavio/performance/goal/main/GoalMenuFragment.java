@@ -18,7 +18,7 @@ import com.eldavio.ess.feature_performance_goal.R;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.ResultUtils;
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 import app.binding3.DaggerProviders;
 
 import ui.base.MenuActivity;
@@ -80,7 +80,7 @@ public final class GoalMenuFragment extends MenuActivity {
 
         GoalMenuInitLambda ownerProducer = new GoalMenuInitLambda(this, 1);
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 11);
-        Lazy parentOwner = AppUtils.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
+        Lazy parentOwner = LazyKt.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
     }
 

@@ -24,7 +24,7 @@ import mainmenu.MainMenuViewModel;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.binding3.ResultUtils;
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 import app.binding3.DaggerProviders;
 
 import ui.base.MenuActivity;
@@ -89,7 +89,7 @@ public final class MainSubordinateFragment extends MenuActivity {
                 R.array.subordinate_main_id);
         MainSubordinateInitLambda ownerProducer = new MainSubordinateInitLambda(this, 1);
         OwnerLookup owner1 = new OwnerLookup(0, this);
-        Lazy parentOwner = AppUtils.lazy(new OwnerLookup(1, owner1));
+        Lazy parentOwner = LazyKt.lazy(new OwnerLookup(1, owner1));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
     }
 

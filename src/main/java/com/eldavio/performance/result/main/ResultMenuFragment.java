@@ -32,7 +32,7 @@ import kotlin.Lazy;
 
 import observers.LiveDataObserver;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 
 import transformers.ResultTransformer;

@@ -41,7 +41,7 @@ import livedata.LiveDataTransformations;
 
 import paging.PagingListAdapter;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 import rx.adapter.MultiSourceObservable;
 

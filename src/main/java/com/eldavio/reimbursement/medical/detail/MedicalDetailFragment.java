@@ -14,7 +14,7 @@ import base.BaseViewModel;
 import binding.BindingConstants;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
-import binding.LazyFactory;
+import app.binding3.AppUtils;
 import app.component2.ReimburseComponent;
 import databinding.FragmentMedicalDetailBinding;
 import app.reimbursement.di.MedicalDetailPresenterFactory;
@@ -51,7 +51,7 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
     public MedicalDetailFragment() {
         ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 2);
         FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 8);
-        Lazy owner = LazyFactory.create(new ViewModelOwnerSupplier(4, ownerProducer));
+        Lazy owner = AppUtils.lazyOf(new ViewModelOwnerSupplier(4, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReimbursementDetailViewModel.class), new ViewModelStoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), factoryProducer);
     }
 

@@ -12,7 +12,7 @@ import app.reimburse2.ReimburseActionFragment;
 import base.BaseViewModel;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
-import binding.LazyFactory;
+import app.binding3.AppUtils;
 import app.component2.ReimburseComponent;
 import databinding.FragmentTravelDetailBinding;
 import app.reimbursement.di.ReimbursementComponent;
@@ -49,7 +49,7 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
     public TravelDetailFragment() {
         ArgumentsViewModelFactory factoryProducer = new ArgumentsViewModelFactory(this, this, 3);
         FragmentArgumentsSupplier ownerProducer = new FragmentArgumentsSupplier(this, 11);
-        Lazy owner = LazyFactory.create(new ViewModelOwnerSupplier(5, ownerProducer));
+        Lazy owner = AppUtils.lazyOf(new ViewModelOwnerSupplier(5, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelbeVikDetailViewModel.class), new ViewModelStoreSupplier(owner, 5), new CreationExtrasSupplier(owner, 5), factoryProducer);
     }
 

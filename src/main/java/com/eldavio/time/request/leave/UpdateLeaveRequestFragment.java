@@ -24,7 +24,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import ui.base.FilterableArrayAdapter;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import kotlin.collections.ArraysKt;
 
@@ -120,43 +120,43 @@ public final class UpdateLeaveRequestFragment
     binding.setViewModel(((LeaveRequestEditViewModel) this.getViewModel()).loadingAlias);
     DatePickerFragment startPicker = this.startDatePickerV2;
     if (startPicker == null) {
-      Checks.throwUninitialized("startDatePickerV2");
+      NullChecks.throwUninitialized("startDatePickerV2");
       throw null;
     } else {
       TextInputLayout layout = binding.startDateLayout;
-      Checks.requireValue(layout, "startDateLayout");
+      NullChecks.requireValue(layout, "startDateLayout");
       TextInputEditText startField = binding.editStartDate;
-      Checks.requireValue(startField, "editStartDate");
+      NullChecks.requireValue(startField, "editStartDate");
       // Both date fields use the same converter, so start and end are rendered the same way.
       w0_2 converter = w0_2.Y;
       BindingUtilsKt.bindSubmitAction(this, startPicker, layout, startField, converter);
       DatePickerFragment endPicker = this.endDatePickerV2;
       if (endPicker == null) {
-        Checks.throwUninitialized("endDatePickerV2");
+        NullChecks.throwUninitialized("endDatePickerV2");
         throw null;
       } else {
         TextInputLayout endLayout = binding.endDateLayout;
-        Checks.requireValue(endLayout, "endDateLayout");
+        NullChecks.requireValue(endLayout, "endDateLayout");
         TextInputEditText endField = binding.editEndDate;
-        Checks.requireValue(endField, "editEndDate");
+        NullChecks.requireValue(endField, "editEndDate");
         BindingUtilsKt.bindSubmitAction(this, endPicker, endLayout, endField, converter);
         String title = this.getTitleText();
         binding.btnSave.setText(title);
         ListLoadingBinding bindDocument = binding.documentLayout;
-        Checks.requireValue(bindDocument, "documentLayout");
+        NullChecks.requireValue(bindDocument, "documentLayout");
         this.setupRecycler(bindDocument);
         binding.btnSave.setOnClickListener(new TimeRequestClickListener(this, 2, binding));
         RecyclerView leaveTypeRecyclerView = binding.rvLeaveType;
         leaveTypeRecyclerView.setHasFixedSize(false);
         Provider provider = this.layoutManagerProvider;
         if (provider == null) {
-          Checks.throwUninitialized("layoutManager");
+          NullChecks.throwUninitialized("layoutManager");
           throw null;
         } else {
           leaveTypeRecyclerView.setLayoutManager((LayoutManager) provider.get());
           TimeRecordAdapter adapter = this.leaveBalanceRvAdapter;
           if (adapter == null) {
-            Checks.throwUninitialized("leaveBalanceRvAdapter");
+            NullChecks.throwUninitialized("leaveBalanceRvAdapter");
             throw null;
           } else {
             leaveTypeRecyclerView.setAdapter(adapter);
@@ -164,12 +164,12 @@ public final class UpdateLeaveRequestFragment
             // args.
             if (isEditing) {
               LeaveRequestDetails leaveRequest = ((UpdateLeaveRequestFragmentArgs) this.navArgs$delegate.getValue()).request;
-              Checks.requireNotNull(leaveRequest);
+              NullChecks.requireNotNull(leaveRequest);
               ((LeaveRequestEditViewModel) this.getViewModel()).isSubmitting = leaveRequest.getDocuments().isEmpty() ^ true;
               LeaveRequestEditViewModel viewModel = (LeaveRequestEditViewModel) this.getViewModel();
               String id = leaveRequest.getId();
               viewModel.getClass();
-              Checks.requireParameter(id, "requestId");
+              NullChecks.requireParameter(id, "requestId");
               viewModel.titleLive.setValue(id);
               String des = leaveRequest.getDescription();
               binding.editDescription.setText(des);
@@ -183,7 +183,7 @@ public final class UpdateLeaveRequestFragment
               startField.setText(startDateString);
               DatePickerFragment startPickerV2 = this.startDatePickerV2;
               if (startPickerV2 == null) {
-                Checks.throwUninitialized("startDatePickerV2");
+                NullChecks.throwUninitialized("startDatePickerV2");
                 throw null;
               } else {
                 // The picker gets both its selection and timeMillis, so the next pick opens on the
@@ -194,7 +194,7 @@ public final class UpdateLeaveRequestFragment
                 );
                 DatePickerFragment $this$apply = this.startDatePickerV2;
                 if ($this$apply == null) {
-                  Checks.throwUninitialized("startDatePickerV2");
+                  NullChecks.throwUninitialized("startDatePickerV2");
                   throw null;
                 } else {
                   $this$apply.timeMillis = DateUtils.parseTimeMillis(
@@ -209,7 +209,7 @@ public final class UpdateLeaveRequestFragment
                   endField.setText(endDateString);
                   DatePickerFragment endPickerV2 = this.endDatePickerV2;
                   if (endPickerV2 == null) {
-                    Checks.throwUninitialized("endDatePickerV2");
+                    NullChecks.throwUninitialized("endDatePickerV2");
                     throw null;
                   } else {
                     // Same as the start picker: selection and timeMillis both come from the stored
@@ -220,7 +220,7 @@ public final class UpdateLeaveRequestFragment
                     );
                     $this$apply = this.endDatePickerV2;
                     if ($this$apply == null) {
-                      Checks.throwUninitialized("endDatePickerV2");
+                      NullChecks.throwUninitialized("endDatePickerV2");
                       throw null;
                     } else {
                       $this$apply.timeMillis = DateUtils.parseTimeMillis(
@@ -229,7 +229,7 @@ public final class UpdateLeaveRequestFragment
                       );
                       String weightKey = leaveRequest.getWeight().getKey();
                       // The switch is on unless the request uses the default weight type.
-                      this.isDefaultWeight = Checks.areEqual(weightKey, "948adac2-bd2e-4170-b092-82c8565eb2b0");
+                      this.isDefaultWeight = NullChecks.areEqual(weightKey, "948adac2-bd2e-4170-b092-82c8565eb2b0");
                       // The switch shows the opposite of isDefaultWeight: checked means a
                       // non-default weight.
                       binding.switchWeightDay.setChecked(!this.isDefaultWeight);
@@ -253,29 +253,29 @@ public final class UpdateLeaveRequestFragment
     // which later steps require.
     AttendanceComponentBuilder builder = new AttendanceComponentBuilder();
     Context context = this.requireContext();
-    Checks.requireValue(context, "requireContext(...)");
+    NullChecks.requireValue(context, "requireContext(...)");
     builder.context = context;
     Context applicationContext = this.requireContext().getApplicationContext();
-    Checks.requireValue(applicationContext, "getApplicationContext(...)");
+    NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
     builder.useCaseProvider(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
     builder.build().injectUpdateLeaveRequestFragment(this);
     Provider provider = this.datePickerProvider;
     if (provider == null) {
-      Checks.throwUninitialized("datePickerProvider");
+      NullChecks.throwUninitialized("datePickerProvider");
       throw null;
     } else {
       // get() is called once per field, so start and end each hold the object returned by their
       // own call.
       Object picker = provider.get();
-      Checks.requireValue(picker, "get(...)");
+      NullChecks.requireValue(picker, "get(...)");
       this.startDatePickerV2 = (DatePickerFragment) picker;
       provider = this.datePickerProvider;
       if (provider == null) {
-        Checks.throwUninitialized("datePickerProvider");
+        NullChecks.throwUninitialized("datePickerProvider");
         throw null;
       } else {
         picker = provider.get();
-        Checks.requireValue(picker, "get(...)");
+        NullChecks.requireValue(picker, "get(...)");
         this.endDatePickerV2 = (DatePickerFragment) picker;
       }
     }
@@ -288,7 +288,7 @@ public final class UpdateLeaveRequestFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Checks.requireParameter(view, "view");
+    NullChecks.requireParameter(view, "view");
     // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed,
     // not when the fragment is.
     super.onViewCreated(view, savedInstanceState);
@@ -300,7 +300,7 @@ public final class UpdateLeaveRequestFragment
     if (this.isEditing) {
       LiveData timeWeightTypes = (LiveData) ((LeaveRequestEditViewModel) this.getViewModel()).timeWeightTypes.getValue();
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      Checks.requireValue(owner, "getViewLifecycleOwner(...)");
+      NullChecks.requireValue(owner, "getViewLifecycleOwner(...)");
       ResultUtils.observeResult(timeWeightTypes, owner, new LeaveRequestHandler(this, 5), new LeaveRequestHandler(this, 6), new ViewModelProvider(3, this));
     }
 
@@ -310,28 +310,28 @@ public final class UpdateLeaveRequestFragment
   public final void setupViews() {
     LeaveRequestFormBinding binding = (LeaveRequestFormBinding) this.getDataBinding();
     MaterialAutoCompleteTextView leaveTypeField = binding.editLeaveType;
-    Checks.requireValue(leaveTypeField, "editLeaveType");
+    NullChecks.requireValue(leaveTypeField, "editLeaveType");
     Observable leaveTypeChanges = PatchUtils.itemSelections(leaveTypeField,
             new LeaveRequestHandler(this, 1));
     leaveTypeField = binding.editLeaveType;
-    Checks.requireValue(leaveTypeField, "editLeaveType");
+    NullChecks.requireValue(leaveTypeField, "editLeaveType");
     // This subscription is disposed with the leave type field's view scope.
     Object leaveTypeObservable = leaveTypeChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(leaveTypeField)));
-    Checks.requireValue(leaveTypeObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+    NullChecks.requireValue(leaveTypeObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
     ((ObservableSubscribeProxy) leaveTypeObservable).subscribe();
 
     SwitchMaterial vacationSwitch = binding.switchWeightDay;
-    Checks.requireValue(vacationSwitch, "switchWeightDay");
+    NullChecks.requireValue(vacationSwitch, "switchWeightDay");
     // The checked-change listener is attached on the main thread, because Android views must be
     // touched there.
     Observable vacationSwitchChanges = (new SwitchCheckedChanges(vacationSwitch)).subscribeOn(AndroidSchedulers.mainThread());
-    Checks.requireValue(vacationSwitchChanges, "subscribeOn(...)");
+    NullChecks.requireValue(vacationSwitchChanges, "subscribeOn(...)");
     Object vacationSwitchObservable = vacationSwitchChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(vacationSwitch)));
-    Checks.requireValue(vacationSwitchObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
+    NullChecks.requireValue(vacationSwitchObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
     ((ObservableSubscribeProxy) vacationSwitchObservable).subscribe(new UpdateLeaveRequestConsumer(binding, this, 0));
 
     TextInputEditText startDateTidEditText = binding.editStartDate;
-    Checks.requireValue(startDateTidEditText, "editStartDate");
+    NullChecks.requireValue(startDateTidEditText, "editStartDate");
     // The flag is the negation of isEditing, so it is true only for a new request.
     Observable startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(startDateTidEditText, this.isEditing ^ true,
             new LeaveRequestHandler(this, 2), 4);
@@ -340,25 +340,25 @@ public final class UpdateLeaveRequestFragment
     startDateChanges = startDateChanges.skipWhile(new EmptyEndDatePredicate(this, binding));
     startDateChanges = startDateChanges
             .doOnNext(new UpdateLeaveRequestConsumer(this, binding));
-    Checks.requireValue(startDateChanges, "doOnNext(...)");
+    NullChecks.requireValue(startDateChanges, "doOnNext(...)");
 
     TextInputEditText endDateTidEditText = binding.editEndDate;
-    Checks.requireValue(endDateTidEditText, "editEndDate");
+    NullChecks.requireValue(endDateTidEditText, "editEndDate");
     Observable endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(endDateTidEditText, this.isEditing ^ true,
             new LeaveRequestHandler(this, 0), 4);
     // Same rule for the end date: once the predicate fails, nothing more is skipped.
     endDateChanges = endDateChanges.skipWhile(new EmptyTextPredicate(binding, 2));
-    Checks.requireValue(endDateChanges, "skipWhile(...)");
+    NullChecks.requireValue(endDateChanges, "skipWhile(...)");
 
     // Emits whenever either date field changes.
     Observable mergeObservable = Observable.merge(startDateChanges, endDateChanges);
-    Checks.requireValue(mergeObservable, "merge(...)");
+    NullChecks.requireValue(mergeObservable, "merge(...)");
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-    Checks.requireValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+    NullChecks.requireValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     Lifecycle lifeCycle = lifecycleOwner.getLifecycle();
     // Disposed when the view lifecycle ends.
     Object mergeDisposable = mergeObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifeCycle)));
-    Checks.requireValue(mergeDisposable, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
+    NullChecks.requireValue(mergeDisposable, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
     ((ObservableSubscribeProxy) mergeDisposable).subscribe(new UpdateLeaveRequestConsumer(binding, this, 1));
 
     LeaveRequestEditViewModel viewModel = (LeaveRequestEditViewModel) this.getViewModel();
@@ -370,11 +370,11 @@ public final class UpdateLeaveRequestFragment
     Observable observable = Observable.combineLatest(comboDisposables, AttendanceFunction.allTrueCombiner);
     observable = observable
             .onErrorReturn(new CorrectionResultHandler(viewModel, 1));
-    Checks.requireValue(observable, "onErrorReturn(...)");
+    NullChecks.requireValue(observable, "onErrorReturn(...)");
     // This subscription is scoped to the view model, not to the view lifecycle like the streams
     // above.
     Object convertedObservable = observable.to(AutoDispose.autoDisposable(viewModel));
-    Checks.requireValue(convertedObservable, "this.to(AutoDispose.autoDisposable(provider))");
+    NullChecks.requireValue(convertedObservable, "this.to(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy) convertedObservable).subscribe(new LoadingConsumer(viewModel, 1));
   }
 

@@ -55,7 +55,7 @@ import livedata.LiveDataObserver;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import presentation.BaseAttachmentFragment;
-import reflect.KotlinClasses;
+import reflect.ClassReferences;
 import app.timerequest.detail.ResultConsumer;
 import ui.base.FilterableArrayAdapter;
 import app.util.DateUtils;
@@ -74,7 +74,7 @@ public final class UpdatePermitRequestFragment
   extends BaseAttachmentFragment
 {
   public static final int $r8$clinit;
-  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(KotlinClasses.of(UpdatePermitRequestFragmentArgs.class), new FragmentAccessor(this, 17));
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(UpdatePermitRequestFragmentArgs.class), new FragmentAccessor(this, 17));
   
   /**
    * Starts true. While it stays true, onInitDataBinding leaves the start date picker with the
@@ -105,7 +105,7 @@ public final class UpdatePermitRequestFragment
   public UpdatePermitRequestFragment()
     throws IOException
   {
-    super(KotlinClasses.of(PermitRequestViewModel2.class));
+    super(ClassReferences.of(PermitRequestViewModel2.class));
   }
   
   @Override

@@ -71,7 +71,7 @@ import app.di.review.ReviewComponent;
 
 import app.component2.PerformanceComponent;
 
-import lo.f_2;
+import kotlin.Pair;
 
 import app.util.Resource;
 
@@ -162,7 +162,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             // sections.
             final String sectionId = this.isEditMode ? ((ReviewSection) this.reviewSections.get(i)).getId() : null;
             final String sectionTypeId = ((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId();
-            final Map sectionType = y5_2.j(new f_2("id", sectionTypeId));
+            final Map sectionType = y5_2.j(new Pair("id", sectionTypeId));
             // Each section carries only the list matching its type and null for the other two. The
             // competency list is the argument, while questions and goals come from fields.
             final List questions = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
@@ -205,7 +205,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             // String.valueOf turns a missing or null "id" into the text "null" instead of failing.
             // The same applies to trxCode, period, requestor and reviewType below.
             final String companyId = String.valueOf(details.getCompany().get("id"));
-            company = y5_2.j(new f_2("id", companyId));
+            company = y5_2.j(new Pair("id", companyId));
         } else {
             company = null;
         }
@@ -217,7 +217,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String trxCodeId = String.valueOf(details.getTrxCode().get("id"));
-            trxCode = y5_2.j(new f_2("id", trxCodeId));
+            trxCode = y5_2.j(new Pair("id", trxCodeId));
         } else {
             trxCode = null;
         }
@@ -251,12 +251,12 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String periodId = String.valueOf(details.getPeriod().get("id"));
-            period = y5_2.j(new f_2("id", periodId));
+            period = y5_2.j(new Pair("id", periodId));
         } else {
             period = null;
         }
         // When creating, requestor and reviewer are both the current user's employee id.
-        f_2 requestorPair;
+        Pair requestorPair;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
@@ -264,7 +264,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String requestorId = String.valueOf(details.getRequestor().get("id"));
-            requestorPair = new f_2("id", requestorId);
+            requestorPair = new Pair("id", requestorId);
         } else {
             final User user = this.user;
             if (user == null) {
@@ -272,7 +272,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String employeeId = user.getEmployeeId();
-            requestorPair = new f_2("id", employeeId);
+            requestorPair = new Pair("id", employeeId);
         }
         final Map requestor = y5_2.j(requestorPair);
         String requestorEmail;
@@ -296,7 +296,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             }
             requestorEmail = user.getEmail();
         }
-        f_2 reviewTypePair;
+        Pair reviewTypePair;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
@@ -304,14 +304,14 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String reviewTypeId = String.valueOf(details.getReviewType().get("id"));
-            reviewTypePair = new f_2("id", reviewTypeId);
+            reviewTypePair = new Pair("id", reviewTypeId);
         } else {
             // When creating, the review type id is the navigation argument id.
             final String reviewTypeId = getNavArgs().id;
-            reviewTypePair = new f_2("id", reviewTypeId);
+            reviewTypePair = new Pair("id", reviewTypeId);
         }
         final Map reviewType = y5_2.j(reviewTypePair);
-        f_2 reviewerPair;
+        Pair reviewerPair;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
@@ -319,7 +319,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String reviewerId = details.getReviewer().getId();
-            reviewerPair = new f_2("id", reviewerId);
+            reviewerPair = new Pair("id", reviewerId);
         } else {
             final User user = this.user;
             if (user == null) {
@@ -327,7 +327,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String employeeId = user.getEmployeeId();
-            reviewerPair = new f_2("id", employeeId);
+            reviewerPair = new Pair("id", employeeId);
         }
         final Map reviewer = y5_2.j(reviewerPair);
         String reviewerEmail;
@@ -351,7 +351,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         }
         // When creating, the target is the selected employee, so employee must have been set
         // before submitting.
-        f_2 targetPair;
+        Pair targetPair;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
             if (details == null) {
@@ -359,7 +359,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String targetId = details.getTarget().getId();
-            targetPair = new f_2("id", targetId);
+            targetPair = new Pair("id", targetId);
         } else {
             final Employee employee = this.employee;
             if (employee == null) {
@@ -367,7 +367,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String targetId = String.valueOf(employee.getId());
-            targetPair = new f_2("id", targetId);
+            targetPair = new Pair("id", targetId);
         }
         final Map target = y5_2.j(targetPair);
         String targetEmail;

@@ -70,7 +70,7 @@ import app.review.history.ReviewFragmentLambda;
 
 import builder.ComponentBuilder;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import app.util.Resource;
 

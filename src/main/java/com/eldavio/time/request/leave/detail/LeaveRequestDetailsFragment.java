@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import ui.base.StateViewModel;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.time.Action;
@@ -26,7 +26,7 @@ import leave.request.details.UpdateLeaveRequestAction;
 import app.injection.ComponentBuilder;
 
 import app.binding3.DaggerProviders;
-import extensions.Lazies;
+import app.binding3.AppUtils;
 
 import inject.AttendanceComponent;
 import inject.RequestPresenter;
@@ -75,10 +75,10 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   @Override
   public final NavDirections navController() {
     String prompt = this.getString(com.eldavio.ess.time_request.R.string.edit_leave_request_title);
-    Checks.requireValue(prompt, "getString(...)");
+    NullChecks.requireValue(prompt, "getString(...)");
     LeaveRequestDetails leaveRequest = this.leaveRequest;
     if (leaveRequest == null) {
-      Checks.throwUninitialized("leaveRequest");
+      NullChecks.throwUninitialized("leaveRequest");
       throw null;
     } else {
       return new UpdateLeaveRequestAction(prompt, leaveRequest);
@@ -101,14 +101,14 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     // Items arrive as Object and are cast before the null check, so a value of another type fails
     // here with a ClassCastException.
     LeaveRequestDetails details = (LeaveRequestDetails) request;
-    Checks.requireParameter(details, "request");
+    NullChecks.requireParameter(details, "request");
     // Stored before binding so that a later edit navigation uses this same request.
     this.leaveRequest = details;
     AbstractLeaveRequestBinding binding = this.getDataBinding();
     binding.setLeaveRequest(details);
     String status = details.getStatus();
     AppCompatTextView statusView = binding.tvStatus;
-    Checks.requireValue(statusView, "tvStatus");
+    NullChecks.requireValue(statusView, "tvStatus");
     this.bindStatus(statusView, status);
     // Both dates are converted from "yyyy/MM/dd" to "EEE, dd MMM yyyy" for display.
     String date = DateUtils.reformatDate(details.getStart(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
@@ -116,14 +116,14 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     date = DateUtils.reformatDate(details.getEnd(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
     binding.tvEndDate.setText(date);
     AppCompatTextView documentView = binding.tvDocument;
-    Checks.requireValue(documentView, "tvDocument");
+    NullChecks.requireValue(documentView, "tvDocument");
     this.bindDocuments(documentView, details.getDocuments());
     Action action = details.getAction();
     AbstractButtonBinding actionContainer = binding.btnActionContainer;
-    Checks.requireValue(actionContainer, "btnActionContainer");
+    NullChecks.requireValue(actionContainer, "btnActionContainer");
     this.bindAction(action, actionContainer);
     AbstractRelativeBinding approvalLayout = ((AbstractLeaveRequestBinding) this.getDataBinding()).approvalLayout;
-    Checks.requireValue(approvalLayout, "approvalLayout");
+    NullChecks.requireValue(approvalLayout, "approvalLayout");
     // Approvals are bound together with the request status.
     this.bindApprovals(approvalLayout, details.getApprovals(), details.getStatus());
   }
@@ -132,10 +132,10 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   public final void onInitDependencyInjection() {
     ComponentBuilder builder = AttendanceModule.createBuilder();
     Context context = this.requireContext();
-    Checks.requireValue(context, "requireContext(...)");
+    NullChecks.requireValue(context, "requireContext(...)");
     builder.context(context);
     Context applicationContext = this.requireContext().getApplicationContext();
-    Checks.requireValue(applicationContext, "getApplicationContext(...)");
+    NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
     builder.useCaseProvider(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
     AttendanceComponent component = (AttendanceComponent) builder.build();
     component.getClass();
@@ -158,7 +158,7 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   public LeaveRequestDetailsFragment() {
     TimeRequestAction factoryProducer = new TimeRequestAction(this, 3, this);
     FragmentAccessor ownerProducer = new FragmentAccessor(this, 5);
-    Lazy owner = Lazies.lazyOf(
+    Lazy owner = AppUtils.lazyOf(
             new ViewModelStoreProducer(2, ownerProducer)
     );
 

@@ -32,7 +32,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 import presentation.BaseActionFragment;
-import reflect.KotlinClasses;
+import reflect.ClassReferences;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
@@ -52,7 +52,7 @@ public final class FenvoLioDetailsFragment
    * Arguments are read through OvertimeRequestDetailsFragmentArgs, the same args class the
    * overtime request screen uses.
    */
-  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(KotlinClasses.of(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 14));
+  public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 14));
   public FenvoLioDetails fenvoLio;
   public OvertimeDonePresenter presenter;
   
@@ -65,7 +65,7 @@ public final class FenvoLioDetailsFragment
     // The store and extras providers share this one owner producer, so both come from the same
     // owner. The view model itself is created on the first getValue().
     Lazy ownerProducer = AppUtils.createContinuationFor(new ViewModelStoreProducer(7, factoryProducer));
-    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
+    this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(FenvoLioDetailViewModel.class), new ViewModelStoreProvider(ownerProducer, 7), new ViewModelExtrasProvider(ownerProducer, 7), factory);
   }
   
   @Override

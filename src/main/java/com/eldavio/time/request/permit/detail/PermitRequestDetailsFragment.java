@@ -14,7 +14,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.component2.UseCaseProvider;
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 import app.binding3.DaggerProviders;
 import injection.ComponentBuilder;
 import kotlin.Lazy;
@@ -53,7 +53,7 @@ public final class PermitRequestDetailsFragment
     public PermitRequestDetailsFragment() {
         TimeRequestAction timeRequestAction = new TimeRequestAction(this, 10, this);
         FragmentAccessor accessor = new FragmentAccessor(this, 18);
-        Lazy owner = AppUtils.lazy(new ViewModelStoreProducer(9, accessor));
+        Lazy owner = LazyKt.lazy(new ViewModelStoreProducer(9, accessor));
         // ViewModelLazy creates the view model on the first getValue, so building it in the
         // constructor does not touch the view model store before the fragment is attached.
         this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PermitRequestDetailsViewModel.class), new ViewModelStoreProvider(owner, 9), new ViewModelExtrasProvider(owner, 9), timeRequestAction);

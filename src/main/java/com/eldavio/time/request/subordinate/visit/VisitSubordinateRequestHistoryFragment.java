@@ -35,7 +35,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import app.binding2.RequestListBaseBinding;
 
-import reflect.KotlinClasses;
+import reflect.ClassReferences;
 
 import util.CollectionUtils;
 import util.EntryPointLookup;
@@ -56,7 +56,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     public ConcatAdapter concatAdapter;
 
     public VisitSubordinateRequestHistoryFragment() {
-        super(KotlinClasses.of(VisitHistoryViewModel.class));
+        super(ClassReferences.of(VisitHistoryViewModel.class));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.picker.LoadingDialogFragment
 import evidence.EvidenceUtil
 import app.binding2.PhotoPreviewBaseBinding
 import app.common.ImageRequestLoader
-import inject.ComponentChecks
+import dagger.internal.Preconditions
 import app.binding3.DaggerProviders
 import listener.PreviewImageListener
 import app.attendance.visit.EvidenceBackPressedCallback
@@ -72,7 +72,7 @@ class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
 
             evidenceUtil = it.evidenceModule.provideEvidenceUtil(it.context)
             val coilUtils = it.useCaseProvider.getCoilUtils()
-            ComponentChecks.requireProvided(coilUtils)
+            Preconditions.checkNotNullFromComponent(coilUtils)
             coilUtil = coilUtils
         }
     }

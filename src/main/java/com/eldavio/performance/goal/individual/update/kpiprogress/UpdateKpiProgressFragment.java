@@ -19,7 +19,7 @@ import com.eldavio.ess.feature_performance_goal.R;
 import recycler.BaseViewHolder;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 
@@ -88,7 +88,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
                 new KpiProgressCancelLambda(this, this);
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 9);
         Lazy parentOwner =
-                AppUtils.lazy(new ViewModelStoreOwnerProvider(3, stateProvider));
+                LazyKt.lazy(new ViewModelStoreOwnerProvider(3, stateProvider));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateKpiProgressViewModel.class),
                 new FragmentViewModelStoreProvider(parentOwner, 3),
                 new ExtrasLambda(parentOwner, 3),

@@ -22,7 +22,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.component2.TimeRequestUseCases;
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
@@ -58,7 +58,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
     public AttendanceCorrectionRequestDetailsFragment() {
         FactoryProvider factory = new FactoryProvider(this, 0, this);
         FragmentSource source = new FragmentSource(this, 0);
-        Lazy owner = AppUtils.lazy(new ViewModelOwnerProvider(0, source));
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProvider(0, source));
         // The view model is created only on the first getValue, so nothing here needs the fragment
         // to be attached yet.
         this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceCorrectionApprovalViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), factory);

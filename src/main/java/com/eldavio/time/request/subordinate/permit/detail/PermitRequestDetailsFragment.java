@@ -37,11 +37,11 @@ import kotlin.Lazy;
 import permit.request.approval.PermitRequestArgs;
 import permit.request.approval.ZenleRexRequestViewModel;
 
-import reflect.KotlinClasses;
+import reflect.ClassReferences;
 
 import timerequest.ApproveRejectFragment;
 
-import app.binding3.AppUtils;
+import kotlin.LazyKt;
 import app.binding3.BindingUtilsKt;
 import app.util.DateUtils;
 import util.EntryPointLookup;
@@ -55,7 +55,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
     public SwitchProviderE switchProvider;
 
     public final NavArgsLazy args = new NavArgsLazy(
-            KotlinClasses.of(PermitRequestArgs.class),
+            ClassReferences.of(PermitRequestArgs.class),
             new FragmentSource(this, 14));
 
     /**
@@ -71,8 +71,8 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
         FactoryProvider factoryProvider = new FactoryProvider(this, 7, this);
         FragmentSource ownerSource = new FragmentSource(this, 13);
         // One owner lazy feeds both the store and the creation extras.
-        Lazy owner = AppUtils.lazy(new ViewModelOwnerProvider(8, ownerSource));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(ZenleRexRequestViewModel.class),
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProvider(8, ownerSource));
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(ZenleRexRequestViewModel.class),
                 new ViewModelStoreProvider(owner, 8),
                 new CreationExtrasProvider(owner, 8),
                 factoryProvider);

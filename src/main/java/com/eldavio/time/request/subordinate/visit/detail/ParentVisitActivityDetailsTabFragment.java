@@ -28,7 +28,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import observer.LiveDataObserver;
 
-import reflect.KotlinClasses;
+import reflect.ClassReferences;
 
 import tabs.TabBuilder;
 import tabs.TabsProvider;
@@ -48,7 +48,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
     public FragmentTabAdapter pagerAdapter;
 
     public final NavArgsLazy args = new NavArgsLazy(
-            KotlinClasses.of(ParentVisitActivityDetailsTabFragmentArgs.class),
+            ClassReferences.of(ParentVisitActivityDetailsTabFragmentArgs.class),
             new FragmentSource(this, 15));
 
     /**
@@ -59,7 +59,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
     public final VisitEvidenceFragment2 evidenceFragment = new VisitEvidenceFragment2();
 
     public ParentVisitActivityDetailsTabFragment() {
-        super(KotlinClasses.of(VisitActivityDetailsViewModel.class), 0);
+        super(ClassReferences.of(VisitActivityDetailsViewModel.class), 0);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
         // Details are requested during injection, before any view exists. The result goes to
         // detailsState, which onViewCreated hands to SubordinateActionHandler.
         StateViewModel.execute(viewModel, viewModel.getVisitActivityDetails.invoke(id),
-                KotlinClasses.of(GetVisitActivityDetailsUseCase.class).getQualifiedName(),
+                ClassReferences.of(GetVisitActivityDetailsUseCase.class).getQualifiedName(),
                 viewModel.detailsState, null, 4);
     }
 

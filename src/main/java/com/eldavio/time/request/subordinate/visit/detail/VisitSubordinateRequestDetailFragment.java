@@ -48,7 +48,7 @@ import navoptions.NavOptionsUtils;
 
 import observer.LiveDataObserver;
 
-import reflect.KotlinClasses;
+import reflect.ClassReferences;
 
 import util.EntryPointLookup;
 
@@ -67,7 +67,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
 
     public ImageRequestLoader imageLoader;
 
-    public final NavArgsLazy args = new NavArgsLazy(KotlinClasses.of(VisitSubordinateRequestDetailFragmentArgs.class), new FragmentSource(this, 17));
+    public final NavArgsLazy args = new NavArgsLazy(ClassReferences.of(VisitSubordinateRequestDetailFragmentArgs.class), new FragmentSource(this, 17));
 
     @Override
     public final int getLayoutRes() {
@@ -75,7 +75,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
     }
 
     public VisitSubordinateRequestDetailFragment() {
-        super(KotlinClasses.of(VisitSubordinateRequestDetailViewModel.class), 0);
+        super(ClassReferences.of(VisitSubordinateRequestDetailViewModel.class), 0);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
         // The request is keyed by the use case's qualified name, the same form of key that
         // handleState matches titles against.
         StateViewModel.execute(viewModel, viewModel.getRequestDetails.invoke(id),
-                KotlinClasses.of(GetVisitSubordinateRequestDetailsUseCase.class).getQualifiedName(),
+                ClassReferences.of(GetVisitSubordinateRequestDetailsUseCase.class).getQualifiedName(),
                 viewModel.detailsState, null, 4);
     }
 
@@ -167,11 +167,11 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
     public final void handleState(Resource newData) {
         // Titles are compared null-safely. Any title other than the approve or reject use case
         // names, such as the details request key or null, causes no navigation.
-        String approveKey = KotlinClasses.of(ApproveVisitRequestsUseCase.class).getQualifiedName();
+        String approveKey = ClassReferences.of(ApproveVisitRequestsUseCase.class).getQualifiedName();
         String title = newData.title;
         if (Objects.equals(title, approveKey))
             navigateToResult(com.eldavio.ess.time_subordinate_request.R.id.approvedPromptFragment);
-        else if (Objects.equals(title, KotlinClasses.of(RejectVisitRequestsUseCase.class).getQualifiedName()))
+        else if (Objects.equals(title, ClassReferences.of(RejectVisitRequestsUseCase.class).getQualifiedName()))
             navigateToResult(com.eldavio.ess.time_subordinate_request.R.id.rejectedPromptFragment);
     }
 }

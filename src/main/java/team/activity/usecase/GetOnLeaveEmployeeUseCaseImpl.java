@@ -1,0 +1,41 @@
+package team.activity.usecase;
+
+import androidx.paging.Pager;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import app.flow.ResourceTransforms;
+import app.paging.RequestPagingSource;
+import app.repository.SyncRepository;
+import app.repository.TeamActivityMapperFunction;
+import com.eldavio.data.network.service.TeamActivityService;
+import com.eldavio.domain.usecase.team_activity.GetOnLeaveEmployeeUseCase;
+import domain.repository.TeamActivityRepository;
+import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import team.activity.paging.OnLeaveEmployeeSource;
+
+/**
+ * Pages the subordinates on leave in the given period.
+ */
+public final class GetOnLeaveEmployeeUseCaseImpl implements GetOnLeaveEmployeeUseCase {
+    public final TeamActivityRepository repository;
+
+    public GetOnLeaveEmployeeUseCaseImpl(TeamActivityRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flowable invoke(String date) {
+        // The repository must be a SyncRepository; any other implementation throws
+        // ClassCastException.
+        SyncRepository repositoryImpl = (SyncRepository) this.repository;
+        TeamActivityService service = repositoryImpl.remoteDataSource.teamActivityService;
+        // Each load builds a new page source.
+        Function0 sourceFactory = () -> new OnLeaveEmployeeSource(service, date);
+        Flowable pages = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, sourceFactory));
+        TeamActivityMapperFunction mapper = new TeamActivityMapperFunction(repositoryImpl, 5);
+        return pages.map(data -> ResourceTransforms.map((PagingData) data, mapper));
+    }
+}
