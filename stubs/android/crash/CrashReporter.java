@@ -27,4 +27,13 @@ public class CrashReporter {
     public void recordException(Throwable throwable) {
         Log.e(TAG, "Non-fatal exception recorded", throwable);
     }
+
+    /** The custom keys set so far (FirebaseCrashlytics.setCustomKeys), which later reports carry. */
+    public final java.util.Map<String, String> customKeys = new java.util.LinkedHashMap<>();
+
+    /** Sets each key to its value (null stays null), replacing earlier values of the same keys. */
+    public synchronized void setCustomKeys(java.util.Map<String, String> keysAndValues) {
+        customKeys.putAll(keysAndValues);
+        Log.i(TAG, "Custom keys: " + keysAndValues);
+    }
 }

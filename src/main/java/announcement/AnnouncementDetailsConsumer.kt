@@ -9,12 +9,11 @@ import app.util.ContentResource
 import com.eldavio.announcement.R
 import com.eldavio.announcement.ui.AnnouncementDetailsFragment
 import io.reactivex.rxjava3.functions.Consumer
-import ui.base.toast
 import java.io.File
 
 // kind 0 opens the downloaded attachment, any other kind reports a download error
-class AnnouncementDetailsConsumer(private val fragment: AnnouncementDetailsFragment, private val kind: Int) : Consumer<Any?> {
-    override fun accept(it: Any?) {
+class AnnouncementDetailsConsumer(private val fragment: AnnouncementDetailsFragment, private val kind: Int) : Consumer<Any> {
+    override fun accept(it: Any) {
         when (kind) {
             0 -> {
                 val fileToShare = it as File
@@ -51,7 +50,7 @@ class AnnouncementDetailsConsumer(private val fragment: AnnouncementDetailsFragm
             }
             else -> {
                 val error = it as Throwable
-                (fragment.getViewModel() as AnnouncementDetailViewModel).setResource(ContentResource(error))
+                (fragment.viewModel as AnnouncementDetailViewModel).setState(ContentResource(error))
             }
         }
     }

@@ -23,9 +23,7 @@ import com.eldavio.domain.model.announcement.AttachmentFile;
 
 import common.TypedClickListener;
 
-import html.HtmlHelper;
-
-import imaging.FileTypeIcons;
+import app.mlkit.utils.CommonUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -37,8 +35,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-
-import strings.StringsHelper;
 
 import app.util.FileWriteTask;
 
@@ -85,17 +81,17 @@ public final class AnnouncementDetailsHandler extends Lambda implements OneArgFu
         int sdkInt = Build.VERSION.SDK_INT;
         TextView messageView = dataBinding.tvMessage;
         if (sdkInt >= 24) {
-          messageView.setText(HtmlHelper.fromHtml(details.getMessage()));
+          messageView.setText(Html.fromHtml(details.getMessage(), Html.FROM_HTML_MODE_LEGACY));
         } else {
           messageView.setText(Html.fromHtml(details.getMessage()));
         }
         // Only the "announcement/" text is stripped for display, so "announcement/report.pdf"
         // shows as "report.pdf". The icon lookup still gets the full path or the fallback label.
-        String fileName = StringsHelper.replace(attachmentPath, "announcement/", "");
+        String fileName = attachmentPath.replace("announcement/", "");
         TextView fileNameView = dataBinding.tvFileName;
         fileNameView.setText(fileName);
         ImageView extensionView = dataBinding.imgExt;
-        FileTypeIcons.setIcon(extensionView, attachmentPath);
+        CommonUtils.setFileTypeIcon(extensionView, attachmentPath);
         // Re-reads the raw path because attachmentPath may already hold the fallback label. With
         // no attachment the row is greyed out and cannot be clicked.
         String originalAttachmentPath = details.getAttachmentPath();

@@ -3,7 +3,7 @@ package announcement;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import app.ui.functions.OneArgFunction;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * With type 0, a tapped Announcement opens its details screen. Any other type passes a Resource to
+ * With type 0, a tapped Announcement opens its details screen. Any other type passes a page list to
  * the adapter, and the argument is cast to match.
  */
 public final class AnnouncementHistoryHandler extends Lambda implements OneArgFunction {
@@ -37,12 +37,12 @@ public final class AnnouncementHistoryHandler extends Lambda implements OneArgFu
       }
       default:
       {
-        Resource resource = (Resource) value;
-        // Each Resource is submitted together with the fragment's Lifecycle, not the view
+        PagingData resource = (PagingData) value;
+        // Each page list is submitted together with the fragment's Lifecycle, not the view
         // lifecycle.
         PagingDataAdapter adapter = fragment.getAnnouncementAdapter();
         Lifecycle lifecycle = fragment.getLifecycle();
-        adapter.submit(lifecycle, resource);
+        adapter.submitData(lifecycle, resource);
         return unit;
       }
     }

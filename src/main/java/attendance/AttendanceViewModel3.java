@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.eldavio.attendance.ui.AttendanceFragment;
+import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.model.attendance.AttendanceV2;
 import com.eldavio.domain.usecase.attendance.CreateAttendanceClockUseCase;
@@ -26,7 +27,7 @@ import com.eldavio.domain.usecase.user.AddFraudHistoryUseCase;
 import com.eldavio.domain.usecase.user.GetCompanyUseCase;
 import com.eldavio.domain.usecase.user.GetUserAssignmentUseCase;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import ui.base.StateViewModel;
 
@@ -36,7 +37,8 @@ import app.common.LifecycleScopes;
 import attendance.ui.handlers.AttendanceResultHandler;
 
 
-import transform.StreamTransformer;
+import app.common.IdleResult;
+import rx.SchedulerTransformer;
 
 import java.util.Date;
 
@@ -91,6 +93,10 @@ public final class AttendanceViewModel3 extends StateViewModel {
     public final MutableLiveData lastClockInTime =
             new MutableLiveData(0L);
     public final MutableLiveData reviewReady = new MutableLiveData();
+    /** The project picked for this attendance; saved as the stored project after a success. */
+    public final MutableLiveData assignmentProject = new MutableLiveData();
+    /** The tenant configuration the map screen loaded (which of face, PIN and finger are set). */
+    public final MutableLiveData configuration = new MutableLiveData();
 
     /**
      * When this value is in AttendanceFragment.companyIds, submission uses the V2 endpoint.
@@ -164,7 +170,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
             if (this.clockState.getValue() != ClockState.WORK_DONE) {
                 Bundle bundle = new Bundle();
                 // The logged event name is "android_add_attendance_request".
-                Analytics.getInstance().logEvent(bundle, "android_".concat("add_attendance_request"));
+                Analytics.firebaseAnalytics().logEvent("android_".concat("add_attendance_request"), bundle);
                 Attendance request = (Attendance) attendance.getValue();
                 if (request != null) {
                     // Listed companies submit through the V2 endpoint.
@@ -176,18 +182,16 @@ public final class AttendanceViewModel3 extends StateViewModel {
                                 request.getLongitude(), request.getDistance(), request.getSourceType(),
                                 request.getAuthMethod());
                         io.reactivex.rxjava3.core.Flowable created = createAttendanceV2UseCase.invoke(requestV2);
-                        io.reactivex.rxjava3.core.Flowable transformed = created.compose(new StreamTransformer());
+                        io.reactivex.rxjava3.core.Flowable transformed = created.compose(new SchedulerTransformer());
                         CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
                         // The two paths differ only in use case and adapter case (4 for V2, 5 for
                         // clock). Both report into errors.
-                        MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 4);
-                        new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(result);
+                        new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(this::postSubmitResult);
                     } else {
                         io.reactivex.rxjava3.core.Flowable created = createClockUseCase.invoke(request);
-                        io.reactivex.rxjava3.core.Flowable transformed = created.compose(new StreamTransformer());
+                        io.reactivex.rxjava3.core.Flowable transformed = created.compose(new SchedulerTransformer());
                         CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
-                        MultiChoiceAdapter result = new MultiChoiceAdapter(errors, 5);
-                        new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(result);
+                        new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(this::postSubmitResult);
                     }
                 }
             }
@@ -206,12 +210,23 @@ public final class AttendanceViewModel3 extends StateViewModel {
             // After the cached offline records are read, they are handled by
             // AttendanceResultHandler case 2.
             AttendanceResultHandler handler = new AttendanceResultHandler(2, this);
-            io.reactivex.rxjava3.core.Flowable cached = getOfflineAttendanceCacheUseCase.invoke();
-            io.reactivex.rxjava3.core.Flowable transformed = cached.compose(new StreamTransformer());
+            // One read of the stored records: the cache flowable emits again on every change.
+            io.reactivex.rxjava3.core.Flowable cached = getOfflineAttendanceCacheUseCase.invoke().take(1);
+            io.reactivex.rxjava3.core.Flowable transformed = cached.compose(new SchedulerTransformer());
             CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
-            AlertParams consumer = new AlertParams(1, handler);
-            new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(consumer);
+            new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(handler::invoke);
         }
+    }
+
+    /** The answer of a submit (success text or error) goes to errors; the loading item does not. */
+    private void postSubmitResult(Object result) {
+        if (!(result instanceof IdleResult)) {
+            errors.postValue(result);
+        }
+    }
+
+    public final void saveAssignmentProject(AssignmentProject project) {
+        putAssignmentProjectUseCase.invoke(project);
     }
 
     /**

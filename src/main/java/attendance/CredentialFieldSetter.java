@@ -29,18 +29,18 @@ public final class CredentialFieldSetter extends Lambda implements OneArgFunctio
         MutableLiveData liveData = this.liveData;
         switch (caseIndex) {
             case 0:
-                liveData.i(credential.getChecksum());
+                liveData.postValue(credential.getChecksum());
                 break;
             case 1:
-                liveData.i(credential.getChecksum());
+                liveData.postValue(credential.getChecksum());
                 break;
 
             case 2:
-                liveData.i(credential.getPinNumber());
+                liveData.postValue(credential.getPinNumber());
                 break;
 
             default:
-                liveData.i(credential.getPinNumber());
+                liveData.postValue(credential.getPinNumber());
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class CredentialLiveDataFactory extends Lambda implements OneArgFun
         CredentialViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
-                result = StateViewModel.observeSingle$default(viewModel,
+                result = StateViewModel.observeSingle(viewModel,
                         viewModel.getPhotoCredentialUseCase.invoke(), null, null, null, 7);
                 break;
 

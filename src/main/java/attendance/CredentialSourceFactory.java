@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,11 +24,11 @@ public final class CredentialSourceFactory extends Lambda implements ZeroArgFunc
         CredentialViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
-                trigger = LiveDataTransformations.switchMap(viewModel.photoResult, new CredentialLiveDataFactory(viewModel, 0));
+                trigger = Transformations.switchMap(viewModel.photoResult, new CredentialLiveDataFactory(viewModel, 0));
 
                 break;
             default:
-                trigger = LiveDataTransformations.switchMap(viewModel.credentialTrigger, new CredentialLiveDataFactory(viewModel, 1));
+                trigger = Transformations.switchMap(viewModel.credentialTrigger, new CredentialLiveDataFactory(viewModel, 1));
 
                 break;
         }

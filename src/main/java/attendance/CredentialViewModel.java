@@ -44,6 +44,15 @@ public final class CredentialViewModel extends StateViewModel {
     public final MutableLiveData credentials = new MutableLiveData();
     public final MutableLiveData credentialTrigger = new MutableLiveData();
     public final MutableLiveData photoResult = new MutableLiveData();
+    /** Set when the face screen needs the face credential downloaded again. */
+    public final MutableLiveData credentialDownloadRequest = new MutableLiveData();
+    /** True once the face screen sent the user to the app's settings for the camera permission. */
+    public final MutableLiveData openedAppSettings = new MutableLiveData(Boolean.FALSE);
+    /** The registered face (base64) the face check compares with. */
+    public final MutableLiveData faceCredential = new MutableLiveData();
+    /** Null until known; false blocks the face check with its dialog. */
+    public Boolean isFaceIdAvailable;
+    public Boolean isChecksumValid;
 
     public Boolean lastLocalResult;
     public Boolean lastNetworkResult;
@@ -69,7 +78,10 @@ public final class CredentialViewModel extends StateViewModel {
             // is disposed along with it.
             Object proxy = scheduled.to(AutoDispose.autoDisposable(this));
             Intrinsics.checkNotNullExpressionValue(proxy, "this.to(AutoDispose.autoDisposable(provider))");
-            ((ObservableSubscribeProxy) proxy).subscribe(new PhotoStreamWriter(outputStream, 2, this), ApprovalListScreen.ON_ERROR);
+            ((ObservableSubscribeProxy) proxy).subscribe(bytes -> {
+                outputStream.write((byte[]) bytes);
+                outputStream.close();
+            }, error -> logging.AppLogger.INSTANCE.e((Throwable) error));
         }
     }
 

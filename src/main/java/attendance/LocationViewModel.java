@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import app.location.ContextHelper;
 import location.LocationCallback;
 
-import positioning.LocationClient;
+import location.LocationClient;
 
 import state.StateHolder;
 import kotlin.LazyKt;
@@ -53,7 +53,7 @@ public final class LocationViewModel extends StateViewModel implements LocationC
 
     public final void updateDistance(LatLng latlng1, LatLng latlng2) {
         // Recomputed from both points on every call, with the arguments passed in the order given.
-        distance.l(GeoUtils.distanceBetween(latlng1, latlng2));
+        distance.setValue(GeoUtils.distanceBetween(latlng1, latlng2));
     }
 
     public LocationViewModel(StateHolder stateHolder,

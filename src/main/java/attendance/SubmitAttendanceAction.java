@@ -6,6 +6,7 @@ import app.rx.internal.CompletableSubscribeWrapper;
 
 import com.eldavio.domain.model.attendance.Attendance;
 
+import app.common.ErrorResult;
 import app.common.SuccessResult;
 
 import app.ui.functions.ZeroArgFunction;
@@ -50,9 +51,8 @@ public final class SubmitAttendanceAction extends Lambda implements ZeroArgFunct
                             request.subscribeOn(scheduler);
                     CompletableSourceHolder wrapper = new CompletableSourceHolder(viewModel);
                     RunnableInvoker action = new RunnableInvoker(callback);
-                    AlertParams error = new AlertParams(2, viewModel);
                     CompletableSubscribeWrapper peekWrapper = new CompletableSubscribeWrapper(subscribed, wrapper.source);
-                    peekWrapper.subscribe(action, error);
+                    peekWrapper.subscribe(action, error -> viewModel.errors.postValue(new ErrorResult((Throwable) error)));
                 }
                 break;
         }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import paging.RequestPager;
+import androidx.paging.Pager;
 
-import pagingconfig.PageConfig;
+import androidx.paging.PagingConfig;
 
 import data.remote.TimeSubordinateRemoteSource;
 import data.remote.TimeUseCaseFactory;
@@ -24,9 +24,9 @@ import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 
 import domain.repository.TimeSubordinateRequestRepository;
-import rx.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
-import settings.PagingSettings;
+import app.paging.RequestPagingSource;
 
 /**
  * Builds a paged stream of subordinate worksheet requests, filtered by the given statuses. Each
@@ -57,10 +57,10 @@ public final class GetBelroRexRequests implements GetBelroRexRequestsUseCase {
         // The filter list goes to the source factory unchanged, so an empty status list is passed
         // on as an empty filter.
         TimeUseCaseFactory sourceFactory = new TimeUseCaseFactory(remoteSource, list, 6);
-        PageConfig config = PagingSettings.config;
+        PagingConfig config = RequestPagingSource.converter;
         // Page size and prefetch come from the app-wide static PagingSettings.config, so changing
         // it affects every list paged with it.
-        Flowable pages = FlowableFactory.create(new RequestPager(config, sourceFactory));
+        Flowable pages = PagingRx.getFlowable(new Pager(config, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 10);
         return pages.map(mapper);
     }

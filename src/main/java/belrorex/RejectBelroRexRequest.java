@@ -33,7 +33,7 @@ public final class RejectBelroRexRequest implements RejectBelroRexRequestUseCase
         // The injected repository must be a RequestRepository. Any other implementation fails here
         // with a ClassCastException before a request is built.
         RequestRepository requestRepository = (RequestRepository) this.repository;
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         return CommonUtils.wrapCall(remoteSource.api.rejectWorksheetRequest(dto));
     }

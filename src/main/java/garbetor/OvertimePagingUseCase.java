@@ -8,16 +8,16 @@ import app.repository.ResponseMapperFunction;
 import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
 
-import pager.PageRequest;
+import androidx.paging.Pager;
 
-import paging.PageConfig;
+import androidx.paging.PagingConfig;
 
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxpaging.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 import app.paging.RequestPagingSource;
 
@@ -43,8 +43,8 @@ public final class OvertimePagingUseCase implements GetOvertimeOrderedByPagingUs
         TimeRequestUseCaseFactory mappingFunction = new TimeRequestUseCaseFactory(remoteDataSource, 4);
         // This config is shared and static; changing it affects every list that reads
         // RequestPagingSource.pagingConfig.
-        PageConfig pagingConfig = RequestPagingSource.pagingConfig;
-        Flowable pagingFlowable = FlowableFactory.flowableOf(new PageRequest(pagingConfig, mappingFunction));
+        PagingConfig pagingConfig = RequestPagingSource.converter;
+        Flowable pagingFlowable = PagingRx.getFlowable(new Pager(pagingConfig, mappingFunction));
 
         // Each paged result is mapped with the repository's mappers, using case 7 of
         // ResponseMapperFunction.

@@ -64,7 +64,7 @@ public final class UseCaseProvider implements Provider {
                 ViewModelModule viewModelModule2 = (ViewModelModule) this.module;
                 GetAnnouncementDetailsUseCase announcementDetailUseCase = viewModelModule2.component.getAnnouncementDetailsUseCase();
                 PatchUtils.checkComponentReturn(announcementDetailUseCase);
-                GetAttachmentFileUseCase getAttachmentFileUseCase = com.eldavio.domain.usecase.announcement.GetAttachmentFileUseCase();
+                GetAttachmentFileUseCase getAttachmentFileUseCase = viewModelModule2.component.GetAttachmentFileUseCase();
                 PatchUtils.checkComponentReturn(getAttachmentFileUseCase);
                 return new AnnouncementDetailViewModel(announcementDetailUseCase, getAttachmentFileUseCase);
             case 2:

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.timerequest.leave.subordinate.ApproveSubordina
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.GetSubordinateLeaveRequestDetailsUseCase;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.RejectSubordinateLeaveRequestUseCase;
 
-import approval.ui.LiveDataProvider;
+import ui.base.StateViewModel;
 
 import app.navigation.ErrorConsumer;
 
@@ -57,8 +57,7 @@ public final class SubordinateLeaveRequestViewModel extends EmployeeRequestViewM
         this.documentUseCase = documentUseCase;
         this.approveUseCase = approveUseCase;
         this.rejectUseCase = rejectUseCase;
-        LiveDataProvider liveDataProvider = new LiveDataProvider(this, 3);
-        this.stateLazy = LazyKt.lazy(liveDataProvider);
+        this.stateLazy = LazyKt.lazy(() -> StateViewModel.observeSingle(this, this.detailsUseCase.invoke(this.requestId), null, null, null, 7));
     }
 
     @Override

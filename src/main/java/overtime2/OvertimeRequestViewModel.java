@@ -1,10 +1,15 @@
 package overtime2;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import androidx.lifecycle.ViewModel;
 
 import com.eldavio.domain.usecase.timerequest.overtime.GetOvertimeRequestsByPagingUseCase;
 
-import app.correction.TimeRequestAction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +20,9 @@ public final class OvertimeRequestViewModel extends ViewModel {
     public OvertimeRequestViewModel(GetOvertimeRequestsByPagingUseCase getOvertimeRequests) {
         // Kind 6 with this view model; the fragment reads items and observes the LiveData it
         // yields.
-        TimeRequestAction action = new TimeRequestAction(getOvertimeRequests, 6, this);
-        this.items = LazyKt.lazy(action);
+        this.items = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getOvertimeRequests.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
     }
 }

@@ -13,7 +13,7 @@ import com.eldavio.domain.model.time.OvertimeDetails;
 
 import java.io.Serializable;
 
-import textutil.StringBuilders;
+import app.strings.DataClassHelper;
 
 /**
  * Navigation arguments: title is required, request is optional, and isRequestType defaults to
@@ -80,6 +80,6 @@ public final class UpdateOvertimeFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("UpdateOvertimeFragmentArgs(title=").append(this.title).append(", request=").append(this.request).append(", isRequestType="), this.isRequestType, ')');
+        return DataClassHelper.finish(new StringBuilder("UpdateOvertimeFragmentArgs(title=").append(this.title).append(", request=").append(this.request).append(", isRequestType="), this.isRequestType, ')');
     }
 }

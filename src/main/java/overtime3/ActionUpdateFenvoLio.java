@@ -10,7 +10,8 @@ import com.eldavio.domain.model.time.FenvoLioDetails;
 
 import java.io.Serializable;
 
-import service.RetrofitServiceFactory;
+import app.strings.DataClassHelper;
+import com.eldavio.ess.time.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class ActionUpdateFenvoLio implements NavDirections {
 
     @Override
     public final String toString() {
-        return RetrofitServiceFactory.finishWithBoolean(new StringBuilder("ActionUpdateFenvoLio(title=").append(title)
+        return DataClassHelper.finish(new StringBuilder("ActionUpdateFenvoLio(title=").append(title)
                 .append(", request=").append(request).append(", isRequestType="), isRequestType, ')');
     }
 

@@ -9,7 +9,8 @@ import com.eldavio.domain.model.time.OvertimeDetails;
 
 import java.io.Serializable;
 
-import service.RetrofitServiceFactory;
+import app.strings.DataClassHelper;
+import com.eldavio.ess.time.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class ActionUpdateOvertimeRequest implements NavDirections {
     @Override 
 
     public final String toString() {
-        return RetrofitServiceFactory.finishWithBoolean(new StringBuilder("ActionUpdateOvertimeRequest(title=").append(this.title)
+        return DataClassHelper.finish(new StringBuilder("ActionUpdateOvertimeRequest(title=").append(this.title)
                 .append(", request=").append(this.request).append(", isRequestType="), this.isRequestType, ')');
     }
 

@@ -24,7 +24,7 @@ public final class OvertimeRequestDetailsFragmentArgs implements NavArgs {
         String id;
         // A missing "id" key defaults to "", so an empty bundle yields id "". A present key that
         // holds null throws IllegalArgumentException.
-        if (SetOperationUtils.containsArgument(bundle, "bundle", OvertimeRequestDetailsFragmentArgs.class, "id")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", OvertimeRequestDetailsFragmentArgs.class, "id")) {
             id = bundle.getString("id");
             if (id == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

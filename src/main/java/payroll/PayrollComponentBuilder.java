@@ -4,25 +4,25 @@ import android.content.Context;
 
 import collection.util.ApiProvider;
 
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
-import app.component2.PayrollDependencies;
+import app.component2.PayrollComponent;
 
-import component.ComponentBuilder;
+import inject.ComponentBuilder;
 
 public final class PayrollComponentBuilder implements ComponentBuilder {
 
     public Context context;
-    public PayrollDependencies dependencies;
+    public PayrollComponent dependencies;
 
     public PayrollComponentBuilder() {
     }
 
     @Override
     public final ComponentBuilder setDependencies(Object o) {
-        // The cast throws ClassCastException when o is not PayrollDependencies, and the getClass()
+        // The cast throws ClassCastException when o is not PayrollComponent, and the getClass()
         // call rejects null before the field is set.
-        PayrollDependencies o1 = (PayrollDependencies) o;
+        PayrollComponent o1 = (PayrollComponent) o;
         o1.getClass();
         this.dependencies = o1;
         return this;
@@ -38,8 +38,8 @@ public final class PayrollComponentBuilder implements ComponentBuilder {
 
     @Override
     public final Object build() {
-        PatchUtils.checkNotSet(Context.class, this.context);
-        PatchUtils.checkNotSet(PayrollDependencies.class, this.dependencies);
-        return new PayrollComponent(new ApiProvider(29), dependencies, context);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.dependencies, PayrollComponent.class);
+        return new payroll.PayrollComponent(new ApiProvider(29), dependencies, context);
     }
 }

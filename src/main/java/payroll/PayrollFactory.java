@@ -3,7 +3,7 @@ package payroll;
 import com.eldavio.domain.usecase.payroll.GetPayrollYearsUseCase;
 import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
 
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
 import app.payroll.main.PayrollViewModel;
 
@@ -34,10 +34,10 @@ public final class PayrollFactory implements Provider {
         switch (index) {
             case 0: {
                 GetPayrollYearsUseCase yearsUseCase = comp.dependencies.getGetPayrollYearsUseCase();
-                PatchUtils.checkComponentReturn(yearsUseCase);
+                Preconditions.checkNotNullFromComponent(yearsUseCase);
 
                 GetPayrollsUseCase payrollsUseCase = comp.dependencies.getGetPayrollsUseCase();
-                PatchUtils.checkComponentReturn(payrollsUseCase);
+                Preconditions.checkNotNullFromComponent(payrollsUseCase);
 
                 return new PayrollViewModel(yearsUseCase, payrollsUseCase);
             }

@@ -19,13 +19,12 @@ import ui.base.ViewModelFragment
 import com.eldavio.domain.model.time.Action
 import com.eldavio.domain.model.time.Document
 import com.eldavio.ess.time_subordinate_request.R
-import livedata.LiveDataObserver
+import observer.LiveDataObserver
 import app.util.Resource
 import app.time.subordinate.CallbackAdapter
 import app.time.subordinate.SubordinateActionHandler
 import app.databinding.timesubordinate.ApproveButtonsBinding
-import timeform.NavOptionsSetup
-import util.applyStatusBanner
+import app.binding3.applyStatusBanner
 import java.io.File
 
 /**
@@ -85,7 +84,8 @@ abstract class ApproveRejectFragment<M, B : ViewDataBinding, VM : EmployeeReques
                     )
                 }
                 // Nothing navigates when the back stack has no current entry.
-                navigate(expectedFragment, null, navOptions(NavOptionsSetup.INSTANCE))
+                // The prompt screen replaces the list screen in the back stack.
+                navigate(expectedFragment, null, navOptions { popUpTo(R.id.subordinateRequestFragment) {} })
             }
         }
     }
@@ -166,8 +166,8 @@ abstract class ApproveRejectFragment<M, B : ViewDataBinding, VM : EmployeeReques
     fun bindActionButtons(buttons: ApproveButtonsBinding) {
         with (buttons) {
             // Kind 0 is approve and kind 1 is reject, matching the dialog references.
-            btnApprove.setOnClickListener(ActionButtonClickListener(this@ApproveRejectFragment, 0))
-            btnReject.setOnClickListener(ActionButtonClickListener(this@ApproveRejectFragment, 1))
+            btnApprove.setOnClickListener(ApproveRejectClickListener(this@ApproveRejectFragment, 0))
+            btnReject.setOnClickListener(ApproveRejectClickListener(this@ApproveRejectFragment, 1))
         }
     }
 

@@ -1,8 +1,13 @@
 package timerequest2;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import com.eldavio.domain.usecase.timerequest.GetAllTimeRequestByPagingUseCase;
 
-import app.correction.ViewModelProvider;
 import kotlin.Lazy;
 import ui.base.StateViewModel;
 import kotlin.LazyKt;
@@ -15,7 +20,9 @@ public final class TimeRequestViewModel extends StateViewModel {
         this.useCase = useCase;
         // useCase is assigned before this view model is handed to the provider, so any read of it
         // through the view model sees the set value.
-        ViewModelProvider provider = new ViewModelProvider(2, this);
-        this.timeRequests = LazyKt.lazy(provider);
+        this.timeRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(useCase.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
     }
 }

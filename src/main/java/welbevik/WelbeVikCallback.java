@@ -28,11 +28,11 @@ public final class WelbeVikCallback implements Consumer {
         switch (type) {
             case 1:
                 Intrinsics.checkNotNullParameter(error, "it");
-                StateViewModel.postToLiveData(model.stateLiveData, new ContentResource(error));
+                StateViewModel.postToLiveData(model.liveData, new ContentResource(error));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "it");
-                StateViewModel.postToLiveData(model.stateLiveData, new ContentResource(error));
+                StateViewModel.postToLiveData(model.liveData, new ContentResource(error));
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class WelbeVikCallback implements Consumer {
                     // Only type 0 expects a byte[]. Any other value throws ClassCastException.
                     byte[] bytes = (byte[]) value;
                     Intrinsics.checkNotNullParameter(bytes, "it");
-                    StateViewModel.postToLiveData(model.fileLiveData, bytes);
+                    StateViewModel.postToLiveData(model.documentLiveData, bytes);
                     return;
                 }
             case 1:
@@ -57,7 +57,7 @@ public final class WelbeVikCallback implements Consumer {
                 // Type 2 receives the disposable on subscribe. The value is only null-checked, and
                 // the loading state is posted in its place.
                 Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) value, "it");
-                StateViewModel.postToLiveData(model.stateLiveData, LoadingResource.INSTANCE);
+                StateViewModel.postToLiveData(model.liveData, LoadingResource.INSTANCE);
                 return;
             default:
                 // Unknown types treat the value as a Throwable, the same as type 1.

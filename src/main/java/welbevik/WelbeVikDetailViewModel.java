@@ -59,7 +59,7 @@ public final class WelbeVikDetailViewModel extends RequestViewModel {
         // here and not inside the use case.
         CancelRequest request = new CancelRequest(id, version, notes);
         // 6 is the mask of the defaulted arguments
-        StateViewModel.executeRequest(this, cancelTravelRequestUseCase.invoke(request, false),
+        StateViewModel.observeSingle(this, cancelTravelRequestUseCase.invoke(request, false),
                 "CancelReimbursementRequestUseCase", null, null, 6);
     }
 
@@ -78,7 +78,7 @@ public final class WelbeVikDetailViewModel extends RequestViewModel {
     }
 
     @Override
-    public final LiveData getUiState() {
+    public final LiveData getResultLiveData() {
         // The cast is needed because the delegate returns its value untyped.
         return (LiveData) uiState$delegate.getValue();
     }

@@ -1,7 +1,6 @@
 package announcement.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 
 import ui.base.StateViewModel;
 
@@ -23,12 +22,11 @@ public final class AnnouncementDetailViewModel extends StateViewModel {
             final GetAttachmentFileUseCase getAttachmentFileUseCase) {
         this.getAnnouncementDetailsUseCase = announcementDetailsUseCase;
         this.getAttachmentFileUseCase = getAttachmentFileUseCase;
-        // fileName starts as an empty string, while detailResult below is created without an
-        // initial value.
+        // fileName holds the id of the announcement shown (the screen sets it); it starts as an
+        // empty string, while detailResult below is created without an initial value.
         fileName = new MutableLiveData("");
-        // x0_2 receives this instance, so the factory behind detailState keeps a reference to this
-        // view model.
-        x0_2 detailFactory = new x0_2(5, this);
+        // The factory behind detailState keeps a reference to this view model.
+        AnnouncementStateFactory detailFactory = new AnnouncementStateFactory(5, this);
         detailState = LazyKt.lazy(detailFactory);
         detailResult = new MutableLiveData();
     }

@@ -1,7 +1,5 @@
 package announcement.viewmodel;
 
-import androidx.lifecycle.x0_2;
-
 import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.announcement.GetAllAnnouncementUseCase;
@@ -18,9 +16,9 @@ public final class AnnouncementListViewModel extends StateViewModel {
     // Use case untuk mendapatkan daftar pengumuman
     public AnnouncementListViewModel(final GetAllAnnouncementUseCase getAllAnnouncementUseCase) {
         this.getAllAnnouncementUseCase = getAllAnnouncementUseCase;
-        // The use case is assigned before this escapes into x0_2, so anything reading it from
-        // there sees it set.
-        x0_2 announcementsFactory = new x0_2(6, this);
+        // The use case is assigned before this escapes into the factory, so anything reading it
+        // from there sees it set.
+        AnnouncementStateFactory announcementsFactory = new AnnouncementStateFactory(6, this);
         announcementsState = LazyKt.lazy(announcementsFactory);
     }
 }

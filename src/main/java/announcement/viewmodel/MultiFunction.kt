@@ -10,7 +10,7 @@ import app.common.IdleResult
 import app.common.Result
 import app.common.SuccessResult
 import app.error.WrappedException
-import app.flow.Resource
+import androidx.paging.PagingData
 import com.eldavio.domain.model.Lov
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -25,7 +25,7 @@ import sorting.ItemComparator
  */
 class MultiFunction(
     private val type: Int
-) : Function<Any?, Any?> {
+) : Function<Any, Any> {
     companion object {
        val function0 = MultiFunction(0)
        val function1 = MultiFunction(1)
@@ -57,21 +57,29 @@ class MultiFunction(
         val function24 = MultiFunction(24)
         val function25 = MultiFunction(25)
         val function26 = MultiFunction(26)
+
+        /** Orders the payroll years (type 9) before the payroll mapper reads them. */
+        @JvmField
+        val PAYROLL_YEARS_FUNCTION = function9
+
+        /** Reads a downloaded file's body into bytes (type 3). */
+        @JvmField
+        val responseBodyMapper = function3
     }
 
     /**
-     * Every type does the same thing: the error is logged and replaced by Resource.Empty instead
-     * of being rethrown.
+     * Every type does the same thing: the error is logged and replaced by an empty page list
+     * instead of being rethrown.
      */
-    fun handleError(e: Throwable): Resource {
+    fun handleError(e: Throwable): PagingData<Any> {
         when(type) {
             0 -> {
                 AppLogger.e(e)
-                return Resource.Empty
+                return PagingData.empty()
             }
             else -> {
                 AppLogger.e(e)
-                return Resource.Empty
+                return PagingData.empty()
             }
         }
     }
@@ -85,7 +93,7 @@ class MultiFunction(
      * "SALUTATION". For any other type, including 19, lovResults[0] goes under "GENDER". Each
      * element must be a List<Lov>, otherwise the cast fails.
      */
-    fun mapLovResults(lovResults: Array<Any>): Result<Map<String, List<Lov>>> {
+    fun mapLovResults(lovResults: Array<Any>): Result {
         when(type) {
             17 -> {
                 val keys = listOf(
@@ -127,7 +135,7 @@ class MultiFunction(
     fun toSingleError(t: Throwable): Single<*> {
         when(type) {
             4 -> {
-                return Single.error<Any>(WrappedException.getErrorCode(t))
+                return Single.error<Any>(WrappedException.wrapError(t))
             }
             7 -> {
                 return Single.just(ErrorResult(t))
@@ -148,7 +156,7 @@ class MultiFunction(
      * Only a SuccessResult completes normally. Any other result, including an idle one, must carry
      * a non-null error, or the !! throws.
      */
-    fun toCompletable(result: Result<Any?>): io.reactivex.rxjava3.core.Completable {
+    fun toCompletable(result: Result): io.reactivex.rxjava3.core.Completable {
         when(type) {
             13 -> {
                 return if (result is SuccessResult) {
@@ -178,7 +186,7 @@ class MultiFunction(
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         when(type) {
             0 -> {
                 val throwable = t as Throwable
@@ -186,8 +194,8 @@ class MultiFunction(
             }
             1 -> {
                 val bytes = t as ByteArray
-                // Returns null when the bytes are not a decodable image.
-                return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                // Bytes that are not a decodable image give null, which the stream rejects.
+                return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
             }
             2 -> {
                 val success1 = SuccessResult(t)
@@ -205,12 +213,12 @@ class MultiFunction(
             5 -> {
                 val e = t as Throwable
                 // The failure is reduced to its error code before it is emitted.
-                val error = WrappedException.getErrorCode(e)
+                val error = WrappedException.wrapError(e)
                 return Observable.error<Any>(error)
             }
             6 -> {
                 val e = t as Throwable
-                val error = WrappedException.getErrorCode(e)
+                val error = WrappedException.wrapError(e)
                 return Completable.error(error)
             }
             7 -> {
@@ -239,7 +247,7 @@ class MultiFunction(
                 return readBytes(response)
             }
             13 -> {
-                val result = t as Result<Any?>
+                val result = t as Result
                 return toCompletable(result)
             }
             14 -> {
@@ -250,7 +258,7 @@ class MultiFunction(
                 return ErrorResult(throwable2)
             }
             15 -> {
-                val result = t as Result<*>
+                val result = t as Result
                 val error = result.error
                 return if (result is SuccessResult) {
                     SuccessResult(true)
@@ -282,7 +290,7 @@ class MultiFunction(
                 return toSingleError(throwable2)
             }
             21 -> {
-                val result = t as Result<Any?>
+                val result = t as Result
                 return toCompletable(result)
             }
             22 -> {
@@ -311,10 +319,10 @@ class MultiFunction(
                 return t
             }
             else -> {
-                // Any type above 27 reads a JVM system property. The result is null when the key
-                // is not set.
+                // Any type above 27 reads a JVM system property. A key that is not set gives null,
+                // which the stream rejects.
                 val key = t as String
-                return System.getProperty(key)
+                return System.getProperty(key)!!
             }
         }
     }

@@ -25,7 +25,9 @@ import java.util.Objects;
 import domain.repository.AuthRepository;
 import app.common.ErrorResult;
 import app.repository.LoginMapper;
-import app.repository.CombinedFunction;
+import app.common.Result;
+import app.common.SuccessResult;
+import com.eldavio.domain.model.auth.Login;
 
 /**
  * Logs in with an AES-encrypted password, the stored FCM id and the device name, and emits an idle
@@ -78,8 +80,32 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         // idle state after the outcome.
         Single mapped = observed.flatMap(new LoginMapper(tenantMenuRepository, 2), error -> Single.just(new ErrorResult((Throwable) error)));
         IdleResult idleResult = new IdleResult();
-        Flowable handled = mapped.concatWith(Single.just(idleResult)).map(new CombinedFunction(5, this));
+        Flowable handled = mapped.concatWith(Single.just(idleResult)).map(this::mapLoginResult);
         // An idle result is emitted first, followed by the login stream
         return Flowable.concatArray(Single.just(new IdleResult()).toFlowable(), handled.onErrorReturn(error -> new ErrorResult((Throwable) error)));
+    }
+
+    /**
+     * The login outcome (case 5 of the merged app.repository.CombinedFunction): on success the
+     * tokens are written before the login status is set to true, and the result carries only
+     * isCredentialExists, not the Login itself. An error becomes "Failed to login caused by: ..."
+     * (a null error gives "... null" and the original Throwable is dropped); anything else is idle.
+     */
+    private Result mapLoginResult(Object item) {
+        Result resource = (Result) item;
+        NullChecks.checkParameter(resource, "resource");
+        if (resource instanceof SuccessResult) {
+            Object data = resource.data;
+            NullChecks.checkNotNull(data);
+            Login login = (Login) data;
+            this.writeUserToken.invoke(login.getToken());
+            this.writeLoginStatus.invoke(true);
+            return new SuccessResult(Boolean.valueOf(login.isCredentialExists()));
+        }
+        if (resource instanceof ErrorResult) {
+            Throwable error = resource.error;
+            return new ErrorResult(new Exception("Failed to login caused by: " + (error != null ? error.getMessage() : null)));
+        }
+        return new IdleResult();
     }
 }

@@ -19,7 +19,7 @@ import ui.base.BaseBindingAdapter;
 
 import announcementbinding.AnnouncementItemBinding;
 
-public final class AnnouncementAdapter extends BaseBindingAdapter {
+public final class AnnouncementAdapter extends BaseBindingAdapter<BaseViewHolder> {
 
     public AnnouncementAdapter() {
         // Items are the same when their ids match. Contents are the same when the whole
@@ -28,7 +28,7 @@ public final class AnnouncementAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater inflater, int i) {
+    public final BaseViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater inflater, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         int bindingFlags = AnnouncementItemBinding.BINDING_FLAGS;

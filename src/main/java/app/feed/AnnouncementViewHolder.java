@@ -1,10 +1,10 @@
 package app.feed;
 
-import recycler.BindingViewHolder;
+import recycler.BaseViewHolder;
 
 import announcementbinding.AnnouncementItemBinding;
 
-public final class AnnouncementViewHolder extends BindingViewHolder {
+public final class AnnouncementViewHolder extends BaseViewHolder {
     /**
      * Kept so a click listener can reach the adapter's onItemClick.
      */
@@ -12,7 +12,7 @@ public final class AnnouncementViewHolder extends BindingViewHolder {
     public final AnnouncementItemBinding binding;
 
     public AnnouncementViewHolder(AnnouncementAdapter adapter, AnnouncementItemBinding binding) {
-        super(binding);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -4,15 +4,7 @@ import com.eldavio.domain.model.Notification;
 import com.eldavio.domain.model.announcement.Announcement;
 import com.eldavio.domain.model.approval.Approval;
 
-import kotlinx.coroutines.internal.u;
-
-import logging.Logger;
-
-import coroutine.context.ApprovalListScreen;
-import coroutine.context.ApprovalReviewScreen;
-import coroutine.context.CombinedContext;
-import coroutine.context.ProviderModule;
-import coroutine.context.WorksheetRequestViewModel;
+import kotlin.coroutines.CoroutineContext;
 
 import app.ui.functions.TwoArgFunction;
 
@@ -44,6 +36,15 @@ public final class ItemComparator extends Lambda implements TwoArgFunction {
     public static final ItemComparator KEEP_ACCUMULATOR;
     public static final ItemComparator CONSUME_ACCUMULATOR;
     public static final ItemComparator KEEP_STATE;
+    // The names other adapters and helpers use for the same instances.
+    public static final ItemComparator NOTIFICATION_ID_SAME;
+    public static final ItemComparator NOTIFICATION_CONTENT_SAME;
+    public static final ItemComparator APPROVAL_EMPLOYEE_SAME;
+    public static final ItemComparator APPROVAL_CONTENT_SAME;
+    public static final ItemComparator OBJECT_SAME;
+    public static final ItemComparator OBJECT_SAME_C;
+    public static final ItemComparator BOOLEAN_FIRST;
+    public static final ItemComparator MERGE_CONTEXT;
 
     /**
      * Selects the branch in invoke and the helpers. This is separate from the 2 passed to super.
@@ -154,7 +155,7 @@ public final class ItemComparator extends Lambda implements TwoArgFunction {
             case 9: {
                 String sep = "";
                 String acc = (String) arg;
-                WorksheetRequestViewModel worksheet = (WorksheetRequestViewModel) element;
+                CoroutineContext.Element worksheet = (CoroutineContext.Element) element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(worksheet, "element");
                 // Joins elements with ", ". The empty accumulator yields the element alone. For
@@ -162,37 +163,23 @@ public final class ItemComparator extends Lambda implements TwoArgFunction {
                 return sep.equals(acc) ? worksheet.toString() : acc + ", " + worksheet;
             }
             case 10: {
-                ApprovalListScreen approval = (ApprovalListScreen) arg;
-                WorksheetRequestViewModel worksheetElement = (WorksheetRequestViewModel) element;
+                CoroutineContext approval = (CoroutineContext) arg;
+                CoroutineContext.Element worksheetElement = (CoroutineContext.Element) element;
                 Intrinsics.checkNotNullParameter(approval, "acc");
                 Intrinsics.checkNotNullParameter(worksheetElement, "element");
-                // Drops any existing entry with the element's key first, so the element replaces
-                // it rather than appearing twice.
-                ApprovalListScreen approvalContent = approval.minusKey(worksheetElement.getKey());
-                ApprovalReviewScreen emptyReview = ApprovalReviewScreen.EMPTY;
-                if (approvalContent != emptyReview) {
-                    Logger checkInjection = Logger.INTERCEPTOR_KEY;
-                    // If an entry under INTERCEPTOR_KEY is present, it is lifted out and kept
-                    // outermost, ahead of the element and the rest.
-                    ProviderModule providerContext = (ProviderModule) approvalContent.get(checkInjection);
-                    if (providerContext == null) {
-                        return new CombinedContext(worksheetElement, approvalContent);
-                    } else {
-                        ApprovalListScreen removed = approvalContent.minusKey(checkInjection);
-                        return removed == emptyReview ? new CombinedContext(providerContext, worksheetElement) : new CombinedContext(providerContext, new CombinedContext(worksheetElement, removed));
-                    }
-                }
-                // When nothing but the element's own key was present, the element stands alone.
-                return worksheetElement;
+                // The library's context sum: any existing entry with the element's key is dropped
+                // first, so the element replaces it rather than appearing twice, and the
+                // continuation interceptor stays outermost.
+                return approval.plus(worksheetElement);
             }
             case 11: {
-                ApprovalListScreen acc = (ApprovalListScreen) arg;
-                WorksheetRequestViewModel element2 = (WorksheetRequestViewModel) element;
+                CoroutineContext acc = (CoroutineContext) arg;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) element;
                 return acc.plus(element2);
             }
             case 12: {
                 boolean hasIntBoolean = (Boolean) arg;
-                WorksheetRequestViewModel hasInt = (WorksheetRequestViewModel) element;
+                CoroutineContext.Element hasInt = (CoroutineContext.Element) element;
                 return hasIntBoolean;
             }
             case 13: {
@@ -200,25 +187,24 @@ public final class ItemComparator extends Lambda implements TwoArgFunction {
             }
             case 14: {
                 int checkGroup = ((Number) arg).intValue();
-                WorksheetRequestViewModel ignore = (WorksheetRequestViewModel) element;
+                CoroutineContext.Element ignore = (CoroutineContext.Element) element;
                 // Counts elements: each one adds 1 to the running total, and the element itself is
                 // ignored.
                 int calc = checkGroup + 1;
                 return calc;
             }
             case 15: {
-                WorksheetRequestViewModel skipped = (WorksheetRequestViewModel) element;
+                CoroutineContext.Element skipped = (CoroutineContext.Element) element;
                 return arg;
             }
             case 16: {
-                // Hands the accumulator to consume and always yields null.
-                services.RetrofitServiceFactory.consume(arg);
-                WorksheetRequestViewModel groupCheck = (WorksheetRequestViewModel) element;
+                // Always yields null.
+                CoroutineContext.Element groupCheck = (CoroutineContext.Element) element;
                 return null;
             }
             default: {
-                WorksheetRequestViewModel formFieldsForApprovers = (WorksheetRequestViewModel) element;
-                u formFieldDataForApprovers = (u) arg;
+                CoroutineContext.Element formFieldsForApprovers = (CoroutineContext.Element) element;
+                Object formFieldDataForApprovers = arg;
                 return formFieldDataForApprovers;
             }
         }
@@ -250,5 +236,13 @@ public final class ItemComparator extends Lambda implements TwoArgFunction {
         KEEP_ACCUMULATOR = new ItemComparator(15);
         CONSUME_ACCUMULATOR = new ItemComparator(16);
         KEEP_STATE = new ItemComparator(17);
+        NOTIFICATION_ID_SAME = NOTIFICATION_SAME_ITEM;
+        NOTIFICATION_CONTENT_SAME = NOTIFICATION_SAME_CONTENT;
+        APPROVAL_EMPLOYEE_SAME = APPROVAL_SAME_ITEM;
+        APPROVAL_CONTENT_SAME = APPROVAL_SAME_CONTENT;
+        OBJECT_SAME = ITEMS_EQUAL;
+        OBJECT_SAME_C = CONTENTS_EQUAL;
+        BOOLEAN_FIRST = KEEP_FLAG;
+        MERGE_CONTEXT = CONTEXT_ADD;
     }
 }

@@ -53,7 +53,7 @@ import com.eldavio.domain.model.performance.review.ReviewHistoryDetails;
 import com.eldavio.domain.model.performance.review.ScaleScore;
 import com.eldavio.domain.model.time.AnnualLeavePeriod;
 
-import app.binding3.AppUtils;
+import app.util.StringDefaults;
 import app.mapper2.AgreementMapper;
 import app.mapper2.AnnouncementMapper;
 import app.mapper2.AssignmentMapper;
@@ -66,7 +66,8 @@ import app.mapper2.GoalMapper;
 import app.mapper2.IncomeMapper;
 import app.mapper2.LovMapper;
 import app.mapper2.ReviewMapper;
-import network.RetrofitServiceFactory;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
     }
 
     /**
-     * Owner class for each kind. Kind 0 and any unlisted kind fall to SuspendCreator. The casts of
+     * Owner class for each kind. Kind 0 and any unlisted kind fall to BaseContinuationImpl. The casts of
      * this.receiver in the mapping code must name the class returned here; for example, kind 24 maps a
      * ContactResponse but its owner is AwardResignationMapper.
      */
@@ -162,7 +163,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
             case 29:
                 return AwardResignationMapper.class;
             default:
-                return SuspendCreator.class;
+                return BaseContinuationImpl.class;
         }
     }
 
@@ -332,11 +333,11 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
             case 11:
                 Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.receiver).getClass();
-                return GoalMapper.mapGoalApprovalDetailsToDomain(dto);
+                return GoalMapper.toApprovalGoalDetails(dto);
             default:
                 Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.receiver).getClass();
-                return GoalMapper.mapGoalApprovalDetailsToDomain(dto);
+                return GoalMapper.toApprovalGoalDetails(dto);
         }
     }
 
@@ -348,11 +349,11 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
             case 15:
                 Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.receiver).getClass();
-                return GoalMapper.mapApprovalKpiProgressDetailsDtoToDomain(dto);
+                return GoalMapper.toApprovalKpiProgressDetails(dto);
             default:
                 Intrinsics.checkNotNullParameter(dto, "p0");
                 ((GoalMapper) this.receiver).getClass();
-                return GoalMapper.mapApprovalKpiProgressDetailsDtoToDomain(dto);
+                return GoalMapper.toApprovalKpiProgressDetails(dto);
         }
     }
 
@@ -366,7 +367,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
         switch (kind) {
             case 0:
                 final Continuation continuation = (Continuation) argument;
-                RetrofitServiceFactory.checkResult(this.receiver);
+                ResultKt.throwOnFailure(this.receiver);
                 throw null;
             case 1:
                 final AnnouncementDetailsDto announcementDetailsDto = (AnnouncementDetailsDto) argument;
@@ -469,7 +470,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
                         // amounts above 300 are shown as unlimited
                         leaveTypes.add(
                                 new LeaveTypeDashboard(
-                                        AppUtils.orDash(leaveTypeDto.getName()),
+                                        StringDefaults.orDash(leaveTypeDto.getName()),
                                         String.valueOf(leaveTypeDto.getUsed()),
                                         (real > 300.0d) ? "∞" : String.valueOf(real),
                                         (total > 300.0d) ? "∞" : String.valueOf(total),
@@ -612,10 +613,10 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
         switch (kind) {
             case 16:
                 Intrinsics.checkNotNullParameter(response, "p0");
-                return ((ReviewMapper) this.receiver).mapReviewHistoryDetailsResponseToDomain(response);
+                return ((ReviewMapper) this.receiver).toReviewHistoryDetails(response);
             default:
                 Intrinsics.checkNotNullParameter(response, "p0");
-                return ((ReviewMapper) this.receiver).mapReviewHistoryDetailsResponseToDomain(response);
+                return ((ReviewMapper) this.receiver).toReviewHistoryDetails(response);
         }
     }
 
@@ -629,7 +630,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
             case 2: {
                 Intrinsics.checkNotNullParameter(list, "p0");
                 ((AssignmentProjectMapper) this.receiver).getClass();
-                return AssignmentProjectMapper.mapResponseToDomain(list);
+                return AssignmentProjectMapper.toAssignmentProjects(list);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(list, "p0");
@@ -670,14 +671,14 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
                 // Sections are mapped through the ReviewMapper instance, one output per input DTO,
                 // in input order.
                 for (ReviewSectionDto dto : (List<ReviewSectionDto>) list) {
-                    sections.add(reviewMapper.mapReviewSection(dto));
+                    sections.add(reviewMapper.toReviewSection(dto));
                 }
                 return sections;
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(list, "p0");
                 ((LovMapper) this.receiver).getClass();
-                return LovMapper.mapList(list);
+                return LovMapper.toLovList(list);
             }
             // Addresses are mapped inline, with nested LOV values going through LovMapper.mapLov.
             case 22: {
@@ -692,8 +693,8 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
                     profileMapper.lovMapper.getClass();
                     // getClass() on lovMapper throws if that field is null, before any LOV is
                     // mapped. mapLov itself is called statically.
-                    Lov residenceTypeLov = LovMapper.mapLov(residenceType);
-                    Lov residenceOwnerLov = LovMapper.mapLov(response.getResidenceOwner());
+                    Lov residenceTypeLov = LovMapper.toLov(residenceType);
+                    Lov residenceOwnerLov = LovMapper.toLov(response.getResidenceOwner());
                     CityResponse cityResponse = response.getCity();
                     City city;
                     // A missing city stays null in the Address. City fields are otherwise copied
@@ -730,7 +731,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
                     String fileType = response.getFileType();
                     LovResponse docType = response.getDocType();
                     profileMapper.lovMapper.getClass();
-                    Lov docTypeLov = LovMapper.mapLov(docType);
+                    Lov docTypeLov = LovMapper.toLov(docType);
                     String fileDocument = response.getFileDocument();
                     String expiredDate = response.getExpiredDate();
                     documents.add(new com.eldavio.domain.model.employee.Document(id, name, fileType, docTypeLov,
@@ -749,7 +750,7 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
                     LovResponse rety = response.getRety();
                     profileMapper.lovMapper.getClass();
                     // rety goes through the same LOV mapping as residence type and doc type.
-                    Lov retyLov = LovMapper.mapLov(rety);
+                    Lov retyLov = LovMapper.toLov(rety);
                     String phone = response.getPhone();
                     String address = response.getAddress();
                     contacts.add(new EmergencyContact(id, name, retyLov, phone, address));
@@ -759,12 +760,12 @@ public final class MapperFunction extends FunctionReferenceImpl implements OneAr
             case 27: {
                 Intrinsics.checkNotNullParameter(list, "p0");
                 ((AwardResignationMapper) this.receiver).getClass();
-                return AwardResignationMapper.mapEmployeeAwardPunishmentToDomain(list);
+                return AwardResignationMapper.toAwardPunishments(list);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(list, "p0");
                 ((AwardResignationMapper) this.receiver).getClass();
-                return AwardResignationMapper.mapEmployeeAwardPunishmentToDomain(list);
+                return AwardResignationMapper.toAwardPunishments(list);
             }
             // Facility mapping. getItem() is read three times with no null branch, so a null item
             // fails on reading the code.

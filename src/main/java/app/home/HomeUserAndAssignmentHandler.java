@@ -2,9 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.actionbar.CompatDelegate;
-import app.actionbar.TaggedAdapter;
-import app.crash.CrashReporter;
+import crash.CrashReporter;
 import app.databinding.views.DashboardBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -42,14 +40,14 @@ public final class HomeUserAndAssignmentHandler extends Lambda implements OneArg
                 int userState = HomeFragment.DEFAULT_STATE;
                 ((DashboardBindingBase) homeFragment.getDataBinding()).setUser(user);
                 homeViewModel.getClass();
-                CompatDelegate userKeys = new CompatDelegate(16);
-                userKeys.putValue("id", user.getId());
-                userKeys.putValue("personId", user.getPersonId());
-                userKeys.putValue("employeeId", user.getEmployeeId());
-                userKeys.putValue("fullName", user.getFullName());
+                java.util.LinkedHashMap<String, String> userKeys = new java.util.LinkedHashMap<>();
+                userKeys.put("id", user.getId());
+                userKeys.put("personId", user.getPersonId());
+                userKeys.put("employeeId", user.getEmployeeId());
+                userKeys.put("fullName", user.getFullName());
                 // The user's ids and full name are set as crash-report keys so that later reports
                 // carry them.
-                CrashReporter.getInstance().setCustomKeys(new TaggedAdapter(userKeys));
+                CrashReporter.getInstance().setCustomKeys(userKeys);
                 View teamActivityButton = ((DashboardBindingBase) homeFragment.getDataBinding()).btnTeamActivity;
                 Intrinsics.checkNotNullExpressionValue(teamActivityButton, "btnTeamActivity");
                 // The team activity button stays visible (0) only while the view model's loading
@@ -65,19 +63,19 @@ public final class HomeUserAndAssignmentHandler extends Lambda implements OneArg
                 int assignmentState = HomeFragment.DEFAULT_STATE;
                 ((DashboardBindingBase) homeFragment.getDataBinding()).tvCompany.setText(assignment.getCompany());
                 homeViewModel.getClass();
-                CompatDelegate assignmentKeys = new CompatDelegate(16);
+                java.util.LinkedHashMap<String, String> assignmentKeys = new java.util.LinkedHashMap<>();
                 // Blank assignment values are reported as "-"
                 String company = assignment.getCompany();
                 // An empty string becomes "-". A null value would throw at length(), and
                 // whitespace-only text is kept as it is.
-                assignmentKeys.putValue("company", company.length() == 0 ? "-" : company);
+                assignmentKeys.put("company", company.length() == 0 ? "-" : company);
                 String unitName = assignment.getUnit();
-                assignmentKeys.putValue("unit", unitName.length() == 0 ? "-" : unitName);
+                assignmentKeys.put("unit", unitName.length() == 0 ? "-" : unitName);
                 String job = assignment.getJob();
-                assignmentKeys.putValue("job", job.length() == 0 ? "-" : job);
+                assignmentKeys.put("job", job.length() == 0 ? "-" : job);
                 String position = assignment.getPosition();
-                assignmentKeys.putValue("position", position.length() == 0 ? "-" : position);
-                CrashReporter.getInstance().setCustomKeys(new TaggedAdapter(assignmentKeys));
+                assignmentKeys.put("position", position.length() == 0 ? "-" : position);
+                CrashReporter.getInstance().setCustomKeys(assignmentKeys);
                 break;
         }
         return unit;

@@ -32,7 +32,7 @@ public final class LeaveRequestCanceller implements CancelLeaveRequestUseCase {
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         // Only id and notes are filled here; the third field is passed as null.
-        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, notes, null);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.cancelLeaveRequest(employeeRequestActionDto));

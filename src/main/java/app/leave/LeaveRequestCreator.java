@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import domain.repository.TimeRequestRepository;
 import app.mapper2.TimeMapper;
 import app.mlkit.utils.CommonUtils;
@@ -39,7 +39,7 @@ public final class LeaveRequestCreator implements AddLeaveRequestUseCase {
         // The DTO is built by a static call; the mapper instance above is only null-checked.
         UpdateLeaveRequestDto updateLeaveRequestDto = TimeMapper.toUpdateLeaveRequestDto(request);
         // Documents come from the request itself, unlike the edit path, which sends none.
-        ArrayList fileParts = ViewBindingAdapters.toFileParts(request.getDocuments());
+        ArrayList fileParts = BindingUtilsKt.getFileParts(request.getDocuments());
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addLeaveRequest(updateLeaveRequestDto, fileParts));

@@ -1,6 +1,6 @@
 package app.leave;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import domain.repository.TimeRequestRepository;
 import app.mlkit.utils.CommonUtils;
 import app.repository.MapperBundle;
@@ -35,7 +35,7 @@ public final class LeaveRequestDocumentsAdder implements AddLeaveRequestDocument
         MapperBundle mapperBundle = (MapperBundle) this.repository;
         mapperBundle.getClass();
         // The files become request parts here, before the service call.
-        ArrayList fileParts = ViewBindingAdapters.toFileParts(files);
+        ArrayList fileParts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         // getClass() only acts as a null check: a missing remote source throws
         // NullPointerException here.

@@ -4,8 +4,8 @@ import domain.repository.TimeRequestRepository;
 import app.paging.RequestPagingSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestsByPagingUseCase;
 
@@ -35,6 +35,6 @@ public final class LeaveRequestsPagingGetter implements GetLeaveRequestsByPaging
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         // Page loads run on RequestPagingSource's shared IO scheduler.
-        return FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.ioScheduler, new TimeRequestUseCaseFactory(timeRemoteSource, 2))).map(new ResponseMapperFunction(mapperBundle, 5));
+        return PagingRx.getFlowable(new Pager(RequestPagingSource.converter, new TimeRequestUseCaseFactory(timeRemoteSource, 2))).map(new ResponseMapperFunction(mapperBundle, 5));
     }
 }

@@ -31,7 +31,7 @@ public final class ApproveSubordinateLeaveRequestUseCaseImpl implements ApproveS
         requestRepository.getClass();
         // Built with the same arguments as in RejectSubordinateLeaveRequestUseCaseImpl; only the
         // service method differs.
-        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, note, null);
         TimeSubordinateRemoteSource timeSubordinateRemoteSource = requestRepository.remoteSource;
         timeSubordinateRemoteSource.getClass();
         // The raw service result is returned without a mapper, unlike the bulk and detail use

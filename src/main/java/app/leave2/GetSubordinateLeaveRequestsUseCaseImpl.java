@@ -8,7 +8,7 @@ import app.paging.RequestPagingSource;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.leave.subordinate.GetSubordinateLeaveRequestsUseCase;
 
-import app.actionbar.CompatDelegate;
+import androidx.paging.Pager;
 
 import data.remote.TimeUseCaseFactory;
 import data.remote.TimeSubordinateRemoteSource;
@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import domain.repository.TimeSubordinateRequestRepository;
 import collections.CollectionSizes;
-import flow.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordinateLeaveRequestsUseCase {
     public final TimeSubordinateRequestRepository repository;
@@ -49,6 +49,6 @@ public final class GetSubordinateLeaveRequestsUseCaseImpl implements GetSubordin
         timeSubordinateRemoteSource.getClass();
         // Pages are loaded by TimeUseCaseFactory with these status strings and each page goes
         // through PagedSubordinateMapper. An empty statuses list is passed on as an empty filter.
-        return FlowableFactory.toFlowable(new CompatDelegate(RequestPagingSource.converter, new TimeUseCaseFactory(timeSubordinateRemoteSource, arrayList, 1))).map(new PagedSubordinateMapper(requestRepository, 4));
+        return PagingRx.getFlowable(new Pager(RequestPagingSource.converter, new TimeUseCaseFactory(timeSubordinateRemoteSource, arrayList, 1))).map(new PagedSubordinateMapper(requestRepository, 4));
     }
 }

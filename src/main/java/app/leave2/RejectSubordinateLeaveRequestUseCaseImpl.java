@@ -29,7 +29,7 @@ public final class RejectSubordinateLeaveRequestUseCaseImpl implements RejectSub
         requestRepository.getClass();
         // Built exactly as in ApproveSubordinateLeaveRequestUseCaseImpl, so only the
         // rejectLeaveRequest call makes this a rejection.
-        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto employeeRequestActionDto = new EmployeeRequestActionDto(id, note, null);
         TimeSubordinateRemoteSource timeSubordinateRemoteSource = requestRepository.remoteSource;
         timeSubordinateRemoteSource.getClass();
         // The raw service result is returned without a mapper, as in single approval.

@@ -5,7 +5,7 @@ import app.attendance.databinding.LeaveRequestFormBinding
 import com.eldavio.domain.model.time.LeaveType
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.leave.UpdateLeaveRequestFragment
-import pa.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickEvent
 import ui.base.FilterableArrayAdapter
 
 class LeaveFormHandler(private val fragment: UpdateLeaveRequestFragment) : (String) -> Boolean {

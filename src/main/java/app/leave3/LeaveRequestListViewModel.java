@@ -1,12 +1,17 @@
 package app.leave3;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import androidx.lifecycle.ViewModel;
 
 import com.eldavio.domain.usecase.timerequest.leave.GetLeaveRequestsByPagingUseCase;
 
 import kotlin.Lazy;
 
-import app.correction.TimeRequestAction;
 import kotlin.LazyKt;
 
 /**
@@ -17,7 +22,9 @@ public final class LeaveRequestListViewModel extends ViewModel {
     public final Lazy leaveRequests;
 
     public LeaveRequestListViewModel(GetLeaveRequestsByPagingUseCase getLeaveRequestsByPagingUseCase) {
-        TimeRequestAction timeRequestAction = new TimeRequestAction(getLeaveRequestsByPagingUseCase, 2, this);
-        this.leaveRequests = LazyKt.lazy(timeRequestAction);
+        this.leaveRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getLeaveRequestsByPagingUseCase.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
     }
 }

@@ -9,7 +9,7 @@ import app.binding2.RequestListBaseBinding
 import app.binding2.ScheduleDialogBinding
 import com.eldavio.domain.model.Lov
 import kotlin.jvm.internal.Ref
-import pa.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickEvent
 
 /**
  * One callback class serves several observers. The index decides what owner, extra and the
@@ -28,8 +28,8 @@ class ListStateHandler(
                 // The list is hidden while a refresh runs, and the swipe indicator follows the
                 // same flag.
                 val refreshing = loadStates.refresh is LoadState.Loading
-                (fragment.dataBinding as RequestListBaseBinding).rvRequest.isVisible = !refreshing
-                (fragment.dataBinding as RequestListBaseBinding).swipeRefresh.isRefreshing = refreshing
+                (fragment.dataBinding as RequestListBaseBinding).requestRecyclerView.isVisible = !refreshing
+                (fragment.dataBinding as RequestListBaseBinding).swipeRefreshLayout.isRefreshing = refreshing
 
                 // Nothing more to load and no items: show the empty-state adapter instead of the list
                 if (loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached &&
@@ -38,8 +38,8 @@ class ListStateHandler(
                     fragment.createAdapter().addAdapter(fragment.emptyDataAdapter)
                     // A single decoration is removed so it is not drawn over the empty state. Zero
                     // or several decorations are left alone.
-                    if ((fragment.dataBinding as RequestListBaseBinding).rvRequest.itemDecorationCount == 1) {
-                        (fragment.dataBinding as RequestListBaseBinding).rvRequest.removeItemDecorationAt(0)
+                    if ((fragment.dataBinding as RequestListBaseBinding).requestRecyclerView.itemDecorationCount == 1) {
+                        (fragment.dataBinding as RequestListBaseBinding).requestRecyclerView.removeItemDecorationAt(0)
                     }
                     fragment.hideProgress()
                 } else if (loadStates.refresh is LoadState.Error || loadStates.refresh is LoadState.NotLoading) {
@@ -49,7 +49,7 @@ class ListStateHandler(
 
             // The saved flag is removed once it has been acted on. A false value does nothing.
             1 -> if (it as Boolean) {
-                (owner as RequestHistoryListFragment).requestAdapter.refresh()
+                (owner as RequestHistoryListFragment).requestViewModel.refresh()
                 (extra as SavedStateHandle).remove<Boolean>("REFRESH_STATE_KEY")
             }
 
@@ -58,7 +58,7 @@ class ListStateHandler(
                 // The clicked row must hold a Lov. Its value fills the input and its key is
                 // written into the shared reference.
                 val lov = event.view.getItemAtPosition(event.position) as Lov
-                (owner as ScheduleDialogBinding).lovInput.setText(lov.value)
+                (owner as ScheduleDialogBinding).editSelectClient.setText(lov.value)
                 (extra as Ref.ObjectRef<String?>).element = lov.key
             }
         }

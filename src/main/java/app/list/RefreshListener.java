@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each refresh gesture from the list's refresh layout to the fragment's request view
  * model.
  */
-public final class RefreshListener implements r2.j_2 {
+public final class RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final RequestHistoryListFragment fragment;
 
     public RefreshListener(RequestHistoryListFragment requestHistoryListFragment) {
@@ -14,7 +14,7 @@ public final class RefreshListener implements r2.j_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onRefresh() {
         RequestHistoryListFragment requestHistoryListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(requestHistoryListFragment, "this$0");
         requestHistoryListFragment.getRequestViewModel().refresh();

@@ -2,7 +2,7 @@ package app.list;
 
 import app.createvisit.CreateVisitFragment;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import ui.base.LoadStateAdapter;
 

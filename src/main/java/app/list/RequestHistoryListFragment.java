@@ -17,7 +17,7 @@ import com.eldavio.ess.time.R;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import ui.base.BaseBindingAdapter;
 import ui.base.FactoryViewModelFragment;
@@ -49,7 +49,7 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
     public final void onInitDataBinding() {
         RequestListBaseBinding requestListBaseBinding = (RequestListBaseBinding) getDataBinding();
         RefreshListener refreshListener = new RefreshListener(this);
-        requestListBaseBinding.refreshLayout.setOnRefreshListener(refreshListener);
+        requestListBaseBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         LoadStateAdapter loadStateAdapter = getLoadStateAdapter();
         // Retry in the load-state footer goes to the same view model that drives the list.
         loadStateAdapter.onRetry = new RetryAction(getRequestViewModel());
@@ -79,16 +79,16 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
         }
         String string = getString(R.string.empty_request_list);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        emptyDataAdapter.d = string;
+        emptyDataAdapter.message = string;
         EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
         if (emptyDataAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        emptyDataAdapter2.g = false;
+        emptyDataAdapter2.showAction = false;
         BaseBindingAdapter requestViewModel = getRequestViewModel();
         // Attached only after the adapter and the empty-state text are configured.
-        requestViewModel.w(new ListStateHandler(this, 0, requestViewModel));
+        requestViewModel.addLoadStateListener(new ListStateHandler(this, 0, requestViewModel));
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
         super.onViewCreated(view, bundle);
         // Watches REFRESH_STATE_KEY in the previous back-stack entry's saved state. That entry
         // must exist.
-        androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+        androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         Intrinsics.checkNotNull(previousEntry);
         SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");

@@ -11,7 +11,7 @@ import com.eldavio.domain.model.attendance.History;
 import com.eldavio.domain.model.attendance.Location;
 
 import collections.CollectionSizes;
-import app.binding3.AppUtils;
+import app.util.StringDefaults;
 import app.binding3.ConfigStore;
 import kotlin.collections.EmptyList;
 import checks.NullChecks;
@@ -156,7 +156,7 @@ public final class AttendanceHistoryMapper {
             if (attendanceHistoryDto.getLocation() != null) {
                 location = toLocation(attendanceHistoryDto.getLocation());
             }
-            String formattedDate = AppUtils.formatDate(attendanceHistoryDto.getDate());
+            String formattedDate = StringDefaults.formatDate(attendanceHistoryDto.getDate());
             AttendanceSchedule attendanceSchedule = null;
             if (attendanceHistoryDto.getSchedule() != null) {
                 attendanceSchedule = ConfigStore.toAttendanceSchedule(attendanceHistoryDto.getSchedule());

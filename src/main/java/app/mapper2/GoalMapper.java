@@ -31,7 +31,7 @@ import com.eldavio.domain.model.performance.goal.approval.KpiProgress;
 import com.eldavio.domain.model.performance.goal.approval.KpiProgressUpdate;
 import com.eldavio.domain.model.performance.goal.approval.TelleLiaDetails;
 import com.eldavio.domain.model.performance.goal.approval.ParentGoal;
-import f9.GoalIds;
+import app.request.GoalTypeIdResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -443,8 +443,8 @@ public final class GoalMapper {
             kpiDtoList.add(kpiDto);
         }
         
-        GoalIds goalIds =
-                new GoalIds(goalType, goal.getParentGoal().getKey());
+        GoalTypeIdResolver goalIds =
+                new GoalTypeIdResolver(goalType, goal.getParentGoal().getKey());
         
         // An empty goal id is sent as null. The employee id is wrapped as received, while an empty
         // company id sends no IdDto.
@@ -460,9 +460,9 @@ public final class GoalMapper {
             goal.getTrxNumber() != null ? emptyToNull(goal.getTrxNumber()) : null,
             goal.getTrxDate() != null ? emptyToNull(goal.getTrxDate()) : null,
             goal.getVersion() != 0 ? goal.getVersion() : null,
-            goalIds.idFor("organization"),
-            goalIds.idFor("unit"),
-            goalIds.idFor("team"),
+            goalIds.goalIdFor("organization"),
+            goalIds.goalIdFor("unit"),
+            goalIds.goalIdFor("team"),
             toIdDto(goal.getAchievementGoal().getKey()),
             goal.getTitle(),
             goal.getDescription(),

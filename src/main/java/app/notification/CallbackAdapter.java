@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.common.ErrorResult;
 import app.common.Result;
 import app.common.SuccessResult;
-import app.events.ItemClickEvent;
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
@@ -62,7 +62,7 @@ public final class CallbackAdapter implements Consumer, Function {
             // Runs the click callback and always maps the event to TRUE.
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                oneArgFunction.invoke((ItemClickEvent) obj);
+                oneArgFunction.invoke((AdapterViewItemClickEvent) obj);
                 return Boolean.TRUE;
             // Passes the text on as a String; the callback must return a Boolean.
             default:

@@ -1,13 +1,13 @@
 package app.notification;
 
-import recycler.BindingViewHolder;
+import recycler.BaseViewHolder;
 
 import binding.shimmer.NotificationItemBinding;
 
 /**
  * Binds one notification item view.
  */
-public final class NotificationBinder extends BindingViewHolder {
+public final class NotificationBinder extends BaseViewHolder {
     public static final int DEFAULT_ID = 0;
     public final NotificationItemBinding config;
     /**
@@ -16,7 +16,7 @@ public final class NotificationBinder extends BindingViewHolder {
     public final NotificationAdapter imageLoader;
 
     public NotificationBinder(NotificationAdapter adapter, NotificationItemBinding models) {
-        super(models);
+        super(models.getRoot());
         this.imageLoader = adapter;
         this.config = models;
     }

@@ -12,10 +12,9 @@ import app.attendance.StandardErrorConsumer;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.factory.RetrofitServiceFactory;
-import app.flow.FragmentConsumer;
-import app.flow.PagedData;
-import app.flow.PagedDataAdapter;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import app.ui.functions.ZeroArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
@@ -42,14 +41,13 @@ public final class NotificationClickHandler extends Lambda implements OneArgFunc
             case 0: {
                 String message = (String) value;
                 Intrinsics.checkNotNullParameter(message, "it");
-                int companion = NotificationFragment.Companion;
-                fragment.hideLoading();
+                fragment.hideProgress();
                 fragment.snackbar(message, 0);
                 return unit;
             }
             case 1: {
-                PagedData pagedData = (PagedData) value;
-                PagedDataAdapter adapter = fragment.getNotificationAdapter();
+                PagingData pagedData = (PagingData) value;
+                PagingDataAdapter adapter = fragment.getNotificationAdapter();
                 Lifecycle lifecycle = fragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 // The paged data must not be null here.
@@ -96,7 +94,7 @@ public final class NotificationClickHandler extends Lambda implements OneArgFunc
                         }
                         StringBuilder builder;
                         if (Intrinsics.areEqual(notification.getTransactionType(), "ESS")) {
-                            builder = RetrofitServiceFactory.newStringBuilder(reimbursementPath);
+                            builder = new StringBuilder(reimbursementPath);
                             reimbursementPath = "medical/";
                         } else {
                             builder = new StringBuilder();
@@ -149,7 +147,7 @@ public final class NotificationClickHandler extends Lambda implements OneArgFunc
                         }
                         StringBuilder builder;
                         if (Intrinsics.areEqual(notification.getTransactionType(), "ESS")) {
-                            builder = RetrofitServiceFactory.newStringBuilder(reimbursementPath);
+                            builder = new StringBuilder(reimbursementPath);
                             reimbursementPath = "business/";
                         } else {
                             builder = new StringBuilder();
@@ -177,7 +175,7 @@ public final class NotificationClickHandler extends Lambda implements OneArgFunc
                         }
                         StringBuilder builder;
                         if (Intrinsics.areEqual(notification.getTransactionType(), "ESS")) {
-                            builder = RetrofitServiceFactory.newStringBuilder(travelPath);
+                            builder = new StringBuilder(travelPath);
                             travelPath = "travel/";
                         } else {
                             builder = new StringBuilder();
@@ -201,14 +199,18 @@ public final class NotificationClickHandler extends Lambda implements OneArgFunc
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     fragment.navigateTo(uri);
                     if (!notification.isRead()) {
-                        NotificationViewModel viewModel = fragment.getViewModel();
+                        NotificationViewModel viewModel = fragment.getViewModel3();
                         String id = notification.getId();
-                        FragmentConsumer onMarkedRead = new FragmentConsumer(5, fragment);
+                        // Once marked, the list and the unread count are loaded again.
+                        ZeroArgFunction onMarkedRead = () -> {
+                            fragment.loadNotifications();
+                            return unit;
+                        };
                         Intrinsics.checkNotNullParameter(id, "id");
                         io.reactivex.rxjava3.core.Completable markAsRead = viewModel.markNotificationAsRead.invoke(id);
                         CompletableSourceHolder holder = new CompletableSourceHolder(viewModel);
                         IndexedRunnable onComplete = new IndexedRunnable(1, onMarkedRead);
-                        StandardErrorConsumer onError = StandardErrorConsumer.INSTANCE;
+                        StandardErrorConsumer onError = StandardErrorConsumer.LOG_ERROR;
                         // Failures go to StandardErrorConsumer and do not undo the navigation
                         // already done.
                         new CompletableSubscribeWrapper(markAsRead, holder.source).subscribe(onComplete, onError);

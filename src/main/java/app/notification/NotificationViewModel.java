@@ -1,7 +1,6 @@
 package app.notification;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class NotificationViewModel extends StateViewModel {
         this.markNotificationAsRead = markNotificationAsReadUseCase;
         this.markAllNotificationsAsRead = markAllNotificationAsReadUseCase;
         this.getTotalUnread = getTotalUnreadNotificationUseCase;
-        this.refreshTrigger = LazyKt.lazy(new x0_2(13, this));
+        this.refreshTrigger = LazyKt.lazy(new NotificationStateFactory(13, this));
     }
 
     public static String timeRequestBaseUrl(String str) {

@@ -5,7 +5,6 @@ import androidx.databinding.ObservableBoolean;
 import com.eldavio.domain.usecase.timerequest.order.GetOrderEmployeeListUseCase;
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.AddGarbeTorRequestUseCase;
 
-import approval.ui.LiveDataProvider;
 import kotlin.Lazy;
 import ui.base.StateViewModel;
 import kotlin.LazyKt;
@@ -21,11 +20,12 @@ public final class CreateGarbeTorViewModel extends StateViewModel {
      * Field initialisers run before the constructor body, so both use case fields are still null
      * while this provider is constructed.
      */
-    public final Lazy submitCommand = LazyKt.lazy(new LiveDataProvider(this, 5));
+    public final Lazy submitCommand;
     public final GetOrderEmployeeListUseCase employeeListUseCase;
 
     public CreateGarbeTorViewModel(GetOrderEmployeeListUseCase getOrderEmployeeListUseCase, AddGarbeTorRequestUseCase addGarbeTorRequestUseCase) {
         this.employeeListUseCase = getOrderEmployeeListUseCase;
         this.addRequestUseCase = addGarbeTorRequestUseCase;
+        this.submitCommand = LazyKt.lazy(() -> StateViewModel.observeSingle(this, this.employeeListUseCase.invoke(), null, null, null, 7));
     }
 }

@@ -1,10 +1,15 @@
 package app.overtime;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import androidx.lifecycle.ViewModel;
 
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.GetGarbeTorByPagingUseCase;
 
-import approval.ui.LiveDataProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -15,9 +20,13 @@ public final class GarbeTorListViewModel extends ViewModel {
      * Field initialisers run before the constructor body, so useCase is still null while this
      * provider is constructed.
      */
-    public final Lazy loadCommand = LazyKt.lazy(new LiveDataProvider(this, 6));
+    public final Lazy loadCommand;
 
     public GarbeTorListViewModel(GetGarbeTorByPagingUseCase getGarbeTorByPagingUseCase) {
         this.useCase = getGarbeTorByPagingUseCase;
+        this.loadCommand = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(useCase.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
     }
 }

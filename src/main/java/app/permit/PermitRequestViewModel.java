@@ -1,9 +1,14 @@
 package app.permit;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
-import app.correction.TimeRequestAction;
 
 import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestsByPagingUseCase;
 import kotlin.LazyKt;
@@ -15,8 +20,9 @@ public final class PermitRequestViewModel extends ViewModel {
   public PermitRequestViewModel(GetPermitRequestsByPagingUseCase getPermitRequestsByPagingUseCase) {
     // uiState is backed by an action over the paging use case, with 9 and this view model passed
     // through as given.
-    TimeRequestAction action =
-        new TimeRequestAction(getPermitRequestsByPagingUseCase, 9, this);
-    this.uiState = LazyKt.lazy(action);
+    this.uiState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getPermitRequestsByPagingUseCase.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
   }
 }

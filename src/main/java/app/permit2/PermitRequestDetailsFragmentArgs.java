@@ -24,7 +24,7 @@ public final class PermitRequestDetailsFragmentArgs implements NavArgs {
      */
     public static final PermitRequestDetailsFragmentArgs fromBundle(Bundle bundle) {
         String id;
-        if (SetOperationUtils.containsKeyWithClassLoader(bundle, "bundle", PermitRequestDetailsFragmentArgs.class, "id")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", PermitRequestDetailsFragmentArgs.class, "id")) {
             id = bundle.getString("id");
             if (id == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

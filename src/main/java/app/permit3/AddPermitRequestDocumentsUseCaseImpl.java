@@ -37,7 +37,7 @@ public final class AddPermitRequestDocumentsUseCaseImpl implements AddPermitRequ
         mapperBundle.getClass();
         // Files are converted to upload parts before the request is built; an empty list gives an
         // empty part list.
-        ArrayList fileParts = BindingUtilsKt.toFileParts(files);
+        ArrayList fileParts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addPermitRequestDocuments(requestId, fileParts));

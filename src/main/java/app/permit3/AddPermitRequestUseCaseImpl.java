@@ -38,7 +38,7 @@ public final class AddPermitRequestUseCaseImpl implements AddPermitRequestUseCas
         mapperBundle.mapper.getClass();
         UpdatePermitRequestDto dto = TimeMapper.toUpdatePermitRequestDto(request);
         // The request's documents are sent as file parts with the DTO.
-        ArrayList files = BindingUtilsKt.toFileParts(request.getDocuments());
+        ArrayList files = BindingUtilsKt.getFileParts(request.getDocuments());
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.addPermitRequest(dto, files));

@@ -32,7 +32,7 @@ public final class CancelPermitRequestUseCaseImpl implements CancelPermitRequest
         MapperBundle mapperBundle = (MapperBundle) repository;
         mapperBundle.getClass();
         // Only id and notes are supplied; the third argument is null.
-        EmployeeRequestActionDto emp = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto emp = new EmployeeRequestActionDto(id, notes, null);
         TimeRemoteSource timeRemoteSource = mapperBundle.remoteSource;
         timeRemoteSource.getClass();
         return CommonUtils.ioFlowable(timeRemoteSource.timeRequestService.cancelPermitRequest(emp));

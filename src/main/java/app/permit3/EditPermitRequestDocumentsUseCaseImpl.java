@@ -37,7 +37,7 @@ public final class EditPermitRequestDocumentsUseCaseImpl implements EditPermitRe
         repository.getClass();
         // Each call converts the whole file list into upload parts, so the list passed in should
         // be complete.
-        ArrayList fileParts = BindingUtilsKt.toFileParts(files);
+        ArrayList fileParts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource remoteSource = repository.remoteSource;
         remoteSource.getClass();
         return CommonUtils.ioFlowable(remoteSource.timeRequestService.editPermitRequestDocuments(requestId, fileParts));

@@ -1,11 +1,11 @@
 package app.permit3;
 
-import app.actionbar.CompatDelegate;
+import androidx.paging.Pager;
 import app.paging.RequestPagingSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
 
-import flowables.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 import com.eldavio.domain.usecase.timerequest.permit.GetPermitRequestsByPagingUseCase;
 
@@ -35,8 +35,7 @@ public final class GetPermitRequestsByPagingUseCaseImpl implements GetPermitRequ
         timeRemoteSource.getClass();
         // Pages are loaded through TimeRequestUseCaseFactory over the remote source, and each
         // emission is mapped by ResponseMapperFunction with the same bundle.
-        return FlowableFactory.i(
-                        new CompatDelegate(
+        return PagingRx.getFlowable(new Pager(
                                 RequestPagingSource.converter,
                                 new TimeRequestUseCaseFactory(timeRemoteSource, 6))).map(new ResponseMapperFunction(mapperBundle, 9));
     }

@@ -1,12 +1,12 @@
 package app.reimburse;
 
-import androidx.lifecycle.x0_2;
+import app.paging.AccountabilityReportHistoryPageSource;
 import androidx.paging.PagingConfig;
 import com.eldavio.domain.usecase.reimburse.GetAccountabilityReportHistoryUseCase;
 import app.repository.DetailMapper;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 import data.remote.ReimbursementRemoteSource;
 import domain.repository.ReimbursementRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,10 @@ public final class AccountabilityReportHistoryImpl implements GetAccountabilityR
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // Each invoke builds its own factory, and nothing is cached between calls.
-        x0_2 pagingSourceFactory = new x0_2(9, remoteSource);
-        // PagingDefaults.config is shared by every paged list in these use cases. Changing it
+        kotlin.jvm.functions.Function0 pagingSourceFactory = () -> new AccountabilityReportHistoryPageSource(remoteSource.api);
+        // RequestPagingSource.converter is shared by every paged list in these use cases. Changing it
         // changes them all.
-        PagingConfig config = PagingDefaults.config;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // Each use case here passes a different DetailMapper code, from 0 to 10. Copy it with
         // care.

@@ -5,7 +5,7 @@ import app.repository.ReimbursementRepositoryImpl;
 import app.mapper2.ReimburseMapper;
 import data.remote.ReimbursementRemoteSource;
 import app.mlkit.utils.CommonUtils;
-import util.MultipartUtils;
+import app.binding3.BindingUtilsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ public final class AddTravelRequestImpl implements com.eldavio.domain.usecase.re
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
         Iterable<kotlin.Pair> files = (Iterable) request.getFiles();
         // Each attached file becomes a multipart part named "files".
-        ArrayList<mp.e0> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
+        ArrayList<okhttp3.MultipartBody.Part> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Each pair must hold a String in R and a File in t, or the casts throw. With no files the
         // list stays empty and the request is still sent.
         for (kotlin.Pair pair : files) {
             File file = (File) pair.getFirst();
-            list.add(MultipartUtils.createFilePart((String) pair.getSecond(), file, "files"));
+            list.add(BindingUtilsKt.createFormDataPart((String) pair.getSecond(), file, "files"));
         }
         // Runs during invoke, after the file parts are built and before mapping, even if the
         // result is never subscribed.

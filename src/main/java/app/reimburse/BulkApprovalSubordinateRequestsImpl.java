@@ -24,12 +24,12 @@ public final class BulkApprovalSubordinateRequestsImpl implements com.eldavio.do
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
         repositoryImpl.prepareRequest();
         // Neither action nor list is checked here; an empty list is passed on to the mapping.
-        ArrayList approvals = ReimburseMapper.toBulkApprovalList(list);
+        ArrayList approvals = ReimburseMapper.toApproveRequestDtos(list);
         BulkApprovalSubordinateDto dto = new BulkApprovalSubordinateDto(action, approvals);
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-        // The mapper takes 1 here; the other bulk use cases pass 0 and 2.
+        // The answer is mapped to the domain BulkApprovalResult.
         return CommonUtils.ioObservableWith(remoteSource.api.bulkApprovalSubordinateRequests(dto),
-                new DetailMapper(repositoryImpl, 1));
+                (kotlin.jvm.functions.Function1<com.eldavio.data.network.response.reimbursement.BulkApprovalResultDto, Object>) ReimburseMapper::toBulkApprovalResult);
     }
     
     public BulkApprovalSubordinateRequestsImpl(@org.jetbrains.annotations.NotNull()

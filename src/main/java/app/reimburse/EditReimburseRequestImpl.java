@@ -35,12 +35,12 @@ public final class EditReimburseRequestImpl implements EditReimburseRequestUseCa
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         // each entry pairs a file with its name
         Iterable<kotlin.Pair> files = (Iterable) updateReimburseRequest.getFiles();
-        ArrayList<mp.e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Parts keep the order of getFiles(), and every part goes under the same form field
         // "files". An empty file list still sends the request, with no parts.
         for (kotlin.Pair pair : files) {
             File file = (File) pair.getFirst();
-            parts.add(BindingUtilsKt.createFilePart((String) pair.getSecond(), file, "files"));
+            parts.add(BindingUtilsKt.createFormDataPart((String) pair.getSecond(), file, "files"));
         }
         reimbursementRepository.getReimbursementMapper();
         UpdateReimburseRequestDto dto = ReimburseMapper.toUpdateReimburseRequestDto(updateReimburseRequest);

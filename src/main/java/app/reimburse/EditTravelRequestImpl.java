@@ -35,12 +35,12 @@ public final class EditTravelRequestImpl implements EditTravelRequestUseCase {
         ReimbursementRepositoryImpl reimbursementRepository = (ReimbursementRepositoryImpl) this.repository;
         // each entry pairs a file with its name
         Iterable<kotlin.Pair> files = (Iterable) updateTravelRequest.getFiles();
-        ArrayList<mp.e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // The name goes first and the file second in createFilePart. With no files, only the DTO
         // is sent.
         for (kotlin.Pair pair : files) {
             File file = (File) pair.getFirst();
-            parts.add(BindingUtilsKt.createFilePart((String) pair.getSecond(), file, "files"));
+            parts.add(BindingUtilsKt.createFormDataPart((String) pair.getSecond(), file, "files"));
         }
         reimbursementRepository.getReimbursementMapper();
         UpdateTravelRequestDto dto = ReimburseMapper.toUpdateTravelRequestDto(updateTravelRequest);

@@ -1,9 +1,9 @@
 package app.reimburse;
 
-import attachment.AttachmentMappers;
+import announcement.viewmodel.MultiFunction;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Single;
-import mp.u0_2;
+import okhttp3.ResponseBody;
 import data.remote.ReimbursementRemoteSource;
 
 /**
@@ -27,14 +27,14 @@ public final class GetTravelAttachmentImpl implements com.eldavio.domain.usecase
             // this cast with ClassCastException.
             ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
             ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-            Single<u0_2> accountabilityReportAttachment = remoteSource.api.getAccountabilityReportAttachment(id,
+            Single<ResponseBody> accountabilityReportAttachment = remoteSource.api.getAccountabilityReportAttachment(id,
                     fileName);
-            result = accountabilityReportAttachment.map(AttachmentMappers.ACCOUNTABILITY_REPORT_ATTACHMENT);
+            result = accountabilityReportAttachment.map(MultiFunction.responseBodyMapper);
         } else {
             ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) repository;
             ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-            Single<u0_2> travelAttachment = remoteSource.api.getTravelAttachment(id, fileName);
-            result = travelAttachment.map(AttachmentMappers.TRAVEL_ATTACHMENT);
+            Single<ResponseBody> travelAttachment = remoteSource.api.getTravelAttachment(id, fileName);
+            result = travelAttachment.map(MultiFunction.responseBodyMapper);
         }
         return result;
     }

@@ -21,7 +21,7 @@ public final class GetTravelExpensesImpl implements com.eldavio.domain.usecase.r
         // The API takes routeId first and projectId second, the reverse of this method's
         // parameters; keep both orders in step when either signature changes.
         return CommonUtils.ioFlowableWith(remoteSource.api.getTravelExpenses(routeId, projectId),
-                new DetailMapper(repositoryImpl, 8));
+                (kotlin.jvm.functions.Function1<com.eldavio.data.network.response.reimbursement.ExpensesResponse, Object>) app.mapper2.ReimburseMapper::toReimbursementExpenses);
     }
     
     public GetTravelExpensesImpl(@org.jetbrains.annotations.NotNull()

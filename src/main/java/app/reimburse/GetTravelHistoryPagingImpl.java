@@ -3,8 +3,8 @@ package app.reimburse;
 import app.repository.DetailMapper;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
-import paging.PagingDefaults;
-import remote.RemotePagingSourceFactory;
+import app.paging.RequestPagingSource;
+import app.paging.TravelHistoryPageSource;
 import data.remote.ReimbursementRemoteSource;
 
 /**
@@ -20,10 +20,10 @@ public final class GetTravelHistoryPagingImpl implements com.eldavio.domain.usec
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
         // A new factory is built on every call, so each invoke starts its own paging stream.
-        RemotePagingSourceFactory pagingSourceFactory = new RemotePagingSourceFactory(remoteSource, inquiry, 1);
-        // These settings come from the shared PagingDefaults.CONFIG; changing that constant
+        kotlin.jvm.functions.Function0 pagingSourceFactory = () -> new TravelHistoryPageSource(remoteSource.api, inquiry);
+        // These settings come from the shared RequestPagingSource.converter; changing that constant
         // affects every user of it.
-        c2.d3_2 config = PagingDefaults.CONFIG;
+        androidx.paging.PagingConfig config = RequestPagingSource.converter;
         // Pages of travel history, mapped to domain models.
         Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // Same mapper class as GetTravelDetailImpl, but with 12 instead of 11.

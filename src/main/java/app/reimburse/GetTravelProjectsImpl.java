@@ -14,10 +14,11 @@ public final class GetTravelProjectsImpl implements com.eldavio.domain.usecase.r
     @org.jetbrains.annotations.NotNull()
     public io.reactivex.rxjava3.core.Flowable invoke() {
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
-        // The mapper takes 10 here; the routes use case passes 11 and the expenses use case passes
-        // 8.
+        // Each project keeps its key, name and (when given) its location.
         return CommonUtils.ioFlowableWith(repositoryImpl.remoteSource.api.getTravelProject(),
-                new DetailMapper(repositoryImpl, 10));
+                (kotlin.jvm.functions.Function1<java.util.List<com.eldavio.data.network.response.reimbursement.travel.ProjectDto>, Object>) projects ->
+                        kotlin.collections.CollectionsKt.map(projects, project -> new com.eldavio.domain.model.reimburse.Project(project.getKey(), project.getValue(),
+                                project.getLocation() == null ? null : new com.eldavio.domain.model.reimburse.Location(project.getLocation().getKey(), project.getLocation().getValue()))));
     }
     
     public GetTravelProjectsImpl(@org.jetbrains.annotations.NotNull()

@@ -17,10 +17,10 @@ public final class GetTravelRoutesImpl implements com.eldavio.domain.usecase.rei
     java.lang.String projectId) {
         ReimbursementRepositoryImpl repositoryImpl = (ReimbursementRepositoryImpl) this.repository;
         ReimbursementRemoteSource remoteSource = repositoryImpl.remoteSource;
-        // The mapper takes 11 here; the projects use case passes 10 and the expenses use case
-        // passes 8.
+        // Each route keeps its key and name.
         return CommonUtils.ioFlowableWith(remoteSource.api.getTravelRoutes(projectId),
-                new DetailMapper(repositoryImpl, 11));
+                (kotlin.jvm.functions.Function1<java.util.List<com.eldavio.data.network.response.reimbursement.travel.RoutesDto>, Object>) routes ->
+                        kotlin.collections.CollectionsKt.map(routes, route -> new com.eldavio.domain.model.reimburse.Route(route.getKey(), route.getValue())));
     }
     
     public GetTravelRoutesImpl(@org.jetbrains.annotations.NotNull()

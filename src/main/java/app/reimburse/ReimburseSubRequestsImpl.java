@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.reimburse.GetReimburseSubRequestsUseCase;
 import app.repository.DetailMapper;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 import data.remote.GoalUseCaseFactory;
 import data.remote.ReimbursementRemoteSource;
 import domain.repository.ReimbursementRepository;
@@ -32,7 +32,7 @@ public final class ReimburseSubRequestsImpl implements GetReimburseSubRequestsUs
         // The factory takes category, inquiry, statusGroup in that order, unlike invoke's
         // statusGroup, category, inquiry. All are Strings, so a swapped order still compiles.
         GoalUseCaseFactory pagingSourceFactory = new GoalUseCaseFactory(4, remoteSource, category, inquiry, statusGroup);
-        PagingConfig config = PagingDefaults.config;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 8 belongs to this use case alone.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 8);

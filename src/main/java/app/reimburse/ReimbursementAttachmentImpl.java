@@ -4,7 +4,7 @@ import com.eldavio.domain.usecase.reimburse.GetReimbursementAttachmentUseCase;
 import app.repository.ReimbursementRepositoryImpl;
 import announcement.viewmodel.MultiFunction;
 import io.reactivex.rxjava3.core.Single;
-import mp.u0_2;
+import okhttp3.ResponseBody;
 import data.remote.ReimbursementRemoteSource;
 import domain.repository.ReimbursementRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ReimbursementAttachmentImpl implements GetReimbursementAttach
         ReimbursementRemoteSource remoteSource = reimbursementRepository.remoteSource;
         // Both strings reach the api exactly as given. Any encoding of the file name is not done
         // here.
-        Single<u0_2> attachment = remoteSource.api.downloadReimbursementAttachment(id, fileName);
+        Single<ResponseBody> attachment = remoteSource.api.downloadReimbursementAttachment(id, fileName);
         // This is the one class here that maps with the shared responseBodyMapper, and its
         // operator flag is 1 rather than 0.
         MultiFunction mapper = MultiFunction.responseBodyMapper;

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.reimburse.GetReimbursementHistoryUseCase;
 import app.repository.DetailMapper;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 import data.remote.ReimbursementRemoteSource;
 import data.remote.ReimbursementUseCaseFactory;
 import domain.repository.ReimbursementRepository;
@@ -32,7 +32,7 @@ public final class ReimbursementHistoryImpl implements GetReimbursementHistoryUs
         // SubordinateTravelRequestImpl uses the same factory with inquiry, statusGroup and mode 1,
         // so the String positions mean different things per mode.
         ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, category, inquiry, 0);
-        PagingConfig config = PagingDefaults.config;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 4 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 4);

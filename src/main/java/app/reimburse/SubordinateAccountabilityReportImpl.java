@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportUs
 import app.repository.DetailMapper;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 import data.remote.ReimbursementRemoteSource;
 import data.remote.ReimbursementRequestFactory;
 import domain.repository.ReimbursementRepository;
@@ -30,8 +30,8 @@ public final class SubordinateAccountabilityReportImpl implements GetSubordinate
         // Mode 0 on ReimbursementRequestFactory selects this list, so keep it when copying this
         // use case.
         ReimbursementRequestFactory pagingSourceFactory = new ReimbursementRequestFactory(remoteSource, statusGroup, 0);
-        PagingConfig config = PagingDefaults.config;
-        // Page settings come from the shared PagingDefaults.config.
+        PagingConfig config = RequestPagingSource.converter;
+        // Page settings come from the shared RequestPagingSource.converter.
         Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 6 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 6);

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.reimburse.GetSubordinateTravelRequestUseCase;
 import app.repository.DetailMapper;
 import app.repository.ReimbursementRepositoryImpl;
 import io.reactivex.rxjava3.core.Flowable;
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 import data.remote.ReimbursementRemoteSource;
 import data.remote.ReimbursementUseCaseFactory;
 import domain.repository.ReimbursementRepository;
@@ -31,7 +31,7 @@ public final class SubordinateTravelRequestImpl implements GetSubordinateTravelR
         // This reuses ReimbursementHistoryImpl's factory with mode 1. Here the two String slots
         // hold inquiry and statusGroup, not category and inquiry.
         ReimbursementUseCaseFactory pagingSourceFactory = new ReimbursementUseCaseFactory(remoteSource, inquiry, statusGroup, 1);
-        PagingConfig config = PagingDefaults.config;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable flowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         // DetailMapper code 10 is used only here.
         DetailMapper mapper = new DetailMapper(reimbursementRepository, 10);

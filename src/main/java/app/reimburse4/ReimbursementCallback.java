@@ -35,14 +35,14 @@ public final class ReimbursementCallback implements Consumer {
                 // type.
                 byte[] bytes = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(bytes, "it");
-                StateViewModel.postToLiveData(reimbursementDetailViewModel.attachmentData, bytes);
+                StateViewModel.postToLiveData(reimbursementDetailViewModel.documentLiveData, bytes);
                 return;
             case 1:
                 onError((Throwable) obj);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter((Disposable) obj, "it");
-                StateViewModel.postToLiveData(reimbursementDetailViewModel.requestState, LoadingResource.INSTANCE);
+                StateViewModel.postToLiveData(reimbursementDetailViewModel.liveData, LoadingResource.INSTANCE);
                 return;
             default:
                 onError((Throwable) obj);
@@ -59,11 +59,11 @@ public final class ReimbursementCallback implements Consumer {
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(error, "it");
-                StateViewModel.postToLiveData(stateViewModel.requestState, new ContentResource(error));
+                StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "it");
-                StateViewModel.postToLiveData(stateViewModel.requestState, new ContentResource(error));
+                StateViewModel.postToLiveData(stateViewModel.liveData, new ContentResource(error));
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.repository;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.attendance2.CredentialEntity;
-import app.dao.DaoAction;
 import app.data.local.CredentialDaoHolder;
 import app.database.dao.CredentialDaoImpl;
 import checks.NullChecks;
@@ -35,7 +34,7 @@ public final class ActionConsumer implements Consumer {
                 NullChecks.checkParameter(it, "it");
                 // Runs DaoAction 12 on the credential DAO whenever the Disposable arrives. The
                 // Disposable itself is only null-checked and otherwise unused.
-                Completable completable = Completable.fromCallable(new DaoAction(12, (CredentialDaoImpl) loginRepository.localDataSource.credentialDao));
+                Completable completable = Completable.fromCallable(new DaoCallable(12, (CredentialDaoImpl) loginRepository.localDataSource.credentialDao));
                 Disposable disposable = completable.subscribe();
 
                 disposable.dispose();

@@ -21,12 +21,10 @@ import com.eldavio.domain.model.attendance.Location;
 import app.common.Result;
 import app.common.SuccessResult;
 
-import constants.Defaults;
-
 import app.database.dao.AssignmentProjectDaoImpl;
 
 import app.attendance2.AssignmentProjectEntity;
-import entity.AttendanceEntity;
+import app.attendance2.AttendanceRequestEntity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -34,16 +32,14 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.DaoEntityTask;
-
 import app.data.local.AssignmentProjectDaoHolder;
 import app.mapper2.AssignmentProjectMapper;
 import app.mapper2.AttendanceHistoryMapper;
 
 import app.task.DaoCallable;
 
-import util.DateFormatter;
-import util.ScheduleConverter;
+import app.binding3.ConfigStore;
+import app.util.StringDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -67,7 +63,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
         int variant = this.variant;
         AttendanceRepositoryImpl repository = this.repository;
         // Variant 0 maps stored AssignmentProjectEntity rows. Any other variant (4 via apply) maps
-        // AttendanceEntity rows, copying each field unchanged.
+        // stored offline AttendanceRequestEntity rows, copying each field unchanged.
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -107,13 +103,13 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                     }
                     String fullAddress = cityBuilder.append(provinceName).toString();
                     Double storedLatitude = entity.latitude;
-                    // Missing coordinates and radius fall back to Defaults.DOUBLE_VALUE.
-                    double latitude = storedLatitude != null ? storedLatitude.doubleValue() : Defaults.DOUBLE_VALUE.doubleValue();
+                    // Missing coordinates and radius fall back to 0.0.
+                    double latitude = storedLatitude != null ? storedLatitude.doubleValue() : 0.0;
                     Double storedLongitude = entity.longitude;
-                    double longitude = storedLongitude != null ? storedLongitude.doubleValue() : Defaults.DOUBLE_VALUE.doubleValue();
+                    double longitude = storedLongitude != null ? storedLongitude.doubleValue() : 0.0;
                     boolean isOnsite = entity.isOnsite;
                     Double storedRadius = entity.attendanceRadius;
-                    double attendanceRadius = storedRadius != null ? storedRadius.doubleValue() : Defaults.DOUBLE_VALUE.doubleValue();
+                    double attendanceRadius = storedRadius != null ? storedRadius.doubleValue() : 0.0;
                     destination.add(new AssignmentProject(projectId, projectName, locationId, locationName, fullAddress,
                             latitude, longitude, isOnsite, attendanceRadius));
                 }
@@ -127,20 +123,20 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                 Iterable iterable = (Iterable) list;
                 int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList destination = new ArrayList<>(size);
-                for (AttendanceEntity entity : (Iterable<AttendanceEntity>) iterable) {
-                    String id = entity.id;
-                    String attendanceDate = entity.attendanceDate;
-                    String attendanceTime = entity.attendanceTime;
-                    long attendanceTimeEpoch = entity.attendanceTimeEpoch;
-                    String attendanceType = entity.attendanceType;
+                for (AttendanceRequestEntity entity : (Iterable<AttendanceRequestEntity>) iterable) {
+                    String actionId = entity.actionId;
+                    String locationId = entity.locationId;
+                    String projectId = entity.projectId;
+                    long timestamp = entity.timestamp;
+                    String address = entity.address;
                     double latitude = entity.latitude;
                     double longitude = entity.longitude;
-                    double accuracy = entity.accuracy;
-                    String address = entity.address;
-                    String notes = entity.notes;
-                    String photo = entity.photo;
-                    destination.add(new Attendance(id, attendanceDate, attendanceTime, attendanceTimeEpoch,
-                            attendanceType, latitude, longitude, accuracy, address, notes, photo));
+                    double distance = entity.distance;
+                    String sourceType = entity.sourceType;
+                    String authMethod = entity.authMethod;
+                    String description = entity.description;
+                    destination.add(new Attendance(actionId, locationId, projectId, timestamp,
+                            address, latitude, longitude, distance, sourceType, authMethod, description));
                 }
                 return new SuccessResult(destination);
             }
@@ -156,7 +152,7 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                 // The argument is only passed to s7.a_2.f; the work here is running
                 // DaoCallable with 8 on the DAO.
                 Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
-                AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.projectsLocalDataSource.dao;
+                AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.projectsLocalDataSource.assignmentProjectDao;
                 dao.getClass();
                 DaoCallable task = new DaoCallable(8, dao);
                 // Subscribed and disposed in one expression; the handle is not kept.
@@ -188,11 +184,11 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                     AssignmentProjectDaoHolder localDataSource = repository.projectsLocalDataSource;
                     localDataSource.getClass();
                     Intrinsics.checkNotNullParameter(entity, "entity");
-                    AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) localDataSource.dao;
+                    AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) localDataSource.assignmentProjectDao;
                     dao.getClass();
-                    // Each entity gets its own DaoEntityTask and completable, so entities reach
+                    // Each entity gets its own DaoCallable and completable, so entities reach
                     // the DAO one at a time in response order.
-                    DaoEntityTask task = new DaoEntityTask(dao, 9, entity);
+                    DaoCallable task = new DaoCallable(dao, 9, entity);
                     Completable.fromCallable(task).subscribe().dispose();
                 }
                 return;
@@ -243,14 +239,14 @@ public final class AttendanceResponseMapper implements Consumer, Function {
                     Iterable iterable = (Iterable) list;
                     ArrayList histories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (final AttendanceHistoryV2Dto dto : (Iterable<AttendanceHistoryV2Dto>) iterable) {
-                        String date = DateFormatter.format(dto.getDate());
+                        String date = StringDefaults.formatDate(dto.getDate());
                         AttendanceSchedule attendanceSchedule;
                         // Schedule and the check-in and check-out locations stay null when absent
                         // rather than getting defaults.
                         if (dto.getSchedule() != null) {
                             AttendanceScheduleDto schedule = dto.getSchedule();
                             attendanceHistoryMapper.scheduleMapper.getClass();
-                            attendanceSchedule = ScheduleConverter.toSchedule(schedule);
+                            attendanceSchedule = ConfigStore.toAttendanceSchedule(schedule);
                         } else {
                             attendanceSchedule = null;
                         }

@@ -13,18 +13,18 @@ import app.common.ErrorResult;
 import app.common.IdleResult;
 import app.common.Result;
 import app.common.SuccessResult;
-import app.dao.DaoAction;
+import app.task.DaoCallable;
 import app.database.dao.OfflineAttendanceRequestDaoImpl;
 import androidx.paging.PagingData;
 import app.flow.ResourceTransforms;
 import app.mapper2.LovMapper;
 import checks.NullChecks;
 import app.util.ContentResource;
-import support.CastHelper;
 import ui.base.AutoDisposeViewModel;
 
 import com.eldavio.data.network.response.profile.TaxStatusResponse;
 import com.eldavio.domain.model.auth.Login;
+import com.eldavio.domain.model.auth.UserToken;
 import com.eldavio.domain.model.credential.Credential;
 import com.eldavio.domain.model.payroll.TaxStatus;
 import com.eldavio.domain.usecase.usertoken.WriteUserTokenUseCase;
@@ -33,11 +33,14 @@ import collections.CollectionSizes;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function3;
 import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.functions.Function5;
+import io.reactivex.rxjava3.functions.Function6;
 import io.reactivex.rxjava3.functions.Function7;
+import io.reactivex.rxjava3.functions.Function8;
+import io.reactivex.rxjava3.functions.Function9;
 import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany;
-import io.reactivex.rxjava3.internal.operators.single.SingleZipArray;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +75,7 @@ public final class CombinedFunction implements Function, Predicate {
                 // A credential mapped from the local entity always starts with syncedAt 0 and a
                 // null last field, whatever the entity holds.
                 Long syncedAt = 0L;
-                Credential credential = new Credential(it.id, it.updatedAt, it.version, it.pinNumber, it.checksum, syncedAt, null);
+                Credential credential = new Credential(it.credentialId, it.updatedAt, it.version, it.pinNumber, it.checksum, syncedAt, null);
                 return new SuccessResult(credential);
             case 1:
                 // LovMapper case 1: Map list
@@ -107,13 +110,15 @@ public final class CombinedFunction implements Function, Predicate {
             case 17:
                 // The single upstream value is wrapped in a one-element array for the combiner. A
                 // null result is turned into a NullPointerException with this message rather than
-                // passed downstream.
-                Object combined = ((ObservableWithLatestFromMany) value).combiner.apply(new Object[]{obj});
+                // passed downstream. value is the operator's combiner (RxJava keeps that field
+                // package-private).
+                Object combined = ((Function<Object[], ?>) value).apply(new Object[]{obj});
                 Objects.requireNonNull(combined, "The combiner returned a null value");
                 return combined;
-            // Every caseIndex not listed above lands here, so value must then be a SingleZipArray.
+            // Every caseIndex not listed above lands here, so value must then be the zipper of a
+            // SingleZipArray (RxJava keeps that field package-private).
             default:
-                Object zipped = ((SingleZipArray) value).zipper.apply(new Object[]{obj});
+                Object zipped = ((Function<Object[], ?>) value).apply(new Object[]{obj});
                 Objects.requireNonNull(zipped, "The zipper returned a null value");
                 return zipped;
         }
@@ -152,8 +157,7 @@ public final class CombinedFunction implements Function, Predicate {
                 if (objects.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + objects.length);
                 }
-                CastHelper.check(value);
-                throw null;
+                return ((Function3) value).apply(objects[0], objects[1], objects[2]);
             case 9:
                 if (objects.length != 4) {
                     throw new IllegalArgumentException("Array of size 4 expected but got " + objects.length);
@@ -163,14 +167,12 @@ public final class CombinedFunction implements Function, Predicate {
                 if (objects.length != 5) {
                     throw new IllegalArgumentException("Array of size 5 expected but got " + objects.length);
                 }
-                CastHelper.check(value);
-                throw null;
+                return ((Function5) value).apply(objects[0], objects[1], objects[2], objects[3], objects[4]);
             case 11:
                 if (objects.length != 6) {
                     throw new IllegalArgumentException("Array of size 6 expected but got " + objects.length);
                 }
-                CastHelper.check(value);
-                throw null;
+                return ((Function6) value).apply(objects[0], objects[1], objects[2], objects[3], objects[4], objects[5]);
             case 12:
                 if (objects.length != 7) {
                     throw new IllegalArgumentException("Array of size 7 expected but got " + objects.length);
@@ -180,14 +182,12 @@ public final class CombinedFunction implements Function, Predicate {
                 if (objects.length != 8) {
                     throw new IllegalArgumentException("Array of size 8 expected but got " + objects.length);
                 }
-                CastHelper.check(value);
-                throw null;
+                return ((Function8) value).apply(objects[0], objects[1], objects[2], objects[3], objects[4], objects[5], objects[6], objects[7]);
             default:
                 if (objects.length != 9) {
                     throw new IllegalArgumentException("Array of size 9 expected but got " + objects.length);
                 }
-                CastHelper.check(value);
-                throw null;
+                return ((Function9) value).apply(objects[0], objects[1], objects[2], objects[3], objects[4], objects[5], objects[6], objects[7], objects[8]);
         }
     }
 
@@ -225,12 +225,12 @@ public final class CombinedFunction implements Function, Predicate {
                 Result result5;
                 NullChecks.checkParameter(resource, "resource");
                 if (resource instanceof SuccessResult) {
-                    final OfflineAttendanceRequestDaoImpl dao = (OfflineAttendanceRequestDaoImpl) ((ProviderModule)((CreateOfflineAttendanceUseCaseImpl)(value)).attendanceRepository).localDataSource.dao;
+                    final OfflineAttendanceRequestDaoImpl dao = (OfflineAttendanceRequestDaoImpl) ((AttendanceRepositoryImpl)((CreateOfflineAttendanceUseCaseImpl)(value)).attendanceRepository).localDataSource.dao;
 
                     // On success, DaoAction 9 runs on the offline attendance DAO as a separate
                     // Completable. Its failure only reaches LOG_ERROR and never changes the Result
                     // returned here.
-                    final DaoAction deleteAllRequests = new DaoAction(9, dao);
+                    final DaoCallable deleteAllRequests = new DaoCallable(9, dao);
                     Completable.fromCallable(deleteAllRequests)
                             .subscribe(new EmptyRunAction(), StandardErrorConsumer.LOG_ERROR);
                     Object data6 = resource.data;
@@ -256,7 +256,7 @@ public final class CombinedFunction implements Function, Predicate {
                     Object data2 = resource.data;
                     NullChecks.checkNotNull(data2);
                     Login login1 = (Login)(data2);
-                    String token4 = login1.getToken();
+                    UserToken token4 = login1.getToken();
                     writeUserTokenUseCase4.invoke(token4);
                     ((UserLoginUseCaseImpl) value).writeLoginStatus.invoke(true);
                     Boolean isExist = login1.isCredentialExists();

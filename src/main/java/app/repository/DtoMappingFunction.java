@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import app.mapper2.LovMapper;
 import app.mapper2.TimeMapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.binding3.AppUtils;
+import app.util.StringDefaults;
 import app.binding3.ConfigStore;
 
 import java.util.ArrayList;
@@ -74,13 +74,13 @@ public final class DtoMappingFunction extends Lambda implements OneArgFunction {
                 // before any DTO field is read.
                 this.bundle.mapper.getClass();
                 FenvoLio t;
-                // Here the description goes through AppUtils.orDefault, unlike the "-"
+                // Here the description goes through StringDefaults.orDash, unlike the "-"
                 // substitution used in the default branch.
                 t = new FenvoLio(
                         dto.getId(),
                         dto.getBegin(),
                         dto.getEnd(),
-                        AppUtils.orDefault(dto.getDescription()),
+                        StringDefaults.orDash(dto.getDescription()),
                         dto.getStatus(),
                         dto.getUpdatedAt(),
                         dto.getDuration());

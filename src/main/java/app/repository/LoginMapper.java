@@ -2,9 +2,6 @@ package app.repository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.actionbar.CompatDelegate;
-import app.actionbar.TaggedAdapter;
-import app.actions.DaoAction;
 import app.attendance2.AssignmentEntity;
 import app.attendance2.CompanyLocationEntity;
 import app.attendance2.ConfigurationEntity;
@@ -22,7 +19,7 @@ import app.database.dao.TenantMenuDao;
 import app.database.dao.UnitLocationDao;
 import app.database.dao.UserDao;
 import app.errors.MissingEntityException;
-import app.events.EventBus;
+import crash.CrashReporter;
 import kotlin.collections.EmptyList;
 import app.mapper2.ConfigurationMapper;
 import app.task.DaoCallable;
@@ -161,17 +158,17 @@ public final class LoginMapper implements Function {
         AssignmentDao assignmentDao = daoBundle.assignmentDao;
         // The six DaoAction steps all precede the five entity writes in the chain. tenantMenuDao
         // gets a DaoAction step but no entity.
-        Completable completable = Completable.fromCallable(new DaoAction(7, assignmentDao));
+        Completable completable = Completable.fromCallable(new DaoCallable(7, assignmentDao));
         CompanyLocationDao companyLocationDao = daoBundle.companyLocationDao;
-        completable = completable.andThen(Completable.fromCallable(new DaoAction(10, companyLocationDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(10, companyLocationDao)));
         UnitLocationDao unitLocationDao = daoBundle.unitLocationDao;
-        completable = completable.andThen(Completable.fromCallable(new DaoAction(14, unitLocationDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(14, unitLocationDao)));
         UserDao userDao = daoBundle.userDao;
-        completable = completable.andThen(Completable.fromCallable(new DaoAction(15, userDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(15, userDao)));
         ConfigurationDao configurationDao = daoBundle.configurationDao;
-        completable = completable.andThen(Completable.fromCallable(new DaoAction(11, configurationDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(11, configurationDao)));
         TenantMenuDao tenantMenuDao = daoBundle.tenantMenuDao;
-        completable = completable.andThen(Completable.fromCallable(new DaoAction(13, tenantMenuDao)));
+        completable = completable.andThen(Completable.fromCallable(new DaoCallable(13, tenantMenuDao)));
         completable = completable.andThen(Completable.fromCallable(new DaoCallable(userDao, 22, userEntity)));
         completable = completable.andThen(Completable.fromCallable(new DaoCallable(daoBundle.assignmentDao, 7, assignmentEntity)));
         completable = completable.andThen(Completable.fromCallable(new DaoCallable(companyLocationDao, 13, companyLocationEntity)));
@@ -179,19 +176,19 @@ public final class LoginMapper implements Function {
         // The Disposable from subscribe() is dropped, so this chain cannot be cancelled here.
         // Errors it emits are not handled in this method.
         completable.andThen(Completable.fromCallable(new DaoCallable(configurationDao, 15, configurationEntity))).subscribe();
-        CompatDelegate callback = new CompatDelegate(16);
-        callback.putValue("id", response.getUser().getId());
-        callback.putValue("personId", response.getUser().getPerson().getId());
-        callback.putValue("employeeId", response.getUser().getEmployee().getId());
+        java.util.LinkedHashMap<String, String> callback = new java.util.LinkedHashMap<>();
+        callback.put("id", response.getUser().getId());
+        callback.put("personId", response.getUser().getPerson().getId());
+        callback.put("employeeId", response.getUser().getEmployee().getId());
         // Plain string concatenation. First name "X" and last name "Y" give "X Y", and a null last
         // name gives "X null".
-        callback.putValue("fullName", response.getUser().getPerson().getFirstName() + " " + response.getUser().getPerson().getLastName());
-        callback.putValue("company", response.getSelectedCompanyId());
-        callback.putValue("unit", response.getUnitId());
-        callback.putValue("position", response.getUser().getEmployee().getPosition());
-        // The event is posted after the write chain is subscribed but does not wait on any result
-        // from it.
-        EventBus.getInstance().post(new TaggedAdapter(callback));
+        callback.put("fullName", response.getUser().getPerson().getFirstName() + " " + response.getUser().getPerson().getLastName());
+        callback.put("company", response.getSelectedCompanyId());
+        callback.put("unit", response.getUnitId());
+        callback.put("position", response.getUser().getEmployee().getPosition());
+        // The user's ids, name, company, unit and position become crash-report keys. This runs
+        // after the write chain is subscribed but does not wait on any result from it.
+        CrashReporter.getInstance().setCustomKeys(callback);
         String employeeId = response.getUser().getEmployee().getId();
         PreferencesStore sharePref = this.tenantMenuRepository.preferencesStore;
         // Employee and selected company ids are stored under fixed keys. Readers elsewhere must

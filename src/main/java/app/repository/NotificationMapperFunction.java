@@ -8,7 +8,6 @@ import com.eldavio.data.network.response.notification.NotificationDto;
 import com.eldavio.domain.model.Notification;
 import com.eldavio.domain.model.Topics;
 
-import collections.ArrayConversions;
 import kotlin.collections.EmptyList;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ import app.data.local.PreferencesStore;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
-import app.binding3.AppUtils;
+import app.util.StringDefaults;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +76,7 @@ public final class NotificationMapperFunction extends Lambda implements OneArgFu
                 // Arrays.toString gives the "[a, b]" form, as standard List implementations do, so
                 // the same topics in the same order hash equally. A change in order counts as a
                 // change. list must not be null, since its toString is always called.
-                boolean unchanged = Intrinsics.areEqual(AppUtils.md5Hex(Arrays.toString(array)), AppUtils.md5Hex(list.toString()));
+                boolean unchanged = Intrinsics.areEqual(StringDefaults.md5Hex(Arrays.toString(array)), StringDefaults.md5Hex(list.toString()));
                 EmptyList empty = EmptyList.INSTANCE;
                 Topics topics;
                 // When the topics are unchanged, two empty lists are returned and preferences are
@@ -99,7 +98,7 @@ public final class NotificationMapperFunction extends Lambda implements OneArgFu
                         // The new list is saved before the size check, so a size mismatch throws
                         // after preferences already hold the new topics.
                         preferencesStore.putString("SUBSCRIBED_FCM_TOPICS", json);
-                        List stored = ArrayConversions.asList(array);
+                        List stored = Arrays.asList(array);
                         if (stored.size() != list.size()) {
                             throw new IllegalArgumentException("Both arrays must have the same size.");
                         }

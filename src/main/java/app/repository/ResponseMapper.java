@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.binding3.AppUtils;
+import app.util.StringDefaults;
 import app.binding3.ConfigStore;
 import app.mapper2.AwardResignationMapper;
 import app.mapper2.LovMapper;
@@ -452,10 +452,10 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 Long prevClockIn = attendanceCorrectionDetailDto.getPrevClockIn();
                 long clockOut = attendanceCorrectionDetailDto.getClockOut();
                 Long prevClockOut = attendanceCorrectionDetailDto.getPrevClockOut();
-                // Most cases here pass descriptions through AppUtils.orDash. Index 13 falls back
+                // Most cases here pass descriptions through StringDefaults.orDash. Index 13 falls back
                 // to "" instead, index 18 falls back to "-" inline, and indices 10 and 19 copy the
                 // description unchanged, null included.
-                String orDash = AppUtils.orDash(attendanceCorrectionDetailDto.getDescription());
+                String orDash = StringDefaults.orDash(attendanceCorrectionDetailDto.getDescription());
                 Iterable<DocumentDto> documents = attendanceCorrectionDetailDto.getDocuments();
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(documents));
                 for (DocumentDto documentDto : documents) {
@@ -482,7 +482,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String status2 = leaveRequestDetailsDto.getStatus();
                 String begin = leaveRequestDetailsDto.getBegin();
                 String end = leaveRequestDetailsDto.getEnd();
-                String orDash2 = AppUtils.orDash(leaveRequestDetailsDto.getDescription());
+                String orDash2 = StringDefaults.orDash(leaveRequestDetailsDto.getDescription());
                 String updatedAt = leaveRequestDetailsDto.getUpdatedAt();
                 LovResponse weight2 = leaveRequestDetailsDto.getWeight();
                 timeMapper2.lovMapper.getClass();
@@ -510,7 +510,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 Intrinsics.checkNotNullParameter(overtimeDetailsDto, "p0");
                 ((TimeMapper) this.receiver).getClass();
                 String id4 = overtimeDetailsDto.getId();
-                String orDash3 = AppUtils.orDash(overtimeDetailsDto.getDescription());
+                String orDash3 = StringDefaults.orDash(overtimeDetailsDto.getDescription());
                 String status3 = overtimeDetailsDto.getStatus();
                 String date = overtimeDetailsDto.getDate();
                 String begin2 = overtimeDetailsDto.getBegin();
@@ -564,7 +564,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 Intrinsics.checkNotNullParameter(overtimeDetailsDto2, "p0");
                 ((TimeMapper) this.receiver).getClass();
                 String id6 = overtimeDetailsDto2.getId();
-                String orDash4 = AppUtils.orDash(overtimeDetailsDto2.getDescription());
+                String orDash4 = StringDefaults.orDash(overtimeDetailsDto2.getDescription());
                 String status5 = overtimeDetailsDto2.getStatus();
                 String date2 = overtimeDetailsDto2.getDate();
                 String begin3 = overtimeDetailsDto2.getBegin();
@@ -591,7 +591,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String id7 = permitRequestDetailsDto.getId();
                 String start2 = permitRequestDetailsDto.getStart();
                 String end5 = permitRequestDetailsDto.getEnd();
-                String orDash5 = AppUtils.orDash(permitRequestDetailsDto.getDescription());
+                String orDash5 = StringDefaults.orDash(permitRequestDetailsDto.getDescription());
                 String status6 = permitRequestDetailsDto.getStatus();
                 // toPermitType is called on the receiver instance, unlike the static TimeMapper
                 // calls around it, so it needs the cast receiver.
@@ -699,7 +699,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String type = leaveRequestDetailsDto2.getType();
                 String start5 = leaveRequestDetailsDto2.getStart();
                 String end8 = leaveRequestDetailsDto2.getEnd();
-                String orDash6 = AppUtils.orDash(leaveRequestDetailsDto2.getDescription());
+                String orDash6 = StringDefaults.orDash(leaveRequestDetailsDto2.getDescription());
                 String status10 = leaveRequestDetailsDto2.getStatus();
                 String sentAt = leaveRequestDetailsDto2.getSentAt();
                 // A null sentAt becomes "". In indices 18, 20, 21 and 24, sentAt is passed on
@@ -838,7 +838,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String encodedPhoto3 = overtimeDetailsDto4.getEncodedPhoto();
                 String start8 = overtimeDetailsDto4.getStart();
                 String end11 = overtimeDetailsDto4.getEnd();
-                String orDash7 = AppUtils.orDash(overtimeDetailsDto4.getDescription());
+                String orDash7 = StringDefaults.orDash(overtimeDetailsDto4.getDescription());
                 String status13 = overtimeDetailsDto4.getStatus();
                 String sentAt3 = overtimeDetailsDto4.getSentAt();
                 Iterable<DocumentDto> documents10 = overtimeDetailsDto4.getDocuments();
@@ -874,7 +874,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 String encodedPhoto4 = permitRequestDetailsDto2.getEncodedPhoto();
                 String start9 = permitRequestDetailsDto2.getStart();
                 String end12 = permitRequestDetailsDto2.getEnd();
-                String orDash8 = AppUtils.orDash(permitRequestDetailsDto2.getDescription());
+                String orDash8 = StringDefaults.orDash(permitRequestDetailsDto2.getDescription());
                 String status14 = permitRequestDetailsDto2.getStatus();
                 String sentAt4 = permitRequestDetailsDto2.getSentAt();
                 String type2 = permitRequestDetailsDto2.getType();
@@ -912,7 +912,7 @@ public final class ResponseMapper extends FunctionReferenceImpl implements OneAr
                 Long prevClockIn2 = attendanceCorrectionRequestDetailsDto.getPrevClockIn();
                 long clockOut2 = attendanceCorrectionRequestDetailsDto.getClockOut();
                 Long prevClockOut2 = attendanceCorrectionRequestDetailsDto.getPrevClockOut();
-                String orDash9 = AppUtils.orDash(attendanceCorrectionRequestDetailsDto.getDescription());
+                String orDash9 = StringDefaults.orDash(attendanceCorrectionRequestDetailsDto.getDescription());
                 String requestedAt2 = attendanceCorrectionRequestDetailsDto.getRequestedAt();
                 String status15 = attendanceCorrectionRequestDetailsDto.getStatus();
                 Iterable<DocumentDto> documents12 = attendanceCorrectionRequestDetailsDto.getDocuments();

@@ -27,8 +27,8 @@ import com.eldavio.domain.model.team_activity.RemainingContract;
 import collections.CollectionSizes;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
-import lists.ListExtensions;
-import tuples.ValuePair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import checks.NullChecks;
 
 import java.util.ArrayList;
@@ -152,11 +152,11 @@ public final class TeamActivityMapperFunction extends Lambda implements OneArgFu
             Iterator combIter = containers.iterator();
             while (combIter.hasNext()) {
                 Iterable combItems = (Iterable) combIter.next();
-                ListExtensions.addAll(combItems, combined);
+                CollectionsKt.addAll(combined, combItems);
             }
             // The date comes from the first group only. The input must hold at least one group, or
             // get(0) throws IndexOutOfBoundsException.
-            return new ValuePair(((BirthdayListDto) it.get(0)).getDate(), combined);
+            return new Pair(((BirthdayListDto) it.get(0)).getDate(), combined);
         } else if (variant == 2) {
             EmployeePresenceDto dto = (EmployeePresenceDto) p1;
             NullChecks.checkParameter(dto, "data");

@@ -24,8 +24,8 @@ import com.eldavio.domain.model.team.TeamTimeRequest;
 import com.eldavio.domain.model.time.Leave;
 import com.eldavio.domain.model.time.PermitType;
 
-import app.binding3.AppUtils;
-import app.binding3.LocationConverter;
+import app.util.StringDefaults;
+import app.binding3.ConfigStore;
 import kotlin.jvm.internal.Lambda;
 import app.mapper2.LovMapper;
 import app.mapper2.TeamMapper;
@@ -55,7 +55,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
 
     // Overtime requests for cases 3 and 4
     public final Single mapOvertime(OvertimeDto dto) {
-        // Case 3 passes the description through AppUtils.normalizeText. Every other index, in
+        // Case 3 passes the description through StringDefaults.orDash. Every other index, in
         // practice 4, only replaces a null description with "-". The two are otherwise identical.
         switch (caseIndex) {
             case 3:
@@ -66,7 +66,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String id5 = overtimeDto101.getId();
                 String begin22 = overtimeDto101.getBegin();
                 String end22 = overtimeDto101.getEnd();
-                String description10 = AppUtils.normalizeText(overtimeDto101.getDescription());
+                String description10 = StringDefaults.orDash(overtimeDto101.getDescription());
                 String status23 = overtimeDto101.getStatus();
                 String requestedAt6 = overtimeDto101.getUpdatedAt();
                 String duration7 = overtimeDto101.getDuration();
@@ -230,7 +230,7 @@ public final class TeamRequestMapper extends Lambda implements OneArgFunction {
                 String timeEnd = worksheetRequestDto.getEndTime();
                 String status26 = worksheetRequestDto.getStatus();
                 LocationResponse locationResponse = worksheetRequestDto.getLocation();
-                ProjectLocation projectLocation = LocationConverter.toProjectLocation(locationResponse);
+                ProjectLocation projectLocation = ConfigStore.toProjectLocation(locationResponse);
                 TeamTimeRequest teamWorksheetRequest = new TeamTimeRequest("", "", "", "", "", 0, date, projectLocation, null, null, null, null, status26, stringId2, timeStart, timeEnd, "", "", 0L, 0L);
                 return Single.just(teamWorksheetRequest);
             // Java matches case 7 even though it is written after default, so TeamResponse input

@@ -35,7 +35,7 @@ import app.component2.ReimburseComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import app.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import ui.paging.ActionDialog;
 import ui.paging.PagingListFragmentInjector;

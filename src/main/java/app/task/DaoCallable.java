@@ -18,6 +18,7 @@ import app.database.dao.AssignmentProjectDaoImpl;
 import app.database.dao.CompanyLocationDao;
 import app.database.dao.ConfigurationDao;
 import app.database.dao.CredentialDaoImpl;
+import app.database.dao.DeleteAllAdapter;
 import app.database.dao.OfflineAttendanceRequestDaoImpl;
 import app.database.dao.TenantMenuDao;
 import app.database.dao.UnitLocationDao;
@@ -33,7 +34,7 @@ import java.util.concurrent.Callable;
  * The Room jobs of MultiTaskCallable (ids 7 to 23, same numbering), split from the face-detection
  * and crash-report jobs of that class. Ids 7, 9, 11, 13, 15, 17, 19, 21 and 22 insert one entity
  * through a DAO. Ids 8, 10, 12, 14, 16, 18, 20 and 23 run the query held in first through a DAO.
- * The two-argument form empties the assignment projects table.
+ * The two-argument form empties the table of the DAO it is given.
  */
 public final class DaoCallable implements Callable {
     public final Object second;
@@ -57,8 +58,8 @@ public final class DaoCallable implements Callable {
         this.deleteAll = false;
     }
 
-    /** Empties the assignment projects table of the DAO. */
-    public DaoCallable(int classId, AssignmentProjectDaoImpl dao) {
+    /** Empties the table of the DAO (classId is not used by this form). */
+    public DaoCallable(int classId, Object dao) {
         this.classId = classId;
         this.second = dao;
         this.first = null;
@@ -264,21 +265,56 @@ public final class DaoCallable implements Callable {
         }
     }
 
+    /** Runs the DAO's delete-all statement in one transaction. */
+    public final void deleteAllRows() {
+        Object dao = this.second;
+        AppDatabase database;
+        DeleteAllAdapter deleteAdapter;
+        if (dao instanceof AssignmentDao) {
+            database = ((AssignmentDao) dao).database;
+            deleteAdapter = ((AssignmentDao) dao).deleteAdapter;
+        } else if (dao instanceof AssignmentProjectDaoImpl) {
+            database = ((AssignmentProjectDaoImpl) dao).database;
+            deleteAdapter = ((AssignmentProjectDaoImpl) dao).deleteAdapter;
+        } else if (dao instanceof OfflineAttendanceRequestDaoImpl) {
+            database = ((OfflineAttendanceRequestDaoImpl) dao).database;
+            deleteAdapter = ((OfflineAttendanceRequestDaoImpl) dao).deleteAdapter;
+        } else if (dao instanceof CompanyLocationDao) {
+            database = ((CompanyLocationDao) dao).database;
+            deleteAdapter = ((CompanyLocationDao) dao).deleteAdapter;
+        } else if (dao instanceof ConfigurationDao) {
+            database = ((ConfigurationDao) dao).database;
+            deleteAdapter = ((ConfigurationDao) dao).deleteAdapter;
+        } else if (dao instanceof CredentialDaoImpl) {
+            database = ((CredentialDaoImpl) dao).database;
+            deleteAdapter = ((CredentialDaoImpl) dao).deleteAdapter;
+        } else if (dao instanceof TenantMenuDao) {
+            database = ((TenantMenuDao) dao).database;
+            deleteAdapter = ((TenantMenuDao) dao).deleteAdapter;
+        } else if (dao instanceof UnitLocationDao) {
+            database = ((UnitLocationDao) dao).database;
+            deleteAdapter = ((UnitLocationDao) dao).deleteAdapter;
+        } else {
+            database = ((UserDao) dao).database;
+            deleteAdapter = ((UserDao) dao).deleteAdapter;
+        }
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteAdapter.release(statement);
+        }
+    }
+
     @Override
     public final Object call() {
         int classId = this.classId;
         Object obj = this.first;
         if (deleteAll) {
-            AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) this.second;
-            SupportSQLiteStatement statement = dao.deleteAdapter.acquire();
-            dao.database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                dao.database.setTransactionSuccessful();
-            } finally {
-                dao.database.endTransaction();
-                dao.deleteAdapter.release(statement);
-            }
+            deleteAllRows();
             return null;
         }
         switch (classId) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w0_2;
+import app.request.list.ImageRequestConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingUtilsKt;
@@ -34,9 +34,9 @@ public final class TeamAdapter extends ApprovalAdapter {
   }
 
   @Override
-  public void k(ViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
       TeamViewHolder vh = (TeamViewHolder) holder;
-      Team.Employee employee = (Team.Employee) v(position);
+      Team.Employee employee = (Team.Employee) getItem(position);
       Intrinsics.checkNotNull(employee);
       TeamEmployeeBindingBase binding = vh.binding;
       binding.setEmployee(employee);
@@ -44,14 +44,14 @@ public final class TeamAdapter extends ApprovalAdapter {
       TeamAdapter adapter = vh.adapter;
       ImageRequestLoader request = adapter.coilUtil;
       if (request != null) {
-          Context context = vh.a.getContext();
+          Context context = vh.itemView.getContext();
           Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           String photo = employee.getPhoto();
           // The photo value is appended as it is, so a null photo makes the path end in "null".
           String url = "https://api.staff-portal.example/api/v2/mobile/images/" + photo;
           ShapeableImageView photoView = binding.photoView;
           Intrinsics.checkNotNullExpressionValue(photoView, "imgUserPhoto");
-          request.load(context, url, photoView, w0_2.V);
+          request.load(context, url, photoView, ImageRequestConfig.instance);
 
           AppCompatTextView statusView = binding.headStatusView;
           Intrinsics.checkNotNullExpressionValue(statusView, "tvHeadStatus");
@@ -69,7 +69,7 @@ public final class TeamAdapter extends ApprovalAdapter {
   @Override
   public ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(inflater, R.layout.team_item, parent, false);
+      ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.team_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       // This cast holds only while team_item yields a TeamEmployeeBindingBase binding.
       TeamEmployeeBindingBase binding = (TeamEmployeeBindingBase) inflated;

@@ -60,11 +60,11 @@ public final class TeamDataSelector extends kotlin.jvm.internal.Lambda implement
               List list = (List) p;
               Intrinsics.checkNotNullParameter(list, "it");
               RemainingLeaveFragment remainingFragment = (RemainingLeaveFragment) this.fragment;
-              ApprovalAdapter remainingAdapter = remainingFragment.remainingAdapter;
+              ApprovalAdapter remainingAdapter = remainingFragment.adapter;
               // The remaining adapter has to be set before the list arrives, or this ends in a
               // throw.
               if (remainingAdapter != null) {
-                  remainingAdapter.y(list);
+                  remainingAdapter.submitList(list);
               } else {
                   Intrinsics.throwUninitializedPropertyAccessException("remainingAdapter");
                   throw null;

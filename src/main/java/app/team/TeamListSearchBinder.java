@@ -6,6 +6,8 @@ import autodispose2.AutoDispose;
 
 import android.widget.SearchView;
 
+import com.jakewharton.rxbinding4.widget.RxSearchView;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.team.binding.SearchShimmerBindingBase;
@@ -38,14 +40,13 @@ public final class TeamListSearchBinder extends kotlin.jvm.internal.Lambda imple
       Intrinsics.checkNotNullParameter(list, "it");
       TeamFragment fragment = this.fragment;
       // The list goes to the adapter first; search wiring follows on each delivery.
-      fragment.getTeamAdapter().y(list);
+      fragment.getTeamAdapter().submitList(list);
       SearchShimmerBindingBase binding = (SearchShimmerBindingBase) fragment.getDataBinding();
       SearchView searchView = binding.searchView;
       Intrinsics.checkNotNullExpressionValue(searchView, "svSearch");
-      na.b_2 viewChangeEventStream = new na.b_2(searchView);
       // A query passes only after 100 ms with no further change, so fast typing yields one event;
       // errors are logged here.
-      Observable queryChanges = new ma.a_2(viewChangeEventStream).debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(ErrorLogger.LOG_ERROR);
+      Observable queryChanges = RxSearchView.queryTextChangeEvents(searchView).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnError(ErrorLogger.LOG_ERROR);
       Intrinsics.checkNotNullExpressionValue(queryChanges, "doOnError(...)");
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import app.team.binding.SearchShimmerBindingBase;
-import app.text.TextChangeEvent;
+import com.jakewharton.rxbinding4.widget.SearchViewQueryTextEvent;
 
 import com.eldavio.domain.model.team.Team;
 import com.eldavio.team.ui.TeamFragment;
@@ -35,8 +35,8 @@ public final class TeamSearchConsumer implements Consumer {
 
    @Override
    public final void accept(Object t) {
-      Intrinsics.checkNotNullParameter((TextChangeEvent)t, "it");
-      String s = ((TextChangeEvent)t).text.toString();
+      Intrinsics.checkNotNullParameter((SearchViewQueryTextEvent)t, "it");
+      String s = ((SearchViewQueryTextEvent)t).getQueryText().toString();
       View queryView = this.binding.queryHint;
       Intrinsics.checkNotNullExpressionValue(queryView, "queryHint");
       // The hint is shown only while the query is empty
@@ -134,7 +134,7 @@ public final class TeamSearchConsumer implements Consumer {
                   Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                   throw null;
                }
-               concatAdapter.w(emptyDataAdapter1);
+               concatAdapter.addAdapter(emptyDataAdapter1);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                throw null;

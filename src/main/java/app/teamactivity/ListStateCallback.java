@@ -21,7 +21,7 @@ import com.eldavio.team_activity.reimbursement.ReimbursementRequestFragment;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.ColorUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -29,13 +29,14 @@ import app.ui.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import remaining.contract.ui.RemainingContractViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
+import app.teamrequest.ErrorMapper;
 import kotlin.Unit;
 
 /**
@@ -64,20 +65,20 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                 GetExpiredDocumentUseCase getExpiredDocumentUseCase = (GetExpiredDocumentUseCase) obj2;
                 Intrinsics.checkNotNull(str);
                 Flowable invoke = getExpiredDocumentUseCase.invoke(str);
-                ErrorHandler errorHandler = ErrorHandler.SILENT_2;
+                ErrorMapper errorHandler = ErrorMapper.HANDLER_2;
                 // Dereferences the flowable, so a null result from the use case fails here with a
                 // NullPointerException before it is wrapped.
                 invoke.getClass();
                 // The view model passed in here is the argument field, so the result is built for
                 // that view model, not for this callback.
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(invoke.onErrorReturn(errorHandler), ColorUtils.fromViewModel((ExpiredDocumentViewModel) obj)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(invoke.onErrorReturn(errorHandler), ViewModelKt.getViewModelScope((ExpiredDocumentViewModel) obj)));
             default:
                 GetRemainingContractEmployeeUseCase getRemainingContractEmployeeUseCase = (GetRemainingContractEmployeeUseCase) obj2;
                 Intrinsics.checkNotNull(str);
                 Flowable invoke2 = getRemainingContractEmployeeUseCase.invoke(str);
-                ErrorHandler errorHandler2 = ErrorHandler.SILENT_8;
+                ErrorMapper errorHandler2 = ErrorMapper.HANDLER_8;
                 invoke2.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(invoke2.onErrorReturn(errorHandler2), ColorUtils.fromViewModel((RemainingContractViewModel) obj)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(invoke2.onErrorReturn(errorHandler2), ViewModelKt.getViewModelScope((RemainingContractViewModel) obj)));
         }
     }
 
@@ -103,10 +104,10 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                 // 8 and 0 are View.GONE and View.VISIBLE. While a is Loading the list is hidden and
                 // the spinner runs. Any other state shows the list and stops the spinner.
                 view.setVisibility(z ? 8 : 0);
-                refreshListBindingBase.swipeRefresh.setRefreshing(z);
+                refreshListBindingBase.refreshLayout.setRefreshing(z);
                 OnLeaveFragment onLeaveFragment = (OnLeaveFragment) obj;
-                // With at least one item, the empty-data adapter goes to x and the paging adapter
-                // to w on the concat adapter. A null concatAdapter skips that step quietly. A null
+                // With at least one item, the empty-data adapter is removed from the concat adapter and
+                // the paging adapter added. A null concatAdapter skips that step quietly. A null
                 // emptyDataAdapter ends the callback with an exception. This branch never calls
                 // hideProgress.
                 if (onLeaveFragment.getPagingAdapter().getItemCount() > 0) {
@@ -117,7 +118,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter.x(emptyDataAdapter);
+                        concatAdapter.removeAdapter(emptyDataAdapter);
                     }
                     ConcatAdapter concatAdapter2 = onLeaveFragment.concatAdapter;
                     if (concatAdapter2 != null) {
@@ -131,7 +132,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter3.w(emptyDataAdapter2);
+                        concatAdapter3.addAdapter(emptyDataAdapter2);
                     }
                     onLeaveFragment.hideProgress();
                 } else if ((loadState instanceof NotLoading) || (loadState instanceof Error)) {
@@ -147,9 +148,9 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                 LoadState loadState2 = combinedLoadStates.getRefresh();
                 boolean z2 = loadState2 instanceof Loading;
                 view2.setVisibility(z2 ? 8 : 0);
-                refreshListBindingBase2.swipeRefresh.setRefreshing(z2);
+                refreshListBindingBase2.refreshLayout.setRefreshing(z2);
                 OnOvertimeFragment onOvertimeFragment = (OnOvertimeFragment) obj;
-                if (onOvertimeFragment.getPagingAdapter().c() > 0) {
+                if (onOvertimeFragment.getPagingAdapter().getItemCount() > 0) {
                     ConcatAdapter concatAdapter4 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter4 != null) {
                         EmptyDataAdapter emptyDataAdapter3 = onOvertimeFragment.emptyDataAdapter;
@@ -157,13 +158,13 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter4.x(emptyDataAdapter3);
+                        concatAdapter4.removeAdapter(emptyDataAdapter3);
                     }
                     ConcatAdapter concatAdapter5 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter5 != null) {
-                        concatAdapter5.w(onOvertimeFragment.getPagingAdapter());
+                        concatAdapter5.addAdapter(onOvertimeFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onOvertimeFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onOvertimeFragment.getPagingAdapter().getItemCount() < 1) {
                     ConcatAdapter concatAdapter6 = onOvertimeFragment.concatAdapter;
                     if (concatAdapter6 != null) {
                         EmptyDataAdapter emptyDataAdapter4 = onOvertimeFragment.emptyDataAdapter;
@@ -171,7 +172,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter6.w(emptyDataAdapter4);
+                        concatAdapter6.addAdapter(emptyDataAdapter4);
                     }
                     onOvertimeFragment.hideProgress();
                 } else if ((loadState2 instanceof NotLoading) || (loadState2 instanceof Error)) {
@@ -187,9 +188,9 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                 LoadState loadState3 = combinedLoadStates.getRefresh();
                 boolean z3 = loadState3 instanceof Loading;
                 view3.setVisibility(z3 ? 8 : 0);
-                refreshListBindingBase3.swipeRefresh.setRefreshing(z3);
+                refreshListBindingBase3.refreshLayout.setRefreshing(z3);
                 OnPermitFragment onPermitFragment = (OnPermitFragment) obj;
-                if (onPermitFragment.getPagingAdapter().c() > 0) {
+                if (onPermitFragment.getPagingAdapter().getItemCount() > 0) {
                     ConcatAdapter concatAdapter7 = onPermitFragment.concatAdapter;
                     if (concatAdapter7 != null) {
                         EmptyDataAdapter emptyDataAdapter5 = onPermitFragment.emptyDataAdapter;
@@ -197,13 +198,13 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter7.x(emptyDataAdapter5);
+                        concatAdapter7.removeAdapter(emptyDataAdapter5);
                     }
                     ConcatAdapter concatAdapter8 = onPermitFragment.concatAdapter;
                     if (concatAdapter8 != null) {
-                        concatAdapter8.w(onPermitFragment.getPagingAdapter());
+                        concatAdapter8.addAdapter(onPermitFragment.getPagingAdapter());
                     }
-                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onPermitFragment.getPagingAdapter().c() < 1) {
+                } else if ((combinedLoadStates.getSource().getRefresh() instanceof NotLoading) && combinedLoadStates.getAppend().getEndOfPaginationReached() && onPermitFragment.getPagingAdapter().getItemCount() < 1) {
                     ConcatAdapter concatAdapter9 = onPermitFragment.concatAdapter;
                     if (concatAdapter9 != null) {
                         EmptyDataAdapter emptyDataAdapter6 = onPermitFragment.emptyDataAdapter;
@@ -211,7 +212,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter9.w(emptyDataAdapter6);
+                        concatAdapter9.addAdapter(emptyDataAdapter6);
                     }
                     onPermitFragment.hideProgress();
                 } else if ((loadState3 instanceof NotLoading) || (loadState3 instanceof Error)) {
@@ -228,7 +229,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                 LoadState loadState4 = combinedLoadStates.getRefresh();
                 boolean z4 = loadState4 instanceof Loading;
                 view4.setVisibility(z4 ? 8 : 0);
-                refreshListBindingBase4.swipeRefresh.setRefreshing(z4);
+                refreshListBindingBase4.refreshLayout.setRefreshing(z4);
                 ReimbursementRequestFragment reimbursementRequestFragment = (ReimbursementRequestFragment) obj;
                 if (reimbursementRequestFragment.getPagingAdapter().getItemCount() > 0) {
                     ConcatAdapter concatAdapter10 = reimbursementRequestFragment.concatAdapter;
@@ -238,7 +239,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter10.x(emptyDataAdapter7);
+                        concatAdapter10.removeAdapter(emptyDataAdapter7);
                     }
                     ConcatAdapter concatAdapter11 = reimbursementRequestFragment.concatAdapter;
                     if (concatAdapter11 != null) {
@@ -252,7 +253,7 @@ public final class ListStateCallback extends Lambda implements OneArgFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                             throw null;
                         }
-                        concatAdapter12.w(emptyDataAdapter8);
+                        concatAdapter12.addAdapter(emptyDataAdapter8);
                     }
                     reimbursementRequestFragment.hideProgress();
                 } else if ((loadState4 instanceof NotLoading) || (loadState4 instanceof Error)) {

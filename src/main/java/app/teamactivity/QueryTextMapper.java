@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 
-import na.c_2;
+import com.jakewharton.rxbinding4.widget.SearchViewQueryTextEvent;
 
 import remaining.contract.ui.RemainingContractViewModel;
 
@@ -28,30 +28,30 @@ public final class QueryTextMapper implements Function {
 
     @Override
     public Object apply(Object p0) {
-        onQueryChanged((c_2) p0);
+        onQueryChanged((SearchViewQueryTextEvent) p0);
         // The same constant is returned for every event; the useful work is the update to the view
         // model.
         return Unit.INSTANCE;
     }
 
-    public final void onQueryChanged(c_2 it) {
+    public final void onQueryChanged(SearchViewQueryTextEvent it) {
         FactoryViewModelFragment fragment = this.fragment;
         // kind 0 expects an ExpiredDocumentFragment and any other kind a
         // RemainingContractFragment. A mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                var query = it.b.toString();
+                var query = it.getQueryText().toString();
                 FactoryViewModelFragment viewModelFragment = (ExpiredDocumentFragment) fragment;
                 ExpiredDocumentViewModel viewModel = (ExpiredDocumentViewModel) viewModelFragment.getViewModel();
-                viewModel.searchQuery.i(query);
+                viewModel.keyword.setValue(query);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                var query = it.b.toString();
+                var query = it.getQueryText().toString();
                 FactoryViewModelFragment viewModelFragment = (RemainingContractFragment) fragment;
-                ((RemainingContractViewModel) viewModelFragment.getViewModel()).searchQuery.i(query);
+                ((RemainingContractViewModel) viewModelFragment.getViewModel()).query.setValue(query);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import remaining.contract.ui.RemainingContractAdapter;
 
 import androidx.paging.PagingDataAdapter;
 
-import r2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.base.BaseBindingAdapter;
 
@@ -16,7 +16,7 @@ import ui.base.BaseBindingAdapter;
  * Deferred refresh of one adapter. kind must match the adapter's real class or the cast throws
  * ClassCastException.
  */
-public final class ReloadRunnable implements j_2 {
+public final class ReloadRunnable implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final BaseBindingAdapter adapter;
 
@@ -27,7 +27,7 @@ public final class ReloadRunnable implements j_2 {
 
     // The kind selects which adapter type the wrapped adapter is refreshed as.
     @Override
-    public final void h() {
+    public final void onRefresh() {
         int kind = this.kind;
         BaseBindingAdapter adapter = this.adapter;
         PagingDataAdapter datasource;

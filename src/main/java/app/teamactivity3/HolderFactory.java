@@ -1,6 +1,6 @@
 package app.teamactivity3;
 
-import teamactivitydi.ComponentBuilder;
+import team.activity.di.ComponentBuilder;
 
 public abstract class HolderFactory {
     /**

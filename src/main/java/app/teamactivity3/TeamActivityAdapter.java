@@ -1,6 +1,6 @@
 package app.teamactivity3;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import android.view.LayoutInflater;
 
@@ -16,7 +16,7 @@ import app.bindings.ThreeTextBindingBase;
 
 import teamactivity2.TeamActivityBaseViewModel;
 
-import clicks.ItemClickListener;
+import app.teamactivity.leave.LeaveItemClickListener;
 
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.team_activity.AbsentEmployee;
@@ -38,7 +38,6 @@ import app.teamactivity2.RequestWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
 
 /**
  * One adapter shows one kind of team-activity list. listType picks the comparators, the layout and
@@ -56,7 +55,7 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         int type = this.listType;
         String formatted = null;
         String displayDate = "-";
@@ -69,11 +68,11 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 String title = String.format("%s - %s", Arrays.copyOf(new Object[]{absentEmployee.getNik(), absentEmployee.getName()}, 2));
                 Intrinsics.checkNotNullExpressionValue(title, "format(format, *args)");
                 FourTextAlertBindingBase binding = employeeOnViewHolder.binding;
-                binding.nameText.setText(title);
-                binding.descriptionText.setText(absentEmployee.getPosition());
+                binding.thirdText.setText(title);
+                binding.firstText.setText(absentEmployee.getPosition());
                 // 8 is View.GONE, so absent rows show no type or alert.
-                binding.typeText.setVisibility(8);
-                binding.alertView.setVisibility(8);
+                binding.secondText.setVisibility(8);
+                binding.fourthText.setVisibility(8);
             }
         } else if (type == 1) {
             TeamActivityBaseViewModel teamActivityBaseViewModel = (TeamActivityBaseViewModel) baseViewHolder;
@@ -96,10 +95,10 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 }
                 String title = String.format("%s - %s", Arrays.copyOf(new Object[]{birthdayEmployee.getNik(), birthdayEmployee.getName()}, 2));
                 Intrinsics.checkNotNullExpressionValue(title, "format(format, *args)");
-                ThreeTextBindingBase binding = teamActivityBaseViewModel.binding;
-                binding.nameText.setText(title);
-                binding.unitText.setText(birthdayEmployee.getUnit());
-                binding.dateText.setText(displayDate);
+                ThreeTextBindingBase binding = teamActivityBaseViewModel.source;
+                binding.thirdText.setText(title);
+                binding.secondText.setText(birthdayEmployee.getUnit());
+                binding.firstText.setText(displayDate);
             }
         } else if (type == 2) {
             ApprovalFragmentHolder approvalFragmentHolder = (ApprovalFragmentHolder) baseViewHolder;
@@ -108,8 +107,8 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
             // Unlike the other list types, menu items have no null guard.
             MenuItem menuItem = (MenuItem) item;
             MenuItemBindingBase binding = approvalFragmentHolder.binding;
-            binding.setItem(menuItem);
-            binding.getRoot().setOnClickListener(new ItemClickListener(approvalFragmentHolder.adapter, menuItem, 1));
+            binding.bindMenuItem(menuItem);
+            binding.getRoot().setOnClickListener(new LeaveItemClickListener(approvalFragmentHolder.adapter, menuItem, 1));
         } else {
             RequestWrapper requestWrapper = (RequestWrapper) baseViewHolder;
             NewEmployee newEmployee = (NewEmployee) getItem(position);
@@ -133,17 +132,17 @@ public final class TeamActivityAdapter extends ApprovalAdapter {
                 // The display date, or "-", fills the joined_at string.
                 String string = requestWrapper.itemView.getContext().getString(R.string.joined_at, displayDate);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                FourTextAlertBindingBase binding = requestWrapper.binding;
-                binding.nameText.setText(newEmployee.getName());
-                binding.descriptionText.setText(string);
-                binding.typeText.setText(newEmployee.getEmployeeType());
-                binding.alertView.setVisibility(8);
+                FourTextAlertBindingBase binding = requestWrapper.delegate;
+                binding.thirdText.setText(newEmployee.getName());
+                binding.firstText.setText(string);
+                binding.secondText.setText(newEmployee.getEmployeeType());
+                binding.fourthText.setVisibility(8);
             }
         }
     }
 
     @Override
-    public final BaseViewHolder createHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
         if (this.listType == 0) {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.employee_on_item, recyclerView, false);

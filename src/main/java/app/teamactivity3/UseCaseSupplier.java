@@ -17,7 +17,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import app.teamactivity2.NewEmployeeViewModel;
 
@@ -28,12 +28,12 @@ import remaining.contract.ui.RemainingContractViewModel;
 import reflect.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 
-import rxutil.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
-import support.RxHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import app.teamactivity.ExpiredDocumentViewModel;
-import teamlists.ListResultMapper;
+import app.teamrequest.ErrorMapper;
 import app.teamactivity.ListStateCallback;
 
 /**
@@ -54,38 +54,38 @@ public final class UseCaseSupplier extends Lambda implements ZeroArgFunction {
             case 0:
                 // The use case's simple class name is passed along with the single it returns; the
                 // same call shape is used for kinds 1 and 3.
-                singleToNetworkLiveData = StateViewModel.observeSingle$default((TeamActivityViewModel) this.$viewModel, ((GetAbsentEmployeeUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetAbsentEmployeeUseCase.class).getSimpleName(), null, null, 6);
+                singleToNetworkLiveData = StateViewModel.observeSingle((TeamActivityViewModel) this.$viewModel, ((GetAbsentEmployeeUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetAbsentEmployeeUseCase.class).getSimpleName(), null, null, 6);
                 return singleToNetworkLiveData;
             case 1:
-                singleToNetworkLiveData2 = StateViewModel.observeSingle$default((BirthdaysThisMonthViewModel) this.$viewModel, ((GetBirthdaysThisMonthUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetBirthdaysThisMonthUseCase.class).getSimpleName(), null, null, 6);
+                singleToNetworkLiveData2 = StateViewModel.observeSingle((BirthdaysThisMonthViewModel) this.$viewModel, ((GetBirthdaysThisMonthUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetBirthdaysThisMonthUseCase.class).getSimpleName(), null, null, 6);
                 return singleToNetworkLiveData2;
             case 2:
                 ExpiredDocumentViewModel expiredDocumentViewModel = (ExpiredDocumentViewModel) this.$viewModel;
-                source = expiredDocumentViewModel.query;
+                source = expiredDocumentViewModel.keyword;
                 // The lookup is not run once. A new source is built from each value that the view
                 // model's query emits.
-                return LiveDataTransformations.switchMap(source, new ListStateCallback((GetExpiredDocumentUseCase) this.$useCase, 0, expiredDocumentViewModel));
+                return Transformations.switchMap(source, new ListStateCallback((GetExpiredDocumentUseCase) this.$useCase, 0, expiredDocumentViewModel));
             case 3:
-                singleToNetworkLiveData3 = StateViewModel.observeSingle$default((NewEmployeeViewModel) this.$viewModel, ((GetNewEmployeeUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetNewEmployeeUseCase.class).getSimpleName(), null, null, 6);
+                singleToNetworkLiveData3 = StateViewModel.observeSingle((NewEmployeeViewModel) this.$viewModel, ((GetNewEmployeeUseCase) this.$useCase).invoke(), ClassReferences.classOf(GetNewEmployeeUseCase.class).getSimpleName(), null, null, 6);
                 return singleToNetworkLiveData3;
             case 4:
                 // For this kind only, the roles are swapped. $viewModel holds the use case and
                 // $useCase holds the ReimbursementViewModel, so callers must pass them in that
                 // order.
                 Flowable flowable = ((GetReimbursementRequestUseCase) this.$viewModel).invoke();
-                ListResultMapper mapper = ListResultMapper.INSTANCE;
+                ErrorMapper mapper = ErrorMapper.HANDLER_0;
                 // This throws NullPointerException before any operator is built if invoke returned
                 // null.
                 flowable.getClass();
-                // Each emitted list goes through ListResultMapper, and errors are routed to the
-                // reimbursement view model's handler.
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(flowable.onErrorReturn(mapper), RxHelpers.errorHandlerFor((ReimbursementViewModel) this.$useCase)));
+                // A failure is logged and replaced by an empty page; the pages are cached in the
+                // reimbursement view model's scope.
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(flowable.onErrorReturn(mapper), ViewModelKt.getViewModelScope((ReimbursementViewModel) this.$useCase)));
             default:
                 RemainingContractViewModel remainingContractViewModel = (RemainingContractViewModel) this.$viewModel;
                 source = remainingContractViewModel.query;
                 // This is the same query-driven pattern as kind 2, with 5 handed to
                 // ListStateCallback.
-                return LiveDataTransformations.switchMap(source, new ListStateCallback((GetRemainingContractEmployeeUseCase) this.$useCase, 5, remainingContractViewModel));
+                return Transformations.switchMap(source, new ListStateCallback((GetRemainingContractEmployeeUseCase) this.$useCase, 5, remainingContractViewModel));
         }
     }
 

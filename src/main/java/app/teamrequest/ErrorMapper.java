@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Function;
 
 import logging.AppLogger;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 /**
- * Every index has the same effect: the error is logged and replaced by Resource.EMPTY. A failing
+ * Every index has the same effect: the error is logged and replaced by an empty page. A failing
  * stream therefore ends up showing an empty result instead of an error.
  */
 public final class ErrorMapper implements Function {
@@ -43,11 +43,11 @@ public final class ErrorMapper implements Function {
     }
 
     /**
-     * Always returns Resource.EMPTY, whatever the throwable.
+     * Always returns an empty page, whatever the throwable.
      */
-    public final Resource handleError(java.lang.Throwable it) {
+    public final PagingData handleError(java.lang.Throwable it) {
         AppLogger.instance.e(it);
-        return Resource.EMPTY;
+        return PagingData.empty();
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import app.team.binding.FilterListBindingBase
+import app.ui.functions.OneArgFunction
 import app.util.DateUtils
 import com.eldavio.domain.model.approval.ApprovalStatus
 import com.eldavio.domain.model.tenant_menu.MenuV2
@@ -20,9 +21,14 @@ import java.util.Date
 class RequestListObserver(
     private val fragment: TimeRequestFragment,
     private val mode: Int
-) : (Any?) -> Unit {
+) : OneArgFunction {
 
-    override fun invoke(value: Any?) {
+    override fun invoke(argument: Any?): Any {
+        handle(argument)
+        return Unit
+    }
+
+    private fun handle(value: Any?) {
         when (mode) {
             0 -> {
                 // Mode 0 receives paging load states. During a refresh the list is hidden and the
@@ -31,26 +37,26 @@ class RequestListObserver(
                 val refresh = combinedLoadStates.refresh
                 val loading = refresh is LoadState.Loading
                 with(fragment.dataBinding as FilterListBindingBase) {
-                    rvRequest.visibility = if (loading) View.GONE else View.VISIBLE
+                    requestList.visibility = if (loading) View.GONE else View.VISIBLE
                     refreshLayout.isRefreshing = loading
                 }
 
                 // Once any item exists, the empty-state adapter is replaced by the real adapter.
                 if (fragment.timeRequestAdapter.itemCount > 0) {
-                    fragment.adapter?.removeAdapter(fragment.emptyDataAdapter)
-                    fragment.adapter?.addAdapter(fragment.timeRequestAdapter)
+                    fragment.concatAdapter?.removeAdapter(fragment.emptyDataAdapter)
+                    fragment.concatAdapter?.addAdapter(fragment.timeRequestAdapter)
                     fragment.hideProgress()
                 } else if (combinedLoadStates.source.refresh is LoadState.NotLoading &&
                     combinedLoadStates.append.endOfPaginationReached &&
                     fragment.timeRequestAdapter.itemCount < 1
                 ) {
                     // show empty data
-                    fragment.adapter?.addAdapter(fragment.emptyDataAdapter)
+                    fragment.concatAdapter?.addAdapter(fragment.emptyDataAdapter)
                     // This point is reached only when the source refresh has finished, no further
-                    // pages exist and the list is still empty. a0() runs only when exactly one
+                    // pages exist and the list is still empty. The divider is removed only when exactly one
                     // decoration is present.
-                    if ((fragment.dataBinding as FilterListBindingBase).rvRequest.itemDecorationCount == 1) {
-                        (fragment.dataBinding as FilterListBindingBase).rvRequest.a0()
+                    if ((fragment.dataBinding as FilterListBindingBase).requestList.itemDecorationCount == 1) {
+                        (fragment.dataBinding as FilterListBindingBase).requestList.removeItemDecorationAt(0)
                     }
                     fragment.hideProgress()
                 } else if (refresh is LoadState.NotLoading || refresh is LoadState.Error) {
@@ -83,13 +89,13 @@ class RequestListObserver(
                 end.set(Calendar.SECOND, 59)
                 val endOfDay = end.timeInMillis
 
-                viewModel.dateRange.i(Pair(startOfDay, endOfDay))
-                fragment.dateRangeLabel.set(TimeRequestFragment.formatDateRange(range))
+                viewModel.dateRange.setValue(Pair(startOfDay, endOfDay))
+                fragment.dateText.set(TimeRequestFragment.formatDateRange(range))
                 // The formatted start and end strings use the raw picked millis, not the widened
                 // bounds.
                 val firstMillis: Long = range.first
-                fragment.startDate = DateUtils.format(Date(firstMillis), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                fragment.endDate = DateUtils.format(Date(endMillis), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                fragment.startDate = DateUtils.formatDate(Date(firstMillis), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                fragment.endDate = DateUtils.formatDate(Date(endMillis), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 // The reload runs last so it sees the new range and both date strings.
                 TimeRequestFragment.reloadRequests(fragment)
             }
@@ -102,7 +108,7 @@ class RequestListObserver(
                 val menus = value as List<MenuV2>
                 val dialog = fragment.requestTypeDialog
                 for (menu in menus) {
-                    dialog.menuIds.add(menu.id)
+                    dialog.selectedTypes.add(menu.id)
                 }
                 fragment.hideProgress()
             }
@@ -128,70 +134,70 @@ class RequestListObserver(
         if (mode == 2) {
             when (id) {
                 R.id.rb_all_status -> {
-                    fragment.requestStatusLabel.set(fragment.getString(R.string.all_status))
-                    fragment.requestStatus = null
+                    fragment.statusText.set(fragment.getString(R.string.all_status))
+                    fragment.status = null
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_approved -> {
-                    fragment.requestStatusLabel.set(fragment.getString(R.string.approved))
-                    fragment.requestStatus = ApprovalStatus.APPROVED.status
+                    fragment.statusText.set(fragment.getString(R.string.approved))
+                    fragment.status = ApprovalStatus.APPROVED.status
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_pending -> {
-                    fragment.requestStatusLabel.set(fragment.getString(R.string.pending))
-                    fragment.requestStatus = ApprovalStatus.PENDING.status
+                    fragment.statusText.set(fragment.getString(R.string.pending))
+                    fragment.status = ApprovalStatus.PENDING.status
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_rejected -> {
-                    fragment.requestStatusLabel.set(fragment.getString(R.string.rejected))
-                    fragment.requestStatus = ApprovalStatus.REJECTED.status
+                    fragment.statusText.set(fragment.getString(R.string.rejected))
+                    fragment.status = ApprovalStatus.REJECTED.status
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_canceled -> {
-                    fragment.requestStatusLabel.set(fragment.getString(R.string.canceled))
-                    fragment.requestStatus = ApprovalStatus.CANCELED.status
+                    fragment.statusText.set(fragment.getString(R.string.canceled))
+                    fragment.status = ApprovalStatus.CANCELED.status
                     TimeRequestFragment.reloadRequests(fragment)
                 }
             }
         } else {
             when (id) {
                 R.id.rb_all_request -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.all_request_title))
+                    fragment.requestTypeText.set(fragment.getString(R.string.all_request_title))
                     fragment.requestType = "all request"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_overtime -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.overtime))
+                    fragment.requestTypeText.set(fragment.getString(R.string.overtime))
                     fragment.requestType = "overtime"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_overtime_done -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.overtime_done))
+                    fragment.requestTypeText.set(fragment.getString(R.string.overtime_done))
                     fragment.requestType = "overtime done"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_leave -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.leave))
+                    fragment.requestTypeText.set(fragment.getString(R.string.leave))
                     fragment.requestType = "leave"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_permit -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.permit))
+                    fragment.requestTypeText.set(fragment.getString(R.string.permit))
                     fragment.requestType = "permit"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_worksheet -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.worksheet))
+                    fragment.requestTypeText.set(fragment.getString(R.string.worksheet))
                     fragment.requestType = "worksheet"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_visit -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.visit))
+                    fragment.requestTypeText.set(fragment.getString(R.string.visit))
                     fragment.requestType = "visit"
                     TimeRequestFragment.reloadRequests(fragment)
                 }
                 R.id.rb_attendance_correction -> {
-                    fragment.requestTypeLabel.set(fragment.getString(R.string.attendance_correction))
+                    fragment.requestTypeText.set(fragment.getString(R.string.attendance_correction))
                     fragment.requestType = "attendance correction"
                     TimeRequestFragment.reloadRequests(fragment)
                 }

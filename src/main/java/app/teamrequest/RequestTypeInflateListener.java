@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import app.team.binding.FilterRadioBindingBase;
 import app.ui.FragmentClickListener;
-import app.wrappers.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
             ViewGroup radioGroup = inflatedBinding.filterGroup;
             Intrinsics.checkNotNullExpressionValue(radioGroup, "rgRequestType");
             // Remove the options whose tag is not one of the selected request types.
-            Iterator it = ViewGroups.getChildren(radioGroup).iterator();
+            Iterator it = ViewGroupKt.getChildren(radioGroup).iterator();
             while (true) {
                 boolean hasNext = it.hasNext();
                 if (!hasNext) break;

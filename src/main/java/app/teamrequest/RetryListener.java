@@ -3,9 +3,9 @@ package app.teamrequest;
 import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import refresh.RetryCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RetryListener implements RetryCallback {
+public final class RetryListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TimeRequestFragment fragment;
 
     public RetryListener(TimeRequestFragment fragment) {
@@ -17,7 +17,7 @@ public final class RetryListener implements RetryCallback {
      * null field goes to throwUninitializedPropertyAccessException.
      */
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         int i = TimeRequestFragment.DEFAULT_TYPE;
         TimeRequestFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -2,6 +2,7 @@ package app.teamrequest;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,53 +41,53 @@ public final class TeamTimeRequestAdapter extends BaseBindingAdapter {
      * throws NullPointerException.
      */
     @Override
-    public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (requestType) {
             case "leave": {
-                LeaveRequestBinding inflate = LeaveRequestBinding.inflate(inflater, parent, false);
+                LeaveRequestBinding inflate = (LeaveRequestBinding) DataBindingUtil.inflate(inflater, R.layout.rv_items_leave_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new LeaveRequestViewHolder(inflate);
             }
 
             case "overtime": {
-                OvertimeRequestBinding inflate = OvertimeRequestBinding.inflate(inflater, parent, false);
+                OvertimeRequestBinding inflate = (OvertimeRequestBinding) DataBindingUtil.inflate(inflater, R.layout.rv_items_overtime_done_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new OvertimeRequestViewHolder(inflate);
             }
 
             case "permit": {
-                ShiftRequestBinding inflate = ShiftRequestBinding.inflate(inflater, parent, false);
+                ShiftRequestBinding inflate = (ShiftRequestBinding) DataBindingUtil.inflate(inflater, R.layout.rv_items_permit_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new PermitRequestViewHolder(inflate);
             }
 
             case "visit": {
-                TeamTimeRequestBaseBinding inflate = TeamTimeRequestBaseBinding.inflate(inflater, parent, false);
+                TeamTimeRequestBaseBinding inflate = (TeamTimeRequestBaseBinding) DataBindingUtil.inflate(inflater, R.layout.rv_items_visit_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new VisitRequestViewHolder(inflate);
             }
 
             case "worksheet": {
-                TeamTimeRequestBindingBase inflate = TeamTimeRequestBindingBase.inflate(inflater, parent, false);
+                TeamTimeRequestBindingBase inflate = (TeamTimeRequestBindingBase) DataBindingUtil.inflate(inflater, R.layout.rv_items_worksheet_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new WorksheetRequestViewHolder(inflate);
             }
 
             case "attendance correction": {
-                TimeRequestBindingBase inflate = TimeRequestBindingBase.inflate(inflater, parent, false);
+                TimeRequestBindingBase inflate = (TimeRequestBindingBase) DataBindingUtil.inflate(inflater, R.layout.rv_items_correction_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new CorrectionRequestViewHolder(inflate);
             }
 
             case "all request": {
-                TimeRequestItemBindingBase inflate = TimeRequestItemBindingBase.inflate(inflater, parent, false);
+                TimeRequestItemBindingBase inflate = (TimeRequestItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.rv_items_all_time_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new AllRequestViewHolder(inflate);
             }
 
             case "overtime done": {
-                OvertimeRequestBinding inflate = OvertimeRequestBinding.inflate(inflater, parent, false);
+                OvertimeRequestBinding inflate = (OvertimeRequestBinding) DataBindingUtil.inflate(inflater, R.layout.rv_items_overtime_done_request, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new FenvoLioViewHolder(inflate);
             }
@@ -102,7 +103,7 @@ public final class TeamTimeRequestAdapter extends BaseBindingAdapter {
      * binding, and only the class tells them apart. A null item leaves the holder untouched.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AllRequestViewHolder) {
             TeamTimeRequest item = (TeamTimeRequest) getItem(position);
             if (item != null) ((AllRequestViewHolder) holder).binding.setRequest(item);
@@ -139,13 +140,13 @@ public final class TeamTimeRequestAdapter extends BaseBindingAdapter {
                 // same calendar day, one date and a duration of 1 are shown.
                 if (DateUtils.isSameDay(DateUtils.parseCalendar(item.getStart(), "yyyy/MM/dd HH:mm:ss"), DateUtils.parseCalendar(item.getEnd(), "yyyy/MM/dd HH:mm:ss"))) {
                     b.firstText.setText(DateUtils.reformatDate(item.getStart(), "yyyy/MM/dd", "EEE, dd MMM yyyy"));
-                    b.thirdText.setText(holderItem.root.getContext().getString(R.string.leave_request_duration_info, 1));
+                    b.thirdText.setText(holderItem.itemView.getContext().getString(R.string.leave_request_duration_info, 1));
                 } else {
                     // Across days, the start is shown as "dd MMMM" without a year, and only the
                     // end shows weekday and year. The count comes from daysBetween.
-                    b.firstText.setText(holderItem.root.getContext().getString(R.string.leave_request_date_info, DateUtils.reformatDate(item.getStart(), "yyyy/MM/dd HH:mm:ss", "dd MMMM"), DateUtils.reformatDate(item.getEnd(), "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy")));
+                    b.firstText.setText(holderItem.itemView.getContext().getString(R.string.leave_request_date_info, DateUtils.reformatDate(item.getStart(), "yyyy/MM/dd HH:mm:ss", "dd MMMM"), DateUtils.reformatDate(item.getEnd(), "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy")));
                     long dateBetween = DateUtils.daysBetween(item.getStart(), item.getEnd());
-                    b.thirdText.setText(holderItem.root.getContext().getString(R.string.leave_request_duration_info, dateBetween));
+                    b.thirdText.setText(holderItem.itemView.getContext().getString(R.string.leave_request_duration_info, dateBetween));
                 }
             }
         } else if (holder instanceof VisitRequestViewHolder) {

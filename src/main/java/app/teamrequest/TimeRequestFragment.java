@@ -12,14 +12,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import ui.base.FactoryViewModelFragment;
 import ui.base.LoadStateAdapter;
 
 import app.team.binding.FilterListBindingBase;
 
-import app.ui.FragmentLambda;
+import app.ui.ShowTeamRequestProgressHandler;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
@@ -27,19 +27,18 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.RangeDateSelector;
 
 import app.binding3.DaggerProviders;
-import app.binding3.PatchUtils;
+import kotlin.collections.CollectionsKt;
 import app.binding3.ResultUtils;
 
-import core.CoreComponent;
 
-import app.injection.TeamComponent;
+import team.di.TeamComponent;
 import team.di.TeamComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.picker.RadioChoiceDialogFragment;
 
-import drawable.DrawableSupport;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -52,13 +51,11 @@ import javax.inject.Provider;
 
 import app.paging.ErrorResultMapper;
 
-import pair.RangePair;
 
-import paging.PagingAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import kotlin.jvm.internal.Reflection;
@@ -66,7 +63,6 @@ import kotlin.jvm.internal.Reflection;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 
-import support.ContextSupport;
 
 import kotlin.Pair;
 
@@ -106,18 +102,18 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
      * Every filter change runs through here. The filter list always has four slots in this order:
      * request type, status, start date, end date.
      */
-    public static final void access$applyFilters(TimeRequestFragment timeRequestFragment) {
-        PagingAdapter adapter = timeRequestFragment.timeRequestAdapter;
+    public static final void reloadRequests(TimeRequestFragment timeRequestFragment) {
+        TeamTimeRequestAdapter adapter = timeRequestFragment.timeRequestAdapter;
         String lowerStatus = null;
         Lifecycle lifecycle = timeRequestFragment.getLifecycle();
         // Submits an empty page first so rows from the previous filter are not shown while the new
         // query loads.
-        adapter.submitData(lifecycle, Resource.EMPTY);
+        adapter.submitData(lifecycle, PagingData.empty());
         ConcatAdapter concatAdapter = timeRequestFragment.concatAdapter;
         // concatAdapter is null after onDestroy, so this guard keeps a late filter callback from
         // touching a released list.
         if (concatAdapter != null) {
-            concatAdapter.updateAdapter(timeRequestFragment.timeRequestAdapter);
+            concatAdapter.addAdapter(timeRequestFragment.timeRequestAdapter);
         }
         String requestType = timeRequestFragment.requestType;
         if (requestType != null) {
@@ -133,7 +129,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
             values[1] = status == null ? "" : status;
             values[2] = null;
             values[3] = null;
-            requestFilter.postValue(PatchUtils.listOf(values));
+            requestFilter.postValue(CollectionsKt.listOf(values));
         } else {
             MutableLiveData requestFilter = ((TimeRequestViewModel) timeRequestFragment.getViewModel()).requestFilter;
             String[] values = new String[4];
@@ -146,7 +142,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
             values[1] = lowerStatus;
             values[2] = timeRequestFragment.startDate;
             values[3] = timeRequestFragment.endDate;
-            requestFilter.postValue(PatchUtils.listOf(values));
+            requestFilter.postValue(CollectionsKt.listOf(values));
         }
     }
 
@@ -154,7 +150,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
      * Both ends of rangePair must be Numbers holding epoch milliseconds, or the cast throws. The
      * result is two "dd MMM yyyy" dates joined by " - ".
      */
-    public static String formatDateRange(RangePair rangePair) {
+    public static String formatDateRange(androidx.core.util.Pair rangePair) {
         long start = ((Number) rangePair.first).longValue();
         String formatDate = DateUtils.formatDate(new Date(start), "dd MMM yyyy");
         long end = ((Number) rangePair.second).longValue();
@@ -174,15 +170,15 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // have run by this point.
         TeamTimeRequestAdapter adapter = this.timeRequestAdapter;
         adapter.requestType = "all request";
-        this.requestTypeText.a(getString(com.eldavio.ess.feature_team.R.string.all_request_title));
-        this.statusText.a(getString(2132017212));
-        this.dateText.a(getString(com.eldavio.ess.feature_team.R.string.all_date));
+        this.requestTypeText.set(getString(com.eldavio.ess.feature_team.R.string.all_request_title));
+        this.statusText.set(getString(2132017212));
+        this.dateText.set(getString(com.eldavio.ess.feature_team.R.string.all_date));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Dropping the reference here is what makes the null check in access$applyFilters
+        // Dropping the reference here is what makes the null check in reloadRequests
         // necessary.
         this.concatAdapter = null;
     }
@@ -196,7 +192,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         Pair monthRange = ((TimeRequestViewModel) getViewModel()).currentMonthRange();
         Number start = ((Date) monthRange.getFirst()).getTime();
         Number end = ((Date) monthRange.getSecond()).getTime();
-        RangePair rangePair = new RangePair(start, end);
+        androidx.core.util.Pair rangePair = new androidx.core.util.Pair(start, end);
         RangeDateSelector rangeSelector = new RangeDateSelector();
         MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.customDatePicker(rangeSelector);
         datePickerBuilder.setTheme(2132017776);
@@ -207,7 +203,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
         datePickerBuilder.setCalendarConstraints(constraintsBuilder.build());
         this.datePicker = datePickerBuilder.build();
-        this.dateText.a(formatDateRange(rangePair));
+        this.dateText.set(formatDateRange(rangePair));
         // These strings fill the start and end date slots of the filter. They only change when a
         // new range is picked.
         this.startDate = DateUtils.formatDate(new Date(start.longValue()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -228,16 +224,15 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // The footer's retry button re-runs the paging adapter's load, not the whole screen.
         loadStateAdapter.retryCallback = new RetryFunction(teamRequestAdapter);
         Context context = requireContext();
-        DividerDecoration dividerDecoration = new DividerDecoration(context);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Context teamRequestAdapter2 = requireContext();
-        Object lock = ContextSupport.lock;
-        Drawable drawable = DrawableSupport.getDrawable(teamRequestAdapter2, 2131230912);
+        Drawable drawable = ContextCompat.getDrawable(teamRequestAdapter2, 2131230912);
         // If the drawable cannot be loaded, the decoration keeps its default divider.
         if (drawable != null) {
-            dividerDecoration.drawable = drawable;
+            dividerDecoration.setDrawable(drawable);
         }
         RecyclerView requestList = timeRequestFragment.requestList;
-        requestList.f(dividerDecoration);
+        requestList.addItemDecoration(dividerDecoration);
         Provider layoutManager = this.layoutManagerProvider;
         requestList.setLayoutManager((LayoutManager) layoutManager.get());
         // The list shows the concatenated adapter, so the load-state footer appears under the
@@ -248,8 +243,8 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         emptyDataAdapter.message = string;
         EmptyDataAdapter emptyDataAdapter2 = this.emptyDataAdapter;
         emptyDataAdapter2.showAction = false;
-        PagingAdapter timeRequestAdapter = this.timeRequestAdapter;
-        timeRequestAdapter.addListener(new RequestListObserver(this, 0));
+        TeamTimeRequestAdapter timeRequestAdapter = this.timeRequestAdapter;
+        timeRequestAdapter.addLoadStateListener(new RequestListObserver(this, 0));
         RadioChoiceDialogFragment radioChoiceDialog = this.statusTypeDialog;
         radioChoiceDialog.callback = new RequestListObserver(this, 2);
         TeamTimeRequestFragment timeRequestDialog = this.requestTypeDialog;
@@ -264,19 +259,19 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         Context context = requireContext();
         teamComponentBuilder.context = context;
         Context context2 = requireContext().getApplicationContext();
-        teamComponentBuilder.setDependencies(DaggerProviders.fromApplication(context2, CoreComponent.class));
+        teamComponentBuilder.setDependencies(DaggerProviders.fromApplication(context2, app.component2.TeamComponent.class));
         TeamComponent teamFeatureComponent = (TeamComponent) teamComponentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = teamFeatureComponent.createViewModelFactory();
         this.requestTypeDialog = new TeamTimeRequestFragment();
         this.statusTypeDialog = new RadioChoiceDialogFragment();
-        this.layoutManagerProvider = teamFeatureComponent.tcProvider;
+        this.layoutManagerProvider = teamFeatureComponent.moduleProvider;
         this.emptyDataAdapter = new EmptyDataAdapter(teamFeatureComponent.context);
         this.loadStateAdapter = new LoadStateAdapter();
         // The adapter is created here, before any lifecycle callback that dereferences it.
         TeamTimeRequestAdapter adapter = this.timeRequestAdapter = new TeamTimeRequestAdapter();
-        ConcatAdapter concatWithFooter = adapter.withFooter(this.loadStateAdapter);
+        ConcatAdapter concatWithFooter = adapter.withLoadStateFooter(this.loadStateAdapter);
         this.concatAdapter = concatWithFooter;
     }
 
@@ -304,7 +299,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         if (str != null) {
             ((TimeRequestViewModel) getViewModel()).searchQuery.setValue(str);
         }
-        ((TimeRequestViewModel) getViewModel()).requestFilter.postValue(PatchUtils.listOf(new String[]{this.requestType, "", "", ""}));
+        ((TimeRequestViewModel) getViewModel()).requestFilter.postValue(CollectionsKt.listOf(new String[]{this.requestType, "", "", ""}));
         String str2 = this.requestType;
         if (str2 != null) {
             TeamTimeRequestAdapter timeRequestAdapter = this.timeRequestAdapter;
@@ -315,7 +310,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, bundle);
         MutableLiveData results = ((TimeRequestViewModel) getViewModel()).results;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ResultUtils.observeResult(results, viewLifecycleOwner, new RequestListObserver(this, 4), new RequestListObserver(this, 5), new FragmentLambda(1, this));
+        ResultUtils.observeResult(results, viewLifecycleOwner, new RequestListObserver(this, 4), new RequestListObserver(this, 5), new ShowTeamRequestProgressHandler(this));
         // requestType is set to "all request" in onCreate, so this normally holds. When it does,
         // date-range changes are observed only for the view's lifetime.
         if (this.requestType != null) {

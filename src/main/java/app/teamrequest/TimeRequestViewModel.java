@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
-import app.ui.FragmentLambda;
+import app.ui.TeamRequestFormHandler;
 
 import com.eldavio.domain.usecase.team.GetAllTeamRequestUseCase;
 import com.eldavio.domain.usecase.team.GetLeaveRequestUseCase;
@@ -75,7 +75,7 @@ public final class TimeRequestViewModel extends StateViewModel {
         // onViewCreated.
         this.requestFilter = new MutableLiveData();
 
-        FragmentLambda fragmentLambda = new FragmentLambda(2, this);
+        TeamRequestFormHandler fragmentLambda = new TeamRequestFormHandler(this);
         // The date-range state is built lazily, on first access from the fragment.
         this.dateRangeState = LazyKt.lazy(fragmentLambda);
     }

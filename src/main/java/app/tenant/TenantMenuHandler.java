@@ -8,7 +8,6 @@ import app.database.dao.TenantMenuDao;
 import app.flow.MapperFunction;
 import app.mapper2.ConfigurationMapper;
 import app.mlkit.utils.CommonUtils;
-import app.operation.DaoOperation;
 import app.repository.TenantMenuMapperFunction;
 import app.repository.TenantMenuRepository;
 import app.attendance.StandardErrorConsumer;
@@ -80,7 +79,7 @@ public final class TenantMenuHandler implements Consumer, Function
                 Timber.tag("DECODE_PHOTO");
                 tree.e(throwable, "Error when decode base64: %s", (String) target);
                 ImageView imageView = (ImageView) other;
-                com.bumptech.glide.b_2.e(imageView.getContext()).j(2131230920).u(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(2131230920)).into(imageView);
         }
 
     }
@@ -155,7 +154,7 @@ public final class TenantMenuHandler implements Consumer, Function
 
                        SyncConfigurationUseCaseImpl syncConfigurationUseCase = (SyncConfigurationUseCaseImpl) this.other;
                         ConfigurationDao configurationDao = ((TenantMenuRepository) syncConfigurationUseCase.repository).daoBundle.configurationDao;
-                        io.reactivex.rxjava3.core.Completable completable = Completable.fromCallable(new DaoOperation(11, configurationDao));
+                        io.reactivex.rxjava3.core.Completable completable = Completable.fromCallable(new DaoCallable(11, configurationDao));
 
                         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) syncConfigurationUseCase.repository;
                         // A missing mapper stops here. throw null raises a NullPointerException if
@@ -263,7 +262,7 @@ public final class TenantMenuHandler implements Consumer, Function
                     TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) context.authenticationRepository;
                     TenantMenuDao tenantMenuDao = tenantMenuRepository.daoBundle.tenantMenuDao;
                     // This DAO operation is started before any menu is saved.
-                    Completable.fromCallable(new DaoOperation(13, tenantMenuDao)).subscribe().dispose();
+                    Completable.fromCallable(new DaoCallable(13, tenantMenuDao)).subscribe().dispose();
                     Iterator menuListObject = menuList.iterator();
                     while(menuListObject.hasNext()){
                         Menu menu = (Menu) menuListObject.next();

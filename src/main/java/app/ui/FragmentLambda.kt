@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import app.team.TeamDataSelector
 import app.teamrequest.TimeRequestFragment
@@ -24,5 +25,6 @@ class TeamRequestFormHandler(private val viewModel: TimeRequestViewModel) : () -
     /**
      * Each new requestFilter value switches the source to what TeamDataSelector returns.
      */
-    override fun invoke(): Any = viewModel.requestFilter.switchMap(TeamDataSelector(3, viewModel))
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any = viewModel.requestFilter.switchMap(TeamDataSelector(3, viewModel) as (Any?) -> LiveData<Any?>)
 }

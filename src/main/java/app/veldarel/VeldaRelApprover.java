@@ -32,7 +32,7 @@ public final class VeldaRelApprover implements ApproveVeldaRelDoneUseCase {
         // throws ClassCastException here.
         RequestRepository requestRepository = (RequestRepository) repository;
         requestRepository.getClass();
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         remoteSource.getClass();
         // The service response is wrapped by CommonUtils.ioFlowable and returned without a mapper,

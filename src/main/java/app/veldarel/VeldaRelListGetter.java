@@ -3,14 +3,14 @@ package app.veldarel;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
-import async.ScheduledCallable;
-import schedulers.AppSchedulers;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import app.paging.RequestPagingSource;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.fenvolio.subordinate.GetVeldaRelDoneListUseCase;
 
-import flowables.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 import data.remote.TimeSubordinateRemoteSource;
 import data.remote.TimeUseCaseFactory;
@@ -18,7 +18,6 @@ import data.remote.TimeUseCaseFactory;
 import collections.CollectionSizes;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +55,12 @@ public final class VeldaRelListGetter implements GetVeldaRelDoneListUseCase {
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         remoteSource.getClass();
         TimeUseCaseFactory factory = new TimeUseCaseFactory(remoteSource, list, 2);
-        IoScheduler scheduler = AppSchedulers.scheduler;
+        PagingConfig scheduler = RequestPagingSource.converter;
         // The fetch is deferred into a callable tied to AppSchedulers.scheduler, so nothing is
         // requested until the Flowable is subscribed.
-        Flowable flowable = FlowableFactory.create(new ScheduledCallable(scheduler, factory));
+        Flowable flowable = PagingRx.getFlowable(new Pager(scheduler, factory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 5);
         // Each emitted page is converted by PagedSubordinateMapper bound to this repository.
-        return new FlowableMap(flowable, mapper, 0);
+        return flowable.map(mapper);
     }
 }

@@ -31,7 +31,7 @@ public final class VeldaRelRejector implements RejectVeldaRelDoneUseCase {
         // The repository must be a RequestRepository, or this cast throws ClassCastException.
         RequestRepository requestRepository = (RequestRepository) repository;
         requestRepository.getClass();
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         remoteSource.getClass();
         // The service response is wrapped by CommonUtils.ioFlowable and returned without a mapper,

@@ -27,8 +27,8 @@ public final class ApproveZenleRexRequestUseCaseImpl implements ApproveZenleRexR
         Intrinsics.checkNotNullParameter(note, "note");
         // The repository must be a RequestRepository, and only this cast checks it.
         RequestRepository requestRepository = (RequestRepository) this.repository;
-        EmployeeRequestActionDto requestAction = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto requestAction = new EmployeeRequestActionDto(id, note, null);
         // The service result is returned with no mapper, unlike the bulk approval call.
-        return CommonUtils.ioFlowable(requestRepository.remoteSource.service.approvePermitRequest(requestAction));
+        return CommonUtils.ioFlowable(requestRepository.remoteSource.timeSubordinateRequestService.approvePermitRequest(requestAction));
     }
 }

@@ -44,6 +44,6 @@ public final class BulkApprovalPermitRequestUseCaseImpl implements BulkApprovalP
             actionList.add(requestAction);
         }
         List requestActions = (List) actionList;
-        return CommonUtils.ioFlowableWith(requestRepository.remoteSource.service.bulkApprovalPermitRequest(requestActions), new RequestMappingLambda(requestRepository, 5));
+        return CommonUtils.ioFlowableWith(requestRepository.remoteSource.timeSubordinateRequestService.bulkApprovalPermitRequest(requestActions), new RequestMappingLambda(requestRepository, 5));
     }
 }

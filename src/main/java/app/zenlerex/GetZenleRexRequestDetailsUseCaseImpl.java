@@ -26,6 +26,6 @@ public final class GetZenleRexRequestDetailsUseCaseImpl implements GetZenleRexRe
         Intrinsics.checkNotNullParameter(id, "id");
         RequestRepository requestRepository = (RequestRepository) this.repository;
         // The response is mapped by a ResponseMapper over the repository's own mapper.
-        return CommonUtils.ioFlowableWith(requestRepository.remoteSource.service.getPermitRequestDetails(id), new ResponseMapper(21, requestRepository.mapper));
+        return CommonUtils.ioFlowableWith(requestRepository.remoteSource.timeSubordinateRequestService.getPermitRequestDetails(id), new ResponseMapper(21, requestRepository.mapper));
     }
 }

@@ -1,19 +1,19 @@
 package app.zenlerex;
 
-import app.actionbar.CompatDelegate;
+import androidx.paging.Pager;
 import collections.CollectionSizes;
-import app.core.SchedulerDefaults;
+import app.paging.RequestPagingSource;
 import domain.repository.TimeSubordinateRequestRepository;
-import app.flow.IoScheduler;
+import androidx.paging.PagingConfig;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.GetZenleRexRequestsUseCase;
 
-import data.remote.RemoteSourceLambda;
+import data.remote.TimeUseCaseFactory;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -50,9 +50,9 @@ public final class GetZenleRexRequestsUseCaseImpl implements GetZenleRexRequests
             statusNames.add(lowerName);
         }
         // The remote source gets the lowercased names, not the enum values.
-        RemoteSourceLambda sourceFactory = new RemoteSourceLambda(requestRepository.remoteSource, (List) statusNames, 4);
-        IoScheduler config = SchedulerDefaults.DEFAULT;
-        Flowable flowable = FlowableFactory.fromSource(new CompatDelegate(config, sourceFactory));
+        TimeUseCaseFactory sourceFactory = new TimeUseCaseFactory(requestRepository.remoteSource, (ArrayList) statusNames, 4);
+        PagingConfig config = RequestPagingSource.converter;
+        Flowable flowable = PagingRx.getFlowable(new Pager(config, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 8);
         return flowable.map(mapper);
     }

@@ -27,7 +27,7 @@ public final class RejectZenleRexRequestUseCaseImpl implements RejectZenleRexReq
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(note, "note");
         RequestRepository requestRepository = (RequestRepository) this.repository;
-        EmployeeRequestActionDto requestAction = new EmployeeRequestActionDto(id, note, null, 4, null);
-        return CommonUtils.ioFlowable(requestRepository.remoteSource.service.rejectPermitRequest(requestAction));
+        EmployeeRequestActionDto requestAction = new EmployeeRequestActionDto(id, note, null);
+        return CommonUtils.ioFlowable(requestRepository.remoteSource.timeSubordinateRequestService.rejectPermitRequest(requestAction));
     }
 }

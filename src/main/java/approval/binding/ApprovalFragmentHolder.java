@@ -8,17 +8,17 @@ import recycler.BindingViewHolder;
 
 public final class ApprovalFragmentHolder extends BindingViewHolder {
     public static final int ZERO_CODE = 0;
-    public final TeamActivityAdapter listFragment;
-    public final MenuItemBindingBase holderModel;
+    public final TeamActivityAdapter adapter;
+    public final MenuItemBindingBase binding;
 
     /**
-     * The same binding object is passed to the base holder and also kept in holderModel, so both
+     * The same binding object is passed to the base holder and also kept in binding, so both
      * refer to it.
      */
-    public ApprovalFragmentHolder(TeamActivityAdapter listFragment, MenuItemBindingBase holderModel) {
-        super(holderModel);
-        this.listFragment = listFragment;
-        this.holderModel = holderModel;
+    public ApprovalFragmentHolder(TeamActivityAdapter adapter, MenuItemBindingBase binding) {
+        super(binding);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
 }

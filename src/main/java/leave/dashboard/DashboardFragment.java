@@ -48,7 +48,7 @@ import app.injection2.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listadapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import module.ConcatAdapterFactory;
 
@@ -143,7 +143,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        emptyDataAdapter.showEmptyState = false;
+        emptyDataAdapter.showAction = false;
 
         CharSequence usedLeaveText;
         // API 23 uses the one-argument Html.fromHtml, because the two-argument form in HtmlUtils

@@ -2,7 +2,7 @@ package payroll.detail;
 
 import android.os.Bundle;
 
-import app.navigation.BundleKeys;
+import app.util2.SetOperationUtils;
 import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class PayrollDetailsFragmentArgs implements androidx.navigation.Nav
         String str;
         // A missing "id" key yields an empty id rather than an error. A key that is present with a
         // null value is rejected.
-        if (BundleKeys.containsBundleKey(bundle, "bundle", PayrollDetailsFragmentArgs.class, "id")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", PayrollDetailsFragmentArgs.class, "id")) {
             str = bundle.getString("id");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

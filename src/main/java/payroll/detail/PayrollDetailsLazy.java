@@ -13,7 +13,7 @@ import com.eldavio.domain.usecase.payroll.GetPayrollYearsUseCase;
 import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
 import com.eldavio.payroll.detail.PayrollDetailsFragment;
 
-import h6.t_2;
+import androidx.lifecycle.Transformations;
 
 import ui.base.StateViewModel;
 
@@ -44,7 +44,7 @@ public final class PayrollDetailsLazy extends Lambda implements ZeroArgFunction 
                 return StateViewModel.observeSingle((PayrollViewModel) this.receiver, ((GetPayrollYearsUseCase) this.argument).invoke(), Reflection.getOrCreateKotlinClass(GetPayrollYearsUseCase.class).getSimpleName(), null, null, 6);
             default:
                 PayrollViewModel payrollViewModel = (PayrollViewModel) this.receiver;
-                return t_2.v(payrollViewModel.selectedYear, new PayrollLoadAction(payrollViewModel, 1, (GetPayrollsUseCase) this.argument));
+                return Transformations.switchMap(payrollViewModel.selectedYear, new PayrollLoadAction(payrollViewModel, 1, (GetPayrollsUseCase) this.argument));
         }
     }
 
@@ -60,7 +60,7 @@ public final class PayrollDetailsLazy extends Lambda implements ZeroArgFunction 
                 Function0 extrasProducer = (Function0) this.receiver;
                 // Extras from a caller-supplied producer take precedence. The owner's defaults are
                 // used only when the producer is null or returns null.
-                u1.b_2 creationExtras = extrasProducer != null ? (u1.b_2) extrasProducer.invoke() : null;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = extrasProducer != null ? (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke() : null;
                 if (creationExtras != null) {
                     return creationExtras;
                 }

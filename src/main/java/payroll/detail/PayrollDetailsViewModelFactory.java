@@ -10,7 +10,7 @@ import com.eldavio.domain.usecase.payroll.GetPayrollDetailsUseCase;
 import com.eldavio.domain.usecase.payroll.SendUserPayslipUseCase;
 import com.eldavio.payroll.detail.PayrollDetailsFragment;
 
-import app.binding3.m_2;
+import dagger.internal.Preconditions;
 
 import payroll.PayrollFactory;
 import payroll.ProviderHolder;
@@ -33,17 +33,17 @@ public final class PayrollDetailsViewModelFactory extends androidx.lifecycle.Abs
     public final ViewModel create(String str, Class cls, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         PayrollDetailsFragment fragment = this.fragment;
-        ProviderHolder providerHolder = fragment.factory;
+        ProviderHolder providerHolder = fragment.viewModelFactory;
         if (providerHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        PayrollDetailsFragmentArgs payrollDetailsFragmentArgs = (PayrollDetailsFragmentArgs) fragment.argsLazy.getValue();
+        PayrollDetailsFragmentArgs payrollDetailsFragmentArgs = (PayrollDetailsFragmentArgs) fragment.args.getValue();
         PayrollFactory factory = providerHolder.factory;
-        GetPayrollDetailsUseCase getPayrollDetailsUseCase = factory.component.appComponent.getGetPayrollDetailsUseCase();
-        m_2.c(getPayrollDetailsUseCase);
-        SendUserPayslipUseCase sendUserPayslipUseCase = factory.component.appComponent.getSendUserPayslipUseCase();
-        m_2.c(sendUserPayslipUseCase);
+        GetPayrollDetailsUseCase getPayrollDetailsUseCase = factory.component.dependencies.getGetPayrollDetailsUseCase();
+        Preconditions.checkNotNullFromComponent(getPayrollDetailsUseCase);
+        SendUserPayslipUseCase sendUserPayslipUseCase = factory.component.dependencies.getSendUserPayslipUseCase();
+        Preconditions.checkNotNullFromComponent(sendUserPayslipUseCase);
         String id = payrollDetailsFragmentArgs.id;
         return new PayrollDetailsViewModel(id, savedStateHandle, getPayrollDetailsUseCase, sendUserPayslipUseCase);
     }

@@ -11,7 +11,8 @@ import checks.NullChecks;
 
 import app.util.CurrencyFormatter;
 
-import delegate.PropertyDelegate;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import com.eldavio.domain.model.payroll.Income;
 import com.eldavio.ess.payroll.R;
@@ -36,8 +37,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
  * sits at adapter position i + 1.
  */
 public final class PayrollDetailsAdapter extends ApprovalAdapter {
-    public final PropertyDelegate headerTitleDelegate = new PropertyDelegate();
-    public final PropertyDelegate headerTitleColorDelegate = new PropertyDelegate();
+    public final ReadWriteProperty headerTitleDelegate = Delegates.INSTANCE.notNull();
+    public final ReadWriteProperty headerTitleColorDelegate = Delegates.INSTANCE.notNull();
     /**
      * Index 0 is headerTitle and index 1 is headerTitleColor. The getters rely on this order.
      */
@@ -63,16 +64,16 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
 
     private int getHeaderTitle() {
         KProperty property = headerProperties[0];
-        PropertyDelegate delegate = headerTitleDelegate;
+        ReadWriteProperty delegate = headerTitleDelegate;
         // The delegate value is narrowed to int and used as the header's text resource.
-        return ((Number) delegate.getValue(property)).intValue();
+        return ((Number) delegate.getValue(this, property)).intValue();
     }
 
     private int getHeaderTitleColor() {
         KProperty property = headerProperties[1];
-        PropertyDelegate delegate = headerTitleColorDelegate;
+        ReadWriteProperty delegate = headerTitleColorDelegate;
         // The delegate value is narrowed to int and used as the header's colour attribute.
-        return ((Number) delegate.getValue(property)).intValue();
+        return ((Number) delegate.getValue(this, property)).intValue();
     }
 
     public final ObservableField totalAmountField = new ObservableField(0);
@@ -167,7 +168,7 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
         if (!list.isEmpty()) {
             String formattedAmount = CurrencyFormatter.formatAmount(amount);
             totalAmountField.set(formattedAmount);
-            submitList(list);
+            submitList((List) list);
         }
     }
 }

@@ -1,10 +1,10 @@
 package payroll.list;
 
-import recycler.BindingViewHolder;
+import recycler.BaseViewHolder;
 
 import payroll.binding.PayrollSummaryBinding;
 
-public final class PayrollViewHolder extends BindingViewHolder {
+public final class PayrollViewHolder extends BaseViewHolder {
     /**
      * The adapter is kept so row clicks can reach its click callback.
      */
@@ -12,7 +12,7 @@ public final class PayrollViewHolder extends BindingViewHolder {
     public final PayrollSummaryBinding binding;
 
     public PayrollViewHolder(PayrollAdapter adapter, PayrollSummaryBinding binding) {
-        super(binding);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

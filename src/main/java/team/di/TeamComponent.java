@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.internal.MapBuilder;
 
-import app.component2.DataComponent;
 
 import collection.util.ApiProvider;
 
@@ -30,7 +29,7 @@ public final class TeamComponent {
     public final Context context;
     public final ApiProvider module;
 
-    public final DataComponent dependencies;
+    public final app.component2.TeamComponent dependencies;
     public Provider teamListProvider;
     public Provider baseViewModelProvider;
     public Provider remainingLeaveProvider;
@@ -44,7 +43,7 @@ public final class TeamComponent {
      * The fields are assigned before the providers are created. Providers hold this and read
      * dependencies, module and context lazily in get().
      */
-    public TeamComponent(ApiProvider module, DataComponent dependencies, Context context) {
+    public TeamComponent(ApiProvider module, app.component2.TeamComponent dependencies, Context context) {
         this.dependencies = dependencies;
         this.module = module;
         this.context = context;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.binding3.PatchUtils;
 
-import app.component2.DataComponent;
 
 import collection.util.ApiProvider;
 
@@ -15,12 +14,12 @@ import inject.ComponentBuilder;
  */
 public final class TeamComponentBuilder implements ComponentBuilder {
 
-    public DataComponent dependencies;
+    public app.component2.TeamComponent dependencies;
     public Context context;
 
     @Override
     public ComponentBuilder setDependencies(Object obj) {
-        DataComponent dataComponent = (DataComponent) obj;
+        app.component2.TeamComponent dataComponent = (app.component2.TeamComponent) obj;
         // throws on null
         dataComponent.getClass();
         dependencies = dataComponent;
@@ -40,7 +39,7 @@ public final class TeamComponentBuilder implements ComponentBuilder {
         // Both fields are checked with PatchUtils.checkNotSet before the component is constructed.
         // Every call creates a new component.
         PatchUtils.checkNotSet(Context.class, context);
-        PatchUtils.checkNotSet(DataComponent.class, dependencies);
+        PatchUtils.checkNotSet(app.component2.TeamComponent.class, dependencies);
         return new TeamComponent(new ApiProvider(29), dependencies, context);
     }
 }

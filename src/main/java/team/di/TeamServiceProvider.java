@@ -6,7 +6,6 @@ import app.binding3.PatchUtils;
 
 import app.common.LifecycleScopes;
 
-import app.component2.DataComponent;
 
 import app.personal.PersonalInfoViewModel;
 
@@ -17,7 +16,7 @@ import app.teamrequest.TimeRequestViewModel;
 import app.ui.TeamDetailStateHolderA;
 import app.ui.TeamDetailStateHolderB;
 
-import modules.ModuleFactory;
+import app.di.module.ProvidersModule;
 
 import team.leave.remaining.RemainingLeaveViewModel;
 
@@ -52,7 +51,7 @@ public final class TeamServiceProvider implements Provider {
     @Override
     public Object get() {
         // No instance is cached. Each get() constructs a new object and fetches its dependencies
-        // again from the DataComponent.
+        // again from the app.component2.TeamComponent.
         TeamComponent component = this.component;
         switch (index) {
             case 0: {
@@ -79,7 +78,7 @@ public final class TeamServiceProvider implements Provider {
             case 4: {
                 GetTenantMenuByIdUseCase tenantMenuByIdUseCase = component.dependencies.getGetTenantMenuByIdUseCase();
                 PatchUtils.checkComponentReturn(tenantMenuByIdUseCase);
-                DataComponent dataComponent = component.dependencies;
+                app.component2.TeamComponent dataComponent = component.dependencies;
                 GetAllTeamRequestUseCase allTeamRequestUseCase = dataComponent.getAllTeamRequestUseCase();
                 PatchUtils.checkComponentReturn(allTeamRequestUseCase);
                 GetLeaveRequestUseCase leaveRequestUseCase = dataComponent.getLeaveRequestUseCase();
@@ -107,7 +106,7 @@ public final class TeamServiceProvider implements Provider {
             case 6:
                 // Reads module and context, so the component must assign both before this provider
                 // is first used.
-                return ModuleFactory.provide(component.module, component.context);
+                return ProvidersModule.provideLayoutManager(component.module, component.context);
             default:
                 // An index with no matching case fails here with an AssertionError rather than
                 // returning null.

@@ -2,7 +2,7 @@ package ui.base;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.flow.PagedData;
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ public class ApprovalViewModel extends StateViewModel {
         return (List) arrayList;
     }
 
-    public final void setData(PagedData data) {
+    public final void setData(PagingData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         errors.setValue(data);
     }
@@ -56,9 +56,9 @@ public class ApprovalViewModel extends StateViewModel {
     /**
      * Throws if setData has not been called first.
      */
-    public final PagedData getData() {
+    public final PagingData getData() {
         Object value = errors.getValue();
         Intrinsics.checkNotNull(value);
-        return (PagedData) value;
+        return (PagingData) value;
     }
 }

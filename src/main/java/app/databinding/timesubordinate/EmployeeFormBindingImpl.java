@@ -93,7 +93,7 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
         // and 4 & 6 = 4, so the button is bound. A documents change alone gives 1 & 6 = 0 and
         // skips it.
         if ((j & 6) != 0) {
-            ViewBindingAdapters.bindButtonEnabled(this.btnSubmit, currentViewModel);
+            BindingUtilsKt.bindButtonEnabled(this.btnSubmit, currentViewModel);
         }
         executeBindingsOn(this.browseDocuments);
     }

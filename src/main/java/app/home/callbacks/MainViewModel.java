@@ -3,7 +3,6 @@ package app.home.callbacks;
 import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
-import app.binding3.ColorUtils;
 import collections.CollectionSizes;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.eldavio.domain.usecase.attendance.GetConfigurationUseCase;
@@ -17,7 +16,7 @@ import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase
 import com.eldavio.domain.usecase.tenant.GetTenantMenuByIdUseCase;
 import com.eldavio.domain.usecase.user.AddFraudHistoryUseCase;
 import kotlin.Lazy;
-import payload.TopicRequest;
+import tasks.Tasks;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -103,8 +102,8 @@ public final class MainViewModel extends StateViewModel {
         // the for loop below. An empty list adds nothing, and whenAll then receives an empty list.
         List subscribeTasks = new ArrayList(CollectionSizes.sizeOrDefault(topics));
         for (String topic : topics) {
-            subscribeTasks.add(FirebaseMessaging.getInstance().g.m(new TopicRequest(topic)));
+            subscribeTasks.add(FirebaseMessaging.getInstance().subscribeToTopic(topic));
         }
-        ColorUtils.whenAll(subscribeTasks).n(new TopicSubscriptionListener());
+        Tasks.whenAll(subscribeTasks).addOnCompleteListener(new TopicSubscriptionListener());
     }
 }

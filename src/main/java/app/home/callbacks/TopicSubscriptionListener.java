@@ -14,7 +14,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        if (!task.k()) {
+        if (!task.isSuccessful()) {
             AppLogger.tree.d("subscribe topics failed!");
         } else {
             AppLogger.tree.d("subscribe topics success!");

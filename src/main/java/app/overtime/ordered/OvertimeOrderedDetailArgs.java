@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.NavArgsBundle;
+import bundles.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringBuilders;
+import app.strings.DataClassHelper;
 
 public final class OvertimeOrderedDetailArgs implements NavArgs {
 
@@ -22,7 +22,7 @@ public final class OvertimeOrderedDetailArgs implements NavArgs {
      */
     public static final OvertimeOrderedDetailArgs fromBundle(Bundle bundle) {
         String string;
-        if (NavArgsBundle.containsArgument(bundle, "bundle", OvertimeOrderedDetailArgs.class, "id")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", OvertimeOrderedDetailArgs.class, "id")) {
             string = bundle.getString("id");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
@@ -36,7 +36,7 @@ public final class OvertimeOrderedDetailArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("OvertimeOrderedDetailFragmentArgs(id="), this.id, ')');
+        return DataClassHelper.appendClosing(new StringBuilder("OvertimeOrderedDetailFragmentArgs(id="), this.id, ')');
     }
 
     @Override

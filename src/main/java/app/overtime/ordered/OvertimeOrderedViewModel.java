@@ -1,8 +1,13 @@
 package app.overtime.ordered;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import androidx.lifecycle.ViewModel;
 
-import app.correction.ViewModelProvider;
 import kotlin.Lazy;
 
 import com.eldavio.domain.usecase.timerequest.order.overtime.GetOvertimeOrderedByPagingUseCase;
@@ -18,6 +23,9 @@ public final class OvertimeOrderedViewModel extends ViewModel {
 
     public OvertimeOrderedViewModel(GetOvertimeOrderedByPagingUseCase useCase) {
         this.useCase = useCase;
-        this.state = LazyKt.lazy(new ViewModelProvider(8, this));
+        this.state = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(useCase.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
     }
 }

@@ -36,7 +36,7 @@ public final class ApproveVeldaRelUseCaseImpl implements ApproveVeldaRelRequestU
       // The injected repository must be a RequestRepository; any other implementation throws
       // ClassCastException here.
       RequestRepository requestRepository = (RequestRepository) repository;
-      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       return CommonUtils.toResult(remoteSource.api.approveOvertimeRequest(dto));
    }

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingDefaults;
+import data.remote.TimeUseCaseFactory;
 
 import app.paging.RequestPagingSource;
 import data.remote.TimeSubordinateRemoteSource;
@@ -39,7 +39,7 @@ public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequests
    }
 
    @Override
-   public final Flowable invoke(final List<ApprovalStatus> statuses) {
+   public final Flowable invoke(final List<? extends ApprovalStatus> statuses) {
       Intrinsics.checkNotNullParameter(statuses, "statuses");
       // The injected repository must be a RequestRepository or this cast throws
       // ClassCastException.
@@ -55,8 +55,8 @@ public final class GetVeldaRelRequestsUseCaseImpl implements GetVeldaRelRequests
       }
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // Each call builds a new paging source, so every invocation starts its own paged stream.
-      RequestPagingSource pagingSource = new RequestPagingSource(remoteSource, statusNames, 3);
-      PagingConfig config = PagingDefaults.CONFIG;
+      TimeUseCaseFactory pagingSource = new TimeUseCaseFactory(remoteSource, statusNames, 3);
+      PagingConfig config = RequestPagingSource.converter;
       Flowable pages = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(config, pagingSource));
       // Each page is mapped through the same repository used for fetching.
       PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 7);

@@ -36,7 +36,7 @@ public final class RejectVeldaRelUseCaseImpl implements RejectVeldaRelRequestUse
       // The injected repository must be a RequestRepository or this cast throws
       // ClassCastException.
       RequestRepository requestRepository = (RequestRepository) repository;
-      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       return CommonUtils.toResult(remoteSource.api.rejectOvertimeRequest(dto));
    }

@@ -18,7 +18,7 @@ import com.eldavio.domain.model.payroll.Payroll;
 import com.eldavio.domain.model.payroll.PayrollLov;
 import com.eldavio.payroll.main.PayrollFragment;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.ui.functions.OneArgFunction;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import payroll.binding.PayrollYearListBinding;
 
-import recycler.DrawableDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -75,7 +75,6 @@ public final class PayrollFragmentCallback extends Lambda implements OneArgFunct
         switch (kind) {
             case 0: {
                 Integer year = (Integer) p0;
-                int selectedPayrollYear = PayrollFragment.defaultCode;
                 ((PayrollYearListBinding) dataFragment.getDataBinding()).yearInput.setText(String.valueOf(year), false);
                 break;
             }
@@ -98,7 +97,6 @@ public final class PayrollFragmentCallback extends Lambda implements OneArgFunct
                 Uri uri = Uri.parse("example://pin-biometric-authentication/" + payroll.getId());
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
 
-                int i1 = PayrollFragment.defaultCode;
                 dataFragment.navigateTo(uri);
 
                 break;
@@ -147,19 +145,17 @@ public final class PayrollFragmentCallback extends Lambda implements OneArgFunct
 
                 // For an empty list, a0 runs only if the list has at least one item decoration.
                 if (list.isEmpty()) {
-                    int selectedPayrollYear = PayrollFragment.defaultCode;
                     if (((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.getItemDecorationCount() > 0) {
                         ((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.removeItemDecorationAt(0);
                     }
                 } else {
-                    DrawableDecoration decoration = new DrawableDecoration(this_fragment.getContext());
+                    DividerItemDecoration decoration = new DividerItemDecoration(this_fragment.getContext(), DividerItemDecoration.VERTICAL);
                     Context requireContext = this_fragment.requireContext();
                     // checkNotNull throws if the drawable cannot be loaded, before the decoration
                     // is attached.
-                    Drawable drawable = ContextDrawables.getDrawable(requireContext, 2131230912);
+                    Drawable drawable = ContextCompat.getDrawable(requireContext, 2131230912);
                     Intrinsics.checkNotNull(drawable);
-                    decoration.drawable = drawable;
-                    int selectedPayrollYear = PayrollFragment.defaultCode;
+                    decoration.setDrawable(drawable);
                     ((PayrollYearListBinding) this_fragment.getDataBinding()).payrollList.addItemDecoration(decoration);
                 }
 

@@ -48,7 +48,6 @@ public final class PayrollLoadAction extends Lambda implements OneArgFunction {
                 Intrinsics.checkNotNull(id);
                 ActionPayrollToDetails action = new ActionPayrollToDetails(id);
 
-                int selectedPayrollYear = PayrollFragment.defaultCode;
                 dataFragment.navigateTo(action);
 
                 ((SavedStateHandle) useCase).remove("ID");

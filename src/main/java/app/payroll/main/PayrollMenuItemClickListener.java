@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.EmptyDataAdapter;
+import recycler.EmptyDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,6 @@ public final class PayrollMenuItemClickListener implements AdapterView.OnItemCli
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int selectedPayrollYear = PayrollFragment.defaultCode;
         PayrollFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

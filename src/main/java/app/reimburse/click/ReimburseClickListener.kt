@@ -59,11 +59,11 @@ class ReimburseClickListener(
                 val detail = argument as AccountabilityReportDetail
                 val expenses = fragment.detailsByIndex.values.toList()
                 val payload = UpdateAccountabilityReportRequest(
-                    expenses = expenses,
+                    details = expenses,
                     id = detail.id,
                     travelRequest = detail.travelRequest,
                     version = detail.version,
-                    listReceipt = fragment.files.map {
+                    files = fragment.files.map {
                         Pair<File?, String?>(
                             it.file,
                             it.uri?.let { uri -> fragment.requireContext().contentResolver.getType(uri) }
@@ -106,8 +106,8 @@ class ReimburseClickListener(
                 val detail = ReportDetail(
                     id = fragment.reportDetail?.id,
                     lpjId = fragment.reportDetail?.lpjId,
-                    approveLeft = approveLeft ?: 0L,
-                    amountUsed = if (!binding.amountEdit.text.isNullOrEmpty()) binding.amountEdit.text.toString()
+                    refundAmount = approveLeft ?: 0L,
+                    usedAmount = if (!binding.amountEdit.text.isNullOrEmpty()) binding.amountEdit.text.toString()
                         .toLong() else 0L,
                     version = fragment.reportDetail?.version,
                     travelRequestExpense = fragment.reportDetail?.travelRequestExpense!!
@@ -155,7 +155,7 @@ class ReimburseClickListener(
                             itemExpenses.add(
                                 UpdateRequestExpense(
                                     expense = UpdateExpense(item_.key),
-                                    amountItem = amount,
+                                    expenseAmount = amount,
                                     version = item_.version
                                 )
                             )
@@ -214,19 +214,19 @@ class ReimburseClickListener(
 
                     val data = UpdateReimburseRequest(
                         id = expense,
-                        period = period,
-                        date = date,
-                        amount = souce,
-                        document = reimburse,
-                        reimbursementFor = empId,
-                        claimFor = "Employee",
-                        reimburseType = id,
-                        listExpense = itemExpenses,
-                        version = version,
-                        otherExpense = null,
-                        listReceipt = listReceipt,
-                        expenseVersion = expenseVersion,
-                        listDeletedReceipt = updatedAttach,
+                        activityDateFrom = period,
+                        activityDateTo = date,
+                        reason = souce,
+                        receiptDate = reimburse,
+                        receiverName = empId,
+                        reimburseFor = "Employee",
+                        reimbursementType = id,
+                        requestExpenses = itemExpenses,
+                        totalAmount = version,
+                        personFamily = null,
+                        files = listReceipt,
+                        version = expenseVersion,
+                        deletedFiles = updatedAttach,
                     )
 
                     // Add and edit go to different use cases. Each result is tagged with its use
@@ -286,7 +286,7 @@ class ReimburseClickListener(
                             itemExpenses.add(
                                 UpdateRequestExpense(
                                     expense = UpdateExpense(item_.key),
-                                    amountItem = amount,
+                                    expenseAmount = amount,
                                     version = item_.version
                                 )
                             )
@@ -363,19 +363,19 @@ class ReimburseClickListener(
 
                     val form = UpdateReimburseRequest(
                         id = expense,
-                        period = period,
-                        date = date,
-                        amount = source,
-                        document = claimDate,
-                        reimbursementFor = reimbursementFor,
-                        claimFor = claimantType,
-                        reimburseType = id,
-                        listExpense = itemExpenses,
-                        version = version,
-                        otherExpense = familyRequest,
-                        listReceipt = listReceipt,
-                        expenseVersion = expenseVersion,
-                        listDeletedReceipt = updatedAttach,
+                        activityDateFrom = period,
+                        activityDateTo = date,
+                        reason = source,
+                        receiptDate = claimDate,
+                        receiverName = reimbursementFor,
+                        reimburseFor = claimantType,
+                        reimbursementType = id,
+                        requestExpenses = itemExpenses,
+                        totalAmount = version,
+                        personFamily = familyRequest,
+                        files = listReceipt,
+                        version = expenseVersion,
+                        deletedFiles = updatedAttach,
                     )
 
                     if (!fragment.isEditMode) {
@@ -431,8 +431,8 @@ class ReimburseClickListener(
                                     itemExpenses.add(
                                         UpdateTravelExpense(
                                             expense = UpdateExpense(item_.key),
-                                            amount = amount.first.toInt(),
-                                            currency = amount.second
+                                            expenseAmount = amount.first.toInt(),
+                                            paymentMethod = amount.second
                                         )
                                     )
                                 }
@@ -472,14 +472,14 @@ class ReimburseClickListener(
 
                         val data = UpdateTravelRequest(
                             id = expenseId,
-                            title = title,
-                            reason = id,
-                            travelStart = departDate,
-                            travelFinish = returnDate,
+                            projectId = title,
+                            routeId = id,
+                            departDate = departDate,
+                            returnDate = returnDate,
                             description = description,
-                            listExpense = itemExpenses,
-                            listReceipt = listReceipt,
-                            listDeletedReceipt = updatedAttach,
+                            travelRequestExpenses = itemExpenses,
+                            files = listReceipt,
+                            deletedFiles = updatedAttach,
                         )
 
                         // Add mode subscribes to addTravelRequestUseCase, and edit mode subscribes

@@ -60,8 +60,8 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             // Hiding the checkbox also unchecks it, so a row never keeps a hidden tick.
             if (!visible) {
                 AccountabilityReportItemBinding reportBinding = reportHolder.binding;
-                if (reportBinding.checkbox.isChecked()) {
-                    reportBinding.checkbox.setChecked(false);
+                if (reportBinding.checkBox.isChecked()) {
+                    reportBinding.checkBox.setChecked(false);
                 }
             }
 
@@ -85,8 +85,8 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             historyCheckbox.setVisibility(historyVisibility);
             if (!visible) {
                 HistoryItemBinding historyBinding = historyHolder.binding;
-                if (historyBinding.checkbox.isChecked()) {
-                    historyBinding.checkbox.setChecked(false);
+                if (historyBinding.checkBox.isChecked()) {
+                    historyBinding.checkBox.setChecked(false);
                 }
             }
 
@@ -109,8 +109,8 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             travelCheckbox.setVisibility(travelVisibility);
             if (!visible) {
                 TravelItemBinding travelBinding = travelHolder.binding;
-                if (travelBinding.checkbox.isChecked()) {
-                    travelBinding.checkbox.setChecked(false);
+                if (travelBinding.checkBox.isChecked()) {
+                    travelBinding.checkBox.setChecked(false);
                 }
             }
 

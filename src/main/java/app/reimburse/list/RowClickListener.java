@@ -62,7 +62,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // The checkbox state read here, before any change, decides whether this click
                 // deselects or selects. The box is flipped only after the selection and the map
                 // are updated.
-                boolean reportChecked = reportBinding.checkbox.isChecked();
+                boolean reportChecked = reportBinding.checkBox.isChecked();
                 HashMap reportMap = reportAdapter.historyMap;
                 if (reportChecked) {
                     Object reportStillBulk = reportBulkMode.getValue();
@@ -88,7 +88,7 @@ public final class RowClickListener implements View.OnClickListener {
 
                 // The box is set to the opposite of the state read at the start.
                 reportChecked = !reportChecked;
-                reportBinding.checkbox.setChecked(reportChecked);
+                reportBinding.checkBox.setChecked(reportChecked);
             } else {
                 Function1 reportCallback = reportAdapter.callback;
                 if (reportCallback != null) {
@@ -125,7 +125,7 @@ public final class RowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(historyBulk);
             if ((Boolean)historyBulk) {
                 HistoryItemBinding historyBinding = historyHolder.binding;
-                boolean historyChecked = historyBinding.checkbox.isChecked();
+                boolean historyChecked = historyBinding.checkBox.isChecked();
                 HashMap historyMap = historyAdapter.historyMap;
                 if (historyChecked) {
                     Object historyStillBulk = historyBulkMode.getValue();
@@ -146,7 +146,7 @@ public final class RowClickListener implements View.OnClickListener {
 
                 // Same negation as the report branch.
                 historyChecked ^= true;
-                historyBinding.checkbox.setChecked(historyChecked);
+                historyBinding.checkBox.setChecked(historyChecked);
             } else {
                 Function1 historyCallback = historyAdapter.callback;
                 if (historyCallback != null) {
@@ -168,7 +168,7 @@ public final class RowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(travelBulk);
             if ((Boolean)travelBulk) {
                 TravelItemBinding travelBinding = travelHolder.binding;
-                boolean travelChecked = travelBinding.checkbox.isChecked();
+                boolean travelChecked = travelBinding.checkBox.isChecked();
                 HashMap travelMap = travelAdapter.historyMap;
                 if (travelChecked) {
                     Object travelStillBulk = travelBulkMode.getValue();
@@ -188,7 +188,7 @@ public final class RowClickListener implements View.OnClickListener {
                 }
 
                 travelChecked ^= true;
-                travelBinding.checkbox.setChecked(travelChecked);
+                travelBinding.checkBox.setChecked(travelChecked);
             } else {
                 Function1 travelCallback = travelAdapter.callback;
                 if (travelCallback != null) {

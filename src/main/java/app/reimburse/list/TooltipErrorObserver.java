@@ -47,13 +47,13 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
             // shows the tooltip, with empty text.
             if (reportErrors.containsKey(report.getId())) {
                 AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)this.data;
-                View reportTooltip = reportHolder.binding.textTooltipError;
+                View reportTooltip = reportHolder.binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(reportTooltip, "textTooltipError");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 reportTooltip.setVisibility(0);
-                reportHolder.binding.textTooltipError.setText((CharSequence)reportAdapter.errorMessages.get(report.getId()));
+                reportHolder.binding.errorText.setText((CharSequence)reportAdapter.errorMessages.get(report.getId()));
             } else {
-                View reportHidden = ((AccountabilityItemHolder)this.data).binding.textTooltipError;
+                View reportHidden = ((AccountabilityItemHolder)this.data).binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(reportHidden, "textTooltipError");
                 reportHidden.setVisibility(8);
             }
@@ -64,12 +64,12 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
             History history = (History)this.extra;
             if (historyErrors.containsKey(history.getId())) {
                 HistoryViewHolder historyHolder = (HistoryViewHolder)this.data;
-                View historyTooltip = historyHolder.binding.textTooltipError;
+                View historyTooltip = historyHolder.binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(historyTooltip, "textTooltipError");
                 historyTooltip.setVisibility(0);
-                historyHolder.binding.textTooltipError.setText((CharSequence)historyAdapter.errorMessages.get(history.getId()));
+                historyHolder.binding.errorText.setText((CharSequence)historyAdapter.errorMessages.get(history.getId()));
             } else {
-                View historyHidden = ((HistoryViewHolder)this.data).binding.textTooltipError;
+                View historyHidden = ((HistoryViewHolder)this.data).binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(historyHidden, "textTooltipError");
                 historyHidden.setVisibility(8);
             }
@@ -81,12 +81,12 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
             TravelHistory travel = (TravelHistory)this.extra;
             if (travelErrors.containsKey(travel.getId())) {
                 TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)this.data;
-                View travelTooltip = travelHolder.binding.textTooltipError;
+                View travelTooltip = travelHolder.binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(travelTooltip, "textTooltipError");
                 travelTooltip.setVisibility(0);
-                travelHolder.binding.textTooltipError.setText((CharSequence)travelAdapter.errorMessages.get(travel.getId()));
+                travelHolder.binding.errorText.setText((CharSequence)travelAdapter.errorMessages.get(travel.getId()));
             } else {
-                View travelHidden = ((TravelHistoryViewHolder)this.data).binding.textTooltipError;
+                View travelHidden = ((TravelHistoryViewHolder)this.data).binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(travelHidden, "textTooltipError");
                 travelHidden.setVisibility(8);
             }

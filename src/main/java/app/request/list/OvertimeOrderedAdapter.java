@@ -65,7 +65,7 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
             binding.tvDescription.setText(description);
             AppCompatTextView tvStatus = binding.tvStatus;
             Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
-            ViewBindingAdapters.applyStatusLabel(tvStatus, entity.getStatus());
+            BindingUtilsKt.applyStatusLabel(tvStatus, entity.getStatus());
             // Start and end times are epoch milliseconds, shown as day, full month name and
             // four-digit year.
             String startDate = DateUtils.formatDate(new Date(entity.getStartTime()), "dd MMMM yyyy");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.TaskItemBinding;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 import app.list.ObserverWrapper;
 
@@ -76,7 +76,7 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 binding.tvSecond.setText(string);
                 AppCompatTextView tvStatus = binding.tvStatus;
                 Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
-                ViewBindingAdapters.applyStatusLabel(tvStatus, belroRexRequest.getStatus());
+                BindingUtilsKt.applyStatusLabel(tvStatus, belroRexRequest.getStatus());
                 View tvAdditionalInfo = binding.tvAdditionalInfo;
                 Intrinsics.checkNotNullExpressionValue(tvAdditionalInfo, "tvAdditionalInfo");
                 // Own requests hide the additional-info line, while subordinate rows use it for
@@ -103,7 +103,7 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 binding.tvSecond.setText(string2);
                 AppCompatTextView tvStatus2 = binding.tvStatus;
                 Intrinsics.checkNotNullExpressionValue(tvStatus2, "tvStatus");
-                ViewBindingAdapters.applyStatusLabel(tvStatus2, belroRexRequest2.getStatus());
+                BindingUtilsKt.applyStatusLabel(tvStatus2, belroRexRequest2.getStatus());
                 binding.tvAdditionalInfo.setText(belroRexRequest2.getEmployeeName());
                 // Observers are registered only when scrollHelper is set. Without it, the checkbox
                 // and the tooltip never follow isProcessing or hasErrors.

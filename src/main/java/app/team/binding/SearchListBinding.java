@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the list and shows a shimmer placeholder while loading. The ObservableBoolean held as
- * lifecycleOwner is the loading flag.
+ * loading is the loading flag.
  */
 public final class SearchListBinding extends SearchShimmerBindingBase {
 
@@ -37,7 +37,7 @@ public final class SearchListBinding extends SearchShimmerBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        this.resultsView.setTag(null);
+        this.recyclerView.setTag(null);
         this.shimmerLayout.setTag(null);
 
         setRootTag(root);
@@ -63,19 +63,19 @@ public final class SearchListBinding extends SearchShimmerBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // This id must match the one passed to notifyPropertyChanged in setLifecycleOwner.
+        // This id must match the one passed to notifyPropertyChanged in setLoading.
         if (7077890 == variableId) {
-            setLifecycleOwner((ObservableBoolean) variable);
+            setLoading((ObservableBoolean) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(ObservableBoolean lifecycleOwner) {
+    public final void setLoading(ObservableBoolean loading) {
         // Local slot 0 routes changes to the boolean into onFieldChange with localFieldId 0.
-        updateRegistration(0, lifecycleOwner);
-        this.lifecycleOwner = lifecycleOwner;
+        updateRegistration(0, loading);
+        this.loading = loading;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -101,24 +101,24 @@ public final class SearchListBinding extends SearchShimmerBindingBase {
     @Override
     public final void executeBindings() {
         long flags;
-        ObservableBoolean localLifecycleOwner;
+        ObservableBoolean localLoading;
 
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        localLifecycleOwner = this.lifecycleOwner;
+        localLoading = this.loading;
 
         if ((flags & 3L) != 0) {
             // requestList is GONE while the flag is set, VISIBLE otherwise
-            Intrinsics.checkNotNullParameter(resultsView, "<this>");
-            Intrinsics.checkNotNullParameter(localLifecycleOwner, "value");
-            boolean isLoading = localLifecycleOwner.get();
+            Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+            Intrinsics.checkNotNullParameter(localLoading, "value");
+            boolean isLoading = localLoading.get();
             // true hides the list (GONE) and false shows it.
-            resultsView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+            recyclerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
 
-            BindingUtilsKt.bindShimmerLoading(shimmerLayout, localLifecycleOwner);
+            BindingUtilsKt.bindShimmerLoading(shimmerLayout, localLoading);
         }
     }
 

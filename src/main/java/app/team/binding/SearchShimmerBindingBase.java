@@ -14,29 +14,29 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class SearchShimmerBindingBase extends ViewDataBinding {
 
-   public final AppCompatTextView titleView;
-   public final RecyclerView resultsView;
+   public final AppCompatTextView queryHint;
+   public final RecyclerView recyclerView;
    public final ShimmerFrameLayout shimmerLayout;
    public final SearchView searchView;
-   public androidx.databinding.ObservableBoolean lifecycleOwner;
+   public androidx.databinding.ObservableBoolean loading;
 
    public SearchShimmerBindingBase(
          final Object _bindingComponent,
          final View _root,
-         final AppCompatTextView titleView,
-         final RecyclerView resultsView,
+         final AppCompatTextView queryHint,
+         final RecyclerView recyclerView,
          final ShimmerFrameLayout shimmerLayout,
          final SearchView searchView) {
       // Reserves 1 observable field, unlike the other bindings here, which pass 0.
       super(_bindingComponent, _root, 1);
-      this.titleView = titleView;
-      this.resultsView = resultsView;
+      this.queryHint = queryHint;
+      this.recyclerView = recyclerView;
       this.shimmerLayout = shimmerLayout;
       this.searchView = searchView;
    }
 
    /**
-    * Implementations receive the lifecycle owner used by this binding.
+    * Implementations receive the loading flag the shimmer and list follow.
     */
-   public abstract void setLifecycleOwner(androidx.databinding.ObservableBoolean value);
+   public abstract void setLoading(androidx.databinding.ObservableBoolean value);
 }

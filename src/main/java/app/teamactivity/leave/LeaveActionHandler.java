@@ -18,8 +18,7 @@ import kotlin.Unit;
 
 import logging.AppLogger;
 
-import paging.PagedItems;
-import paging.PagedItemsAdapter;
+import androidx.paging.PagingData;
 
 /**
  * Type 0 maps a filter radio id to a period, type 1 opens the detail of a clicked leave, any other
@@ -74,8 +73,8 @@ public final class LeaveActionHandler extends Lambda implements OneArgFunction {
                 return unit;
             }
             default: {
-                PagedItems pagedItems = (PagedItems) obj;
-                PagedItemsAdapter pagingAdapter = onLeaveFragment.getPagingAdapter();
+                PagingData pagedItems = (PagingData) obj;
+                LeaveAdapter pagingAdapter = onLeaveFragment.getPagingAdapter();
                 // Paging submission is bound to the fragment lifecycle.
                 Lifecycle lifecycle = onLeaveFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");

@@ -32,7 +32,7 @@ public final class LeaveAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(RecyclerView viewGroup, LayoutInflater layoutInflater, int i) {
+    public final RecyclerView.ViewHolder createViewHolder(RecyclerView viewGroup, LayoutInflater layoutInflater, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent is passed for layout params only; RecyclerView attaches the row itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.employee_on_item, viewGroup, false);
@@ -41,7 +41,7 @@ public final class LeaveAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LeaveViewHolder leaveViewHolder2 = (LeaveViewHolder) viewHolder;
         OnLeave onLeave = (OnLeave) getItem(i);
         // A null item leaves the row untouched, including texts and click listener from an earlier

@@ -2,8 +2,8 @@ package app.teamactivity.leave;
 
 import android.view.View;
 
-import adapter.ApprovalClickCallback;
-import adapter.CallbackAdapter;
+import ln.ApprovalClickCallback;
+import ln.ApprovalAdapter;
 
 import ui.base.BaseBindingAdapter;
 
@@ -21,11 +21,10 @@ import overtime.OvertimeAdapter;
 
 import app.teamactivity.permit.PermitAdapter;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.reimbursement.ReimbursementAdapter;
 
-import teamactivity.MenuAdapter;
 
 // The type selects which adapter and item kind this listener serves.
 public final class LeaveItemClickListener implements View.OnClickListener {
@@ -37,11 +36,11 @@ public final class LeaveItemClickListener implements View.OnClickListener {
      */
     public final int type;
 
-    public final RecyclerAdapter adapter;
+    public final RecyclerView.Adapter adapter;
 
     public final Object item;
 
-    public LeaveItemClickListener(RecyclerAdapter recyclerAdapter, Object clickedItem, int i) {
+    public LeaveItemClickListener(RecyclerView.Adapter recyclerAdapter, Object clickedItem, int i) {
         this.type = i;
         this.adapter = recyclerAdapter;
         this.item = clickedItem;
@@ -51,7 +50,7 @@ public final class LeaveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         Object clickedItem = this.item;
-        RecyclerAdapter recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         // Every branch reads its callback when the click happens, not at construction, so a
         // callback set or replaced after binding still receives later clicks.
         switch (type) {
@@ -68,13 +67,13 @@ public final class LeaveItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CallbackAdapter menuAdapter = (MenuAdapter) recyclerAdapter;
+                ApprovalAdapter menuAdapter = (ApprovalAdapter) recyclerAdapter;
                 MenuItem menuItem = (MenuItem) clickedItem;
                 Intrinsics.checkNotNullParameter(menuAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem, "$item");
                 // The menu adapter reports through an ApprovalClickCallback rather than a
                 // one-argument function.
-                ApprovalClickCallback clickCallback = menuAdapter.clickCallback;
+                ApprovalClickCallback clickCallback = menuAdapter.itemClickCallback;
                 if (clickCallback != null) {
                     clickCallback.onItemClick(menuItem);
                 }

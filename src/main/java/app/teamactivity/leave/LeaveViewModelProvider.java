@@ -8,7 +8,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import overtime.OvertimeViewModel;
 
@@ -43,19 +43,19 @@ public final class LeaveViewModelProvider extends Lambda implements ZeroArgFunct
                 LeaveViewModel leaveViewModel = (LeaveViewModel) stateViewModel;
                 // switchMap swaps to a new source each time the filter value changes, so only the
                 // latest filter's data is emitted.
-                return LiveDataTransformations.switchMap(leaveViewModel.dayFilter, new SwitchMapFunction(2, leaveViewModel));
+                return Transformations.switchMap(leaveViewModel.dayFilter, new SwitchMapFunction(2, leaveViewModel));
             }
             case 1: {
                 OvertimeViewModel overtimeViewModel = (OvertimeViewModel) stateViewModel;
-                return LiveDataTransformations.switchMap(overtimeViewModel.filter, new SwitchMapFunction(5, overtimeViewModel));
+                return Transformations.switchMap(overtimeViewModel.filterState, new SwitchMapFunction(5, overtimeViewModel));
             }
             case 2: {
                 PermitViewModel permitViewModel = (PermitViewModel) stateViewModel;
-                return LiveDataTransformations.switchMap(permitViewModel.filter, new SwitchMapFunction(6, permitViewModel));
+                return Transformations.switchMap(permitViewModel.filter, new SwitchMapFunction(6, permitViewModel));
             }
             default: {
                 EmployeePresenceViewModel presenceViewModel = (EmployeePresenceViewModel) stateViewModel;
-                return LiveDataTransformations.switchMap(presenceViewModel.filter, new SwitchMapFunction(7, presenceViewModel));
+                return Transformations.switchMap(presenceViewModel.filter, new SwitchMapFunction(7, presenceViewModel));
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class PermitActionHandler extends Lambda implements OneArgFunction 
                 }
                 return unit;
             default:
-                Resource resource = (Resource) obj;
+                PagingData resource = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = onPermitFragment.getPagingAdapter();
                 Lifecycle lifecycle = onPermitFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");

@@ -29,7 +29,7 @@ public final class PermitAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int viewType) {
+  public final RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.employee_on_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
@@ -38,7 +38,7 @@ public final class PermitAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(BaseViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     PermitViewHolder viewHolder = (PermitViewHolder) holder;
     OnPermit item = (OnPermit) this.getItem(position);
     // A null item leaves the row showing whatever was bound to it before.

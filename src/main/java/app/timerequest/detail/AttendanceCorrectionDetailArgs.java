@@ -8,7 +8,7 @@ import app.strings.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.BundleArgs;
+import bundles.BundleArgs;
 
 /**
  * Navigation arguments for the attendance correction detail screen: a single id string, which

@@ -34,7 +34,7 @@ public final class ActionCreatePermitRequest implements NavDirections {
     if (Parcelable.class.isAssignableFrom(PermitRequestDetails.class)) {
       __outBundle.putParcelable("request", (Parcelable) this.request);
     } else if (Serializable.class.isAssignableFrom(PermitRequestDetails.class)) {
-      __outBundle.putSerializable("request", (Serializable) this.request);
+      __outBundle.putSerializable("request", (Serializable) (Object) this.request);
     }
     return __outBundle;
   }

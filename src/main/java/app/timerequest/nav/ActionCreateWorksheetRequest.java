@@ -35,7 +35,7 @@ public final class ActionCreateWorksheetRequest implements NavDirections {
     if (Parcelable.class.isAssignableFrom(WorksheetRequestDetails.class)) {
       __outBundle.putParcelable("request", (Parcelable) this.request);
     } else if (Serializable.class.isAssignableFrom(WorksheetRequestDetails.class)) {
-      __outBundle.putSerializable("request", (Serializable) this.request);
+      __outBundle.putSerializable("request", (Serializable) (Object) this.request);
     }
     return __outBundle;
   }

@@ -1,6 +1,6 @@
 package app.timerequest.order;
 
-import app.paging.PagingConstants;
+import app.paging.RequestPagingSource;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
 
@@ -34,7 +34,7 @@ public final class AllSubordinateOrdersFetcher implements GetAllSubordinateOrder
         TimeSubordinateUseCaseFactory sourceFactory = new TimeSubordinateUseCaseFactory(remoteSource, status, 0);
         // Uses the shared default paging configuration, so changing that constant changes page
         // sizes here too.
-        PagingConfig pagingConfig = PagingConstants.defaultConfig;
+        PagingConfig pagingConfig = RequestPagingSource.converter;
         Flowable pagedOrders = androidx.paging.rxjava3.PagingRx.getFlowable(new Pager(pagingConfig, sourceFactory));
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 1);
         return pagedOrders.map(mapper);

@@ -22,7 +22,7 @@ public final class OrderEmployeeListFetcher implements GetOrderEmployeeListUseCa
         // Needs the repository to be a RequestRepository. Any other implementation throws
         // ClassCastException.
         RequestRepository requestRepository = (RequestRepository) this.repository;
-        return CommonUtils.transform(requestRepository.remoteSource.apiService.getOrderEmployeeList(),
+        return CommonUtils.transform(requestRepository.remoteSource.timeSubordinateRequestService.getOrderEmployeeList(),
                 new ResponseMapper(17, requestRepository.dataMapper));
     }
 

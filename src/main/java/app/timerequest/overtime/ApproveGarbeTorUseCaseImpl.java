@@ -25,7 +25,7 @@ public final class ApproveGarbeTorUseCaseImpl implements ApproveGarbeTorUseCase 
         // The cast throws ClassCastException if the repository is not a RequestRepository.
         RequestRepository requestRepository = (RequestRepository) repository;
         // default-argument constructor: mask 4 leaves the third argument at its default value
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         // Approve and reject build the same DTO; only the endpoint called decides the outcome.
         return CommonUtils.ioFlowable(remoteSource.api.approveGarbeTorRequest(dto));

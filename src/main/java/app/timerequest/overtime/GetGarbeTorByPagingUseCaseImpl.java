@@ -1,14 +1,15 @@
 package app.timerequest.overtime;
 
-import app.actionbar.CompatDelegate;
+import androidx.paging.Pager;
 
-import androidx.lifecycle.x0_2;
+import app.paging.AllGarbeTorRequestsPageSource;
+import app.ui.functions.ZeroArgFunction;
+import androidx.paging.PagingConfig;
 
 import com.eldavio.domain.usecase.timerequest.order.overtime.subordinate.GetGarbeTorByPagingUseCase;
 
-import factory.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
-import app.flow.IoScheduler;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -38,11 +39,11 @@ public final class GetGarbeTorByPagingUseCaseImpl implements GetGarbeTorByPaging
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         // A new source factory is created on every call, so each subscriber pages from its own
         // start.
-        x0_2 sourceFactory = new x0_2(11, remoteSource);
+        ZeroArgFunction sourceFactory = () -> new AllGarbeTorRequestsPageSource(remoteSource.timeSubordinateRequestService);
         // Paging runs on the scheduler shared through RequestPagingSource, not one owned by this
         // use case.
-        IoScheduler scheduler = RequestPagingSource.scheduler;
-        Flowable pages = FlowableFactory.create(new CompatDelegate(scheduler, sourceFactory));
+        PagingConfig scheduler = RequestPagingSource.scheduler;
+        Flowable pages = PagingRx.getFlowable(new Pager(scheduler, sourceFactory));
         // Each emitted page passes through this mapper, which holds the repository.
         PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 6);
         return pages.map(mapper);

@@ -25,7 +25,7 @@ public final class RejectGarbeTorUseCaseImpl implements RejectGarbeTorUseCase {
         // The cast throws ClassCastException if the repository is not a RequestRepository.
         RequestRepository requestRepository = (RequestRepository) repository;
         // default-argument constructor: mask 4 leaves the third argument at its default value
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         // The same DTO shape as approve; only this endpoint makes it a rejection.
         return CommonUtils.ioFlowable(remoteSource.api.rejectGarbeTorRequest(dto));

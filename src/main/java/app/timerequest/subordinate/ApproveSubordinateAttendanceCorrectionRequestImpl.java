@@ -33,7 +33,7 @@ public final class ApproveSubordinateAttendanceCorrectionRequestImpl implements 
         // getClass() is called only to throw NullPointerException early on a null repository.
         repo.getClass();
 
-        EmployeeRequestActionDto data = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto data = new EmployeeRequestActionDto(id, note, null);
 
         TimeSubordinateRemoteSource remote = repo.remoteSource;
         remote.getClass();

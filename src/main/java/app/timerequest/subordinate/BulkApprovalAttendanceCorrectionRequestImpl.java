@@ -12,6 +12,7 @@ import com.eldavio.domain.usecase.timerequest.attendance.subordinate.BulkApprova
 import data.remote.TimeSubordinateRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class BulkApprovalAttendanceCorrectionRequestImpl implements BulkAp
         TimeSubordinateRemoteSource remote = repo.remoteSource;
         remote.getClass();
 
-        Flowable source =
+        Single source =
                 remote.timeSubordinateRequestService.bulkApprovalAttendanceCorrectionRequest(data);
 
         // Unlike single approve and reject, the bulk response passes through a mapper bound to

@@ -10,6 +10,7 @@ import com.eldavio.domain.usecase.timerequest.attendance.subordinate.GetSubordin
 import data.remote.TimeSubordinateRemoteSource;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads one subordinate attendance correction request by id and maps the response for the domain
@@ -34,7 +35,7 @@ public final class GetSubordinateAttendanceCorrectionRequestDetailsImpl implemen
         TimeSubordinateRemoteSource remote = repo.remoteSource;
         remote.getClass();
 
-        Flowable source =
+        Single source =
                 remote.timeSubordinateRequestService.getSubordinateAttendanceCorrectionRequestDetailsById(id
         );
 

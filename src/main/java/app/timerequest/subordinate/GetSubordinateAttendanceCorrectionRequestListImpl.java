@@ -1,9 +1,9 @@
 package app.timerequest.subordinate;
 
-import app.actionbar.CompatDelegate;
+import androidx.paging.Pager;
 import kotlin.collections.CollectionsKt;
-import app.flow.IoScheduler;
-import app.flow.factory.FlowableFactory;
+import androidx.paging.PagingConfig;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.PagedSubordinateMapper;
 import app.repository.RequestRepository;
@@ -60,12 +60,12 @@ public final class GetSubordinateAttendanceCorrectionRequestListImpl implements 
 
         // The scheduler given to the paging source is the static RequestPagingSource.converter, so
         // all callers share it.
-        IoScheduler thread = RequestPagingSource.converter;
-        CompatDelegate source =
-                new CompatDelegate(thread, factory);
+        PagingConfig thread = RequestPagingSource.converter;
+        Pager source =
+                new Pager(thread, factory);
 
         Flowable flow =
-                FlowableFactory.i( source );
+                PagingRx.getFlowable( source );
 
         // Pages are mapped through PagedSubordinateMapper bound to this repository before the
         // stream is returned.

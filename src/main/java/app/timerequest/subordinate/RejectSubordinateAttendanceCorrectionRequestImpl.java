@@ -36,7 +36,7 @@ public final class RejectSubordinateAttendanceCorrectionRequestImpl implements R
         remote.getClass();
 
         // The DTO is built exactly as for approval; only the service endpoint differs.
-        EmployeeRequestActionDto data = new EmployeeRequestActionDto(id, note, null, 4, null);
+        EmployeeRequestActionDto data = new EmployeeRequestActionDto(id, note, null);
 
         return CommonUtils.ioFlowable(
                 remote.timeSubordinateRequestService.rejectAttendanceCorrectionRequest(data));

@@ -31,7 +31,7 @@ public final class CancelWorksheetRequestUseCaseImpl implements CancelWorksheetR
         MapperBundle timeRepository = (MapperBundle) repository;
         // Only id and notes come from the caller. The third and fifth arguments are always null
         // and the fourth is always 4.
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null);
         TimeRemoteSource remoteSource = timeRepository.timeRemoteSource;
         return CommonUtils.checkResponse(remoteSource.timeService.cancelWorksheetRequest(dto));
     }

@@ -1,12 +1,11 @@
 package app.timerequest.worksheet;
 
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.MapperBundle;
 import app.repository.ResponseMapperFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestsByPagingUseCase;
 
@@ -14,7 +13,6 @@ import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
 import domain.repository.TimeRequestRepository;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
 
 /**
  * Streams the paged list of worksheet requests. It takes no arguments, so nothing is null-checked.
@@ -35,9 +33,8 @@ public final class GetWorksheetRequestsByPagingUseCaseImpl implements GetWorkshe
         // Factory selector 7 goes with ResponseMapperFunction selector 10 below. Keep both
         // together when reusing this wiring.
         TimeRequestUseCaseFactory factory = new TimeRequestUseCaseFactory(remoteSource, 7);
-        CompatDelegate delegate = IoScheduler.delegate;
-        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        Flowable source = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, factory));
         ResponseMapperFunction mapper = new ResponseMapperFunction(timeRepository, 10);
-        return new FlowableMap(source, mapper, 0);
+        return source.map(mapper);
     }
 }

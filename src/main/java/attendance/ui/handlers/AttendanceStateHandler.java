@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import adapters.BaseListAdapter;
-import adapters.EmptyDataAdapter;
+import recycler.EmptyDataAdapter;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;

@@ -7,7 +7,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.eldavio.attendance.ui.FaceAuthenticationFragment;
 import com.eldavio.ess.attendance.R;
 
-import dialogs.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import errors.SkippableException;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import ui.base.DataBindingFragment;
 import attendance.CredentialViewModel;
 import faceauth.FaceAuthListener;
 import facerecognition.FaceAuthenticator;
-import t.b1_2;
+import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class FaceAuthPresenter implements FaceAuthListener {
     }
 
     @Override
-    public final void onAuthenticated(ja.a_2 face) {
+    public final void onAuthenticated(Object face) {
         int defaultFlag = FaceAuthenticationFragment.defaultFlag;
         FaceAuthenticationFragment faceAuthenticationFragment = this.fragment;
         faceAuthenticationFragment.getClass();
@@ -44,7 +44,7 @@ public final class FaceAuthPresenter implements FaceAuthListener {
                 if (authenticator != null) {
                     // isFirstLoad from the view model is passed through unchanged as the third
                     // argument.
-                    authenticator.authenticate((b1_2) image, (ja.a_2) detectedFace, ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isFirstLoad);
+                    authenticator.authenticate((Bitmap) image, detectedFace, ((CredentialViewModel) faceAuthenticationFragment.getViewModel()).isFirstLoad);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("faceAuth");
                     throw null;
@@ -120,6 +120,6 @@ public final class FaceAuthPresenter implements FaceAuthListener {
     @Override
     public final void showHint() {
         FaceAuthenticationFragment fragment = this.fragment;
-        FaceAuthenticationFragment.getBinding(fragment).hintText.setText(((Fragment) fragment).getString(2132017419));
+        FaceAuthenticationFragment.getBinding(fragment).textProgress.setText(((Fragment) fragment).getString(2132017419));
     }
 }

@@ -10,11 +10,13 @@ import app.binding.FaceAuthBindingBase
 import attendance.CredentialFieldSetter
 import attendance.CredentialViewModel
 import com.eldavio.attendance.ui.FaceAuthenticationFragment
+import com.eldavio.domain.model.attendance.AssignmentProject
 import com.eldavio.domain.model.credential.PhotoCredential
 import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase
 import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase
 import com.eldavio.ess.attendance.R
 import kotlin.jvm.internal.Lambda
+import ui.base.StateViewModel
 
 /**
  * One-argument callback dispatched by switchIndex. The argument type depends on the index: Context
@@ -70,22 +72,22 @@ class FaceAuthResultHandler(
                     val credential = MutableLiveData<String>()
                     // online loads the credential from the network, offline from local storage
                     if (b) {
-                        mainList2.observeSingle(
-                            mainList2.getCredentialFromNetworkUseCase(),
-                            tag = GetCredentialFromNetworkUseCase::class.simpleName,
-                            action = CredentialFieldSetter(
+                        StateViewModel.observeSingle(
+                            mainList2, mainList2.getCredentialFromNetworkUseCase(),
+                            GetCredentialFromNetworkUseCase::class.simpleName, MutableLiveData<Any>(),
+                            CredentialFieldSetter(
                                 credential,
                                 0
-                            )
+                            ), 0
                         )
                     } else {
-                        mainList2.observeSingle(
-                            mainList2.getCredentialFromLocalUseCase(),
-                            tag = GetCredentialFromLocalUseCase::class.simpleName,
-                            action = CredentialFieldSetter(
+                        StateViewModel.observeSingle(
+                            mainList2, mainList2.getCredentialFromLocalUseCase(),
+                            GetCredentialFromLocalUseCase::class.simpleName, MutableLiveData<Any>(),
+                            CredentialFieldSetter(
                                 credential,
                                 1
-                            )
+                            ), 0
                         )
                     }
                     // Bound to viewLifecycleOwner, so values stop arriving once the view is
@@ -112,7 +114,7 @@ class FaceAuthResultHandler(
                     val employees = FaceAuthenticationFragment.defaultFlag
                     fragment.configurationViewModel.assignmentProject.value?.let {
                         fragment.configurationViewModel.saveAssignmentProject(
-                            it
+                            it as AssignmentProject
                         )
                     }
                     fragment.startCountdown(true)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * No-argument callback for FaceAuthenticationFragment. Its result is always Unit.
  */
-public final class FaceAuthRetryAction extends Lambda implements Function0 {
+public final class FaceAuthRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final int branch;
     public final Object payload;
     public final FaceAuthenticationFragment fragment;
@@ -25,7 +25,7 @@ public final class FaceAuthRetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:

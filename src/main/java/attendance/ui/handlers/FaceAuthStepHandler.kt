@@ -98,7 +98,7 @@ class FaceAuthStepHandler(
             }
             5 -> {
                 val employees = FaceAuthenticationFragment.defaultFlag
-                fragment.configurationViewModel.setAttendanceType("Face")
+                fragment.configurationViewModel.setAuthMethod("Face")
                 fragment.configurationViewModel.submitAttendance()
             }
             else -> {

@@ -46,11 +46,11 @@ public final class MapsClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both attendance settings must be synced before the distance check; otherwise open the sync screen.
-                Configuration value = fragment.getMapViewModel().getConfigurationLiveData().getValue();
+                Configuration value = (Configuration) fragment.getMapViewModel().configuration.getValue();
                 // Only presence is tested, so a false setting still passes. A missing
                 // configuration or a null setting leads to the sync screen.
                 if ((value != null ? value.isFingerAttendance() : null) != null) {
-                    Configuration value2 = fragment.getMapViewModel().getConfigurationLiveData().getValue();
+                    Configuration value2 = (Configuration) fragment.getMapViewModel().configuration.getValue();
                     if ((value2 != null ? value2.isPinAttendance() : null) != null) {
                         fragment.checkDistance();
                         return;

@@ -34,7 +34,7 @@ class PinAuthActionHandler(
             2 -> {
                 val employees = PinAuthenticationFragment.DEFAULT_FLAG
                 val cs = fragment.viewModel as CredentialStateHolder
-                fragment.pinViewModel.setAttendanceType("Pin")
+                fragment.pinViewModel.setAuthMethod("Pin")
                 fragment.pinViewModel.submitAttendance()
             }
             3 -> {

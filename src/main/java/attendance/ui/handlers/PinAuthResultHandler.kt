@@ -2,6 +2,7 @@ package attendance.ui.handlers
 
 import app.binding.PinViewBindingBase
 import attendance.CredentialStateHolder
+import com.eldavio.domain.model.attendance.AssignmentProject
 import com.eldavio.attendance.ui.PinAuthenticationFragment
 import com.eldavio.ess.attendance.R
 import kotlin.jvm.internal.Lambda
@@ -29,7 +30,7 @@ class PinAuthResultHandler(
                 // leave the screen, so any other message is just toasted first.
                 if (message == "Attendance request has been added.") {
                     val employees = PinAuthenticationFragment.DEFAULT_FLAG
-                    fragment.pinViewModel.assignmentProject.value?.let { fragment.pinViewModel.saveAssignmentProject(it) }
+                    fragment.pinViewModel.assignmentProject.value?.let { fragment.pinViewModel.saveAssignmentProject(it as AssignmentProject) }
                     PinAuthenticationFragment.navigateAway(fragment)
                 } else {
                     PinAuthenticationFragment.navigateAway(fragment)

@@ -28,7 +28,7 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
                 // target − 1 triggers the end action; with target 10, that is tick 9.
                 long longValue = ((Number) tick.value()).longValue() + 1;
                 FaceAuthenticationFragment faceAuthenticationFragment = (FaceAuthenticationFragment) factoryViewModelFragment;
-                FaceAuthenticationFragment.getBinding(faceAuthenticationFragment).countdownProgress.setProgress((int) longValue);
+                FaceAuthenticationFragment.getBinding(faceAuthenticationFragment).progressIndicator.setProgress((int) longValue);
                 // The check is equality, not >=, so the end action runs only on the tick that
                 // lands exactly on target. Later ticks do nothing.
                 if (longValue == target) {

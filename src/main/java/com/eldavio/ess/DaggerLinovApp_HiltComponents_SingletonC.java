@@ -8,12 +8,47 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import androidx.room.Room;
+
+import app.auth.ForgotPasswordUseCaseImpl;
+import app.auth.GetLoginBiometricCredentialUseCaseImpl;
+import app.auth.PutLoginBiometricCredentialUseCaseImpl;
+import app.auth.SendOtpUseCaseImpl;
+import app.auth.UserTokenWriter;
 import app.auth2.GetFcmIdUseCaseImpl;
+import app.auth2.UserLoginUseCaseImpl;
 import app.auth2.WriteFcmIdUseCaseImpl;
+import app.binding3.ConfigStore;
+import app.common.LifecycleScopes;
+import app.component2.LoginComponent;
+import app.data.local.DaoBundle;
 import app.data.local.PreferencesStore;
+import app.database.migration.DatabaseMigration3To4;
+import app.database.migration.VersionedDatabaseMigration;
+import app.mapper2.AgreementMapper;
+import app.mapper2.ConfigurationMapper;
+import app.mapper2.DataMapper;
+import app.mapper2.MapperSet;
+import app.mapper2.TenantMenuMapper;
+import app.mapper2.TokenResponseMapper;
+import app.network.ApiClient;
+import app.otp.OtpGenerator;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.repository.SharedPrefRepository;
+import app.repository.TenantMenuRepository;
+import app.status.ReadLoginStatusUseCaseImpl;
+import app.status.WriteLoginStatusUseCaseImpl;
+
+import com.eldavio.data.database.AppDatabase;
+import com.eldavio.data.network.service.AuthenticationService;
+import com.eldavio.domain.usecase.auth.ForgotPasswordUseCase;
+import com.eldavio.domain.usecase.auth.GetLoginBiometricCredentialUseCase;
+import com.eldavio.domain.usecase.auth.PutLoginBiometricCredentialUseCase;
+import com.eldavio.domain.usecase.auth.SendOtpUseCase;
+import com.eldavio.domain.usecase.auth.UserLoginUseCase;
+import com.eldavio.domain.usecase.number.GenerateOTPUseCase;
+import com.eldavio.domain.usecase.status.ReadLoginStatusUseCase;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -44,15 +79,23 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import data.remote.AuthenticationRemoteSource;
+
 import lifecycle.ActivityFactoryEntryPoint;
 import lifecycle.FragmentFactoryEntryPoint;
 import lifecycle.HiltInternalFactoryFactory;
 
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
 /**
  * The application's component tree, written out by hand in the form Dagger generates for
  * LinovApp_HiltComponents: one class per component (singleton, activity-retained, activity,
- * fragment, view model) and one builder per child component. For now it holds what the start
- * path needs: LinovApp, MainActivity with its MainViewModel, and SplashScreenFragment.
+ * fragment, view model) and one builder per child component. It holds what the start path
+ * needs (LinovApp, MainActivity with its MainViewModel, SplashScreenFragment) and, as the
+ * LoginComponent entry point, the login screens' use cases with the singletons behind them: the
+ * Room database, OkHttp, Retrofit (ApiClient) and the shared preferences.
  */
 public final class DaggerLinovApp_HiltComponents_SingletonC {
   /**
@@ -60,6 +103,11 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
    * (LocaleManager, DataBindingFragment, the attendance screens).
    */
   private static final String SHARED_PREFERENCES_NAME = "ELDAVIO_SHARED_PREF";
+
+  /**
+   * File name of the Room database (AppDatabase, schema version 5).
+   */
+  static final String DATABASE_NAME = "eldavio_ess.db";
 
   private DaggerLinovApp_HiltComponents_SingletonC() {
   }
@@ -392,12 +440,21 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
   private static final class SingletonCImpl implements LinovApp_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      LoginComponent,
       GeneratedComponent {
     private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
     private Provider<SharedPrefRepository> sharedPrefRepositoryProvider;
+
+    private Provider<AppDatabase> appDatabaseProvider;
+
+    private Provider<OkHttpClient> okHttpClientProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private Provider<TenantMenuRepository> tenantMenuRepositoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -406,6 +463,10 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
 
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       this.sharedPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefRepository>(singletonCImpl, 0));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
+      this.tenantMenuRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TenantMenuRepository>(singletonCImpl, 4));
     }
 
     private Context context() {
@@ -422,6 +483,64 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
 
     private WriteFcmIdUseCaseImpl writeFcmIdUseCaseImpl() {
       return new WriteFcmIdUseCaseImpl(sharedPrefRepositoryProvider.get());
+    }
+
+    /**
+     * The repository of login, tenant menus and configuration: its data sources are constructor
+     * arguments, its mappers and scheduler provider are fields that Dagger would fill by member
+     * injection.
+     */
+    private TenantMenuRepository tenantMenuRepository() {
+      AppDatabase db = appDatabaseProvider.get();
+      TenantMenuRepository repository = new TenantMenuRepository(
+          new AuthenticationRemoteSource(ApiClient.createService(retrofitProvider.get(), AuthenticationService.class)),
+          new DaoBundle(db.getUserDao(), db.getAssignmentDao(), db.getCompanyLocationDao(),
+              db.getUnitLocationDao(), db.getConfigurationDao(), db.getTenantMenuDao()),
+          sharedPrefRepositoryProvider.get().sharedPrefDataSource);
+      repository.userMapper = new MapperSet(new DataMapper(), new ConfigStore());
+      repository.agreementMapper = new AgreementMapper();
+      repository.tokenResponseMapper = new TokenResponseMapper();
+      repository.tenantMenuMapper = new TenantMenuMapper();
+      repository.configurationMapper = new ConfigurationMapper();
+      repository.schedulerProvider = new LifecycleScopes();
+      return repository;
+    }
+
+    @Override
+    public UserLoginUseCase userLoginUseCase() {
+      SharedPrefRepository prefs = sharedPrefRepositoryProvider.get();
+      return new UserLoginUseCaseImpl(tenantMenuRepositoryProvider.get(), new UserTokenWriter(prefs),
+          new WriteLoginStatusUseCaseImpl(prefs), getFcmIdUseCaseImpl());
+    }
+
+    @Override
+    public GenerateOTPUseCase generateOTPUseCase() {
+      return new OtpGenerator();
+    }
+
+    @Override
+    public ForgotPasswordUseCase forgotPasswordUseCase() {
+      return new ForgotPasswordUseCaseImpl(tenantMenuRepositoryProvider.get());
+    }
+
+    @Override
+    public PutLoginBiometricCredentialUseCase putLoginBiometricCredentialUseCase() {
+      return new PutLoginBiometricCredentialUseCaseImpl(sharedPrefRepositoryProvider.get());
+    }
+
+    @Override
+    public GetLoginBiometricCredentialUseCase getLoginBiometricCredentialUseCase() {
+      return new GetLoginBiometricCredentialUseCaseImpl(sharedPrefRepositoryProvider.get());
+    }
+
+    @Override
+    public ReadLoginStatusUseCase readLoginStatusUseCase() {
+      return new ReadLoginStatusUseCaseImpl(sharedPrefRepositoryProvider.get());
+    }
+
+    @Override
+    public SendOtpUseCase sendOtpUseCase() {
+      return new SendOtpUseCaseImpl(tenantMenuRepositoryProvider.get());
     }
 
     /**
@@ -460,6 +579,21 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
         switch (id) {
           case 0: // app.repository.SharedPrefRepository
           return (T) new SharedPrefRepository(new PreferencesStore(singletonCImpl.sharedPreferences()));
+
+          case 1: // com.eldavio.data.database.AppDatabase
+          return (T) Room.databaseBuilder(singletonCImpl.context(), AppDatabase.class, DATABASE_NAME)
+              .addMigrations(new VersionedDatabaseMigration(0), new VersionedDatabaseMigration(1),
+                  new DatabaseMigration3To4(), new VersionedDatabaseMigration(2))
+              .build();
+
+          case 2: // okhttp3.OkHttpClient, with the access token of the shared preferences
+          return (T) ApiClient.createOkHttpClient(singletonCImpl.sharedPrefRepositoryProvider.get());
+
+          case 3: // retrofit2.Retrofit, base URL from the eldavio.api.baseUrl system property
+          return (T) ApiClient.createRetrofit(singletonCImpl.okHttpClientProvider.get());
+
+          case 4: // app.repository.TenantMenuRepository
+          return (T) singletonCImpl.tenantMenuRepository();
 
           default: throw new AssertionError(id);
         }

@@ -7,26 +7,26 @@ import app.paging.RequestPagingSource;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Paging source over overtime requests, narrowed by employee, date range and filter.
+ * Paging source over overtime requests, narrowed by employee, status and date range.
  */
 public final class TeamOvertimeRequestsPagingSource extends RequestPagingSource {
 
     public final String employeeId;
 
+    public final String status;
+
     public final String startDate;
 
     public final String endDate;
 
-    public final String filter;
-
     public final TeamService service;
 
-    public TeamOvertimeRequestsPagingSource(String employeeId, String startDate, String endDate, String filter, TeamService service) {
+    public TeamOvertimeRequestsPagingSource(String employeeId, String status, String startDate, String endDate, TeamService service) {
         super();
         this.employeeId = employeeId;
+        this.status = status;
         this.startDate = startDate;
         this.endDate = endDate;
-        this.filter = filter;
         this.service = service;
     }
 
@@ -34,6 +34,6 @@ public final class TeamOvertimeRequestsPagingSource extends RequestPagingSource 
     public final Single fetchPage(int page) {
         // Page size is fixed at 10. The page number and the string dates go to the service
         // unchanged.
-        return this.service.getOvertimeRequests(this.employeeId, this.startDate, this.endDate, this.filter, page, 10);
+        return this.service.getOvertimeRequests(this.employeeId, this.status, this.startDate, this.endDate, page, 10);
     }
 }

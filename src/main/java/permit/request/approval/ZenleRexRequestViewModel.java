@@ -12,7 +12,7 @@ import com.eldavio.domain.usecase.timerequest.permit.subordinate.RejectZenleRexR
 
 import app.navigation.ErrorConsumer;
 import app.navigation.ResultConsumer;
-import approval.ui.LiveDataProvider;
+import ui.base.StateViewModel;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -46,8 +46,7 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
         this.rejectUseCase = rejectUseCase;
         // Unlike LeaveRequestDetailsViewModel, the view model comes first here, with 12 as the
         // selector.
-        LiveDataProvider provider = new LiveDataProvider(this, 12);
-        this.detailsLiveData = LazyKt.lazy(provider);
+        this.detailsLiveData = LazyKt.lazy(() -> StateViewModel.observeSingle(this, this.getDetailsUseCase.invoke(this.requestId), null, null, null, 7));
     }
 
     @Override // timerequest.EmployeeRequestViewModel 

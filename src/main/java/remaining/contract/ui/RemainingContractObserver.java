@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 /**
  * One class serves two callbacks: kind 0 takes paging data, and any other kind takes combined load

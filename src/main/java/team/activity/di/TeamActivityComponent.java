@@ -4,14 +4,13 @@ import android.content.Context;
 
 import dagger.internal.MapBuilder;
 
-import app.component2.TeamActivityDependencies;
 import app.reimbursement.ReimbursementViewModel;
 import app.teamactivity.ExpiredDocumentViewModel;
 import app.teamactivity.leave.LeaveViewModel;
 import app.teamactivity.permit.PermitViewModel;
 import app.teamactivity2.NewEmployeeViewModel;
 import app.teamactivity3.TeamActivityViewModel;
-import app.ui.emptystate.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import app.viewmodel.ViewModelFactory;
 import collection.util.ApiProvider;
 import overtime.OvertimeViewModel;
@@ -30,7 +29,7 @@ import javax.inject.Provider;
 public final class TeamActivityComponent {
     public final ApiProvider module;
     public final Context context;
-    public final TeamActivityDependencies dependencies;
+    public final app.component2.TeamActivityComponent dependencies;
     public Provider repositoryProvider;
     public Provider onLeaveProvider;
     public Provider onPermitProvider;
@@ -43,7 +42,7 @@ public final class TeamActivityComponent {
     public Provider reimbursementProvider;
     public Provider presenceProvider;
 
-    public TeamActivityComponent(ApiProvider module, TeamActivityDependencies dependencies, Context context) {
+    public TeamActivityComponent(ApiProvider module, app.component2.TeamActivityComponent dependencies, Context context) {
         this.module = module;
         this.context = context;
         this.dependencies = dependencies;

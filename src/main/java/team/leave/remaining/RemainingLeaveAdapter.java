@@ -4,7 +4,11 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.team.binding.RemainingLeaveBinding;
+
+import com.eldavio.ess.feature_team.R;
 
 import com.eldavio.domain.model.team.RemainingLeave;
 
@@ -12,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.list.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 public final class RemainingLeaveAdapter extends ApprovalAdapter {
     public RemainingLeaveAdapter() {
@@ -21,10 +25,10 @@ public final class RemainingLeaveAdapter extends ApprovalAdapter {
     }
 
     @Override 
-    public final void k(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Assumes every holder came from createBindingViewHolder below.
         LeaveViewHolder leaveHolder = (LeaveViewHolder) holder;
-        RemainingLeave leave = (RemainingLeave) v(position);
+        RemainingLeave leave = (RemainingLeave) getItem(position);
         // A null item leaves the row showing whatever it was last bound to.
         if (leave != null) {
             RemainingLeaveBinding binding = leaveHolder.binding;
@@ -35,10 +39,10 @@ public final class RemainingLeaveAdapter extends ApprovalAdapter {
     }
 
     @Override 
-    public final ViewHolder createBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here; the RecyclerView attaches rows itself.
-        RemainingLeaveBinding binding = RemainingLeaveBinding.inflate(inflater, parent, false);
+        RemainingLeaveBinding binding = (RemainingLeaveBinding) DataBindingUtil.inflate(inflater, R.layout.rv_items_leave, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LeaveViewHolder(binding);
     }

@@ -12,7 +12,6 @@ import app.team.binding.LeaveListBindingBase;
 import com.eldavio.domain.usecase.team.GetRemainingLeaveUseCase;
 import com.eldavio.ess.feature_team.R;
 
-import core.di.CoreDependencies;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
@@ -27,7 +26,7 @@ import team.di.TeamComponentBuilder;
 
 import ui.base.FactoryViewModelFragment;
 import ui.base.StateViewModel;
-import ui.livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -66,13 +65,13 @@ public final class RemainingLeaveFragment extends FactoryViewModelFragment {
         // is this fragment's context.
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, CoreDependencies.class));
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, app.component2.TeamComponent.class));
         TeamComponent component = (TeamComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = component.createViewModelFactory();
         this.adapter = new RemainingLeaveAdapter();
-        this.layoutManagerProvider = component.tcProvider;
+        this.layoutManagerProvider = component.moduleProvider;
     }
 
     @Override 
@@ -87,6 +86,6 @@ public final class RemainingLeaveFragment extends FactoryViewModelFragment {
         }
         // Tied to the view's lifecycle owner, not the fragment's, so it ends with the view.
         super.onViewCreated(view, bundle);
-        ((RemainingLeaveViewModel) getViewModel()).remainingLeave.e(getViewLifecycleOwner(), new LiveDataObserver(new TeamDataSelector(1, this)));
+        ((RemainingLeaveViewModel) getViewModel()).remainingLeave.observe(getViewLifecycleOwner(), new LiveDataObserver(new TeamDataSelector(1, this)));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleUtils;
+import bundles.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.WorksheetRequestDetails;
@@ -28,7 +28,7 @@ public final class UpdateWorksheetRequestFragmentArgs implements NavArgs {
         WorksheetRequestDetails worksheetRequestDetails;
         // A missing title key fails at once with IllegalArgumentException, before anything else is
         // read.
-        if (!BundleUtils.hasArgument(bundle, "bundle", UpdateWorksheetRequestFragmentArgs.class, "title")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", UpdateWorksheetRequestFragmentArgs.class, "title")) {
             throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("title");

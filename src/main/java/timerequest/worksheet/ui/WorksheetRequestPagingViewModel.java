@@ -1,8 +1,13 @@
 package timerequest.worksheet.ui;
 
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
+
 import androidx.lifecycle.ViewModel;
 
-import app.correction.TimeRequestAction;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.GetWorksheetRequestsByPagingUseCase;
 
@@ -15,6 +20,9 @@ public final class WorksheetRequestPagingViewModel extends ViewModel {
     public WorksheetRequestPagingViewModel(GetWorksheetRequestsByPagingUseCase getWorksheetRequestsByPagingUseCase) {
         // The paged request source comes from the paging use case through LazyState and is read
         // via getValue().
-        this.worksheetRequests = LazyKt.lazy(new TimeRequestAction(getWorksheetRequestsByPagingUseCase, 14, this));
+        this.worksheetRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(getWorksheetRequestsByPagingUseCase.invoke().onErrorReturn(error -> {
+            AppLogger.INSTANCE.e((Throwable) error);
+            return PagingData.empty();
+        }), ViewModelKt.getViewModelScope(this))));
     }
 }

@@ -28,6 +28,8 @@ final class AttendanceHandlers {
     /** The action ids the app stamps on AttendanceRequestDto (AttendanceViewModel3.submitAttendance). */
     static final String CLOCK_IN = "8bafa86b-353d-454c-978e-498200e19abf";
     static final String CLOCK_OUT = "0b94a146-a53c-499a-89d7-ba682d004ab1";
+    /** The success text the app checks for (exact match) before it saves the chosen project. */
+    static final String ATTENDANCE_ADDED = "Attendance request has been added.";
 
     static void register(Router r) {
         r.add("GET", "lov/my-current-assignment-projects-and-locations", c -> {
@@ -41,7 +43,7 @@ final class AttendanceHandlers {
         });
         r.add("POST", "time/attendance", c -> {
             clock(c, c.bodyObject(), "ONLINE");
-            return "Attendance has been recorded.";
+            return ATTENDANCE_ADDED;
         });
         r.add("POST", "time/attendance/offline", c -> {
             JsonElement body = c.body();
@@ -72,7 +74,7 @@ final class AttendanceHandlers {
             raw.add(entry);
             if ("ClockIn".equals(type)) day.addProperty("clockIn", at);
             else day.addProperty("clockOut", at);
-            return "ClockIn".equals(type) ? "Clock in has been recorded." : "Clock out has been recorded.";
+            return ATTENDANCE_ADDED;
         });
         r.add("GET", "time/attendance/current", c -> {
             JsonArray out = new JsonArray();

@@ -92,7 +92,10 @@ final class AuthenticationHandlers {
             person.add(key, emp.get(key));
         }
         person.addProperty("id", str(emp, "personId"));
-        person.add("filePhoto", emp.get("photo"));
+        // The app stores the photo in a NOT NULL column: an employee without a photo (or whose photo
+        // is a stored document) is sent an empty string, as a user with no photo.
+        JsonElement photo = emp.get("photo");
+        person.add("filePhoto", photo != null && photo.isJsonPrimitive() ? photo : new com.google.gson.JsonPrimitive(""));
         JsonObject employee = new JsonObject();
         employee.addProperty("id", str(emp, "id"));
         employee.addProperty("nik", str(emp, "nik"));

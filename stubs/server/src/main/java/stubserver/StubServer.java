@@ -36,6 +36,7 @@ public final class StubServer {
         AuthenticationHandlers.register(router);
         DashboardRequestHandlers.register(router);
         TimeRequestHandlers.register(router);
+        TimeWorkOrderHandlers.register(router);
         TimeSubordinateRequestHandlers.register(router);
         TimeRequestFormHandlers.register(router);
         TeamHandlers.register(router);
@@ -53,6 +54,7 @@ public final class StubServer {
         ProfileHandlers.register(router);
         ProfileRequestHandlers.register(router);
         LovHandlers.register(router);
+        ReimbursementHandlers.register(router);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.start();

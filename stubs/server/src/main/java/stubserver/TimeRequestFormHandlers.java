@@ -37,8 +37,16 @@ final class TimeRequestFormHandlers {
                     q -> k.type.equals(str(q, "type")) && c.employeeId().equals(str(q, "employeeId")))).stream()
                     .map(q -> listItem(c.state, k, q)).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
             r.add("POST", "time/migrations/" + k.path, c -> save(c, k, false));
-            r.add("PUT", "time/migrations/" + k.path, c -> save(c, k, true));
+            // The permit edit is the one call outside "migrations".
+            r.add("PUT", (k == PERMIT ? "time/" : "time/migrations/") + k.path, c -> save(c, k, true));
             r.add("GET", "time/migrations/" + k.path + "/{id}", c -> details(c.state, k, own(c, k, c.path("id"))));
+            r.add("GET", "time/migrations/" + k.path + "/documents/{id}", c -> {
+                for (JsonObject q : c.state.where("requests", q -> k.type.equals(str(q, "type")) && c.employeeId().equals(str(q, "employeeId")))) {
+                    JsonObject d = findDocument(q, c.path("id"));
+                    if (d != null) return content(d);
+                }
+                throw new Router.ApiError(404, "documents " + c.path("id") + " data not found.");
+            });
             r.add("POST", "time/migrations/" + k.path + "/documents", c -> documents(c, k));
             r.add("PUT", "time/migrations/" + k.path + "/documents", c -> documents(c, k));
             r.add("PUT", "time/" + k.path + "/cancel", c -> {
@@ -135,7 +143,7 @@ final class TimeRequestFormHandlers {
         return "Documents have been uploaded.";
     }
 
-    private static void addDocuments(JsonObject q, Multipart m) {
+    static void addDocuments(JsonObject q, Multipart m) {
         if (!q.has("documents")) q.add("documents", new JsonArray());
         for (String name : m.files) {
             JsonObject d = new JsonObject();
@@ -143,8 +151,23 @@ final class TimeRequestFormHandlers {
             d.addProperty("name", name);
             d.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
             d.addProperty("file", name);
+            d.addProperty("content", java.util.Base64.getEncoder().encodeToString(m.contents.getOrDefault(name, new byte[0])));
             q.getAsJsonArray("documents").add(d);
         }
+    }
+
+    /** The stored document with this id, or null. */
+    static JsonObject findDocument(JsonObject owner, String id) {
+        if (owner.has("documents")) for (JsonElement d : owner.getAsJsonArray("documents")) {
+            if (id.equals(str(d.getAsJsonObject(), "id"))) return d.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The uploaded bytes of a stored document (a download answer). */
+    static byte[] content(JsonObject document) {
+        String content = str(document, "content");
+        return content == null ? new byte[0] : java.util.Base64.getDecoder().decode(content);
     }
 
     /** A list row, in the fields of the kind's list DTO. */
@@ -184,7 +207,13 @@ final class TimeRequestFormHandlers {
             o.add("startDate", q.get("startDate"));
             o.add("endDate", q.get("endDate"));
         }
-        o.add("documents", q.has("documents") ? q.get("documents") : new JsonArray());
+        JsonArray documents = new JsonArray();
+        if (q.has("documents")) for (JsonElement d : q.getAsJsonArray("documents")) {
+            JsonObject x = d.getAsJsonObject().deepCopy();
+            x.remove("content");
+            documents.add(x);
+        }
+        o.add("documents", documents);
         JsonArray approvals = new JsonArray();
         JsonObject owner = s.require("employees", str(q, "employeeId"));
         JsonObject superior = str(owner, "superiorId") == null ? null : s.find("employees", str(owner, "superiorId"));
@@ -259,6 +288,8 @@ final class TimeRequestFormHandlers {
     static final class Multipart {
         final Map<String, String> fields = new java.util.HashMap<>();
         final List<String> files = new java.util.ArrayList<>();
+        /** The bytes of each file part, by file name. */
+        final Map<String, byte[]> contents = new java.util.HashMap<>();
 
         static Multipart read(Router.Call c) throws IOException {
             Multipart m = new Multipart();
@@ -274,7 +305,10 @@ final class TimeRequestFormHandlers {
                 if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
                 java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
                 java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-                if (file.find()) m.files.add(file.group(1));
+                if (file.find()) {
+                    m.files.add(file.group(1));
+                    m.contents.put(file.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                }
                 else if (name.find()) m.fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
             return m;

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
@@ -41,15 +40,14 @@ public final class AnnouncementDetailsFragment extends FactoryViewModelFragment 
 
     public static final int DEFAULT_STATE = 0;
 
-    public final NavArgsLazy viewModel;
+    public final NavArgsLazy args;
 
     public File documentDir;
 
     public AnnouncementDetailsFragment() {
         super(Reflection.getOrCreateKotlinClass(AnnouncementDetailViewModel.class), 0);
-        // Despite its name, this field lazily reads this fragment's navigation arguments, not the
-        // view model.
-        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementDetailsFragmentArgs.class), new t1_2(this, 4));
+        // Lazily reads this fragment's navigation arguments.
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementDetailsFragmentArgs.class), new payroll.detail.FragmentArgumentsProvider(this, 1));
     }
 
     @Override
@@ -57,9 +55,9 @@ public final class AnnouncementDetailsFragment extends FactoryViewModelFragment 
         AnnouncementDetailViewModel viewModel = (AnnouncementDetailViewModel) getViewModel();
         // The numeric announcement id is turned into a string before it is handed to the view
         // model.
-        String permission = String.valueOf((((AnnouncementDetailsFragmentArgs) this.viewModel.getValue()).id));
+        String permission = String.valueOf((((AnnouncementDetailsFragmentArgs) this.args.getValue()).id));
         viewModel.getClass();
-        viewModel.attachmentName.l(permission);
+        viewModel.fileName.setValue(permission);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.eldavio.announcement.ui;
 
 import announcement.AnnouncementHistoryHandler;
+import announcement.PagingAdapterCallback;
 import announcement.viewmodel.AnnouncementListViewModel;
 
 import android.content.Context;
@@ -8,12 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.flow.CallbackAdapter;
-import callback.RetryCallback;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -32,7 +31,7 @@ import app.picker.LoadingDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import refresh.RefreshListener;
+import payroll.detail.FunctionObserver;
 
 import app.feed.AnnouncementAdapter;
 
@@ -87,11 +86,11 @@ public final class AnnouncementHistoryFragment extends FactoryViewModelFragment 
         AnnouncementAdapter adapter = getAnnouncementAdapter();
         int i = 0;
         // Pull-to-refresh is wired to the announcement adapter.
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(i, adapter));
+        swipeRefreshLayout.setOnRefreshListener(new PagingAdapterCallback(i, adapter));
         LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
         if (loadStateAdapter != null) {
             // The footer's retry action is sent to the announcement adapter.
-            loadStateAdapter.onRetry = new RetryCallback(3, getAnnouncementAdapter());
+            loadStateAdapter.onRetry = new PagingAdapterCallback(3, getAnnouncementAdapter());
             getAnnouncementAdapter().onItemClick = new AnnouncementHistoryHandler(this, i);
 
             Provider provider = layoutManagerProvider;
@@ -138,7 +137,7 @@ public final class AnnouncementHistoryFragment extends FactoryViewModelFragment 
         factory = build.createViewModelFactory();
         announcementAdapter = new AnnouncementAdapter();
         // onInitDataBinding reads this provider and throws if it was never set.
-        layoutManagerProvider = build.reservedProvider;
+        layoutManagerProvider = build.layoutManagerProvider;
         loadStateAdapter = new LoadStateAdapter();
         AnnouncementAdapter adapter = getAnnouncementAdapter();
         LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
@@ -157,7 +156,7 @@ public final class AnnouncementHistoryFragment extends FactoryViewModelFragment 
         // Observed on the view lifecycle owner so the observer ends with the view.
         super.onViewCreated(view, arguments);
         ((LiveData) ((AnnouncementListViewModel) getViewModelProvider()).announcementsState.getValue()).observe(getViewLifecycleOwner(),
-                new c1_2(1, new AnnouncementHistoryHandler(this, 1)));
+                new FunctionObserver(0, new AnnouncementHistoryHandler(this, 1)));
     }
 
     /**

@@ -20,7 +20,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.eldavio.ess.attendance.R
 import app.component2.AttendanceComponent
 import app.binding.AttendanceMapBindingBase
-import app.injection.DaggerViewModelComponent
+import app.binding3.DaggerProviders
+import app.di2.BuilderFactory
+import app.di2.ViewModelComponent
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 import app.attendance.history.FakeGpsDetectedDialog
@@ -36,7 +38,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import location.LocationRequestCall
 import location.LocationResultHandler
 import app.common.Result
-import util.DependencyAccessors
 import util.observe
 import attendance.AttendanceViewModel3
 import attendance.LocationViewModel
@@ -50,10 +51,10 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
 
     /**
      * Scoped to the attendance_graph back stack entry, so every destination in that graph gets the
-     * same instance. The factory lambda reads onConfirm, which is only set in
+     * same instance. The factory lambda reads factory, which is only set in
      * onInitDependencyInjection, so this must not be read before that runs.
      */
-    val viewModelLazy2: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { onConfirm }
+    val viewModelLazy2: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { factory }
     lateinit var googleMap: GoogleMap
     /**
      * Launchers are registered as property initializers because Activity Result APIs require
@@ -73,18 +74,18 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
     override fun getLayoutRes(): Int = R.layout.fragment_maps
 
     /**
-     * Sets onConfirm, the factory that both getViewModel() and the graph-scoped lazy depend on.
+     * Sets factory, the factory that both getViewModel() and the graph-scoped lazy depend on.
      */
     override fun onInitDependencyInjection() {
-        val componentBuilder = DaggerViewModelComponent.builder()
-        componentBuilder.context(requireContext())
-        componentBuilder.dependencies(
-            DependencyAccessors.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
+        val componentBuilder = BuilderFactory.newBuilder()
+        componentBuilder.setContext(requireContext())
+        componentBuilder.setComponentManager(
+            DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
         )
-        val viewModelComponent = componentBuilder.build()
+        val viewModelComponent = componentBuilder.build() as ViewModelComponent
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
-        onConfirm = viewModelComponent.createViewModelFactory()
+        factory = viewModelComponent.viewModelFactory
         mapsAdapter = FakeGpsDetectedDialog()
     }
 

@@ -12,14 +12,15 @@ import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase
 import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase
 import com.eldavio.ess.attendance.R
 import app.component2.AttendanceComponent
-import app.injection.DaggerViewModelComponent
+import app.binding3.DaggerProviders
+import app.di2.BuilderFactory
+import app.di2.ViewModelComponent
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 import attendance.ui.handlers.FunctionObserver
 import attendance.ui.handlers.PinAuthActionHandler
 import attendance.ui.handlers.PinAuthResultHandler
-import pin.PinVerifier
-import util.DependencyAccessors
+import com.eldavio.pin_view.PinVerifier
 import util.observe
 import attendance.AttendanceViewModel3
 import viewmodel.CredentialResultHandler
@@ -36,10 +37,10 @@ class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder
         getViewModel()
     }
     /**
-     * Same graph-scoped instance as the map screen. It depends on onConfirm being set in
+     * Same graph-scoped instance as the map screen. It depends on factory being set in
      * onInitDependencyInjection first.
      */
-    val viewModelLazy3: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { onConfirm }
+    val viewModelLazy3: Lazy<AttendanceViewModel3> = navGraphViewModels(R.id.attendance_graph) { factory }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The cast throws if the host is not an AppCompatActivity. Nothing in this fragment shows
@@ -48,15 +49,15 @@ class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder
         actionBar?.hide()
     }
     override fun onInitDependencyInjection() {
-        val componentBuilder = DaggerViewModelComponent.builder()
-        componentBuilder.context(requireContext())
-        componentBuilder.dependencies(
-            DependencyAccessors.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
+        val componentBuilder = BuilderFactory.newBuilder()
+        componentBuilder.setContext(requireContext())
+        componentBuilder.setComponentManager(
+            DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
         )
-        val viewModelComponent = componentBuilder.build()
+        val viewModelComponent = componentBuilder.build() as ViewModelComponent
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
-        onConfirm = viewModelComponent.createViewModelFactory()
+        factory = viewModelComponent.viewModelFactory
     }
     /**
      * Plain string equality: handler 2 runs on a match, handler 3 otherwise. A null stored pin

@@ -83,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // Only BR._all (0) has a name here, as in the other modules' mappers.
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public final int getLayoutId(String tag) {
         // A null tag gives 0, the same "unknown layout" value as a tag that is not in the map.
         if (tag == null) {

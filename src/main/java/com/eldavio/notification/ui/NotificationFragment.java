@@ -8,12 +8,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c1_2;
 import kotlin.Lazy;
-import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.FactoryViewModelFragment;
@@ -21,9 +18,12 @@ import ui.base.LoadStateAdapter;
 
 import binding.shimmer.ShimmerRefreshBinding;
 
-import app.flow.a4_2;
 import androidx.paging.PagingDataAdapter;
-import app.flow.p1_2;
+import announcement.PagingAdapterCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import payroll.detail.FunctionObserver;
+import ui.base.ViewModelStoreLambda;
+import app.ui.functions.ZeroArgFunction;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -33,7 +33,7 @@ import data.remote.FragmentViewModelDefaults;
 
 import app.di3.AppContainer;
 
-import emptydata.EmptyDataAdapter;
+import recycler.EmptyDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -51,17 +51,13 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.TotalUnread;
-
-import notification.CallbackAdapter;
+import app.notification.CallbackAdapter;
 import app.notification.NotificationAdapter;
 import app.notification.NotificationClickHandler;
 import app.notification.NotificationViewModel;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-
-import refresh.NotificationRefreshListener;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
@@ -90,8 +86,10 @@ public final class NotificationFragment extends FactoryViewModelFragment {
     public NotificationFragment() {
         super(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), 1);
         this.loadingState = new ObservableBoolean(false);
-        final x0_2 onRefreshListener = new x0_2(12, this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new t1_2(this, 5), new FragmentViewModelDefaults(null, 1, this), onRefreshListener);
+        // Kept in the activity's store, with the activity's creation extras and this fragment's
+        // factory.
+        final ViewModelStoreLambda factoryProducer = new ViewModelStoreLambda(this, 1);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), (ZeroArgFunction) () -> requireActivity().getViewModelStore(), new FragmentViewModelDefaults(null, 1, this), factoryProducer);
     }
 
     @Override
@@ -108,9 +106,9 @@ public final class NotificationFragment extends FactoryViewModelFragment {
     }
 
     public final void loadNotifications() {
-        this.getNotificationAdapter().y();
+        this.getNotificationAdapter().refresh();
         NotificationViewModel notificationViewModel = this.getViewModel3();
-        io.reactivex.rxjava3.core.Single<TotalUnread> totalUnread = notificationViewModel.getTotalUnread.invoke();
+        io.reactivex.rxjava3.core.Single totalUnread = notificationViewModel.getTotalUnread.invoke();
         CompletableSourceHolder observer = new CompletableSourceHolder(notificationViewModel);
         // getClass() is called only so that a null result from getTotalUnread throws
         // NullPointerException before anything subscribes.
@@ -133,7 +131,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // onInitDependencyInjection must have run first.
         ShimmerRefreshBinding binding = (ShimmerRefreshBinding) this.getDataBinding();
         binding.setViewModel(this.loadingState);
-        NotificationRefreshListener onRefreshListener = new NotificationRefreshListener(1, this);
+        SwipeRefreshLayout.OnRefreshListener onRefreshListener = this::loadNotifications;
         binding.refreshLayout.setOnRefreshListener(onRefreshListener);
         LoadStateAdapter stateAdapter = this.loadStateAdapter;
         if (stateAdapter == null) {
@@ -143,7 +141,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             throw null;
         }
         // Retry on the load-state footer is routed to the notification adapter.
-        p1_2 onRetryCallback = new p1_2(4, this.getNotificationAdapter());
+        PagingAdapterCallback onRetryCallback = new PagingAdapterCallback(4, this.getNotificationAdapter());
         stateAdapter.onRetry = onRetryCallback;
         this.getNotificationAdapter().onItemClick = new NotificationClickHandler(this, 3);
         Provider provider = this.layoutManagerProvider;
@@ -160,7 +158,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // adapter.
         Intrinsics.checkNotNull(source);
         recyclerView.setAdapter(source);
-        this.getNotificationAdapter().w(new a4_2(this, 2, binding));
+        this.getNotificationAdapter().addLoadStateListener(new app.flow.CallbackAdapter(this, 2, binding));
     }
 
     @Override
@@ -177,7 +175,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         // singletonMap is immutable and holds one entry, keyed by NotificationViewModel.class.
-        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(NotificationViewModel.class, container.primaryState));
+        this.factory = new ViewModelFactory(Collections.singletonMap(NotificationViewModel.class, container.primaryState));
         this.layoutManagerProvider = container.secondaryState;
         this.notificationAdapter = new NotificationAdapter();
         this.emptyDataAdapter = new EmptyDataAdapter(container.context);
@@ -195,7 +193,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             EmptyDataAdapter emptyAdapter;
             if ((emptyAdapter = this.emptyDataAdapter) != null) {
                 // The empty-data adapter starts hidden.
-                emptyAdapter.visible = false;
+                emptyAdapter.showLoading = false;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                 throw null;
@@ -240,11 +238,11 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // these registrations must stay in onViewCreated or later.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         NotificationClickHandler callbackImpl = new NotificationClickHandler(this, 1);
-        refreshTrigger.e(viewLifecycleOwner, new c1_2(2, callbackImpl));
+        refreshTrigger.observe(viewLifecycleOwner, new FunctionObserver(0, callbackImpl));
         LiveData badgeCount = this.getViewModel3().badgeCount;
         LifecycleOwner badgeLifecycleOwner = this.getViewLifecycleOwner();
         NotificationClickHandler clickHandler = new NotificationClickHandler(this, 2);
-        badgeCount.e(badgeLifecycleOwner, new c1_2(2, clickHandler));
+        badgeCount.observe(badgeLifecycleOwner, new FunctionObserver(0, clickHandler));
     }
 
     /**

@@ -10,21 +10,21 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adaptermodule.AdapterModuleFactory;
+import app.di.module.ProvidersModule;
 
 import ui.base.StateViewModel;
 import ui.base.ViewModelFragment;
 
-import component.PayrollComponent;
 
-import emptydata.EmptyDataAdapter;
+import recycler.EmptyDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.binding3.l7_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.EntryPointAccessors;
-import app.binding3.z6_2;
+import app.binding3.BindingUtilsKt;
 
 import javax.inject.Provider;
 
@@ -45,8 +45,8 @@ import payroll.detail.PayrollDetailsStoreProvider;
 import payroll.detail.PayrollDetailsViewModel;
 
 import payroll.PayrollComponentBuilder;
-import payrolldi.PayrollDetailsComponent;
-import payrolldi.PayrollViewModelFactory;
+import payroll.PayrollComponent;
+import payroll.ProviderHolder;
 
 import payroll.list.PayrollDetailsAdapter;
 
@@ -56,9 +56,9 @@ import app.picker.LoadingDialogFragment;
 import app.util.ContentResource;
 import app.util.LoadingResource;
 import app.util.Resource;
-import resource.Status;
+import app.util.Status;
 
-import w7.l;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Payroll detail screen with three lists (regular income, irregular income, deductions) and a
@@ -73,7 +73,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
     public final NavArgsLazy args;
     public final Lazy viewModel;
     public final androidx.databinding.ObservableField loadingState;
-    public PayrollViewModelFactory viewModelFactory;
+    public ProviderHolder viewModelFactory;
     public Provider layoutManagerProvider;
     public Provider incomeAdapterProvider;
     public EmptyDataAdapter emptyDataAdapter;
@@ -90,7 +90,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PayrollDetailsFragmentArgs.class), new FragmentArgumentsProvider(this, 1));
         final PayrollDetailsLazy factoryProducer = new PayrollDetailsLazy(this, 0, this);
         final FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 0);
-        final Lazy owner = l7_2.g(new PayrollDetailsStoreProvider(0, ownerProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PayrollDetailsStoreProvider(0, ownerProducer));
         this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PayrollDetailsViewModel.class), new PayrollDetailsStoreProvider(1, owner), new PayrollDetailsLazy(null, 1, owner), factoryProducer);
         this.loadingState = new androidx.databinding.ObservableField();
     }
@@ -103,7 +103,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final PayrollDetailsViewModel getViewModel() {
         return (PayrollDetailsViewModel) this.viewModel.getValue();
     }
 
@@ -135,23 +135,27 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             // z6_2.y gets false only while LOADING, and true for every other status, errors
             // included.
             if (status == Status.LOADING) {
-                rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).rvRegularIncome;
+                rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).regularIncomeList;
                 Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
-                z6_2.y(rvRegularIncome, false);
+                BindingUtilsKt.setVisible(rvRegularIncome, false);
             } else {
-                rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).rvRegularIncome;
+                rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).regularIncomeList;
                 Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
-                z6_2.y(rvRegularIncome, true);
+                BindingUtilsKt.setVisible(rvRegularIncome, true);
             }
         }
     }
 
     @Override
+    public final void onSuccess(Resource data) {
+        showMessage(data);
+    }
+
     public final void showMessage(Resource data) {
         // Only results titled "SendUserPayslipUseCase" produce a message; this override shows
         // nothing for any other title.
         if (Intrinsics.areEqual(data.title, "SendUserPayslipUseCase")) {
-            l.f(((PayrollDetailBinding) this.getDataBinding()).getRoot(), String.valueOf(data.message), 0).g();
+            Snackbar.make(((PayrollDetailBinding) this.getDataBinding()).getRoot(), String.valueOf(data.message), 0).show();
         }
     }
 
@@ -160,9 +164,9 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         // A ContentResource with a null payload is pushed in place of the received Resource.
         Resource emptyContent = new ContentResource((String) null);
         this.loadingState.set(emptyContent);
-        RecyclerView rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).rvRegularIncome;
+        RecyclerView rvRegularIncome = ((PayrollDetailBinding) this.getDataBinding()).regularIncomeList;
         Intrinsics.checkNotNullExpressionValue(rvRegularIncome, "rvRegularIncome");
-        z6_2.y(rvRegularIncome, true);
+        BindingUtilsKt.setVisible(rvRegularIncome, true);
         // concatAdapter, regularIncomeAdapter and emptyDataAdapter must all have been set by
         // onInitDependencyInjection, or this throws.
         ConcatAdapter concat = this.concatAdapter;
@@ -186,7 +190,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        concatAgain.v(emptyAdapter);
+        concatAgain.addAdapter(emptyAdapter);
     }
 
     @Override
@@ -198,9 +202,9 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         }
         // Index 0 of delegatedProperties is used for titleRes and index 1 for colorRes; this order
         // must match the adapter's declarations.
-        KProperty[] properties = PayrollDetailsAdapter.delegatedProperties;
+        KProperty[] properties = PayrollDetailsAdapter.headerProperties;
         Integer titleRes = com.eldavio.ess.payroll.R.string.regular_income;
-        adapter.titleRes.b(properties[0], titleRes);
+        adapter.headerTitleDelegate.setValue(adapter, properties[0], titleRes);
         adapter = this.regularIncomeAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("regularIncomeAdapter");
@@ -209,35 +213,35 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         // Both income adapters get the same color value; only the deductions adapter uses a
         // different one.
         Integer colorRes = 2131099717;
-        adapter.colorRes.b(properties[1], colorRes);
+        adapter.headerTitleColorDelegate.setValue(adapter, properties[1], colorRes);
         adapter = this.irregularIncomeAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("irregularIncomeAdapter");
             throw null;
         }
         titleRes = com.eldavio.ess.payroll.R.string.irregular_income;
-        adapter.titleRes.b(properties[0], titleRes);
+        adapter.headerTitleDelegate.setValue(adapter, properties[0], titleRes);
         adapter = this.irregularIncomeAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("irregularIncomeAdapter");
             throw null;
         }
         colorRes = 2131099717;
-        adapter.colorRes.b(properties[1], colorRes);
+        adapter.headerTitleColorDelegate.setValue(adapter, properties[1], colorRes);
         adapter = this.deductionAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deductionAdapter");
             throw null;
         }
         titleRes = com.eldavio.ess.payroll.R.string.deductions;
-        adapter.titleRes.b(properties[0], titleRes);
+        adapter.headerTitleDelegate.setValue(adapter, properties[0], titleRes);
         adapter = this.deductionAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deductionAdapter");
             throw null;
         }
         colorRes = 2131100441;
-        adapter.colorRes.b(properties[1], colorRes);
+        adapter.headerTitleColorDelegate.setValue(adapter, properties[1], colorRes);
         PayrollDetailBinding binding = (PayrollDetailBinding) this.getDataBinding();
         binding.setViewModel(this.loadingState);
         PayrollDetailsClickListener listener = new PayrollDetailsClickListener(this, 0);
@@ -250,7 +254,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
             throw null;
         }
         LayoutManager layoutManager = (LayoutManager) provider.get();
-        RecyclerView regularList = binding.rvRegularIncome;
+        RecyclerView regularList = binding.regularIncomeList;
         regularList.setLayoutManager(layoutManager);
         // Only the regular-income list goes through concatAdapter; the other two lists take their
         // adapters directly.
@@ -300,17 +304,17 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
         builder.context = context;
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(EntryPointAccessors.fromApplication(applicationContext, PayrollComponent.class));
-        PayrollDetailsComponent detailsComponent = (PayrollDetailsComponent) builder.build();
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, app.component2.PayrollComponent.class));
+        PayrollComponent detailsComponent = (PayrollComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         // viewModelFactory is resolved once, while layout managers and income adapters stay as
         // providers and are fetched at each use.
-        this.viewModelFactory = (PayrollViewModelFactory) detailsComponent.viewModelFactoryProvider.get();
+        this.viewModelFactory = (ProviderHolder) detailsComponent.viewModelFactoryProvider.get();
         this.layoutManagerProvider = detailsComponent.layoutManagerProvider;
         this.incomeAdapterProvider = detailsComponent.incomeAdapterProvider;
         this.emptyDataAdapter = new EmptyDataAdapter(detailsComponent.context);
-        this.concatAdapter = AdapterModuleFactory.provideConcatAdapter(detailsComponent.adapterModule);
+        this.concatAdapter = ProvidersModule.provideSource(detailsComponent.module);
         // The three provider.get() calls fill the regular, irregular and deduction adapters in
         // that order; checkNotNullExpressionValue throws if the provider returns null.
         Provider provider = this.incomeAdapterProvider;
@@ -365,7 +369,7 @@ public final class PayrollDetailsFragment extends ViewModelFragment<PayrollDetai
     }
 
     @Override
-    public final void onLoading() {
+    public final void showLoading() {
         // Pushes the shared LoadingResource.INSTANCE rather than a new object.
         this.loadingState.set(LoadingResource.INSTANCE);
     }

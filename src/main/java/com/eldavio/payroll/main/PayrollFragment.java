@@ -12,18 +12,18 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterdi.ConcatAdapterModule;
+import app.di.module.ProvidersModule;
 import ui.base.FactoryViewModelFragment;
-import dependencies.PayrollDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import emptystate.EmptyDataAdapter;
+import recycler.EmptyDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import payroll.binding.PayrollYearListBinding;
 import payroll.detail.FunctionObserver;
 import payrollcommon.NavigationClickListener;
-import payrolldi.PayrollComponent;
+import payroll.PayrollComponent;
+import listing.ApprovalClickCallback;
 import payroll.PayrollComponentBuilder;
 import payroll.list.PayrollAdapter;
 import app.payroll.main.PayrollFragmentCallback;
@@ -53,7 +53,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
     public PayrollAdapter payrollAdapter;
     public EmptyDataAdapter emptyDataAdapter;
     public ConcatAdapter concatAdapter;
-    public ArrayAdapter yearAdapter;
+    public ArrayAdapter arrayAdapter;
     public final ObservableField loadingAdapter = new ObservableField();
 
     public PayrollFragment() {
@@ -65,11 +65,11 @@ public final class PayrollFragment extends FactoryViewModelFragment {
      * also reach loadingAdapter.
      */
     @Override
-    public final void onFailure(Resource resource) {
-        super.onFailure(resource);
+    public final void onError(Resource resource) {
+        super.onError(resource);
         // The source name must match this string exactly. Intrinsics.areEqual also accepts a null
         // source without throwing.
-        if (Intrinsics.areEqual(resource.source, "GetPayrollYearsUseCase")) {
+        if (Intrinsics.areEqual(resource.title, "GetPayrollYearsUseCase")) {
             return;
         }
         loadingAdapter.set(resource);
@@ -81,8 +81,8 @@ public final class PayrollFragment extends FactoryViewModelFragment {
      */
     @Override
     public final void onSuccess(Resource resource) {
-        if (Intrinsics.areEqual(resource.source, "GetPayrollsUseCase")) {
-            RecyclerView rvPayroll = ((PayrollYearListBinding) getDataBinding()).rvPayroll;
+        if (Intrinsics.areEqual(resource.title, "GetPayrollsUseCase")) {
+            RecyclerView rvPayroll = ((PayrollYearListBinding) getDataBinding()).payrollList;
             Intrinsics.checkNotNullExpressionValue(rvPayroll, "rvPayroll");
             BindingUtilsKt.setVisible(rvPayroll, true);
         }
@@ -96,7 +96,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
     public final void onEmpty(Resource resource) {
         // Swap the payroll list for the empty-state adapter
         getConcatAdapter().removeAdapter(getPayrollAdapter());
-        RecyclerView recyclerView = ((PayrollYearListBinding) getDataBinding()).rvPayroll;
+        RecyclerView recyclerView = ((PayrollYearListBinding) getDataBinding()).payrollList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPayroll");
         BindingUtilsKt.setVisible(recyclerView, true);
         ConcatAdapter concatAdapter = getConcatAdapter();
@@ -114,11 +114,11 @@ public final class PayrollFragment extends FactoryViewModelFragment {
     public final void onInitDataBinding() {
         PayrollAdapter payrollAdapter = getPayrollAdapter();
         // The item callback is set before the adapter is attached to the RecyclerView.
-        payrollAdapter.setItemCallback(new PayrollFragmentCallback(this, 5));
+        payrollAdapter.clickCallback = new ApprovalClickCallback(new PayrollFragmentCallback(this, 5));
         PayrollYearListBinding payrollYearListBinding = (PayrollYearListBinding) getDataBinding();
         PayrollYearListBinding payrollYearListBinding2 = payrollYearListBinding;
         // This is the same loadingAdapter instance that onLoading and onFailure pass resources to.
-        payrollYearListBinding2.setLoadingState(this.loadingAdapter);
+        payrollYearListBinding2.setViewModel(this.loadingAdapter);
         payrollYearListBinding2.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
         payrollYearListBinding2.yearInput.setOnItemClickListener(new PayrollMenuItemClickListener(this, payrollYearListBinding));
         Provider provider = this.layoutManagerProvider;
@@ -128,7 +128,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         }
         // The provider is asked for a layout manager each time the binding is initialised.
         LayoutManager layoutManager = (LayoutManager) provider.get();
-        RecyclerView recyclerView = payrollYearListBinding2.rvPayroll;
+        RecyclerView recyclerView = payrollYearListBinding2.payrollList;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getConcatAdapter());
     }
@@ -146,23 +146,23 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         builder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependencies(DaggerProviders.getDependencies(applicationContext, PayrollDependencies.class));
+        builder.setDependencies(DaggerProviders.getDependencies(applicationContext, app.component2.PayrollComponent.class));
         PayrollComponent component = (PayrollComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         // The factory knows only PayrollViewModel. Any other view model class is absent from its
         // map.
-        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PayrollViewModel.class, component.viewModelProvider));
+        this.factory = new ViewModelFactory(Collections.singletonMap(PayrollViewModel.class, component.viewModelProvider));
         this.layoutManagerProvider = component.layoutManagerProvider;
         this.payrollAdapter = new PayrollAdapter();
-        this.emptyDataAdapter = new EmptyDataAdapter(component.emptyDataSource);
-        this.concatAdapter = ConcatAdapterModule.provide(component.concatAdapterConfig);
+        this.emptyDataAdapter = new EmptyDataAdapter(component.context);
+        this.concatAdapter = ProvidersModule.provideSource(component.module);
         // At start the payroll adapter is the only child. The empty adapter is added only in
         // onEmpty.
         getConcatAdapter().addAdapter(getPayrollAdapter());
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter != null) {
-            emptyDataAdapter.enabled = false;
+            emptyDataAdapter.showLoading = false;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
@@ -179,7 +179,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Throws if there is no current back-stack entry.
-        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
@@ -191,7 +191,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         // Every registration here is given the view lifecycle owner rather than the fragment
         // itself.
         idLiveData.observe(viewLifecycleOwner, new FunctionObserver(1, payrollLoadAction));
-        LiveData state = ((PayrollViewModel) getViewModel()).state;
+        LiveData state = ((PayrollViewModel) getViewModel()).selectedYear;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         PayrollFragmentCallback payrollFragmentCallback = new PayrollFragmentCallback(this, 0);
         state.observe(viewLifecycleOwner2, new FunctionObserver(1, payrollFragmentCallback));
@@ -210,8 +210,8 @@ public final class PayrollFragment extends FactoryViewModelFragment {
      * it again.
      */
     @Override
-    public final void onLoading() {
-        RecyclerView recyclerView = ((PayrollYearListBinding) getDataBinding()).rvPayroll;
+    public final void showLoading() {
+        RecyclerView recyclerView = ((PayrollYearListBinding) getDataBinding()).payrollList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPayroll");
         BindingUtilsKt.setVisible(recyclerView, false);
         loadingAdapter.set(LoadingResource.INSTANCE);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import app.common.ImageRequestLoader;
-import app.component2.TeamDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.team.ObservableBooleanFactory;
@@ -28,11 +27,11 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import javax.inject.Provider;
 
-import app.empty.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.Lazy;
 
-import app.observer.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -72,7 +71,7 @@ public final class TeamFragment extends FactoryViewModelFragment {
      * empty-state row comes after the list.
      */
     @Override
-    public final void showResource(Resource resource) {
+    public final void onEmpty(Resource resource) {
         ConcatAdapter concatAdapter2 = this.concatAdapter;
         if (concatAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
@@ -128,14 +127,14 @@ public final class TeamFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // TeamDependencies is looked up from the application context, so the component gets
         // application-wide dependencies.
-        builder.setDependencies(DaggerProviders.findComponent(applicationContext, TeamDependencies.class));
+        builder.setDependencies(DaggerProviders.findComponent(applicationContext, app.component2.TeamComponent.class));
         TeamComponent teamComponent = (TeamComponent) builder.build();
         // These dialogs and the factory are base-fragment fields and must be set before the view
         // model is requested.
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = teamComponent.createViewModelFactory();
-        this.linearLayoutManager = teamComponent.tcProvider;
+        this.linearLayoutManager = teamComponent.moduleProvider;
         TeamAdapter teamAdapter = new TeamAdapter();
         ImageRequestLoader coilUtil = teamComponent.dependencies.getCoilUtil();
         // The loader from the component is checked before the adapter gets it.
@@ -160,7 +159,7 @@ public final class TeamFragment extends FactoryViewModelFragment {
     }
 
     @Override
-    public final void showProgress() {
+    public final void showProgress(boolean hideView) {
         ((ObservableBoolean) this.loadingState.getValue()).set(true);
     }
 

@@ -9,10 +9,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.DaggerProviders;
-import app.component2.TeamActivityDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import app.teamactivity.di.TeamActivityComponent;
+import team.activity.di.TeamActivityComponent;
 import app.teamactivity3.ActivityDataSelector;
 import app.teamactivity3.HolderFactory;
 import app.teamactivity3.ObserverWrapper;
@@ -25,11 +24,11 @@ import app.di.module.ProvidersModule;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import app.component.ComponentBuilder;
+import team.activity.di.ComponentBuilder;
 
 import javax.inject.Provider;
 
-import app.empty.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -91,10 +90,10 @@ public final class AbsentFragment extends FactoryViewModelFragment {
         if (emptyDataAdapter2 != null) {
             String string = getString(com.eldavio.ess.team_activity.R.string.empty_data);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            emptyDataAdapter2.emptyText = string;
+            emptyDataAdapter2.message = string;
             EmptyDataAdapter emptyDataAdapter3 = this.emptyDataAdapter;
             if (emptyDataAdapter3 != null) {
-                emptyDataAdapter3.isLoading = false;
+                emptyDataAdapter3.showAction = false;
                 ConcatAdapter concatAdapter2 = this.concatAdapter;
                 if (concatAdapter2 != null) {
                     TeamActivityAdapter teamActivityAdapter = this.listAdapter;
@@ -153,15 +152,15 @@ public final class AbsentFragment extends FactoryViewModelFragment {
         create.setContext(requireContext);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        create.setDependencies(DaggerProviders.findComponent(applicationContext, TeamActivityDependencies.class));
+        create.setDependencies(DaggerProviders.findComponent(applicationContext, app.component2.TeamActivityComponent.class));
         TeamActivityComponent teamActivityComponent = (TeamActivityComponent) create.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = teamActivityComponent.createViewModelFactory();
-        this.layoutManagerProvider = teamActivityComponent.providesLinearLayoutManagerProvider;
+        this.layoutManagerProvider = teamActivityComponent.repositoryProvider;
         // A new list adapter is built here rather than taken from the component.
         this.listAdapter = new TeamActivityAdapter(0);
-        this.concatAdapter = ProvidersModule.provideConcatAdapter(teamActivityComponent.module);
+        this.concatAdapter = ProvidersModule.provideSource(teamActivityComponent.module);
         // The empty-data adapter is created by the component rather than built here.
         this.emptyDataAdapter = teamActivityComponent.createContextHelper();
     }

@@ -19,23 +19,22 @@ import ui.base.FactoryViewModelFragment;
 
 import javax.inject.Provider;
 
-import adapters.ConcatAdapterFactory;
+import app.di.module.ProvidersModule;
 
-import builders.ComponentBuilder;
+import team.activity.di.ComponentBuilder;
 
-import core.CoreDependencies;
 
-import app.injection.TeamActivityComponent;
+import team.activity.di.TeamActivityComponent;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import empty.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.teamactivity3.TeamActivityAdapter;
-import teamactivity.BirthdayFunction;
+import app.teamactivity3.ActivityDataSelector;
 import app.teamactivity3.ObserverWrapper;
-import teamactivity.TeamActivityComponents;
+import app.teamactivity3.HolderFactory;
 
 import teamactivity2.BirthdaysThisMonthViewModel;
 
@@ -67,27 +66,27 @@ public final class BirthdayFragment extends FactoryViewModelFragment {
         // The component is built with this fragment's context but takes its core dependencies from
         // the application context. onInitDataBinding reads the fields set here without null
         // checks, so they must be assigned first.
-        ComponentBuilder builder = TeamActivityComponents.builder();
-        builder.context(requireContext());
+        ComponentBuilder builder = HolderFactory.create();
+        builder.setContext(requireContext());
         Context applicationContext = requireContext().getApplicationContext();
-        builder.dependencies(
-            DaggerProviders.getEntryPoint(applicationContext, CoreDependencies.class));
+        builder.setDependencies(
+            DaggerProviders.getEntryPoint(applicationContext, app.component2.TeamActivityComponent.class));
         TeamActivityComponent component = (TeamActivityComponent) builder.build();
         // Fields are assigned directly from the component
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = component.viewModelFactory();
-        layoutManagerProvider = component.layoutManagerProvider;
+        factory = component.createViewModelFactory();
+        layoutManagerProvider = component.repositoryProvider;
         listAdapter = new TeamActivityAdapter(1);
-        concatAdapter = ConcatAdapterFactory.create(component.module);
-        emptyDataAdapter = component.emptyDataAdapter();
+        concatAdapter = ProvidersModule.provideSource(component.module);
+        emptyDataAdapter = component.createContextHelper();
     }
 
 
     @Override
     public final void onInitDataBinding() {
         emptyDataAdapter.message = getString(R.string.empty_data);
-        emptyDataAdapter.visible = false;
+        emptyDataAdapter.showAction = false;
 
         RecyclerView recyclerView = ((RecyclerMonthBindingBase)
             getDataBinding()).recyclerView;
@@ -104,8 +103,8 @@ public final class BirthdayFragment extends FactoryViewModelFragment {
         LiveData birthdays = (LiveData) vm.birthdays.getValue();
         LifecycleOwner viewLifecycleOwner =
             getViewLifecycleOwner();
-        BirthdayFunction observer =
-            new BirthdayFunction(1, this);
+        ActivityDataSelector observer =
+            new ActivityDataSelector(1, this);
         birthdays.observe(viewLifecycleOwner,
             new ObserverWrapper(1, observer));
     }

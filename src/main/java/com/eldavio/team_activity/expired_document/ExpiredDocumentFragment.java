@@ -46,19 +46,18 @@ import javax.inject.Provider;
 
 import adapters.ConcatAdapterFactory;
 
-import builders.ComponentBuilder;
+import team.activity.di.ComponentBuilder;
 
-import core.CoreDependencies;
 
-import app.injection.TeamActivityComponent;
+import team.activity.di.TeamActivityComponent;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import empty.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.teamactivity3.ObserverWrapper;
-import teamactivity.TeamActivityComponents;
+import app.teamactivity3.HolderFactory;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -95,20 +94,20 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
         // The component is built with this fragment's context but takes its core dependencies from
         // the application context. onInitDataBinding reads the adapters and provider set here
         // without null checks.
-        ComponentBuilder builder = TeamActivityComponents.builder();
-        builder.context(requireContext());
+        ComponentBuilder builder = HolderFactory.create();
+        builder.setContext(requireContext());
         Context applicationContext = requireContext().getApplicationContext();
-        builder.dependencies(
-            DaggerProviders.getEntryPoint(applicationContext, CoreDependencies.class));
+        builder.setDependencies(
+            DaggerProviders.getEntryPoint(applicationContext, app.component2.TeamActivityComponent.class));
         TeamActivityComponent component = (TeamActivityComponent) builder.build();
         // Fields are assigned directly from the component
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = component.viewModelFactory();
-        layoutManagerProvider = component.layoutManagerProvider;
+        factory = component.createViewModelFactory();
+        layoutManagerProvider = component.repositoryProvider;
         pagingAdapter = new ExpiredDocumentAdapter();
         concatAdapter = ConcatAdapterFactory.create(component.module);
-        emptyDataAdapter = component.emptyDataAdapter();
+        emptyDataAdapter = component.createContextHelper();
         loadStateAdapter = new LoadStateAdapter();
     }
 
@@ -128,7 +127,7 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
         // This overwrites the adapter assigned during injection.
         concatAdapter = pagingAdapter2.withLoadStateFooter(adapter);
         emptyDataAdapter.message = getString(R.string.empty_data);
-        emptyDataAdapter.visible = false;
+        emptyDataAdapter.showAction = false;
         SearchListBindingBase dataBinding =
             (SearchListBindingBase) getDataBinding();
         SwipeRefreshLayout layout = dataBinding.refreshLayout;

@@ -19,7 +19,7 @@ import com.eldavio.ess.team_activity.R;
 
 import androidx.paging.PagingDataAdapter;
 
-import expired.BindingLoadStateObserver;
+import app.teamactivity.ListStateCallback;
 import app.teamactivity.ReloadRunnable;
 import app.teamactivity.RetryFunction;
 
@@ -38,17 +38,16 @@ import ui.base.LoadStateAdapter;
 
 import javax.inject.Provider;
 
-import core.CoreDependencies;
 
-import app.injection.TeamActivityComponent;
-import app.injection.TeamActivityComponentBuilder;
+import team.activity.di.ComponentBuilder;
+import team.activity.di.TeamActivityComponent;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
 import filter.FilterBottomSheetDialog;
 
-import empty.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.teamactivity3.ObserverWrapper;
 
@@ -89,20 +88,20 @@ public final class OnLeaveFragment extends FactoryViewModelFragment {
         // The component is built with this fragment's context but takes its core dependencies from
         // the application context. onInitDataBinding reads every field set here without null
         // checks.
-        TeamActivityComponentBuilder builder = new TeamActivityComponentBuilder();
+        ComponentBuilder builder = new ComponentBuilder();
         builder.context = requireContext();
         Context applicationContext = requireContext().getApplicationContext();
-        builder.dependencies(
-            DaggerProviders.getEntryPoint(applicationContext, CoreDependencies.class));
+        builder.setDependencies(
+            DaggerProviders.getEntryPoint(applicationContext, app.component2.TeamActivityComponent.class));
         TeamActivityComponent component = (TeamActivityComponent) builder.build();
         // Fields are assigned directly from the component
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = component.viewModelFactory();
-        layoutManagerProvider = component.layoutManagerProvider;
+        factory = component.createViewModelFactory();
+        layoutManagerProvider = component.repositoryProvider;
         pagingAdapter = new LeaveAdapter();
         loadStateAdapter = new LoadStateAdapter();
-        emptyDataAdapter = component.emptyDataAdapter();
+        emptyDataAdapter = component.createContextHelper();
 
         filterSheetDialog = new FilterBottomSheetDialog();
         // Unlike the other screens, the footer-wrapped adapter is built here during injection, not
@@ -111,7 +110,7 @@ public final class OnLeaveFragment extends FactoryViewModelFragment {
             this.getPagingAdapter();
         this.concatAdapter =
             pagingAdapter.withLoadStateFooter(loadStateAdapter);
-        this.emptyDataAdapter.visible = false;
+        this.emptyDataAdapter.showAction = false;
 
     }
 
@@ -158,7 +157,7 @@ public final class OnLeaveFragment extends FactoryViewModelFragment {
         RecyclerView recyclerView = dataBinding.recyclerView;
         recyclerView.setLayoutManager((LayoutManager) provider.get());
         recyclerView.setAdapter(concatAdapter);
-        BindingLoadStateObserver observer = new BindingLoadStateObserver(
+        ListStateCallback observer = new ListStateCallback(
             dataBinding,
             1,
             this
@@ -178,11 +177,11 @@ public final class OnLeaveFragment extends FactoryViewModelFragment {
         LeaveViewModel vm =
             (LeaveViewModel) getViewModelProvider();
         LiveData observer =
-            (LiveData) vm.filteredLeaves.getValue();
+            (LiveData) vm.filteredEmployeeOnLeave.getValue();
         LifecycleOwner owner =
             getViewLifecycleOwner();
 
-        // filteredLeaves is observed against the view lifecycle owner, so each new view gets one
+        // filteredEmployeeOnLeave is observed against the view lifecycle owner, so each new view gets one
         // observer and the old one is removed with the old view.
         LeaveActionHandler onChanged = new LeaveActionHandler(this, 2);
         observer.observe(owner, new ObserverWrapper(3, onChanged));

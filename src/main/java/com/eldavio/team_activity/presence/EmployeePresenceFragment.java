@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.common.ImageRequestLoader;
 import app.picker.LoadingDialogFragment;
-import app.picker.NoConnectionDialogFragment;
+import app.picker.ConfirmDialogFragment;
 import app.teamactivity3.ObserverWrapper;
-import common.ComponentDependencies;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.internal.Preconditions;
 import filter.FilterBottomSheetDialog;
@@ -76,13 +75,13 @@ public final class EmployeePresenceFragment extends PagedListFragment<EmployeePr
         Context context = this.requireContext();
         builder.context = context;
         Context applicationContext = this.requireContext().getApplicationContext();
-        builder.addDependencies(EntryPointAccessors.fromApplication(applicationContext, ComponentDependencies.class));
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, app.component2.TeamActivityComponent.class));
         final TeamActivityComponent component = (TeamActivityComponent) builder.build();
-        this.noConnectionFragment = new NoConnectionDialogFragment();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = component.createViewModelFactory();
-        this.layoutManagerProvider = component.linearLayoutManagerProvider;
-        this.emptyDataAdapter = component.createEmptyDataAdapter();
+        this.layoutManagerProvider = component.repositoryProvider;
+        this.emptyDataAdapter = component.createContextHelper();
         this.loadStateAdapter = new PagingLoadStateAdapter();
         final EmployeePresenceAdapter adapter = new EmployeePresenceAdapter();
         final ImageRequestLoader coilUtil = component.dependencies.getCoilUtil();

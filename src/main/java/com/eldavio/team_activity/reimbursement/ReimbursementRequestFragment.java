@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.RefreshListBindingBase;
 import app.picker.LoadingDialogFragment;
-import app.picker.NoConnectionDialogFragment;
+import app.picker.ConfirmDialogFragment;
 import app.reimbursement.ReimbursementAdapter;
 import app.reimbursement.ReimbursementFragmentHandler;
 import app.reimbursement.ReimbursementViewModel;
@@ -20,7 +20,6 @@ import app.teamactivity.ReloadRunnable;
 import app.teamactivity.RetryFunction;
 import app.teamactivity3.ObserverWrapper;
 import com.eldavio.ess.team_activity.R;
-import common.ComponentDependencies;
 import dagger.hilt.android.EntryPointAccessors;
 import emptystate.EmptyDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import team.activity.di.ComponentBuilder;
 import team.activity.di.TeamActivityComponent;
 import ui.base.FactoryViewModelFragment;
-import ui.base.PagingLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 
 import javax.inject.Provider;
 
@@ -37,14 +36,14 @@ import javax.inject.Provider;
  * recycler layout.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ReimbursementRequestFragment extends FactoryViewModelFragment<ReimbursementViewModel> {
+public final class ReimbursementRequestFragment extends FactoryViewModelFragment {
 
     public static final int DEFAULT_MODE = 0;
 
     public Provider layoutManagerProvider;
     public ReimbursementAdapter pagingAdapter;
     public EmptyDataAdapter emptyDataAdapter;
-    public PagingLoadStateAdapter loadStateAdapter;
+    public LoadStateAdapter loadStateAdapter;
     public ConcatAdapter concatAdapter;
 
     @Override
@@ -58,13 +57,13 @@ public final class ReimbursementRequestFragment extends FactoryViewModelFragment
             EmptyDataAdapter currentEmptyDataAdapter = this.emptyDataAdapter;
             if (currentEmptyDataAdapter != null) {
                 // The empty-state view starts hidden, with its message already set.
-                currentEmptyDataAdapter.show = false;
+                currentEmptyDataAdapter.showAction = false;
                 // The cast holds only because getLayoutRes inflates fragment_team_recycler_view.
                 // Another layout would throw ClassCastException here.
                 RefreshListBindingBase binding = (RefreshListBindingBase) this.getDataBinding();
                 // Pull-to-refresh and the footer retry button both act on the same paging adapter.
                 binding.refreshLayout.setOnRefreshListener(new ReloadRunnable(this.getPagingAdapter(), 4));
-                final PagingLoadStateAdapter finalAdapter = this.loadStateAdapter;
+                final LoadStateAdapter finalAdapter = this.loadStateAdapter;
                 if (finalAdapter != null) {
                     finalAdapter.onRetry = new RetryFunction(4, this.getPagingAdapter());
                     final Provider layoutManager = this.layoutManagerProvider;
@@ -100,18 +99,18 @@ public final class ReimbursementRequestFragment extends FactoryViewModelFragment
         Context context = this.requireContext();
         builder.context = context;
         Context applicationContext = this.requireContext().getApplicationContext();
-        builder.addDependencies(EntryPointAccessors.fromApplication(applicationContext, ComponentDependencies.class));
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, app.component2.TeamActivityComponent.class));
         final TeamActivityComponent component = (TeamActivityComponent) builder.build();
-        this.noConnectionFragment = new NoConnectionDialogFragment();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = component.createViewModelFactory();
-        this.layoutManagerProvider = component.linearLayoutManagerProvider;
+        this.layoutManagerProvider = component.repositoryProvider;
         this.pagingAdapter = new ReimbursementAdapter();
-        this.emptyDataAdapter = component.createEmptyDataAdapter();
-        this.loadStateAdapter = new PagingLoadStateAdapter();
+        this.emptyDataAdapter = component.createContextHelper();
+        this.loadStateAdapter = new LoadStateAdapter();
         // pagingAdapter is assigned above, so this getter cannot throw here.
         final ReimbursementAdapter adapter = this.getPagingAdapter();
-        final PagingLoadStateAdapter footerAdapter = this.loadStateAdapter;
+        final LoadStateAdapter footerAdapter = this.loadStateAdapter;
         if (footerAdapter != null) {
             // The wrapper holds the paging items plus the load-state footer. It is built once per
             // injection and attached in onInitDataBinding.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.SearchListLayoutBinding;
 import app.di.module.ProvidersModule;
 import app.picker.LoadingDialogFragment;
-import app.picker.NoConnectionDialogFragment;
+import app.picker.ConfirmDialogFragment;
 import app.teamactivity.ErrorHandler;
 import app.teamactivity.QueryTextMapper;
 import app.teamactivity.ReloadRunnable;
@@ -26,10 +26,9 @@ import app.teamactivity.RetryFunction;
 import app.teamactivity3.HolderFactory;
 import app.teamactivity3.ObserverWrapper;
 import com.eldavio.ess.team_activity.R;
-import common.ComponentDependencies;
 import dagger.hilt.android.EntryPointAccessors;
 import emptystate.EmptyDataAdapter;
-import injection.BaseComponentBuilder;
+import team.activity.di.ComponentBuilder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +87,7 @@ public final class RemainingContractFragment extends FactoryViewModelFragment<Re
                 emptyDataAdapter.message = emptyMessage;
                 EmptyDataAdapter currentEmptyDataAdapter = this.emptyDataAdapter;
                 if (currentEmptyDataAdapter != null) {
-                    currentEmptyDataAdapter.show = false;
+                    currentEmptyDataAdapter.showAction = false;
                     // The cast holds only because getLayoutRes inflates
                     // fragment_remaining_contract.
                     final SearchListLayoutBinding binding = (SearchListLayoutBinding) this.getDataBinding();
@@ -135,19 +134,19 @@ public final class RemainingContractFragment extends FactoryViewModelFragment<Re
     @Override
     public final void onInitDependencyInjection() {
         // The builder must get both the context and the app-level dependencies before build.
-        BaseComponentBuilder builder = HolderFactory.create();
+        ComponentBuilder builder = HolderFactory.create();
         Context context = this.requireContext();
-        builder.context(context);
+        builder.setContext(context);
         Context applicationContext = this.requireContext().getApplicationContext();
-        builder.addDependencies(EntryPointAccessors.fromApplication(applicationContext, ComponentDependencies.class));
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, app.component2.TeamActivityComponent.class));
         final TeamActivityComponent component = (TeamActivityComponent) builder.build();
-        this.noConnectionFragment = new NoConnectionDialogFragment();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.factory = component.createViewModelFactory();
-        this.layoutManagerProvider = component.linearLayoutManagerProvider;
+        this.layoutManagerProvider = component.repositoryProvider;
         this.pagingAdapter = new RemainingContractAdapter();
         this.concatAdapter = ProvidersModule.provideSource(component.module);
-        this.emptyDataAdapter = component.createEmptyDataAdapter();
+        this.emptyDataAdapter = component.createContextHelper();
         // This must be set before onInitDataBinding, which builds the footer wrapper from it.
         this.loadStateAdapter = new PagingLoadStateAdapter();
     }

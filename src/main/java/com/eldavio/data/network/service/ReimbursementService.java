@@ -97,6 +97,9 @@ public interface ReimbursementService {
     @PUT("reimbursement/travel-request/reject")
     Single<String> rejectTravelSubordinateRequest(@Body RejectRequestDto rejectRequestDto);
 
+    @PUT("reimbursement/travel-request/bulk-approval")
+    Single<BulkApprovalResultDto> bulkApprovalSubordinateTravelRequest(@Body BulkApprovalSubordinateDto bulkApprovalSubordinateDtos);
+
     @GET("reimbursement/travel-request/{id}/attachment")
     Single<ResponseBody> getTravelAttachment(@Path("id") String reimburseDetailId, @Query("fileName") String fileName);
 

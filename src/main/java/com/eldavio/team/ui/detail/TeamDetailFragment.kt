@@ -3,7 +3,6 @@ package com.eldavio.team.ui.detail
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.w0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ui.base.FactoryViewModelFragment
@@ -12,19 +11,23 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.eldavio.ess.feature_team.R
 import app.picker.LoadingDialogFragment
-import common.NoConnectionFragment
-import component.DaggerTeamComponent
+import app.picker.ConfirmDialogFragment
+import team.di.TeamComponent
+import team.di.TeamComponentBuilder
 import dagger.hilt.android.EntryPointAccessors
-import databinding.FragmentTeamDetailBinding
-import dependencies.TeamComponentDependencies
+import app.team.binding.HeaderBinding
+import app.request.list.ImageRequestConfig
 import app.common.ImageRequestLoader
 import team.leave.remaining.RemainingLeaveFragment
 import app.personal.PersonalInfoFragment
 import app.teamrequest.TimeRequestFragment
 import app.ui.TeamDetailFragmentArgs
-import team.TeamDetailStateHolder
+import app.ui.TeamDetailStateHolderB
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
 
-class TeamDetailFragment : FactoryViewModelFragment<TeamDetailStateHolder>(TeamDetailStateHolder::class, 0), TabLayoutMediator.TabConfigurationStrategy {
+@Suppress("UNCHECKED_CAST")
+class TeamDetailFragment : FactoryViewModelFragment(TeamDetailStateHolderB::class as KClass<StateViewModel>, 0), TabLayoutMediator.TabConfigurationStrategy {
 
     private val args by navArgs<TeamDetailFragmentArgs>()
 
@@ -40,7 +43,7 @@ class TeamDetailFragment : FactoryViewModelFragment<TeamDetailStateHolder>(TeamD
 
     override fun onInitDataBinding() {
         super.onInitDataBinding()
-        val binding = dataBinding as FragmentTeamDetailBinding
+        val binding = dataBinding as HeaderBinding
         // Order must match the positions in onConfigureTab: 0 personal, 1 remaining leave, 2 time
         // request.
         val information = arrayOf<Fragment>(
@@ -49,7 +52,7 @@ class TeamDetailFragment : FactoryViewModelFragment<TeamDetailStateHolder>(TeamD
             timeRequestFragment,
         )
         basePagerAdapter = FragmentTabAdapter(this).apply {
-            fragments += information
+            fragments.addAll(information)
         }
         binding.viewPager.adapter = basePagerAdapter
         // autoRefresh is false, so tab labels are not rebuilt when the adapter's data changes.
@@ -62,7 +65,7 @@ class TeamDetailFragment : FactoryViewModelFragment<TeamDetailStateHolder>(TeamD
             requireContext(),
             "https://api-ess.example/api/v2/mobile/images/${args.employee.photo}",
             binding.imageUser,
-            w0_2.V
+            ImageRequestConfig.instance
         )
         binding.tvName.text = args.employee.name
         binding.tvPosition.text = args.employee.position
@@ -70,26 +73,26 @@ class TeamDetailFragment : FactoryViewModelFragment<TeamDetailStateHolder>(TeamD
     }
 
     override fun onInitDependencyInjection() {
-        DaggerTeamComponent.builder()
-            .context(requireContext())
-            .dependencies(
+        (TeamComponentBuilder()
+            .setContext(requireContext())
+            .setDependencies(
                 EntryPointAccessors.fromApplication(
                     requireContext().applicationContext,
-                    TeamComponentDependencies::class.java
+                    app.component2.TeamComponent::class.java
                 )
             )
-            .build()
+            .build() as TeamComponent)
             .let {
-                noConnectionFragment = NoConnectionFragment()
+                noConnectionFragment = ConfirmDialogFragment()
                 progressDialog = LoadingDialogFragment()
                 factory = it.createViewModelFactory()
                 // coilUtil is lateinit and is read in onInitDataBinding, so this assignment must
                 // run first.
-                coilUtil = it.getCoilUtil()
+                coilUtil = it.dependencies.getCoilUtil()
             }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_team_detail
+    override val layoutRes: Int get() = R.layout.fragment_team_detail
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = when (position) {
@@ -119,7 +122,7 @@ class TeamDetailFragment : FactoryViewModelFragment<TeamDetailStateHolder>(TeamD
         personalFragment.employeeId =  args.employee.id
         remainingLeaveFragment.leaveId = args.employee.id
 
-        timeRequestFragment.pendingSearch =  args.employee.id
+        timeRequestFragment.searchQuery =  args.employee.id
 
     }
 }

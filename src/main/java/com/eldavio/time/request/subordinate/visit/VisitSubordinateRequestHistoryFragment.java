@@ -134,7 +134,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
         // After destruction getConcatAdapter throws instead of returning a stale adapter. Setting
         // the RecyclerView adapter to null drops its link to this view.
         concatAdapter = null;
-        RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).rvRequest;
+        RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).requestRecyclerView;
         rv.setAdapter(null);
     }
 
@@ -161,7 +161,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
         if (enableMultiSelection) {
             getPagingAdapter().selectable = true;
 
-            RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).rvRequest;
+            RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).requestRecyclerView;
             // Load-state updates are tied to the RecyclerView's view-tree owner. If none is found,
             // they are not registered at all.
             LifecycleOwner lifecycleOwner = FlowableFactory.findViewTreeLifecycleOwner(rv);

@@ -1,0 +1,99 @@
+package com.eldavio.attendance.ui
+
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import app.common.ErrorResult
+import app.common.Result
+import app.component2.AttendanceComponent
+import app.binding3.DaggerProviders
+import app.di2.BuilderFactory
+import app.di2.ViewModelComponent
+import app.picker.ConfirmDialogFragment
+import app.picker.LoadingDialogFragment
+import attendance.AttendanceViewModel3
+import attendance.CredentialStateHolder
+import attendance.ui.handlers.AttendanceResultHandler
+import com.eldavio.ess.attendance.R
+import kotlin.reflect.KClass
+import ui.base.FactoryViewModelFragment
+import ui.base.StateViewModel
+
+/**
+ * Fingerprint check of the attendance flow (the platform's biometric prompt): a recognised
+ * fingerprint submits the attendance with auth method "Fingerprint"; the answer is shown by
+ * AttendanceResultHandler (0 success text, 1 failure).
+ */
+@Suppress("UNCHECKED_CAST")
+class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder::class as KClass<StateViewModel>, 0) {
+
+    /** Same graph-scoped instance as the map, face and PIN screens. */
+    val attendanceViewModel: AttendanceViewModel3 by navGraphViewModels(R.id.attendance_graph) { factory }
+
+    private var cancellationSignal: CancellationSignal? = null
+
+    override val layoutRes: Int = R.layout.fragment_fingerprint_authentication
+
+    override fun onInitDependencyInjection() {
+        val componentBuilder = BuilderFactory.newBuilder()
+        componentBuilder.setContext(requireContext())
+        componentBuilder.setComponentManager(
+            DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
+        )
+        val viewModelComponent = componentBuilder.build() as ViewModelComponent
+        noConnectionFragment = ConfirmDialogFragment()
+        progressDialog = LoadingDialogFragment()
+        factory = viewModelComponent.viewModelFactory
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        attendanceViewModel.errors.observe(viewLifecycleOwner) { result ->
+            if (result is ErrorResult) {
+                AttendanceResultHandler(1, this).invoke(result.error?.message.toString())
+            } else if (result is Result && result.data != null) {
+                AttendanceResultHandler(0, this).invoke(result.data.toString())
+            }
+        }
+        authenticate()
+    }
+
+    override fun onDestroyView() {
+        cancellationSignal?.cancel()
+        super.onDestroyView()
+    }
+
+    private fun authenticate() {
+        val executor = ContextCompat.getMainExecutor(requireContext())
+        val prompt = BiometricPrompt.Builder(requireContext())
+            .setTitle(getString(R.string.fingerprint_authentication))
+            .setNegativeButton(getString(R.string.cancel), executor) { _, _ -> navigateToAttendanceScreen() }
+            .build()
+        val signal = CancellationSignal()
+        cancellationSignal = signal
+        prompt.authenticate(signal, executor, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+                showProgress(false)
+                attendanceViewModel.setAuthMethod("Fingerprint")
+                attendanceViewModel.submitAttendance()
+            }
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                toast(errString.toString(), 0)
+                navigateToAttendanceScreen()
+            }
+        })
+    }
+
+    /** Leaves the attendance flow for home, like the PIN screen does. */
+    fun navigateToAttendanceScreen() {
+        hideProgress()
+        val navController = findNavController()
+        navController.popBackStack(R.id.mapsFragment, false)
+        navController.navigate(R.id.action_maps_to_home, null, null, null)
+    }
+}

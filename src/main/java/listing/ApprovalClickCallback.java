@@ -1,0 +1,18 @@
+package listing;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row-click callback of an ApprovalAdapter: hands the clicked item to the screen's function.
+ */
+public final class ApprovalClickCallback {
+    public final Function1 onClick;
+
+    public ApprovalClickCallback(Function1 onClick) {
+        this.onClick = onClick;
+    }
+
+    public final void onItemClick(Object item) {
+        onClick.invoke(item);
+    }
+}
