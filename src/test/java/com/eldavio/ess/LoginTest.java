@@ -1,0 +1,111 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.room.Room;
+
+import auth.nav.LoginFragment;
+
+import com.eldavio.data.database.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Login against the stub server, from the login screen through the app's login use case, repository and
+ * network module. The screen is hosted in a plain activity: MainActivity's emulator check stays in force.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private StubServer server;
+    private AppCompatActivity activity;
+    private Fragment login;
+
+    @Before
+    public void openLoginScreen() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        login = new LoginFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, login).commitNow();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void seedEmployeeLogsInAndHomeOpens() throws Exception {
+        submit("budi", "budi123");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.eldavio.home.ui.HomeNavHostActivity", next.getComponent().getClassName());
+
+        SharedPreferences prefs = activity.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("ELDAVIO_LOGIN", false));
+        assertFalse(prefs.getString("ELDAVIO_USER_ACCESS_TOKEN", "").isEmpty());
+        assertEquals("emp-1", prefs.getString("shared_employeeId", null));
+
+        AppDatabase db = Room.databaseBuilder(activity, AppDatabase.class, "eldavio_ess.db").build();
+        waitFor(() -> count(db, "users") == 1);
+        assertEquals(1, count(db, "users"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndNothingIsStored() throws Exception {
+        submit("budi", "wrong");
+        TextView error = login.requireView().findViewById(R.id.tv_login_error);
+        waitFor(() -> error.getText().length() > 0);
+        assertTrue(error.getText().toString().contains("Incorrect username or password"));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        SharedPreferences prefs = activity.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean("ELDAVIO_LOGIN", false));
+    }
+
+    private void submit(String username, String password) {
+        ((EditText) login.requireView().findViewById(R.id.et_username)).setText(username);
+        ((EditText) login.requireView().findViewById(R.id.et_password)).setText(password);
+        login.requireView().findViewById(R.id.btn_login).performClick();
+    }
+
+    private static int count(AppDatabase db, String table) {
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** The request runs on Rx threads and answers on the main looper, so the test idles it until done. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
