@@ -31,12 +31,12 @@ public final class AssignmentProjectLiveDataFactory extends Lambda implements Ze
                 // The network source is keyed by the use case's simple class name, so the key
                 // follows that class. The local source uses the fixed tag below.
                 String keyOrEmpty = Reflection.getOrCreateKotlinClass(GetAssignmentProjectListUseCase.class).getSimpleName();
-                result = StateViewModel.observeSingle$default(viewModel,
+                result = StateViewModel.observeSingle(viewModel,
                         viewModel.getAssignmentProjectListUseCase.invoke(), keyOrEmpty, null, null, 6);
                 break;
             default:
                 String tag = "GetAssignmentProjectsFromLocalUseCase";
-                result = StateViewModel.observeSingle$default(viewModel,
+                result = StateViewModel.observeSingle(viewModel,
                         viewModel.getAssignmentProjectsFromLocalUseCase.invoke(), tag, null, null, 6);
                 break;
         }

@@ -3,7 +3,7 @@ package attendance;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Lambda;
-import app.livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 import app.ui.functions.ZeroArgFunction;
 
 /**
@@ -31,9 +31,9 @@ public final class AttendanceLoader extends Lambda implements ZeroArgFunction {
     public final LiveData loadAttendance() {
         switch (this.index) {
             case 0:
-                return LiveDataTransformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 0));
+                return Transformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 0));
             default:
-                return LiveDataTransformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 1));
+                return Transformations.switchMap(this.viewModel.dateRange, new AttendanceHistoryFunction(this.viewModel, 1));
         }
     }
 

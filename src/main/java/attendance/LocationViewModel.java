@@ -13,12 +13,16 @@ import ui.base.StateViewModel;
 
 import geo.GeoUtils;
 
-import attendance.ui.handlers.ProjectListLambda;
 
 import kotlin.Lazy;
 
 import app.location.ContextHelper;
-import location.LocationCallback;
+import app.attendance.location.LocationCallback;
+import android.location.Location;
+import androidx.lifecycle.LiveData;
+import app.common.ErrorResult;
+import app.common.IdleResult;
+import app.common.SuccessResult;
 
 import location.LocationClient;
 
@@ -53,7 +57,37 @@ public final class LocationViewModel extends StateViewModel implements LocationC
 
     public final void updateDistance(LatLng latlng1, LatLng latlng2) {
         // Recomputed from both points on every call, with the arguments passed in the order given.
-        distance.setValue(GeoUtils.distanceBetween(latlng1, latlng2));
+        distance.setValue(GeoUtils.distanceMeters(latlng1, latlng2));
+    }
+
+    /** Whether the device is online (the map's check when no SIM is ready). */
+    public final boolean isSupported() {
+        return internetConnectionState.invoke();
+    }
+
+    /** The configuration request's result, started on first read. */
+    public final LiveData getConfigurationLiveData() {
+        return (LiveData) locationFlow.getValue();
+    }
+
+    @Override
+    public final void onStart() {
+        addresses.postValue(new IdleResult());
+    }
+
+    @Override
+    public final void onLocationReceived(Location location) {
+        addresses.postValue(new SuccessResult(location));
+    }
+
+    @Override
+    public final void onLocationError(Exception exception) {
+        addresses.postValue(new ErrorResult(exception));
+    }
+
+    /** The mocked fix itself is posted to locationError by app.location.LocationCallback. */
+    @Override
+    public final void onMockLocationDetected() {
     }
 
     public LocationViewModel(StateHolder stateHolder,
@@ -76,6 +110,6 @@ public final class LocationViewModel extends StateViewModel implements LocationC
 
         // Assigned last, after every dependency is set, so the factory receives a fully populated
         // view model.
-        this.locationFlow = LazyKt.lazy(new ProjectListLambda(1, this));
+        this.locationFlow = LazyKt.lazy(() -> StateViewModel.observeSingle(this, getConfigurationUseCase.invoke(), null, null, null, 7));
     }
 }

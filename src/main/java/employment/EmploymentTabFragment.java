@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.binding5.RecyclerBindingBase;
 import app.component2.ProfileComponent;
 import app.injection2.AppComponent;
-import app.injection2.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.profile2.ProfileMenuAdapter;
@@ -34,7 +34,7 @@ public final class EmploymentTabFragment extends MenuActivity {
    * first.
    */
   @Override public void onInitDependencyInjection() {
-    var builder = new ComponentBuilder();
+    var builder = new AppComponentBuilder();
     builder.context = requireContext();
     // The component is looked up through the application context, not the fragment's context.
     builder.appComponent(dagger.hilt.android.EntryPointAccessors.fromApplication(requireContext().getApplicationContext(), ProfileComponent.class));

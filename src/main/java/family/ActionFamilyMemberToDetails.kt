@@ -1,5 +1,6 @@
 package family
 
+import com.eldavio.ess.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

@@ -8,35 +8,35 @@ import app.rx.internal.CompletableSourceHolder
 import app.rx.internal.MaybeWrapper
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import pa.a_2
+import com.jakewharton.rxbinding4.widget.AdapterViewItemSelectionEvent
 import ui.base.StateViewModel
 
 class FamilyMemberConsumer(
     val viewModel: UpdateFamilyMemberViewModel,
     val kind: Int
-) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+) : Consumer<Any> {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> {
-                StateViewModel.postState(viewModel.state, ContentResource(t as Throwable))
+                StateViewModel.postToLiveData(viewModel.liveData, ContentResource(t as Throwable))
             }
 
             1 -> {
-                viewModel.provinces.i(Event(t as List<Lov>))
+                viewModel.provinces.postValue(Event(t as List<*>))
                 // The province list is published before the state returns to content.
-                StateViewModel.postState(viewModel.state, ContentResource())
+                StateViewModel.postToLiveData(viewModel.liveData, ContentResource(null, 3))
             }
 
             2 -> {
-                t as a_2
+                t as AdapterViewItemSelectionEvent
 
-                StateViewModel.postState(viewModel.state, LoadingResource)
+                StateViewModel.postToLiveData(viewModel.liveData, LoadingResource.INSTANCE)
                 // The selected Lov's key is the id passed to the province lookup.
-                val adapterView = t.a.getItemAtPosition(t.c) as Lov
+                val adapterView = t.view.getItemAtPosition(t.position) as Lov
                 val eventId = adapterView.key
                 // Loading is posted before the request. Errors go to a kind 0 consumer, which
                 // posts the throwable, and results go to kind 1.
-                val source = viewModel.getProvincesByCountryIdUseCase(eventId)
+                val source = viewModel.getProvincesByCountryIdUseCase.invoke(eventId)
                     .subscribeOn(Schedulers.io())
                     .doOnError(
                         FamilyMemberConsumer(
@@ -49,12 +49,12 @@ class FamilyMemberConsumer(
             }
 
             3 -> {
-                viewModel.updateState(ContentResource(t as Throwable))
+                viewModel.setState(ContentResource(t as Throwable))
             }
 
             else -> {
-                viewModel.cities.i(Event(t as List<Lov>))
-                StateViewModel.postState(viewModel.state, ContentResource())
+                viewModel.cities.postValue(Event(t as List<*>))
+                StateViewModel.postToLiveData(viewModel.liveData, ContentResource(null, 3))
             }
         }
     }

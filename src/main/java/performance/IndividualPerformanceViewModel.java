@@ -1,5 +1,7 @@
 package performance;
 
+import rx.SchedulerTransformer;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +13,7 @@ import com.eldavio.domain.usecase.performance.result.GetIndividualPerformanceRes
 
 import app.common.LifecycleScopes;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import app.paging.ErrorResultMapper;
 
@@ -51,7 +53,7 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
         MutableLiveData resultStateData = new MutableLiveData();
         // Building the view model starts the current-period request immediately. Errors go through
         // ErrorResultMapper before reaching the consumer.
-        io.reactivex.rxjava3.core.Flowable observable = this.currentPeriod.invoke().compose(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable observable = this.currentPeriod.invoke().compose(new SchedulerTransformer());
         CompletableSourceHolder scope = new CompletableSourceHolder(this);
 
         // The subscription is attached to the scope obtained for this view model, not to any
@@ -63,6 +65,16 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
         this.reviewTrigger = new MutableLiveData();
         // uiState is derived from reviewTrigger, so it changes when a value is posted to
         // reviewTrigger rather than when resultState updates.
-        this.uiState = LiveDataTransformations.map(this.reviewTrigger, new PerformanceResultLambda(this, 2));
+        this.uiState = Transformations.map(this.reviewTrigger, new PerformanceResultLambda(this, 2));
+    }
+
+    /**
+     * Loads the result of the given period (or, with a non-empty resultIndivId, of that
+     * subordinate result) into reviewTrigger, which the screen and the photo request observe.
+     */
+    public final void changePeriod(String periodId, String resultIndivId) {
+        io.reactivex.rxjava3.core.Flowable result = this.individualResult.invoke(periodId, resultIndivId).compose(new SchedulerTransformer());
+        new SingleToCompletableWrapper(result, new CompletableSourceHolder(this).source)
+            .subscribe(new ResultConsumer(this.reviewTrigger, 2));
     }
 }

@@ -23,7 +23,7 @@ public final class NavBackStackEntryProvider extends Lambda implements ZeroArgFu
     }
 
     public final NavBackStackEntry getBackStackEntry() {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(backStackEntryId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(backStackEntryId);
     }
     @Override
     public final Object invoke() {

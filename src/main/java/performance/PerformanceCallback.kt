@@ -1,7 +1,6 @@
 package performance
 
 import android.view.View
-import base.toast
 import com.bumptech.glide.Glide
 import com.eldavio.domain.model.Document
 import com.eldavio.domain.model.performance.Period
@@ -9,7 +8,8 @@ import com.eldavio.domain.model.performance.result.Component
 import com.eldavio.domain.model.performance.result.IndividualPerformanceResult
 import com.eldavio.ess.feature_performance_result.R
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment
-import imaging.loadImageUrl
+import app.binding3.loadImageUrl
+import performance.result.binding.PerformanceResultBaseBinding
 import java.text.NumberFormat
 import java.util.ArrayList
 
@@ -32,15 +32,15 @@ class PerformanceCallback(private val performanceFragment: IndividualPerformance
         }
     }
     private fun onComponentSelected(component: Component) {
-        IndividualPerformanceFragment.onComponentSelected(performanceFragment, component)
+        IndividualPerformanceFragment.navigateToComponent(performanceFragment, component)
     }
 
     private fun selectPeriod(period: Period) {
-        performanceFragment.viewModel<IndividualPerformanceViewModel>().changePeriod(
+        (performanceFragment.viewModelProvider as IndividualPerformanceViewModel).changePeriod(
             period.id,
-            performanceFragment.pair.value.first
+            (performanceFragment.`args$delegate`.value as IndividualPerformanceFragmentArgs).id
         )
-        performanceFragment.periodDialog.setPeriod(period)
+        performanceFragment.periodStubFragment.setPeriod(period)
     }
 
     private fun showMessage(it: String) {
@@ -49,33 +49,33 @@ class PerformanceCallback(private val performanceFragment: IndividualPerformance
         when (flag) {
             1 -> {
                 performanceFragment.toast(it)
-                IndividualPerformanceFragment.setLoading(performanceFragment, false)
+                IndividualPerformanceFragment.setContentVisible(performanceFragment, false)
             }
             3 -> {
-                IndividualPerformanceFragment.setLoading(performanceFragment, false)
+                IndividualPerformanceFragment.setContentVisible(performanceFragment, false)
                 performanceFragment.toast(it)
             }
             else -> {
                 performanceFragment.toast(it)
-                IndividualPerformanceFragment.setLoading(performanceFragment, true)
+                IndividualPerformanceFragment.setContentVisible(performanceFragment, true)
                 // Fall back to the default user picture
                 val context = performanceFragment.context
                 // context is null once the fragment is detached, so the fallback picture is only
                 // loaded while attached.
                 if (context != null) {
-                    Glide.with(context).load(2131230920).into(performanceFragment.dataBinding.imageUser)
+                    Glide.with(context).load(2131230920).into((performanceFragment.dataBinding as PerformanceResultBaseBinding).userImage)
                 }
             }
         }
     }
 
     private fun showPhoto(it: Document) {
-        performanceFragment.dataBinding.imageUser.loadImageUrl(it.base)
-        IndividualPerformanceFragment.setLoading(performanceFragment, true)
+        (performanceFragment.dataBinding as PerformanceResultBaseBinding).userImage.loadImageUrl(it.base)
+        IndividualPerformanceFragment.setContentVisible(performanceFragment, true)
     }
 
     private fun showUI(it: IndividualPerformanceResult) {
-        val binding = performanceFragment.dataBinding
+        val binding = performanceFragment.dataBinding as PerformanceResultBaseBinding
         // NumberFormat uses the default locale and at most three fraction digits, e.g. 85.12345
         // prints as "85.123" in an English locale.
         val score18 = NumberFormat.getInstance().format(it.resultScore)
@@ -103,7 +103,7 @@ class PerformanceCallback(private val performanceFragment: IndividualPerformance
         val lytSecondary: View = binding.showMoreText
         if (primaryComponent.isEmpty()) {
             if (secondaryComponent.isNotEmpty()) {
-                performanceFragment.secondaryAdapter.update(secondaryComponent)
+                performanceFragment.secondaryAdapter.submitList(secondaryComponent as List<Any?>)
                 binding.additionalComponentLayout.visibility = View.VISIBLE
                 binding.primaryComponentLayout.visibility = View.GONE
                 lytSecondary.visibility = View.GONE
@@ -118,9 +118,9 @@ class PerformanceCallback(private val performanceFragment: IndividualPerformance
             if (secondaryComponent.isEmpty()) {
                 lytSecondary.visibility = View.GONE
             } else {
-                performanceFragment.secondaryAdapter.update(secondaryComponent)
+                performanceFragment.secondaryAdapter.submitList(secondaryComponent as List<Any?>)
             }
-            performanceFragment.primaryAdapter.update(primaryComponent)
+            performanceFragment.primaryAdapter.submitList(primaryComponent as List<Any?>)
         }
     }
 }

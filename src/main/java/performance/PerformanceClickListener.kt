@@ -2,7 +2,6 @@ package performance
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import base.toast
 import com.eldavio.ess.feature_performance_result.R
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment
 import app.common.ErrorResult
@@ -24,16 +23,16 @@ class PerformanceClickListener(
             }
             else -> {
                 // check result
-                val result = fragment.viewModel<IndividualPerformanceViewModel>()
+                val result = (fragment.viewModelProvider as IndividualPerformanceViewModel)
                     .resultState.value
                 if (result is SuccessResult) {
 
                     if (result.data != null) {
-                        val ds = fragment.periodDialog.dialog
+                        val ds = fragment.periodStubFragment.dialog
                         // dialog is null until the dialog fragment has first been shown; skipping
                         // while it is showing means repeated taps open it only once.
                         if (ds == null || !ds.isShowing) {
-                            fragment.periodDialog.show(
+                            fragment.periodStubFragment.show(
                                 fragment.childFragmentManager, PeriodStubFragment::class.simpleName
                             )
                         }

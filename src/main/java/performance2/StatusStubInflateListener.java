@@ -10,7 +10,7 @@ import binding3.StatusFilterBinding;
 
 import java.util.Iterator;
 
-import views.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Wires every direct child of the status RadioGroup to one handler. The handler reads the clicked
@@ -26,7 +26,7 @@ public final class StatusStubInflateListener implements ViewStub.OnInflateListen
     if (statusFilterBinding != null) {
       RadioGroup radioGroup = statusFilterBinding.statusGroup;
       // Only direct children are visited, not nested views.
-      Iterator<View> it = ViewGroups.children(radioGroup).iterator();
+      Iterator<View> it = ViewGroupKt.getChildren(radioGroup).iterator();
       while (it.hasNext()) {
         it.next().setOnClickListener(new ClickHandler(statusFilterFragment, 2));
       }

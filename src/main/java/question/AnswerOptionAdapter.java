@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import app.feed.ItemComparator;
 import app.performance.binding.ScoreRadioBinding;

@@ -130,9 +130,9 @@ abstract class TimeRequestBaseFragment @Throws(IOException::class) constructor(
         val fragment = this as CreateGarbeTorFragment
         val dataBinding = fragment.dataBinding as EmployeeFormBinding
         // Emissions are skipped while the matching field is still empty.
-        val startDateChanges = PatchUtils.observeDateInput(dataBinding.editStartDate, true, GarbeTorLambda(fragment, 1), 4)
+        val startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editStartDate, true, GarbeTorLambda(fragment, 1), 4)
             .skipWhile(EmptyFieldPredicate(dataBinding, 1))
-        val endDateChanges = PatchUtils.observeDateInput(dataBinding.editEndDate, true, GarbeTorLambda(fragment, 0), 4)
+        val endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editEndDate, true, GarbeTorLambda(fragment, 0), 4)
             .skipWhile(EmptyFieldPredicate(dataBinding, 0))
         // The merged stream feeds both the date consumer and the form state below. With a single
         // source, combineLatest re-emits each merged value.

@@ -4,7 +4,6 @@ import app.binding5.PersonProfileBinding
 import com.eldavio.domain.model.User
 import com.eldavio.ess.profile.R
 import com.eldavio.profile.basic.BasicInformationFragment
-import ui.base.toast
 
 /**
  * Mode 0 binds a User to the profile layout. Any other mode shows the loading error toast.

@@ -27,13 +27,13 @@ public final class LovLoadAction extends Lambda implements ZeroArgFunction {
         UpdateBasicInformationViewModel updateBasicInformationViewModel = this.viewModel;
         switch (i) {
             case 0:
-                return StateViewModel.observeSingle$default(updateBasicInformationViewModel, updateBasicInformationViewModel.lovUseCase.invoke(), Reflection.getOrCreateKotlinClass(GetBasicInformationLovUseCase.class).getSimpleName(), null, null, 6);
+                return StateViewModel.observeSingle(updateBasicInformationViewModel, updateBasicInformationViewModel.lovUseCase.invoke(), Reflection.getOrCreateKotlinClass(GetBasicInformationLovUseCase.class).getSimpleName(), null, null, 6);
             default:
                 // Every call creates a new live data and a new subscription. The list arrives
                 // wrapped in an Event through ResultObserver variant 2, and failures go to
                 // LovRequestHandler.
                 MutableLiveData liveData = new MutableLiveData();
-                io.reactivex.rxjava3.core.Single single = updateBasicInformationViewModel.taxStatusesUseCase.invoke().e(Schedulers.io());
+                io.reactivex.rxjava3.core.Single single = updateBasicInformationViewModel.taxStatusesUseCase.invoke().subscribeOn(Schedulers.io());
                 new MaybeWrapper(single, new CompletableSourceHolder(updateBasicInformationViewModel).source).subscribe(new ResultObserver(liveData, 2), new LovRequestHandler(0, updateBasicInformationViewModel));
                 return liveData;
         }

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.employee.Person;
-import navargs.NavArgsHelper;
+import bundles.BundleArgs;
 import app.strings.DataClassHelper;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ public final class UpdateBasicInformationArgs implements NavArgs {
         String str = "position";
         // The key check comes first, so a missing "person" fails with IllegalArgumentException
         // before the type check runs.
-        if (!NavArgsHelper.hasArgument(bundle, "bundle", UpdateBasicInformationArgs.class, "person")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", UpdateBasicInformationArgs.class, "person")) {
             throw new IllegalArgumentException("Required argument \"person\" is missing and does not have an android:defaultValue");
         }
         // Person must be Parcelable or Serializable to be read from a Bundle. Otherwise

@@ -1,12 +1,15 @@
 package address.ui;
 
-import app.address.AddressDependency;
+import app.injection2.AppComponentBuilder;
+
+import inject.ComponentBuilder;
 
 public abstract class AddressInformationModule {
     /**
-     * Each call returns a new AddressDependency.
+     * Builder of the profile screens' component (app.injection2.AppComponent): each call returns a
+     * new builder, which takes the application's ProfileComponent and a context.
      */
-    public static AddressDependency provide() {
-        return new AddressDependency();
+    public static ComponentBuilder provideAddressEditor() {
+        return new AppComponentBuilder();
     }
 }

@@ -26,11 +26,11 @@ public final class ListEmitConsumer implements Consumer {
             case 0:
                 // Each list is wrapped in a new Event before the state is updated.
                 addressViewModel.provincesState.postValue(new Event(list));
-                StateViewModel.updateState(addressViewModel.state, new ContentResource(null, 3));
+                StateViewModel.postToLiveData(addressViewModel.liveData, new ContentResource((String) null, 3));
                 return;
             default:
                 addressViewModel.citiesState.postValue(new Event(list));
-                StateViewModel.updateState(addressViewModel.state, new ContentResource(null, 3));
+                StateViewModel.postToLiveData(addressViewModel.liveData, new ContentResource((String) null, 3));
                 return;
         }
     }

@@ -153,7 +153,7 @@ public final class LovRequestHandler implements BiFunction, Consumer {
                 UpdateFamilyMemberViewModel viewModel = (UpdateFamilyMemberViewModel) owner;
                 viewModel.setState(LoadingResource.INSTANCE);
                 Single subscribeOn = viewModel.getCitiesUseCase.invoke(provinceId, cityTypeId)
-                        .e(Schedulers.io());
+                        .subscribeOn(Schedulers.io());
                 FamilyMemberConsumer publishConsumer = new FamilyMemberConsumer(viewModel, 3);
                 Single doOnSuccess = subscribeOn.doOnError(publishConsumer);
                 CompletableSourceHolder holder = new CompletableSourceHolder(viewModel);

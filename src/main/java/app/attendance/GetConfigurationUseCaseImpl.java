@@ -32,8 +32,8 @@ public final class GetConfigurationUseCaseImpl implements GetConfigurationUseCas
     public final Flowable invoke() {
         MasterDataRepository masterDataRepository = (MasterDataRepository) userRepository;
         Flowable configuration = masterDataRepository.localSource
-                .getConfiguration()
-                .d(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .observeConfigurations()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         DomainMappingFunction mapper = new DomainMappingFunction(masterDataRepository, 2);
         return configuration.map(mapper);
     }

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import app.binding3.Preconditions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import domain.repository.AuthRepository;
 import app.repository.LoginMapper;
 import app.repository.TenantMenuRepository;
@@ -31,7 +31,7 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
         io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         TenantMenuRepository tenantMenuRepository = (TenantMenuRepository) repository;
         io.reactivex.rxjava3.core.Flowable tenantMenus =
-                tenantMenuRepository.localDataSource.getTenantMenus();
+                tenantMenuRepository.localDataSource.observeConfigurations();
         LoginMapper loginMapper = new LoginMapper(tenantMenuRepository, 0);
         io.reactivex.rxjava3.core.Flowable mapped =
                 tenantMenus.map(loginMapper);
@@ -43,7 +43,7 @@ public final class SyncConfigurationUseCaseImpl implements SyncConfigurationUseC
                 scheduled.onErrorReturn(errorMapper);
         TenantMenuHandler handler = new TenantMenuHandler(subject, 1, this);
         // Validates the same 2 that is passed below under the name prefetch; change both together.
-        Preconditions.requirePositive(2, "prefetch");
+        ObjectHelper.verifyPositive(2, "prefetch");
 
         io.reactivex.rxjava3.disposables.Disposable disposable =
                 withErrors.concatMapCompletable(handler, 2)

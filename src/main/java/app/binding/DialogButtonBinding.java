@@ -27,14 +27,12 @@ public final class DialogButtonBinding extends DialogButtonBase {
     }
 
     public DialogButtonBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds);
-        MaterialButton btnOk = (MaterialButton) bindings[4];
-        AppCompatImageView imageIcon = (AppCompatImageView) bindings[1];
-        TextView textDesc = (TextView) bindings[3];
-        TextView textTitle = (TextView) bindings[2];
-        // Only the button is stored. The icon, title and description casts still fail with
-        // ClassCastException if those views change type in the layout.
-        super(null, root, btnOk);
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogButtonBinding(View root, Object[] bindings) {
+        // Only the button is stored.
+        super(null, root, (MaterialButton) bindings[4]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -29,13 +29,13 @@ public final class LogItemBinding extends LogItemBase {
     }
 
     public LogItemBinding(View root) {
-        // Seven slots are mapped: the root plus the six ids above. Only three of them are passed
-        // on to fields.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
-        View divider = (View) bindings[6];
-        AppCompatTextView lblLogDateClockIn = (AppCompatTextView) bindings[2];
-        AppCompatTextView lblLogDateClockOut = (AppCompatTextView) bindings[4];
-        super(null, root, (TextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
+        // Seven slots are mapped: the root plus the six ids above. Four of them are passed on to
+        // fields.
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private LogItemBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

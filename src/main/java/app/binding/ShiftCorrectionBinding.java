@@ -26,10 +26,11 @@ public final class ShiftCorrectionBinding extends ShiftCorrectionBase {
     }
 
     public ShiftCorrectionBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds);
-        MaterialButton btnCorrection = (MaterialButton) bindings[3];
-        TableLayout tableLayout = (TableLayout) bindings[2];
-        super(null, root, btnCorrection, tableLayout, (AppCompatTextView) bindings[1]);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private ShiftCorrectionBinding(View root, Object[] bindings) {
+        super(null, root, (MaterialButton) bindings[3], (TableLayout) bindings[2], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -8,41 +8,27 @@ import android.content.pm.PackageManager;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.w0_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o9_2;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import analytics.AnalyticsBridge;
-import analytics.AnalyticsBridgeImpl;
-import app.actionbar.PlayCoreLogger;
-import app.ui.functions.TwoArgFunction;
 import kotlin.jvm.functions.Function0;
-import appcore.AppInstance;
-import coroutine.context.ExecutionContext;
-import coroutine.context.Resumable;
-import kotlinx.coroutines.internal.c_2;
-import kotlinx.coroutines.internal.q;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import suspension.SuspendState;
-import tasks.FailedOutcome;
-import tasks.ResumeHandle;
-import tasks.Task;
-import tasks.TaskBase;
-import textmatch.Encodings;
-import textmatch.MatchState;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public abstract class AppUtils {
 
@@ -84,21 +70,8 @@ public abstract class AppUtils {
 	/**
 	 * Throws the job's cancellation cause when the context holds a job that is no longer active.
 	 */
-	public static final void throwIfCancelled(ExecutionContext _this) {
-		Task job = (Task) _this.lookup(o9_2.e0);
-		if (job != null && !job.isRunning()) throw ((TaskBase) job).getCancellationCause();
-	}
-
-	/**
-	 * A delegate that is not a c_2 always gets a new handle of mode 1. A c_2 has its own handle
-	 * reused if resetForReuse accepts it, or else gets a new handle of mode 2.
-	 */
-	public static final ResumeHandle getDispatchedContinuation(Resumable delegate) {
-		if (delegate instanceof c_2 == false) return new ResumeHandle(1, delegate);
-		ResumeHandle result = ((c_2) delegate).g();
-		if (result != null && !result.resetForReuse()) result = null;
-		if (result != null) return result;
-		return new ResumeHandle(2, delegate);
+	public static final void throwIfCancelled(CoroutineContext _this) {
+		JobKt.ensureActive(_this);
 	}
 
 	/**
@@ -107,37 +80,16 @@ public abstract class AppUtils {
 	 */
 	public static final String stripHtmlTags(String _this) {
 		String html = Pattern.compile("<[^>]+>").matcher(_this).replaceAll("");
-		// Each entity is replaced by what the shared transform returns for its match
-		w0_2 transform = w0_2.W;
+		// Each entity is replaced by the text it stands for
 		Matcher matcher = Pattern.compile("&[^;]+;").matcher(html);
-		MatchState match = matcher.find(0) ? new MatchState(matcher, html) : null;
-		if (match == null) {
-			return html;
-		}
-		int length = html.length();
-		StringBuilder builder = new StringBuilder(length);
+		StringBuilder builder = new StringBuilder(html.length());
 		int position = 0;
-		do {
-			Matcher current = match.matcher;
-			// Copies the text between the previous match and this one.
-			builder.append(html, position, Helpers.rangeUntil(current.start(), current.end()).first);
-			builder.append((CharSequence) transform.invoke(match));
-			// Resumes copying just past the end of this entity.
-			position = Helpers.rangeUntil(current.start(), current.end()).last + 1;
-			// An empty match moves one character ahead so the search can go on
-			int next = current.end() + (current.end() == current.start() ? 1 : 0);
-			CharSequence input = match.input;
-			if (next <= input.length()) {
-				Matcher following = current.pattern().matcher(input);
-				match = following.find(next) ? new MatchState(following, input) : null;
-			} else {
-				match = null;
-			}
-		} while (position < length && match != null);
-		// Appends whatever follows the last entity.
-		if (position < length) {
-			builder.append(html, position, length);
+		while (matcher.find()) {
+			builder.append(html, position, matcher.start());
+			builder.append(Html.fromHtml(matcher.group(), Html.FROM_HTML_MODE_LEGACY));
+			position = matcher.end();
 		}
+		builder.append(html, position, html.length());
 		return builder.toString();
 	}
 
@@ -163,88 +115,6 @@ public abstract class AppUtils {
 		return LazyKt.lazy(initializer);
 	}
 
-    /**
-     * Builds event params from the message extras and logs them under the origin "fcm". Null data
-     * counts as an empty bundle. If the default AppInstance is not set up, only an error is
-     * logged.
-     */
-    public static void logEventToAnalytics(Bundle data, String messageType) {
-        try {
-            AppInstance.getDefault();
-        } catch (IllegalStateException e) {
-            Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
-            return;
-        }
-        if (data == null) {
-            data = new Bundle();
-        }
-        Bundle gaParams = new Bundle();
-        String analyticsLabel = data.getString("google.c.a.c_id");
-        if (analyticsLabel != null) {
-            gaParams.putString("_nmid", analyticsLabel);
-        }
-        String analyticsLabel2 = data.getString("google.c.a.c_l");
-        if (analyticsLabel2 != null) {
-            gaParams.putString("_nmn", analyticsLabel2);
-        }
-        String analyticsLabel3 = data.getString("google.c.a.m_l");
-        // Label and channel are dropped when empty, but the two ids above are kept even when
-        // empty.
-        if (!TextUtils.isEmpty(analyticsLabel3)) {
-            gaParams.putString("label", analyticsLabel3);
-        }
-        String analyticsLabel4 = data.getString("google.c.a.m_c");
-        if (!TextUtils.isEmpty(analyticsLabel4)) {
-            gaParams.putString("message_channel", analyticsLabel4);
-        }
-        String from = data.getString("from");
-        // Only senders that start with "/topics/" are reported.
-        if (from == null || !from.startsWith("/topics/")) {
-            from = null;
-        }
-        if (from != null) {
-            gaParams.putString("_nt", from);
-        }
-        String composerLabel = data.getString("google.c.a.ts");
-        if (composerLabel != null) {
-            // A value that does not parse as an int is logged and left out, and the event is still
-            // sent.
-            try {
-                gaParams.putInt("_nmt", Integer.parseInt(composerLabel));
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
-            }
-        }
-        String composerLabel2 = data.containsKey("google.c.a.udt") ? data.getString("google.c.a.udt") : null;
-        if (composerLabel2 != null) {
-            try {
-                gaParams.putInt("_ndt", Integer.parseInt(composerLabel2));
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
-            }
-        }
-        String str = "data";
-        if (PlayCoreLogger.isDisplayNotification(data)) {
-            str = "display";
-        }
-        // The message kind is added only for the "_nr" and "_nf" events.
-        if ("_nr".equals(messageType) || "_nf".equals(messageType)) {
-            gaParams.putString("_nmc", str);
-        }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
-            Log.d("FirebaseMessaging", "Logging to scion event=" + messageType + " scionPayload=" + gaParams.toString());
-        }
-        AppInstance instance = AppInstance.getDefault();
-        // Fetched again and checked as active before its components are read.
-        instance.checkActive();
-        AnalyticsBridge connector = (AnalyticsBridge) instance.components.get(AnalyticsBridge.class);
-        if (connector != null) {
-            ((AnalyticsBridgeImpl) connector).logEvent("fcm", messageType, gaParams);
-        } else {
-            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
-        }
-    }
-
 	/**
 	 * True only when the extras hold "google.c.a.e" equal to "1". A null intent or a direct-boot
 	 * receive intent always gives false.
@@ -266,38 +136,12 @@ public abstract class AppUtils {
 	}
 
 	/**
-	 * Runs block at once with inner and outer. A throw becomes a FailedOutcome so that it passes
-	 * through outer.J like any other result.
-	 */
-	public static final Object runUndispatched(q outer, q inner, TwoArgFunction block) {
-		Object state;
-		Object settled;
-		try {
-			state = block.invoke(inner, outer);
-		} catch (Throwable tmr) {
-			state = new FailedOutcome(tmr, false);
-		}
-		// Suspended when the block suspended or J reports WAITING. J is not called if the block
-		// already suspended.
-		if (state == SuspendState.COROUTINE_SUSPENDED
-            || (settled = outer.J(state)) == StateMarkers.WAITING) return SuspendState.COROUTINE_SUSPENDED;
-
-		// A failed outcome is rethrown unchecked; any other state is unwrapped and returned.
-		if (settled instanceof FailedOutcome) {
-			Throwable causeTmr = ((FailedOutcome) settled).cause;
-			throw sneakyThrow(causeTmr);
-		}
-
-		return StateMarkers.unwrap(settled);
-	}
-
-	/**
 	 * Returns 32 lowercase hex characters. Any exception, checked or not, is rethrown unchecked.
 	 */
 	public static final String md5Hex(String toHash) {
 		try {
 			MessageDigest myHash = MessageDigest.getInstance("MD5");
-			byte[] bytes = toHash.getBytes(Encodings.DEFAULT);
+			byte[] bytes = toHash.getBytes(StandardCharsets.UTF_8);
 			myHash.update(bytes);
 			byte[] digest = myHash.digest();
 			StringBuilder sb = new StringBuilder();

@@ -14,11 +14,16 @@ public abstract class ListFabBindingBase extends ViewDataBinding {
 
     public final FloatingActionButton fab;
     public final RecyclerView recyclerView;
+    // The same two views under the names of the merged ListFabBindingBase.2 (DocumentFragment reads addFab).
+    public final FloatingActionButton addFab;
+    public final RecyclerView itemList;
 
     public ListFabBindingBase(Object obj, View view, FloatingActionButton floatingActionButton, RecyclerView recyclerView) {
         // Zero observable fields are tracked by this binding.
         super(obj, view, 0);
         this.fab = floatingActionButton;
         this.recyclerView = recyclerView;
+        this.addFab = floatingActionButton;
+        this.itemList = recyclerView;
     }
 }

@@ -10,48 +10,50 @@ import com.eldavio.domain.model.User;
 import com.eldavio.domain.model.employee.Person;
 
 /**
- * Base holding fifteen profile views, plus the person and user variables that subclasses bind.
+ * Base holding the fifteen views of the basic-information layout, plus the person and user variables that subclasses bind.
  */
 public abstract class PersonProfileBinding extends ViewDataBinding {
-   public final AppCompatTextView addressText;
-   public final AppCompatTextView additionalInfoText;
    public final ShapeableImageView avatarImage;
    public final AppCompatTextView birthDateText;
-   public final AppCompatTextView captionText;
-   public final AppCompatTextView departmentText;
-   public final AppCompatTextView emailText;
+   public final AppCompatTextView birthPlaceText;
+   public final AppCompatTextView bloodTypeText;
+   public final AppCompatTextView fullNameText;
    public final AppCompatTextView genderText;
-   public final AppCompatTextView hireDateText;
+   public final AppCompatTextView heightText;
+   public final AppCompatTextView maritalStatusText;
    public final AppCompatTextView nameText;
-   public final AppCompatTextView noteText;
-   public Person person;
-   public final AppCompatTextView phoneText;
+   public final AppCompatTextView nationalityText;
    public final AppCompatTextView positionText;
-   public final AppCompatTextView remarkText;
-   public final AppCompatTextView statusText;
+   public final AppCompatTextView religionText;
+   public final AppCompatTextView taxNumberText;
+   public final AppCompatTextView taxStatusText;
+   public final AppCompatTextView weightText;
+   public Person person;
    public User user;
 
    /**
-    * The views arrive in this parameter order (avatar, name, email, phone, … caption), not the
-    * field order, and subclasses must keep it. The 0 means no observed fields.
+    * The views arrive in the order of their view ids (img_avatar, tv_birth_date, then the bound
+    * texts: birth place, blood type, complete name, gender, height, marital status, name,
+    * nationality, position, religion, tax number, tax status, weight); subclasses keep it. The 0
+    * means no observed fields.
     */
-   public PersonProfileBinding(Object bindingComponent, View root, ShapeableImageView avatarImage, AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView departmentText, AppCompatTextView positionText, AppCompatTextView genderText, AppCompatTextView birthDateText, AppCompatTextView hireDateText, AppCompatTextView statusText, AppCompatTextView addressText, AppCompatTextView additionalInfoText, AppCompatTextView noteText, AppCompatTextView remarkText, AppCompatTextView captionText) {
+   public PersonProfileBinding(Object bindingComponent, View root, ShapeableImageView avatarImage, AppCompatTextView birthDateText, AppCompatTextView birthPlaceText, AppCompatTextView bloodTypeText, AppCompatTextView fullNameText, AppCompatTextView genderText, AppCompatTextView heightText, AppCompatTextView maritalStatusText, AppCompatTextView nameText, AppCompatTextView nationalityText, AppCompatTextView positionText, AppCompatTextView religionText, AppCompatTextView taxNumberText, AppCompatTextView taxStatusText, AppCompatTextView weightText) {
       super(bindingComponent, root, 0);
       this.avatarImage = avatarImage;
-      this.nameText = nameText;
-      this.emailText = emailText;
-      this.phoneText = phoneText;
-      this.departmentText = departmentText;
-      this.positionText = positionText;
-      this.genderText = genderText;
       this.birthDateText = birthDateText;
-      this.hireDateText = hireDateText;
-      this.statusText = statusText;
-      this.addressText = addressText;
-      this.additionalInfoText = additionalInfoText;
-      this.noteText = noteText;
-      this.remarkText = remarkText;
-      this.captionText = captionText;
+      this.birthPlaceText = birthPlaceText;
+      this.bloodTypeText = bloodTypeText;
+      this.fullNameText = fullNameText;
+      this.genderText = genderText;
+      this.heightText = heightText;
+      this.maritalStatusText = maritalStatusText;
+      this.nameText = nameText;
+      this.nationalityText = nationalityText;
+      this.positionText = positionText;
+      this.religionText = religionText;
+      this.taxNumberText = taxNumberText;
+      this.taxStatusText = taxStatusText;
+      this.weightText = weightText;
    }
 
    /**

@@ -2,9 +2,9 @@ package app.di6;
 
 import android.content.Context;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
 import app.component2.AppUseCaseComponent;
 
@@ -34,8 +34,8 @@ public final class AppComponentBuilder implements ComponentBuilder {
 
     @Override
     public final Object build() {
-        PatchUtils.checkNotSet(Context.class, this.context);
-        PatchUtils.checkNotSet(AppUseCaseComponent.class, this.dependencies);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.dependencies, AppUseCaseComponent.class);
         return new MainComponent(new ApiProvider(29), this.dependencies, this.context);
     }
 }

@@ -50,4 +50,16 @@ public final class MainComponent {
         mapBuilder.put(HomeViewModel.class, this.newViewModelProvider);
         return new ViewModelFactory(mapBuilder.build());
     }
+
+    /**
+     * Hands the home screen its view model factory and its four lists: menus (HomeListAdapter
+     * type 1), announcements (type 0), own time requests and requests waiting for confirmation.
+     */
+    public final void inject(com.eldavio.home.home.HomeFragment fragment) {
+        fragment.factory = viewModelFactory();
+        fragment.menuAdapter = new app.home.ui.HomeListAdapter(1);
+        fragment.announcementAdapter = new app.home.ui.HomeListAdapter(0);
+        fragment.timeRequestAdapter = new app.home.ui.TimeRequestHistoryAdapter();
+        fragment.unconfirmedTimeRequestAdapter = new app.home.ui.UnconfirmedRequestAdapter();
+    }
 }

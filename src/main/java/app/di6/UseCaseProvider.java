@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
 import app.common.LifecycleScopes;
 
@@ -62,28 +62,28 @@ public final class UseCaseProvider implements Provider {
         if (i == 0) {
             // Each use case is checked right after it is fetched and before the next getter runs.
             GetTotalUnreadNotificationUseCase getTotalUnreadNotificationUseCase = mainComponent.dependencies.getGetTotalUnreadNotificationUseCase();
-            PatchUtils.checkComponentReturn(getTotalUnreadNotificationUseCase);
+            Preconditions.checkNotNullFromComponent(getTotalUnreadNotificationUseCase);
             // dependencies is final in MainComponent, so this is the same component that was read
             // just above.
             AppUseCaseComponent appUseCaseComponent = mainComponent.dependencies;
             GetConfigurationUseCase getConfigurationUseCase = appUseCaseComponent.getGetConfigurationUseCase();
-            PatchUtils.checkComponentReturn(getConfigurationUseCase);
+            Preconditions.checkNotNullFromComponent(getConfigurationUseCase);
             ClearUserDataUseCase clearUserDataUseCase = appUseCaseComponent.getClearUserDataUseCase();
-            PatchUtils.checkComponentReturn(clearUserDataUseCase);
+            Preconditions.checkNotNullFromComponent(clearUserDataUseCase);
             AddFraudHistoryUseCase addFraudHistoryUseCase = appUseCaseComponent.getAddFraudHistoryUseCase();
-            PatchUtils.checkComponentReturn(addFraudHistoryUseCase);
+            Preconditions.checkNotNullFromComponent(addFraudHistoryUseCase);
             GetTenantMenuByIdUseCase getTenantMenuByIdUseCase = appUseCaseComponent.getGetTenantMenuByIdUseCase();
-            PatchUtils.checkComponentReturn(getTenantMenuByIdUseCase);
+            Preconditions.checkNotNullFromComponent(getTenantMenuByIdUseCase);
             GetOfflineAttendanceFraudDetectedStatusUseCase getOfflineAttendanceFraudDetectedStatusUseCase = appUseCaseComponent.getGetOfflineAttendanceFraudDetectedStatusUseCase();
-            PatchUtils.checkComponentReturn(getOfflineAttendanceFraudDetectedStatusUseCase);
+            Preconditions.checkNotNullFromComponent(getOfflineAttendanceFraudDetectedStatusUseCase);
             PutOfflineAttendanceFraudDetectedStatusUseCase putOfflineAttendanceFraudDetectedStatusUseCase = appUseCaseComponent.getPutOfflineAttendanceFraudDetectedStatusUseCase();
-            PatchUtils.checkComponentReturn(putOfflineAttendanceFraudDetectedStatusUseCase);
+            Preconditions.checkNotNullFromComponent(putOfflineAttendanceFraudDetectedStatusUseCase);
             GetInternetConnectionStateUseCase getInternetConnectionStateUseCase = appUseCaseComponent.getGetInternetConnectionStateUseCase();
-            PatchUtils.checkComponentReturn(getInternetConnectionStateUseCase);
+            Preconditions.checkNotNullFromComponent(getInternetConnectionStateUseCase);
             PutInternetConnectionStateUseCase putInternetConnectionStateUseCase = appUseCaseComponent.getPutInternetConnectionStateUseCase();
-            PatchUtils.checkComponentReturn(putInternetConnectionStateUseCase);
+            Preconditions.checkNotNullFromComponent(putInternetConnectionStateUseCase);
             GetFcmTopicsUseCase getFcmTopicsUseCase = appUseCaseComponent.getGetFcmTopicsUseCase();
-            PatchUtils.checkComponentReturn(getFcmTopicsUseCase);
+            Preconditions.checkNotNullFromComponent(getFcmTopicsUseCase);
             // The use cases are passed in the order the MainViewModel constructor takes them.
             // Tenant menu and connection state use cases are fetched separately for each view
             // model.
@@ -98,40 +98,40 @@ public final class UseCaseProvider implements Provider {
             throw new AssertionError(this.id);
         } else {
             GetUserDataUseCase getUserDataUseCase = mainComponent.dependencies.getGetUserDataUseCase();
-            PatchUtils.checkComponentReturn(getUserDataUseCase);
+            Preconditions.checkNotNullFromComponent(getUserDataUseCase);
             // This is the same final dependencies component as above, read again into a local.
             AppUseCaseComponent appUseCaseComponent2 = mainComponent.dependencies;
             GetUserAssignmentUseCase getUserAssignmentUseCase = appUseCaseComponent2.getGetUserAssignmentUseCase();
-            PatchUtils.checkComponentReturn(getUserAssignmentUseCase);
+            Preconditions.checkNotNullFromComponent(getUserAssignmentUseCase);
             GetAllTimeRequestHistoryUseCase getAllTimeRequestHistoryUseCase = appUseCaseComponent2.getGetAllTimeRequestHistoryUseCase();
-            PatchUtils.checkComponentReturn(getAllTimeRequestHistoryUseCase);
+            Preconditions.checkNotNullFromComponent(getAllTimeRequestHistoryUseCase);
             GetUnconfirmedSubHomeUseCase getUnconfirmedSubHomeUseCase = appUseCaseComponent2.getGetGetUnconfirmedSubHomeUseCase();
-            PatchUtils.checkComponentReturn(getUnconfirmedSubHomeUseCase);
+            Preconditions.checkNotNullFromComponent(getUnconfirmedSubHomeUseCase);
             GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase = appUseCaseComponent2.getGetTenantMenuFromNetworkUseCase();
-            PatchUtils.checkComponentReturn(getTenantMenuFromNetworkUseCase);
+            Preconditions.checkNotNullFromComponent(getTenantMenuFromNetworkUseCase);
             GetActualAnnouncementUseCase getActualAnnouncementUseCase = appUseCaseComponent2.getGetActualAnnouncementUseCase();
-            PatchUtils.checkComponentReturn(getActualAnnouncementUseCase);
+            Preconditions.checkNotNullFromComponent(getActualAnnouncementUseCase);
             MarkAnnouncementAsReadUseCase markAnnouncementAsReadUseCase = appUseCaseComponent2.getMarkAnnouncementAsReadUseCase();
-            PatchUtils.checkComponentReturn(markAnnouncementAsReadUseCase);
+            Preconditions.checkNotNullFromComponent(markAnnouncementAsReadUseCase);
             GetTenantMenuByIdUseCase getTenantMenuByIdUseCase = appUseCaseComponent2.getGetTenantMenuByIdUseCase();
-            PatchUtils.checkComponentReturn(getTenantMenuByIdUseCase);
+            Preconditions.checkNotNullFromComponent(getTenantMenuByIdUseCase);
             CreateOfflineAttendanceUseCase createOfflineAttendanceUseCase = appUseCaseComponent2.getCreateOfflineAttendanceUseCase();
-            PatchUtils.checkComponentReturn(createOfflineAttendanceUseCase);
+            Preconditions.checkNotNullFromComponent(createOfflineAttendanceUseCase);
             GetOfflineAttendanceCacheUseCase getOfflineAttendanceCacheUseCase = appUseCaseComponent2.getGetOfflineAttendanceCacheUseCase();
-            PatchUtils.checkComponentReturn(getOfflineAttendanceCacheUseCase);
+            Preconditions.checkNotNullFromComponent(getOfflineAttendanceCacheUseCase);
             GetInternetConnectionStateUseCase getInternetConnectionStateUseCase2 = appUseCaseComponent2.getGetInternetConnectionStateUseCase();
-            PatchUtils.checkComponentReturn(getInternetConnectionStateUseCase2);
+            Preconditions.checkNotNullFromComponent(getInternetConnectionStateUseCase2);
             // A new LifecycleScopes is created for each HomeViewModel rather than taken from
             // dependencies, so two instances never share one.
             LifecycleScopes lifecycleScopes = new LifecycleScopes();
             GetAssignmentProjectListUseCase getAssignmentProjectListUseCase = appUseCaseComponent2.getGetAssignmentProjectList();
-            PatchUtils.checkComponentReturn(getAssignmentProjectListUseCase);
+            Preconditions.checkNotNullFromComponent(getAssignmentProjectListUseCase);
             GetAssignmentProjectsFromLocalUseCase getAssignmentProjectsFromLocalUseCase = appUseCaseComponent2.getGetAssignmentProjectsFromLocalUseCase();
-            PatchUtils.checkComponentReturn(getAssignmentProjectsFromLocalUseCase);
+            Preconditions.checkNotNullFromComponent(getAssignmentProjectsFromLocalUseCase);
             GetCredentialFromNetworkUseCase getCredentialFromNetworkUseCase = appUseCaseComponent2.getGetCredentialFromNetworkUseCase();
-            PatchUtils.checkComponentReturn(getCredentialFromNetworkUseCase);
+            Preconditions.checkNotNullFromComponent(getCredentialFromNetworkUseCase);
             ChangeFcmIdUseCase changeFcmIdUseCase = appUseCaseComponent2.getChangeFcmIdUseCase();
-            PatchUtils.checkComponentReturn(changeFcmIdUseCase);
+            Preconditions.checkNotNullFromComponent(changeFcmIdUseCase);
             // The sixteen arguments follow the HomeViewModel constructor order. The scopes object
             // sits between the connection state use case and the assignment project use cases.
             return new HomeViewModel(getUserDataUseCase, getUserAssignmentUseCase, getAllTimeRequestHistoryUseCase, getUnconfirmedSubHomeUseCase, getTenantMenuFromNetworkUseCase, getActualAnnouncementUseCase, markAnnouncementAsReadUseCase, getTenantMenuByIdUseCase, createOfflineAttendanceUseCase, getOfflineAttendanceCacheUseCase, getInternetConnectionStateUseCase2, lifecycleScopes, getAssignmentProjectListUseCase, getAssignmentProjectsFromLocalUseCase, getCredentialFromNetworkUseCase, changeFcmIdUseCase);

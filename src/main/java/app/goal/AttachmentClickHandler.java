@@ -129,7 +129,7 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(telleLiaId, "id");
             // A file missing locally is fetched by KPI update id and name, and the result is
             // observed into refreshState.
-            StateViewModel.observeSingle$default(viewModel, viewModel.attachmentUseCase.invoke(telleLiaId, name), Reflection.getOrCreateKotlinClass(GetTelleLiaAttachmentUseCase.class).getSimpleName(), viewModel.refreshState, null, 4);
+            StateViewModel.observeSingle(viewModel, viewModel.attachmentUseCase.invoke(telleLiaId, name), Reflection.getOrCreateKotlinClass(GetTelleLiaAttachmentUseCase.class).getSimpleName(), viewModel.refreshState, null, 4);
           } else {
             KpiProgressDetailsFragment.openFile(detailsFragment, prepared);
           }

@@ -100,6 +100,6 @@ public final class GoalAndKpiDetailsFragmentArgs implements NavArgs {
         builder.append(", goalType=");
         builder.append(this.goalType);
         builder.append(", isSuperior=");
-        return RetrofitServiceFactory.appendBooleanAndBuild(builder, this.superior, ')');
+        return RetrofitServiceFactory.appendAndClose(builder, this.superior, ')');
     }
 }

@@ -79,7 +79,7 @@ public final class HomeActionConsumer implements io.reactivex.rxjava3.functions.
                         MutableLiveData timeRequestHistory = homeViewModel.timeRequestHistory;
                         Single<List<TimeRequest>> invoke = homeViewModel.timeRequestHistoryUseCase.invoke(5);
                         CompletableSourceHolder scope = new CompletableSourceHolder(homeViewModel);
-                        ConfirmationApprovalHostHolder observer = new ConfirmationApprovalHostHolder(homeViewModel, timeRequestHistory, 1);
+                        HomeContentConsumer observer = new HomeContentConsumer(homeViewModel, timeRequestHistory, 1);
                         new MaybeWrapper(invoke, scope.source).subscribe(observer);
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ui.base.StateViewModel;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 import app.ui.functions.ZeroArgFunction;
 
 // Builds the lazily created values of HomeViewModel; kind selects which one.
@@ -53,15 +53,15 @@ public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implement
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                return StateViewModel.observeSingle$default(homeViewModel, homeViewModel.getUserAssignmentUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(homeViewModel, homeViewModel.getUserAssignmentUseCase.invoke(), null, null, null, 7);
             case 2:
-                return LiveDataTransformations.map(homeViewModel.currentTenantMenu, new HomeMapFunction(homeViewModel, 1));
+                return Transformations.switchMap(homeViewModel.currentTenantMenu, new HomeMenuLoadFunction(homeViewModel, 1));
             // Kinds 4 and above end here; each user data result also passes through
             // HomeActionConsumer kind 2.
             default: {
                 io.reactivex.rxjava3.core.Flowable invoke = homeViewModel.getUserDataUseCase.invoke();
                 HomeActionConsumer consumer = new HomeActionConsumer(homeViewModel, 2);
-                return StateViewModel.observeSingle$default(homeViewModel, invoke.doAfterNext(consumer), null, null, null, 7);
+                return StateViewModel.observeSingle(homeViewModel, invoke.doAfterNext(consumer), null, null, null, 7);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.home;
 
 import rx.SchedulerTransformer;
+import app.notification.CallbackAdapter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -44,18 +45,18 @@ public final class HomeMenuLoadFunction extends Lambda implements OneArgFunction
                     viewModel.getClass();
                     // Cached offline attendance is sent on through the kind 2 branch below
                     HomeMenuLoadFunction cacheHandler = new HomeMenuLoadFunction(viewModel, 2);
-                    Flowable cacheFlowable = viewModel.offlineAttendanceCacheUseCase.invoke();
+                    Flowable cacheFlowable = viewModel.getOfflineAttendanceCacheUseCase.invoke();
                     // The cache read is scheduled through SchedulerTransformer and bound to the
                     // view model's scope holder.
                     Flowable scheduledFlowable = cacheFlowable.compose(new SchedulerTransformer());
                     CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
-                    FunctionConsumer consumer = new FunctionConsumer(0, cacheHandler);
+                    CallbackAdapter consumer = new CallbackAdapter(0, cacheHandler);
                     new SingleToCompletableWrapper(scheduledFlowable, scopeHolder.source).subscribe(consumer);
                 }
                 return unit;
             case 1:
                 String str = (String) object;
-                GetTenantMenuByIdUseCase getTenantMenuByIdUseCase = viewModel.tenantMenuByIdUseCase;
+                GetTenantMenuByIdUseCase getTenantMenuByIdUseCase = viewModel.getTenantMenuByIdUseCase;
                 Intrinsics.checkNotNull(str);
                 // The observeSingle result is returned to the caller, tagged
                 // "GetTenantMenuByIdUseCase".
@@ -66,7 +67,7 @@ public final class HomeMenuLoadFunction extends Lambda implements OneArgFunction
                 // An empty cache is skipped so that no create call is made with nothing in it. The
                 // call is tagged with the use case's simple class name.
                 if (!list.isEmpty()) {
-                    StateViewModel.observeSingle(viewModel, viewModel.createOfflineAttendanceUseCase.invoke(list), Reflection.getOrCreateKotlinClass(CreateOfflineAttendanceUseCase.class).getSimpleName(), viewModel.announcementList, null, 4);
+                    StateViewModel.observeSingle(viewModel, viewModel.createOfflineAttendanceUseCase.invoke(list), Reflection.getOrCreateKotlinClass(CreateOfflineAttendanceUseCase.class).getSimpleName(), viewModel.dataSyncState, null, 4);
                 }
                 return unit;
         }

@@ -29,6 +29,7 @@ import app.common.LifecycleScopes;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.util.ContentResource;
 
 /**
  * Home screen state. Several values are built on first use through HomeLazyProvider; the plain
@@ -62,6 +63,8 @@ public final class HomeViewModel extends StateViewModel {
     public final MutableLiveData unconfirmedSubList;
     public final Lazy newOfflineAttendanceCache;
     public final MutableLiveData dataSyncState;
+    public final MutableLiveData announcementList;
+    public final MutableLiveData viewState;
 
     /**
      * The kind passed to each HomeLazyProvider must match its branch there: 1 credential state, 3
@@ -101,6 +104,9 @@ public final class HomeViewModel extends StateViewModel {
         this.currentTenantMenu = new MutableLiveData();
         this.newOfflineAttendanceCache = LazyKt.lazy(new HomeLazyProvider(this, 2));
         this.dataSyncState = new MutableLiveData();
+        this.announcementList = new MutableLiveData();
+        // The lifecycle state of this view model (CREATED until onCleared) for the screen.
+        this.viewState = new MutableLiveData(peekLifecycle());
     }
 
     // Loads unconfirmed requests and request history together, updating the screen state around it.
@@ -121,5 +127,29 @@ public final class HomeViewModel extends StateViewModel {
         // Subscribed with no callbacks; outcomes reach observers only through the state and live
         // data set along the chain.
         new MaybeWrapper(withContent, scope.source).subscribe();
+    }
+
+    // Own time requests only; superiors get them with the unconfirmed list through loadHomeContent.
+    public final void loadTimeRequest() {
+        new MaybeWrapper(this.timeRequestHistoryUseCase.invoke(5), new CompletableSourceHolder(this).source)
+                .subscribe(new HomeContentConsumer(this, this.timeRequestHistory, 1), error -> setState(new ContentResource((Throwable) error)));
+    }
+
+    // Subordinate requests waiting for this user's confirmation (first page of 5).
+    public final void loadApprovalRequest(String capability) {
+        new MaybeWrapper(this.getUnconfirmedSubHomeUseCase.invoke(5), new CompletableSourceHolder(this).source)
+                .subscribe(new HomeContentConsumer(this, this.unconfirmedSubList, 0), error -> setState(new ContentResource((Throwable) error)));
+    }
+
+    // The announcements in force, for the horizontal list.
+    public final void loadAnnouncement() {
+        new MaybeWrapper(this.getAnnouncement.invoke(), new CompletableSourceHolder(this).source)
+                .subscribe(new HomeContentConsumer(this, this.announcementList, 0), error -> setState(new ContentResource((Throwable) error)));
+    }
+
+    // Marks an opened announcement as read on the server.
+    public final void markAnnouncementAsRead(String id) {
+        this.markAsRead.invoke(id).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(() -> loadAnnouncement(), error -> setState(new ContentResource((Throwable) error)));
     }
 }

@@ -18,13 +18,13 @@ public final class LocationCallback extends Lambda implements OneArgFunction {
 
     public final boolean allowMock;
 
-    public final WorksheetRequestViewModel viewModel;
+    public final LocationViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
         Location location = (Location) obj;
         Unit unit = null;
-        WorksheetRequestViewModel worksheetRequestViewModel = this.viewModel;
+        LocationViewModel worksheetRequestViewModel = this.viewModel;
         if (location != null) {
             // When allowMock is set, mock fixes are also posted to mockLocation; the fix is posted
             // as a success either way.
@@ -32,10 +32,10 @@ public final class LocationCallback extends Lambda implements OneArgFunction {
                 // isMock() exists only from API 31, so older releases use isFromMockProvider().
                 if (Build.VERSION.SDK_INT >= 31) {
                     if (location.isMock()) {
-                        ((LocationViewModel) worksheetRequestViewModel).mockLocation.postValue(location);
+                        ((LocationViewModel) worksheetRequestViewModel).locationError.postValue(location);
                     }
                 } else if (location.isFromMockProvider()) {
-                    ((LocationViewModel) worksheetRequestViewModel).mockLocation.postValue(location);
+                    ((LocationViewModel) worksheetRequestViewModel).locationError.postValue(location);
                 }
             }
             ((LocationViewModel) worksheetRequestViewModel).addresses.postValue(new SuccessResult(location));

@@ -18,7 +18,7 @@ import com.eldavio.performance.result.unit.goal.MelnoTixFragment;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import ui.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import performance.goal2.MelnoTixViewModel;
 

@@ -42,7 +42,7 @@ import com.eldavio.time.request.subordinate.overtime.detail.OvertimeRequestDetai
 import com.eldavio.time.request.subordinate.permit.detail.PermitRequestDetailsFragment;
 import com.eldavio.time.request.subordinate.worksheet.detail.WorksheetRequestDetailsFragment;
 
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
 import app.component2.TimeRequestUseCases;
 
@@ -188,15 +188,15 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // All use cases for a screen come from the same TimeRequestUseCases instance,
                 // reached through the provider held by the screen's factory.
                 GetSubordinateAttendanceCorrectionRequestDetailsUseCase getSubordinateAttendanceCorrectionRequestDetailsUseCase = useCaseSwitchProvider.component.coilComponent.getGetSubordinateAttendanceCorrectionRequestDetailsUseCase();
-                PatchUtils.checkNotNull(getSubordinateAttendanceCorrectionRequestDetailsUseCase);
+                Preconditions.checkNotNull(getSubordinateAttendanceCorrectionRequestDetailsUseCase);
                 RequestFragmentComponent requestFragmentComponent = useCaseSwitchProvider.component;
                 ApproveSubordinateAttendanceCorrectionRequestUseCase approveSubordinateAttendanceCorrectionRequestUseCase = requestFragmentComponent.coilComponent.getApproveSubordinateAttendanceCorrectionRequestUseCase();
-                PatchUtils.checkNotNull(approveSubordinateAttendanceCorrectionRequestUseCase);
+                Preconditions.checkNotNull(approveSubordinateAttendanceCorrectionRequestUseCase);
                 TimeRequestUseCases timeRequestUseCases = requestFragmentComponent.coilComponent;
                 RejectSubordinateAttendanceCorrectionRequestUseCase rejectSubordinateAttendanceCorrectionRequestUseCase = timeRequestUseCases.getRejectSubordinateAttendanceCorrectionRequestUseCase();
-                PatchUtils.checkNotNull(rejectSubordinateAttendanceCorrectionRequestUseCase);
+                Preconditions.checkNotNull(rejectSubordinateAttendanceCorrectionRequestUseCase);
                 GetAttendanceCorrectionAttachmentUseCase getAttendanceCorrectionAttachmentUseCase = timeRequestUseCases.getGetAttendanceCorrectionAttachmentUseCase();
-                PatchUtils.checkNotNull(getAttendanceCorrectionAttachmentUseCase);
+                Preconditions.checkNotNull(getAttendanceCorrectionAttachmentUseCase);
                 // The argument order differs from the leave, overtime and permit branches. Here
                 // the attachment use case comes last, whereas those branches pass their document
                 // use case second, right after the details use case.
@@ -213,15 +213,15 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 String leaveRequestId = ((LeaveRequestArgs) leaveRequestDetailsFragment.args.getValue()).requestId;
                 UseCaseSwitchProvider leaveProvider = leaveFactory.provider;
                 GetSubordinateLeaveRequestDetailsUseCase getSubordinateLeaveRequestDetailsUseCase = leaveProvider.component.coilComponent.getGetSubordinateLeaveRequestDetailsUseCase();
-                PatchUtils.checkNotNull(getSubordinateLeaveRequestDetailsUseCase);
+                Preconditions.checkNotNull(getSubordinateLeaveRequestDetailsUseCase);
                 RequestFragmentComponent leaveComponent = leaveProvider.component;
                 GetLeaveRequestDocumentUseCase getLeaveRequestDocumentUseCase = leaveComponent.coilComponent.getGetLeaveRequestDocumentUseCase();
-                PatchUtils.checkNotNull(getLeaveRequestDocumentUseCase);
+                Preconditions.checkNotNull(getLeaveRequestDocumentUseCase);
                 TimeRequestUseCases leaveUseCases = leaveComponent.coilComponent;
                 ApproveSubordinateLeaveRequestUseCase approveSubordinateLeaveRequestUseCase = leaveUseCases.getApproveSubordinateLeaveRequestUseCase();
-                PatchUtils.checkNotNull(approveSubordinateLeaveRequestUseCase);
+                Preconditions.checkNotNull(approveSubordinateLeaveRequestUseCase);
                 RejectSubordinateLeaveRequestUseCase rejectSubordinateLeaveRequestUseCase = leaveUseCases.getRejectSubordinateLeaveRequestUseCase();
-                PatchUtils.checkNotNull(rejectSubordinateLeaveRequestUseCase);
+                Preconditions.checkNotNull(rejectSubordinateLeaveRequestUseCase);
                 // Order: details, document, approve, reject. The overtime order, overtime done,
                 // overtime request and permit branches keep this same order.
                 return new SubordinateLeaveRequestViewModel(leaveRequestId, handle, getSubordinateLeaveRequestDetailsUseCase, getLeaveRequestDocumentUseCase, approveSubordinateLeaveRequestUseCase, rejectSubordinateLeaveRequestUseCase);
@@ -237,15 +237,15 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 String garbeTorId = ((GarbeTorArgs) garbeTorDetailFragment.args.getValue()).requestId;
                 UseCaseSwitchProvider garbeTorProvider = garbeTorFactory.provider;
                 GetGarbeTorDetailUseCase getGarbeTorDetailUseCase = garbeTorProvider.component.coilComponent.getGetGarbeTorDetailUseCase();
-                PatchUtils.checkNotNull(getGarbeTorDetailUseCase);
+                Preconditions.checkNotNull(getGarbeTorDetailUseCase);
                 RequestFragmentComponent garbeTorComponent = garbeTorProvider.component;
                 GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase = garbeTorComponent.coilComponent.getGetGarbeTorDocumentUseCase();
-                PatchUtils.checkNotNull(getGarbeTorDocumentUseCase);
+                Preconditions.checkNotNull(getGarbeTorDocumentUseCase);
                 TimeRequestUseCases garbeTorUseCases = garbeTorComponent.coilComponent;
                 ApproveGarbeTorUseCase approveGarbeTorUseCase = garbeTorUseCases.getApproveGarbeTorUseCase();
-                PatchUtils.checkNotNull(approveGarbeTorUseCase);
+                Preconditions.checkNotNull(approveGarbeTorUseCase);
                 RejectGarbeTorUseCase rejectGarbeTorUseCase = garbeTorUseCases.getRejectGarbeTorUseCase();
-                PatchUtils.checkNotNull(rejectGarbeTorUseCase);
+                Preconditions.checkNotNull(rejectGarbeTorUseCase);
                 return new GarbeTorDetailViewModel(garbeTorId, handle, getGarbeTorDetailUseCase, getGarbeTorDocumentUseCase, approveGarbeTorUseCase, rejectGarbeTorUseCase);
             case 3:
                 // Kind 3, set by the constructor taking an FenvoLioDetailsFragment.
@@ -259,15 +259,15 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 String fenvoLioId = ((FenvoLioArgs) fenvoLioDetailsFragment.args.getValue()).requestId;
                 UseCaseSwitchProvider fenvoLioProvider = fenvoLioFactory.provider;
                 GetVeldaRelDoneDetailsUseCase getVeldaRelDoneDetailsUseCase = fenvoLioProvider.component.coilComponent.getGetVeldaRelDoneDetailsUseCase();
-                PatchUtils.checkNotNull(getVeldaRelDoneDetailsUseCase);
+                Preconditions.checkNotNull(getVeldaRelDoneDetailsUseCase);
                 RequestFragmentComponent fenvoLioComponent = fenvoLioProvider.component;
                 GetFenvoLioDocumentUseCase getFenvoLioDocumentUseCase = fenvoLioComponent.coilComponent.getGetFenvoLioDocumentUseCase();
-                PatchUtils.checkNotNull(getFenvoLioDocumentUseCase);
+                Preconditions.checkNotNull(getFenvoLioDocumentUseCase);
                 TimeRequestUseCases fenvoLioUseCases = fenvoLioComponent.coilComponent;
                 ApproveVeldaRelDoneUseCase approveVeldaRelDoneUseCase = fenvoLioUseCases.getApproveVeldaRelDoneUseCase();
-                PatchUtils.checkNotNull(approveVeldaRelDoneUseCase);
+                Preconditions.checkNotNull(approveVeldaRelDoneUseCase);
                 RejectVeldaRelDoneUseCase rejectVeldaRelDoneUseCase = fenvoLioUseCases.getRejectVeldaRelDoneUseCase();
-                PatchUtils.checkNotNull(rejectVeldaRelDoneUseCase);
+                Preconditions.checkNotNull(rejectVeldaRelDoneUseCase);
                 return new FenvoLioViewModel(fenvoLioId, handle, getVeldaRelDoneDetailsUseCase, getFenvoLioDocumentUseCase, approveVeldaRelDoneUseCase, rejectVeldaRelDoneUseCase);
             case 4:
                 // Kind 4, set by the constructor taking an OvertimeRequestDetailsFragment.
@@ -281,15 +281,15 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 String overtimeRequestId = ((OvertimeRequestArgs) overtimeRequestDetailsFragment.args.getValue()).requestId;
                 UseCaseSwitchProvider overtimeRequestProvider = overtimeRequestFactory.provider;
                 GetVeldaRelRequestDetailsUseCase getVeldaRelRequestDetailsUseCase = overtimeRequestProvider.component.coilComponent.getGetVeldaRelRequestDetailsUseCase();
-                PatchUtils.checkNotNull(getVeldaRelRequestDetailsUseCase);
+                Preconditions.checkNotNull(getVeldaRelRequestDetailsUseCase);
                 RequestFragmentComponent overtimeRequestComponent = overtimeRequestProvider.component;
                 GetOvertimeRequestDocumentUseCase getOvertimeRequestDocumentUseCase = overtimeRequestComponent.coilComponent.getGetOvertimeRequestDocumentUseCase();
-                PatchUtils.checkNotNull(getOvertimeRequestDocumentUseCase);
+                Preconditions.checkNotNull(getOvertimeRequestDocumentUseCase);
                 TimeRequestUseCases overtimeRequestUseCases = overtimeRequestComponent.coilComponent;
                 ApproveVeldaRelRequestUseCase approveVeldaRelRequestUseCase = overtimeRequestUseCases.getApproveVeldaRelRequestUseCase();
-                PatchUtils.checkNotNull(approveVeldaRelRequestUseCase);
+                Preconditions.checkNotNull(approveVeldaRelRequestUseCase);
                 RejectVeldaRelRequestUseCase rejectVeldaRelRequestUseCase = overtimeRequestUseCases.getRejectVeldaRelRequestUseCase();
-                PatchUtils.checkNotNull(rejectVeldaRelRequestUseCase);
+                Preconditions.checkNotNull(rejectVeldaRelRequestUseCase);
                 return new OvertimeRequestViewModel(overtimeRequestId, handle, getVeldaRelRequestDetailsUseCase, getOvertimeRequestDocumentUseCase, approveVeldaRelRequestUseCase, rejectVeldaRelRequestUseCase);
             case 5:
                 // Kind 5, set by the constructor taking a PermitRequestDetailsFragment.
@@ -303,15 +303,15 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 String permitRequestId = ((PermitRequestArgs) permitRequestDetailsFragment.args.getValue()).requestId;
                 UseCaseSwitchProvider permitProvider = permitFactory.provider;
                 GetZenleRexRequestDetailsUseCase getZenleRexRequestDetailsUseCase = permitProvider.component.coilComponent.getGetZenleRexRequestDetailsUseCase();
-                PatchUtils.checkNotNull(getZenleRexRequestDetailsUseCase);
+                Preconditions.checkNotNull(getZenleRexRequestDetailsUseCase);
                 RequestFragmentComponent permitComponent = permitProvider.component;
                 GetPermitRequestDocumentUseCase getPermitRequestDocumentUseCase = permitComponent.coilComponent.getGetPermitRequestDocumentUseCase();
-                PatchUtils.checkNotNull(getPermitRequestDocumentUseCase);
+                Preconditions.checkNotNull(getPermitRequestDocumentUseCase);
                 TimeRequestUseCases permitUseCases = permitComponent.coilComponent;
                 ApproveZenleRexRequestUseCase approveZenleRexRequestUseCase = permitUseCases.getApproveZenleRexRequestUseCase();
-                PatchUtils.checkNotNull(approveZenleRexRequestUseCase);
+                Preconditions.checkNotNull(approveZenleRexRequestUseCase);
                 RejectZenleRexRequestUseCase rejectZenleRexRequestUseCase = permitUseCases.getRejectZenleRexRequestUseCase();
-                PatchUtils.checkNotNull(rejectZenleRexRequestUseCase);
+                Preconditions.checkNotNull(rejectZenleRexRequestUseCase);
                 return new ZenleRexRequestViewModel(permitRequestId, handle, getZenleRexRequestDetailsUseCase, getPermitRequestDocumentUseCase, approveZenleRexRequestUseCase, rejectZenleRexRequestUseCase);
             default:
                 // Reached for kind 6 and for any other kind without a case. The cast below
@@ -326,12 +326,12 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 String worksheetRequestId = ((WorksheetRequestArgs) worksheetRequestDetailsFragment.args.getValue()).requestId;
                 UseCaseSwitchProvider worksheetProvider = worksheetFactory.provider;
                 GetBelroRexRequestDetailsUseCase getBelroRexRequestDetailsUseCase = worksheetProvider.component.coilComponent.getGetBelroRexRequestDetailsUseCase();
-                PatchUtils.checkNotNull(getBelroRexRequestDetailsUseCase);
+                Preconditions.checkNotNull(getBelroRexRequestDetailsUseCase);
                 RequestFragmentComponent worksheetComponent = worksheetProvider.component;
                 ApproveBelroRexRequestUseCase approveBelroRexRequestUseCase = worksheetComponent.coilComponent.getApproveBelroRexRequestUseCase();
-                PatchUtils.checkNotNull(approveBelroRexRequestUseCase);
+                Preconditions.checkNotNull(approveBelroRexRequestUseCase);
                 RejectBelroRexRequestUseCase rejectBelroRexRequestUseCase = worksheetComponent.coilComponent.getRejectBelroRexRequestUseCase();
-                PatchUtils.checkNotNull(rejectBelroRexRequestUseCase);
+                Preconditions.checkNotNull(rejectBelroRexRequestUseCase);
                 // Worksheet is the only branch without a document or attachment use case, so its
                 // view model takes five arguments instead of six.
                 return new BelroRexRequestViewModel(worksheetRequestId, handle, getBelroRexRequestDetailsUseCase, approveBelroRexRequestUseCase, rejectBelroRexRequestUseCase);

@@ -1,5 +1,7 @@
 package app.performance;
 
+import com.eldavio.ess.feature_performance_result.R;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;

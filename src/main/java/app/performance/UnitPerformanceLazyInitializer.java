@@ -1,5 +1,7 @@
 package app.performance;
 
+import rx.SchedulerTransformer;
+
 import app.rx.internal.CompletableSourceHolder;
 
 import app.rx.internal.SingleToCompletableWrapper;
@@ -35,7 +37,7 @@ public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.La
                 // arrive later through ResultConsumer.
                 MutableLiveData liveData = new MutableLiveData();
                 io.reactivex.rxjava3.core.Flowable currentPeriod = unitPerformanceViewModel.currentPeriodUseCase.invoke();
-                io.reactivex.rxjava3.core.Flowable mapped = currentPeriod.compose(new ErrorResultMapper());
+                io.reactivex.rxjava3.core.Flowable mapped = currentPeriod.compose(new SchedulerTransformer());
                 CompletableSourceHolder scope = new CompletableSourceHolder(unitPerformanceViewModel);
                 ResultConsumer consumer = new ResultConsumer(liveData, 4);
                 new SingleToCompletableWrapper(mapped, scope.source).subscribe(consumer);
@@ -44,7 +46,7 @@ public final class UnitPerformanceLazyInitializer extends kotlin.jvm.internal.La
             default:
                 // Reads unitId and the use case at call time, so both must already be set on the
                 // view model.
-                return StateViewModel.toLiveData(unitPerformanceViewModel, unitPerformanceViewModel.unitResultUseCase.invoke(unitPerformanceViewModel.unitId), null, null, null, 7);
+                return StateViewModel.observeSingle(unitPerformanceViewModel, unitPerformanceViewModel.unitResultUseCase.invoke(unitPerformanceViewModel.unitId), null, null, null, 7);
         }
     }
 }

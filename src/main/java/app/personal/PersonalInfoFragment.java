@@ -17,7 +17,7 @@ import com.eldavio.domain.usecase.team.GetPersonInformationUseCase;
 
 import app.injection.AppDependencies;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import reflect.ClassReferences;
 

@@ -1,191 +1,125 @@
 package app.profile
 
-import profile.emergency.EmergencyContactFormViewModel
-import profile.emergency.EmergencyContactsViewModel
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import c8.FlowableFactory
-import family.FamilyMembersViewModel
-import family.UpdateFamilyMemberViewModel
-import com.eldavio.domain.model.Lov
-import com.eldavio.profile.resignation.history.detail.ResignationHistoryDetailFragment
-import app.membership.MembershipViewModel
-import app.userdata.UserDataViewModel
-import resignation.ResignationHistoryViewModel
-import app.profile.resignation.ResignationListViewModel
-import app.binding3.ViewModelScopes
-import `in`.observeSingle
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.Flowable
-import app.termination.EmptyConsumer
-import app.termination.TerminationViewModel
-import kotlin.jvm.internal.Lambda
-import app.util.LoadingResource
 import address.ui.AddressViewModel
-import address.ui.ListMapper
 import address.ui.LovRequestHandler
 import address.ui.UserAddressesViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingData
+import androidx.paging.rxjava3.cachedIn
+import androidx.lifecycle.viewModelScope
 import app.assignment.AssignmentViewModel
 import app.assignment.FacilitiesViewModel
-import app.profile3.AwardViewModel
-import punishment.PunishmentViewModel
-import ui.BasicInformationViewModel
-import ui.ResultObserver
-import app.profile.contact.ContactInformationViewModel
-import leave.dashboard.DashboardFragment
-import leave.dashboard.DashboardViewModel
-import app.rx.internal.CompletableSourceHolder
-import app.rx.internal.MaybeWrapper
 import app.document.ui.DocumentListConsumer
 import app.document.ui.DocumentSaveViewModel
 import app.document.ui.UpdateDocumentViewModel
+import app.membership.MembershipViewModel
+import app.profile.contact.ContactInformationViewModel
+import app.profile.resignation.ResignationHistoryViewModel as ResignationListViewModel
+import app.profile3.AwardViewModel
+import app.rx.internal.CompletableSourceHolder
+import app.rx.internal.MaybeWrapper
+import app.termination.EmptyConsumer
+import app.termination.TerminationViewModel
+import app.util.LoadingResource
+import autodispose2.AutoDispose
+import family.FamilyMembersViewModel
+import family.UpdateFamilyMemberViewModel
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import leave.dashboard.DashboardViewModel
+import profile.emergency.EmergencyContactFormViewModel
+import profile.emergency.EmergencyContactsViewModel
+import punishment.PunishmentViewModel
+import resignation.ResignationHistoryViewModel
+import ui.BasicInformationViewModel
+import ui.ResultObserver
+import ui.base.DataBindingFragment
+import ui.base.FactoryViewModelFragment
+import ui.base.StateViewModel
 
 /** Zero-argument function that picks, by [type], what to build or run for the captured [target]. */
-class SourceDispatcher : Lambda<Any>, () -> Any {
-
-    /**
-     * Its runtime class must match what the branch for [type] casts it to, or invoke throws
-     * ClassCastException.
-     */
-    @JvmField
-    val target: Any
-
-    /**
-     * Codes 0–8, 10, 11, 13 and 15–20 build a LiveData from a use case, 9 and 21 act on a
-     * fragment, and every other value, including negatives, reaches fetchLiveData.
-     */
-    @JvmField
-    val type: Int
-
-    /**
-     * Arity 0 matches the zero-argument invoke.
-     */
-    constructor(type: Int, target: Any) : super(0) {
-        this.type = type
-        this.target = target
-    }
+class SourceDispatcher(
+    /** Which branch runs; the runtime class of [target] must match what that branch casts it to. */
+    @JvmField val type: Int,
+    @JvmField val target: Any
+) : () -> Any {
 
     /**
      * Each call starts a new request and returns a new holder, so invoking twice subscribes twice.
      */
     override fun invoke(): Any = when (type) {
         0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 13, 15, 16, 17, 18, 19, 20 -> toLiveData()
-        9 -> {
-            val fragment = target as DashboardFragment
-            val defaultArgument = DashboardFragment.defaultArgument
-            fragment.factory
-        }
+        // The factory a DashboardFragment gives its view-model lazy.
+        9 -> (target as FactoryViewModelFragment).factory
         21 -> {
-            (target as ResignationHistoryDetailFragment).showProgress()
+            (target as DataBindingFragment<*>).showProgress(false)
             Unit
         }
         else -> fetchLiveData()
     }
 
-    /**
-     * Code 20 has no branch of its own and lands in the final else, as a ResignationListViewModel.
-     */
-    fun toLiveData(): c0<*> = when (type) {
-        0 -> with(target as ProviderModule) {
-            observeSingle(source())
-        }
-        1 -> with(target as UserAddressesViewModel) {
-            observeSingle(userAddressesUseCase())
-        }
-        2 -> with(target as AddressViewModel) {
-            observeSingle(addressInformationUseCase())
-        }
-        3 -> with(target as FacilitiesViewModel) {
-            observeSingle(useCase())
-        }
-        4 -> with(target as AssignmentViewModel) {
-            observeSingle(useCase())
-        }
-        5 -> with(target as AwardViewModel) {
-            observeSingle(getEmployeeAwardsUseCase())
-        }
-        6 -> with(target as PunishmentViewModel) {
-            observeSingle(useCase())
-        }
-        7 -> with(target as BasicInformationViewModel) {
-            observeSingle(personUseCase())
-        }
-        8 -> with(target as ContactInformationViewModel) {
-            observeSingle(useCase())
-        }
-        10 -> with(target as DashboardViewModel) {
-            observeSingle(requestDashboardUseCase())
-        }
-        11 -> with(target as DocumentSaveViewModel) {
-            observeSingle(documentUseCase())
-        }
-        13 -> with(target as EmergencyContactsViewModel) {
-            observeSingle(emergencyContactsUseCase())
-        }
-        15 -> with(target as FamilyMembersViewModel) {
-            observeSingle(getFamilyMembersUseCase())
-        }
-        16 -> with(target as UpdateFamilyMemberViewModel) {
-            observeSingle(getFamilyMemberLovUseCase())
-        }
-        17 -> with(target as MembershipViewModel) {
-            observeSingle(getMembershipsUseCase())
-        }
-        18 -> with(target as UserDataViewModel) {
-            observeSingle(userDataUseCase())
-        }
-        19 -> with(target as ResignationHistoryViewModel) {
-            val source = useCase()
-            val mapper = ListMapper.RESIGNATION_HISTORY
-            androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(source.onErrorReturn(mapper), ViewModelScopes.scopeOf(this)))
-        }
-        else -> with(target as ResignationListViewModel) {
-            val source = useCase()
-            val mapper = ListMapper.RESIGNATION_LIST
-            androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(source.onErrorReturn(mapper), ViewModelScopes.scopeOf(this)))
-        }
+    /** The use case's result as Resource states on the view model and a LiveData of the content. */
+    private fun single(viewModel: StateViewModel, source: Flowable<*>): MutableLiveData<*> =
+        StateViewModel.observeSingle(viewModel, source, null, null, null, 7)
+
+    /** A paged stream kept in the view model's scope; an error shows an empty page. */
+    private fun paged(viewModel: StateViewModel, source: Flowable<*>): LiveData<*> {
+        @Suppress("UNCHECKED_CAST")
+        val pages = (source as Flowable<PagingData<Any>>)
+            .onErrorReturn { PagingData.empty() }
+            .cachedIn(viewModel.viewModelScope)
+        val liveData = MutableLiveData<Any>()
+        pages.to(AutoDispose.autoDisposable<PagingData<Any>>(viewModel)).subscribe { liveData.postValue(it) }
+        return liveData
     }
 
-    /**
-     * Only 12 and 14 are matched here, so any other code is treated as a TerminationViewModel.
-     */
+    fun toLiveData(): LiveData<*> = when (type) {
+        0 -> (target as UserDataViewModel).let { single(it, it.useCase.invoke()) }
+        1 -> (target as UserAddressesViewModel).let { single(it, it.userAddressesUseCase.invoke()) }
+        2 -> (target as AddressViewModel).let { single(it, it.addressInformationUseCase.invoke()) }
+        3 -> (target as FacilitiesViewModel).let { single(it, it.useCase.invoke()) }
+        4 -> (target as AssignmentViewModel).let { single(it, it.useCase.invoke()) }
+        5 -> (target as AwardViewModel).let { single(it, it.getEmployeeAwardsUseCase.invoke()) }
+        6 -> (target as PunishmentViewModel).let { single(it, it.useCase.invoke()) }
+        7 -> (target as BasicInformationViewModel).let { single(it, it.personUseCase.invoke()) }
+        8 -> (target as ContactInformationViewModel).let { single(it, it.useCase.invoke()) }
+        10 -> (target as DashboardViewModel).let { single(it, it.requestDashboardUseCase.invoke()) }
+        11 -> (target as DocumentSaveViewModel).let { single(it, it.documentUseCase.invoke()) }
+        13 -> (target as EmergencyContactsViewModel).let { single(it, it.emergencyContactsUseCase.invoke()) }
+        15 -> (target as FamilyMembersViewModel).let { single(it, it.getFamilyMembersUseCase.invoke()) }
+        16 -> (target as UpdateFamilyMemberViewModel).let { single(it, it.getFamilyMemberLovUseCase.invoke()) }
+        17 -> (target as MembershipViewModel).let { single(it, it.getMembershipsUseCase.invoke()) }
+        18 -> (target as app.userdata.UserDataViewModel).let { single(it, it.userDataUseCase.invoke()) }
+        19 -> (target as ResignationHistoryViewModel).let { paged(it, it.useCase.invoke()) }
+        else -> (target as ResignationListViewModel).let { paged(it, it.resignationHistoryUseCase.invoke()) }
+    }
+
+    /** 12 and 14 load a list of values for a form; any other code is a TerminationViewModel. */
     fun fetchLiveData(): MutableLiveData<*> = when (type) {
-        12 -> with(target as UpdateDocumentViewModel) {
-            // The loading state is set before subscribing, so it is shown before any result
-            // arrives.
-            updateState(LoadingResource)
+        12 -> (target as UpdateDocumentViewModel).let { vm ->
+            // The loading state is set before subscribing, so it shows before any result arrives.
+            vm.setState(LoadingResource.INSTANCE)
             MutableLiveData<Any>().also { liveData ->
-                val source: Single<List<Lov>> = documentTypesUseCase()
-                val mapped = source.doOnError(LovRequestHandler(3, this))
-                val scope = CompletableSourceHolder(this)
-                val observer = DocumentListConsumer(this, liveData)
-                // The subscription is given this view model's scope signal.
-                MaybeWrapper(mapped, scope.source).subscribe(observer)
+                val mapped = vm.documentTypesUseCase.invoke().doOnError(LovRequestHandler(3, vm))
+                MaybeWrapper(mapped, CompletableSourceHolder(vm).source).subscribe(DocumentListConsumer(vm, liveData))
             }
         }
-        14 -> with(target as EmergencyContactFormViewModel) {
-            updateState(LoadingResource)
+        14 -> (target as EmergencyContactFormViewModel).let { vm ->
+            vm.setState(LoadingResource.INSTANCE)
             MutableLiveData<Any>().also { liveData ->
-                val source = relationTypesUseCase().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                val mapped = source.doOnError(LovRequestHandler(4, this))
-                val scope = CompletableSourceHolder(this)
-                val observer = DocumentListConsumer(liveData, this)
-                MaybeWrapper(mapped, scope.source).subscribe(observer)
+                val source = vm.relationTypesUseCase.invoke().subscribeOn(Schedulers.io())
+                val mapped = source.doOnError(LovRequestHandler(4, vm))
+                MaybeWrapper(mapped, CompletableSourceHolder(vm).source).subscribe(DocumentListConsumer(liveData, vm))
             }
         }
         else -> MutableLiveData<Any>().also { liveData ->
-            with(target as TerminationViewModel) {
-                // The liveData is created first because the zip combiner and both observers write
-                // into the instance that is returned.
-                val zipped = Single.zip(typesUseCase(), activeReasonsUseCase(), LovRequestHandler(2, liveData))
-                val mapped = zipped.doOnSubscribe(ResultObserver(liveData, 3))
-                val scope = CompletableSourceHolder(this)
-                // The success value goes to EmptyConsumer, so liveData gets results through the
-                // zip and map handlers and errors through ResultObserver(liveData, 4).
-                val onSuccess = EmptyConsumer
-                val onError = ResultObserver(liveData, 4)
-                MaybeWrapper(mapped, scope.source).subscribe(onSuccess, onError)
-            }
+            val vm = target as TerminationViewModel
+            // The zip combiner posts both lists to liveData; errors go to ResultObserver(liveData, 4).
+            val zipped = Single.zip(vm.typesUseCase.invoke(), vm.activeReasonsUseCase.invoke(), LovRequestHandler(2, liveData))
+            val mapped = zipped.doOnSubscribe(ResultObserver(liveData, 3))
+            MaybeWrapper(mapped, CompletableSourceHolder(vm).source).subscribe(EmptyConsumer.INSTANCE, ResultObserver(liveData, 4))
         }
     }
 }

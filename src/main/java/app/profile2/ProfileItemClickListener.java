@@ -12,9 +12,8 @@ import com.eldavio.domain.model.employee.Address;
 import com.eldavio.domain.model.employee.EmergencyContact;
 import com.eldavio.domain.model.resignation.ResignationHistory;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import base.CallbackListAdapter;
 
 import app.ui.functions.OneArgFunction;
 
@@ -45,7 +44,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    BaseViewHolder holder = (AddressViewHolder) owner;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) owner;
                     Address address = (Address) item;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(address, "$item");
@@ -69,9 +68,8 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    BaseViewHolder holder = (EmergencyContactViewHolder) owner;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) owner;
                     EmergencyContact contact = (EmergencyContact) item;
-                    int viewType = EmergencyContactViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(contact, "$item");
                     Intrinsics.checkNotNull(view);
@@ -97,7 +95,6 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     // adapter, so callers must pass them in that order.
                     MenuItem menuItem = (MenuItem) owner;
                     ProfileMenuAdapter adapter = (ProfileMenuAdapter) item;
-                    int viewType = ProfileMenuViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(menuItem, "$item");
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // A zero navId is never navigated to.
@@ -111,9 +108,8 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    CallbackListAdapter adapter = (ResignationHistoryAdapter) owner;
+                    ResignationHistoryAdapter adapter = (ResignationHistoryAdapter) owner;
                     ResignationHistory history = (ResignationHistory) item;
-                    int viewType = ResignationHistoryViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(history, "$item");
                     OneArgFunction onItemClick = adapter.onItemClick;

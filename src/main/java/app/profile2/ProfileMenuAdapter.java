@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.ess.profile.R;
 
-import recycler.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import ln.BaseListAdapter;
+import android.view.ViewGroup;
 
-import mo.ListExtensions;
+import java.util.Collections;
 
 import app.binding5.MenuItemBaseBinding;
 
 @SuppressWarnings("unused")
-public final class ProfileMenuAdapter extends BaseListAdapter<MenuItem, BaseViewHolder> {
+public final class ProfileMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList<MenuItem> items;
@@ -31,13 +30,14 @@ public final class ProfileMenuAdapter extends BaseListAdapter<MenuItem, BaseView
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         MenuItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.profile_menu_item, parent, false);
         return new MenuItemHolder(this, binding);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuItemHolder holder1 = (MenuItemHolder) holder;
         // Read from items, not getItem, since setMenus fills only this list.
         MenuItem item = this.items.get(position);
@@ -55,7 +55,7 @@ public final class ProfileMenuAdapter extends BaseListAdapter<MenuItem, BaseView
     public final void setMenus(MenuItem[] menus) {
         // Replaces the whole list. An empty array leaves no rows.
         this.items.clear();
-        ListExtensions.addAll(this.items, menus);
+        Collections.addAll(this.items, menus);
         // The list is swapped with no diffing, so every row is rebound.
         notifyDataSetChanged();
     }

@@ -1,12 +1,12 @@
 package app.repository;
 
-import app.mapper.RequestMapper;
 import data.remote.FraudRemoteSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * localStore is not set by the constructor and stays null until it is assigned from outside.
+ * localStore is not set by the constructor and stays null until it is assigned from outside. It
+ * was typed as the merged app.mapper.RequestMapper, of which nothing here is used or read.
  */
 public final class ConfigRepository {
 
@@ -18,6 +18,6 @@ public final class ConfigRepository {
         this.remote = remoteDataSource;
     }
 
-    public RequestMapper localStore;
+    public Object localStore;
 
 }

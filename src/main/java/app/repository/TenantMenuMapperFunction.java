@@ -12,7 +12,7 @@ import collections.CollectionSizes;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
-import app.mapper.RequestMapper;
+import app.mapper2.TenantMenuMapper;
 import checks.NullChecks;
 
 import java.util.ArrayList;
@@ -56,12 +56,12 @@ public final class TenantMenuMapperFunction extends Lambda implements OneArgFunc
                 String name = menu.getName();
                 String path = menu.getPath();
                 List<MenuDto> submenus = menu.getSubmenus();
-                // Menus without submenus get an empty list, so mapMenus always receives a non-null
+                // Menus without submenus get an empty list, so toMenus always receives a non-null
                 // list and every Menu has a child list, possibly empty.
                 if (submenus == null) {
                     submenus = EmptyList.INSTANCE;
                 }
-                ArrayList mapMenus = RequestMapper.mapMenus(submenus);
+                ArrayList mapMenus = TenantMenuMapper.toMenus(submenus);
                 list.add(new Menu(id, name, path, mapMenus));
             }
             // The mapped menus keep response order inside the TenantMenu.

@@ -1,5 +1,7 @@
 package app.review;
 
+import rx.SchedulerTransformer;
+
 import app.rx.internal.CompletableSourceHolder;
 
 import app.rx.internal.SingleToCompletableWrapper;
@@ -61,7 +63,7 @@ public final class ReviewLiveDataSupplier extends Lambda implements ZeroArgFunct
                 // The result is discarded. The call only dereferences schedulerProvider, so a null
                 // provider throws here.
                 viewModel.schedulerProvider.getClass();
-                Flowable mappedSource = periodSource.compose(new ErrorResultMapper());
+                Flowable mappedSource = periodSource.compose(new SchedulerTransformer());
                 CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);
                 ValueConsumer consumer = new ValueConsumer(liveData, 1);
                 // The subscription runs in the scope obtained for this view model. The consumer
@@ -74,7 +76,7 @@ public final class ReviewLiveDataSupplier extends Lambda implements ZeroArgFunct
                 MutableLiveData liveData2 = new MutableLiveData();
                 Flowable userSource = viewModel2.getUserDataUseCase.invoke();
                 viewModel2.schedulerProvider.getClass();
-                Flowable mappedSource2 = userSource.compose(new ErrorResultMapper());
+                Flowable mappedSource2 = userSource.compose(new SchedulerTransformer());
                 CompletableSourceHolder scopeHolder2 = new CompletableSourceHolder(viewModel2);
                 ValueConsumer consumer2 = new ValueConsumer(liveData2, 2);
                 new SingleToCompletableWrapper(mappedSource2, scopeHolder2.source).subscribe(consumer2);

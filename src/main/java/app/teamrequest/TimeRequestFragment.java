@@ -222,7 +222,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
         TeamTimeRequestAdapter teamRequestAdapter = this.timeRequestAdapter;
         // The footer's retry button re-runs the paging adapter's load, not the whole screen.
-        loadStateAdapter.retryCallback = new RetryFunction(teamRequestAdapter);
+        loadStateAdapter.onRetry = new RetryFunction(teamRequestAdapter);
         Context context = requireContext();
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Context teamRequestAdapter2 = requireContext();

@@ -35,9 +35,9 @@ public final class ResignationClickListener implements View.OnClickListener {
                 int defValue = ResignationRequestFragment.defaultValue;
                 // Submitting needs a selected type and reason, because their keys are read
                 // directly.
-                Lov value = (Lov) ((TerminationViewModel) fragment.getViewModel()).selectedType.d();
+                Lov value = (Lov) ((TerminationViewModel) fragment.getViewModel()).selectedType.getValue();
                 String type = value.getKey();
-                value = (Lov) ((TerminationViewModel) fragment.getViewModel()).selectedReason.d();
+                value = (Lov) ((TerminationViewModel) fragment.getViewModel()).selectedReason.getValue();
                 String reason = value.getKey();
                 // String.valueOf turns the editor's text into a plain String snapshot of the
                 // current input.

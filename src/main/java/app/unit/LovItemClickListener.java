@@ -8,8 +8,8 @@ import com.eldavio.domain.model.Lov;
 
 import performance.result.ui.ResultListAdapter;
 
-import recycler.ApprovalAdapter;
-import recycler.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import recycler.BaseViewHolder;
 

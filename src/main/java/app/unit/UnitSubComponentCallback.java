@@ -15,7 +15,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import recycler.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import kotlin.jvm.internal.Lambda;
 

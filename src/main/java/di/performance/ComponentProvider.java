@@ -11,11 +11,10 @@ import com.eldavio.domain.usecase.performance.result.GetScoreMeasurementUseCase;
 import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
 import app.competency.CompetencyResultViewModel;
 
-import dependency.PerformanceDependencies;
 
 import app.performance.goal.GoalResultViewModel;
 
@@ -31,7 +30,7 @@ import performance.result.ui.TenantMenuViewModel;
 
 import performance.result.review.ReviewPerformanceViewModel;
 
-import scheduler.SchedulerProvider;
+import app.common.LifecycleScopes;
 
 import javax.inject.Provider;
 
@@ -68,24 +67,24 @@ public final class ComponentProvider implements Provider {
                 GetTenantMenuFromNetworkUseCase getTenantMenuFromNetworkUseCase = component.dependencies.getGetTenantMenuFromNetworkUseCase();
                 // Each dependency is checked right after it is fetched, so a missing one is
                 // reported before any view model is constructed.
-                PatchUtils.checkNotNullFromComponent(getTenantMenuFromNetworkUseCase);
-                PerformanceDependencies dependencies = component.dependencies;
+                Preconditions.checkNotNullFromComponent(getTenantMenuFromNetworkUseCase);
+                app.component2.PerformanceComponent dependencies = component.dependencies;
                 GetUserDataUseCase getUserDataUseCase = dependencies.getGetUserDataUseCase();
-                PatchUtils.checkNotNullFromComponent(getUserDataUseCase);
-                SchedulerProvider schedulerProvider = dependencies.getSchedulerProvider();
-                PatchUtils.checkNotNullFromComponent(schedulerProvider);
+                Preconditions.checkNotNullFromComponent(getUserDataUseCase);
+                LifecycleScopes schedulerProvider = dependencies.getSchedulerProvider();
+                Preconditions.checkNotNullFromComponent(schedulerProvider);
                 yield new TenantMenuViewModel(getTenantMenuFromNetworkUseCase, getUserDataUseCase, schedulerProvider);
             }
             case 2 -> {
-                SchedulerProvider schedulerProvider = component.dependencies.getSchedulerProvider();
-                PatchUtils.checkNotNullFromComponent(schedulerProvider);
-                PerformanceDependencies dependencies = component.dependencies;
+                LifecycleScopes schedulerProvider = component.dependencies.getSchedulerProvider();
+                Preconditions.checkNotNullFromComponent(schedulerProvider);
+                app.component2.PerformanceComponent dependencies = component.dependencies;
                 GetCurrentPeriodUseCase getCurrentPeriodUseCase = dependencies.getGetCurrentPeriodUseCase();
-                PatchUtils.checkNotNullFromComponent(getCurrentPeriodUseCase);
+                Preconditions.checkNotNullFromComponent(getCurrentPeriodUseCase);
                 GetIndividualPerformanceResultUseCase getIndividualPerformanceResultUseCase = dependencies.getGetIndividualPerformanceResultUseCase();
-                PatchUtils.checkNotNullFromComponent(getIndividualPerformanceResultUseCase);
+                Preconditions.checkNotNullFromComponent(getIndividualPerformanceResultUseCase);
                 GetEmployeePhotoUseCase getEmployeePhotoUseCase = dependencies.getGetEmployeePhotoUseCase();
-                PatchUtils.checkNotNullFromComponent(getEmployeePhotoUseCase);
+                Preconditions.checkNotNullFromComponent(getEmployeePhotoUseCase);
                 // Argument order must match the IndividualPerformanceViewModel constructor.
                 // Scheduler comes first here, unlike case 1 and case 7.
                 yield new IndividualPerformanceViewModel(schedulerProvider, getCurrentPeriodUseCase,
@@ -98,35 +97,35 @@ public final class ComponentProvider implements Provider {
             }
             case 4 -> {
                 GetIndividualReviewResultUseCase getIndividualReviewResultUseCase = component.dependencies.getGetIndividualReviewResultUseCase();
-                PatchUtils.checkNotNullFromComponent(getIndividualReviewResultUseCase);
+                Preconditions.checkNotNullFromComponent(getIndividualReviewResultUseCase);
                 yield new ReviewPerformanceViewModel(getIndividualReviewResultUseCase);
             }
             case 5 -> {
                 GetIndividualCompetencyResultUseCase getIndividualCompetencyResultUseCase = component.dependencies.getGetIndividualCompetencyResultUseCase();
-                PatchUtils.checkNotNullFromComponent(getIndividualCompetencyResultUseCase);
+                Preconditions.checkNotNullFromComponent(getIndividualCompetencyResultUseCase);
                 yield new CompetencyResultViewModel(getIndividualCompetencyResultUseCase);
             }
             case 6 -> {
                 GetAllIndividualGoalResultUseCase getAllIndividualGoalResultUseCase = component.dependencies.getGetAllIndividualGoalResultUseCase();
-                PatchUtils.checkNotNullFromComponent(getAllIndividualGoalResultUseCase);
+                Preconditions.checkNotNullFromComponent(getAllIndividualGoalResultUseCase);
                 yield new GoalResultListViewModel(getAllIndividualGoalResultUseCase);
             }
             case 7 -> {
                 GetIndividualGoalResultUseCase getIndividualGoalResultUseCase = component.dependencies.getGetIndividualGoalResultUseCase();
-                PatchUtils.checkNotNullFromComponent(getIndividualGoalResultUseCase);
+                Preconditions.checkNotNullFromComponent(getIndividualGoalResultUseCase);
                 // The scheduler is fetched after the use case, matching the GoalResultViewModel
                 // constructor order.
-                SchedulerProvider schedulerProvider = component.dependencies.getSchedulerProvider();
-                PatchUtils.checkNotNullFromComponent(schedulerProvider);
+                LifecycleScopes schedulerProvider = component.dependencies.getSchedulerProvider();
+                Preconditions.checkNotNullFromComponent(schedulerProvider);
                 yield new GoalResultViewModel(getIndividualGoalResultUseCase, schedulerProvider);
             }
             case 8 -> {
                 // Same use case as case 2, fetched again because each case reads its dependencies
                 // independently.
                 GetCurrentPeriodUseCase getCurrentPeriodUseCase = component.dependencies.getGetCurrentPeriodUseCase();
-                PatchUtils.checkNotNullFromComponent(getCurrentPeriodUseCase);
+                Preconditions.checkNotNullFromComponent(getCurrentPeriodUseCase);
                 GetScoreMeasurementUseCase getScoreMeasurementUseCase = component.dependencies.getGetScoreMeasurementUseCase();
-                PatchUtils.checkNotNullFromComponent(getScoreMeasurementUseCase);
+                Preconditions.checkNotNullFromComponent(getScoreMeasurementUseCase);
                 yield new ScoreMeasurementViewModel(getCurrentPeriodUseCase, getScoreMeasurementUseCase);
             }
             case 9 -> {

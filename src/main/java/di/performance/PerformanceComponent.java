@@ -10,7 +10,6 @@ import com.eldavio.performance.result.unit.UnitPerformanceFragment;
 
 import app.competency.CompetencyResultViewModel;
 
-import dependency.PerformanceDependencies;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -32,7 +31,7 @@ import performance.result.ui.TenantMenuViewModel;
 
 import performance.result.review.ReviewPerformanceViewModel;
 
-import scope.SingletonProvider;
+import dagger.internal.DoubleCheck;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -46,7 +45,7 @@ import javax.inject.Provider;
  */
 public final class PerformanceComponent {
     public final Context context;
-    public final PerformanceDependencies dependencies;
+    public final app.component2.PerformanceComponent dependencies;
     public Provider menuProvider;
     public Provider tenantMenuViewModelProvider;
     public Provider performanceViewModelProvider;
@@ -63,7 +62,7 @@ public final class PerformanceComponent {
     public final ApiProvider module;
 
     public PerformanceComponent(final ApiProvider module,
-                                final PerformanceDependencies dependencies,
+                                final app.component2.PerformanceComponent dependencies,
                                 final Context context) {
         this.module = module;
         this.context = context;
@@ -82,10 +81,10 @@ public final class PerformanceComponent {
         this.scoreMeasurementProvider = new ComponentProvider(this, 8);
         // Only the four factory providers are wrapped by SingletonProvider. The view model
         // providers above are not, so each get() on them builds a new view model.
-        this.sectionProvider = SingletonProvider.wrap(new ComponentProvider(this, 9));
-        this.answerProvider = SingletonProvider.wrap(new ComponentProvider(this, 10));
-        this.commentProvider = SingletonProvider.wrap(new ComponentProvider(this, 11));
-        this.ratingProvider = SingletonProvider.wrap(new ComponentProvider(this, 12));
+        this.sectionProvider = DoubleCheck.provider(new ComponentProvider(this, 9));
+        this.answerProvider = DoubleCheck.provider(new ComponentProvider(this, 10));
+        this.commentProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
+        this.ratingProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
     }
 
     /**
@@ -116,11 +115,11 @@ public final class PerformanceComponent {
         individualPerformanceFragment.viewModelFactory = createViewModelFactory();
         // The competency and goal lists each get a separate adapter, both constructed with the
         // same argument.
-        individualPerformanceFragment.competencyAdapter = new ResultListAdapter(2);
-        individualPerformanceFragment.goalAdapter = new ResultListAdapter(2);
+        individualPerformanceFragment.primaryAdapter = new ResultListAdapter(2);
+        individualPerformanceFragment.secondaryAdapter = new ResultListAdapter(2);
         // The provider itself is injected, not a built layout manager.
-        individualPerformanceFragment.layoutManager = menuProvider;
-        individualPerformanceFragment.periodDialog = new PeriodStubFragment();
+        individualPerformanceFragment.layoutManagerProvider = menuProvider;
+        individualPerformanceFragment.periodStubFragment = new PeriodStubFragment();
     }
 
     public final void injectMainSubordinateFragment(MainSubordinateFragment mainSubordinateFragment) {

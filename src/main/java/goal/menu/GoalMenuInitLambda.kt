@@ -1,7 +1,6 @@
 package goal.menu
 
 import com.eldavio.performance.goal.main.GoalMenuFragment
-import common.showProgress
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +16,7 @@ class GoalMenuInitLambda(val fragment: GoalMenuFragment, val kind: Int) : Lambda
                 return Unit
             }
             else->{
-                return fragment.baseViewModelFactory
+                return fragment.viewModelFactory
             }
         }
     }

@@ -1,6 +1,6 @@
 package goal.menu
 
-import adapter.MenuItemClickListener
+import listing.ApprovalClickCallback
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import com.eldavio.domain.model.MenuItem
@@ -8,7 +8,6 @@ import com.eldavio.domain.model.tenant_menu.Menu
 import com.eldavio.domain.model.tenant_menu.TenantMenu
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.main.GoalMenuFragment
-import common.toast
 import timber.log.Timber
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -74,13 +73,13 @@ class GoalMenuNavLambda(val fragment: GoalMenuFragment, val kind: Int) : Lambda<
                 }
                 // The order of the fragment's own items is kept; the tenant data only decides
                 // which ones appear.
-                val menuItems = fragment.menuItems().filter { menuItem ->
+                val menuItems = fragment.buildMenuItems().filter { menuItem ->
                     subMenu.any { menuItem.menuId == it.id }
                 }
                 fragment.menuAdapter.apply {
                     // Clicks on the submitted items come back into this class with kind 0.
-                    initData = MenuItemClickListener(GoalMenuNavLambda(fragment, 0))
-                }.submit(menuItems)
+                    clickCallback = ApprovalClickCallback(GoalMenuNavLambda(fragment, 0))
+                }.submitList(menuItems)
                 fragment.hideProgress()
 
                 return unit

@@ -57,6 +57,6 @@ public final class GoalsAndKpisHistoryAction implements NavDirections {
     }
 
     public String toString() {
-          return RetrofitServiceFactory.appendAndBuild(new StringBuilder("ActionToGoalsAndKpisHistory(title=").append(title).append(", isSuperior="), superior, ')');
+          return RetrofitServiceFactory.appendAndClose(new StringBuilder("ActionToGoalsAndKpisHistory(title=").append(title).append(", isSuperior="), superior, ')');
     }
 }

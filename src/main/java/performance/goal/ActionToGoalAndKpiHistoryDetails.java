@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.network.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

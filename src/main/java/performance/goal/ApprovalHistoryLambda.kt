@@ -7,7 +7,6 @@ import com.eldavio.domain.model.performance.Period
 import com.eldavio.performance.goal.approval.history.ApprovalParentHistoryRequestTabFragment
 import kotlin.jvm.internal.Lambda
 import ui.base.FragmentTabAdapter
-import ui.base.toast
 
 /**
  * Kind 0 receives a loaded Period and builds the tabs. Any other kind receives an error message.

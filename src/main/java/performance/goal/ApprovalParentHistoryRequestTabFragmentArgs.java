@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.network.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
-import app.util.NavArgsUtils;
+import bundles.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class ApprovalParentHistoryRequestTabFragmentArgs implements NavArg
     public static final ApprovalParentHistoryRequestTabFragmentArgs fromBundle(Bundle bundle) {
         String str;
         // A title key that is present but holds null is rejected, not replaced by the default.
-        if (NavArgsUtils.containsArgument(bundle, "bundle", ApprovalParentHistoryRequestTabFragmentArgs.class, "title")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", ApprovalParentHistoryRequestTabFragmentArgs.class, "title")) {
             str = bundle.getString("title");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

@@ -4,22 +4,22 @@ import androidx.lifecycle.MutableLiveData
 import app.goal.picker.GoalLoadHandler
 import app.goal.picker.GoalViewModel
 import app.paging.ErrorResultMapper
+import rx.SchedulerTransformer
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.IndividualGoalFragment
 import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment
 import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment
-import datasource.DataSourceViewModel
+import performance.goal.update.KpiBreakdownCalculationViewModel
+import ui.base.StateViewModel
 import kotlin.jvm.internal.Lambda
 import tellelia.ui.UpdateKpiProgressViewModel
-import livedata.LiveDataTransformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import performance.goal.ui.KpiProgressFragment
 import app.rx.internal.CompletableSourceHolder
 import app.rx.internal.SingleToCompletableWrapper
-import ui.base.showProgress
-import ui.base.toLiveData
-import ui.base.toast
 
 /**
  * Zero-argument factory switched on kind. Kinds 0, 3, 7 and the default return LiveData, kinds 4
@@ -48,12 +48,12 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
                 // Null when no goal has loaded or it carries no version. In that case no cancel
                 // request is sent and a load-failure toast is shown instead.
                 val version = ((this.target as IndividualGoalFragment).viewModel as GoalViewModel)
-                    .goalResult.value?.data?.version?.toInt()
+                    .saveResult.value?.data?.version?.toInt()
                 if (version != null) {
                     // The request is passed together with the use case's class name.
                     val individualGoalFragment = this.target as IndividualGoalFragment
-                    (individualGoalFragment.viewModel as GoalViewModel).runRequest(
-                        ((individualGoalFragment.viewModel as GoalViewModel).cancelGoalRequest.invoke(
+                    (individualGoalFragment.viewModel as GoalViewModel).subscribeTo(
+                        ((individualGoalFragment.viewModel as GoalViewModel).cancelGoalRequestUseCase.invoke(
                             individualGoalFragment.goalArgs().id,
                             version,
                             individualGoalFragment.goalArgs().goalType
@@ -72,21 +72,22 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
             }
             3 -> {
                 val viewModel = this.target as GoalViewModel
-                LiveDataTransformations.map(viewModel.loadResult, GoalLoadHandler(0, viewModel))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.kpiData.switchMap(GoalLoadHandler(0, viewModel) as (Any?) -> LiveData<Any?>)
             }
             4 -> (this.target as UpdateIndividualGoalFragment).factory
             5 -> (this.target as UpdateIndividualKpiFragment).factory
             6 -> (this.target as UpdateKpiBreakdownFragment).factory
             7 -> {
-                val viewModel = this.target as DataSourceViewModel
-                toLiveData(viewModel, viewModel.loadData.invoke(), null, null, null, 7)
+                val viewModel = this.target as KpiBreakdownCalculationViewModel
+                StateViewModel.observeSingle(viewModel, viewModel.useCase.invoke(), null, null, null, 7)
             }
             else -> {
                 // Same load-and-publish pattern as kind 0, scoped to this view model instead of
                 // the mapper.
                 val mutableLiveData = MutableLiveData<Any?>()
                 val viewModel = this.target as UpdateKpiProgressViewModel
-                val source = viewModel.loadUseCase.invoke().compose(ErrorResultMapper())
+                val source = viewModel.getTelleLiaUseCase.invoke(viewModel.id, viewModel.goalType).compose(SchedulerTransformer())
                 SingleToCompletableWrapper(source, CompletableSourceHolder(viewModel).source)
                     .subscribe(LiveDataConsumer(mutableLiveData, 4))
                 mutableLiveData

@@ -23,7 +23,7 @@ import app.profile2.ProfileMenuAdapter;
 import app.binding5.RecyclerSectionBase;
 
 import app.injection2.AppComponent;
-import app.injection2.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,13 +70,13 @@ public final class AwardPunishmentFragment extends MenuActivity {
     // objects.
     @Override
     public void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        AppComponentBuilder builder = new AppComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         builder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(DaggerProviders.createComponent(applicationContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.createComponent(applicationContext, ProfileComponent.class));
         AppComponent build = (AppComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();

@@ -78,7 +78,7 @@ public final class PersonTabFragment extends MenuActivity {
         builder.context = context;
         Context appContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-        builder.setComponent(DaggerProviders.findComponent(appContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.findComponent(appContext, ProfileComponent.class));
         PersonTabComponent component = (PersonTabComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();

@@ -22,7 +22,7 @@ import app.feed.ItemComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 /**
  * Each competency row nests its own behaviour list: a type 0 SectionAdapter fed with that

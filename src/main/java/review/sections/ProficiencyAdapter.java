@@ -28,7 +28,7 @@ import app.feed.ItemComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import review.ui.ItemClickListener;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.ItemComparator;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import question.AnswerOptionAdapter;
 import question.QuestionSectionViewHolder;

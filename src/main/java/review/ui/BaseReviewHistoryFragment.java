@@ -22,7 +22,7 @@ import ui.base.BasePagingAdapter;
 import ui.base.FactoryViewModelFragment;
 import ui.base.PagingLoadStateAdapter;
 import javax.inject.Provider;
-import ln.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import app.performance.binding.ReviewListBinding;
 import app.review.history.ParentReviewDetailsAction;
 import performance2.DatePickerBottomSheet;

@@ -2,8 +2,8 @@ package review.ui;
 
 import android.view.View;
 
-import adapters.ApprovalAdapter;
-import adapters.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import app.performance.binding.ReviewListBinding;
 import app.performance.binding.UserCardBindingBase;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.SavedStateHandle;
 
-import adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;

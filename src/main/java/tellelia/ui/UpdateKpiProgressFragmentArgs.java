@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import a4.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
-import f2.DataClassHelper;
+import app.strings.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ArgsBundleHelper;
+import bundles.BundleArgs;
 
 /**
  * Navigation arguments for the KPI progress update screen. Equality and hashing cover id, goalType
@@ -34,7 +34,7 @@ public final class UpdateKpiProgressFragmentArgs implements NavArgs {
      */
     public static final UpdateKpiProgressFragmentArgs fromBundle(Bundle bundle) {
 
-        boolean hasId = ArgsBundleHelper.hasArgument(bundle, "bundle", UpdateKpiProgressFragmentArgs.class, "id");
+        boolean hasId = BundleArgs.hasArgument(bundle, "bundle", UpdateKpiProgressFragmentArgs.class, "id");
         String str = "";
         String string = hasId ? bundle.getString("id") : "";
         if (string == null) {
@@ -61,7 +61,7 @@ public final class UpdateKpiProgressFragmentArgs implements NavArgs {
         sb.append(", goalType=");
         sb.append(this.goalType);
         sb.append(", isSuperior=");
-        return RetrofitServiceFactory.finishToString(sb, this.isSuperior, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isSuperior, ')');
     }
 
     @Override

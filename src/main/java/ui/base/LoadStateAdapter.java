@@ -8,20 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.LoadState.Error;
 import androidx.paging.LoadState.Loading;
-import androidx.paging.LoadState.NotLoading;
 import androidx.paging.LoadState;
 
 import approval.binding2.ProgressButtonBinding;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter holding at most one row, the footer that shows the current load state.
  */
-public final class LoadStateAdapter extends Adapter {
-    public LoadState loadState = new NotLoading(false);
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<ItemViewHolder> {
     public kotlin.jvm.functions.Function0 onRetry;
 
     // The footer row is shown while loading or after a load error.
@@ -30,24 +26,21 @@ public final class LoadStateAdapter extends Adapter {
         return (loadState instanceof Loading) || (loadState instanceof Error);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemCount() {
+    @Override // androidx.paging.LoadStateAdapter
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
         // The item count is 0 or 1, and the single row exists only while shouldShowFooter holds.
-        return shouldShowFooter(this.loadState) ? 1 : 0;
+        return shouldShowFooter(loadState);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemViewType(int i) {
-        LoadState loadState = this.loadState;
+    @Override // androidx.paging.LoadStateAdapter
+    public final int getStateViewType(LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Every row uses view type 0; the state is only null-checked here.
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(ViewHolder holder, int i) {
-        LoadState loadState = this.loadState;
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+    @Override // androidx.paging.LoadStateAdapter
+    public final void onBindViewHolder(ItemViewHolder itemViewHolder, LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         boolean isError = loadState instanceof Error;
         ProgressButtonBinding progressButtonBinding = itemViewHolder.binding;
@@ -69,11 +62,11 @@ public final class LoadStateAdapter extends Adapter {
         tvErrorMessage.setVisibility(isError ? 0 : 8);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    @Override // androidx.paging.LoadStateAdapter
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         ItemViewHolder itemViewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(this.loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Reads binding statics so the classes are initialised before inflating.
         int initToken = ProgressButtonBinding.defaultValue;

@@ -15,7 +15,7 @@ import com.eldavio.domain.model.attendance.Location;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Handles three unrelated clicks, chosen by kind. 0 submits a correction from
@@ -97,8 +97,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BaseDialogFragment dialogFragment = (FakeGpsDetectedDialog) fragment2;
-                int i3 = FakeGpsDetectedDialog.DEFAULT_INDEX;
+                DialogFragment dialogFragment = (FakeGpsDetectedDialog) fragment2;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;

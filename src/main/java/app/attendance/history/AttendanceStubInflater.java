@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.attendance.AttendanceHistory;
@@ -26,9 +26,8 @@ import com.eldavio.domain.model.attendance.History;
 import com.eldavio.domain.model.attendance.Location;
 import com.eldavio.ess.attendance.R;
 
-import compat.ContextHelper;
 
-import databinding.StubAttendanceDetailBinding;
+import app.binding.ShiftCorrectionBase;
 
 import logging.AppLogger;
 
@@ -69,7 +68,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                 Intrinsics.checkNotNullParameter(detailDialog, "this$0");
                 // When the inflated view has no data binding, nothing is filled in and the stub
                 // stays empty.
-                StubAttendanceDetailBinding stubAttendanceDetailBinding = (StubAttendanceDetailBinding) DataBindingUtil.bind(view);
+                ShiftCorrectionBase stubAttendanceDetailBinding = (ShiftCorrectionBase) DataBindingUtil.bind(view);
                 if (stubAttendanceDetailBinding != null) {
                     AttendanceHistory attendanceHistory = detailDialog.history;
                     AttendanceSchedule schedule;
@@ -205,8 +204,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                             textView2.setLayoutParams(layoutParams2);
                             textView.setText(str4);
                             Context context = detailDialog.requireContext();
-                            Object lock = ContextHelper.lock;
-                            textView.setTextColor(ColorHelper.getColor(context, R.color.secondary_text));
+                            textView.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                             tableRow.addView(textView);
                             textView2.setText((CharSequence) listOf2.get(i4));
                             int i;
@@ -218,11 +216,11 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                             } else {
                                 i = R.color.dark_primary_text;
                             }
-                            textView2.setTextColor(ColorHelper.getColor(detailDialog.requireContext(), i));
+                            textView2.setTextColor(ContextCompat.getColor(detailDialog.requireContext(), i));
                             tableRow.addView(textView2);
                             // Rows are inserted at positions 0 to n-1 in order, so they come
                             // before any children tableRows already had from the layout.
-                            stubAttendanceDetailBinding.tableRows.addView(tableRow, i4);
+                            stubAttendanceDetailBinding.tableLayout.addView(tableRow, i4);
                             i4 = i5;
                         } else {
                             PatchUtils.throwIndexOverflow();
@@ -262,7 +260,7 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                 AttendanceDetailDialog2 detailDialog2 = (AttendanceDetailDialog2) inflateDialogFragment;
                 int i6 = AttendanceDetailDialog2.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(detailDialog2, "this$0");
-                StubAttendanceDetailBinding stubAttendanceDetailBinding2 = (StubAttendanceDetailBinding) DataBindingUtil.bind(view);
+                ShiftCorrectionBase stubAttendanceDetailBinding2 = (ShiftCorrectionBase) DataBindingUtil.bind(view);
                 if (stubAttendanceDetailBinding2 != null) {
                     AttendanceHistoryV2 attendanceHistory2 = detailDialog2.attendanceHistory;
                     AttendanceSchedule schedule3;
@@ -390,14 +388,13 @@ public final class AttendanceStubInflater implements ViewStub.OnInflateListener 
                             textView4.setLayoutParams(layoutParams4);
                             textView3.setText(str5);
                             Context context2 = detailDialog2.requireContext();
-                            Object lock2 = ContextHelper.lock;
-                            textView3.setTextColor(ColorHelper.getColor(context2, R.color.secondary_text));
+                            textView3.setTextColor(ContextCompat.getColor(context2, R.color.secondary_text));
                             tableRow2.addView(textView3);
                             textView4.setText((CharSequence) listOf4.get(i7));
                             // Unlike kind 0, no value here gets the warning colour.
-                            textView4.setTextColor(ColorHelper.getColor(detailDialog2.requireContext(), R.color.dark_primary_text));
+                            textView4.setTextColor(ContextCompat.getColor(detailDialog2.requireContext(), R.color.dark_primary_text));
                             tableRow2.addView(textView4);
-                            stubAttendanceDetailBinding2.tableRows.addView(tableRow2, i7);
+                            stubAttendanceDetailBinding2.tableLayout.addView(tableRow2, i7);
                             i7 = i8;
                         } else {
                             PatchUtils.throwIndexOverflow();

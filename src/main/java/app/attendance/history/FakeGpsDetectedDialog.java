@@ -1,6 +1,6 @@
 package app.attendance.history;
 
-import app.dialogs.ApprovalReviewScreen;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-button notice dialog. It can only be attached once at a time, and the OK button's
- * handling comes from AttendanceClickListener.
+ * handling (closing it) comes from AttendanceClickListener.
  */
-public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
+public final class FakeGpsDetectedDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public DialogButtonBase binding;
 
@@ -31,11 +31,10 @@ public final class FakeGpsDetectedDialog extends ApprovalReviewScreen {
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        int defaultIndex = DialogButtonBase.DEFAULT_INDEX;
         // attachToRoot is false. The container only supplies layout params, and the fragment
         // attaches the returned root itself.
-        binding = (DialogButtonBase) ViewDataBinding.inflateInternal(inflater, R.layout.stub_fake_gps_detected,
-                container, false, null);
+        binding = (DialogButtonBase) DataBindingUtil.inflate(inflater, R.layout.stub_fake_gps_detected,
+                container, false);
 
         Intrinsics.checkNotNull(binding);
 

@@ -6,8 +6,8 @@ import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.model.attendance.AttendanceHistory;
 import com.eldavio.domain.model.attendance.AttendanceHistoryV2;
 
-import adapters.ApprovalAdapter;
-import adapters.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,48 +39,44 @@ public final class AttendanceItemClickListener implements View.OnClickListener {
                 AttendanceHistory attendanceHistory = (AttendanceHistory) object;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceHistory, "$item");
-                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
                 // With no callback set, the click is dropped silently; this is the same in every
                 // branch.
                 if (approvalClickCallback != null) {
-                    approvalClickCallback.onClick(attendanceHistory);
+                    approvalClickCallback.onItemClick(attendanceHistory);
                 }
                 return;
             }
             case 1: {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
                 AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) object;
-                // Reading the field only forces its class to be initialized.
-                int viewType = HistoryV2Adapter.viewType;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceHistoryV2, "$item");
-                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
                 if (approvalClickCallback != null) {
-                    approvalClickCallback.onClick(attendanceHistoryV2);
+                    approvalClickCallback.onItemClick(attendanceHistoryV2);
                 }
                 return;
             }
             case 2: {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
                 AttendanceHistory attendanceHistory = (AttendanceHistory) object;
-                int viewType = HistoryAdapter.viewType;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(attendanceHistory, "$item");
-                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
                 if (approvalClickCallback != null) {
-                    approvalClickCallback.onClick(attendanceHistory);
+                    approvalClickCallback.onItemClick(attendanceHistory);
                 }
                 return;
             }
             default: {
                 ApprovalAdapter owner = (RecentHistoryAdapter) approvalAdapter;
                 AssignmentProject assignmentProject = (AssignmentProject) object;
-                int viewType = ProjectAdapter.viewType;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(assignmentProject, "$model");
-                ApprovalClickCallback approvalClickCallback = owner.clickCallback;
+                ApprovalClickCallback approvalClickCallback = owner.itemClickCallback;
                 if (approvalClickCallback != null) {
-                    approvalClickCallback.onClick(assignmentProject);
+                    approvalClickCallback.onItemClick(assignmentProject);
                 }
                 return;
             }

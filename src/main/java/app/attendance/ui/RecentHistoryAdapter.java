@@ -17,7 +17,7 @@ import com.eldavio.domain.model.attendance.AttendanceTimesheet;
 import com.eldavio.domain.model.attendance.History;
 import com.eldavio.ess.attendance.R;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import app.binding.AttendanceHistoryItemBindingBase;
 import app.binding.LogItemBase;
@@ -25,7 +25,6 @@ import app.binding.ProjectItemBase;
 
 import logging.AppLogger;
 
-import recycler.BaseViewHolder;
 
 import checks.NullChecks;
 
@@ -95,12 +94,12 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
         clockOutTime.setTextColor(itemView.getContext().getResources().getColor(colorRes, null));
     }
 
-    @Override // adapters.ApprovalAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    @Override // ln.ApprovalAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 AttendanceViewHolder attendanceViewHolder = (AttendanceViewHolder) baseViewHolder;
-                AttendanceHistory history = (AttendanceHistory) v(i);
+                AttendanceHistory history = (AttendanceHistory) getItem(i);
                 // A null item leaves the row as it was last bound, and it gets no new click
                 // listener.
                 if (history != null) {
@@ -128,7 +127,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                 return;
             case 1:
                 HistoryV2ViewHolder historyV2ViewHolder = (HistoryV2ViewHolder) baseViewHolder;
-                AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) v(i);
+                AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) getItem(i);
                 if (attendanceHistoryV2 != null) {
                     AttendanceHistoryItemBindingBase attendanceHistoryItemBindingBase2 = historyV2ViewHolder.binding;
                     TextView textView3 = attendanceHistoryItemBindingBase2.textDate;
@@ -219,7 +218,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                 return;
             case 2:
                 HistoryCompactViewHolder historyCompactViewHolder = (HistoryCompactViewHolder) baseViewHolder;
-                AttendanceHistory history2 = (AttendanceHistory) v(i);
+                AttendanceHistory history2 = (AttendanceHistory) getItem(i);
                 if (history2 != null) {
                     AttendanceHistoryItemBindingBase attendanceHistoryItemBindingBase3 = historyCompactViewHolder.binding;
                     attendanceHistoryItemBindingBase3.textDate.setText(DateUtils.reformatDate(history2.getDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
@@ -242,7 +241,7 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                 return;
             case 3:
                 OfflineHistoryViewHolder offlineHistoryViewHolder = (OfflineHistoryViewHolder) baseViewHolder;
-                Attendance attendance = (Attendance) v(i);
+                Attendance attendance = (Attendance) getItem(i);
                 if (attendance != null) {
                     // The timestamp is formatted with this pattern and then parsed again with the
                     // same pattern, so both strings must match exactly. SimpleDateFormat.format
@@ -253,14 +252,14 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
                     // name, and as "HH:mm" in the clock-out label.
                     logItemBase.tvLogTime.setText(DateUtils.reformatDate(simpleDateFormat2.format(Long.valueOf(attendance.getTimestamp())), "yyyy/MM/dd HH:mm:ss", "EE, dd MMMM yyyy"));
                     logItemBase.lblLogDateClockOut.setText(DateUtils.reformatDate(simpleDateFormat2.format(Long.valueOf(attendance.getTimestamp())), "yyyy/MM/dd HH:mm:ss", "HH:mm"));
-                    logItemBase.tvLogMethod.setText(attendance.getAuthMethod());
+                    logItemBase.tvLogAuthentication.setText(attendance.getAuthMethod());
                     // Offline rows get no click listener.
                     return;
                 }
                 return;
             default:
                 ProjectViewHolder projectViewHolder = (ProjectViewHolder) baseViewHolder;
-                AssignmentProject assignmentProject = (AssignmentProject) v(i);
+                AssignmentProject assignmentProject = (AssignmentProject) getItem(i);
                 // Unlike the other modes, a null project is not skipped; it goes to checkNotNull.
                 NullChecks.checkNotNull(assignmentProject);
                 ProjectItemBase projectItemBase = projectViewHolder.binding;
@@ -273,8 +272,8 @@ public final class RecentHistoryAdapter extends ApprovalAdapter {
     /**
      * attachToRoot is false in every case because RecyclerView attaches item views itself.
      */
-    @Override // adapters.ApprovalAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
+    @Override // ln.ApprovalAdapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
         switch (this.viewType) {
             // Modes 0 to 2 share one layout and differ only in how they bind it.
             case 0:

@@ -5,7 +5,7 @@ import android.content.Context;
 import collection.util.ApiProvider;
 import builder.ComponentBuilder;
 import app.component2.PerformanceComponent;
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 
 public final class ReviewComponentBuilder implements ComponentBuilder {
     public Context context;
@@ -31,8 +31,8 @@ public final class ReviewComponentBuilder implements ComponentBuilder {
 
     @Override
     public final Object build() {
-        PatchUtils.checkBuilderRequirement(Context.class, this.context);
-        PatchUtils.checkBuilderRequirement(PerformanceComponent.class, this.appComponent);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.appComponent, PerformanceComponent.class);
         return new ReviewComponent(new ApiProvider(29), this.appComponent, this.context);
     }
 }

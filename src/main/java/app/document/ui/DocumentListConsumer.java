@@ -46,13 +46,13 @@ public final class DocumentListConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "list");
-                StateViewModel.postToLiveData(((UpdateDocumentViewModel) this.source).liveData, new ContentResource((Object) null, 3));
+                StateViewModel.postToLiveData(((UpdateDocumentViewModel) this.source).liveData, new ContentResource((String) null, 3));
                 this.liveData.postValue(new Event(list));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "list");
                 this.liveData.postValue(new Event(list));
-                StateViewModel.postToLiveData(((EmergencyContactFormViewModel) this.source).liveData, new ContentResource((Object) null, 3));
+                StateViewModel.postToLiveData(((EmergencyContactFormViewModel) this.source).liveData, new ContentResource((String) null, 3));
                 return;
         }
     }

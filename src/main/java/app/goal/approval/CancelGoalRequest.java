@@ -6,7 +6,7 @@ import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUse
 import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
@@ -32,8 +32,8 @@ public final class CancelGoalRequest implements CancelGoalRequestUseCase {
         // ClassCastException when invoke runs, not when the use case is built.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         // The type is sent here. The KPI cancel passes null in that slot.
-        RequestActionDto dto = new RequestActionDto(id, version, type, null, 8, null);
+        RequestActionDto dto = new RequestActionDto(id, version, type, null);
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.cancelGoalRequest(dto));
+        return CommonUtils.ioFlowable(remoteDataSource.service.cancelGoalRequest(dto));
     }
 }

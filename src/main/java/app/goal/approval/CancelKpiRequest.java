@@ -6,7 +6,7 @@ import com.eldavio.domain.usecase.performance.goal.approval.CancelKpiRequestUseC
 import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
@@ -31,8 +31,8 @@ public final class CancelKpiRequest implements CancelKpiRequestUseCase {
         // Only LovRepository2 works here. Another repository type throws
         // ClassCastException on invoke.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
-        RequestActionDto dto = new RequestActionDto(id, version, null, null, 12, null);
+        RequestActionDto dto = new RequestActionDto(id, version, null, null);
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.execute(remoteDataSource.service.cancelKpiProgressRequest(dto));
+        return CommonUtils.ioFlowable(remoteDataSource.service.cancelKpiProgressRequest(dto));
     }
 }

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalDetai
 import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
@@ -34,7 +34,7 @@ public final class GetApprovalGoalDetail implements GetApprovalGoalDetailUseCase
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         // Each detail endpoint passes its own value with the shared mapper: 11 here, 15 in
         // GetKpiProgressDetails. Keep each value with its endpoint when copying.
-        return ApiCalls.executeAndMap(remoteDataSource.service.getApprovalGoalDetails(id, type),
+        return CommonUtils.ioFlowableWith(remoteDataSource.service.getApprovalGoalDetails(id, type),
                 new c2.b3_2(11, repositoryImpl.mapper));
     }
 }

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.performance.goal.approval.GetKpiProgressDetail
 import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
-import network.ApiCalls;
+import app.mlkit.utils.CommonUtils;
 
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
@@ -30,7 +30,7 @@ public final class GetKpiProgressDetails implements GetKpiProgressDetailsUseCase
         // invoke.
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
-        return ApiCalls.executeAndMap(remoteDataSource.service.getApprovalKpiProgressDetails(id),
+        return CommonUtils.ioFlowableWith(remoteDataSource.service.getApprovalKpiProgressDetails(id),
                 new c2.b3_2(15, repositoryImpl.mapper));
     }
 }

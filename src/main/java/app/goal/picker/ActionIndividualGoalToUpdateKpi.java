@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.eldavio.ess.performance.R;
 
-import factory.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 import app.strings.DataClassHelper;
 
@@ -67,7 +67,7 @@ public final /* data */ class ActionIndividualGoalToUpdateKpi implements NavDire
         sb.append(this.goalType);
         sb.append(", isSuperior=");
 
-        return RetrofitServiceFactory.appendValueAndClose(sb, this.isSuperior, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isSuperior, ')');
     }
 
     @Override

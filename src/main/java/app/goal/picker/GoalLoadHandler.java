@@ -28,7 +28,7 @@ import app.rx.internal.SingleToCompletableWrapper;
 
 import text.StringChecks;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 
 import ui.base.FilterableArrayAdapter;
 
@@ -70,7 +70,7 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
 
                     io.reactivex.rxjava3.core.Flowable goals = goalViewModel.getAllGoalUseCase.invoke(id);
                     goalViewModel.transformer.getClass();
-                    io.reactivex.rxjava3.core.Flowable mappedGoals = goals.compose(new ErrorResultMapper());
+                    io.reactivex.rxjava3.core.Flowable mappedGoals = goals.compose(new SchedulerTransformer());
                     CompletableSourceHolder holder = new CompletableSourceHolder(goalViewModel);
                     LiveDataConsumer consumer = new LiveDataConsumer(result2, 1);
                     // The goals request is bound to the scope taken for the view model, and

@@ -24,9 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
+import ui.base.StateViewModel;
 
-import uicommon.ViewModelHelpers;
+
 
 import java.io.File;
 
@@ -49,6 +50,7 @@ public final class GoalViewModel extends KpiViewModel {
     public final GetKpiAttachmentUseCase getKpiAttachmentUseCase;
     public final GetGoalAttachmentFileUseCase getGoalAttachmentFileUseCase;
     public final LifecycleScopes transformer;
+    public boolean isPeriodLoaded;
 
     public GoalViewModel(GetCurrentPeriodUseCase getCurrentPeriodUseCase, GetAllGoalUseCase getAllGoalUseCase, GetGoalDetailsUseCase getGoalDetailsUseCase,
                          GetKpiAttachmentUseCase getKpiAttachmentUseCase, GetGoalAttachmentFileUseCase getGoalAttachmentFileUseCase,
@@ -82,7 +84,7 @@ public final class GoalViewModel extends KpiViewModel {
         io.reactivex.rxjava3.core.Flowable currentPeriod = getCurrentPeriodUseCase.invoke();
         // Throws NullPointerException if transformer is null, before anything is subscribed.
         transformer.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedPeriod = currentPeriod.compose(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedPeriod = currentPeriod.compose(new SchedulerTransformer());
         CompletableSourceHolder holder = new CompletableSourceHolder(this);
         MutableLiveData kpiData = this.kpiData;
         // The period result is delivered into kpiData through a LiveDataConsumer created with 2.
@@ -100,16 +102,16 @@ public final class GoalViewModel extends KpiViewModel {
         MutableLiveData errorData = this.errorData;
         if (type == 0) {
             // Both branches report failures only through errorData.
-            ViewModelHelpers.loadInto(this, getGoalAttachmentFileUseCase.invoke(id, fileName), null, errorData, null, 5);
+            StateViewModel.observeSingle(this, getGoalAttachmentFileUseCase.invoke(id, fileName), null, errorData, null, 5);
         } else {
-            ViewModelHelpers.loadInto(this, getKpiAttachmentUseCase.invoke(id, fileName), null, errorData, null, 5);
+            StateViewModel.observeSingle(this, getKpiAttachmentUseCase.invoke(id, fileName), null, errorData, null, 5);
         }
     }
 
     @Override
     public final void uploadAttachment(int type, String id, File file, String note) {
         // The request tag is the use case's simple class name.
-        executeRequest(addAttachmentUseCase.invoke(type, id, file, note), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
+        subscribeTo(addAttachmentUseCase.invoke(type, id, file, note), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
     }
 
     @Override
@@ -119,7 +121,7 @@ public final class GoalViewModel extends KpiViewModel {
 
         // The request tag is the delete use case's simple class name, so it differs from the
         // upload tag.
-        executeRequest(deleteAttachmentUseCase.invoke(type, id, fileName), Reflection.getOrCreateKotlinClass(DeleteAttachmentUseCase.class).getSimpleName());
+        subscribeTo(deleteAttachmentUseCase.invoke(type, id, fileName), Reflection.getOrCreateKotlinClass(DeleteAttachmentUseCase.class).getSimpleName());
     }
 
     @Override
@@ -131,7 +133,7 @@ public final class GoalViewModel extends KpiViewModel {
         // LiveDataConsumer created with 3.
         io.reactivex.rxjava3.core.Flowable goalDetails = getGoalDetailsUseCase.invoke(id, type);
         transformer.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedDetails = goalDetails.compose(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedDetails = goalDetails.compose(new SchedulerTransformer());
         CompletableSourceHolder holder = new CompletableSourceHolder(this);
         MutableLiveData saveResult = this.saveResult;
         LiveDataConsumer consumer = new LiveDataConsumer(saveResult, 3);

@@ -4,13 +4,13 @@ import app.ui.functions.ZeroArgFunction;
 
 import app.home.ConstantProvider;
 
-import splash.KeepCondition;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
- * Splash keep condition backed by ConstantProvider.FALSE_INSTANCE. The supplier must return a
+ * Fallback navigate-up listener of the app bar configuration, backed by ConstantProvider.FALSE_INSTANCE. The supplier must return a
  * Boolean, or the cast throws ClassCastException.
  */
-public final class ConfigFlagProvider implements KeepCondition {
+public final class ConfigFlagProvider implements AppBarConfiguration.OnNavigateUpListener {
     public final ZeroArgFunction flagSupplier;
 
     public ConfigFlagProvider() {
@@ -19,7 +19,7 @@ public final class ConfigFlagProvider implements KeepCondition {
     }
 
     @Override
-    public final boolean shouldKeep() {
+    public final boolean onNavigateUp() {
         Object value = this.flagSupplier.invoke();
         return ((Boolean) value).booleanValue();
     }

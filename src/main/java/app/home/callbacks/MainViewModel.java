@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 
 /**
  * State for the main screen. The plain state holders are created in the constructor. The three
- * LazyState fields wrap MainLiveDataSupplier instances, and those instances decide what each field
+ * LazyState fields wrap ViewModelFactoryLambda instances, and those instances decide what each field
  * yields.
  */
 public final class MainViewModel extends StateViewModel {
@@ -50,6 +50,8 @@ public final class MainViewModel extends StateViewModel {
     public final Lazy thirdLazy;
     public final MutableLiveData statusLiveData;
     public final MutableLiveData messageLiveData;
+    // Id of the tenant menu whose entry titles the bottom navigation item; thirdLazy fetches it.
+    public final MutableLiveData tenantMenuId = new MutableLiveData();
     public final GetTotalUnreadNotificationUseCase totalUnreadNotificationUseCase;
     public final GetConfigurationUseCase configurationUseCase;
     public final ClearUserDataUseCase clearUserDataUseCase;
@@ -85,10 +87,10 @@ public final class MainViewModel extends StateViewModel {
         this.errorState = new MutableLiveData();
         // The supplier index selects the source. firstLazy uses 2 and thirdLazy uses 0, so the
         // indices run opposite to field order. Changing an index changes what that field yields.
-        this.firstLazy = LazyKt.lazy(new MainLiveDataSupplier(this, 2));
-        this.secondLazy = LazyKt.lazy(new MainLiveDataSupplier(this, 1));
+        this.firstLazy = LazyKt.lazy(new ViewModelFactoryLambda(this, 2));
+        this.secondLazy = LazyKt.lazy(new ViewModelFactoryLambda(this, 1));
         this.pendingState = new MutableLiveData();
-        this.thirdLazy = LazyKt.lazy(new MainLiveDataSupplier(this, 0));
+        this.thirdLazy = LazyKt.lazy(new ViewModelFactoryLambda(this, 0));
         this.statusLiveData = new MutableLiveData();
         this.messageLiveData = new MutableLiveData();
     }

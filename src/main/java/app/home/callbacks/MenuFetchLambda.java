@@ -54,8 +54,8 @@ public final class MenuFetchLambda extends Lambda implements OneArgFunction {
             }
             default: {
                 String tenantMenuId = (String) p0;
-                HomeViewModel viewModel = (HomeViewModel) target;
-                GetTenantMenuByIdUseCase useCase = viewModel.getTenantMenuByIdUseCase;
+                MainViewModel viewModel = (MainViewModel) target;
+                GetTenantMenuByIdUseCase useCase = viewModel.tenantMenuByIdUseCase;
                 // Returns whatever observeSingle gives for this fetch. That result is what the
                 // switchMap in ViewModelFactoryLambda hands on for each new id.
                 return StateViewModel.observeSingle(viewModel, useCase.invoke(tenantMenuId), "GetTenantMenuFromNetworkUseCase", null, null, 6);

@@ -11,18 +11,18 @@ import androidx.navigation.NavDestination;
  * is in primaryButtonIds and in secondaryButtonIds.
  */
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public NavDestinationListener(HomeViewModel owner) {
+    public NavDestinationListener(MainViewModel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-        HomeViewModel viewModel = this.owner;
+        MainViewModel viewModel = this.owner;
         MutableLiveData loadingState = viewModel.loadingState;
         Integer id = destination.getId();
-        loadingState.l(viewModel.primaryButtonIds.contains(id));
-        viewModel.errorState.l(viewModel.secondaryButtonIds.contains(id));
+        loadingState.setValue(viewModel.primaryButtonIds.contains(id));
+        viewModel.errorState.setValue(viewModel.secondaryButtonIds.contains(id));
     }
 }

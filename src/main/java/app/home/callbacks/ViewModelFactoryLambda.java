@@ -11,14 +11,13 @@ import app.common.Result;
 
 import app.ui.functions.ZeroArgFunction;
 
-import handlers.LoggingErrorConsumer;
 import app.home.ResultConsumer;
 
 import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import logging.AppLogger;
 import timber.log.Timber.Tree;
@@ -32,9 +31,9 @@ import ui.base.StateViewModel;
  */
 public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunction {
     public final int kind;
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public ViewModelFactoryLambda(HomeViewModel owner, int kind) {
+    public ViewModelFactoryLambda(MainViewModel owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -42,12 +41,12 @@ public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunct
 
     public final LiveData createViewModel() {
         final int kind = this.kind;
-        final HomeViewModel viewModel = owner;
+        final MainViewModel viewModel = owner;
         switch (kind) {
             case 0:
                 // Each new tenantMenuId starts a fresh fetch through MenuFetchLambda's fetch
                 // branch.
-                return LiveDataTransformations.switchMap(viewModel.tenantMenuId, new MenuFetchLambda(1, viewModel));
+                return Transformations.switchMap(viewModel.tenantMenuId, new MenuFetchLambda(1, viewModel));
             default:
                 return StateViewModel.observeSingle(viewModel, viewModel.configurationUseCase.invoke(), null, null, null, 7);
         }
@@ -62,12 +61,11 @@ public final class ViewModelFactoryLambda extends Lambda implements ZeroArgFunct
                 // The holder is returned at once and stays unset until the unread request
                 // succeeds. Errors are only logged.
                 MutableLiveData unreadCount = new MutableLiveData();
-                HomeViewModel viewModel = owner;
+                MainViewModel viewModel = owner;
                 Single<Result> single = viewModel.totalUnreadNotificationUseCase.invoke();
                 CompletableSourceHolder schedulerProvider = new CompletableSourceHolder(viewModel);
                 ResultConsumer onSuccess = new ResultConsumer(unreadCount, 2);
-                Tree tree = AppLogger.tree;
-                LoggingErrorConsumer onError = new LoggingErrorConsumer(2, tree);
+                io.reactivex.rxjava3.functions.Consumer onError = error -> AppLogger.tree.e((Throwable) error);
                 new MaybeWrapper(single, schedulerProvider.source).subscribe(onSuccess, onError);
                 return unreadCount;
             }

@@ -13,16 +13,15 @@ import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.announcement.Announcement;
 import com.eldavio.ess.home.R;
 
-import contentcompat.ContextHelper;
 
 import app.databinding.views.AnnouncementBindingBase;
 import app.databinding.views.MenuItemBindingBase;
 
-import listadapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import recycler.BaseViewHolder;
 
-import resourcecompat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.binding3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class HomeListAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBind(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 AnnouncementViewHolder viewHolder = (AnnouncementViewHolder) holder;
@@ -52,10 +51,10 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 // before.
                 if (item != null) {
                     AnnouncementBindingBase binding = viewHolder.binding;
-                    binding.textTitle.setText(item.getTitle());
+                    binding.title.setText(item.getTitle());
                     String message = item.getMessage();
                     if (item.isHadAttachment()) {
-                        binding.textMessage.setCompoundDrawablesWithIntrinsicBounds(
+                        binding.message.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_file_attachment,
                                 0,
                                 0,
@@ -63,7 +62,7 @@ public final class HomeListAdapter extends ApprovalAdapter {
                         );
                     }
                     // The message may contain HTML, so its tags are stripped before it is shown.
-                    binding.textMessage.setText(AppUtils.stripHtmlTags(message));
+                    binding.message.setText(AppUtils.stripHtmlTags(message));
                     View imgNewAnnouncement = binding.imgNewAnnouncement;
                     Intrinsics.checkNotNullExpressionValue(imgNewAnnouncement, "imgNewAnnouncement");
                     // The new marker is visible only while the announcement is unread.
@@ -83,7 +82,7 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 MenuItemBindingBase binding = itemViewHolder.binding;
                 binding.setMenuItem(data);
                 Number bannerId = data.getBannerId();
-                AppCompatImageView ivBanner = binding.imgBanner;
+                AppCompatImageView ivBanner = binding.imageIcon;
                 // Without a banner id, the image view keeps its current image.
                 if (bannerId != null) {
                     ivBanner.setImageResource(bannerId.intValue());
@@ -91,8 +90,7 @@ public final class HomeListAdapter extends ApprovalAdapter {
                 // if no navigation id, grey out the banner and disable the button
                 if (data.getNavId() == 0) {
                     Context ctx = binding.getRoot().getContext();
-                    Object lock = ContextHelper.LOCK;
-                    ivBanner.setColorFilter(ColorHelper.getColor(ctx, R.color.gray_faded));
+                    ivBanner.setColorFilter(ContextCompat.getColor(ctx, R.color.gray_faded));
                     View clickArea = binding.clickArea;
                     clickArea.setClickable(false);
                     clickArea.setFocusable(false);
@@ -108,24 +106,22 @@ public final class HomeListAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreate(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         // This switches on the adapter's own type, not on the viewType argument, so every row in
         // one adapter gets the same layout.
         switch (this.viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
-                int initTrigger = AnnouncementBindingBase.INIT_TRIGGER;
-                AnnouncementBindingBase inflate0 = (AnnouncementBindingBase) ViewDataBinding.inflateInternal(
-                        inflater1, R.layout.rv_item_announcement, parent, false, null);
+                AnnouncementBindingBase inflate0 = (AnnouncementBindingBase) DataBindingUtil.inflate(
+                        inflater1, R.layout.rv_item_announcement, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate0, "inflate(...)");
                 return new AnnouncementViewHolder(this, inflate0);
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                int initTrigger = MenuItemBindingBase.INIT_TRIGGER;
-                MenuItemBindingBase inflate1 = (MenuItemBindingBase) ViewDataBinding.inflateInternal(
-                        inflater, R.layout.rv_item_menu_home, parent, false, null);
+                MenuItemBindingBase inflate1 = (MenuItemBindingBase) DataBindingUtil.inflate(
+                        inflater, R.layout.rv_item_menu_home, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate1, "inflate(...)");
                 return new MenuItemViewHolder(inflate1);
             }

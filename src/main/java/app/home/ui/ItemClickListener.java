@@ -6,8 +6,8 @@ import com.eldavio.domain.model.announcement.Announcement;
 import com.eldavio.domain.model.time.TimeRequest;
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import listadapter.ApprovalAdapter;
-import listadapter.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Announcement item1 = (Announcement) item;
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(item1, "$item");
-                ApprovalClickCallback mCallback = adapter1.clickCallback;
+                ApprovalClickCallback mCallback = adapter1.itemClickCallback;
                 // If no callback has been set, the click does nothing.
                 if (mCallback != null) {
                     mCallback.onItemClick(item1);
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = TimeRequestViewHolder.VIEW_TYPE_DEFAULT;
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(timeRequest, "$item");
-                ApprovalClickCallback mCallback = adapter1.clickCallback;
+                ApprovalClickCallback mCallback = adapter1.itemClickCallback;
                 if (mCallback != null) {
                     mCallback.onItemClick(timeRequest);
                 }
@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = UnconfirmedRequestViewHolder.VIEW_TYPE_DEFAULT;
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(subordinateRequest, "$item");
-                ApprovalClickCallback mCallback = adapter1.clickCallback;
+                ApprovalClickCallback mCallback = adapter1.itemClickCallback;
                 if (mCallback != null) {
                     mCallback.onItemClick(subordinateRequest);
                 }

@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (item.getNavId() != 0 && item.getNavId() != 1) {
                     Intrinsics.checkNotNull(view);
                     NavController navController = androidx.navigation.Navigation.findNavController(view);
-                    navController.i(item.getNavId(), null, null, null);
+                    navController.navigate(item.getNavId(), null, null, null);
                 }
                 break;
             }

@@ -18,11 +18,11 @@ import app.util.DateUtils;
 
 import app.feed.ItemComparator;
 
-import listadapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import recycler.BaseViewHolder;
 
-import viewutils.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
@@ -46,7 +46,7 @@ public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBind(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The empty-state holder is fully set up when it is created, so only request rows are
         // bound here.
         if (holder instanceof TimeRequestViewHolder) {
@@ -58,9 +58,9 @@ public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
 
             TimeRequestBindingBase binding = timeRequestViewHolder.binding;
             binding.setRequest(data);
-            TextView tvStatus = binding.textStatus;
+            TextView tvStatus = binding.status;
             Intrinsics.checkNotNullExpressionValue(tvStatus, "textStatus");
-            ViewBindingAdapters.applyStatusLabel(tvStatus, data.getStatus());
+            BindingUtilsKt.applyStatusLabel(tvStatus, data.getStatus());
             binding.setEmployee(DateUtils.INSTANCE);
             // Type 1 makes the listener cast the adapter to TimeRequestHistoryAdapter and the item
             // to TimeRequest.
@@ -69,12 +69,11 @@ public final class TimeRequestHistoryAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreate(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BaseViewHolder holder;
+        RecyclerView.ViewHolder holder;
 
         if(viewType == TimeRequestViewHolder.VIEW_TYPE_DEFAULT) {
-            int initTrigger = CheckableTitleBinding.INIT_TRIGGER;
             CheckableTitleBinding inflate = (CheckableTitleBinding) DataBindingUtil.inflate(
                     inflater, 2131558457, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

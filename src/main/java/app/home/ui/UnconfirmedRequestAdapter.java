@@ -16,11 +16,11 @@ import app.databinding.views.SubordinateRequestBindingBase;
 
 import app.util.DateUtils;
 
-import listadapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import recycler.BaseViewHolder;
 
-import viewutils.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
@@ -44,7 +44,7 @@ public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBind(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The empty-state holder is fully set up when it is created, so only request rows are
         // bound here.
         if (holder instanceof UnconfirmedRequestViewHolder) {
@@ -56,9 +56,9 @@ public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
 
             SubordinateRequestBindingBase binding = unconfirmedRequestViewHolder.binding;
             binding.setSubordinateRequest(data);
-            TextView tvStatus = binding.textStatus;
+            TextView tvStatus = binding.status;
             Intrinsics.checkNotNullExpressionValue(tvStatus, "textStatus");
-            ViewBindingAdapters.applyStatusLabel(tvStatus, data.getStatus());
+            BindingUtilsKt.applyStatusLabel(tvStatus, data.getStatus());
             binding.setEmployee(DateUtils.INSTANCE);
             // Type 2 reaches the listener's default branch, which casts the adapter to this class
             // and the item to SubordinateRequest.
@@ -67,12 +67,11 @@ public final class UnconfirmedRequestAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreate(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BaseViewHolder holder;
+        RecyclerView.ViewHolder holder;
 
         if(viewType == UnconfirmedRequestViewHolder.VIEW_TYPE_DEFAULT) {
-            int initTrigger = CheckableTitleBinding.INIT_TRIGGER;
             CheckableTitleBinding inflate = (CheckableTitleBinding) DataBindingUtil.inflate(
                     inflater, 2131558457, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

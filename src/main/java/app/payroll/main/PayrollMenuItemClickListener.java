@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -45,10 +45,10 @@ public final class KpiDetailsSourceLambda extends Lambda implements OneArgFuncti
                 KpiProgressDetailsViewModel kpiProgressDetailsViewModel = this.viewModel;
                 // String.valueOf turns whatever idState yields into text, so a null becomes
                 // "null". The use case's simple class name is passed along with the request.
-                return StateViewModel.observeSingle$default(kpiProgressDetailsViewModel, kpiProgressDetailsViewModel.detailsUseCase.invoke(String.valueOf(kpiProgressDetailsViewModel.idState.getValue())), Reflection.getOrCreateKotlinClass(GetKpiProgressDetailsUseCase.class).getSimpleName(), null, null, 6);
+                return StateViewModel.observeSingle(kpiProgressDetailsViewModel, kpiProgressDetailsViewModel.detailsUseCase.invoke(String.valueOf(kpiProgressDetailsViewModel.idState.getValue())), Reflection.getOrCreateKotlinClass(GetKpiProgressDetailsUseCase.class).getSimpleName(), null, null, 6);
             default:
                 KpiProgressDetailsViewModel kpiProgressDetailsViewModel2 = this.viewModel;
-                return StateViewModel.observeSingle$default(kpiProgressDetailsViewModel2, kpiProgressDetailsViewModel2.subordinateDetailsUseCase.invoke(String.valueOf(kpiProgressDetailsViewModel2.idState.getValue())), Reflection.getOrCreateKotlinClass(GetSubordinateKpiProgressDetailsUseCase.class).getSimpleName(), null, null, 6);
+                return StateViewModel.observeSingle(kpiProgressDetailsViewModel2, kpiProgressDetailsViewModel2.subordinateDetailsUseCase.invoke(String.valueOf(kpiProgressDetailsViewModel2.idState.getValue())), Reflection.getOrCreateKotlinClass(GetSubordinateKpiProgressDetailsUseCase.class).getSimpleName(), null, null, 6);
         }
     }
 }

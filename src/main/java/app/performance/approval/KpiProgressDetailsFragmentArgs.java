@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 /**
  * Navigation arguments for the KPI progress details screen. equals, hashCode and toString all
@@ -57,7 +57,7 @@ public final class KpiProgressDetailsFragmentArgs implements NavArgs {
         sb.append(", goalType=");
         sb.append(this.goalType);
         sb.append(", isSuperior=");
-        return RetrofitServiceFactory.appendBooleanAndChar(sb, this.isSuperior, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isSuperior, ')');
     }
 
     @Override

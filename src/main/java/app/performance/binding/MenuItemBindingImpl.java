@@ -20,13 +20,14 @@ public final class MenuItemBindingImpl extends MenuItemBinding {
     public MenuItemBindingImpl(View view) {
         // Array has 6 slots. Slots 3 to 5 come from viewIndexes. Slots 1 and 2 have no id entry
         // here, and their tags are cleared below.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 6, null, viewIndexes);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexes));
+    }
+
+    private MenuItemBindingImpl(View view, Object[] objArrMapBindings) {
+        super(view, (AppCompatTextView) objArrMapBindings[2], (AppCompatTextView) objArrMapBindings[1], null);
         View divider = (View) objArrMapBindings[5];
         AppCompatImageView navigationImage = (AppCompatImageView) objArrMapBindings[4];
         LinearLayoutCompat infoContainer = (LinearLayoutCompat) objArrMapBindings[3];
-        // Slot 2 goes in as the subtitle and slot 1 as the title, following the base constructor's
-        // order.
-        super(view, (AppCompatTextView) objArrMapBindings[2], (AppCompatTextView) objArrMapBindings[1], null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         this.subtitleView.setTag(null);

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ReviewDetailBinding2 extends ViewDataBinding {
 
-    public final ButtonNextOrPreviousBinding buttonNextOrPrevious;
+    public final ButtonPairBinding buttonNextOrPrevious;
     public final MaterialButton actionButton;
 
     public final ConstraintLayout detailsContainer;
@@ -29,7 +29,7 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
     public androidx.databinding.ObservableBoolean mViewModel;
 
     public ReviewDetailBinding2(Object _bindingComponent, View _root
-            , ButtonNextOrPreviousBinding buttonNextOrPrevious, MaterialButton actionButton, ConstraintLayout detailsContainer, RecyclerView questionList, TextView itemCountText
+            , ButtonPairBinding buttonNextOrPrevious, MaterialButton actionButton, ConstraintLayout detailsContainer, RecyclerView questionList, TextView itemCountText
             , TextView scaleScoreText, TextView titleText, TextView typeText, TextView weightageText) {
         // There are 2 local field slots; the subclass uses id 0 and id 1 (the view model) in
         // onFieldChange.

@@ -46,7 +46,7 @@ public final class ReviewDetailBindingImpl extends ReviewDetailBinding2 {
     private ReviewDetailBindingImpl(View root, Object[] bindings) {
         // Argument order follows the superclass, not slot order. For example, the button is slot 2
         // and the container is slot 1.
-        super((Object)null, root, (ButtonNextOrPreviousBinding) bindings[3], (MaterialButton) bindings[2], (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[9]);
+        super((Object)null, root, (ButtonPairBinding) bindings[3], (MaterialButton) bindings[2], (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[9]);
         // Links the included binding to this one, so its rebind requests run through this binding.
         this.setContainedBinding(super.buttonNextOrPrevious);
         super.actionButton.setTag((Object)null);

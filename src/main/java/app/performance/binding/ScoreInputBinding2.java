@@ -22,7 +22,10 @@ public final class ScoreInputBinding2 extends ScoreInputBinding {
     public ScoreInputBinding2(View view) {
         // Array has 5 slots: slot 0 is the root and slots 1 to 4 are filled through viewIndexes
         // below.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 5, null, viewIndexes);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIndexes));
+    }
+
+    private ScoreInputBinding2(View view, Object[] objArrMapBindings) {
         super(null, view, (TextInputEditText) objArrMapBindings[4], (TextInputLayout) objArrMapBindings[3], (TextView) objArrMapBindings[1], (TextView) objArrMapBindings[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);

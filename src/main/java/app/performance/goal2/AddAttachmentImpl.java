@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.performance.goal.AddAttachmentUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
 import java.io.File;
-import mp.e0;
+import okhttp3.MultipartBody;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,17 +34,17 @@ public final class AddAttachmentImpl implements AddAttachmentUseCase {
     public final io.reactivex.rxjava3.core.Flowable invoke(int type, String id, File filePath, String completeFileName) {
         Intrinsics.checkNotNullParameter(id, "id");
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // type 0 attaches to the goal, any other value to the KPI
         if (type == 0) {
             // Both branches build the same "files" part and IdDto and differ only in endpoint, so
             // a change to the part belongs in both.
-            e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");
+            MultipartBody.Part part = BindingUtilsKt.createFormDataPart(completeFileName, filePath, "files");
             IdDto dto = new IdDto(id);
             result = CommonUtils.toFlowable(performanceServices.api.addGoalAttachment(part, dto));
         } else {
-            e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");
+            MultipartBody.Part part = BindingUtilsKt.createFormDataPart(completeFileName, filePath, "files");
             IdDto dto = new IdDto(id);
             result = CommonUtils.toFlowable(performanceServices.api.addKpiAttachment(part, dto));
         }

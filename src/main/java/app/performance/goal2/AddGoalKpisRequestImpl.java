@@ -32,7 +32,7 @@ public final class AddGoalKpisRequestImpl implements AddGoalKpisRequestUseCase {
         Intrinsics.checkNotNullParameter(goal, "goal");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         if (isUpdate) {
             // The request is built identically in both branches, so both endpoints receive the

@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.performance.goal.AddTelleLiaAttachmentUseCase;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
 import java.io.File;
-import mp.e0;
+import okhttp3.MultipartBody;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,9 +32,9 @@ public final class AddTelleLiaAttachmentImpl implements AddTelleLiaAttachmentUse
         Intrinsics.checkNotNullParameter(id, "id");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        e0 part = BindingUtilsKt.toMultipartPart(completeFileName, filePath, "files");
+        MultipartBody.Part part = BindingUtilsKt.createFormDataPart(completeFileName, filePath, "files");
         IdDto dto = new IdDto(id);
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toFlowable(performanceServices.api.addTelleLiaAttachment(part, dto));
     }
 

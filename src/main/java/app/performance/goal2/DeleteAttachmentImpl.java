@@ -30,7 +30,7 @@ public final class DeleteAttachmentImpl implements DeleteAttachmentUseCase {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         io.reactivex.rxjava3.core.Flowable result;
         // type 0 deletes from the goal, any other value from the KPI
         if (type == 0) {

@@ -31,7 +31,7 @@ public final class DeleteTelleLiaAttachmentImpl implements DeleteTelleLiaAttachm
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
         IdDto dto = new IdDto(id);
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toFlowable(performanceServices.api.deleteTelleLiaAttachment(fileName, dto));
     }
 

@@ -28,7 +28,7 @@ public final class GetAllGoalImpl implements GetAllGoalUseCase {
         Intrinsics.checkNotNullParameter(id, "id");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getAllGoal(id), new PerformanceMapper(goalRepository, 0));
     }
 

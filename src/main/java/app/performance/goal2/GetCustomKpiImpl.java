@@ -26,7 +26,7 @@ public final class GetCustomKpiImpl implements GetCustomKpiUseCase {
     public final io.reactivex.rxjava3.core.Flowable invoke() {
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getCustomKpi(), new PerformanceMapper(goalRepository, 5));
+        return CommonUtils.toMappedFlowable(goalRepository.remoteDataSource.api.getCustomKpi(), new PerformanceMapper(goalRepository, 5));
     }
 
 }

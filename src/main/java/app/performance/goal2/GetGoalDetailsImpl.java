@@ -29,7 +29,7 @@ public final class GetGoalDetailsImpl implements GetGoalDetailsUseCase {
         Intrinsics.checkNotNullParameter(type, "type");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getGoalDetails(id, type), new PerformanceMapper(goalRepository, 8));
     }
 

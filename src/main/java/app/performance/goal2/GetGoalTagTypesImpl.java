@@ -26,7 +26,7 @@ public final class GetGoalTagTypesImpl implements GetGoalTagTypesUseCase {
     public final io.reactivex.rxjava3.core.Flowable invoke() {
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getGoalTagTypes(), new PerformanceMapper(goalRepository, 9));
+        return CommonUtils.toMappedFlowable(goalRepository.remoteDataSource.api.getGoalTagTypes(), new PerformanceMapper(goalRepository, 9));
     }
 
 }

@@ -29,7 +29,7 @@ public final class GetKpiAttachmentImpl implements GetKpiAttachmentUseCase {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getKpiAttachment(id, fileName), new PerformanceMapper(goalRepository, 16));
     }
 

@@ -27,6 +27,6 @@ public final class GetLovProgressStatusImpl implements GetLovProgressStatusUseCa
     public final io.reactivex.rxjava3.core.Flowable invoke() {
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        return CommonUtils.toMappedFlowable(goalRepository.performanceServices.api.getLovProgressStatus(), new PerformanceMapper(goalRepository, 21));
+        return CommonUtils.toMappedFlowable(goalRepository.remoteDataSource.api.getLovProgressStatus(), new PerformanceMapper(goalRepository, 21));
     }
 }

@@ -30,7 +30,7 @@ public final class GetTelleLiaAttachmentImpl implements GetTelleLiaAttachmentUse
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getTelleLiaAttachment(id, fileName), new PerformanceMapper(goalRepository, 19));
     }
 }

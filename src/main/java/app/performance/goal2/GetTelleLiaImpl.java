@@ -30,7 +30,7 @@ public final class GetTelleLiaImpl implements GetTelleLiaUseCase {
         Intrinsics.checkNotNullParameter(goalType, "goalType");
         // Throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 goalRepository = (LovRepository2) this.repository;
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toMappedFlowable(performanceServices.api.getTelleLia(id, goalType), new PerformanceMapper(goalRepository, 20));
     }
 }

@@ -108,7 +108,7 @@ public final class UpdateKpiProgressImpl implements UpdateKpiProgressUseCase {
         IdDto behaviourId = resolver.goalIdFor("emp_behaviour");
         UpdateKpiProgressRequest updateRequest = new UpdateKpiProgressRequest(employeeId, goalTypeValue, individualId,
                 organizationId, teamId, unitId, behaviourId, kpiUpdates);
-        PerformanceServices performanceServices = goalRepository.performanceServices;
+        PerformanceServices performanceServices = goalRepository.remoteDataSource;
         return CommonUtils.toFlowable(performanceServices.api.updateKpiProgress(updateRequest));
     }
 }

@@ -1,12 +1,11 @@
 package app.performance.result;
 
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.performance.result.GetAllIndividualGoalResultUseCase;
 
@@ -34,15 +33,14 @@ public final class GetAllIndividualGoalResultUseCaseImpl implements GetAllIndivi
         // The repository must be a LovRepository2. Any other GoalApprovalRepository implementation
         // fails this cast with a ClassCastException.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // The competency and review use cases build this same factory with 1 and 2. The selector
         // is the only factory argument that differs between them.
         PerformanceUseCaseFactory factory = new PerformanceUseCaseFactory(services, id, 0);
-        CompatDelegate delegate = IoScheduler.delegate;
-        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        Flowable source = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, factory));
         // Mapper selector 0 goes with factory selector 0. The competency and review use cases pair
         // 1 with 4 and 2 with 5.
         ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 0);
-        return new FlowableMap(source, mapper, 0);
+        return source.map(mapper);
     }
 }

@@ -1,12 +1,11 @@
 package app.performance.result;
 
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.performance.result.GetIndividualCompetencyResultUseCase;
 
@@ -34,13 +33,12 @@ public final class GetIndividualCompetencyResultUseCaseImpl implements GetIndivi
         // Only a LovRepository2 works here. The cast throws ClassCastException for any other
         // GoalApprovalRepository.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // Factory selector 1 goes with mapper selector 4 below. Keep the two values together when
         // copying this wiring.
         PerformanceUseCaseFactory factory = new PerformanceUseCaseFactory(services, id, 1);
-        CompatDelegate delegate = IoScheduler.delegate;
-        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        Flowable source = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, factory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 4);
-        return new FlowableMap(source, mapper, 0);
+        return source.map(mapper);
     }
 }

@@ -28,7 +28,7 @@ public final class GetIndividualGoalResultUseCaseImpl implements GetIndividualGo
         Intrinsics.checkNotNullParameter(id, "id");
         // The cast throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // The literal 1 sits between id and context on every call. Only id and context vary with
         // the caller.
         return CommonUtils.mapResponse(services.resultService.getIndividualGoals(id, 1, context),

@@ -31,7 +31,7 @@ public final class GetIndividualPerformanceResultUseCaseImpl implements GetIndiv
         // an empty resultIndivId rather than null.
         Intrinsics.checkNotNullParameter(resultIndivId, "resultIndivId");
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // A non-empty resultIndivId selects a subordinate's result instead of the period's own result
         boolean isSubordinate = resultIndivId.length() > 0;
         ResultService resultService = services.resultService;

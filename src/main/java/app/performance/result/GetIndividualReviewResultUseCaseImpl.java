@@ -1,12 +1,11 @@
 package app.performance.result;
 
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.performance.result.GetIndividualReviewResultUseCase;
 
@@ -34,13 +33,12 @@ public final class GetIndividualReviewResultUseCaseImpl implements GetIndividual
         // The cast requires a LovRepository2. Any other GoalApprovalRepository fails here with a
         // ClassCastException.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // Factory selector 2 goes with mapper selector 5 below. Changing one without the other
         // mixes the wiring of separate use cases.
         PerformanceUseCaseFactory factory = new PerformanceUseCaseFactory(services, id, 2);
-        CompatDelegate delegate = IoScheduler.delegate;
-        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        Flowable source = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, factory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 5);
-        return new FlowableMap(source, mapper, 0);
+        return source.map(mapper);
     }
 }

@@ -1,12 +1,11 @@
 package app.performance.result;
 
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.performance.result.GetMelnoTixResultUseCase;
 
@@ -32,13 +31,12 @@ public final class GetMelnoTixResultUseCaseImpl implements GetMelnoTixResultUseC
         Intrinsics.checkNotNullParameter(id, "id");
         // The cast throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // The caller's page number is passed through unchecked, so zero or negative values reach
         // the factory. The trailing 1 is fixed for every call.
         ResultUseCaseFactory factory = new ResultUseCaseFactory(services, id, page, 1);
-        CompatDelegate delegate = IoScheduler.delegate;
-        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        Flowable source = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, factory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 10);
-        return new FlowableMap(source, mapper, 0);
+        return source.map(mapper);
     }
 }

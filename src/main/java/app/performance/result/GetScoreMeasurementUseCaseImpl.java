@@ -28,7 +28,7 @@ public final class GetScoreMeasurementUseCaseImpl implements GetScoreMeasurement
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         // The cast throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         return CommonUtils.mapResponse(services.resultService.getScoreMeasurement(periodId),
                 new PerformanceMapper(lovRepository, 24));
     }

@@ -1,12 +1,11 @@
 package app.performance.result;
 
-import app.actionbar.CompatDelegate;
-import app.flow.FlowableFactory;
+import androidx.paging.Pager;
+import androidx.paging.rxjava3.PagingRx;
 import app.paging.RequestPagingSource;
 import app.repository.LovRepository2;
 import app.repository.ReferenceDataFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.IoScheduler;
 
 import com.eldavio.domain.usecase.performance.result.GetSubordinateScoreMeasurementUseCase;
 
@@ -37,13 +36,12 @@ public final class GetSubordinateScoreMeasurementUseCaseImpl implements GetSubor
         Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         // The cast requires a LovRepository2, as in the other result use cases.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         // The type argument is a primitive, so it is never null. It reaches the factory without
         // any range check here.
         ResultSingleFactory factory = new ResultSingleFactory(services, type, periodId, scoreMeasurementDetailId, inquiry);
-        CompatDelegate delegate = IoScheduler.delegate;
-        Flowable source = FlowableFactory.toFlowable(new RequestPagingSource(delegate, factory));
+        Flowable source = PagingRx.getFlowable(new Pager(RequestPagingSource.converter, factory));
         ReferenceDataFunction mapper = new ReferenceDataFunction(lovRepository, 9);
-        return new FlowableMap(source, mapper, 0);
+        return source.map(mapper);
     }
 }

@@ -28,7 +28,7 @@ public final class GetUnitResultByGoalTypeUseCaseImpl implements GetUnitResultBy
         Intrinsics.checkNotNullParameter(id, "id");
         // The cast throws ClassCastException unless the repository is a LovRepository2.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         return CommonUtils.mapResponse(services.resultService.getUnitResultByGoalType(id),
                 new UnitPerformanceMapping(lovRepository, 0));
     }

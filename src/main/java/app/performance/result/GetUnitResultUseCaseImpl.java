@@ -28,7 +28,7 @@ public final class GetUnitResultUseCaseImpl implements GetUnitResultUseCase {
         Intrinsics.checkNotNullParameter(id, "id");
         // The cast throws ClassCastException for any repository other than LovRepository2.
         LovRepository2 lovRepository = (LovRepository2) repository;
-        PerformanceServices services = lovRepository.performanceServices;
+        PerformanceServices services = lovRepository.remoteDataSource;
         return CommonUtils.mapResponse(services.resultService.getUnitResult(id),
                 new UnitPerformanceMapping(lovRepository, 1));
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 /**
  * One Function1 serves three observers of the employee picker. With type 0, obj must be

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import review.sections.FragmentClickListener;
 import review.ui.ReviewHistoryCallback;
 
-import ui.adapter.ApprovalAdapter;
-import ui.adapter.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 import ui.base.InflateDialogFragment;
 
 /**

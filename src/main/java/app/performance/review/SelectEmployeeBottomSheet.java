@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import app.performance.binding.EmployeeSearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.search.SearchViewTextChanges;
-import app.ui.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import ui.base.LoadStateAdapter;
 import app.ui.callback.AdapterRefreshListener;
 import review.ui.CallbackObserver;

@@ -35,6 +35,6 @@ public final class SelectEmployeeViewModel extends StateViewModel {
     Intrinsics.checkNotNullParameter(name, "name");
     MutableLiveData selected = this.selectedEmployee;
     Pair selection = new Pair(name, id);
-    selected.i(selection);
+    selected.postValue(selection);
   }
 }

@@ -27,7 +27,7 @@ import com.eldavio.domain.model.performance.review.GoalSection;
 import com.eldavio.domain.model.performance.review.ReviewSection;
 import com.eldavio.ess.feature_performance_review.R;
 
-import ui.adapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import recycler.BaseViewHolder;
 
 /**

@@ -20,7 +20,7 @@ import app.performance.binding.ApprovalBindingBase;
 import app.picker.PickerDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.Event;
-import ui.adapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import kotlin.Unit;
 

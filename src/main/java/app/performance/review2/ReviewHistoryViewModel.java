@@ -50,7 +50,7 @@ public final class ReviewHistoryViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         // The method takes mode before id, but the use case is called with id first, so keep that
         // order if either signature changes. Results land in historyState.
-        StateViewModel.observeSingle$default(this, this.reviewHistoryDetailsUseCase.invoke(id, mode), Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class).getSimpleName(), this.historyState, null, 4);
+        StateViewModel.observeSingle(this, this.reviewHistoryDetailsUseCase.invoke(id, mode), Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class).getSimpleName(), this.historyState, null, 4);
     }
 
     public final void submitReviewAction(String id, long value, String note, int actionType) {

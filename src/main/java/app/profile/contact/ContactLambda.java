@@ -8,13 +8,13 @@ import app.binding5.ContactBindingBase;
 import app.common.Event;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks share this class. Kind 0 takes a Contact; any other kind takes an Event.
  */
-public final class ContactLambda extends Lambda implements Function1 {
+public final class ContactLambda extends Lambda implements OneArgFunction {
     public final ContactInformationFragment fragment;
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class ContactLambda extends Lambda implements Function1 {
                 contactInformationFragment.contact = contact;
                 break;
             default:
-                ((Event) obj).onSuccess(new ContactLambda(contactInformationFragment, 0));
+                ((Event) obj).ifNotHandled(new ContactLambda(contactInformationFragment, 0));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,12 +11,12 @@ import java.io.Serializable
  * value.
  */
 data class UpdateContactAction(val contact: Contact) : NavDirections {
-    override fun getActionId(): Int {
-        // id of the update-contact-information navigation action
-        return 2131362021
-    }
+    // id of the update-contact-information navigation action
+    override val actionId: Int
+        get() = 2131362021
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is checked first, so a Contact implementing both interfaces is stored with
         // putParcelable. If it implements neither, the exception is thrown when arguments are
@@ -34,7 +34,7 @@ data class UpdateContactAction(val contact: Contact) : NavDirections {
             result.putSerializable("contact", this.contact as Serializable)
         }
         return result
-    }
+        }
 
     override fun toString(): String = "ActionUpdateContactInformation(contact=$contact)"
 }

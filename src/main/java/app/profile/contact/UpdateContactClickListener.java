@@ -30,17 +30,17 @@ public final class UpdateContactClickListener implements DialogInterface.OnClick
                 ContactBindingBase2 dataBinding = (ContactBindingBase2) fragment.getDataBinding();
                 // Arguments are positional: email, phone, alternate phone, then work phone.
                 // Swapping two of them silently swaps the stored fields.
-                UpdateContact contact = new UpdateContact(String.valueOf(dataBinding.emailInput.getText()),
-                        String.valueOf(dataBinding.phoneInput.getText()), String.valueOf(dataBinding.alternatePhoneInput.getText()),
-                        String.valueOf(dataBinding.workPhoneInput.getText()));
+                UpdateContact contact = new UpdateContact(String.valueOf(dataBinding.secondaryField.getText()),
+                        String.valueOf(dataBinding.tertiaryField.getText()), String.valueOf(dataBinding.quaternaryField.getText()),
+                        String.valueOf(dataBinding.primaryField.getText()));
                 UpdateContactViewModel viewModel = (UpdateContactViewModel) fragment.getViewModel();
-                viewModel.execute(viewModel.useCase.invoke(contact), Reflection.getOrCreateKotlinClass(UpdatePersonContactUseCase.class).getSimpleName());
+                viewModel.subscribeTo(viewModel.useCase.invoke(contact), Reflection.getOrCreateKotlinClass(UpdatePersonContactUseCase.class).getSimpleName());
                 break;
             // Reached for every kind other than 0, not only 1.
             default:
                 // Closes the dialog and navigates back
                 dialogInterface.dismiss();
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
         }
     }

@@ -18,7 +18,7 @@ import reimburse.databinding.TravelItemBinding;
 
 import ui.paging.PagingListFragment;
 
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import app.common.LifecycleScopes;
 
 import kotlin.Lazy;
 
-import app.binding3.PatchUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 
 public final class ReviewHistoryViewModel extends StateViewModel {
@@ -29,7 +29,7 @@ public final class ReviewHistoryViewModel extends StateViewModel {
         this.lifecycleScopes = lifecycleScopes;
         // The filter starts as five empty strings and index 0. Its order must match updateFilter:
         // status, reviewDate, reviewTypeId, targetId, periodId, periodIndex.
-        this.uiState = new MutableLiveData(PatchUtils.listOf("", "", "", "", "", Integer.valueOf(0)));
+        this.uiState = new MutableLiveData(CollectionsKt.listOf(new Object[]{"", "", "", "", "", Integer.valueOf(0)}));
         // Variant 1 derives history from uiState, and variant 0 loads the current period.
         this.reviewHistory = LazyKt.lazy(new ReviewLazyInitializer(this, 1));
         this.currentPeriod = LazyKt.lazy(new ReviewLazyInitializer(this, 0));
@@ -40,6 +40,6 @@ public final class ReviewHistoryViewModel extends StateViewModel {
      * change.
      */
     public final void updateFilter(String status, String reviewDate, String reviewTypeId, String targetId, String periodId, int periodIndex) {
-        this.uiState.setValue(PatchUtils.listOf(status, reviewDate, reviewTypeId, targetId, periodId, Integer.valueOf(periodIndex)));
+        this.uiState.setValue(CollectionsKt.listOf(new Object[]{status, reviewDate, reviewTypeId, targetId, periodId, Integer.valueOf(periodIndex)}));
     }
 }

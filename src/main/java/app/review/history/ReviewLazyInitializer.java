@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import review.ui.ReviewHistoryCallback;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 
-import transform.ResultTransformer;
+import rx.SchedulerTransformer;
 
 /**
  * Lazy builder for the view model's live data. Variant 0 loads the current period. Any other
@@ -41,7 +41,7 @@ public final class ReviewLazyInitializer extends Lambda implements ZeroArgFuncti
                 // Loads the current period and posts each result into a new live data.
                 MutableLiveData liveData = new MutableLiveData();
                 Flowable source = reviewHistoryViewModel.currentPeriodUseCase.invoke();
-                Flowable transformed = source.compose(new ResultTransformer());
+                Flowable transformed = source.compose(new SchedulerTransformer());
                 CompletableSourceHolder scopeHolder = new CompletableSourceHolder(reviewHistoryViewModel);
                 ValueConsumer valueConsumer = new ValueConsumer(liveData, 0);
                 // The load starts when invoke runs. The returned live data holds nothing until the
@@ -51,7 +51,7 @@ public final class ReviewLazyInitializer extends Lambda implements ZeroArgFuncti
             default:
                 // switchMap keeps only the source built for the latest uiState value, so a new
                 // filter replaces the previous history load.
-                return LiveDataTransformations.switchMap(reviewHistoryViewModel.uiState, new ReviewHistoryCallback(1, reviewHistoryViewModel));
+                return Transformations.switchMap(reviewHistoryViewModel.uiState, new ReviewHistoryCallback(1, reviewHistoryViewModel));
         }
     }
 }

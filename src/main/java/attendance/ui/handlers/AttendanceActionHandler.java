@@ -36,7 +36,7 @@ public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda im
                 AttendanceHistory attendanceHistory = (AttendanceHistory) obj;
                 Intrinsics.checkNotNullParameter(attendanceHistory, "it");
                 int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
-                AttendanceDetailDialog attendanceDetailBottomSheet = attendanceHistoryFragment.attendanceDetailBottomSheetsDialog;
+                AttendanceDetailDialog attendanceDetailBottomSheet = attendanceHistoryFragment.attendanceDetailBottomSheet;
                 // The dialog field must already be set, or this path ends in throw null. The same
                 // dialog instance is reused, and its history is replaced before each show.
                 if (attendanceDetailBottomSheet != null) {
@@ -56,7 +56,7 @@ public final class AttendanceActionHandler extends kotlin.jvm.internal.Lambda im
                 AttendanceHistoryV2 attendanceHistoryV2 = (AttendanceHistoryV2) obj;
                 Intrinsics.checkNotNullParameter(attendanceHistoryV2, "it");
                 int initialPositionV2 = AttendanceHistoryFragment.INITIAL_POSITION;
-                AttendanceDetailDialog2 offlineAttendanceSheet = attendanceHistoryFragment.attendanceDetailBottomSheetsDialogV2;
+                AttendanceDetailDialog2 offlineAttendanceSheet = attendanceHistoryFragment.offlineAttendanceSheet;
                 if (offlineAttendanceSheet != null) {
                     offlineAttendanceSheet.attendanceHistory = attendanceHistoryV2;
                     if (offlineAttendanceSheet != null) {

@@ -9,13 +9,13 @@ import java.util.Calendar;
 
 import ui.base.FactoryViewModelFragment;
 import attendance.AttendanceViewModel;
-import databinding.AttendanceHistoryBinding;
+import app.binding.PeriodSearchBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 /**
- * Kind 0 expects an AttendanceHistoryFragment whose binding is an AttendanceHistoryBinding. Any
+ * Kind 0 expects an AttendanceHistoryFragment whose binding is a PeriodSearchBindingBase. Any
  * other kind expects a MapsFragment whose binding is an NavBackStackEntry. A mismatch fails at the casts.
  */
 public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda implements OneArgFunction {
@@ -31,16 +31,16 @@ public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda imp
         FactoryViewModelFragment factoryViewModelFragment = this.fragment;
         switch (i) {
             case 0:
-                d1.c_2 range = (d1.c_2) obj;
+                androidx.core.util.Pair range = (androidx.core.util.Pair) obj;
                 AttendanceHistoryFragment attendanceHistoryFragment = (AttendanceHistoryFragment) factoryViewModelFragment;
                 int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 AttendanceViewModel attendanceViewModel = (AttendanceViewModel) attendanceHistoryFragment.getViewModel();
                 // Both ends of the picked range must be Numbers, read as epoch milliseconds for
                 // setTimeInMillis.
-                Object start = range.a;
+                Object start = range.first;
                 Intrinsics.checkNotNullExpressionValue(start, "first");
                 long longValue = ((Number) start).longValue();
-                Object end = range.b;
+                Object end = range.second;
                 Intrinsics.checkNotNullExpressionValue(end, "second");
                 long longValue2 = ((Number) end).longValue();
                 attendanceViewModel.getClass();
@@ -61,8 +61,8 @@ public final class AttendanceRangeHandler extends kotlin.jvm.internal.Lambda imp
                 calendar2.set(13, 59);
                 // The stored pair holds the adjusted times, while the label below is built from
                 // the range as picked.
-                attendanceViewModel.dateRange.i(new kotlin.Pair(Long.valueOf(timeInMillis), Long.valueOf(calendar2.getTimeInMillis())));
-                ((AttendanceHistoryBinding) binding).dateRangeText.setText(AttendanceHistoryFragment.formatDateRange(range));
+                attendanceViewModel.dateRange.postValue(new kotlin.Pair(Long.valueOf(timeInMillis), Long.valueOf(calendar2.getTimeInMillis())));
+                ((PeriodSearchBindingBase) binding).searchDateInput.setText(AttendanceHistoryFragment.formatDateRange(range));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import adapters.BaseListAdapter;
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;

@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
 import com.eldavio.attendance.ui.MapsFragment
 import com.eldavio.ess.attendance.R
-import ui.base.toast
 
 /**
  * This dispatches on kind: 0 shows the shimmer, 1 leaves, 2 shows the offline dialog, 3 returns
@@ -19,12 +18,12 @@ class MapsFragmentAction(
 
     private fun showShimmer() {
         with(this.fragment) {
-            val shimmerVisible = dataBinding.mapsShimmerContainer.isVisible
+            val shimmerVisible = binding.shimmerLayout.isVisible
             // The buttons are hidden only when the shimmer becomes visible. INVISIBLE keeps their
             // space in the layout.
             if (!shimmerVisible) {
-                dataBinding.mapsShimmerContainer.isVisible = true
-                dataBinding.buttonContainer.visibility = View.INVISIBLE
+                binding.shimmerLayout.isVisible = true
+                binding.buttonContainer.visibility = View.INVISIBLE
             }
         }
     }
@@ -42,7 +41,7 @@ class MapsFragmentAction(
             showDialog(
                     setTitle,
                     setMessage,
-                    dialogCallback
+                    { dialogCallback() }
             )
         }
     }
@@ -67,7 +66,7 @@ class MapsFragmentAction(
             0 -> showShimmer()
             1 -> leave()
             2 -> showOfflineModeDialog()
-            3 -> return fragment.viewModelFactory
+            3 -> return fragment.factory
             4 -> openProjectsFinder()
             else -> showOutOfRange()
         }

@@ -8,7 +8,9 @@ import android.provider.Settings
 import app.attendance.history.FakeGpsDetectedDialog
 import logging.AppLogger
 import app.common.Event
-import app.model.FraudType
+import fraud.FraudType
+import com.eldavio.domain.model.attendance.Attendance
+import app.ui.functions.OneArgFunction
 import autodispose2.androidx.lifecycle.autoDispose
 import autodispose2.autoDispose
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -28,7 +30,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
-import ui.base.toast
 
 /**
  * One callback type dispatches on kind: 0 location update, 1 error message, 2 configuration, 3
@@ -44,19 +45,19 @@ class MapsFragmentCallback(
             viewModel.isLocating.value = LatLng(location.latitude, location.longitude)
             // Both the current location and the destination must already be set, because the !!
             // throws otherwise.
-            viewModel.updateDistance(viewModel.isLocating.value!!, mapViewModel.hasLocation.value!!)
-            val distance = viewModel.distance.value!!.toDouble()
+            viewModel.updateDistance(viewModel.isLocating.value as LatLng, mapViewModel.location.value as LatLng)
+            val distance = (viewModel.distance.value as Number).toDouble()
             val userLat = location.latitude
             val userLng = location.longitude
             // A zero or negative distance is stored as 0, and fractions are truncated, so 12.9
             // becomes 12.
             val distanceInt = if (distance <= 0.0) 0 else distance.toInt()
-            mapViewModel.attendance.value?.latitude = userLat
-            mapViewModel.attendance.value?.longitude = userLng
-            mapViewModel.attendance.value?.distance = distanceInt
+            (mapViewModel.attendance.value as Attendance?)?.latitude = userLat
+            (mapViewModel.attendance.value as Attendance?)?.longitude = userLng
+            (mapViewModel.attendance.value as Attendance?)?.distance = distanceInt.toDouble()
 
             val timeoutProgressBar =
-                dataBinding.timeoutProgress.max.toLong()
+                binding.timeoutProgress.max.toLong()
 
             // The timeout countdown starts only once. Later updates reuse the subscription, which
             // ends with the view lifecycle.
@@ -76,8 +77,8 @@ class MapsFragmentCallback(
                 // Old markers are cleared so that each update shows only the current pair.
                 map.clear()
 
-                val userLocation = viewModel.isLocating.value!!
-                val userDestination = mapViewModel.hasLocation.value!!
+                val userLocation = viewModel.isLocating.value as LatLng
+                val userDestination = mapViewModel.location.value as LatLng
 
                 map.addMarker(
                         MarkerOptions()
@@ -101,7 +102,7 @@ class MapsFragmentCallback(
             }
 
             hideShimmer()
-            val accuracyDistance = viewModel.distance.value!!.toDouble()
+            val accuracyDistance = (viewModel.distance.value as Number).toDouble()
             // Above 100 m the distance is shown in km with two decimals, so 1234.5 becomes 1.23 Km
             // and 150 becomes 0.15 Km. Otherwise it is shown in meters, so 42.347 becomes 42.35
             // Meter.
@@ -112,18 +113,18 @@ class MapsFragmentCallback(
                 else -> (accuracyDistance * 100.0).roundToLong().div(100.0)
                     .toString() + " Meter"
             }
-            dataBinding.accuracyText.text = getString(R.string.accuracy, result)
+            binding.accuracyText.text = getString(R.string.accuracy, result)
 
             val userLocationAddress = mapViewModel.addressText.value!!
             val employeeLocation = mapViewModel.statusText.value!!
 
-            this.dataBinding.locationAskLabel.text = String.format(
+            this.binding.locationAskLabel.text = String.format(
                     getString(R.string.is_the_attendance_location_point_correct),
                     userLocationAddress,
                     employeeLocation
                 )
 
-            val currentLocation = this.viewModel.isLocating.value
+            val currentLocation = this.viewModel.isLocating.value as LatLng?
             val address = if (currentLocation != null) {
                 try {
                     // This requests at most one result. An empty list gives an empty address,
@@ -145,7 +146,7 @@ class MapsFragmentCallback(
             } else {
                 ""
             }
-            mapViewModel.attendance.value?.address = address
+            (mapViewModel.attendance.value as Attendance?)?.address = address
         }
     }
 
@@ -155,8 +156,8 @@ class MapsFragmentCallback(
      */
     private fun onFakeGpsDetected(location: Location) {
         with(this.fragment) {
-            mapViewModel.attendance.value?.latitude = location.latitude
-            mapViewModel.attendance.value?.longitude = location.longitude
+            (mapViewModel.attendance.value as Attendance?)?.latitude = location.latitude
+            (mapViewModel.attendance.value as Attendance?)?.longitude = location.longitude
             val currentDateTime = Date().time
 
             val date = Date(currentDateTime)
@@ -173,19 +174,19 @@ class MapsFragmentCallback(
             val clockStateHistory = "${mapViewModel.clockState.value!!} at $currentDateAndTime"
 
             val fraudHistory = FraudHistory(
-                locationId = mapViewModel.attendance.value?.locationId,
-                projectId = mapViewModel.attendance.value?.projectId,
-                type = FraudType.FAKE_GPS,
-                envLatitude = mapViewModel.attendance.value?.latitude ?: 0.0,
-                envLongitude = mapViewModel.attendance.value?.longitude ?: 0.0,
-                envInfo = "${Build.BRAND} ${Build.MODEL}",
-                envOs = "Android ${Build.VERSION.RELEASE}",
-                additionalInfo = clockStateHistory
+                locationId = (mapViewModel.attendance.value as Attendance?)?.locationId,
+                projectId = (mapViewModel.attendance.value as Attendance?)?.projectId,
+                fraudType = FraudType.FAKE_GPS,
+                latitude = (mapViewModel.attendance.value as Attendance?)?.latitude ?: 0.0,
+                longitude = (mapViewModel.attendance.value as Attendance?)?.longitude ?: 0.0,
+                deviceName = "${Build.BRAND} ${Build.MODEL}",
+                operatingSystem = "Android ${Build.VERSION.RELEASE}",
+                description = clockStateHistory
             )
 
             // Success and error are both ignored, so a failed save does not stop the warning
             // dialog.
-            mapViewModel.putOfflineAttendanceUseCase(fraudHistory)
+            mapViewModel.addFraudHistoryUseCase.invoke(fraudHistory)
                 .autoDispose(mapViewModel)
                 .subscribe({}, {})
 
@@ -206,19 +207,19 @@ class MapsFragmentCallback(
                     // Only this exact message opens the system location settings.
                     if (value == "Location services not available") {
                         Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).apply {
-                            locationLauncher.launch(this)
+                            enableLocationLauncher.launch(this)
                         }
                     }
                 }
                 2 -> {
                     val configuration = value as Configuration
-                    fakeGpsDetectionEnabled = configuration.isFakeGpsDetection
+                    wasLocationRequested = configuration.isFakeGpsDetection
                     configuration.isHasAttendanceDistance
                     mapViewModel.configuration.postValue(configuration)
                 }
                 // The event payload is applied as configuration (kind 2) only if it has not been
                 // handled yet, so a redelivered event is not applied twice.
-                3 -> (value as Event<*>).ifNotHandled(MapsFragmentCallback(this, 2))
+                3 -> (value as Event).ifNotHandled(MapsFragmentCallback(this, 2) as OneArgFunction)
                 4 -> {
                     value as Boolean
                     // Only a true flag shows the timeout message and leaves the screen.
@@ -229,7 +230,7 @@ class MapsFragmentCallback(
                 }
                 5 -> {
                     value as Context
-                    fakeGpsDetectedBottomSheetsDialog.show(childFragmentManager, FakeGpsDetectedDialog::class.simpleName)
+                    mapsAdapter!!.show(childFragmentManager, FakeGpsDetectedDialog::class.simpleName)
                 }
                 else -> onFakeGpsDetected(value as Location)
             }

@@ -47,7 +47,7 @@ class PinAuthResultHandler(
                 } else {
                     message!!
                 }
-                fragment.showDialog(title, desc, PinAuthActionHandler(fragment, 0))
+                fragment.showDialog(title, desc) { PinAuthActionHandler(fragment, 0)() }
             }
             else -> handlePinInput(message)
         }
@@ -61,12 +61,8 @@ class PinAuthResultHandler(
             val employees = PinAuthenticationFragment.DEFAULT_FLAG
             fragment.showDialog(
                 fragment.getString(R.string.pin_error_title),
-                fragment.getString(R.string.pin_error_desc),
-                PinAuthActionHandler(
-                    fragment,
-                    5
-                )
-            )
+                fragment.getString(R.string.pin_error_desc)
+            ) { PinAuthActionHandler(fragment, 5)() }
         } else {
             val employees = PinAuthenticationFragment.DEFAULT_FLAG
             (fragment.viewModel as CredentialStateHolder).lastCredentialId = h!!

@@ -3,8 +3,8 @@ package attendance.ui.handlers;
 import com.eldavio.attendance.ui.AttendanceHistoryFragment;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import recycler.ApprovalAdapter;
-import recycler.EmptyDataAdapter;
+import ln.ApprovalAdapter;
+import emptystate.EmptyDataAdapter;
 import app.attendance.ui.RecentHistoryAdapter;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class PopulateListReference extends FunctionReferenceImpl implement
                 AttendanceHistoryFragment attendanceHistoryFragment = (AttendanceHistoryFragment) obj;
                 int initialPosition = AttendanceHistoryFragment.INITIAL_POSITION;
                 attendanceHistoryFragment.getClass();
-                // setItems is never called for an empty list, so the history adapter keeps
+                // submitList is never called for an empty list, so the history adapter keeps
                 // whatever items it held before.
                 if (list.isEmpty()) {
                     ConcatAdapter concatAdapter = attendanceHistoryFragment.getConcatAdapter();
@@ -81,7 +81,7 @@ public final class PopulateListReference extends FunctionReferenceImpl implement
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapterV2");
                         throw null;
                     }
-                    listAdapter.setItems(list);
+                    listAdapter.submitList(list);
                 }
                 return;
             default:
@@ -109,7 +109,7 @@ public final class PopulateListReference extends FunctionReferenceImpl implement
                     }
                     concatAdapter.removeAdapter(emptyDataAdapter);
                     historyFragment.getConcatAdapter().addAdapter(historyFragment.getHistoryAdapter());
-                    historyFragment.getHistoryAdapter().setItems(list);
+                    historyFragment.getHistoryAdapter().submitList(list);
                 }
                 return;
         }

@@ -5,7 +5,7 @@ import com.eldavio.attendance.ui.MapsFragment;
 
 import ui.base.FactoryViewModelFragment;
 import attendance.LocationViewModel;
-import databinding.MapsBinding;
+import app.binding.AttendanceMapBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class ProgressCountConsumer implements io.reactivex.rxjava3.functio
                 long longValue2 = ((Number) tick.value()).longValue() + 1;
                 MapsFragment mapsFragment = (MapsFragment) factoryViewModelFragment;
                 int zeroFlag = MapsFragment.ZERO_FLAG;
-                ((MapsBinding) mapsFragment.getDataBinding()).timeoutProgress.setProgress((int) longValue2);
+                ((AttendanceMapBindingBase) mapsFragment.getDataBinding()).timeoutProgress.setProgress((int) longValue2);
                 // Reaching target sets hasLocation to true through l, not through i as the other
                 // handlers do.
                 if (longValue2 == target) {

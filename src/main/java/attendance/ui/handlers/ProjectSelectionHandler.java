@@ -7,7 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.common.Event;
 import attendance.AssignmentProjectViewModel;
-import attendance.AttendanceViewModel2;
+import attendance.AttendanceViewModel3;
+import app.ui.functions.OneArgFunction;
 import com.google.android.gms.maps.model.LatLng;
 import com.eldavio.attendance.ui.ProjectListFragment;
 import com.eldavio.domain.model.attendance.AssignmentProject;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Behaviour is picked by kind. 0 applies the tapped project and navigates, 1 and 3 fill the
  * project list, and 2 and 4 unwrap an Event. Any other kind reacts to connectivity.
  */
-public final class ProjectSelectionHandler extends Lambda implements Function1 {
+public final class ProjectSelectionHandler extends Lambda implements OneArgFunction {
     public final int kind;
     public final ProjectListFragment fragment;
 
@@ -52,11 +53,11 @@ public final class ProjectSelectionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(list, "list");
-                fragment.getProjectListAdapter().setItems(list);
+                fragment.getProjectListAdapter().submitList(list);
             } break;
             default: {
                 Intrinsics.checkNotNullParameter(list, "list");
-                fragment.getProjectListAdapter().setItems(list);
+                fragment.getProjectListAdapter().submitList(list);
             } break;
         }
     }
@@ -79,10 +80,10 @@ public final class ProjectSelectionHandler extends Lambda implements Function1 {
                 // The shared view model receives the project first. Location and project ids are
                 // then written onto the current Attendance only if one exists; a null Attendance
                 // silently skips them.
-                AttendanceViewModel2 sharedViewModel = ProjectListFragment.getSharedViewModel(fragment);
+                AttendanceViewModel3 sharedViewModel = ProjectListFragment.getSharedViewModel(fragment);
                 sharedViewModel.assignmentProject.setValue(project);
-                ViewModelLazy viewModelLazy = fragment.sharedViewModel;
-                AttendanceViewModel2 locationViewModel = (AttendanceViewModel2) viewModelLazy.getValue();
+                kotlin.Lazy viewModelLazy = fragment.viewModel;
+                AttendanceViewModel3 locationViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
                 java.lang.String locationId = project.getLocationId();
                 // A null locationId, locationName or address throws midway. Fields written before
                 // that point stay updated and no navigation happens.
@@ -91,23 +92,23 @@ public final class ProjectSelectionHandler extends Lambda implements Function1 {
                 if (attendance != null) {
                     attendance.setLocationId(locationId);
                 }
-                AttendanceViewModel2 projectViewModel = (AttendanceViewModel2) viewModelLazy.getValue();
+                AttendanceViewModel3 projectViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
                 java.lang.String projectId = project.getProjectId();
                 Attendance projectAttendance = (Attendance) projectViewModel.attendance.getValue();
                 if (projectAttendance != null) {
                     projectAttendance.setProjectId(projectId);
                 }
-                ((AttendanceViewModel2) viewModelLazy.getValue()).location.setValue(new LatLng(project.getLatitude(), project.getLongitude()));
-                AttendanceViewModel2 nameViewModel = (AttendanceViewModel2) viewModelLazy.getValue();
+                ((AttendanceViewModel3) viewModelLazy.getValue()).location.setValue(new LatLng(project.getLatitude(), project.getLongitude()));
+                AttendanceViewModel3 nameViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
                 java.lang.String locationName = project.getLocationName();
                 Intrinsics.checkNotNullParameter(locationName, "locationName");
-                nameViewModel.locationName.setValue(locationName);
-                AttendanceViewModel2 addressViewModel = (AttendanceViewModel2) viewModelLazy.getValue();
+                nameViewModel.addressText.setValue(locationName);
+                AttendanceViewModel3 addressViewModel = (AttendanceViewModel3) viewModelLazy.getValue();
                 java.lang.String address = project.getAddress();
                 Intrinsics.checkNotNullParameter(address, "locationAddress");
-                addressViewModel.locationAddress.setValue(address);
-                ((AttendanceViewModel2) viewModelLazy.getValue()).onsite.setValue(project.isOnsite());
-                ((AttendanceViewModel2) viewModelLazy.getValue()).attendanceRadius.setValue(project.getAttendanceRadius());
+                addressViewModel.statusText.setValue(address);
+                ((AttendanceViewModel3) viewModelLazy.getValue()).isSubmitting.setValue(project.isOnsite());
+                ((AttendanceViewModel3) viewModelLazy.getValue()).distance.setValue(project.getAttendanceRadius());
                 // Navigation comes last, so the attendance screen finds every shared value already
                 // set.
                 fragment.navigateTo(new ActionOnlyNavDirections(com.eldavio.ess.attendance.R.id.action_projectListFragment2_to_attendanceFragment2));
@@ -125,13 +126,13 @@ public final class ProjectSelectionHandler extends Lambda implements Function1 {
                 // Online observes network projects through handler 2. Offline observes locally
                 // stored projects through handler 4. Both are bound to the view lifecycle owner.
                 if (isOnline.booleanValue()) {
-                    int defaultIndex = ProjectListFragment.DEFAULT_INDEX;
+                    int defaultIndex = ProjectListFragment.DEFAULT_POSITION;
                     LiveData liveData5 = (LiveData) ((AssignmentProjectViewModel) fragment.getViewModel()).networkProjects.getValue();
                     LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                     ProjectSelectionHandler handler = new ProjectSelectionHandler(fragment, 2);
                     liveData5.observe(viewLifecycleOwner2, new FunctionObserver(4, handler));
                 } else {
-                    int defaultIndex = ProjectListFragment.DEFAULT_INDEX;
+                    int defaultIndex = ProjectListFragment.DEFAULT_POSITION;
                     LiveData liveData4 = (LiveData) ((AssignmentProjectViewModel) fragment.getViewModel()).localProjects.getValue();
                     LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                     ProjectSelectionHandler handler = new ProjectSelectionHandler(fragment, 4);

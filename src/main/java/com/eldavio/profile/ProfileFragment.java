@@ -39,9 +39,8 @@ import profile.award.AwardPunishmentFragment;
 
 import app.binding5.UserProfileBinding;
 
-import builder.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
-import app.injection.DaggerProfileComponent;
 
 import app.component2.ProfileComponent;
 
@@ -51,7 +50,7 @@ import app.injection2.AppComponent;
  * Profile screen with four tabs. Tab titles come from onConfigureTab, so their positions must
  * match the fragment order set in onInitDataBinding.
  */
-public final class ProfileFragment extends FactoryViewModelFragment<UserDataViewModel> implements TabLayoutMediator.TabConfigurationStrategy {
+public final class ProfileFragment extends FactoryViewModelFragment implements TabLayoutMediator.TabConfigurationStrategy {
     public FragmentTabAdapter basePagerAdapter;
     public static final int INITIAL_TAB_INDEX = 0;
 
@@ -69,20 +68,20 @@ public final class ProfileFragment extends FactoryViewModelFragment<UserDataView
         // The component gets the fragment's context directly, and its dependencies are looked up
         // by AppComponent through the application context. Requesting the view model needs the
         // factory taken from it.
-        ComponentBuilder<ProfileComponent> builder = DaggerProfileComponent.builder();
+        AppComponentBuilder builder = new AppComponentBuilder();
         Context requireContext = requireContext();
         // requireContext throws IllegalStateException when the fragment is not attached, so
         // injection must run after attach.
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        builder.context(requireContext);
+        builder.setContext(requireContext);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependencies(DaggerProviders.get(applicationContext, AppComponent.class));
-        ProfileComponent component = (ProfileComponent) builder.build();
+        builder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        AppComponent component = (AppComponent) builder.build();
         // New dialog instances are made on every injection, replacing any earlier ones.
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = component.viewModelFactory();
+        factory = component.createViewModelFactory();
     }
 
     @Override

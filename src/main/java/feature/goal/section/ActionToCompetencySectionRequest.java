@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.strings.DataClassHelper;
-import app.strings.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class ActionToCompetencySectionRequest implements NavDirections
                 .append(", position=")
                 .append(Arrays.toString(position))
                 .append(", isEdit=");
-        return RetrofitServiceFactory.r(stringBuilder, isEdit, ')');
+        return RetrofitServiceFactory.appendAndClose(stringBuilder, isEdit, ')');
     }
 
     public final String id;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.strings.DataClassHelper;
-import app.strings.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class ActionToQuestionSectionRequest implements NavDirections {
                 .append(", position=")
                 .append(Arrays.toString(this.position))
                 .append(", isEdit=");
-        return RetrofitServiceFactory.r(stringBuilder, this.isEdit, ')');
+        return RetrofitServiceFactory.appendAndClose(stringBuilder, this.isEdit, ')');
     }
 
     public final String id;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.strings.DataClassHelper;
-import app.strings.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 import app.util2.SetOperationUtils;
 
 import java.util.Arrays;
@@ -85,7 +85,7 @@ public final class GoalSectionRequestFragmentArgs implements NavArgs {
                 .append(", position=")
                 .append(Arrays.toString(position))
                 .append(", isEdit=");
-        return RetrofitServiceFactory.r(stringBuilder, isEdit, ')');
+        return RetrofitServiceFactory.appendAndClose(stringBuilder, isEdit, ')');
     }
 
     @Override

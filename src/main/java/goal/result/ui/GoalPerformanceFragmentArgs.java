@@ -24,7 +24,7 @@ public final class GoalPerformanceFragmentArgs implements NavArgs {
      */
     public static final GoalPerformanceFragmentArgs fromBundle(Bundle bundle) {
         String title;
-        if (SetOperationUtils.hasArgument(bundle, "bundle", GoalPerformanceFragmentArgs.class, "title")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", GoalPerformanceFragmentArgs.class, "title")) {
             title = bundle.getString("title");
             if (title == null) {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

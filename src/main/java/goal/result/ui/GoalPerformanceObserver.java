@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import performance.IndividualResultViewModel;
 
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 /**
  * One class serves three callbacks: kind 0 takes paging data, kind 1 takes load states, and any

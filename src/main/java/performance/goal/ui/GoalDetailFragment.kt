@@ -103,30 +103,30 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
         observe(
             viewModel.kpiData,
             viewLifecycleOwner,
-            GoalDetailCallbacks(this, 1),
-            GoalDetailCallbacks(this, 2),
+            GoalDetailsBinder(this, 1),
+            GoalDetailsBinder(this, 2),
             GoalFragmentProviders(this, 0),
         )
 
         observe(
             viewModel.navigationEvents,
             viewLifecycleOwner,
-            GoalDetailCallbacks(this, 3),
-            GoalDetailCallbacks(this, 4),
+            GoalDetailsBinder(this, 3),
+            GoalDetailsBinder(this, 4),
             InitializerFactory.noOpLoading,
         )
 
         observe(
             viewModel.saveResult,
             viewLifecycleOwner,
-            GoalDetailCallbacks(this, 6),
-            GoalDetailCallbacks(this, 7),
+            GoalDetailsBinder(this, 6),
+            GoalDetailsBinder(this, 7),
             GoalFragmentProviders(this, 1),
         )
 
         viewModel.errorData.observe(
             viewLifecycleOwner,
-            FunctionObserver(5, GoalDetailCallbacks(this, 0)),
+            FunctionObserver(5, GoalDetailsBinder(this, 0)),
         )
 
         // Both casts are unchecked; any other subclass or binding type fails here.

@@ -42,7 +42,7 @@ public final class KpiAdapter extends Adapter {
         KpiViewHolder holder2 = (KpiViewHolder) holder;
         ArrayList list = this.kpis;
         int size = list.size();
-        View itemView = holder2.a;
+        View itemView = holder2.itemView;
         KpiAdapter adapter = holder2.adapter;
         ItemKpiBaseBinding binding = holder2.binding;
 
@@ -52,7 +52,7 @@ public final class KpiAdapter extends Adapter {
             Intrinsics.checkNotNullParameter(kpi, "item");
 
             Context context = binding.getRoot().getContext();
-            TextView title = binding.tvKpi;
+            TextView title = binding.kpiText;
             Intrinsics.checkNotNullExpressionValue(title, "tvKpi");
             // Titles are numbered from 1, so position 0 shows number 1.
             int number = position + 1;
@@ -83,7 +83,7 @@ public final class KpiAdapter extends Adapter {
 
             layout.setBackground(drawable);
 
-            ImageView deleteIcon = binding.ivDelete;
+            ImageView deleteIcon = binding.deleteView;
             Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDelete");
 
             // The delete icon uses kind 1 and the row uses kind 0, matching KpiItemClickListener.
@@ -112,7 +112,7 @@ public final class KpiAdapter extends Adapter {
 
             layout.setBackground(drawable);
 
-            TextView node = binding.tvKpi;
+            TextView node = binding.kpiText;
             Intrinsics.checkNotNullExpressionValue(node, "tvKpi");
 
             String str = context.getString(2132017204);
@@ -123,7 +123,7 @@ public final class KpiAdapter extends Adapter {
             node.setGravity(17);
             node.setTextColor(color);
 
-            ImageView deleteIcon = binding.ivDelete;
+            ImageView deleteIcon = binding.deleteView;
             Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDelete");
             // INVISIBLE (4) rather than GONE keeps the icon's space in the layout.
             deleteIcon.setVisibility(4);

@@ -18,15 +18,15 @@ public final class KpiStateLambda extends Lambda implements ZeroArgFunction {
         UpdateIndividualKpiViewModel model = this.viewModel;
         switch (this.index) {
             case 0:
-                return StateViewModel.observeSingle$default(model, model.customKpiUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.customKpiUseCase.invoke(), null, null, null, 7);
             case 1:
-                return StateViewModel.observeSingle$default(model, model.goalTagTypesUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.goalTagTypesUseCase.invoke(), null, null, null, 7);
             case 2:
-                return StateViewModel.observeSingle$default(model, model.kpiBreakdownTypesUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.kpiBreakdownTypesUseCase.invoke(), null, null, null, 7);
             case 3:
-                return StateViewModel.observeSingle$default(model, model.measurementTypesUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.measurementTypesUseCase.invoke(), null, null, null, 7);
             default:
-                return StateViewModel.observeSingle$default(model, model.lovProgressStatusUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.lovProgressStatusUseCase.invoke(), null, null, null, 7);
         }
     }
 

@@ -19,15 +19,15 @@ public final class ParentGoalsStateLambda extends Lambda implements ZeroArgFunct
         IndividualGoalViewModel model = this.viewModel;
         switch (this.index) {
             case 0:
-                return StateViewModel.observeSingle$default(model, model.achievementGoalTypesUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.achievementGoalTypesUseCase.invoke(), null, null, null, 7);
             case 1:
                 // Mask 6 keeps the supplied tag, the use case's simple class name, and defaults
                 // the other two arguments. Mask 7 elsewhere defaults all three.
-                return StateViewModel.observeSingle$default(model, model.parentGoalsUseCase.invoke(), Reflection.getOrCreateKotlinClass(GetIndividuaParentGoalsUseCase.class).getSimpleName(), null, null, 6);
+                return StateViewModel.observeSingle(model, model.parentGoalsUseCase.invoke(), Reflection.getOrCreateKotlinClass(GetIndividuaParentGoalsUseCase.class).getSimpleName(), null, null, 6);
             case 2:
-                return StateViewModel.observeSingle$default(model, model.currentPeriodUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.currentPeriodUseCase.invoke(), null, null, null, 7);
             default:
-                return StateViewModel.observeSingle$default(model, model.userDataUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(model, model.userDataUseCase.invoke(), null, null, null, 7);
         }
     }
 

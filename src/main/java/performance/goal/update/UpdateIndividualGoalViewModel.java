@@ -44,7 +44,7 @@ public final class UpdateIndividualGoalViewModel extends StateViewModel {
      */
     public final void observeValid(Observable... observables) {
         Observable observable = Observable
-                .combineLatest((Iterable) ArraysKt.asList(observables), ErrorHandler.LOG_ERROR_THREE)
+                .combineLatest((Iterable) ArraysKt.asList(observables), ErrorHandler.ALL_TRUE)
                 .onErrorReturn(new ErrorReturnFalse(this));
 
         Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");

@@ -11,7 +11,7 @@ import androidx.paging.LoadState;
 import app.flow.Resource;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 

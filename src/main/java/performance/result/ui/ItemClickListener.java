@@ -19,7 +19,7 @@ import app.competency.CompetencyResultAdapter;
 import goal.GoalResultAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import individualgoal.IndividualGoalAdapter;
-import list.ApprovalClickCallback;
+import ln.ApprovalClickCallback;
 import list.ClickableListAdapter;
 import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;

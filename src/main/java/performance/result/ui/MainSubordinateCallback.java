@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import performance2.PeriodStubFragment;
 
-import ui.list.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navargs.ArgsBundles;
+import bundles.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.DataClassHelper;
 
@@ -25,7 +25,7 @@ public final class MainSubordinateFragmentArgs implements NavArgs {
    */
   public static final MainSubordinateFragmentArgs fromBundle(Bundle __bundle) {
     String title;
-    if (ArgsBundles.hasArgument(__bundle, "bundle", MainSubordinateFragmentArgs.class, "title")) {
+    if (BundleArgs.hasArgument(__bundle, "bundle", MainSubordinateFragmentArgs.class, "title")) {
       title = __bundle.getString("title");
       if (title == null) {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

@@ -1,19 +1,21 @@
 package performance.result.ui;
 
+import rx.SchedulerTransformer;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.Event;
 import app.common.Result;
 import app.competency.CompetencyResultViewModel;
-import app.flowable.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 import kotlin.jvm.internal.Lambda;
 import app.paging.ErrorResultMapper;
 import performance.result.review.ReviewPerformanceViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
-import app.scope.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.functions.OneArgFunction;
 import com.eldavio.domain.model.performance.Period;
 import com.eldavio.domain.model.performance.result.IndividualPerformanceResult;
@@ -63,7 +65,7 @@ public final class PerformanceResultLambda extends Lambda implements OneArgFunct
                 if (individualPerformanceResult != null) {
                     Flowable photoFlowable = individualPerformanceViewModel.employeePhoto.invoke(individualPerformanceResult.getEmployeeId());
                     // Photo errors pass through ErrorResultMapper before they reach the consumer.
-                    Flowable onErrorReturn = photoFlowable.compose(new ErrorResultMapper());
+                    Flowable onErrorReturn = photoFlowable.compose(new SchedulerTransformer());
                     CompletableSourceHolder u = new CompletableSourceHolder(individualPerformanceViewModel);
                     // Kind 1 of ResultConsumer writes each photo result into the returned live
                     // data.
@@ -99,28 +101,28 @@ public final class PerformanceResultLambda extends Lambda implements OneArgFunct
                 // getClass() is there only to fail fast with a NullPointerException if the use
                 // case returned null.
                 flowable.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable.onErrorReturn(throwableToErrorMapper), ScopeProvider.forViewModel(subordinateScoreViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(flowable.onErrorReturn(throwableToErrorMapper), ViewModelKt.getViewModelScope(subordinateScoreViewModel)));
             case 3:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 CompetencyResultViewModel competencyResultViewModel = (CompetencyResultViewModel) stateViewModel;
                 Flowable flowable2 = competencyResultViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper2 = ThrowableToErrorMapper.SECOND_MAPPER;
                 flowable2.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable2.onErrorReturn(throwableToErrorMapper2), ScopeProvider.forViewModel(competencyResultViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(flowable2.onErrorReturn(throwableToErrorMapper2), ViewModelKt.getViewModelScope(competencyResultViewModel)));
             case 4:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 GoalResultListViewModel goalResultListViewModel = (GoalResultListViewModel) stateViewModel;
                 Flowable flowable3 = goalResultListViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper3 = ThrowableToErrorMapper.THIRD_MAPPER;
                 flowable3.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable3.onErrorReturn(throwableToErrorMapper3), ScopeProvider.forViewModel(goalResultListViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(flowable3.onErrorReturn(throwableToErrorMapper3), ViewModelKt.getViewModelScope(goalResultListViewModel)));
             default:
                 Intrinsics.checkNotNullParameter(str2, "it");
                 ReviewPerformanceViewModel reviewPerformanceViewModel = (ReviewPerformanceViewModel) stateViewModel;
                 Flowable flowable4 = reviewPerformanceViewModel.useCase.invoke(str2);
                 ThrowableToErrorMapper throwableToErrorMapper4 = ThrowableToErrorMapper.FOURTH_MAPPER;
                 flowable4.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.attach(flowable4.onErrorReturn(throwableToErrorMapper4), ScopeProvider.forViewModel(reviewPerformanceViewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(flowable4.onErrorReturn(throwableToErrorMapper4), ViewModelKt.getViewModelScope(reviewPerformanceViewModel)));
         }
     }
 }

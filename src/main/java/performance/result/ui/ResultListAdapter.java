@@ -41,7 +41,7 @@ import performance.result.binding.StarScoreBaseBinding;
 
 import java.text.NumberFormat;
 
-import ui.list.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import recycler.BaseViewHolder;
 
 /**

@@ -1,5 +1,7 @@
 package performance.result.ui;
 
+import com.eldavio.ess.feature_performance_result.R;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;

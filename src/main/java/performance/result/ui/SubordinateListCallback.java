@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import performance.result.binding.SearchListBaseBinding;
 
-import ui.adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 /**
  * One Function1 serves three observers of the subordinate list. With type 0, obj must be

@@ -50,7 +50,7 @@ public final class SubordinateScoreAdapter extends BaseBindingAdapter {
         if (subordinateScoreMeasurement == null) {
             return;
         }
-        SubordinateScoreAdapter adapter = subordinateViewHolder.adapter;
+        SubordinateScoreAdapter adapter = subordinateViewHolder.actionHandler;
         int i = adapter.scoreCount;
 
         // Only children below scoreCount are touched. Stars at higher indexes keep whatever

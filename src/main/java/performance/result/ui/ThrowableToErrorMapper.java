@@ -1,10 +1,11 @@
 package performance.result.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.state.LoadState;
+import androidx.paging.PagingData;
+import logging.AppLogger;
 import io.reactivex.rxjava3.functions.Function;
 
-// Replaces any error of a stream with the error state.
+// Replaces any error of a paged stream with an empty page (the error is logged).
 public final class ThrowableToErrorMapper implements Function {
     /**
      * The shared instances hold nothing but kind, so each constant can be reused by any number of
@@ -18,26 +19,31 @@ public final class ThrowableToErrorMapper implements Function {
     public final int kind;
 
     /**
-     * Every kind returns LoadState.ERROR. The throwable's type and message are dropped, so callers
-     * cannot tell one failure from another.
+     * Every kind logs the error and returns an empty page, the item type of the paged streams
+     * these mappers are given to.
      */
-    public final LoadState mapError(Throwable it) {
+    public final PagingData mapError(Throwable it) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return LoadState.ERROR;
+                AppLogger.INSTANCE.e(it);
+                return PagingData.empty();
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return LoadState.ERROR;
+                AppLogger.INSTANCE.e(it);
+                return PagingData.empty();
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return LoadState.ERROR;
+                AppLogger.INSTANCE.e(it);
+                return PagingData.empty();
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return LoadState.ERROR;
+                AppLogger.INSTANCE.e(it);
+                return PagingData.empty();
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return LoadState.ERROR;
+                AppLogger.INSTANCE.e(it);
+                return PagingData.empty();
         }
     }
 

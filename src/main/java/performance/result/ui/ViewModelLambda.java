@@ -3,7 +3,7 @@ package performance.result.ui;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Lambda;
-import app.livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 import app.ui.functions.ZeroArgFunction;
 import ui.base.StateViewModel;
 
@@ -19,7 +19,7 @@ public final class ViewModelLambda extends Lambda implements ZeroArgFunction {
             case 0:
                 return StateViewModel.observeSingle(scoreMeasurementViewModel, scoreMeasurementViewModel.currentPeriodUseCase.invoke(), null, null, null, 7);
             default:
-                return LiveDataTransformations.switchMap((LiveData) scoreMeasurementViewModel.periodLazy.getValue(), new PerformanceResultLambda(scoreMeasurementViewModel, 0));
+                return Transformations.switchMap((LiveData) scoreMeasurementViewModel.periodLazy.getValue(), new PerformanceResultLambda(scoreMeasurementViewModel, 0));
         }
     }
 

@@ -64,7 +64,7 @@ public final class ActionToCompetencySectionRequest implements NavDirections {
         sb.append(", position=");
         sb.append(Arrays.toString(this.position));
         sb.append(", isEdit=");
-        return RetrofitServiceFactory.appendBooleanAndChar(sb, this.isEdit, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isEdit, ')');
     }
 
     @Override

@@ -31,8 +31,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listbase.ApprovalAdapter;
-import listbase.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import question.AnswerOptionAdapter;
 

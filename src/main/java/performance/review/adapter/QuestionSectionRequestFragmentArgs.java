@@ -73,7 +73,7 @@ public final class QuestionSectionRequestFragmentArgs implements NavArgs {
         sb.append(", position=");
         sb.append(Arrays.toString(this.position));
         sb.append(", isEdit=");
-        return RetrofitServiceFactory.appendBooleanAndChar(sb, this.isEdit, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isEdit, ')');
     }
 
     @Override

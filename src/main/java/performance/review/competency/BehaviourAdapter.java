@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.core.Completable;
 
 import java.util.HashMap;
 
-import recycler.ApprovalAdapter;
-import recycler.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import review.sections.ProficiencyAdapter;
 

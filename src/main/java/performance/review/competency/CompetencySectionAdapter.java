@@ -27,7 +27,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import recycler.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import app.performance.review.ToggleCallback;
 

@@ -32,12 +32,13 @@ import app.attendance.history.AttendanceDetailDialog;
 import app.attendance.history.AttendanceDetailDialog2;
 
 import app.component2.AttendanceComponent;
-import app.injection.ComponentBuilder;
+import app.di2.BuilderFactory;
+import app.di2.ComponentBuilder;
+import app.di2.ViewModelComponent;
 
 import app.picker.LoadingDialogFragment;
-import dialogs.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 
-import entrypoint.CoreDependencies;
 
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
@@ -62,8 +63,8 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.di.module.ProvidersModule;
 
-import recycler.ApprovalClickCallback;
-import recycler.EmptyDataAdapter;
+import ln.ApprovalClickCallback;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -248,15 +249,15 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
                 if (attendance2 != null) {
                     attendance2.setProjectId(projectId);
                 }
-                viewModel2.location.l(new LatLng(assignmentProject.getLatitude(), assignmentProject.getLongitude()));
+                viewModel2.location.setValue(new LatLng(assignmentProject.getLatitude(), assignmentProject.getLongitude()));
                 String locationName = assignmentProject.getLocationName();
                 Intrinsics.checkNotNullParameter(locationName, "locationName");
-                viewModel2.locationName.l(locationName);
+                viewModel2.addressText.setValue(locationName);
                 String address = assignmentProject.getAddress();
                 Intrinsics.checkNotNullParameter(address, "locationAddress");
-                viewModel2.locationAddress.l(address);
-                viewModel2.onsite.l(assignmentProject.isOnsite());
-                viewModel2.attendanceRadius.l(assignmentProject.getAttendanceRadius());
+                viewModel2.statusText.setValue(address);
+                viewModel2.isSubmitting.setValue(assignmentProject.isOnsite());
+                viewModel2.distance.setValue(assignmentProject.getAttendanceRadius());
             }
             navigateTo(new ActionOnlyNavDirections(R.id.action_attendance_clock_out));
             return;
@@ -318,16 +319,16 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         Toolbar toolbar = attendanceMainBindingBase.toolbar;
         toolbar.inflateMenu(R.menu.attendance_history_menu);
         toolbar.setOnMenuItemClickListener(new ForwardingCallback(this));
-        // The empty-data adapter starts with showLoading off, so when it is swapped in it shows no
+        // The empty-data adapter starts with showAction off, so when it is swapped in it shows no
         // loading state.
-        getEmptyDataAdapter().showLoading = false;
-        getRecentHistoryAdapter().onItemClickListener = new ApprovalClickCallback(new AttendanceStateHandler(this, 0));
+        getEmptyDataAdapter().showAction = false;
+        getRecentHistoryAdapter().itemClickCallback = new ApprovalClickCallback(new AttendanceStateHandler(this, 0));
         RecentHistoryAdapter recentHistoryAdapter = this.recentHistoryAdapterV2;
         if (recentHistoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentHistoryAdapterV2");
             recentHistoryAdapter = null;
         }
-        recentHistoryAdapter.onItemClickListener = new ApprovalClickCallback(new AttendanceStateHandler(this, 1));
+        recentHistoryAdapter.itemClickCallback = new ApprovalClickCallback(new AttendanceStateHandler(this, 1));
         AttendanceDetailDialog attendanceDetailDialog = this.attendanceDetailBottomSheet;
         if (attendanceDetailDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
@@ -338,23 +339,23 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        ComponentBuilder componentBuilder = BuilderFactory.newBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        componentBuilder.context = context;
+        componentBuilder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.dependencies(DaggerProviders.get(applicationContext, CoreDependencies.class));
-        AttendanceComponent attendanceComponent = (AttendanceComponent) componentBuilder.build();
-        this.noConnectionFragment = new NoConnectionFragment();
+        componentBuilder.setComponentManager(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
+        ViewModelComponent attendanceComponent = (ViewModelComponent) componentBuilder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
-        this.viewModelFactory = attendanceComponent.createViewModelFactory();
+        this.factory = attendanceComponent.getViewModelFactory();
         this.attendanceDetailBottomSheet = new AttendanceDetailDialog();
         this.offlineAttendanceSheet = new AttendanceDetailDialog2();
         this.recentHistoryAdapter = new RecentHistoryAdapter(2);
         this.recentHistoryAdapterV2 = new RecentHistoryAdapter(1);
         this.recentOfflineAttendanceHistoryAdapter = new RecentHistoryAdapter(3);
-        this.layoutManager = attendanceComponent.layoutManagerProvider;
+        this.layoutManager = attendanceComponent.additionalProvider;
         this.emptyDataAdapter = new EmptyDataAdapter(attendanceComponent.appContext);
         this.concatAdapter = ProvidersModule.provideSource(attendanceComponent.firebaseModule);
         // Only the default history adapter starts in the concat adapter. The V2 and offline
@@ -398,7 +399,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         viewModel2.selectedMode = str;
         // Listed companies are put into CLOCK_IN after the observers above are registered.
         if (this.companyId != null && companyIds.contains(this.companyId)) {
-            getViewModel2().clockState.l(ClockState.CLOCK_IN);
+            getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
         }
     }
 

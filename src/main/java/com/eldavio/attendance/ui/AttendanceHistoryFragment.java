@@ -27,12 +27,13 @@ import app.attendance.history.AttendanceDetailDialog2;
 import detail.DetailClickListener;
 
 import app.component2.AttendanceComponent;
-import app.injection.ComponentBuilder;
+import app.di2.BuilderFactory;
+import app.di2.ComponentBuilder;
+import app.di2.ViewModelComponent;
 
 import app.picker.LoadingDialogFragment;
-import dialogs.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 
-import entrypoint.CoreDependencies;
 
 import app.binding3.DaggerProviders;
 
@@ -49,12 +50,11 @@ import app.di.module.ProvidersModule;
 
 import observer.LiveDataObserver;
 
-import recycler.ApprovalClickCallback;
-import recycler.EmptyDataAdapter;
+import ln.ApprovalClickCallback;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
-import support.RangeSelection;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -83,7 +83,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
      * Both ends of the selection must be non-null epoch-millisecond values, or the checks fail.
      * The result is the start and end dates in "dd MMMM yyyy" form, joined by " - ".
      */
-    public static String formatDateRange(RangeSelection selection) {
+    public static String formatDateRange(androidx.core.util.Pair selection) {
         Object first = selection.first;
         Intrinsics.checkNotNullExpressionValue(first, "first");
         long jLongValue = ((Number) first).longValue();
@@ -121,22 +121,22 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDataBinding() {
         PeriodSearchBindingBase periodSearchBindingBase = (PeriodSearchBindingBase) getDataBinding();
-        getHistoryAdapter().onItemClickListener = new ApprovalClickCallback(new AttendanceActionHandler(this, 0));
+        getHistoryAdapter().itemClickCallback = new ApprovalClickCallback(new AttendanceActionHandler(this, 0));
         RecentHistoryAdapter recentHistoryAdapter = this.historyAdapterV2;
         if (recentHistoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("historyAdapterV2");
             recentHistoryAdapter = null;
         }
-        recentHistoryAdapter.onItemClickListener = new ApprovalClickCallback(new AttendanceActionHandler(this, 1));
+        recentHistoryAdapter.itemClickCallback = new ApprovalClickCallback(new AttendanceActionHandler(this, 1));
         AttendanceDetailDialog attendanceDetailDialog = this.attendanceDetailBottomSheet;
         if (attendanceDetailDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
             attendanceDetailDialog = null;
         }
-        attendanceDetailDialog.callback = new AttendanceActionHandler(this, 2);
+        attendanceDetailDialog.onCorrectionSubmit = new AttendanceActionHandler(this, 2);
         RecyclerView recyclerView = periodSearchBindingBase.historyList;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ConcatAdapter concatAdapter = getConcatAdapter();
         RecyclerView recyclerView2 = periodSearchBindingBase.historyList;
         recyclerView2.setAdapter(concatAdapter);
@@ -146,7 +146,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         Long lValueOf2 = ((Date) pairCurrentDateRange.getSecond()).getTime();
         // The same selection sets both the picker's initial range and the search field text, so
         // the two agree when the screen opens.
-        RangeSelection rangeSelection = new RangeSelection(lValueOf, lValueOf2);
+        androidx.core.util.Pair rangeSelection = new androidx.core.util.Pair(lValueOf, lValueOf2);
         RangeDateSelector builder = new RangeDateSelector();
         MaterialDatePicker.Builder t_2Var = MaterialDatePicker.Builder.customDatePicker(builder);
         t_2Var.setTheme(2132017776);
@@ -172,17 +172,17 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        ComponentBuilder componentBuilder = BuilderFactory.newBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        componentBuilder.context = context;
+        componentBuilder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.dependencies(DaggerProviders.get(applicationContext, CoreDependencies.class));
-        AttendanceComponent attendanceComponent = (AttendanceComponent) componentBuilder.build();
-        this.noConnectionFragment = new NoConnectionFragment();
+        componentBuilder.setComponentManager(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
+        ViewModelComponent attendanceComponent = (ViewModelComponent) componentBuilder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
-        this.viewModelFactory = attendanceComponent.createViewModelFactory();
+        this.factory = attendanceComponent.getViewModelFactory();
         this.concatAdapter = ProvidersModule.provideSource(attendanceComponent.firebaseModule);
         // The two history adapters are built with different arguments (0 and 1). Only
         // historyAdapter is added to the concat adapter here.
@@ -205,9 +205,9 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         // Only one of the two history LiveData is observed, chosen by company.
         // PopulateListReference receives 0 for V2 and 1 for the default list.
         if (CollectionsKt.contains(AttendanceFragment.companyIds, string)) {
-            ((LiveData) ((AttendanceViewModel) getViewModel()).attendanceHistoryV2.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(0, this)));
+            ((LiveData) ((AttendanceViewModel) getViewModel()).historyV2LiveData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(0, this)));
         } else {
-            ((LiveData) ((AttendanceViewModel) getViewModel()).attendanceHistory.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(1, this)));
+            ((LiveData) ((AttendanceViewModel) getViewModel()).historyLiveData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new PopulateListReference(1, this)));
         }
     }
 

@@ -6,11 +6,18 @@ import android.os.Build
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import ui.base.FactoryViewModelFragment
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
+import androidx.lifecycle.LiveData
+import app.common.ErrorResult
+import app.common.IdleResult
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -27,7 +34,6 @@ import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 import app.attendance.history.FakeGpsDetectedDialog
 import attendance.ui.handlers.AttendanceRangeHandler
-import attendance.ui.handlers.ForwardingCallback
 import attendance.ui.handlers.FunctionObserver
 import attendance.ui.handlers.LocationSettingsDialogListener
 import attendance.ui.handlers.MapsClickListener
@@ -35,19 +41,25 @@ import attendance.ui.handlers.MapsFragmentAction
 import attendance.ui.handlers.MapsFragmentCallback
 import attendance.ui.handlers.PermissionResultHandler
 import io.reactivex.rxjava3.disposables.Disposable
-import location.LocationRequestCall
-import location.LocationResultHandler
-import app.common.Result
-import util.observe
+import app.binding3.ResultUtils
+import app.location.LocationCallback
 import attendance.AttendanceViewModel3
 import attendance.LocationViewModel
-import widget.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 
 /**
  * Map screen: it checks location permission, fetches a location fix and decides whether saving is
  * allowed by comparing the fix's distance with a limit from the shared view model.
  */
-class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewModel::class, 0), OnMapReadyCallback {
+@Suppress("UNCHECKED_CAST")
+class MapsFragment : FactoryViewModelFragment(LocationViewModel::class as KClass<StateViewModel>, 0), OnMapReadyCallback {
+
+    override val viewModel: LocationViewModel
+        get() = super.viewModel as LocationViewModel
+
+    /** The map layout's binding. */
+    val binding: AttendanceMapBindingBase
+        get() = dataBinding as AttendanceMapBindingBase
 
     /**
      * Scoped to the attendance_graph back stack entry, so every destination in that graph gets the
@@ -60,21 +72,23 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
      * Launchers are registered as property initializers because Activity Result APIs require
      * registration before the fragment reaches the created state. Registering later throws.
      */
+    @JvmField
     val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        PermissionResultHandler(this, 0)
+        PermissionResultHandler(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
+    @JvmField
     val enableLocationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 1)
+        PermissionResultHandler(this, 1) as ActivityResultCallback<ActivityResult>
     )
     var mapsAdapter: FakeGpsDetectedDialog? = null
     var wasLocationRequested: Boolean = false
     var disposable: Disposable? = null
-    override fun getLayoutRes(): Int = R.layout.fragment_maps
+    override val layoutRes: Int = R.layout.fragment_maps
 
     /**
-     * Sets factory, the factory that both getViewModel() and the graph-scoped lazy depend on.
+     * Sets factory, the factory that both viewModel and the graph-scoped lazy depend on.
      */
     override fun onInitDependencyInjection() {
         val componentBuilder = BuilderFactory.newBuilder()
@@ -91,9 +105,9 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
 
     override fun onInitDataBinding() {
         with(dataBinding as AttendanceMapBindingBase) {
-            currentLocationButton.setOnClickListener(MapsClickListener(this@MapsFragment, 0))
+            retakeButton.setOnClickListener(MapsClickListener(this@MapsFragment, 0))
             saveButton.setOnClickListener(MapsClickListener(this@MapsFragment, 1))
-            getViewModel().let { viewModel ->
+            viewModel.let { viewModel ->
                 val descriptorFactory = MapsFragmentAction(this@MapsFragment, 2)
                 val tm = viewModel.telephonyManager
                 // getSimState(slot) exists only from API 26. Below that only the default slot can
@@ -153,10 +167,10 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val state = getViewModel().errorLiveData
+        val state = viewModel.addresses
         val callback = MapsFragmentCallback(this@MapsFragment, 0)
-        state.observe(viewLifecycleOwner, callback, MapsFragmentCallback(this@MapsFragment, 1), MapsFragmentAction(this@MapsFragment, 0))
-        (getViewModel()).stateLiveData.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 3)))
+        ResultUtils.observe(state, viewLifecycleOwner, callback, MapsFragmentCallback(this@MapsFragment, 1), MapsFragmentAction(this@MapsFragment, 0))
+        (viewModel.configurationLiveData as LiveData<Any?>).observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 3)))
         val navController = findNavController()
         // Receives a Boolean result that another destination leaves under "sync_configuration" in
         // this entry's saved state. With no current entry, nothing is observed.
@@ -164,14 +178,14 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
             backStackEntry.savedStateHandle.getLiveData<Boolean>("sync_configuration").observe(viewLifecycleOwner, FunctionObserver(2,
                 AttendanceRangeHandler(this@MapsFragment, backStackEntry, 1)))
         }
-        getViewModel().run {
+        viewModel.run {
             // Copies the shared flag into this screen's view model. This throws if the shared
             // value was never set.
-            val isRequested = getMapViewModel().isSubmittingEnabled.value!!
-            isSubmitting.value = isRequested
+            val isRequested = mapViewModel.isSubmitting.value!!
+            hasPermission.value = isRequested
         }
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 4)))
-        getViewModel().eventLiveData.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 6)))
+        viewModel.hasLocation.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 4)))
+        viewModel.locationError.observe(viewLifecycleOwner, FunctionObserver(2, MapsFragmentCallback(this@MapsFragment, 6)))
         // Runs after all observers are attached, so errors posted while loading the map are not
         // missed.
         initMap()
@@ -180,15 +194,15 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
     override fun onStop() {
         super.onStop()
         // Cancels any pending location request once the screen is no longer visible.
-        getViewModel().cancellationTokenSource.cancel()
+        viewModel.stateHolder.cancel()
     }
 
     fun initMap() {
-        val isAvailable = getViewModel().let { viewModel ->
-            if (viewModel.locationService.isAvailable()) {
+        val isAvailable = viewModel.let { viewModel ->
+            if (viewModel.contextHelper.isAvailable()) {
                 true
             } else {
-                viewModel.errorLiveData.postValue(Result.Error(Throwable("Location services not available")))
+                viewModel.addresses.postValue(ErrorResult(Throwable("Location services not available")))
                 false
             }
         }
@@ -200,26 +214,30 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
         // Snapshot taken before the request, so the completion handler sees the flag as it was
         // when the request started.
         val previouslyRequested = wasLocationRequested
-        getViewModel().let { viewModel ->
-            if (!viewModel.locationService.isAvailable()) {
-                viewModel.errorLiveData.postValue(Result.Error(Throwable("Location services not available")))
+        viewModel.let { viewModel ->
+            if (!viewModel.contextHelper.isAvailable()) {
+                viewModel.addresses.postValue(ErrorResult(Throwable("Location services not available")))
                 return
             }
             // Clears any earlier error before the new request.
-            viewModel.errorLiveData.postValue(Result.Idle())
-            val task = viewModel.locationClient.fetchLocation(
-                LocationRequestCall(viewModel.cancellationTokenSource)
-            )
-            // On success both listeners run. The complete listener also runs on failure or
-            // cancellation.
-            task.addOnSuccessListener(ForwardingCallback(viewModel))
-            task.addOnCompleteListener(ForwardingCallback(LocationResultHandler(previouslyRequested, viewModel)))
+            viewModel.addresses.postValue(IdleResult())
+            val task = viewModel.locationClient.fetchLocation(viewModel.stateHolder.token)
+            // The fix (or, when there is none or the request failed, an error) goes to addresses;
+            // with the fake-GPS check on, a mocked fix also goes to locationError.
+            task.addOnCompleteListener { done ->
+                LocationCallback(previouslyRequested, viewModel).invoke(if (done.isSuccessful) done.result else null)
+            }
         }
     }
 
-    fun getMapViewModel(): AttendanceViewModel3 {
-        return viewModelLazy2.value
-    }
+    /** Back with location switched on in the settings: ask for the fix. */
+    fun onLocationEnabled() = fetchLastLocation()
+
+    /** Without location permission: offer the location settings or leave. */
+    fun onLocationPermissionDenied() = showLocationDialog()
+
+    val mapViewModel: AttendanceViewModel3
+        get() = viewModelLazy2.value
 
     /**
      * Acts only while the shimmer is visible, so repeated calls do nothing. INVISIBLE keeps the
@@ -227,8 +245,8 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
      */
     fun hideShimmer() {
         with(dataBinding as AttendanceMapBindingBase) {
-            if (mapsShimmerContainer.visibility == View.VISIBLE) {
-                mapsShimmerContainer.visibility = View.INVISIBLE
+            if (shimmerLayout.visibility == View.VISIBLE) {
+                shimmerLayout.visibility = View.INVISIBLE
                 buttonContainer.visibility = View.VISIBLE
             }
         }
@@ -241,7 +259,6 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
             setNegativeButton(getString(R.string.no_thanks),
                 LocationSettingsDialogListener(this@MapsFragment, 1))
             show()
-            dismiss()
         }
     }
 
@@ -251,11 +268,11 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
      * action 4. A null limit, flag or distance throws.
      */
     fun checkDistance() {
-        getViewModel().let { viewModel ->
-            val planVer = getMapViewModel().distanceLiveData.value!!.toDouble()
+        viewModel.let { viewModel ->
+            val planVer = (mapViewModel.distance.value as Number).toDouble()
             val failureCallback = MapsFragmentAction(this@MapsFragment, 4)
             val successCallback = MapsFragmentAction(this@MapsFragment, 5)
-            val isNetworkAvailable = viewModel.isSubmitting.value as Boolean?
+            val isNetworkAvailable = viewModel.hasPermission.value as Boolean?
             val distance = viewModel.distance.value as Double?
             if (planVer >= 0.0) {
                 if (isNetworkAvailable!!) {
@@ -274,5 +291,12 @@ class MapsFragment : FactoryViewModelFragment<LocationViewModel>(LocationViewMod
             popBackStack(R.id.mapsFragment, false)
             navigate(R.id.action_maps_to_home, null, null, null)
         }
+    }
+
+    companion object {
+        const val ZERO_FLAG = 0
+
+        @JvmStatic
+        fun navigateAway(fragment: MapsFragment) = fragment.navigateAway()
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import ui.base.FactoryViewModelFragment
-import base.executeUseCase
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
 import com.eldavio.domain.usecase.credential.GetCredentialFromLocalUseCase
 import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase
 import com.eldavio.ess.attendance.R
@@ -21,20 +22,24 @@ import attendance.ui.handlers.FunctionObserver
 import attendance.ui.handlers.PinAuthActionHandler
 import attendance.ui.handlers.PinAuthResultHandler
 import com.eldavio.pin_view.PinVerifier
-import util.observe
+import app.binding3.ResultUtils
 import attendance.AttendanceViewModel3
-import viewmodel.CredentialResultHandler
+import attendance.CredentialFieldSetter
 import attendance.CredentialStateHolder
 
 /**
  * Compares the entered PIN with the stored one and loads the credential from network or local
  * storage.
  */
-class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder>(CredentialStateHolder::class, 0), PinVerifier {
-    override fun getLayoutRes(): Int = R.layout.fragment_pin_authentication_attendance
+@Suppress("UNCHECKED_CAST")
+class PinAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder::class as KClass<StateViewModel>, 0), PinVerifier {
+    override val viewModel: CredentialStateHolder
+        get() = super.viewModel as CredentialStateHolder
+
+    override val layoutRes: Int = R.layout.fragment_pin_authentication_attendance
     override fun onInitDataBinding() {
         // Only resolves the view model; this screen binds no views here
-        getViewModel()
+        viewModel
     }
     /**
      * Same graph-scoped instance as the map screen. It depends on factory being set in
@@ -64,13 +69,14 @@ class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder
      * never matches.
      */
     override fun verifyPin(inputPin: String) {
-        with(getViewModel()) {
+        with(viewModel) {
             val pin = inputPin.toString().let{ s ->
                 s
             }
-            val storedPin = getViewModel().pin
-            val successHandler = PinAuthResultHandler(this@PinAuthenticationFragment, 2)
-            val failureHandler = PinAuthResultHandler(this@PinAuthenticationFragment, 3)
+            val storedPin = lastCredentialId
+            // 2 submits the attendance with auth method "Pin", 3 counts a failed attempt.
+            val successHandler = PinAuthActionHandler(this@PinAuthenticationFragment, 2)
+            val failureHandler = PinAuthActionHandler(this@PinAuthenticationFragment, 3)
             val pinsMatch = pin == storedPin
             val k = if (pinsMatch) 0 else 1
 
@@ -84,33 +90,34 @@ class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val state = (getPinViewModel()).credentialLiveData
-        state.observe(viewLifecycleOwner, PinAuthActionHandler(this@PinAuthenticationFragment, 0), PinAuthActionHandler(this@PinAuthenticationFragment, 1), PinAuthResultHandler(
-            this@PinAuthenticationFragment, 1))
+        // The attendance answer: the success message (0), a failure message (1), or loading.
+        val state = pinViewModel.errors
+        ResultUtils.observe(state, viewLifecycleOwner, PinAuthResultHandler(this@PinAuthenticationFragment, 0), PinAuthResultHandler(
+            this@PinAuthenticationFragment, 1), PinAuthActionHandler(this@PinAuthenticationFragment, 1))
         // A new LiveData and a new fetch on every view creation. Connectivity decides whether the
         // network or the local use case runs.
-        val userLiveData = (getViewModel()).let { viewModel ->
+        val userLiveData = viewModel.let { viewModel ->
             val liveData = MutableLiveData<Any>()
-            if (viewModel.isNetworkAvailable()) {
-                executeUseCase(viewModel, viewModel.getCredentialFromNetworkUseCase(),
-                    GetCredentialFromNetworkUseCase::class.simpleName, null, CredentialResultHandler(liveData, 2), 2)
+            if (viewModel.getInternetConnectionStateUseCase.invoke()) {
+                StateViewModel.observeSingle(viewModel, viewModel.getCredentialFromNetworkUseCase.invoke(),
+                    GetCredentialFromNetworkUseCase::class.simpleName, null, CredentialFieldSetter(liveData, 2), 2)
             } else {
-                executeUseCase(viewModel, viewModel.getCredentialFromLocalUseCase(),
-                    GetCredentialFromLocalUseCase::class.simpleName, null, CredentialResultHandler(liveData, 3), 2)
+                StateViewModel.observeSingle(viewModel, viewModel.getCredentialFromLocalUseCase.invoke(),
+                    GetCredentialFromLocalUseCase::class.simpleName, null, CredentialFieldSetter(liveData, 3), 2)
             }
             liveData
         }
 
-        val handler = PinAuthActionHandler(this@PinAuthenticationFragment, 2)
+        // The stored PIN: none shows the PIN error, else it is kept and the PIN view is armed.
+        val handler = PinAuthResultHandler(this@PinAuthenticationFragment, 2)
         // Bound to the view lifecycle, so results arriving after the view is destroyed are
         // dropped.
         val observer = FunctionObserver(3, handler)
         userLiveData.observe(viewLifecycleOwner, observer)
     }
 
-    fun getPinViewModel(): AttendanceViewModel3 {
-        return viewModelLazy3.value
-    }
+    val pinViewModel: AttendanceViewModel3
+        get() = viewModelLazy3.value
 
     fun navigateAway() {
         // The progress dialog is hidden before navigating so it does not outlive this screen.
@@ -120,5 +127,12 @@ class PinAuthenticationFragment : FactoryViewModelFragment<CredentialStateHolder
             popBackStack(R.id.mapsFragment, false)
             navigate(R.id.action_maps_to_home, null, null, null)
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun navigateAway(fragment: PinAuthenticationFragment) = fragment.navigateAway()
     }
 }

@@ -16,12 +16,13 @@ import com.eldavio.ess.attendance.R;
 import app.binding.RecyclerBindingBase;
 
 import app.component2.AttendanceComponent;
-import app.injection.ComponentBuilder;
+import app.di2.BuilderFactory;
+import app.di2.ComponentBuilder;
+import app.di2.ViewModelComponent;
 
 import app.picker.LoadingDialogFragment;
-import dialogs.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 
-import entrypoint.CoreDependencies;
 
 import app.binding3.DaggerProviders;
 
@@ -29,18 +30,18 @@ import attendance.ui.handlers.BackStackFactoryLambda;
 import attendance.ui.handlers.BackStackViewModelStoreLambda;
 import attendance.ui.handlers.FunctionObserver;
 import attendance.ui.handlers.NavControllerProvider;
-import handlers.ProjectListFactoryProducer;
+import attendance.ui.handlers.ProjectListLambda;
 import attendance.ui.handlers.ProjectSelectionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import lists.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.di.module.ProvidersModule;
 
-import recycler.ApprovalClickCallback;
-import recycler.EmptyDataAdapter;
+import ln.ApprovalClickCallback;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -69,11 +70,12 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
      */
     public ProjectListFragment() {
         super(Reflection.getOrCreateKotlinClass(AssignmentProjectViewModel.class), 0);
-        ProjectListFactoryProducer factoryProducer = new ProjectListFactoryProducer(0, this);
+        ProjectListLambda factoryProducer = new ProjectListLambda(0, this);
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 5);
         Lazy backStackEntry = LazyKt.lazy(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 5);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+                () -> ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelCreationExtras(),
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 5));
     }
 
@@ -102,10 +104,10 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDataBinding() {
         RecyclerBindingBase recyclerBindingBase = (RecyclerBindingBase) getDataBinding();
-        getProjectListAdapter().onItemClickListener = new ApprovalClickCallback(new ProjectSelectionHandler(this, 0));
+        getProjectListAdapter().itemClickCallback = new ApprovalClickCallback(new ProjectSelectionHandler(this, 0));
         RecyclerView recyclerView = recyclerBindingBase.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
@@ -113,23 +115,23 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
         }
         RecyclerView recyclerView2 = recyclerBindingBase.recyclerView;
         recyclerView2.setAdapter(concatAdapter);
-        recyclerView2.f(new DividerDecoration(requireContext()));
-        ((LiveData) ((AssignmentProjectViewModel) getViewModel()).projectSelection.getValue()).e(getViewLifecycleOwner(), new FunctionObserver(4, new ProjectSelectionHandler(this, 5)));
+        recyclerView2.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        ((LiveData) ((AssignmentProjectViewModel) getViewModel()).projectSelection.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(4, new ProjectSelectionHandler(this, 5)));
     }
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        ComponentBuilder componentBuilder = BuilderFactory.newBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        componentBuilder.context = context;
+        componentBuilder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.dependencies(DaggerProviders.get(applicationContext, CoreDependencies.class));
-        AttendanceComponent attendanceComponent = (AttendanceComponent) componentBuilder.build();
-        this.noConnectionFragment = new NoConnectionFragment();
+        componentBuilder.setComponentManager(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
+        ViewModelComponent attendanceComponent = (ViewModelComponent) componentBuilder.build();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
-        this.viewModelFactory = attendanceComponent.createViewModelFactory();
+        this.factory = attendanceComponent.getViewModelFactory();
         // This fragment lists projects with RecentHistoryAdapter, built with argument 4. The
         // project list is the only adapter added at creation.
         this.projectListAdapter = new RecentHistoryAdapter(4);
@@ -140,7 +142,7 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
     }
 
     @Override
-    public final void onResourceChanged(Resource resource) {
+    public final void onEmpty(Resource resource) {
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
@@ -152,9 +154,9 @@ public final class ProjectListFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             emptyDataAdapter = null;
         }
-        // showLoading is turned off before the empty-data adapter is added, so it never appears in
+        // showAction is turned off before the empty-data adapter is added, so it never appears in
         // a loading state.
-        emptyDataAdapter.showLoading = false;
+        emptyDataAdapter.showAction = false;
         ((RecyclerBindingBase) getDataBinding()).recyclerView.removeItemDecorationAt(0);
         ConcatAdapter concatAdapter2 = this.concatAdapter;
         if (concatAdapter2 == null) {

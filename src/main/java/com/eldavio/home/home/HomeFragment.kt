@@ -10,14 +10,14 @@ import app.home.ui.HomeListAdapter
 import app.home.ui.TimeRequestHistoryAdapter
 import app.home.ui.UnconfirmedRequestAdapter
 import ui.base.FactoryViewModelFragment
-import base.toast
+import kotlin.reflect.KClass
 import com.eldavio.ess.home.R
 import com.eldavio.ui.recyclerview.LinearLayoutManagerWrapper
 import app.component2.AppUseCaseComponent
-import databinding.FragmentHomeBinding
+import app.databinding.views.DashboardBindingBase
 import app.di6.AppComponentBuilder
 import app.home.ConstantProvider
-import home.HomeFragmentCallback
+import app.di6.MainComponent
 import app.home.HomeMenuLoadFunction
 import app.home.HomeNavigationClickListener
 import app.home.HomeUserAndAssignmentHandler
@@ -25,19 +25,23 @@ import app.home.HomeViewModel
 import app.home.HomeViewStateFunction
 import app.home.ObserverWrapper
 import javax.inject.Inject
-import list.ApprovalClickCallback
+import ln.ApprovalClickCallback
 import observer.LiveDataObserver
 import app.util.Resource
-import resource.Status
+import app.util.Status
 import app.binding3.DaggerProviders
 import app.binding3.ResultUtils
+import android.net.Uri
+import app.ui.functions.OneArgFunction
+import com.eldavio.domain.model.MenuItem
+import com.eldavio.domain.model.announcement.Announcement
 
 /**
  * Home screen holding the unconfirmed-request, own-request, menu and announcement lists. It
  * refreshes on swipe and on resume.
  */
 class HomeFragment :
-    FactoryViewModelFragment<FragmentHomeBinding, HomeViewModel>(HomeViewModel::class, 0),
+    FactoryViewModelFragment(HomeViewModel::class as KClass<ui.base.StateViewModel>, 0),
     SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var menuAdapter: HomeListAdapter
@@ -51,8 +55,19 @@ class HomeFragment :
     @Inject
     lateinit var announcementAdapter: HomeListAdapter
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_home
+    }
+
+    override val viewModel: HomeViewModel get() = super.viewModel as HomeViewModel
+
+    private val homeBinding: DashboardBindingBase get() = dataBinding as DashboardBindingBase
+
+    private val announcementSection: View get() = homeBinding.root.findViewById<View>(R.id.announcement_section)!!
+
+    /** The view model's lifecycle state: once it is cleared no load is running any more. */
+    fun onHandleViewState(state: ui.base.ViewState) {
+        if (state == ui.base.ViewState.CLEARED) homeBinding.refreshLayout.isRefreshing = false
     }
 
     override fun onInitDependencyInjection() {
@@ -65,7 +80,7 @@ class HomeFragment :
                         AppUseCaseComponent::class.java
                     )
                 )
-                .build()
+                .build() as MainComponent
         }.inject(this)
     }
 
@@ -80,22 +95,22 @@ class HomeFragment :
         if (shouldShow.not() && isValidToShow.not())
             return
 
-        dataBinding.contentLoading.isVisible = shouldShow
-        dataBinding.refreshLayout.isRefreshing = shouldShow
+        homeBinding.shimmerUnconfirmed.isVisible = shouldShow
+        homeBinding.refreshLayout.isRefreshing = shouldShow
         // The unconfirmed section is shown to approvers only. Announcements appear only once the
         // adapter holds at least one item.
-        dataBinding.unconfirmedSection.isVisible =
-            shouldShow.not() && viewModel.userAccess.isApprover
-        dataBinding.requestSection.isVisible = shouldShow.not()
-        dataBinding.homeMenuLoading.isVisible = shouldShow
-        dataBinding.rvMenu.isVisible = shouldShow.not()
-        dataBinding.rvAnnouncement.isVisible = shouldShow.not()
-        dataBinding.announcementSection.isVisible =
-            shouldShow.not() && announcementAdapter.getListSize() > 0
+        homeBinding.unconfirmedSection.isVisible =
+            shouldShow.not() && viewModel.loading.get()
+        homeBinding.requestSection.isVisible = shouldShow.not()
+        homeBinding.shimmerAnnouncement.isVisible = shouldShow
+        homeBinding.rvMenu.isVisible = shouldShow.not()
+        homeBinding.rvAnnouncement.isVisible = shouldShow.not()
+        announcementSection.isVisible =
+            shouldShow.not() && announcementAdapter.itemCount > 0
 
 
         if (state.status == Status.ERROR) {
-            showError(state)
+            onError(state)
             // The toast is shown only when the throwable has a message. showError runs either way.
             state.throwable?.message?.let { toast(it) }
         }
@@ -106,81 +121,81 @@ class HomeFragment :
      * other users reload only their time requests.
      */
     override fun onRefresh() {
-        dataBinding.contentLoading.isVisible = true
-        dataBinding.unconfirmedSection.isVisible = false
-        dataBinding.requestSection.isVisible = false
-        dataBinding.homeMenuLoading.isVisible = true
-        dataBinding.rvMenu.isVisible = false
-        dataBinding.rvAnnouncement.isVisible = false
-        dataBinding.announcementSection.isVisible = false
+        homeBinding.shimmerUnconfirmed.isVisible = true
+        homeBinding.unconfirmedSection.isVisible = false
+        homeBinding.requestSection.isVisible = false
+        homeBinding.shimmerAnnouncement.isVisible = true
+        homeBinding.rvMenu.isVisible = false
+        homeBinding.rvAnnouncement.isVisible = false
+        announcementSection.isVisible = false
         viewModel.run {
-            if (userAccess.isApprover) {
+            if (loading.get()) {
                 loadHomeContent()
             } else {
                 loadTimeRequest()
             }
-            loadApprovalRequest(capability = "")
+            loadApprovalRequest("")
             loadAnnouncement()
         }
     }
 
     override fun onInitDataBinding() {
-        dataBinding.tvUnconfirmedTitle.setOnClickListener(
+        homeBinding.tvUnconfirmedTitle.setOnClickListener(
             HomeNavigationClickListener(
                 this,
                 2
             )
         )
         // Both vertical lists use the wrapper layout manager with a fixed size.
-        dataBinding.rvUnconfirmed.run {
+        homeBinding.rvUnconfirmed.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManagerWrapper(requireContext())
             adapter = unconfirmedTimeRequestAdapter
         }
-        unconfirmedTimeRequestAdapter.setCallbackHelper(
+        unconfirmedTimeRequestAdapter.itemClickCallback = (
             ApprovalClickCallback(HomeFragmentCallback(this, 9))
         )
 
-        dataBinding.tvRequestTitle.setOnClickListener(
+        homeBinding.tvRequestTitle.setOnClickListener(
             HomeNavigationClickListener(
                 this,
                 1
             )
         )
-        dataBinding.rvRequest.run {
+        homeBinding.rvRequest.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManagerWrapper(requireContext())
             adapter = timeRequestAdapter
         }
-        timeRequestAdapter.setCallbackHelper(
+        timeRequestAdapter.itemClickCallback = (
             ApprovalClickCallback(HomeFragmentCallback(this, 8))
         )
 
-        dataBinding.tvMessage.setOnClickListener(
+        homeBinding.tvMessage.setOnClickListener(
             HomeNavigationClickListener(
                 this,
                 0
             )
         )
-        announcementAdapter.setCallbackHelper(
+        announcementAdapter.itemClickCallback = (
             ApprovalClickCallback(HomeFragmentCallback(this, 7))
         )
 
         // Announcements scroll horizontally, unlike the other lists.
         val linearLayoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        dataBinding.rvAnnouncement.run {
+        homeBinding.rvAnnouncement.run {
             layoutManager = linearLayoutManager
             adapter = announcementAdapter
         }
 
-        dataBinding.btLogout.setOnClickListener(
+        homeBinding.btnTeamActivity.setOnClickListener(
             HomeNavigationClickListener(
                 this,
                 3
             )
         )
-        dataBinding.refreshLayout.setOnRefreshListener(this)
+        homeBinding.refreshLayout.setOnRefreshListener(this)
     }
 
     /**
@@ -189,7 +204,7 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         viewModel.run {
-            loadApprovalRequest(capability = "")
+            loadApprovalRequest("")
             loadAnnouncement()
         }
     }
@@ -206,7 +221,7 @@ class HomeFragment :
                     LiveDataObserver(HomeViewStateFunction(0, this@HomeFragment))
                 )
 
-            assignmentItems
+            (userData.value as androidx.lifecycle.LiveData<Any?>)
                 .observe(viewLifecycleOwner,
                     LiveDataObserver(
                         HomeUserAndAssignmentHandler(
@@ -217,7 +232,7 @@ class HomeFragment :
                     )
                 )
 
-            isAdmin.observe(
+            (userAssignment.value as androidx.lifecycle.LiveData<Any?>).observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     HomeUserAndAssignmentHandler(
@@ -228,48 +243,87 @@ class HomeFragment :
                 )
             )
 
-            todayRequest.observe(
+            announcementList.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(0, HomeFragmentCallback(this@HomeFragment, 2))
             )
 
-            todayStatus.observe(
+            dataSyncState.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(0, HomeFragmentCallback(this@HomeFragment, 3))
             )
 
-            unconfirmedRequest.observe(
+            unconfirmedSubList.observe(
                 viewLifecycleOwner,
                 ObserverWrapper(0, HomeFragmentCallback(this@HomeFragment, 4))
             )
 
-            additionalUserInfo.observe(viewLifecycleOwner,
+            (newOfflineAttendanceCache.value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner,
                 LiveDataObserver(HomeFragmentCallback(this@HomeFragment, 5))
             )
 
-            menuList.observe(
+            (internetConnectionState.value as androidx.lifecycle.LiveData<Any?>).observe(
                 viewLifecycleOwner,
                 ObserverWrapper(0, HomeMenuLoadFunction(this@run, 0))
             )
 
-            requestList.observe(
+            timeRequestHistory.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(HomeFragmentCallback(this@HomeFragment, 6))
             )
 
             ResultUtils.before(
-                clockInFlowState,
+                credentialState.value as androidx.lifecycle.LiveData<*>,
                 viewLifecycleOwner,
                 HomeFragmentCallback(this@HomeFragment, 0),
                 HomeFragmentCallback(this@HomeFragment, 1),
-                ConstantProvider.DEFAULT_ERROR_HANDLING
+                ConstantProvider.UNIT_INSTANCE
             )
 
-            outIdle()
+            viewState.postValue(peekLifecycle())
         }
     }
 
     companion object {
         const val DEFAULT_STATE = 0
     }
+}
+
+
+/**
+ * The home screen's callbacks; kind picks one: 0 credential loaded, 1 credential failed (message),
+ * 2 announcements, 3 offline attendance synced, 4 requests waiting for confirmation, 5 menus,
+ * 6 own time requests, 7 announcement clicked, 8 own time request clicked, 9 waiting request clicked.
+ */
+class HomeFragmentCallback(private val fragment: HomeFragment, private val kind: Int) : OneArgFunction {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?): Any {
+        when (kind) {
+            // The credential is stored by the use case; nothing to show.
+            0 -> Unit
+            1 -> (argument as? String)?.let { fragment.toast(it) }
+            2 -> {
+                val list = argument as? List<Any?> ?: emptyList()
+                fragment.announcementAdapter.submitList(list)
+                announcementSection()?.isVisible = list.isNotEmpty()
+            }
+            // Offline attendance was sent: the own requests may have changed.
+            3 -> fragment.onRefresh()
+            4 -> fragment.unconfirmedTimeRequestAdapter.submitList(argument as? List<Any?>)
+            5 -> (argument as? List<*>)?.filterIsInstance<MenuItem>()?.let { fragment.menuAdapter.submitList(it) }
+            6 -> fragment.timeRequestAdapter.submitList(argument as? List<Any?>)
+            7 -> {
+                val announcement = argument as Announcement
+                if (!announcement.isRead) fragment.viewModel.markAnnouncementAsRead(announcement.id)
+                fragment.navigateTo(R.id.action_home_to_message)
+            }
+            8 -> fragment.navigateTo(Uri.parse("eldavio-ess://time-request/histories"))
+            else -> fragment.navigateTo(R.id.action_home_to_unconfirmed_request)
+        }
+        return Unit
+    }
+
+    private fun announcementSection(): View? =
+        fragment.view?.findViewById(R.id.announcement_section)
 }

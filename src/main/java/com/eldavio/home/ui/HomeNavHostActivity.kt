@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.emoji2.text.s
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
-import androidx.navigation.dynamicfeatures.fragment.DynamicNavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.eldavio.ess.LocaleManager
 import com.eldavio.ess.MainActivity
@@ -339,8 +339,8 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         }
 
         val navHost =
-            supportFragmentManager.findFragmentById(R.id.nav_host_home) as DynamicNavHostFragment
-        navController = navHost.navController
+            supportFragmentManager.findFragmentById(R.id.nav_host_home) as NavHostFragment
+        navController = navHost.navController as NavHostController
 
         navController.addOnDestinationChangedListener(
             NavDestinationListener(viewModel),

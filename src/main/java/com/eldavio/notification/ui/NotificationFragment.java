@@ -33,7 +33,7 @@ import data.remote.FragmentViewModelDefaults;
 
 import app.di3.AppContainer;
 
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -193,7 +193,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
             EmptyDataAdapter emptyAdapter;
             if ((emptyAdapter = this.emptyDataAdapter) != null) {
                 // The empty-data adapter starts hidden.
-                emptyAdapter.showLoading = false;
+                emptyAdapter.showAction = false;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
                 throw null;

@@ -16,7 +16,7 @@ import ui.base.StateViewModel;
 import ui.base.ViewModelFragment;
 
 
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;

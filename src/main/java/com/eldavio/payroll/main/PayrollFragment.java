@@ -16,7 +16,7 @@ import app.di.module.ProvidersModule;
 import ui.base.FactoryViewModelFragment;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import recycler.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import payroll.binding.PayrollYearListBinding;
@@ -162,7 +162,7 @@ public final class PayrollFragment extends FactoryViewModelFragment {
         getConcatAdapter().addAdapter(getPayrollAdapter());
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter != null) {
-            emptyDataAdapter.showLoading = false;
+            emptyDataAdapter.showAction = false;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;

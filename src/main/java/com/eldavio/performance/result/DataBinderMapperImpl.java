@@ -318,4 +318,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "all variables" id 0 has a name here; the bindings of this module declare no
+    // variables of their own that are looked up by name.
+    return localId == 0 ? "_all" : null;
+  }
 }

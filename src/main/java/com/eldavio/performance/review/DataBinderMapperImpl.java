@@ -14,27 +14,27 @@ import java.util.List;
 
 import fenvanor.FenvaNor;
 
-import reviewbinding.ButtonNextOrPreviousBindingImpl;
-import reviewbinding.FragmentBaseReviewHistoryBindingImpl;
-import reviewbinding.FragmentCompetencySectionDetailsBindingImpl;
-import reviewbinding.FragmentGoalSectionDetailsBindingImpl;
-import reviewbinding.FragmentParentReviewDetailsBindingImpl;
-import reviewbinding.FragmentParentReviewRequestBindingImpl;
-import reviewbinding.FragmentQuestionSectionDetailsBindingImpl;
-import reviewbinding.FragmentReviewMenuBindingImpl;
-import reviewbinding.ItemAnswerOptionBindingImpl;
-import reviewbinding.ItemBehaviourBindingImpl;
-import reviewbinding.ItemCompetencySectionBindingImpl;
-import reviewbinding.ItemGoalSectionBindingImpl;
-import reviewbinding.ItemMenuReviewBindingImpl;
-import reviewbinding.ItemQuestionParentBindingImpl;
-import reviewbinding.ItemQuestionSectionBindingImpl;
-import reviewbinding.ItemReviewHistoryBindingImpl;
-import reviewbinding.ItemReviewTypeBindingImpl;
-import reviewbinding.ItemSelectEmployeeBindingImpl;
-import reviewbinding.ReviewTypeMenuStubBindingImpl;
-import reviewbinding.ReviewTypeStubLayoutBindingImpl;
-import reviewbinding.SelectEmployeeBottomSheetDialogBindingImpl;
+import app.performance.binding.ButtonPairItemBinding;
+import app.performance.binding.ReviewFilterBinding;
+import app.performance.binding.CompetencyReviewBinding;
+import app.performance.binding.GoalReviewBinding;
+import app.performance.binding.ApprovalBinding;
+import app.performance.binding.ReviewTargetItemBinding2;
+import app.performance.binding.ReviewDetailBindingImpl;
+import app.performance.binding.ReviewMenuBindingImpl;
+import app.performance.binding.ScoreRadioBindingImpl;
+import app.performance.binding.ProficiencyBindingImpl;
+import app.performance.binding.BehaviourListBindingImpl;
+import app.performance.binding.ScoreInputBinding2;
+import app.performance.binding.MenuItemBindingImpl;
+import app.performance.binding.ReviewTargetItemBinding;
+import app.performance.binding.QuestionItemBinding;
+import app.performance.binding.ReviewSummaryItemBinding;
+import app.performance.binding.TypeLabelBinding;
+import app.performance.binding.NameUnitBinding;
+import app.performance.binding.RadioGroupItemBinding;
+import app.performance.binding.ReviewListBinding2;
+import app.performance.binding.EmployeeSearchBindingImpl;
 
 /**
  * Maps this module's layout resource IDs to binding classes. Each layout needs a constant, an
@@ -133,127 +133,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the tag ending in "_0" is accepted. Any other tag on a known layout throws
           // IllegalArgumentException naming the received value.
           if ("layout/button_next_or_previous_0".equals(tag)) {
-            return new ButtonNextOrPreviousBindingImpl(view);
+            return new ButtonPairItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for button_next_or_previous is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASEREVIEWHISTORY: {
           if ("layout/fragment_base_review_history_0".equals(tag)) {
-            return new FragmentBaseReviewHistoryBindingImpl(view);
+            return new ReviewFilterBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_base_review_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPETENCYSECTIONDETAILS: {
           if ("layout/fragment_competency_section_details_0".equals(tag)) {
-            return new FragmentCompetencySectionDetailsBindingImpl(view);
+            return new CompetencyReviewBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_competency_section_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGOALSECTIONDETAILS: {
           if ("layout/fragment_goal_section_details_0".equals(tag)) {
-            return new FragmentGoalSectionDetailsBindingImpl(view);
+            return new GoalReviewBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_goal_section_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARENTREVIEWDETAILS: {
           if ("layout/fragment_parent_review_details_0".equals(tag)) {
-            return new FragmentParentReviewDetailsBindingImpl(view);
+            return new ApprovalBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_parent_review_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARENTREVIEWREQUEST: {
           if ("layout/fragment_parent_review_request_0".equals(tag)) {
-            return new FragmentParentReviewRequestBindingImpl(view);
+            return new ReviewTargetItemBinding2(view);
           }
           throw new IllegalArgumentException("The tag for fragment_parent_review_request is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQUESTIONSECTIONDETAILS: {
           if ("layout/fragment_question_section_details_0".equals(tag)) {
-            return new FragmentQuestionSectionDetailsBindingImpl(view);
+            return new ReviewDetailBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_question_section_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREVIEWMENU: {
           if ("layout/fragment_review_menu_0".equals(tag)) {
-            return new FragmentReviewMenuBindingImpl(view);
+            return new ReviewMenuBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_review_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMANSWEROPTION: {
           if ("layout/item_answer_option_0".equals(tag)) {
-            return new ItemAnswerOptionBindingImpl(view);
+            return new ScoreRadioBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_answer_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBEHAVIOUR: {
           if ("layout/item_behaviour_0".equals(tag)) {
-            return new ItemBehaviourBindingImpl(view);
+            return new ProficiencyBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_behaviour is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMPETENCYSECTION: {
           if ("layout/item_competency_section_0".equals(tag)) {
-            return new ItemCompetencySectionBindingImpl(view);
+            return new BehaviourListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_competency_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOALSECTION: {
           if ("layout/item_goal_section_0".equals(tag)) {
-            return new ItemGoalSectionBindingImpl(view);
+            return new ScoreInputBinding2(view);
           }
           throw new IllegalArgumentException("The tag for item_goal_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMENUREVIEW: {
           if ("layout/item_menu_review_0".equals(tag)) {
-            return new ItemMenuReviewBindingImpl(view);
+            return new MenuItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_menu_review is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONPARENT: {
           if ("layout/item_question_parent_0".equals(tag)) {
-            return new ItemQuestionParentBindingImpl(view);
+            return new ReviewTargetItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_question_parent is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONSECTION: {
           if ("layout/item_question_section_0".equals(tag)) {
-            return new ItemQuestionSectionBindingImpl(view);
+            return new QuestionItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_question_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREVIEWHISTORY: {
           if ("layout/item_review_history_0".equals(tag)) {
-            return new ItemReviewHistoryBindingImpl(view);
+            return new ReviewSummaryItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_review_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREVIEWTYPE: {
           if ("layout/item_review_type_0".equals(tag)) {
-            return new ItemReviewTypeBindingImpl(view);
+            return new TypeLabelBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_review_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTEMPLOYEE: {
           if ("layout/item_select_employee_0".equals(tag)) {
-            return new ItemSelectEmployeeBindingImpl(view);
+            return new NameUnitBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_select_employee is invalid. Received: " + tag);
         }
         case  LAYOUT_REVIEWTYPEMENUSTUB: {
           if ("layout/review_type_menu_stub_0".equals(tag)) {
-            return new ReviewTypeMenuStubBindingImpl(view);
+            return new RadioGroupItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for review_type_menu_stub is invalid. Received: " + tag);
         }
         case  LAYOUT_REVIEWTYPESTUBLAYOUT: {
           if ("layout/review_type_stub_layout_0".equals(tag)) {
-            return new ReviewTypeStubLayoutBindingImpl(view);
+            return new ReviewListBinding2(view);
           }
           throw new IllegalArgumentException("The tag for review_type_stub_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTEMPLOYEEBOTTOMSHEETDIALOG: {
           if ("layout/select_employee_bottom_sheet_dialog_0".equals(tag)) {
-            return new SelectEmployeeBottomSheetDialogBindingImpl(view);
+            return new EmployeeSearchBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for select_employee_bottom_sheet_dialog is invalid. Received: " + tag);
         }
@@ -298,5 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List collectDependencies() {
     // This mapper declares no dependent mappers.
     return new ArrayList(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "all variables" id 0 has a name here; the bindings of this module declare no
+    // variables of their own that are looked up by name.
+    return localId == 0 ? "_all" : null;
   }
 }

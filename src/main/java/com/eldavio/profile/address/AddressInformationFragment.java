@@ -23,7 +23,7 @@ import app.component2.ProfileComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.util.Resource;
 
@@ -33,12 +33,12 @@ import app.profile2.ProfileClickListener;
 import address.ui.ProfileActionLambda;
 import address.ui.UserAddressesViewModel;
 
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import databinding.AddressListBinding;
 
 import app.injection2.AppComponent;
-import injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.di.module.ProvidersModule;
 
@@ -94,14 +94,14 @@ public final class AddressInformationFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDependencyInjection() {
 
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        AppComponentBuilder componentBuilder = new AppComponentBuilder();
 
         componentBuilder.context = requireContext();
 
         // The component is looked up with the application context, while the builder keeps this
         // fragment's context. requireContext throws if the fragment is not attached.
         Context applicationContext = requireContext().getApplicationContext();
-        componentBuilder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
 
         AppComponent appComponent = (AppComponent) componentBuilder.build();
 

@@ -19,7 +19,7 @@ import app.component2.ProfileComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.util.Resource;
 
@@ -33,7 +33,7 @@ import databinding.AssetListBinding;
 import app.profile.ObserverCallbackAdapter;
 
 import app.injection2.AppComponent;
-import injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.di.module.ProvidersModule;
 
@@ -85,12 +85,12 @@ public final class AssetFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        AppComponentBuilder componentBuilder = new AppComponentBuilder();
 
         componentBuilder.context = requireContext();
 
         Context applicationContext = requireContext().getApplicationContext();
-        componentBuilder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
 
         AppComponent appComponent = (AppComponent) componentBuilder.build();
 

@@ -17,7 +17,7 @@ import app.component2.ProfileComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import builder.ProfileComponentBuilder;
+import inject.ComponentBuilder;
 
 import address.ui.AddressInformationModule;
 
@@ -49,12 +49,12 @@ public final class AssignmentFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ProfileComponentBuilder componentBuilder = AddressInformationModule.provideAddressEditor();
+        ComponentBuilder componentBuilder = AddressInformationModule.provideAddressEditor();
         // The builder needs both this fragment's context and the application-scoped component
         // before build(). requireContext throws if the fragment is detached.
         componentBuilder.setContext(requireContext());
         Context applicationContext = requireContext().getApplicationContext();
-        componentBuilder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
 
         AppComponent appComponent = (AppComponent) componentBuilder.build();
         noConnectionFragment = new ConfirmDialogFragment();

@@ -22,13 +22,12 @@ import ui.base.FactoryViewModelFragment;
 import app.binding5.PersonProfileBinding;
 import app.profile.ObserverCallbackAdapter;
 import address.ui.AddressInformationModule;
-import component.ComponentBuilder;
-import dependencies.ProfileDependencies;
+import inject.ComponentBuilder;
+import app.component2.ProfileComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.binding3.DaggerProviders;
-import helpers.FragmentExtensions;
-import helpers.ScopeTransformers;
+import app.binding3.ResultUtils;
 import app.injection2.AppComponent;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +63,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         provideAddressEditor.setContext(requireContext);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        provideAddressEditor.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
+        provideAddressEditor.setDependencies(DaggerProviders.provide(applicationContext, ProfileComponent.class));
         AppComponent appComponentBuild = (AppComponent) provideAddressEditor.build();
         // The result is discarded. The call only makes a null component fail here with a
         // NullPointerException.
@@ -75,9 +74,10 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
     }
 
     @Override
-    public final void onResultReceived(Resource resource) {
-        super.onResultReceived(resource);
-        NavHostFragment.findNavController(this).n();
+    public final void onEmpty(Resource resource) {
+        super.onEmpty(resource);
+        // No person to show: back to the previous screen.
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -98,8 +98,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         // personResult collects the outcome of loadPerson. ResultObserver 0 handles success and
         // ResultObserver 1 handles error.
         MutableLiveData personResult = new MutableLiveData();
-        Flowable personSingle = viewModel.loadPerson.invoke();
-        viewModel.schedulerProvider.getClass();
+        Flowable personSingle = viewModel.userDataUseCase.invoke();
         Flowable scheduledPerson = personSingle.compose(new SchedulerTransformer());
         CompletableSourceHolder scopeConverter = new CompletableSourceHolder(viewModel);
         ResultObserver onSuccess = new ResultObserver(personResult, 0);
@@ -111,7 +110,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // BasicInformationHandler 0 and 1 receive the two result kinds. The last slot gets
         // NoOpAction and does nothing.
-        ScopeTransformers.observeResult(personResult, viewLifecycleOwner2, new BasicInformationHandler(this, 0), new BasicInformationHandler(this, 1), NoOpAction.INSTANCE);
+        ResultUtils.observeResult(personResult, viewLifecycleOwner2, new BasicInformationHandler(this, 0), new BasicInformationHandler(this, 1), NoOpAction.INSTANCE);
     }
 
     @Override
@@ -134,7 +133,6 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
         if (menuItem.getItemId() == com.eldavio.ess.profile.R.id.edit_menu) {
             Person person = this.person;
             if (person != null) {
-                int initialized = FragmentExtensions.INIT;
                 if (person == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("person");
                     throw null;
@@ -144,7 +142,7 @@ public final class BasicInformationFragment extends FactoryViewModelFragment {
                 // directory.
                 person.setEncodedPhoto("photo-profile");
                 // The position comes from the text shown in positionField, not from the Person.
-                String string = ((PersonProfileBinding) getDataBinding()).positionField.getText().toString();
+                String string = ((PersonProfileBinding) getDataBinding()).positionText.getText().toString();
                 Intrinsics.checkNotNullParameter(string, "position");
                 navigateTo(new ActionUpdateBasicInformation(person, string));
                 return true;

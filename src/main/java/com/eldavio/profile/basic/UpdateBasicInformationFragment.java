@@ -1,5 +1,6 @@
 package com.eldavio.profile.basic;
 
+import app.component2.ProfileComponent;
 import autodispose2.android.ViewScopeProvider;
 
 import autodispose2.ObservableSubscribeProxy;
@@ -33,7 +34,6 @@ import address.ui.FragmentArgumentsProvider;
 import common.FragmentCallback;
 import compress.ImageCompressor;
 import contracts.ResultContract;
-import dependencies.ProfileDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.DatePickerFragment;
 import app.picker.LoadingDialogFragment;
@@ -43,10 +43,10 @@ import app.ui.functions.OneArgFunction;
 import app.binding3.DaggerProviders;
 import helpers.RxViews;
 import app.injection2.AppComponent;
-import injection.AppComponentBuilder;
+import app.injection2.AppComponentBuilder;
 import io.reactivex.rxjava3.core.Observable;
 import logging.AppLogger;
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -137,7 +137,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         appComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        appComponentBuilder.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
+        appComponentBuilder.setDependencies(DaggerProviders.provide(applicationContext, ProfileComponent.class));
         AppComponent appComponentBuild = (AppComponent) appComponentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
@@ -163,7 +163,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         if (Intrinsics.areEqual(resource.title, useCaseName)) {
             // String.valueOf turns a null message into the text "null".
             snackbar(String.valueOf(resource.message), 0);
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
@@ -390,8 +390,8 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // lovData and taxStatusesData are then observed with the view lifecycle owner.
         taxStatusProxy.subscribe();
         ((UpdateBasicInformationViewModel) getViewModel()).bindInputs(salutationChanges, firstNameChanges, birthPlaceChanges, birthDateChanges, nationalityChanges, bloodChanges, genderChanges, religionChanges, maritalStatusChanges, heightChanges, weightChanges, taxNumberChanges, taxStatusChanges);
-        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(2, this)));
-        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).taxStatusesData.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new UpdateBasicInformationCallback(this, 7)));
+        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(2, this)));
+        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).taxStatusesData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new UpdateBasicInformationCallback(this, 7)));
     }
 
     /**

@@ -17,7 +17,7 @@ import ui.base.FactoryViewModelFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.eldavio.domain.model.employee.Contact;
 
-import component.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.profile.contact.ContactInformationViewModel;
 import app.profile.contact.ContactLambda;
@@ -30,7 +30,6 @@ import app.picker.LoadingDialogFragment;
 
 import app.component2.ProfileComponent;
 
-import helpers.ContactDefaults;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -51,9 +50,10 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
     public Contact contact;
 
     @Override
-    public final void onNavigateUpRequested(Resource resource) {
-        super.onNavigateUpRequested(resource);
-        NavHostFragment.findNavController(this).n();
+    public final void onEmpty(Resource resource) {
+        super.onEmpty(resource);
+        // No contact to show: back to the previous screen.
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
         Context application_Context = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
         ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
-        builder.setComponent(profile_core_component_profile_component);
+        builder.setDependencies(profile_core_component_profile_component);
         AppComponent component = (AppComponent) builder.build();
         // Calls a method on the built component so a null result fails here, not at the first use
         // below.
@@ -90,7 +90,6 @@ public final class ContactInformationFragment extends FactoryViewModelFragment {
             // While contact is still null, the edit item falls through to the superclass and
             // nothing is opened.
             if (local_contact != null) {
-                int value = ContactDefaults.value;
                 if (local_contact == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("contact");
                     throw null;

@@ -30,7 +30,7 @@ import app.profile.contact.UpdateContactInformationFragmentArgs;
 import app.profile.contact.UpdateContactViewModel;
 
 import app.injection2.AppComponent;
-import app.injection.ProfileComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -73,7 +73,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         if (Intrinsics.areEqual(resource.title, "UpdatePersonContactUseCase")) {
             // String.valueOf turns a null message into the text "null" instead of throwing.
             snackbar(String.valueOf(resource.message), 0);
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
@@ -112,14 +112,14 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
 
     @Override
     public final void onInitDependencyInjection() {
-        ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
+        AppComponentBuilder local_builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         local_builder.context = context;
         Context application_Context = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
         ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
-        local_builder.setComponent(profile_core_component_profile_component);
+        local_builder.setDependencies(profile_core_component_profile_component);
         AppComponent component = (AppComponent) local_builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();

@@ -21,7 +21,7 @@ import app.profile3.ProfileListCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.injection2.AppComponent;
-import app.injection.ProfileComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -42,7 +42,7 @@ import javax.inject.Provider;
 
 import app.di.module.ProvidersModule;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.profile2.DocumentAdapter;
 import app.profile2.ProfileClickListener;
@@ -135,20 +135,20 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
         FloatingActionButton local_floatingActionButton = local_listFabBindingBase.addFab;
         Intrinsics.checkNotNullExpressionValue(local_floatingActionButton, "btnAdd");
-        recyclerView_RecyclerView.g(new h2.c0(local_floatingActionButton));
+        recyclerView_RecyclerView.addOnScrollListener(new recycler.ScrollFabListener(local_floatingActionButton));
         local_floatingActionButton.setOnClickListener(new ProfileClickListener(5, this));
     }
 
     @Override
     public final void onInitDependencyInjection() {
-        ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
+        AppComponentBuilder local_builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         local_builder.context = context;
         Context application_Context = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
         ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
-        local_builder.setComponent(profile_core_component_profile_component);
+        local_builder.setDependencies(profile_core_component_profile_component);
 
         AppComponent component = (AppComponent) local_builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
@@ -174,7 +174,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        local_emptyDataAdapter.showEmptyState = false;
+        local_emptyDataAdapter.showAction = false;
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
             throw null;
         }
         ListDataCallback local_getDocument = new ListDataCallback(3, local_documentAdapter);
-        local_livedata.e(local_lifecycleOwner, new LiveDataObserver(local_getDocument));
+        local_livedata.observe(local_lifecycleOwner, new LiveDataObserver(local_getDocument));
     }
 
     public DocumentFragment() {

@@ -15,18 +15,18 @@ import app.profile3.ProfileListCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.injection2.AppComponent;
-import app.injection.ProfileComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import emergency.EmergencyContactViewModel;
+import profile.emergency.EmergencyContactsViewModel;
 
 import emptystate.EmptyDataAdapter;
 
 import app.component2.ProfileComponent;
 
-import h2.c0;
+import recycler.ScrollFabListener;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -36,7 +36,7 @@ import javax.inject.Provider;
 
 import app.di.module.ProvidersModule;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.profile2.ProfileClickListener;
 import app.profile2.ProfileItemAdapter;
@@ -109,20 +109,20 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
         recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
         FloatingActionButton local_floatingActionButton = local_contactBinding.addButton;
         Intrinsics.checkNotNullExpressionValue(local_floatingActionButton, "btnAdd");
-        recyclerView_RecyclerView.g(new c0(local_floatingActionButton));
+        recyclerView_RecyclerView.addOnScrollListener(new ScrollFabListener(local_floatingActionButton));
         local_floatingActionButton.setOnClickListener(new ProfileClickListener(6, this));
     }
 
     @Override
     public final void onInitDependencyInjection() {
-        ProfileComponentBuilder local_builder = new ProfileComponentBuilder();
+        AppComponentBuilder local_builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         local_builder.context = context;
         Context application_Context = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(application_Context, "getApplicationContext(...)");
         ProfileComponent profile_core_component_profile_component = EntryPointAccessors.fromApplication(application_Context, ProfileComponent.class);
-        local_builder.setComponent(profile_core_component_profile_component);
+        local_builder.setDependencies(profile_core_component_profile_component);
         AppComponent component = (AppComponent) local_builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
@@ -147,7 +147,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        local_emptyDataAdapter.showEmptyState = false;
+        local_emptyDataAdapter.showAction = false;
     }
 
     /**
@@ -158,12 +158,12 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((androidx.lifecycle.LiveData) ((EmergencyContactViewModel) this.getViewModel()).contacts.getValue())
-                .e(this.getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 4)));
+        ((androidx.lifecycle.LiveData) ((EmergencyContactsViewModel) this.getViewModel()).contacts.getValue())
+                .observe(this.getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 4)));
     }
 
     public EmergencyContactFragment() {
-        super(Reflection.getOrCreateKotlinClass(EmergencyContactViewModel.class), 0);
+        super(Reflection.getOrCreateKotlinClass(EmergencyContactsViewModel.class), 0);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.eldavio.ess.profile.R;
 import app.component2.ProfileComponent;
 
 import app.injection2.AppComponent;
-import app.injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -75,7 +75,7 @@ public final class FamilyMemberFragment extends FactoryViewModelFragment {
         // Observing starts after the base setup and uses the view lifecycle owner, so updates stop
         // when the view is destroyed and not when the fragment is.
         super.onViewCreated(view, savedInstanceState);
-        ((LiveData) ((FamilyMembersViewModel) getViewModel()).familyMembers.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 5)));
+        ((LiveData) ((FamilyMembersViewModel) getViewModel()).familyMembers.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 5)));
     }
 
     @Override
@@ -108,19 +108,19 @@ public final class FamilyMemberFragment extends FactoryViewModelFragment {
         // The add button is bound to list scrolling through this listener. It must be attached to
         // the same RecyclerView that shows the members.
         ScrollFabListener scrollListener = new ScrollFabListener(floatingActionButton);
-        recyclerView.g(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         floatingActionButton.setOnClickListener(new ProfileClickListener(8, this));
     }
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        AppComponentBuilder builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
         AppComponent appComponent = (AppComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
@@ -145,7 +145,7 @@ public final class FamilyMemberFragment extends FactoryViewModelFragment {
             throw null;
         }
         // Empty state starts hidden. updateState does not change this flag.
-        emptyDataAdapter.showEmpty = false;
+        emptyDataAdapter.showAction = false;
     }
 
     /**

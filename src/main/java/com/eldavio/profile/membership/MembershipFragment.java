@@ -15,7 +15,7 @@ import com.eldavio.ess.profile.R;
 import app.component2.ProfileComponent;
 
 import app.injection2.AppComponent;
-import app.injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -65,7 +65,7 @@ public final class MembershipFragment extends FactoryViewModelFragment {
         // Memberships are observed with the view lifecycle owner, after the base view setup has
         // run.
         super.onViewCreated(view, savedInstanceState);
-        ((LiveData) ((MembershipViewModel) getViewModel()).memberships.getValue()).e(getViewLifecycleOwner(), new ObserverCallbackAdapter(6, new MembershipFragmentAction(this, 1)));
+        ((LiveData) ((MembershipViewModel) getViewModel()).memberships.getValue()).observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(6, new MembershipFragmentAction(this, 1)));
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class MembershipFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        AppComponentBuilder builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
         AppComponent appComponent = (AppComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
@@ -134,7 +134,7 @@ public final class MembershipFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        emptyDataAdapter.showEmpty = false;
+        emptyDataAdapter.showAction = false;
         ConcatAdapter concatAdapter2 = this.concatAdapter;
         if (concatAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");

@@ -16,7 +16,7 @@ import com.eldavio.ess.profile.R;
 import app.component2.ProfileComponent;
 
 import app.injection2.AppComponent;
-import app.injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -74,18 +74,18 @@ public final class ResignationMenuFragment extends ResignationBaseFragment {
         // The adapter is attached before user data is observed below. Updates therefore reach a
         // list that already has its adapter.
         recyclerView.setAdapter(profileTabListAdapter);
-        ((LiveData) ((UserDataViewModel) viewModelLazy.getValue()).userDataState.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 6)));
+        ((LiveData) ((UserDataViewModel) viewModelLazy.getValue()).userDataState.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 6)));
     }
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        AppComponentBuilder builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
         AppComponent appComponent = (AppComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();

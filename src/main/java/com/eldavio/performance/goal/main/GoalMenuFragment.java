@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelFactory;
 
-import menu.MenuAdapter;
+import goalmenu.GoalMenuAdapter;
 
 import performance.goal.update.ViewModelStoreOwnerProvider;
 import performance.goal.update.FragmentViewModelStoreProvider;
@@ -64,7 +64,7 @@ public final class GoalMenuFragment extends MenuActivity {
 
     public ViewModelFactory viewModelFactory;
 
-    public MenuAdapter menuAdapter;
+    public GoalMenuAdapter menuAdapter;
 
     public Provider layoutManagerProvider;
     public final ViewModelLazy viewModel;
@@ -96,7 +96,7 @@ public final class GoalMenuFragment extends MenuActivity {
         }
 
         recyclerView.setLayoutManager((LayoutManager) provider.get());
-        MenuAdapter menuAdapter = this.menuAdapter;
+        GoalMenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter != null) {
             recyclerView.setAdapter(menuAdapter);
         } else {

@@ -1,5 +1,7 @@
 package com.eldavio.performance.main.ui;
 
+import rx.SchedulerTransformer;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -146,7 +148,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         MainMenuViewModel mainMenuViewModel = (MainMenuViewModel) viewModel.getValue();
         io.reactivex.rxjava3.core.Flowable tenantStream = mainMenuViewModel.getTenantMenu.invoke();
         mainMenuViewModel.sessionStore.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedTenantStream = tenantStream.compose(new ErrorResultMapper());
+        io.reactivex.rxjava3.core.Flowable mappedTenantStream = tenantStream.compose(new SchedulerTransformer());
         CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(mainMenuViewModel);
         MutableLiveData menuState = mainMenuViewModel.menuState;
         Consumer consumer = state -> menuState.postValue(state);

@@ -30,12 +30,12 @@ import injection.FeatureComponentBuilder;
 
 import kotlin.Lazy;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import reflect.ClassReferences;
 
 
-import transformers.ResultTransformer;
+import rx.SchedulerTransformer;
 
 import performance.result.ui.CreationExtrasProvider;
 import ui.FactoryProducerLambda;
@@ -126,7 +126,7 @@ public final class ResultMenuFragment extends MenuActivity {
     super.onResume();
     TenantMenuViewModel value = (TenantMenuViewModel) viewModel.getValue();
     io.reactivex.rxjava3.core.Flowable menu = value.menuUseCase.invoke();
-    io.reactivex.rxjava3.core.Flowable transformedMenu = menu.compose(new ResultTransformer());
+    io.reactivex.rxjava3.core.Flowable transformedMenu = menu.compose(new SchedulerTransformer());
     // The request is disposed together with the view model.
     CompletableSourceHolder converter = new CompletableSourceHolder(value);
     MutableLiveData menuLiveData = value.menuLiveData;

@@ -37,7 +37,7 @@ import emptystate.EmptyDataAdapter;
 
 import kotlin.Lazy;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import paging.PagingListAdapter;
 
@@ -171,7 +171,7 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
     SubordinateScoreViewModel scoreViewModel = (SubordinateScoreViewModel)viewModel.getValue();
     // switchMap replaces the previous source whenever the keyword changes, so only the latest
     // keyword's results reach the observer. The observer is bound to the view lifecycle.
-    LiveDataTransformations.switchMap(scoreViewModel.keyword, new PerformanceResultLambda(scoreViewModel, 1)).e(getViewLifecycleOwner(), new FunctionObserver(0, new SubordinateListCallback(this, 0)));
+    Transformations.switchMap(scoreViewModel.keyword, new PerformanceResultLambda(scoreViewModel, 1)).e(getViewLifecycleOwner(), new FunctionObserver(0, new SubordinateListCallback(this, 0)));
   }
 
   @Override

@@ -21,10 +21,9 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
-import core.AppDependencies;
 
-import app.injection.ComponentBuilder;
-import app.injection.PerformanceComponent;
+import di.performance.ComponentBuilder;
+import di.performance.PerformanceComponent;
 
 import logging.AppLogger;
 
@@ -36,13 +35,13 @@ import performance.result.binding.PerformanceResultBaseBinding;
 
 import performance.ActionToCompetencyComponent;
 import performance.ActionToGoalSubComponent;
-import individual.FactoryLambda;
+import performance.ViewModelFactoryProvider;
 import performance.IndividualPerformanceFragmentArgs;
-import performance.IndividualPerformanceModule;
+import performance.NavBackStackEntryProvider;
 import performance.IndividualPerformanceResultToReviewAction;
 import performance.IndividualPerformanceViewModel;
 import performance.IndividualResultViewModel;
-import individual.OwnerLambda;
+import performance.ViewModelStoreProvider;
 import performance.PerformanceCallback;
 import performance.PerformanceClickListener;
 import individual.PerformanceFunctions;
@@ -73,10 +72,10 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
 
    public IndividualPerformanceFragment() {
       super(Reflection.getOrCreateKotlinClass(IndividualPerformanceViewModel.class), 0);
-      IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362436, 0);
+      NavBackStackEntryProvider module = new NavBackStackEntryProvider(this, 2131362436, 0);
       Lazy state = LazyKt.lazy(module);
-      OwnerLambda ownerProducer = new OwnerLambda(state, 0);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndividualResultViewModel.class), ownerProducer, new FactoryLambda(state, 0));
+      ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(state, 0);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndividualResultViewModel.class), ownerProducer, new ViewModelFactoryProvider(state, 0));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 4);
       this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IndividualPerformanceFragmentArgs.class), argsProducer);
    }
@@ -209,7 +208,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       // requireContext throws if the fragment is not attached, so this must run after attachment.
       // Dependencies are looked up from the application context.
       Context applicationContext = this.requireContext().getApplicationContext();
-      builder.setDependencies(DaggerProviders.get(applicationContext, AppDependencies.class));
+      builder.setDependencies(DaggerProviders.get(applicationContext, app.component2.PerformanceComponent.class));
       PerformanceComponent component = (PerformanceComponent)builder.build();
       component.injectIndividualPerformanceFragment(this);
    }

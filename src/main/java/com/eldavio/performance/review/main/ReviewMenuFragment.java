@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 
-import approval.ApprovalAdapter;
-import approval.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 import base.MenuFragment;
 import app.performance.binding.ReviewMenuBinding;
 import builder.ComponentBuilder;

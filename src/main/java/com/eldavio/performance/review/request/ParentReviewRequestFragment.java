@@ -20,7 +20,7 @@ import app.injection.ReviewStateViewModel;
 import app.performance.review.EmployeeSelectAdapter;
 import app.performance.review.SelectEmployeeBottomSheet;
 
-import app.binding3.l6_2;
+import app.binding3.ResultUtils;
 import dagger.hilt.android.EntryPointAccessors;
 
 import ui.base.FactoryViewModelFragment;
@@ -151,7 +151,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // photoLoader is read through getValue, while photo and the two load-state fields are
         // plain fields.
-        l6_2.j(photoLoader, viewLifecycleOwner, new ParentReviewRequestCallbacks(this, 0), new ParentReviewRequestCallbacks(this, 1), ReturnUnitFunction.INSTANCE);
+        ResultUtils.observeResult(photoLoader, viewLifecycleOwner, new ParentReviewRequestCallbacks(this, 0), new ParentReviewRequestCallbacks(this, 1), ReturnUnitFunction.INSTANCE);
         final LiveData photo = ((ParentReviewRequestViewModel) getViewModel()).photo;
         final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final ParentReviewRequestCallbacks callbacks = new ParentReviewRequestCallbacks(this, 2);

@@ -17,7 +17,7 @@ import app.component2.ProfileComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.util.Resource;
 
@@ -28,10 +28,10 @@ import app.profile3.ProfileListCallback;
 
 import databinding.AwardListBinding;
 
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.injection2.AppComponent;
-import injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.di.module.ProvidersModule;
 
@@ -92,12 +92,12 @@ public final class AwardFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDependencyInjection() {
 
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        AppComponentBuilder componentBuilder = new AppComponentBuilder();
 
         componentBuilder.context = requireContext();
 
         Context applicationContext = requireContext().getApplicationContext();
-        componentBuilder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
 
         AppComponent appComponent = (AppComponent) componentBuilder.build();
 

@@ -1,5 +1,6 @@
 package com.eldavio.profile.award_punishment.punishment;
 
+import app.component2.ProfileComponent;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -8,16 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.base.FactoryViewModelFragment;
 import app.binding5.RecyclerViewBinding;
 import app.profile3.ProfileListCallback;
-import dependencies.ProfileDependencies;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import empty.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import app.binding3.DaggerProviders;
 import app.injection2.AppComponent;
-import injection.AppComponentBuilder;
+import app.injection2.AppComponentBuilder;
 import app.profile2.ProfileItemAdapter;
 import modules.PunishmentListItemAdapterModule;
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 import punishment.PunishmentViewModel;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -53,7 +53,7 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
         appComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        appComponentBuilder.setComponent(DaggerProviders.provide(applicationContext, ProfileDependencies.class));
+        appComponentBuilder.setDependencies(DaggerProviders.provide(applicationContext, ProfileComponent.class));
         AppComponent appComponentBuild = (AppComponent) appComponentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
@@ -134,7 +134,7 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
         // The observer below is bound to the view lifecycle owner, so it stops receiving updates
         // once the view is destroyed, even if the fragment lives on.
         recyclerView.setAdapter(concatAdapter);
-        ((LiveData) ((PunishmentViewModel) getViewModel()).punishments.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 1)));
+        ((LiveData) ((PunishmentViewModel) getViewModel()).punishments.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileListCallback(this, 1)));
     }
 
     @Override

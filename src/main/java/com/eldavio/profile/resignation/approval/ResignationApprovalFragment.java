@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.component2.ProfileComponent;
 
 import app.injection2.AppComponent;
-import app.injection.ComponentBuilder;
+import app.injection2.AppComponentBuilder;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -63,7 +63,7 @@ public final class ResignationApprovalFragment extends PagedListFragment {
         // assigned to onItemClick.
         getPagingAdapter().onItemClick = new ResignationApprovalAction(this, 1);
         // A back stack entry must exist here, or checkNotNull throws.
-        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).e();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
@@ -71,8 +71,8 @@ public final class ResignationApprovalFragment extends PagedListFragment {
         LiveData refreshState = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
         // The callback also gets the saved state handle, so it can act on the stored refresh
         // entry.
-        refreshState.e(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResultCallback(this, 1, savedStateHandle)));
-        ((LiveData) ((ResignationHistoryViewModel) getPagingViewModel()).history.getValue()).e(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResignationApprovalAction(this, 0)));
+        refreshState.observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResultCallback(this, 1, savedStateHandle)));
+        ((LiveData) ((ResignationHistoryViewModel) getPagingViewModel()).history.getValue()).observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResignationApprovalAction(this, 0)));
     }
 
     /**
@@ -101,13 +101,13 @@ public final class ResignationApprovalFragment extends PagedListFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        AppComponentBuilder builder = new AppComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(DaggerProviders.get(applicationContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.get(applicationContext, ProfileComponent.class));
         AppComponent appComponent = (AppComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();

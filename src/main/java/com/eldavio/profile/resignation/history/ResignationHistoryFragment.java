@@ -23,7 +23,7 @@ import profile.emergency.ResultCallback;
 import app.profile.resignation.ResignationHistoryAction;
 import app.profile.resignation.ResignationHistoryViewModel;
 import app.injection2.AppComponent;
-import injection.ProfileComponentBuilder;
+import app.injection2.AppComponentBuilder;
 import app.profile.ObserverCallbackAdapter;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
@@ -68,11 +68,11 @@ public final class ResignationHistoryFragment extends PagedListFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ProfileComponentBuilder profileComponent = new ProfileComponentBuilder();
+        AppComponentBuilder profileComponent = new AppComponentBuilder();
         Context requireContext = requireContext();
         profileComponent.context = requireContext;
         Context requireContext2 = requireContext().getApplicationContext();
-        profileComponent.setComponent(DaggerProviders.getComponent(requireContext2, ProfileComponent.class));
+        profileComponent.setDependencies(DaggerProviders.getComponent(requireContext2, ProfileComponent.class));
         AppComponent profileComponentCast = (AppComponent) profileComponent.build();
         noConnectionFragment = new NoConnectionFragment();
         progressDialog = new LoadingDialogFragment();
@@ -93,7 +93,7 @@ public final class ResignationHistoryFragment extends PagedListFragment {
         getPagingAdapter().onItemClick = new ResignationHistoryAction(this, 1);
         // A navigation back stack entry must exist here. requireNonNull turns its absence into an
         // immediate exception.
-        NavBackStackEntry entry = NavHostFragment.findNavController(this).e();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Objects.requireNonNull(entry);
         SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
         // Values written under REFRESH_STATE_KEY into this entry's saved state are delivered to

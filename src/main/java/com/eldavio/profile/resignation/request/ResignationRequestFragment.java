@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import address.ui.AddressInformationModule;
 import ui.base.FactoryViewModelFragment;
 import ui.base.FilterableArrayAdapter;
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 import app.flow.CallbackAdapter;
 import app.component2.ProfileComponent;
 import app.binding5.TerminationFormBinding;
@@ -97,7 +97,7 @@ public final class ResignationRequestFragment extends FactoryViewModelFragment {
         Context requireContext2 = requireContext();
         addressEditor.setContext(requireContext2);
         Context requireContext3 = requireContext().getApplicationContext();
-        addressEditor.setComponent(DaggerProviders.getComponent(requireContext3, ProfileComponent.class));
+        addressEditor.setDependencies(DaggerProviders.getComponent(requireContext3, ProfileComponent.class));
         AppComponent addressEditorCast = (AppComponent) addressEditor.build();
         noConnectionFragment = new NoConnectionFragment();
         progressDialog = new LoadingDialogFragment();

@@ -390,10 +390,10 @@ public final class UpdatePermitRequestFragment
     // combineLatest emits nothing until all four fields have produced a value, then re-emits on
     // each change.
     Observable allChanges = Observable.combineLatest(
-            PatchUtils.editTextObservable(startDate).map(PermitCameraFunctions.ACCEPT_INSTANCE),
-            PatchUtils.editTextObservable(endDate).map(NotBlankMapper.INSTANCE),
-            PatchUtils.editTextObservable(startTime).map(NotBlankPredicate.INSTANCE),
-            PatchUtils.editTextObservable(endTime).map(NotBlankFilter.INSTANCE),
+            PatchUtils.editTextChanges(startDate).map(PermitCameraFunctions.ACCEPT_INSTANCE),
+            PatchUtils.editTextChanges(endDate).map(NotBlankMapper.INSTANCE),
+            PatchUtils.editTextChanges(startTime).map(NotBlankPredicate.INSTANCE),
+            PatchUtils.editTextChanges(endTime).map(NotBlankFilter.INSTANCE),
             PermitCameraFunctions.COMBINER);
     NullChecks.checkNotNullExpressionValue(allChanges, "combineLatest(...)");
 

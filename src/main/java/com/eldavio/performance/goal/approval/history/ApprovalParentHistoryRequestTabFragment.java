@@ -36,14 +36,14 @@ import app.viewmodel.ViewModelFactory;
 
 import app.injection.ComponentBuilder;
 
-import tabs.TabEntry;
-import tabs.TabTitleProvider;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tab host whose tabs are titled "goals and KPI" at position 0 and "KPI progress" at position 1.
  * The current period is read from CurrentPeriodViewModel.
  */
-public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment<TabPagerBinding> implements TabTitleProvider {
+public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment<TabPagerBinding> implements TabLayoutMediator.TabConfigurationStrategy {
     public ViewModelFactory viewModelFactory;
     public FragmentTabAdapter pagerAdapter;
     public final Lazy viewModel;
@@ -64,15 +64,15 @@ public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment
     }
 
     @Override
-    public final void configureTab(TabEntry tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Only positions 0 and 1 get a title. Any other position leaves the tab unchanged.
         if (position == 0) {
-            tab.setTitle(getString(com.eldavio.ess.feature_performance_goal.R.string.goals_and_kpi_title));
+            tab.setText(getString(com.eldavio.ess.feature_performance_goal.R.string.goals_and_kpi_title));
         } else {
             if (position != 1) {
                 return;
             }
-            tab.setTitle(getString(com.eldavio.ess.feature_performance_goal.R.string.kpi_progress_title));
+            tab.setText(getString(com.eldavio.ess.feature_performance_goal.R.string.kpi_progress_title));
         }
     }
 

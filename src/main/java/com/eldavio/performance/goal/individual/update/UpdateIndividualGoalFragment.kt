@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import autodispose2.android.autoDispose
 
 import ui.base.ViewModelFragment
-import base.toast
 
 import performance.goal.binding.GoalFormBaseBinding
 

@@ -12,7 +12,6 @@ import androidx.navigation.navGraphViewModels
 import autodispose2.android.autoDispose
 
 import ui.base.ViewModelFragment
-import base.toast
 
 import performance.goal.binding.StatusFilterBaseBinding
 import binding.UpdateKpiBreakdownItemBinding

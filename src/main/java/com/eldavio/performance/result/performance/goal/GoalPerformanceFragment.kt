@@ -8,7 +8,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import adapters.EmptyDataAdapter
+import emptystate.EmptyDataAdapter
 
 import ui.base.FactoryViewModelFragment
 import ui.base.LoadStateAdapter

@@ -19,7 +19,7 @@ import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 import performance.IndividualResultViewModel
 import app.binding3.DaggerProviders
-import listing.EmptyDataAdapter
+import emptystate.EmptyDataAdapter
 import performance.result.review.ResultReviewAdapter
 import review.ReviewPerformanceFragmentArgs
 import review.ReviewPerformanceFragmentDirections

@@ -44,7 +44,7 @@ import ui.base.ViewModelFragment;
 
 import javax.inject.Provider;
 
-import adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import kotlin.LazyThreadSafetyMode;
 

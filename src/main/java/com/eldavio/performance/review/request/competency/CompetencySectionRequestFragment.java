@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.performance.review.ToggleCallback;
 
 import dagger.hilt.android.EntryPointAccessors;
-import app.binding3.y5_2;
+import kotlin.collections.MapsKt;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -162,7 +162,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             // sections.
             final String sectionId = this.isEditMode ? ((ReviewSection) this.reviewSections.get(i)).getId() : null;
             final String sectionTypeId = ((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId();
-            final Map sectionType = y5_2.j(new Pair("id", sectionTypeId));
+            final Map sectionType = MapsKt.mapOf(new Pair("id", sectionTypeId));
             // Each section carries only the list matching its type and null for the other two. The
             // competency list is the argument, while questions and goals come from fields.
             final List questions = Intrinsics.areEqual(((ReviewSection) this.reviewSections.get(i)).getLovSectionType().getId(),
@@ -205,7 +205,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             // String.valueOf turns a missing or null "id" into the text "null" instead of failing.
             // The same applies to trxCode, period, requestor and reviewType below.
             final String companyId = String.valueOf(details.getCompany().get("id"));
-            company = y5_2.j(new Pair("id", companyId));
+            company = MapsKt.mapOf(new Pair("id", companyId));
         } else {
             company = null;
         }
@@ -217,7 +217,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String trxCodeId = String.valueOf(details.getTrxCode().get("id"));
-            trxCode = y5_2.j(new Pair("id", trxCodeId));
+            trxCode = MapsKt.mapOf(new Pair("id", trxCodeId));
         } else {
             trxCode = null;
         }
@@ -251,7 +251,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
                 throw null;
             }
             final String periodId = String.valueOf(details.getPeriod().get("id"));
-            period = y5_2.j(new Pair("id", periodId));
+            period = MapsKt.mapOf(new Pair("id", periodId));
         } else {
             period = null;
         }
@@ -274,7 +274,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             final String employeeId = user.getEmployeeId();
             requestorPair = new Pair("id", employeeId);
         }
-        final Map requestor = y5_2.j(requestorPair);
+        final Map requestor = MapsKt.mapOf(requestorPair);
         String requestorEmail;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
@@ -310,7 +310,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             final String reviewTypeId = getNavArgs().id;
             reviewTypePair = new Pair("id", reviewTypeId);
         }
-        final Map reviewType = y5_2.j(reviewTypePair);
+        final Map reviewType = MapsKt.mapOf(reviewTypePair);
         Pair reviewerPair;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
@@ -329,7 +329,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             final String employeeId = user.getEmployeeId();
             reviewerPair = new Pair("id", employeeId);
         }
-        final Map reviewer = y5_2.j(reviewerPair);
+        final Map reviewer = MapsKt.mapOf(reviewerPair);
         String reviewerEmail;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;
@@ -369,7 +369,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             final String targetId = String.valueOf(employee.getId());
             targetPair = new Pair("id", targetId);
         }
-        final Map target = y5_2.j(targetPair);
+        final Map target = MapsKt.mapOf(targetPair);
         String targetEmail;
         if (this.isEditMode) {
             final ReviewHistoryDetails details = this.reviewDetails;

@@ -35,7 +35,7 @@ import performance.review.adapter.QuestionSectionRequestFragmentHandler;
 import app.performance.review.ToggleCallback;
 
 import dagger.hilt.android.EntryPointAccessors;
-import app.binding3.y5_2;
+import kotlin.collections.MapsKt;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -192,7 +192,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
             // Section record ids are sent only when editing; a new request leaves them null.
             final String recordId = isEditMode ? ((ReviewSection) reviewSections.get(counter)).getId() : null;
             final String sectionId = ((ReviewSection) reviewSections.get(counter)).getLovSectionType().getId();
-            final Map<String, String> lovSectionTypeMap = y5_2.j(new Pair("id", sectionId));
+            final Map<String, String> lovSectionTypeMap = MapsKt.mapOf(new Pair("id", sectionId));
 
             // Each section carries only the list matching its own type, and the other two stay
             // null. A type matching none of the three resources sends all three as null.
@@ -210,20 +210,20 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
         final String reviewId = isEditMode ? reviewDetails.getId() : null;
         // The stored version goes back unchanged with an update.
         final Long reviewVersion = isEditMode ? reviewDetails.getVersion() : null;
-        final Map<String, String> companyMap = isEditMode ? y5_2.j(new Pair("id", String.valueOf(reviewDetails.getCompany().get("id")))) : null;
-        final Map<String, String> trxCodeMap = isEditMode ? y5_2.j(new Pair("id", String.valueOf(reviewDetails.getTrxCode().get("id")))) : null;
+        final Map<String, String> companyMap = isEditMode ? MapsKt.mapOf(new Pair("id", String.valueOf(reviewDetails.getCompany().get("id")))) : null;
+        final Map<String, String> trxCodeMap = isEditMode ? MapsKt.mapOf(new Pair("id", String.valueOf(reviewDetails.getTrxCode().get("id")))) : null;
         final String trxNumber = isEditMode ? reviewDetails.getTrxNumber() : null;
         final String trxDate = isEditMode ? reviewDetails.getTrxDate() : null;
-        final Map<String, String> periodMap = isEditMode ? y5_2.j(new Pair("id", String.valueOf(reviewDetails.getPeriod().get("id")))) : null;
+        final Map<String, String> periodMap = isEditMode ? MapsKt.mapOf(new Pair("id", String.valueOf(reviewDetails.getPeriod().get("id")))) : null;
         // A new request names the current user's employee id as both requestor and reviewer.
-        final Map<String, String> requestorMap = isEditMode ? y5_2.j(new Pair("id", String.valueOf(reviewDetails.getRequestor().get("id")))) : y5_2.j(new Pair("id", user.getEmployeeId()));
+        final Map<String, String> requestorMap = isEditMode ? MapsKt.mapOf(new Pair("id", String.valueOf(reviewDetails.getRequestor().get("id")))) : MapsKt.mapOf(new Pair("id", user.getEmployeeId()));
         // A missing email on the loaded review is sent as an empty string, not null.
         final String requestorEmail = isEditMode ? Objects.requireNonNullElse(reviewDetails.getRequestorEmail(), "") : user.getEmail();
         // A new request takes its review type id from the sectionId navigation argument.
-        final Map<String, String> reviewTypeMap = isEditMode ? y5_2.j(new Pair("id", String.valueOf(reviewDetails.getReviewType().get("id")))) : y5_2.j(new Pair("id", getArgs().sectionId));
-        final Map<String, String> reviewerMap = isEditMode ? y5_2.j(new Pair("id", reviewDetails.getReviewer().getId())) : y5_2.j(new Pair("id", user.getEmployeeId()));
+        final Map<String, String> reviewTypeMap = isEditMode ? MapsKt.mapOf(new Pair("id", String.valueOf(reviewDetails.getReviewType().get("id")))) : MapsKt.mapOf(new Pair("id", getArgs().sectionId));
+        final Map<String, String> reviewerMap = isEditMode ? MapsKt.mapOf(new Pair("id", reviewDetails.getReviewer().getId())) : MapsKt.mapOf(new Pair("id", user.getEmployeeId()));
         final String reviewerEmail = isEditMode ? Objects.requireNonNullElse(reviewDetails.getReviewerEmail(), "") : user.getEmail();
-        final Map<String, String> targetMap = isEditMode ? y5_2.j(new Pair("id", reviewDetails.getTarget().getId())) : y5_2.j(new Pair("id", String.valueOf(employee.getId())));
+        final Map<String, String> targetMap = isEditMode ? MapsKt.mapOf(new Pair("id", reviewDetails.getTarget().getId())) : MapsKt.mapOf(new Pair("id", String.valueOf(employee.getId())));
         final String targetEmail = isEditMode ? reviewDetails.getTargetEmail() : employee.getEmail();
 
         // The source value "internal" is fixed for every request built here.

@@ -21,7 +21,7 @@ import address.ui.AddressInformationModule;
 import address.ui.FragmentArgumentsProvider;
 import address.ui.ProfileActionLambda;
 import ui.base.FactoryViewModelFragment;
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 import approval.binding2.AbstractButtonBinding;
 import colors.ColorCompat;
 import compat.CompatLock;
@@ -162,7 +162,7 @@ public final class ResignationHistoryDetailFragment extends FactoryViewModelFrag
         Context requireContext2 = requireContext();
         addressEditor.setContext(requireContext2);
         Context requireContext3 = requireContext().getApplicationContext();
-        addressEditor.setComponent(DaggerProviders.getComponent(requireContext3, ProfileComponent.class));
+        addressEditor.setDependencies(DaggerProviders.getComponent(requireContext3, ProfileComponent.class));
         AppComponent addressEditorCast = (AppComponent) addressEditor.build();
         noConnectionFragment = new NoConnectionFragment();
         progressDialog = new LoadingDialogFragment();

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import approval.ApprovalAdapter;
-import approval.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import ui.base.StateViewModel;
 import ui.base.ViewModelFragment;
@@ -30,7 +30,7 @@ import javax.inject.Provider;
 
 import kotlin.Lazy;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import performance.result.binding.ListBinding;
 

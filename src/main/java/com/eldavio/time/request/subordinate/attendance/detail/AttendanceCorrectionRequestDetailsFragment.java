@@ -25,7 +25,7 @@ import app.component2.TimeRequestUseCases;
 import kotlin.LazyKt;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
-import app.binding3.PatchUtils;
+import dagger.internal.Preconditions;
 import app.common.ImageRequestLoader;
 import kotlin.Lazy;
 import logging.AppLogger;
@@ -92,7 +92,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         ImageRequestLoader getCoilUtil = component.coilComponent.getGetCoilUtil();
         // The loader is checked before it is stored. Because of this, coilUtil can be null later
         // only if injection has not run.
-        PatchUtils.checkNotNull(getCoilUtil);
+        Preconditions.checkNotNull(getCoilUtil);
         this.coilUtil = getCoilUtil;
     }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import performance.goal.ApprovalProvider
 import app.performance.attachments.AttachmentsFragment
 import ui.base.FactoryViewModelFragment
-import base.toast
 import com.eldavio.domain.usecase.performance.goal.DeleteAttachmentUseCase
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalDetailUseCase

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.ApprovalClickCallback
 import app.performance.attachments.AttachmentsFragment
 import ui.base.FactoryViewModelFragment
-import base.toast
 import com.eldavio.domain.model.approval.ApprovalStatus
 import com.eldavio.domain.model.performance.goal.approval.ApprovalKpiProgressDetails
 import com.eldavio.domain.usecase.performance.goal.approval.CancelKpiRequestUseCase
