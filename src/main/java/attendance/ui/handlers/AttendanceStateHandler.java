@@ -7,7 +7,7 @@ import app.rx.internal.CompletableSourceHolder;
 import android.net.Uri;
 import android.widget.TextView;
 
-import adapters.BaseListAdapter;
+import ln.ApprovalAdapter;
 import emptystate.EmptyDataAdapter;
 
 import androidx.fragment.app.FragmentManager;
@@ -107,15 +107,15 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                 java.util.ArrayList companyIds = AttendanceFragment.companyIds;
                 // The sheet field must be assigned before an item is tapped, or this throws
                 // instead of showing the sheet.
-                AttendanceDetailDialog bottomSheet = fragment.attendanceDetailBottomSheetsDialog;
+                AttendanceDetailDialog bottomSheet = fragment.attendanceDetailBottomSheet;
                 if (bottomSheet == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheet");
                     throw null;
                 }
                 // The item is set before show() so the sheet renders the tapped entry.
                 bottomSheet.history = history;
                 if (bottomSheet == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheet");
                     throw null;
                 }
                 FragmentManager fm = fragment.getChildFragmentManager();
@@ -125,14 +125,14 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
             case 1: {
                 AttendanceHistoryV2 attendanceHistory = (AttendanceHistoryV2) value;
                 Intrinsics.checkNotNullParameter(attendanceHistory, "it");
-                AttendanceDetailDialog2 bottomSheet2 = fragment.attendanceDetailBottomSheetsDialogV2;
+                AttendanceDetailDialog2 bottomSheet2 = fragment.offlineAttendanceSheet;
                 if (bottomSheet2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialogV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("offlineAttendanceSheet");
                     throw null;
                 }
                 bottomSheet2.attendanceHistory = attendanceHistory;
                 if (bottomSheet2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialogV2");
+                    Intrinsics.throwUninitializedPropertyAccessException("offlineAttendanceSheet");
                     throw null;
                 }
                 FragmentManager fm2 = fragment.getChildFragmentManager();
@@ -248,7 +248,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                 MaterialButton recordTimeButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeButton;
                 Intrinsics.checkNotNullExpressionValue(recordTimeButton, "btnRecordTime");
                 BindingUtilsKt.setVisible(recordTimeButton, true);
-                MaterialButton recordTimeClockOutButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeClockOutButton;
+                MaterialButton recordTimeClockOutButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeButtonClockOut;
                 Intrinsics.checkNotNullExpressionValue(recordTimeClockOutButton, "btnRecordTimeClockOut");
                 BindingUtilsKt.setVisible(recordTimeClockOutButton, false);
                 fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
@@ -258,12 +258,12 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                 if (recentAttendanceHistory2.isEmpty()) {
                     fragment.refreshHistory();
                 } else {
-                    BaseListAdapter recentHistoryAdapterV22 = fragment.recentHistoryAdapterV2;
+                    ApprovalAdapter recentHistoryAdapterV22 = fragment.recentHistoryAdapterV2;
                     if (recentHistoryAdapterV22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recentHistoryAdapterV2");
                         throw null;
                     }
-                    recentHistoryAdapterV22.setItems(recentAttendanceHistory2);
+                    recentHistoryAdapterV22.submitList((java.util.List) recentAttendanceHistory2);
                 }
             } break;
             case 4: {
@@ -284,11 +284,11 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                         TextView endTime = ((AttendanceMainBindingBase) fragment.getDataBinding()).endTime;
                         // As on the V2 path, endTime gets the check-in time and startTime the
                         // check-out time.
-                        endTime.setText(AttendanceViewModel3.formatDateTime(checkIn.getDateTime()));
+                        endTime.setText(AttendanceViewModel2.formatDateTime(checkIn.getDateTime()));
                         // The view model's lastClockInTime must already hold a value such as 0, or
                         // checkNotNull throws. saveLastClockIn is called on every update, while
                         // the view model keeps only the first value.
-                        AttendanceViewModel2 viewModel2 = fragment.getViewModel2();
+                        AttendanceViewModel3 viewModel2 = fragment.getViewModel2();
                         long clockInTime = checkIn.getDateTime();
                         MutableLiveData lastClockInTime = viewModel2.lastClockInTime;
                         java.lang.Object storedTime = lastClockInTime.getValue();
@@ -297,12 +297,12 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                         if (((Number) storedTime).longValue() == 0L) {
                             lastClockInTime.setValue(clockInTime);
                         }
-                        ((AttendanceViewModel3) fragment.getViewModel()).saveLastClockIn.invoke(checkIn.getDateTime());
+                        ((AttendanceViewModel2) fragment.getViewModel()).saveLastClockIn.invoke(checkIn.getDateTime());
                     }
                     History checkOut = currentAttendance.get(0).getCheckOut();
                     if (checkOut != null) {
                         TextView startTime2 = ((AttendanceMainBindingBase) fragment.getDataBinding()).startTime;
-                        startTime2.setText(AttendanceViewModel3.formatDateTime(checkOut.getDateTime()));
+                        startTime2.setText(AttendanceViewModel2.formatDateTime(checkOut.getDateTime()));
                     }
                 }
                 java.lang.String companyId = fragment.companyId;
@@ -312,7 +312,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     MaterialButton recordTimeButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeButton;
                     Intrinsics.checkNotNullExpressionValue(recordTimeButton, "btnRecordTime");
                     BindingUtilsKt.setVisible(recordTimeButton, true);
-                    MaterialButton recordTimeClockOutButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeClockOutButton;
+                    MaterialButton recordTimeClockOutButton = ((AttendanceMainBindingBase) fragment.getDataBinding()).recordTimeButtonClockOut;
                     Intrinsics.checkNotNullExpressionValue(recordTimeClockOutButton, "btnRecordTimeClockOut");
                     BindingUtilsKt.setVisible(recordTimeClockOutButton, false);
                     fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_IN);
@@ -329,7 +329,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                         if (!collection.isEmpty() && currentAttendance.get(0).getCheckOut() == null) {
                             fragment.getViewModel2().clockState.setValue(ClockState.CLOCK_OUT);
                             fragment.updateRecordButtons(false, true);
-                            AttendanceViewModel2 viewModel2 = fragment.getViewModel2();
+                            AttendanceViewModel3 viewModel2 = fragment.getViewModel2();
                             // While clocked in, the processing flag is re-evaluated and posted so
                             // observers of isProcessing see the current value.
                             java.lang.Boolean processing = viewModel2.checkProcessing.invoke();
@@ -348,7 +348,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                 if (recentAttendanceHistory.isEmpty()) {
                     fragment.refreshHistory();
                 } else {
-                    fragment.getRecentHistoryAdapter().setItems(recentAttendanceHistory);
+                    fragment.getRecentHistoryAdapter().submitList((java.util.List) recentAttendanceHistory);
                 }
             } break;
             case 6: {
@@ -368,14 +368,14 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     emptyDataAdapter.message = string;
                     ((AttendanceMainBindingBase) fragment.getDataBinding()).endTimeLabel.setText(fragment.getString(com.eldavio.ess.attendance.R.string.recent_attendance));
                     if (CollectionsKt.contains(AttendanceFragment.companyIds, fragment.companyId)) {
-                        LiveData liveData5 = (LiveData) ((AttendanceViewModel3) fragment.getViewModel()).attendanceMenuV2.getValue();
+                        LiveData liveData5 = (LiveData) ((AttendanceViewModel2) fragment.getViewModel()).attendanceMenuV2.getValue();
                         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                         // These observers are bound to the view lifecycle owner, so LiveData drops
                         // them when the view is destroyed.
                         ResultUtils.observe(liveData5, viewLifecycleOwner2, new AttendanceStateHandler(fragment, 3), new AttendanceStateHandler(fragment, 4), new AttendanceFragmentAction(fragment, 0));
                     } else {
-                        LiveData liveData4 = (LiveData) ((AttendanceViewModel3) fragment.getViewModel()).attendanceMenu.getValue();
+                        LiveData liveData4 = (LiveData) ((AttendanceViewModel2) fragment.getViewModel()).attendanceMenu.getValue();
                         LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
                         ResultUtils.observe(liveData4, viewLifecycleOwner3, new AttendanceStateHandler(fragment, 5), new AttendanceStateHandler(fragment, 6), new AttendanceFragmentAction(fragment, 1));
@@ -390,7 +390,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     emptyDataAdapter2.message = string2;
                     ((AttendanceMainBindingBase) fragment.getDataBinding()).endTimeLabel.setText(fragment.getString(com.eldavio.ess.attendance.R.string.offline_attendance_history_title));
-                    AttendanceViewModel3 viewModel = (AttendanceViewModel3) fragment.getViewModel();
+                    AttendanceViewModel2 viewModel = (AttendanceViewModel2) fragment.getViewModel();
                     Flowable offlineAttendance = viewModel.getOfflineAttendance.invoke();
                     Flowable scheduledAttendance = offlineAttendance.compose(new SchedulerTransformer());
                     // The offline subscription's scope is derived from the view model, not from
@@ -413,7 +413,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     fragment.getConcatAdapter().addAdapter(fragment.getRecentOfflineAttendanceHistoryAdapter());
                 }
                 // Items are set even when the list is empty, so stale offline rows are cleared.
-                fragment.getRecentOfflineAttendanceHistoryAdapter().setItems(list2);
+                fragment.getRecentOfflineAttendanceHistoryAdapter().submitList(list2);
             } break;
         }
         return unit;

@@ -42,17 +42,14 @@ import app.picker.ConfirmDialogFragment;
 
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
-import ext.Directions;
-import ext.ListUtils;
 
-import handlers.AttendanceClickListener;
+import attendance.ui.handlers.AttendanceClickListener;
 import attendance.ui.handlers.AttendanceStateHandler;
 import attendance.ui.handlers.BackStackFactoryLambda;
 import attendance.ui.handlers.BackStackViewModelStoreLambda;
 import attendance.ui.handlers.ForwardingCallback;
 import attendance.ui.handlers.FunctionObserver;
 import attendance.ui.handlers.NavControllerProvider;
-import handlers.ViewModelFactoryProducer;
 
 import collections.CollectionSizes;
 
@@ -105,7 +102,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
     static {
         // Only the second element of each pair (the id) is kept. The names exist only in this
         // literal.
-        Iterable iterable = (Iterable) ListUtils.listOf(new Pair[]{new Pair("Example Company A",
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("Example Company A",
                 "1f69ecb0-3b4c-4774-ad70-76443f98f13a"),
                 new Pair("Example Company B", "5e8cb0f0-1bd5-4662-aa87-353247feb3c5"),
                 new Pair("Example Company C", "612451d4-aa3a-4f7e-b884-2f63af582ff4"),
@@ -130,11 +127,12 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
      */
     public AttendanceFragment() {
         super(Reflection.getOrCreateKotlinClass(AttendanceViewModel2.class), 0);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 2);
+        kotlin.jvm.functions.Function0 factoryProducer = () -> getFactory();
         NavControllerProvider backStackEntryProducer = new NavControllerProvider(this, 0);
         Lazy backStackEntry = LazyKt.lazy(backStackEntryProducer);
         BackStackViewModelStoreLambda storeProducer = new BackStackViewModelStoreLambda(backStackEntry, 0);
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceViewModel3.class), storeProducer,
+                () -> ((androidx.navigation.NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelCreationExtras(),
                 new BackStackFactoryLambda(factoryProducer, backStackEntry, 0));
     }
 
@@ -211,7 +209,6 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean handled;
         if (menuItem.getItemId() == R.id.attendance_history_menu) {
-            int directionsId = Directions.id;
             this$0.navigateTo(new ActionOnlyNavDirections(R.id.action_attendance));
             handled = true;
         } else {
@@ -271,26 +268,26 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
      */
     public final void updateRecordButtons(boolean z, boolean z9) {
         if (z) {
-            MaterialButton materialButton = ((AttendanceMainBindingBase) getDataBinding()).btnRecordTime;
+            MaterialButton materialButton = ((AttendanceMainBindingBase) getDataBinding()).recordTimeButton;
             Intrinsics.checkNotNullExpressionValue(materialButton, "btnRecordTime");
             BindingUtilsKt.setVisible(materialButton, true);
-            ((AttendanceMainBindingBase) getDataBinding()).btnRecordTime.setText(getString(2132017298));
-            MaterialButton materialButton2 = ((AttendanceMainBindingBase) getDataBinding()).btnRecordTimeClockOut;
+            ((AttendanceMainBindingBase) getDataBinding()).recordTimeButton.setText(getString(2132017298));
+            MaterialButton materialButton2 = ((AttendanceMainBindingBase) getDataBinding()).recordTimeButtonClockOut;
             Intrinsics.checkNotNullExpressionValue(materialButton2, "btnRecordTimeClockOut");
             BindingUtilsKt.setVisible(materialButton2, false);
-            ((AttendanceMainBindingBase) getDataBinding()).btnRecordTimeClockOut.setText(getString(2132017298));
+            ((AttendanceMainBindingBase) getDataBinding()).recordTimeButtonClockOut.setText(getString(2132017298));
         } else {
-            MaterialButton materialButton3 = ((AttendanceMainBindingBase) getDataBinding()).btnRecordTime;
+            MaterialButton materialButton3 = ((AttendanceMainBindingBase) getDataBinding()).recordTimeButton;
             Intrinsics.checkNotNullExpressionValue(materialButton3, "btnRecordTime");
             BindingUtilsKt.setVisible(materialButton3, false);
-            ((AttendanceMainBindingBase) getDataBinding()).btnRecordTime.setText(getString(2132017301));
-            MaterialButton materialButton4 = ((AttendanceMainBindingBase) getDataBinding()).btnRecordTimeClockOut;
+            ((AttendanceMainBindingBase) getDataBinding()).recordTimeButton.setText(getString(2132017301));
+            MaterialButton materialButton4 = ((AttendanceMainBindingBase) getDataBinding()).recordTimeButtonClockOut;
             Intrinsics.checkNotNullExpressionValue(materialButton4, "btnRecordTimeClockOut");
             BindingUtilsKt.setVisible(materialButton4, true);
-            ((AttendanceMainBindingBase) getDataBinding()).btnRecordTimeClockOut.setText(getString(2132017301));
+            ((AttendanceMainBindingBase) getDataBinding()).recordTimeButtonClockOut.setText(getString(2132017301));
         }
-        ((AttendanceMainBindingBase) getDataBinding()).btnRecordTime.setEnabled(z9);
-        ((AttendanceMainBindingBase) getDataBinding()).btnRecordTimeClockOut.setEnabled(z9);
+        ((AttendanceMainBindingBase) getDataBinding()).recordTimeButton.setEnabled(z9);
+        ((AttendanceMainBindingBase) getDataBinding()).recordTimeButtonClockOut.setEnabled(z9);
     }
 
     @Override
@@ -301,8 +298,8 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDataBinding() {
         AttendanceMainBindingBase attendanceMainBindingBase = (AttendanceMainBindingBase) getDataBinding();
-        attendanceMainBindingBase.btnRecordTime.setOnClickListener(new AttendanceClickListener(this, 0));
-        attendanceMainBindingBase.btnRecordTimeClockOut.setOnClickListener(new AttendanceClickListener(this, 1));
+        attendanceMainBindingBase.recordTimeButton.setOnClickListener(new AttendanceClickListener(this, 0));
+        attendanceMainBindingBase.recordTimeButtonClockOut.setOnClickListener(new AttendanceClickListener(this, 1));
         // The date is formatted once, with the device's default locale, when binding runs. It is
         // not refreshed if the day changes while the view lives.
         String str = new SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault()).format(new Date().getTime());
@@ -364,7 +361,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
     }
 
     @Override
-    public final void onResourceChanged(Resource resource) {
+    public final void onEmpty(Resource resource) {
         // Reacts only to resources whose title equals the simple class name of
         // GetAttendanceHistoryUseCase. Resources from other use cases leave the list alone.
         String useCaseName = Reflection.getOrCreateKotlinClass(GetAttendanceHistoryUseCase.class).getSimpleName();
