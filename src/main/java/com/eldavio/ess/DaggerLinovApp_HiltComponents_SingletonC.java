@@ -18,35 +18,66 @@ import app.auth.UserTokenWriter;
 import app.auth2.GetFcmIdUseCaseImpl;
 import app.auth2.UserLoginUseCaseImpl;
 import app.auth2.WriteFcmIdUseCaseImpl;
+import account.pin.WriteAccountPinUseCaseImpl;
+
+import announcement.usecase.GetAllAnnouncementUseCaseImpl;
+import announcement.usecase.GetAnnouncementDetailsUseCaseImpl;
+import announcement.usecase.GetAttachmentFileUseCaseImpl;
+
 import app.binding3.ConfigStore;
+import app.component2.AnnouncementComponent;
 import app.common.LifecycleScopes;
 import app.component2.LoginComponent;
+import app.component2.NotificationComponent;
+import app.component2.PinResetComponent;
+import app.credential.PinNumberResetRequestUseCaseImpl;
+import app.data.local.CredentialDaoHolder;
 import app.data.local.DaoBundle;
 import app.data.local.PreferencesStore;
 import app.database.migration.DatabaseMigration3To4;
 import app.database.migration.VersionedDatabaseMigration;
 import app.mapper2.AgreementMapper;
+import app.mapper2.AnnouncementMapper;
 import app.mapper2.ConfigurationMapper;
+import app.mapper2.CredentialMapper;
 import app.mapper2.DataMapper;
 import app.mapper2.MapperSet;
+import app.mapper2.NotificationMapper;
 import app.mapper2.TenantMenuMapper;
 import app.mapper2.TokenResponseMapper;
 import app.network.ApiClient;
 import app.otp.OtpGenerator;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
+import app.repository.AnnouncementRepositoryImpl;
+import app.repository.DataRepository;
+import app.repository.FaceRegisterRepository;
+import app.repository.LoginRepository;
 import app.repository.SharedPrefRepository;
 import app.repository.TenantMenuRepository;
 import app.status.ReadLoginStatusUseCaseImpl;
 import app.status.WriteLoginStatusUseCaseImpl;
 
 import com.eldavio.data.database.AppDatabase;
+import com.eldavio.data.network.service.AnnouncementService;
 import com.eldavio.data.network.service.AuthenticationService;
+import com.eldavio.data.network.service.FaceRegisterRequestService;
+import com.eldavio.data.network.service.NotificationService;
+import com.eldavio.domain.usecase.account_activation.WriteAccountPinUseCase;
+import com.eldavio.domain.usecase.announcement.GetAllAnnouncementUseCase;
+import com.eldavio.domain.usecase.announcement.GetAnnouncementDetailsUseCase;
+import com.eldavio.domain.usecase.announcement.GetAttachmentFileUseCase;
 import com.eldavio.domain.usecase.auth.ForgotPasswordUseCase;
 import com.eldavio.domain.usecase.auth.GetLoginBiometricCredentialUseCase;
 import com.eldavio.domain.usecase.auth.PutLoginBiometricCredentialUseCase;
 import com.eldavio.domain.usecase.auth.SendOtpUseCase;
 import com.eldavio.domain.usecase.auth.UserLoginUseCase;
+import com.eldavio.domain.usecase.credential.GetCredentialFromNetworkUseCase;
+import com.eldavio.domain.usecase.credential.request.PinNumberResetRequestUseCase;
+import com.eldavio.domain.usecase.notification.GetAllNotificationUseCase;
+import com.eldavio.domain.usecase.notification.GetTotalUnreadNotificationUseCase;
+import com.eldavio.domain.usecase.notification.MarkAllNotificationAsReadUseCase;
+import com.eldavio.domain.usecase.notification.MarkNotificationAsReadUseCase;
 import com.eldavio.domain.usecase.number.GenerateOTPUseCase;
 import com.eldavio.domain.usecase.status.ReadLoginStatusUseCase;
 
@@ -79,11 +110,21 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import credential.NetworkCredentialUseCase;
+
+import data.remote.AnnouncementRemoteSource;
 import data.remote.AuthenticationRemoteSource;
+import data.remote.FaceRegisterRemoteSource;
+import data.remote.NotificationRemoteSource;
 
 import lifecycle.ActivityFactoryEntryPoint;
 import lifecycle.FragmentFactoryEntryPoint;
 import lifecycle.HiltInternalFactoryFactory;
+
+import notification.usecase.GetAllNotificationUseCaseImpl;
+import notification.usecase.GetTotalUnreadNotificationUseCaseImpl;
+import notification.usecase.MarkAllNotificationAsReadUseCaseImpl;
+import notification.usecase.MarkNotificationAsReadUseCaseImpl;
 
 import okhttp3.OkHttpClient;
 
@@ -95,7 +136,8 @@ import retrofit2.Retrofit;
  * fragment, view model) and one builder per child component. It holds what the start path
  * needs (LinovApp, MainActivity with its MainViewModel, SplashScreenFragment) and, as the
  * LoginComponent entry point, the login screens' use cases with the singletons behind them: the
- * Room database, OkHttp, Retrofit (ApiClient) and the shared preferences.
+ * Room database, OkHttp, Retrofit (ApiClient) and the shared preferences. The announcement,
+ * notification and PIN-reset entry points hand out use cases over the same singletons.
  */
 public final class DaggerLinovApp_HiltComponents_SingletonC {
   /**
@@ -441,6 +483,9 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       LoginComponent,
+      AnnouncementComponent,
+      NotificationComponent,
+      PinResetComponent,
       GeneratedComponent {
     private final ApplicationContextModule applicationContextModule;
 
@@ -541,6 +586,85 @@ public final class DaggerLinovApp_HiltComponents_SingletonC {
     @Override
     public SendOtpUseCase sendOtpUseCase() {
       return new SendOtpUseCaseImpl(tenantMenuRepositoryProvider.get());
+    }
+
+    private AnnouncementRepositoryImpl announcementRepository() {
+      return new AnnouncementRepositoryImpl(
+          new AnnouncementRemoteSource(ApiClient.createService(retrofitProvider.get(), AnnouncementService.class)),
+          new AnnouncementMapper());
+    }
+
+    private DataRepository notificationRepository() {
+      return new DataRepository(
+          new NotificationRemoteSource(ApiClient.createService(retrofitProvider.get(), NotificationService.class)),
+          new NotificationMapper(), sharedPrefRepositoryProvider.get().sharedPrefDataSource);
+    }
+
+    private LoginRepository loginRepository() {
+      return new LoginRepository(
+          new AuthenticationRemoteSource(ApiClient.createService(retrofitProvider.get(), AuthenticationService.class)),
+          new CredentialDaoHolder(appDatabaseProvider.get().getCredentialDao()), new CredentialMapper());
+    }
+
+    /**
+     * The face-register and PIN-reset repository; its mapper is a field that Dagger would fill by
+     * member injection.
+     */
+    private FaceRegisterRepository faceRegisterRepository() {
+      FaceRegisterRepository repository = new FaceRegisterRepository(
+          new FaceRegisterRemoteSource(ApiClient.createService(retrofitProvider.get(), FaceRegisterRequestService.class)));
+      repository.faceRegisterMapper = new ConfigStore();
+      return repository;
+    }
+
+    @Override
+    public GetAnnouncementDetailsUseCase getAnnouncementDetailsUseCase() {
+      return new GetAnnouncementDetailsUseCaseImpl(announcementRepository());
+    }
+
+    @Override
+    public GetAttachmentFileUseCase GetAttachmentFileUseCase() {
+      return new GetAttachmentFileUseCaseImpl(announcementRepository());
+    }
+
+    @Override
+    public GetAllAnnouncementUseCase getAllAnnouncementUseCase() {
+      return new GetAllAnnouncementUseCaseImpl(announcementRepository());
+    }
+
+    @Override
+    public GetTotalUnreadNotificationUseCase getTotalUnreadNotificationUseCase() {
+      return new GetTotalUnreadNotificationUseCaseImpl(notificationRepository());
+    }
+
+    @Override
+    public GetAllNotificationUseCase getAllNotificationUseCase() {
+      return new GetAllNotificationUseCaseImpl(notificationRepository());
+    }
+
+    @Override
+    public MarkNotificationAsReadUseCase markNotificationAsReadUseCase() {
+      return new MarkNotificationAsReadUseCaseImpl(notificationRepository());
+    }
+
+    @Override
+    public MarkAllNotificationAsReadUseCase markAllNotificationAsReadUseCase() {
+      return new MarkAllNotificationAsReadUseCaseImpl(notificationRepository());
+    }
+
+    @Override
+    public WriteAccountPinUseCase writeAccountPinUseCase() {
+      return new WriteAccountPinUseCaseImpl(sharedPrefRepositoryProvider.get());
+    }
+
+    @Override
+    public GetCredentialFromNetworkUseCase getCredentialUseCase() {
+      return new NetworkCredentialUseCase(loginRepository());
+    }
+
+    @Override
+    public PinNumberResetRequestUseCase pinNumberResetRequestUseCase() {
+      return new PinNumberResetRequestUseCaseImpl(faceRegisterRepository());
     }
 
     /**
