@@ -12,9 +12,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.room.Room;
 
+import app.common.ErrorResult;
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+
 import auth.nav.LoginFragment;
+import auth.nav.LoginViewModel;
 
 import com.eldavio.data.database.AppDatabase;
+import com.eldavio.domain.model.auth.ForgotPassword;
+
+import dagger.hilt.EntryPoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +92,24 @@ public class LoginTest {
         assertNull(shadowOf(activity).peekNextStartedActivity());
         SharedPreferences prefs = activity.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("ELDAVIO_LOGIN", false));
+    }
+
+    @Test
+    public void forgottenPasswordIsMailedOnlyAfterTheOtp() throws Exception {
+        LoginViewModel viewModel = new LoginViewModel(EntryPoints.get(activity.getApplicationContext(), LoginComponent.class));
+        viewModel.sendOtp("sari", "someone@example.com");
+        waitFor(() -> viewModel.sendOtpState.getValue() instanceof ErrorResult);
+        assertTrue(viewModel.sendOtpState.getValue() instanceof ErrorResult);
+
+        viewModel.sendOtp("sari", "sari@demo.example");
+        waitFor(() -> viewModel.sendOtpState.getValue() instanceof SuccessResult);
+        ForgotPassword request = (ForgotPassword) viewModel.sendOtpState.getValue().data;
+        assertEquals(1, server.state().list("mails").size());
+
+        viewModel.forgotPassword(request.getUsername(), request.getOtp());
+        waitFor(() -> viewModel.forgotPasswordState.getValue() instanceof SuccessResult);
+        assertTrue(viewModel.forgotPasswordState.getValue() instanceof SuccessResult);
+        assertEquals(2, server.state().list("mails").size());
     }
 
     private void submit(String username, String password) {
