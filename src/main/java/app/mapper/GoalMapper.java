@@ -128,30 +128,6 @@ public class GoalMapper implements Clearable, VersionSelector, ObjectSupplier, C
         }
     }
 
-    public static IndividualGoalResult toIndividualGoalResult(IndividualGoalResponse data) {
-        NullChecks.checkParameter(data, "data");
-        String id = data.getId();
-        String goalType = data.getGoalType();
-        String title = data.getTitle();
-        String achievementType = data.getAchievementType();
-        // A null achievement type is shown as "-".
-        String achievement = achievementType == null ? "-" : achievementType;
-        double resultScore = data.getResultScore();
-        Iterable<KpiDto> kpis = (Iterable) data.getKpis();
-        ArrayList<Kpi> list = new ArrayList<>(CollectionSizes.sizeOrDefault(kpis));
-        // KPIs keep their response order.
-        for (KpiDto dto : kpis) {
-            list.add(toKpi(dto));
-        }
-        return new IndividualGoalResult(id, goalType, title, achievement, resultScore, list);
-    }
-
-    public static Kpi toKpi(KpiDto data) {
-        NullChecks.checkParameter(data, "data");
-        return new Kpi(data.getTitle(), data.getMeasurement(), data.getCurrent(), data.getTarget(), data.getWeightage(),
-                data.getResult(), data.getWeightageXResult());
-    }
-
     @Override
     public final Object get() {
         // Every call starts a new single-thread executor, and nothing here shuts it down.

@@ -57,69 +57,6 @@ import versioning.VersionSource;
 public final class RequestMapper implements Factory, VersionSelector, ObjectSupplier, ClassLoaderPatcher, SettingsParser {
     public final int kind;
 
-    /**
-     * Maps a MenuDto tree into Menu objects depth-first, keeping order; elements must be MenuDto
-     * or the loop throws ClassCastException.
-     */
-    public static ArrayList toMenus(List list) {
-        Iterable<MenuDto> iterable = (Iterable) list;
-        ArrayList menus = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (MenuDto menuDto : iterable) {
-            String id = menuDto.getId();
-            String name = menuDto.getName();
-            String path = menuDto.getPath();
-            List<MenuDto> submenus = menuDto.getSubmenus();
-            // Null submenus become an empty list, so leaves end the recursion instead of passing
-            // null down.
-            if (submenus == null) {
-                submenus = DefaultLists.EMPTY;
-            }
-            menus.add(new Menu(id, name, path, toMenus(submenus)));
-        }
-        return menus;
-    }
-
-    public static UpdateAddressDto toAddressDto(UpdateAddress updateAddress) {
-        NullChecks.checkParameter(updateAddress, "request");
-        return new UpdateAddressDto(updateAddress.getId(), updateAddress.getOwnershipId(), updateAddress.getTypeId(), updateAddress.getCityId(), updateAddress.getAddress(), updateAddress.getPostalCode(), updateAddress.getDescription());
-    }
-
-    public static UpdateDocumentDto toDocumentDto(UpdateDocument updateDocument) {
-        NullChecks.checkParameter(updateDocument, "request");
-        return new UpdateDocumentDto(updateDocument.getId(), updateDocument.getName(), updateDocument.getDocumentTypeId(), updateDocument.getExpiredDate(), updateDocument.getDescription());
-    }
-
-    public static UpdateEmergencyContactDto toEmergencyContactDto(UpdateEmergencyContact updateEmergencyContact) {
-        NullChecks.checkParameter(updateEmergencyContact, "request");
-        return new UpdateEmergencyContactDto(updateEmergencyContact.getId(), updateEmergencyContact.getName(), updateEmergencyContact.getPhone(), updateEmergencyContact.getRelationId(), updateEmergencyContact.getAddress(), updateEmergencyContact.getDescription());
-    }
-
-    /**
-     * Every field is copied unchanged; nothing is defaulted or trimmed.
-     */
-    public static UpdateFamilyMemberDto toFamilyMemberDto(UpdateFamilyMember updateFamilyMember) {
-        NullChecks.checkParameter(updateFamilyMember, "request");
-        String id = updateFamilyMember.getId();
-        String name = updateFamilyMember.getName();
-        String birthPlace = updateFamilyMember.getBirthPlace();
-        String birthDate = updateFamilyMember.getBirthDate();
-        String genderId = updateFamilyMember.getGenderId();
-        String bloodId = updateFamilyMember.getBloodId();
-        String relationshipId = updateFamilyMember.getRelationshipId();
-        String maritalStatusId = updateFamilyMember.getMaritalStatusId();
-        String occupation = updateFamilyMember.getOccupation();
-        String phone = updateFamilyMember.getPhone();
-        String address = updateFamilyMember.getAddress();
-        String cityId = updateFamilyMember.getCityId();
-        String postalCode = updateFamilyMember.getPostalCode();
-        String fax = updateFamilyMember.getFax();
-        boolean isDependent = updateFamilyMember.isDependent();
-        String description = updateFamilyMember.getDescription();
-        // The DTO constructor is positional, and isDependent goes before address here, so argument
-        // order must follow the DTO's parameters rather than the order the getters are read.
-        return new UpdateFamilyMemberDto(id, name, birthPlace, birthDate, genderId, bloodId, relationshipId, maritalStatusId, occupation, phone, isDependent, address, cityId, postalCode, fax, description);
-    }
-
     @Override
     public final VersionSelection select(Context context, String moduleId, VersionSource registry) {
         switch (kind) {
