@@ -57,6 +57,15 @@ public final class Task<TResult> {
         return this;
     }
 
+    /** The listener runs on the main thread with the result, only if the task succeeds. */
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
     /** Completes the task with a result (the work of the producing stand-in). */
     public void setResult(TResult value) {
         finish(value, null);

@@ -34,7 +34,7 @@ import ui.paging.ApprovalListFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.FlowableFactory;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * List of subordinate reimbursement requests for one status. Only the "unconfirmed" status allows
@@ -130,7 +130,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             // selectionState is observed on the RecyclerView's view-tree owner. If none is found,
             // selection changes get no observer from this fragment.
-            LifecycleOwner recyclerOwner = FlowableFactory.findViewTreeLifecycleOwner(recyclerView);
+            LifecycleOwner recyclerOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             if (recyclerOwner != null) {
                 liveData = this.getPagingAdapter().selectionState;
                 FunctionObserver observer = new FunctionObserver(4, new ReimburseApprovalHandler(this, 6));

@@ -30,7 +30,7 @@ public final class ReimburseSubordinateRequestsViewModel extends StateViewModel 
         new MutableLiveData();
         // tabTitles starts as three empty strings, so observers get a value of fixed size before
         // any real titles arrive.
-        this.tabTitles = new MutableLiveData(i6.m_2.k(new String[]{"", "", ""}));
+        this.tabTitles = new MutableLiveData(kotlin.collections.CollectionsKt.listOf(new String[]{"", "", ""}));
         this.refreshState = new MutableLiveData();
         new MutableLiveData();
     }

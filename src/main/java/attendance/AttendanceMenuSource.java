@@ -32,7 +32,7 @@ import app.rx.internal.MaybeWrapper;
  * history. Any other index hands over one connection state value.
  */
 public final class AttendanceMenuSource extends Lambda implements ZeroArgFunction {
-    public final AttendanceMenuViewModel viewModel;
+    public final AttendanceViewModel2 viewModel;
     public final int index;
 
     @Override
@@ -55,9 +55,9 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 // API 26 and up query todayRange and older devices lastWeekRange. Both must return
                 // a Pair of Numbers.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    todayRange = AttendanceMenuViewModel.todayRange(this.viewModel);
+                    todayRange = this.viewModel.getTodayRangeLazy().getValue();
                 } else {
-                    todayRange = AttendanceMenuViewModel.lastWeekRange(this.viewModel);
+                    todayRange = this.viewModel.getLastWeekRangeLazy().getValue();
                 }
                 Single<List<AttendanceHistory>> single = this.viewModel.currentAttendanceUseCase.invoke();
                 GetAttendanceHistoryUseCase getAttendanceHistoryUseCase = this.viewModel.historyUseCase;
@@ -70,7 +70,7 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 // Handler 0, as the two-argument function, posts ContentAttendanceMenu into
                 // liveData and returns Unit.
                 Single b = Single.zip(single, getAttendanceHistoryUseCase.invoke(longValue, longValue2, timeOffset), new MenuResultHandler(liveData, 0)).compose(LifecycleScopes.applySchedulers());
-                AttendanceMenuViewModel menuViewModel = this.viewModel;
+                AttendanceViewModel2 menuViewModel = this.viewModel;
                 // The same index 0, used as a consumer, posts IdleResult.
                 MenuResultHandler menuResultHandler = new MenuResultHandler(liveData, 0);
                 io.reactivex.rxjava3.core.Single withSubscribe = b.doOnSubscribe(menuResultHandler);
@@ -81,9 +81,9 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
             case 1:
                 MutableLiveData liveData2 = new MutableLiveData();
                 if (Build.VERSION.SDK_INT >= 26) {
-                    todayRange = AttendanceMenuViewModel.todayRange(this.viewModel);
+                    todayRange = this.viewModel.getTodayRangeLazy().getValue();
                 } else {
-                    todayRange = AttendanceMenuViewModel.lastWeekRange(this.viewModel);
+                    todayRange = this.viewModel.getLastWeekRangeLazy().getValue();
                 }
                 // The V2 path still fetches current attendance as V1 AttendanceHistory items.
                 Single<List<AttendanceHistory>> single2 = this.viewModel.currentAttendanceUseCase.invoke();
@@ -96,7 +96,7 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 // Here index 1 is the two-argument function and builds ContentAttendanceMenuV2; as
                 // a consumer, the same index would post errors.
                 Single b2 = Single.zip(single2, getAttendanceHistoryV2UseCase.invoke(longValue3, longValue4, timeOffset2), new MenuResultHandler(liveData2, 1)).compose(LifecycleScopes.applySchedulers());
-                AttendanceMenuViewModel menuViewModel2 = this.viewModel;
+                AttendanceViewModel2 menuViewModel2 = this.viewModel;
                 // Index 2 posts IdleResult and index 3 posts errors, matching 0 and 1 in the V1
                 // path.
                 MenuResultHandler menuResultHandler2 = new MenuResultHandler(liveData2, 2);
@@ -105,13 +105,13 @@ public final class AttendanceMenuSource extends Lambda implements ZeroArgFunctio
                 return liveData2;
             default:
                 MutableLiveData liveData3 = new MutableLiveData();
-                // The use case is invoked once per call, and its value is handed to liveData3.i.
-                liveData3.i(this.viewModel.connectionStateUseCase.invoke());
+                // The use case is invoked once per call, and its value is posted to liveData3.
+                liveData3.postValue(this.viewModel.connectionStateUseCase.invoke());
                 return liveData3;
         }
     }
 
-    public AttendanceMenuSource(AttendanceMenuViewModel attendanceMenuViewModel, int i) {
+    public AttendanceMenuSource(AttendanceViewModel2 attendanceMenuViewModel, int i) {
         super(0);
         this.index = i;
         this.viewModel = attendanceMenuViewModel;

@@ -22,17 +22,26 @@ import java.util.Date
 import java.util.Locale
 
 class AttendanceViewModel2(
-    private val historyUseCase: GetAttendanceHistoryUseCase,
+    @JvmField val historyUseCase: GetAttendanceHistoryUseCase,
     private val lifecycleScopes: LifecycleScopes,
-    private val offlineCacheUseCase: GetOfflineAttendanceCacheUseCase,
-    private val currentAttendanceUseCase: GetCurrentAttendanceUseCase,
-    private val connectionStateUseCase: GetInternetConnectionStateUseCase,
-    private val lastOnlineClockInUseCase: PutLastOnlineAttendanceClockInUseCase,
+    @JvmField val offlineCacheUseCase: GetOfflineAttendanceCacheUseCase,
+    @JvmField val currentAttendanceUseCase: GetCurrentAttendanceUseCase,
+    @JvmField val connectionStateUseCase: GetInternetConnectionStateUseCase,
+    @JvmField val lastOnlineClockInUseCase: PutLastOnlineAttendanceClockInUseCase,
     private val scheduleUseCase: GetAttendanceScheduleUseCase,
-    private val historyV2UseCase: GetAttendanceHistoryV2UseCase
+    @JvmField val historyV2UseCase: GetAttendanceHistoryV2UseCase
 ) : StateViewModel() {
 
-    val liveData = MutableLiveData<Any>()
+    /** The offline attendance list, posted by LiveDataForwarder(0, this). */
+    @JvmField val liveData = MutableLiveData<Any>()
+
+    /**
+     * The menu (current attendance and V1 history), the same with V2 history, and the connection
+     * state: each loaded by AttendanceMenuSource on first read.
+     */
+    @JvmField val attendanceMenu: Lazy<MutableLiveData<*>> = lazy { AttendanceMenuSource(this, 0).loadMenuSource() }
+    @JvmField val attendanceMenuV2: Lazy<MutableLiveData<*>> = lazy { AttendanceMenuSource(this, 1).loadMenuSource() }
+    @JvmField val connectionState: Lazy<MutableLiveData<*>> = lazy { AttendanceMenuSource(this, 2).loadMenuSource() }
 
     /**
      * Lazy values are computed on first access and then kept, so the range stays fixed for this

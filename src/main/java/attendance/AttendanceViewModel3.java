@@ -42,6 +42,8 @@ import rx.SchedulerTransformer;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds attendance form state. Submission goes to the clock endpoint or the V2 endpoint when
  * online, and to the offline cache when offline.
@@ -92,6 +94,11 @@ public final class AttendanceViewModel3 extends StateViewModel {
     public final MutableLiveData submitResult = new MutableLiveData();
     public final MutableLiveData lastClockInTime =
             new MutableLiveData(0L);
+    /**
+     * Whether a clock-in stored on this device is newer than the one the server reported
+     * (lastClockInTime), i.e. the server has not yet processed it.
+     */
+    public final Function0<Boolean> checkProcessing = this::isClockInPending;
     public final MutableLiveData reviewReady = new MutableLiveData();
     /** The project picked for this attendance; saved as the stored project after a success. */
     public final MutableLiveData assignmentProject = new MutableLiveData();
@@ -232,6 +239,11 @@ public final class AttendanceViewModel3 extends StateViewModel {
     /**
      * Does nothing while there is no attendance.
      */
+    private Boolean isClockInPending() {
+        Object shown = lastClockInTime.getValue();
+        return lastOnlineClockInUseCase.invoke() > (shown == null ? 0L : ((Number) shown).longValue());
+    }
+
     public final void setAuthMethod(String auth) {
         Attendance attendance = (Attendance) this.attendance.getValue();
         if (attendance != null) {

@@ -4,7 +4,7 @@ import app.common.Result;
 import logging.AppLogger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ResultStatus;
+import app.picker.ResultStatus;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -37,7 +37,7 @@ public final class EmploymentTabFragment extends MenuActivity {
     var builder = new AppComponentBuilder();
     builder.context = requireContext();
     // The component is looked up through the application context, not the fragment's context.
-    builder.appComponent(dagger.hilt.android.EntryPointAccessors.fromApplication(requireContext().getApplicationContext(), ProfileComponent.class));
+    builder.setDependencies(dagger.hilt.android.EntryPointAccessors.fromApplication(requireContext().getApplicationContext(), ProfileComponent.class));
     var appComponent = (AppComponent) builder.build();
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();

@@ -10,9 +10,9 @@ import performance.result.binding.ResultCardBaseBinding;
 
 import recycler.BaseViewHolder;
 
-import transition.TransitionHelper;
+import androidx.transition.TransitionManager;
 
-import transition.ViewTransition;
+import androidx.transition.AutoTransition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class ExpandableViewHolder extends BaseViewHolder {
         titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null);
 
         // Trigger the transition
-        ViewTransition transition = new ViewTransition();
-        TransitionHelper.beginDelayedTransition(binding.cardView, transition);
+        AutoTransition transition = new AutoTransition();
+        TransitionManager.beginDelayedTransition(binding.cardView, transition);
     }
 }

@@ -5,7 +5,7 @@ import com.eldavio.domain.model.Lov
 import com.eldavio.profile.family.UpdateFamilyMemberFragment
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
-import pa.a_2
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 
 class FamilyMemberFormLambda(
     val fragment: UpdateFamilyMemberFragment,
@@ -22,11 +22,11 @@ class FamilyMemberFormLambda(
 
             }
             // Kinds 1 to 5 differ only in the key the picked Lov is stored under.
-            1 -> putSelection(p0 as a_2, "BLOOD")
-            2 -> putSelection(p0 as a_2, "CITY")
-            3 -> putSelection(p0 as a_2, "GENDER")
-            4 -> putSelection(p0 as a_2, "MARITAL_STATUS")
-            5 -> putSelection(p0 as a_2, "FAMILY_RELATIONS")
+            1 -> putSelection(p0 as AdapterViewItemClickEvent, "BLOOD")
+            2 -> putSelection(p0 as AdapterViewItemClickEvent, "CITY")
+            3 -> putSelection(p0 as AdapterViewItemClickEvent, "GENDER")
+            4 -> putSelection(p0 as AdapterViewItemClickEvent, "MARITAL_STATUS")
+            5 -> putSelection(p0 as AdapterViewItemClickEvent, "FAMILY_RELATIONS")
             6 -> {
                 p0 as List<Lov>
                 // Kind 6 and the default build the same picker and differ only in which dropdown
@@ -48,10 +48,10 @@ class FamilyMemberFormLambda(
     }
 
     // Stores the Lov picked in the dropdown under the given key
-    fun putSelection(event: a_2, key: String) {
+    fun putSelection(event: AdapterViewItemClickEvent, key: String) {
         val selectedLovs = fragment.selectedLovs
         // Throws ClassCastException if the item at that position is not a Lov.
-        val item = event.a.getItemAtPosition(event.c) as Lov
+        val item = event.view.getItemAtPosition(event.position) as Lov
         selectedLovs.put(key, item)
     }
 }

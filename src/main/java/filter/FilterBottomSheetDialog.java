@@ -36,7 +36,7 @@ public final class FilterBottomSheetDialog extends InflateDialogFragment impleme
 
         // Replaced on every onCreateView, so a recreated view gets a listener bound to this
         // instance.
-        stubInflateListener = new FilterInflateListener(this);
+        onInflateListener = new FilterInflateListener(this);
 
         return rootView;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.wrappers.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -41,11 +41,11 @@ public final class FilterInflateListener implements ViewStub.OnInflateListener {
             yearRadioButton.setVisibility(visibility);
 
             // 2. Attach click listener to all child views in the radio group
-            RadioGroup radioGroup = binding.rgFilter;
+            RadioGroup radioGroup = binding.radioGroup;
             Intrinsics.checkNotNullExpressionValue(radioGroup, "rgFilter");
 
             // Iterate through all child views
-            Iterator<View> iterator = ViewGroups.children(radioGroup).iterator();
+            Iterator<View> iterator = ViewGroupKt.getChildren(radioGroup).iterator();
 
             // Every child of the group gets its own FilterItemClickListener bound to the same
             // dialog, whatever its type.

@@ -3,7 +3,7 @@ package garlavex;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 import app.reimburse.ui.LiveDataResultEmitter;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -11,7 +11,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Factory for the view model's LiveData sources, one per mode. GarlaVexViewModel wires 0 to
@@ -32,11 +32,11 @@ public final class LiveDataSupplier extends Lambda implements ZeroArgFunction {
     public final LiveData source() {
         switch (this.mode) {
             case 1:
-                return LiveDataTransformations.switchMap(this.viewModel.typeOptions, new ReimburseDataLoader(this.viewModel, 0));
+                return Transformations.switchMap(this.viewModel.typeOptions, new ReimburseDataLoader(this.viewModel, 0));
             case 2:
-                return LiveDataTransformations.switchMap(this.viewModel.claimantType, new ReimburseDataLoader(this.viewModel, 1));
+                return Transformations.switchMap(this.viewModel.claimantType, new ReimburseDataLoader(this.viewModel, 1));
             default:
-                return LiveDataTransformations.switchMap(this.viewModel.loadParams, new ReimburseDataLoader(this.viewModel, 2));
+                return Transformations.switchMap(this.viewModel.loadParams, new ReimburseDataLoader(this.viewModel, 2));
         }
     }
 
@@ -46,7 +46,7 @@ public final class LiveDataSupplier extends Lambda implements ZeroArgFunction {
             case 0: {
                 MutableLiveData userData = new MutableLiveData();
                 io.reactivex.rxjava3.core.Flowable userStream = this.viewModel.getUserDataUseCase.invoke();
-                io.reactivex.rxjava3.core.Flowable mappedStream = userStream.compose(new ErrorResultMapper());
+                io.reactivex.rxjava3.core.Flowable mappedStream = userStream.compose(new SchedulerTransformer());
                 CompletableSourceHolder scope = new CompletableSourceHolder(this.viewModel);
                 LiveDataResultEmitter emitter = new LiveDataResultEmitter(userData, 12);
                 new SingleToCompletableWrapper(mappedStream, scope.source).subscribe(emitter);

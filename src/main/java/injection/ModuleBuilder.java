@@ -10,7 +10,7 @@ import app.component2.NotificationComponent;
 
 import app.di3.AppContainer;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import collection.util.ApiProvider;
 
@@ -27,7 +27,7 @@ public final class ModuleBuilder implements ComponentBuilder {
         this.variant = i;
     }
 
-    @Override // builder.ComponentBuilder
+    @Override // inject.ComponentBuilder
     public ComponentBuilder setContext(Context context) {
         // Both branches store the context the same way.
         if (this.variant != 0) {
@@ -42,8 +42,8 @@ public final class ModuleBuilder implements ComponentBuilder {
         return this;
     }
 
-    @Override // builder.ComponentBuilder
-    public ComponentBuilder setComponent(Object component) {
+    @Override // inject.ComponentBuilder
+    public ComponentBuilder setDependencies(Object component) {
         if (this.variant != 0) {
             // This cast throws ClassCastException if the component type does not match the variant
             // chosen at construction.
@@ -58,7 +58,7 @@ public final class ModuleBuilder implements ComponentBuilder {
         return this;
     }
 
-    @Override // builder.ComponentBuilder
+    @Override // inject.ComponentBuilder
     public Object build() {
         if (this.variant != 0) {
             PatchUtils.checkNotSet(Context.class, this.context);

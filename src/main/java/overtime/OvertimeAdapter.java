@@ -59,7 +59,7 @@ public final class OvertimeAdapter extends BaseBindingAdapter {
             FourTextAlertBindingBase binding = viewHolder.binding;
             binding.thirdText.setText(item.getName());
 
-            Context context = viewHolder.a.getContext();
+            Context context = viewHolder.itemView.getContext();
             String dateRange = context.getString(R.string.date_range_info,
                     startDateFormatted, endDateFormatted);
             binding.firstText.setText(dateRange);

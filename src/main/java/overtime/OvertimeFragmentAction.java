@@ -61,7 +61,7 @@ public final class OvertimeFragmentAction extends Lambda implements OneArgFuncti
                 try {
                     Uri uri = Uri.parse("example-app://time-subordinate-request/overtime-request/" + overtime.getId());
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-                    NavHostFragment.findNavController(fragment).j(uri);
+                    NavHostFragment.findNavController(fragment).navigate(uri);
                 } catch (IllegalArgumentException e) {
                     Timber.Forest.e(e);
                     int defaultIndex = OnOvertimeFragment.defaultIndex;

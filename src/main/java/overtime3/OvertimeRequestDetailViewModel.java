@@ -48,11 +48,11 @@ public final class OvertimeRequestDetailViewModel extends SingleStateViewModel {
     }
 
     /**
-     * Despite its name, this cancels the request: it passes the saved itemId and the notes to the
+     * Cancels the request: it passes the saved itemId and the notes to the
      * cancel use case.
      */
     @Override
-    public final void loadDocument(String notes) {
+    public final void cancelRequest(String notes) {
         Intrinsics.checkNotNullParameter(notes, "notes");
         // itemId is cast to String. A non-String id fails here with ClassCastException.
         String requestId = (String) itemId;

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.functions.OneArgFunction;
 
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Calendar;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 public final class ClickHandler implements android.view.View.OnClickListener {
   public final  int type;
-  public final  BaseFragment owner;
+  public final  BottomSheetDialogFragment owner;
 
   @Override
   public final void onClick(View view) {
@@ -65,7 +65,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
     }
   }
 
-  public ClickHandler(BaseFragment owner, int type) {
+  public ClickHandler(BottomSheetDialogFragment owner, int type) {
     this.type = type;
     this.owner = owner;
   }

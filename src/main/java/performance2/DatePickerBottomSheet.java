@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.functions.OneArgFunction;
 
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import binding3.CalendarDialogBinding;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * means nothing was picked. selectedDate goes to onDismissCallback on every dismissal, including
  * cancel.
  */
-public final class DatePickerBottomSheet extends BaseFragment {
+public final class DatePickerBottomSheet extends BottomSheetDialogFragment {
   public CalendarDialogBinding binding;
   public int day;
   public int month;
@@ -50,7 +50,7 @@ public final class DatePickerBottomSheet extends BaseFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-    CalendarDialogBinding calendarDialogBinding = (CalendarDialogBinding) ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.performance.R.layout.date_bottom_sheet_dialog_layout, viewGroup, false, null);
+    CalendarDialogBinding calendarDialogBinding = (CalendarDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.eldavio.ess.performance.R.layout.date_bottom_sheet_dialog_layout, viewGroup, false);
     binding = calendarDialogBinding;
     calendarDialogBinding.setLifecycleOwner(getViewLifecycleOwner());
     ViewDataBinding viewBinding = binding;
@@ -78,13 +78,13 @@ public final class DatePickerBottomSheet extends BaseFragment {
       // Calendar expects a 0-based month, so the stored 1-based month is reduced by one.
       calendar.set(year, month - 1, day);
       long timeInMillis = calendar.getTimeInMillis();
-      calendarDialogBinding.calendarView.setDate(timeInMillis);
+      calendarDialogBinding.calenderView.setDate(timeInMillis);
     }
     CalendarDialogBinding binding = this.binding;
     // Listeners are attached only after the initial date has been preset.
-    binding.calendarView.setOnDateChangeListener(new DateChangeListener(this));
+    binding.calenderView.setOnDateChangeListener(new DateChangeListener(this));
     CalendarDialogBinding binding2 = this.binding;
-    binding2.btnApply.setOnClickListener(new ClickHandler(this, 0));
+    binding2.btnDone.setOnClickListener(new ClickHandler(this, 0));
     CalendarDialogBinding binding3 = this.binding;
     binding3.btnCancel.setOnClickListener(new ClickHandler(this, 1));
   }

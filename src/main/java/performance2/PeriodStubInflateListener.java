@@ -67,10 +67,10 @@ public final class PeriodStubInflateListener implements ViewStub.OnInflateListen
         periodFormBinding.tvPeriod.setText(periodText);
         // The leading space separates the type label from the period number text shown beside it.
         String typeText = " ".concat(str);
-        periodFormBinding.tvPeriodType.setText(typeText);
+        periodFormBinding.tvType.setText(typeText);
         // Start and end dates are passed as-is into the string_dash_string format.
         String dateText = layoutInflater.getContext().getString(R.string.string_dash_string, period.getStartDate(), period.getEndDate());
-        periodFormBinding.tvType.setText(dateText);
+        periodFormBinding.tvDate.setText(dateText);
       }
     }
   }

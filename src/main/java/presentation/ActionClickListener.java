@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
         BaseDocumentFragment baseDocumentFragment4 = baseDocumentFragment;
         int defaultValue4 = BaseDocumentFragment.defaultValue;
         Intrinsics.checkNotNullParameter(baseDocumentFragment4, "this$0");
-        androidx.navigation.fragment.NavHostFragment.findNavController(baseDocumentFragment4).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(baseDocumentFragment4).navigateUp();
         return;
     }
   }

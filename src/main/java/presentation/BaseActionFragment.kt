@@ -17,33 +17,35 @@ import com.eldavio.domain.model.time.Action
 import com.eldavio.domain.model.time.Document
 import com.eldavio.ess.time_request.R
 import app.binding3.applyStatusBanner
-import `in`.ViewModelFragment
+import ui.base.ViewModelFragment
 import approval.binding2.AbstractButtonBinding
 import approval.binding2.AbstractRelativeBinding
 import app.picker.InputDialogFragment
-import mo.getFileExtension
-import nc.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.Resource
-import u0.ColorCompat
+import androidx.core.content.ContextCompat
 import java.io.File
 
 abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewModel> : ViewModelFragment<B, VM>() {
 
+    @JvmField
     var cacheDirectory: File? = null
 
     lateinit var employeeActionDialog: InputDialogFragment
 
+    @JvmField
     var documentDirectory: File? = null
 
     companion object {
         @JvmField
-        val FLAG_DEFAULT: Int = 0
+        val defaultValue: Int = 0
 
+        @JvmStatic
         fun BaseActionFragment<*, *, *>.openFile(file: File) {
             try {
                 val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.example.ess.fileProvider", file)
                 val intentOpen = Intent(Intent.ACTION_VIEW)
-                intentOpen.setDataAndTypeAndNormalize(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension()))
+                intentOpen.setDataAndTypeAndNormalize(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
                 // The viewer app needs read access to the shared content uri
                 intentOpen.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intentOpen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -69,23 +71,23 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
         val t = k.button
         when {
             action.isCanCancel -> {
-                t.setTextColor(ColorCompat.getColor(requireContext(), R.color.red))
-                t.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.solitude))
+                t.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                t.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.solitude))
                 t.setStrokeWidthResource(R.dimen.style_f)
                 t.setStrokeColorResource(R.color.red)
                 t.text = getString(R.string.cancel)
-                t.setOnClickListener(ActionButtonClickListener(this, 0))
+                t.setOnClickListener(EmployeeActionClickListener(this, 0))
             }
 
             action.isCanEdit -> {
-                t.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorAccent))
+                t.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                 t.text = getString(R.string.edit)
-                t.setOnClickListener(ActionButtonClickListener(this, 1))
+                t.setOnClickListener(EmployeeActionClickListener(this, 1))
             }
             else -> {
-                t.setBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorAccent))
+                t.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                 t.text = getString(R.string.reupload)
-                t.setOnClickListener(ActionButtonClickListener(this, 2))
+                t.setOnClickListener(EmployeeActionClickListener(this, 2))
             }
         }
         // The container is shown only after one branch has configured the button.
@@ -151,8 +153,8 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observeState().observe(
-            viewLifecycleOwner, LiveDataObserver {
-                handleItems(it)
+            viewLifecycleOwner, Observer<Any?> {
+                handleItems(it as M?)
 
             }
         )
@@ -165,7 +167,7 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
      */
     fun bindApprovals(approvalLayout: AbstractRelativeBinding, approvals: List<*>, status: String) {
         approvalLayout.apply {
-            layout.setOnClickListener(ApprovalsClickListener(approvals, status, this@BaseActionFragment, 1))
+            layout.setOnClickListener(ApprovalsNavClickListener(approvals, status, this@BaseActionFragment, 1))
         }
 
     }

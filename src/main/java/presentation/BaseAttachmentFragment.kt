@@ -3,6 +3,7 @@ package presentation
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
 import com.eldavio.domain.model.File
@@ -12,39 +13,41 @@ import com.eldavio.ess.time_request.R
 import app.request.list.FileAdapter
 import app.binding3.FileTypes
 import app.binding3.UriFileCopier
-import `in`.FactoryViewModelFragment
+import ui.base.FactoryViewModelFragment
+import ui.base.StateViewModel
 import approval.binding2.ListLoadingBinding
 import ln.ApprovalClickCallback
-import mo.isAllowedMimeType
-import mo.mimeTypesOf
 import app.util.Resource
-import zo.BindingInflater
+import kotlin.reflect.KClass
 import java.io.IOException
 import java.util.UUID
 import java.util.regex.Pattern
 import javax.inject.Provider
 
-abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bindingInflater: BindingInflater) : FactoryViewModelFragment(bindingInflater, 0) {
+abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bindingInflater: KClass<StateViewModel>) : FactoryViewModelFragment(bindingInflater, 0) {
     var adapterFactory: Provider<*>? = null
 
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
     lateinit var filesAdapter: FileAdapter
     var isEditing = false
+    @JvmField
     val allowedMimeTypes: String =
-        mimeTypesOf(FileTypes.allowedFileList)
-    lateinit var pickerLauncher: ActivityResultLauncher<Array<String>>
+        FileTypes.allowedFileList.joinToString(";")
+    lateinit var pickerLauncher: ActivityResultLauncher<String>
 
     /**
      * Entries with source "DEFAULT" are existing documents. "ADDED" entries are new picks, and
      * only those are returned by collectAddedFiles.
      */
+    @JvmField
     val selectedFiles: ArrayList<TimeFiles> = arrayListOf()
+    @JvmField
     val pendingFiles: ArrayList<Any> = arrayListOf()
 
     fun addDocuments(files: List<Document>) {
         selectedFiles.addAll(files.map {
             TimeFiles(
-                name = it.name,
+                fileName = it.name,
                 source = "DEFAULT"
             )
         })
@@ -104,7 +107,7 @@ abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bi
         this.pickerLauncher = registerForActivityResult(
 
             MimeTypesContract(),
-            ResultCallback(this, 1)
+            ResultCallback(this, 1) as ActivityResultCallback<List<Uri>>
         )
     }
 
@@ -122,12 +125,12 @@ abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bi
         }
 
         filesAdapter.apply {
-            setItems(this@BaseAttachmentFragment.selectedFiles)
+            submitList(this@BaseAttachmentFragment.selectedFiles as List<Any>)
             // Files cannot be removed from the list while editing.
             setRemovable(!isEditing)
-            listener = ApprovalClickCallback(this@BaseAttachmentFragment::onFilesChanged)
+            itemClickCallback = ApprovalClickCallback(TimeActionLambda(0, this@BaseAttachmentFragment))
         }
-        binding.rootLayout.setOnClickListener(AddFileClickListener(this, 0))
+        binding.rootLayout.setOnClickListener(FragmentClickListener(this, 0))
     }
 
     final override fun showProgress(show: Boolean) {
@@ -142,6 +145,7 @@ abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bi
     companion object {
         // A null or empty result leaves the current selection untouched. In edit mode a new pick
         // replaces the whole selection, including DEFAULT entries.
+        @JvmStatic
         fun onFilesPicked(baseFragment: BaseAttachmentFragment, list: List<Uri>?) {
             list ?: return
             if (list.isEmpty()) return
@@ -152,7 +156,7 @@ abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bi
                 val mimeType = baseFragment.requireContext().contentResolver.getType(list[uri])
                 // A disallowed type only shows a toast for that file. The remaining uris are still
                 // processed.
-                if (!isAllowedMimeType(FileTypes.allowedFileList, mimeType)) {
+                if (!FileTypes.allowedFileList.contains(mimeType)) {
                     baseFragment.toast(baseFragment.getString(com.eldavio.ess.time.R.string.unsupported_file_selected))
                 } else {
                     val url = list[uri]

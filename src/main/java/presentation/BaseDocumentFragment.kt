@@ -10,32 +10,33 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavDirections
 import com.eldavio.ess.time_request.R
-import `in`.ViewModelFragment
+import ui.base.ViewModelFragment
 import app.picker.InputDialogFragment
-import mo.getFileExtension
-import nc.LiveDataObserver
+import androidx.lifecycle.Observer
 import java.io.File
 
 abstract class BaseDocumentFragment<M,B: ViewDataBinding,VM: IdStateViewModel>(): ViewModelFragment<B,VM>() {
 
     lateinit var employeeActionDialog: InputDialogFragment
+    @JvmField
     var documentDirectory: File? = null
     companion object{
         @JvmField
-        val FLAG_DEFAULT: Int = 0
+        val defaultValue: Int = 0
 
         /**
          * Shares the file through FileProvider so another app can open it. No installed viewer
          * shows file_unsupported. Any other failure shows error_open_file, such as a file outside
          * the provider's configured roots.
          */
+        @JvmStatic
         fun BaseDocumentFragment<*, *, *>.openFile(file: File) {
             try {
                 val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.example.ess.fileProvider", file)
                 val intentOpen = Intent(Intent.ACTION_VIEW)
                 // An unknown extension gives a null MIME type, which leaves the intent type unset.
                 // A known type is lower-cased by the normalize call.
-                intentOpen.setDataAndTypeAndNormalize(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension()))
+                intentOpen.setDataAndTypeAndNormalize(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
                 // The viewer app needs read access to the shared content uri
                 intentOpen.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intentOpen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -63,8 +64,8 @@ abstract class BaseDocumentFragment<M,B: ViewDataBinding,VM: IdStateViewModel>()
         // Observers are tied to the view lifecycle so they detach on view destruction and are not
         // duplicated when the view is recreated.
         viewModel.state.observe(
-            viewLifecycleOwner, LiveDataObserver {
-                bindItems(it)
+            viewLifecycleOwner, Observer<Any?> {
+                bindItems(it as M?)
 
             }
         )

@@ -2,28 +2,26 @@ package presentation
 
 import android.os.Bundle
 import android.view.View
-import b.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment
 import timerequest.worksheet.ui.EmptyTextPredicate
 import timerequest.worksheet.ui.UpdateWorksheetRequestHandler
 import timerequest.worksheet.ui.WorksheetRequestEditViewModel
-import app.binding3.dateTextChanges
-import app.binding3.requiredTextChanges
-import app.binding3.selectionChanges
-import `in`.FactoryViewModelFragment
+import app.binding3.PatchUtils
+import ui.base.FactoryViewModelFragment
+import ui.base.StateViewModel
 import io.reactivex.rxjava3.core.Observable
-import mo.toIterable
 import app.correction.Combiners
 import app.correction.ViewModelCallback
 import app.util.Resource
 import app.timerequest.detail.FormFieldConsumer
 import app.attendance.databinding.WorksheetRequestFormBinding
-import zo.BindingInflater
+import kotlin.reflect.KClass
 import java.util.regex.Pattern
 import javax.inject.Provider
 
-abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : FactoryViewModelFragment(bindingInflater, 0) {
+abstract class BaseWorksheetFragment(bindingInflater: KClass<StateViewModel>) : FactoryViewModelFragment(bindingInflater, 0) {
 
     var viewModelFactory: Provider<*>? = null
 
@@ -67,7 +65,7 @@ abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : Factory
         super.onCreate(savedInstanceState)
         // Activity result callbacks must be registered before the fragment is started, so this
         // happens in onCreate.
-        registerForActivityResult(ResultContract(0), ResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.GetContent(), ResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,14 +74,14 @@ abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : Factory
         // subclass throws ClassCastException here.
         val fragment = this as UpdateWorksheetRequestFragment
         val dataBinding = fragment.dataBinding as WorksheetRequestFormBinding
-        val locationChanges = selectionChanges(dataBinding.editLocation, UpdateWorksheetRequestHandler(fragment, 1))
-        val activityChanges = requiredTextChanges(dataBinding.editActivity, dataBinding.activityLayout, !fragment.isEditMode)
-        val realityChanges = requiredTextChanges(dataBinding.editReality, dataBinding.realityLayout, !fragment.isEditMode)
+        val locationChanges = PatchUtils.itemSelections(dataBinding.editLocation, UpdateWorksheetRequestHandler(fragment, 1))
+        val activityChanges = PatchUtils.textChangesWithLayout(dataBinding.editActivity, dataBinding.activityLayout, !fragment.isEditMode)
+        val realityChanges = PatchUtils.textChangesWithLayout(dataBinding.editReality, dataBinding.realityLayout, !fragment.isEditMode)
         // skipWhile drops leading items only while the predicate holds. Once one item passes,
         // every later item passes too.
-        val startDateChanges = dateTextChanges(dataBinding.editStartDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 2), 4)
+        val startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editStartDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 2), 4)
             .skipWhile(EmptyTextPredicate(dataBinding, 1))
-        val endDateChanges = dateTextChanges(dataBinding.editEndDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 0), 4)
+        val endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editEndDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 0), 4)
             .skipWhile(EmptyTextPredicate(dataBinding, 0))
         // Both date fields feed a single stream, so the field consumer and the form state see
         // either change.
@@ -95,7 +93,7 @@ abstract class BaseWorksheetFragment(bindingInflater: BindingInflater) : Factory
         val formViewModel = fragment.viewModel as WorksheetRequestEditViewModel
         // Emits only after all four sources have emitted at least once. An error is replaced by
         // one fallback item, after which the stream completes.
-        Observable.combineLatest(toIterable(arrayOf(locationChanges, activityChanges, realityChanges, dateChanges)), Combiners.FORM_STATE)
+        Observable.combineLatest(arrayOf(locationChanges, activityChanges, realityChanges, dateChanges).asIterable(), Combiners.FORM_STATE)
             .onErrorReturn(ViewModelCallback(formViewModel, 4))
             .to(autodispose2.AutoDispose.autoDisposable(formViewModel))
             .subscribe(ViewModelCallback(formViewModel, 8))

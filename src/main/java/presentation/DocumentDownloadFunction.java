@@ -44,12 +44,12 @@ public final class DocumentDownloadFunction extends Lambda implements OneArgFunc
         baseActionFragment.handleItems(obj);
         return unit;
       default:
-        Event<Pair<byte[], String>> event = (Event<Pair<byte[], String>>) obj;
+        Event event = (Event) obj;
         int defaultValue = BaseActionFragment.defaultValue;
         // Progress is hidden before the content is checked, so it also clears when takeContent
         // returns null.
         baseActionFragment.hideProgress();
-        Pair<byte[], String> content = event.takeContent();
+        Pair<byte[], String> content = (Pair<byte[], String>) event.takeContent();
         if (content != null) {
           byte[] byteArray = content.getFirst();
           String fileName = content.getSecond();

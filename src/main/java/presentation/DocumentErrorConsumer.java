@@ -34,7 +34,7 @@ public final class DocumentErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "throwable");
         int defaultValue = BaseActionFragment.defaultValue;
-        ((SingleStateViewModel) this.fragment.getViewModel()).setState(new ContentResource<>(th));
+        ((SingleStateViewModel) this.fragment.getViewModel()).setState(new ContentResource(th));
         return;
     }
   }

@@ -54,7 +54,7 @@ public final class EmployeeActionClickListener implements View.OnClickListener {
         BaseActionFragment baseActionFragment4 = baseActionFragment;
         int defaultValue4 = BaseActionFragment.defaultValue;
         Intrinsics.checkNotNullParameter(baseActionFragment4, "this$0");
-        androidx.navigation.fragment.NavHostFragment.findNavController(baseActionFragment4).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(baseActionFragment4).navigateUp();
         return;
     }
   }

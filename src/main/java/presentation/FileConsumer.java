@@ -50,6 +50,6 @@ public final class FileConsumer implements Consumer {
   public final void handleError(Throwable th) {
     Intrinsics.checkNotNullParameter(th, "throwable");
     int defaultValue = BaseDocumentFragment.defaultValue;
-    ((IdStateViewModel) this.fragment.getViewModel()).setState(new ContentResource<>(th));
+    ((IdStateViewModel) this.fragment.getViewModel()).setState(new ContentResource(th));
   }
 }

@@ -1,16 +1,18 @@
 package presentation;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.util.Resource;
 import ui.base.StateViewModel;
 
 public abstract class IdStateViewModel extends StateViewModel {
   public final Object id;
-  public final MutableLiveData resultLiveData = new MutableLiveData();
-  public final MutableLiveData errorLiveData = new MutableLiveData();
+  public final MutableLiveData<Resource> resultLiveData = new MutableLiveData<>();
+  public final MutableLiveData<Throwable> errorLiveData = new MutableLiveData<>();
 
   public IdStateViewModel(Object obj, SavedStateHandle savedStateHandle) {
     Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -20,4 +22,10 @@ public abstract class IdStateViewModel extends StateViewModel {
       throw new RuntimeException("Id is not same as before.");
     }
   }
+
+  /** Cancels this request with the notes the user typed. */
+  public abstract void cancelRequest(String notes);
+
+  /** The details shown by the screen. */
+  public abstract LiveData getState();
 }

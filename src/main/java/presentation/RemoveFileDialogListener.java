@@ -31,6 +31,6 @@ public final class RemoveFileDialogListener implements DialogInterface.OnClickLi
       baseAttachmentFragment.pendingFiles.add(files.getFileName());
     }
     // The adapter is refreshed last, so it sees both changes.
-    baseAttachmentFragment.getFilesAdapter().f();
+    baseAttachmentFragment.getFilesAdapter().notifyDataSetChanged();
   }
 }

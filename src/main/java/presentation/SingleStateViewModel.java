@@ -6,10 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.util.Resource;
 import ui.base.StateViewModel;
 
 public abstract class SingleStateViewModel extends StateViewModel {
-  public final MutableLiveData liveData3;
+  public final MutableLiveData<Resource> resultLiveData;
   public final Object itemId;
 
   public SingleStateViewModel(Object obj, SavedStateHandle savedStateHandle) {
@@ -20,10 +21,10 @@ public abstract class SingleStateViewModel extends StateViewModel {
     if (!Intrinsics.areEqual((Object) savedStateHandle.get("id"), obj)) {
       throw new RuntimeException("Id is not same as before.");
     }
-    this.liveData3 = new MutableLiveData();
+    this.resultLiveData = new MutableLiveData();
   }
 
-  public abstract void loadDocument(String id);
+  public abstract void cancelRequest(String id);
 
   public abstract void downloadDocument(String id, String name);
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.leave3.LeaveRequestEditViewModel;
 
-import m3.h_2;
+import coil.request.ImageRequest;
 
 import overtime2.UpdateOvertimeViewModel;
 
@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is picked by kind. The owner's runtime type must match the
- * kind, or the casts below throw ClassCastException. Kind 0 expects TimeFilesFragment, 1
+ * kind, or the casts below throw ClassCastException. Kind 0 expects BaseAttachmentFragment, 1
  * LeaveRequestEditViewModel, 2 androidx.navigation.NavController, 3 UpdateOvertimeViewModel, 4
  * PermitRequestViewModel2, 5 PreviewEvidenceFragment, 6 VisitEvidenceFragment and 7
  * VisitActivityRequestDetailTabFragment. Any other kind expects VisitEvidenceDetailsFragment.
@@ -76,15 +76,13 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
             case 0:
                 TimeFiles it = (TimeFiles) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                TimeFilesFragment filesFragment = (TimeFilesFragment) target;
-                g7.b_2 confirmDialogBuilder = new g7.b_2(filesFragment.requireContext());
+                BaseAttachmentFragment filesFragment = (BaseAttachmentFragment) target;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder confirmDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(filesFragment.requireContext());
                 // static field reads kept as they are, their values go unused
-                int titleStyle = ec.s.n;
-                confirmDialogBuilder.B(com.eldavio.ess.time.R.string.delete_prompt_title);
-                int messageStyle = ec.s.m;
-                confirmDialogBuilder.x(filesFragment.getString(com.eldavio.ess.time.R.string.delete_prompt_desc, it.getFileName()));
-                confirmDialogBuilder.z(com.eldavio.ess.time.R.string.delete_prompt_title, new RemoveFileDialogListener(filesFragment, it));
-                confirmDialogBuilder.q();
+                confirmDialogBuilder.setTitle(com.eldavio.ess.time.R.string.delete_prompt_title);
+                confirmDialogBuilder.setMessage(filesFragment.getString(com.eldavio.ess.time.R.string.delete_prompt_desc, it.getFileName()));
+                confirmDialogBuilder.setPositiveButton(com.eldavio.ess.time.R.string.delete_prompt_title, new RemoveFileDialogListener(filesFragment, it));
+                confirmDialogBuilder.show();
                 break;
             case 1:
                 return loadItems((List) arg);
@@ -102,11 +100,11 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                 // request view model.
                 return loadItems((List) arg);
             case 5:
-                h_2 load = (h_2) arg;
+                ImageRequest.Builder load = (ImageRequest.Builder) arg;
                 Intrinsics.checkNotNullParameter(load, "$this$load");
                 // The listener keeps a reference to the preview fragment, so it lives as long as
                 // the load request holds it.
-                load.e = new PreviewEvidenceUploadListener((PreviewEvidenceFragment) target);
+                load.listener(new PreviewEvidenceUploadListener((PreviewEvidenceFragment) target));
                 break;
             case 6:
                 openEvidence((VisitEvidence) arg);
@@ -186,7 +184,7 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
                     // The adapter is filled before it is attached to the pager. The tab mediator
                     // is then built against the same pager.
                     viewPager2.setAdapter(fragmentTabAdapter);
-                    new y7.l(tabLayout, ((AbstractTabPagerBinding) visitActivityRequestDetailTabFragment.getDataBinding()).viewPager, true, visitActivityRequestDetailTabFragment).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, ((AbstractTabPagerBinding) visitActivityRequestDetailTabFragment.getDataBinding()).viewPager, true, visitActivityRequestDetailTabFragment).attach();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
@@ -202,20 +200,18 @@ public final class TimeActionLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     /**
-     * Same dialog as kind 0. The owner must be a TimeFilesFragment. The confirm button reuses the
+     * Same dialog as kind 0. The owner must be a BaseAttachmentFragment. The confirm button reuses the
      * title string, and the message is formatted with the file name.
      */
     public final void showDeleteDialog(TimeFiles it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TimeFilesFragment filesFragment = (TimeFilesFragment) this.owner;
-        g7.b_2 confirmDialogBuilder = new g7.b_2(filesFragment.requireContext());
+        BaseAttachmentFragment filesFragment = (BaseAttachmentFragment) this.owner;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder confirmDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(filesFragment.requireContext());
         // static field reads kept as they are, their values go unused
-        int titleStyle = ec.s.n;
-        confirmDialogBuilder.B(com.eldavio.ess.time.R.string.delete_prompt_title);
-        int messageStyle = ec.s.m;
-        confirmDialogBuilder.x(filesFragment.getString(com.eldavio.ess.time.R.string.delete_prompt_desc, it.getFileName()));
-        confirmDialogBuilder.z(com.eldavio.ess.time.R.string.delete_prompt_title, new RemoveFileDialogListener(filesFragment, it));
-        confirmDialogBuilder.q();
+        confirmDialogBuilder.setTitle(com.eldavio.ess.time.R.string.delete_prompt_title);
+        confirmDialogBuilder.setMessage(filesFragment.getString(com.eldavio.ess.time.R.string.delete_prompt_desc, it.getFileName()));
+        confirmDialogBuilder.setPositiveButton(com.eldavio.ess.time.R.string.delete_prompt_title, new RemoveFileDialogListener(filesFragment, it));
+        confirmDialogBuilder.show();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View holder for one inflated binding: the item view is the binding's root.
  */
-public abstract class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
+public abstract class BindingViewHolder<T extends ViewBinding> extends BaseViewHolder {
     public BindingViewHolder(T binding) {
         super(binding.getRoot());
     }

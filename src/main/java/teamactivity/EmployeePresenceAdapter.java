@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w0_2;
+import app.request.list.ImageRequestConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.BaseBindingAdapter;
@@ -92,7 +92,7 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
         ShapeableImageView imgUser = clockItemBinding.userImage;
         NullChecks.checkExpressionNotNull(imgUser, "imgUser");
 
-        imageRequestLoader.load(context, subordinatePict, imgUser, w0_2.V);
+        imageRequestLoader.load(context, subordinatePict, imgUser, ImageRequestConfig.instance);
 
         long workDate = employeePresence.getDateEpoch();
         String formattedWorkDate = DateUtils.formatDate(new Date(workDate), "dd MMMM yyyy");

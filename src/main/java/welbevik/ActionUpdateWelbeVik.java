@@ -1,5 +1,7 @@
 package welbevik;
 
+import com.eldavio.ess.reimbursement.R;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;

@@ -1,5 +1,7 @@
 package address.ui;
 
+import com.eldavio.ess.profile.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -34,7 +34,7 @@ import app.request.list.TimeRequestAdapter;
 
 import app.component2.TimeRequestUseCases;
 
-import viewtree.FlowableFactory;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         if (NullChecks.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
             // If the list view has no lifecycle owner, selection changes are not observed.
-            LifecycleOwner context = FlowableFactory.findLifecycleOwner(((RequestListBaseBinding)getDataBinding()).rvRequest);
+            LifecycleOwner context = androidx.lifecycle.ViewTreeLifecycleOwner.get(((RequestListBaseBinding)getDataBinding()).rvRequest);
             if (context != null) {
                 getPagingAdapter().selectionState.observe(context, new CallbackAdapter(9, new ApprovalActionHandler(this, 9)));
             }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.common.Event;
 
-import ui.adapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class FacilityListCallback extends kotlin.jvm.internal.Lambda imple
 				Intrinsics.checkNotNullParameter(it, "it");
 				ApprovalAdapter facilityAdapter = this.fragment.facilityAdapter;
 				if (facilityAdapter != null) {
-					facilityAdapter.setItems(it);
+					facilityAdapter.submitList(it);
 				} else {
 					// The adapter must be set before the first list arrives, or this throws.
 					Intrinsics.throwUninitializedPropertyAccessException("facilityAdapter");

@@ -31,7 +31,7 @@ public final class GetAssignmentProjectsFromLocalUseCaseImpl implements GetAssig
     @Override
     public final Flowable invoke() {
         AttendanceRepositoryImpl repository = (AttendanceRepositoryImpl) attendanceRepository;
-        AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.assignmentProjectLocalDataSource.dao;
+        AssignmentProjectDaoImpl dao = (AssignmentProjectDaoImpl) repository.assignmentProjectLocalDataSource.assignmentProjectDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM assignment_projects", 0);
         // Lists the table the query reads; keep it in step with the FROM clause.
         String[] tables = {"assignment_projects"};

@@ -2,8 +2,10 @@ package app.attendance;
 
 import domain.repository.AttendanceRepository;
 import app.mlkit.utils.CommonUtils;
+import app.binding3.ConfigStore;
 import app.repository.AttendanceRepositoryImpl;
 
+import com.eldavio.data.network.response.attendance.AttendanceScheduleDto;
 import com.eldavio.domain.usecase.attendance.GetAttendanceScheduleUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -33,6 +35,6 @@ public final class GetAttendanceScheduleUseCaseImpl implements GetAttendanceSche
         AttendanceRepositoryImpl attendanceRepository = (AttendanceRepositoryImpl) repository;
         return CommonUtils.mapToFlowable(
                 attendanceRepository.remoteDataSource.apiService.getAttendanceSchedule(timestamp),
-                new androidx.fragment.app.k_2(8, attendanceRepository));
+                dto -> ConfigStore.toAttendanceSchedule((AttendanceScheduleDto) dto));
     }
 }

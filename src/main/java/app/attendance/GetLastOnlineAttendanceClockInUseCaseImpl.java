@@ -1,6 +1,6 @@
 package app.attendance;
 
-import app.preference.SharedPrefDataSource;
+import app.data.local.PreferencesStore;
 import app.repository.SharedPrefRepository;
 
 import com.eldavio.domain.usecase.attendance.GetLastOnlineAttendanceClockInUseCase;
@@ -24,7 +24,7 @@ public final class GetLastOnlineAttendanceClockInUseCaseImpl
      */
     @Override
     public final long invoke() {
-        SharedPrefDataSource dataSource = sharedPrefRepository.sharedPrefDataSource;
+        PreferencesStore dataSource = sharedPrefRepository.sharedPrefDataSource;
         return dataSource.sharedPreferences.getLong("ELDAVIO_LAST_ONLINE_ATTENDANCE_CLOCK_IN", 0L);
     }
 }

@@ -1,6 +1,6 @@
 package app.attendance;
 
-import app.preference.SharedPrefDataSource;
+import app.data.local.PreferencesStore;
 import app.repository.SharedPrefRepository;
 
 import android.content.SharedPreferences;
@@ -22,7 +22,7 @@ public final class PutLastOnlineAttendanceClockInUseCaseImpl
 
     @Override
     public final void invoke(long timestamp) {
-        SharedPrefDataSource dataSource = sharedPrefRepository.sharedPrefDataSource;
+        PreferencesStore dataSource = sharedPrefRepository.sharedPrefDataSource;
         SharedPreferences.Editor editor = dataSource.sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putLong("ELDAVIO_LAST_ONLINE_ATTENDANCE_CLOCK_IN", timestamp);

@@ -14,7 +14,10 @@ public final class ProjectItemBinding extends ProjectItemBase {
     public ProjectItemBinding(View root) {
         // No id table is passed, so the slots come from the layout's own binding tags: 0 root, 1
         // project name, 2 location, 3 address.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+    }
+
+    private ProjectItemBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -26,7 +26,10 @@ public final class ProjectListBinding extends RecyclerBindingBase {
     public ProjectListBinding(View root) {
         // Two slots are mapped. Slot 0 is the root scroll view and slot 1 is the view that
         // sViewsWithIds maps to 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
+    }
+
+    private ProjectListBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         ((NestedScrollView) bindings[0]).setTag(null);

@@ -32,35 +32,29 @@ public final class EmployeeRequestItemBindingImpl extends EmployeeRequestItemBin
     }
 
     public EmployeeRequestItemBindingImpl(View root) {
-        this.dirtyFlags = -1L;
-        // Nine slots: slot 0 is the root, and 1 to 8 follow sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 null,
                 root, 9, null,
                 sViewsWithIds
-        );
-        AppCompatCheckBox cb = (AppCompatCheckBox) views[1];
-        AppCompatTextView tv_tooltip_error = (AppCompatTextView) views[8];
-        AppCompatTextView tv_additional_info = (AppCompatTextView) views[5];
-        AppCompatTextView tv_date = (AppCompatTextView) views[6];
-        AppCompatTextView tv_description = (AppCompatTextView) views[4];
-        AppCompatTextView tv_duration = (AppCompatTextView) views[7];
-        AppCompatTextView tv_status = (AppCompatTextView) views[3];
-        AppCompatTextView tv_title = (AppCompatTextView) views[2];
+        ));
+    }
 
+    private EmployeeRequestItemBindingImpl(View root, Object[] views) {
+        // Nine slots: slot 0 is the root, and 1 to 8 follow sViewsWithIds.
         // Arguments follow the base constructor's order, not slot order. The text views share one
         // type, so swapping two of them still compiles but silently mixes up the fields.
         super(
                 null,
                 root,
-                cb,
-                tv_tooltip_error,
-                tv_additional_info,
-                tv_date,
-                tv_description,
-                tv_duration,
-                tv_status,
-                tv_title);
+                (AppCompatCheckBox) views[1],
+                (AppCompatTextView) views[8],
+                (AppCompatTextView) views[5],
+                (AppCompatTextView) views[6],
+                (AppCompatTextView) views[4],
+                (AppCompatTextView) views[7],
+                (AppCompatTextView) views[3],
+                (AppCompatTextView) views[2]);
+        this.dirtyFlags = -1L;
 
         LinearLayoutCompat layoutCompat = (LinearLayoutCompat) views[0];
         layoutCompat.setTag(null);

@@ -29,24 +29,20 @@ public final class EvidenceItemBindingImpl extends EvidenceItemBinding {
     }
 
     public EvidenceItemBindingImpl(View root) {
-        //dirtyFlags internally is our bitfield, and -1 for all
-        this.dirtyFlags = -1L;
-
-        // Five slots: the root plus the four mapped ids.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 null,
                 root,
                 5,
                 null,
                 sViewsWithIds
-        );
-        CardView cv = (CardView) views[0];
-        ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
-        AppCompatImageView imgDelete = (AppCompatImageView) views[3];
-        AppCompatImageView imgEvidence = (AppCompatImageView) views[2];
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views[4];
+        ));
+    }
 
-        super(null, root, cv, constraintLayout, imgDelete, imgEvidence, shimmerFrameLayout);
+    private EvidenceItemBindingImpl(View root, Object[] views) {
+        //dirtyFlags internally is our bitfield, and -1 for all
+        // Five slots: the root plus the four mapped ids.
+        super(null, root, (CardView) views[0], (ConstraintLayout) views[1], (AppCompatImageView) views[3], (AppCompatImageView) views[2], (ShimmerFrameLayout) views[4]);
+        this.dirtyFlags = -1L;
         // this.cardView is views[0], the root itself, so this clears the root's layout tag before
         // setRootTag.
         this.cardView.setTag(null);

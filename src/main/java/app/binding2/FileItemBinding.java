@@ -26,19 +26,19 @@ public final class FileItemBinding extends SingleRootBinding {
     }
 
     public FileItemBinding(View root) {
-        this.dirtyFlags = -1L;
-        // Three slots: slot 0 is the root, and slots 1 and 2 come from sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 null,
                 root,
                 3,
                 null,
                 sViewsWithIds
-        );
-        ImageButton ib = (ImageButton) views[2];
-        TextView tv = (TextView) views[1];
+        ));
+    }
 
+    private FileItemBinding(View root, Object[] views) {
+        // Three slots: slot 0 is the root, and slots 1 and 2 come from sViewsWithIds.
         super(null, root);
+        this.dirtyFlags = -1L;
 
         LinearLayoutCompat layoutCompat = (LinearLayoutCompat) views[0];
         // Clears the root's layout tag. setRootTag then attaches this binding to the root.

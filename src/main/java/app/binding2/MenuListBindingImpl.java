@@ -24,18 +24,19 @@ public final class MenuListBindingImpl extends MenuListBinding {
     }
 
     public MenuListBindingImpl(View root) {
-        this.dirtyFlags = -1L;
-        // Two slots: the root and rv_menus.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 null,
                 root,
                 2,
                 null,
                 sViewsWithIds
-        );
-        RecyclerView rv = (RecyclerView) views[1];
+        ));
+    }
 
-        super(null, root, rv);
+    private MenuListBindingImpl(View root, Object[] views) {
+        // Two slots: the root and rv_menus.
+        super(null, root, (RecyclerView) views[1]);
+        this.dirtyFlags = -1L;
 
         RelativeLayout rl = (RelativeLayout) views[0];
         rl.setTag(null);

@@ -40,44 +40,33 @@ public final class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
     }
 
     public ScheduleDialogBindingImpl(View root) {
-        this.dirtyFlags = -1L;
-        // Twelve slots: 0 is the root, 1 is btnSave, and 2 to 11 come from sViewsWithIds.
-        Object[] views =
-                ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                         null,
                         root,
                         12,
                         null,
                         sViewsWithIds
-                );
+                ));
+    }
 
-        AppCompatImageButton appBtnClose = (AppCompatImageButton) views[3];
+    private ScheduleDialogBindingImpl(View root, Object[] views) {
+        // Twelve slots: 0 is the root, 1 is btnSave, and 2 to 11 come from sViewsWithIds.
         // Slot 1 has no entry in sViewsWithIds, so mapBindings finds it by its binding tag. That
         // is why its tag is cleared after super.
-        MaterialButton btnSave = (MaterialButton) views[1];
-        MaterialAutoCompleteTextView acEditSelectClient = (MaterialAutoCompleteTextView) views[5];
-        TextView tvTitle = (TextView) views[2];
-        TextInputEditText tietEditEndTime = (TextInputEditText) views[9];
-        TextInputEditText tietEditStartTime = (TextInputEditText) views[7];
-        TextInputEditText tietDesc = (TextInputEditText) views[11];
-        TextInputLayout tilDescContainer = (TextInputLayout) views[10];
-        TextInputLayout tilEndTimeLayout = (TextInputLayout) views[8];
-        TextInputLayout tilStartTimeLayout = (TextInputLayout) views[6];
-        TextInputLayout tilSelectClientLayout = (TextInputLayout) views[4];
-
         super(
                 null,
                 root,
-                appBtnClose,
-                btnSave,
-                tietEditEndTime,
-                acEditSelectClient,
-                tietEditStartTime,
-                tietDesc,
-                tilEndTimeLayout,
-                tilStartTimeLayout,
-                tvTitle
+                (AppCompatImageButton) views[3],
+                (MaterialButton) views[1],
+                (TextInputEditText) views[9],
+                (MaterialAutoCompleteTextView) views[5],
+                (TextInputEditText) views[7],
+                (TextInputEditText) views[11],
+                (TextInputLayout) views[8],
+                (TextInputLayout) views[6],
+                (TextView) views[2]
         );
+        this.dirtyFlags = -1L;
 
         this.btnSave.setTag(null);
         LinearLayoutCompat layoutCompat = (LinearLayoutCompat) views[0];

@@ -31,35 +31,29 @@ public final class ScheduleItemBindingImpl extends ScheduleItemBinding {
     }
 
     public ScheduleItemBindingImpl(View root) {
-        this.dirtyFlags = -1L;
-        // Eight slots: the root plus the seven entries of sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 null,
                 root,
                 8,
                 null,
                 sViewsWithIds
-        );
+        ));
+    }
 
-        AppCompatCheckBox chkBox = (AppCompatCheckBox) views[1];
-        View divider = (View) views[7];
-        AppCompatTextView tvTooltipError = (AppCompatTextView) views[6];
-        AppCompatTextView tvDate = (AppCompatTextView) views[4];
-        AppCompatTextView tvName = (AppCompatTextView) views[2];
-        AppCompatTextView tvScheduleCount = (AppCompatTextView) views[3];
-        AppCompatTextView tvStatus = (AppCompatTextView) views[5];
-
+    private ScheduleItemBindingImpl(View root, Object[] views) {
+        // Eight slots: the root plus the seven entries of sViewsWithIds.
         // The order must match the base constructor: checkbox, tooltip error, date, schedule
         // count, status. The text views share a type, so a swap would still compile.
         super(
                 null,
                 root,
-                chkBox,
-                tvTooltipError,
-                tvDate,
-                tvScheduleCount,
-                tvStatus
+                (AppCompatCheckBox) views[1],
+                (AppCompatTextView) views[6],
+                (AppCompatTextView) views[4],
+                (AppCompatTextView) views[3],
+                (AppCompatTextView) views[5]
         );
+        this.dirtyFlags = -1L;
 
         ConstraintLayout clChkBox = (ConstraintLayout) views[0];
         // Clears the root's layout tag. setRootTag then attaches this binding to the root.

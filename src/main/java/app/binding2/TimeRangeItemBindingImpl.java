@@ -29,29 +29,25 @@ public final class TimeRangeItemBindingImpl extends TimeRangeItemBinding {
     }
 
     public TimeRangeItemBindingImpl(View root) {
-        this.dirtyFlags = -1L;
-        Object[] views =
-                ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                         null,
                         root,
                         7,
                         null,
                         sViewsWithIds
-                );
-        ConstraintLayout cl = (ConstraintLayout) views[0];
-        AppCompatTextView tvClient = (AppCompatTextView) views[1];
-        AppCompatTextView tvEndTime = (AppCompatTextView) views[6];
-        AppCompatTextView tvLblEndTime = (AppCompatTextView) views[5];
-        AppCompatTextView tvLblStartTime = (AppCompatTextView) views[3];
+                ));
+    }
 
+    private TimeRangeItemBindingImpl(View root, Object[] views) {
         // Arguments follow the base constructor's order, not slot order, so views[2] becomes tvPic
         // and views[4] becomes tvStartTime. Passing 4 before 2 would swap the PIC and start time
         // views.
         super(
                 null,
                 root,
-                cl, tvClient, tvEndTime, (AppCompatTextView) views[2], (AppCompatTextView) views[4]
+                (ConstraintLayout) views[0], (AppCompatTextView) views[1], (AppCompatTextView) views[6], (AppCompatTextView) views[2], (AppCompatTextView) views[4]
         );
+        this.dirtyFlags = -1L;
 
         // rootLayout is views[0], the root, so this clears the root's layout tag before
         // setRootTag.

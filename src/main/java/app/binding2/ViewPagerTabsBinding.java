@@ -26,18 +26,18 @@ public final class ViewPagerTabsBinding extends SingleRootBinding {
     }
 
     public ViewPagerTabsBinding(View root) {
-        this.dirtyFlags = -1L;
-        // Three slots: the root, tab_layout (1) and view_pager (2).
-        Object[] views = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
                 null,
                 root,
                 3,
                 null,
-                sViewsWithIds);
-        TabLayout i_tl = (TabLayout) views[1];
-        ViewPager2 viewpager = (ViewPager2) views[2];
+                sViewsWithIds));
+    }
 
+    private ViewPagerTabsBinding(View root, Object[] views) {
+        // Three slots: the root, tab_layout (1) and view_pager (2).
         super(null, root);
+        this.dirtyFlags = -1L;
 
         LinearLayout l = (LinearLayout) views[0];
         l.setTag(null);

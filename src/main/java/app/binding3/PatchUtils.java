@@ -217,10 +217,11 @@ public abstract class PatchUtils {
     /**
      * Fails fast when a component method returns null.
      */
-    public static void checkComponentReturn(Object obj) {
+    public static <T> T checkComponentReturn(T obj) {
         if (obj == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
+        return obj;
     }
 
     public static void checkProvidesReturn(Object obj) {

@@ -82,7 +82,7 @@ public final class AssignmentBindingImpl extends AssignmentBaseBinding {
 
    @Override
    public final void setAssignmentItem(DateUtils assignmentItem) {
-      this.assignmentItem = assignmentItem;
+      this.mAssignmentItem = assignmentItem;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -93,7 +93,7 @@ public final class AssignmentBindingImpl extends AssignmentBaseBinding {
 
    @Override
    public final void setAssignment(Assignment assignment) {
-      this.assignment = assignment;
+      this.mAssignment = assignment;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -117,8 +117,8 @@ public final class AssignmentBindingImpl extends AssignmentBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      DateUtils dateUtils = this.assignmentItem;
-      Assignment assignment = this.assignment;
+      DateUtils dateUtils = this.mAssignmentItem;
+      Assignment assignment = this.mAssignment;
       long allFlags = dirtyFlags & 7L;
       String startDateText = null;
       String unit;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonBindingBase extends ViewDataBinding {
 
-    public ObservableBoolean state;
+    public ObservableBoolean data;
     public final MaterialButton button;
 
     // One observable field is tracked by this binding.
@@ -22,7 +22,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     }
 
     /**
-     * Subclasses store the state and schedule a rebind.
+     * Subclasses store the data and schedule a rebind.
      */
-    public abstract void setState(ObservableBoolean state);
+    public abstract void setData(ObservableBoolean data);
 }

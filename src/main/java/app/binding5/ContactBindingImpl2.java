@@ -16,7 +16,7 @@ import com.eldavio.domain.model.employee.Contact;
  * Contact form binding. It fills three text fields from a Contact and drives the binding of the
  * included button_actions layout.
  */
-public final class ContactBindingImpl2 extends ContactBinding2 {
+public final class ContactBindingImpl2 extends ContactBindingBase2 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     // Bit 1: included buttons changed, bit 2: contact changed, bit 3: full rebind requested

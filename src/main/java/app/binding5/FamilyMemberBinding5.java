@@ -18,8 +18,8 @@ import com.eldavio.domain.model.employee.FamilyAddress;
 import com.eldavio.domain.model.employee.FamilyMember;
 
 /**
- * Binds a FamilyMember to the form; the button row is an included ButtonActionsBinding. Flag bits:
- * 0x1 okayButton changed, 0x2 familyMember set, 0x4 full invalidation.
+ * Binds a FamilyMember to the form; the button row is an included ButtonBindingBase. Flag bits:
+ * 0x1 buttonActions changed, 0x2 familyMember set, 0x4 full invalidation.
  */
 public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
   /**
@@ -36,7 +36,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
   public long mDirtyFlags = -1;
 
   static {
-    // The constructor casts slot 15 to RelativeLayout and slot 16 to ButtonActionsBinding, so
+    // The constructor casts slot 15 to RelativeLayout and slot 16 to ButtonBindingBase, so
     // these indices must stay in step with those casts.
     sIncludes.setIncludes(15, new String[]{"button_actions"}, new int[]{16}, new int[]{com.eldavio.ess.profile.R.layout.button_actions});
     // Views found by id fill slots 17 to 40; slots 0 to 14 are the views whose tags the
@@ -80,7 +80,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
         (TextInputLayout) bindings[31],
         (TextInputLayout) bindings[19],
         (TextInputLayout) bindings[18],
-        (ButtonActionsBinding) bindings[16],
+        (ButtonBindingBase) bindings[16],
         (TextInputEditText) bindings[9],
         (TextInputEditText) bindings[20],
         (TextInputEditText) bindings[2],
@@ -104,24 +104,24 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
         (TextInputLayout) bindings[36],
         (RadioGroup) bindings[28]);
     // Attaches the included button binding to this one so its rebinds are driven from here.
-    setContainedBinding(this.okayButton);
+    setContainedBinding(this.buttonActions);
     // mapBindings has already found these views by their tags, so the tags are cleared.
-    this.editEmail.setTag(null);
-    this.editEmployeeId.setTag(null);
-    this.editPhone.setTag(null);
-    this.editRelationship.setTag(null);
-    this.editGender.setTag(null);
-    this.editMaritalStatus.setTag(null);
-    this.editNationality.setTag(null);
-    this.editBlood0.setTag(null);
-    this.editReligion.setTag(null);
-    this.editEmail0.setTag(null);
-    this.editNik.setTag(null);
-    this.editPassport.setTag(null);
-    this.editExpiryDate.setTag(null);
+    this.nameField.setTag(null);
+    this.emailField.setTag(null);
+    this.relationshipDropdown.setTag(null);
+    this.genderDropdown.setTag(null);
+    this.maritalStatusDropdown.setTag(null);
+    this.nationalityDropdown.setTag(null);
+    this.bloodGroupDropdown.setTag(null);
+    this.religionDropdown.setTag(null);
+    this.identityNumberField.setTag(null);
+    this.passportField.setTag(null);
+    this.expiryDateField.setTag(null);
     this.occupationField.setTag(null);
+    this.educationDropdown.setTag(null);
+    this.employmentDropdown.setTag(null);
     ((RelativeLayout) bindings[15]).setTag(null);
-    this.nestedScrollView.setTag(null);
+    this.scrollView.setTag(null);
     setRootTag(rootView);
     // Runs last so every field is assigned before the first rebind is scheduled.
     invalidateAll();
@@ -135,7 +135,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    okayButton.invalidateAll();
+    buttonActions.invalidateAll();
     requestRebind();
   }
 
@@ -149,7 +149,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
         return true;
       }
     }
-    if (okayButton.hasPendingBindings()) {
+    if (buttonActions.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -173,7 +173,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
   @Override
   public final void setFamilyMember(@Nullable FamilyMember familyMember) {
     // Stored before the flag is raised so an already scheduled rebind reads the new value.
-    this.mfamilyMember = familyMember;
+    this.familyMember = familyMember;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -188,7 +188,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    okayButton.setLifecycleOwner(lifecycleOwner);
+    buttonActions.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -198,14 +198,14 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeOkayButton((ButtonActionsBinding) object, fieldId);
+        return onChangeOkayButton((ButtonBindingBase) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 marks the button dirty; other ids return false.
    */
-  private boolean onChangeOkayButton(ButtonActionsBinding OkayButton, int fieldId) {
+  private boolean onChangeOkayButton(ButtonBindingBase OkayButton, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -226,7 +226,7 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
     }
     // Read once so every value below comes from the same object even if setFamilyMember runs
     // meanwhile.
-    FamilyMember familyMember = mfamilyMember;
+    FamilyMember familyMember = this.familyMember;
     Lov familyMemberGender = null;
     java.lang.String familyMemberBirthPlace = null;
     Lov familyMemberRelationship = null;
@@ -320,29 +320,29 @@ public final class FamilyMemberBinding5 extends FamilyMemberFormBinding {
           familyMemberAddressCityTypeToString = familyMemberAddressCityType.toString();
         }
     }
-    // Values go by position, not by field name: editEmail receives the street, editEmployeeId the
-    // birth place, editReligion the name, occupationField the relationship.
+    // Values go by position, not by field name: nameField receives the street, emailField the
+    // birth place, identityNumberField the name, employmentDropdown the relationship.
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail, familyMemberAddressStreet);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmployeeId, familyMemberBirthPlace);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, familyMemberBloodToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editRelationship, familyMemberAddressCityToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editGender, familyMemberAddressCityTypeToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editMaritalStatus, familyMemberAddressCountryToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNationality, familyMemberGenderToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editBlood0, familyMemberMaritalStatusToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editReligion, familyMemberName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEmail0, familyMemberOccupation);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editNik, familyMemberPhone);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPassport, familyMemberAddressPostalCode);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editExpiryDate, familyMemberAddressProvinceToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationField, familyMemberRelationshipToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, familyMemberAddressStreet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, familyMemberBirthPlace);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationshipDropdown, familyMemberBloodToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderDropdown, familyMemberAddressCityToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maritalStatusDropdown, familyMemberAddressCityTypeToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityDropdown, familyMemberAddressCountryToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bloodGroupDropdown, familyMemberGenderToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.religionDropdown, familyMemberMaritalStatusToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityNumberField, familyMemberName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passportField, familyMemberOccupation);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryDateField, familyMemberPhone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationField, familyMemberAddressPostalCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.educationDropdown, familyMemberAddressProvinceToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employmentDropdown, familyMemberRelationshipToString);
     }
     // Runs on every pass, whatever the flags, so the included button is always brought up to date.
-    executeBindingsOn(okayButton);
+    executeBindingsOn(buttonActions);
   }
   /* flag mapping
-      flag 0 (0x1L): okayButton
+      flag 0 (0x1L): buttonActions
       flag 1 (0x2L): familyMember
       flag 2 (0x4L): null
     flag mapping end*/

@@ -17,7 +17,7 @@ public final class ListBindingImpl extends ListBindingBase {
     public ListBindingImpl(View root) {
         // One slot and no id map, so slot 0 is the root RecyclerView.
         super(null, root, (RecyclerView) mapBindings(null, root, 1, null, null)[0]);
-        recyclerView.setTag(null);
+        itemList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public final class MenuItemBindingImpl extends MenuItemBaseBinding {
       AppCompatImageView menuNavigationImage = (AppCompatImageView) bindings[4];
       LinearLayoutCompat infoContainer = (LinearLayoutCompat) bindings[3];
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.menuTitleText.setTag(null);
+      this.valueText.setTag(null);
       this.titleText.setTag(null);
       this.setRootTag(view);
       this.invalidateAll();
@@ -84,7 +84,7 @@ public final class MenuItemBindingImpl extends MenuItemBaseBinding {
 
    @Override
    public final void setMenuItem(MenuItem menuItem) {
-      this.menuItem = menuItem;
+      this.mMenuItem = menuItem;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -106,7 +106,7 @@ public final class MenuItemBindingImpl extends MenuItemBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      MenuItem item = this.menuItem;
+      MenuItem item = this.mMenuItem;
       long changed = dirtyFlags & 3L;
       String title;
       String subtitle;
@@ -120,9 +120,9 @@ public final class MenuItemBindingImpl extends MenuItemBaseBinding {
       }
 
       if (changed != 0L) {
-         // The subtitle goes to menuTitleText and the title goes to titleText, not the other way
+         // The subtitle goes to valueText and the title goes to titleText, not the other way
          // round.
-         TextViewBindingAdapter.setText(this.menuTitleText, subtitle);
+         TextViewBindingAdapter.setText(this.valueText, subtitle);
          TextViewBindingAdapter.setText(this.titleText, title);
       }
    }

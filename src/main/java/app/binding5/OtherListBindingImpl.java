@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding whose root is the RecyclerView itself. It holds no variables.
  */
-public final class OtherListBindingImpl extends SecondaryListBindingBase {
+public final class OtherListBindingImpl extends SecondaryRecyclerBindingBase {
 
     /**
      * Starting at -1 marks every bit dirty until the first bind.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * This binding has no variables. It only finds the RecyclerView and tracks a single dirty bit.
  */
-public final class RecyclerSectionBindingImpl extends SectionListBinding {
+public final class RecyclerSectionBindingImpl extends ListBinding {
    public long dirtyFlags = -1;
 
    public RecyclerSectionBindingImpl(View view) {

@@ -1,17 +1,16 @@
 package app.common;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.image.ImageLoader;
 import app.repository.ImageLoaderHolder;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.functions.OneArgFunction;
-import app.upload.UploadRequest;
-import app.upload.UploadRequestBuilder;
-import app.upload.UploadResult;
 
+import coil.request.Disposable;
+import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
 
 /**
@@ -21,22 +20,22 @@ import coil.target.ImageViewTarget;
 public final class ImageRequestLoader {
     public ImageLoaderHolder repository;
 
-    public final UploadResult load(Context context, String url, AppCompatImageView imageView, OneArgFunction builder) {
+    public final Disposable load(Context context, String url, AppCompatImageView imageView, Function1 builder) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        UploadRequestBuilder requestBuilder = new UploadRequestBuilder(context);
-        requestBuilder.data = url;
-        requestBuilder.target = new ImageViewTarget(imageView);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        requestBuilder.data(url);
+        requestBuilder.target(new ImageViewTarget(imageView));
         // These are cleared before builder runs, so any placeholder, error or fallback image it
         // sets takes effect.
-        requestBuilder.placeholder = null;
-        requestBuilder.error = null;
-        requestBuilder.fallback = null;
+        requestBuilder.placeholder((Drawable) null);
+        requestBuilder.error((Drawable) null);
+        requestBuilder.fallback((Drawable) null);
         builder.invoke(requestBuilder);
-        UploadRequest uploadRequest = requestBuilder.build();
+        ImageRequest uploadRequest = requestBuilder.build();
         ImageLoaderHolder imageLoaderHolder = this.repository;
         if (imageLoaderHolder != null) {
-            return ((ImageLoader) imageLoaderHolder.imageLoader).execute(uploadRequest);
+            return imageLoaderHolder.imageLoader.enqueue(uploadRequest);
         }
         // An unassigned repository throws here instead of returning a result.
         Intrinsics.throwUninitializedPropertyAccessException("repository");

@@ -16,7 +16,7 @@ import app.overtime.ordered.OvertimeOrderedDetailViewModel;
 import app.overtime.ordered.OvertimeOrderedViewModel;
 import app.permit2.PermitRequestDetailsViewModel;
 import app.timerequest.visit2.VisitRequestViewModel;
-import app.binding3.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.leave3.LeaveRequestEditViewModel;
 import timerequest.worksheet.ui.WorksheetRequestEditViewModel;
 import ui.base.StateViewModel;
@@ -26,7 +26,7 @@ import leave.request.details.LeaveRequestDetailsViewModel;
 import overtime2.UpdateOvertimeViewModel;
 import overtime3.FenvoLioDetailViewModel;
 import overtime3.OvertimeRequestDetailViewModel;
-import rxutil.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 import livedata.LiveDataTransformations;
 import worksheet.WorksheetDetailViewModel;
 import kotlin.jvm.internal.Lambda;
@@ -78,7 +78,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         // getClass() on a null flowable throws NullPointerException before the stream is built.
         flowable.getClass();
         // The mapped flowable is bound to the view model's scope.
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(timeRequestViewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(providerModule), androidx.lifecycle.ViewModelKt.getViewModelScope(timeRequestViewModel)));
       }
       case 4: {
         LeaveRequestDetailsViewModel leaveRequestDetailsViewModel = (LeaveRequestDetailsViewModel) obj;
@@ -97,7 +97,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         Flowable flowable = overtimeOrderedViewModel.getOrdersUseCase.invoke();
         ProviderModule providerModule = ProviderModule.OVERTIME_ORDER_MAPPER;
         flowable.getClass();
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(overtimeOrderedViewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(providerModule), androidx.lifecycle.ViewModelKt.getViewModelScope(overtimeOrderedViewModel)));
       }
       case 10: {
         UpdateOvertimeViewModel updateOvertimeViewModel = (UpdateOvertimeViewModel) obj;
@@ -120,7 +120,7 @@ public final class RequestScreenProvider extends Lambda implements ZeroArgFuncti
         Flowable flowable = visitRequestViewModel.getVisitsUseCase.invoke(visitRequestViewModel.query);
         ProviderModule providerModule = ProviderModule.VISIT_REQUEST_MAPPER;
         flowable.getClass();
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.bind(flowable.onErrorReturn(providerModule), ViewModelScopes.of(visitRequestViewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flowable.onErrorReturn(providerModule), androidx.lifecycle.ViewModelKt.getViewModelScope(visitRequestViewModel)));
       }
       case 17: {
         WorksheetRequestEditViewModel worksheetRequestEditViewModel = (WorksheetRequestEditViewModel) obj;

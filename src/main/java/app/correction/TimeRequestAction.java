@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.leave3.LeaveRequestListViewModel;
 import overtime2.FenvoLioViewModel;
 import overtime2.OvertimeRequestViewModel;
-import paging.PagingCache;
+import androidx.paging.rxjava3.PagingRx;
 import app.permit.PermitRequestViewModel;
 import app.attendance.visit.AddVisitEvidenceViewModel;
 import app.attendance.visit.VisitActivityViewModel;
@@ -235,22 +235,22 @@ public final class TimeRequestAction extends Lambda implements ZeroArgFunction {
      */
     public final LiveData createPagingFlow() {
         if(kind == 14) {
-        	return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetWorksheetRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.WORKSHEET_REQUESTS), ViewModelKt.getViewModelScope((WorksheetRequestPagingViewModel) argument)));
+        	return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(((GetWorksheetRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.WORKSHEET_REQUESTS), ViewModelKt.getViewModelScope((WorksheetRequestPagingViewModel) argument)));
         }
         else if(kind == 0) {
-        	return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetAttendanceCorrectionRequestsUseCase) target).invoke().onErrorReturn(RequestPageMapper.ATTENDANCE_CORRECTIONS), ViewModelKt.getViewModelScope((AttendanceCorrectionViewModel) argument)));
+        	return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(((GetAttendanceCorrectionRequestsUseCase) target).invoke().onErrorReturn(RequestPageMapper.ATTENDANCE_CORRECTIONS), ViewModelKt.getViewModelScope((AttendanceCorrectionViewModel) argument)));
         }
         else if(kind == 5) {
-            return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetFenvoLioListByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_DONE), ViewModelKt.getViewModelScope((FenvoLioViewModel) argument)));
+            return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(((GetFenvoLioListByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_DONE), ViewModelKt.getViewModelScope((FenvoLioViewModel) argument)));
         }
 		else if (kind == 6) {
-	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetOvertimeRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_REQUESTS), ViewModelKt.getViewModelScope((OvertimeRequestViewModel) argument)));
+	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(((GetOvertimeRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.OVERTIME_REQUESTS), ViewModelKt.getViewModelScope((OvertimeRequestViewModel) argument)));
 	    }
 		else if (kind == 2) {
-	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetLeaveRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.LEAVE_REQUESTS), ViewModelKt.getViewModelScope((LeaveRequestListViewModel) argument)));
+	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(((GetLeaveRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.LEAVE_REQUESTS), ViewModelKt.getViewModelScope((LeaveRequestListViewModel) argument)));
 	    }
 	    else { // kind == 9
-	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(PagingCache.cacheIn(((GetPermitRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.PERMIT_REQUESTS), ViewModelKt.getViewModelScope((PermitRequestViewModel) argument)));
+	        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(((GetPermitRequestsByPagingUseCase) target).invoke().onErrorReturn(RequestPageMapper.PERMIT_REQUESTS), ViewModelKt.getViewModelScope((PermitRequestViewModel) argument)));
 	    }
     }
 	

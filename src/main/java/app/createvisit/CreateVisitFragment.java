@@ -270,7 +270,7 @@ public final class CreateVisitFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(as3, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
         ((ObservableSubscribeProxy) as3).subscribe(new ToggleConsumer(this));
 
-        RowClickListener clickListener = new RowClickListener(7, this, stringRef, scheduleDialogBinding);
+        VisitSubmitClickListener clickListener = new VisitSubmitClickListener(this, stringRef, scheduleDialogBinding);
 
         scheduleDialogBinding.btnSave.setOnClickListener(clickListener);
 

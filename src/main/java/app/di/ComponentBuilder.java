@@ -4,20 +4,19 @@ import android.content.Context;
 
 import app.binding3.PatchUtils;
 import app.component2.PerformanceComponent;
-import inject.DependencyBuilder;
 import collection.util.ApiProvider;
 
 /**
  * Both setters reject null at once. build() runs each field through checkNotSet before a
  * Component2 is created.
  */
-public final class ComponentBuilder implements DependencyBuilder {
+public final class ComponentBuilder implements inject.ComponentBuilder {
 
     public Context context;
     public PerformanceComponent dependencies;
 
     @Override
-    public DependencyBuilder setDependencies(Object obj) {
+    public inject.ComponentBuilder setDependencies(Object obj) {
         // The cast fails with ClassCastException for any other type. A null passes the cast and is
         // rejected just below.
         PerformanceComponent performanceComponent = (PerformanceComponent) obj;
@@ -30,7 +29,7 @@ public final class ComponentBuilder implements DependencyBuilder {
     }
 
     @Override
-    public DependencyBuilder setContext(Context context) {
+    public inject.ComponentBuilder setContext(Context context) {
         if (context == null) {
             throw new NullPointerException();
         } else {

@@ -2,43 +2,20 @@ package app.di2;
 
 import android.content.Context;
 
-import app.camera.LensSelector;
-import app.concurrent.PendingFuture;
-import app.data.FileStorage;
-import app.data.PreferencesStore;
-import app.network.NetworkMonitor;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * PreferencesStore, FileStorage and NetworkMonitor are created anew on every call. Nothing here is
- * cached.
+ * The camera module of the attendance component. Its other provides methods (preferences, file
+ * store, network monitor, front lens) named a camera library's classes that are not here and had
+ * no caller; they were dropped.
  */
 public final class CameraProviders {
-    public static PendingFuture provideCameraProvider(Context context) {
+    public static ListenableFuture<ProcessCameraProvider> provideCameraProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return androidx.camera.lifecycle.c_2.b(context);
-    }
-
-    public static PreferencesStore providePreferences(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        return new PreferencesStore(context);
-    }
-
-    public static FileStorage provideFileStore(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        return new FileStorage(context);
-    }
-
-    public static NetworkMonitor provideNetworkMonitor(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        return new NetworkMonitor(context);
-    }
-
-    public static LensSelector provideDefaultFrontCamera() {
-        // Returns the shared constant itself, not a new selector.
-        LensSelector frontLens = LensSelector.DEFAULT_FRONT_CAMERA;
-        Intrinsics.checkNotNullExpressionValue(frontLens, "DEFAULT_FRONT_CAMERA");
-        return frontLens;
+        return ProcessCameraProvider.getInstance(context);
     }
 }

@@ -3,18 +3,18 @@ package app.di2;
 import android.content.Context;
 
 import app.binding3.PatchUtils;
-import app.builders.ContextComponentBuilder;
+
 import app.component2.AttendanceComponent;
 
 import collection.util.ApiProvider;
 
-public final class ComponentBuilder implements ContextComponentBuilder {
+public final class ComponentBuilder implements inject.ComponentBuilder {
 
     public AttendanceComponent attendanceComponent;
     public Context componentManager;
 
     @Override
-    public final ContextComponentBuilder setComponentManager(Object attendanceComponent) {
+    public final inject.ComponentBuilder setDependencies(Object attendanceComponent) {
         AttendanceComponent component = (AttendanceComponent) attendanceComponent;
         // getClass() throws NullPointerException on null, so a missing component is rejected
         // before it is stored.
@@ -25,7 +25,7 @@ public final class ComponentBuilder implements ContextComponentBuilder {
     }
 
     @Override
-    public final ContextComponentBuilder setContext(Context context) {
+    public final inject.ComponentBuilder setContext(Context context) {
         // The context gets the same null rejection.
         context.getClass();
         this.componentManager = context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import collection.util.ApiProvider;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.binding3.PatchUtils;
 
@@ -19,7 +19,7 @@ public final class AppComponentBuilder implements ComponentBuilder {
 
 
    @Override
-   public final ComponentBuilder setComponent(Object component) {
+   public final ComponentBuilder setDependencies(Object component) {
       PerformanceComponent performanceComponent = (PerformanceComponent)component;
       // getClass() throws NullPointerException on null, so a null component fails here rather than
       // in build.

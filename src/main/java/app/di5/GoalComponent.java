@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.MapBuilder;
 
 import collection.util.ApiProvider;
-import approval.ApprovalAdapter;
+import goaladapter.ApprovalAdapter;
 import app.performance.attachments.AttachmentListAdapter;
 import app.performance.attachments.AttachmentsFragment;
 import performance2.PeriodStubFragment;
@@ -31,7 +31,7 @@ import app.goal2.KpiProgressHistoryFragment;
 import app.goal2.KpiProgressViewModel;
 import ui.base.LoadStateAdapter;
 import performance.goal.CurrentPeriodViewModel;
-import scope.CachingProvider;
+import dagger.internal.DoubleCheck;
 import goal.menu.TenantMenuViewModel;
 import app.viewmodel.ViewModelFactory;
 
@@ -77,7 +77,7 @@ public final class GoalComponent {
         this.currentPeriodViewModelProvider = new DependencyProvider(this, 9);
         this.dataProvider = new DependencyProvider(this, 10);
         // Only this binding is created once and reused
-        this.goalProvider = CachingProvider.of(new DependencyProvider(this, 11));
+        this.goalProvider = DoubleCheck.provider(new DependencyProvider(this, 11));
     }
 
     /**

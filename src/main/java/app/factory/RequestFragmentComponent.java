@@ -14,9 +14,9 @@ import app.request.list.VisitEvidenceAdapter;
 
 import approval.ApprovalFragment;
 import approval.ApprovalModule;
-import approval.ApprovalViewModel;
+import approval.ui.ApprovalViewModel;
 
-import approvallist.ApprovalListFragment;
+import app.approval.list.ApprovalListFragment;
 import app.approval.list.ApprovalListViewModel;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
@@ -29,7 +29,7 @@ import com.eldavio.time.request.subordinate.visit.detail.VisitSubordinateRequest
 
 import app.component2.TimeRequestUseCases;
 
-import connection.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
@@ -41,7 +41,7 @@ import app.list.RequestHistoryInjector;
 
 import app.common.ImageRequestLoader;
 
-import inject.LazyProvider;
+import dagger.internal.DoubleCheck;
 
 import collection.util.ApiProvider;
 
@@ -142,36 +142,36 @@ public final class RequestFragmentComponent {
         this.appContext = context;
         // Indices 0 to 15 back the view model providers registered in createViewModelFactory. They
         // are not wrapped, so each get() goes straight to the SwitchingProvider.
-        this.subordinateRequestViewModelProvider = new SwitchingProvider(this, 0);
-        this.veldaRelRequestViewModelProvider = new SwitchingProvider(this, 1);
-        this.veldaRelDoneViewModelProvider = new SwitchingProvider(this, 2);
-        this.subordinateRequestsViewModelProvider = new SwitchingProvider(this, 3);
-        this.permitApprovalViewModelProvider = new SwitchingProvider(this, 4);
-        this.approvalListViewModelProvider = new SwitchingProvider(this, 5);
-        this.tenantMenuViewModelProvider = new SwitchingProvider(this, 6);
-        this.notificationViewModelProvider = new SwitchingProvider(this, 7);
-        this.visitSubordinateRequestDetailViewModelProvider = new SwitchingProvider(this, 8);
-        this.orderHistoryListViewModelProvider = new SwitchingProvider(this, 9);
-        this.garbeTorListViewModelProvider = new SwitchingProvider(this, 10);
-        this.orderMenuViewModelProvider = new SwitchingProvider(this, 11);
-        this.createGarbeTorViewModelProvider = new SwitchingProvider(this, 12);
-        this.orderHistoryDetailViewModelProvider = new SwitchingProvider(this, 13);
-        this.visitActivityDetailsViewModelProvider = new SwitchingProvider(this, 14);
-        this.approvalViewModelProvider = new SwitchingProvider(this, 15);
+        this.subordinateRequestViewModelProvider = new UseCaseSwitchProvider(this, 0);
+        this.veldaRelRequestViewModelProvider = new UseCaseSwitchProvider(this, 1);
+        this.veldaRelDoneViewModelProvider = new UseCaseSwitchProvider(this, 2);
+        this.subordinateRequestsViewModelProvider = new UseCaseSwitchProvider(this, 3);
+        this.permitApprovalViewModelProvider = new UseCaseSwitchProvider(this, 4);
+        this.approvalListViewModelProvider = new UseCaseSwitchProvider(this, 5);
+        this.tenantMenuViewModelProvider = new UseCaseSwitchProvider(this, 6);
+        this.notificationViewModelProvider = new UseCaseSwitchProvider(this, 7);
+        this.visitSubordinateRequestDetailViewModelProvider = new UseCaseSwitchProvider(this, 8);
+        this.orderHistoryListViewModelProvider = new UseCaseSwitchProvider(this, 9);
+        this.garbeTorListViewModelProvider = new UseCaseSwitchProvider(this, 10);
+        this.orderMenuViewModelProvider = new UseCaseSwitchProvider(this, 11);
+        this.createGarbeTorViewModelProvider = new UseCaseSwitchProvider(this, 12);
+        this.orderHistoryDetailViewModelProvider = new UseCaseSwitchProvider(this, 13);
+        this.visitActivityDetailsViewModelProvider = new UseCaseSwitchProvider(this, 14);
+        this.approvalViewModelProvider = new UseCaseSwitchProvider(this, 15);
         // Index 16 is used unwrapped and handed to many fragments, under both
         // layoutManagerProvider and resultHandlerProvider field names.
-        this.layoutManagerProvider = new SwitchingProvider(this, 16);
+        this.layoutManagerProvider = new UseCaseSwitchProvider(this, 16);
         // Scoped bindings are memoized so every request gets the same instance
-        this.scopedProvider17 = LazyProvider.of(new SwitchingProvider(this, 17));
-        this.scopedProvider18 = LazyProvider.of(new SwitchingProvider(this, 18));
-        this.scopedProvider19 = LazyProvider.of(new SwitchingProvider(this, 19));
-        this.scopedProvider20 = LazyProvider.of(new SwitchingProvider(this, 20));
-        this.scopedProvider21 = LazyProvider.of(new SwitchingProvider(this, 21));
-        this.garbeTorPresenterProvider = LazyProvider.of(new SwitchingProvider(this, 22));
+        this.scopedProvider17 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 17));
+        this.scopedProvider18 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 18));
+        this.scopedProvider19 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 19));
+        this.scopedProvider20 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 20));
+        this.scopedProvider21 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 21));
+        this.garbeTorPresenterProvider = DoubleCheck.provider(new UseCaseSwitchProvider(this, 22));
         // Indices 23 and 24 stay unwrapped, unlike their neighbours 17 to 22 and 25.
-        this.coilFactoryProvider = new SwitchingProvider(this, 23);
-        this.timePickerProvider = new SwitchingProvider(this, 24);
-        this.scopedProvider25 = LazyProvider.of(new SwitchingProvider(this, 25));
+        this.coilFactoryProvider = new UseCaseSwitchProvider(this, 23);
+        this.timePickerProvider = new UseCaseSwitchProvider(this, 24);
+        this.scopedProvider25 = DoubleCheck.provider(new UseCaseSwitchProvider(this, 25));
     }
 
     /**
@@ -416,7 +416,7 @@ public final class RequestFragmentComponent {
         fragment.secondInputDialog = new InputDialogFragment();
         // The cast throws ClassCastException if index 22 yields anything other than an
         // GarbeTorPresenter.
-        fragment.presenter = (GarbeTorPresenter) this.garbeTorPresenterProvider.get();
+        fragment.presenter = (SwitchProviderG) this.garbeTorPresenterProvider.get();
         fragment.layoutManagerProvider = this.layoutManagerProvider;
         fragment.employeeAdapter = new EmployeeListAdapter();
         ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();

@@ -6,24 +6,29 @@ import java.util.Objects;
 
 import app.binding3.PatchUtils;
 
-import app.component2.ComponentBuilder;
+import inject.ComponentBuilder;
 
-import app.network.NetworkModule;
+import collection.util.ApiProvider;
 
 import app.component2.TimeRequestUseCases;
 
-import approval.ui.CoilBindingModule;
+import approval.ApprovalModule;
 
 public final class RequestFragmentComponentBuilder implements ComponentBuilder {
     public TimeRequestUseCases useCases;
     public Context context;
 
     @Override
-    public final ComponentBuilder setUseCases(Object useCases) {
+    public final ComponentBuilder setDependencies(Object useCases) {
         // Wrong types fail at the cast and null fails at requireNonNull, so a bad argument is
         // rejected here rather than in build().
         this.useCases = Objects.requireNonNull((TimeRequestUseCases) useCases);
         return this;
+    }
+
+    /** The name most of the subordinate request screens call. */
+    public final ComponentBuilder setUseCases(Object useCases) {
+        return setDependencies(useCases);
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class RequestFragmentComponentBuilder implements ComponentBuilder {
     public final Object build() {
         PatchUtils.checkNotSet(Context.class, context);
         PatchUtils.checkNotSet(TimeRequestUseCases.class, useCases);
-        // Network and Coil modules are created fresh on every build.
-        return new RequestFragmentComponent(new NetworkModule(29), new CoilBindingModule(), useCases, context);
+        // The network (ApiProvider) and approval modules are created fresh on every build.
+        return new RequestFragmentComponent(new ApiProvider(29), new ApprovalModule(), useCases, context);
     }
 }

@@ -30,7 +30,7 @@ import app.approval.list.ApprovalListViewModel;
 import app.approval2.PermitApprovalViewModel;
 import app.binding3.PatchUtils;
 import app.common.LifecycleScopes;
-import app.di.module.ProvidersModule_ProvideLayoutManagerFactory;
+import app.di.module.ProvidersModule;
 import app.ordermenu.OrderMenuViewModel;
 import app.orderhistory.OrderHistoryTenantMenuViewModel;
 import app.orderhistory.SubordinateOrdersViewModel;
@@ -188,7 +188,7 @@ public final class UseCaseSwitchProvider implements Provider<Object> {
       case 16:
         // This is the only case that reads networkModule and appContext. It is also the only one
         // whose result is not passed through checkComponentReturn.
-        return ProvidersModule_ProvideLayoutManagerFactory.provideLayoutManager(component.networkModule, component.appContext);
+        return ProvidersModule.provideLayoutManager(component.networkModule, component.appContext);
       case 17:
         // Cases 17 to 22 and 25 wrap this provider itself, so the wrapper's provider keeps this
         // caseIndex, not a view-model index. Calling get() on it yields another wrapper of the

@@ -11,8 +11,10 @@ import ui.base.PagedListFragment;
 import checks.NullChecks;
 import com.eldavio.announcement.ui.AnnouncementHistoryFragment;
 import com.eldavio.notification.ui.NotificationFragment;
-import concat.CombinedAdapter;
-import empty.EmptyDataAdapter;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.recyclerview.widget.ConcatAdapter;
+import emptystate.EmptyDataAdapter;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.ZeroArgFunction;
 import reflect.ClassReferences;
@@ -38,45 +40,45 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
     /**
      * Reached for kinds 1, 2 and 4; kind 4 takes the default branch.
      */
-    public final void onLoadStates(LoadStateSet combinedLoadStates) {
+    public final void onLoadStates(CombinedLoadStates combinedLoadStates) {
         switch (this.kind) {
             case 1:
                 NullChecks.checkParameter(combinedLoadStates, "it");
                 AnnouncementHistoryBinding binding = (AnnouncementHistoryBinding) this.first;
                 AnnouncementHistoryFragment announcementHistoryFragment = (AnnouncementHistoryFragment) this.second;
-                binding.refreshLayout.setRefreshing(combinedLoadStates.refresh instanceof Loading);
+                binding.refreshLayout.setRefreshing(combinedLoadStates.getRefresh() instanceof LoadState.Loading);
                 View rvAnnouncement = binding.rvAnnouncement;
                 NullChecks.checkExpression(rvAnnouncement, "rvAnnouncement");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the list is hidden while a refresh is
                 // loading.
-                rvAnnouncement.setVisibility(combinedLoadStates.refresh instanceof Loading ? 8 : 0);
+                rvAnnouncement.setVisibility(combinedLoadStates.getRefresh() instanceof LoadState.Loading ? 8 : 0);
                 // If the source refresh failed, paging reached the end and nothing is shown,
                 // progress is hidden at once.
-                if ((combinedLoadStates.source.refresh instanceof Error) && combinedLoadStates.append.endReached) {
-                    CombinedAdapter historyAdapter = announcementHistoryFragment.concatAdapter;
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached()) {
+                    ConcatAdapter historyAdapter = announcementHistoryFragment.concatAdapter;
                     NullChecks.checkNotNull(historyAdapter);
-                    if (historyAdapter.getCount() < 1) {
+                    if (historyAdapter.getItemCount() < 1) {
                         announcementHistoryFragment.hideProgress();
                         return;
                     }
                 }
                 // While the refresh is still loading, progress stays up.
-                if ((combinedLoadStates.refresh instanceof Error) || (combinedLoadStates.refresh instanceof NotLoading)) {
+                if ((combinedLoadStates.getRefresh() instanceof LoadState.Error) || (combinedLoadStates.getRefresh() instanceof LoadState.NotLoading)) {
                     announcementHistoryFragment.hideProgress();
                     return;
                 }
                 return;
             case 2:
                 NullChecks.checkParameter(combinedLoadStates, "loadStates");
-                boolean loading = combinedLoadStates.refresh instanceof Loading;
+                boolean loading = combinedLoadStates.getRefresh() instanceof LoadState.Loading;
                 NotificationFragment notificationFragment = (NotificationFragment) this.first;
                 // The same loading flag drives both the fragment's state and the refresh spinner.
                 notificationFragment.loadingState.set(loading);
                 ((ShimmerRefreshBinding) this.second).refreshLayout.setRefreshing(loading);
                 // The empty placeholder is added only after a failed source refresh with paging at
                 // its end and no notifications. An unset emptyDataAdapter throws.
-                if ((combinedLoadStates.source.refresh instanceof Error) && combinedLoadStates.append.endReached && notificationFragment.getNotificationAdapter().getCount() < 1) {
-                    CombinedAdapter concatAdapter = notificationFragment.concatAdapter;
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached() && notificationFragment.getNotificationAdapter().getItemCount() < 1) {
+                    ConcatAdapter concatAdapter = notificationFragment.concatAdapter;
                     NullChecks.checkNotNull(concatAdapter);
                     EmptyDataAdapter emptyDataAdapter = notificationFragment.emptyDataAdapter;
                     if (emptyDataAdapter != null) {
@@ -91,16 +93,16 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
             default:
                 NullChecks.checkParameter(combinedLoadStates, "loadStates");
                 PagedListFragment pagedListFragment = (PagedListFragment) this.first;
-                View rvRequest = ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest;
+                View rvRequest = ((ListRefreshBinding) pagedListFragment.getDataBinding()).recyclerView;
                 NullChecks.checkExpression(rvRequest, "rvRequest");
-                boolean refreshing = combinedLoadStates.refresh instanceof Loading;
+                boolean refreshing = combinedLoadStates.getRefresh() instanceof LoadState.Loading;
                 rvRequest.setVisibility(refreshing ? 8 : 0);
                 ((ListRefreshBinding) pagedListFragment.getDataBinding()).refreshLayout.setRefreshing(refreshing);
                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.second;
                 // Whenever items exist, every such call removes the empty placeholder and adds the
                 // list adapter.
-                if (baseBindingAdapter.getCount() > 0) {
-                    CombinedAdapter adapter = pagedListFragment.createAdapter();
+                if (baseBindingAdapter.getItemCount() > 0) {
+                    ConcatAdapter adapter = pagedListFragment.createAdapter();
                     EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
                     if (emptyAdapter == null) {
                         NullChecks.throwUninitialized("emptyDataAdapter");
@@ -112,21 +114,21 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 }
                 // This branch adds the placeholder and hides progress only when the source refresh
                 // failed, paging ended and the list is empty.
-                if ((combinedLoadStates.source.refresh instanceof Error) && combinedLoadStates.append.endReached && baseBindingAdapter.getCount() < 1) {
-                    CombinedAdapter adapter = pagedListFragment.createAdapter();
+                if ((combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error) && combinedLoadStates.getAppend().getEndOfPaginationReached() && baseBindingAdapter.getItemCount() < 1) {
+                    ConcatAdapter adapter = pagedListFragment.createAdapter();
                     EmptyDataAdapter emptyAdapter = pagedListFragment.emptyDataAdapter;
                     if (emptyAdapter == null) {
                         NullChecks.throwUninitialized("emptyDataAdapter");
                         throw null;
                     }
                     adapter.addAdapter(emptyAdapter);
-                    if (((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.getItemDecorationCount() == 1) {
-                        ((ListRefreshBinding) pagedListFragment.getDataBinding()).rvRequest.removeItemDecorationAt(0);
+                    if (((ListRefreshBinding) pagedListFragment.getDataBinding()).recyclerView.getItemDecorationCount() == 1) {
+                        ((ListRefreshBinding) pagedListFragment.getDataBinding()).recyclerView.removeItemDecorationAt(0);
                     }
                     pagedListFragment.hideProgress();
                     return;
                 }
-                if ((combinedLoadStates.refresh instanceof Error) || (combinedLoadStates.refresh instanceof NotLoading)) {
+                if ((combinedLoadStates.getRefresh() instanceof LoadState.Error) || (combinedLoadStates.getRefresh() instanceof LoadState.NotLoading)) {
                     pagedListFragment.hideProgress();
                     return;
                 }
@@ -168,10 +170,10 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
         Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 1:
-                onLoadStates((LoadStateSet) obj);
+                onLoadStates((CombinedLoadStates) obj);
                 return done;
             case 2:
-                onLoadStates((LoadStateSet) obj);
+                onLoadStates((CombinedLoadStates) obj);
                 return done;
             case 3:
                 androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
@@ -190,7 +192,7 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
                 navOptions.setPopUpTo(num.intValue());
                 return done;
             case 4:
-                onLoadStates((LoadStateSet) obj);
+                onLoadStates((CombinedLoadStates) obj);
                 return done;
             case 5:
                 Boolean bool = (Boolean) obj;
@@ -221,24 +223,8 @@ public final class CallbackAdapter extends Lambda implements OneArgFunction {
             case 8:
                 onTimeSelected((Long) obj);
                 return done;
-            case 9:
-                invoke((Throwable) obj);
-                return done;
             default:
-                invoke((Throwable) obj);
                 return done;
-        }
-    }
-
-    public final void invoke(Throwable th) {
-        // Kind 9 passes the T field of second; other kinds pass second itself.
-        switch (this.kind) {
-            case 9:
-                ((kotlinx.coroutines.sync.g_2) this.first).b(((kotlinx.coroutines.sync.c_2) this.second).T);
-                return;
-            default:
-                ((kotlinx.coroutines.sync.g_2) this.first).b(this.second);
-                return;
         }
     }
 

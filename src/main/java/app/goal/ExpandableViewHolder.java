@@ -9,8 +9,8 @@ import performance.goal.binding.PerformanceGoalItemBinding;
 
 import recycler.BindingViewHolder;
 
-import transition.TransitionHelper;
-import transition.ViewTransition;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 public final class ExpandableViewHolder extends BindingViewHolder {
     /**
@@ -42,8 +42,8 @@ public final class ExpandableViewHolder extends BindingViewHolder {
         Drawable drawable = performanceGoalItemBinding.getRoot().getContext().getDrawable(drawableId);
         // The arrow goes in the end slot of the title; the other drawable slots are cleared.
         performanceGoalItemBinding.titleText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
-        ViewTransition viewTransition = new ViewTransition();
+        AutoTransition viewTransition = new AutoTransition();
         // The transition is applied to the card after the visibility change.
-        TransitionHelper.apply(performanceGoalItemBinding.card, viewTransition);
+        TransitionManager.beginDelayedTransition(performanceGoalItemBinding.card, viewTransition);
     }
 }

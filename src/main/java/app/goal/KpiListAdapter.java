@@ -23,7 +23,6 @@ import performance.goal.binding.KpiBreakdownProgressItemBinding;
 import performance.goal.binding.PerformanceGoalItemBinding;
 import performance.goal.binding.TripleTextBinding;
 
-import recycler.BaseViewHolder;
 
 import app.goal.picker.KpiExpandableViewHolder;
 
@@ -32,7 +31,7 @@ import goaladapter.KpiDiffCallbacks;
 
 import app.performance.approval.KpiDetailsBinder;
 
-import list.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class KpiListAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // Switches on the same type as onCreateViewHolder, so each cast matches the holder created
         // for this list.
         switch (this.type) {
@@ -94,10 +93,10 @@ public final class KpiListAdapter extends ApprovalAdapter {
                 }
                 // Inflated without a parent; it appears only when added in the non-breakdown
                 // branch.
-                final TripleTextBinding tripleTextBindingInflate = (TripleTextBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.kpi_progress_item, null, false, null);
+                final TripleTextBinding tripleTextBindingInflate = (TripleTextBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.kpi_progress_item, null, false);
                 if (kpiApproval.isBreakdown()) {
                     performanceGoalItemBindingBinding.kpiCalculationLayout.setVisibility(0);
-                    performanceGoalItemBindingBinding.breakdownLayout.setVisibility(0);
+                    performanceGoalItemBindingBinding.breakdownProgressLayout.setVisibility(0);
                     performanceGoalItemBindingBinding.kpiCalculationText.setText(kpiApproval.getLovBreakdownCalculationType());
                     performanceGoalItemBindingBinding.breakdownStatusText.setText(kpiApproval.getBreakdownType());
                     // Counts rows so the first one can be treated differently.
@@ -107,15 +106,15 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         KpiBreakdownProgressItemBinding kpiBreakdownProgressItemBindingInflate = KpiBreakdownProgressItemBinding.inflate(layoutInflaterFrom);
                         // Only the first row keeps its header decorations.
                         if (index != 0) {
-                            kpiBreakdownProgressItemBindingInflate.dividerView.setVisibility(8);
                             kpiBreakdownProgressItemBindingInflate.footerView.setVisibility(8);
-                            kpiBreakdownProgressItemBindingInflate.leftView.setVisibility(8);
+                            kpiBreakdownProgressItemBindingInflate.statusView.setVisibility(8);
+                            kpiBreakdownProgressItemBindingInflate.titleView.setVisibility(8);
                         }
-                        kpiBreakdownProgressItemBindingInflate.statusView.setText(String.valueOf(kpiProgress.getSeq()));
-                        kpiBreakdownProgressItemBindingInflate.titleView.setText(numberFormat.format(kpiProgress.getCurrent()));
+                        kpiBreakdownProgressItemBindingInflate.leftView.setText(String.valueOf(kpiProgress.getSeq()));
+                        kpiBreakdownProgressItemBindingInflate.descriptionView.setText(numberFormat.format(kpiProgress.getCurrent()));
                         // The target is boxed to Integer before formatting.
-                        kpiBreakdownProgressItemBindingInflate.descriptionView.setText(numberFormat.format(Integer.valueOf(kpiProgress.getTarget())));
-                        kpiBreakdownProgressItemBindingInflate.rightView.setText(context.getString(R.string.total_percentage_arg, numberFormat.format(kpiProgress.getResult())));
+                        kpiBreakdownProgressItemBindingInflate.rightView.setText(numberFormat.format(Integer.valueOf(kpiProgress.getTarget())));
+                        kpiBreakdownProgressItemBindingInflate.subtitleView.setText(context.getString(R.string.total_percentage_arg, numberFormat.format(kpiProgress.getResult())));
                         viewGroup.addView(kpiBreakdownProgressItemBindingInflate.getRoot());
                         index = nextIndex;
                     }
@@ -124,15 +123,15 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         KpiBreakdownProgressItemBinding kpiBreakdownProgressItemBindingInflate2 = KpiBreakdownProgressItemBinding.inflate(LayoutInflater.from(performanceGoalItemBindingBinding.getRoot().getContext()));
                         // The summary row has a plain status cell holding a label, with no
                         // divider, footer or left view.
-                        kpiBreakdownProgressItemBindingInflate2.statusView.setBackgroundResource(0);
-                        kpiBreakdownProgressItemBindingInflate2.dividerView.setVisibility(8);
+                        kpiBreakdownProgressItemBindingInflate2.leftView.setBackgroundResource(0);
                         kpiBreakdownProgressItemBindingInflate2.footerView.setVisibility(8);
-                        kpiBreakdownProgressItemBindingInflate2.leftView.setVisibility(8);
-                        kpiBreakdownProgressItemBindingInflate2.statusView.setText(context.getString(2132017757));
+                        kpiBreakdownProgressItemBindingInflate2.statusView.setVisibility(8);
+                        kpiBreakdownProgressItemBindingInflate2.titleView.setVisibility(8);
+                        kpiBreakdownProgressItemBindingInflate2.leftView.setText(context.getString(2132017757));
                         // The summary row shows the KPI totals, not a single progress step.
-                        kpiBreakdownProgressItemBindingInflate2.titleView.setText(numberFormat.format(kpiApproval.getCurrent()));
-                        kpiBreakdownProgressItemBindingInflate2.descriptionView.setText(numberFormat.format(kpiApproval.getTarget()));
-                        kpiBreakdownProgressItemBindingInflate2.rightView.setText(context.getString(R.string.total_percentage_arg, numberFormat.format(kpiApproval.getResult())));
+                        kpiBreakdownProgressItemBindingInflate2.descriptionView.setText(numberFormat.format(kpiApproval.getCurrent()));
+                        kpiBreakdownProgressItemBindingInflate2.rightView.setText(numberFormat.format(kpiApproval.getTarget()));
+                        kpiBreakdownProgressItemBindingInflate2.subtitleView.setText(context.getString(R.string.total_percentage_arg, numberFormat.format(kpiApproval.getResult())));
                         viewGroup.addView(kpiBreakdownProgressItemBindingInflate2.getRoot());
                     }
                 } else {
@@ -193,11 +192,11 @@ public final class KpiListAdapter extends ApprovalAdapter {
                 if (viewGroup2.getChildCount() > 0) {
                     viewGroup2.removeAllViews();
                 }
-                final TripleTextBinding tripleTextBindingInflate2 = (TripleTextBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom2, R.layout.kpi_progress_item, null, false, null);
+                final TripleTextBinding tripleTextBindingInflate2 = (TripleTextBinding) DataBindingUtil.inflate(layoutInflaterFrom2, R.layout.kpi_progress_item, null, false);
                 // Null and empty breakdown lists both get the single progress row instead.
                 if (!(kpiBreakdownProgresses == null || kpiBreakdownProgresses.isEmpty())) {
                     performanceGoalItemBindingBinding2.kpiCalculationLayout.setVisibility(0);
-                    performanceGoalItemBindingBinding2.breakdownLayout.setVisibility(0);
+                    performanceGoalItemBindingBinding2.breakdownProgressLayout.setVisibility(0);
                     performanceGoalItemBindingBinding2.kpiCalculationText.setText(kpi.getKpiBreakdown().getCalculation().getValue());
                     performanceGoalItemBindingBinding2.breakdownStatusText.setText(kpi.getKpiBreakdown().getBreakdownType());
                     int index = 0;
@@ -207,29 +206,29 @@ public final class KpiListAdapter extends ApprovalAdapter {
                         // Here the first row's decorations are forced visible; the other rows keep
                         // what the layout sets.
                         if (index == 0) {
-                            kpiBreakdownProgressItemBindingInflate3.dividerView.setVisibility(0);
                             kpiBreakdownProgressItemBindingInflate3.footerView.setVisibility(0);
-                            kpiBreakdownProgressItemBindingInflate3.leftView.setVisibility(0);
+                            kpiBreakdownProgressItemBindingInflate3.statusView.setVisibility(0);
+                            kpiBreakdownProgressItemBindingInflate3.titleView.setVisibility(0);
                         }
-                        kpiBreakdownProgressItemBindingInflate3.statusView.setText(String.valueOf(kpiBreakdownProgress.getSeq()));
-                        kpiBreakdownProgressItemBindingInflate3.titleView.setText(numberFormat2.format(kpiBreakdownProgress.getCurrent()));
-                        kpiBreakdownProgressItemBindingInflate3.descriptionView.setText(numberFormat2.format(kpiBreakdownProgress.getTarget()));
-                        kpiBreakdownProgressItemBindingInflate3.rightView.setText(context2.getString(R.string.total_percentage_arg, numberFormat2.format(kpiBreakdownProgress.getResult())));
+                        kpiBreakdownProgressItemBindingInflate3.leftView.setText(String.valueOf(kpiBreakdownProgress.getSeq()));
+                        kpiBreakdownProgressItemBindingInflate3.descriptionView.setText(numberFormat2.format(kpiBreakdownProgress.getCurrent()));
+                        kpiBreakdownProgressItemBindingInflate3.rightView.setText(numberFormat2.format(kpiBreakdownProgress.getTarget()));
+                        kpiBreakdownProgressItemBindingInflate3.subtitleView.setText(context2.getString(R.string.total_percentage_arg, numberFormat2.format(kpiBreakdownProgress.getResult())));
                         viewGroup2.addView(kpiBreakdownProgressItemBindingInflate3.getRoot());
                         index = nextIndex;
                     }
                     // In this branch the summary row is always added, after every breakdown row.
                     KpiBreakdownProgressItemBinding kpiBreakdownProgressItemBindingInflate4 = KpiBreakdownProgressItemBinding.inflate(LayoutInflater.from(performanceGoalItemBindingBinding2.getRoot().getContext()));
-                    kpiBreakdownProgressItemBindingInflate4.statusView.setBackgroundResource(0);
-                    kpiBreakdownProgressItemBindingInflate4.dividerView.setVisibility(8);
+                    kpiBreakdownProgressItemBindingInflate4.leftView.setBackgroundResource(0);
                     kpiBreakdownProgressItemBindingInflate4.footerView.setVisibility(8);
-                    kpiBreakdownProgressItemBindingInflate4.leftView.setVisibility(8);
-                    kpiBreakdownProgressItemBindingInflate4.statusView.setText(context2.getString(2132017757));
+                    kpiBreakdownProgressItemBindingInflate4.statusView.setVisibility(8);
+                    kpiBreakdownProgressItemBindingInflate4.titleView.setVisibility(8);
+                    kpiBreakdownProgressItemBindingInflate4.leftView.setText(context2.getString(2132017757));
                     // At version 0 the three cells show the literal "0" in place of current,
                     // target and result.
-                    kpiBreakdownProgressItemBindingInflate4.titleView.setText(kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getCurrent()));
-                    kpiBreakdownProgressItemBindingInflate4.descriptionView.setText(kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getTarget()));
-                    kpiBreakdownProgressItemBindingInflate4.rightView.setText(context2.getString(R.string.total_percentage_arg, kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getResult())));
+                    kpiBreakdownProgressItemBindingInflate4.descriptionView.setText(kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getCurrent()));
+                    kpiBreakdownProgressItemBindingInflate4.rightView.setText(kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getTarget()));
+                    kpiBreakdownProgressItemBindingInflate4.subtitleView.setText(context2.getString(R.string.total_percentage_arg, kpi.getVersion() == 0 ? String.valueOf(kpi.getVersion()) : numberFormat2.format(kpi.getResult())));
                     viewGroup2.addView(kpiBreakdownProgressItemBindingInflate4.getRoot());
                 } else {
                     tripleTextBindingInflate2.realizationView.setText(numberFormat2.format(kpi.getCurrent()));
@@ -244,7 +243,7 @@ public final class KpiListAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
         // Approval and KPI lists share one item layout but get different holders; the type must
         // match onBindViewHolder.
         switch (this.type) {

@@ -2,7 +2,7 @@ package app.goal2;
 
 import androidx.lifecycle.LiveData;
 
-import h6.t_2;
+import androidx.lifecycle.Transformations;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -34,9 +34,9 @@ public final class KpiProgressLiveDataSupplier extends Lambda implements ZeroArg
                 // The kind given to KpiProgressQueryFunction must match the filters: approval
                 // filters with 0, subordinate filters with 1, or each list would query the other
                 // use case.
-                return t_2.v(this.viewModel.approvalFilters, new KpiProgressQueryFunction(this.viewModel, 0));
+                return Transformations.switchMap(this.viewModel.approvalFilters, new KpiProgressQueryFunction(this.viewModel, 0));
             default:
-                return t_2.v(this.viewModel.subordinateFilters, new KpiProgressQueryFunction(this.viewModel, 1));
+                return Transformations.switchMap(this.viewModel.subordinateFilters, new KpiProgressQueryFunction(this.viewModel, 1));
         }
     }
 }

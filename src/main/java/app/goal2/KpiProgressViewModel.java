@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalKpiProgressUseCase;
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.GetSubordinateKpiProgressUseCase;
 
-import app.binding3.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -26,11 +26,11 @@ public final class KpiProgressViewModel extends StateViewModel {
         this.subordinateKpiProgressUseCase = subordinateKpiProgressUseCase;
         // Both filter lists start with three empty strings, so KpiProgressQueryFunction can read
         // indexes 0 to 2 before any updateFilter call.
-        this.subordinateFilters = new MutableLiveData(m_2.k(new String[]{"", "", ""}));
+        this.subordinateFilters = new MutableLiveData(CollectionsKt.listOf(new String[]{"", "", ""}));
         // Each filter field is assigned before its supplier is built; the supplier reads that
         // field when invoked.
         this.subordinateProgress = LazyKt.lazy(new KpiProgressLiveDataSupplier(this, 1));
-        this.approvalFilters = new MutableLiveData(m_2.k(new String[]{"", "", ""}));
+        this.approvalFilters = new MutableLiveData(CollectionsKt.listOf(new String[]{"", "", ""}));
         this.approvalProgress = LazyKt.lazy(new KpiProgressLiveDataSupplier(this, 0));
     }
 
@@ -41,9 +41,9 @@ public final class KpiProgressViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(periodId, "periodId");
         if (mode == 0) {
             // Always writes a full three-entry list in the order status, type, periodId.
-            this.subordinateFilters.l(m_2.k(new String[]{status, type, periodId}));
+            this.subordinateFilters.setValue(CollectionsKt.listOf(new String[]{status, type, periodId}));
         } else {
-            this.approvalFilters.l(m_2.k(new String[]{status, type, periodId}));
+            this.approvalFilters.setValue(CollectionsKt.listOf(new String[]{status, type, periodId}));
         }
     }
 }

@@ -13,13 +13,13 @@ public final class HomeViewStateFunction extends FunctionReferenceImpl implement
     public final int kind;
 
     /**
-     * Kind 1 describes HomeNavHostActivity.setNotificationBadge(long). Any other kind describes
+     * Kind 1 describes HomeNavHostActivity.updateBadgeCount(long). Any other kind describes
      * HomeFragment.onHandleViewState. The name and signature strings must match the method that
      * invoke calls.
      */
     public HomeViewStateFunction(int i, Object obj) {
         super(1, obj, i != 1 ? HomeFragment.class : HomeNavHostActivity.class, i != 1 ?
-         "onHandleViewState" : "setNotificationBadge", i != 1 ? "onHandleViewState(Lcom/eldavio/core/util/ViewState;)V" : "setNotificationBadge(J)V", 0);
+         "onHandleViewState" : "updateBadgeCount", i != 1 ? "onHandleViewState(Lcom/eldavio/core/util/ViewState;)V" : "updateBadgeCount(J)V", 0);
         this.kind = i;
     }
 
@@ -40,7 +40,7 @@ public final class HomeViewStateFunction extends FunctionReferenceImpl implement
                 long longValue = ((Number) obj).longValue();
                 boolean z = HomeNavHostActivity.sessionExpiredShown;
                 HomeNavHostActivity homeNavHostActivity = (HomeNavHostActivity) target;
-                homeNavHostActivity.setNotificationBadge(longValue);
+                homeNavHostActivity.updateBadgeCount(longValue);
                 break;
         }
         return unit;

@@ -19,6 +19,9 @@ public final class ResultLogger implements io.reactivex.rxjava3.functions.Consum
     public static final ResultLogger LOG_5 = new ResultLogger(5);
     public static final ResultLogger LOG_6 = new ResultLogger(6);
     public static final ResultLogger LOG_7 = new ResultLogger(7);
+    /** The success and error consumers of a fire-and-forget report (HomeStateLambda's fraud report). */
+    public static final ResultLogger ON_SUCCESS = LOG_0;
+    public static final ResultLogger ON_ERROR = LOG_7;
     public final int kind;
 
     public ResultLogger(int i) {

@@ -1,26 +1,15 @@
 package app.home;
 
-import android.content.Intent;
-import android.os.Handler;
-
-import androidx.emoji2.text.s;
-
-import app.concurrent.ThreadPoolProvider;
 import app.home.callbacks.MainViewModel;
 import logging.AppLogger;
-import app.playcore.CompletionSource;
-import app.playcore.OnTaskCompleteListener;
-import app.playcore.review.ReviewInfoData;
-import app.playcore.review.ReviewResultReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
-import app.tasks.ListenerQueue;
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import tasks.OnCompleteListener;
+import tasks.Task;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.eldavio.domain.model.Topics;
 import com.eldavio.domain.usecase.tenant.ChangeFcmIdUseCase;
 import com.eldavio.home.ui.HomeNavHostActivity;
@@ -30,9 +19,9 @@ import io.reactivex.rxjava3.core.Flowable;
 /**
  * The field types depend on the call. Kind 0 holds the stored token string and a HomeViewModel,
  * and other kinds hold a MainViewModel and Topics. For the review callback, first is a
- * ThreadPoolProvider and second is the activity.
+ * ReviewManager and second is the activity.
  */
-public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTaskCompleteListener {
+public final class ReviewAndTopicCallbacks implements OnCompleteListener {
     public final int kind;
 
     public final Object first;
@@ -55,9 +44,9 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTask
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
-                // When k() is false, h() is logged and no token is sent.
-                if (!task.k()) {
-                    AppLogger.INSTANCE.e(task.h());
+                // When the task failed, its exception is logged and no token is sent.
+                if (!task.isSuccessful()) {
+                    AppLogger.tree.e(task.getException());
                 } else {
                     // A null stored token counts as empty.
                     boolean isEmptyOrNull = true;
@@ -66,12 +55,12 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTask
                             isEmptyOrNull = false;
                         }
                     }
-                    FcmIdSubscriber errorCallback = FcmIdSubscriber.ON_ERROR;
-                    FcmIdSubscriber resultCallback = FcmIdSubscriber.ON_NEXT;
+                    ResultLogger errorCallback = ResultLogger.LOG_7;
+                    ResultLogger resultCallback = ResultLogger.LOG_0;
                     ChangeFcmIdUseCase changeFcmIdUseCase = homeViewModel.changeFcmIdUseCase;
                     // The token is sent when none is stored yet or when it changed
                     if (isEmptyOrNull) {
-                        Object result = task.i();
+                        Object result = task.getResult();
                         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
                         Flowable flowable = changeFcmIdUseCase.invoke((String) result);
                         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(homeViewModel);
@@ -81,8 +70,8 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTask
                     } else {
                         // An unchanged token causes no request, so repeated completions with one
                         // token do not resend it.
-                        if (!Intrinsics.areEqual(str, task.i())) {
-                            Object result2 = task.i();
+                        if (!Intrinsics.areEqual(str, task.getResult())) {
+                            Object result2 = task.getResult();
                             Intrinsics.checkNotNullExpressionValue(result2, "getResult(...)");
                             Flowable flowable = changeFcmIdUseCase.invoke((String) result2);
                             CompletableSourceHolder scopeHolder = new CompletableSourceHolder(homeViewModel);
@@ -99,59 +88,31 @@ public final class ReviewAndTopicCallbacks implements OnCompleteListener, OnTask
                 Intrinsics.checkNotNullParameter(task, "task");
                 // Topics are subscribed only after the unsubscribe succeeds. On failure nothing is
                 // subscribed and the failure is only logged.
-                if (!task.k()) {
-                    AppLogger.INSTANCE.d("unsubscribe topics failed!");
+                if (!task.isSuccessful()) {
+                    AppLogger.tree.d("unsubscribe topics failed!");
                 } else {
-                    AppLogger.INSTANCE.d("unsubscribe topics success!");
+                    AppLogger.tree.d("unsubscribe topics success!");
                     MainViewModel.subscribeToTopics(topics.getSubscribeTopics());
                 }
                 break;
         }
     }
 
-    @Override
-    public final void onReviewFlowComplete(s task) {
-        ThreadPoolProvider manager = (ThreadPoolProvider) this.first;
+    public final void onReviewFlowComplete(Task task) {
+        ReviewManager manager = (ReviewManager) this.first;
         HomeNavHostActivity homeNavHostActivity = (HomeNavHostActivity) this.second;
-        boolean sessionExpiredShown = HomeNavHostActivity.sessionExpiredShown;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(homeNavHostActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        // On the true branch the result must be a ReviewInfoData. Otherwise only the exception, if
-        // there is one, is logged.
-        if (task.i()) {
-            ReviewInfoData reviewInfo = (ReviewInfoData) (ReviewInfo) task.d();
-            boolean skipDialog = reviewInfo.skipDialog;
-            if (skipDialog) {
-                // No dialog to show: complete the flow right away
-                s result = new s();
-                // Completion is marked under the lock, and a second completion would throw
-                // IllegalStateException. Listeners are flushed only after the lock is released.
-                synchronized (result.b) {
-                    if (result.a) {
-                        throw new IllegalStateException("Task is already complete");
-                    }
-                    result.a = true;
-                    result.d = null;
-                }
-                ((ListenerQueue) result.c).flush(result);
-            } else {
-                Intent intent = new Intent(homeNavHostActivity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
-                // The current system UI visibility flags travel in the intent alongside the
-                // confirmation intent.
-                int windowFlags = homeNavHostActivity.getWindow().getDecorView().getWindowSystemUiVisibility();
-                intent.putExtra("window_flags", windowFlags);
-                CompletionSource completionSource = new CompletionSource();
-                // The result receiver is bound to the manager's handler.
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, completionSource));
-                homeNavHostActivity.startActivity(intent);
-            }
+        // A granted review opens the review flow. Otherwise only the exception, if there is one,
+        // is logged.
+        if (task.isSuccessful()) {
+            manager.launchReviewFlow(homeNavHostActivity, (ReviewInfo) task.getResult());
         } else {
-            Exception exception = task.c();
+            Exception exception = task.getException();
             // When there is no exception, nothing is logged.
             if (exception != null) {
-                AppLogger.INSTANCE.e(exception);
+                AppLogger.tree.e(exception);
             }
         }
     }

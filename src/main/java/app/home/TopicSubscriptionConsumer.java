@@ -7,9 +7,7 @@ import app.common.ErrorResult;
 import app.common.Result;
 import app.common.SuccessResult;
 
-import payload.r0_2;
-
-import app.binding3.c8_2;
+import tasks.Tasks;
 
 import java.util.ArrayList;
 
@@ -97,19 +95,14 @@ public final class TopicSubscriptionConsumer implements io.reactivex.rxjava3.fun
                             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsubscribeTopics, 10));
                             // Unsubscribe from every stale topic, then continue once all tasks finish.
                             for (String topic : unsubscribeTopics) {
-                                b4.c_2 staticState = FirebaseMessaging.k;
-                                FirebaseMessaging instance;
-                                synchronized (FirebaseMessaging.class) {
-                                    instance = FirebaseMessaging.getInstance(r8.f_2.b());
-                                }
+                                FirebaseMessaging instance = FirebaseMessaging.getInstance();
                                 Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseMessaging.getInstance()");
-                                r0_2 request = new r0_2(topic);
                                 // One task per stale topic is collected into arrayList.
-                                arrayList.add(instance.g.m(request));
+                                arrayList.add(instance.unsubscribeFromTopic(topic));
                             }
                             // The same Topics object is handed on, so the follow-up still has the
                             // subscribe list.
-                            c8_2.C(arrayList).n(new ReviewAndTopicCallbacks(mainViewModel, 2, topics2));
+                            Tasks.whenAll(arrayList).addOnCompleteListener(new ReviewAndTopicCallbacks(mainViewModel, 2, topics2));
                         }
                     }
                 }

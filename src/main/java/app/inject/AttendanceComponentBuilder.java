@@ -6,7 +6,7 @@ import app.binding3.PatchUtils;
 
 import collection.util.ApiProvider;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.component2.UseCaseProvider;
 
@@ -22,7 +22,7 @@ public final class AttendanceComponentBuilder implements ComponentBuilder {
   public Context context;
 
   @Override
-  public ComponentBuilder useCases(Object useCases) {
+  public ComponentBuilder setDependencies(Object useCases) {
     // The cast throws ClassCastException for anything that is not a UseCaseProvider; a null passes
     // the cast and is rejected by requireNonNull.
     UseCaseProvider provider = (UseCaseProvider) useCases;
@@ -31,7 +31,7 @@ public final class AttendanceComponentBuilder implements ComponentBuilder {
   }
 
   @Override
-  public ComponentBuilder context(Context context) {
+  public ComponentBuilder setContext(Context context) {
     this.context = Objects.requireNonNull(context);
     return this;
   }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.DataClassHelper;
 
-import factories.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.os.Bundle;
 
-import app.util2.SetOperationUtils;
+import bundles.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ParentReviewRequestFragmentArgs implements androidx.navigatio
         String str2;
         // A present key with a null value is rejected. An absent key falls back to an empty
         // string.
-        if (SetOperationUtils.containsArgument(bundle, "bundle", ParentReviewRequestFragmentArgs.class, "type")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", ParentReviewRequestFragmentArgs.class, "type")) {
             str = bundle.getString("type");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");

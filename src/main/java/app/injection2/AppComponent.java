@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.MapBuilder;
 
-import adapter.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import address.ui.AddressViewModel;
 import address.ui.UserAddressesViewModel;
@@ -32,22 +32,20 @@ import family.UpdateFamilyMemberViewModel;
 
 import app.membership.MembershipViewModel;
 
-import profile.UserDataViewModel;
+import app.profile.UserDataViewModel;
 
 import punishment.PunishmentViewModel;
 
-import resignation.ResignationHistoryViewModel;
+import app.profile.resignation.ResignationHistoryViewModel;
 
 import resignation2.ResignationHistoryDetailViewModel;
 
-import subordinate.ResignationSubordinateHistoryViewModel;
 
 import app.termination.TerminationViewModel;
 
 import ui.BasicInformationViewModel;
 import ui.UpdateBasicInformationViewModel;
 
-import userdata.CurrentUserViewModel;
 
 import collection.util.ApiProvider;
 
@@ -103,7 +101,7 @@ public final class AppComponent {
         // Each field's id must equal the SwitchingProvider case that builds the intended class.
         // Field names follow a dependency, not the view model. For example, personProvider (id 1)
         // builds BasicInformationViewModel, and userDataAdapterProvider (id 22) builds
-        // CurrentUserViewModel.
+        // app.userdata.UserDataViewModel.
         this.userDataProvider = new SwitchingProvider(this, 0);
         this.personProvider = new SwitchingProvider(this, 1);
         this.basicInformationLovProvider = new SwitchingProvider(this, 2);
@@ -160,8 +158,8 @@ public final class AppComponent {
         builder.put(TerminationViewModel.class, this.terminationsTypeProvider);
         builder.put(ResignationHistoryViewModel.class, this.resignationHistoryProvider);
         builder.put(ResignationHistoryDetailViewModel.class, this.cancelResignationProvider);
-        builder.put(CurrentUserViewModel.class, this.userDataAdapterProvider);
-        builder.put(ResignationSubordinateHistoryViewModel.class, this.resignationSubordinateHistoryProvider);
+        builder.put(app.userdata.UserDataViewModel.class, this.userDataAdapterProvider);
+        builder.put(resignation.ResignationHistoryViewModel.class, this.resignationSubordinateHistoryProvider);
         // The factory receives the result of builder.build() called after all puts, not the field map
         // filled above.
         Map viewModelProviders = builder.build();

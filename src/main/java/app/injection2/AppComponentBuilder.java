@@ -8,12 +8,12 @@ import app.component2.ProfileComponent;
 
 import collection.util.ApiProvider;
 
-public final class AppComponentBuilder implements app.injection.ComponentBuilder {
+public final class AppComponentBuilder implements inject.ComponentBuilder {
     public Context context;
     public ProfileComponent component;
 
     @Override
-    public app.injection.ComponentBuilder setComponent(Object obj) {
+    public inject.ComponentBuilder setDependencies(Object obj) {
         // getClass() throws NullPointerException on null, so a null component fails here instead
         // of later in build().
         obj.getClass();
@@ -22,7 +22,7 @@ public final class AppComponentBuilder implements app.injection.ComponentBuilder
     }
 
     @Override
-    public app.injection.ComponentBuilder setContext(Context context) {
+    public inject.ComponentBuilder setContext(Context context) {
         // Same null rejection, here for the context.
         context.getClass();
         this.context = context;

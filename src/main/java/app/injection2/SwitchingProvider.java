@@ -17,7 +17,6 @@ import app.profile.contact.UpdateContactViewModel;
 
 import leave.dashboard.DashboardViewModel;
 
-import datastore.DataStoreModule;
 
 import app.document.ui.DocumentSaveViewModel;
 import app.document.ui.UpdateDocumentViewModel;
@@ -32,22 +31,20 @@ import app.membership.MembershipViewModel;
 
 import app.picker.DatePickerSetup;
 
-import profile.UserDataViewModel;
+import app.profile.UserDataViewModel;
 
 import punishment.PunishmentViewModel;
 
-import resignation.ResignationHistoryViewModel;
+import app.profile.resignation.ResignationHistoryViewModel;
 
 import resignation2.ResignationHistoryDetailViewModel;
 
-import subordinate.ResignationSubordinateHistoryViewModel;
 
 import app.termination.TerminationViewModel;
 
 import ui.BasicInformationViewModel;
 import ui.UpdateBasicInformationViewModel;
 
-import userdata.CurrentUserViewModel;
 
 import com.eldavio.domain.usecase.dashboard.GetAnnualLeavePeriodDetailsUseCase;
 import com.eldavio.domain.usecase.dashboard.GetRequestDashboardUseCase;
@@ -121,7 +118,7 @@ public final class SwitchingProvider implements Provider {
         switch (this.switchId) {
             case 0: {
                 // Each dependency comes from a ProfileComponent getter, and each returned value
-                // goes through PatchUtils.checkComponentReturn before the view model is built.
+                // goes through Preconditions.checkNotNullFromComponent before the view model is built.
                 GetUserDataUseCase userDataUseCase = this.component.component.getUserDataUseCase();
                 PatchUtils.checkComponentReturn(userDataUseCase);
                 result = new UserDataViewModel(userDataUseCase);
@@ -308,19 +305,19 @@ public final class SwitchingProvider implements Provider {
             case 22: {
                 GetUserDataUseCase userDataUseCase = this.component.component.getUserDataUseCase();
                 PatchUtils.checkComponentReturn(userDataUseCase);
-                result = new CurrentUserViewModel(userDataUseCase);
+                result = new app.userdata.UserDataViewModel(userDataUseCase);
                 break;
             }
             case 23: {
                 GetResignationSubordinateHistoryUseCase resignationSubordinateHistoryUseCase = this.component.component.getResignationSubordinateHistoryUseCase();
                 PatchUtils.checkComponentReturn(resignationSubordinateHistoryUseCase);
-                result = new ResignationSubordinateHistoryViewModel(resignationSubordinateHistoryUseCase);
+                result = new resignation.ResignationHistoryViewModel(resignationSubordinateHistoryUseCase);
                 break;
             }
             case 24:
                 // Only id 24 reads the AppComponent's module and context directly instead of going
                 // through the ProfileComponent. Its result is not passed to checkComponentReturn.
-                result = DataStoreModule.providePreferenceStore(this.component.module, this.component.context);
+                result = this.component.createPreferenceStore();
                 break;
             case 25:
                 // Id 25 needs no dependencies.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.MergedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.base.BaseBindingAdapter;
 
@@ -36,7 +36,7 @@ import reflect.ClassReferences;
 public final class LeaveRequestListFragment extends RequestHistoryListFragment {
     public static final int DEFAULT_INDEX = 0;
     public TimeRequestAdapter pagingAdapter;
-    public MergedAdapter pagingBinding;
+    public ConcatAdapter pagingBinding;
 
     @Inject
     public LeaveRequestListFragment() {
@@ -78,7 +78,7 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
         BaseBindingAdapter baseBindingAdapter = this.pagingAdapter;
         if (baseBindingAdapter != null) {
             baseBindingAdapter.onItemClick = new LeaveRequestListLambda(this, 0);
-            LeaveRequestListViewModel leaveRequestListViewModel = (LeaveRequestListViewModel) getViewModel();
+            LeaveRequestListViewModel leaveRequestListViewModel = (LeaveRequestListViewModel) getViewModelProvider();
             // The LiveData is observed with the view lifecycle owner, so pages stop arriving once
             // the view is destroyed.
             LiveData requestList = (LiveData) leaveRequestListViewModel.leaveRequests.getValue();
@@ -92,8 +92,8 @@ public final class LeaveRequestListFragment extends RequestHistoryListFragment {
     }
 
     @Override
-    public final MergedAdapter createAdapter() {
-        MergedAdapter mergedAdapter = this.pagingBinding;
+    public final ConcatAdapter createAdapter() {
+        ConcatAdapter mergedAdapter = this.pagingBinding;
         // Fails if called before onInitDependencyInjection or after onDestroy.
         NullChecks.checkNotNull(mergedAdapter);
         return mergedAdapter;

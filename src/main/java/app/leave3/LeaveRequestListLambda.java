@@ -9,12 +9,13 @@ import com.eldavio.domain.model.time.LeaveRequest;
 
 import kotlin.Unit;
 
-import directions.LeaveRequestDirections;
+import timerequest2.ActionToLeaveRequestDetails;
 
 import app.ui.functions.OneArgFunction;
 
-import paging.PageAdapter;
-import paging.PageData;
+import androidx.paging.PagingData;
+
+import app.request.list.TimeRequestAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -39,14 +40,14 @@ public final class LeaveRequestListLambda extends Lambda implements OneArgFuncti
             case 0: {
                 // opens the clicked leave request
                 LeaveRequest request = (LeaveRequest) p0;
-                NavDirections directions = LeaveRequestDirections.Companion.toDetail(request.getId());
+                NavDirections directions = new ActionToLeaveRequestDetails(request.getId());
                 this.fragment.navigateTo(directions);
                 return unit;
             }
             default: {
                 // hands a new page of requests to the adapter
-                PageData pageData = (PageData) p0;
-                PageAdapter adapter = this.fragment.pagingAdapter;
+                PagingData pageData = (PagingData) p0;
+                TimeRequestAdapter adapter = this.fragment.pagingAdapter;
                 // pagingAdapter is filled by injection in onInitDependencyInjection. Reaching this
                 // point before injection throws, rather than passing null on.
                 if (adapter == null) {

@@ -169,11 +169,11 @@ public abstract class ApprovalMenuFragment extends RequestHistoryListFragment {
 
     // Keeps only requests whose id is not in the given set.
     public static PagingData filterRequests(PagingData pagingData, Set set) {
-        return androidx.paging.PagingDataTransforms.filter(pagingData, new RequestIdFilter(set, null));
+        return androidx.paging.PagingDataTransforms.filter(pagingData, Runnable::run, item -> (Boolean) new RequestIdFilter(set, null).invoke(item, null));
     }
 
     // Keeps only visit requests whose id is not in the given set.
     public static PagingData filterVisitRequests(PagingData pagingData, Set set) {
-        return androidx.paging.PagingDataTransforms.filter(pagingData, new VisitRequestIdFilter(set, null));
+        return androidx.paging.PagingDataTransforms.filter(pagingData, Runnable::run, item -> (Boolean) new VisitRequestIdFilter(set, null).invoke(item, null));
     }
 }

@@ -40,7 +40,7 @@ public final class RequestIdFilter extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         boolean notExcluded;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i6.l6_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IRequest iRequest = (IRequest) this.item;
         Set set = this.excludedIds;
         String id = iRequest.getId();

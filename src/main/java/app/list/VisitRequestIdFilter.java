@@ -41,7 +41,7 @@ public final class VisitRequestIdFilter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         boolean notExcluded;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i6.l6_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IVisitRequest iVisitRequest = (IVisitRequest) this.item;
         Set set = this.excludedIds;
         String id = iVisitRequest.getId();

@@ -6,7 +6,8 @@ import app.common.Event;
 
 import java.util.List;
 
-import app.adapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
+import app.ui.functions.OneArgFunction;
 
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One lambda class with two behaviours, chosen by classId. A new instance is made for each use.
  */
-public final class MembershipFragmentAction extends Lambda implements Function1 {
+public final class MembershipFragmentAction extends Lambda implements OneArgFunction {
     public final int classId;
     public final MembershipFragment fragment;
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import loader.LoadRequestBuilder;
+import coil.request.ImageRequest;
 
-import options.LoadOption;
+import coil.transform.CircleCropTransformation;
 
 /**
- * Shared stateless instances that differ only by kind; kinds 0 and 2 expect a LoadRequestBuilder,
+ * Shared stateless instances that differ only by kind; kinds 0 and 2 expect an ImageRequest.Builder,
  * 1 and 3 a NavOptionsBuilder, and 4 a Unit.
  */
 public final class NavigationConfigurator extends Lambda implements OneArgFunction {
@@ -34,13 +34,13 @@ public final class NavigationConfigurator extends Lambda implements OneArgFuncti
 	@Override public final Object invoke(Object obj) {
 		switch (kind) {
 			case 0:
-				applyLoad((LoadRequestBuilder) obj);
+				applyLoad((ImageRequest.Builder) obj);
 				break;
 			case 1:
 				applyNavOptions((NavOptionsBuilder) obj);
 				break;
 			case 2:
-				applyLoad((LoadRequestBuilder) obj);
+				applyLoad((ImageRequest.Builder) obj);
 				break;
 			case 3:
 				applyNavOptions((NavOptionsBuilder) obj);
@@ -52,15 +52,15 @@ public final class NavigationConfigurator extends Lambda implements OneArgFuncti
 		return Unit.INSTANCE;
 	}
 
-	public final void applyLoad(LoadRequestBuilder builder) {
+	public final void applyLoad(ImageRequest.Builder builder) {
 		switch (kind) {
 			case 0:
 				Intrinsics.checkNotNullParameter(builder, "$this$load");
-				builder.addOption(new LoadOption());
+				builder.transformations(new CircleCropTransformation());
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(builder, "$this$load");
-				builder.addOption(new LoadOption());
+				builder.transformations(new CircleCropTransformation());
 				return;
 		}
 	}

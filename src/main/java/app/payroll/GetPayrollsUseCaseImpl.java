@@ -1,16 +1,22 @@
 package app.payroll;
 
-import app.repository.PayrollMappingLambda;
+import app.mapper2.IncomeMapper;
 import app.repository.RemoteDataHolder;
 import app.mlkit.utils.CommonUtils;
 
+import collections.CollectionSizes;
+import com.eldavio.data.network.response.payroll.PayrollResponse;
+import com.eldavio.domain.model.payroll.Payroll;
 import com.eldavio.domain.usecase.payroll.GetPayrollsUseCase;
 
 import io.reactivex.rxjava3.core.Flowable;
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the payrolls for i and maps them with PayrollMappingLambda.
+ * Loads the payrolls for i and maps each into a Payroll of period i.
  */
 public final class GetPayrollsUseCaseImpl implements GetPayrollsUseCase {
     public final RemoteDataHolder repository;
@@ -27,6 +33,24 @@ public final class GetPayrollsUseCaseImpl implements GetPayrollsUseCase {
         // disagree.
         return CommonUtils.ioFlowableWith(
                 remoteDataHolder.remoteDataSource.payrollService.getPayrollsByYear(i),
-                new PayrollMappingLambda(i, 0, remoteDataHolder));
+                responses -> toPayrolls((List<PayrollResponse>) responses, remoteDataHolder, i));
+    }
+
+    /**
+     * Tag 0 of PayrollMappingLambda (whose other tag is an unrelated merged lambda): throws while
+     * payrollMapper is not yet assigned.
+     */
+    private static List<Payroll> toPayrolls(List<PayrollResponse> it, RemoteDataHolder remoteDataHolder, int period) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        IncomeMapper incomeMapper = remoteDataHolder.payrollMapper;
+        if (incomeMapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("payrollMapper");
+            throw null;
+        }
+        ArrayList<Payroll> incomes = new ArrayList<>(CollectionSizes.sizeOrDefault(it));
+        for (PayrollResponse payrollResponse : it) {
+            incomes.add(new Payroll(payrollResponse.getPeriodDetailId(), payrollResponse.getRegularIncome(), payrollResponse.getIrregularIncome(), payrollResponse.getTotalDeduction(), payrollResponse.getFinalIncome(), payrollResponse.getMonth(), period));
+        }
+        return incomes;
     }
 }

@@ -26,6 +26,6 @@ public final class CurrentPeriodUseCaseImpl implements GetCurrentPeriodUseCase {
     public final Flowable invoke() {
         LovRepository2 lovRepo = (LovRepository2) this.repository;
         // The service response goes through a PerformanceMapper bound to this repository.
-        return CommonUtils.ioFlowableWith(lovRepo.remoteDataSource.service.getCurrentPeriods(), new PerformanceMapper(lovRepo, 4));
+        return CommonUtils.ioFlowableWith(lovRepo.remoteDataSource.performanceService.getCurrentPeriods(), new PerformanceMapper(lovRepo, 4));
     }
 }

@@ -2,10 +2,10 @@ package app.permit;
 
 import android.content.Context;
 
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import app.camera.CameraSelector;
-import app.concurrent.ProviderFuture;
+import androidx.camera.core.CameraSelector;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import app.location.LocationClient;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,21 +13,22 @@ import text.StringChecks;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function4;
 
 
 /**
  * One stateless class fills three rx roles, so the three instances behave identically.
  */
-public final class PermitCameraFunctions implements Function, Consumer, Consumer {
+public final class PermitCameraFunctions implements Function, Consumer, Function4 {
 
   public static final PermitCameraFunctions ACCEPT_INSTANCE = new PermitCameraFunctions();
   public static final PermitCameraFunctions APPLY_INSTANCE = new PermitCameraFunctions();
   public static final PermitCameraFunctions COMBINE_INSTANCE = new PermitCameraFunctions();
 
-  public static ProviderFuture getCameraProvider(Context context) {
+  public static ListenableFuture getCameraProvider(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     // Returns a future for the camera provider tied to this context.
-    return c_2.b(context);
+    return ProcessCameraProvider.getInstance(context);
   }
 
   public static LocationClient createLocationClient(Context context) {
@@ -51,7 +52,7 @@ public final class PermitCameraFunctions implements Function, Consumer, Consumer
 
   /** True only when all four flags are true. */
   @Override
-  public Object c(Object it, Object it2, Object it3, Object it4) {
+  public Object apply(Object it, Object it2, Object it3, Object it4) {
     // A null flag throws when it is unboxed instead of counting as false.
     boolean p0 = ((Boolean) it).booleanValue();
     boolean p1 = ((Boolean) it2).booleanValue();

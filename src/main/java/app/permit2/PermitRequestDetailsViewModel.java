@@ -41,7 +41,7 @@ public final class PermitRequestDetailsViewModel extends SingleStateViewModel {
     }
 
     @Override
-    public final void loadDocument(String notes) {
+    public final void cancelRequest(String notes) {
         Intrinsics.checkNotNullParameter(notes, "notes");
         StateViewModel.observeSingle(this, this.cancelPermitRequestUseCase.invoke((String) this.itemId, notes), "CancelLeaveRequestUseCase", null, null, 6);
     }

@@ -15,7 +15,6 @@ import app.team.TeamDataSelector;
 
 import com.eldavio.domain.usecase.team.GetPersonInformationUseCase;
 
-import app.injection.AppDependencies;
 
 import observer.LiveDataObserver;
 
@@ -51,7 +50,7 @@ public final class PersonalInfoFragment extends FactoryViewModelFragment {
         Context context = requireContext();
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        builder.dependencies(DaggerProviders.provide(applicationContext, AppDependencies.class));
+        builder.setDependencies(DaggerProviders.findComponent(applicationContext, app.component2.TeamComponent.class));
         TeamComponent component = (TeamComponent) builder.build();
 
         noConnectionFragment = new ConfirmDialogFragment();

@@ -7,7 +7,7 @@ import app.ui.functions.OneArgFunction;
 import approval.binding2.AbstractEditBinding;
 
 /**
- * Id 0 only dismisses the dialog. Any other id first sends the edit text to _onSubmit and then
+ * Id 0 only dismisses the dialog. Any other id first sends the edit text to onSubmit and then
  * dismisses.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
@@ -30,8 +30,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(inputDialogFragment, "this$0");
-                OneArgFunction function1 = inputDialogFragment._onSubmit;
-                // _onSubmit must be assigned before the click. If it is null, the click throws and
+                kotlin.jvm.functions.Function1 function1 = inputDialogFragment.onSubmit;
+                // onSubmit must be assigned before the click. If it is null, the click throws and
                 // the dialog stays open.
                 if (function1 != null) {
                     AbstractEditBinding abstractEditBinding = inputDialogFragment.binding;

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import javax.inject.Inject;
 
 /**
- * A dialog for a single text entry. The caller must call setTitleId and assign _onSubmit before it
+ * A dialog for a single text entry. The caller must call setTitleId and assign onSubmit before it
  * is shown.
  */
 public final class InputDialogFragment extends DialogFragment {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(InputDialogFragment.class, "_titleId", "get_titleId()I", 0)};
-    public OneArgFunction _onSubmit;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSubmit;
     public final NotNullVar _titleId$delegate = new NotNullVar();
     public AbstractEditBinding binding;
 

@@ -11,9 +11,7 @@ import com.eldavio.ess.profile.R;
 
 import app.binding5.AddressBindingBase;
 
-import recycler.BaseViewHolder;
-
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +43,7 @@ public final class AddressAdapter extends ApprovalAdapter {
 	 * @param position List index of the item.
 	 */
 	@Override
-	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		AddressViewHolder viewHolder = (AddressViewHolder) holder;
 		Address item = (Address) this.getItem(position);
 		// Throws if the list holds null at this position.
@@ -67,7 +65,7 @@ public final class AddressAdapter extends ApprovalAdapter {
 	 * @return AddressViewHolder instance.
 	 */
 	@Override
-	public final BaseViewHolder onCreateViewHolder(RecyclerView parent,
+	public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent,
 	                                               LayoutInflater layoutInflater,
 	                                               int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldavio.domain.model.employee.Document;
 import com.eldavio.ess.profile.R;
 
-import recycler.BaseViewHolder;
 
 import ln.ApprovalAdapter;
 
@@ -20,24 +19,24 @@ import app.ui.functions.OneArgFunction;
 /**
  * Lists documents; each row gets its own popup menu of actions.
  */
-public final class DocumentAdapter extends ApprovalAdapter<Document, BaseViewHolder> {
+public final class DocumentAdapter extends ApprovalAdapter {
     public OneArgFunction onDownloadClick;
 
     public DocumentAdapter() {
-        super(ProfileItemDiffCallback.DOCUMENT_FIRST, ProfileItemDiffCallback.DOCUMENT_SECOND);
+        super(ProfileItemDiffCallback.DOCUMENTS_BY_ID, ProfileItemDiffCallback.DOCUMENTS_BY_CONTENT);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         DocumentBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.document_item, parent, false);
         // The holder keeps this adapter; the menu listener later reads onDownloadClick through it.
         return new DocumentHolder(this, binding);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DocumentHolder category = (DocumentHolder) holder;
-        Document doc = getItem(position);
+        Document doc = (Document) getItem(position);
         DocumentBindingBase binding = category.binding;
         binding.setDocument(doc);
 

@@ -2,7 +2,7 @@ package app.profile2;
 
 import recycler.BindingViewHolder;
 
-import app.binding5.EmergencyContactBinding;
+import app.binding5.EmergencyContactBinding2;
 
 @SuppressWarnings("WeakerAccess")
 public final class EmergencyContactHolder extends BindingViewHolder {
@@ -11,9 +11,9 @@ public final class EmergencyContactHolder extends BindingViewHolder {
      */
     public static final int viewType = 0;
 
-    public final EmergencyContactBinding binding;
+    public final EmergencyContactBinding2 binding;
 
-    public EmergencyContactHolder(EmergencyContactBinding binding) {
+    public EmergencyContactHolder(EmergencyContactBinding2 binding) {
         super(binding);
         this.binding = binding;
     }

@@ -2,7 +2,7 @@ package app.profile2;
 
 import recycler.BindingViewHolder;
 
-import app.binding5.FamilyMemberBinding;
+import app.binding5.FamilyMemberBinding3;
 
 @SuppressWarnings("WeakerAccess")
 public final class FamilyMemberHolder extends BindingViewHolder {
@@ -11,9 +11,9 @@ public final class FamilyMemberHolder extends BindingViewHolder {
      */
     public static final int viewType = 0;
 
-    public final FamilyMemberBinding binding;
+    public final FamilyMemberBinding3 binding;
 
-    public FamilyMemberHolder(FamilyMemberBinding binding) {
+    public FamilyMemberHolder(FamilyMemberBinding3 binding) {
         super(binding);
         this.binding = binding;
     }

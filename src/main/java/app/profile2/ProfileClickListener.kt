@@ -7,7 +7,6 @@ import address.ui.ActionUpdateAddressInformation
 import address.ui.AddressViewModel
 import app.binding5.AddressBinding
 import app.binding5.EmergencyContactFormBinding
-import app.dialog.ConfirmDialog
 import app.document.ui.ActionUpdateDocument
 import com.eldavio.domain.model.employee.FamilyMember
 import com.eldavio.domain.model.employee.UpdateAddress
@@ -65,28 +64,28 @@ class ProfileClickListener(
                 // not been selected. Empty postal code and description are sent as null rather
                 // than "".
                 val updateAddress = UpdateAddress(
-                    id = fragment.navArgs.value.address?.id,
-                    residence_type = fragment.additionalParams["RESIDENCE_OWNERSHIPS"]!!.key,
-                    residence_category = fragment.additionalParams["RESIDENCE_TYPES"]!!.key,
-                    city = fragment.additionalParams["CITY"]!!.key,
-                    address = binding.streetEdit.text.toString(),
-                    postal_code = binding.postalCodeEdit.text?.toString()?.takeIf { it.isNotEmpty() },
-                    description = binding.descriptionEdit.text?.toString()?.takeIf { it.isNotEmpty() }
+                    id = fragment.navArgs.address?.id,
+                    ownershipId = fragment.additionalParams["RESIDENCE_OWNERSHIPS"]!!.key,
+                    typeId = fragment.additionalParams["RESIDENCE_TYPES"]!!.key,
+                    cityId = fragment.additionalParams["CITY"]!!.key,
+                    address = binding.editStreet.text.toString(),
+                    postalCode = binding.editPostalCode.text?.toString()?.takeIf { it.isNotEmpty() },
+                    description = binding.editDescription.text?.toString()?.takeIf { it.isNotEmpty() }
                 )
 
-                val viewModel = fragment.getViewModel() as AddressViewModel
+                val viewModel = fragment.viewModel as AddressViewModel
                 // Existing addresses go through the update use case, otherwise create. The request
                 // tag is the use case's class simple name, which callers can use to tell the two
                 // results apart.
                 if (fragment.hasAddress) {
-                    viewModel.sendRequest(
-                        useCase = viewModel.updateAddressUseCase(updateAddress),
-                        requestTag = UpdateAddressRequestUseCase::class.simpleName
+                    viewModel.subscribeTo(
+                        viewModel.updateAddressUseCase.invoke(updateAddress),
+                        UpdateAddressRequestUseCase::class.simpleName
                     )
                 } else {
-                    viewModel.sendRequest(
-                        useCase = viewModel.createAddressUseCase(updateAddress),
-                        requestTag = CreateAddressRequestUseCase::class.simpleName
+                    viewModel.subscribeTo(
+                        viewModel.createAddressUseCase.invoke(updateAddress),
+                        CreateAddressRequestUseCase::class.simpleName
                     )
                 }
             }
@@ -94,7 +93,7 @@ class ProfileClickListener(
             4 -> {
                 val fragment = target as UpdateContactInformationFragment
                 val alertDialog = fragment.saveAlertDialog
-                (alertDialog.dialog as ConfirmDialog).show()
+                alertDialog.builder.showDialog()
             }
 
             5 -> {
@@ -117,7 +116,7 @@ class ProfileClickListener(
             7 -> {
                 val fragment = target as UpdateEmergencyContactFragment
                 val binding = fragment.dataBinding as EmergencyContactFormBinding
-                val relation = fragment.selectedRelation
+                val relation = fragment.relationStatus
 
                 // Relation is mandatory. The method returns before any request is built, so
                 // nothing is sent without it.
@@ -129,26 +128,26 @@ class ProfileClickListener(
                 // Unlike the address form, empty text fields here are sent as empty strings, not
                 // null. id is null when navArgs carries no contact.
                 val updateRequest = UpdateEmergencyContact(
-                    id = fragment.navArgs.value.contact?.id,
+                    id = fragment.args.contact?.id,
                     name = binding.nameField.text.toString(),
-                    mobilePhoneNo = binding.phoneField.text.toString(),
-                    relation = relation.key,
-                    remarks = binding.remarksField.text.toString(),
+                    phone = binding.phoneField.text.toString(),
+                    relationId = relation.key,
+                    address = binding.addressField.text.toString(),
                     description = binding.descriptionField.text.toString()
                 )
 
-                val formViewModel = fragment.getViewModel() as EmergencyContactFormViewModel
+                val formViewModel = fragment.viewModel as EmergencyContactFormViewModel
                 // Edit mode sends an update request and otherwise a create request, each tagged
                 // with its use case's simple name.
                 if (fragment.isEditMode) {
-                    formViewModel.sendRequest(
-                        useCase = formViewModel.updateRequestUseCase(updateRequest),
-                        requestTag = UpdateEmergencyContactRequestUseCase::class.simpleName
+                    formViewModel.subscribeTo(
+                        formViewModel.updateRequestUseCase.invoke(updateRequest),
+                        UpdateEmergencyContactRequestUseCase::class.simpleName
                     )
                 } else {
-                    formViewModel.sendRequest(
-                        useCase = formViewModel.createRequestUseCase(updateRequest),
-                        requestTag = CreateEmergencyContactRequestUseCase::class.simpleName
+                    formViewModel.subscribeTo(
+                        formViewModel.createRequestUseCase.invoke(updateRequest),
+                        CreateEmergencyContactRequestUseCase::class.simpleName
                     )
                 }
             }

@@ -15,30 +15,28 @@ import com.eldavio.domain.model.employee.Membership;
 import com.eldavio.domain.model.leave.LeaveTypeDashboard;
 import com.eldavio.ess.profile.R;
 
-import recycler.BaseViewHolder;
-
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 
 import ln.ApprovalAdapter;
 
 import app.util.DateUtils;
 
-import app.feed.CommonDiffCallbacks;
+import app.feed.ItemComparator;
 
 import app.binding5.AwardPunishmentBinding;
-import app.binding5.FamilyMemberBinding;
+import app.binding5.FamilyMemberBinding3;
 import app.binding5.LeaveBalanceBinding;
-import app.binding5.LeaveTypeBinding;
+import app.binding5.LeaveTypeBindingBase;
 
 /**
  * Each instance shows one kind of profile row, fixed by the view type given to the constructor. So
  * a list mixing kinds needs one adapter per kind.
  */
-public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHolder> {
+public final class ProfileItemAdapter extends ApprovalAdapter {
 
     public ProfileItemAdapter(int viewType){
         // The diff callbacks are chosen from the same view type. 1 to 6 get their own pair; any
-        // other value, including 0, gets BALANCE_FIRST with OBJECT_SAME_C.
+        // other value, including 0, gets LEAVE_TYPES_BY_CONTENT with OBJECT_SAME_C.
         super(firstCallback(viewType), secondCallback(viewType));
         this.viewType = viewType;
     }
@@ -46,13 +44,13 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
     public final int viewType;
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         switch (this.viewType){
             case 0: {
-                return new LeaveTypeHolder(LeaveTypeBinding.inflate(inflater, parent, false));
+                return new LeaveTypeViewHolder(DataBindingUtil.inflate(inflater, R.layout.rv_items_leave_balance, parent, false));
             }
             case 1: {
-                return new AwardPunishmentHolder(AwardPunishmentBinding.inflate(inflater, parent, false));
+                return new AwardPunishmentHolder(DataBindingUtil.inflate(inflater, R.layout.rv_item_award_punishment, parent, false));
             }
             case 2: {
                 return new LeaveHistoryHolder(DataBindingUtil.inflate(inflater, R.layout.dashboard_leave_filter_item, parent, false));
@@ -73,17 +71,17 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder casts must match onCreateViewHolder's switch, since both switch on the same
         // field.
         switch (viewType){
             case 0: {
-                LeaveTypeHolder h = (LeaveTypeHolder) holder;
+                LeaveTypeViewHolder h = (LeaveTypeViewHolder) holder;
                 LeaveTypeDashboard dashboard = (LeaveTypeDashboard) getItem(position);
                 // Cases 0 to 2 skip binding on a null item, leaving the view as it was last bound.
                 // Cases 3 and up pass the item to the binding even when null.
                 if (dashboard != null) {
-                    LeaveTypeBinding binding = h.binding;
+                    LeaveTypeBindingBase binding = h.binding;
                     binding.setDashboard(dashboard);
                     // If the progress is fractional, this cast truncates it, so 75.9 shows as 75.
                     binding.leaveUsedProgress.setProgress((int) dashboard.getProgress());
@@ -95,7 +93,7 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
                 EmployeeAwardPunishment item = (EmployeeAwardPunishment) getItem(position);
                 if (item != null) {
                     AwardPunishmentBinding b = h.binding;
-                    b.titleText.setText(item.getAwardAndPunishment().getName());
+                    b.nameText.setText(item.getAwardAndPunishment().getName());
                     b.descriptionText.setText(item.getDescription());
                     // Both effective dates go through the short date format into the
                     // award_punishment_date string's two arguments.
@@ -113,15 +111,15 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
                     String range = h.itemView.getContext().getString(R.string.date_range_info,
                             DateUtils.toLongDateString(item.getEffBegin()),
                             DateUtils.toLongDateString(item.getEffEnd()));
-                    leaveBalance.dateRangeText.setText(range);
+                    leaveBalance.textLeaveDate.setText(range);
 
-                    TextView statusText = leaveBalance.statusText;
-                    ViewBindingAdapters.applyStatusLabel(statusText, item.getStatus());
+                    TextView statusText = leaveBalance.textStatus;
+                    BindingUtilsKt.applyStatusLabel(statusText, item.getStatus());
                     // Converted to float before being passed as the format argument of
                     // balance_used.
                     float balanceUsed = (float) item.getTotalBalanceUsed();
                     String balanceUsedStr = h.itemView.getContext().getString(R.string.balance_used, balanceUsed);
-                    leaveBalance.balanceUsedText.setText(balanceUsedStr);
+                    leaveBalance.textBalanceUsed.setText(balanceUsedStr);
                 }
                 break;
             }
@@ -144,7 +142,7 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
             case 5: {
                 FamilyMemberHolder h = (FamilyMemberHolder) holder;
                 FamilyMember item = (FamilyMember) getItem(position);
-                FamilyMemberBinding binding3 = h.binding;
+                FamilyMemberBinding3 binding3 = h.binding;
                 binding3.setFamilyMember(item);
                 // The listener holds this row's item and is replaced on each rebind, so a recycled
                 // view never acts on a stale member.
@@ -165,25 +163,25 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
     private static <T> T firstCallback(int viewType){
         switch (viewType){
             case 1: {
-                return  (T) ProfileItemDiffCallback.AWARD_FIRST;
+                return  (T) ProfileItemDiffCallback.AWARD_PUNISHMENTS_BY_ID;
             }
             case 2: {
-                return (T)ProfileItemDiffCallback.HISTORY_FIRST;
+                return (T)ProfileItemDiffCallback.LEAVE_HISTORY_BY_ID;
             }
             case 3: {
-                return  (T) ProfileItemDiffCallback.CONTACT_FIRST;
+                return  (T) ProfileItemDiffCallback.EMERGENCY_CONTACTS_BY_ID;
             }
             case 4: {
-                return (T)ProfileItemDiffCallback.FACILITY_FIRST;
+                return (T)ProfileItemDiffCallback.FACILITIES_BY_ID;
             }
             case 5: {
-                return (T)ProfileItemDiffCallback.FAMILY_FIRST;
+                return (T)ProfileItemDiffCallback.FAMILY_MEMBERS_BY_ID;
             }
             case 6: {
-                return  (T) ProfileItemDiffCallback.MEMBERSHIP_FIRST;
+                return  (T) ProfileItemDiffCallback.MEMBERSHIPS_BY_ID;
             }
             default: {
-                return (T)ProfileItemDiffCallback.BALANCE_FIRST;
+                return (T)ProfileItemDiffCallback.LEAVE_TYPES_BY_CONTENT;
             }
         }
     }
@@ -192,25 +190,25 @@ public final class ProfileItemAdapter extends ApprovalAdapter<Object, BaseViewHo
     private static <T> T secondCallback(int viewType){
         switch (viewType){
             case 1: {
-                return (T) ProfileItemDiffCallback.AWARD_SECOND;
+                return (T) ProfileItemDiffCallback.AWARD_PUNISHMENTS_BY_CONTENT;
             }
             case 2: {
-                return (T) ProfileItemDiffCallback.HISTORY_SECOND;
+                return (T) ProfileItemDiffCallback.LEAVE_HISTORY_BY_CONTENT;
             }
             case 3: {
-                return (T) ProfileItemDiffCallback.CONTACT_SECOND;
+                return (T) ProfileItemDiffCallback.EMERGENCY_CONTACTS_BY_CONTENT;
             }
             case 4: {
-                return (T) ProfileItemDiffCallback.FACILITY_SECOND;
+                return (T) ProfileItemDiffCallback.FACILITIES_BY_CONTENT;
             }
             case 5: {
-                return (T) ProfileItemDiffCallback.FAMILY_SECOND;
+                return (T) ProfileItemDiffCallback.FAMILY_MEMBERS_BY_CONTENT;
             }
             case 6: {
-                return (T)ProfileItemDiffCallback.MEMBERSHIP_SECOND;
+                return (T)ProfileItemDiffCallback.MEMBERSHIPS_BY_CONTENT;
             }
             default: {
-                return (T)CommonDiffCallbacks.OBJECT_SAME_C;
+                return (T)ItemComparator.OBJECT_SAME_C;
             }
         }
     }

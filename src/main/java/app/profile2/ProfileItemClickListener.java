@@ -15,7 +15,7 @@ import com.eldavio.domain.model.resignation.ResignationHistory;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.ui.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                     ResignationHistory history = (ResignationHistory) item;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(history, "$item");
-                    OneArgFunction onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.onItemClick;
                     // Without onItemClick set, a click does nothing.
                     if (onItemClick != null) {
                         onItemClick.invoke(history);

@@ -10,9 +10,12 @@ import com.eldavio.domain.model.resignation.TerminationReason;
 
 import logging.AppLogger;
 
-import recycler.BaseViewHolder;
 
-import app.binding3.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.eldavio.ess.profile.R;
 
 import ui.base.BaseBindingAdapter;
 
@@ -26,25 +29,25 @@ import app.binding5.ContactInfoBinding;
 /**
  * One row per resignation record: termination type, reason, transaction date and status.
  */
-public final class ResignationHistoryAdapter extends BaseBindingAdapter<ResignationHistory, ContactInfoBinding> {
+public final class ResignationHistoryAdapter extends BaseBindingAdapter<RecyclerView.ViewHolder> {
     public ResignationHistoryAdapter() {
-        super(ProfileItemDiffCallback.RESIGNATION_FIRST, ProfileItemDiffCallback.RESIGNATION_SECOND);
+        super(ProfileItemDiffCallback.RESIGNATIONS_BY_ID, ProfileItemDiffCallback.RESIGNATIONS_BY_CONTENT);
     }
 
     @Override
-    public BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
-        return new ResignationHolder(this, ContactInfoBinding.inflate(inflater, parent, false));
+    public RecyclerView.ViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+        return new ResignationHolder(this, DataBindingUtil.inflate(inflater, R.layout.rv_item_resignation_history, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResignationHolder resignationHolder = (ResignationHolder) holder;
         ResignationHistory item = (ResignationHistory) getItem(position);
         // A null item leaves the recycled row showing its previous contents.
         if (item != null) {
             ResignationHistory holder2 = item;
             ContactInfoBinding binding = resignationHolder.binding;
-            binding.labelText.setText(holder2.getTerminationType().getValData());
+            binding.typeText.setText(holder2.getTerminationType().getValData());
 
             TerminationReason reason = holder2.getTerminationReason();
             // The reason shows as "(code) name", for example code R1 and name Moved give "(R1)
@@ -53,7 +56,7 @@ public final class ResignationHistoryAdapter extends BaseBindingAdapter<Resignat
             if (reasonText == null) {
                 reasonText = "-";
             }
-            binding.reasonText.setText(reasonText);
+            binding.labelText.setText(reasonText);
             String code = holder2.getTrxDate();
             Date date = null;
             try {
@@ -71,8 +74,8 @@ public final class ResignationHistoryAdapter extends BaseBindingAdapter<Resignat
                 trxDate = "-";
             }
             binding.titleText.setText(trxDate);
-            AppCompatTextView statusTextView = binding.extraText;
-            ViewBindingAdapters.applyStatusLabel(statusTextView, holder2.getStatus());
+            AppCompatTextView statusTextView = binding.valueText;
+            BindingUtilsKt.applyStatusLabel(statusTextView, holder2.getStatus());
             binding.getRoot().setOnClickListener(new ProfileItemClickListener(resignationHolder.adapter, 3, holder2));
         }
     }

@@ -26,7 +26,7 @@ import ui.base.DataBindingFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import app.profile2.ProfileMenuAdapter;
 
@@ -144,12 +144,12 @@ public final class ProfileListCallback extends Lambda implements OneArgFunction 
                 Document document = (Document) obj;
                 Intrinsics.checkNotNullParameter(document, "it");
                 DocumentFragment documentFragment = (DocumentFragment) this.fragment;
-                int defaultArgument = DocumentFragment.defaultArgument;
+                int defaultArgument = DocumentFragment.REQUEST_CODE_DOCUMENT;
                 DocumentSaveViewModel documentSaveViewModel = (DocumentSaveViewModel) documentFragment.getViewModel();
                 documentSaveViewModel.getClass();
                 // The document is stored in the ViewModel before the launcher starts.
                 documentSaveViewModel.documentLiveData.setValue(document);
-                ActivityResultLauncher resultLauncher = documentFragment.createContentResultLauncher;
+                ActivityResultLauncher resultLauncher = documentFragment.activityResultLauncher;
                 if (resultLauncher != null) {
                     // The suggested file name is name, a dot, then ext. For example, "contract"
                     // and "pdf" give "contract.pdf".

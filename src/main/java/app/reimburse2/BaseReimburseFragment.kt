@@ -79,7 +79,7 @@ abstract class BaseReimburseFragment(
         super.onCreate(savedInstanceState)
         // Registration must happen before the fragment is started, hence onCreate.
         activityLauncher = registerForActivityResult(
-            b.f_2(),
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             FileResultHandler(this, 1)
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import f2.DataClassHelper;
+import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

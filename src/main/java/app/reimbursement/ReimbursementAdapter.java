@@ -49,7 +49,7 @@ public final class ReimbursementAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bind(final BaseViewHolder baseHolder, final int position) {
+    public void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder baseHolder, final int position) {
         final ReimbursementViewHolder holder = (ReimbursementViewHolder) baseHolder;
         final ReimbursementRequest req = (ReimbursementRequest) getItem(position);
         // A null item leaves the row untouched.

@@ -2,7 +2,7 @@ package app.reimbursement;
 
 import android.net.Uri;
 
-import app.flow.PageData;
+import androidx.paging.PagingData;
 
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class ReimbursementFragmentHandler extends Lambda implements OneArg
                 try {
                     // The request id is appended as the last path segment of the deep link.
                     final Uri uri = Uri.parse("eldavio-ess://reimbursement-subordinate-request/" + request.getId());
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).j(uri);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(uri);
                 } catch (final IllegalArgumentException e) {
                     AppLogger.logger.e(e);
                     int defMode = ReimbursementRequestFragment.DEFAULT_MODE;
@@ -48,7 +48,7 @@ public final class ReimbursementFragmentHandler extends Lambda implements OneArg
                 return unit;
             }
             default: {
-                fragment.getPagingAdapter().submitData(fragment.getLifecycle(), (PageData) item);
+                fragment.getPagingAdapter().submitData(fragment.getLifecycle(), (PagingData) item);
                 return unit;
             }
         }

@@ -99,13 +99,13 @@ public final class ExpenseAdapter extends ApprovalAdapter {
                 // item, and every AutoDispose subscription in this bind is disposed at that point.
                 Completable scope = RxView.detaches(root).take(1L).ignoreElements();
                 Intrinsics.checkNotNullExpressionValue(scope, "ignoreElements(...)");
-                Object objTo = new na.b_2(expenseRemainBinding.nameCheckBox).to(AutoDispose.autoDisposable(scope));
+                Object objTo = com.jakewharton.rxbinding4.widget.RxCompoundButton.checkedChanges(expenseRemainBinding.nameCheckBox).to(AutoDispose.autoDisposable(scope));
                 Intrinsics.checkNotNullExpressionValue(objTo, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo).subscribe(new ExpenseAmountWatcher(expenseRemainBinding, expenseViewHolder.adapter, reimbursementExpenses));
                 TextInputEditText editAmount = expenseRemainBinding.amountEdit;
                 Intrinsics.checkNotNullExpressionValue(editAmount, "etAmount");
                 ExpenseAdapter expenseAdapter = expenseViewHolder.adapter;
-                Object objTo2 = i6.m_2.n(editAmount, 6).to(AutoDispose.autoDisposable(scope));
+                Object objTo2 = app.binding3.PatchUtils.requiredTextChanges(editAmount, 6).to(AutoDispose.autoDisposable(scope));
                 Intrinsics.checkNotNullExpressionValue(objTo2, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo2).subscribe(new ExpenseAmountWatcher(expenseAdapter, reimbursementExpenses, expenseRemainBinding));
                 return;
@@ -120,7 +120,7 @@ public final class ExpenseAdapter extends ApprovalAdapter {
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 // A fixed list of choices, rebuilt on every bind; a new method type has to be
                 // added here.
-                List methodTypes = i6.m_2.k(new String[]{"Booked by Company", "Reimburse", "Cash Advance"});
+                List methodTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"Booked by Company", "Reimburse", "Cash Advance"});
                 materialAutoCompleteTextView.setAdapter(new FilterableArrayAdapter(context3, methodTypes, false, 12));
                 methodTypeExpenseBinding.nameCheckBox.setText(reimbursementExpenses2.getValue());
                 Context context4 = expenseRowBinding.itemView.getContext();
@@ -136,18 +136,18 @@ public final class ExpenseAdapter extends ApprovalAdapter {
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 Completable scope2 = RxView.detaches(root2).take(1L).ignoreElements();
                 Intrinsics.checkNotNullExpressionValue(scope2, "ignoreElements(...)");
-                Object objTo3 = new na.b_2(methodTypeExpenseBinding.nameCheckBox).to(AutoDispose.autoDisposable(scope2));
+                Object objTo3 = com.jakewharton.rxbinding4.widget.RxCompoundButton.checkedChanges(methodTypeExpenseBinding.nameCheckBox).to(AutoDispose.autoDisposable(scope2));
                 Intrinsics.checkNotNullExpressionValue(objTo3, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo3).subscribe(new ExpenseAmountConsumer(methodTypeExpenseBinding, expenseRowBinding.adapter, reimbursementExpenses2, 0));
                 TextInputEditText editAmount2 = methodTypeExpenseBinding.amountEdit;
                 Intrinsics.checkNotNullExpressionValue(editAmount2, "etAmount");
                 ExpenseAdapter expenseAdapter2 = expenseRowBinding.adapter;
-                Object objTo4 = i6.m_2.n(editAmount2, 6).to(AutoDispose.autoDisposable(scope2));
+                Object objTo4 = app.binding3.PatchUtils.requiredTextChanges(editAmount2, 6).to(AutoDispose.autoDisposable(scope2));
                 Intrinsics.checkNotNullExpressionValue(objTo4, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo4).subscribe(new ExpenseAmountConsumer(expenseAdapter2, reimbursementExpenses2, methodTypeExpenseBinding));
                 MaterialAutoCompleteTextView editMethodType = methodTypeExpenseBinding.methodTypeEdit;
                 Intrinsics.checkNotNullExpressionValue(editMethodType, "editMethodType");
-                Object objTo5 = i6.m_2.n(editMethodType, 6).to(AutoDispose.autoDisposable(scope2));
+                Object objTo5 = app.binding3.PatchUtils.requiredTextChanges(editMethodType, 6).to(AutoDispose.autoDisposable(scope2));
                 Intrinsics.checkNotNullExpressionValue(objTo5, "this.to(AutoDispose.autoDisposable(scope))");
                 ((ObservableSubscribeProxy) objTo5).subscribe(new ExpenseAmountConsumer(methodTypeExpenseBinding, expenseRowBinding.adapter, reimbursementExpenses2, 2));
                 return;

@@ -87,7 +87,7 @@ public final class ExpenseAmountWatcher implements Consumer {
                         throw null;
                     }
                     expenseValuesListener4.onValidityChanged(false);
-                    if (binding.nameCheckBox.isChecked()) {
+                    if (binding.expensesNameCheckBox.isChecked()) {
                         String string = binding.getRoot().getContext().getString(R.string.amount_empty);
                         binding.amountLayout.setError(string);
                         ExpenseValuesListener expenseValuesListener5 = (ExpenseValuesListener) expenseAdapter2.valuesListener;

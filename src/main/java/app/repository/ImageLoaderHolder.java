@@ -1,15 +1,15 @@
 package app.repository;
 
-import image.PictureLoader;
+import coil.ImageLoader;
 import checks.NullChecks;
 
 public final class ImageLoaderHolder {
-    public final PictureLoader imageLoader;
+    public final ImageLoader imageLoader;
 
     /**
      * Rejects a null loader; the field is final, so the holder always keeps the same loader.
      */
-    public ImageLoaderHolder(PictureLoader imageLoader) {
+    public ImageLoaderHolder(ImageLoader imageLoader) {
         NullChecks.checkParameter(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
     }

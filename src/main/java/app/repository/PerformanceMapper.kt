@@ -22,6 +22,9 @@ import com.eldavio.data.network.response.performance.review.EmployeeResponse
 import com.eldavio.data.network.response.performance.review.ReviewHistoryResponse
 import com.eldavio.domain.model.Document
 import com.eldavio.domain.model.Lov
+import com.eldavio.data.network.response.performance.LovResponse
+import app.mapper2.GoalMapper
+import app.mapper2.LovMapper
 import com.eldavio.domain.model.performance.Period
 import com.eldavio.domain.model.performance.goal.AllGoal
 import com.eldavio.domain.model.performance.goal.Goal
@@ -61,9 +64,9 @@ class PerformanceMapper(
 
     fun mapDocument(document: DocumentDto): Document {
         return when (mapType) {
-            7 -> repository.goalMapper.toDocument(document)
-            16 -> repository.goalMapper.toDocument(document)
-            else -> repository.goalMapper.toDocument(document)
+            7 -> GoalMapper.toDocument(document)
+            16 -> GoalMapper.toDocument(document)
+            else -> GoalMapper.toDocument(document)
         }
     }
 
@@ -125,11 +128,11 @@ class PerformanceMapper(
      */
     fun mapList(list: List<*>): List<*> {
         return when (mapType) {
-            5 -> repository.lovMapper.toLovList(list)
+            5 -> LovMapper.toLovList(list as List<LovResponse>)
 
-            9 -> repository.lovMapper.toLovList(list)
+            9 -> LovMapper.toLovList(list as List<LovResponse>)
 
-            10 -> repository.lovMapper.toLovList(list)
+            10 -> LovMapper.toLovList(list as List<LovResponse>)
 
             13 -> {
                 val result = mutableListOf<ParentGoal>()
@@ -144,8 +147,8 @@ class PerformanceMapper(
                         result.add(
                              ParentGoal(
                                 id = goalItemDto.value.key,
-                                idIndividualGoal = goalItemDto.value.goalType,
-                                titleCode = goalItemDto.entitle ?: "",
+                                goalType = goalItemDto.value.goalType,
+                                entitle = goalItemDto.entitle ?: "",
                                 title = goalItemDto.label
                             )
                         )
@@ -154,7 +157,7 @@ class PerformanceMapper(
                 result
             }
 
-            17 -> repository.lovMapper.toLovList(list)
+            17 -> LovMapper.toLovList(list as List<LovResponse>)
 
             // Each entry keeps its key, value and breakdownCount in that constructor order.
             18 -> {
@@ -163,7 +166,7 @@ class PerformanceMapper(
                 }
             }
 
-            21 -> repository.lovMapper.toLovList(list)
+            21 -> LovMapper.toLovList(list as List<LovResponse>)
 
             22 -> {
                 val result = mutableListOf<MeasurementType>()
@@ -179,8 +182,8 @@ class PerformanceMapper(
                         result.add(
                              MeasurementType(
                                 type = measurement.type,
-                                values = measurement.values.map { lovResponse ->
-                                     repository.goalMapper.toLov(lovResponse)
+                                measurements = measurement.values.map { lovResponse ->
+                                     GoalMapper.toLov(lovResponse)
                                 }
                             )
                         )
@@ -228,8 +231,8 @@ class PerformanceMapper(
                         list.add(
                              AllGoal(
                                 id = it.value.key,
-                                name = it.label,
-                                idIndividualGoal = it.value.goalType
+                                title = it.label,
+                                goalType = it.value.goalType
                             )
                         )
                     }
@@ -238,7 +241,7 @@ class PerformanceMapper(
             }
 
             1 -> Single.just(
-                repository.resultMapper.toIndividualGoalResult(value as IndividualGoalResponse)
+                repository.localSource.toIndividualGoalResult(value as IndividualGoalResponse)
             )
 
             2 -> mapApprovalGoal(value as ApprovalGoalsAndKpiDto)
@@ -252,7 +255,7 @@ class PerformanceMapper(
                     id = periodResponse.id,
                     seq = periodResponse.seq,
                     type = Lov(
-                        id = periodResponse.type.keyData,
+                        key = periodResponse.type.keyData,
                         value = periodResponse.type.valData,
                     ),
                     startDate = periodResponse.startDate,
@@ -288,7 +291,7 @@ class PerformanceMapper(
                     companyId = goalResponse.company.id ?: "",
                     employeeId = goalResponse.employeeId,
                     trxCode = Lov(
-                        id = goalResponse.trxCode?.id ?: "",
+                        key = goalResponse.trxCode?.id ?: "",
                     ),
                     trxNumber = goalResponse.trxNumber ?: "",
                     trxDate = goalResponse.trxDate ?: "",
@@ -296,8 +299,8 @@ class PerformanceMapper(
                     status = goalResponse.status ?: "",
                     title = goalResponse.title,
                     description = goalResponse.description,
-                    parentGoal = repository.goalMapper.toLov(goalResponse.parentGoal),
-                    achievementGoal = repository.goalMapper.toLov(goalResponse.achievementGoal),
+                    parentGoal = GoalMapper.toLov(goalResponse.parentGoal),
+                    achievementGoal = GoalMapper.toLov(goalResponse.achievementGoal),
                     score = goalResponse.score ?: 0.0,
                     attachments = goalResponse.attachments ?: emptyList(),
                     kpis = goalResponse.kpis.map {
@@ -311,28 +314,28 @@ class PerformanceMapper(
                             title = it.title,
                             description = it.description,
                             weightage = it.weightage,
-                            customKpi = repository.goalMapper.toLov(it.customKpi),
+                            customKpi = GoalMapper.toLov(it.customKpi),
                             current = it.current,
                             target = it.target,
                             result = it.result,
                             kpiBreakdown = KpiBreakdown(
-                                calculationType = Lov(
+                                calculation = Lov(
                                     value = it.lovKpiBreakdownCalculation?.value ?: "",
                                 ),
                                 breakdownType = it.breakdownType ?: "",
-                                progresses = it.kpiProgresses?.let { progresses ->
-                                    repository.goalMapper.toKpiBreakdownProgressList(progresses)
-                                } ?: emptyList(),
+                                kpiBreakdownProgresses = it.kpiProgresses?.let { progresses ->
+                                    GoalMapper.toKpiBreakdownProgressList(progresses)
+                                } ?: mutableListOf(),
                             ),
                             measurement = it.measurement?.let { measurement ->
-                                repository.goalMapper.toLov(measurement)
+                                GoalMapper.toLov(measurement)
                             } ?: it.lovMeasurementType?.let { measurementType ->
-                                repository.goalMapper.toLov(measurementType)
+                                GoalMapper.toLov(measurementType)
                             },
                             customMeasurement = it.customMeasurement ?: "",
                             tag = it.tag ?: "",
-                            progressStatus = repository.goalMapper.toLov(it.progressStatus),
-                            attachment = it.attachments ?: emptyList(),
+                            progressStatus = GoalMapper.toLov(it.progressStatus),
+                            attachments = it.attachments?.toMutableList() ?: mutableListOf(),
                         )
                     },
                 )
@@ -362,7 +365,7 @@ class PerformanceMapper(
             // are dropped, and the type argument of the cast is not checked.
             12 -> {
                 (value as PagingDto<IndividualGoalResponse>).data.map {
-                    repository.resultMapper.toIndividualGoalResult(it)
+                    repository.localSource.toIndividualGoalResult(it)
                 }
             }
 
@@ -375,23 +378,23 @@ class PerformanceMapper(
                 val individualPerformanceResult = IndividualPerformanceResult(
                     id = individualPerformanceResponse.id,
                     employeeId = individualPerformanceResponse.employee.id,
-                    employeeName = individualPerformanceResponse.employee.name,
-                    employeeUnit = individualPerformanceResponse.employee.assignment.unitName,
-                    employeePosition = individualPerformanceResponse.employee.assignment.positionName,
+                    name = individualPerformanceResponse.employee.name,
+                    unitName = individualPerformanceResponse.employee.assignment.unitName,
+                    positionName = individualPerformanceResponse.employee.assignment.positionName,
                     resultScore = individualPerformanceResponse.resultScore,
-                    calibrationScore = individualPerformanceResponse.calibratedResult,
-                    isCalibration = individualPerformanceResponse.isCalibrated,
+                    calibratedResult = individualPerformanceResponse.calibratedResult,
+                    isCalibrated = individualPerformanceResponse.isCalibrated,
                     components = individualPerformanceResponse.components.map { component ->
                         Component(
                             id = component.id,
                             resultIndivId = component.resultIndivId,
                             seq = component.seq,
-                            componentType = Lov(
-                                id = component.lovComponentType.id,
+                            lovComponentType = Lov(
+                                key = component.lovComponentType.id,
                                 value = component.lovComponentType.valData
                             ),
-                            title = component.itemType,
-                            additional = component.isAdditional,
+                            itemType = component.itemType,
+                            isAdditional = component.isAdditional,
                             weightage = component.weightage,
                             resultScore = component.resultScore,
                             subComponents = component.subComponents.map { subComponent ->
@@ -399,7 +402,7 @@ class PerformanceMapper(
                                     id =  subComponent.id,
                                     resultIndivComponentId = subComponent.resultIndivComponentId,
                                     seq = subComponent.seq,
-                                    title = subComponent.type,
+                                    type = subComponent.type,
                                     weightage = subComponent.weightage
                                 )
                             }
@@ -415,9 +418,9 @@ class PerformanceMapper(
                     id = individualReviewResponse.id,
                     reviewerNik = individualReviewResponse.reviewerNik,
                     reviewerName = individualReviewResponse.reviewerName,
-                    reviewerPosition = individualReviewResponse.reviewerPositionName,
+                    reviewerPositionName = individualReviewResponse.reviewerPositionName,
                     resultScore = individualReviewResponse.resultScore,
-                    section = individualReviewResponse.sections.map {
+                    sections = individualReviewResponse.sections.map {
                         // Sections keep the order of the response.
                         Section(
                             title = it.title,
@@ -444,13 +447,13 @@ class PerformanceMapper(
                 // goal is sent.
                 KpiProgressRequest(
                     id = progressRequestDto.id ?: "",
-                    employeeId = progressRequestDto.employee.id ?: "",
+                    employeId = progressRequestDto.employee.id ?: "",
                     status = progressRequestDto.status,
                     goalType =progressRequestDto.goalType,
                     goal = AllGoal(
                         id = progressRequestDto.goal?.id ?: "",
-                        name = "",
-                        idIndividualGoal = progressRequestDto.goalType,
+                        title = "",
+                        goalType = progressRequestDto.goalType,
                     ),
                     kpiProgresses = progressRequestDto.kpiProgresses.map { kpiProgressList ->
                         // The version comes from the first goal-level KPI map that is present
@@ -482,12 +485,12 @@ class PerformanceMapper(
                                     target = 0.0,
                                     result = 0.0,
                                     kpiBreakdown = KpiBreakdown(
-                                        calculationType = Lov(
-                                            id = kpi.breakdownCalculationType?.key ?: "",
+                                        calculation = Lov(
+                                            key = kpi.breakdownCalculationType?.key ?: "",
                                             value = kpi.breakdownCalculationType?.value ?: "",
                                         ),
                                         breakdownType = "",
-                                        progresses = emptyList()
+                                        kpiBreakdownProgresses = mutableListOf()
                                     ),
                                     measurement = Lov(
                                         value = kpi.lovMeasurementType?.value ?: kpi.measurement ?: ""
@@ -495,10 +498,10 @@ class PerformanceMapper(
                                     customMeasurement = kpi.customMeasurement ?: "",
                                     tag = "",
                                     progressStatus = Lov(
-                                        id = "",
+                                        key = "",
                                         value = ""
                                     ),
-                                    attachment = emptyList(),
+                                    attachments = mutableListOf(),
                                 )
                             },
                             start = kpiProgressList.start,
@@ -506,15 +509,15 @@ class PerformanceMapper(
                             target = kpiProgressList.target,
                             result = kpiProgressList.result,
                             kpiBreakdown = KpiBreakdown(
-                                calculationType = Lov(
+                                calculation = Lov(
                                     value = kpiProgressList.kpi?.breakdownCalculationType.toString()
                                 ),
                                 breakdownType = "",
-                                progresses = repository.goalMapper.toKpiBreakdownProgressList(
+                                kpiBreakdownProgresses = GoalMapper.toKpiBreakdownProgressList(
                                     kpiProgressList.kpiBreakdown ?: emptyList()
                                 )
                             ),
-                            progressStatus = repository.goalMapper.toLov(kpiProgressList.progressStatus),
+                            progressStatus = GoalMapper.toLov(kpiProgressList.progressStatus),
                             attachments = kpiProgressList.attachments ?: emptyList()
                         )
                     }
@@ -555,9 +558,9 @@ class PerformanceMapper(
                     id = meterScore.id,
                     titleCode = meterScore.titleCode,
                     title = meterScore.title,
-                    description = meterScore.subtitle,
+                    subtitle = meterScore.subtitle,
                     resultScore = meterScore.resultScore,
-                    calibrationScore = meterScore.score ?: 0.0
+                    score = meterScore.score ?: 0.0
                 )
                 Single.just(subordinateScoreMeasurementResult)
             }
@@ -571,10 +574,10 @@ class PerformanceMapper(
                         goalType = melnoTixResponse.goalType ?: "",
                         entitle = melnoTixResponse.entitle ?: "",
                         title = melnoTixResponse.title,
-                        idIndividualGoal = melnoTixResponse.achievementGoalType,
+                        achievementGoalType = melnoTixResponse.achievementGoalType,
                         resultScore = melnoTixResponse.resultScore,
-                        kpiList = melnoTixResponse.kpis?.map { kpi ->
-                             repository.resultMapper.toKpi(kpi)
+                        kpis = melnoTixResponse.kpis?.map { kpi ->
+                             repository.localSource.toKpi(kpi)
                         }
                     )
                 )

@@ -17,7 +17,7 @@ class UnitPerformanceMapping(
             // example, {"fromKPI": 3} gives Lov("Goal Type - from KPIs", "3").
             0 -> {
                 p1 as Map<String, Int>
-                appLovRepository.lovLocalSource
+                appLovRepository.localSource
                 val results = ArrayList<Lov>()
                 for (key in p1.keys) {
                     val entry = when (key) {
@@ -31,7 +31,7 @@ class UnitPerformanceMapping(
             }
             else -> {
                 p1 as UnitPerformanceResponse // cast invoke param to the response
-                appLovRepository.lovLocalSource
+                appLovRepository.localSource
                 val units = p1.components.mapTo(ArrayList(p1.components.size)) {
                     UnitComponent(
                         it.id,

@@ -62,19 +62,19 @@ public final class LoadStateObserver extends Lambda implements OneArgFunction {
     // Hides the list while refreshing and swaps in the empty-data adapter when nothing was loaded.
     public void onLoadStates(CombinedLoadStates loadStates) {
         ExpiredDocumentFragment fragment = this.fragment;
-        View rvMenus = ((SearchListBindingBase) fragment.getDataBinding()).rvMenus;
+        View rvMenus = ((SearchListBindingBase) fragment.getDataBinding()).recyclerView;
         LoadState refresh = loadStates.getRefresh();
         // Only Loading counts as loading. It hides the list and shows the refresh indicator; any
         // other state does the reverse.
         boolean loading = refresh instanceof Loading;
         rvMenus.setVisibility(!loading ? View.VISIBLE : View.GONE);
-        ((SearchListBindingBase) fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
+        ((SearchListBindingBase) fragment.getDataBinding()).refreshLayout.setRefreshing(loading);
         // With at least one item, emptyDataAdapter goes to x and the paging adapter to w.
         if (fragment.getPagingAdapter().getItemCount() > 0) {
-            fragment.concatAdapter.x(fragment.emptyDataAdapter);
+            fragment.concatAdapter.removeAdapter(fragment.emptyDataAdapter);
             fragment.concatAdapter.addAdapter(fragment.getPagingAdapter());
         } else if (loadStates.getSource().getRefresh() instanceof NotLoading && loadStates.getAppend().getEndOfPaginationReached() && fragment.getPagingAdapter().getItemCount() < 1) {
-            fragment.concatAdapter.w(fragment.emptyDataAdapter);
+            fragment.concatAdapter.addAdapter(fragment.emptyDataAdapter);
             fragment.hideProgress();
         } else if (refresh instanceof NotLoading || refresh instanceof Error) {
             fragment.hideProgress();

@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 
 
 import androidx.paging.PagingData;
@@ -282,9 +282,8 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         // Runs on every resume, so the tenant menu is fetched again each time the screen returns.
         io.reactivex.rxjava3.core.Flowable singleSchedulers = timeRequestViewModel.tenantMenuUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
         timeRequestViewModel.sessionStore.getClass();
-        // ErrorResultMapper turns a failure into a value, so the subscriber below only ever
-        // receives results.
-        io.reactivex.rxjava3.core.Flowable mapped = singleSchedulers.compose(new ErrorResultMapper());
+        // The menu is fetched on the IO scheduler and delivered on the main thread.
+        io.reactivex.rxjava3.core.Flowable mapped = singleSchedulers.compose(new SchedulerTransformer());
         // The subscription is scoped to the view model rather than this fragment's view.
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(timeRequestViewModel);
         MutableLiveData results = timeRequestViewModel.results;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.eldavio.team.ui.detail.TeamDetailFragment;
 
-import dialogs.ActionDialogFragment;
+import app.teamrequest.TeamTimeRequestFragment;
 
 import app.ui.functions.OneArgFunction;
 
@@ -28,12 +28,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.lambdaId) {
             case 0: {
                 TeamDetailFragment teamDetailFragment = (TeamDetailFragment) this.fragment;
-                androidx.navigation.fragment.NavHostFragment.findNavController(teamDetailFragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(teamDetailFragment).navigateUp();
                 return;
             }
             default: {
-                ActionDialogFragment dialogFragment = (ActionDialogFragment) this.fragment;
-                OneArgFunction listener = dialogFragment.onActionClick;
+                TeamTimeRequestFragment dialogFragment = (TeamTimeRequestFragment) this.fragment;
+                OneArgFunction listener = dialogFragment.callback;
                 if (listener != null) {
                     listener.invoke(view.getId());
                 }

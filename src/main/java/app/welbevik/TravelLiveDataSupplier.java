@@ -7,7 +7,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -33,10 +33,10 @@ public final class TravelLiveDataSupplier extends Lambda implements ZeroArgFunct
             case 0:
                 // Expenses reload only when idLiveData is switched. The loader reads the title
                 // itself, so a title change alone starts nothing.
-                return LiveDataTransformations.switchMap(updateWelbeVikViewModel.idLiveData, new TravelRoutesLoader(updateWelbeVikViewModel, 0));
+                return Transformations.switchMap(updateWelbeVikViewModel.idLiveData, new TravelRoutesLoader(updateWelbeVikViewModel, 0));
             default:
                 // Routes are switched on titleLiveData, with each title passed to the loader.
-                return LiveDataTransformations.switchMap(updateWelbeVikViewModel.titleLiveData, new TravelRoutesLoader(updateWelbeVikViewModel, 1));
+                return Transformations.switchMap(updateWelbeVikViewModel.titleLiveData, new TravelRoutesLoader(updateWelbeVikViewModel, 1));
         }
     }
 

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.functions.OneArgFunction;
 
-import app.binding3.ColorUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import rxpaging.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 /**
  * Loads goals for a filter list ordered as status, type, periodId. Kind 0 uses the approval use
@@ -43,13 +43,13 @@ public final class LoadGoalsFunction extends Lambda implements OneArgFunction {
                 approvalFlowable.getClass();
                 Flowable onErrorFlowable = approvalFlowable.onErrorReturn(errorHandler);
                 // Caching is tied to the view model's scope, not to the fragment.
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(onErrorFlowable, ColorUtils.viewModelScope(viewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(onErrorFlowable, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
             default:
                 Flowable subordinateFlowable = viewModel.subordinateGoalUseCase.invoke((String) filters.get(0), (String) filters.get(1), (String) filters.get(2));
                 ErrorHandler defaultErrorHandler = ErrorHandler.LOG_ERROR;
                 subordinateFlowable.getClass();
                 Flowable onErroredFlowable = subordinateFlowable.onErrorReturn(defaultErrorHandler);
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(onErroredFlowable, ColorUtils.viewModelScope(viewModel)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(onErroredFlowable, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
         }
     }
 

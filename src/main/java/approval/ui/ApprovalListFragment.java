@@ -21,7 +21,7 @@ import app.time.subordinate.CallbackAdapter;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
-import app.paging.FlowableFactory;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -155,7 +155,7 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
             Intrinsics.checkNotNullExpressionValue(rvRequest, "rvRequest");
             // The selection observer is registered only when a lifecycle owner is found for the
             // RecyclerView. Otherwise selection is enabled but not observed here.
-            LifecycleOwner ownerLiveData = FlowableFactory.findLifecycleOwner(rvRequest);
+            LifecycleOwner ownerLiveData = androidx.lifecycle.ViewTreeLifecycleOwner.get(rvRequest);
             if (ownerLiveData != null) {
                 getPagingAdapter().selectionLiveData.observe(ownerLiveData, new CallbackAdapter(1, new ApprovalCallback(this, 9)));
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.approval4.SubordinateApprovalViewModel;
 
-import app.binding3.ColorUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.overtime.GarbeTorListViewModel;
 
-import app.paging.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 import ui.base.StateViewModel;
 
@@ -71,23 +71,23 @@ public final class LiveDataProvider extends Lambda implements ZeroArgFunction {
 
     /**
      * Paged variant: the use-case flow is passed to Flowable together with a ThrowableMapper, then to
-     * FlowableFactory.cachedIn with the view model's scope.
+     * PagingRx.cachedIn with the view model's scope.
      */
     private static LiveData liveDataOf(ApprovalViewModel viewModel) {
         // The list is read when this runs. Reassigning selectedStatuses afterwards does not reach
         // a flow that was already built.
         Flowable flow = viewModel.subordinateUseCase.invoke(viewModel.selectedStatuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_0), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_0), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(subordinate.approval.SubordinateRequestViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_1), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_1), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(approval3.SubordinateRequestsViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_2), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_2), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class LiveDataProvider extends Lambda implements ZeroArgFunction {
 
     private static LiveData liveDataOf(OrderHistoryViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_3), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_3), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.overtime.CreateGarbeTorViewModel viewModel) {
@@ -110,17 +110,17 @@ public final class LiveDataProvider extends Lambda implements ZeroArgFunction {
     private static LiveData liveDataOf(GarbeTorListViewModel viewModel) {
         // This use case takes no status or params argument.
         Flowable flow = viewModel.useCase.invoke();
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_5), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_5), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(calvevia.VeldaRelDoneViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_6), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_6), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(calvevia.VeldaRelRequestViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_7), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_7), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.overtime3.FenvoLioViewModel viewModel) {
@@ -133,7 +133,7 @@ public final class LiveDataProvider extends Lambda implements ZeroArgFunction {
 
     private static LiveData liveDataOf(app.approval2.PermitApprovalViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_8), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_8), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(permit.request.approval.ZenleRexRequestViewModel viewModel) {
@@ -142,11 +142,11 @@ public final class LiveDataProvider extends Lambda implements ZeroArgFunction {
 
     private static LiveData liveDataOf(SubordinateApprovalViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_9), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_9), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 
     private static LiveData liveDataOf(app.approval.list.ApprovalListViewModel viewModel) {
         Flowable flow = viewModel.useCase.invoke(viewModel.statuses);
-        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_10), ColorUtils.getViewModelScope(viewModel)));
+        return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(flow.onErrorReturn(ThrowableMapper.MAPPER_10), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)));
     }
 }

@@ -36,8 +36,8 @@ public final class AddCorrectionRequestUseCaseImpl implements AddCorrectionReque
     public final Flowable invoke(UpdateCorrectionRequest updateCorrectionRequest) {
         Intrinsics.checkNotNullParameter(updateCorrectionRequest, "request");
         MapperBundle repositoryImpl = (MapperBundle) repository;
-        com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toRequestDto(updateCorrectionRequest);
-        ArrayList files = BindingUtilsKt.toPartList(updateCorrectionRequest.getFiles());
+        com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toUpdateCorrectionRequest(updateCorrectionRequest);
+        ArrayList files = BindingUtilsKt.getFileParts(updateCorrectionRequest.getFiles());
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         return CommonUtils.toFlowable(remoteSource.api.addAttendanceCorrectionRequest(requestDto, files));
     }

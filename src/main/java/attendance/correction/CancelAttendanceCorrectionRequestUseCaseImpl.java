@@ -32,7 +32,7 @@ public final class CancelAttendanceCorrectionRequestUseCaseImpl implements Cance
         Intrinsics.checkNotNullParameter(notes, "notes");
         MapperBundle repositoryImpl = (MapperBundle) repository;
         // The third constructor argument is left at its default value.
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(requestId, notes, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(requestId, notes, null);
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         return CommonUtils.toFlowable(remoteSource.api.cancelAttendanceCorrectionRequest(dto));
     }

@@ -31,7 +31,7 @@ public final class EditAttendanceCorrectionRequestUseCaseImpl implements EditAtt
     public final Flowable invoke(UpdateCorrectionRequest updateCorrectionRequest) {
         Intrinsics.checkNotNullParameter(updateCorrectionRequest, "request");
         MapperBundle repositoryImpl = (MapperBundle) repository;
-        com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toRequestDto(updateCorrectionRequest);
+        com.eldavio.data.network.request.attendance.UpdateCorrectionRequest requestDto = TimeMapper.toUpdateCorrectionRequest(updateCorrectionRequest);
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         // The second API argument is always null.
         return CommonUtils.toFlowable(remoteSource.api.editAttendanceCorrectionRequest(requestDto, null));

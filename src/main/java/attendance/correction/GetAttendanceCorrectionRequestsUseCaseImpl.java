@@ -4,7 +4,8 @@ import com.eldavio.domain.usecase.timerequest.attendance.GetAttendanceCorrection
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import paging.PagingDefaults;
+import androidx.paging.PagingConfig;
+import app.paging.RequestPagingSource;
 
 import data.remote.TimeRemoteSource;
 import data.remote.TimeRequestUseCaseFactory;
@@ -26,14 +27,14 @@ public final class GetAttendanceCorrectionRequestsUseCaseImpl implements GetAtte
     /**
      * repository is cast to MapperBundle, so another implementation throws ClassCastException.
      * Pages come from a TimeRequestUseCaseFactory built on the remote source, using the shared
-     * PagingDefaults.config, and the paged Flowable is wrapped in Flowable with mapperFunction.
+     * RequestPagingSource.converter, and the paged Flowable is wrapped in Flowable with mapperFunction.
      */
     @Override
     public final Flowable invoke() {
         MapperBundle repositoryImpl = (MapperBundle) repository;
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         TimeRequestUseCaseFactory pagingSourceFactory = new TimeRequestUseCaseFactory(remoteSource, 1);
-        c2.d3_2 config = PagingDefaults.config;
+        PagingConfig config = RequestPagingSource.converter;
         Flowable pagingFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(config, pagingSourceFactory));
         ResponseMapperFunction mapperFunction = new ResponseMapperFunction(repositoryImpl, 4);
         return pagingFlowable.map(mapperFunction);

@@ -35,7 +35,7 @@ public final class PostAttendanceCorrectionAttachmentUseCaseImpl implements Post
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(files, "files");
         MapperBundle repositoryImpl = (MapperBundle) repository;
-        ArrayList parts = BindingUtilsKt.toPartList(files);
+        ArrayList parts = BindingUtilsKt.getFileParts(files);
         TimeRemoteSource remoteSource = repositoryImpl.remoteSource;
         return CommonUtils.toFlowable(remoteSource.api.postAttendanceCorrectionAttachment(requestId, parts));
     }

@@ -18,7 +18,7 @@ public final class CurrentPeriodViewModel extends StateViewModel {
         this.periodUseCase = periodUseCase;
         // The initializer receives this before the constructor ends, so it may only rely on the
         // two fields assigned above.
-        CurrentPeriodLambda initializer = new CurrentPeriodLambda(0, this);
+        GoalLambda initializer = new GoalLambda(0, this);
         currentPeriod = LazyKt.lazy(initializer);
     }
 }

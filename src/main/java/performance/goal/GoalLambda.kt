@@ -3,7 +3,6 @@ package performance.goal
 import androidx.lifecycle.MutableLiveData
 import app.goal.picker.GoalLoadHandler
 import app.goal.picker.GoalViewModel
-import app.paging.ErrorResultMapper
 import rx.SchedulerTransformer
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase
 import com.eldavio.ess.feature_performance_goal.R
@@ -31,32 +30,32 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
         val result = when (kind) {
             0 -> {
                 val mutableLiveData = MutableLiveData<Any?>()
-                val mapper = this.target as LovMapper
+                val mapper = this.target as CurrentPeriodViewModel
                 // Load errors are mapped into results before reaching the LiveData. The
-                // subscription runs within the scope obtained from the mapper.
-                val source = mapper.loadUseCase.invoke().compose(ErrorResultMapper())
+                // subscription runs within the scope obtained from the view model.
+                val source = mapper.periodUseCase.invoke().compose(SchedulerTransformer())
                 SingleToCompletableWrapper(source, CompletableSourceHolder(mapper).source)
                     .subscribe(LiveDataConsumer(mutableLiveData, 0))
                 // Returned while still empty. The subscription fills it once the load emits.
                 mutableLiveData
             }
             1 -> {
-                (this.target as KpiProgressFragment).showProgress()
+                (this.target as KpiProgressFragment<*, *>).showProgress()
                 Unit
             }
             2 -> {
                 // Null when no goal has loaded or it carries no version. In that case no cancel
                 // request is sent and a load-failure toast is shown instead.
-                val version = ((this.target as IndividualGoalFragment).viewModel as GoalViewModel)
-                    .saveResult.value?.data?.version?.toInt()
+                val version = ((((this.target as IndividualGoalFragment).viewModel as GoalViewModel)
+                    .saveResult.value as? app.common.Result)?.data as? com.eldavio.domain.model.performance.goal.Goal)?.version?.toInt()
                 if (version != null) {
                     // The request is passed together with the use case's class name.
                     val individualGoalFragment = this.target as IndividualGoalFragment
                     (individualGoalFragment.viewModel as GoalViewModel).subscribeTo(
                         ((individualGoalFragment.viewModel as GoalViewModel).cancelGoalRequestUseCase.invoke(
-                            individualGoalFragment.goalArgs().id,
+                            individualGoalFragment.selectedGoal.id,
                             version,
-                            individualGoalFragment.goalArgs().goalType
+                            individualGoalFragment.selectedGoal.goalType
                         )),
                         CancelGoalRequestUseCase::class.simpleName
                     )

@@ -86,9 +86,9 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
                 // A caller-supplied extras producer wins. When it is null or yields null, the
                 // activity's default creation extras are used.
                 Function0 extrasProducer = (Function0) receiver;
-                u1.b_2 extras;
+                androidx.lifecycle.viewmodel.CreationExtras extras;
                 if (extrasProducer != null) {
-                    extras = (u1.b_2) extrasProducer.invoke();
+                    extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }

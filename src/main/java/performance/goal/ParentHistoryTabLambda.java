@@ -27,7 +27,7 @@ public final class ParentHistoryTabLambda extends kotlin.jvm.internal.Lambda imp
                  fragment.showProgress(true);
                 return Unit.INSTANCE;
             default:
-                u1.c_2 factory = fragment.factory;
+                app.viewmodel.ViewModelFactory factory = fragment.viewModelFactory;
                 if (factory != null) {
                     return factory;
                 } else {

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import performance.result.binding.ResultCardBaseBinding;
 
-import transition.TransitionHelper;
+import androidx.transition.TransitionManager;
 
-import transition.ViewTransition;
+import androidx.transition.AutoTransition;
 
-import ui.expand.ExpandState;
+import binding2.BindingIds;
 
 /**
  * Wraps a result card binding and exposes it so the adapter can bind data and toggle the section.
@@ -40,20 +40,20 @@ public final class ExpandableGoalViewHolder extends BaseViewHolder {
         int drawableRes;
         if (layoutExpandable.getVisibility() == 0) {
             layoutExpandable.setVisibility(8);
-            int collapsed = ExpandState.collapsed;
+            int collapsed = BindingIds.secondId;
             drawableRes = R.drawable.ic_arrow_up;
         } else {
             layoutExpandable.setVisibility(0);
-            int expanded = ExpandState.expanded;
+            int expanded = BindingIds.firstId;
             drawableRes = R.drawable.ic_arrow_down;
         }
         Drawable drawableCompat = binding.getRoot().getContext().getDrawable(drawableRes);
         // Only the end (right) drawable is set, so any start, top or bottom drawables on the title
         // are cleared.
         binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableCompat, null);
-        ViewTransition changeBounds = new ViewTransition();
+        AutoTransition changeBounds = new AutoTransition();
         // The transition is scoped to the card view, so only its children animate the change in
         // bounds.
-        TransitionHelper.beginDelayedTransition(binding.cardView, changeBounds);
+        TransitionManager.beginDelayedTransition(binding.cardView, changeBounds);
     }
 }

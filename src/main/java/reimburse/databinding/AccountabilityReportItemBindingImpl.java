@@ -127,7 +127,7 @@ public final class AccountabilityReportItemBindingImpl extends AccountabilityRep
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemLpjStatus);
             // applyStatusLabel takes the same lpjStatus value and view as the line above, after
             // it. Both calls must stay in step.
-            binding.ViewBindingAdapters.applyStatusLabel(this.statusText, itemLpjStatus);
+            app.binding3.BindingUtilsKt.applyStatusLabel(this.statusText, itemLpjStatus);
         }
     }
 

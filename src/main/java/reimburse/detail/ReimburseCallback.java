@@ -34,7 +34,7 @@ public final class ReimburseCallback implements Consumer {
                 // throw ClassCastException.
                 byte[] bytes = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(bytes, "it");
-                StateViewModel.postToLiveData(reimburseDetailViewModel.attachmentLiveData, bytes);
+                StateViewModel.postToLiveData(reimburseDetailViewModel.documentLiveData, bytes);
                 return;
             }
             case 1:

@@ -82,7 +82,7 @@ public final class ReimburseTravelDetailBinding extends TravelDetailBaseBinding 
         mDirtyFlags = -1;
         setContainedBinding(buttonGroup);
         // Clearing the tags that mapBindings read stops these views from being matched again.
-        buttonGroupLayout.setTag(null);
+        containerLayout.setTag(null);
         setContainedBinding(buttonOkay);
         ((ScrollView) bound[0]).setTag(null);
         ((LinearLayoutCompat) bound[1]).setTag(null);
@@ -177,7 +177,7 @@ public final class ReimburseTravelDetailBinding extends TravelDetailBaseBinding 
 
     @Override
     public final void setTravelDetail(TravelDetail travelDetail) {
-        this.travelDetail = travelDetail;
+        this.mTravelDetail = travelDetail;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x4L;
         }
@@ -195,7 +195,7 @@ public final class ReimburseTravelDetailBinding extends TravelDetailBaseBinding 
             mDirtyFlags = 0;
         }
 
-        TravelDetail travelDetail = this.travelDetail;
+        TravelDetail travelDetail = this.mTravelDetail;
 
         String projectName = null;
         String description = null;

@@ -40,7 +40,11 @@ public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
     public ReimbursementDetailBinding2(@NonNull View rootView) {
         // 24 slots, indices 0 to 23. The slot numbers must agree with buttonOkayStaticData and
         // indexByViewIdDetail.
-        Object[] rawBindings = ViewDataBinding.mapBindings(null, rootView, 24, ReimbursementDetailBinding2.buttonOkayStaticData, ReimbursementDetailBinding2.indexByViewIdDetail);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 24, ReimbursementDetailBinding2.buttonOkayStaticData, ReimbursementDetailBinding2.indexByViewIdDetail));
+    }
+
+    private ReimbursementDetailBinding2(View rootView, Object[] rawBindings) {
+        super(rootView, (LinearLayout) rawBindings[5], (AppCompatTextView) rawBindings[16], (AppCompatTextView) rawBindings[14], (AppCompatTextView) rawBindings[23], (AppCompatTextView) rawBindings[20], (AppCompatTextView) rawBindings[4], (AppCompatTextView) rawBindings[3], (AppCompatTextView) rawBindings[12], (AppCompatTextView) rawBindings[10], (AppCompatTextView) rawBindings[8], (AppCompatTextView) rawBindings[2], (AbstractButtonBinding) rawBindings[7], (AbstractRelativeBinding) rawBindings[6], null);
 
         final AbstractRelativeBinding common_approval = (AbstractRelativeBinding) rawBindings[6];
         final LinearLayout details_container = (LinearLayout) rawBindings[5];
@@ -65,7 +69,6 @@ public final class ReimbursementDetailBinding2 extends ReimbursementDetailBase {
         final AppCompatTextView tv_status = (AppCompatTextView) rawBindings[8];
         final AppCompatTextView tv_total_amount = (AppCompatTextView) rawBindings[2];
 
-        super(rootView, details_container, tv_activity_date, tv_balance_period, tv_document_reference, tv_expenses, tv_paid_status, tv_reason, tv_receipt_date, tv_receiver, tv_status, tv_total_amount, button_okay, common_approval, null);
 
         // Each included binding is attached right after super and before invalidateAll, so their
         // rebinds run through this binding.

@@ -100,7 +100,7 @@ public final class ReimbursementFormBinding extends LoadingFormBinding  {
     public final void setModel(@Nullable androidx.databinding.ObservableBoolean model) {
         // Listener slot 0 routes later model changes to onFieldChange with field 0.
         this.updateRegistration(0, model);
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             this.mDirtyFlags |= (long)1;
         }
@@ -120,7 +120,7 @@ public final class ReimbursementFormBinding extends LoadingFormBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        model = this.mModel;
+        model = this.model;
         // Mask 3 covers both bits, so a new model or a full rebind refreshes the button. The model
         // passed may be null.
         if ((dirtyFlags & 3L) != 0L) {

@@ -42,7 +42,11 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
     public ReimbursementFormBinding2(@NonNull View rootView) {
         // 26 is the slot count, so indices run 0 to 25. A view added to indexByViewId past 25
         // needs this count raised with it.
-        Object[] rawBindings = ViewDataBinding.mapBindings(null, rootView, 26, null, ReimbursementFormBinding2.indexByViewId);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 26, null, ReimbursementFormBinding2.indexByViewId));
+    }
+
+    private ReimbursementFormBinding2(View rootView, Object[] rawBindings) {
+        super(null, rootView, (MaterialButton) rawBindings[2], (TextInputLayout) rawBindings[23], (TextInputEditText) rawBindings[15], (TextInputEditText) rawBindings[17], (TextInputEditText) rawBindings[19], (TextInputEditText) rawBindings[7], (MaterialAutoCompleteTextView) rawBindings[12], (MaterialAutoCompleteTextView) rawBindings[9], (ShimmerFrameLayout) rawBindings[20], (LinearProgressIndicator) rawBindings[13], (LinearProgressIndicator) rawBindings[10], (TextInputLayout) rawBindings[11], (RadioGroup) rawBindings[3], (RecyclerView) rawBindings[22], (RecyclerView) rawBindings[25], (TextView) rawBindings[21], (TextInputLayout) rawBindings[14], (TextInputLayout) rawBindings[16], (TextInputLayout) rawBindings[6]);
 
         final MaterialButton button = (MaterialButton) rawBindings[2];
         final TextInputLayout til_document = (TextInputLayout) rawBindings[23];
@@ -71,7 +75,6 @@ public final class ReimbursementFormBinding2 extends ReimbursementEditBindingBas
 
         // Arguments are positional and several share a widget type. Swapping two of the same type
         // still compiles but binds the wrong view.
-        super(null, rootView, button, til_document, edit_date_from, edit_date_to, edit_reason, edit_receipt_date, edit_reimbursement_for, edit_reimbursement_type, expenses_container_layout, reimburse_for_progress, reimburse_type_progress, reimbursement_for_layout, rg_reimburse_for, rv_expenses_layout, rv_files, text_expenses_title, til_activity_date_from, til_activity_date_to, til_receipt_date);
 
         this.submitButton.setTag(null);
 

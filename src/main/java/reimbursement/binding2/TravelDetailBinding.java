@@ -84,7 +84,7 @@ public final class TravelDetailBinding extends TravelDetailBase {
         final AppCompatTextView labelRoute = (AppCompatTextView) bindings[11];
         // Registers the include as a child so its changes and lifecycle owner reach this binding.
         setContainedBinding(commonApprovalBinding);
-        textRequestDate.setTag(null);
+        textReceiptDate.setTag(null);
         setContainedBinding(okayButtonBinding);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);

@@ -38,7 +38,11 @@ public final class TravelFormBinding extends TravelFormBase {
 
     public TravelFormBinding(@NonNull View rootView) {
         // 21 slots, indices 0 to 20, kept in step with indexByViewId.
-        Object[] rawBindings = ViewDataBinding.mapBindings(null, rootView, 21, null, indexByViewId);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 21, null, indexByViewId));
+    }
+
+    private TravelFormBinding(View rootView, Object[] rawBindings) {
+        super(null, rootView, (MaterialButton) rawBindings[2], (TextInputLayout) rawBindings[18], (TextInputEditText) rawBindings[10], (TextInputEditText) rawBindings[14], (MaterialAutoCompleteTextView) rawBindings[4], (TextInputEditText) rawBindings[12], (MaterialAutoCompleteTextView) rawBindings[7], (ShimmerFrameLayout) rawBindings[15], (LinearProgressIndicator) rawBindings[5], (LinearProgressIndicator) rawBindings[8], (RecyclerView) rawBindings[17], (RecyclerView) rawBindings[20], (TextView) rawBindings[16], (TextInputLayout) rawBindings[9], (TextInputLayout) rawBindings[11]);
 
         final MaterialButton submitButton = (MaterialButton) rawBindings[2];
         final TextInputLayout desc_layout = (TextInputLayout) rawBindings[13];
@@ -60,7 +64,6 @@ public final class TravelFormBinding extends TravelFormBase {
         final TextInputLayout til_depart_date = (TextInputLayout) rawBindings[9];
         final TextInputLayout til_return_date = (TextInputLayout) rawBindings[11];
 
-        super(null, rootView, submitButton, documentLayout, departDateEdit, edit_desc, edit_project_type, returnDateEdit, edit_route_type, expenses_container_layout, project_type_progress, route_type_progress, rv_expenses_layout, rv_files, text_expenses_title, til_depart_date, til_return_date);
 
         this.submitButton.setTag(null);
 

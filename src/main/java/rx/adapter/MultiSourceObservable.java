@@ -4,7 +4,7 @@ import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.binding3.y5_2;
+import com.jakewharton.rxbinding4.widget.RxAutoCompleteTextView;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
@@ -74,16 +74,9 @@ public final class MultiSourceObservable extends Observable {
                 ((SingleValueObservable) source).subscribeSource(observer);
                 return;
             case 1:
-                // When y5_2.b returns false, nothing is attached to the view and the observer gets
-                // no signal.
-                if (y5_2.b(observer)) {
-                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) source;
-                    pa.b_2 listener = new pa.b_2(autoCompleteTextView, observer);
-                    observer.onSubscribe(listener);
-                    // This replaces any item click listener already set on the view.
-                    autoCompleteTextView.setOnItemClickListener(listener);
-                    return;
-                }
+                // RxBinding's item clicks: off the main thread nothing is attached and the observer
+                // gets an error. This replaces any item click listener already set on the view.
+                RxAutoCompleteTextView.itemClickEvents((AutoCompleteTextView) source).subscribe(observer);
                 return;
             case 2:
                 // A stage that is already complete delivers its value straight away.

@@ -38,7 +38,7 @@ public final class KpiProgressAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final BaseViewHolder createItemViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated against the RecyclerView for correct layout params but not attached, because
         // RecyclerView attaches item views itself.
@@ -49,7 +49,7 @@ public final class KpiProgressAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void bindItemViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         KpiProgressViewHolder kpiProgressViewHolder = (KpiProgressViewHolder) baseViewHolder;
         // The item must be non-null and a KpiProgress, or the check or the cast throws.
         Object v = getItem(i);

@@ -38,8 +38,6 @@ public abstract class BaseBindingFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Reads binding statics so the classes are initialised before inflating.
-        int initToken = ApprovalActionsBinding.STATIC_INIT;
         ApprovalActionsBinding viewBinding = (ApprovalActionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558465, container, false);
         // The binding is stored before it is configured, and the returned root comes from this
         // same field.
@@ -51,9 +49,8 @@ public abstract class BaseBindingFragment extends Fragment {
         viewBinding.setIconResId(this.primaryVariableId);
         viewBinding.setSubtitleResId(this.secondaryVariableId);
         viewBinding.setTitleResId(this.tertiaryVariableId);
-        // The button click goes through z7.b_2 with this fragment.
-        z7.b_2 clickListener = new z7.b_2(7, this);
-        viewBinding.button.setOnClickListener(clickListener);
+        // The button click leaves the prompt the same way as a back press.
+        viewBinding.button.setOnClickListener(this::onViewReady);
         androidx.databinding.ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         return rootBinding.getRoot();
@@ -72,6 +69,9 @@ public abstract class BaseBindingFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are handled by a callback registered against the view lifecycle owner, not
         // the fragment.
-        androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new androidx.fragment.app.k_2(12, this));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, callback -> {
+            onViewReady(requireView());
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

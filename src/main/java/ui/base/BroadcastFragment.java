@@ -4,11 +4,11 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t1_2;
+import payroll.detail.FragmentArgumentsProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c1_2;
+import payroll.detail.FunctionObserver;
 
 import app.actionbar.BroadcastHandler;
 import app.approval.detail.CreationExtrasProvider;
@@ -41,7 +41,7 @@ public abstract class BroadcastFragment extends FactoryViewModelFragment {
     public BroadcastFragment(KClass kClass) {
         super(kClass, 0);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 0);
-        t1_2 toInvoke = new t1_2(this, 7);
+        FragmentArgumentsProvider toInvoke = new FragmentArgumentsProvider(this, 0);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy delayed = AppUtils.createContinuationFor(new ButtonNextOrPreviousBinding(3, toInvoke));
         this.statusViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class),
@@ -135,10 +135,10 @@ public abstract class BroadcastFragment extends FactoryViewModelFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelLazy val = this.statusViewModel;
-        ((StatusViewModel)val.getValue()).items.observe(this.getViewLifecycleOwner(), new c1_2(8, new CallbackAdapter(new ViewModelFactoryLambda(this, 1), 6, new ViewModelFactoryLambda(this, 2))));
+        ((StatusViewModel)val.getValue()).items.observe(this.getViewLifecycleOwner(), new FunctionObserver(0, new CallbackAdapter(new ViewModelFactoryLambda(this, 1), 6, new ViewModelFactoryLambda(this, 2))));
         LiveData vm = ((StatusViewModel)val.getValue()).selection;
         LifecycleOwner val_1 = this.getViewLifecycleOwner();
         androidx.fragment.app.k_2 val_2 = new androidx.fragment.app.k_2(10, this);
-        vm.observe(val_1, new c1_2(5, val_2));
+        vm.observe(val_1, new FunctionObserver(0, val_2));
     }
 }

@@ -84,6 +84,11 @@ abstract class FactoryViewModelFragment(
     }
 
     override fun onEmpty(state: Resource) { /* Override if needed */ }
-    override fun onSuccess(state: Resource) { /* Override if needed */ }
+    override fun onSuccess(state: Resource) { onActionResult(state) }
+
+    /**
+     * A successful action; its title names the use case that produced it.
+     */
+    open fun onActionResult(result: Resource) { /* Override if needed */ }
 
 }

@@ -8,25 +8,22 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c1_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
+import announcement.PagingAdapterCallback;
+import payroll.detail.FunctionObserver;
 
 import approval.binding2.ListRefreshBinding;
 import app.flow.CallbackAdapter;
-import app.flow.RetryCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextResources;
-import compat.RefreshHandler;
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import recycler.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-
-import resources.DrawableLoader;
 
 import kotlin.reflect.KClass;
 
@@ -68,7 +65,7 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
     public void onInitDataBinding() {
         ListRefreshBinding bx = (ListRefreshBinding) getDataBinding();
 
-        RefreshHandler listen = new RefreshHandler(2, this);
+        PagingAdapterCallback listen = new PagingAdapterCallback(2, getLoadStateSource());
         bx.refreshLayout.setOnRefreshListener(listen);
 
         LoadStateAdapter loadState = this.loadStateAdapter;
@@ -78,17 +75,16 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
         }
         BaseBindingAdapter vm = getLoadStateSource();
         // Retry in the load-state adapter is forwarded to the load-state source.
-        RetryCallback retry = new RetryCallback(6, vm);
+        PagingAdapterCallback retry = new PagingAdapterCallback(6, vm);
         loadState.onRetry = retry;
 
-        DividerDecoration decor = new DividerDecoration(this.requireContext());
+        DividerItemDecoration decor = new DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL);
         Context ctx = this.requireContext();
-        Object lock = ContextResources.LOCK;
         // The divider is replaced only if the drawable resolves; otherwise the decoration keeps
         // its own.
-        Drawable divider = DrawableLoader.getDrawable(ctx, 2131230912);
+        Drawable divider = ContextCompat.getDrawable(ctx, 2131230912);
         if (divider != null) {
-            decor.divider = divider;
+            decor.setDrawable(divider);
         }
 
         RecyclerView recyclerView = bx.recyclerView;
@@ -113,7 +109,7 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
         }
         String title = this.getString(2132017387);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        empty.emptyMessage = title;
+        empty.message = title;
 
         EmptyDataAdapter emptyVisibility = this.emptyDataAdapter;
         if (emptyVisibility == null) {
@@ -123,7 +119,7 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
         boolean show = false;
         // The empty view starts hidden; the load-state listener added below is registered to react
         // to later states.
-        emptyVisibility.showEmpty = show;
+        emptyVisibility.showAction = show;
 
         vm = this.getLoadStateSource();
         vm.addLoadStateListener(new CallbackAdapter(this, 4, vm));
@@ -135,14 +131,14 @@ public abstract class PagedListFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, bundle);
         // Values written under REFRESH_STATE_KEY in this entry's SavedStateHandle are handled
         // while the view exists. The handler also receives the handle.
-        NavBackStackEntry n = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+        NavBackStackEntry n = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(n);
         SavedStateHandle nc = n.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(nc, "getSavedStateHandle(...)");
         LiveData pc = nc.getLiveData("REFRESH_STATE_KEY");
         LifecycleOwner vc = this.getViewLifecycleOwner();
         CallbackAdapter dc = new CallbackAdapter(this, 5, nc);
-        c1_2 ec = new c1_2(7, dc);
+        FunctionObserver ec = new FunctionObserver(0, dc);
         pc.observe(vc, ec);
     }
 }

@@ -27,10 +27,13 @@ abstract class ResignationBaseFragment(viewModelClass: KClass<StateViewModel>) :
      */
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel : StateViewModel by createViewModelLazy(
+    @JvmField
+    val viewModelLazy: Lazy<StateViewModel> = createViewModelLazy(
         viewModelClass,
         { viewModelStore }
     ) { viewModelFactory }
+
+    private val viewModel : StateViewModel by viewModelLazy
 
     /**
      * Final, so every subclass observes the state and hides progress on any status except LOADING.

@@ -11,7 +11,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 
 import java.util.Locale;
 
-import reflection.InflateFunction;
+import kotlin.reflect.KClass;
 
 /**
  * Approval list that shows two action menu items only for the "unconfirmed" status or the
@@ -30,7 +30,7 @@ public abstract class ApprovalListFragment extends PagingListFragment {
 
     public abstract void onSecondaryActionClick();
 
-    public ApprovalListFragment(InflateFunction component) {
+    public ApprovalListFragment(KClass component) {
         super(component);
     }
 

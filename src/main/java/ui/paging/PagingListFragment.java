@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import app.reimburse.list.CallbackObserver;
 import app.reimburse.list.LoadStateObserver;
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.reimburse.R;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import reflection.InflateFunction;
+import kotlin.reflect.KClass;
 
 import reimburse.databinding.RecyclerRefreshBinding;
 
@@ -53,7 +53,7 @@ public abstract class PagingListFragment extends FactoryViewModelFragment {
 
     public abstract ConcatAdapter createAdapter();
 
-    public abstract BaseBindingAdapter getViewModel();
+    public abstract BaseBindingAdapter getPagingAdapter();
 
     public final LoadStateAdapter getLoadStateAdapter() {
         LoadStateAdapter loadStateAdapter2 = this.loadStateAdapter;
@@ -71,17 +71,17 @@ public abstract class PagingListFragment extends FactoryViewModelFragment {
         return R.layout.fragment_recyclerview_paging;
     }
 
-    public PagingListFragment(InflateFunction component) {
+    public PagingListFragment(KClass component) {
         super(component, 1);
     }
 
     @Override
     public void onInitDataBinding() {
         RecyclerRefreshBinding binding = (RecyclerRefreshBinding) getDataBinding();
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
         // The footer's retry button calls retry() on the same adapter that the list and swipe
         // refresh use.
-        getLoadStateAdapter().onRetry = new RetryAction(getViewModel());
+        getLoadStateAdapter().onRetry = new RetryAction(getPagingAdapter());
         Context context = requireContext();
         new Rect();
         // Inlined divider decoration setup: only warns when the theme lacks a list divider
@@ -93,7 +93,7 @@ public abstract class PagingListFragment extends FactoryViewModelFragment {
         // The TypedArray must be recycled once it has been read.
         attributes.recycle();
         Context context2 = requireContext();
-        ContextDrawables.getDrawable(context2, 2131230912);
+        ContextCompat.getDrawable(context2, 2131230912);
         Provider provider = this.layoutManagerProvider;
         if (provider != null) {
             LayoutManager layoutManager = (LayoutManager) provider.get();
@@ -107,11 +107,11 @@ public abstract class PagingListFragment extends FactoryViewModelFragment {
                 String string = getString(R.string.empty_list);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The empty state shows the generic empty-list text with its button hidden.
-                emptyDataAdapter2.emptyText = string;
+                emptyDataAdapter2.message = string;
                 EmptyDataAdapter emptyDataAdapter3 = this.emptyDataAdapter;
                 if (emptyDataAdapter3 != null) {
-                    emptyDataAdapter3.emptyButtonVisible = false;
-                    PagingDataAdapter viewModel = getViewModel();
+                    emptyDataAdapter3.showAction = false;
+                    PagingDataAdapter viewModel = getPagingAdapter();
                     // Registered last, after the empty-state adapter is fully configured, so
                     // load-state callbacks see its final text and button state.
                     viewModel.addLoadStateListener(new LoadStateObserver(this, 3, viewModel));

@@ -2,7 +2,7 @@ package ui.paging;
 
 import javax.inject.Provider;
 
-import adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import ui.base.LoadStateAdapter;
 

@@ -18,6 +18,6 @@ public final class SwipeRefreshListener implements OnRefreshListener {
     public final void onRefresh() {
         PagingListFragment pagingListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(pagingListFragment, "this$0");
-        pagingListFragment.getViewModel().refresh();
+        pagingListFragment.getPagingAdapter().refresh();
     }
 }

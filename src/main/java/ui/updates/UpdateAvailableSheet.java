@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.views.DualButtonBinding;
 
-import dialogs.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Dialog with a confirm button and a second button. Both buttons dismiss it, and only the confirm
  * button triggers onConfirm.
  */
-public final class UpdateAvailableSheet extends BaseDialogFragment {
+public final class UpdateAvailableSheet extends BottomSheetDialogFragment {
 
   public static final int DEFAULT_MODE = 0;
   public DualButtonBinding binding;
@@ -38,14 +38,12 @@ public final class UpdateAvailableSheet extends BaseDialogFragment {
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-    // Static reads force the binding classes to be initialized before inflating.
-    int sdkInt = DualButtonBinding.SDK_INT;
-    DualButtonBinding inflate = (DualButtonBinding) ViewDataBinding.inflateInternal(layoutInflater,
-        com.eldavio.ess.home.R.layout.stub_update_available, viewGroup, false, null);
+    DualButtonBinding inflate = (DualButtonBinding) DataBindingUtil.inflate(layoutInflater,
+        com.eldavio.ess.home.R.layout.stub_update_available, viewGroup, false);
     this.binding = inflate;
     Intrinsics.checkNotNull(inflate);
     // Kind 0 is the confirm path. The second button gets kind 1, which only dismisses.
-    inflate.confirmButton.setOnClickListener(new DismissClickListener(this, 0));
+    inflate.secondButton.setOnClickListener(new DismissClickListener(this, 0));
     DualButtonBinding dualButtonBinding = this.binding;
     Intrinsics.checkNotNull(dualButtonBinding);
     dualButtonBinding.button.setOnClickListener(new DismissClickListener(this, 1));

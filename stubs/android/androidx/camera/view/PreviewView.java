@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
@@ -24,4 +25,12 @@ public class PreviewView extends FrameLayout {
     public Bitmap getBitmap() {
         return ProcessCameraProvider.currentFrame();
     }
+
+    /** The surface a Preview use case shows its frames on: this view. */
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
+    };
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import approval.binding2.ApprovalItemBinding;
 import app.feed.ItemComparator;
-import recycler.BaseListAdapter;
+import ln.ApprovalClickCallback;
 import app.binding3.BindingUtilsKt;
 
 import com.eldavio.domain.model.approval.Approval;
@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApprovalAdapter extends BaseListAdapter {
+public final class ApprovalAdapter extends ln.ApprovalAdapter {
 
     public ApprovalAdapter() {
         // The two ItemComparator entries are passed to the base list adapter for diffing.
@@ -30,7 +30,7 @@ public final class ApprovalAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bind(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
 
         var vh = (ApprovalViewHolder) holder;
 
@@ -84,16 +84,16 @@ public final class ApprovalAdapter extends BaseListAdapter {
 
         binding.statusView.setText(status);
 
-        com.bumptech.glide.b_2.e(binding.getRoot().getContext())
-                .j(2131230920)
-                .u(binding.avatarView);
+        com.bumptech.glide.Glide.with(binding.getRoot().getContext())
+                .load(Integer.valueOf(2131230920))
+                .into(binding.avatarView);
 
         String note = approval.getNote();
 
         // A null or empty note hides both the note title and the note text.
         if (note == null || note.length() == 0) {
 
-            var noteTitle = binding.noteTitleView;
+            var noteTitle = binding.extraView;
 
             Intrinsics.checkNotNullExpressionValue(noteTitle, "lblNoteTitle");
 

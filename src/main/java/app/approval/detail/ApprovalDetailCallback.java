@@ -3,7 +3,7 @@ package app.approval.detail;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import approval.binding2.RecyclerLabelBinding;
-import recycler.BaseListAdapter;
+import ln.ApprovalAdapter;
 import app.binding3.BindingUtilsKt;
 
 import com.eldavio.ui.approval.ApprovalDetailFragment;
@@ -37,15 +37,15 @@ public final class ApprovalDetailCallback extends Lambda implements OneArgFuncti
             case 0: {
                 var status = (String) p1;
                 // The fragment's data binding must be a RecyclerLabelBinding, or this cast throws.
-                AppCompatTextView statusView = ((RecyclerLabelBinding) fragment.getDataBinding()).tvStatus;
+                AppCompatTextView statusView = ((RecyclerLabelBinding) fragment.getDataBinding()).label;
                 Intrinsics.checkNotNullExpressionValue(statusView, "tvStatus");
                 Intrinsics.checkNotNull(status);
-                BindingUtilsKt.applyStatus(statusView, status);
+                BindingUtilsKt.applyStatusLabel(statusView, status);
                 return r;
             }
             default: {
                 var items = (List) p1;
-                BaseListAdapter approvalAdapter = fragment.approvalAdapter;
+                ApprovalAdapter approvalAdapter = fragment.approvalAdapter;
                 // approvalAdapter must be assigned before a list arrives. Otherwise this branch
                 // ends in the NullPointerException raised by throw null.
                 if (approvalAdapter == null) {

@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda implements ZeroArgFunct
     /**
      * Default creation extras of the owner, or the empty extras if it has no default factory.
      */
-    public final u1.b_2 resolveCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras resolveCreationExtras() {
         // Stays null unless the owner implements HasDefaultViewModelProviderFactory, and then the
         // fallback extras are returned.
         HasDefaultViewModelProviderFactory factoryOwner = null;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import app.time.subordinate.CallbackAdapter;
 import app.ui.base.ApproveBottomSheetDialog;
 import ui.base.BaseBindingAdapter;
-import app.view.FlowableFactory;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
@@ -179,7 +179,7 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvRequest");
             // The load-state observer is bound to whatever lifecycle owner is found from the
             // RecyclerView. When none is found, load states go unobserved.
-            LifecycleOwner lifecycleOwner = FlowableFactory.findLifecycleOwner(recyclerView);
+            LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             if (lifecycleOwner != null) {
                 LiveData loadStates = getPagingAdapter().loadStates;
                 ApprovalListCallbacks loadStateHandler = new ApprovalListCallbacks(this, 9);

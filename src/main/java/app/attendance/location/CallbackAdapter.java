@@ -6,14 +6,13 @@ import app.ui.functions.OneArgFunction;
 /**
  * Task listener that passes failures to a {@link LocationCallback} and results to a function.
  */
-public final class CallbackAdapter implements r6.f_2, r6.g_2 {
+public final class CallbackAdapter {
   /**
    * Its type decides which path works: a LocationCallback for f, a OneArgFunction for onSuccess;
    * the other path fails the cast.
    */
   public final Object target;
 
-  @Override
   public final void f(Exception exception) {
     LocationCallback callback = (LocationCallback) target;
     Intrinsics.checkNotNullParameter(callback, "$onInitAttendanceLocation");
@@ -21,7 +20,6 @@ public final class CallbackAdapter implements r6.f_2, r6.g_2 {
     callback.onLocationError(exception);
   }
 
-  @Override
   public final void onSuccess(Object obj) {
     OneArgFunction function = (OneArgFunction) target;
     Intrinsics.checkNotNullParameter(function, "$tmp0");

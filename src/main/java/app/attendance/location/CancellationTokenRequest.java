@@ -1,25 +1,26 @@
 package app.attendance.location;
 
-import app.binding3.FeatureProvider;
 import kotlin.jvm.internal.Intrinsics;
-import r6.n_2;
+import state.StateHolder;
 
-public final class CancellationTokenRequest extends FeatureProvider {
-  public final r6.a_2 tokenSource;
+/**
+ * The cancellation token handed to the location request: its source's token; it reports no
+ * cancellation of its own.
+ */
+public final class CancellationTokenRequest {
+  public final StateHolder tokenSource;
 
-  @Override
-  public final n_2 create(r6.h_2 request) {
-    n_2 token = tokenSource.a;
+  public final StateHolder create(Object request) {
+    StateHolder token = tokenSource.getToken();
     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
     return token;
   }
 
-  @Override
   public final boolean isSupported() {
     return false;
   }
 
-  public CancellationTokenRequest(r6.a_2 tokenSource) {
+  public CancellationTokenRequest(StateHolder tokenSource) {
     this.tokenSource = tokenSource;
   }
 }

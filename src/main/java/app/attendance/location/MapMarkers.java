@@ -15,12 +15,10 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.eldavio.ess.maps.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import content.ContextResources;
-import provider.LocationClient;
-import r6.Task;
-import r6.l;
-import r6.s;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
+import location.LocationClient;
+import state.StateHolder;
+import tasks.Task;
 
 public abstract class MapMarkers {
 
@@ -29,7 +27,7 @@ public abstract class MapMarkers {
      */
     public static final void requestAttendanceLocation(
             LocationClient locationClient,
-            r6.a_2 cancellationTokenSource,
+            StateHolder cancellationTokenSource,
             LocationCallback onInitAttendanceLocation) {
         Intrinsics.checkNotNullParameter(locationClient, "<this>");
         Intrinsics.checkNotNullParameter(cancellationTokenSource, "cancellationTokenSource");
@@ -42,24 +40,26 @@ public abstract class MapMarkers {
                 locationClient.getCurrentLocation(new CancellationTokenRequest(cancellationTokenSource));
         
         /* register failure and success listeners */
-        s successTask =
-                (s) task;
         // This adapter holds the LocationCallback, so only its f path works; it must be registered
         // where exceptions arrive.
         CallbackAdapter featureSuccessListener =
                 new CallbackAdapter(onInitAttendanceLocation);
-        successTask.b(l.a, featureSuccessListener);
+        task.addOnCompleteListener(done -> {
+            if (!done.isSuccessful()) featureSuccessListener.f(done.getException());
+        });
 
         // The handler reports a null location as an error, so both empty and failed lookups reach
         // onLocationError.
         LocationResultHandler locationResultHandler =
                 new LocationResultHandler(onInitAttendanceLocation);
-        successTask.e(new CallbackAdapter(locationResultHandler));
+        CallbackAdapter resultListener = new CallbackAdapter(locationResultHandler);
+        task.addOnCompleteListener(done -> {
+            if (done.isSuccessful()) resultListener.onSuccess(done.getResult());
+        });
     }
 
     public static final BitmapDescriptor bitmapDescriptorFromResource(Context context, int resourceId) {
-        Object obj = ContextResources.lock;
-        Drawable drawable = DrawableLoader.getDrawable(context, resourceId);
+        Drawable drawable = ContextCompat.getDrawable(context, resourceId);
         BitmapDescriptor fromBitmap = null;
         if (drawable != null) {
             // Bounds must be set before draw; a drawable with empty bounds renders nothing into

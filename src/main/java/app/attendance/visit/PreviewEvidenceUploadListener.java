@@ -1,16 +1,16 @@
 package app.attendance.visit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.upload.UploadCallback;
-import app.upload.UploadMetadata;
-import app.upload.UploadRequest;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment;
 
 /**
  * Shows upload progress on the preview screen.
  */
-public final class PreviewEvidenceUploadListener implements UploadCallback {
+public final class PreviewEvidenceUploadListener implements ImageRequest.Listener {
     public final PreviewEvidenceFragment fragment;
 
     public PreviewEvidenceUploadListener(PreviewEvidenceFragment previewEvidenceFragment) {
@@ -20,26 +20,26 @@ public final class PreviewEvidenceUploadListener implements UploadCallback {
     /**
      * Cancel and error leave the progress as it is, because only onSuccess hides it.
      */
-    @Override // app.upload.UploadCallback
-    public final void onCancel(UploadRequest uploadRequest) {
+    @Override // coil.request.ImageRequest.Listener
+    public final void onCancel(ImageRequest uploadRequest) {
     }
 
-    @Override // app.upload.UploadCallback
-    public final void onSuccess(UploadRequest uploadRequest, UploadMetadata metadata) {
+    @Override // coil.request.ImageRequest.Listener
+    public final void onSuccess(ImageRequest uploadRequest, SuccessResult metadata) {
         // metadata must be non-null before the progress is hidden.
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         int i = PreviewEvidenceFragment.DEFAULT_VALUE10;
         this.fragment.hideProgress();
     }
 
-    @Override // app.upload.UploadCallback
-    public final void onStart(UploadRequest uploadRequest) {
+    @Override // coil.request.ImageRequest.Listener
+    public final void onStart(ImageRequest uploadRequest) {
         int i = PreviewEvidenceFragment.DEFAULT_VALUE10;
         this.fragment.showProgress(false);
     }
 
-    @Override // app.upload.UploadCallback
-    public final void onError(UploadRequest uploadRequest, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
+    @Override // coil.request.ImageRequest.Listener
+    public final void onError(ImageRequest uploadRequest, ErrorResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 }

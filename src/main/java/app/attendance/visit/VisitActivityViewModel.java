@@ -77,8 +77,8 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
      * LocationCallback methods.
      */
     public final void fetchLocation() {
-        if (this.locationServices.isAvailable()) {
-            MapMarkers.fetchCurrentLocation(this.locationSettings, this.locationPermissions, (LocationCallback) this);
+        if (this.locationServices.isLocationEnabled()) {
+            MapMarkers.requestAttendanceLocation(this.locationSettings, this.locationPermissions, (LocationCallback) this);
         } else {
             this.locationEvents.postValue(new ErrorResult(new Throwable("Location services not available")));
         }
@@ -89,7 +89,7 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
      * posted an ErrorResult, so callers need not report it again.
      */
     public final boolean isLocationAvailable() {
-        if (this.locationServices.isAvailable()) {
+        if (this.locationServices.isLocationEnabled()) {
             return true;
         }
         this.locationEvents.postValue(new ErrorResult(new Throwable("Location services not available")));
@@ -121,6 +121,6 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
     public final void loadVisitActivityDetails(String token) {
         // The details result lands in detailResult, and through the shared holder in detailState
         // too.
-        StateViewModel.observeSingle$default(this, this.getVisitActivityDetailsUseCase.invoke(token), Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getSimpleName(), this.detailResult, null, 4);
+        StateViewModel.observeSingle(this, this.getVisitActivityDetailsUseCase.invoke(token), Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getSimpleName(), this.detailResult, null, 4);
     }
 }

@@ -28,7 +28,7 @@ public final class SubordinateRequestBinding extends SubordinateRequestBindingBa
       super(null, view, (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[3]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.startDate.setTag(null);
-      this.requestDate.setTag(null);
+      this.requestType.setTag(null);
       this.status.setTag(null);
       this.endDate.setTag(null);
       this.setRootTag(view);
@@ -93,7 +93,7 @@ public final class SubordinateRequestBinding extends SubordinateRequestBindingBa
       }
 
       if(changed != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestDate, requestDateText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestType, requestDateText);
       }
 
    }

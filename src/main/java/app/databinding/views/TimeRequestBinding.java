@@ -122,7 +122,7 @@ public final class TimeRequestBinding extends TimeRequestBindingBase {
                 // date.
                 if (employee != null) {
                     // converts the request date from yyyy-MM-dd to dd MMM yyyy
-                    employeeFormatDateRequestNullRequestRequest_date = DateUtils.formatDate(requestRequest_date, "yyyy-MM-dd", "dd MMM yyyy");
+                    employeeFormatDateRequestNullRequestRequest_date = DateUtils.reformatDate(requestRequest_date, "yyyy-MM-dd", "dd MMM yyyy");
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

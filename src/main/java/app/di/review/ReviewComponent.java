@@ -21,8 +21,7 @@ import question.QuestionSectionViewModel;
 import app.performance.review.ReviewTypeBottomSheet;
 import app.performance.review.SelectEmployeeViewModel;
 import app.review.history.ReviewHistoryAdapter;
-import reviewhistory.ReviewHistoryViewModel;
-import reviewhistorydetails.ReviewHistoryDetailsViewModel;
+import app.review.history.ReviewHistoryViewModel;
 import app.review.ReviewMenuViewModel;
 import app.injection.ParentReviewRequestViewModel;
 import app.injection.ReviewRequestViewModel;
@@ -91,7 +90,7 @@ public final class ReviewComponent {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
         mapBuilder.put(ReviewMenuViewModel.class, this.reviewMenuViewModelProvider);
         mapBuilder.put(ReviewHistoryViewModel.class, this.reviewHistoryViewModelProvider);
-        mapBuilder.put(ReviewHistoryDetailsViewModel.class, this.reviewHistoryDetailsViewModelProvider);
+        mapBuilder.put(app.performance.review2.ReviewHistoryViewModel.class, this.reviewHistoryDetailsViewModelProvider);
         mapBuilder.put(ReviewViewModel.class, this.reviewViewModelProvider);
         mapBuilder.put(GoalSectionDetailsViewModel.class, this.goalSectionDetailsViewModelProvider);
         mapBuilder.put(QuestionSectionViewModel.class, this.questionSectionViewModelProvider);

@@ -3,7 +3,7 @@ package app.di.review;
 import android.content.Context;
 
 import collection.util.ApiProvider;
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 import app.component2.PerformanceComponent;
 import dagger.internal.Preconditions;
 
@@ -21,7 +21,7 @@ public final class ReviewComponentBuilder implements ComponentBuilder {
     }
 
     @Override
-    public final ComponentBuilder setAppComponent(Object obj) {
+    public final ComponentBuilder setDependencies(Object obj) {
         // The cast throws ClassCastException for any other type, and getClass() then rejects null.
         PerformanceComponent performanceComponent = (PerformanceComponent) obj;
         performanceComponent.getClass();

@@ -16,14 +16,13 @@ import ui.review.GoalSectionDetailsViewModel;
 import app.di.module.ProvidersModule;
 import question.QuestionSectionViewModel;
 import app.performance.review.SelectEmployeeViewModel;
-import reviewhistory.ReviewHistoryViewModel;
-import reviewhistorydetails.ReviewHistoryDetailsViewModel;
+import app.review.history.ReviewHistoryViewModel;
 import app.review.ReviewMenuViewModel;
 import app.injection.ParentReviewRequestViewModel;
 import app.injection.ReviewRequestViewModel;
 import app.injection.ReviewStateViewModel;
 import review.sections.ReviewViewModel;
-import scheduler.SchedulerProvider;
+import app.common.LifecycleScopes;
 import app.binding3.PatchUtils;
 
 import javax.inject.Provider;
@@ -64,7 +63,7 @@ public final class ReviewInstanceProvider implements Provider {
                 PatchUtils.checkComponentReturn(getReviewTypeUseCase);
                 GetUserDataUseCase getUserDataUseCase = reviewComponent.appComponent.getGetUserDataUseCase();
                 PatchUtils.checkComponentReturn(getUserDataUseCase);
-                SchedulerProvider provideSchedulerProvider = reviewComponent.appComponent.getSchedulerProvider();
+                LifecycleScopes provideSchedulerProvider = reviewComponent.appComponent.getSchedulerProvider();
                 PatchUtils.checkComponentReturn(provideSchedulerProvider);
                 GetScaleScoreReviewUseCase getScaleScoreReviewUseCase = reviewComponent.appComponent.getGetScaleScoreReviewUseCase();
                 PatchUtils.checkComponentReturn(getScaleScoreReviewUseCase);
@@ -78,7 +77,7 @@ public final class ReviewInstanceProvider implements Provider {
                 // reused.
                 GetCurrentPeriodUseCase getCurrentPeriodUseCase2 = reviewComponent.appComponent.getGetCurrentPeriodUseCase();
                 PatchUtils.checkComponentReturn(getCurrentPeriodUseCase2);
-                SchedulerProvider provideSchedulerProvider2 = reviewComponent.appComponent.getSchedulerProvider();
+                LifecycleScopes provideSchedulerProvider2 = reviewComponent.appComponent.getSchedulerProvider();
                 PatchUtils.checkComponentReturn(provideSchedulerProvider2);
                 return new ReviewHistoryViewModel(getReviewHistoryUseCase, getCurrentPeriodUseCase2, provideSchedulerProvider2);
             case 3:
@@ -88,7 +87,7 @@ public final class ReviewInstanceProvider implements Provider {
                 PatchUtils.checkComponentReturn(getEmployeePhotoUseCase);
                 ReviewActionRequestUseCase reviewActionRequestUseCase = reviewComponent.appComponent.getReviewActionRequest();
                 PatchUtils.checkComponentReturn(reviewActionRequestUseCase);
-                return new ReviewHistoryDetailsViewModel(getReviewHistoryDetailsUseCase, getEmployeePhotoUseCase, reviewActionRequestUseCase);
+                return new app.performance.review2.ReviewHistoryViewModel(getReviewHistoryDetailsUseCase, getEmployeePhotoUseCase, reviewActionRequestUseCase);
             case 4:
                 // Cases 4, 5, 6 and 9 need no dependencies.
                 return new ReviewViewModel();
@@ -101,7 +100,7 @@ public final class ReviewInstanceProvider implements Provider {
                 PatchUtils.checkComponentReturn(getEmployeePhotoUseCase2);
                 GetUserDataUseCase getUserDataUseCase2 = reviewComponent.appComponent.getGetUserDataUseCase();
                 PatchUtils.checkComponentReturn(getUserDataUseCase2);
-                SchedulerProvider provideSchedulerProvider3 = reviewComponent.appComponent.getSchedulerProvider();
+                LifecycleScopes provideSchedulerProvider3 = reviewComponent.appComponent.getSchedulerProvider();
                 PatchUtils.checkComponentReturn(provideSchedulerProvider3);
                 GetCurrentReviewTypeSectionUseCase getCurrentReviewTypeSection = reviewComponent.appComponent.getGetCurrentReviewTypeSectionUseCase();
                 PatchUtils.checkComponentReturn(getCurrentReviewTypeSection);

@@ -33,7 +33,7 @@ public final class DocumentSaveCallback implements ActivityResultCallback, Funct
     @Override
     public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
-        int i = DocumentFragment.$stable;
+        int i = DocumentFragment.REQUEST_CODE_DOCUMENT;
         DocumentFragment documentFragment = this.fragment;
         documentFragment.getClass();
         // A null Uri means the picker returned without a destination, so nothing is written and no

@@ -2,13 +2,13 @@ package app.goal.approval;
 
 import com.eldavio.domain.usecase.performance.goal.approval.GetApprovalGoalsAndKpiUseCase;
 
-import datarepository.GoalApprovalPagingMapper;
+import app.repository.ReferenceDataFunction;
 import app.repository.LovRepository2;
 import io.reactivex.rxjava3.core.Flowable;
 
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 
-import remote.GoalApprovalPagingSourceFactory;
+import data.remote.GoalUseCaseFactory;
 import data.remote.PerformanceServices;
 import domain.repository.GoalApprovalRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,14 +35,14 @@ public final class GetApprovalGoalsAndKpi implements GetApprovalGoalsAndKpiUseCa
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         // GetApprovalKpiProgress differs only in this factory value (0 here, 1 there) and the page
         // mapper value (1 here, 2 there). Each pair must stay with its own list.
-        GoalApprovalPagingSourceFactory pagingSourceFactory =
-                new GoalApprovalPagingSourceFactory(0, remoteDataSource, status, goalType, periodId);
+        GoalUseCaseFactory pagingSourceFactory =
+                new GoalUseCaseFactory(0, remoteDataSource, status, goalType, periodId);
         // These are shared paging defaults, so changing PagingDefaults.config changes every paged
         // list that reads it.
-        c2.d3_2 pagingConfig = PagingDefaults.config;
+        androidx.paging.PagingConfig pagingConfig = RequestPagingSource.converter;
         // pages are loaded from the source and each page is mapped by the repository
         Flowable pagingFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
-        GoalApprovalPagingMapper pagingMapper = new GoalApprovalPagingMapper(repositoryImpl, 1);
+        ReferenceDataFunction pagingMapper = new ReferenceDataFunction(repositoryImpl, 1);
         return pagingFlowable.map(pagingMapper);
     }
 }

@@ -22,7 +22,6 @@ import java.util.Locale;
 
 import kotlin.Pair;
 
-import app.mapper.GoalMapper;
 
 import app.picker.PickerDialogFragment;
 
@@ -94,7 +93,7 @@ public final class GoalActionClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(status, ApprovalStatus.APPROVED.name())) {
                 int defaultValue = GoalUiConstants.DEFAULT;
                 // Approved goals navigate exactly as an unrecognised status does.
-                fragment.navigateTo(GoalMapper.createGoal(fragment.getArgs().getId(), fragment.getArgs().getGoalType()));
+                fragment.navigateTo(IndividualGoalDirections.actionToUpdateKpi(fragment.getArgs().getId(), fragment.getArgs().getGoalType()));
             }
 
             else if (Intrinsics.areEqual(status, ApprovalStatus.REJECTED.name()) || Intrinsics.areEqual(status, ApprovalStatus.CANCELED.name())) {
@@ -122,7 +121,7 @@ public final class GoalActionClickListener implements View.OnClickListener {
             // Any other status
             else {
                 int defaultValue = GoalUiConstants.DEFAULT;
-                fragment.navigateTo(GoalMapper.createGoal(fragment.getArgs().getId(), fragment.getArgs().getGoalType()));
+                fragment.navigateTo(IndividualGoalDirections.actionToUpdateKpi(fragment.getArgs().getId(), fragment.getArgs().getGoalType()));
             }
         }
     }

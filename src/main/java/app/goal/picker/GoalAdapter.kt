@@ -95,7 +95,7 @@ class GoalAdapter : ArrayAdapter<Any>{
                 // carries over to a goal row.
                 val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
                 val goal = getItem(position) as AllGoal
-                val text1 = view.findViewById<TextView>(android.R.id.text1)
+                val text1 = view.findViewById<TextView>(android.R.id.text1)!!
                 // Headers show the type through the goal_type_arg string; goals show their title.
                 text1.text = if (goal.title == goal.goalType) {
                     "${text1.context.getString(R.string.goal_type_arg, goal.goalType)}"
@@ -109,7 +109,7 @@ class GoalAdapter : ArrayAdapter<Any>{
             else -> {
                 val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
                 val goal = getItem(position) as ParentGoal
-                val text1 = view.findViewById<TextView>(android.R.id.text1)
+                val text1 = view.findViewById<TextView>(android.R.id.text1)!!
                 text1.text = if (goal.title == goal.goalType) {
                     "${text1.context.getString(R.string.goal_type_arg, goal.goalType)}"
                 } else {
@@ -122,7 +122,7 @@ class GoalAdapter : ArrayAdapter<Any>{
                     setMargins(0, 0, 0, 0)
                 }
                 if (goal.title == goal.goalType) text1.setTypeface(Typeface.DEFAULT_BOLD)
-                val text2 = view.findViewById<TextView>(android.R.id.text2)
+                val text2 = view.findViewById<TextView>(android.R.id.text2)!!
                 // Only goal rows show entitle, at 10sp. Header rows drop the second line entirely.
                 if (goal.title != goal.goalType) {
                     text2.text = goal.entitle

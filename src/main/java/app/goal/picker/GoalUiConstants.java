@@ -1,9 +1,7 @@
 package app.goal.picker;
 
-import app.mapper.GoalMapper;
-
 /**
- * Reading DEFAULT runs the static initializer, which also creates a GoalMapper.
+ * Reading DEFAULT runs the static initializer, which also creates the directions companion.
  */
 public abstract class GoalUiConstants {
 
@@ -11,7 +9,7 @@ public abstract class GoalUiConstants {
 
     static {
         DEFAULT = 0;
-        // The mapper is discarded; only its construction runs.
-        new GoalMapper(26, 0);
+        // The companion is discarded; only its construction runs.
+        new IndividualGoalDirections();
     }
 }

@@ -15,8 +15,8 @@ import app.goal.KpiListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transition.TransitionHelper;
-import transition.ViewTransition;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import recycler.BindingViewHolder;
 
@@ -76,8 +76,8 @@ public final class KpiExpandableViewHolder extends BindingViewHolder {
         // drawables are cleared.
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
-        ViewTransition viewTransition = new ViewTransition();
+        AutoTransition viewTransition = new AutoTransition();
         // The transition is begun on the card view.
-        TransitionHelper.beginTransition(performanceGoalItemBinding.card, viewTransition);
+        TransitionManager.beginDelayedTransition(performanceGoalItemBinding.card, viewTransition);
     }
 }

@@ -1,15 +1,12 @@
 package app.home.callbacks;
 
-import android.app.Activity;
-import android.content.IntentSender;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import appbar.IntentSenderStarter;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +49,7 @@ public final class ActivityActionLambda extends Lambda implements ZeroArgFunctio
                 }
                 default: {
                     HomeNavHostActivity activity = (HomeNavHostActivity) owner;
-                    UpdateInfo updateInfo = activity.appUpdateInfo;
+                    AppUpdateInfo updateInfo = activity.appUpdateHelper;
                     // Without stored update info this does nothing. With it, a missing
                     // appUpdateManager ends in an exception.
                     if (updateInfo != null) {
@@ -60,18 +57,8 @@ public final class ActivityActionLambda extends Lambda implements ZeroArgFunctio
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
-                        UpdateOptions options = UpdateOptions.defaults();
-                        IntentSenderStarter starter = new IntentSenderStarter(15, activity, 0);
-                        // An update flow is started at most once per update info.
-                        if (updateInfo.pendingIntentFor(options) != null && !updateInfo.flowStarted) {
-                            // The flag is set before the start call, so it stays set even if
-                            // starting throws.
-                            updateInfo.flowStarted = true;
-                            // The result of the flow comes back to the activity with request code
-                            // 1999.
-                            IntentSender intentSender = updateInfo.pendingIntentFor(options).getIntentSender();
-                            ((Activity) starter.target).startIntentSenderForResult(intentSender, 1999, null, 0, 0, 0, null);
-                        }
+                        // The result of the flow comes back to the activity with request code 1999.
+                        activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 1999);
                     }
                     return;
                 }
@@ -94,7 +81,7 @@ public final class ActivityActionLambda extends Lambda implements ZeroArgFunctio
                 performAction();
                 return unit;
             case 2: {
-                ViewModelFactory factory = ((HomeNavHostActivity) owner).factory;
+                ViewModelFactory factory = ((HomeNavHostActivity) owner).viewModelFactory;
                 // An unset factory ends in an exception instead of returning null.
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");

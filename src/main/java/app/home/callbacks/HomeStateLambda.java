@@ -10,10 +10,10 @@ import android.os.Build;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 
-import app.actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import com.scottyab.rootbeer.RootBeerNative;
 
 import app.common.Result;
 
-import dialogs.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 
 import fraud.FraudType;
 
@@ -89,9 +89,9 @@ public final class HomeStateLambda extends Lambda implements OneArgFunction {
                 ActionBar supportActionBar = activity.getSupportActionBar();
                 if (supportActionBar != null) {
                     if (value) {
-                        supportActionBar.f();
+                        supportActionBar.hide();
                     } else {
-                        supportActionBar.q();
+                        supportActionBar.show();
                     }
                 }
                 return;
@@ -121,13 +121,13 @@ public final class HomeStateLambda extends Lambda implements OneArgFunction {
         HomeNavHostActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                UpdateInfo updateInfo = (UpdateInfo) p0;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) p0;
                 // Only an update with availability 2 that has an intent for the default options is
                 // stored and offered. Any other update info changes nothing.
-                if (updateInfo.availability == 2 && updateInfo.pendingIntentFor(UpdateOptions.defaults()) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     // This is stored before the sheet is shown so the update action in
                     // ActivityActionLambda can read it later.
-                    activity.appUpdateInfo = updateInfo;
+                    activity.appUpdateHelper = updateInfo;
                     UpdateAvailableSheet sheet = activity.bottomSheetUpdateAvailable;
                     if (sheet == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetUpdateAvailable");
@@ -328,7 +328,7 @@ public final class HomeStateLambda extends Lambda implements OneArgFunction {
                     if (rooted) {
                         // Reports a ROOT_DEVICE record with zero coordinates, the brand and model,
                         // the OS release and a local timestamp with zone offset.
-                        HomeViewModel viewModel = activity.getViewModel();
+                        MainViewModel viewModel = activity.getViewModel();
                         FraudType fraudType = FraudType.ROOT_DEVICE;
                         String device = Build.BRAND + " " + Build.MODEL;
                         String os = "Android " + Build.VERSION.RELEASE;
@@ -336,7 +336,7 @@ public final class HomeStateLambda extends Lambda implements OneArgFunction {
                         String timestamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", locale)
                                 .format(Long.valueOf(new Date().getTime()));
                         FraudHistory history = new FraudHistory(null, null, fraudType, 0.0, 0.0, device, os, timestamp);
-                        Single<Result> single = viewModel.sendFraudHistoryUseCase.invoke(history);
+                        Single<Result> single = viewModel.addFraudHistoryUseCase.invoke(history);
                         CompletableSourceHolder schedulerProvider = new CompletableSourceHolder(viewModel);
                         ResultLogger onSuccess = ResultLogger.ON_SUCCESS;
                         ResultLogger onError = ResultLogger.ON_ERROR;

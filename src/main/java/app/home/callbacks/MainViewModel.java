@@ -96,6 +96,14 @@ public final class MainViewModel extends StateViewModel {
     }
 
     /**
+     * Clears the signed-in user's stored data (token, user, menus) before the activity returns to
+     * the login screen.
+     */
+    public final void logout() {
+        clearUserDataUseCase.invoke();
+    }
+
+    /**
      * Static, so it reads no view model state. It builds one task per topic and attaches a single
      * TopicSubscriptionListener to the combined result, not one per topic.
      */

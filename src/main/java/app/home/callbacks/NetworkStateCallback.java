@@ -30,7 +30,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             // set.
             activity.getViewModel().putOfflineFraudStatusUseCase.invoke(false);
         }
-        activity.getViewModel().isOnline.i(Boolean.TRUE);
+        activity.getViewModel().statusLiveData.postValue(Boolean.TRUE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         super.onLost(network);
         HomeNavHostActivity activity = this.activity;
         activity.getViewModel().putInternetConnectionStateUseCase.invoke(false);
-        activity.getViewModel().isOnline.i(Boolean.FALSE);
+        activity.getViewModel().statusLiveData.postValue(Boolean.FALSE);
     }
 }

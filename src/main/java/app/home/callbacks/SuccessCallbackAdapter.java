@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import app.ui.functions.OneArgFunction;
 
-import updatetasks.OnSuccessListener;
+import tasks.OnSuccessListener;
 
 /**
  * Passes each success value unchanged to the wrapped function and drops its return value.

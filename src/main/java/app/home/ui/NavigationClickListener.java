@@ -51,7 +51,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1: {
                 SessionExpiredDialog dialog = (SessionExpiredDialog) target;
-                int initial = SessionExpiredDialog.initialValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ZeroArgFunction listener = dialog.dismissListener;
                 // Dismissing with no listener set does nothing.
@@ -64,7 +63,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeNavHostActivity that = (HomeNavHostActivity) target;
                 boolean sessionExpiredShow = HomeNavHostActivity.sessionExpiredShown;
                 Intrinsics.checkNotNullParameter(that, "this$0");
-                Set<Integer> topDestinations = that.getViewModel().topLevelDestinations;
+                Set<Integer> topDestinations = that.getViewModel().primaryButtonIds;
                 NavController currentBackStack = that.navController;
                 // A click before navController is assigned ends in an exception rather than a
                 // silent return.
@@ -77,7 +76,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // one is set. Anywhere else it pops the back stack. A null current destination is
                 // checked as null against the set.
                 if (CollectionsKt.contains(topDestinations, currentDest != null ? Integer.valueOf(currentDest.getId()) : null)) {
-                    OnBackPressListener listener = that.onBackPressListener;
+                    OnBackPressListener listener = that.getOnBackPressListener();
                     if (listener != null) {
                         listener.onBackPress();
                     }

@@ -61,7 +61,7 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
     }
 
     @Override
-    public void loadDocument(String notes) {
+    public void cancelRequest(String notes) {
         Intrinsics.checkNotNullParameter(notes, "notes");
     }
 }

@@ -27,7 +27,8 @@ import binding2.BindingIds;
 import goaladapter.ItemClickListener;
 import performance.goal.binding.DropdownFieldBaseBinding;
 import performance.goal.binding.KpiEditBinding;
-import t2.w_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,8 +73,8 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         dropdownFieldBaseBinding.titleText
                 .setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable,
                         (Drawable) null);
-        t2.a_2 transition = new t2.a_2();
-        w_2.a(dropdownFieldBaseBinding.transitionContainer, transition);
+        AutoTransition transition = new AutoTransition();
+        TransitionManager.beginDelayedTransition(dropdownFieldBaseBinding.transitionContainer, transition);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -39,9 +39,9 @@ public final class KpiStateLambda extends Lambda implements ZeroArgFunction {
             case 0:
                 // Reloads are keyed on goalTypeState, not idState, so changing only the id does
                 // not start a new request here.
-                return LiveDataTransformations.switchMap(this.viewModel.goalTypeState, new KpiDetailsSourceLambda(this.viewModel, 0));
+                return Transformations.switchMap(this.viewModel.goalTypeState, new KpiDetailsSourceLambda(this.viewModel, 0));
             default:
-                return LiveDataTransformations.switchMap(this.viewModel.subordinateIdState, new KpiDetailsSourceLambda(this.viewModel, 1));
+                return Transformations.switchMap(this.viewModel.subordinateIdState, new KpiDetailsSourceLambda(this.viewModel, 1));
         }
     }
 }

@@ -59,10 +59,10 @@ public final class AttachmentListAdapter extends BaseAdapter {
          binding.deleteButton.setVisibility(8);
       }
 
-      binding.text.setText((CharSequence)attachment);
+      binding.attachmentsText.setText((CharSequence)attachment);
       // New listeners on each bind capture the current item, so a recycled holder reports its new
       // attachment, not the old one.
-      binding.text.setOnClickListener(new AttachmentClickListener(adapter, attachment, 0));
+      binding.attachmentsText.setOnClickListener(new AttachmentClickListener(adapter, attachment, 0));
       binding.deleteButton.setOnClickListener(new AttachmentClickListener(adapter, attachment, 1));
    }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding3.BindingUtilsKt;
 import checks.NullChecks;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ButtonPairItemBinding extends ButtonPairBinding {
     public long dirtyFlags = -1L;
@@ -65,15 +65,15 @@ public final class ButtonPairItemBinding extends ButtonPairBinding {
             materialButton.setEnabled(currentModel.get());
             if (materialButton.isEnabled()) {
                 Context context = materialButton.getContext();
-                color = ColorCompat.getColor(context, 2131100466);
+                color = ContextCompat.getColor(context, 2131100466);
             } else {
                 Context context2 = materialButton.getContext();
-                color = ColorCompat.getColor(context2, 2131100466);
+                color = ContextCompat.getColor(context2, 2131100466);
             }
             materialButton.setBackgroundColor(color);
             materialButton.setStrokeWidthResource(2131165294);
             materialButton.setStrokeColorResource(materialButton.isEnabled() ? 2131099717 : 2131100365);
-            materialButton.setTextColor(materialButton.isEnabled() ? ColorCompat.getColor(materialButton.getContext(), 2131099717) : ColorCompat.getColor(materialButton.getContext(), 2131100365));
+            materialButton.setTextColor(materialButton.isEnabled() ? ContextCompat.getColor(materialButton.getContext(), 2131099717) : ContextCompat.getColor(materialButton.getContext(), 2131100365));
         }
     }
 

@@ -54,9 +54,9 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
                 (TextView) bindings[6], (TextView) bindings[9]);
         ConstraintLayout descriptionContainer = (ConstraintLayout) bindings[4];
         // Registers the button pair as a child so its bindings run with this one.
-        setContainedBinding(this.includedLayout);
-        this.button.setTag(null);
-        this.layout.setTag(null);
+        setContainedBinding(this.actionsBinding);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -66,7 +66,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.actionsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
     public final void setModel(@Nullable ObservableBoolean data) {
         // Field id 1 is the model slot; onFieldChange sends id 1 to onChangeData.
         updateRegistration(1, data);
-        this.data = data;
+        this.model = data;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -133,14 +133,14 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
 
         // Mask 6 is 2|4. Flags of 1 alone (pair replaced) skip the button, but the pair below is
         // still rebound.
-        ObservableBoolean data = this.data;
+        ObservableBoolean data = this.model;
         // Rebind the button when the model changed or everything was invalidated
         if ((j & 6L) != 0L) {
-            BindingUtilsKt.bindButtonEnabled(this.button, data);
+            BindingUtilsKt.bindButtonEnabled(this.actionButton, data);
         }
 
         // Runs on every pass, even when no bit of this binding is set.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.actionsBinding);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.actionsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public final class CompetencyReviewBinding extends ReviewDetailBinding {
             this.mDirtyFlags = 4L;
         }
         // Invalidated before requestRebind so the nested pass already sees its own dirty state.
-        this.includedLayout.invalidateAll();
+        this.actionsBinding.invalidateAll();
         requestRebind();
     }
 }

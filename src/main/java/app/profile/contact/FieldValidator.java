@@ -2,14 +2,14 @@ package app.profile.contact;
 
 import android.util.Patterns;
 
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
  * Seven stateless validators chosen by kind, so the shared instances below can be reused anywhere.
  */
-public final class FieldValidator extends Lambda implements Function1 {
+public final class FieldValidator extends Lambda implements OneArgFunction {
     public final int kind;
 
     public static final FieldValidator EMAIL = new FieldValidator(0);

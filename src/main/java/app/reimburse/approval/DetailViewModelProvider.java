@@ -42,9 +42,9 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
           ReimburseRequestViewModel viewModel = (ReimburseRequestViewModel) holder;
           String id = (String) target;
           Single<ReimbursementDetail> fetchRequestObservable = viewModel.getRequestByIdUseCase.invoke(id);
-          // getClass() here only forces a null check on the repository. It throws if the
-          // repository is unset.
-          viewModel.repository.getClass();
+          // getClass() here only forces a null check on the scheduler scopes. It throws if they
+          // are unset.
+          viewModel.lifecycleScopes.getClass();
           Single observable = fetchRequestObservable.compose(LifecycleScopes.createScope());
           // Type 2 posts a loading state on subscribe. Type 3 posts the error.
           RequestResultConsumer onSubscribe = new RequestResultConsumer(viewModel, 2);
@@ -65,7 +65,7 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
           TravelRequestViewModel viewModel = (TravelRequestViewModel) holder;
           String id = (String) target;
           Single<TravelDetail> fetchRequestObservable = viewModel.getTravelDetailUseCase.invoke(id);
-          viewModel.repository.getClass();
+          viewModel.lifecycleScopes.getClass();
           Single observable = fetchRequestObservable.compose(LifecycleScopes.createScope());
           RequestCallback onSubscribe = new RequestCallback(viewModel, 2);
           Single stage = observable.doOnSubscribe(onSubscribe);

@@ -62,7 +62,7 @@ public final class ReimburseRequestViewModel extends RequestViewModel {
         // keep that order when editing.
         ApproveRequest approveRequest = new ApproveRequest(id, note, version);
         // The second argument names the use case and should match the use case actually invoked.
-        runRequest(this.approveUseCase.invoke(approveRequest), "ApproveSubordinateRequestUseCase");
+        subscribeTo(this.approveUseCase.invoke(approveRequest), "ApproveSubordinateRequestUseCase");
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ReimburseRequestViewModel extends RequestViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(note, "note");
-        runRequest(this.rejectUseCase.invoke(new RejectRequest(id, note, version)), "RejectSubordinateRequestUseCase");
+        subscribeTo(this.rejectUseCase.invoke(new RejectRequest(id, note, version)), "RejectSubordinateRequestUseCase");
     }
 
     @Override

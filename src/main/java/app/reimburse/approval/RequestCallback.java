@@ -26,7 +26,7 @@ public final class RequestCallback implements Consumer {
                 // byte[].
                 byte[] bytes = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(bytes, "it");
-                StateViewModel.postValue(travelRequestViewModel.pendingEvents, bytes);
+                StateViewModel.postToLiveData(travelRequestViewModel.pendingEvents, bytes);
                 return;
             case 1:
                 onError((Throwable) obj);
@@ -35,7 +35,7 @@ public final class RequestCallback implements Consumer {
                 Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 // The subscription object is only null-checked; its arrival marks the request as
                 // loading.
-                StateViewModel.postValue(travelRequestViewModel.liveData, LoadingResource.INSTANCE);
+                StateViewModel.postToLiveData(travelRequestViewModel.liveData, LoadingResource.INSTANCE);
                 return;
             default:
                 onError((Throwable) obj);
@@ -50,11 +50,11 @@ public final class RequestCallback implements Consumer {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(error, "it");
-                StateViewModel.postValue(viewModel.liveData, new ContentResource(error));
+                StateViewModel.postToLiveData(viewModel.liveData, new ContentResource(error));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "it");
-                StateViewModel.postValue(viewModel.liveData, new ContentResource(error));
+                StateViewModel.postToLiveData(viewModel.liveData, new ContentResource(error));
                 return;
         }
     }

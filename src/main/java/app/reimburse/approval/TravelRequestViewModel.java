@@ -61,7 +61,7 @@ public final class TravelRequestViewModel extends RequestViewModel {
         // keep that order when editing.
         ApproveRequest approveRequest = new ApproveRequest(id, note, version);
         // The second argument names the use case and should match the use case actually invoked.
-        runRequest(this.approveUseCase.invoke(approveRequest), "ApproveSubordinateTravelRequestUseCase");
+        subscribeTo(this.approveUseCase.invoke(approveRequest), "ApproveSubordinateTravelRequestUseCase");
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TravelRequestViewModel extends RequestViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(note, "note");
-        runRequest(this.rejectUseCase.invoke(new RejectRequest(id, note, version)), "RejectSubordinateTravelRequestUseCase");
+        subscribeTo(this.rejectUseCase.invoke(new RejectRequest(id, note, version)), "RejectSubordinateTravelRequestUseCase");
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavOptionsBuilder;
 
 import app.dialog.ConfirmDialogBuilder;
-import app.flowable.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 import app.reimburse.history.GarlaVexHistoryViewModel;
 import app.reimburse.history.ReimbursementHistoryViewModel;
 import app.reimburse.history.TravelHistoryViewModel;
@@ -51,7 +51,7 @@ public final class ClaimFlowFunction extends Lambda implements OneArgFunction {
                 businessFlow.getClass();
                 // Each flow is paired with its own ResultFunctions constant and view model. Keep
                 // the category, mapper and view model together when adding a type.
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(businessFlow.onErrorReturn(businessMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(businessHistory)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(businessFlow.onErrorReturn(businessMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(businessHistory)));
             case 3:
                 GarlaVexHistoryViewModel medicalHistory = (GarlaVexHistoryViewModel) this.target;
                 GetReimbursementHistoryUseCase medicalUseCase = medicalHistory.reimbursementHistoryUseCase;
@@ -59,7 +59,7 @@ public final class ClaimFlowFunction extends Lambda implements OneArgFunction {
                 Flowable medicalFlow = medicalUseCase.invoke("medical", searchQuery);
                 ResultFunctions medicalMapper = ResultFunctions.ERROR_LOGGER_3;
                 medicalFlow.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(medicalFlow.onErrorReturn(medicalMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(medicalHistory)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(medicalFlow.onErrorReturn(medicalMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(medicalHistory)));
             default:
                 TravelHistoryViewModel travelHistory = (TravelHistoryViewModel) this.target;
                 GetTravelHistoryPagingUseCase travelUseCase = travelHistory.travelHistoryPagingUseCase;
@@ -67,7 +67,7 @@ public final class ClaimFlowFunction extends Lambda implements OneArgFunction {
                 Flowable travelFlow = travelUseCase.invoke(searchQuery);
                 ResultFunctions travelMapper = ResultFunctions.ERROR_LOGGER_7;
                 travelFlow.getClass();
-                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(FlowableFactory.create(travelFlow.onErrorReturn(travelMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(travelHistory)));
+                return androidx.lifecycle.LiveDataReactiveStreams.fromPublisher(androidx.paging.rxjava3.PagingRx.cachedIn(travelFlow.onErrorReturn(travelMapper), androidx.lifecycle.ViewModelKt.getViewModelScope(travelHistory)));
         }
     }
 

@@ -3,7 +3,7 @@ package app.reimburse.click;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -52,7 +52,7 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
                 }
                 else {
                     // Owners without a default factory get no extras at all, rather than an error.
-                    defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
+                    defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras;
             }
@@ -67,7 +67,7 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
                     defaultViewModelCreationExtras2 = factoryOwner2.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    defaultViewModelCreationExtras2 = EmptyCreationExtras.INSTANCE;
+                    defaultViewModelCreationExtras2 = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras2;
             }
@@ -82,7 +82,7 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
                     defaultViewModelCreationExtras3 = factoryOwner3.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    defaultViewModelCreationExtras3 = EmptyCreationExtras.INSTANCE;
+                    defaultViewModelCreationExtras3 = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras3;
             }
@@ -97,7 +97,7 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
                     defaultViewModelCreationExtras4 = factoryOwner4.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    defaultViewModelCreationExtras4 = EmptyCreationExtras.INSTANCE;
+                    defaultViewModelCreationExtras4 = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras4;
             }
@@ -112,7 +112,7 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
                     defaultViewModelCreationExtras5 = factoryOwner5.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    defaultViewModelCreationExtras5 = EmptyCreationExtras.INSTANCE;
+                    defaultViewModelCreationExtras5 = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras5;
             }
@@ -129,7 +129,7 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
                     defaultViewModelCreationExtras6 = factoryOwner6.getDefaultViewModelCreationExtras();
                 }
                 else {
-                    defaultViewModelCreationExtras6 = EmptyCreationExtras.INSTANCE;
+                    defaultViewModelCreationExtras6 = CreationExtras.Empty.INSTANCE;
                 }
                 return defaultViewModelCreationExtras6;
             }
@@ -137,8 +137,8 @@ public final class CreationExtrasSupplier extends Lambda implements ZeroArgFunct
     }
 
     public CreationExtrasSupplier(final Lazy owner, final int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 }

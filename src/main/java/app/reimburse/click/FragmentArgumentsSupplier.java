@@ -90,8 +90,8 @@ public final class FragmentArgumentsSupplier extends Lambda implements ZeroArgFu
     }
 
     public FragmentArgumentsSupplier(final Fragment fragment, final int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 }

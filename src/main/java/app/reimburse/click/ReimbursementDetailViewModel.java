@@ -31,11 +31,9 @@ public final class ReimbursementDetailViewModel extends RequestViewModel {
    public final UpdateAccountabilityReportUseCase updateUseCase;
 
    public ReimbursementDetailViewModel(String id, SavedStateHandle savedStateHandle, GetAccountabilityReportDetailsUseCase detailsUseCase, GetTravelAttachmentUseCase attachmentUseCase, CancelTravelRequestUseCase cancelUseCase, SubmitAccountabilityReportUseCase submitUseCase, UpdateAccountabilityReportUseCase updateUseCase) {
+      super(id, savedStateHandle);
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      // The null checks run before the base constructor, so a null id or handle fails with the
-      // parameter name before the base class uses it.
-      super(id, savedStateHandle);
       this.detailsUseCase = detailsUseCase;
       this.attachmentUseCase = attachmentUseCase;
       this.cancelUseCase = cancelUseCase;
@@ -48,7 +46,7 @@ public final class ReimbursementDetailViewModel extends RequestViewModel {
       String requestId = (String)this.id;
       // The request is tagged with the simple class name of the use case, so renaming that class
       // changes the tag.
-      return StateViewModel.observeSingle$default(this, this.detailsUseCase.invoke(requestId), Reflection.getOrCreateKotlinClass(GetAccountabilityReportDetailsUseCase.class).getSimpleName(), null, null, 6);
+      return StateViewModel.observeSingle(this, this.detailsUseCase.invoke(requestId), Reflection.getOrCreateKotlinClass(GetAccountabilityReportDetailsUseCase.class).getSimpleName(), null, null, 6);
    }
 
    @Override
@@ -72,6 +70,6 @@ public final class ReimbursementDetailViewModel extends RequestViewModel {
       CancelRequest param = new CancelRequest(requestId, versionDto, reasonNote);
       // Here the tag is a fixed string, unlike the class-name-derived tag above, so renaming the
       // use-case class leaves this tag unchanged.
-      StateViewModel.observeSingle$default(this, this.cancelUseCase.invoke(param, true), "CancelTravelRequestUseCase", null, null, 6);
+      StateViewModel.observeSingle(this, this.cancelUseCase.invoke(param, true), "CancelTravelRequestUseCase", null, null, 6);
    }
 }

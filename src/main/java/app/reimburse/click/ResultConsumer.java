@@ -28,15 +28,15 @@ public final class ResultConsumer implements Consumer {
       case 0: {
          byte[] it = (byte[])value;
          Intrinsics.checkNotNullParameter(it, "it");
-         // Only successful downloads reach downloadFile. Failures are posted to attachedFile,
-         // wrapped in ContentResource, so observers must watch both.
-         StateViewModel.postToLiveData(viewModel.downloadFile, it);
+         // Only successful downloads reach documentLiveData. Failures are posted to the state
+         // liveData, wrapped in ContentResource, so observers must watch both.
+         StateViewModel.postToLiveData(viewModel.documentLiveData, it);
          return;
       }
       default: {
          Throwable it = (Throwable)value;
          Intrinsics.checkNotNullParameter(it, "it");
-         StateViewModel.postToLiveData(viewModel.attachedFile, new ContentResource(it));
+         StateViewModel.postToLiveData(viewModel.liveData, new ContentResource(it));
          return;
       }
       }

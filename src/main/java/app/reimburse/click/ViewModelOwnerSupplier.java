@@ -40,8 +40,8 @@ public final class ViewModelOwnerSupplier extends Lambda implements ZeroArgFunct
     }
 
     public ViewModelOwnerSupplier(final int kind, final ZeroArgFunction supplier) {
+        super(0);
         this.kind = kind;
         this.supplier = supplier;
-        super(0);
     }
 }

@@ -41,8 +41,8 @@ public final class ViewModelStoreSupplier extends Lambda implements ZeroArgFunct
     }
 
     public ViewModelStoreSupplier(final Lazy owner, final int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 }

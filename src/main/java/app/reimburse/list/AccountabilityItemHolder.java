@@ -2,12 +2,12 @@ package app.reimburse.list;
 
 import reimburse.databinding.AccountabilityReportItemBinding;
 
-import recycler.AbstractViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Report rows in the listeners cast their holder argument to this type for kind 0.
  */
-public final class AccountabilityItemHolder extends AbstractViewHolder {
+public final class AccountabilityItemHolder extends BindingViewHolder {
     public final AccountabilityReportAdapter adapter;
     public final AccountabilityReportItemBinding binding;
 

@@ -1,5 +1,6 @@
 package app.reimburse.list;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -22,19 +23,19 @@ import java.util.HashMap;
  * Bulk-selectable list of accountability reports; a row's checked state comes from isSelected on
  * the report id.
  */
-public final class AccountabilityReportAdapter extends BulkSelectionViewModel {
+public final class AccountabilityReportAdapter extends BulkSelectionViewModel<RecyclerView.ViewHolder> {
     public final HashMap<String, AccountabilityReportHistory> historyMap;
 
     public AccountabilityReportAdapter() {
-        super(ReportItemComparator.ACCOUNTABILITY_BY_ID, ReportItemComparator.ACCOUNTABILITY_BY_ITEM);
+        super(ReportItemComparator.ACCOUNTABILITY_ITEMS_SAME, ReportItemComparator.ACCOUNTABILITY_CONTENTS_SAME);
         historyMap = new HashMap<>();
     }
 
     @NonNull
     @Override
-    public final BaseViewHolder createViewHolder(
+    public final RecyclerView.ViewHolder createViewHolder(
             @NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
-        var binding = AccountabilityReportItemBinding.inflate(inflater, parent, false);
+        var binding = (AccountabilityReportItemBinding) DataBindingUtil.inflate(inflater, R.layout.rv_item_accountability_report, parent, false);
         return new AccountabilityItemHolder(this, binding);
     }
 
@@ -51,9 +52,9 @@ public final class AccountabilityReportAdapter extends BulkSelectionViewModel {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         var viewHolder = (AccountabilityItemHolder) holder;
-        final var history = (AccountabilityReportHistory) getItemOrNull(position);
+        final var history = (AccountabilityReportHistory) getItem(position);
         if (history != null) {
             final var binding = viewHolder.binding;
             binding.setItem(history);
@@ -67,10 +68,10 @@ public final class AccountabilityReportAdapter extends BulkSelectionViewModel {
                     DateUtils.reformatDate(history.getReturnDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
             binding.dateText.setText(date);
 
-            if (adapter.scrollHelper != null) {
-                adapter.isProcessing.e(adapter.scrollHelper,
+            if (adapter.lifecycleOwner != null) {
+                adapter.processing.observe(adapter.lifecycleOwner,
                         new CallbackObserver(0, new LoadStateObserver(viewHolder, 0, adapter)));
-                adapter.hasErrors.e(adapter.scrollHelper,
+                adapter.hasErrors.observe(adapter.lifecycleOwner,
                         new CallbackObserver(0, new TooltipErrorObserver(0, adapter, viewHolder, history)));
             }
 

@@ -1,5 +1,7 @@
 package app.reimburse.list;
 
+import com.eldavio.ess.reimburse.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -14,17 +16,17 @@ import reimburse.databinding.AmountSummaryBinding;
 import app.util.CurrencyFormatter;
 import app.ui.functions.TwoArgFunction;
 
-import recycler.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 public final class ExpenseAdapter extends ApprovalAdapter {
     public TwoArgFunction callback;
 
     public ExpenseAdapter() {
-        super(ReportItemComparator.DETAIL_BY_ID, ReportItemComparator.DETAIL_BY_ITEM);
+        super(ReportItemComparator.DETAIL_ITEMS_SAME, ReportItemComparator.DETAIL_CONTENTS_SAME);
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         var viewHolder = (ExpenseViewHolder) holder;
         var data = (ReportDetail) getItem(position);
         // Row numbers are one-based: adapter position 0 shows 1, position 4 shows 5.
@@ -54,8 +56,8 @@ public final class ExpenseAdapter extends ApprovalAdapter {
 
     @NonNull
     @Override
-    public final BaseViewHolder onCreateViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
-        var binding = AmountSummaryBinding.inflate(inflater, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
+        var binding = (AmountSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.rv_item_accountability_report_expense, parent, false);
         return new ExpenseViewHolder(this, binding);
     }
 

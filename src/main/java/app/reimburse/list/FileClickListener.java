@@ -14,9 +14,9 @@ public final class FileClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Read at click time, so a callback set after binding still applies; with none set the
         // click does nothing.
-        var listener = adapter.clickCallback;
+        var listener = adapter.itemClickCallback;
         if (listener != null) {
-            listener.onApprovalClick(item);
+            listener.onItemClick(item);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.reimburse.list;
 
+import com.eldavio.ess.reimburse.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -9,17 +11,17 @@ import com.eldavio.domain.model.reimburse.ReimburseFiles;
 
 import recycler.BaseViewHolder;
 
-import recycler.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import reimburse.databinding.AttachmentItemBinding;
 
 public final class FilesAdapter extends ApprovalAdapter {
     public FilesAdapter() {
-        super(ReportItemComparator.FILES_BY_ID, ReportItemComparator.FILES_BY_ITEM);
+        super(ReportItemComparator.FILES_ITEMS_SAME, ReportItemComparator.FILES_CONTENTS_SAME);
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         var viewHolder = (FileViewHolder) holder;
         var data = (ReimburseFiles) getItem(position);
         // A null item leaves the row unbound: no name is set and no listener is attached.
@@ -34,9 +36,9 @@ public final class FilesAdapter extends ApprovalAdapter {
 
     @NonNull
     @Override
-    public final BaseViewHolder onCreateViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
         // viewType is ignored; every row uses the attachment item layout.
-        var binding = AttachmentItemBinding.inflate(inflater, parent, false);
+        var binding = (AttachmentItemBinding) DataBindingUtil.inflate(inflater, R.layout.rv_item_files, parent, false);
         return new FileViewHolder(this, binding);
     }
 }

@@ -29,7 +29,7 @@ import java.util.HashMap;
  * One adapter for two row kinds, chosen once by type; each instance shows only reimbursement
  * history or only travel history.
  */
-public final class HistoryAdapter extends BulkSelectionViewModel {
+public final class HistoryAdapter extends BulkSelectionViewModel<RecyclerView.ViewHolder> {
     // 0 shows reimbursement history, any other value travel history
     public final int type;
     public final Context context;
@@ -41,8 +41,8 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
 
 
     public HistoryAdapter(final Context context, final int type) {
-        super(type != 1 ? ReportItemComparator.HISTORY_BY_ID : ReportItemComparator.TRAVEL_BY_ID,
-                type != 1 ? ReportItemComparator.HISTORY_BY_ITEM : ReportItemComparator.TRAVEL_BY_ITEM);
+        super(type != 1 ? ReportItemComparator.HISTORY_ITEMS_SAME : ReportItemComparator.TRAVEL_ITEMS_SAME,
+                type != 1 ? ReportItemComparator.HISTORY_CONTENTS_SAME : ReportItemComparator.TRAVEL_CONTENTS_SAME);
         this.type = type;
         this.context = context;
         historyMap = new HashMap<>();
@@ -50,7 +50,7 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
 
     @NonNull
     @Override
-    public final BaseViewHolder createViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(@NonNull RecyclerView parent, @NonNull LayoutInflater inflater, int viewType) {
         // viewType is ignored and the layout depends only on type, so both holders declare
         // VIEW_TYPE 0 without clashing.
         switch (type) {
@@ -91,11 +91,11 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
 
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0 -> {
                 final var viewHolder = (HistoryViewHolder) holder;
-                final var history = (History) getItemOrNull(position);
+                final var history = (History) getItem(position);
                 if (history != null) {
                     final var binding = viewHolder.binding;
                     binding.setItem(history);
@@ -118,16 +118,16 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
                             DateUtils.reformatDate(history.getActivityDateFrom(), "yyyy-MM-dd", "EEE, dd MMM yyyy"),
                             DateUtils.reformatDate(history.getActivityDateTo(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
                     binding.dateText.setText(date);
-                    final var tv = binding.textStatus;
+                    final var tv = binding.statusText;
                     BindingUtilsKt.applyStatusLabel(tv, history.getStatus());
 
                     // Nothing is passed to isProcessing or hasErrors while scrollHelper is null.
-                    if (adapter.scrollHelper != null) {
+                    if (adapter.lifecycleOwner != null) {
                         // This branch passes 1 to CallbackObserver, LoadStateObserver and
                         // TooltipErrorObserver; the travel branch passes 2.
-                        adapter.isProcessing.e(adapter.scrollHelper,
+                        adapter.processing.observe(adapter.lifecycleOwner,
                                 new CallbackObserver(1, new LoadStateObserver(viewHolder, 1, adapter)));
-                        adapter.hasErrors.e(adapter.scrollHelper,
+                        adapter.hasErrors.observe(adapter.lifecycleOwner,
                                 new CallbackObserver(1, new TooltipErrorObserver(1, adapter, viewHolder, history)));
                     }
 
@@ -138,7 +138,7 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
             }
             default -> {
                 final var viewHolder = (TravelHistoryViewHolder) holder;
-                final var history = (TravelHistory) getItemOrNull(position);
+                final var history = (TravelHistory) getItem(position);
                 if (history != null) {
                     final var binding = viewHolder.binding;
                     binding.setItem(history);
@@ -148,7 +148,7 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
                     final var date = adapter.context.getString(R.string.date_text_history,
                             DateUtils.reformatDate(history.getDepartDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"),
                             DateUtils.reformatDate(history.getReturnDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy"));
-                    binding.textOne.setText(date);
+                    binding.dateText.setText(date);
                     // Shows the requester name when present; otherwise "Total: " followed by the
                     // amount from CurrencyFormatter.formatAmount.
                     String text;
@@ -157,14 +157,14 @@ public final class HistoryAdapter extends BulkSelectionViewModel {
                     } else {
                         text = "Total: ".concat(CurrencyFormatter.formatAmount(BigDecimal.valueOf(history.getTotalAmount())));
                     }
-                    binding.textTwo.setText(text);
-                    var tv = binding.textStatus;
+                    binding.nameText.setText(text);
+                    var tv = binding.statusText;
                     BindingUtilsKt.applyStatusLabel(tv, history.getStatus());
 
-                    if (adapter.scrollHelper != null) {
-                        adapter.isProcessing.e(adapter.scrollHelper,
+                    if (adapter.lifecycleOwner != null) {
+                        adapter.processing.observe(adapter.lifecycleOwner,
                                 new CallbackObserver(2, new LoadStateObserver(viewHolder, 2, adapter)));
-                        adapter.hasErrors.e(adapter.scrollHelper,
+                        adapter.hasErrors.observe(adapter.lifecycleOwner,
                                 new CallbackObserver(2, new TooltipErrorObserver(2, adapter, viewHolder, history)));
                     }
 

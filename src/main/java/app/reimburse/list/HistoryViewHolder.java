@@ -1,10 +1,10 @@
 package app.reimburse.list;
 
-import recycler.ApprovalViewHolder;
+import recycler.BindingViewHolder;
 
 import reimburse.databinding.HistoryItemBinding;
 
-public final class HistoryViewHolder extends ApprovalViewHolder {
+public final class HistoryViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**

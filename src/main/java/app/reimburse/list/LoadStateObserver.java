@@ -46,7 +46,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         switch(this.kind) {
         case 0:
             AccountabilityItemHolder reportHolder = (AccountabilityItemHolder)this.target;
-            View reportCheckbox = reportHolder.binding.checkbox;
+            View reportCheckbox = reportHolder.binding.checkBox;
             Intrinsics.checkNotNullExpressionValue(reportCheckbox, "checkbox");
             Intrinsics.checkNotNull(visible);
             byte reportVisibility;
@@ -72,7 +72,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             break;
         case 1:
             HistoryViewHolder historyHolder = (HistoryViewHolder)this.target;
-            View historyCheckbox = historyHolder.binding.checkbox;
+            View historyCheckbox = historyHolder.binding.checkBox;
             Intrinsics.checkNotNullExpressionValue(historyCheckbox, "checkbox");
             Intrinsics.checkNotNull(visible);
             byte historyVisibility;
@@ -96,7 +96,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             break;
         case 2:
             TravelHistoryViewHolder travelHolder = (TravelHistoryViewHolder)this.target;
-            View travelCheckbox = travelHolder.binding.checkbox;
+            View travelCheckbox = travelHolder.binding.checkBox;
             Intrinsics.checkNotNullExpressionValue(travelCheckbox, "checkbox");
             Intrinsics.checkNotNull(visible);
             byte travelVisibility;
@@ -123,7 +123,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         default:
             Intrinsics.checkNotNull(visible);
             if (visible) {
-                ((PagingListFragment)this.target).getPagingViewModel().refresh();
+                ((PagingListFragment)this.target).getPagingAdapter().refresh();
                 ((SavedStateHandle)this.data).remove("REFRESH_STATE_KEY");
             }
         }
@@ -147,7 +147,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
             CombinedLoadStates loadStates = (CombinedLoadStates)value;
             Intrinsics.checkNotNullParameter(loadStates, "loadStates");
             PagingListFragment fragment = (PagingListFragment)this.target;
-            int stable = PagingListFragment.STABLE;
+            int stable = PagingListFragment.NONE;
             View recyclerView = ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             LoadState refresh = loadStates.getRefresh();
@@ -173,7 +173,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
                     throw null;
                 }
 
-                concatAdapter.w(emptyDataAdapter);
+                concatAdapter.addAdapter(emptyDataAdapter);
                 // a0() runs only when exactly one item decoration is present.
                 if (((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.getItemDecorationCount() == 1) {
                     ((RecyclerRefreshBinding)fragment.getDataBinding()).recyclerView.removeItemDecorationAt(0);

@@ -52,7 +52,7 @@ public final class RowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(reportAdapter, "this$0");
             Intrinsics.checkNotNullParameter(reportHolder, "this$1");
             Intrinsics.checkNotNullParameter(report, "$item");
-            LiveData reportBulkMode = reportAdapter.bulkMode;
+            LiveData reportBulkMode = reportAdapter.processing;
             Object reportBulk = reportBulkMode.getValue();
             Intrinsics.checkNotNull(reportBulk);
             // Bulk mode's current value decides between toggling the selection and forwarding the
@@ -68,7 +68,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Object reportStillBulk = reportBulkMode.getValue();
                     Intrinsics.checkNotNull(reportStillBulk);
                     boolean reportBulkValue = (Boolean)reportStillBulk;
-                    boolean reportOnlySelected = reportAdapter.isOnlySelected(report.getId());
+                    boolean reportOnlySelected = reportAdapter.isOnlySelection(report.getId());
                     // When isOnlySelected is true for this id, the whole selection and the map are
                     // cleared instead of removing one id.
                     if (reportBulkValue && reportOnlySelected) {
@@ -77,11 +77,11 @@ public final class RowClickListener implements View.OnClickListener {
                     } else {
                         // The adapter's request list and historyMap are updated together so they
                         // stay in step.
-                        reportAdapter.removeRequest(report.getId());
+                        reportAdapter.removeSelection(report.getId());
                         reportMap.remove(report.getId());
                     }
                 } else {
-                    reportAdapter.addRequest(report.getId());
+                    reportAdapter.addSelection(report.getId());
                     // historyMap is keyed by id, so adding an id again replaces the stored item.
                     reportMap.put(report.getId(), report);
                 }
@@ -90,7 +90,7 @@ public final class RowClickListener implements View.OnClickListener {
                 reportChecked = !reportChecked;
                 reportBinding.checkBox.setChecked(reportChecked);
             } else {
-                Function1 reportCallback = reportAdapter.callback;
+                Function1 reportCallback = reportAdapter.onItemClick;
                 if (reportCallback != null) {
                     // Outside bulk mode, a null callback makes the click do nothing.
                     reportCallback.invoke(report);
@@ -120,7 +120,7 @@ public final class RowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
             Intrinsics.checkNotNullParameter(historyHolder, "this$1");
             Intrinsics.checkNotNullParameter(history, "$item");
-            LiveData historyBulkMode = historyAdapter.bulkMode;
+            LiveData historyBulkMode = historyAdapter.processing;
             Object historyBulk = historyBulkMode.getValue();
             Intrinsics.checkNotNull(historyBulk);
             if ((Boolean)historyBulk) {
@@ -131,16 +131,16 @@ public final class RowClickListener implements View.OnClickListener {
                     Object historyStillBulk = historyBulkMode.getValue();
                     Intrinsics.checkNotNull(historyStillBulk);
                     boolean historyBulkValue = (Boolean)historyStillBulk;
-                    boolean historyOnlySelected = historyAdapter.isOnlySelected(history.getId());
+                    boolean historyOnlySelected = historyAdapter.isOnlySelection(history.getId());
                     if (historyBulkValue && historyOnlySelected) {
                         historyAdapter.clearSelection();
                         historyMap.clear();
                     } else {
-                        historyAdapter.removeRequest(history.getId());
+                        historyAdapter.removeSelection(history.getId());
                         historyMap.remove(history.getId());
                     }
                 } else {
-                    historyAdapter.addRequest(history.getId());
+                    historyAdapter.addSelection(history.getId());
                     historyMap.put(history.getId(), history);
                 }
 
@@ -148,7 +148,7 @@ public final class RowClickListener implements View.OnClickListener {
                 historyChecked ^= true;
                 historyBinding.checkBox.setChecked(historyChecked);
             } else {
-                Function1 historyCallback = historyAdapter.callback;
+                Function1 historyCallback = historyAdapter.onItemClick;
                 if (historyCallback != null) {
                     historyCallback.invoke(history);
                 }
@@ -163,7 +163,7 @@ public final class RowClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(travelAdapter, "this$0");
             Intrinsics.checkNotNullParameter(travelHolder, "this$1");
             Intrinsics.checkNotNullParameter(travel, "$item");
-            LiveData travelBulkMode = travelAdapter.bulkMode;
+            LiveData travelBulkMode = travelAdapter.processing;
             Object travelBulk = travelBulkMode.getValue();
             Intrinsics.checkNotNull(travelBulk);
             if ((Boolean)travelBulk) {
@@ -174,23 +174,23 @@ public final class RowClickListener implements View.OnClickListener {
                     Object travelStillBulk = travelBulkMode.getValue();
                     Intrinsics.checkNotNull(travelStillBulk);
                     boolean travelBulkValue = (Boolean)travelStillBulk;
-                    boolean travelOnlySelected = travelAdapter.isOnlySelected(travel.getId());
+                    boolean travelOnlySelected = travelAdapter.isOnlySelection(travel.getId());
                     if (travelBulkValue && travelOnlySelected) {
                         travelAdapter.clearSelection();
                         travelMap.clear();
                     } else {
-                        travelAdapter.removeRequest(travel.getId());
+                        travelAdapter.removeSelection(travel.getId());
                         travelMap.remove(travel.getId());
                     }
                 } else {
-                    travelAdapter.addRequest(travel.getId());
+                    travelAdapter.addSelection(travel.getId());
                     travelMap.put(travel.getId(), travel);
                 }
 
                 travelChecked ^= true;
                 travelBinding.checkBox.setChecked(travelChecked);
             } else {
-                Function1 travelCallback = travelAdapter.callback;
+                Function1 travelCallback = travelAdapter.onItemClick;
                 if (travelCallback != null) {
                     travelCallback.invoke(travel);
                 }

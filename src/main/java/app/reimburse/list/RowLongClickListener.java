@@ -8,12 +8,12 @@ import com.eldavio.domain.model.reimburse.AccountabilityReportHistory;
 import com.eldavio.domain.model.reimburse.History;
 import com.eldavio.domain.model.reimburse.TravelHistory;
 
-import recycler.AbstractViewHolder;
+import recycler.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 // A long click outside bulk mode selects the item.
 public final class RowLongClickListener implements View.OnLongClickListener {
-    public final AbstractViewHolder data;
+    public final BindingViewHolder data;
     public final Object extra;
     public final int kind;
     public final BulkSelectionViewModel viewModel;
@@ -22,7 +22,7 @@ public final class RowLongClickListener implements View.OnLongClickListener {
      * Kind 0 is a report row, 1 a history row, and any other value a travel row. The
      * SelectItemAction created gets kind 0, 1 or 2 to match.
      */
-    public RowLongClickListener(int kind, BulkSelectionViewModel viewModel, AbstractViewHolder data, Object extra) {
+    public RowLongClickListener(int kind, BulkSelectionViewModel viewModel, BindingViewHolder data, Object extra) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.data = data;
@@ -32,7 +32,7 @@ public final class RowLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         BulkSelectionViewModel viewModel = this.viewModel;
-        AbstractViewHolder data = this.data;
+        BindingViewHolder data = this.data;
         Object extra = this.extra;
         switch(this.kind) {
         case 0:
@@ -42,13 +42,13 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             Intrinsics.checkNotNullParameter(reportAdapter, "this$0");
             Intrinsics.checkNotNullParameter(reportHolder, "this$1");
             Intrinsics.checkNotNullParameter(report, "$item");
-            Object reportBulk = reportAdapter.bulkMode.d();
+            Object reportBulk = reportAdapter.processing.getValue();
             Intrinsics.checkNotNull(reportBulk);
             // Selection starts only outside bulk mode. In bulk mode the long click does nothing
             // but is still consumed.
             if (!(Boolean)reportBulk) {
                 // Selecting is handed to runWhenEnabled rather than done directly here.
-                reportAdapter.runWhenEnabled(new SelectItemAction(0, reportAdapter, reportHolder, report));
+                reportAdapter.runIfSelectionEnabled(new SelectItemAction(0, reportAdapter, reportHolder, report));
             }
             break;
         case 1:
@@ -59,10 +59,10 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
             Intrinsics.checkNotNullParameter(historyHolder, "this$1");
             Intrinsics.checkNotNullParameter(history, "$item");
-            Object historyBulk = historyAdapter.bulkMode.d();
+            Object historyBulk = historyAdapter.processing.getValue();
             Intrinsics.checkNotNull(historyBulk);
             if (!(Boolean)historyBulk) {
-                historyAdapter.runWhenEnabled(new SelectItemAction(1, historyAdapter, historyHolder, history));
+                historyAdapter.runIfSelectionEnabled(new SelectItemAction(1, historyAdapter, historyHolder, history));
             }
             break;
         default:
@@ -73,10 +73,10 @@ public final class RowLongClickListener implements View.OnLongClickListener {
             Intrinsics.checkNotNullParameter(travelAdapter, "this$0");
             Intrinsics.checkNotNullParameter(travelHolder, "this$1");
             Intrinsics.checkNotNullParameter(travel, "$item");
-            Object travelBulk = travelAdapter.bulkMode.d();
+            Object travelBulk = travelAdapter.processing.getValue();
             Intrinsics.checkNotNull(travelBulk);
             if (!(Boolean)travelBulk) {
-                travelAdapter.runWhenEnabled(new SelectItemAction(2, travelAdapter, travelHolder, travel));
+                travelAdapter.runIfSelectionEnabled(new SelectItemAction(2, travelAdapter, travelHolder, travel));
             }
         }
 

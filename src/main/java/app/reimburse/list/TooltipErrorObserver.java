@@ -10,14 +10,14 @@ import com.eldavio.domain.model.reimburse.TravelHistory;
 
 import java.util.HashMap;
 
-import recycler.AbstractViewHolder;
+import recycler.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
 import kotlin.Unit;
 
 // Shows the item's error message when one is stored for its id, hides the tooltip otherwise.
 public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda implements OneArgFunction {
-    public final AbstractViewHolder data;
+    public final BindingViewHolder data;
     public final Object extra;
     public final int kind;
     public final BulkSelectionViewModel viewModel;
@@ -26,7 +26,7 @@ public final class TooltipErrorObserver extends kotlin.jvm.internal.Lambda imple
      * Kind 0 is a report row, 1 a history row, and any other value a travel row. viewModel must be
      * the matching adapter, or the cast fails.
      */
-    public TooltipErrorObserver(int kind, BulkSelectionViewModel viewModel, AbstractViewHolder data, Object extra) {
+    public TooltipErrorObserver(int kind, BulkSelectionViewModel viewModel, BindingViewHolder data, Object extra) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;

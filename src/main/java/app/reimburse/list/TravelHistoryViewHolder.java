@@ -1,10 +1,10 @@
 package app.reimburse.list;
 
-import recycler.ApprovalViewHolder;
+import recycler.BindingViewHolder;
 
 import reimburse.databinding.TravelItemBinding;
 
-public final class TravelHistoryViewHolder extends ApprovalViewHolder {
+public final class TravelHistoryViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**

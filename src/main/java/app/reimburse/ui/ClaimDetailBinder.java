@@ -145,7 +145,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                     DatePickerFragment datePickerFragment6 = updateBusinessClaimFragment.endDatePickerV2;
                                     if (datePickerFragment6 != null) {
                                         datePickerFragment6.setFromMillis(datePickerFragment6.timeMillis);
-                                        ((UpdateBusinessClaimViewModel) updateBusinessClaimFragment.getViewModel()).receiptDate.l(reimbursementDetail.getReceiptDate());
+                                        ((ReimbursementViewModel) updateBusinessClaimFragment.getViewModel()).receiptDate.setValue(reimbursementDetail.getReceiptDate());
                                         ((LoadingFormBinding) businessBinding).dateEdit.setText(DateUtils.toShortDateString(reimbursementDetail.getReceiptDate()));
                                         String shortDateString = DateUtils.toShortDateString(reimbursementDetail.getStart());
                                         ((LoadingFormBinding) businessBinding).nameEdit.setText(shortDateString);

@@ -27,9 +27,9 @@ import java.util.List;
  */
 public final class ReimbursementItemLoader extends Lambda implements OneArgFunction {
     public final int mode;
-    public final UpdateBusinessClaimViewModel viewModel;
+    public final ReimbursementViewModel viewModel;
 
-    public ReimbursementItemLoader(UpdateBusinessClaimViewModel argHolder, int i) {
+    public ReimbursementItemLoader(ReimbursementViewModel argHolder, int i) {
         super(1);
         this.mode = i;
         this.viewModel = argHolder;
@@ -46,7 +46,7 @@ public final class ReimbursementItemLoader extends Lambda implements OneArgFunct
     }
 
     public final LiveData load(String str) {
-        UpdateBusinessClaimViewModel viewModel2 = this.viewModel;
+        ReimbursementViewModel viewModel2 = this.viewModel;
         switch (this.mode) {
             // Mode 0 ignores its argument and reads claimantType and receiptDate from the view
             // model instead. Both must be non-null, or checkNotNull throws before any request is
@@ -54,10 +54,10 @@ public final class ReimbursementItemLoader extends Lambda implements OneArgFunct
             case 0: {
                 MutableLiveData liveData = new MutableLiveData();
                 GetReimbursementExpensesUseCase getReimbursementExpensesUseCase = viewModel2.getReimbursementExpensesUseCase;
-                Object claimant = viewModel2.claimantType.d();
+                Object claimant = viewModel2.claimantType.getValue();
                 Intrinsics.checkNotNull(claimant);
                 String str2 = (String) claimant;
-                Object date = viewModel2.receiptDate.d();
+                Object date = viewModel2.receiptDate.getValue();
                 Intrinsics.checkNotNull(date);
                 Single<List<ReimbursementExpenses>> expenses = getReimbursementExpensesUseCase.invoke(str2, "Employee", (String) date);
                 Single observeOn = expenses.compose(LifecycleScopes.createScope());

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
-import app.livedata.LiveDataTransformations;
-import app.paging.ErrorResultMapper;
+import androidx.lifecycle.Transformations;
+import rx.SchedulerTransformer;
 import app.rx.internal.SingleToCompletableWrapper;
 import app.ui.functions.ZeroArgFunction;
 
@@ -18,9 +18,9 @@ import app.ui.functions.ZeroArgFunction;
  */
 public final class ReimbursementLiveDataProvider extends Lambda implements ZeroArgFunction {
     public final int mode;
-    public final UpdateBusinessClaimViewModel viewModel;
+    public final ReimbursementViewModel viewModel;
 
-    public ReimbursementLiveDataProvider(UpdateBusinessClaimViewModel argHolder, int i) {
+    public ReimbursementLiveDataProvider(ReimbursementViewModel argHolder, int i) {
         super(0);
         this.mode = i;
         this.viewModel = argHolder;
@@ -31,11 +31,11 @@ public final class ReimbursementLiveDataProvider extends Lambda implements ZeroA
         switch (this.mode) {
             case 0: {
                 MutableLiveData liveData = new MutableLiveData();
-                UpdateBusinessClaimViewModel viewModel2 = this.viewModel;
-                io.reactivex.rxjava3.core.Flowable source = viewModel2.loadFlowProvider.invoke();
-                // Errors are mapped by ErrorResultMapper before subscribing, so the mode-0 emitter
+                ReimbursementViewModel viewModel2 = this.viewModel;
+                io.reactivex.rxjava3.core.Flowable source = viewModel2.getUserDataUseCase.invoke();
+                // The stream is moved to io/main by SchedulerTransformer before subscribing, so the mode-0 emitter
                 // receives Result values.
-                io.reactivex.rxjava3.core.Flowable mapped = source.compose(new ErrorResultMapper());
+                io.reactivex.rxjava3.core.Flowable mapped = source.compose(new SchedulerTransformer());
                 new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel2).source)
                         .subscribe(new LiveDataResultEmitter(liveData, 0));
                 return liveData;
@@ -48,12 +48,12 @@ public final class ReimbursementLiveDataProvider extends Lambda implements ZeroA
     }
 
     public final LiveData switchMapSource() {
-        UpdateBusinessClaimViewModel viewModel2 = this.viewModel;
+        ReimbursementViewModel viewModel2 = this.viewModel;
         switch (this.mode) {
             case 1:
-                return LiveDataTransformations.switchMap(viewModel2.claimantType, new ReimbursementItemLoader(viewModel2, 0));
+                return Transformations.switchMap(viewModel2.claimantType, new ReimbursementItemLoader(viewModel2, 0));
             default:
-                return LiveDataTransformations.switchMap(viewModel2.receiptDate, new ReimbursementItemLoader(viewModel2, 1));
+                return Transformations.switchMap(viewModel2.receiptDate, new ReimbursementItemLoader(viewModel2, 1));
         }
     }
 }

@@ -30,6 +30,8 @@ public final class ReimbursementViewModel extends StateViewModel {
     public final GetUserDataUseCase getUserDataUseCase;
     public final MutableLiveData liveData;
     public final MutableLiveData errorLiveData;
+    public final MutableLiveData claimantType;
+    public final MutableLiveData receiptDate;
     public final LifecycleScopes lifecycleScopes;
     public final ObservableBoolean loading;
     public final ObservableBoolean loadingObservable;
@@ -52,6 +54,10 @@ public final class ReimbursementViewModel extends StateViewModel {
         this.loadingObservable = this.loading;
         this.liveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
+        // Triggers of the expense and type lists (ReimbursementLiveDataProvider 1 and 2); the claimant
+        // starts as the employee, as in the medical claim form.
+        this.claimantType = new MutableLiveData("Employee");
+        this.receiptDate = new MutableLiveData();
         // Each provider gets this view model and an index of 0, 1 or 2. They are built after the
         // observables and both MutableLiveData fields are assigned, so those fields are already non-null if a
         // provider reads them.

@@ -11,6 +11,8 @@ import garlavex.GarlaVexViewModel;
 
 import app.welbevik.UpdateWelbeVikViewModel;
 
+import androidx.databinding.ObservableBoolean;
+
 import ui.base.StateViewModel;
 
 /**

@@ -8,7 +8,7 @@ import app.component2.ReimburseComponent;
 
 import app.picker.LoadingDialogFragment;
 
-import app.picker.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 
 import app.picker.ResultDialogFragment;
 
@@ -38,7 +38,7 @@ import app.reimburse.list.FilesAdapter;
 
 import app.reimburse.list.HistoryAdapter;
 
-import app.reimburse.ui.BusinessClaimViewModel;
+import app.reimburse.ui.ReimbursementViewModel;
 
 import app.reimburse3.UpdateExpenseDialogFragment;
 
@@ -60,7 +60,7 @@ import com.eldavio.reimbursement.medical.detail.MedicalDetailFragment;
 import com.eldavio.reimbursement.travel.UpdateWelbeVikFragment;
 import com.eldavio.reimbursement.travel.detail.TravelDetailFragment;
 
-import emptyview.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 
 import java.util.Map;
 
@@ -68,7 +68,7 @@ import javax.inject.Provider;
 
 import garlavex.GarlaVexViewModel;
 
-import scope.CachedProvider;
+import dagger.internal.DoubleCheck;
 
 import ui.base.LoadStateAdapter;
 
@@ -114,10 +114,10 @@ public final class ReimbursementComponent {
         this.context = context;
         // Ids 12 to 15 must stay in line with the presenter factory cases in
         // ReimbursementProviderFactory.get().
-        this.businessDetailPresenterProvider = CachedProvider.of(new ReimbursementProviderFactory(this, 12));
-        this.medicalDetailPresenterProvider = CachedProvider.of(new ReimbursementProviderFactory(this, 13));
-        this.travelDetailPresenterProvider = CachedProvider.of(new ReimbursementProviderFactory(this, 14));
-        this.accountabilityReportPresenterProvider = CachedProvider.of(new ReimbursementProviderFactory(this, 15));
+        this.businessDetailPresenterProvider = DoubleCheck.provider(new ReimbursementProviderFactory(this, 12));
+        this.medicalDetailPresenterProvider = DoubleCheck.provider(new ReimbursementProviderFactory(this, 13));
+        this.travelDetailPresenterProvider = DoubleCheck.provider(new ReimbursementProviderFactory(this, 14));
+        this.accountabilityReportPresenterProvider = DoubleCheck.provider(new ReimbursementProviderFactory(this, 15));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ReimbursementComponent {
         Provider detailProvider = this.reimbursementDetailProvider;
         // Keys are view model classes. A second put with the same class would replace the earlier
         // provider, so each class may appear once.
-        mapBuilder.put(BusinessClaimViewModel.class, detailProvider);
+        mapBuilder.put(ReimbursementViewModel.class, detailProvider);
         mapBuilder.put(HistoryTabsViewModel.class, this.reimbursementHistoryProvider);
         mapBuilder.put(GarlaVexViewModel.class, this.reimbursementFormProvider);
         mapBuilder.put(UserViewModel.class, this.userDataProvider);
@@ -151,7 +151,7 @@ public final class ReimbursementComponent {
      * comes from the shared CachedProvider.
      */
     public final void injectAccountabilityReportDetail(AccountabilityReportDetailFragment accountabilityReportDetailFragment) {
-        accountabilityReportDetailFragment.noConnectionFragment = new NoConnectionFragment();
+        accountabilityReportDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         accountabilityReportDetailFragment.progressDialog = new LoadingDialogFragment();
         accountabilityReportDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
         accountabilityReportDetailFragment.updateExpenseDialogFragment = new UpdateExpenseDialogFragment();
@@ -168,19 +168,19 @@ public final class ReimbursementComponent {
      * load state adapter, and a list adapter.
      */
     public final void injectAccountabilityReportFragment(AccountabilityReportFragment accountabilityReportFragment) {
-        accountabilityReportFragment.noConnectionFragment = new NoConnectionFragment();
+        accountabilityReportFragment.noConnectionFragment = new ConfirmDialogFragment();
         accountabilityReportFragment.progressDialog = new LoadingDialogFragment();
         accountabilityReportFragment.viewModelFactory = this.createViewModelFactory();
         // The provider itself is handed over, not one object from it, so the fragment decides when
         // to call get().
-        PagingListFragmentInjector.injectMenuProvider(accountabilityReportFragment, this.layoutManagerProvider);
+        PagingListFragmentInjector.injectLayoutManagerProvider(accountabilityReportFragment, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(accountabilityReportFragment, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(accountabilityReportFragment, new LoadStateAdapter());
         accountabilityReportFragment.accountabilityReportAdapter = new AccountabilityReportAdapter();
     }
 
     public final void injectBusinessDetail(BusinessDetailFragment businessDetailFragment) {
-        businessDetailFragment.noConnectionFragment = new NoConnectionFragment();
+        businessDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         businessDetailFragment.progressDialog = new LoadingDialogFragment();
         businessDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
         // The cast matches case 12. Every business detail fragment gets its factory through the
@@ -189,10 +189,10 @@ public final class ReimbursementComponent {
     }
 
     public final void injectReimbursementHistoryFragment(ReimbursementHistoryFragment2 reimbursementHistoryFragment2) {
-        reimbursementHistoryFragment2.noConnectionFragment = new NoConnectionFragment();
+        reimbursementHistoryFragment2.noConnectionFragment = new ConfirmDialogFragment();
         reimbursementHistoryFragment2.progressDialog = new LoadingDialogFragment();
         reimbursementHistoryFragment2.viewModelFactory = this.createViewModelFactory();
-        PagingListFragmentInjector.injectMenuProvider(reimbursementHistoryFragment2, this.layoutManagerProvider);
+        PagingListFragmentInjector.injectLayoutManagerProvider(reimbursementHistoryFragment2, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(reimbursementHistoryFragment2, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(reimbursementHistoryFragment2, new LoadStateAdapter());
         // Medical claim history below uses the same adapter built the same way. Only travel
@@ -201,7 +201,7 @@ public final class ReimbursementComponent {
     }
 
     public final void injectMedicalDetail(MedicalDetailFragment medicalDetailFragment) {
-        medicalDetailFragment.noConnectionFragment = new NoConnectionFragment();
+        medicalDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         medicalDetailFragment.progressDialog = new LoadingDialogFragment();
         medicalDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
         // The cast matches case 13.
@@ -209,17 +209,17 @@ public final class ReimbursementComponent {
     }
 
     public final void injectGarlaVexHistoryFragment(GarlaVexHistoryFragment garlaVexHistoryFragment) {
-        garlaVexHistoryFragment.noConnectionFragment = new NoConnectionFragment();
+        garlaVexHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         garlaVexHistoryFragment.progressDialog = new LoadingDialogFragment();
         garlaVexHistoryFragment.viewModelFactory = this.createViewModelFactory();
-        PagingListFragmentInjector.injectMenuProvider(garlaVexHistoryFragment, this.layoutManagerProvider);
+        PagingListFragmentInjector.injectLayoutManagerProvider(garlaVexHistoryFragment, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(garlaVexHistoryFragment, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(garlaVexHistoryFragment, new LoadStateAdapter());
         garlaVexHistoryFragment.pagingAdapter = this.createHistoryAdapter();
     }
 
     public final void injectTravelDetail(TravelDetailFragment travelDetailFragment) {
-        travelDetailFragment.noConnectionFragment = new NoConnectionFragment();
+        travelDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         travelDetailFragment.progressDialog = new LoadingDialogFragment();
         travelDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
         // The cast matches case 14.
@@ -227,10 +227,10 @@ public final class ReimbursementComponent {
     }
 
     public final void injectTravelHistoryFragment(TravelHistoryFragment travelHistoryFragment) {
-        travelHistoryFragment.noConnectionFragment = new NoConnectionFragment();
+        travelHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         travelHistoryFragment.progressDialog = new LoadingDialogFragment();
         travelHistoryFragment.viewModelFactory = this.createViewModelFactory();
-        PagingListFragmentInjector.injectMenuProvider(travelHistoryFragment, this.layoutManagerProvider);
+        PagingListFragmentInjector.injectLayoutManagerProvider(travelHistoryFragment, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(travelHistoryFragment, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(travelHistoryFragment, new LoadStateAdapter());
         // The only history fragment given the adapter created with 1 instead of 0.
@@ -242,7 +242,7 @@ public final class ReimbursementComponent {
      * builds a new picker or layout manager.
      */
     public final void injectUpdateBusinessClaim(UpdateBusinessClaimFragment updateBusinessClaimFragment) {
-        updateBusinessClaimFragment.noConnectionFragment = new NoConnectionFragment();
+        updateBusinessClaimFragment.noConnectionFragment = new ConfirmDialogFragment();
         updateBusinessClaimFragment.progressDialog = new LoadingDialogFragment();
         updateBusinessClaimFragment.viewModelFactory = this.createViewModelFactory();
         updateBusinessClaimFragment.datePickerProvider = this.datePickerProvider;
@@ -255,7 +255,7 @@ public final class ReimbursementComponent {
     }
 
     public final void injectUpdateGarlaVex(UpdateGarlaVexFragment updateGarlaVexFragment) {
-        updateGarlaVexFragment.noConnectionFragment = new NoConnectionFragment();
+        updateGarlaVexFragment.noConnectionFragment = new ConfirmDialogFragment();
         updateGarlaVexFragment.progressDialog = new LoadingDialogFragment();
         updateGarlaVexFragment.viewModelFactory = this.createViewModelFactory();
         updateGarlaVexFragment.datePickerProvider = this.datePickerProvider;
@@ -266,7 +266,7 @@ public final class ReimbursementComponent {
     }
 
     public final void injectUpdateWelbeVik(UpdateWelbeVikFragment updateWelbeVikFragment) {
-        updateWelbeVikFragment.noConnectionFragment = new NoConnectionFragment();
+        updateWelbeVikFragment.noConnectionFragment = new ConfirmDialogFragment();
         updateWelbeVikFragment.progressDialog = new LoadingDialogFragment();
         updateWelbeVikFragment.viewModelFactory = this.createViewModelFactory();
         updateWelbeVikFragment.datePickerProvider = this.datePickerProvider;

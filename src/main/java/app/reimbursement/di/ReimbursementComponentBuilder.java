@@ -8,7 +8,7 @@ import app.component2.ReimburseComponent;
 
 import collection.util.ApiProvider;
 
-import injection.ComponentBuilder;
+import inject.ComponentBuilder;
 
 /**
  * Both setters must be called before build(); each one returns this so the calls can be chained.
@@ -18,7 +18,7 @@ public final class ReimbursementComponentBuilder implements ComponentBuilder {
     public ReimburseComponent component;
 
     @Override
-    public final ComponentBuilder setComponent(Object component) {
+    public final ComponentBuilder setDependencies(Object component) {
         // The cast throws ClassCastException for any object that is not a ReimburseComponent, and
         // getClass() throws NullPointerException for null.
         ReimburseComponent reimburseComponent = (ReimburseComponent) component;

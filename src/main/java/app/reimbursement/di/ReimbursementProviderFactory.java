@@ -42,7 +42,7 @@ import app.reimburse.history.ReimbursementHistoryViewModel;
 
 import app.reimburse.history.TravelHistoryViewModel;
 
-import app.reimburse.ui.BusinessClaimViewModel;
+import app.reimburse.ui.ReimbursementViewModel;
 
 import app.welbevik.UpdateWelbeVikViewModel;
 
@@ -96,10 +96,10 @@ public final class ReimbursementProviderFactory implements Provider {
                 PatchUtils.checkComponentReturn(addReimburseRequestUseCase);
                 EditReimburseRequestUseCase editReimburseRequestUseCase = appComponent.getEditReimburseRequestUseCase();
                 PatchUtils.checkComponentReturn(editReimburseRequestUseCase);
-                // Arguments follow the BusinessClaimViewModel constructor order, and several share
+                // Arguments follow the ReimbursementViewModel constructor order, and several share
                 // types only by meaning. Swapping the add and edit use cases would still compile,
                 // for example.
-                return new BusinessClaimViewModel(lifecycleScopes, getReimbursementDetailByIdUseCase, getReimbursementTypeUseCase, getReimbursementExpensesUseCase, getUserDataUseCase, addReimburseRequestUseCase, editReimburseRequestUseCase);
+                return new ReimbursementViewModel(lifecycleScopes, getReimbursementDetailByIdUseCase, getReimbursementTypeUseCase, getReimbursementExpensesUseCase, getUserDataUseCase, addReimburseRequestUseCase, editReimburseRequestUseCase);
             case 1:
                 // Unlike the other cases, the history use case is fetched before the lifecycle
                 // scopes are created. The constructor takes the scopes as its third argument.

@@ -16,7 +16,7 @@ import ui.base.BulkSelectionViewModel;
 /**
  * Zero-argument action handed to runWhenEnabled on long press. It ticks the row's checkbox and
  * adds the item's id to the selection owner. kind must match the caller's RequestLongClickListener
- * kind: 0–4 cast to ApprovalListScreen, and the default casts to RequestAdapter.
+ * kind: 0–4 cast to BulkSelectionViewModel, and the default casts to RequestAdapter.
  */
 public final class CheckAndSelectAction extends Lambda implements Function0 {
     public final int kind;
@@ -34,29 +34,29 @@ public final class CheckAndSelectAction extends Lambda implements Function0 {
             // holder's binding type and the item type must fit the kind.
             case 0:
                 ((CorrectionHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((ApprovalListScreen) bulkSelectionViewModel).addRequest(((IAttendanceCorrection) obj).getId());
+                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IAttendanceCorrection) obj).getId());
                 break;
             case 1:
                 ((LeaveRequestViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((ApprovalListScreen) bulkSelectionViewModel).addRequest(((IRequest) obj).getId());
+                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IRequest) obj).getId());
                 break;
             case 2:
                 ((OvertimeRequestViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((ApprovalListScreen) bulkSelectionViewModel).addRequest(((IRequest) obj).getId());
+                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IRequest) obj).getId());
                 break;
             case 3:
                 ((GarbeTorViewHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((ApprovalListScreen) bulkSelectionViewModel).addRequest(((IRequest) obj).getId());
+                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IRequest) obj).getId());
                 break;
             case 4:
                 ((VisitRequestHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((ApprovalListScreen) bulkSelectionViewModel).addRequest(((IVisitRequest) obj).getId());
+                ((BulkSelectionViewModel) bulkSelectionViewModel).addSelection(((IVisitRequest) obj).getId());
                 break;
             // Kind 5 from RequestAdapter lands here, and the item must be the subordinate
             // WorksheetRequest.
             default:
                 ((WorksheetRequestHolder) baseViewHolder).binding.checkbox.setChecked(true);
-                ((RequestAdapter) bulkSelectionViewModel).addRequest(((WorksheetRequest) obj).getId());
+                ((RequestAdapter) bulkSelectionViewModel).addSelection(((WorksheetRequest) obj).getId());
                 break;
         }
     }

@@ -36,10 +36,10 @@ public final class CheckboxBinder extends kotlin.jvm.internal.Lambda implements 
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                m3.h_2 builder = (m3.h_2) arg;
+                coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$load");
                 EvidenceItemBinding binding = (EvidenceItemBinding) this.binding;
-                builder.e = new HideOnLoadListener(binding);
+                builder.listener(new HideOnLoadListener(binding));
                 return unit;
             case 1:
                 updateCheckbox((Boolean) arg);

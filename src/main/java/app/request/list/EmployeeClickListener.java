@@ -3,8 +3,8 @@ package app.request.list;
 import android.view.View;
 
 import com.eldavio.domain.model.time.order.Employee;
-import ui.list.ApprovalAdapter;
-import ui.list.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 /**
  * Forwards an employee click to the adapter's approval callback. Kind 0 comes from the remove
@@ -27,14 +27,14 @@ public final class EmployeeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ApprovalAdapter adapter = owner;
         if (type == 0) {
-            final ApprovalClickCallback clickCallback = adapter.clickCallback;
+            final ApprovalClickCallback clickCallback = adapter.itemClickCallback;
             if (clickCallback != null) {
-                clickCallback.onApprovalClick(employee);
+                clickCallback.onItemClick(employee);
             }
         } else {
-            final ApprovalClickCallback clickCallback = adapter.clickCallback;
+            final ApprovalClickCallback clickCallback = adapter.itemClickCallback;
             if (clickCallback != null) {
-                clickCallback.onApprovalClick(employee);
+                clickCallback.onItemClick(employee);
             }
         }
     }

@@ -12,7 +12,7 @@ import app.common.ImageRequestLoader;
 import com.eldavio.domain.model.time.order.Employee;
 import com.eldavio.ess.time.R;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import ui.list.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 /**
  * List of employees with optional photo loading. In edit mode each row shows a remove button
@@ -33,15 +33,15 @@ public final class EmployeeListAdapter
 
     @Override
     public final ViewHolder onCreateViewHolder(final RecyclerView parent, final LayoutInflater layoutInflater, final int viewType) {
-        final EmployeeItemBaseBinding inflate = (EmployeeItemBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(
-                layoutInflater, R.layout.rv_employee_list_item, parent, false, null);
+        final EmployeeItemBaseBinding inflate = (EmployeeItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(
+                layoutInflater, R.layout.rv_employee_list_item, parent, false);
         return new EmployeeViewHolder(this, inflate);
     }
 
     @Override
-    public final void k(ViewHolder baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         EmployeeViewHolder holder = (EmployeeViewHolder) baseHolder;
-        Employee data = (Employee) getItemAtOrNull(position);
+        Employee data = (Employee) getItem(position);
 
         if (data != null) {
             holder.binding.setEmployee(data);
@@ -52,14 +52,14 @@ public final class EmployeeListAdapter
             ImageRequestLoader loader = adapter.imageLoader;
             if (loader != null) {
                 String url = "https://api.portal.example/api/v2/mobile/images/" + data.getPhotoPath();
-                Context context1 = holder.a.getContext();
-                AppCompatImageView imageView1 = holder.binding.ivEmployeePhoto;
+                Context context1 = holder.itemView.getContext();
+                AppCompatImageView imageView1 = holder.binding.imagePerson;
                 loader.load(context1, url, imageView1, ImageRequestConfig.instance);
             }
 
             // In edit mode only the remove button gets a listener (kind 0). Outside it the button
             // is hidden and the whole row gets a kind 1 listener.
-            View removeButton = holder.binding.btnRemoveEmployee;
+            View removeButton = holder.binding.removeButton;
             removeButton.setVisibility(adapter.editable ? View.VISIBLE : View.GONE);
 
             if (adapter.editable) {

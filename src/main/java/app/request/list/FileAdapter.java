@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import approval.binding2.AbstractImageTextBinding;
 
-import base.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import com.eldavio.domain.model.time.TimeFiles;
 
@@ -31,11 +31,10 @@ public final class FileAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final ViewHolder createViewHolder(RecyclerView parent,
+    public final ViewHolder onCreateViewHolder(RecyclerView parent,
                                        LayoutInflater inflater,
                                        int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int viewIndex = AbstractImageTextBinding.VIEW_INDEX;
         AbstractImageTextBinding viewBinding = (AbstractImageTextBinding) DataBindingUtil.inflate(inflater,
                 2131558551, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
@@ -51,7 +50,7 @@ public final class FileAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void k(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         FileViewHolder viewHolder = (FileViewHolder) holder;
         TimeFiles timeFiles = (TimeFiles) getItem(position);
         if (timeFiles != null) {

@@ -1,6 +1,6 @@
 package app.request.list;
 
-import base.ApprovalViewHolder;
+import recycler.BindingViewHolder;
 
 import app.binding2.EmployeeRequestItemBinding;
 
@@ -8,7 +8,7 @@ import app.binding2.EmployeeRequestItemBinding;
  * Another TimeRequestAdapter holder on the employee request layout. It keeps the adapter so bound
  * rows can reach it.
  */
-public final class GarbeTorViewHolder extends ApprovalViewHolder {
+public final class GarbeTorViewHolder extends BindingViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final TimeRequestAdapter adapter;
     public final EmployeeRequestItemBinding binding;

@@ -2,16 +2,15 @@ package app.request.list;
 
 import app.binding2.EvidenceItemBinding;
 
-import m3.i_2;
-import m3.j_2;
-import m3.k_2;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the evidence item's shimmer only in b, the callback that receives metadata. After d, which
- * receives a throwable, the shimmer stays visible.
+ * Hides the evidence item's shimmer only in onSuccess. After onError the shimmer stays visible.
  */
-public final class HideOnLoadListener implements i_2 {
+public final class HideOnLoadListener implements ImageRequest.Listener {
     public final EvidenceItemBinding binding;
 
     public HideOnLoadListener(EvidenceItemBinding binding) {
@@ -19,20 +18,20 @@ public final class HideOnLoadListener implements i_2 {
     }
 
     @Override
-    public final void a(j_2 request) {}
+    public final void onStart(ImageRequest request) {}
 
     @Override
-    public final void b(j_2 request, k_2 metadata) {
+    public final void onSuccess(ImageRequest request, SuccessResult metadata) {
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         // 8 is View.GONE, so the shimmer also releases its space.
         binding.shimmerLayout.setVisibility(8);
     }
 
     @Override
-    public final void d(j_2 request, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
+    public final void onError(ImageRequest request, ErrorResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     @Override
-    public final void c(j_2 request) {}
+    public final void onCancel(ImageRequest request) {}
 }

@@ -22,8 +22,8 @@ public final class ImageRequestConfig
 
     @Override
     public final Object invoke(final Object o) {
-        final m3.h_2 load = (m3.h_2) o;
-        load.b(new p3.a_2());
+        final coil.request.ImageRequest.Builder load = (coil.request.ImageRequest.Builder) o;
+        load.transformations(new coil.transform.CircleCropTransformation());
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.request.list;
 
 import android.view.View;
 
-import base.ApprovalAdapter;
-import base.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.time.IRequest;
@@ -49,10 +49,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only the menu case catches exceptions. An exception from the callback is handed
                 // to the error call below instead of propagating.
                 try {
-                    ApprovalClickCallback approvalClickCallback = timeRecordAdapter.clickCallback;
+                    ApprovalClickCallback approvalClickCallback = timeRecordAdapter.itemClickCallback;
                     // With no callback registered, the click does nothing.
                     if (approvalClickCallback != null) {
-                        approvalClickCallback.onClick(item);
+                        approvalClickCallback.onItemClick(item);
                         return;
                     }
                     return;
@@ -66,9 +66,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 int filePosition = FileViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fileAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(timeFiles, "$item");
-                ApprovalClickCallback approvalClickCallback2 = fileAdapter.clickCallback;
+                ApprovalClickCallback approvalClickCallback2 = fileAdapter.itemClickCallback;
                 if (approvalClickCallback2 != null) {
-                    approvalClickCallback2.onClick(timeFiles);
+                    approvalClickCallback2.onItemClick(timeFiles);
                     return;
                 }
                 return;
@@ -94,9 +94,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(visitEvidence, "$item");
                 // Evidence clicks go to the VisitEvidenceAdapter's clickCallback with the tapped
                 // evidence.
-                ApprovalClickCallback approvalClickCallback3 = visitEvidenceAdapter.clickCallback;
+                ApprovalClickCallback approvalClickCallback3 = visitEvidenceAdapter.itemClickCallback;
                 if (approvalClickCallback3 != null) {
-                    approvalClickCallback3.onClick(visitEvidence);
+                    approvalClickCallback3.onItemClick(visitEvidence);
                     return;
                 }
                 return;
@@ -106,9 +106,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 int activityIndex = ActivityItemViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(timeRecordAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(visitActivityRequest, "$item");
-                ApprovalClickCallback approvalClickCallback4 = timeRecordAdapter2.clickCallback;
+                ApprovalClickCallback approvalClickCallback4 = timeRecordAdapter2.itemClickCallback;
                 if (approvalClickCallback4 != null) {
-                    approvalClickCallback4.onClick(visitActivityRequest);
+                    approvalClickCallback4.onItemClick(visitActivityRequest);
                     return;
                 }
                 return;

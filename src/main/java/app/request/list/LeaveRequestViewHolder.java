@@ -1,12 +1,12 @@
 package app.request.list;
 
 import app.binding2.EmployeeRequestItemBinding;
-import ui.list.RequestItemViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holder for leave rows. TimeRequestAdapter casts to it when its viewType is 1.
  */
-public final class LeaveRequestViewHolder extends RequestItemViewHolder {
+public final class LeaveRequestViewHolder extends BindingViewHolder {
 
     public static final int VIEW_TYPE;
     public final TimeRequestAdapter adapter;

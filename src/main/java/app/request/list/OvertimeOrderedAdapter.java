@@ -21,7 +21,7 @@ import ui.base.BaseBindingAdapter;
 
 import app.util.DateUtils;
 
-import views.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class OvertimeOrderedAdapter extends BaseBindingAdapter {
         if (entity != null) {
             EmployeeRequestItemBinding binding = viewHolder.binding;
             TextView tvTitle = binding.tvTitle;
-            View itemView = viewHolder.a;
+            View itemView = viewHolder.itemView;
             // Every row shows the same fixed title.
             tvTitle.setText(itemView.getContext().getString(R.string.overtime_order));
             String description = entity.getDescription();

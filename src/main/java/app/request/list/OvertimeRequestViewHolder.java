@@ -1,6 +1,6 @@
 package app.request.list;
 
-import base.ApprovalViewHolder;
+import recycler.BindingViewHolder;
 
 import app.binding2.EmployeeRequestItemBinding;
 
@@ -8,7 +8,7 @@ import app.binding2.EmployeeRequestItemBinding;
  * Pairs the shared employee request binding with its TimeRequestAdapter so row handlers can reach
  * the adapter.
  */
-public final class OvertimeRequestViewHolder extends ApprovalViewHolder {
+public final class OvertimeRequestViewHolder extends BindingViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final TimeRequestAdapter adapter;
     public final EmployeeRequestItemBinding binding;

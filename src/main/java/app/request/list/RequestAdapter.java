@@ -45,17 +45,16 @@ public final class RequestAdapter extends BulkSelectionViewModel {
     @Override
     public final BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater inflater, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int i2 = TaskItemBinding.VIEW_INDEX;
         // attachToParent is false because RecyclerView attaches the row itself. Attaching here as
         // well would make RecyclerView reject a view that already has a parent.
-        TaskItemBinding inflate = (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.worksheet_request_item, parent, false, null);
+        TaskItemBinding inflate = (TaskItemBinding) DataBindingUtil.inflate(inflater, R.layout.worksheet_request_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new WorksheetRequestHolder(this, inflate);
     }
 
     @Override
     // ui.base.BulkSelectionViewModel
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         WorksheetRequestHolder worksheetRequestHolder = (WorksheetRequestHolder) baseViewHolder;
         IRequest iRequest = (IRequest) getItem(position);
         // A null item leaves the holder showing whatever it was last bound to.
@@ -74,10 +73,10 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 String createIsoLocalDate2 = DateUtils.toHourMinute(belroRexRequest.getDate() + " " + belroRexRequest.getStart());
                 String string = binding.getRoot().getContext().getString(R.string.overtime_request_date_info, reformatDate, createIsoLocalDate, createIsoLocalDate2);
                 binding.tvSecond.setText(string);
-                AppCompatTextView tvStatus = binding.tvStatus;
+                AppCompatTextView tvStatus = binding.tvFourth;
                 Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
                 BindingUtilsKt.applyStatusLabel(tvStatus, belroRexRequest.getStatus());
-                View tvAdditionalInfo = binding.tvAdditionalInfo;
+                View tvAdditionalInfo = binding.tvFirst;
                 Intrinsics.checkNotNullExpressionValue(tvAdditionalInfo, "tvAdditionalInfo");
                 // Own requests hide the additional-info line, while subordinate rows use it for
                 // the employee name.
@@ -101,15 +100,15 @@ public final class RequestAdapter extends BulkSelectionViewModel {
                 String createIsoLocalDate4 = DateUtils.toHourMinute(belroRexRequest2.getDate() + " " + belroRexRequest2.getStart());
                 String string2 = binding.getRoot().getContext().getString(R.string.overtime_request_date_info, reformatDate2, createIsoLocalDate3, createIsoLocalDate4);
                 binding.tvSecond.setText(string2);
-                AppCompatTextView tvStatus2 = binding.tvStatus;
+                AppCompatTextView tvStatus2 = binding.tvFourth;
                 Intrinsics.checkNotNullExpressionValue(tvStatus2, "tvStatus");
                 BindingUtilsKt.applyStatusLabel(tvStatus2, belroRexRequest2.getStatus());
-                binding.tvAdditionalInfo.setText(belroRexRequest2.getEmployeeName());
+                binding.tvFirst.setText(belroRexRequest2.getEmployeeName());
                 // Observers are registered only when scrollHelper is set. Without it, the checkbox
                 // and the tooltip never follow isProcessing or hasErrors.
-                LifecycleOwner lifecycleOwner = viewModel.scrollHelper;
+                LifecycleOwner lifecycleOwner = viewModel.lifecycleOwner;
                 if (lifecycleOwner != null) {
-                    LiveData liveData = viewModel.isProcessing;
+                    LiveData liveData = viewModel.processing;
                     CheckboxBinder checkboxBinder = new CheckboxBinder(binding, 2);
                     liveData.observe(lifecycleOwner, new ObserverWrapper(6, checkboxBinder));
                     LiveData liveData2 = viewModel.hasErrors;

@@ -16,7 +16,7 @@ import ui.base.BulkSelectionViewModel;
 /**
  * One long-press listener shared by every approval row type. kind decides which concrete types
  * viewModel, holder and item are cast to, so it must match what the caller passed in. Kinds 0–4
- * need an ApprovalListScreen. Any other kind needs a RequestAdapter with a WorksheetRequestHolder.
+ * need an BulkSelectionViewModel. Any other kind needs a RequestAdapter with a WorksheetRequestHolder.
  * A mismatch throws ClassCastException only when the row is long-pressed.
  */
 public final class RequestLongClickListener implements View.OnLongClickListener {
@@ -37,7 +37,7 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
         // WorksheetRequestHolder/subordinate WorksheetRequest.
         switch (i2) {
             case 0:
-                ApprovalListScreen approvalListScreen = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen = (BulkSelectionViewModel) bulkSelectionViewModel;
                 CorrectionHolder correctionHolder = (CorrectionHolder) baseViewHolder;
                 final IAttendanceCorrection iAttendanceCorrection = (IAttendanceCorrection) obj2;
                 Intrinsics.checkNotNullParameter(approvalListScreen, "this$0");
@@ -45,70 +45,70 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
                 Intrinsics.checkNotNullParameter(iAttendanceCorrection, "$item");
                 // isProcessing must already hold a value. If the LiveData was never set,
                 // checkNotNull throws on the first long press.
-                Object d = approvalListScreen.isProcessing.getValue();
+                Object d = approvalListScreen.processing.getValue();
                 Intrinsics.checkNotNull(d);
                 // Selection starts only while nothing is processing. Otherwise the press is still
                 // consumed but has no effect.
                 if (!((Boolean) d).booleanValue()) {
                     // The kind passed here must equal this branch's kind, because
                     // CheckAndSelectAction repeats the same casts.
-                    approvalListScreen.runWhenEnabled(new CheckAndSelectAction(0, correctionHolder, approvalListScreen, iAttendanceCorrection));
+                    approvalListScreen.runIfSelectionEnabled(new CheckAndSelectAction(0, correctionHolder, approvalListScreen, iAttendanceCorrection));
                 }
                 break;
             case 1:
-                ApprovalListScreen approvalListScreen2 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen2 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 LeaveRequestViewHolder leaveRequestViewHolder = (LeaveRequestViewHolder) baseViewHolder;
                 final IRequest iRequest = (IRequest) obj2;
                 int i3 = LeaveRequestViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(approvalListScreen2, "this$0");
                 Intrinsics.checkNotNullParameter(leaveRequestViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(iRequest, "$item");
-                Object d2 = approvalListScreen2.isProcessing.getValue();
+                Object d2 = approvalListScreen2.processing.getValue();
                 Intrinsics.checkNotNull(d2);
                 if (!((Boolean) d2).booleanValue()) {
-                    approvalListScreen2.runWhenEnabled(new CheckAndSelectAction(1, leaveRequestViewHolder, approvalListScreen2, iRequest));
+                    approvalListScreen2.runIfSelectionEnabled(new CheckAndSelectAction(1, leaveRequestViewHolder, approvalListScreen2, iRequest));
                 }
                 break;
             case 2:
-                ApprovalListScreen approvalListScreen3 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen3 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 OvertimeRequestViewHolder overtimeRequestViewHolder = (OvertimeRequestViewHolder) baseViewHolder;
                 final IRequest iRequest2 = (IRequest) obj2;
                 int i4 = OvertimeRequestViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(approvalListScreen3, "this$0");
                 Intrinsics.checkNotNullParameter(overtimeRequestViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(iRequest2, "$item");
-                Object d3 = approvalListScreen3.isProcessing.getValue();
+                Object d3 = approvalListScreen3.processing.getValue();
                 Intrinsics.checkNotNull(d3);
                 if (!((Boolean) d3).booleanValue()) {
-                    approvalListScreen3.runWhenEnabled(new CheckAndSelectAction(2, overtimeRequestViewHolder, approvalListScreen3, iRequest2));
+                    approvalListScreen3.runIfSelectionEnabled(new CheckAndSelectAction(2, overtimeRequestViewHolder, approvalListScreen3, iRequest2));
                 }
                 break;
             case 3:
-                ApprovalListScreen approvalListScreen4 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen4 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 GarbeTorViewHolder garbeTorViewHolder = (GarbeTorViewHolder) baseViewHolder;
                 final IRequest iRequest3 = (IRequest) obj2;
                 int i5 = GarbeTorViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(approvalListScreen4, "this$0");
                 Intrinsics.checkNotNullParameter(garbeTorViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(iRequest3, "$item");
-                Object d4 = approvalListScreen4.isProcessing.getValue();
+                Object d4 = approvalListScreen4.processing.getValue();
                 Intrinsics.checkNotNull(d4);
                 if (!((Boolean) d4).booleanValue()) {
-                    approvalListScreen4.runWhenEnabled(new CheckAndSelectAction(3, garbeTorViewHolder, approvalListScreen4, iRequest3));
+                    approvalListScreen4.runIfSelectionEnabled(new CheckAndSelectAction(3, garbeTorViewHolder, approvalListScreen4, iRequest3));
                 }
                 break;
             case 4:
-                ApprovalListScreen approvalListScreen5 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen5 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 VisitRequestHolder visitRequestHolder = (VisitRequestHolder) baseViewHolder;
                 final IVisitRequest iVisitRequest = (IVisitRequest) obj2;
                 int i6 = VisitRequestHolder.TYPE_ID;
                 Intrinsics.checkNotNullParameter(approvalListScreen5, "this$0");
                 Intrinsics.checkNotNullParameter(visitRequestHolder, "this$1");
                 Intrinsics.checkNotNullParameter(iVisitRequest, "$item");
-                Object d5 = approvalListScreen5.isProcessing.getValue();
+                Object d5 = approvalListScreen5.processing.getValue();
                 Intrinsics.checkNotNull(d5);
                 if (!((Boolean) d5).booleanValue()) {
-                    approvalListScreen5.runWhenEnabled(new CheckAndSelectAction(4, visitRequestHolder, approvalListScreen5, iVisitRequest));
+                    approvalListScreen5.runIfSelectionEnabled(new CheckAndSelectAction(4, visitRequestHolder, approvalListScreen5, iVisitRequest));
                 }
                 break;
             default:
@@ -119,12 +119,12 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
                 Intrinsics.checkNotNullParameter(requestAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(worksheetRequestHolder, "this$1");
                 Intrinsics.checkNotNullParameter(belroRexRequest, "$item");
-                Object d6 = requestAdapter.isProcessing.getValue();
+                Object d6 = requestAdapter.processing.getValue();
                 Intrinsics.checkNotNull(d6);
                 if (!((Boolean) d6).booleanValue()) {
                     // Worksheet rows use kind 5, which CheckAndSelectAction handles in its default
                     // branch.
-                    requestAdapter.runWhenEnabled(new CheckAndSelectAction(5, worksheetRequestHolder, requestAdapter, belroRexRequest));
+                    requestAdapter.runIfSelectionEnabled(new CheckAndSelectAction(5, worksheetRequestHolder, requestAdapter, belroRexRequest));
                 }
                 break;
         }

@@ -9,21 +9,16 @@ import com.eldavio.domain.model.time.VisitEvidence;
 import com.eldavio.domain.model.time.subordinate.WorksheetRequest;
 
 import app.binding2.EmployeeRequestItemBinding;
-import app.binding2.ScheduleDialogBinding;
 import app.binding2.ScheduleItemBinding;
 import app.binding2.TaskItemBinding;
-import app.picker.TimeSelectionFragment;
-import app.createvisit.CreateVisitFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener for several row kinds, chosen by actionType. owner, holder and item are cast
  * per branch, so the objects passed in must match that branch or a ClassCastException follows.
- * Branches 0–3, 5 and 6 toggle selection or open the item, 4 deletes evidence, and the default
- * submits the visit dialog.
+ * Branches 0–3, 5 and 6 toggle selection or open the item, 4 deletes evidence (the visit dialog
+ * submit is app.createvisit.VisitSubmitClickListener).
  */
 public final class RowClickListener
         implements View.OnClickListener {
@@ -45,7 +40,7 @@ public final class RowClickListener
         switch (actionType) {
             case 0 -> {
                 TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
-                MultiChoiceAdapter viewHolder = (MultiChoiceAdapter) holder;
+                CorrectionHolder viewHolder = (CorrectionHolder) holder;
                 IAttendanceCorrection item = (IAttendanceCorrection) this.item;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -55,7 +50,7 @@ public final class RowClickListener
                 // The selection state's value must be a non-null boolean. When it is true, the tap
                 // toggles this row's selection; when false, the row is opened through the
                 // adapter's listener.
-                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                androidx.lifecycle.LiveData selectionState = adapter.processing;
                 Object value = selectionState.getValue();
                 Intrinsics.checkNotNull(value);
 
@@ -72,7 +67,7 @@ public final class RowClickListener
                         boolean isSelectionMode = (boolean) selectionValue;
                         // This re-reads the state already found true above. If this id is the only
                         // one selected, clearSelection runs instead of removeSelection.
-                        boolean isSelected = adapter.isOnlySelected(item.getId());
+                        boolean isSelected = adapter.isOnlySelection(item.getId());
 
 
                         if (isSelectionMode && isSelected) {
@@ -90,7 +85,7 @@ public final class RowClickListener
                     binding.checkbox.setChecked(isChecked);
                 } else {
                     // With no listener set, a tap outside selection mode does nothing.
-                    Function1 listener = adapter.listener;
+                    Function1 listener = adapter.onItemClick;
 
                     if (listener != null) {
                         listener.invoke(item);
@@ -101,13 +96,13 @@ public final class RowClickListener
                 TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
                 LeaveRequestViewHolder viewHolder = (LeaveRequestViewHolder) holder;
                 IRequest request = (IRequest) item;
-                int defaultIndex = LeaveRequestViewHolder.DEFAULT_INDEX;
+                int defaultIndex = LeaveRequestViewHolder.VIEW_TYPE;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(request, "$item");
 
-                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                androidx.lifecycle.LiveData selectionState = adapter.processing;
                 Object value = selectionState.getValue();
                 Intrinsics.checkNotNull(value);
 
@@ -120,7 +115,7 @@ public final class RowClickListener
                         Object selectionValue = selectionState.getValue();
                         Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
-                        boolean isSelected = adapter.isOnlySelected(request.getId());
+                        boolean isSelected = adapter.isOnlySelection(request.getId());
 
 
                         if (isSelectionMode && isSelected) {
@@ -135,7 +130,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    Function1 listener = adapter.listener;
+                    Function1 listener = adapter.onItemClick;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -146,13 +141,13 @@ public final class RowClickListener
                 TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
                 OvertimeRequestViewHolder viewHolder = (OvertimeRequestViewHolder) holder;
                 IRequest request = (IRequest) item;
-                int defaultIndex = OvertimeRequestViewHolder.DEFAULT_INDEX;
+                int defaultIndex = OvertimeRequestViewHolder.DEFAULT_POSITION;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(request, "$item");
 
-                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                androidx.lifecycle.LiveData selectionState = adapter.processing;
                 Object value = selectionState.getValue();
                 Intrinsics.checkNotNull(value);
 
@@ -165,7 +160,7 @@ public final class RowClickListener
                         Object selectionValue = selectionState.getValue();
                         Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
-                        boolean isSelected = adapter.isOnlySelected(request.getId());
+                        boolean isSelected = adapter.isOnlySelection(request.getId());
 
 
                         if (isSelectionMode && isSelected) {
@@ -180,7 +175,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    Function1 listener = adapter.listener;
+                    Function1 listener = adapter.onItemClick;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -191,13 +186,13 @@ public final class RowClickListener
                 TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
                 GarbeTorViewHolder viewHolder = (GarbeTorViewHolder) holder;
                 IRequest request = (IRequest) item;
-                int defaultIndex = GarbeTorViewHolder.DEFAULT_INDEX;
+                int defaultIndex = GarbeTorViewHolder.DEFAULT_POSITION;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(request, "$item");
 
-                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                androidx.lifecycle.LiveData selectionState = adapter.processing;
                 Object value = selectionState.getValue();
                 Intrinsics.checkNotNull(value);
 
@@ -210,7 +205,7 @@ public final class RowClickListener
                         Object selectionValue = selectionState.getValue();
                         Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
-                        boolean isSelected = adapter.isOnlySelected(request.getId());
+                        boolean isSelected = adapter.isOnlySelection(request.getId());
 
 
                         if (isSelectionMode && isSelected) {
@@ -225,7 +220,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    Function1 listener = adapter.listener;
+                    Function1 listener = adapter.onItemClick;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -246,7 +241,7 @@ public final class RowClickListener
                 // The holder's position at click time is used, not the one from binding, because
                 // earlier removals shift later rows. It is passed with a count of 1.
                 int currentPosition = viewHolder.getBindingAdapterPosition();
-                adapter.a.f(currentPosition, 1);
+                adapter.notifyItemRangeRemoved(currentPosition, 1);
 
                 Function1 listener = adapter.itemClickListener;
 
@@ -259,13 +254,13 @@ public final class RowClickListener
                 TimeRequestAdapter adapter = (TimeRequestAdapter) owner;
                 VisitRequestHolder viewHolder = (VisitRequestHolder) holder;
                 IVisitRequest request = (IVisitRequest) item;
-                int defaultIndex = VisitRequestHolder.DEFAULT_INDEX;
+                int defaultIndex = VisitRequestHolder.TYPE_ID;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(request, "$item");
 
-                androidx.lifecycle.LiveData selectionState = adapter.selectionState;
+                androidx.lifecycle.LiveData selectionState = adapter.processing;
                 Object value = selectionState.getValue();
                 Intrinsics.checkNotNull(value);
 
@@ -278,7 +273,7 @@ public final class RowClickListener
                         Object selectionValue = selectionState.getValue();
                         Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
-                        boolean isSelected = adapter.isOnlySelected(request.getId());
+                        boolean isSelected = adapter.isOnlySelection(request.getId());
 
 
                         if (isSelectionMode && isSelected) {
@@ -293,7 +288,7 @@ public final class RowClickListener
 
                     binding.checkbox.setChecked(isChecked);
                 } else {
-                    Function1 listener = adapter.listener;
+                    Function1 listener = adapter.onItemClick;
 
                     if (listener != null) {
                         listener.invoke(request);
@@ -306,13 +301,13 @@ public final class RowClickListener
                 RequestAdapter requestAdapter = (RequestAdapter) owner;
                 WorksheetRequestHolder viewHolder = (WorksheetRequestHolder) holder;
                 WorksheetRequest request = (WorksheetRequest) item;
-                int defaultIndex = WorksheetRequestHolder.DEFAULT_INDEX;
+                int defaultIndex = WorksheetRequestHolder.TYPE_ID;
 
                 Intrinsics.checkNotNullParameter(requestAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(request, "$item");
 
-                androidx.lifecycle.LiveData selectionState = requestAdapter.selectionState;
+                androidx.lifecycle.LiveData selectionState = requestAdapter.processing;
                 Object value = selectionState.getValue();
                 Intrinsics.checkNotNull(value);
 
@@ -325,7 +320,7 @@ public final class RowClickListener
                         Object selectionValue = selectionState.getValue();
                         Intrinsics.checkNotNull(selectionValue);
                         boolean isSelectionMode = (boolean) selectionValue;
-                        boolean isSelected = requestAdapter.isOnlySelected(request.getId());
+                        boolean isSelected = requestAdapter.isOnlySelection(request.getId());
 
 
                         if (isSelectionMode && isSelected) {
@@ -348,51 +343,6 @@ public final class RowClickListener
                         listener.invoke(request.getId());
                     }
                 }
-            }
-            // Submit button of the create-visit dialog. The holder slot carries the client id
-            // object and the item slot carries the dialog binding.
-            default -> {
-                CreateVisitFragment fragment = (CreateVisitFragment) owner;
-                Ref.ObjectRef clientId = (Ref.ObjectRef) this.holder;
-                ScheduleDialogBinding dialogBinding = (ScheduleDialogBinding) item;
-                int defaultIndex = CreateVisitFragment.DEFAULT_INDEX;
-
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(clientId, "$clientId");
-                Intrinsics.checkNotNullParameter(dialogBinding, "$this_with");
-
-                Function4 onSubmitListener = fragment.onSubmitListener;
-
-                if (onSubmitListener != null) {
-                    // Read when the button is clicked, so the latest value assigned before the
-                    // click is submitted.
-                    Object clientIdParam = clientId.element;
-                    String description = String.valueOf(dialogBinding.edtDesc.getText());
-
-                    TimeSelectionFragment startTimeSelectionPicker = fragment.startTimePicker;
-
-                    // Both pickers must be set before submitting. A missing one is reported by
-                    // name, and throw null then raises a NullPointerException.
-                    if (startTimeSelectionPicker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("startTimePicker");
-                        throw null;
-                    }
-                    // The timestamps are passed as they are, and either may be null if no time was
-                    // picked.
-                    Long startTime = startTimeSelectionPicker.timestamp;
-
-                    TimeSelectionFragment endTimeSelectionPicker = fragment.endTimePicker;
-
-                    if (endTimeSelectionPicker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("endTimePicker");
-                        throw null;
-                    }
-                    Long endTime = endTimeSelectionPicker.timestamp;
-
-                    onSubmitListener.invoke(clientIdParam, startTime, endTime, description);
-                }
-                // The dialog is dismissed even when no submit listener is set.
-                fragment.dismiss();
             }
 
         }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import app.binding2.LeaveBalanceItemBase;
 import app.binding2.MenuItemBaseBinding;
@@ -20,7 +20,6 @@ import com.eldavio.ess.time.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import shared.CommonDiffCallback;
 
 import app.util.DateUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,14 +45,14 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                         DiffCallback.LEAVE_BALANCE_CALLBACK,
                 viewType == 1 ? DiffCallback.MENU_ITEM_CONTENT_CALLBACK :
                         viewType == 2 ? DiffCallback.VISIT_ACTIVITY_CONTENT_CALLBACK :
-                                CommonDiffCallback.OBJECT_SAME__C);
+                                DiffCallback.LEAVE_BALANCE_CALLBACK);
         // Kept because the RecyclerView viewType argument is ignored, so every row in one adapter
         // uses the same layout.
         this.type = viewType;
     }
 
     @Override
-    public final ViewHolder createViewHolder(RecyclerView parent,
+    public final ViewHolder onCreateViewHolder(RecyclerView parent,
                                        LayoutInflater inflater,
                                        int viewType) {
         switch (type) {
@@ -75,16 +74,15 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                int viewIndex = TimeRangeItemBinding.VIEW_INDEX;
-                TimeRangeItemBinding binding = (TimeRangeItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.visit_request_detail_item, parent, false, null);
+                TimeRangeItemBinding binding = (TimeRangeItemBinding) DataBindingUtil.inflate(layoutInflater,
+                        R.layout.visit_request_detail_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new ActivityItemViewHolder(this, binding);
         }
     }
 
     @Override
-    public final void k(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Each cast must match the holder that createViewHolder returned for the same type, or
         // binding throws ClassCastException.
         switch (type) {
@@ -97,10 +95,10 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                     viewHolder.binding.setDetail(detail);
                     // The range text is date_range_info filled with the effective begin and end
                     // dates, each formatted as a long date.
-                    String range = viewHolder.a.getContext().getString(R.string.date_range_info,
+                    String range = viewHolder.itemView.getContext().getString(R.string.date_range_info,
                             DateUtils.toLongDateString(detail.getEffBegin()),
                             DateUtils.toLongDateString(detail.getEffEnd()));
-                    viewHolder.binding.tvDateRange.setText(range);
+                    viewHolder.binding.dateView.setText(range);
                 }
                 break;
             }
@@ -131,9 +129,9 @@ public final class TimeRecordAdapter extends ApprovalAdapter {
                     if (isCanceled) {
                         // canceled visits get a different client name color
                         int textColor = binding.getRoot().getContext().getColor(2131100441);
-                        binding.tvClientName.setTextColor(textColor);
+                        binding.tvClient.setTextColor(textColor);
                     }
-                    binding.tvClientName.setText(activity.getClientName());
+                    binding.tvClient.setText(activity.getClientName());
                     binding.tvPic.setText(activity.getPicName());
                     // Start and end are each formatted as hour and minute, then wrapped in the
                     // time_argument string.

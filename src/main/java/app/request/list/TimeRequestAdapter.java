@@ -76,8 +76,8 @@ public final class TimeRequestAdapter
             default:
                 // Visit rows inflate visit_history_item through an inflater built from the
                 // parent's context rather than the one passed in.
-                ScheduleItemBinding binding = (ScheduleItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(
-                        LayoutInflater.from(parent.getContext()), R.layout.visit_history_item, parent, false, null);
+                ScheduleItemBinding binding = (ScheduleItemBinding) androidx.databinding.DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.getContext()), R.layout.visit_history_item, parent, false);
                 return new VisitRequestHolder(this, binding);
         }
     }
@@ -93,12 +93,12 @@ public final class TimeRequestAdapter
             final int resolvedViewType = this.viewType;
             if (resolvedViewType == 1) { // Leave request
                 LeaveRequestViewHolder holder = (LeaveRequestViewHolder) baseHolder;
-                IRequest data = (IRequest) getItemOrNull(position);
+                IRequest data = (IRequest) getItem(position);
 
                 if (data != null) {
                     BulkSelectionViewModel adapter = holder.adapter;
                     holder.binding.checkbox.setChecked(adapter.isSelected(data.getId()));
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
 
                     String title = itemView.getContext().getString(R.string.leave_request);
                     holder.binding.tvTitle.setText(title);
@@ -140,10 +140,10 @@ public final class TimeRequestAdapter
                     }
                     // Observers are only attached when the adapter has a lifecycle owner. Without
                     // one, checkbox visibility and the error tooltip are not wired for this row.
-                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.lifecycleOwner;
                     if (owner != null) {
                         //checkbox visibility check
-                        adapter.isProcessing.e(owner, new ObserverWrapper(2, new CheckboxVisibilityAction(holder.binding, 1)));
+                        adapter.processing.observe(owner, new ObserverWrapper(2, new CheckboxVisibilityAction(holder.binding, 1)));
                         //error tooltip show
                         adapter.hasErrors.observe(owner, new ObserverWrapper(2, new TooltipErrorAction(adapter, data, holder.binding, 1)));
                     }
@@ -165,7 +165,7 @@ public final class TimeRequestAdapter
                 }
             } else if (resolvedViewType == 2) { // Overtime request - OVERTIME | Overtime done - OVERTIME
                 OvertimeRequestViewHolder holder = (OvertimeRequestViewHolder) baseHolder;
-                IRequest data = (IRequest) getItemOrNull(position);
+                IRequest data = (IRequest) getItem(position);
 
                 if (data != null) {
                     // A done record of either package counts as done and gets the overtime_done
@@ -173,7 +173,7 @@ public final class TimeRequestAdapter
                     boolean isRequest = !(data instanceof FenvoLio) && !(data instanceof com.eldavio.domain.model.time.subordinate.FenvoLio);
                     BulkSelectionViewModel adapter = holder.adapter;
                     holder.binding.checkbox.setChecked(adapter.isSelected(data.getId()));
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
 
                     String type = isRequest ? itemView.getContext().getString(R.string.overtime_request) :
                             itemView.getContext().getString(R.string.overtime_done);
@@ -261,10 +261,10 @@ public final class TimeRequestAdapter
                         holder.binding.tvAdditionalInfo.setText(((ISubordinateRequest) data).getEmployeeName());
                     }
 
-                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.lifecycleOwner;
                     if (owner != null) {
                         //checkbox visibility check
-                        adapter.isProcessing.e(owner, new ObserverWrapper(3, new CheckboxVisibilityAction(holder.binding, 2)));
+                        adapter.processing.observe(owner, new ObserverWrapper(3, new CheckboxVisibilityAction(holder.binding, 2)));
                         //error tooltip show
                         adapter.hasErrors.observe(owner, new ObserverWrapper(3, new TooltipErrorAction(adapter, data, holder.binding, 2)));
                     }
@@ -275,7 +275,7 @@ public final class TimeRequestAdapter
                 }
             } else if (resolvedViewType == 3) { // Permit request - PERMIT
                 GarbeTorViewHolder holder = (GarbeTorViewHolder) baseHolder;
-                IRequest data = (IRequest) getItemOrNull(position);
+                IRequest data = (IRequest) getItem(position);
 
                 if (data != null) {
                     BulkSelectionViewModel adapter = holder.adapter;
@@ -289,7 +289,7 @@ public final class TimeRequestAdapter
                     // the same calendar day. A same-day permit shows one date and a duration of 1.
                     boolean sameDay = DateUtils.isSameDay(DateUtils.parseCalendar(data.getStart(), "yyyy/MM/dd HH:mm:ss"),
                             DateUtils.parseCalendar(data.getEnd(), "yyyy/MM/dd HH:mm:ss"));
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
                     if (sameDay) {
                         String isoDate = data.getStart();
                         String date = DateUtils.reformatDate(isoDate, "yyyy/MM/dd", "EEE, dd MMM yyyy");
@@ -310,10 +310,10 @@ public final class TimeRequestAdapter
 
                         holder.binding.tvDuration.setText(durationInfo);
                     }
-                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.lifecycleOwner;
                     if (owner != null) {
                         //checkbox visibility check
-                        adapter.isProcessing.e(owner, new ObserverWrapper(4, new CheckboxVisibilityAction(holder.binding, 3)));
+                        adapter.processing.observe(owner, new ObserverWrapper(4, new CheckboxVisibilityAction(holder.binding, 3)));
                         //error tooltip show
                         adapter.hasErrors.observe(owner, new ObserverWrapper(4, new TooltipErrorAction(adapter, data, holder.binding, 3)));
                     }
@@ -334,12 +334,12 @@ public final class TimeRequestAdapter
                 }
             } else if (resolvedViewType == 0) { // Correction request - CORRECTION
                 CorrectionHolder holder = (CorrectionHolder) baseHolder;
-                IAttendanceCorrection data = (IAttendanceCorrection) getItemOrNull(position);
+                IAttendanceCorrection data = (IAttendanceCorrection) getItem(position);
 
                 if (data != null) {
-                    BulkSelectionViewModel adapter = holder.adapter;
+                    BulkSelectionViewModel adapter = holder.requestHolder;
                     holder.binding.checkbox.setChecked(adapter.isSelected(data.getId()));
-                    View itemView = holder.a;
+                    View itemView = holder.itemView;
 
                     String type = itemView.getContext().getString(R.string.correction);
                     holder.binding.tvTitle.setText(type);
@@ -373,10 +373,10 @@ public final class TimeRequestAdapter
                             )
                     );
 
-                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.lifecycleOwner;
                     if (owner != null) {
                         //checkbox visibility check
-                        adapter.isProcessing.e(owner, new ObserverWrapper(1, new CheckboxVisibilityAction(holder.binding, 0)));
+                        adapter.processing.observe(owner, new ObserverWrapper(1, new CheckboxVisibilityAction(holder.binding, 0)));
                         //error tooltip show
                         adapter.hasErrors.observe(owner, new ObserverWrapper(1, new TooltipErrorAction(adapter, data, holder.binding, 0)));
                     }
@@ -387,10 +387,10 @@ public final class TimeRequestAdapter
                 }
             } else { // Visit request - VISIT
                 VisitRequestHolder holder = (VisitRequestHolder) baseHolder;
-                IVisitRequest data = (IVisitRequest) getItemOrNull(position);
+                IVisitRequest data = (IVisitRequest) getItem(position);
 
                 if (data != null) {
-                    BulkSelectionViewModel adapter = holder.adapter;
+                    BulkSelectionViewModel adapter = holder.requestHolder;
                     holder.binding.checkbox.setChecked(adapter.isSelected(data.getId()));
                     String schedule = holder.binding.getRoot().getContext().getString(
                             R.string.schedule_count_argument,
@@ -414,10 +414,10 @@ public final class TimeRequestAdapter
                     holder.binding.tvDate.setText(humanReadable);
                     BindingUtilsKt.applyStatusLabel(holder.binding.tvStatus, data.getStatus());
 
-                    androidx.lifecycle.LifecycleOwner owner = adapter.scrollHelper;
+                    androidx.lifecycle.LifecycleOwner owner = adapter.lifecycleOwner;
                     if (owner != null) {
                         //checkbox visibility check
-                        adapter.isProcessing.e(owner, new ObserverWrapper(5, new CheckboxBinder(holder.binding, 1)));
+                        adapter.processing.observe(owner, new ObserverWrapper(5, new CheckboxBinder(holder.binding, 1)));
                         //error tooltip show
                         adapter.hasErrors.observe(owner, new ObserverWrapper(5, new TooltipErrorAction(adapter, data, holder.binding, 4)));
                     }

@@ -24,8 +24,8 @@ import java.util.HashMap;
 
 /**
  * Function1 that shows or hides a row's error tooltip. The text comes from the owner's
- * errorMessages map, keyed by request id. kind selects the casts: 0–3 use ApprovalListScreen with
- * EmployeeRequestItemBinding, 4 uses ApprovalListScreen with ScheduleItemBinding, and default uses
+ * errorMessages map, keyed by request id. kind selects the casts: 0–3 use BulkSelectionViewModel with
+ * EmployeeRequestItemBinding, 4 uses BulkSelectionViewModel with ScheduleItemBinding, and default uses
  * RequestAdapter with TaskItemBinding.
  */
 public final class TooltipErrorAction extends Lambda implements Function1 {
@@ -45,20 +45,20 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
         BulkSelectionViewModel bulkSelectionViewModel = this.adapter;
         switch (i) {
             case 0:
-                ApprovalListScreen approvalListScreen = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen = (BulkSelectionViewModel) bulkSelectionViewModel;
                 HashMap hashMap = approvalListScreen.errorMessages;
                 IAttendanceCorrection request = (IAttendanceCorrection) obj;
                 // The test is containsKey, not a null check. An id mapped to null still shows the
                 // tooltip, and setText(null) leaves it empty.
                 if (hashMap.containsKey(request.getId())) {
                     EmployeeRequestItemBinding binding = (EmployeeRequestItemBinding) viewDataBinding;
-                    View textTooltipError = binding.textTooltipError;
+                    View textTooltipError = binding.tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError, "textTooltipError");
                     textTooltipError.setVisibility(View.VISIBLE);
                     CharSequence charSequence = (CharSequence) approvalListScreen.errorMessages.get(request.getId());
-                    binding.textTooltipError.setText(charSequence);
+                    binding.tvTooltipError.setText(charSequence);
                 } else {
-                    View textTooltipError2 = ((EmployeeRequestItemBinding) viewDataBinding).textTooltipError;
+                    View textTooltipError2 = ((EmployeeRequestItemBinding) viewDataBinding).tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError2, "textTooltipError");
                     // GONE also clears a message left by the item previously bound to a recycled
                     // row.
@@ -66,90 +66,90 @@ public final class TooltipErrorAction extends Lambda implements Function1 {
                 }
                 break;
             case 1:
-                ApprovalListScreen approvalListScreen2 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen2 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 HashMap hashMap2 = approvalListScreen2.errorMessages;
                 IRequest request2 = (IRequest) obj;
                 if (hashMap2.containsKey(request2.getId())) {
                     EmployeeRequestItemBinding binding1 = (EmployeeRequestItemBinding) viewDataBinding;
-                    View textTooltipError1 = binding1.textTooltipError;
+                    View textTooltipError1 = binding1.tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError1, "textTooltipError");
                     textTooltipError1.setVisibility(View.VISIBLE);
                     CharSequence charSequence2 = (CharSequence) approvalListScreen2.errorMessages.get(request2.getId());
-                    binding1.textTooltipError.setText(charSequence2);
+                    binding1.tvTooltipError.setText(charSequence2);
                 } else {
-                    View textTooltipError3 = ((EmployeeRequestItemBinding) viewDataBinding).textTooltipError;
+                    View textTooltipError3 = ((EmployeeRequestItemBinding) viewDataBinding).tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError3, "textTooltipError");
                     textTooltipError3.setVisibility(View.GONE);
                 }
                 break;
             case 2:
-                ApprovalListScreen approvalListScreen3 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen3 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 HashMap hashMap3 = approvalListScreen3.errorMessages;
                 IRequest request3 = (IRequest) obj;
                 if (hashMap3.containsKey(request3.getId())) {
                     EmployeeRequestItemBinding binding2 = (EmployeeRequestItemBinding) viewDataBinding;
-                    View textTooltipError4 = binding2.textTooltipError;
+                    View textTooltipError4 = binding2.tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError4, "textTooltipError");
                     textTooltipError4.setVisibility(View.VISIBLE);
                     CharSequence charSequence3 = (CharSequence) approvalListScreen3.errorMessages.get(request3.getId());
-                    binding2.textTooltipError.setText(charSequence3);
+                    binding2.tvTooltipError.setText(charSequence3);
                 } else {
-                    View textTooltipError5 = ((EmployeeRequestItemBinding) viewDataBinding).textTooltipError;
+                    View textTooltipError5 = ((EmployeeRequestItemBinding) viewDataBinding).tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError5, "textTooltipError");
                     textTooltipError5.setVisibility(View.GONE);
                 }
                 break;
             case 3:
-                ApprovalListScreen approvalListScreen4 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen4 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 HashMap hashMap4 = approvalListScreen4.errorMessages;
                 IRequest request4 = (IRequest) obj;
                 if (hashMap4.containsKey(request4.getId())) {
                     EmployeeRequestItemBinding binding3 = (EmployeeRequestItemBinding) viewDataBinding;
-                    View textTooltipError6 = binding3.textTooltipError;
+                    View textTooltipError6 = binding3.tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError6, "textTooltipError");
                     textTooltipError6.setVisibility(View.VISIBLE);
                     CharSequence charSequence4 = (CharSequence) approvalListScreen4.errorMessages.get(request4.getId());
-                    binding3.textTooltipError.setText(charSequence4);
+                    binding3.tvTooltipError.setText(charSequence4);
                 } else {
-                    View textTooltipError7 = ((EmployeeRequestItemBinding) viewDataBinding).textTooltipError;
+                    View textTooltipError7 = ((EmployeeRequestItemBinding) viewDataBinding).tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError7, "textTooltipError");
                     textTooltipError7.setVisibility(View.GONE);
                 }
                 break;
             case 4:
-                ApprovalListScreen approvalListScreen5 = (ApprovalListScreen) bulkSelectionViewModel;
+                BulkSelectionViewModel approvalListScreen5 = (BulkSelectionViewModel) bulkSelectionViewModel;
                 HashMap hashMap5 = approvalListScreen5.errorMessages;
                 IVisitRequest request5 = (IVisitRequest) obj;
                 // Visit rows use ScheduleItemBinding, so this cast differs from kinds 0–3 even
                 // though the lookup is the same.
                 if (hashMap5.containsKey(request5.getId())) {
                     ScheduleItemBinding scheduleBinding = (ScheduleItemBinding) viewDataBinding;
-                    View textTooltipError8 = scheduleBinding.textTooltipError;
+                    View textTooltipError8 = scheduleBinding.tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError8, "textTooltipError");
                     textTooltipError8.setVisibility(View.VISIBLE);
                     CharSequence charSequence5 = (CharSequence) approvalListScreen5.errorMessages.get(request5.getId());
-                    scheduleBinding.textTooltipError.setText(charSequence5);
+                    scheduleBinding.tvTooltipError.setText(charSequence5);
                 } else {
-                    View textTooltipError9 = ((ScheduleItemBinding) viewDataBinding).textTooltipError;
+                    View textTooltipError9 = ((ScheduleItemBinding) viewDataBinding).tvTooltipError;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError9, "textTooltipError");
                     textTooltipError9.setVisibility(View.GONE);
                 }
                 break;
             default:
                 // The default branch reads errorMessages from RequestAdapter rather than
-                // ApprovalListScreen, and it expects a TaskItemBinding.
+                // BulkSelectionViewModel, and it expects a TaskItemBinding.
                 RequestAdapter requestAdapter = (RequestAdapter) bulkSelectionViewModel;
                 HashMap hashMap6 = requestAdapter.errorMessages;
                 WorksheetRequest belroRexRequest = (WorksheetRequest) obj;
                 if (hashMap6.containsKey(belroRexRequest.getId())) {
                     TaskItemBinding taskBinding = (TaskItemBinding) viewDataBinding;
-                    View textTooltipError10 = taskBinding.textTooltipError;
+                    View textTooltipError10 = taskBinding.tvLabel;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError10, "textTooltipError");
                     textTooltipError10.setVisibility(View.VISIBLE);
                     CharSequence charSequence6 = (CharSequence) requestAdapter.errorMessages.get(belroRexRequest.getId());
-                    taskBinding.textTooltipError.setText(charSequence6);
+                    taskBinding.tvLabel.setText(charSequence6);
                 } else {
-                    View textTooltipError11 = ((TaskItemBinding) viewDataBinding).textTooltipError;
+                    View textTooltipError11 = ((TaskItemBinding) viewDataBinding).tvLabel;
                     Intrinsics.checkNotNullExpressionValue(textTooltipError11, "textTooltipError");
                     textTooltipError11.setVisibility(View.GONE);
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import approval.binding2.TitledToggleBinding;
 import app.feed.ItemComparator;
 import app.common.ImageRequestLoader;
@@ -39,13 +39,12 @@ public final class VisitEvidenceAdapter
     }
 
     @Override
-    public final ViewHolder inflateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         return switch (viewType) {
             case 1 -> {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                int defaultIndex = EvidenceItemBinding.DEFAULT_INDEX;
                 EvidenceItemBinding binding = (EvidenceItemBinding) DataBindingUtil.inflate(layoutInflater,
                         R.layout.visit_evidence_item, parent, false);
 
@@ -53,7 +52,6 @@ public final class VisitEvidenceAdapter
                 yield new VisitEvidenceViewHolder(this, binding);
             }
             case 0 -> {
-                int defaultIndex = TitledToggleBinding.DEFAULT_INDEX;
                 TitledToggleBinding binding = (TitledToggleBinding) DataBindingUtil.inflate(inflater,
                         2131558456, parent, false);
 
@@ -66,17 +64,17 @@ public final class VisitEvidenceAdapter
     }
 
     @Override
-    public final int e(int position) {
-        // Reads super.c() because this class's c() never returns 0. With 0 items the lone row is
+    public final int getItemViewType(int position) {
+        // Reads super.getItemCount() because this class's c() never returns 0. With 0 items the lone row is
         // the placeholder, and otherwise every row is type 1.
-        return super.c() == 0 ? 0 : 1;
+        return super.getItemCount() == 0 ? 0 : 1;
     }
 
     @Override
-    public final void k(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The placeholder row holds no item, so only evidence rows are bound here.
         if (holder instanceof VisitEvidenceViewHolder) {
-            VisitEvidence visitEvidence = (VisitEvidence) v(position);
+            VisitEvidence visitEvidence = (VisitEvidence) getItem(position);
 
             if (visitEvidence != null) {
                 VisitEvidenceViewHolder viewHolder = (VisitEvidenceViewHolder) holder;
@@ -94,7 +92,7 @@ public final class VisitEvidenceAdapter
 
                         ImageRequestLoader imageRequestLoader = adapter.imageLoader;
                         AppCompatImageView imageViewEvidence = binding.imgEvidence;
-                        View itemView = viewHolder.a;
+                        View itemView = viewHolder.itemView;
                         Context context = itemView.getContext();
 
                         Intrinsics.checkNotNull(context);
@@ -116,16 +114,16 @@ public final class VisitEvidenceAdapter
                 // hidden.
                 binding.imgDelete.setOnClickListener(new RowClickListener(4,
                         adapter, viewHolder, visitEvidence));
-                binding.container.setOnClickListener(new ItemClickListener(adapter, visitEvidence, 3));
+                binding.containerLayout.setOnClickListener(new ItemClickListener(adapter, visitEvidence, 3));
             }
         }
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Reports one row when the list is empty so the placeholder has a slot. For example, 0
         // items gives 1 and 3 items gives 3.
-        return super.c() == 0 ? 1 : super.c();
+        return super.getItemCount() == 0 ? 1 : super.getItemCount();
     }
 
     public final void setItemClickListener(Function1 listener) {

@@ -1,5 +1,7 @@
 package app.request.list;
 
+import ui.base.BulkSelectionViewModel;
+
 import app.binding2.ScheduleItemBinding;
 
 import recycler.BindingViewHolder;
@@ -10,10 +12,10 @@ import recycler.BindingViewHolder;
  */
 public final class VisitRequestHolder extends BindingViewHolder {
     public static final int TYPE_ID = 0;
-    public final ApprovalListScreen requestHolder;
+    public final BulkSelectionViewModel requestHolder;
     public final ScheduleItemBinding binding;
 
-    public VisitRequestHolder(ApprovalListScreen requestHolder, ScheduleItemBinding binding) {
+    public VisitRequestHolder(BulkSelectionViewModel requestHolder, ScheduleItemBinding binding) {
         super(binding);
         this.requestHolder = requestHolder;
         this.binding = binding;

@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Function;
 
 import logging.AppLogger;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 /**
- * Rx function that turns an error into Resource.EMPTY. Both variants behave the same.
+ * Rx function that turns an error into an empty PagingData. Both variants behave the same.
  */
 public final class ErrorMapper implements Function {
 
@@ -20,14 +20,14 @@ public final class ErrorMapper implements Function {
     }
 
     // Logs the error and falls back to the default resource.
-    public final Resource onError(Throwable throwable) {
+    public final PagingData onError(Throwable throwable) {
         switch (this.variant) {
             case 0:
                 AppLogger.LOGGER.e(throwable);
-                return Resource.EMPTY;
+                return PagingData.empty();
             default:
                 AppLogger.LOGGER.e(throwable);
-                return Resource.EMPTY;
+                return PagingData.empty();
         }
     }
 

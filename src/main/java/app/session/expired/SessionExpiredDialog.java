@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +16,13 @@ import app.ui.functions.ZeroArgFunction;
 
 import javax.inject.Inject;
 
-import sheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sheet dialog with one button, inflated from the session expired stub layout. dismissListener is
  * optional.
  */
-public final class SessionExpiredDialog extends SheetDialogFragment {
+public final class SessionExpiredDialog extends BottomSheetDialogFragment {
    public SingleButtonBinding binding;
    public ZeroArgFunction dismissListener;
    public static final int $stable = 0;
@@ -32,7 +32,7 @@ public final class SessionExpiredDialog extends SheetDialogFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated without attaching to container; the fragment framework attaches the returned root
       // itself.
-      SingleButtonBinding inflated = (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, com.eldavio.ess.home.R.layout.stub_session_expired, container, false, null);
+      SingleButtonBinding inflated = (SingleButtonBinding) DataBindingUtil.inflate(inflater, com.eldavio.ess.home.R.layout.stub_session_expired, container, false);
       this.binding = inflated;
       Intrinsics.checkNotNull(inflated);
       // The button's click handler is given this dialog instance.

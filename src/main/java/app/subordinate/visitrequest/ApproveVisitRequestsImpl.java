@@ -29,7 +29,7 @@ public final class ApproveVisitRequestsImpl implements ApproveVisitRequestsUseCa
       // repository implementation fails this cast with a ClassCastException.
       RequestRepository requestRepository = (RequestRepository)(this.repository);
       // mask 4 leaves the third argument at its default value
-      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // One request per call; the response goes through handleAction with no data mapper, unlike
       // the bulk call.

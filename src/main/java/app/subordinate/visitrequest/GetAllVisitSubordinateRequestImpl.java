@@ -9,7 +9,7 @@ import collections.CollectionSizes;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.visit.subordinate.GetAllVisitSubordinateRequestUseCase;
 
-import config.PagingDefaults;
+import app.paging.RequestPagingSource;
 
 import data.remote.TimeSubordinateRemoteSource;
 import data.remote.TimeUseCaseFactory;
@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import pager.PagedRequest;
+import androidx.paging.Pager;
 
-import paging.PageConfig;
+import androidx.paging.PagingConfig;
 
-import rx.FlowableFactory;
+import androidx.paging.rxjava3.PagingRx;
 
 /**
  * Streams pages of subordinate visit requests filtered by the given approval statuses.
@@ -57,10 +57,10 @@ public final class GetAllVisitSubordinateRequestImpl implements GetAllVisitSubor
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       // An empty statuses list reaches the factory as an empty filter list.
       TimeUseCaseFactory sourceFactory = new TimeUseCaseFactory(remoteSource, list, 0);
-      PageConfig config = PagingDefaults.pageConfig;
+      PagingConfig config = RequestPagingSource.converter;
       // Page settings come from the shared PagingDefaults config, so changing it there changes
       // paging here too.
-      Flowable pages = FlowableFactory.toFlowable(new PagedRequest(config, sourceFactory));
+      Flowable pages = PagingRx.getFlowable(new Pager(config, sourceFactory));
       PagedSubordinateMapper mapper = new PagedSubordinateMapper(requestRepository, 3);
       return pages.map(mapper);
    }

@@ -33,7 +33,7 @@ public final class RejectVisitRequestsImpl implements RejectVisitRequestsUseCase
       // repository implementation fails this cast.
       RequestRepository requestRepository = (RequestRepository)(this.repository);
       // mask 4 leaves the third argument at its default value
-      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null, 4, null);
+      EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, note, null);
       TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
       return CommonUtils.ioFlowable(remoteSource.api.rejectVisitRequest(dto));
    }

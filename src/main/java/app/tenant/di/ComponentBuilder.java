@@ -3,17 +3,16 @@ package app.tenant.di;
 import android.content.Context;
 
 import app.binding3.PatchUtils;
-import app.component.FeatureComponentBuilder;
 import app.component2.PerformanceComponent;
 
 import collection.util.ApiProvider;
 
-public final class ComponentBuilder implements FeatureComponentBuilder {
+public final class ComponentBuilder implements inject.ComponentBuilder {
     public Context context;
     public PerformanceComponent component;
 
     @Override
-    public final FeatureComponentBuilder component(Object child) {
+    public final inject.ComponentBuilder setDependencies(Object child) {
         PerformanceComponent performanceComponent = (PerformanceComponent) child;
         performanceComponent.getClass();
         this.component = performanceComponent;
@@ -21,7 +20,7 @@ public final class ComponentBuilder implements FeatureComponentBuilder {
     }
 
     @Override
-    public final FeatureComponentBuilder context(Context context) {
+    public final inject.ComponentBuilder setContext(Context context) {
         context.getClass();
         this.context = context;
         return this;

@@ -40,7 +40,7 @@ import app.common.Event;
 
 import app.ui.functions.OneArgFunction;
 
-import imageloading.LoadBuilder;
+import coil.request.ImageRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -262,11 +262,11 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
                 return unit;
             }
             case 5: {
-                LoadBuilder loadBuilder = (LoadBuilder) obj;
+                ImageRequest.Builder loadBuilder = (ImageRequest.Builder) obj;
                 Intrinsics.checkNotNullParameter(loadBuilder, "$this$load");
                 PreviewEvidenceFragment previewEvidenceFragment = (PreviewEvidenceFragment) this.target;
                 // Registers the preview fragment's callback on this image load.
-                loadBuilder.callback = new PreviewEvidenceCallback(previewEvidenceFragment);
+                loadBuilder.listener(new PreviewEvidenceCallback(previewEvidenceFragment));
                 return unit;
             }
             default: {

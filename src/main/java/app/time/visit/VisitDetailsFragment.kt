@@ -42,9 +42,9 @@ class VisitDetailsFragment : DataBindingFragment<TimeRequestBinding>(), OnMapRea
             // A clock-in and clock-out latitude of exactly 0.0 is taken as no clock record, so
             // only the project marker is drawn. Longitudes are not checked.
             if (information.clockInLatitude == 0.0 && information.clockOutLatitude == 0.0){
-                MapMarkers.addProjectMarker(googleMap, context, project)
+                MapMarkers.showProjectLocation(googleMap, context, project)
             } else {
-                MapMarkers.addClockInOutAndProjectMarkers(googleMap, context, clockInLocation = clockIn, clockOutLocation = clockOut, projectLocation = project)
+                MapMarkers.showClockInOutAndProjectLocation(googleMap, context, clockIn, clockOut, project)
             }
         }
     }

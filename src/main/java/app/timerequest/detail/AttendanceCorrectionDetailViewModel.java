@@ -58,7 +58,7 @@ public final class AttendanceCorrectionDetailViewModel extends SingleStateViewMo
     }
 
     @Override
-    public final void loadDocument(String notes) {
+    public final void cancelRequest(String notes) {
         Intrinsics.checkNotNullParameter(notes, "notes");
         // Sends the cancel request with the given notes through the base's single-result helper,
         // tagged with the use case name.

@@ -47,7 +47,7 @@ public final class AddGarbeTorRequestUseCaseImpl implements AddGarbeTorRequestUs
         }
         GarbeTorRequestDto dto = new GarbeTorRequestDto(start, end, description, employeeIdList);
         // Documents travel as separate multipart parts next to the DTO, not inside it.
-        ArrayList documentParts = BindingUtilsKt.createDocumentParts(request.getDocuments());
+        ArrayList documentParts = BindingUtilsKt.getFileParts(request.getDocuments());
         TimeSubordinateRemoteSource remoteSource = requestRepository.remoteSource;
         return CommonUtils.ioFlowable(remoteSource.api.addGarbeTor(dto, documentParts));
     }

@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.core.Flowable;
 import java.io.File;
 import java.util.ArrayList;
 
-import mp.e0;
+import okhttp3.MultipartBody;
 
 import app.mlkit.utils.CommonUtils;
 
 import data.remote.TimeRemoteSource;
 import domain.repository.TimeRequestRepository;
-import upload.MultipartHelper;
+import app.binding3.BindingUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -38,14 +38,14 @@ public final class AddVisitEvidence implements AddVisitEvidenceRequestUseCase {
         Intrinsics.checkNotNullParameter(request, "request");
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         Iterable<kotlin.Pair> files = (Iterable) request.getFiles();
-        ArrayList<e0> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
+        ArrayList<MultipartBody.Part> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         // Every file becomes a part under the same name "documents", in list order. An empty list
         // sends the DTO with no file parts.
         for (kotlin.Pair file : files) {
             // The casts assume each entry holds a File and a String. Any other content throws
             // ClassCastException.
             File content = (File) file.getFirst();
-            parts.add(MultipartHelper.createFilePart((String) file.getSecond(), content, "documents"));
+            parts.add(BindingUtilsKt.createFormDataPart((String) file.getSecond(), content, "documents"));
         }
         AddVisitEvidenceRequestDto dto = new AddVisitEvidenceRequestDto(request.getActivityId(), request.getLatitude(),
                 request.getLongitude(), request.getAddress(), request.getNotes());

@@ -32,7 +32,7 @@ public final class CancelVisitActivity implements CancelVisitActivityUseCase {
         // Requires MapperBundle. Any other repository throws ClassCastException on
         // invoke.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
-        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null, 4, null);
+        EmployeeRequestActionDto dto = new EmployeeRequestActionDto(id, notes, null);
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowable(remoteDataSource.service.cancelVisitActivity(dto));
     }

@@ -3,7 +3,7 @@ package app.timerequest.visit;
 import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.visit.GetAllVisitRequestUseCase;
 
-import datarepository.TimeRequestPagingMapper;
+import app.repository.ResponseMapperFunction;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import paging.PagingDefaults;
+import app.paging.RequestPagingSource;
 
 import data.remote.TimeRemoteSource;
-import remote.VisitRequestPagingSourceFactory;
+import app.paging.AllVisitRequestPageSource;
 
 import domain.repository.TimeRequestRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,12 +42,12 @@ public final class GetAllVisitRequest implements GetAllVisitRequestUseCase {
             statusNames.add(status.name().toLowerCase(Locale.ROOT));
         }
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
-        VisitRequestPagingSourceFactory pagingSourceFactory =
-                new VisitRequestPagingSourceFactory(remoteDataSource, 0, statusNames);
+        kotlin.jvm.functions.Function0 pagingSourceFactory =
+                () -> new AllVisitRequestPageSource(remoteDataSource.timeRequestService, statusNames);
         // Shares PagingDefaults.config with the other paged lists.
-        c2.d3_2 pagingConfig = PagingDefaults.config;
+        androidx.paging.PagingConfig pagingConfig = RequestPagingSource.converter;
         Flowable pagingFlowable = androidx.paging.rxjava3.PagingRx.getFlowable(new androidx.paging.Pager(pagingConfig, pagingSourceFactory));
-        TimeRequestPagingMapper pagingMapper = new TimeRequestPagingMapper(repositoryImpl, 2);
+        ResponseMapperFunction pagingMapper = new ResponseMapperFunction(repositoryImpl, 2);
         return pagingFlowable.map(pagingMapper);
     }
 }

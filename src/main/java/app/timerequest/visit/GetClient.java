@@ -3,7 +3,7 @@ package app.timerequest.visit;
 import com.eldavio.domain.usecase.timerequest.visit.GetClientUseCase;
 
 import app.repository.MapperBundle;
-import datarepository.TimeRequestResponseMapper;
+import app.repository.DtoMappingFunction;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -30,6 +30,6 @@ public final class GetClient implements GetClientUseCase {
         // Only MapperBundle is accepted; the cast fails for any other repository.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         return CommonUtils.ioFlowableWith(repositoryImpl.remoteDataSource.service.getClient(page, size),
-                new TimeRequestResponseMapper(repositoryImpl, 3));
+                new DtoMappingFunction(repositoryImpl, 3));
     }
 }

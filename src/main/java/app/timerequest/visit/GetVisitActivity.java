@@ -3,7 +3,7 @@ package app.timerequest.visit;
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityUseCase;
 
 import app.repository.MapperBundle;
-import datarepository.TimeRequestResponseMapper;
+import app.repository.DtoMappingFunction;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -30,6 +30,6 @@ public final class GetVisitActivity implements GetVisitActivityUseCase {
         // The cast requires MapperBundle; another repository throws here.
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         return CommonUtils.ioFlowableWith(repositoryImpl.remoteDataSource.service.getVisitActivity(startDate, endDate),
-                new TimeRequestResponseMapper(repositoryImpl, 11));
+                new DtoMappingFunction(repositoryImpl, 11));
     }
 }

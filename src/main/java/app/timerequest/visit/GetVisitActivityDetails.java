@@ -2,7 +2,7 @@ package app.timerequest.visit;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCase;
 
-import datarepository.ResponseMappingFunction;
+import app.repository.ResponseMapper;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -32,6 +32,6 @@ public final class GetVisitActivityDetails implements GetVisitActivityDetailsUse
         // The 13 here differs from the 14 that GetVisitRequestDetail passes with the same mapper.
         // Keep each value with its endpoint when copying.
         return CommonUtils.ioFlowableWith(remoteDataSource.service.getVisitActivityDetails(id),
-                new ResponseMappingFunction(13, repositoryImpl.mapper));
+                new ResponseMapper(13, repositoryImpl.mapper));
     }
 }

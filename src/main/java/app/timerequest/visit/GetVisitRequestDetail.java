@@ -2,7 +2,7 @@ package app.timerequest.visit;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitRequestDetailUseCase;
 
-import datarepository.ResponseMappingFunction;
+import app.repository.ResponseMapper;
 import app.repository.MapperBundle;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -32,6 +32,6 @@ public final class GetVisitRequestDetail implements GetVisitRequestDetailUseCase
         MapperBundle repositoryImpl = (MapperBundle) this.repository;
         TimeRemoteSource remoteDataSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowableWith(remoteDataSource.service.getVisitRequestDetail(id),
-                new ResponseMappingFunction(14, repositoryImpl.mapper));
+                new ResponseMapper(14, repositoryImpl.mapper));
     }
 }

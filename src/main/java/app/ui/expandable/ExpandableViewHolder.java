@@ -9,9 +9,9 @@ import performance.result.binding.ScoreCardBaseBinding;
 
 import recycler.BindingViewHolder;
 
-import transition.TransitionHelper;
+import androidx.transition.TransitionManager;
 
-import transition.ViewTransition;
+import androidx.transition.AutoTransition;
 
 import binding2.BindingIds;
 
@@ -44,11 +44,11 @@ public final class ExpandableViewHolder extends BindingViewHolder {
 		// gone one expands.
 		if ((layoutExpandable.getVisibility() == View.VISIBLE ? 1 : 0) != 0) {
 			layoutExpandable.setVisibility(View.GONE);
-			int collapsed = BindingIds.collapsed;
+			int collapsed = BindingIds.secondId;
 			rotationId = R.drawable.ic_arrow_up;
 		} else {
 			layoutExpandable.setVisibility(View.VISIBLE);
-			int expanded = BindingIds.expanded;
+			int expanded = BindingIds.firstId;
 			rotationId = R.drawable.ic_arrow_down;
 		}
 
@@ -58,7 +58,7 @@ public final class ExpandableViewHolder extends BindingViewHolder {
 		binding.titleView.setCompoundDrawablesWithIntrinsicBounds(null,
 				null, drawable, null);
 
-		ViewTransition transition = new ViewTransition();
-		TransitionHelper.beginDelayedTransition(binding.cardView, transition);
+		AutoTransition transition = new AutoTransition();
+		TransitionManager.beginDelayedTransition(binding.cardView, transition);
 	}
 }

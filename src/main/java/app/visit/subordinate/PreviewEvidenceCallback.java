@@ -2,17 +2,17 @@ package app.visit.subordinate;
 
 import com.eldavio.time.request.subordinate.visit.detail.PreviewEvidenceFragment;
 
-import upload.UploadCallback;
+import coil.request.ErrorResult;
 
-import upload.UploadMetadata;
+import coil.request.ImageRequest;
 
-import upload.UploadRequest;
+import coil.request.SuccessResult;
 
 /**
  * Upload listener bound to one preview fragment. Progress is shown with showProgress(false) when
  * an upload starts and hidden again on success.
  */
-public final class PreviewEvidenceCallback implements UploadCallback {
+public final class PreviewEvidenceCallback implements ImageRequest.Listener {
     public final PreviewEvidenceFragment previewFragment;
 
     public PreviewEvidenceCallback(PreviewEvidenceFragment previewEvidenceFragment) {
@@ -20,22 +20,22 @@ public final class PreviewEvidenceCallback implements UploadCallback {
     }
 
     @Override
-    public final void onCancel(UploadRequest uploadRequest) {
+    public final void onCancel(ImageRequest uploadRequest) {
     }
 
     @Override
-    public final void onSuccess(UploadRequest uploadRequest, UploadMetadata uploadMetadata) {
+    public final void onSuccess(ImageRequest uploadRequest, SuccessResult uploadMetadata) {
         int i = PreviewEvidenceFragment.INITIAL_INDEX;
         this.previewFragment.hideProgress();
     }
 
     @Override
-    public final void onStart(UploadRequest uploadRequest) {
+    public final void onStart(ImageRequest uploadRequest) {
         int i = PreviewEvidenceFragment.INITIAL_INDEX;
         this.previewFragment.showProgress(false);
     }
 
     @Override
-    public final void onError(UploadRequest uploadRequest, Throwable th2) {
+    public final void onError(ImageRequest uploadRequest, ErrorResult result) {
     }
 }

@@ -22,7 +22,7 @@ import app.attendance.ui.RecentHistoryAdapter;
 import app.binding.AttendanceMainBindingBase;
 import app.binding3.BindingUtilsKt;
 import app.binding3.ResultUtils;
-import attendance.AttendanceResultConsumer;
+import attendance.LiveDataForwarder;
 import attendance.AttendanceViewModel2;
 import attendance.AttendanceViewModel3;
 import attendance.ClockState;
@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -65,7 +66,7 @@ import java.util.ListIterator;
  * reacts to connectivity, and any other kind renders the offline list. value is cast per kind, so
  * a wrong type throws ClassCastException.
  */
-public final class AttendanceStateHandler extends Lambda implements Function1 {
+public final class AttendanceStateHandler extends Lambda implements OneArgFunction {
     public final int kind;
     public final AttendanceFragment fragment;
 
@@ -297,7 +298,7 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                         if (((Number) storedTime).longValue() == 0L) {
                             lastClockInTime.setValue(clockInTime);
                         }
-                        ((AttendanceViewModel2) fragment.getViewModel()).saveLastClockIn.invoke(checkIn.getDateTime());
+                        ((AttendanceViewModel2) fragment.getViewModel()).lastOnlineClockInUseCase.invoke(checkIn.getDateTime());
                     }
                     History checkOut = currentAttendance.get(0).getCheckOut();
                     if (checkOut != null) {
@@ -391,12 +392,12 @@ public final class AttendanceStateHandler extends Lambda implements Function1 {
                     emptyDataAdapter2.message = string2;
                     ((AttendanceMainBindingBase) fragment.getDataBinding()).endTimeLabel.setText(fragment.getString(com.eldavio.ess.attendance.R.string.offline_attendance_history_title));
                     AttendanceViewModel2 viewModel = (AttendanceViewModel2) fragment.getViewModel();
-                    Flowable offlineAttendance = viewModel.getOfflineAttendance.invoke();
+                    Flowable offlineAttendance = viewModel.offlineCacheUseCase.invoke();
                     Flowable scheduledAttendance = offlineAttendance.compose(new SchedulerTransformer());
                     // The offline subscription's scope is derived from the view model, not from
                     // the view lifecycle owner.
                     CompletableSourceHolder converter = new CompletableSourceHolder(viewModel);
-                    AttendanceResultConsumer consumer = new AttendanceResultConsumer(0, viewModel);
+                    LiveDataForwarder consumer = new LiveDataForwarder(0, viewModel);
                     new SingleToCompletableWrapper(scheduledAttendance, converter.source).subscribe(consumer);
                 }
             } break;

@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The cast expects Integer values in the shared tag-to-id map.
-    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.INTERNAL_LAYOUT_ID_LOOKUP.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -211,6 +211,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variable ids that this module's bindings accept in setVariable.
+    switch (localId) {
+      case 0:
+        return "_all";
+      case 7798784:
+        return "attendance";
+      case 7798785:
+        return "attendanceHistory";
+      case 7798786:
+        return "fragment";
+      case 7798787:
+        return "project";
+      default:
+        return null;
+    }
   }
 
   @Override

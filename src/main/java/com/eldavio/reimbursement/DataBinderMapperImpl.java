@@ -196,4 +196,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return num.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only BR._all (0) has a name here, as in the other modules' mappers.
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -165,4 +165,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // instead.
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only BR._all (0) has a name here, as in the other modules' mappers.
+        return localId == 0 ? "_all" : null;
+    }
 }

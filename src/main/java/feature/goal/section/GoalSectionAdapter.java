@@ -108,7 +108,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         if(owner.scores.size() == owner.c())
         {
             Double scoreValue = owner.scores.get(current.getBindingAdapterPosition());
-            holder.binding.scoreInput.setText(String.valueOf(scoreValue != null ? i6.l.k(scoreValue.doubleValue()) : null));
+            holder.binding.scoreInput.setText(String.valueOf(scoreValue != null ? Double.valueOf(scoreValue.doubleValue()) : null));
             holder.notifyValidity();
         } else {
             // A score of exactly zero leaves the field's current text untouched. A null score

@@ -50,10 +50,10 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
     }
 
     /**
-     * Sends the cancel use case for this item with the given notes, not a document load.
+     * Sends the cancel use case for this item with the given notes.
      */
     @Override // presentation.SingleStateViewModel 
-    public final void loadDocument(String notes) {
+    public final void cancelRequest(String notes) {
         Intrinsics.checkNotNullParameter(notes, "notes");
         // itemId is cast to String; the call is tagged "CancelLeaveRequestUseCase".
         StateViewModel.observeSingle(this, this.cancelUseCase.invoke((String) this.itemId, notes), "CancelLeaveRequestUseCase", null, null, 6);

@@ -73,7 +73,7 @@ public final class GoalApprovalBinding extends PerformanceGoalBinding {
         // Registering each included binding as contained ties its rebinds and pending state to
         // this binding.
         setContainedBinding(this.headerBinding);
-        this.approvalLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.statusBinding);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -89,7 +89,7 @@ public final class GoalProgressItemBinding extends DropdownFieldBaseBinding {
         // Each cast must match the view type at that slot in sViewsWithIds. A mismatch throws
         // ClassCastException when the item is created.
         super(null, view, (MaterialAutoCompleteTextView) bindings[8], (CardView) bindings[0], (ConstraintLayout) bindings[2], (LinearLayout) bindings[4], (TextInputLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[1]);
-        this.progressStatusDropdown.setTag(null);
+        this.dropdownInput.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public final class KpiProgressBindingImpl extends StatusFilterBaseBinding {
                 (LinearLayout) objs[3],
                 (TextView) objs[9]);
         // Clears the tags that mapBindings used to find these views.
-        this.button.setTag(null);
+        this.submitButton.setTag(null);
         this.statusLayout.setTag(null);
         NestedScrollView nestedScrollView = 
                 (NestedScrollView) objs[0];
@@ -140,7 +140,7 @@ public final class KpiProgressBindingImpl extends StatusFilterBaseBinding {
         }
         androidx.databinding.ObservableBoolean viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingUtilsKt.bindButtonState(this.button, viewModel);
+                BindingUtilsKt.bindButtonEnabled(this.submitButton, viewModel);
         }
         // The required-field hint does not depend on the view model, so it is set only on a full
         // rebind.

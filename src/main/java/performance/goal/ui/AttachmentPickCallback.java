@@ -25,7 +25,7 @@ import ui.base.ViewModelFragment;
  * serves KpiProgressFragment. The owner is cast by kind, so a mismatched pair throws a
  * ClassCastException.
  */
-public final class AttachmentPickCallback implements ActivityResultCallback {
+public final class AttachmentPickCallback implements ActivityResultCallback<Uri> {
     public final ViewModelFragment owner;
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Uri obj) {
         int i = this.kind;
         ViewModelFragment viewModelFragment = this.owner;
         String str = null;

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.internal.ViewModelFactory;
+import kotlin.reflect.KClass;
 
 import app.performance.attachments.GoalTypeOptionFragment;
 
@@ -27,7 +27,7 @@ import performance.goal.binding.ApprovalListBinding;
 import performance2.PeriodStubFragment;
 import performance2.StatusFilterFragment;
 
-import ui.adapters.EmptyDataAdapter;
+import emptystate.EmptyDataAdapter;
 import ui.base.BaseBindingAdapter;
 import ui.base.FactoryViewModelFragment;
 import ui.base.LoadStateAdapter;
@@ -61,7 +61,7 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
      */
     public int filterType;
 
-    public BaseApprovalHistoryFragment(ViewModelFactory viewModelFactory) {
+    public BaseApprovalHistoryFragment(KClass viewModelFactory) {
         super(viewModelFactory, 1);
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
         String string = getString(R.string.approval_history_empty);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-        emptyDataAdapter2.emptyMessage = string;
+        emptyDataAdapter2.message = string;
         EmptyDataAdapter emptyDataAdapter3 = this.emptyDataAdapter;
         if (emptyDataAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
@@ -129,17 +129,17 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
 
         // The empty-state row starts hidden. The load-state listener registered next receives the
         // history adapter and the fragment.
-        emptyDataAdapter3.visible = false;
+        emptyDataAdapter3.showAction = false;
 
         BaseBindingAdapter historyViewModel2 = getHistoryViewModel();
-        historyViewModel2.addLoadStateListener(new FragmentCallback(this, 0, historyViewModel2));
+        historyViewModel2.addLoadStateListener(new GoalUpdateActions(this, 0, historyViewModel2));
 
         dataBinding.setFirstObservable(this.statusSelection);
         dataBinding.setSecondObservable(this.typeSelection);
 
         // The button kinds here match the selection listener kinds set below: statusButton pairs
         // with kind 0 and firstButton with kind 1.
-        dataBinding.statusButton.setOnClickListener(new ApprovalDialogClickListener(this, 0));
+        dataBinding.secondButton.setOnClickListener(new ApprovalDialogClickListener(this, 0));
         dataBinding.firstButton.setOnClickListener(new ApprovalDialogClickListener(this, 1));
 
         StatusFilterFragment statusFilterFragment = this.statusTypeDialog;
@@ -166,41 +166,41 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
         // Reapplies the filter from the current labels, so the list matches what is shown when the
         // screen resumes.
         if (filterType == 0) {
-            updateFilter(((ApprovalListBinding) getDataBinding()).statusButton.getText().toString(), ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString());
+            updateFilter(((ApprovalListBinding) getDataBinding()).secondButton.getText().toString(), ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString());
         } else {
             // Employee filters map the shown type title to its employee variant
             String obj = ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString();
 
             if (Intrinsics.areEqual(obj, getString(R.string.organization_option_title))) {
-                String obj2 = ((ApprovalListBinding) getDataBinding()).statusButton.getText().toString();
+                String obj2 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string = getString(R.string.emp_organization_option_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 updateFilter(obj2, string);
             } else if (Intrinsics.areEqual(obj, getString(R.string.team_option_title))) {
-                String obj3 = ((ApprovalListBinding) getDataBinding()).statusButton.getText().toString();
+                String obj3 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string2 = getString(R.string.emp_team_option_title);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
                 updateFilter(obj3, string2);
             } else if (Intrinsics.areEqual(obj, getString(R.string.unit_option_title))) {
-                String obj4 = ((ApprovalListBinding) getDataBinding()).statusButton.getText().toString();
+                String obj4 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string3 = getString(R.string.emp_unit_option_title);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 
                 updateFilter(obj4, string3);
             } else if (Intrinsics.areEqual(obj, getString(R.string.behaviour_option_title))) {
-                String obj5 = ((ApprovalListBinding) getDataBinding()).statusButton.getText().toString();
+                String obj5 = ((ApprovalListBinding) getDataBinding()).secondButton.getText().toString();
 
                 String string4 = getString(R.string.emp_behaviour_option_title);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 
                 updateFilter(obj5, string4);
             } else {
-                updateFilter(((ApprovalListBinding) getDataBinding()).statusButton.getText().toString(), ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString());
+                updateFilter(((ApprovalListBinding) getDataBinding()).secondButton.getText().toString(), ((ApprovalListBinding) getDataBinding()).firstButton.getText().toString());
             }
         }
     }
@@ -220,7 +220,7 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
 
         // Another destination can post to REFRESH_STATE_KEY on this entry's saved state. Observing
         // with the view lifecycle stops delivery once the view is destroyed.
-        savedStateHandle.getLiveData("REFRESH_STATE_KEY").observe(getViewLifecycleOwner(), new FunctionObserver(4, new FragmentCallback(this, 1, savedStateHandle)));
+        savedStateHandle.getLiveData("REFRESH_STATE_KEY").observe(getViewLifecycleOwner(), new FunctionObserver(4, new GoalUpdateActions(this, 1, savedStateHandle)));
     }
 
     public abstract ConcatAdapter createAdapter();

@@ -18,7 +18,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.common.ErrorResult
 import app.common.IdleResult
 import app.common.SuccessResult
-import app.file.getFileExtension
+import androidx.activity.result.contract.ActivityResultContracts
 import app.goal.KpiListAdapter
 import app.performance.attachments.AttachmentsFragment
 import app.picker.PickerDialogFragment
@@ -32,12 +32,11 @@ import com.eldavio.domain.usecase.performance.goal.DeleteAttachmentUseCase
 import com.eldavio.domain.usecase.performance.goal.approval.CancelGoalRequestUseCase
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.IndividualGoalFragment
-import contract.FilePickerContract
+import app.binding3.PatchUtils.itemSelections
+import app.binding3.ResultUtils.observe
 import performance.goal.binding.GoalDetailBaseBinding
 import performance2.PeriodStubFragment
 import ui.base.ViewModelFragment
-import ui.extensions.itemSelections
-import ui.extensions.observe
 
 import java.io.File
 
@@ -55,9 +54,9 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
 
     override val viewModel: KpiViewModel by createViewModelLazy(
         viewModelClass,
-        GoalFragmentProviders(this, 2),
-        InitializerFactory.viewModelInstance,
-        GoalFragmentProviders(this, 3),
+        GoalFragmentProviders(this, 2) as () -> androidx.lifecycle.ViewModelStore,
+        InitializerFactory.viewModelInstance as () -> androidx.lifecycle.viewmodel.CreationExtras,
+        GoalFragmentProviders(this, 3) as () -> androidx.lifecycle.ViewModelProvider.Factory,
     )
 
     lateinit var selectedGoal: AllGoal
@@ -66,19 +65,22 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
 
     lateinit var attachmentBottomSheet: AttachmentsFragment
 
-    lateinit var uploadHelper: ViewModelFactory
+    lateinit var factory: ViewModelFactory
 
     val attachmentListener = AttachmentActionHandler(this, 0)
 
-    lateinit var breakdownSheet: KpiListAdapter
+    lateinit var kpiAdapter: KpiListAdapter
 
-    lateinit var viewModelProvider: Provider<*>
+    lateinit var layoutManagerProvider: Provider<*>
 
-    var attachmentPicker: ActivityResultLauncher<Any>? = null
+    var attachmentPicker: ActivityResultLauncher<String>? = null
 
-    private var documentDirectory: File? = null
+    @JvmField
+    var documentDirectory: File? = null
 
-    lateinit var dataProvider: PickerDialogFragment
+    lateinit var cancelRequestDialog: PickerDialogFragment
+
+    var selectedGoalId: String? = null
 
     var attachmentsLabel: String? = null
 
@@ -91,7 +93,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
         documentDirectory = requireContext().getExternalFilesDir("Document Reference")
         // Activity result launchers must be registered before the fragment is started, so this is
         // done in onCreate rather than when a pick is requested.
-        attachmentPicker = registerForActivityResult(FilePickerContract(0), AttachmentPickCallback(this, 0))
+        attachmentPicker = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentPickCallback(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +115,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
             viewLifecycleOwner,
             GoalDetailsBinder(this, 3),
             GoalDetailsBinder(this, 4),
-            InitializerFactory.noOpLoading,
+            InitializerFactory.unitInitializer,
         )
 
         observe(
@@ -132,11 +134,11 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
         // Both casts are unchecked; any other subclass or binding type fails here.
         val goalFragment = this as IndividualGoalFragment
         val binding = goalFragment.dataBinding as GoalDetailBaseBinding
-        itemSelections(binding.acAllGoal, GoalActionCallback(binding, 3, goalFragment))
-            .autoDispose(binding.acAllGoal)
+        itemSelections(binding.allGoalAutoComplete, GoalUpdateActions(binding, 3, goalFragment))
+            .autoDispose(binding.allGoalAutoComplete)
             .subscribe()
 
-        binding.acAllGoal.addTextChangedListener(AutoCompleteTextWatcher(0, binding.acAllGoal))
+        binding.allGoalAutoComplete.addTextChangedListener(DropDownTextWatcher(0, binding.allGoalAutoComplete))
 
         // The listener is attached before reloadData so attachment changes made during the reload
         // reach attachmentListener.
@@ -152,11 +154,11 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
 
     abstract fun setupContent()
 
-    override fun onUseCaseError(data: Resource) {
+    override fun onError(data: Resource) {
         data.message?.let { toast(it) }
     }
 
-    override fun onUseCaseResult(data: Resource) {
+    override fun onSuccess(data: Resource) {
         // The same label is used for both the sheet and viewModel.attachments so the two lists
         // stay in step. It falls back to the attachments string when attachmentsLabel is null.
         val loadingLabel = attachmentsLabel ?: getString(R.string.attachments)
@@ -199,7 +201,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
                 // shows a toast. A null or other result type shows nothing, and the item is still
                 // reported as handled.
                 when (val actor = viewModel.kpiData.value) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         if (actor.data != null) {
                             // Skip when the period sheet is already on screen
                             if (periodBottomSheet.dialog == null || periodBottomSheet.dialog?.isShowing == false) {
@@ -244,7 +246,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
                 Intent(Intent.ACTION_VIEW).apply {
                     setDataAndTypeAndNormalize(
                         uri,
-                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension()),
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
                     )
                     // The read grant lets the receiving app open the content URI without storage
                     // permission.

@@ -1,6 +1,6 @@
 package performance.goal.ui
 
-import adapters.KpiClickCallback
+import ln.ApprovalClickCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import autodispose2.AutoDispose
@@ -15,7 +15,7 @@ import com.eldavio.domain.model.performance.goal.Kpi
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.IndividualGoalFragment
 import app.common.Event
-import files.Base64ToFileCallable
+import app.util.FileWriteTask
 import app.goal.picker.GoalActionClickListener
 import app.goal.picker.GoalAdapter
 import app.goal.picker.GoalViewModel
@@ -36,7 +36,7 @@ class GoalDetailsBinder(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun onPeriodSelected(period: Period) {
-        fragment.periodBottomSheet.setSelectedPeriod(period)
+        fragment.periodBottomSheet.setPeriod(period)
     }
 
     /**
@@ -50,7 +50,7 @@ class GoalDetailsBinder(
                 fragment.toast(message)
             }
             4 -> {
-                fragment.viewModel.isAwaitingGoals = false
+                (fragment.viewModel as GoalViewModel).isPeriodLoaded = false
                 fragment.toast(message)
                 fragment.setupContent()
             }
@@ -66,14 +66,14 @@ class GoalDetailsBinder(
             0 -> {
                 // getContentIfNotHandled yields the document once; a repeated delivery gives null
                 // and nothing is saved.
-                val attachment = (p1 as Event<*>).getContentIfNotHandled() as Document?
+                val attachment = (p1 as Event).takeContent() as Document?
                 if (attachment != null) {
                     // A missing file name is passed on as an empty string.
                     val fileName = attachment.fileName ?: ""
                     // Decoding runs on the io scheduler, and the result is delivered on the main
                     // thread.
                     val observable = Observable.fromCallable(
-                        Base64ToFileCallable(attachment.base, fragment.documentDirectory, fileName)
+                        FileWriteTask(attachment.base, fragment.documentDirectory, fileName)
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ class GoalDetailsBinder(
                     val proxy: ObservableSubscribeProxy<*> =
                         observable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                     // Consumer 0 handles the saved file and consumer 1 handles the error.
-                    proxy.subscribe(DocumentSaveConsumer(fragment, 0), DocumentSaveConsumer(fragment, 1))
+                    proxy.subscribe(FileOrErrorConsumer(fragment, 0), FileOrErrorConsumer(fragment, 1))
                 }
                 return Unit
             }
@@ -99,8 +99,8 @@ class GoalDetailsBinder(
                 val goals = p1 as List<AllGoal>
                 // Only the first list after a request is applied. The flag is reset at once, so
                 // later emissions are skipped until it is set again.
-                if (fragment.viewModel.isAwaitingGoals) {
-                    fragment.viewModel.isAwaitingGoals = false
+                if ((fragment.viewModel as GoalViewModel).isPeriodLoaded) {
+                    (fragment.viewModel as GoalViewModel).isPeriodLoaded = false
                     if (goals.isNotEmpty()) {
                         // A pending selectedGoalId takes priority and is cleared only on a match.
                         // An unmatched id stays pending, and selectedGoal keeps its previous
@@ -121,7 +121,7 @@ class GoalDetailsBinder(
                         // Header rows have an empty id and a title equal to the goal type, which
                         // is how click handlers recognise them. For example, types [A, A, B]
                         // become [header A, A1, A2, header B, B1].
-                        val goalsWithContext = arrayListOf(
+                        val goalsWithContext = arrayListOf<Any>(
                             AllGoal("", firstGoal.goalType, firstGoal.goalType),
                             firstGoal
                         )
@@ -144,12 +144,12 @@ class GoalDetailsBinder(
                             individualFragment.selectedGoal.id,
                             individualFragment.selectedGoal.goalType
                         )
-                        dataBinding.goalDropdown.setText(individualFragment.selectedGoal.title)
-                        dataBinding.goalDropdown.setAdapter(
+                        dataBinding.allGoalAutoComplete.setText(individualFragment.selectedGoal.title)
+                        dataBinding.allGoalAutoComplete.setAdapter(
                             GoalAdapter(individualFragment.requireContext(), goalsWithContext)
                         )
                         dataBinding.goalTypeText.text = individualFragment.selectedGoal.goalType
-                        dataBinding.goalCountText.text = individualFragment.getString(
+                        dataBinding.achievementGoalsText.text = individualFragment.getString(
                             com.eldavio.ess.feature_performance_goal.R.string.goal_count_arg,
                             totalCount
                         )
@@ -170,7 +170,7 @@ class GoalDetailsBinder(
                 val kpi = p1 as Kpi
                 fragment.viewModel.attachments = ArrayList(kpi.attachments)
                 fragment.attachmentBottomSheet.setAttachments(kpi.attachments)
-                fragment.attachmentBottomSheet.onInflateListener = FragmentCallback(fragment, 0)
+                fragment.attachmentBottomSheet.closeListener = FragmentCallback(fragment, 0)
                 // Show the sheet unless it is already visible
                 if (fragment.attachmentBottomSheet.dialog == null || fragment.attachmentBottomSheet.dialog?.isShowing == false) {
                     fragment.attachmentBottomSheet.show(fragment.childFragmentManager, kpi.id)
@@ -180,13 +180,13 @@ class GoalDetailsBinder(
             6 -> {
                 val adapter = fragment.kpiAdapter
                 // KPI clicks are rewired to branch 5 each time goal data is bound.
-                adapter.onItemClick = KpiClickCallback(GoalDetailsBinder(fragment, 5))
+                adapter.itemClickCallback = ApprovalClickCallback(GoalDetailsBinder(fragment, 5))
                 val individualFragment = fragment as IndividualGoalFragment
                 val goalData = p1 as Goal
                 val dataBinding = individualFragment.dataBinding as GoalDetailBaseBinding
                 val statusString = goalData.status.toString()
-                val statusText = dataBinding.tvStatus
-                val parentGoalText = dataBinding.tvParentGoal
+                val statusText = dataBinding.statusText
+                val parentGoalText = dataBinding.parentGoalText
 
                 // Matching is case-insensitive. An unknown status hides both the status label and
                 // the parent-goal label.
@@ -227,8 +227,8 @@ class GoalDetailsBinder(
                 }
 
                 val secondaryStatusString = goalData.status.toString()
-                val updateButton = dataBinding.buttonUpdate
-                val addButton = dataBinding.buttonAdd
+                val updateButton = dataBinding.updateButton
+                val addButton = dataBinding.addButton
 
                 // The button labels follow the same status; unknown statuses get the APPROVED
                 // labels.
@@ -276,10 +276,10 @@ class GoalDetailsBinder(
                 // The lists are made visible again after the loading state set them INVISIBLE.
                 individualFragment.hideProgress()
                 (individualFragment.dataBinding as GoalDetailBaseBinding).apply {
-                    kpiList.isVisible = true
-                    attachmentsList.isVisible = true
+                    kpiRecyclerView.isVisible = true
+                    buttonLayout.isVisible = true
                     root.isVisible = true
-                    statusList.isVisible = true
+                    goalDetailLayout.isVisible = true
                 }
                 return Unit
             }

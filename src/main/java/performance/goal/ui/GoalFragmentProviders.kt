@@ -41,10 +41,10 @@ class GoalFragmentProviders(
             }
             else -> {
                 val dataBinding = (fragment as IndividualGoalFragment).dataBinding as GoalDetailBaseBinding
-                dataBinding.loadingLayout.isVisible = true
+                dataBinding.progressIndicator.isVisible = true
                 // INVISIBLE rather than GONE keeps the lists' layout space while loading.
-                dataBinding.kpiList.visibility = View.INVISIBLE
-                dataBinding.statusList.visibility = View.INVISIBLE
+                dataBinding.kpiRecyclerView.visibility = View.INVISIBLE
+                dataBinding.goalDetailLayout.visibility = View.INVISIBLE
             }
         }
     }

@@ -23,7 +23,7 @@ import tellelia.ui.UpdateKpiProgressViewModel
 import performance.goal.binding.ApprovalListBinding
 import performance.goal.binding.GoalDetailBaseBinding
 import performance.goal.binding.GoalFormBaseBinding
-import performance.goal.binding.KpiBreakdownFormBinding
+import performance.goal.binding.StatusFilterBaseBinding
 import performance.goal.update.MeasurementFieldUpdater
 import ui.base.BaseBindingAdapter
 
@@ -36,7 +36,7 @@ class GoalUpdateActions(
     val target: Any?,
     val id: Int,
     val argument: Any?
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, app.ui.functions.OneArgFunction {
 
     override fun invoke(p1: Any?): Any? {
         when (id) {
@@ -47,9 +47,9 @@ class GoalUpdateActions(
                 // While refresh is loading, the list is hidden and the swipe spinner is shown.
                 // Both flip back as soon as refresh leaves Loading.
                 val isLoading = refreshState is LoadState.Loading
-                (fragment.dataBinding as ApprovalListBinding).rvApproval.isVisible = !isLoading
+                (fragment.dataBinding as ApprovalListBinding).listView.isVisible = !isLoading
                 (fragment.dataBinding as ApprovalListBinding).refreshLayout.isRefreshing = isLoading
-                val adapter = argument as BaseBindingAdapter
+                val adapter = argument as BaseBindingAdapter<*>
                 // When there are items, the empty placeholder is swapped out for the data adapter.
                 if (adapter.itemCount > 0) {
                     fragment.createAdapter().removeAdapter(fragment.emptyDataAdapter)
@@ -68,7 +68,7 @@ class GoalUpdateActions(
                 // The flag is removed after refreshing, so the same saved-state value does not
                 // trigger another refresh when it is observed again.
                 if (bool) {
-                    (target as BaseApprovalHistoryFragment).approvalViewModel.refresh()
+                    (target as BaseApprovalHistoryFragment).historyViewModel.refresh()
                     (argument as SavedStateHandle).remove<Any>("REFRESH_STATE_KEY")
                 }
                 return Unit
@@ -78,11 +78,11 @@ class GoalUpdateActions(
                 // Attachments open only for PENDING requests. The status is upper-cased, so the
                 // comparison with the enum name ignores case.
                 if ((target as KpiProgressRequest).status.uppercase() == ApprovalStatus.PENDING.name) {
-                    val fragment = argument as KpiProgressFragment
+                    val fragment = argument as KpiProgressFragment<*, *>
                     val viewModel = fragment.viewModel as UpdateKpiProgressViewModel
                     viewModel.progresses = ArrayList(progress.attachments)
                     fragment.attachmentBottomSheet.setAttachments(progress.attachments)
-                    fragment.attachmentBottomSheet.onInflateListener =
+                    fragment.attachmentBottomSheet.closeListener =
                         FragmentCallback(fragment, 1)
                     // Show the sheet unless it is already visible
                     if (fragment.attachmentBottomSheet.dialog == null || fragment.attachmentBottomSheet.dialog?.isShowing == false) {
@@ -96,19 +96,19 @@ class GoalUpdateActions(
                 val binding = target as GoalDetailBaseBinding
                 // event.position indexes the dropdown adapter, and that adapter includes the
                 // header rows.
-                val goal = binding.goalDropdown.adapter.getItem(event.position) as AllGoal
+                val goal = binding.allGoalAutoComplete.adapter.getItem(event.position) as AllGoal
                 // Header rows carry the goal type as their title and keep the dropdown open
                 if (goal.title != goal.goalType) {
                     (argument as IndividualGoalFragment).selectedGoal = goal
                     binding.goalTypeText.text = goal.goalType
                     (argument.viewModel as GoalViewModel).submitGoal(goal.id, goal.goalType)
-                    binding.goalDropdown.setHoldDropDown(false)
+                    binding.allGoalAutoComplete.setHoldDropDown(false)
                 } else {
-                    binding.goalDropdown.setHoldDropDown(true)
+                    binding.allGoalAutoComplete.setHoldDropDown(true)
                 }
                 ((argument as IndividualGoalFragment).context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(event.view.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                binding.goalDropdown.clearFocus()
+                binding.allGoalAutoComplete.clearFocus()
                 return Unit
             }
             4 -> {
@@ -120,17 +120,17 @@ class GoalUpdateActions(
             5 -> {
                 val event = p1 as AdapterViewItemClickEvent
                 val binding = target as GoalFormBaseBinding
-                val goal = binding.parentGoalDropdown.adapter.getItem(event.position) as ParentGoal
+                val goal = binding.parentGoalInput.adapter.getItem(event.position) as ParentGoal
                 // Header rows keep the parent dropdown open. Unlike the goal dropdown, a pick here
                 // stores nothing.
                 if (goal.title != goal.goalType) {
-                    binding.parentGoalDropdown.setHoldDropDown(false)
+                    binding.parentGoalInput.setHoldDropDown(false)
                 } else {
-                    binding.parentGoalDropdown.setHoldDropDown(true)
+                    binding.parentGoalInput.setHoldDropDown(true)
                 }
                 ((argument as UpdateIndividualGoalFragment).context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(event.view.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                binding.parentGoalDropdown.clearFocus()
+                binding.parentGoalInput.clearFocus()
                 return Unit
             }
             6 -> {
@@ -138,13 +138,13 @@ class GoalUpdateActions(
                 val fragment = target as UpdateIndividualKpiFragment
                 // The measurement field update runs on the UI thread, with argument passed through
                 // as the String key.
-                fragment.runOnUiThread(MeasurementFieldUpdater(3, fragment, argument as String, list))
+                fragment.runOnUiThread(MeasurementFieldUpdater(3, fragment, argument as String, list) as () -> Unit)
                 return Unit
             }
             else -> {
                 // The error shows only when the check is false; true clears it with null.
                 val bool = p1 as Boolean
-                (target as KpiBreakdownFormBinding).titleLayout.error =
+                (target as StatusFilterBaseBinding).statusLayout.error =
                     if (!bool) (argument as UpdateKpiBreakdownFragment).getString(2132017821) else null
                 return Unit
             }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.functions.ZeroArgFunction;
 
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Shared zero-argument suppliers. unitInitializer always returns Unit. viewModelInstance builds a
- * new ViewModelInitializer(0) on each call, so callers never share an initializer.
+ * Shared zero-argument suppliers. unitInitializer always returns Unit. viewModelInstance supplies
+ * the empty creation extras.
  */
 public final class InitializerFactory extends Lambda implements ZeroArgFunction {
     public static final InitializerFactory unitInitializer = new InitializerFactory(0);
@@ -28,7 +28,7 @@ public final class InitializerFactory extends Lambda implements ZeroArgFunction 
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new ViewModelInitializer(0);
+                return CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -14,11 +14,11 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import app.file.getFileExtension
-import app.livedata.LiveDataObserver
+import androidx.activity.result.contract.ActivityResultContracts
+import observer.LiveDataObserver
 import app.performance.attachments.AttachmentsFragment
 import app.util.Resource
-import approval.goals.FunctionObserver
+import com.eldavio.domain.model.Lov
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.eldavio.domain.model.performance.goal.KpiProgress
 import com.eldavio.domain.model.performance.goal.KpiProgressRequest
@@ -26,12 +26,12 @@ import com.eldavio.domain.usecase.performance.goal.AddAttachmentUseCase
 import com.eldavio.domain.usecase.performance.goal.DeleteAttachmentUseCase
 import com.eldavio.domain.usecase.performance.goal.UpdateKpiProgressUseCase
 import com.eldavio.ess.feature_performance_goal.R
-import contract.FilePickerContract
+
 import tellelia.ui.KpiProgressAdapter
 import tellelia.ui.UpdateKpiProgressViewModel
 import performance.goal.GoalLambda
 import ui.base.ViewModelFragment
-import ui.extensions.observe
+import app.binding3.ResultUtils.observe
 
 import java.io.File
 
@@ -45,8 +45,9 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
 
     lateinit var kpiProgressAdapter: KpiProgressAdapter
 
-    var attachmentPicker: ActivityResultLauncher<Any>? = null
+    var attachmentPicker: ActivityResultLauncher<String>? = null
 
+    @JvmField
     var documentDirectory: File? = null
 
     var attachmentsLabel: String? = null
@@ -64,22 +65,22 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
         iPosition: Int,
         index: Int,
     ): ArrayList<Any> {
-        val currentList = kpiProgressAdapter.differ.currentList
+        val currentList = kpiProgressAdapter.currentList
         val dataList = arrayListOf<Any>()
         val adp = kpiProgressAdapter.items
         for (position in currentList.indices) {
-            val currentItemChild = this.F(position)
+            val currentItemChild = this.findViewHolderForAdapterPosition(position)
             // Rows without a view holder skip the view reads, but their item is still returned
             // unchanged.
             val containerParent = currentItemChild?.itemView
             val breakdown = (currentList[position] as KpiProgress).kpiBreakdown
             val determination = breakdown.kpiBreakdownProgresses
             containerParent?.apply {
-                findViewById<LinearLayout>(pos).apply {
+                findViewById<LinearLayout>(pos)!!.apply {
                     for (breakdownIndex in 0 until childCount) {
                         val rowView = getChildAt(breakdownIndex)
                         val progressValue =
-                            rowView.findViewById<EditText>(iPosition).text.toString().toDouble()
+                            rowView.findViewById<EditText>(iPosition)!!.text.toString().toDouble()
 
                         // Each row maps to the breakdown entry at its index. With 2 entries and 3
                         // rows, rows 0 and 1 set the entries and row 2 sets the item's own
@@ -96,13 +97,13 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
                 }
                 val statusText = findViewById<MaterialAutoCompleteTextView>(
                     index,
-                ).text.toString()
+                )!!.text.toString()
                 (currentList[position] as KpiProgress).progressStatus =
                     adp.firstOrNull {
                         // An unmatched status falls back to the first option, so items must not be
                         // empty here, or adp[0] throws.
-                        it.value == statusText
-                    } ?: adp[0]
+                        (it as Lov).value == statusText
+                    } as Lov? ?: adp[0] as Lov
             }
             // Items are changed in place, so the returned list holds the adapter's own objects.
             dataList.add(currentList[position])
@@ -120,7 +121,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
         attachmentBottomSheet.changeListener = attachmentListener
 
         observe(
-            viewModel.asyncLoader,
+            viewModel.asyncLoader.value as androidx.lifecycle.LiveData<*>,
             viewLifecycleOwner,
             ProgressResultHandler(this, 0),
             ProgressResultHandler(this, 1),
@@ -134,8 +135,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
 
         viewModel.progressLiveData.observe(
             viewLifecycleOwner,
-            FunctionObserver(
-                6,
+            LiveDataObserver(
                 ProgressResultHandler(this, 3),
             ),
         )
@@ -152,11 +152,11 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
 
     abstract fun onBreakdownChanged(position: Int, breakdown: Int)
 
-    override fun onUseCaseError(data: Resource) {
+    override fun onError(data: Resource) {
         data.message?.apply { toast(this) }
     }
 
-    override fun onUseCaseResult(data: Resource) {
+    override fun onSuccess(data: Resource) {
         // The same label keeps the sheet and viewModel.progresses in step. It falls back to the
         // attachments string when attachmentsLabel is null.
         val loadingLabel = attachmentsLabel ?: getString(R.string.attachments)
@@ -187,7 +187,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
         // getExternalFilesDir returns null when shared storage is unavailable.
         documentDirectory = requireContext().getExternalFilesDir("Document Reference")
         // Launchers must be registered before the fragment is started, hence here.
-        attachmentPicker = registerForActivityResult(FilePickerContract(0), AttachmentPickCallback(this, 1))
+        attachmentPicker = registerForActivityResult(ActivityResultContracts.GetContent(), AttachmentPickCallback(this, 1))
     }
 
     companion object {
@@ -209,7 +209,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
                 Intent(Intent.ACTION_VIEW).apply {
                     setDataAndTypeAndNormalize(
                         uri,
-                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension()),
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
                     )
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

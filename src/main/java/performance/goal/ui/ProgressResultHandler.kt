@@ -1,6 +1,6 @@
 package performance.goal.ui
 
-import app.approval.ApprovalClickCallback
+import ln.ApprovalClickCallback
 import app.common.Event
 import app.util.FileWriteTask
 import autodispose2.androidx.lifecycle.autoDispose
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import tellelia.ui.UpdateKpiProgressViewModel
-import ui.base.observeSingle
+import ui.base.StateViewModel
 
 /**
  * Result handler for KpiProgressFragment, with caseIndex choosing the branch. data must be of the
@@ -37,10 +37,10 @@ class ProgressResultHandler(
                         addAll(dataList)
                     }
                     (fragment.viewModel as UpdateKpiProgressViewModel).also { viewModel ->
-                        observeSingle(
+                        StateViewModel.observeSingle(
                             viewModel,
                             viewModel.getTelleLiaUseCase(viewModel.id, viewModel.goalType),
-                            liveData = viewModel.requestLiveData,
+                            null, viewModel.requestLiveData, null, 5,
                         )
                     }
                 } else {
@@ -62,13 +62,13 @@ class ProgressResultHandler(
             2 -> {
                 val template = data as KpiProgressRequest
                 // The click callback is bound to this request before it is submitted.
-                fragment.kpiProgressAdapter.clickCallback =
-                    ApprovalClickCallback(GoalActionCallback(template, 2, fragment))
+                fragment.kpiProgressAdapter.itemClickCallback =
+                    ApprovalClickCallback(GoalUpdateActions(template, 2, fragment))
                 fragment.submitProgress(template)
             }
             else -> {
                 // A null document writes nothing.
-                val document = (data as Event<*>).takeContent() as Document?
+                val document = (data as Event).takeContent() as Document?
                 if (document != null) {
                     val base = document.base
                     val fileName = document.fileName.orEmpty()

@@ -62,6 +62,22 @@ public class FirebaseMessaging {
         return task;
     }
 
+    /**
+     * Removes a topic of this process; a null or empty topic fails the task, as in subscribeToTopic.
+     */
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        Task<Void> task = new Task<>();
+        if (topic == null || topic.isEmpty()) {
+            task.setException(new IllegalArgumentException("Invalid topic name: " + topic));
+            return task;
+        }
+        synchronized (this) {
+            topics.remove(topic);
+        }
+        task.setResult(null);
+        return task;
+    }
+
     /** The topics subscribed to so far (a copy). */
     public synchronized Set<String> getSubscribedTopics() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(topics));

@@ -46,6 +46,7 @@ public final class StubServer {
         PayrollHandlers.register(router);
         AttendanceHandlers.register(router);
         FraudHistoryRequestHandlers.register(router);
+        FaceRegisterRequestHandlers.register(router);
         PerformanceHandlers.register(router);
         ResultHandlers.register(router);
         ReviewHandlers.register(router);

@@ -126,7 +126,7 @@ public final class AnnouncementHistoryFragment extends FactoryViewModelFragment 
 
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        moduleBuilder.setComponent(DaggerProviders.provideComponent(applicationContext, AnnouncementComponent.class));
+        moduleBuilder.setDependencies(DaggerProviders.provideComponent(applicationContext, AnnouncementComponent.class));
 
         ViewModelModule build = (ViewModelModule) moduleBuilder.build();
 

@@ -331,7 +331,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("attendanceDetailBottomSheetsDialog");
             attendanceDetailDialog = null;
         }
-        attendanceDetailDialog.callback = new AttendanceStateHandler(this, 2);
+        attendanceDetailDialog.onCorrectionSubmit = new AttendanceStateHandler(this, 2);
     }
 
     @Override
@@ -342,7 +342,7 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         componentBuilder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.setComponentManager(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
         ViewModelComponent attendanceComponent = (ViewModelComponent) componentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
@@ -378,10 +378,10 @@ public final class AttendanceFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both observers are passed the view lifecycle owner, not the fragment, so they belong to
         // the current view.
-        LiveData lastWeekRange = (LiveData) ((AttendanceViewModel2) getViewModel()).lastWeekRangeLazy.getValue();
+        LiveData lastWeekRange = (LiveData) ((AttendanceViewModel2) getViewModel()).connectionState.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         lastWeekRange.observe(viewLifecycleOwner, new FunctionObserver(0, new AttendanceStateHandler(this, 7)));
-        LiveData liveData5 = ((AttendanceViewModel2) getViewModel()).liveData5;
+        LiveData liveData5 = ((AttendanceViewModel2) getViewModel()).liveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         liveData5.observe(viewLifecycleOwner2, new FunctionObserver(0, new AttendanceStateHandler(this, 8)));
         // When the key is absent, companyId becomes the text "null". That is not in companyIds, so

@@ -178,7 +178,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         componentBuilder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.setComponentManager(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.fromApplication(applicationContext, AttendanceComponent.class));
         ViewModelComponent attendanceComponent = (ViewModelComponent) componentBuilder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();

@@ -94,7 +94,7 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
     override fun onInitDependencyInjection() {
         val componentBuilder = BuilderFactory.newBuilder()
         componentBuilder.setContext(requireContext())
-        componentBuilder.setComponentManager(
+        componentBuilder.setDependencies(
             DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
         )
         val viewModelComponent = componentBuilder.build() as ViewModelComponent

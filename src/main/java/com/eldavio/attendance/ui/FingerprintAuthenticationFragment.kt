@@ -41,7 +41,7 @@ class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialSta
     override fun onInitDependencyInjection() {
         val componentBuilder = BuilderFactory.newBuilder()
         componentBuilder.setContext(requireContext())
-        componentBuilder.setComponentManager(
+        componentBuilder.setDependencies(
             DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
         )
         val viewModelComponent = componentBuilder.build() as ViewModelComponent

@@ -93,7 +93,7 @@ class MapsFragment : FactoryViewModelFragment(LocationViewModel::class as KClass
     override fun onInitDependencyInjection() {
         val componentBuilder = BuilderFactory.newBuilder()
         componentBuilder.setContext(requireContext())
-        componentBuilder.setComponentManager(
+        componentBuilder.setDependencies(
             DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
         )
         val viewModelComponent = componentBuilder.build() as ViewModelComponent

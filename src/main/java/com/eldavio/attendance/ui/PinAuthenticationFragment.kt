@@ -56,7 +56,7 @@ class PinAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder
     override fun onInitDependencyInjection() {
         val componentBuilder = BuilderFactory.newBuilder()
         componentBuilder.setContext(requireContext())
-        componentBuilder.setComponentManager(
+        componentBuilder.setDependencies(
             DaggerProviders.fromApplication(requireContext().applicationContext, AttendanceComponent::class.java)
         )
         val viewModelComponent = componentBuilder.build() as ViewModelComponent

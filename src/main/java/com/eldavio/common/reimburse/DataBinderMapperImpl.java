@@ -133,4 +133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
         return result;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only BR._all (0) has a name here, as in the other modules' mappers.
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -13,36 +13,44 @@ import android.util.TypedValue
 import android.view.View
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.emoji2.text.s
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.eldavio.ess.LocaleManager
 import com.eldavio.ess.MainActivity
 import com.eldavio.ess.ReminderBroadcastService
 import com.eldavio.ess.home.R
-import appupdate.AppUpdateComponentHolder
-import appupdate.AppUpdateHelper
-import appupdate.AppUpdateManager
-import appupdate.AppUpdateModule
-import appupdate.AppUpdateService
-import appupdate.UpdateRequest
-import backpress.BackPressListener
-import badge.CountBadge
-import base.MainActivityBase
-import binding.ActivityHolder
+import backpress.OnBackPressListener
+import ui.base.BindingActivity
+import binding.SessionCallbacks
 import app.binding3.DaggerProviders
 import binding.ForegroundActivityHolder
-import binding.setVisible
-import builders.ComponentBuilder
+import app.binding3.setVisible
 import app.home.ResultLogger
-import callbacks.ReviewFlowListener
 import app.home.TopicSubscriptionConsumer
 import app.home.ui.NavigationClickListener
 import app.common.ActionCallback
 import common.InAppReviewCallback
-import app.common.Result
+import app.common.ErrorResult
+import app.common.Event
+import app.common.MessageMapper
+import app.util.Resource
+import app.util.Status
+import app.picker.LoadingDialogFragment
+import app.ui.functions.OneArgFunction
+import app.home.HomeViewStateFunction
+import app.home.callbacks.HomeStateLambda
+import app.home.callbacks.MenuFetchLambda
 import app.component2.AppUseCaseComponent
 import app.databinding.views.HomeBindingBase
 import app.di6.AppComponentBuilder
@@ -54,31 +62,15 @@ import app.home.callbacks.NetworkStateCallback
 import app.home.callbacks.SessionExpiredRunnable
 import app.home.callbacks.SuccessCallbackAdapter
 import app.home.callbacks.TotalUnreadListener
-import itemview.ItemViewStyles
-import itemview.MenuItemView
-import locale.AppLocaleHelper
-import navselect.NavItemSelectedListener
-import navui.AppBarConfigurationHolder
-import navui.NavBottomBarListener
-import navui.NavUpClickListener
-import navui.ToolbarNavListener
+import splits.BaseContextAttacher
 import app.home.ObserverWrapper
-import provider.ProviderModule
-import queue.ListenerQueue
-import review.InAppReviewManager
-import review.ReviewError
-import review.ReviewFlowRequest
-import reviewclient.ReviewServiceClient
+import app.home.ReviewAndTopicCallbacks
 import app.rx.internal.CompletableSourceHolder
 import app.rx.internal.MaybeWrapper
-import service.InstanceProvider
-import sessionexpired.SessionExpiredBottomSheet
-import tasks.ListenerRegistration
-import tasks.MainExecutors
-import tasks.TaskSource
-import updateavailable.UpdateAvailableBottomSheet
+import app.session.expired.SessionExpiredDialog
+import ui.updates.UpdateAvailableSheet
 import app.viewmodel.ViewModelFactory
-import java.lang.ref.WeakReference
+import logging.AppLogger
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashSet
@@ -86,13 +78,13 @@ import java.util.HashSet
 /**
  * Home activity hosting the dynamic NavHost, bottom navigation and toolbar.
  */
-class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
+class HomeNavHostActivity : BindingActivity(R.layout.activity_home_nav_host),
     ActionCallback,
     InAppReviewCallback {
 
     /**
      * Shared by every instance of this activity. onAction sets it so the session-expired sheet is
-     * posted only once, and an "Unauthorized" failure in stateRequest or stateW clears it so a
+     * posted only once, and an "Unauthorized" failure in the view model state clears it so a
      * later expiry can post the sheet again.
      */
     companion object {
@@ -113,7 +105,7 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
     }
 
     lateinit var navController: NavHostController
-    private var onBackPressListener: BackPressListener? = null
+    var onBackPressListener: OnBackPressListener? = null
     /**
      * The factory is read lazily on first access, so viewModelFactory must be assigned in onCreate
      * before anything touches viewModel. Otherwise the lateinit read throws.
@@ -121,10 +113,11 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
     val viewModel: MainViewModel by viewModels { viewModelFactory }
 
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var bottomSheetSessionExpired: SessionExpiredBottomSheet
-    lateinit var bottomSheetUpdateAvailable: UpdateAvailableBottomSheet
+    lateinit var bottomSheetSessionExpired: SessionExpiredDialog
+    lateinit var bottomSheetUpdateAvailable: UpdateAvailableSheet
     lateinit var appUpdateManager: AppUpdateManager
-    lateinit var appUpdateHelper: AppUpdateHelper
+    lateinit var appUpdateHelper: AppUpdateInfo
+    private val loadingDialog = LoadingDialogFragment()
     /**
      * Registered with ConnectivityManager in onCreate. On API 23 it is registered only once
      * write-settings permission is granted.
@@ -135,7 +128,7 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         super.attachBaseContext(newBase)
         // Runs after super.attachBaseContext so the base context is already set when the locale is
         // applied.
-        AppLocaleHelper.attach(this)
+        BaseContextAttacher.attach(this)
     }
 
     override fun onAction() {
@@ -154,26 +147,10 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
     override fun requestInAppReview() {
         // Falls back to the activity when no application context is available.
         val context = applicationContext ?: this
-        val manager = InAppReviewManager(ReviewServiceClient(context))
-        val client = manager.client as ReviewServiceClient
-        val logger = ReviewServiceClient.logger
-        logger.info("requestInAppReview (%s)", client.packageName)
-        val binder = client.binder
-        val reviewFlowTask: s
-        if (binder == null) {
-            logger.error("Play Store app is either not installed or not the official version")
-            val error = ReviewError(-1, 2)
-            reviewFlowTask = s()
-            reviewFlowTask.k(error)
-        } else {
-            val taskSource = TaskSource()
-            binder.execute(ReviewFlowRequest(client, taskSource, taskSource, 3), taskSource)
-            reviewFlowTask = taskSource.task
-        }
-        val listener = ReviewFlowListener(manager, 1, this)
-        val executor = MainExecutors.mainThread
-        (reviewFlowTask.c as ListenerQueue).add(ListenerRegistration(executor, listener))
-        reviewFlowTask.l()
+        val manager = ReviewManagerFactory.create(context)
+        // A failed request (no review available) is only logged; a granted one launches the flow.
+        val listener = ReviewAndTopicCallbacks(manager, 1, this)
+        manager.requestReviewFlow().addOnCompleteListener { listener.onReviewFlowComplete(it) }
     }
 
     /**
@@ -196,36 +173,9 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
      * later calls reuse the same instance.
      */
     fun updateBadgeCount(totalUnread: Long) {
-        val menuView = (dataBinding as HomeBindingBase).bottomNavigation.menuView
-        val badgeAttributes = ItemViewStyles.badgeAttributes
-        val badges = menuView.badges
-        var badge = badges.get(R.id.notifications) as CountBadge?
-        var itemView: MenuItemView? = null
-        if (badge == null) {
-            badge = CountBadge(menuView.context, null)
-            badges.put(R.id.notifications, badge)
-        }
-
-        val itemViews = menuView.itemViews
-        if (itemViews != null) {
-            for (view in itemViews) {
-                if (view.id == R.id.notifications) {
-                    itemView = view
-                    break
-                }
-            }
-        }
-        // If no item view has the notifications id, the badge is stored but attached to nothing.
-        itemView?.setBadge(badge)
-
+        val badge = (dataBinding as HomeBindingBase).bottomNavigation.getOrCreateBadge(R.id.notifications)
         // Only a positive count shows the badge. Zero or a negative count hides it.
-        val visible = if (totalUnread > 0) true else false
-        val state = badge.state
-        // Both states get the same flag, so the badge looks the same whether or not the item is
-        // selected.
-        state.defaultState.visible = visible
-        state.activeState.visible = visible
-        badge.setVisible(badge.state.activeState.visible, false)
+        badge.isVisible = totalUnread > 0
     }
 
     /**
@@ -258,20 +208,7 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         // This branch runs only for request code 1999 with RESULT_OK. The restart below happens
         // even when the update binder is missing.
         if (requestCode == 1999 && resultCode == RESULT_OK) {
-            val updateManager = appUpdateManager
-            val updatePackageName = updateManager.context.packageName
-            val updateService = updateManager.service
-            val updateBinder = updateService.binder
-            if (updateBinder == null) {
-                AppUpdateService.serviceUnavailable()
-            } else {
-                AppUpdateService.logger.info("completeUpdate(%s)", updatePackageName)
-                val taskSource = TaskSource()
-                updateBinder.execute(
-                    UpdateRequest(updateService, taskSource, taskSource, updatePackageName),
-                    taskSource,
-                )
-            }
+            appUpdateManager.completeUpdate()
 
             // Restart the app process through ProcessPhoenix with the launcher intent
             val appPackageName = packageName
@@ -302,7 +239,7 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
     override fun onBackPressed() {
         // On exit destinations, back is handed to the registered listener. If none is set, back
         // does nothing there. A null current destination falls through to the default behaviour.
-        if (viewModel.exitDestinationIds.contains(navController.currentDestination?.id)) {
+        if (viewModel.primaryButtonIds.contains(navController.currentDestination?.id)) {
             onBackPressListener?.onBackPress()
         } else {
             super.onBackPressed()
@@ -313,7 +250,7 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         // Dependency injection runs before super.onCreate so viewModelFactory is ready before any
         // code can reach viewModel.
         val componentBuilder = AppComponentBuilder()
-        componentBuilder.activity = this@HomeNavHostActivity
+        componentBuilder.setContext(this@HomeNavHostActivity)
         val appUseCaseComponent = DaggerProviders.find(
             applicationContext,
             AppUseCaseComponent::class.java,
@@ -322,8 +259,8 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
 
         viewModelFactory = (componentBuilder.build() as MainComponent).viewModelFactory()
 
-        bottomSheetSessionExpired = SessionExpiredBottomSheet()
-        bottomSheetUpdateAvailable = UpdateAvailableBottomSheet()
+        bottomSheetSessionExpired = SessionExpiredDialog()
+        bottomSheetUpdateAvailable = UpdateAvailableSheet()
 
         super.onCreate(savedInstanceState)
         val binding = dataBinding as HomeBindingBase
@@ -346,98 +283,48 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
             NavDestinationListener(viewModel),
         )
 
-        (dataBinding as HomeBindingBase).bottomNavigation.apply {
-            // Holds the bottom navigation only through a WeakReference, so the controller's
-            // listener does not keep the view alive.
-            setOnNavigationItemSelectedListener(NavItemSelectedListener(5, navController))
-            /**
-             * Update bottom nav icon (selected item) when back pressed
-             */
-            navController.addOnDestinationChangedListener(
-                NavBottomBarListener(WeakReference(this), navController),
-            )
-        }
+        // Selecting an item navigates to its destination, and the selected item follows the
+        // destination when back is pressed.
+        NavigationUI.setupWithNavController((dataBinding as HomeBindingBase).bottomNavigation, navController)
 
         val toolbar = (dataBinding as HomeBindingBase).mainAppbar.toolbar
-        val appBarConfiguration = AppBarConfigurationHolder(
+        val appBarConfiguration = AppBarConfiguration.Builder(
             HashSet<Int>().apply {
-                addAll(viewModel.topLevelIds)
+                addAll(viewModel.primaryButtonIds)
             },
-            ConfigFlagProvider(),
-        )
+        ).setFallbackOnNavigateUpListener(ConfigFlagProvider()).build()
 
-        navController.addOnDestinationChangedListener(
-            ToolbarNavListener(
-                toolbar,
-                appBarConfiguration,
-            ),
-        )
-        toolbar.setNavigationOnClickListener(
-            NavUpClickListener(navController, 0, appBarConfiguration),
-        )
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
 
-        viewModel.stateRequest.observe(
+        // The bottom bar follows the destination (primaryButtonIds) and the toolbar is hidden on
+        // secondaryButtonIds (NavDestinationListener); the offline label follows the connection.
+        viewModel.loadingState.observe(this@HomeNavHostActivity, ObserverWrapper(0, HomeStateLambda(this, 3)))
+        viewModel.errorState.observe(this@HomeNavHostActivity, ObserverWrapper(0, HomeStateLambda(this, 1)))
+        viewModel.statusLiveData.observe(this@HomeNavHostActivity, ObserverWrapper(0, HomeStateLambda(this, 4)))
+
+        viewModel.liveData.observe(
             this@HomeNavHostActivity,
-            Observer {
-                when (it) {
-                    is Result.Loading -> showProgressBar(true)
-                    is Result.Failure -> {
-                        val longMessage = it.exception?.message
-                        val shortMessage = it.message
-
-                        v.showSnackbar(
-                            longMessage ?: shortMessage,
-                            "Try Again",
-                            it,
-                            viewModel.actionMap[shortMessage],
-                        )
+            Observer<Any?> { event ->
+                val state = (event as? Event)?.takeContent() as? Resource ?: return@Observer
+                when (state.status) {
+                    Status.LOADING -> showProgressBar(true)
+                    Status.ERROR -> {
+                        showProgressBar(false)
+                        showSnackbar(state.throwable?.message ?: state.message)
                         // Clearing the flag lets the next onAction show the session-expired sheet
                         // again.
-                        if (it.message == "Unauthorized") sessionExpiredShown = false
+                        if (state.message == "Unauthorized") sessionExpiredShown = false
                     }
-                    is Result.Success ->
-                        if (it.result) showProgressBar(false)
+                    else -> showProgressBar(false)
                 }
             },
         )
 
-        viewModel.firstLazy.value.observe(
-            this@HomeNavHostActivity,
-            ObserverWrapper {
-                when (it) {
-                    is Result.Loading -> showProgressBar(true)
-                    is Result.Failure -> {
-                        showProgressBar(false)
-                        v.showSnackbar(
-                            it.exception?.message ?: it.message,
-                            "Try Again",
-                            it,
-                            viewModel.actionMap[it.message],
-                        )
-                    }
-                    is Result.Success -> showProgressBar(false)
-                }
-            },
-        )
+        // The configuration (firstLazy) drives the root check and its fraud report; the unread
+        // count (secondLazy) the notifications badge.
+        (viewModel.firstLazy.value as LiveData<*>).observe(this@HomeNavHostActivity, eventObserver(HomeStateLambda(this, 2)))
 
-        viewModel.secondLazy.value.observe(
-            this@HomeNavHostActivity,
-            ObserverWrapper {
-                when (it) {
-                    is Result.Loading -> showProgressBar(true)
-                    is Result.Failure -> {
-                        showProgressBar(false)
-                        v.showSnackbar(
-                            it.exception?.message ?: it.message,
-                            "Try Again",
-                            it,
-                            viewModel.actionMap[it.message],
-                        )
-                    }
-                    is Result.Success -> showProgressBar(false)
-                }
-            },
-        )
+        (viewModel.secondLazy.value as LiveData<*>).observe(this@HomeNavHostActivity, eventObserver(HomeViewStateFunction(1, this)))
 
         val menuItem = (dataBinding as HomeBindingBase).bottomNavigation.menu
             .findItem(2131362416)
@@ -446,82 +333,33 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         // show it and restore the margin.
         setBottomBarVisible(false)
 
-        viewModel.thirdLazy.value.observe(
-            this@HomeNavHostActivity,
-            ObserverWrapper {
-                // Each value emitted by thirdLazy becomes this menu item's title.
-                menuItem.title = it
-            },
-        )
+        // The tenant menu (thirdLazy) shows or hides this menu item.
+        (viewModel.thirdLazy.value as LiveData<*>).observe(this@HomeNavHostActivity, eventObserver(MenuFetchLambda(0, menuItem)))
 
         viewModel.pendingState.observe(
             this@HomeNavHostActivity,
-            Observer {
-                when (it) {
-                    is Result.Loading -> showProgressBar(true)
-                    is Result.Failure -> {
-                        showProgressBar(false)
-                        v.showSnackbar(
-                            message = it.exception?.message ?: it.message,
-                            actionName = "Try Again",
-                            result = it,
-                            callback = viewModel.actionMap[it.message],
-                        )
-                    }
-                    is Result.Success -> Unit // No op
+            Observer<Any?> {
+                if (it is ErrorResult) {
+                    showProgressBar(false)
+                    showSnackbar(it.error?.message)
                 }
             },
         )
 
         // The offline banner is shown when offlineFraudStatusUseCase returns false.
-        setVisible(
-            (dataBinding as HomeBindingBase).tvOfflineMode,
-            !viewModel.offlineFraudStatusUseCase(),
-        )
-
-        viewModel.stateW.observe(
-            this@HomeNavHostActivity,
-            Observer {
-                when (it) {
-                    is Result.Loading -> showProgressBar(true)
-                    is Result.Failure -> {
-                        showProgressBar(false)
-                        v.showSnackbar(
-                            message = it.exception?.message ?: it.message,
-                            actionName = "Try Again",
-                            result = it,
-                            callback = viewModel.actionMap[it.message],
-                        )
-
-                        if (it.message == "Unauthorized") {
-                            sessionExpiredShown = false
-                        }
-                    }
-                    is Result.Success -> Unit
-                }
-            },
-        )
-
-        viewModel.stateX.observe(
-            this@HomeNavHostActivity,
-            Observer {
-                if (it is Result.Success) {
-                    /**
-                     * No-op
-                     */
-                }
-            },
+        (dataBinding as HomeBindingBase).tvOfflineMode.setVisible(
+            !viewModel.offlineFraudStatusUseCase.invoke(),
         )
 
         val mainViewModel = viewModel
-        val fcmTopicsRequest = mainViewModel.getFcmTopicsUseCase()
+        val fcmTopicsRequest = mainViewModel.fcmTopicsUseCase.invoke()
         val scopeConverter = CompletableSourceHolder(mainViewModel)
         // Failures of the topic request go to ResultLogger. Successes are passed to
         // TopicSubscriptionConsumer.
         MaybeWrapper(fcmTopicsRequest, scopeConverter.source)
-            .subscribe(TopicSubscriptionConsumer(1, mainViewModel), ResultLogger.INSTANCE)
+            .subscribe(TopicSubscriptionConsumer(1, mainViewModel), ResultLogger.LOG_7)
 
-        supportFragmentManager.a0(this, TotalUnreadListener(this))
+        supportFragmentManager.setFragmentResultListener("BADGE_NUMBER_REQUEST_KEY", this, TotalUnreadListener(this))
 
         // On API 23 exactly, requestNetwork is checked against write-settings permission. Without
         // it, the user is sent to the settings screen and no callback is registered on this pass.
@@ -541,65 +379,34 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         }
 
         // Replaced by each newly created instance of this activity.
-        ActivityHolder.activity = this
+        SessionCallbacks.onUnauthorized = this
 
         (dataBinding as HomeBindingBase).mainAppbar.toolbar.setNavigationOnClickListener(
             NavigationClickListener(2, this),
         )
 
-        LocaleManager.setLocaleFromPreferences(this)
+        LocaleManager.Companion(null).setLocaleFromPreferences(this)
 
-        (dataBinding as HomeBindingBase).run {
-            // Checking and creating inside the class lock ensures concurrent callers end up
-            // sharing a single update component.
-            val updateComponent = synchronized(AppUpdateComponentHolder::class.java) {
-                if (AppUpdateComponentHolder.instance == null) {
-                    val moduleBuilder = ComponentBuilder()
-                    // The application context is preferred so the long-lived component does not
-                    // hold this activity.
-                    val updateModule = AppUpdateModule(applicationContext ?: this@HomeNavHostActivity)
-                    moduleBuilder.module = updateModule
-                    AppUpdateComponentHolder.instance = ProviderModule(updateModule)
-                }
-                AppUpdateComponentHolder.instance
-            }
-            appUpdateManager =
-                (updateComponent.managerProvider as InstanceProvider).get() as AppUpdateManager
-        }
+        appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this@HomeNavHostActivity)
 
-        bottomSheetSessionExpired.onConfirm = {
+        bottomSheetSessionExpired.dismissListener = app.ui.functions.ZeroArgFunction {
             logout()
         }
 
-        bottomSheetUpdateAvailable.onConfirm = { update ->
-            if (update) {
-                appUpdateManager.startUpdate(this@HomeNavHostActivity)
-            }
-        }
-
-        val updatePackageName = appUpdateManager.context.packageName
-        val updateService = appUpdateManager.service
-        val updateBinder = updateService.binder
-        val availableUpdateInfoTask: s
-        // With no update binder, the task comes from serviceUnavailable instead of a request.
-        if (updateBinder == null) {
-            availableUpdateInfoTask = AppUpdateService.serviceUnavailable()
-        } else {
-            AppUpdateService.logger.info("requestUpdateInfo(%s)", updatePackageName)
-            val taskSource = TaskSource()
-            updateBinder.execute(
-                UpdateRequest(updateService, taskSource, updatePackageName, taskSource),
-                taskSource,
+        bottomSheetUpdateAvailable.onConfirm = {
+            appUpdateManager.startUpdateFlowForResult(
+                appUpdateHelper,
+                AppUpdateType.IMMEDIATE,
+                this@HomeNavHostActivity,
+                1999,
             )
-            availableUpdateInfoTask = taskSource.task
         }
 
         // appUpdateHelper is assigned only when this task succeeds, on the main thread. Reading it
         // earlier throws.
-        availableUpdateInfoTask.a(
-            MainExecutors.mainThread,
-            SuccessCallbackAdapter { updateInfo: AppUpdateHelper ->
-                appUpdateHelper = updateInfo
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(
+            SuccessCallbackAdapter { updateInfo ->
+                appUpdateHelper = updateInfo as AppUpdateInfo
             },
         )
     }
@@ -607,7 +414,7 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
     override fun onResume() {
         super.onResume()
         // Cleared on every resume so an old status message is not shown again.
-        viewModel.statusMessage.value = ""
+        viewModel.messageLiveData.value = ""
     }
 
     override fun onStart() {
@@ -621,8 +428,28 @@ class HomeNavHostActivity : MainActivityBase(R.layout.activity_home_nav_host),
         ForegroundActivityHolder.activity = null
     }
 
-    fun setBackPressListener(listener: BackPressListener?) {
+    fun setBackPressListener(listener: OnBackPressListener?) {
         // Passing null means back does nothing on exit destinations.
         onBackPressListener = listener
+    }
+
+    /** Shows the loading dialog while a request of the view model runs. */
+    private fun showProgressBar(show: Boolean) {
+        if (show) {
+            if (!loadingDialog.isAdded && !supportFragmentManager.isStateSaved) {
+                loadingDialog.show(supportFragmentManager, "LoadingDialogFragment")
+            }
+        } else if (loadingDialog.isAdded) {
+            loadingDialog.dismissAllowingStateLoss()
+        }
+    }
+
+    private fun showSnackbar(message: String?) {
+        Snackbar.make(dataBinding.root, MessageMapper.translate(message.toString()), Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Passes each not yet handled event's content to the function. */
+    private fun eventObserver(function: OneArgFunction) = Observer<Any?> { event ->
+        (event as? Event)?.takeContent()?.let { function.invoke(it) }
     }
 }

@@ -169,7 +169,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         builder.setContext(context);
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.setComponent(EntryPointAccessors.fromApplication(applicationContext, NotificationComponent.class));
+        builder.setDependencies(EntryPointAccessors.fromApplication(applicationContext, NotificationComponent.class));
         AppContainer container = (AppContainer) builder.build();
 
         this.noConnectionFragment = new ConfirmDialogFragment();

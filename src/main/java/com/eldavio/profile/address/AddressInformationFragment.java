@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import scroll.FabScrollListener;
+import recycler.ScrollFabListener;
 
 import app.binding3.DaggerProviders;
 
@@ -35,7 +35,7 @@ import address.ui.UserAddressesViewModel;
 
 import observer.LiveDataObserver;
 
-import databinding.AddressListBinding;
+import app.binding5.AddressListBinding;
 
 import app.injection2.AppComponent;
 import app.injection2.AppComponentBuilder;
@@ -69,7 +69,7 @@ public final class AddressInformationFragment extends FactoryViewModelFragment {
 
     /** Replaces the address list with the empty-state adapter. */
     @Override
-    public final void initAdapters(Resource result) {
+    public final void onEmpty(Resource result) {
         // ConcatAdapter does nothing when removing an absent adapter or adding one already
         // present. Repeated calls therefore leave emptyDataAdapter in once, and nothing in this
         // class adds addressAdapter back.
@@ -86,8 +86,8 @@ public final class AddressInformationFragment extends FactoryViewModelFragment {
         // provider at binding time rather than kept in a field.
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManagerProvider.get());
         recyclerView.setAdapter(concatAdapter);
-        final FloatingActionButton button = binding.btnAdd;
-        recyclerView.g(new FabScrollListener(button));
+        final FloatingActionButton button = binding.fab;
+        recyclerView.addOnScrollListener(new ScrollFabListener(button));
         button.setOnClickListener(new ProfileClickListener(2, this));
     }
 
@@ -117,11 +117,11 @@ public final class AddressInformationFragment extends FactoryViewModelFragment {
         addressAdapter = new AddressAdapter();
 
         emptyDataAdapter = appComponent.createPreferenceStore();
-        concatAdapter = ProvidersModule.provideConcatAdapter(appComponent.module);
-        // The list starts out holding addressAdapter, and initAdapters later swaps it for the
+        concatAdapter = ProvidersModule.provideSource(appComponent.module);
+        // The list starts out holding addressAdapter, and onEmpty later swaps it for the
         // empty-state adapter.
         concatAdapter.addAdapter(addressAdapter);
-        emptyDataAdapter.loading = false;
+        emptyDataAdapter.showAction = false;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class AddressInformationFragment extends FactoryViewModelFragment {
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not stack observers.
-        LiveData state = (LiveData) ((UserAddressesViewModel) getViewModel()).addresses.getValue();
+        LiveData state = (LiveData) ((UserAddressesViewModel) getViewModel()).addressesState.getValue();
         state.observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileActionLambda(
                 0, addressAdapter)));
     }

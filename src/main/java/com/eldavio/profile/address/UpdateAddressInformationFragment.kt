@@ -9,6 +9,8 @@ import com.eldavio.domain.model.Lov
 import com.eldavio.domain.model.employee.City
 import com.eldavio.ess.profile.R
 import ui.base.FactoryViewModelFragment
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
 import ui.base.FilterableArrayAdapter
 import common.snackbar
 import app.component2.ProfileComponent
@@ -26,14 +28,15 @@ import profileui.DaggerProfileComponent
 import address.ui.UpdateAddressInformationFragmentArgs
 import rxview.TextChangesObservable
 
+@Suppress("UNCHECKED_CAST")
 class UpdateAddressInformationFragment :
-    FactoryViewModelFragment<AddressViewModel>(AddressViewModel::class, 0) {
+    FactoryViewModelFragment(AddressViewModel::class as KClass<StateViewModel>, 0) {
 
-    private val navArgs by navArgs<UpdateAddressInformationFragmentArgs>()
+    val navArgs by navArgs<UpdateAddressInformationFragmentArgs>()
 
-    private var hasAddress = false
+    var hasAddress = false
 
-    private val additionalParams = mutableMapOf<String, Lov?>()
+    val additionalParams = mutableMapOf<String, Lov?>()
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_update_address_information

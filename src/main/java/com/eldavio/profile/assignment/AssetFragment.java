@@ -28,7 +28,7 @@ import app.profile2.ProfileItemAdapter;
 import app.assignment.FacilitiesViewModel;
 import app.assignment.FacilityListCallback;
 
-import databinding.AssetListBinding;
+import app.binding5.RecyclerBinding2;
 
 import app.profile.ObserverCallbackAdapter;
 
@@ -40,7 +40,7 @@ import app.di.module.ProvidersModule;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Fields are assigned in onInitDependencyInjection and read by onInitDataBinding and initAdapters,
+ * Fields are assigned in onInitDependencyInjection and read by onInitDataBinding and onEmpty,
  * so injection has to run before either.
  */
 public final class AssetFragment extends FactoryViewModelFragment {
@@ -60,11 +60,11 @@ public final class AssetFragment extends FactoryViewModelFragment {
     }
 
     @Override
-    public final void initAdapters(Resource result) {
+    public final void onEmpty(Resource result) {
         // Message and loading flag are reset on every call, before the swap, so the empty-state
         // adapter carries the asset text whatever it held before.
         emptyDataAdapter.message = getString(com.eldavio.ess.profile.R.string.no_asset_message);
-        emptyDataAdapter.loading = false;
+        emptyDataAdapter.showAction = false;
         // Removing an absent adapter and adding one already present are both no-ops in
         // ConcatAdapter, so a second call leaves the same adapter set.
         concatAdapter.removeAdapter(facilityAdapter);
@@ -73,7 +73,7 @@ public final class AssetFragment extends FactoryViewModelFragment {
 
     @Override
     public final void onInitDataBinding() {
-        AssetListBinding binding = (AssetListBinding) getDataBinding();
+        RecyclerBinding2 binding = (RecyclerBinding2) getDataBinding();
         // This one manager, fetched once during injection, is reused by every binding until
         // injection runs again. A LayoutManager can be attached to only one RecyclerView at a
         // time.
@@ -105,7 +105,7 @@ public final class AssetFragment extends FactoryViewModelFragment {
         linearLayoutManager = (LinearLayoutManager) appComponent.dataStoreProvider.get();
         facilityAdapter = new ProfileItemAdapter(4);
         emptyDataAdapter = appComponent.createPreferenceStore();
-        concatAdapter = ProvidersModule.provideConcatAdapter(appComponent.module);
+        concatAdapter = ProvidersModule.provideSource(appComponent.module);
         concatAdapter.addAdapter(facilityAdapter);
     }
 

@@ -67,7 +67,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
     }
 
     @Override
-    public final void onUpdateResult(Resource resource) {
+    public final void onSuccess(Resource resource) {
         // Only results titled "UpdatePersonContactUseCase" show their message and leave the
         // screen. Any other result is ignored here.
         if (Intrinsics.areEqual(resource.title, "UpdatePersonContactUseCase")) {
@@ -93,17 +93,17 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         // The two listeners come from one class and differ only by the int passed: 0 here, 1
         // below.
         UpdateContactClickListener local_updateContactClickListener = new UpdateContactClickListener(this, 0);
-        ((g7.b_2) local_saveConfirmationDialog.builder).A(((Context) local_saveConfirmationDialog.context).getString(2132017763), local_updateContactClickListener);
+        local_saveConfirmationDialog.builder.setPositiveButton(((Context) local_saveConfirmationDialog.context).getString(2132017763), local_updateContactClickListener);
         SaveConfirmationDialog local_saveConfirmationDialog3 = this.saveAlertDialog;
         if (local_saveConfirmationDialog3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("saveAlertDialog");
             throw null;
         }
         UpdateContactClickListener local_updateContactClickListener2 = new UpdateContactClickListener(this, 1);
-        ((g7.b_2) local_saveConfirmationDialog3.builder).y(((Context) local_saveConfirmationDialog3.context).getString(2132017359), local_updateContactClickListener2);
+        local_saveConfirmationDialog3.builder.setNegativeButton(((Context) local_saveConfirmationDialog3.context).getString(2132017359), local_updateContactClickListener2);
         // The button's data is the view model's observable, so the button's state follows the view
         // model.
-        ObservableBoolean local_l = ((UpdateContactViewModel) this.getViewModel()).observable;
+        ObservableBoolean local_l = ((UpdateContactViewModel) this.getViewModel()).exposedFlag;
         ButtonBindingBase buttonBindingBase = local_contactBindingBase2.buttonActions;
         buttonBindingBase.setData(local_l);
         ProfileClickListener local_profileClickListener = new ProfileClickListener(4, this);
@@ -126,7 +126,7 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         this.factory = component.createViewModelFactory();
         // Must be set before onInitDataBinding runs, since that method throws while this field is
         // null.
-        this.saveAlertDialog = new SaveConfirmationDialog(component.context, 8);
+        this.saveAlertDialog = new SaveConfirmationDialog(component.context);
     }
 
     /**
@@ -141,10 +141,10 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         TextInputEditText local_textInputEditText = local_contactBindingBase3.secondaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText, "editEmail");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler = new ErrorVisibilityHandler(local_contactBindingBase3, this, 0);
-        io.reactivex.rxjava3.core.Observable local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL_VALIDATOR, errorVisibilityHandler_visibilityHandler);
+        io.reactivex.rxjava3.core.Observable local_emailObservable = PatchUtils.debouncedTextChanges(local_textInputEditText, false, FieldValidator.EMAIL, errorVisibilityHandler_visibilityHandler);
         TextInputEditText local_textInputEditText2 = local_contactBindingBase3.secondaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText2, "editEmail");
-        a3.c_2 local_viewScopeProvider = new a3.c_2(local_textInputEditText2);
+        autodispose2.ScopeProvider local_viewScopeProvider = autodispose2.android.ViewScopeProvider.from(local_textInputEditText2);
         // Subscribing here with no consumer makes the validation and error display run.
         // AutoDispose ties the subscription to the email field's view scope.
         Object local_to = local_emailObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider));
@@ -153,14 +153,14 @@ public final class UpdateContactInformationFragment extends FactoryViewModelFrag
         TextInputEditText local_textInputEditText4 = local_contactBindingBase3.quaternaryField;
         Intrinsics.checkNotNullExpressionValue(local_textInputEditText4, "editPhoneNumber");
         ErrorVisibilityHandler errorVisibilityHandler_visibilityHandler2 = new ErrorVisibilityHandler(local_contactBindingBase3, this, 1);
-        io.reactivex.rxjava3.core.Observable local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE_VALIDATOR, errorVisibilityHandler_visibilityHandler2);
+        io.reactivex.rxjava3.core.Observable local_phoneObservable = PatchUtils.debouncedTextChanges(local_textInputEditText4, false, FieldValidator.PHONE, errorVisibilityHandler_visibilityHandler2);
         // The phone stream gets its own scope, built from the phone field rather than the email
         // field.
-        a3.c_2 local_viewScopeProvider2 = new a3.c_2(local_textInputEditText4);
+        autodispose2.ScopeProvider local_viewScopeProvider2 = autodispose2.android.ViewScopeProvider.from(local_textInputEditText4);
         Object local_to2 = local_phoneObservable.to(AutoDispose.autoDisposable(local_viewScopeProvider2));
         Intrinsics.checkNotNullExpressionValue(local_to2, "this.to(AutoDispose.auto…copeProvider.from(view)))");
         ((ObservableSubscribeProxy) local_to2).subscribe();
-        ((UpdateContactViewModel) this.getViewModel()).bindInputs(local_emailObservable, local_phoneObservable);
+        ((UpdateContactViewModel) this.getViewModel()).observeAll(local_emailObservable, local_phoneObservable);
     }
 
     @Override

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import address.ListDataCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -66,7 +65,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
     public ActivityResultLauncher activityResultLauncher;
 
     @Override
-    public final void onEmptyData(Resource resource) {
+    public final void onEmpty(Resource resource) {
         // Every field read here is set in onInitDependencyInjection. Calling this before that step
         // ends in a throw.
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
@@ -79,8 +78,8 @@ public final class DocumentFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        // The document adapter goes to x before the empty-state adapter goes to v.
-        // onInitDependencyInjection only passes the document adapter to v, so emptyDataAdapter
+        // The document adapter is removed before the empty-state adapter is added.
+        // onInitDependencyInjection only adds the document adapter, so emptyDataAdapter
         // reaches concatAdapter only through this method.
         concatAdapter_concatAdapter.removeAdapter(local_adapter);
         ConcatAdapter local_concatAdapter = this.concatAdapter;
@@ -93,7 +92,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        local_concatAdapter.v(local_emptyDataAdapter);
+        local_concatAdapter.addAdapter(local_emptyDataAdapter);
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate because the Activity Result API requires registration before the
         // fragment is started.
-        ActivityResultLauncher activityResultLauncher_activityResultLauncher = this.registerForActivityResult(new b_2(), new DocumentSaveCallback(this));
+        ActivityResultLauncher activityResultLauncher_activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.CreateDocument(), new DocumentSaveCallback(this));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher_activityResultLauncher, "registerForActivityResult(...)");
         this.activityResultLauncher = activityResultLauncher_activityResultLauncher;
         // The adapter must already exist here, so onInitDependencyInjection has to run before
@@ -190,7 +189,7 @@ public final class DocumentFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        ListDataCallback local_getDocument = new ListDataCallback(3, local_documentAdapter);
+        kotlin.jvm.functions.Function1 local_getDocument = list -> { local_documentAdapter.submitList((java.util.List) list); return kotlin.Unit.INSTANCE; };
         local_livedata.observe(local_lifecycleOwner, new LiveDataObserver(local_getDocument));
     }
 

@@ -59,7 +59,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
     public ConcatAdapter concatAdapter;
 
     @Override
-    public final void onEmptyData(Resource resource) {
+    public final void onEmpty(Resource resource) {
         // All fields read here are set in onInitDependencyInjection. Calling this earlier ends in
         // a throw.
         ConcatAdapter concatAdapter_concatAdapter = this.concatAdapter;
@@ -72,7 +72,7 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emergencyContactAdapter");
             throw null;
         }
-        // The contact adapter goes to x before the empty-state adapter goes to v. This is the only
+        // The contact adapter is removed before the empty-state adapter is added. This is the only
         // path by which emptyDataAdapter reaches concatAdapter.
         concatAdapter_concatAdapter.removeAdapter(local_emergencyContactAdapter);
         ConcatAdapter local_concatAdapter = this.concatAdapter;
@@ -85,13 +85,13 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        local_concatAdapter.v(local_emptyDataAdapter);
+        local_concatAdapter.addAdapter(local_emptyDataAdapter);
     }
 
     @Override
     public final void onInitDataBinding() {
         EmergencyContactBinding local_contactBinding = (EmergencyContactBinding) this.getDataBinding();
-        RecyclerView local_recyclerView = local_contactBinding.recyclerView;
+        RecyclerView local_recyclerView = local_contactBinding.rvEmergencyContact;
         Provider local_layoutManagerProvider = this.layoutManagerProvider;
         if (local_layoutManagerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
@@ -105,9 +105,9 @@ public final class EmergencyContactFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
-        RecyclerView recyclerView_RecyclerView = local_contactBinding.recyclerView;
+        RecyclerView recyclerView_RecyclerView = local_contactBinding.rvEmergencyContact;
         recyclerView_RecyclerView.setAdapter(concatAdapter_concatAdapter);
-        FloatingActionButton local_floatingActionButton = local_contactBinding.addButton;
+        FloatingActionButton local_floatingActionButton = local_contactBinding.btnAdd;
         Intrinsics.checkNotNullExpressionValue(local_floatingActionButton, "btnAdd");
         recyclerView_RecyclerView.addOnScrollListener(new ScrollFabListener(local_floatingActionButton));
         local_floatingActionButton.setOnClickListener(new ProfileClickListener(6, this));

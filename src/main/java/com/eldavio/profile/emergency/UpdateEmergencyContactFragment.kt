@@ -7,30 +7,37 @@ import androidx.navigation.fragment.navArgs
 import autodispose2.android.autoDispose
 import com.eldavio.domain.model.Lov
 import com.eldavio.ess.profile.R
-import common.DependencyAccessor
-import common.debouncedTextChanges
-import common.itemSelections
-import common.textChangesWithLayout
+import dagger.hilt.android.EntryPointAccessors
+import app.binding3.PatchUtils
 import app.component2.ProfileComponent
 import app.binding5.EmergencyContactFormBinding
-import app.injection.DaggerAddressComponent
-import emergencycontact.EmergencyContactViewModel
+import app.injection2.AppComponent
+import app.injection2.AppComponentBuilder
+import app.picker.ConfirmDialogFragment
+import app.picker.LoadingDialogFragment
+import app.profile2.ProfileClickListener
+import androidx.lifecycle.LiveData
+import profile.emergency.EmergencyContactFormViewModel
+import profile.emergency.EmergencyContactLambda
+import profile.emergency.ResultCallback
 import profile.emergency.UpdateEmergencyContactArgs
 import observer.LiveDataObserver
-import ui.ArrayFilterableAdapter
 import ui.base.FactoryViewModelFragment
-import ui.snackbar
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
 import app.util.Resource
 import app.profile.contact.FieldValidator
 
+@Suppress("UNCHECKED_CAST")
 class UpdateEmergencyContactFragment :
-    FactoryViewModelFragment<EmergencyContactViewModel>(EmergencyContactViewModel::class, 0) {
+    FactoryViewModelFragment(EmergencyContactFormViewModel::class as KClass<StateViewModel>, 0) {
 
-    private val args by navArgs<UpdateEmergencyContactArgs>()
-    private var isEditMode = false
-    private var relationStatus: Lov? = null
+    val args by navArgs<UpdateEmergencyContactArgs>()
+    var isEditMode = false
+    var relationStatus: Lov? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_update_emergency_contact
+    override val layoutRes: Int
+        get() = R.layout.fragment_update_emergency_contact
 
     override fun showProgress(show: Boolean) = super.showProgress(true)
 
@@ -46,27 +53,26 @@ class UpdateEmergencyContactFragment :
             if (isEditMode) {
                 // isEditMode is true only when contact is non-null, so this assertion holds.
                 val contact = args.contact!!
-                employeeContact = contact
+                setEmergencyContact(contact)
                 relationStatus = contact.relationStatus
             }
 
-            buttonActions.buttonActions = viewModel.buttonActions
+            buttonActions.setData((viewModel as EmergencyContactFormViewModel).exposedFlag)
 
-            buttonActions.button.setOnClickListener {
-                publishInputs()
-            }
+            buttonActions.button.setOnClickListener(ProfileClickListener(7, this@UpdateEmergencyContactFragment))
         }
     }
 
     override fun onInitDependencyInjection() {
-        DaggerAddressComponent.builder().apply {
-            context(requireContext())
-            profileComponent(
-                DependencyAccessor.get(requireContext().applicationContext, ProfileComponent::class.java)
-            )
-        }
-            .build()
-            .inject(this)
+        val builder = AppComponentBuilder()
+        builder.setContext(requireContext())
+        builder.setDependencies(
+            EntryPointAccessors.fromApplication(requireContext().applicationContext, ProfileComponent::class.java)
+        )
+        val component = builder.build() as AppComponent
+        noConnectionFragment = ConfirmDialogFragment()
+        progressDialog = LoadingDialogFragment()
+        factory = component.createViewModelFactory()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,29 +81,30 @@ class UpdateEmergencyContactFragment :
         (dataBinding as EmergencyContactFormBinding).apply {
             // In add mode the empty starting text is skipped, so no error shows before typing. In
             // edit mode the prefilled value is emitted and validated.
-            val name = editName.textChangesWithLayout(nameLayout, isEditMode.not())
-            name.autoDispose(editName).subscribe()
+            val name = PatchUtils.textChangesWithLayout(nameField, nameLayout, isEditMode.not())
+            name.autoDispose(nameField).subscribe()
             // Keeps relationStatus in step with the last selection. In edit mode it is seeded from
             // the existing contact.
-            val relation = editRelationship.itemSelections { relationStatus = it }
-            relation.autoDispose(editRelationship).subscribe()
-            val phone = editPhoneNumber.debouncedTextChanges(
-                skipInitialValue = isEditMode.not(),
-                validator = FieldValidator.EMERGENCY_PHONE,
-                action = { error -> editPhoneNumber.error = error }
+            val relation = PatchUtils.itemSelections(relationshipField, EmergencyContactLambda(this@UpdateEmergencyContactFragment, 0))
+            relation.autoDispose(relationshipField).subscribe()
+            val phone = PatchUtils.debouncedTextChanges(
+                phoneField,
+                isEditMode.not(),
+                FieldValidator.PHONE,
+                ResultCallback(this, 0, this@UpdateEmergencyContactFragment)
             )
-            phone.autoDispose(editPhoneNumber).subscribe()
+            phone.autoDispose(phoneField).subscribe()
 
             // These are the same streams the fragment subscribes to above for field errors.
-            viewModel.bindInputs(name, relation, phone)
+            (viewModel as EmergencyContactFormViewModel).observeAll(name, relation, phone)
 
-            viewModel.relationTypes.observe(viewLifecycleOwner, LiveDataObserver { lovs ->
-                editRelationship.setAdapter(ArrayFilterableAdapter(requireContext(), lovs))
-            })
+            ((viewModel as EmergencyContactFormViewModel).relationTypes.value as LiveData<*>).observe(
+                viewLifecycleOwner, LiveDataObserver(EmergencyContactLambda(this@UpdateEmergencyContactFragment, 1))
+            )
         }
     }
 
-    override fun handleUiState(resource: Resource<Any?>) {
+    override fun onSuccess(resource: Resource) {
         when {
             // The whole title must match: a word-character prefix, then
             // "EmergencyContactRequestUseCase", as in "AddEmergencyContactRequestUseCase". A null

@@ -95,15 +95,15 @@ public final class FamilyMemberFragment extends FactoryViewModelFragment {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
-        binding.recyclerView.setLayoutManager((LayoutManager) layoutManagerProvider.get());
+        binding.rvFamilyMembers.setLayoutManager((LayoutManager) layoutManagerProvider.get());
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvFamilyMembers;
         recyclerView.setAdapter(concatAdapter);
-        FloatingActionButton floatingActionButton = binding.addButton;
+        FloatingActionButton floatingActionButton = binding.btnAdd;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "btnAdd");
         // The add button is bound to list scrolling through this listener. It must be attached to
         // the same RecyclerView that shows the members.
@@ -153,7 +153,7 @@ public final class FamilyMemberFragment extends FactoryViewModelFragment {
      * resource argument is not read.
      */
     @Override
-    public final void updateState(Resource resource) {
+    public final void onEmpty(Resource resource) {
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");

@@ -65,7 +65,7 @@ public final class MembershipFragment extends FactoryViewModelFragment {
         // Memberships are observed with the view lifecycle owner, after the base view setup has
         // run.
         super.onViewCreated(view, savedInstanceState);
-        ((LiveData) ((MembershipViewModel) getViewModel()).memberships.getValue()).observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(6, new MembershipFragmentAction(this, 1)));
+        ((LiveData) ((MembershipViewModel) getViewModel()).membershipsLoader.getValue()).observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(6, new MembershipFragmentAction(this, 1)));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class MembershipFragment extends FactoryViewModelFragment {
      * then is the empty-state adapter added. The resource argument is not read.
      */
     @Override
-    public final void updateState(Resource resource) {
+    public final void onEmpty(Resource resource) {
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");

@@ -2,7 +2,6 @@ package com.eldavio.reimbursement.travel
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.w0_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import autodispose2.android.autoDispose
@@ -179,14 +178,14 @@ class UpdateWelbeVikFragment :
                 departDatePickerV2,
                 tilDepartDate,
                 editDepartDate,
-                w0_2.Y
+                { }
             )
             bindDatePicker(
                 this@UpdateWelbeVikFragment,
                 returnDatePickerV2,
                 tilReturnDate,
                 editReturnDate,
-                w0_2.Y
+                { }
             )
 
             // The layout manager is taken from the provider here rather than held in a field.

@@ -26,6 +26,6 @@ public final class SuccessPromptFragment extends BaseBindingFragment {
     public final void onViewReady(View view) {
         NavController navController = NavHostFragment.findNavController(this);
         navController.popBackStack();
-        navController.i(R.id.reimbursementActivityFragment, null, null, null);
+        navController.navigate(R.id.reimbursementActivityFragment, null, null, null);
     }
 }

@@ -53,7 +53,7 @@ public final class AbsentFragment extends FactoryViewModelFragment {
      * UninitializedPropertyAccessException.
      */
     @Override
-    public final void showResource(Resource resource) {
+    public final void onEmpty(Resource resource) {
         ConcatAdapter concatAdapter2 = this.concatAdapter;
         if (concatAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");

@@ -100,7 +100,7 @@ public final class BirthdayFragment extends FactoryViewModelFragment {
             (BirthdaysThisMonthViewModel) getViewModel();
         // The observer is tied to the view lifecycle owner, so LiveData removes it when the view
         // is destroyed. A recreated view then gets one fresh observer, not a second one on top.
-        LiveData birthdays = (LiveData) vm.birthdays.getValue();
+        LiveData birthdays = (LiveData) vm.birthdays$delegate.getValue();
         LifecycleOwner viewLifecycleOwner =
             getViewLifecycleOwner();
         ActivityDataSelector observer =

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import adapters.ConcatAdapterFactory;
+import app.di.module.ProvidersModule;
 
 import team.activity.di.ComponentBuilder;
 
@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Reflection;
 import rx.adapter.MultiSourceObservable;
 
 import search.SearchQueryObservable;
+
 
 
 /**
@@ -106,7 +107,7 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
         factory = component.createViewModelFactory();
         layoutManagerProvider = component.repositoryProvider;
         pagingAdapter = new ExpiredDocumentAdapter();
-        concatAdapter = ConcatAdapterFactory.create(component.module);
+        concatAdapter = ProvidersModule.provideSource(component.module);
         emptyDataAdapter = component.createContextHelper();
         loadStateAdapter = new LoadStateAdapter();
     }
@@ -155,7 +156,7 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
         // Debounced search text changes, disposed with the view lifecycle
         Observable queryChanges =
             new MultiSourceObservable(searchSource).debounce(500L, TimeUnit.MILLISECONDS).map(new QueryTextMapper(this, 0))
-                .observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.SILENT);
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.SILENT_0);
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner2.getLifecycle();
         autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider scopeProvider = autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);

@@ -293,4 +293,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
         return result;
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings of this module declare their variables by id only, so just BR._all (0) has a
+    // name.
+    return localId == 0 ? "_all" : null;
+  }
 }

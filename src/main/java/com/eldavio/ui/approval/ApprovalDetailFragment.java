@@ -4,13 +4,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t1_2;
-import androidx.lifecycle.c1_2;
+import payroll.detail.FragmentArgumentsProvider;
+import payroll.detail.FunctionObserver;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import approvaldetail.ApprovalAdapter;
+import app.approval.detail.ApprovalAdapter;
 import app.approval.detail.ApprovalDetailCallback;
 import app.approval.detail.ApprovalViewModel;
 import app.approval.detail.CreationExtrasProvider;
@@ -20,13 +20,12 @@ import ui.base.DataBindingFragment;
 
 import approval.binding2.RecyclerLabelBinding;
 
-import bundles.BundleReader;
+import androidx.core.os.BundleCompat;
 
-import buttons.ButtonNextOrPreviousBinding;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -35,7 +34,8 @@ import java.util.ArrayList;
 
 import reflect.ClassReferences;
 
-import sorting.IndexedComparator;
+import com.eldavio.domain.model.approval.Approval;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.LazyKt;
 
@@ -56,8 +56,8 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
     }
 
     public ApprovalDetailFragment() {
-        t1_2 ownerProducer = new t1_2(this, 6);
-        Lazy ownerLazy = LazyKt.lazy(new ButtonNextOrPreviousBinding(2, ownerProducer));
+        FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 0);
+        Lazy ownerLazy = LazyKt.lazy(ownerProducer);
         // The view model is looked up lazily on the first getValue() call. Store, extras and
         // defaults all share ownerLazy, so they resolve to the same owner.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(ApprovalViewModel.class), new ViewModelStoreProvider(ownerLazy, 0), new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelDefaults(this, 2, ownerLazy));
@@ -72,7 +72,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         // API 33 and up use the typed bundle reader. Older releases read "APPROVALS_ARG" through
         // the untyped getParcelableArrayList.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelableArrayList = BundleReader.getParcelableArrayList(arguments);
+            parcelableArrayList = BundleCompat.getParcelableArrayList(arguments, "APPROVALS_ARG", Approval.class);
         } else {
             parcelableArrayList = arguments.getParcelableArrayList("APPROVALS_ARG");
         }
@@ -81,7 +81,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         if (parcelableArrayList != null) {
             ApprovalViewModel approvalViewModel = (ApprovalViewModel) this.viewModel$delegate.getValue();
             approvalViewModel.getClass();
-            approvalViewModel.approvalsLiveData.l(ListUtils.sortedWith(parcelableArrayList, new IndexedComparator(5)));
+            approvalViewModel.approvalsLiveData.setValue(CollectionsKt.sortedWith(parcelableArrayList, (a, b) -> ComparisonsKt.compareValues(((Approval) a).getSequence(), ((Approval) b).getSequence())));
         }
         ApprovalViewModel statusViewModel = (ApprovalViewModel) this.viewModel$delegate.getValue();
         String status = requireArguments().getString("STATUS_ARG");
@@ -102,7 +102,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
         RecyclerView recyclerView = dataBinding.list;
         // Throws if the fragment is not attached, before any view setup happens.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = dataBinding.list;
         ApprovalAdapter approvalAdapter = this.approvalAdapter;
         // approvalAdapter is assigned a few lines above, so this throw does not fire on this path.
@@ -117,7 +117,7 @@ public final class ApprovalDetailFragment extends DataBindingFragment<RecyclerLa
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((ApprovalViewModel) this.viewModel$delegate.getValue()).statusLiveData.e(getViewLifecycleOwner(), new c1_2(3, new ApprovalDetailCallback(this, 0)));
-        ((ApprovalViewModel) this.viewModel$delegate.getValue()).approvalsLiveData.e(getViewLifecycleOwner(), new c1_2(3, new ApprovalDetailCallback(this, 1)));
+        ((ApprovalViewModel) this.viewModel$delegate.getValue()).statusLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new ApprovalDetailCallback(this, 0)));
+        ((ApprovalViewModel) this.viewModel$delegate.getValue()).approvalsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new ApprovalDetailCallback(this, 1)));
     }
 }

@@ -39,7 +39,7 @@ public final class EmptyDataDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(inflater, "inflater");
-        int bindingLevel = TitledToggleBinding.W;
+        int bindingLevel = TitledToggleBinding.NO_ID;
         // attachToParent is false because the dialog fragment adds the returned root itself.
         TitledToggleBinding bind = (TitledToggleBinding) DataBindingUtil.inflate(inflater, 2131558456, container, false);
         this.binding = bind;

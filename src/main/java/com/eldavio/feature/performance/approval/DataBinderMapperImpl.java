@@ -97,4 +97,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings of this module declare no variables.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Names resolve through LayoutIdMap.layoutIdsByName, a separate table from layoutIds. An
     // absent name returns 0 rather than unboxing null.
-    Integer tmpVal = LayoutIdMap.layoutIdsByName.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIdsByName.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -274,5 +274,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This module depends on no other mappers, so this returns an empty list rather than null.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variables of this module's bindings, by the ids their setVariable accepts.
+    switch (localId) {
+      case 0:
+        return "_all";
+      case 6946816:
+        return "secondObservable";
+      case 6946817:
+        return "firstObservable";
+      case 6946818:
+        return "viewModel";
+      default:
+        return null;
+    }
   }
 }

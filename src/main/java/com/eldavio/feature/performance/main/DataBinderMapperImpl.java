@@ -15,7 +15,7 @@ import java.util.List;
 import databinding3.DataBindingLayoutMap;
 
 import performance.goal.binding2.RecyclerBinding;
-import performancebinding.MenuItemBinding;
+import performance.goal.binding2.MenuItemBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -86,5 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings of this module declare no variables.
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -49,10 +49,10 @@ public final class IndividualGoalFragment extends GoalDetailFragment {
 
         // Content shows only when the list adapter holds at least one item. A missing or empty
         // adapter leaves the views as they are and only closes the progress dialog.
-        if (dataBinding.listView.getAdapter() != null && dataBinding.listView.getAdapter().getCount() > 0) {
-            dataBinding.contentView.setVisibility(View.VISIBLE);
-            dataBinding.emptyView.setVisibility(View.INVISIBLE);
-            dataBinding.loadingIndicator.setVisibility(View.INVISIBLE);
+        if (dataBinding.allGoalAutoComplete.getAdapter() != null && dataBinding.allGoalAutoComplete.getAdapter().getCount() > 0) {
+            dataBinding.goalDetailLayout.setVisibility(View.VISIBLE);
+            dataBinding.progressIndicator.setVisibility(View.INVISIBLE);
+            dataBinding.progressIndicator.setVisibility(View.INVISIBLE);
             hideProgress();
         } else {
             DialogFragment bottomSheet = getProgressDialog();
@@ -73,7 +73,7 @@ public final class IndividualGoalFragment extends GoalDetailFragment {
     public final void hideProgress() {
         super.hideProgress();
         GoalDetailBaseBinding dataBinding = (GoalDetailBaseBinding) getDataBinding();
-        View view = dataBinding.progressView;
+        View view = dataBinding.progressIndicator;
 
         // The base hideProgress always runs first. The progress view is hidden only while the
         // fragment is visible.
@@ -87,7 +87,7 @@ public final class IndividualGoalFragment extends GoalDetailFragment {
 
         GoalDetailBaseBinding dataBinding = (GoalDetailBaseBinding) getDataBinding();
 
-        RecyclerView recyclerView = dataBinding.recyclerView;
+        RecyclerView recyclerView = dataBinding.kpiRecyclerView;
 
         Provider provider = layoutManagerProvider;
 
@@ -120,7 +120,7 @@ public final class IndividualGoalFragment extends GoalDetailFragment {
 
         // Without a nav controller nothing observes selected_goal_id. The observer is bound to the
         // view lifecycle, so it stops when the view is destroyed.
-        NavBackStackEntry navController = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+        NavBackStackEntry navController = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
 
         if (navController != null) {
             MutableLiveData selectedGoalId = navController.getSavedStateHandle().getLiveData("selected_goal_id");
@@ -147,7 +147,7 @@ public final class IndividualGoalFragment extends GoalDetailFragment {
 
         Intrinsics.checkNotNullExpressionValue(contextCompat, "getApplicationContext(...)");
 
-        appComponentBuilder.setComponent(DaggerProviders.getComponent(contextCompat, PerformanceComponent.class));
+        appComponentBuilder.setDependencies(DaggerProviders.getComponent(contextCompat, PerformanceComponent.class));
 
         ((GoalComponent) appComponentBuilder.build()).injectIndividualGoalFragment(this);
     }

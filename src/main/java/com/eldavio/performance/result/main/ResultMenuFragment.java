@@ -125,7 +125,7 @@ public final class ResultMenuFragment extends MenuActivity {
     // menuLiveData.
     super.onResume();
     TenantMenuViewModel value = (TenantMenuViewModel) viewModel.getValue();
-    io.reactivex.rxjava3.core.Flowable menu = value.menuUseCase.invoke();
+    io.reactivex.rxjava3.core.Flowable menu = value.tenantMenuUseCase.invoke();
     io.reactivex.rxjava3.core.Flowable transformedMenu = menu.compose(new SchedulerTransformer());
     // The request is disposed together with the view model.
     CompletableSourceHolder converter = new CompletableSourceHolder(value);
@@ -147,7 +147,7 @@ public final class ResultMenuFragment extends MenuActivity {
     ResultUtils.observeResult(((TenantMenuViewModel)viewModel.getValue()).menuLiveData,
         getViewLifecycleOwner(), new ResultCallbackLambda(this, 0), new ResultCallbackLambda(this,
             1), new FactoryProducerLambda(this, 0));
-    ((LiveData) ((TenantMenuViewModel)viewModel.getValue()).onMenuLazy.getValue()).e(
+    ((LiveData) ((TenantMenuViewModel)viewModel.getValue()).menuLazy.getValue()).observe(
         getViewLifecycleOwner(), new LiveDataObserver(NoopUserLambda.INSTANCE));
   }
 }

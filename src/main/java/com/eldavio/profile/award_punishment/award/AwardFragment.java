@@ -26,7 +26,7 @@ import app.profile2.ProfileItemAdapter;
 import app.profile3.AwardViewModel;
 import app.profile3.ProfileListCallback;
 
-import databinding.AwardListBinding;
+import app.binding5.RecyclerBinding3;
 
 import observer.LiveDataObserver;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * These fields stay null until onInitDependencyInjection runs, and onInitDataBinding and
- * initAdapters dereference them.
+ * onEmpty dereference them.
  */
 public final class AwardFragment extends FactoryViewModelFragment {
 
@@ -58,8 +58,8 @@ public final class AwardFragment extends FactoryViewModelFragment {
     }
 
     @Override
-    public final void initAdapters(Resource result) {
-        emptyDataAdapter.loading = false;
+    public final void onEmpty(Resource result) {
+        emptyDataAdapter.showAction = false;
         // ConcatAdapter ignores removing an adapter it lacks and adding one it already has, so
         // repeated calls keep a single empty-state adapter.
         concatAdapter.removeAdapter(adapter);
@@ -69,7 +69,7 @@ public final class AwardFragment extends FactoryViewModelFragment {
     @Override
     public final void onInitDataBinding() {
 
-        AwardListBinding binding = (AwardListBinding) getDataBinding();
+        RecyclerBinding3 binding = (RecyclerBinding3) getDataBinding();
 
         final RecyclerView recyclerView = binding.recyclerView;
         // Declares that adapter changes never resize the RecyclerView. This holds only while its
@@ -110,9 +110,9 @@ public final class AwardFragment extends FactoryViewModelFragment {
         adapter = new ProfileItemAdapter(1);
         layoutManagerProvider = appComponent.dataStoreProvider;
         emptyDataAdapter = appComponent.createPreferenceStore();
-        // The list starts with the item adapter, and initAdapters swaps it for the empty-state
+        // The list starts with the item adapter, and onEmpty swaps it for the empty-state
         // adapter.
-        concatAdapter = ProvidersModule.provideConcatAdapter(appComponent.module);
+        concatAdapter = ProvidersModule.provideSource(appComponent.module);
         concatAdapter.addAdapter(adapter);
     }
 }

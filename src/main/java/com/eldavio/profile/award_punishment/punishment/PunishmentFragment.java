@@ -16,7 +16,7 @@ import app.binding3.DaggerProviders;
 import app.injection2.AppComponent;
 import app.injection2.AppComponentBuilder;
 import app.profile2.ProfileItemAdapter;
-import modules.PunishmentListItemAdapterModule;
+import app.di.module.ProvidersModule;
 import observer.LiveDataObserver;
 import punishment.PunishmentViewModel;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -65,7 +65,7 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
         this.emptyDataAdapter = appComponentBuild.createPreferenceStore();
         // The concat adapter comes from the component module and gets the item adapter appended.
         // It is the adapter later set on the RecyclerView.
-        ConcatAdapter concatAdapter = this.concatAdapter = PunishmentListItemAdapterModule.provideSource(appComponentBuild.module);
+        ConcatAdapter concatAdapter = this.concatAdapter = ProvidersModule.provideSource(appComponentBuild.module);
         ProfileItemAdapter profileItemAdapter = this.adapter;
         if (profileItemAdapter != null) {
             concatAdapter.addAdapter(profileItemAdapter);
@@ -82,13 +82,13 @@ public final class PunishmentFragment extends FactoryViewModelFragment {
      * empty-state adapter. The resource argument itself is never read.
      */
     @Override
-    public final void onDataLoaded(Resource resource) {
+    public final void onEmpty(Resource resource) {
         EmptyDataAdapter emptyDataAdapter = this.emptyDataAdapter;
         if (emptyDataAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
-        emptyDataAdapter.visible = false;
+        emptyDataAdapter.showAction = false;
         ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");

@@ -44,7 +44,7 @@ import app.correction.TimeRequestClickListener;
 import app.correction.UpdateAttendanceClickListener;
 import app.attendance.databinding.TimeRequestFormBinding;
 import app.util.DateUtils;
-import events.CheckedChangeSource;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import app.inject.AttendanceComponentBuilder;
 import logging.AppLogger;
 import rx.adapter.MultiSourceObservable;
@@ -434,16 +434,16 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
          cbClockIn.setEnabled(false);
          cbClockOut.setEnabled(false);
       }
-      CheckedChangeSource clockInChanges = new CheckedChangeSource(cbClockIn);
-      Observable clockInObservable = new MultiSourceObservable(clockInChanges);
+      com.jakewharton.rxbinding4.InitialValueObservable clockInChanges = RxCompoundButton.checkedChanges(cbClockIn);
+      Observable clockInObservable = clockInChanges.skipInitialValue();
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
       // AutoDispose ties the checkbox subscriptions to the view lifecycle, so they are disposed
       // when the view is destroyed.
       Object clockInProxy = clockInObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
       ((ObservableSubscribeProxy) clockInProxy).subscribe(new RequestFormHandler(this, dataBinding, 3));
-      CheckedChangeSource clockOutChanges = new CheckedChangeSource(cbClockOut);
-      Observable clockOutObservable = new MultiSourceObservable(clockOutChanges);
+      com.jakewharton.rxbinding4.InitialValueObservable clockOutChanges = RxCompoundButton.checkedChanges(cbClockOut);
+      Observable clockOutObservable = clockOutChanges.skipInitialValue();
       LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
       Lifecycle lifecycle1 = viewLifecycleOwner1.getLifecycle();
       Object clockOutProxy = clockOutObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle1)));

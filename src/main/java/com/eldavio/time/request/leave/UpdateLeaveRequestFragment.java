@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w0_2;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +128,7 @@ public final class UpdateLeaveRequestFragment
       TextInputEditText startField = binding.editStartDate;
       NullChecks.requireValue(startField, "editStartDate");
       // Both date fields use the same converter, so start and end are rendered the same way.
-      w0_2 converter = w0_2.Y;
+      Function1 converter = unit -> kotlin.Unit.INSTANCE;
       BindingUtilsKt.bindSubmitAction(this, startPicker, layout, startField, converter);
       DatePickerFragment endPicker = this.endDatePickerV2;
       if (endPicker == null) {

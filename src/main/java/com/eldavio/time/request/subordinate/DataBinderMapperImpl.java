@@ -262,4 +262,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings of this module declare their variables by id only, so just BR._all (0) has a
+    // name.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -40,7 +40,7 @@ import reflect.ClassReferences;
 import util.CollectionUtils;
 import util.EntryPointLookup;
 
-import viewtree.FlowableFactory;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import visithistory.HistoryCallback;
 import visithistory.VisitHistoryViewModel;
@@ -164,7 +164,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
             RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).requestRecyclerView;
             // Load-state updates are tied to the RecyclerView's view-tree owner. If none is found,
             // they are not registered at all.
-            LifecycleOwner lifecycleOwner = FlowableFactory.findViewTreeLifecycleOwner(rv);
+            LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(rv);
             if (lifecycleOwner != null) {
                 LiveData loadState = getPagingAdapter().loadState;
                 loadState.observe(lifecycleOwner, new CallbackAdapter(10, new HistoryCallback(this, 9)));

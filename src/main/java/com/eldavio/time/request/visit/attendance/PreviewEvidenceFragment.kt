@@ -16,7 +16,7 @@ import app.binding2.PhotoPreviewBaseBinding
 import app.common.ImageRequestLoader
 import dagger.internal.Preconditions
 import app.binding3.DaggerProviders
-import listener.PreviewImageListener
+import presentation.TimeActionLambda
 import app.attendance.visit.EvidenceBackPressedCallback
 import app.attendance.visit.PreviewEvidenceClickListener
 import app.attendance.visit.PreviewEvidenceFragmentArgs
@@ -94,7 +94,7 @@ class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
                 requireContext(),
                 "https://api.example/api/v2/mobile/time/visit-activities/documents/" + args.fileName,
                 dataBinding.imgPreview,
-                PreviewImageListener(5, this)
+                TimeActionLambda(5, this)
             )
         } else if (args.isDetail && args.isSecond) {
             dataBinding.imgPreview.setImageURI(Uri.fromFile(evidenceUtil.getSecondEvidenceFile(args.clientName, args.fileName)))

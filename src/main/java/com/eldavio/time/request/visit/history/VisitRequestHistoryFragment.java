@@ -93,7 +93,7 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
         appComponent.build().injectVisitRequestHistoryFragment(this);
 
         // The view model is given all four approval statuses, in this order.
-        List<ApprovalStatus> statuses = i6.m_2.k(new ApprovalStatus[]{
+        List<ApprovalStatus> statuses = kotlin.collections.CollectionsKt.listOf(new ApprovalStatus[]{
                 ApprovalStatus.APPROVED, ApprovalStatus.PENDING,
                 ApprovalStatus.CANCELED, ApprovalStatus.REJECTED
         });

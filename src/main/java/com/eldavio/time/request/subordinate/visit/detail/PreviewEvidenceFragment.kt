@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import ui.base.DataBindingFragment
-import callback.EvidenceLoadCallback
+import app.time.subordinate.SubordinateActionHandler
 import com.eldavio.ess.time.R
 import dagger.hilt.android.EntryPointAccessors
 import app.binding2.PhotoPreviewBaseBinding
@@ -48,13 +48,13 @@ class PreviewEvidenceFragment :
             btnNext.setImageResource(R.drawable.baseline_check_24)
 
             // The fixed document path is joined with the uuid argument. Load results are reported
-            // through EvidenceLoadCallback.
+            // through SubordinateActionHandler kind 5.
             coilUtil.load(
-                context = requireContext(),
-                data = "https://api.ess-service.example/api/v2/mobile/time/visit-activities/documents/"
+                requireContext(),
+                "https://api.ess-service.example/api/v2/mobile/time/visit-activities/documents/"
                         + initialIndex.uuid,
-                target = imgPreview,
-                listener = EvidenceLoadCallback(5, this@PreviewEvidenceFragment)
+                imgPreview,
+                SubordinateActionHandler(5, this@PreviewEvidenceFragment)
             )
 
             // With the container and cancel hidden, btnNext with the check icon is the only action

@@ -36,7 +36,8 @@ import app.time.visit.VisitActivityDetailViewModel;
 import app.time.visit.VisitDetailsFragment;
 import app.time.visit.VisitEvidenceDetailsFragment;
 
-import y7.i_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tab host for one visit activity. It holds a details tab and an evidence tab and supplies their
  * titles.
  */
-public final class VisitActivityRequestDetailTabFragment extends FactoryViewModelFragment implements i_2 {
+public final class VisitActivityRequestDetailTabFragment extends FactoryViewModelFragment implements TabLayoutMediator.TabConfigurationStrategy {
 
     public FragmentTabAdapter pagerAdapter;
     /**
@@ -68,16 +69,16 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
      * other position leaves the label unchanged.
      */
     @Override
-    public final void f(y7.f_2 label, int position) {
+    public final void onConfigureTab(TabLayout.Tab label, int position) {
         if (position != 0) {
             if (position == 1) {
                 int evidenceId = ListConstants.evidence;
-                label.a(getString(com.eldavio.ess.time.R.string.evidence));
+                label.setText(getString(com.eldavio.ess.time.R.string.evidence));
                 return;
             }
             return;
         }
-        label.a(getString(2132017468));
+        label.setText(getString(2132017468));
     }
 
     @Override

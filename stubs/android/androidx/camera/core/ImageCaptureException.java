@@ -1,0 +1,18 @@
+package androidx.camera.core;
+
+/** Stand-in for CameraX's ImageCaptureException: why a picture could not be taken or saved. */
+public class ImageCaptureException extends Exception {
+    public static final int ERROR_FILE_IO = 1;
+    public static final int ERROR_CAMERA_CLOSED = 3;
+
+    private final int imageCaptureError;
+
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+
+    public int getImageCaptureError() {
+        return imageCaptureError;
+    }
+}
