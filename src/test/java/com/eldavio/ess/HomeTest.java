@@ -1,0 +1,80 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+
+import auth.nav.LoginViewModel;
+
+import com.eldavio.home.home.HomeFragment;
+import com.eldavio.home.ui.HomeNavHostActivity;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** The home screen that login opens: its dashboard, from the stub server's user, assignment and company. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private StubServer server;
+    private HomeNavHostActivity home;
+
+    @Before
+    public void logInAndOpenHome() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login("budi", "budi123");
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void dashboardShowsTheUserAssignmentAndCompany() throws Exception {
+        LoginTest.waitFor(() -> texts(homeFragment().getView()).contains("Demo Company"));
+        List<String> shown = texts(homeFragment().getView());
+        assertTrue(shown.toString(), shown.contains("Budi Santoso"));
+        assertTrue(shown.toString(), shown.contains("HR Manager"));
+        assertTrue(shown.toString(), shown.contains("Demo Company"));
+    }
+
+    private Fragment homeFragment() {
+        Fragment host = home.getSupportFragmentManager().getFragments().get(0);
+        return host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
