@@ -8,7 +8,7 @@ import com.eldavio.domain.model.reimburse.ReimburseFiles
 import com.eldavio.domain.model.reimburse.ReimbursementType
 import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment
 import dialog.ConfirmDialogBuilder
-import event.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import app.reimburse.click.FileRemoveListener
 import reimbursement.binding2.ReimbursementEditBindingBase
 import views.setVisible
@@ -38,10 +38,10 @@ class GarlaVexCallback(
      */
     override fun invoke(input: Any?): Any? {
         when (caseIndex) {
-            0 -> onItemSelected(input as ItemClickEvent)
+            0 -> onItemSelected(input as AdapterViewItemClickEvent)
             1 -> return isStartBeforeEnd(input as String)
             2 -> return isStartBeforeEnd(input as String)
-            3 -> onItemSelected(input as ItemClickEvent)
+            3 -> onItemSelected(input as AdapterViewItemClickEvent)
             4 -> fragment.reimbursementType = (input as User).fullName
             5 -> handleResult(input as String)
             6 -> handleList(input as List<*>)
@@ -75,7 +75,7 @@ class GarlaVexCallback(
         }
     }
 
-    private fun onItemSelected(event: ItemClickEvent) {
+    private fun onItemSelected(event: AdapterViewItemClickEvent) {
         when (caseIndex) {
             0 -> {
                 // A null item clears both expenseOptions and detailResult.

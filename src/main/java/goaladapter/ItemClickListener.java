@@ -10,16 +10,14 @@ import com.eldavio.domain.model.performance.goal.approval.KpiApproval;
 import com.eldavio.domain.model.performance.goal.approval.TelleLiaDetails;
 import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment;
 
-import approvalhistory.ApprovalHistoryAdapter;
-import approvalhistory.KpiApprovalViewHolder;
-import baselist.BaseAdapter;
+import app.goal.KpiListAdapter;
+import app.performance.approval.KpiDetailsBinder;
+import ui.base.BaseBindingAdapter;
 import performance.goal.binding.StatusFilterBaseBinding;
 import app.goal.ExpandableViewHolder;
 import tellelia.ui.KpiProgressAdapter;
 import tellelia.ui.KpiProgressViewHolder;
-import recycler.ClickableBindingAdapter;
-import recycler.ItemClickCallback;
-import updatehistory.KpiUpdateViewHolder;
+import ln.ApprovalClickCallback;
 
 import java.text.NumberFormat;
 
@@ -51,14 +49,14 @@ public final class ItemClickListener implements View.OnClickListener {
             // Kinds 0 and 1 come from ApprovalAdapter.k and differ only in the item type passed to
             // onItemClick.
             case 0: { // ApprovalAdapter, goal item
-                BaseAdapter a = (ApprovalAdapter) adapter;
+                BaseBindingAdapter a = (ApprovalAdapter) adapter;
                 ApprovalGoalsAndKpi it = (ApprovalGoalsAndKpi) item;
                 Function1 cb = a.onItemClick;
                 if (cb != null) cb.invoke(it);
                 break;
             }
             case 1: { // ApprovalAdapter, KPI progress item
-                BaseAdapter ad = (ApprovalAdapter) adapter;
+                BaseBindingAdapter ad = (ApprovalAdapter) adapter;
                 ApprovalKpiProgress it = (ApprovalKpiProgress) item;
                 int t = ApprovalProgressViewHolder.viewType;
                 Function1 cb = ad.onItemClick;
@@ -66,35 +64,34 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 2: { // approval history, KPI approval item
-                ClickableBindingAdapter a = (ApprovalHistoryAdapter) adapter;
+                ln.ApprovalAdapter a = (KpiListAdapter) adapter;
                 KpiApproval approval = (KpiApproval) item;
-                int t = KpiApprovalViewHolder.viewType;
-                ItemClickCallback cb = a.itemClickCallback;
-                if (cb != null) cb.onItemClicked(approval);
+                int t = ExpandableViewHolder.ITEM_TYPE;
+                ApprovalClickCallback cb = a.itemClickCallback;
+                if (cb != null) cb.onItemClick(approval);
                 break;
             }
             case 3: { // approval history, KPI update item
-                ClickableBindingAdapter f = (ApprovalHistoryAdapter) adapter;
+                ln.ApprovalAdapter f = (KpiListAdapter) adapter;
                 TelleLiaDetails d = (TelleLiaDetails) item;
-                int t = KpiUpdateViewHolder.viewType;
-                ItemClickCallback cb = f.itemClickCallback;
-                if (cb != null) cb.onItemClicked(d);
+                int t = KpiDetailsBinder.sVersion;
+                ApprovalClickCallback cb = f.itemClickCallback;
+                if (cb != null) cb.onItemClick(d);
                 break;
             }
             case 4: { // KPI item
                 // The KPI item goes through an ApprovalHistoryAdapter's callback, as in kinds 2
                 // and 3.
-                ClickableBindingAdapter a = (ApprovalHistoryAdapter) adapter;
+                ln.ApprovalAdapter a = (KpiListAdapter) adapter;
                 Kpi it = (Kpi) item;
                 int t = ExpandableViewHolder.ITEM_TYPE;
-                ItemClickCallback cb = a.itemClickCallback;
-                if (cb != null) cb.onItemClicked(it);
+                ApprovalClickCallback cb = a.itemClickCallback;
+                if (cb != null) cb.onItemClick(it);
                 break;
             }
             case 5: { // UpdateKpiBreakdownFragment: shows the formatted breakdown total
                 StatusFilterBaseBinding binding = (StatusFilterBaseBinding) adapter;
                 UpdateKpiBreakdownFragment fragment = (UpdateKpiBreakdownFragment) item;
-                int initFlag = UpdateKpiBreakdownFragment.initFlag;
                 // Formats with the default locale's NumberFormat, which keeps at most three
                 // fraction digits. For example, 1234.5678 shows as "1,234.568" in an English
                 // locale.
@@ -106,11 +103,11 @@ public final class ItemClickListener implements View.OnClickListener {
             // Any kind outside 0 to 5 lands here and expects a KpiProgressAdapter with a
             // KpiProgress item.
             default: { // KpiProgressAdapter, KPI progress item
-                ClickableBindingAdapter ah = (KpiProgressAdapter) adapter;
+                ln.ApprovalAdapter ah = (KpiProgressAdapter) adapter;
                 KpiProgress progress = (KpiProgress) item;
-                int t = KpiProgressViewHolder.viewType;
-                ItemClickCallback cb2 = ah.itemClickCallback;
-                if (cb2 != null) cb2.onItemClicked(progress);
+                int t = KpiProgressViewHolder.DEFAULT_VALUE;
+                ApprovalClickCallback cb2 = ah.itemClickCallback;
+                if (cb2 != null) cb2.onItemClick(progress);
                 break;
             }
         }

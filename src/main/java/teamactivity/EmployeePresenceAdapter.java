@@ -26,7 +26,6 @@ import app.teamactivity3.ItemDiffComparators;
 
 import app.util.DateUtils;
 
-import html.HtmlParser;
 
 import java.util.Date;
 
@@ -62,7 +61,7 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmployeePresenceViewHolder viewHolder = (EmployeePresenceViewHolder) holder;
         EmployeePresence employeePresence = (EmployeePresence) this.getItem(position);
 
@@ -146,9 +145,9 @@ public final class EmployeePresenceAdapter extends BaseBindingAdapter {
         String clockTimeText = view.getContext().getString(R.string.clock_time_argument, clockInText, clockOutText);
         // clock_time_argument holds HTML markup. On API 24 and later the parser that takes flags
         // is used; older versions use the single-argument form.
-        Spanned clockText = Build.VERSION.SDK_INT >= 24 ? HtmlParser.fromHtml(clockTimeText, 0) : Html.fromHtml(clockTimeText);
+        Spanned clockText = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(clockTimeText, 0) : Html.fromHtml(clockTimeText);
 
-        clockItemBinding.clockText.setText(clockText);
+        clockItemBinding.clockTimeText.setText(clockText);
 
         clockItemBinding.userNameText.setText(employeePresence.getSubordinateName());
         clockItemBinding.unitText.setText(employeePresence.getUnit());

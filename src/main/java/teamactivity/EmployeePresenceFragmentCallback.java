@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import checks.NullChecks;
 
@@ -37,7 +37,7 @@ public final class EmployeePresenceFragmentCallback extends Lambda implements On
 
         switch (kind) {
             case 0: {
-                Resource resource = (Resource) o;
+                PagingData resource = (PagingData) o;
                 PagingDataAdapter employeePresenceAdapter = this.fragment.employeePresenceAdapter;
 
                 if (employeePresenceAdapter == null) {
@@ -53,7 +53,7 @@ public final class EmployeePresenceFragmentCallback extends Lambda implements On
 
                 NullChecks.checkNotNull(resource);
                 // Observation is tied to the fragment's lifecycle, not to a view lifecycle.
-                employeePresenceAdapter.observe(lifecycle, resource);
+                employeePresenceAdapter.submitData(lifecycle, resource);
 
                 break;
             }

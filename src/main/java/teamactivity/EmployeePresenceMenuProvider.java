@@ -11,14 +11,14 @@ import ui.base.InflateDialogFragment;
 import com.eldavio.ess.team_activity.R;
 import com.eldavio.team_activity.presence.EmployeePresenceFragment;
 
-import menus.MenuHandler;
+import androidx.core.view.MenuProvider;
 
 import checks.NullChecks;
 
 /**
  * Adds the filter menu and opens the filter sheet when its button is tapped.
  */
-public final class EmployeePresenceMenuProvider implements MenuHandler {
+public final class EmployeePresenceMenuProvider implements MenuProvider {
     public final EmployeePresenceFragment fragment;
 
     public EmployeePresenceMenuProvider(EmployeePresenceFragment fragment) {
@@ -26,10 +26,10 @@ public final class EmployeePresenceMenuProvider implements MenuHandler {
     }
 
     @Override
-    public final void closeMenu(Menu menu) {}
+    public final void onMenuClosed(Menu menu) {}
 
     @Override
-    public final void createMenu(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         NullChecks.checkParameterNotNull(menu, "menu");
         NullChecks.checkParameterNotNull(menuInflater, "menuInflater");
 
@@ -37,7 +37,7 @@ public final class EmployeePresenceMenuProvider implements MenuHandler {
     }
 
     @Override
-    public final boolean handleMenuItem(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         NullChecks.checkParameterNotNull(menuItem, "menuItem");
 
         // true is returned for every item, not only btn_filter, so every item reports as handled.
@@ -65,5 +65,5 @@ public final class EmployeePresenceMenuProvider implements MenuHandler {
     }
 
     @Override
-    public final void prepareMenu(Menu menu) {}
+    public final void onPrepareMenu(Menu menu) {}
 }

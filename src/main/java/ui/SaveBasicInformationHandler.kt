@@ -8,7 +8,7 @@ import com.eldavio.domain.usecase.profile.request.UpdatePersonUseCase
 import com.eldavio.ess.profile.R
 import com.eldavio.profile.basic.UpdateBasicInformationFragment
 import logging.AppLogger
-import widget.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -50,8 +50,8 @@ class SaveBasicInformationHandler(
 
             // Pilihan status pajak
             1 -> {
-                val event = value as ItemClickEvent
-                fragment.selectedTaxStatus = event.adapterView.getItemAtPosition(event.position) as TaxStatus
+                val event = value as AdapterViewItemClickEvent
+                fragment.selectedTaxStatus = event.view.getItemAtPosition(event.position) as TaxStatus
                 // Picking a status clears any error shown on the tax status field.
                 binding.taxStatusLayout.isErrorEnabled = false
             }

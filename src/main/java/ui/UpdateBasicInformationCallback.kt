@@ -6,7 +6,7 @@ import com.eldavio.domain.model.payroll.TaxStatus
 import com.eldavio.ess.profile.R
 import com.eldavio.profile.basic.UpdateBasicInformationFragment
 import ui.base.toast
-import widget.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import java.util.Calendar
 
 /**
@@ -19,7 +19,7 @@ class UpdateBasicInformationCallback(
 ) : Function1<Any?, Any> {
 
     /* Menyimpan LOV yang dipilih sesuai jenisnya */
-    fun onLovSelected(event: ItemClickEvent) {
+    fun onLovSelected(event: AdapterViewItemClickEvent) {
         // Mode 6, like any mode outside 1 to 5, maps to "SALUTATION".
         val key = when (mode) {
             1 -> {
@@ -53,7 +53,7 @@ class UpdateBasicInformationCallback(
         errorsMap.apply {
             // The chosen Lov is stored under the field key, replacing any earlier choice for that
             // field.
-            put(key, event.adapterView.getItemAtPosition(event.position) as Lov)
+            put(key, event.view.getItemAtPosition(event.position) as Lov)
         }
     }
 
@@ -68,7 +68,7 @@ class UpdateBasicInformationCallback(
                     fragment.birthDatePicker.selectedDateMillis < Calendar.getInstance().time.time - 409968000000L
             }
 
-            1, 2, 3, 4, 5, 6 -> onLovSelected(p1 as ItemClickEvent)
+            1, 2, 3, 4, 5, 6 -> onLovSelected(p1 as AdapterViewItemClickEvent)
 
             7 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import app.util.LoadingResource
 import com.eldavio.domain.model.Lov
 import io.reactivex.rxjava3.functions.Function
 import ui.base.StateViewModel
-import widget.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickEvent
 
 class AddressInformationFunction(
     private val viewModel: StateViewModel,
@@ -22,9 +22,9 @@ class AddressInformationFunction(
                 val itemEvent = t as ItemClickEvent
                 val viewModel = viewModel as AddressViewModel
                 // The loading state is set before the use case is called.
-                viewModel.setState(LoadingResource)
-                val lov = itemEvent.parent.getItemAtPosition(itemEvent.position) as Lov
-                return viewModel.provincesUseCase(lov.key)
+                viewModel.setState(LoadingResource.INSTANCE)
+                val lov = itemEvent.view.getItemAtPosition(itemEvent.position) as Lov
+                return viewModel.provincesUseCase.invoke(lov.key)
             }
             1 -> {
                 val viewModel = viewModel as AddressViewModel
@@ -37,7 +37,7 @@ class AddressInformationFunction(
             }
             else -> {
                 val viewModel = viewModel as TerminationViewModel
-                viewModel.setError(ContentResource(t as Throwable))
+                StateViewModel.postToLiveData(viewModel.liveData, ContentResource(t as Throwable))
                 return false
             }
         }

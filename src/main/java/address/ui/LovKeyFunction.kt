@@ -1,10 +1,10 @@
 package address.ui
 
-import app.flow.Resource
+import app.util.Status
 import com.eldavio.domain.model.Lov
 import io.reactivex.rxjava3.functions.Function
 import logging.AppLogger
-import widget.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickEvent
 
 /**
  * Type selects the behaviour. 0–3 emit the selected Lov key, 4–5 log a Throwable, and others test
@@ -18,14 +18,14 @@ class LovKeyFunction(private val type: Int) : Function<Any, Any> {
             2,
             3 -> {
                 val event = input as ItemClickEvent
-                val lov = event.parent.getItemAtPosition(event.position) as Lov
+                val lov = event.view.getItemAtPosition(event.position) as Lov
                 lov.key
             }
             4,
             5 -> {
                 AppLogger.e(input as Throwable)
-                // The logged Throwable is replaced by Resource.ERROR as the emitted value.
-                Resource.ERROR
+                // The logged Throwable is replaced by Status.ERROR as the emitted value.
+                Status.ERROR
             }
             // True only when none of the combined values is false
             else -> !(input as Array<*>).contains(false)

@@ -6,13 +6,13 @@ import com.eldavio.domain.usecase.tenant.GetTenantMenuFromNetworkUseCase;
 
 import ui.base.StateViewModel;
 
-import domain.repository.TenantRepository;
+import app.common.LifecycleScopes;
 /**
  * View model holding the tenant repository, the use case that loads the
  * tenant menu and the holder for the menu state.
  */
 public final class TenantMenuViewModel extends StateViewModel {
-    public final TenantRepository tenantRepository;
+    public final LifecycleScopes tenantRepository;
     public final GetTenantMenuFromNetworkUseCase getTenantMenuUseCase;
     public final MutableLiveData menuLiveData;
 
@@ -21,7 +21,7 @@ public final class TenantMenuViewModel extends StateViewModel {
      * @param tenantRepository Tenant repository.
      */
     public TenantMenuViewModel(GetTenantMenuFromNetworkUseCase getTenantMenuUseCase,
-            TenantRepository tenantRepository) {
+            LifecycleScopes tenantRepository) {
         // Only stores its dependencies. Nothing is loaded in the constructor, so menuLiveData
         // starts empty.
         this.tenantRepository = tenantRepository;

@@ -51,6 +51,6 @@ public final class GetAssignmentProjectListUseCaseImpl implements GetAssignmentP
         AssignmentProjectMapper assignmentProjectMapper = repository.assignmentProjectMapper;
         Single result = CommonUtils.mapSingle(handledSingle, new MapperFunction(2, assignmentProjectMapper));
         IdleResult idleResult = new IdleResult();
-        return result.concatWith(Single.just(idleResult));
+        return result.startWith(Single.just(idleResult));
     }
 }

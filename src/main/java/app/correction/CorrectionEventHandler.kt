@@ -4,7 +4,7 @@ import android.view.View
 import app.attendance.databinding.TimeRequestFormBinding
 import com.eldavio.domain.model.attendance.AssignmentProject
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment
-import event.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 
 /**
  * Callbacks of the correction screen; [selector] picks the action:
@@ -15,14 +15,14 @@ class CorrectionEventHandler(
     private val selector: Int
 ) : (Any) -> Unit {
     /**
-     * The type of arg depends on selector: ItemClickEvent for 0, String for 1-3, Long milliseconds
+     * The type of arg depends on selector: AdapterViewItemClickEvent for 0, String for 1-3, Long milliseconds
      * for 4 and above. A mismatch throws ClassCastException.
      */
     override fun invoke(arg: Any) {
         when (selector) {
             0 -> {
                 (fragment.viewModel as AttendanceCorrectionViewModel).buildAttendance(
-                    fragment.projectsTypeAdapter.getItem((arg as ItemClickEvent).position)!! as AssignmentProject
+                    fragment.projectsTypeAdapter.getItem((arg as AdapterViewItemClickEvent).position)!! as AssignmentProject
                 )
             }
 

@@ -11,6 +11,9 @@ import app.performance.attachments.AttachmentsFragment;
 import performance2.PeriodStubFragment;
 import performance2.StatusFilterFragment;
 import com.eldavio.performance.goal.individual.IndividualGoalFragment;
+import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment;
+import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment;
+import performance.goal.update.KpiAdapter;
 import com.eldavio.performance.goal.main.GoalMenuFragment;
 import app.component2.PerformanceComponent;
 import app.picker.ConfirmDialogFragment;
@@ -131,13 +134,13 @@ public final class GoalComponent {
     public final void injectGoalMainFragment(PerformanceGoalApprovalFragment performanceGoalApprovalFragment) {
         performanceGoalApprovalFragment.noConnectionFragment = new ConfirmDialogFragment();
         performanceGoalApprovalFragment.progressDialog = new LoadingDialogFragment();
-        performanceGoalApprovalFragment.viewModelFactory = buildViewModelFactory();
+        performanceGoalApprovalFragment.factory = buildViewModelFactory();
         performanceGoalApprovalFragment.layoutManagerProvider = this.dataProvider;
         performanceGoalApprovalFragment.emptyDataAdapter = new EmptyDataAdapter(this.context);
         performanceGoalApprovalFragment.loadStateAdapter = new LoadStateAdapter();
-        performanceGoalApprovalFragment.statusFilter = new StatusFilterFragment();
-        performanceGoalApprovalFragment.periodStub = new PeriodStubFragment();
-        performanceGoalApprovalFragment.pagingAdapter = new ApprovalAdapter(0);
+        performanceGoalApprovalFragment.statusTypeDialog = new StatusFilterFragment();
+        performanceGoalApprovalFragment.kpiTypeDialog = new PeriodStubFragment();
+        performanceGoalApprovalFragment.pagingGoalAndKpiHistoryAdapter = new ApprovalAdapter(0);
     }
 
     /**
@@ -147,12 +150,32 @@ public final class GoalComponent {
     public final void injectIndividualGoalFragment(IndividualGoalFragment individualGoalFragment) {
         individualGoalFragment.noConnectionFragment = new ConfirmDialogFragment();
         individualGoalFragment.progressDialog = new LoadingDialogFragment();
-        individualGoalFragment.attachments = createAttachmentsFragment();
-        individualGoalFragment.periodStub = new PeriodStubFragment();
-        individualGoalFragment.kpiListAdapter = new KpiListAdapter(2);
+        individualGoalFragment.attachmentBottomSheet = createAttachmentsFragment();
+        individualGoalFragment.periodBottomSheet = new PeriodStubFragment();
+        individualGoalFragment.kpiAdapter = new KpiListAdapter(2);
         individualGoalFragment.layoutManagerProvider = this.dataProvider;
-        individualGoalFragment.pickerDialog = new PickerDialogFragment();
-        individualGoalFragment.viewModelFactory = buildViewModelFactory();
+        individualGoalFragment.cancelRequestDialog = new PickerDialogFragment();
+        individualGoalFragment.factory = buildViewModelFactory();
+    }
+
+    /**
+     * Fills the goal form: its KPI list adapter, layout managers and view model factory.
+     */
+    public final void inject(UpdateIndividualGoalFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.layoutManager = this.dataProvider;
+        fragment.kpiAdapter = new KpiAdapter();
+        fragment.viewModelFactory = buildViewModelFactory();
+    }
+
+    /**
+     * Fills the KPI breakdown form with its view model factory.
+     */
+    public final void inject(UpdateKpiBreakdownFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.viewModelFactory = buildViewModelFactory();
     }
 
     /**
@@ -162,12 +185,12 @@ public final class GoalComponent {
     public final void injectGoalSubFragment(KpiProgressHistoryFragment kpiProgressHistoryFragment) {
         kpiProgressHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         kpiProgressHistoryFragment.progressDialog = new LoadingDialogFragment();
-        kpiProgressHistoryFragment.viewModelFactory = buildViewModelFactory();
+        kpiProgressHistoryFragment.factory = buildViewModelFactory();
         kpiProgressHistoryFragment.layoutManagerProvider = this.dataProvider;
         kpiProgressHistoryFragment.emptyDataAdapter = new EmptyDataAdapter(this.context);
         kpiProgressHistoryFragment.loadStateAdapter = new LoadStateAdapter();
-        kpiProgressHistoryFragment.statusFilter = new StatusFilterFragment();
-        kpiProgressHistoryFragment.periodStub = new PeriodStubFragment();
+        kpiProgressHistoryFragment.statusTypeDialog = new StatusFilterFragment();
+        kpiProgressHistoryFragment.kpiTypeDialog = new PeriodStubFragment();
         kpiProgressHistoryFragment.pagingKpiProgressHistoryAdapter = new ApprovalAdapter(1);
     }
 }

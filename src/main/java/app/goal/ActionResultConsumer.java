@@ -41,12 +41,12 @@ public final class ActionResultConsumer implements Consumer {
 
   private void accept(File file) {
     Intrinsics.checkNotNullParameter(file, "p0");
-    GoalAndKpiDetailsFragment.openFile((GoalAndKpiDetailsFragment)this.owner, file);
+    ((GoalAndKpiDetailsFragment)this.owner).openFile(file);
   }
 
   private void accept(Throwable error) {
     Intrinsics.checkNotNullParameter(error, "error");
     // The write error is surfaced as the approval view model's state.
-    GoalAndKpiDetailsFragment.getApprovalViewModel((GoalAndKpiDetailsFragment)this.owner).setState(new ContentResource(error));
+    ((GoalAndKpiDetailsFragment)this.owner).getViewModel().setState(new ContentResource(error));
   }
 }

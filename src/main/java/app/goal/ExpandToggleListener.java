@@ -23,7 +23,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 ExpandableViewHolder.toggleExpanded(this.binding);
                 break;
             default:
-                KpiExpandableViewHolder.toggleExpanded(this.binding);
+                KpiExpandableViewHolder.toggleExpandable(this.binding);
                 break;
         }
     }

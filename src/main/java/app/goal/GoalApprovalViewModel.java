@@ -77,4 +77,22 @@ public final class GoalApprovalViewModel extends StateViewModel {
 
     public final MutableLiveData actionResult;
 
+    /**
+     * The goal detail loaded by the details screen.
+     */
+    public final MutableLiveData goalDetailsData = new MutableLiveData();
+
+    /**
+     * Downloaded attachment files; the same instance as actionResult, whose observer opens them.
+     */
+    public final MutableLiveData getAttachmentFileData() {
+        return actionResult;
+    }
+
+    /**
+     * Runs a use case once and posts its data into liveData, tagged with the use case's name.
+     */
+    public final void execute(io.reactivex.rxjava3.core.Flowable flowable, String tag, MutableLiveData liveData) {
+        StateViewModel.observeSingle(this, flowable, tag, liveData, null, 4);
+    }
 }

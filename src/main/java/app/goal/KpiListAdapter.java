@@ -147,7 +147,7 @@ public final class KpiListAdapter extends ApprovalAdapter {
                 KpiDetailsBinder kpiDetailsBinder = (KpiDetailsBinder) baseViewHolder;
                 Object item2 = getItem(position);
                 // Detail rows are bound by their own holder.
-                kpiDetailsBinder.bind((TelleLiaDetails) item2);
+                kpiDetailsBinder.bindDetails((TelleLiaDetails) item2);
                 return;
             default:
                 KpiExpandableViewHolder kpiExpandableViewHolder = (KpiExpandableViewHolder) baseViewHolder;

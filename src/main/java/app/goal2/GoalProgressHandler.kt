@@ -25,7 +25,7 @@ class GoalProgressHandler(private val fragment: KpiProgressHistoryFragment) : (A
     }
 }
 
-class CollectEventProgressHandler(private val fragment: KpiProgressHistoryFragment) : (Any?) -> Unit {
+class CollectEventProgressHandler(private val fragment: KpiProgressHistoryFragment) : (Any?) -> Any?, app.ui.functions.OneArgFunction {
     override fun invoke(p1: Any?) {
         @Suppress("UNCHECKED_CAST")
         fragment.pagingKpiProgressHistoryAdapter.submitData(

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import goaladapter.ApprovalAdapter;
 import performance.goal.ui.BaseApprovalHistoryFragment;
 
-import performance.menu.MenuConstants;
 
 import performance2.PeriodStubFragment;
 
@@ -53,7 +52,7 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         appComponentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        appComponentBuilder.setComponent(DaggerProviders.get(applicationContext, PerformanceComponent.class));
+        appComponentBuilder.setDependencies(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
         ((GoalComponent) appComponentBuilder.build()).injectGoalSubFragment(this);
         // Runs after injectGoalSubFragment so the adapter and loadStateAdapter are already set;
         // reading either while unset ends in an exception.
@@ -64,23 +63,23 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         }
         // binding is created here and cleared in onDestroy; getBinding is only usable between the
         // two.
-        this.binding = adapter.B(this.loadStateAdapter);
+        this.binding = adapter.withLoadStateFooter(this.loadStateAdapter);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String string = getString(com.eldavio.ess.feature_performance_goal.R.string.all_type_title);
-        this.filterTypeTitle.a(string);
+        this.typeSelection.set(string);
         String string1 = getString(com.eldavio.ess.feature_performance_goal.R.string.all_status_title);
-        this.filterStatusTitle.a(string1);
+        this.statusSelection.set(string1);
         // all_type_title and all_status_title are the values updateFilter turns into empty type
         // and status filters.
-        this.filterTypeId = 1;
+        this.filterType = 1;
     }
 
     @Override
-    public final BaseBindingAdapter getPagingAdapter() {
+    public final BaseBindingAdapter getHistoryViewModel() {
         return getPagingKpiProgressHistoryAdapter();
     }
 
@@ -96,17 +95,17 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         super.onViewCreated(view, bundle);
         // Item clicks use handler kind 0, approval progress results kind 1, subordinate progress
         // results kind 2.
-        getPagingKpiProgressHistoryAdapter().onItemClick = new GoalProgressHandler(this, 0);
+        getPagingKpiProgressHistoryAdapter().onItemClick = new GoalProgressHandler(this);
         LiveData liveData = (LiveData) ((KpiProgressViewModel) getViewModelProvider()).approvalProgress.getValue();
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again on the next onViewCreated.
-        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(2, new GoalProgressHandler(this, 1)));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(2, new CollectEventProgressHandler(this)));
         LiveData liveData2 = (LiveData) ((KpiProgressViewModel) getViewModelProvider()).subordinateProgress.getValue();
-        liveData2.observe(getViewLifecycleOwner(), new FunctionObserver(2, new GoalProgressHandler(this, 2)));
+        liveData2.observe(getViewLifecycleOwner(), new FunctionObserver(2, new CollectEventProgressHandler(this)));
     }
 
     @Override
-    public final ConcatAdapter getBinding() {
+    public final ConcatAdapter createAdapter() {
         ConcatAdapter concatAdapter = this.binding;
         Intrinsics.checkNotNull(concatAdapter);
         return concatAdapter;
@@ -122,7 +121,7 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
         // CURRENT_PERIOD must be present; a null period ends in an exception by the time getId is
         // called.
         Period currentPeriodModel = (Period) requireArguments().getParcelable("CURRENT_PERIOD");
-        PeriodStubFragment periodStubFragment = this.currentPeriodDialog;
+        PeriodStubFragment periodStubFragment = this.kpiTypeDialog;
         if (periodStubFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentPeriodDialog");
             throw null;
@@ -186,10 +185,10 @@ public final class KpiProgressHistoryFragment extends BaseApprovalHistoryFragmen
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        int periodMenuId = MenuConstants.periodMenu;
+        int periodMenuId = com.eldavio.ess.performance.R.id.period_menu;
         // Returning true consumes the period menu click; other items fall through to super.
         if (itemId == com.eldavio.ess.performance.R.id.period_menu) {
-            PeriodStubFragment periodStubFragment = this.currentPeriodDialog;
+            PeriodStubFragment periodStubFragment = this.kpiTypeDialog;
             if (periodStubFragment != null) {
                 // currentPeriodDialog must be set by now; otherwise the click ends in an exception
                 // instead of showing the dialog.

@@ -1,7 +1,6 @@
 package app.inject;
 
 import app.request.list.FileAdapter;
-import adapter.HistoryPagingAdapter;
 import app.request.list.OvertimeOrderedAdapter;
 import app.request.list.RequestAdapter;
 import app.request.list.TimeRecordAdapter;
@@ -10,7 +9,7 @@ import app.request.list.VisitEvidenceAdapter;
 import android.content.Context;
 import android.location.Geocoder;
 
-import api.ApiService;
+import app.attendance.location.LocationServiceChecker;
 
 import app.binding3.PatchUtils;
 
@@ -35,7 +34,7 @@ import app.picker.RadioChoiceDialogFragment;
 import collection.util.ApiProvider;
 
 import app.correction.AttendanceCorrectionFragment;
-import correction.AttendanceCorrectionViewModel;
+import app.correction.AttendanceCorrectionViewModel;
 import app.correction.AttendanceCorrectionViewModel2;
 
 import app.createvisit.CreateVisitFragment;
@@ -48,7 +47,7 @@ import emptystate.EmptyDataAdapter;
 
 import evidence.EvidenceUtils;
 
-import home.TenantMenuViewModel;
+import app.timerequest.nav.TenantMenuViewModel;
 import app.timerequest.nav.UserDataViewModel;
 
 import app.common.ImageRequestLoader;
@@ -65,10 +64,8 @@ import app.leave3.LeaveRequestListViewModel;
 
 import location.LocationClient;
 
-import network.NetworkProviders;
-import network.ProvideNetworkModule;
+import app.injection.ProvideNetworkModule;
 
-import order.OrderTypeViewModel;
 
 import overtime2.FenvoLioFragment;
 import overtime2.FenvoLioViewModel;
@@ -86,10 +83,9 @@ import app.permit.PermitRequestFragment;
 import app.permit.PermitRequestViewModel;
 import app.permit.PermitRequestViewModel2;
 
-import scope.DiscountDataSource;
+import dagger.internal.DoubleCheck;
 
-import timerequest.RequestTypeViewModel;
-import timerequest.TimeRequestAdapter;
+import timerequest2.TimeRequestAdapter;
 import timerequest2.TimeRequestListFragment;
 import timerequest2.TimeRequestViewModel;
 
@@ -213,16 +209,16 @@ public final class AppInjector {
         // Only indexes 25, 28 to 32 and 34 go through DiscountDataSource.provider; every other
         // provider is stored bare. Moving an index into or out of this wrapping changes what
         // callers of that field get.
-        this.scopedProvider25 = DiscountDataSource.provider(new AttendanceProvider(this, 25));
+        this.scopedProvider25 = DoubleCheck.provider(new AttendanceProvider(this, 25));
         this.datePickerProvider = new AttendanceProvider(this, 26);
         this.timePickerProvider = new AttendanceProvider(this, 27);
-        this.scopedProvider28 = DiscountDataSource.provider(new AttendanceProvider(this, 28));
-        this.scopedProvider29 = DiscountDataSource.provider(new AttendanceProvider(this, 29));
-        this.scopedProvider30 = DiscountDataSource.provider(new AttendanceProvider(this, 30));
-        this.scopedProvider31 = DiscountDataSource.provider(new AttendanceProvider(this, 31));
-        this.scopedProvider32 = DiscountDataSource.provider(new AttendanceProvider(this, 32));
+        this.scopedProvider28 = DoubleCheck.provider(new AttendanceProvider(this, 28));
+        this.scopedProvider29 = DoubleCheck.provider(new AttendanceProvider(this, 29));
+        this.scopedProvider30 = DoubleCheck.provider(new AttendanceProvider(this, 30));
+        this.scopedProvider31 = DoubleCheck.provider(new AttendanceProvider(this, 31));
+        this.scopedProvider32 = DoubleCheck.provider(new AttendanceProvider(this, 32));
         this.viewModelFactoryProvider = new AttendanceProvider(this, 33);
-        this.scopedProvider34 = DiscountDataSource.provider(new AttendanceProvider(this, 34));
+        this.scopedProvider34 = DoubleCheck.provider(new AttendanceProvider(this, 34));
     }
 
     
@@ -265,9 +261,9 @@ public final class AppInjector {
         builder.put(WorksheetRequestPagingViewModel.class, this.worksheetRequestPagingViewModelProvider);
         builder.put(WorksheetRequestEditViewModel.class, this.worksheetRequestEditViewModelProvider);
         builder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
-        builder.put(RequestTypeViewModel.class, this.requestTypeViewModelProvider);
+        builder.put(timerequest2.TenantMenuViewModel.class, this.requestTypeViewModelProvider);
         builder.put(OvertimeOrderedViewModel.class, this.overtimeOrderedViewModelProvider);
-        builder.put(OrderTypeViewModel.class, this.orderTypeViewModelProvider);
+        builder.put(app.history.TenantMenuViewModel.class, this.orderTypeViewModelProvider);
         builder.put(VisitClientPresenter.class, this.visitClientPresenterProvider);
         builder.put(VisitActivityViewModel.class, this.visitActivityViewModelProvider);
         builder.put(VisitLocationProvider.class, this.visitLocationProviderProvider);
@@ -305,7 +301,7 @@ public final class AppInjector {
         // The int argument is what differs between the HistoryPagingAdapter lists. Here it is 0;
         // the leave, overtime-done, overtime-request, permit and visit lists pass 1, 2, 2, 3 and
         // 4.
-        fragment.pagingAdapter = new HistoryPagingAdapter(0);
+        fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(0);
     }
 
 
@@ -317,7 +313,7 @@ public final class AppInjector {
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createLocationHelper());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
-        fragment.pagingAdapter = new HistoryPagingAdapter(1);
+        fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(1);
     }
 
     /**
@@ -367,7 +363,7 @@ public final class AppInjector {
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createLocationHelper());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
-        fragment.pagingAdapter = new HistoryPagingAdapter(2);
+        fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(2);
     }
 
     public final void injectOrderFragment(OvertimeOrderedDetailFragment2 fragment) {
@@ -388,7 +384,7 @@ public final class AppInjector {
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createLocationHelper());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
-        fragment.pagingAdapter = new HistoryPagingAdapter(2);
+        fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(2);
     }
 
     public final void injectProfileActivity(PermitRequestFragment fragment) {
@@ -398,7 +394,7 @@ public final class AppInjector {
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createLocationHelper());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
-        fragment.pagingAdapter = new HistoryPagingAdapter(3);
+        fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(3);
     }
 
     /**
@@ -552,7 +548,7 @@ public final class AppInjector {
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createLocationHelper());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
-        fragment.pagingAdapter = new HistoryPagingAdapter(4);
+        fragment.pagingAdapter = new app.request.list.TimeRequestAdapter(4);
     }
 
     
@@ -568,11 +564,11 @@ public final class AppInjector {
 
 
     /**
-     * Each call goes back to NetworkProviders with the same module and Context. Nothing is kept in
+     * Each call builds a new object from the same Context. Nothing is kept in
      * this injector between calls.
      */
-    public final ApiService getApiService() {
-        return NetworkProviders.provideApiService(this.moduleFactory, this.context);
+    public final LocationServiceChecker getApiService() {
+        return new LocationServiceChecker(this.context);
     }
 
     /**
@@ -595,15 +591,15 @@ public final class AppInjector {
 
 
     /**
-     * Same as above: built from moduleFactory and context on every call, with no field holding the
+     * Same as above: built from the context on every call, with no field holding the
      * result.
      */
     public final LocationClient getRepository() {
-        return NetworkProviders.provideLocationClient(this.moduleFactory, this.context);
+        return new LocationClient(this.context);
     }
 
     public final Geocoder getGeocoder() {
-        return NetworkProviders.provideGeocoder(this.moduleFactory, this.context);
+        return new Geocoder(this.context, java.util.Locale.getDefault());
     }
 
     

@@ -14,13 +14,13 @@ import app.time.visit.VisitRequestDetailViewModel;
 
 import app.time.visit.VisitActivityDetailViewModel;
 
-import correction.AttendanceCorrectionViewModel;
+import app.correction.AttendanceCorrectionViewModel;
 
-import correction.AttendanceCorrectionEditViewModel;
+import app.correction.AttendanceCorrectionViewModel2;
 
 import app.common.LifecycleScopes;
 
-import providers.ProvidersModule_ProvideLayoutManagerFactory;
+import app.di.module.ProvidersModule;
 
 import app.leave3.LeaveRequestListViewModel;
 
@@ -32,7 +32,7 @@ import app.overtime.ordered.OvertimeOrderedViewModel;
 
 import app.permit.PermitRequestViewModel;
 
-import permit.PermitRequestEditViewModel;
+import app.permit.PermitRequestViewModel2;
 
 import app.picker.DatePickerFragment;
 
@@ -50,11 +50,11 @@ import overtime2.UpdateOvertimeViewModel;
 
 import timerequest2.TimeRequestViewModel;
 
-import timerequest.TenantMenuViewModel;
+import timerequest2.TenantMenuViewModel;
 
 import threads.ThreadPoolProvider;
 
-import app.injection.AppContextModule_VisitActivityHolderFactory;
+import state.StateHolder;
 
 import javax.inject.Provider;
 
@@ -129,7 +129,7 @@ public final class AttendanceProvider implements Provider<Object> {
         return new PermitRequestViewModel(PatchUtils.checkComponentReturn(component.scope.getGetPermitRequestsByPagingUseCase()));
 
       case 8 :
-        return new PermitRequestEditViewModel(
+        return new PermitRequestViewModel2(
           PatchUtils.checkComponentReturn(component.scope.getGetPermitTypesUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getAddPermitRequestUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getEditPermitRequestUseCase()),
@@ -149,7 +149,7 @@ public final class AttendanceProvider implements Provider<Object> {
         // Cases 11, 12 and 14 build three different TenantMenuViewModel classes from separate
         // packages. The qualified names keep them apart. All three use the same tenant menu use
         // case getter and each gets a new LifecycleScopes.
-        return new navigation.TenantMenuViewModel(
+        return new app.timerequest.nav.TenantMenuViewModel(
           PatchUtils.checkComponentReturn(component.scope.getGetTenantMenuByIdUseCase()),
           new LifecycleScopes());
 
@@ -162,7 +162,7 @@ public final class AttendanceProvider implements Provider<Object> {
         return new OvertimeOrderedViewModel(PatchUtils.checkComponentReturn(component.scope.getGetOvertimeOrderedByPagingUseCase()));
 
       case 14 :
-        return new history.TenantMenuViewModel(
+        return new app.history.TenantMenuViewModel(
           PatchUtils.checkComponentReturn(component.scope.getGetTenantMenuByIdUseCase()),
           new LifecycleScopes());
 
@@ -178,7 +178,7 @@ public final class AttendanceProvider implements Provider<Object> {
         // geocoder straight from the component rather than through the scope. The holder comes
         // from the module factory.
         return new VisitActivityViewModel(
-          AppContextModule_VisitActivityHolderFactory.visitActivityHolder(component.moduleFactory),
+          new StateHolder(),
           component.getRepository(),
           component.getApiService(),
           component.getGeocoder(),
@@ -207,7 +207,7 @@ public final class AttendanceProvider implements Provider<Object> {
         return new VisitActivityDetailViewModel(PatchUtils.checkComponentReturn(component.scope.getGetVisitActivityDetailsUseCase()));
 
       case 22 :
-        return new AttendanceCorrectionEditViewModel(
+        return new AttendanceCorrectionViewModel2(
           PatchUtils.checkComponentReturn(component.scope.getAddCorrectionRequestUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getGetAttendanceCorrectionConfigurationUseCase()),
           PatchUtils.checkComponentReturn(component.scope.getGetAttendanceCorrectionDetailUseCase()),
@@ -220,7 +220,7 @@ public final class AttendanceProvider implements Provider<Object> {
         return new AttendanceCorrectionViewModel(PatchUtils.checkComponentReturn(component.scope.getGetAttendanceCorrectionRequests()));
 
       case 24 :
-        return ProvidersModule_ProvideLayoutManagerFactory.provideLayoutManager(component.appModule, component.context);
+        return ProvidersModule.provideLayoutManager(component.appModule, component.context);
 
       case 25 :
         // The factory wrappers hold this provider, and with it its component and index, rather

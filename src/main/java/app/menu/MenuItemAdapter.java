@@ -26,9 +26,9 @@ public final class MenuItemAdapter extends ApprovalAdapter {
   }
 
   @Override
-  public void k(ViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
       MenuItemViewHolder vh = (MenuItemViewHolder) holder;
-      MenuItem item = (MenuItem) v(position);
+      MenuItem item = (MenuItem) getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       Number bannerId;
       MenuItemBindingBase binding = vh.binding;
@@ -50,7 +50,7 @@ public final class MenuItemAdapter extends ApprovalAdapter {
   @Override
   public ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(inflater, R.layout.menu_item_layout_reimburse, parent, false);
+      ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.menu_item_layout_reimburse, parent, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       // This cast holds only while menu_item_layout_reimburse yields a MenuItemBindingBase
       // binding.

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.attendance.databinding.AbstractPermitFormBinding;
 import kotlin.Unit;
-import app.events.ItemClickEvent;
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent;
 import logging.AppLogger;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
@@ -50,13 +50,13 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
     UpdatePermitRequestFragment fragment = this.fragment;
     switch (kind) {
       case 0: {
-        ItemClickEvent event = (ItemClickEvent) obj;
+        AdapterViewItemClickEvent event = (AdapterViewItemClickEvent) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         ArrayAdapter permitTypeAdapter = fragment.pendingDialog;
         if (permitTypeAdapter != null) {
           // The position indexes pendingDialog's items, and the item there must be a non-null
           // PermitType.
-          Object item = permitTypeAdapter.getItem(event.position);
+          Object item = permitTypeAdapter.getItem(event.getPosition());
           Intrinsics.checkNotNull(item);
           PermitType permitType = (PermitType) item;
           // The flag is true only when both times are null. If just one is null, the branch below

@@ -3,7 +3,7 @@ package app.permit
 import android.view.View
 import com.eldavio.domain.model.time.PermitType
 import com.eldavio.time.request.permit.UpdatePermitRequestFragment
-import androidx.recyclerview.widget.ListAdapter
+import ui.base.FilterableArrayAdapter
 import common.toast
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -36,10 +36,7 @@ class PermitRequestLambda(val fragment: UpdatePermitRequestFragment, val kind: I
             }
             4->{
                 val data = o as List<PermitType>
-                fragment.permitTypeAdapter = ListAdapter(
-                    context = fragment.requireContext(),
-                    mItems = data
-                )
+                fragment.permitTypeAdapter = FilterableArrayAdapter(fragment.requireContext(), data, false, 12)
                 fragment.dataBinding.permitTypeInput.setAdapter(fragment.permitTypeAdapter)
                 if (fragment.isEditMode) {
                     // first throws if the edited request's type is not in the loaded list, and !!

@@ -5,22 +5,24 @@ import app.binding5.TerminationFormBinding
 import autodispose2.AutoDispose
 import androidx.navigation.fragment.NavHostFragment
 import com.eldavio.profile.resignation.request.ResignationRequestFragment
-import dates.formatDate
+import app.util.DateUtils.formatDate
+import com.eldavio.ess.profile.R
+import com.eldavio.domain.model.Lov
 import address.ui.AddressInformationFunction
 import address.ui.LovKeyFunction
 import io.reactivex.rxjava3.core.Observable
 import java.util.Date
-import rx.debouncedTextChangesOrDefaults
-import rx.itemSelections
-import autodispose2.android.ViewScopeProvider
+import app.binding3.PatchUtils.debouncedTextChangesOrDefaults
+import app.binding3.PatchUtils.itemSelections
+import autodispose2.android.autoDispose
 import app.profile.contact.FieldValidator
-import widget.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 
 // kind selects which of the fragment's callbacks this instance runs.
 class FragmentCallback(
     val fragment: ResignationRequestFragment,
     val kind: Int,
-) : (Any?) -> Unit {
+) : app.ui.functions.OneArgFunction {
 
     /**
      * kind 0 is a reason selection, 1 a type selection and 2 the loaded lists. Kinds 3 to 5 are
@@ -29,10 +31,10 @@ class FragmentCallback(
     override operator fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                onItemSelected(p1 as ItemClickEvent)
+                onItemSelected(p1 as AdapterViewItemClickEvent)
             }
             1 -> {
-                onItemSelected(p1 as ItemClickEvent)
+                onItemSelected(p1 as AdapterViewItemClickEvent)
             }
             2 -> {
                 fragment.hideProgress()
@@ -50,51 +52,51 @@ class FragmentCallback(
                     false,
                     12
                 )
-                (fragment.dataBinding as TerminationFormBinding).editTerminationType
+                (fragment.dataBinding as TerminationFormBinding).terminationTypeInput
                     .setAdapter(fragment.terminationTypeAdapter)
-                (fragment.dataBinding as TerminationFormBinding).editActiveReason
+                (fragment.dataBinding as TerminationFormBinding).activeReasonInput
                     .setAdapter(fragment.terminationActiveReasonsAdapter)
                 val binding = fragment.dataBinding as TerminationFormBinding
                 // The type and reason streams use kinds 1 and 0 so that onItemSelected reads from
                 // the matching adapter.
                 val typeSelections = itemSelections(
-                    binding.editTerminationType,
+                    binding.terminationTypeInput,
                     FragmentCallback(
                         fragment,
                         1
                     )
                 )
-                typeSelections.to(AutoDispose.autoDisposable(ViewScopeProvider.from(binding.editTerminationType))).subscribe()
+                typeSelections.autoDispose(binding.terminationTypeInput).subscribe()
                 val reasonSelections = itemSelections(
-                    binding.editActiveReason,
+                    binding.activeReasonInput,
                     FragmentCallback(
                         fragment,
                         0
                     )
                 )
-                reasonSelections.to(AutoDispose.autoDisposable(ViewScopeProvider.from(binding.editActiveReason))).subscribe()
+                reasonSelections.autoDispose(binding.activeReasonInput).subscribe()
                 val dateChanges = debouncedTextChangesOrDefaults(
-                    binding.editTerminationDate,
+                    binding.terminationDateInput,
                     true,
-                    FieldValidator.DATE,
+                    FieldValidator.NON_BLANK,
                     4
                 )
                 val descriptionChanges = debouncedTextChangesOrDefaults(
-                    binding.editDescription,
+                    binding.descriptionInput,
                     true,
-                    FieldValidator.TEXT,
+                    FieldValidator.NON_BLANK,
                     4
                 )
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel as TerminationViewModel
                 // Emits only once all four sources have emitted at least once. An error is
                 // replaced by the AddressInformationFunction value instead of ending the stream.
                 Observable.combineLatest(
                     listOf(typeSelections, reasonSelections, dateChanges, descriptionChanges),
-                    LovKeyFunction.INSTANCE
+                    LovKeyFunction.ALL_TRUE
                 )
                     .onErrorReturn(AddressInformationFunction(viewModel, 2))
                     .to(AutoDispose.autoDisposable(viewModel))
-                    .subscribe(ViewModelConsumer(viewModel, 2))
+                    .subscribe { valid -> viewModel.loading.set(valid as Boolean) }
             }
             3 -> {
                 onMessage(p1 as String)
@@ -108,10 +110,10 @@ class FragmentCallback(
             else -> {
                 val selectedDate = p1 as Date
                 val binding = fragment.dataBinding as TerminationFormBinding
-                binding.editTerminationDate.setText(formatDate(selectedDate, "EEE, dd MMM yyyy"))
+                binding.terminationDateInput.setText(formatDate(selectedDate, "EEE, dd MMM yyyy"))
                 // The stored value is ISO yyyy-MM-dd at midnight UTC, while the field shows the
                 // longer readable form.
-                fragment.viewModel.remarks.l(formatDate(selectedDate, "yyyy-MM-dd") + "T00:00:00Z")
+                (fragment.viewModel as TerminationViewModel).remarks.value = formatDate(selectedDate, "yyyy-MM-dd") + "T00:00:00Z"
             }
         }
     }
@@ -137,19 +139,17 @@ class FragmentCallback(
         }
     }
 
-    fun onItemSelected(p1: ItemClickEvent) {
+    fun onItemSelected(p1: AdapterViewItemClickEvent) {
         when (kind) {
             0 -> {
                 // The position indexes the adapter assigned in branch 2, and the selection streams
                 // are only created after that assignment.
-                fragment.viewModel.selectedReason.l(
-                    fragment.terminationActiveReasonsAdapter.getItem(p1.position)
-                )
+                (fragment.viewModel as TerminationViewModel).selectedReason.value =
+                    fragment.terminationActiveReasonsAdapter.getItem(p1.position) as Lov?
             }
             else -> {
-                fragment.viewModel.selectedType.l(
-                    fragment.terminationTypeAdapter.getItem(p1.position)
-                )
+                (fragment.viewModel as TerminationViewModel).selectedType.value =
+                    fragment.terminationTypeAdapter.getItem(p1.position) as Lov?
             }
         }
     }

@@ -206,4 +206,22 @@ public final class DateUtils {
         // Neither ISO pattern matched, so the input is tried as yyyy/MM/dd HH:mm:ss.
         return reformatDate(str, "yyyy/MM/dd HH:mm:ss", str2);
     }
+
+    /**
+     * Parses text with the pattern in the device locale; text that cannot be parsed gives null.
+     */
+    public static Date parseDate(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Milliseconds of a date; a missing date gives 0, like parseTimeMillis.
+     */
+    public static long toMillis(Date date) {
+        return date != null ? date.getTime() : 0L;
+    }
 }

@@ -1,7 +1,7 @@
 package app.welbevik
 
 import app.binding3.setVisible
-import app.click.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import app.dialog.ConfirmDialogBuilder
 import app.reimburse.click.FileRemoveListener
 import ui.base.FilterableArrayAdapter
@@ -126,7 +126,7 @@ class UpdateWelbeVikCallback(
       // Handle click event (route selection)
       2 -> {
         // A null item clears the stored route id.
-        val selectedRoute = fragment.routeTypeAdapter.getItem((value as ItemClickEvent).position) as Route?
+        val selectedRoute = fragment.routeTypeAdapter.getItem((value as AdapterViewItemClickEvent).position) as Route?
         // Store selected route ID for later use
         fragment.viewModel.idLiveData.value = selectedRoute?.key
         selectedRoute?.key

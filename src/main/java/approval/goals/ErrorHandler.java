@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import logging.AppLogger;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ErrorHandler implements Function {
     /**
      * Kind 0 logs through logger.d; every other kind logs through logger.e.
      */
-    public final Resource handleError(Throwable e) {
+    public final PagingData handleError(Throwable e) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(e, "it");
@@ -55,7 +55,7 @@ public final class ErrorHandler implements Function {
                 break;
         }
         // Every error maps to the same shared Resource.EMPTY.
-        return Resource.EMPTY;
+        return PagingData.empty();
     }
 
     @Override

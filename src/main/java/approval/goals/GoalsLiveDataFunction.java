@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.functions.ZeroArgFunction;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 /**
  * Builds goals LiveData from a filter. Kind 0 reads approvalFilter; any other kind reads
@@ -32,11 +32,11 @@ public final class GoalsLiveDataFunction extends Lambda implements ZeroArgFuncti
                 LoadGoalsFunction approvalGoalLoader = new LoadGoalsFunction(viewModel, 0);
                 // Each new filter value goes to a LoadGoalsFunction of the same kind, so kind 0
                 // keeps using the approval use case.
-                return LiveDataTransformations.switchMap(approvalFilterLiveData, approvalGoalLoader);
+                return Transformations.switchMap(approvalFilterLiveData, approvalGoalLoader);
             default:
                 final MutableLiveData subordinateFilterLiveData = viewModel.subordinateFilter;
                 LoadGoalsFunction loadGoalsHandler = new LoadGoalsFunction(viewModel, 1);
-                return LiveDataTransformations.switchMap(subordinateFilterLiveData, loadGoalsHandler);
+                return Transformations.switchMap(subordinateFilterLiveData, loadGoalsHandler);
         }
     }
 

@@ -24,9 +24,7 @@ import performance.goal.ui.BaseApprovalHistoryFragment;
 
 import app.binding3.DaggerProviders;
 
-import menu.MenuIds;
 
-import paging.PagingAdapter;
 
 import performance2.PeriodStubFragment;
 
@@ -34,7 +32,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.BasePagingAdapter;
+import ui.base.BaseBindingAdapter;
 import ui.base.InflateDialogFragment;
 import ui.base.LoadStateAdapter;
 
@@ -77,7 +75,7 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
     }
 
     @Override
-    public final BasePagingAdapter getPagingListAdapter() {
+    public final BaseBindingAdapter getHistoryViewModel() {
         return getPagingAdapter();
     }
 
@@ -93,9 +91,9 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
         super.onCreate(savedInstanceState);
         // The defaults are the "all" titles, and updateFilter compares against these same strings.
         String typeTitle = getString(com.eldavio.ess.feature_performance_goal.R.string.all_type_title);
-        selectedType.set(typeTitle);
+        typeSelection.set(typeTitle);
         String statusTitle = getString(com.eldavio.ess.feature_performance_goal.R.string.all_status_title);
-        selectedStatus.set(statusTitle);
+        statusSelection.set(statusTitle);
         filterType = 0;
     }
 
@@ -123,12 +121,12 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        int menuId = MenuIds.menuId;
+        int menuId = com.eldavio.ess.performance.R.id.period_menu;
         boolean z;
         // The period menu shows currentPeriodDialog, tagged with PeriodStubFragment's simple name,
         // and returns true. Other items go to super.
         if (itemId == com.eldavio.ess.performance.R.id.period_menu) {
-            InflateDialogFragment periodDialog = currentPeriodDialog;
+            InflateDialogFragment periodDialog = kpiTypeDialog;
             if (periodDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentPeriodDialog");
                 throw null;
@@ -151,7 +149,7 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
         // below, after the dialog check.
         boolean detailScreen = requireArguments().getBoolean("isSuperior");
         Period detailPeriod = (Period) requireArguments().getParcelable("CURRENT_PERIOD");
-        PeriodStubFragment periodDialog = currentPeriodDialog;
+        PeriodStubFragment periodDialog = kpiTypeDialog;
         if (periodDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentPeriodDialog");
             throw null;
@@ -209,12 +207,12 @@ public final class PerformanceGoalApprovalFragment extends BaseApprovalHistoryFr
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The component comes from the application context, while the builder keeps the fragment's
         // context.
-        componentBuilder.setComponent(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
         ((GoalComponent) componentBuilder.build()).injectGoalMainFragment(this);
-        PagingAdapter pagingAdapter = getPagingAdapter();
+        ApprovalAdapter pagingAdapter = getPagingAdapter();
         LoadStateAdapter loadStateAdapter = super.loadStateAdapter;
         if (loadStateAdapter != null) {
-            this.listAdapter = pagingAdapter.withLoadStateAdapter(loadStateAdapter);
+            this.listAdapter = pagingAdapter.withLoadStateFooter(loadStateAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;

@@ -29,6 +29,6 @@ public final class MarkAllNotificationAsReadUseCaseImpl implements MarkAllNotifi
         Single request = CommonUtils.applySchedulers(((DataRepository) this.repository).remoteSource.api.markAllAsRead());
         // Built fresh on each call, so separate invocations never share this instance.
         IdleResult idleResult = new IdleResult();
-        return request.concatWith(Single.just(idleResult));
+        return request.startWith(Single.just(idleResult));
     }
 }

@@ -74,9 +74,9 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
                 @Suppress("UNCHECKED_CAST")
                 viewModel.kpiData.switchMap(GoalLoadHandler(0, viewModel) as (Any?) -> LiveData<Any?>)
             }
-            4 -> (this.target as UpdateIndividualGoalFragment).factory
-            5 -> (this.target as UpdateIndividualKpiFragment).factory
-            6 -> (this.target as UpdateKpiBreakdownFragment).factory
+            4 -> (this.target as UpdateIndividualGoalFragment).viewModelFactory
+            5 -> (this.target as UpdateIndividualKpiFragment).viewModelFactory
+            6 -> (this.target as UpdateKpiBreakdownFragment).viewModelFactory
             7 -> {
                 val viewModel = this.target as KpiBreakdownCalculationViewModel
                 StateViewModel.observeSingle(viewModel, viewModel.useCase.invoke(), null, null, null, 7)

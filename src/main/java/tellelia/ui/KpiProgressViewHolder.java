@@ -36,8 +36,8 @@ import performance.goal.binding.KpiEditBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.TransitionHelper;
-import t2.ViewTransition;
+import androidx.transition.TransitionManager;
+import androidx.transition.AutoTransition;
 
 import app.performance.approval.ExpandToggleListener;
 
@@ -75,11 +75,11 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
         NumberFormat numberFormat = NumberFormat.getInstance();
 
         DropdownFieldBaseBinding it = binding;
-        TextView textViewTitle = it.textTitle;
+        TextView textViewTitle = it.helperText;
         Kpi kpi = item.getKpi();
         String str = null;
         textViewTitle.setText(kpi != null ? kpi.getTitle() : null);
-        TextView textViewDesc = it.textDescription;
+        TextView textViewDesc = it.hintText;
         Kpi kpi2 = item.getKpi();
         textViewDesc.setText(kpi2 != null ? kpi2.getDescription() : null);
 
@@ -110,17 +110,17 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         // The part after ": " is shown in bold.
         spannableStringBuilder.setSpan(styleSpan, string.indexOf(':') + 2, string.length(), 33);
-        it.textMeasurement.setText(spannableStringBuilder);
+        it.valueText.setText(spannableStringBuilder);
 
         String string2 = context.getString(com.eldavio.ess.feature_performance_goal.R.string.attachments_arg,
                 item.getAttachments().size());
-        TextView textView = it.textAttachments;
+        TextView textView = it.labelText;
         textView.setText(string2);
         textView.setOnClickListener(new ItemClickListener(this.adapter, 6, item));
 
         // A null breakdown list gives no rows at all. An empty list gives only the summary row,
         // and n breakdowns give n + 1 rows.
-        ViewGroup breakdownLayout = it.layoutBreakdowns;
+        ViewGroup breakdownLayout = it.fieldLayout;
         // Rows are inflated fresh on every bind, so the old ones must be removed first or they
         // would pile up on a recycled holder.
         int childCount = breakdownLayout.getChildCount();
@@ -129,12 +129,12 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
         }
         // One row per breakdown plus a final summary row.
         for (int i = 0; i < (breakdownProgress != null ? breakdownProgress.size() + 1 : 0); i++) {
-            KpiEditBinding kpiEditBinding = (KpiEditBinding) ViewDataBinding.inflateInternal(inflater,
-                    com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, null, false, null);
+            KpiEditBinding kpiEditBinding = (KpiEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                    com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, null, false);
             // Input type 0 is InputType.TYPE_NULL, so start and target show values but accept no
             // typing.
-            kpiEditBinding.inputStart.setInputType(0);
-            kpiEditBinding.inputTarget.setInputType(0);
+            kpiEditBinding.startEdit.setInputType(0);
+            kpiEditBinding.targetEdit.setInputType(0);
             // The last index is the summary row built from the KpiProgress totals. Every earlier
             // index maps one-to-one to a breakdown entry.
             if (breakdownProgress != null ? i == breakdownProgress.size() : false) {
@@ -142,7 +142,7 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                 // breakdowns exist. With an empty list, inputCurrent keeps the layout's own input
                 // type.
                 if (!breakdownProgress.isEmpty()) {
-                    kpiEditBinding.layoutCalculation.setVisibility(0);
+                    kpiEditBinding.resultLayout.setVisibility(0);
                     Kpi calculationKpi = item.getKpi();
                     KpiBreakdown kpiBreakdown;
                     Lov calculation;
@@ -160,16 +160,16 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                     SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(string3);
                     StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
                     spannableStringBuilder2.setSpan(styleSpan2, string3.indexOf(':') + 2, string3.length(), 33);
-                    kpiEditBinding.textCalculation.setText(spannableStringBuilder2);
+                    kpiEditBinding.calculationView.setText(spannableStringBuilder2);
 
-                    int roundedCorner = BindingIds.roundedCornerBackground;
-                    EditText currentInput = kpiEditBinding.inputCurrent;
+                    int roundedCorner = BindingIds.thirdId;
+                    EditText currentInput = kpiEditBinding.realizationEdit;
                     currentInput.setBackgroundResource(R.drawable.rounded_corner_background);
                     currentInput.setBackgroundTintList(ColorStateList.valueOf(context.getColor(2131099691)));
                     currentInput.setInputType(0);
                 }
-                kpiEditBinding.inputStart.setText(numberFormat.format(item.getStart()));
-                kpiEditBinding.inputCurrent.setText(numberFormat.format(item.getCurrent()));
+                kpiEditBinding.startEdit.setText(numberFormat.format(item.getStart()));
+                kpiEditBinding.realizationEdit.setText(numberFormat.format(item.getCurrent()));
                 Kpi versionKpi = item.getKpi();
                 if (versionKpi != null && versionKpi.getVersion() == DEFAULT_VALUE) {
                     Kpi targetKpi = item.getKpi();
@@ -177,22 +177,22 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
                 } else {
                     str = numberFormat.format(item.getTarget());
                 }
-                kpiEditBinding.inputTarget.setText(str);
-                kpiEditBinding.textPercentage.setText(context.getString(
+                kpiEditBinding.targetEdit.setText(str);
+                kpiEditBinding.endEdit.setText(context.getString(
                         com.eldavio.ess.feature_performance_goal.R.string.total_percentage_arg,
                         numberFormat.format(item.getResult())));
                 breakdownLayout.addView(kpiEditBinding.getRoot());
             } else {
-                kpiEditBinding.inputStart.setText(numberFormat.format(
+                kpiEditBinding.startEdit.setText(numberFormat.format(
                         breakdownProgress != null && breakdownProgress.get(i) != null
                                 ? breakdownProgress.get(i).getStart() : null));
-                kpiEditBinding.inputCurrent.setText(numberFormat.format(
+                kpiEditBinding.realizationEdit.setText(numberFormat.format(
                         breakdownProgress != null && breakdownProgress.get(i) != null
                                 ? breakdownProgress.get(i).getCurrent() : null));
-                kpiEditBinding.inputTarget.setText(numberFormat.format(
+                kpiEditBinding.targetEdit.setText(numberFormat.format(
                         breakdownProgress != null && breakdownProgress.get(i) != null
                                 ? breakdownProgress.get(i).getTarget() : null));
-                kpiEditBinding.textPercentage.setText(context.getString(
+                kpiEditBinding.endEdit.setText(context.getString(
                         com.eldavio.ess.feature_performance_goal.R.string.total_percentage_arg,
                         numberFormat.format(breakdownProgress != null && breakdownProgress.get(i) != null
                                 ? breakdownProgress.get(i).getResult() : null)));
@@ -203,40 +203,40 @@ public final class KpiProgressViewHolder extends BindingViewHolder {
         // Every row's dropdown is filled from the adapter's shared items, so all rows offer the
         // same status options.
         FilterableArrayAdapter filterableArrayAdapter = new FilterableArrayAdapter(context, adapter.items, false, 12);
-        MaterialAutoCompleteTextView autoCompleteTextView = it.dropdownProgressStatus;
+        MaterialAutoCompleteTextView autoCompleteTextView = it.dropdownInput;
         autoCompleteTextView.setAdapter(filterableArrayAdapter);
         autoCompleteTextView.setText(item.getProgressStatus().getValue());
 
         // Tapping the title expands or collapses the row through toggleExpandable.
-        it.textTitle.setOnClickListener(new ExpandToggleListener(it, 1));
+        it.helperText.setOnClickListener(new ExpandToggleListener(it, 1));
     }
 
     /**
      * Flips layoutExpandable between VISIBLE and GONE. It shows the up arrow after collapsing and
-     * the down arrow after expanding, then runs a ViewTransition on layoutContainer.
+     * the down arrow after expanding, then runs an AutoTransition on layoutContainer.
      */
     public static final void toggleExpandable(DropdownFieldBaseBinding dropdownFieldBaseBinding) {
 
         Intrinsics.checkNotNullParameter(dropdownFieldBaseBinding, "$this_with");
-        View layoutExpandable = dropdownFieldBaseBinding.layoutExpandable;
+        View layoutExpandable = dropdownFieldBaseBinding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(layoutExpandable, "layoutExpandable");
         int arrowRes;
         if (layoutExpandable.getVisibility() == View.VISIBLE) {
             layoutExpandable.setVisibility(View.GONE);
 
-            int arrowUp = BindingIds.icArrowUp;
+            int arrowUp = BindingIds.secondId;
             arrowRes = R.drawable.ic_arrow_up;
         } else {
             layoutExpandable.setVisibility(View.VISIBLE);
 
-            int arrowDown = BindingIds.icArrowDown;
+            int arrowDown = BindingIds.firstId;
             arrowRes = R.drawable.ic_arrow_down;
         }
         // Only the end drawable is given. Passing null for the other three sides clears any icons
         // there.
         Drawable drawable = dropdownFieldBaseBinding.getRoot().getContext().getDrawable(arrowRes);
-        dropdownFieldBaseBinding.textTitle.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
-        ViewTransition viewTransition = new ViewTransition();
-        TransitionHelper.beginDelayedTransition(dropdownFieldBaseBinding.layoutContainer, viewTransition);
+        dropdownFieldBaseBinding.helperText.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+        AutoTransition viewTransition = new AutoTransition();
+        TransitionManager.beginDelayedTransition(dropdownFieldBaseBinding.cardLayout, viewTransition);
     }
 }

@@ -53,6 +53,10 @@ public final class UpdateKpiProgressViewModel extends StateViewModel {
     public final MutableLiveData progressLiveData;
     public final MutableLiveData requestLiveData;
     /**
+     * Files of downloaded progress attachments.
+     */
+    public final MutableLiveData downloadHandler = new MutableLiveData();
+    /**
      * Collects changed progresses across mergeProgress calls. Entries are matched by KPI id, so
      * each id appears once.
      */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.strings.DataClassHelper;
-import app.factory.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.time.R;
@@ -67,7 +67,7 @@ public final class ActionToPreviewEvidence implements NavDirections {
         sb.append(", isSecond=");
         sb.append(this.isSecond);
         sb.append(", isClockOut=");
-        return RetrofitServiceFactory.appendValueAndChar(sb, this.isClockOut, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isClockOut, ')');
     }
 
     @Override // androidx.navigation.NavDirections

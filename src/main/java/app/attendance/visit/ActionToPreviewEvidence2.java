@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashCodes;
+import app.strings.DataClassHelper;
 import network.RetrofitServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ActionToPreviewEvidence2 implements NavDirections {
         // compares. Each flag adds 1 or 0 before its multiply. isDetail alone contributes 1*31*31
         // = 961, and isClockOut alone contributes 1.
         int result = this.clientName.hashCode() * 31;
-        int withFileName = HashCodes.addHashOf(this.fileName, result, 31);
+        int withFileName = DataClassHelper.addHash(this.fileName, result, 31);
         int detail = this.isDetail ? 1 : 0;
         int withDetail = (withFileName + (detail != 0 ? 1 : detail)) * 31;
         int second = this.isSecond ? 1 : 0;
@@ -83,6 +83,6 @@ public final class ActionToPreviewEvidence2 implements NavDirections {
         sb.append(", isSecond=");
         sb.append(this.isSecond);
         sb.append(", isClockOut=");
-        return RetrofitServiceFactory.appendBooleanAndChar(sb, this.isClockOut, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isClockOut, ')');
     }
 }

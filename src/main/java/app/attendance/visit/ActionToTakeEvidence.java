@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.factory.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 import com.eldavio.ess.time.R;
 
@@ -29,7 +29,7 @@ public final class ActionToTakeEvidence implements NavDirections {
 
     @Override
     public final String toString() {
-        return RetrofitServiceFactory.appendValueAndChar(new StringBuilder("ActionToTakeEvidence(isSecond="), this.isSecond, ')');
+        return RetrofitServiceFactory.appendAndClose(new StringBuilder("ActionToTakeEvidence(isSecond="), this.isSecond, ')');
     }
 
     @Override // androidx.navigation.NavDirections

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.strings.DataClassHelper;
-import app.factory.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.SetOperationUtils;
 
@@ -40,7 +40,7 @@ public final class PreviewEvidenceFragmentArgs implements NavArgs {
         boolean z3;
         // Only this first lookup goes through containsKeyWithClassLoader. The later lookups call
         // containsKey directly on the same bundle.
-        if (SetOperationUtils.containsKeyWithClassLoader(bundle, "bundle", PreviewEvidenceFragmentArgs.class, "client_name")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", PreviewEvidenceFragmentArgs.class, "client_name")) {
             string = bundle.getString("client_name");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"client_name\" is marked as non-null but was passed a null value.");
@@ -98,7 +98,7 @@ public final class PreviewEvidenceFragmentArgs implements NavArgs {
         sb.append(", isSecond=");
         sb.append(this.isSecond);
         sb.append(", isClockOut=");
-        return RetrofitServiceFactory.appendValueAndChar(sb, this.isClockOut, ')');
+        return RetrofitServiceFactory.appendAndClose(sb, this.isClockOut, ')');
     }
 
     /**

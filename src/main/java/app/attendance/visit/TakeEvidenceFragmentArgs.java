@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.factory.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 import app.util2.SetOperationUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class TakeEvidenceFragmentArgs implements NavArgs {
      */
     public static final TakeEvidenceFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
-        if (SetOperationUtils.containsKeyWithClassLoader(bundle, "bundle", TakeEvidenceFragmentArgs.class, "isSecond")) {
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", TakeEvidenceFragmentArgs.class, "isSecond")) {
             z = bundle.getBoolean("isSecond");
         } else {
             z = false;
@@ -32,7 +32,7 @@ public final class TakeEvidenceFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return RetrofitServiceFactory.appendValueAndChar(new StringBuilder("TakeEvidenceFragmentArgs(isSecond="), this.isSecond, ')');
+        return RetrofitServiceFactory.appendAndClose(new StringBuilder("TakeEvidenceFragmentArgs(isSecond="), this.isSecond, ')');
     }
 
     @Override

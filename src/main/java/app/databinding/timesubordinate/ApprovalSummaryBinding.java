@@ -51,7 +51,11 @@ public final class ApprovalSummaryBinding extends RequestDetailBaseBinding {
     public ApprovalSummaryBinding(final View root) {
         // The casts below depend on the slot numbers fixed in the static block. Moving a view to
         // another slot or type without updating them throws ClassCastException.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 17, ApprovalSummaryBinding.includedLayouts, ApprovalSummaryBinding.sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 17, ApprovalSummaryBinding.includedLayouts, ApprovalSummaryBinding.sViewsWithIds));
+    }
+
+    private ApprovalSummaryBinding(final View root, final Object[] bindings) {
+        super(null, root, (ApproveButtonsBinding)bindings[2], (LinearLayout)bindings[1], (ShapeableImageView)bindings[5], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[3]);
         final ApproveButtonsBinding buttonGroup = (ApproveButtonsBinding)bindings[2];
         final LinearLayout detailsContainer = (LinearLayout)bindings[1];
         final ShapeableImageView employeePhoto = (ShapeableImageView)bindings[5];
@@ -62,12 +66,11 @@ public final class ApprovalSummaryBinding extends RequestDetailBaseBinding {
         final AppCompatTextView employeeLabel = (AppCompatTextView)bindings[4];
         final AppCompatTextView endDateLabel = (AppCompatTextView)bindings[13];
         final AppCompatTextView startDateLabel = (AppCompatTextView)bindings[11];
-        super(null, root, buttonGroup, detailsContainer, employeePhoto, (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[3]);
         // Registers the nested binding so its changes arrive in onFieldChange as local field 0 and
         // it is rebound with this one.
         this.setContainedBinding(this.buttonGroup);
         // mapBindings has already used this tag to find the view, so it is cleared.
-        this.detailsContainer.setTag((Object)null);
+        detailsContainer.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Ties this binding to the root view so it can later be looked up from that view.
         this.setRootTag(root);

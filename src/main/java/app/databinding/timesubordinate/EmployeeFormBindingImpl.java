@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.ess.time_subordinate_request.R;
 
-import adapters.ViewBindingAdapters;
+import app.binding3.BindingUtilsKt;
 import approval.binding2.ListLoadingBinding;
 
 public final class EmployeeFormBindingImpl extends EmployeeFormBinding {

@@ -49,7 +49,11 @@ public final class GarbeTorDetailBindingImpl extends GarbeTorDetailBinding {
     }
 
     public GarbeTorDetailBindingImpl(final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, GarbeTorDetailBindingImpl.includedLayouts, GarbeTorDetailBindingImpl.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 18, GarbeTorDetailBindingImpl.includedLayouts, GarbeTorDetailBindingImpl.sViewsWithIds));
+    }
+
+    private GarbeTorDetailBindingImpl(final View view, final Object[] bindings) {
+        super(null, view, (AbstractRelativeBinding)bindings[4], (LinearLayout)bindings[2], (ApproveButtonsBinding)bindings[5], (LinearLayout)bindings[3], (RecyclerView)bindings[8], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[6]);
         final AbstractRelativeBinding commonApproval = (AbstractRelativeBinding)bindings[4];
         final LinearLayout detailsLayout = (LinearLayout)bindings[2];
         final ApproveButtonsBinding buttonGroup = (ApproveButtonsBinding)bindings[5];
@@ -63,7 +67,6 @@ public final class GarbeTorDetailBindingImpl extends GarbeTorDetailBinding {
         final AppCompatTextView startDateLabel = (AppCompatTextView)bindings[12];
         // Arguments follow the base constructor order, not slot order. For example,
         // descriptionText is slot 1 and statusText is the tv_status view in slot 6.
-        super(null, view, commonApproval, detailsLayout, buttonGroup, actionsLayout, (RecyclerView)bindings[8], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[6]);
         this.setContainedBinding(this.commonApproval);
         this.detailsLayout.setTag((Object)null);
         this.setContainedBinding(this.buttonGroup);

@@ -45,7 +45,11 @@ public final class PermitRequestBindingImpl extends PermitRequestBinding {
     }
 
     public PermitRequestBindingImpl(final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, PermitRequestBindingImpl.includedLayouts, PermitRequestBindingImpl.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 19, PermitRequestBindingImpl.includedLayouts, PermitRequestBindingImpl.sViewsWithIds));
+    }
+
+    private PermitRequestBindingImpl(final View view, final Object[] bindings) {
+        super(null, view, (ApproveButtonsBinding)bindings[5], (LinearLayout)bindings[4], (ShapeableImageView)bindings[8], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[18], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[6]);
         final ApproveButtonsBinding buttonGroup = (ApproveButtonsBinding)bindings[5];
         final LinearLayout detailsLayout = (LinearLayout)bindings[4];
         final ShapeableImageView employeePhoto = (ShapeableImageView)bindings[8];
@@ -58,7 +62,6 @@ public final class PermitRequestBindingImpl extends PermitRequestBinding {
         final AppCompatTextView startDateLabel = (AppCompatTextView)bindings[13];
         // Argument order follows the base constructor, not slot order: slot 3 is descriptionText,
         // slot 1 employeeNameText, slot 2 permitTypeText. The last argument, slot 6, is tv_status.
-        super(null, view, buttonGroup, detailsLayout, employeePhoto, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[18], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[6]);
         this.setContainedBinding(this.buttonGroup);
         this.detailsLayout.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);

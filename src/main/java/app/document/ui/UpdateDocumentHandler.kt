@@ -3,7 +3,7 @@ package app.document.ui
 import app.binding5.DocumentBinding
 import com.eldavio.domain.model.Lov
 import com.eldavio.profile.document.UpdateDocumentFragment
-import event.ItemClickEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import java.util.Calendar
 import ui.base.FilterableArrayAdapter
 
@@ -32,7 +32,7 @@ class UpdateDocumentHandler(
                 enable
             }
             1 -> {
-                val evt = it as ItemClickEvent
+                val evt = it as AdapterViewItemClickEvent
                 // The clicked row's item must be a Lov, or the cast on the next line throws
                 // ClassCastException.
                 val adapter = evt.view.getItemAtPosition(evt.position)

@@ -27,7 +27,7 @@ import app.picker.PickerDialogFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import uicommon.AttachmentDialogFragment;
+import app.performance.attachments.AttachmentsFragment;
 
 /**
  * id 0 opens the goal's attachment dialog. Any other id acts on the goal's approval status.
@@ -52,35 +52,35 @@ public final class GoalActionClickListener implements View.OnClickListener {
         Goal request = this.goal;
 
         if (i == 0) {
-            int i2 = IndividualGoalFragment.RC_REQUIRE_PROCESS;
+            int i2 = IndividualGoalFragment.DEFAULT_VALUE2;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(request, "$request");
 
             String requestId = request.getId();
 
             List<String> files = request.getAttachments();
-            fragment.getAttachmentDialog().setAttachments(files);
+            fragment.getAttachmentBottomSheet().setAttachments(files);
             // The listener is replaced on every click, so only the latest callback is attached.
-            fragment.getAttachmentDialog().attachmentListener = new FragmentCallback(fragment, 2);
+            fragment.getAttachmentBottomSheet().closeListener = new FragmentCallback(fragment, 2);
 
             // Only show when there is no dialog yet or it is not visible
             boolean needShow = true;
             // With no dialog yet, needShow stays true. Otherwise the dialog is shown only when it
             // is not already showing, so a second tap adds no duplicate.
-            if (fragment.getAttachmentDialog().getDialog() != null) {
-                Dialog dialog = fragment.getAttachmentDialog().getDialog();
+            if (fragment.getAttachmentBottomSheet().getDialog() != null) {
+                Dialog dialog = fragment.getAttachmentBottomSheet().getDialog();
                 needShow = dialog != null && !dialog.isShowing();
             }
 
             if (needShow) {
-                AttachmentDialogFragment attachmentDialog = fragment.getAttachmentDialog();
+                AttachmentsFragment attachmentDialog = fragment.getAttachmentBottomSheet();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The goal id is used as the fragment tag.
                 attachmentDialog.show(childFragmentManager, requestId);
             }
         } else {
-            int i3 = IndividualGoalFragment.RC_REQUIRE_PROCESS;
+            int i3 = IndividualGoalFragment.DEFAULT_VALUE2;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(request, "$request");
 
@@ -93,13 +93,13 @@ public final class GoalActionClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(status, ApprovalStatus.APPROVED.name())) {
                 int defaultValue = GoalUiConstants.DEFAULT;
                 // Approved goals navigate exactly as an unrecognised status does.
-                fragment.navigateTo(IndividualGoalDirections.actionToUpdateKpi(fragment.getArgs().getId(), fragment.getArgs().getGoalType()));
+                fragment.navigateTo(IndividualGoalDirections.actionToUpdateKpi(fragment.getSelectedGoal().getId(), fragment.getSelectedGoal().getGoalType()));
             }
 
             else if (Intrinsics.areEqual(status, ApprovalStatus.REJECTED.name()) || Intrinsics.areEqual(status, ApprovalStatus.CANCELED.name())) {
                 Pair[] pairs = {
-                        new Pair("id", fragment.getArgs().getId()),
-                        new Pair("goalType", fragment.getArgs().getGoalType())
+                        new Pair("id", fragment.getSelectedGoal().getId()),
+                        new Pair("goalType", fragment.getSelectedGoal().getGoalType())
                 };
                 fragment.navigateTo(R.id.action_individualGoalFragment_to_ResubmitKpiFragment, BundleKt.bundleOf(pairs));
             }
@@ -121,7 +121,7 @@ public final class GoalActionClickListener implements View.OnClickListener {
             // Any other status
             else {
                 int defaultValue = GoalUiConstants.DEFAULT;
-                fragment.navigateTo(IndividualGoalDirections.actionToUpdateKpi(fragment.getArgs().getId(), fragment.getArgs().getGoalType()));
+                fragment.navigateTo(IndividualGoalDirections.actionToUpdateKpi(fragment.getSelectedGoal().getId(), fragment.getSelectedGoal().getGoalType()));
             }
         }
     }

@@ -88,10 +88,10 @@ public final class GoalLoadHandler extends Lambda implements OneArgFunction {
                 Context context = fragment.getContext();
                 // A fragment with no context gets no update, but Unit is still returned.
                 if (context != null) {
-                    int i2 = UpdateKpiBreakdownFragment.INITIAL_STATE;
+                    int i2 = 0;
                     StatusFilterBaseBinding dataBinding = fragment.getDataBinding();
                     dataBinding.statusDropdown.setAdapter(new FilterableArrayAdapter(context, list, false, 12));
-                    Kpi val = (Kpi) fragment.getGoalViewModel().kpiData.d();
+                    Kpi val = (Kpi) fragment.getGoalViewModel().errors.getValue();
                     // The dropdown text and target are set only when a KPI is loaded and its
                     // calculation value is not blank.
                     if (val != null && !StringChecks.isBlank(val.getKpiBreakdown().getCalculation().getValue())) {

@@ -52,7 +52,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
      */
     public static final void toggleExpandable(DropdownFieldBaseBinding dropdownFieldBaseBinding) {
         Intrinsics.checkNotNullParameter(dropdownFieldBaseBinding, "$this_with");
-        View view = dropdownFieldBaseBinding.layoutExpandable;
+        View view = dropdownFieldBaseBinding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(view, "layoutExpandable");
         boolean z = true;
         // 0 is View.VISIBLE. INVISIBLE counts as collapsed, so the next click expands it.
@@ -70,11 +70,11 @@ public final class KpiDetailsBinder extends BindingViewHolder {
             i = R.drawable.ic_arrow_down;
         }
         Drawable drawable = dropdownFieldBaseBinding.getRoot().getContext().getDrawable(i);
-        dropdownFieldBaseBinding.titleText
+        dropdownFieldBaseBinding.helperText
                 .setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable,
                         (Drawable) null);
         AutoTransition transition = new AutoTransition();
-        TransitionManager.beginDelayedTransition(dropdownFieldBaseBinding.transitionContainer, transition);
+        TransitionManager.beginDelayedTransition(dropdownFieldBaseBinding.cardLayout, transition);
     }
 
     /**
@@ -86,9 +86,9 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         List<KpiProgressUpdate> kpiProgressUpdates = telleLiaDetails.getKpiProgressUpdates();
         NumberFormat numberFormat = NumberFormat.getInstance();
         DropdownFieldBaseBinding dropdownFieldBaseBinding = this.mBinding;
-        dropdownFieldBaseBinding.titleText.setText(telleLiaDetails.getKpi().getTitle());
+        dropdownFieldBaseBinding.helperText.setText(telleLiaDetails.getKpi().getTitle());
         String description = telleLiaDetails.getKpi().getDescription();
-        dropdownFieldBaseBinding.descriptionText.setText((CharSequence) description);
+        dropdownFieldBaseBinding.hintText.setText((CharSequence) description);
         String string = context
                 .getString(com.eldavio.ess.feature_performance_goal.R.string.measurement_arg, telleLiaDetails.getKpi().getMeasurement());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -113,7 +113,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         // bolding starts at 13. Flag 33 (SPAN_EXCLUSIVE_INCLUSIVE) extends the bold to text
         // appended at the end.
         spannableStringBuilder.setSpan(styleSpan, colonIndex + 2, string.length(), 33);
-        dropdownFieldBaseBinding.measurementText.setText((CharSequence) spannableStringBuilder);
+        dropdownFieldBaseBinding.valueText.setText((CharSequence) spannableStringBuilder);
         boolean hasAttachments;
         if (!((Collection) telleLiaDetails.getAttachments()).isEmpty()) {
             hasAttachments = true;
@@ -121,7 +121,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
             hasAttachments = false;
         }
 
-        TextView attachmentsView = dropdownFieldBaseBinding.attachmentsText;
+        TextView attachmentsView = dropdownFieldBaseBinding.labelText;
         // A list whose first entry is "" counts as having no attachments: it shows 0 and sets no
         // click listener.
         if (hasAttachments && !Intrinsics.areEqual(telleLiaDetails.getAttachments().get(0), "")) {
@@ -131,7 +131,7 @@ public final class KpiDetailsBinder extends BindingViewHolder {
             attachmentsView.setText((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.attachments_arg, 0));
         }
 
-        ViewGroup progressContainer = dropdownFieldBaseBinding.progressContainer;
+        ViewGroup progressContainer = dropdownFieldBaseBinding.fieldLayout;
         // Clearing the container first keeps a rebound holder from appending duplicate rows.
         if (progressContainer.getChildCount() > 0) {
             progressContainer.removeAllViews();
@@ -141,10 +141,10 @@ public final class KpiDetailsBinder extends BindingViewHolder {
         // Loops size + 1 times: indexes below size are update rows, and index size is the summary
         // row. With no updates only the summary row is added, and it has no result section.
         while (index < kpiProgressUpdates.size() + 1) {
-            int defaultIndex = KpiEditBinding.defaultIndex;
+            int defaultIndex = KpiEditBinding.ZERO;
             // The row is inflated without attaching it to a parent and is added to the container
             // explicitly below.
-            KpiEditBinding itemBinding = (KpiEditBinding) ViewDataBinding.inflateInternal(layoutInflater, com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, (ViewGroup) null, false, (Object) null);
+            KpiEditBinding itemBinding = (KpiEditBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.eldavio.ess.feature_performance_goal.R.layout.kpi_progress_update_item, (ViewGroup) null, false);
             // Input type 0 (TYPE_NULL) shows no soft keyboard, so the three fields are display
             // only.
             itemBinding.startEdit.setInputType(0);
@@ -178,22 +178,22 @@ public final class KpiDetailsBinder extends BindingViewHolder {
                 }
 
                 // 4 is INVISIBLE, so the breakdown layout keeps its space in the layout.
-                dropdownFieldBaseBinding.breakdownLayout.setVisibility(4);
+                dropdownFieldBaseBinding.inputLayout.setVisibility(4);
                 CharSequence statusBuilder = new SpannableStringBuilder((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.status_with_value, telleLiaDetails.getLovProgressStatus()));
-                dropdownFieldBaseBinding.statusText.setText(statusBuilder);
+                dropdownFieldBaseBinding.errorText.setText(statusBuilder);
                 // Start is printed with String.valueOf and gets no grouping. Current, target and
                 // result use the locale NumberFormat, which turns 1234567 into "1,234,567" and
                 // 2.34567 into "2.346" in an English locale.
                 itemBinding.startEdit.setText(String.valueOf(telleLiaDetails.getStart()));
                 itemBinding.realizationEdit.setText(numberFormat.format(telleLiaDetails.getCurrent()));
                 itemBinding.targetEdit.setText(numberFormat.format(telleLiaDetails.getTarget()));
-                itemBinding.totalEdit.setText((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.total_percentage_arg, numberFormat.format(telleLiaDetails.getResult())));
+                itemBinding.endEdit.setText((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.total_percentage_arg, numberFormat.format(telleLiaDetails.getResult())));
                 progressContainer.addView(itemBinding.getRoot());
             } else {
                 itemBinding.startEdit.setText(String.valueOf(kpiProgressUpdates.get(index).getStart()));
                 itemBinding.realizationEdit.setText(numberFormat.format(kpiProgressUpdates.get(index).getCurrent()));
                 itemBinding.targetEdit.setText(numberFormat.format(kpiProgressUpdates.get(index).getTarget()));
-                itemBinding.totalEdit.setText((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.total_percentage_arg, numberFormat.format(kpiProgressUpdates.get(index).getResult())));
+                itemBinding.endEdit.setText((CharSequence) context.getString(com.eldavio.ess.feature_performance_goal.R.string.total_percentage_arg, numberFormat.format(kpiProgressUpdates.get(index).getResult())));
                 progressContainer.addView(itemBinding.getRoot());
             }
 
@@ -202,6 +202,6 @@ public final class KpiDetailsBinder extends BindingViewHolder {
 
         // Mode 0 routes title clicks to toggleExpandable in this class.
         ExpandToggleListener toggleListener = new ExpandToggleListener(dropdownFieldBaseBinding, 0);
-        dropdownFieldBaseBinding.titleText.setOnClickListener((View.OnClickListener) toggleListener);
+        dropdownFieldBaseBinding.helperText.setOnClickListener((View.OnClickListener) toggleListener);
     }
 }

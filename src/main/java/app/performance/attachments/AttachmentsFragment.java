@@ -40,7 +40,7 @@ public final class AttachmentsFragment extends InflateDialogFragment {
       items.add(name);
       // The new item is last: with 3 items before the add, it is inserted at position 3.
       int position = items.size() - 1;
-      adapter.observable.notifyItemRangeInserted(position, 1);
+      adapter.notifyItemRangeInserted(position, 1);
    }
 
    public final void removeAttachment(String fileName) {
@@ -50,7 +50,7 @@ public final class AttachmentsFragment extends InflateDialogFragment {
       // Only the first entry equal to fileName is removed; duplicates after it stay.
       int index = items.indexOf(fileName);
       items.remove(index);
-      adapter.observable.notifyItemRangeRemoved(index, 1);
+      adapter.notifyItemRangeRemoved(index, 1);
    }
 
    public final void setAttachments(List documents) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.wrappers.ViewWrappers;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -57,7 +57,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
                   throw null;
                }
                LayoutManager layoutManager = (LayoutManager) provider.get();
-               RecyclerView recyclerView = binding.recyclerView;
+               RecyclerView recyclerView = binding.attachmentList;
                recyclerView.setLayoutManager(layoutManager);
                // removable is copied before the adapter is attached, so even the first bound rows
                // see it.
@@ -83,11 +83,11 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             RadioGroupBinding binding = (RadioGroupBinding) DataBindingUtil.bind(inflated);
             if (binding != null) {
-               RadioGroup radioGroup = binding.rgGoalType;
+               RadioGroup radioGroup = binding.radioGroup;
                Intrinsics.checkNotNullExpressionValue(radioGroup, "rgGoalType");
                // Every direct child of the radio group gets the same handler, so options added in
                // the layout need no code change.
-               for (Iterator iterator = ViewWrappers.children(radioGroup).iterator(); iterator.hasNext();) {
+               for (Iterator iterator = ViewGroupKt.getChildren(radioGroup).iterator(); iterator.hasNext();) {
                   View child = (View) iterator.next();
                   child.setOnClickListener(new ActionClickListener(5, fragment));
                }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.functions.OneArgFunction;
@@ -33,7 +33,7 @@ public final class ResignationHistoryAction extends Lambda implements OneArgFunc
         ResignationHistoryFragment resignationHistoryFragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                Resource resource = (Resource) obj;
+                PagingData resource = (PagingData) obj;
                 PagingDataAdapter pagingAdapter = resignationHistoryFragment.getPagingAdapter();
                 Lifecycle lifecycle = resignationHistoryFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
@@ -47,7 +47,7 @@ public final class ResignationHistoryAction extends Lambda implements OneArgFunc
                 ResignationHistory resignationHistory = (ResignationHistory) obj;
                 Intrinsics.checkNotNullParameter(resignationHistory, "it");
                 resignation.SubordinateHistoryToDetail resignationHistoryDetailRoute = new resignation.SubordinateHistoryToDetail(resignationHistory);
-                int initMarker = ResignationHistoryFragment.INIT_MARKER;
+                int initMarker = ResignationHistoryFragment.defaultValue;
                 resignationHistoryFragment.navigateTo(resignationHistoryDetailRoute);
                 return unit;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
-import app.events.ItemClickEvent;
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.picker.DatePickerFragment;
@@ -67,7 +67,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
             default:
                 // A null event fails here, naming the parameter "it", before any form state is
                 // touched.
-                ItemClickEvent event = (ItemClickEvent) result;
+                AdapterViewItemClickEvent event = (AdapterViewItemClickEvent) result;
                 Intrinsics.checkNotNullParameter(event, "it");
                 UpdateWelbeVikFragment updateWelbeVikFragment = (UpdateWelbeVikFragment) this.reimburseFragment;
                 ArrayAdapter projectTypeAdapter = updateWelbeVikFragment.projectTypeAdapter;
@@ -76,7 +76,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                 if (projectTypeAdapter != null) {
                     // A position outside the adapter's range throws from getItem. A null item
                     // gives a null key, and that null is still forwarded below.
-                    Project project = (Project) projectTypeAdapter.getItem(event.position);
+                    Project project = (Project) projectTypeAdapter.getItem(event.getPosition());
                     String key = project != null ? project.getKey() : null;
                     // A new project makes everything tied to the old one stale. The route text and
                     // its adapter are cleared, the id is reset to null, and the expense list, its

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import factory.RetrofitServiceFactory;
+import network.RetrofitServiceFactory;
 
 import app.strings.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class ActionToPreviewEvidence implements NavDirections {
         builder.append(", isSecond=");
         builder.append(isSecond);
         builder.append(", isClockOut=");
-        return RetrofitServiceFactory.appendClose(builder, isClockOut, ')');
+        return RetrofitServiceFactory.appendAndClose(builder, isClockOut, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleHelper;
+import bundles.BundleArgs;
 
 import checks.NullChecks;
 
@@ -24,7 +24,7 @@ public final class ParentVisitActivityDetailsTabFragmentArgs implements NavArgs 
         String str = "";
         // A missing "id" keeps the empty-string default. A key present but mapped to null throws
         // IllegalArgumentException, so argId is never null when built here.
-        if (BundleHelper.hasArgument(bundle, "bundle", ParentVisitActivityDetailsTabFragmentArgs.class, "id")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", ParentVisitActivityDetailsTabFragmentArgs.class, "id")) {
             str = bundle.getString("id");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleHelper;
+import bundles.BundleArgs;
 
 import checks.NullChecks;
 
@@ -26,7 +26,7 @@ public final class PreviewEvidenceFragmentArgs implements NavArgs {
     public static final PreviewEvidenceFragmentArgs fromBundle(Bundle bundle) {
         boolean clockOut;
         // An absent flag defaults to false.
-        if (!BundleHelper.hasArgument(bundle, "bundle", PreviewEvidenceFragmentArgs.class, "isClockOut")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", PreviewEvidenceFragmentArgs.class, "isClockOut")) {
             clockOut = false;
         } else {
             clockOut = bundle.getBoolean("isClockOut");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleHelper;
+import bundles.BundleArgs;
 
 import checks.NullChecks;
 
@@ -25,7 +25,7 @@ public final class VisitSubordinateRequestDetailFragmentArgs implements NavArgs 
         String str = "";
         // A missing "id" falls back to the empty string. A key present with null throws
         // IllegalArgumentException, so argId is never null from this factory.
-        if (BundleHelper.hasArgument(bundle, "bundle", VisitSubordinateRequestDetailFragmentArgs.class, "id")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", VisitSubordinateRequestDetailFragmentArgs.class, "id")) {
             str = bundle.getString("id");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");

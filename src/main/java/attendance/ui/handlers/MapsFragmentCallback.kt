@@ -219,7 +219,7 @@ class MapsFragmentCallback(
                 }
                 // The event payload is applied as configuration (kind 2) only if it has not been
                 // handled yet, so a redelivered event is not applied twice.
-                3 -> (value as Event).ifNotHandled(MapsFragmentCallback(this, 2) as OneArgFunction)
+                3 -> (value as Event).ifNotHandled(OneArgFunction { MapsFragmentCallback(this, 2).invoke(it); Unit })
                 4 -> {
                     value as Boolean
                     // Only a true flag shows the timeout message and leaves the screen.

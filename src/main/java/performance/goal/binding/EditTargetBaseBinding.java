@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import com.eldavio.ess.feature_performance_goal.R;
 
 /**
  * Base for the target edit row: sequence and target inputs plus the realization and target labels.
@@ -32,5 +35,12 @@ public abstract class EditTargetBaseBinding extends ViewDataBinding {
     this.targetInput = targetInput;
     this.realizationText = realizationText;
     this.targetText = targetText;
+  }
+
+  /**
+   * Inflates update_kpi_breakdown_item with no parent.
+   */
+  public static EditTargetBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.update_kpi_breakdown_item, null, false);
   }
 }

@@ -29,7 +29,7 @@ class ActionClickListener(private val flag: Int, private val fragment: Any?) :
                 )
             }
             // Nothing happens when onDelete is null.
-            2 -> (fragment as KpiAdapter).onDelete?.invoke(
+            2 -> (fragment as KpiAdapter).onItemClick?.invoke(
                 false,
                 -1,
             )
@@ -42,7 +42,7 @@ class ActionClickListener(private val flag: Int, private val fragment: Any?) :
                     val currentViewModel =
                         fragment.goalViewModel
                     val retrieved =
-                        fragment.selectedCalculation
+                        fragment.getSelectedCalculation()
                     val forecast =
                         fragment.calculateTarget(breakdownProgresses)
                     val updatesData =

@@ -88,7 +88,7 @@ public final class AttachmentActionHandler extends Lambda implements ThreeArgFun
                     if (i != 1) {
                         if (i == 2) {
                             UpdateKpiProgressViewModel updateKpiProgressViewModel = (UpdateKpiProgressViewModel) kpiProgressFragment.getViewModel();
-                            updateKpiProgressViewModel.execute(updateKpiProgressViewModel.deleteTelleLiaAttachmentUseCase.invoke(str, str2), Reflection.getOrCreateKotlinClass(DeleteAttachmentUseCase.class).getSimpleName());
+                            updateKpiProgressViewModel.subscribeTo(updateKpiProgressViewModel.deleteTelleLiaAttachmentUseCase.invoke(str, str2), Reflection.getOrCreateKotlinClass(DeleteAttachmentUseCase.class).getSimpleName());
                             break;
                         }
                     } else {
@@ -109,7 +109,7 @@ public final class AttachmentActionHandler extends Lambda implements ThreeArgFun
                         break;
                     } else {
                         UpdateKpiProgressViewModel updateKpiProgressViewModel2 = (UpdateKpiProgressViewModel) kpiProgressFragment.getViewModel();
-                        StateViewModel.executeWithDefaults(updateKpiProgressViewModel2, updateKpiProgressViewModel2.downloadTelleLiaAttachmentUseCase.invoke(str, str2), null, updateKpiProgressViewModel2.downloadHandler, null, 5);
+                        StateViewModel.observeSingle(updateKpiProgressViewModel2, updateKpiProgressViewModel2.getTelleLiaAttachmentUseCase.invoke(str, str2), null, updateKpiProgressViewModel2.downloadHandler, null, 5);
                         break;
                     }
                 }

@@ -105,10 +105,10 @@ public final class AttachmentPickCallback implements ActivityResultCallback<Uri>
 
                                 // The use case's simple class name is passed to execute along with
                                 // the upload request.
-                                updateKpiProgressViewModel.execute(updateKpiProgressViewModel.addTelleLiaAttachmentUseCase.invoke(tag2, copyUriToCache2, str), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
+                                updateKpiProgressViewModel.subscribeTo(updateKpiProgressViewModel.addTelleLiaAttachmentUseCase.invoke(tag2, copyUriToCache2, str), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
                                 break;
                             } else {
-                                updateKpiProgressViewModel.execute(updateKpiProgressViewModel.addTelleLiaAttachmentUseCase.invoke(tag2, copyUriToCache2, null), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
+                                updateKpiProgressViewModel.subscribeTo(updateKpiProgressViewModel.addTelleLiaAttachmentUseCase.invoke(tag2, copyUriToCache2, null), Reflection.getOrCreateKotlinClass(AddAttachmentUseCase.class).getSimpleName());
                                 break;
                             }
                         }

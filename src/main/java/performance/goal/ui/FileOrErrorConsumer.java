@@ -34,7 +34,7 @@ public final class FileOrErrorConsumer implements Consumer {
             default:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                goalDetailFragment.getViewModel().setValue(new ContentResource(th));
+                goalDetailFragment.getViewModel().setState(new ContentResource(th));
                 return;
         }
     }

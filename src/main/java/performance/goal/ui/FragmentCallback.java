@@ -5,7 +5,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.goal.picker.GoalViewModel;
 import app.ui.functions.ThreeArgFunction;
 import app.ui.functions.TwoArgFunction;
@@ -17,11 +18,10 @@ import com.eldavio.performance.goal.individual.IndividualGoalFragment;
 import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment;
 import tellelia.ui.UpdateKpiProgressViewModel;
 import kotlin.jvm.internal.Lambda;
-import options.OptionListFragment;
+import app.performance.attachments.AttachmentsFragment;
 import performance.goal.binding.GoalDetailBaseBinding;
 import performance.goal.update.UpdateIndividualGoalViewModel;
-import recycler.ItemHolder;
-import results.EmptyResult;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                     NullChecks.throwUninitialized("kpiAdapter");
                     throw null;
                 }
-                List list = kpiAdapter.data.items;
+                List list = kpiAdapter.getCurrentList();
                 NullChecks.checkNotNull(list);
                 Iterator it = list.iterator();
                 Object next;
@@ -73,7 +73,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                 int indexOf = list.indexOf(next);
                 ((Kpi) list.get(indexOf)).setAttachments(goalDetailFragment.getViewModel().attachments);
                 IndividualGoalFragment individualFragment = (IndividualGoalFragment) goalDetailFragment;
-                ItemHolder viewHolder = ((GoalDetailBaseBinding) individualFragment.getDataBinding()).kpiList.F(indexOf);
+                RecyclerView.ViewHolder viewHolder = ((GoalDetailBaseBinding) individualFragment.getDataBinding()).kpiRecyclerView.findViewHolderForAdapterPosition(indexOf);
                 // With no holder, only the list item is changed. The label shows count as passed
                 // in, not the size of the attachment list.
                 if (viewHolder != null) {
@@ -84,7 +84,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
             case 1:
                 NullChecks.checkParameter(id, "id");
                 KpiProgressFragment kpiProgressFragment = (KpiProgressFragment) fragment;
-                List list2 = kpiProgressFragment.getKpiProgressAdapter().data.items;
+                List list2 = kpiProgressFragment.getKpiProgressAdapter().getCurrentList();
                 NullChecks.checkNotNull(list2);
                 Iterator it2 = list2.iterator();
                 Object next2;
@@ -118,8 +118,8 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                 NullChecks.checkParameter(id, "<anonymous parameter 0>");
                 IndividualGoalFragment individualGoalFragment = (IndividualGoalFragment) fragment;
                 GoalViewModel goalViewModel = (GoalViewModel) individualGoalFragment.getViewModel();
-                String id2 = individualGoalFragment.getGoal().getId();
-                String goalType = individualGoalFragment.getGoal().getGoalType();
+                String id2 = individualGoalFragment.getSelectedGoal().getId();
+                String goalType = individualGoalFragment.getSelectedGoal().getGoalType();
                 goalViewModel.submitGoal(id2, goalType);
                 return;
         }
@@ -138,7 +138,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.$kind;
         Fragment fragment = this.host;
         switch (kind) {
@@ -158,9 +158,9 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                 UpdateIndividualGoalViewModel goalViewModel = updateIndividualGoalFragment.getGoalViewModel();
                 // The KPI is read from the adapter only when the flag is true; otherwise null is
                 // passed. The index is stored as selectedTypeId either way.
-                Kpi kpi = booleanValue ? (Kpi) updateIndividualGoalFragment.getKpiAdapter().data.get(intValue) : null;
+                Kpi kpi = booleanValue ? (Kpi) updateIndividualGoalFragment.getKpiAdapter().kpis.get(intValue) : null;
                 Integer num = Integer.valueOf(intValue);
-                goalViewModel.errors.i(kpi);
+                goalViewModel.errors.setValue(kpi);
                 goalViewModel.selectedTypeId = num;
                 // The view model state is set before navigating to fragmentKpi, and edit mode is
                 // always cleared.
@@ -171,7 +171,7 @@ public final class FragmentCallback extends Lambda implements TwoArgFunction {
                 int intValue2 = ((Number) obj).intValue();
                 String str = (String) obj2;
                 NullChecks.checkParameter(str, "item");
-                OptionListFragment optionListFragment = (OptionListFragment) fragment;
+                AttachmentsFragment optionListFragment = (AttachmentsFragment) fragment;
                 ThreeArgFunction changeListener = optionListFragment.changeListener;
                 if (changeListener != null) {
                     // Position 0 maps to type 0 and every other position maps to 2; for example,

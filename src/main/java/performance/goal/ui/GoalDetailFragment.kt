@@ -73,6 +73,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
 
     lateinit var layoutManagerProvider: Provider<*>
 
+    @JvmField
     var attachmentPicker: ActivityResultLauncher<String>? = null
 
     @JvmField
@@ -82,6 +83,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
 
     var selectedGoalId: String? = null
 
+    @JvmField
     var attachmentsLabel: String? = null
 
     var errorLabel: String? = null
@@ -232,6 +234,7 @@ abstract class GoalDetailFragment(viewModelClass: KClass<KpiViewModel>) :
         /**
          * Opens a local file in another app through a FileProvider content URI.
          */
+        @JvmStatic
         fun openFile(
             fragment: GoalDetailFragment,
             file: File,

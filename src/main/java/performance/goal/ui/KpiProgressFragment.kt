@@ -45,11 +45,13 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
 
     lateinit var kpiProgressAdapter: KpiProgressAdapter
 
+    @JvmField
     var attachmentPicker: ActivityResultLauncher<String>? = null
 
     @JvmField
     var documentDirectory: File? = null
 
+    @JvmField
     var attachmentsLabel: String? = null
 
     var attachmentsEnabled: Boolean = true
@@ -195,6 +197,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
          * Same flow as GoalDetailFragment.openFile. A null MIME type leaves only the URI, and the
          * read grant lets the other app open it.
          */
+        @JvmStatic
         fun openFile(
             fragment: KpiProgressFragment<*, *>,
             file: File,

@@ -33,7 +33,7 @@ public final class ResultConsumer implements Consumer {
             default:
                 Throwable th = (Throwable) obj;
                 NullChecks.checkParameter(th, "it");
-                ((UpdateKpiProgressViewModel) kpiProgressFragment.getViewModel()).postRequest(new ContentResource(th));
+                ((UpdateKpiProgressViewModel) kpiProgressFragment.getViewModel()).setState(new ContentResource(th));
                 return;
         }
     }

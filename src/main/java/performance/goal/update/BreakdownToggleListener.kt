@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment
-import extensions.toast
+import androidx.lifecycle.LiveData
 import performance.goal.binding.KpiFormBaseBinding
 
 /**
@@ -22,7 +22,7 @@ class BreakdownToggleListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         with(binding) {
-            val measurementTypesExists = fragment.editViewModel.measurementTypesState
+            val measurementTypesExists = !((fragment.viewModel.measurementTypesState.value as LiveData<*>).value as? List<*>).isNullOrEmpty()
             // Without measurement types the breakdown cannot be used, so the switch is forced back
             // off with a toast.
             if (measurementTypesExists) {
@@ -30,13 +30,13 @@ class BreakdownToggleListener(
                     breakdownProgressGroup.visibility = View.VISIBLE
                     breakdownLayout.visibility = View.VISIBLE
                     progressLayout.visibility = View.GONE
-                    with(tvCalculateBreakdownLabel) {
+                    with(calculateBreakdownLabel) {
                         // The red " *" marker is added only once. Checking for '*' keeps repeated
                         // toggling from appending more. The span covers only the two added
                         // characters.
                         if (!text.contains('*')) {
                             text = with(SpannableStringBuilder()) {
-                                append(tvCalculateBreakdownLabel.text)
+                                append(calculateBreakdownLabel.text)
                                 val redForegroundSpan = ForegroundColorSpan(Color.RED)
                                 val start = this.length
                                 append(" *")

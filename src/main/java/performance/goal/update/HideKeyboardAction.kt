@@ -20,12 +20,12 @@ class HideKeyboardAction(
             when (action) {
                 0 -> {
                     // HIDE_NOT_ALWAYS leaves a keyboard open if the user forced it open.
-                    imm.hideSoftInputFromWindow(editProgressStatus.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                    editProgressStatus.clearFocus()
+                    imm.hideSoftInputFromWindow(progressStatusInput.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                    progressStatusInput.clearFocus()
                 }
                 else -> {
-                    imm.hideSoftInputFromWindow(editTag.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                    editTag.clearFocus()
+                    imm.hideSoftInputFromWindow(tagInput.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+                    tagInput.clearFocus()
                 }
             }
         }

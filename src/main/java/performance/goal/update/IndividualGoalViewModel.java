@@ -46,4 +46,11 @@ public final class IndividualGoalViewModel extends StateViewModel {
         this.achievementTypesState = LazyKt.lazy(new ParentGoalsStateLambda(this, 0));
         this.parentGoalsState = LazyKt.lazy(new ParentGoalsStateLambda(this, 1));
     }
+
+    /**
+     * Loads one goal with its KPIs into resultLiveData, tagged with the use case's simple name.
+     */
+    public final void getGoalDetails(String id, String type) {
+        StateViewModel.observeSingle(this, this.goalDetailsUseCase.invoke(id, type), GetGoalDetailsUseCase.class.getSimpleName(), this.resultLiveData, null, 4);
+    }
 }

@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function2;
  * list still shows the trailing row.
  */
 public final class KpiAdapter extends Adapter {
-    public final ArrayList kpis = new ArrayList();
-    public Function2 onItemClick;
+    public final ArrayList<Kpi> kpis = new ArrayList();
+    public Function2<Boolean, Integer, kotlin.Unit> onItemClick;
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {

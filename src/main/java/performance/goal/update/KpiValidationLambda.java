@@ -100,14 +100,14 @@ public final class KpiValidationLambda extends Lambda implements OneArgFunction 
     public final void showLayoutError(boolean hasError) {
         switch (this.index) {
             case 0: {
-                TextInputLayout textInputLayout = this.binding.layoutMeasurement;
+                TextInputLayout textInputLayout = this.binding.targetLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "layoutMeasurement");
                 int defaultValue = UpdateIndividualKpiFragment.DEFAULT_VALUE3;
                 this.fragment.setFieldError(textInputLayout, hasError, null);
                 return;
             }
             case 2: {
-                TextInputLayout textInputLayout = this.binding.layoutProgressStatus;
+                TextInputLayout textInputLayout = this.binding.progressStatusLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "layoutProgressStatus");
                 UpdateIndividualKpiFragment updateIndividualKpiFragment = this.fragment;
                 // The progress status message fills the shared "does not match" text with a second
@@ -118,14 +118,14 @@ public final class KpiValidationLambda extends Lambda implements OneArgFunction 
                 return;
             }
             case 4: {
-                TextInputLayout textInputLayout = this.binding.layoutTag;
+                TextInputLayout textInputLayout = this.binding.totalLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "layoutTag");
                 int defaultValue = UpdateIndividualKpiFragment.DEFAULT_VALUE3;
                 this.fragment.setFieldError(textInputLayout, hasError, null);
                 return;
             }
             default: {
-                TextInputLayout textInputLayout = this.binding.layoutWeightage;
+                TextInputLayout textInputLayout = this.binding.realizationLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "layoutWeightage");
                 UpdateIndividualKpiFragment updateIndividualKpiFragment = this.fragment;
                 // Weightage errors use the zero-value message.

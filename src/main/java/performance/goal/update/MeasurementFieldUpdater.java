@@ -158,7 +158,7 @@ public final class MeasurementFieldUpdater extends Lambda implements ZeroArgFunc
                     TextInputLayout customLayout = binding.customMeasurementLayout;
                     customLayout.setVisibility(0);
 
-                    TextInputEditText customInput = binding.editCustomMeasurement;
+                    TextInputEditText customInput = binding.customMeasurementInput;
                     Intrinsics.checkNotNullExpressionValue(customInput, "editCustomMeasurement");
 
                     BindingUtilsKt.markRequiredField(customInput);

@@ -6,7 +6,10 @@ import com.eldavio.domain.model.performance.goal.Goal
 import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment
-import extensions.toast
+import androidx.lifecycle.LiveData
+import com.eldavio.domain.model.User
+import com.eldavio.domain.model.performance.Period
+import com.eldavio.domain.model.performance.goal.ParentGoal
 
 /**
  * Click handler of the update goal screen. [action] 0 navigates back; any other value validates
@@ -31,31 +34,31 @@ class UpdateGoalClickListener(
                 else -> {
                     // A goal needs at least one KPI. With an empty list nothing is sent, and only
                     // the toast is shown.
-                    if (kpiAdapter.dataset.isEmpty()) toast(getString(R.string.kpi_empty_message))
+                    if (kpiAdapter.kpis.isEmpty()) toast(getString(R.string.kpi_empty_message))
                     else {
                         with(dataBinding) {
-                            val existingGoalEntity = viewModel.resultLiveData.value?.content
+                            val existingGoalEntity = fragment.viewModel.resultLiveData.value as? Goal
                             // With a goal id in the nav args, the loaded goal keeps its own
                             // employee. A new goal takes the signed-in user's employee id.
                             val employeeIdGoal = if (navArgs.goalId.isNotEmpty()) {
                                 existingGoalEntity?.employeeId.orEmpty()
                             } else {
-                                viewModel.userDataState.value?.content?.employeeId.orEmpty()
+                                ((fragment.viewModel.userDataState.value as LiveData<*>).value as? User)?.employeeId.orEmpty()
                             }
                             var parentGoal = Lov()
                             var parentGoalType = ""
                             var performancePeriod = Lov()
-                            val periodId = viewModel.currentPeriodState.value?.content?.id.orEmpty()
+                            val periodId = ((fragment.viewModel.currentPeriodState.value as LiveData<*>).value as? Period)?.id.orEmpty()
 
                             // A single available option is taken as the selection
-                            viewModel.achievementTypesState.value?.content?.let {
+                            ((fragment.viewModel.achievementTypesState.value as LiveData<*>).value as? List<Lov>)?.let {
                                 if (it.size == 1) performancePeriod = it[0]
                             }
                             // The parent goal is matched by the exact typed title, with case and
                             // spaces counting. With no match, parentGoal stays equal to Lov() and
                             // is rejected below.
-                            viewModel.parentGoalsState.value?.content
-                                ?.firstOrNull { it.title == editParentGoal.text.toString() }
+                            ((fragment.viewModel.parentGoalsState.value as LiveData<*>).value as? List<ParentGoal>)
+                                ?.firstOrNull { it.title == parentGoalInput.text.toString() }
                                 ?.let {
                                     parentGoal = Lov(it.id, it.title)
                                     parentGoalType = it.goalType
@@ -76,8 +79,8 @@ class UpdateGoalClickListener(
                                     showProgress(true)
                                     // The first argument is true only when both goalId and
                                     // goalType nav args are non-empty.
-                                    viewModel.launchUseCase(
-                                        viewModel.addGoalKpisRequestUseCase(
+                                    fragment.viewModel.subscribeTo(
+                                        fragment.viewModel.addGoalKpisRequestUseCase(
                                             navArgs.goalId.isNotEmpty() && navArgs.goalType.isNotEmpty(),
                                             periodId,
                                             parentGoalType,
@@ -91,13 +94,13 @@ class UpdateGoalClickListener(
                                                 existingGoalEntity?.trxDate.orEmpty(),
                                                 existingGoalEntity?.version ?: 0L,
                                                 "",
-                                                editGoalTitle.text.toString(),
-                                                editGoalDescription.text.toString(),
+                                                titleInput.text.toString(),
+                                                descriptionInput.text.toString(),
                                                 parentGoal,
                                                 performancePeriod,
                                                 0.0,
                                                 emptyList(),
-                                                kpiAdapter.dataset
+                                                kpiAdapter.kpis
                                             )
                                         ),
                                         AddGoalKpisRequestUseCase::class.simpleName

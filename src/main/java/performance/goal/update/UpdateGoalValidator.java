@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * and 3 check text and return a Boolean.
  */
 public final class UpdateGoalValidator extends Lambda
-        implements Function1 {
+        implements Function1, app.ui.functions.OneArgFunction {
     public static final UpdateGoalValidator userValidator;
     public static final UpdateGoalValidator listHandler;
     public static final UpdateGoalValidator positiveNumberValidator;

@@ -30,7 +30,7 @@ public final class UpdateIndividualGoalViewModel extends StateViewModel {
      * in both.
      */
     public final androidx.databinding.ObservableBoolean isSubmittingView = isSubmitting;
-    public final MutableLiveData errors = new MutableLiveData();
+    public final MutableLiveData<com.eldavio.domain.model.performance.goal.Kpi> errors = new MutableLiveData();
 
     public Integer selectedTypeId;
 

@@ -1,6 +1,7 @@
 package performance.goal.update
 
-import actions.UpdateGoalActions
+import performance.goal.ui.GoalUpdateActions
+import androidx.lifecycle.LiveData
 import android.view.View
 import android.widget.RadioButton
 import com.eldavio.domain.model.performance.goal.Kpi
@@ -19,7 +20,7 @@ import java.text.NumberFormat
 class UpdateKpiCallbacks(
         val fragment: UpdateIndividualKpiFragment,
         val action: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any?, app.ui.functions.OneArgFunction {
 
     /**
      * Fills the control chosen by action: 2 measurement, 3 tags, 4 custom KPI, 5 progress status,
@@ -33,7 +34,7 @@ class UpdateKpiCallbacks(
                 2 -> {
                     // Read before the items are set, so the stored custom KPI's measurement can be
                     // restored afterwards.
-                    val customKpiUC = editViewModel.customKpiUseCase.value
+                    val customKpiUC = editViewModel.errors.value
                     UpdateIndividualKpiFragment.setDropdownItems(dataBinding.measurementInput, options, false)
                     //* Restore previous data
                     if (customKpiUC != null) {
@@ -48,7 +49,7 @@ class UpdateKpiCallbacks(
                                 if (measurementType.type == measurement.value) {
                                     when (measurement.value.lowercase()) {
                                         "custom" -> {
-                                            dataBinding.layoutCustomMeasurement.visibility = View.VISIBLE
+                                            dataBinding.customMeasurementLayout.visibility = View.VISIBLE
                                             dataBinding.customMeasurementInput.run {
                                                 setText(customKpiUC.customMeasurement)
                                                 setReadOnly()
@@ -65,11 +66,11 @@ class UpdateKpiCallbacks(
                     }
                 }
                 // Input Kpi tags -> TAGS dropdown
-                3 -> UpdateIndividualKpiFragment.setDropdownItems(dataBinding.editTag, options, true)
+                3 -> UpdateIndividualKpiFragment.setDropdownItems(dataBinding.tagInput, options, true)
                 // Input Custom Kpi -> KPI dropdown
-                4 -> UpdateIndividualKpiFragment.setDropdownItems(dataBinding.editCustomKpi, options, false)
+                4 -> UpdateIndividualKpiFragment.setDropdownItems(dataBinding.customKpiInput, options, false)
                 // Input Kpi progress status -> Achievement Dropdown
-                5 -> UpdateIndividualKpiFragment.setDropdownItems(dataBinding.editProgressStatus, options, true)
+                5 -> UpdateIndividualKpiFragment.setDropdownItems(dataBinding.progressStatusInput, options, true)
                 // Input Kpi Breakdown Progress Type -> Radiogroup
                 // Ex. List<KpiBreakdownType>(....)
                 else -> {
@@ -80,7 +81,7 @@ class UpdateKpiCallbacks(
                         val child = radioGroup.getChildAt(i) as RadioButton
                         if (i < options.size) {
                             child.visibility = View.VISIBLE
-                            val currentBreakdownType = editViewModel.customKpiUseCase.value?.kpiBreakdown?.breakdownType
+                            val currentBreakdownType = editViewModel.errors.value?.kpiBreakdown?.breakdownType
                             if (!currentBreakdownType.isNullOrEmpty()) {
                                 // The stored type is lowercased before comparing, so only
                                 // lowercase keys can match.
@@ -108,7 +109,7 @@ class UpdateKpiCallbacks(
                 0 -> {
                     val name = input as String
                     // The name is passed on as action 6 of UpdateGoalActions.
-                    viewModel.stateLiveData.value?.handleContent(UpdateGoalActions(fragment, 6, name))
+                    ((viewModel.measurementTypesState.value as LiveData<*>).value as? List<*>)?.let(GoalUpdateActions(fragment, 6, name))
                     // True only when the name holds a non-whitespace character.
                     return !name.isBlank()
                 }
@@ -127,7 +128,7 @@ class UpdateKpiCallbacks(
                             // Fill custom KPI
                             if (kpi.customKpi.value.isNotEmpty()) {
                                 customKpiSwitch.isChecked = true
-                                editCustomKpi.setText(kpi.customKpi.value)
+                                customKpiInput.setText(kpi.customKpi.value)
                             }
                             // Fill KPI breakdown or target
                             if (!kpi.kpiBreakdown.kpiBreakdownProgresses.isNullOrEmpty()) {
@@ -139,9 +140,9 @@ class UpdateKpiCallbacks(
                                 targetInput.setText(nf_US.format(kpi.target))
                             }
                             // Fill KPI tag
-                            editTag.setText(kpi.tag)
+                            tagInput.setText(kpi.tag)
                             // Fill KPI progress
-                            editProgressStatus.setText(kpi.progressStatus.value)
+                            progressStatusInput.setText(kpi.progressStatus.value)
                         }
                     }
                 }
@@ -154,7 +155,7 @@ class UpdateKpiCallbacks(
                     val valid = input as Boolean
                     if (valid) {
                         //! Stop observing the kpi before navigating up
-                        editViewModel.customKpiUseCase.removeObservers(viewLifecycleOwner)
+                        editViewModel.errors.removeObservers(viewLifecycleOwner)
                         saveKpi(valid)
                         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                     }

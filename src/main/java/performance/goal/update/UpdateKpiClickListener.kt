@@ -3,7 +3,6 @@ package performance.goal.update
 import android.view.View
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment
-import extensions.toast
 
 /**
  * Click handler of the Update KPI screen. action 0 opens breakdown editing, 1 goes back, and any
@@ -22,7 +21,7 @@ class UpdateKpiClickListener(
                     val breakdownCount = getSelectedBreakdownType()?.breakdownCount
                     if (breakdownCount != null) {
                         // The form is saved as not valid before moving on to the breakdown screen.
-                        saveKpi(isValid = false)
+                        saveKpi(false)
                         navigateTo(ActionUpdateIndividualKpiToUpdateKpiBreakdown(breakdownCount))
                     } else {
                         toast(getString(R.string.failed_load_data))
@@ -33,14 +32,14 @@ class UpdateKpiClickListener(
                     val onCpmplete : (Boolean) -> Unit = { valid ->
                         if (valid) {
                             //! Stop observing the kpi before navigating up
-                            editViewModel.customKpiUseCase.removeObservers(viewLifecycleOwner)
+                            editViewModel.errors.removeObservers(viewLifecycleOwner)
                             saveKpi(valid)
                             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                         }
                     }
                     with(dataBinding) {
                         val isValid = if (breakdownSwitch.isChecked) {
-                            val customKpi = editViewModel.customKpiUseCase.value
+                            val customKpi = editViewModel.errors.value
                             // With breakdown on, the number of progresses must equal the selected
                             // type's breakdownCount, e.g. 4 progresses for a count of 4. An empty
                             // list always fails.
@@ -66,13 +65,13 @@ class UpdateKpiClickListener(
                         // Each later check still runs after an earlier failure, so every field
                         // shows its error at once. A later check passes only the earlier result
                         // on.
-                        val customKpiValidState = if (customKpiSwitch.isChecked && editCustomKpi.text.isNullOrBlank()) {
+                        val customKpiValidState = if (customKpiSwitch.isChecked && customKpiInput.text.isNullOrBlank()) {
                             customKpiLayout.error = getString(R.string.field_required)
                             false
                         } else isValid
-                        val customMeasurementValidState = if (layoutCustomMeasurement.visibility == View.VISIBLE &&
+                        val customMeasurementValidState = if (customMeasurementLayout.visibility == View.VISIBLE &&
                             (customMeasurementInput.text?.isBlank() == true)) {
-                            layoutCustomMeasurement.error = getString(R.string.field_required)
+                            customMeasurementLayout.error = getString(R.string.field_required)
                             false
                         } else customKpiValidState
                         onCpmplete(customMeasurementValidState)

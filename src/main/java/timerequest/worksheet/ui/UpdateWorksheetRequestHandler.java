@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import events.ItemClickEvent;
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent;
 
 import ui.base.FilterableArrayAdapter;
 import ui.base.InflateDialogFragment;
@@ -75,13 +75,13 @@ public final class UpdateWorksheetRequestHandler extends Lambda implements OneAr
             case 0:
                 return isStartBeforeEnd((String) obj);
             case 1:
-                ItemClickEvent itemClickEvent = (ItemClickEvent) obj;
+                AdapterViewItemClickEvent itemClickEvent = (AdapterViewItemClickEvent) obj;
                 Intrinsics.checkNotNullParameter(itemClickEvent, "event");
                 ArrayAdapter<?> arrayAdapter = updateWorksheetRequestFragment.locationAdapter;
                 if (arrayAdapter != null) {
                     // The item is read from the adapter at the clicked position, so it comes from
                     // the adapter's contents rather than from the list passed in earlier.
-                    Lov location = (Lov) arrayAdapter.getItem(itemClickEvent.position);
+                    Lov location = (Lov) arrayAdapter.getItem(itemClickEvent.getPosition());
                     updateWorksheetRequestFragment.selectedLocation = location;
                     return unit;
                 }

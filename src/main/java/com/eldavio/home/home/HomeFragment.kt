@@ -189,6 +189,9 @@ class HomeFragment :
             adapter = announcementAdapter
         }
 
+        // The tenant menus (HomeFragmentCallback 5) fill this list.
+        homeBinding.rvMenu.adapter = menuAdapter
+
         homeBinding.btnTeamActivity.setOnClickListener(
             HomeNavigationClickListener(
                 this,

@@ -26,7 +26,7 @@ import app.picker.LoadingDialogFragment
 import address.ui.AddressViewModel
 import profileui.DaggerProfileComponent
 import address.ui.UpdateAddressInformationFragmentArgs
-import rxview.TextChangesObservable
+import com.jakewharton.rxbinding4.widget.textChanges
 
 @Suppress("UNCHECKED_CAST")
 class UpdateAddressInformationFragment :
@@ -56,11 +56,11 @@ class UpdateAddressInformationFragment :
             viewModel.sendAddressInformation(hasAddress)
         }
 
-        viewModel.bindCallback(TextChangesObservable(binding.editCountry))
+        viewModel.bindCallback(binding.editCountry.textChanges())
 
         viewModel.bindData(
-            TextChangesObservable(binding.editProvince),
-            TextChangesObservable(binding.editCityType)
+            binding.editProvince.textChanges(),
+            binding.editCityType.textChanges()
         )
 
         if (hasAddress) {

@@ -22,7 +22,7 @@ import list.ItemClickListener
 import app.picker.DatePickerFragment
 import app.reimburse2.BaseReimburseFragment
 import app.binding3.DaggerProviders
-import utils.bindSubmitAction
+import app.binding3.bindSubmitAction
 import utils.observeSingle
 import utils.selectionChanges
 import utils.textChanges

@@ -24,7 +24,7 @@ import expenses.ApprovalListScreen
 import app.reimbursement2.ExpenseAdapter
 import app.binding3.DaggerProviders
 import app.binding3.ResultUtils
-import extensions.bindDatePicker
+import app.binding3.bindSubmitAction
 import extensions.debouncedTextChangesOrDefaults
 import extensions.itemSelections
 import app.reimburse.list.FilesAdapter
@@ -173,15 +173,13 @@ class UpdateWelbeVikFragment :
 
             // The pickers are lateinit and assigned in onInitDependencyInjection, which must
             // already have run or this access throws.
-            bindDatePicker(
-                this@UpdateWelbeVikFragment,
+            this@UpdateWelbeVikFragment.bindSubmitAction(
                 departDatePickerV2,
                 tilDepartDate,
                 editDepartDate,
                 { }
             )
-            bindDatePicker(
-                this@UpdateWelbeVikFragment,
+            this@UpdateWelbeVikFragment.bindSubmitAction(
                 returnDatePickerV2,
                 tilReturnDate,
                 editReturnDate,

@@ -26,14 +26,14 @@ import teamactivity.EmployeePresenceMenuProvider;
 import teamactivity.EmployeePresenceViewModel;
 import ui.base.BaseBindingAdapter;
 import ui.base.PagedListFragment;
-import ui.base.PagingLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 
 /**
  * Paged list of employee presence. Its adapters are built in onInitDependencyInjection, so the
  * data-binding and view hooks below rely on that having run first.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EmployeePresenceFragment extends PagedListFragment<EmployeePresenceViewModel> {
+public final class EmployeePresenceFragment extends PagedListFragment {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -82,7 +82,7 @@ public final class EmployeePresenceFragment extends PagedListFragment<EmployeePr
         this.factory = component.createViewModelFactory();
         this.layoutManagerProvider = component.repositoryProvider;
         this.emptyDataAdapter = component.createContextHelper();
-        this.loadStateAdapter = new PagingLoadStateAdapter();
+        this.loadStateAdapter = new LoadStateAdapter();
         final EmployeePresenceAdapter adapter = new EmployeePresenceAdapter();
         final ImageRequestLoader coilUtil = component.dependencies.getCoilUtil();
         // Fails at once if the component supplies no image loader, rather than later when rows
@@ -96,7 +96,7 @@ public final class EmployeePresenceFragment extends PagedListFragment<EmployeePr
         if (source == null) {
             Intrinsics.throwUninitializedPropertyAccessException("employeePresenceAdapter");
         }
-        PagingLoadStateAdapter footerAdapter = this.loadStateAdapter;
+        LoadStateAdapter footerAdapter = this.loadStateAdapter;
         if (footerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
         }

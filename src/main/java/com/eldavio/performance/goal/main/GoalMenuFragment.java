@@ -43,7 +43,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -81,7 +81,7 @@ public final class GoalMenuFragment extends MenuActivity {
         GoalMenuInitLambda ownerProducer = new GoalMenuInitLambda(this, 1);
         FragmentArgumentsLambda stateProvider = new FragmentArgumentsLambda(this, 11);
         Lazy parentOwner = LazyKt.lazy(new ViewModelStoreOwnerProvider(4, stateProvider));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), ownerProducer);
+        viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentViewModelStoreProvider(parentOwner, 4), new ExtrasLambda(parentOwner, 4), (kotlin.jvm.functions.Function0) ownerProducer);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class GoalMenuFragment extends MenuActivity {
         TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) viewModel.getValue();
         Flowable tenantStream = tenantMenuViewModel.tenantMenuUseCase.invoke();
         tenantMenuViewModel.menuLoader.getClass();
-        Flowable mappedTenantStream = tenantStream.compose(new ErrorResultMapper());
+        Flowable mappedTenantStream = tenantStream.compose(new SchedulerTransformer());
 
         CompletableSourceHolder completableSourceHolder = new CompletableSourceHolder(tenantMenuViewModel);
         MutableLiveData menu = tenantMenuViewModel.menu;

@@ -28,7 +28,7 @@ import app.binding3.DaggerProviders;
 
 import app.profile.ObserverCallbackAdapter;
 
-import paging.PagingAdapter;
+import ui.base.BaseBindingAdapter;
 
 import app.profile2.ResignationHistoryAdapter;
 
@@ -72,7 +72,7 @@ public final class ResignationApprovalFragment extends PagedListFragment {
         // The callback also gets the saved state handle, so it can act on the stored refresh
         // entry.
         refreshState.observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResultCallback(this, 1, savedStateHandle)));
-        ((LiveData) ((ResignationHistoryViewModel) getPagingViewModel()).history.getValue()).observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResignationApprovalAction(this, 0)));
+        ((LiveData) ((ResignationHistoryViewModel) getViewModelProvider()).history.getValue()).observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(7, new ResignationApprovalAction(this, 0)));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class ResignationApprovalFragment extends PagedListFragment {
         // This must be assigned before getPagingAdapter is called on the next line, or the getter
         // throws.
         this.pagingAdapter = new ResignationHistoryAdapter();
-        PagingAdapter adapter = getPagingAdapter();
+        BaseBindingAdapter adapter = getPagingAdapter();
         LoadStateAdapter loadStateAdapter2 = loadStateAdapter;
         if (loadStateAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");

@@ -17,7 +17,6 @@ import app.profile2.ResignationHistoryAdapter;
 import ui.base.BaseBindingAdapter;
 import ui.base.LoadStateAdapter;
 import ui.base.PagedListFragment;
-import common.PagedAdapter;
 import app.component2.ProfileComponent;
 import profile.emergency.ResultCallback;
 import app.profile.resignation.ResignationHistoryAction;
@@ -26,7 +25,7 @@ import app.injection2.AppComponent;
 import app.injection2.AppComponentBuilder;
 import app.profile.ObserverCallbackAdapter;
 import app.picker.LoadingDialogFragment;
-import picker.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.jvm.internal.Reflection;
 import app.binding3.DaggerProviders;
@@ -74,17 +73,17 @@ public final class ResignationHistoryFragment extends PagedListFragment {
         Context requireContext2 = requireContext().getApplicationContext();
         profileComponent.setDependencies(DaggerProviders.getComponent(requireContext2, ProfileComponent.class));
         AppComponent profileComponentCast = (AppComponent) profileComponent.build();
-        noConnectionFragment = new NoConnectionFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = profileComponentCast.viewModelFactory();
-        pagedProvider = profileComponentCast.pagedProvider;
-        pagedDependency = profileComponentCast.pagedDependency();
+        factory = profileComponentCast.createViewModelFactory();
+        layoutManagerProvider = profileComponentCast.dataStoreProvider;
+        emptyDataAdapter = profileComponentCast.createPreferenceStore();
         loadStateAdapter = new LoadStateAdapter();
         pagingAdapter = new ResignationHistoryAdapter();
         // the paging list is shown with the load state adapter as its footer
-        PagedAdapter pagedAdapter = getPagingAdapter();
+        BaseBindingAdapter pagedAdapter = getPagingAdapter();
         LoadStateAdapter footer = loadStateAdapter;
-        concatAdapter = pagedAdapter.withFooter(footer);
+        concatAdapter = pagedAdapter.withLoadStateFooter(footer);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.injection2.AppComponent;
 import app.picker.CallbackConsumer;
 import app.picker.DatePickerSetup;
 import app.picker.LoadingDialogFragment;
-import picker.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 import kotlin.jvm.internal.Reflection;
 import app.termination.FragmentCallback;
 import app.termination.ProgressHideAction;
@@ -35,8 +35,8 @@ import app.binding3.ResultUtils;
  * picker for the termination date.
  */
 public final class ResignationRequestFragment extends FactoryViewModelFragment {
-    public FilterableArrayAdapter errorDialog;
-    public FilterableArrayAdapter progressOverlay;
+    public FilterableArrayAdapter terminationTypeAdapter;
+    public FilterableArrayAdapter terminationActiveReasonsAdapter;
     public Provider datePickerProvider;
     /**
      * Obtained once per injection from datePickerProvider. onInitDataBinding uses it without a
@@ -99,10 +99,10 @@ public final class ResignationRequestFragment extends FactoryViewModelFragment {
         Context requireContext3 = requireContext().getApplicationContext();
         addressEditor.setDependencies(DaggerProviders.getComponent(requireContext3, ProfileComponent.class));
         AppComponent addressEditorCast = (AppComponent) addressEditor.build();
-        noConnectionFragment = new NoConnectionFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = addressEditorCast.viewModelFactory();
-        Provider provider = addressEditorCast.datePickerProvider;
+        factory = addressEditorCast.createViewModelFactory();
+        Provider provider = addressEditorCast.defaultProvider;
         datePickerProvider = provider;
         // get() is called only here, so the fragment keeps a single picker instance. The cast
         // requires the provider to supply a DatePickerSetup.

@@ -76,7 +76,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import reflect.ClassReferences;
 
 
-import rxview.SwitchCheckedChanges;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 
 import app.correction.AttendanceFunction;
 import app.correction.CorrectionResultHandler;
@@ -127,7 +127,7 @@ public final class UpdateLeaveRequestFragment
       NullChecks.requireValue(layout, "startDateLayout");
       TextInputEditText startField = binding.editStartDate;
       NullChecks.requireValue(startField, "editStartDate");
-      // Both date fields use the same converter, so start and end are rendered the same way.
+      // Both date fields share the same no-op submit callback (bindSubmitAction formats the date).
       Function1 converter = unit -> kotlin.Unit.INSTANCE;
       BindingUtilsKt.bindSubmitAction(this, startPicker, layout, startField, converter);
       DatePickerFragment endPicker = this.endDatePickerV2;
@@ -324,7 +324,7 @@ public final class UpdateLeaveRequestFragment
     NullChecks.requireValue(vacationSwitch, "switchWeightDay");
     // The checked-change listener is attached on the main thread, because Android views must be
     // touched there.
-    Observable vacationSwitchChanges = (new SwitchCheckedChanges(vacationSwitch)).subscribeOn(AndroidSchedulers.mainThread());
+    Observable vacationSwitchChanges = RxCompoundButton.checkedChanges(vacationSwitch).subscribeOn(AndroidSchedulers.mainThread());
     NullChecks.requireValue(vacationSwitchChanges, "subscribeOn(...)");
     Object vacationSwitchObservable = vacationSwitchChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(vacationSwitch)));
     NullChecks.requireValue(vacationSwitchObservable, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");

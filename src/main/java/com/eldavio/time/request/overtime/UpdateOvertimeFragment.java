@@ -40,7 +40,7 @@ import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import presentation.FragmentClickListener;
 import app.util.DateUtils;
-import widgets.SwitchCheckedObservable;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -251,7 +251,7 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		leaveDurationFormBinding.durationLayout.setEndIconOnClickListener(fragmentClickListener);
 		SwitchMaterial switchBreak = leaveDurationFormBinding.switchBreak;
 		Intrinsics.checkNotNullExpressionValue(switchBreak, "switchBreak");
-		Observable checkedChanges = new SwitchCheckedObservable(switchBreak);
+		Observable checkedChanges = RxCompoundButton.checkedChanges(switchBreak);
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 		Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
@@ -322,7 +322,7 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		((ObservableSubscribeProxy) value).subscribe(new UpdateOvertimeConsumer(binding, this, 0));
 		SwitchMaterial switchBreak = binding.switchBreak;
 		Intrinsics.checkNotNullExpressionValue(switchBreak, "switchBreak");
-		Observable checkedChanges = new SwitchCheckedObservable(switchBreak);
+		Observable checkedChanges = RxCompoundButton.checkedChanges(switchBreak);
 		LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 		Lifecycle lifecycle2 = viewLifecycleOwner2.getLifecycle();

@@ -19,14 +19,18 @@ import performance.goal.binding.GoalFormBaseBinding
 import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase
 import com.eldavio.ess.feature_performance_goal.R
 
-import component.DaggerGoalComponent
+import performance.goal.ApprovalProvider
+import app.di5.GoalComponent
+import androidx.lifecycle.LiveData
+import app.binding3.PatchUtils.textChangesWithLayout
 
 import dagger.hilt.android.EntryPointAccessors
 
-import dependency.PerformanceDependencies
+import app.component2.PerformanceComponent
 
 import performance.goal.update.IndividualGoalViewModel
 import performance.goal.update.KpiAdapter
+import performance.goal.update.UpdateGoalClickListener
 import performance.goal.update.UpdateIndividualGoalFragmentArgs
 import performance.goal.update.UpdateIndividualGoalViewModel
 
@@ -35,8 +39,7 @@ import javax.inject.Provider
 
 import app.util.Resource
 
-import util.itemSelections
-import util.textInputChanges
+import app.binding3.PatchUtils.itemSelections
 
 import app.viewmodel.ViewModelFactory
 
@@ -55,22 +58,20 @@ class UpdateIndividualGoalFragment :
     private var shouldHideProgress = false
 
     override fun onInitDependencyInjection() {
-        DaggerGoalComponent.builder()
-            .context(requireContext())
-            .appDependencies(
+        (ApprovalProvider.createApprovalSource()
+            .setContext(requireContext())
+            .setDependencies(
                 EntryPointAccessors.fromApplication(
                     requireContext().applicationContext,
-                    PerformanceDependencies::class.java
+                    PerformanceComponent::class.java
                 )
             )
-            .build().inject(this)
+            .build() as GoalComponent).inject(this)
     }
 
-    private val viewModel: IndividualGoalViewModel by viewModels { viewModelFactory }
+    override val viewModel: IndividualGoalViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModel(): IndividualGoalViewModel = viewModel
-
-    override fun getLayoutRes(): Int = R.layout.fragment_update_individual_goal
+    override val layoutRes: Int get() = R.layout.fragment_update_individual_goal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,17 +83,17 @@ class UpdateIndividualGoalFragment :
             viewModel.getGoalDetails(navArgs.goalId, navArgs.goalType)
         }
 
-        viewModel.userDataState.observe(viewLifecycleOwner) { }
+        (viewModel.userDataState.value as LiveData<*>).observe(viewLifecycleOwner) { }
 
         // The first result sets the flag, and hideProgress stays a no-op until then, so the
         // progress indicator is kept up through earlier loading states.
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             shouldHideProgress = true
         }
-        viewModel.currentPeriodState.observe(viewLifecycleOwner) { }
+        (viewModel.currentPeriodState.value as LiveData<*>).observe(viewLifecycleOwner) { }
 
-        viewModel.achievementTypesState.observe(viewLifecycleOwner) { }
-        viewModel.parentGoalsState.observe(viewLifecycleOwner) { }
+        (viewModel.achievementTypesState.value as LiveData<*>).observe(viewLifecycleOwner) { }
+        (viewModel.parentGoalsState.value as LiveData<*>).observe(viewLifecycleOwner) { }
 
         /**
          * If user has pick another KPI and return to this page, update the KPI list
@@ -118,15 +119,15 @@ class UpdateIndividualGoalFragment :
         }
     }
 
-    override fun onLoadingState(state: Resource) {
+    override fun handleState(state: Resource) {
         // The base handling runs first, then any progress dialog still showing is dismissed.
-        super.onLoadingState(state)
+        super.handleState(state)
         if (progressDialog.dialog?.isShowing == true) {
             progressDialog.dismiss()
         }
     }
 
-    override fun onResult(result: Resource) {
+    override fun onSuccess(result: Resource) {
         // Only results whose title is the simple name of AddGoalKpisRequestUseCase show their
         // message and leave the screen. All other results are ignored here.
         if (result.title == AddGoalKpisRequestUseCase::class.simpleName) {
@@ -137,45 +138,41 @@ class UpdateIndividualGoalFragment :
 
     override fun onInitDataBinding() {
         dataBinding.apply {
-            viewModel = goalViewModel.form
+            viewModel = goalViewModel.isSubmittingView
 
-            val descriptionValid = editDescription
-                .textInputChanges(layoutDescription, true)
+            val descriptionValid = textChangesWithLayout(descriptionInput,
+                descriptionLayout, true)
 
             descriptionValid
-                .autoDispose(editDescription)
+                .autoDispose(descriptionInput)
                 .subscribe()
 
-            val titleValid = editTitleGoal.textInputChanges(layoutTitleGoal, true)
+            val titleValid = textChangesWithLayout(titleInput, titleLayout, true)
 
-            titleValid.autoDispose(editTitleGoal).subscribe()
+            titleValid.autoDispose(titleInput).subscribe()
 
-            val parentGoalValid = acParentGoal
-                .itemSelections { }
+            val parentGoalValid = itemSelections(parentGoalInput
+                ) { }
 
             parentGoalValid
-                .autoDispose(acParentGoal)
+                .autoDispose(parentGoalInput)
                 .subscribe()
 
-            acParentGoal.doAfterTextChanged {
-                acParentGoal.error = null
+            parentGoalInput.doAfterTextChanged {
+                parentGoalInput.error = null
             }
 
             // Title, description and parent goal validity are handed to the shared view model
             // together.
             goalViewModel.observeValid(titleValid, descriptionValid, parentGoalValid)
 
-            kpiAdapter.onDelete = { kpis ->
-
-            }
+            kpiAdapter.onItemClick = performance.goal.ui.FragmentCallback(this@UpdateIndividualGoalFragment, 3) as (Boolean, Int) -> Unit
 
             kpiList.adapter = kpiAdapter
             kpiList.layoutManager = layoutManager.get()
 
             submitButton.setOnClickListener {
-                goalViewModel.onSubmit { approver ->
-                    goalViewModel.submitGoals()
-                }
+                UpdateGoalClickListener(this@UpdateIndividualGoalFragment, 1).onClick(it)
             }
             parentGoalLayout.setOnClickListener {
 

@@ -18,9 +18,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.DefaultLists;
+import kotlin.collections.EmptyList;
 import app.component2.PerformanceComponent;
 import app.di5.GoalComponent;
 import app.picker.ConfirmDialogFragment;
@@ -30,7 +30,7 @@ import app.viewmodel.ViewModelFactory;
 import performance.goal.ApprovalProvider;
 import performance.goal.FragmentArgumentsLambda;
 import performance.goal.GoalLambda;
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 import approval.goals.FunctionObserver;
 import kotlin.jvm.internal.Reflection;
 import app.util.Resource;
@@ -38,7 +38,7 @@ import ui.base.FilterableArrayAdapter;
 import ui.base.ViewModelFragment;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
-import util.TextChanges;
+import app.binding3.PatchUtils;
 
 import performance.goal.binding.KpiFormBaseBinding;
 
@@ -96,7 +96,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualKpiViewModel.class),
                 new FragmentViewModelStoreProvider(ownerFragment, 1),
                 new ExtrasLambda(ownerFragment, 1),
-                factoryLambda);
+                (kotlin.jvm.functions.Function0) factoryLambda);
 
         NavControllerProvider navController = new NavControllerProvider(this, 1);
 
@@ -104,7 +104,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
         ViewModelStoreProvider storeOwner = new ViewModelStoreProvider(lazyState, 1);
 
-        this.editViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualGoalViewModel.class), storeOwner, new MeasurementFieldUpdater(1, null, (java.io.Serializable) lazyState, null));
+        this.editViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateIndividualGoalViewModel.class), storeOwner, new ExtrasLambda(lazyState, 0), new MeasurementFieldUpdater(1, null, (java.io.Serializable) lazyState, null));
     }
 
     /**
@@ -127,19 +127,19 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
     public final KpiBreakdownType getSelectedBreakdownType() {
         KpiFormBaseBinding dataBinding = getDataBinding();
 
-        if (dataBinding.checkBreakdown.isChecked()) {
+        if (dataBinding.breakdownSwitch.isChecked()) {
             RadioButton selectedBreakdownType;
 
             // Any checked id other than rbType1 is treated as rbType2, including none checked
             // (-1).
-            if (dataBinding.rgType.getCheckedRadioButtonId() == dataBinding.rbType1.getId()) {
-                selectedBreakdownType = dataBinding.rbType1;
+            if (dataBinding.breakdownProgressGroup.getCheckedRadioButtonId() == dataBinding.typeOneButton.getId()) {
+                selectedBreakdownType = dataBinding.typeOneButton;
             } else {
-                selectedBreakdownType = dataBinding.rbType2;
+                selectedBreakdownType = dataBinding.typeTwoButton;
                 Intrinsics.checkNotNullExpressionValue(selectedBreakdownType, "rbType2");
             }
 
-            Event event = (Event) ((MutableLiveData) getViewModel().breakdownTypes.getValue()).getValue();
+            Event event = (Event) ((MutableLiveData) getViewModel().kpiBreakdownTypesState.getValue()).getValue();
 
             if (event != null) {
                 List breakdownTypes = (List) event.content;
@@ -218,13 +218,13 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         // pass true.
         boolean isNewKpi = kpi == null;
 
-        TextInputEditText title = dataBinding.editTitleKpi;
+        TextInputEditText title = dataBinding.titleKpiInput;
         Intrinsics.checkNotNullExpressionValue(title, "editTitleKpi");
 
-        TextInputLayout titleLayout = dataBinding.layoutTitleKpi;
+        TextInputLayout titleLayout = dataBinding.titleKpiLayout;
         Intrinsics.checkNotNullExpressionValue(titleLayout, "layoutTitleKpi");
 
-        io.reactivex.rxjava3.core.Observable titleChanges = TextChanges.requiredTextChanges(title, titleLayout, isNewKpi);
+        io.reactivex.rxjava3.core.Observable titleChanges = PatchUtils.textChangesWithLayout(title, titleLayout, isNewKpi);
 
         // As the check message names, each subscription is bound through AutoDispose to its own
         // view's scope, so it ends with that view.
@@ -232,58 +232,58 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         Intrinsics.checkNotNullExpressionValue(objTitle, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ((ObservableSubscribeProxy)objTitle).subscribe();
 
-        TextInputEditText description = dataBinding.editDescription;
+        TextInputEditText description = dataBinding.descriptionInput;
         Intrinsics.checkNotNullExpressionValue(description, "editDescription");
 
-        TextInputLayout descriptionLayout = dataBinding.layoutDescription;
+        TextInputLayout descriptionLayout = dataBinding.calculateLayout;
         Intrinsics.checkNotNullExpressionValue(descriptionLayout, "layoutDescription");
 
-        io.reactivex.rxjava3.core.Observable descChanges = TextChanges.requiredTextChanges(description, descriptionLayout, isNewKpi);
+        io.reactivex.rxjava3.core.Observable descChanges = PatchUtils.textChangesWithLayout(description, descriptionLayout, isNewKpi);
         Object obj2 = descChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(description)));
         Intrinsics.checkNotNullExpressionValue(obj2, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ((ObservableSubscribeProxy)obj2).subscribe();
 
-        TextInputEditText weightage = dataBinding.editWeightage;
+        TextInputEditText weightage = dataBinding.weightageInput;
         Intrinsics.checkNotNullExpressionValue(weightage, "editWeightage");
 
         KpiValidationLambda weightageValidator = new KpiValidationLambda(this, dataBinding, 5);
 
-        io.reactivex.rxjava3.core.Observable weightageChanges = TextChanges.validatedTextChanges(weightage, isNewKpi, UpdateGoalValidator.positiveNumberValidator, weightageValidator);
+        io.reactivex.rxjava3.core.Observable weightageChanges = PatchUtils.debouncedTextChanges(weightage, isNewKpi, UpdateGoalValidator.positiveNumberValidator, weightageValidator);
         Object objWeightage = weightageChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(weightage)));
         Intrinsics.checkNotNullExpressionValue(objWeightage, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ((ObservableSubscribeProxy)objWeightage).subscribe();
 
-        MaterialAutoCompleteTextView progressView = dataBinding.editProgressStatus;
+        MaterialAutoCompleteTextView progressView = dataBinding.progressStatusInput;
         Intrinsics.checkNotNullExpressionValue(progressView, "editProgressStatus");
 
         // Progress status, tag and measurement pass true whether or not the KPI is new, unlike the
         // three text fields above.
-        io.reactivex.rxjava3.core.Observable progressStatusChanges = TextChanges.validatedTextChanges(progressView, true, new KpiValidationLambda(this, dataBinding, 1), new KpiValidationLambda(this, dataBinding, 2));
+        io.reactivex.rxjava3.core.Observable progressStatusChanges = PatchUtils.debouncedTextChanges(progressView, true, new KpiValidationLambda(this, dataBinding, 1), new KpiValidationLambda(this, dataBinding, 2));
         Object progressStatusScoped = progressStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(progressView)));
         Intrinsics.checkNotNullExpressionValue(progressStatusScoped, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ((ObservableSubscribeProxy)progressStatusScoped).subscribe();
 
-        MaterialAutoCompleteTextView tagView = dataBinding.editTag;
+        MaterialAutoCompleteTextView tagView = dataBinding.tagInput;
         Intrinsics.checkNotNullExpressionValue(tagView, "editTag");
 
-        io.reactivex.rxjava3.core.Observable tagChanges = TextChanges.validatedTextChanges(tagView, true, new KpiValidationLambda(this, dataBinding, 3), new KpiValidationLambda(this, dataBinding, 4));
+        io.reactivex.rxjava3.core.Observable tagChanges = PatchUtils.debouncedTextChanges(tagView, true, new KpiValidationLambda(this, dataBinding, 3), new KpiValidationLambda(this, dataBinding, 4));
         Object tagScoped = tagChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(tagView)));
         Intrinsics.checkNotNullExpressionValue(tagScoped, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ((ObservableSubscribeProxy)tagScoped).subscribe();
 
-        MaterialAutoCompleteTextView measurementView = dataBinding.editMeasurement;
+        MaterialAutoCompleteTextView measurementView = dataBinding.measurementInput;
         Intrinsics.checkNotNullExpressionValue(measurementView, "editMeasurement");
 
-        io.reactivex.rxjava3.core.Observable measurementChanges = TextChanges.validatedTextChanges(measurementView, true, new UpdateKpiCallbacks(this, 0), new KpiValidationLambda(this, dataBinding, 0));
+        io.reactivex.rxjava3.core.Observable measurementChanges = PatchUtils.debouncedTextChanges(measurementView, true, new UpdateKpiCallbacks(this, 0), new KpiValidationLambda(this, dataBinding, 0));
         Object objMeasurement = measurementChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(measurementView)));
         Intrinsics.checkNotNullExpressionValue(objMeasurement, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ((ObservableSubscribeProxy)objMeasurement).subscribe();
 
         BreakdownToggleListener listener = new BreakdownToggleListener(this, dataBinding);
-        dataBinding.checkBreakdown.setOnCheckedChangeListener(listener);
+        dataBinding.breakdownSwitch.setOnCheckedChangeListener(listener);
 
         TextLayoutVisibilityListener customKpisListener = new TextLayoutVisibilityListener(dataBinding);
-        dataBinding.checkCustomKpi.setOnCheckedChangeListener(customKpisListener);
+        dataBinding.customKpiSwitch.setOnCheckedChangeListener(customKpisListener);
 
         // The same six streams subscribed above are also handed to observeValid on the edit view
         // model.
@@ -292,13 +292,13 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         KpiFormBaseBinding dataBinding2 = getDataBinding();
 
         // Listener indexes 0, 1 and 2 are attached to back, cancel and save respectively.
-        dataBinding2.btnBack.setOnClickListener(new UpdateKpiClickListener(this, 0));
+        dataBinding2.calculateBreakdownText.setOnClickListener(new UpdateKpiClickListener(this, 0));
 
         UpdateKpiClickListener cancelClick = new UpdateKpiClickListener(this, 1);
-        dataBinding2.btnCancel.setOnClickListener(cancelClick);
+        dataBinding2.cancelButton.setOnClickListener(cancelClick);
 
         UpdateKpiClickListener saveClick = new UpdateKpiClickListener(this, 2);
-        dataBinding2.btnSave.setOnClickListener(saveClick);
+        dataBinding2.submitButton.setOnClickListener(saveClick);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         Context contextCompat = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(contextCompat, "getApplicationContext(...)");
 
-        componentBuilder.setComponent(DaggerProviders.getComponent(contextCompat, PerformanceComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.getComponent(contextCompat, PerformanceComponent.class));
 
         GoalComponent goalComponent = (GoalComponent) componentBuilder.build();
 
@@ -339,27 +339,27 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         UpdateKpiCallbacks errorsObserver = new UpdateKpiCallbacks(this, 1);
         errors.observe(viewLifecycleOwner, new FunctionObserver(9, errorsObserver));
 
-        MutableLiveData measurementTypes = (MutableLiveData) getViewModel().measurementTypes.getValue();
+        MutableLiveData measurementTypes = (MutableLiveData) getViewModel().measurementTypesState.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         UpdateKpiCallbacks measurementTypeEvent = new UpdateKpiCallbacks(this, 2);
         measurementTypes.observe(viewLifecycleOwner2, new LiveDataObserver(measurementTypeEvent));
 
-        MutableLiveData tagOptions = (MutableLiveData) getViewModel().tagOptions.getValue();
+        MutableLiveData tagOptions = (MutableLiveData) getViewModel().goalTagTypesState.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UpdateKpiCallbacks tagEvent = new UpdateKpiCallbacks(this, 3);
         tagOptions.observe(viewLifecycleOwner3, new LiveDataObserver(tagEvent));
 
-        MutableLiveData customKpiOptions = (MutableLiveData) getViewModel().customKpiOptions.getValue();
+        MutableLiveData customKpiOptions = (MutableLiveData) getViewModel().customKpiState.getValue();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         UpdateKpiCallbacks customKpiEvent = new UpdateKpiCallbacks(this, 4);
         customKpiOptions.observe(viewLifecycleOwner4, new LiveDataObserver(customKpiEvent));
 
-        MutableLiveData progressStatuses = (MutableLiveData) getViewModel().progressStatuses.getValue();
+        MutableLiveData progressStatuses = (MutableLiveData) getViewModel().lovProgressStatusState.getValue();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         UpdateKpiCallbacks progressEvent = new UpdateKpiCallbacks(this, 5);
         progressStatuses.observe(viewLifecycleOwner5, new LiveDataObserver(progressEvent));
 
-        MutableLiveData breakdownTypes = (MutableLiveData) getViewModel().breakdownTypes.getValue();
+        MutableLiveData breakdownTypes = (MutableLiveData) getViewModel().kpiBreakdownTypesState.getValue();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         UpdateKpiCallbacks breakdownTypeEvent = new UpdateKpiCallbacks(this, 6);
         breakdownTypes.observe(viewLifecycleOwner6, new LiveDataObserver(breakdownTypeEvent));
@@ -382,7 +382,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
     /**
      * Builds a Kpi from the form and stores it in the edit view model. Dropdown text that matches
-     * no loaded option becomes a default Lov built as new Lov(null, null, 3, null); the save does
+     * no loaded option becomes a default Lov built as new Lov(); the save does
      * not fail.
      */
     public final void saveKpi(boolean isEdit) {
@@ -390,12 +390,12 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
         Kpi kpi = (Kpi) getEditViewModel().errors.getValue();
 
-        Lov customKpisToSet = new Lov(null, null, 3, null);
+        Lov customKpisToSet = new Lov();
 
         // A custom KPI is looked up only when its checkbox is checked. The first option whose
         // value equals the typed text wins.
-        if (dataBinding.checkCustomKpi.isChecked()) {
-            Event event = (Event) ((MutableLiveData) getViewModel().customKpiOptions.getValue()).getValue();
+        if (dataBinding.customKpiSwitch.isChecked()) {
+            Event event = (Event) ((MutableLiveData) getViewModel().customKpiState.getValue()).getValue();
 
             if (event != null) {
                 List list = (List) event.content;
@@ -412,7 +412,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
                         customKpi = (Lov) iterator.next();
 
-                        if (Intrinsics.areEqual(customKpi.getValue(), dataBinding.editCustomKpi.getText().toString())) {
+                        if (Intrinsics.areEqual(customKpi.getValue(), dataBinding.customKpiInput.getText().toString())) {
                             break;
                         }
                     }
@@ -424,18 +424,18 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
             }
         }
 
-        Object measurement = new Lov(null, null, 3, null);
+        Object measurement = new Lov();
 
         // Types are walked in order. The "custom" check ignores case, but option matching is
         // exact: "Custom" takes the custom path, while "revenue" does not match a value "Revenue".
-        Event event = (Event) ((MutableLiveData) getViewModel().measurementTypes.getValue()).getValue();
+        Event event = (Event) ((MutableLiveData) getViewModel().measurementTypesState.getValue()).getValue();
 
         if (event != null) {
             List<MeasurementType> list = (List<MeasurementType>) event.content;
 
             if (list != null) {
                 for (MeasurementType measurementType : list) {
-                    EditText measurementText = dataBinding.editMeasurement;
+                    EditText measurementText = dataBinding.measurementInput;
                     String measurementName = measurementText.getText().toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(measurementName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
@@ -452,10 +452,10 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
                             matched = (Lov) iterator.next();
 
-                            View detailLayout = dataBinding.layoutDetailMeasurement;
+                            View detailLayout = dataBinding.descriptionLayout;
                             Intrinsics.checkNotNullExpressionValue(detailLayout, "layoutDetailMeasurement");
                             String selected = detailLayout.getVisibility() == View.VISIBLE
-                                    ? dataBinding.editDetailMeasurement.getText().toString()
+                                    ? dataBinding.detailMeasurementInput.getText().toString()
                                     : measurementText.getText().toString();
 
                             if (Intrinsics.areEqual(matched.getValue(), selected)) {
@@ -470,7 +470,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
                         // Equality with a freshly built default Lov means nothing matched in this
                         // type, so the next type is tried. The first non-default match ends the
                         // search.
-                        if (!Intrinsics.areEqual(measurement, new Lov(null, null, 3, null))) {
+                        if (!Intrinsics.areEqual(measurement, new Lov())) {
                             break;
                         }
                         continue;
@@ -488,9 +488,9 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
             }
         }
 
-        Lov progressStatus = new Lov(null, null, 3, null);
+        Lov progressStatus = new Lov();
 
-        Event event2 = (Event) ((MutableLiveData) getViewModel().progressStatuses.getValue()).getValue();
+        Event event2 = (Event) ((MutableLiveData) getViewModel().lovProgressStatusState.getValue()).getValue();
 
         if (event2 != null) {
             List list = (List) event2.content;
@@ -509,7 +509,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
 
                     // Exact, case-sensitive match on the shown text. No match leaves the default
                     // Lov.
-                    if (Intrinsics.areEqual(status.getValue(), dataBinding.editProgressStatus.getText().toString())) {
+                    if (Intrinsics.areEqual(status.getValue(), dataBinding.progressStatusInput.getText().toString())) {
                         break;
                     }
                 }
@@ -526,19 +526,19 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         // target, and a new one gets 0.0 below. With breakdown off, an empty or non-numeric target
         // throws NumberFormatException, since there is no empty-text fallback like the one for
         // weightage.
-        if (dataBinding.checkBreakdown.isChecked()) {
+        if (dataBinding.breakdownSwitch.isChecked()) {
             if (kpi != null) {
                 target = kpi.getTarget();
             } else {
                 target = null;
             }
         } else {
-            target = Double.parseDouble(dataBinding.editTarget.getText().toString());
+            target = Double.parseDouble(dataBinding.targetInput.getText().toString());
         }
 
         String str = "";
 
-        TextInputEditText e5 = dataBinding.editCustomMeasurement;
+        TextInputEditText e5 = dataBinding.customMeasurementInput;
 
         Intrinsics.checkNotNullExpressionValue(e5, "editCustomMeasurement");
 
@@ -565,7 +565,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         }
 
         if (breakdownCalculationType == null) {
-            breakdownCalculationType = new Lov(null, null, 3, null);
+            breakdownCalculationType = new Lov();
         }
 
         KpiBreakdownType selectedBreakdownType = getSelectedBreakdownType();
@@ -580,7 +580,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
             selectedBreakdownTypeId = "";
         }
 
-        DefaultLists emptyList = DefaultLists.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List kpiBreakdownProgresses = null;
         if (kpi != null) {
             KpiBreakdown kpiBreakdown1 = kpi.getKpiBreakdown();
@@ -627,10 +627,10 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
             kpiVersion = 0L;
         }
 
-        String title = String.valueOf(dataBinding.editTitleKpi.getText());
-        String description = String.valueOf(dataBinding.editDescription.getText());
+        String title = String.valueOf(dataBinding.titleKpiInput.getText());
+        String description = String.valueOf(dataBinding.descriptionInput.getText());
 
-        String weightage = String.valueOf(dataBinding.editWeightage.getText());
+        String weightage = String.valueOf(dataBinding.weightageInput.getText());
         // Empty weightage text counts as zero: "" gives 0.0 and "12.5" gives 12.5. Other
         // non-numeric text still throws NumberFormatException.
         double kpiWeightage = Double.parseDouble(weightage.length() == 0 ? "0.0" : weightage);
@@ -638,7 +638,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         double kpiTarget = target != null ? target.doubleValue() : 0.0;
         double kpiActual = 0.0;
 
-        String tag = dataBinding.editTag.getText().toString();
+        String tag = dataBinding.tagInput.getText().toString();
 
         List attachments = null;
         if (kpi != null) {
@@ -672,7 +672,7 @@ public final class UpdateIndividualKpiFragment extends ViewModelFragment<KpiForm
         // selectedTypeId is captured before the call on errors and written back after it, so the
         // earlier value is the one left in place.
         Integer selectedTypeId = getEditViewModel().selectedTypeId;
-        individualKpiViewModel.errors.i(kpiUpdated);
+        individualKpiViewModel.errors.setValue(kpiUpdated);
         individualKpiViewModel.selectedTypeId = selectedTypeId;
         individualKpiViewModel.isEditMode = isEdit;
     }

@@ -14,17 +14,22 @@ import autodispose2.android.autoDispose
 import ui.base.ViewModelFragment
 
 import performance.goal.binding.StatusFilterBaseBinding
-import binding.UpdateKpiBreakdownItemBinding
+import performance.goal.binding.EditTargetBaseBinding
+import androidx.lifecycle.LiveData
+import app.common.Event
+import app.util.Resource
+import app.di5.GoalComponent
+import app.binding3.PatchUtils.debouncedTextChanges
 
 import com.eldavio.domain.model.Lov
 import com.eldavio.domain.model.performance.goal.KpiBreakdownProgress
 import com.eldavio.ess.feature_performance_goal.R
 
-import component.DaggerGoalComponent
+import performance.goal.ApprovalProvider
 
 import dagger.hilt.android.EntryPointAccessors
 
-import dependency.PerformanceDependencies
+import app.component2.PerformanceComponent
 
 import performance.goal.update.KpiBreakdownCalculationViewModel
 import performance.goal.update.UpdateIndividualGoalViewModel
@@ -34,7 +39,6 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-import util.autoCompleteChanges
 
 import app.viewmodel.ViewModelFactory
 
@@ -44,13 +48,11 @@ class UpdateKpiBreakdownFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: KpiBreakdownCalculationViewModel by viewModels { viewModelFactory }
-
-    override fun getViewModel(): KpiBreakdownCalculationViewModel = viewModel
+    override val viewModel: KpiBreakdownCalculationViewModel by viewModels { viewModelFactory }
 
     val navArgs: UpdateKpiBreakdownFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_update_kpi_breakdown
+    override val layoutRes: Int get() = R.layout.fragment_update_kpi_breakdown
 
     val goalViewModel: UpdateIndividualGoalViewModel by navGraphViewModels(R.id.individual_goal_graph)
 
@@ -66,41 +68,41 @@ class UpdateKpiBreakdownFragment :
             // Inflates one row per breakdown. Headers show only on row 0, sequence numbers start
             // at 1, and a missing progress at that index prefills the target with "0".
             for (i in 0 until navArgs.kpiBreakdownCount) {
-                UpdateKpiBreakdownItemBinding.inflate(layoutInflater).apply {
+                EditTargetBaseBinding.inflate(layoutInflater).apply {
                     if (i == 0) {
-                        seqHeader.visibility = View.VISIBLE
-                        targetHeader.visibility = View.VISIBLE
+                        realizationText.visibility = View.VISIBLE
+                        targetText.visibility = View.VISIBLE
                     }
-                    seqText.setText((i + 1).toString())
-                    targetText.setText(kpiBreakdown.kpiBreakdownProgresses?.getOrNull(i)?.target?.toString() ?: "0")
+                    seqInput.setText((i + 1).toString())
+                    targetInput.setText(kpiBreakdown.kpiBreakdownProgresses?.getOrNull(i)?.target?.toString() ?: "0")
                     dataBinding.infoContainer.addView(this.root)
                 }
             }
         }
 
-        viewModel.calculations.observe(viewLifecycleOwner) { }
+        (viewModel.calculation.value as LiveData<*>).observe(viewLifecycleOwner) { }
     }
 
     override fun onInitDependencyInjection() {
 
-        DaggerGoalComponent.builder()
-            .context(requireContext())
-            .appDependencies(
+        (ApprovalProvider.createApprovalSource()
+            .setContext(requireContext())
+            .setDependencies(
                 EntryPointAccessors.fromApplication(
                     requireContext().applicationContext,
-                    PerformanceDependencies::class.java
+                    PerformanceComponent::class.java
                 )
             )
-            .build().inject(this)
+            .build() as GoalComponent).inject(this)
     }
 
     override fun onInitDataBinding() {
         super.onInitDataBinding()
         dataBinding.apply {
-            viewModel = goalViewModel.form
+            viewModel = goalViewModel.isSubmittingView
             val statusValid =
-                editCalculation.autoCompleteChanges(true, { }, { })
-            statusValid.autoDispose(editCalculation).subscribe()
+                debouncedTextChanges(statusDropdown, true, { }, { })
+            statusValid.autoDispose(statusDropdown).subscribe()
 
             goalViewModel.observeValid(statusValid)
 
@@ -118,7 +120,7 @@ class UpdateKpiBreakdownFragment :
     override fun hideProgress() {
         // When the state carries a throwable, the dialog is dismissed and the content is made
         // invisible instead of running the normal hide.
-        val state = viewModel.state.value?.data
+        val state = (viewModel.liveData.value as? Event)?.content as? Resource
         if (state?.throwable != null) {
             if (progressDialog.dialog?.isShowing == true) progressDialog.dismiss()
             dataBinding.root.visibility = View.INVISIBLE
@@ -131,11 +133,11 @@ class UpdateKpiBreakdownFragment :
      * Returns an empty Lov when the field is blank (sets the field error) or when calculations are
      * not loaded (shows a toast). first throws if no loaded entry has that value.
      */
-    private fun getSelectedCalculation(): Lov {
+    fun getSelectedCalculation(): Lov {
         var lov = Lov()
-        val selectedCalculation = dataBinding.editCalculation.text.toString()
+        val selectedCalculation = dataBinding.statusDropdown.text.toString()
         if (selectedCalculation.isNotBlank()) {
-            val calculations = viewModel.calculations.value?.data
+            val calculations = (viewModel.calculation.value as LiveData<*>).value as? List<Lov>
             calculations?.let { calcs ->
                 lov = calcs.first { it.value == selectedCalculation }
             } ?: toast(getString(R.string.failed_load_data))
@@ -151,7 +153,7 @@ class UpdateKpiBreakdownFragment :
      * @return Progress list
      */
     @SuppressLint("ResourceType")
-    private fun collectBreakdownProgresses(clearOnInvalidTarget: Boolean): ArrayList<KpiBreakdownProgress> {
+    fun collectBreakdownProgresses(clearOnInvalidTarget: Boolean): ArrayList<KpiBreakdownProgress> {
         val progresses = arrayListOf<KpiBreakdownProgress>()
 
         val infoContainer = dataBinding.infoContainer
@@ -161,8 +163,8 @@ class UpdateKpiBreakdownFragment :
             // kpiProgress. Rows beyond them get an empty id and a null kpiProgress.
             val existProgress = goalViewModel.errors.value?.kpiBreakdown?.kpiBreakdownProgresses?.getOrNull(index)
             // The sequence text must parse as an Int.
-            val seq = infoContainer.getChildAt(index).findViewById<EditText>(R.id.et_seq).text.toString().toInt()
-            val target = infoContainer.getChildAt(index).findViewById<EditText>(R.id.et_target).text.toString()
+            val seq = infoContainer.getChildAt(index).findViewById<EditText>(R.id.et_seq)!!.text.toString().toInt()
+            val target = infoContainer.getChildAt(index).findViewById<EditText>(R.id.et_target)!!.text.toString()
             // An empty target counts as zero for this check. With clearOnInvalidTarget, one zero
             // target returns an empty list. Without it, the target must parse as a Double further
             // down.
@@ -186,7 +188,7 @@ class UpdateKpiBreakdownFragment :
         return progresses
     }
 
-    private fun calculateTarget(progresses: List<KpiBreakdownProgress>): Double {
+    fun calculateTarget(progresses: List<KpiBreakdownProgress>): Double {
         val selectedCalculation = getSelectedCalculation()
         // An empty key yields 0.0 with no toast. With targets 10, 20, 30: the first-row key gives
         // 10, the averaging key gives 20, and any other key sums to 60.

@@ -32,16 +32,17 @@ import app.di5.GoalComponent
 
 import app.picker.InputDialogFragment
 import app.picker.LoadingDialogFragment
-import dialog.NoConnectionFragment
+import app.picker.ConfirmDialogFragment
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
 import app.picker.PickerDialogFragment
 
-import files.getFileExtension
 
 import app.goal.GoalAndKpiDetailsFragmentArgs
 import app.goal.GoalApprovalViewModel
 import app.goal.KpiListAdapter
 
-import helper.ComponentAccessor
+import app.binding3.DaggerProviders
 
 import observer.LiveDataObserver
 
@@ -56,7 +57,10 @@ import javax.inject.Provider
  * own-approval detail request.
  */
 class GoalAndKpiDetailsFragment :
-    FactoryViewModelFragment<GoalApprovalViewModel>(GoalApprovalViewModel::class, 0) {
+    FactoryViewModelFragment(GoalApprovalViewModel::class as KClass<StateViewModel>, 0) {
+
+    override val viewModel: GoalApprovalViewModel
+        get() = super.viewModel as GoalApprovalViewModel
 
     lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 
@@ -109,22 +113,22 @@ class GoalAndKpiDetailsFragment :
      */
     override fun onInitDependencyInjection() {
         (ApprovalProvider.createApprovalSource()
-            .context(requireContext())
-            .component(
-                ComponentAccessor.component(
+            .setContext(requireContext())
+            .setDependencies(
+                DaggerProviders.getComponent(
                     requireContext().applicationContext,
                     PerformanceComponent::class.java
                 )
             )
             .build() as GoalComponent).run {
-                noConnectionFragment = NoConnectionFragment()
+                noConnectionFragment = ConfirmDialogFragment()
                 progressDialog = LoadingDialogFragment()
                 factory = buildViewModelFactory()
 
-                attachmentBottomSheet = createIndividualGoalFactory()
+                attachmentBottomSheet = createAttachmentsFragment()
                 cancelApprovalRequestDialog = PickerDialogFragment()
                 approvalKpiAdapter = KpiListAdapter(0)
-                layoutManagerProvider = reviewProvider
+                layoutManagerProvider = dataProvider as Provider<RecyclerView.LayoutManager>
                 approveActionDialog = InputDialogFragment()
                 rejectActionDialog = InputDialogFragment()
             }
@@ -132,8 +136,8 @@ class GoalAndKpiDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        approveActionDialog.titleId = R.string.approve_request
-        rejectActionDialog.titleId = R.string.reject_request
+        approveActionDialog.setTitleId(R.string.approve_request)
+        rejectActionDialog.setTitleId(R.string.reject_request)
         // getExternalFilesDir returns null when shared storage is unavailable, hence the nullable
         // field.
         documentReferenceDirectory =
@@ -144,13 +148,13 @@ class GoalAndKpiDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel.deleteResult.observe(
             viewLifecycleOwner,
-            LiveDataObserver { items -> approvalKpiAdapter.setItems(items) })
+            LiveDataObserver { items -> approvalKpiAdapter.submitList(items as List<Any?>) })
         // actionResult delivers a downloaded File, which is handed straight to a viewer app.
-        viewModel.actionResult.observe(viewLifecycleOwner) { file -> openFile(file) }
+        viewModel.actionResult.observe(viewLifecycleOwner) { file -> openFile(file as File) }
     }
 
-    override fun onRequestSuccess(content: Resource) {
-        super.onRequestSuccess(content)
+    override fun onSuccess(content: Resource) {
+        super.onSuccess(content)
         with(content) {
             when (title) {
                 GetApprovalGoalDetailUseCase::class.simpleName -> {
@@ -168,7 +172,7 @@ class GoalAndKpiDetailsFragment :
      * Each title is the simpleName given to execute. Cancel, reject and approve show the message
      * and leave the screen; delete stays and only drops the attachment from the sheet.
      */
-    override fun onActionCompleted(content: Resource) {
+    override fun onActionResult(content: Resource) {
         with(content) {
             when (title) {
                 CancelGoalRequestUseCase::class.simpleName -> {
@@ -194,7 +198,7 @@ class GoalAndKpiDetailsFragment :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_goal_and_kpi_details
+    override val layoutRes: Int get() = R.layout.fragment_goal_and_kpi_details
 
     private val detailsBinding: PerformanceGoalBinding
         get() = dataBinding as PerformanceGoalBinding
@@ -219,7 +223,7 @@ class GoalAndKpiDetailsFragment :
     }
 
     // Opens a downloaded file with an app that can view its type.
-    private fun openFile(file: File) {
+    fun openFile(file: File) {
         try {
             // Viewer apps get a content URI rather than a file path. getUriForFile throws
             // IllegalArgumentException for a file outside the provider's configured paths, which
@@ -230,7 +234,7 @@ class GoalAndKpiDetailsFragment :
             // scheme and type.
             intent.setDataAndTypeAndNormalize(
                 uri,
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension())
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
             )
             // Without this grant the viewer app cannot read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -1,0 +1,29 @@
+package dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.picker.DialogClickListener2;
+import app.picker.DialogShowListener;
+
+/**
+ * A message dialog with a positive and a negative button: onPositiveClick and onNegativeClick (each a
+ * OneArgFunction taking the DialogInterface, or null) run on the buttons' clicks (DialogClickListener2 ids 0
+ * and 1), and DialogShowListener restyles the message and the positive button when it shows.
+ */
+public final class SettingsRequest {
+    public final Object dialog;
+    public Object onPositiveClick;
+    public Object onNegativeClick;
+
+    public SettingsRequest(Context context, CharSequence message, CharSequence positive, CharSequence negative) {
+        AlertDialog alertDialog = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton(positive, new DialogClickListener2(0, this))
+                .setNegativeButton(negative, new DialogClickListener2(1, this))
+                .create();
+        alertDialog.setOnShowListener(new DialogShowListener(this));
+        this.dialog = alertDialog;
+    }
+}
