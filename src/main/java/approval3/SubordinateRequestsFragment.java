@@ -15,7 +15,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 
 import app.binding2.RequestListBaseBinding;
 import app.component2.TimeRequestUseCases;
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import app.list.ApprovalMenuFragment;
 import app.request.list.TimeRequestAdapter;
@@ -49,7 +49,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
     public final void onInitDependencyInjection() {
         // The builder gets the fragment context and the use cases from the application-level entry
         // point before build(), so the component is built with both.
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
 
         builder.context = requireContext();
 

@@ -10,11 +10,15 @@ import com.eldavio.domain.usecase.timerequest.leave.subordinate.GetSubordinateLe
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import approval.ui.LiveDataProvider;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import ui.base.ApprovalViewModel;
-import ui.base.RxViewModelExt;
+import ui.base.StateViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +49,7 @@ public final class SubordinateRequestsViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.statusFilter = CollectionsKt.listOf(ApprovalStatus.PENDING);
 
-        this.pagedRequests = LazyKt.lazy(new LiveDataProvider(this, 2));
+        this.pagedRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateRequestsUseCase.invoke(this.statusFilter).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
 
         // Receives the outcome of submitBulkApproval. The fragment observes it.
         this.bulkResult = new MutableLiveData();
@@ -56,7 +60,7 @@ public final class SubordinateRequestsViewModel extends ApprovalViewModel {
     public final void submitBulkApproval(@NotNull String note, @Nullable String reason, @NotNull ArrayList selected) {
         // The use case takes (selected, note, reason), which is not the order of this method's
         // parameters. reason may be null. The tag is the use case's simple class name.
-        RxViewModelExt.observeSingle(this, bulkApprovalUseCase.invoke(selected, note, reason), Reflection.getOrCreateKotlinClass(BulkApprovalLeaveRequestUseCase.class).getSimpleName(), bulkResult, null, 4);
+        StateViewModel.observeSingle(this, bulkApprovalUseCase.invoke(selected, note, reason), Reflection.getOrCreateKotlinClass(BulkApprovalLeaveRequestUseCase.class).getSimpleName(), bulkResult, null, 4);
     }
     
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 
 import app.factory.RequestFragmentComponent;
 
@@ -59,7 +59,7 @@ public final class VeldaRelDoneFragment
     @Override
     public void onInitDependencyInjection() {
         // Injection must run first, because the rest of this method reads pagingAdapter.
-        var builder = new ComponentBuilder();
+        var builder = new RequestFragmentComponentBuilder();
         builder.context = requireContext();
         builder.setUseCases(EntryPointAccessors.fromApplication(requireContext().getApplicationContext(),
                 TimeRequestUseCases.class));

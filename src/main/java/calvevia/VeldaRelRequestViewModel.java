@@ -7,7 +7,11 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.overtime.subordinate.BulkApprovalOvertimeRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.overtime.subordinate.GetVeldaRelRequestsUseCase;
 
-import initializer.LazyInitializer;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
 
 import javax.inject.Inject;
 
@@ -15,7 +19,7 @@ import kotlin.Lazy;
 
 import ui.base.ApprovalViewModel;
 
-import ui.base.ViewModelExtensions;
+import ui.base.StateViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +39,7 @@ public final class VeldaRelRequestViewModel extends ApprovalViewModel
     @NonNull
     public List<ApprovalStatus> statusFilter = Collections.singletonList(ApprovalStatus.PENDING);
     @NonNull
-    public final Lazy pagingFlow = LazyKt.lazy(new LazyInitializer(this, 8));
+    public final Lazy pagingFlow = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(VeldaRelRequestViewModel.this.getRequestsUseCase.invoke(this.statusFilter).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
     @NonNull
     public final MutableLiveData approvalResult = new MutableLiveData();
 
@@ -52,7 +56,7 @@ public final class VeldaRelRequestViewModel extends ApprovalViewModel
         // invoke takes the ids first, then note and status, unlike this method's parameter order.
         // The outcome goes to approvalResult, which the fragment observes.
         var flowable = bulkApprovalUseCase.invoke(requestIds, note, status);
-        ViewModelExtensions.observeSingle(this, flowable, BulkApprovalOvertimeRequestUseCase.class.getSimpleName(),
+        StateViewModel.observeSingle(this, flowable, BulkApprovalOvertimeRequestUseCase.class.getSimpleName(),
                 approvalResult, null, 4);
     }
 }

@@ -66,14 +66,14 @@ public final class SubordinateLeaveRequestViewModel extends EmployeeRequestViewM
         Intrinsics.checkNotNullParameter(note, "note");
         // Reject and approve differ only in the use case and in the simple class name given to
         // submitRequest. Renaming either use case class changes that string.
-        submitRequest(rejectUseCase.invoke(requestId, note),
+        subscribeTo(rejectUseCase.invoke(requestId, note),
                 Reflection.getOrCreateKotlinClass(RejectSubordinateLeaveRequestUseCase.class).getSimpleName());
     }
 
     @Override
     public final void approveRequest(String note) {
         Intrinsics.checkNotNullParameter(note, "note");
-        submitRequest(approveUseCase.invoke(requestId, note),
+        subscribeTo(approveUseCase.invoke(requestId, note),
                 Reflection.getOrCreateKotlinClass(ApproveSubordinateLeaveRequestUseCase.class).getSimpleName());
     }
 

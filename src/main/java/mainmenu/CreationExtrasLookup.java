@@ -2,7 +2,7 @@ package mainmenu;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.functions.ZeroArgFunction;
 
@@ -31,6 +31,6 @@ public final class CreationExtrasLookup extends Lambda implements ZeroArgFunctio
             factoryOwner = null;
         }
         // Owners without a default factory get the empty extras instance rather than null.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

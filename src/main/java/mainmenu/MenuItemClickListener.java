@@ -38,7 +38,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             } else {
                 Intrinsics.checkNotNull(view);
                 // The item's navId is used directly as the destination id.
-                androidx.navigation.Navigation.findNavController(view).i(item.getNavId(), null, null, null);
+                androidx.navigation.Navigation.findNavController(view).navigate(item.getNavId(), null, null, null);
             }
         } catch (Exception e) {
             AppLogger.tree.error(e, "Error when navigate in main menu adapter.");

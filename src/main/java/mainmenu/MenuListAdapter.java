@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import performance.goal.binding2.ImageTextBaseBinding;
 
@@ -26,17 +26,17 @@ public final class MenuListAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final BaseViewHolder createBindingViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself.
-        ViewDataBinding c = androidx.databinding.DataBindingUtil.c(layoutInflater, R.layout.menu_list_item, recyclerView, false);
+        ViewDataBinding c = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.menu_list_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
         return new MenuItemViewHolder((ImageTextBaseBinding) c);
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) baseViewHolder;
         Object v = getItem(i);
         Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
@@ -46,9 +46,9 @@ public final class MenuListAdapter extends ApprovalAdapter {
         // The icon is set only when a banner id exists. Otherwise the view keeps whatever image it
         // already shows.
         if (bannerId != null) {
-            imageTextBaseBinding.icon.setImageResource(bannerId.intValue());
+            imageTextBaseBinding.iconView.setImageResource(bannerId.intValue());
         }
-        imageTextBaseBinding.title.setText(menuItem.getTitle());
+        imageTextBaseBinding.textView.setText(menuItem.getTitle());
         // A new listener is attached on every bind, so a tap always uses the item currently bound
         // to this row.
         imageTextBaseBinding.getRoot().setOnClickListener(new MenuItemClickListener(menuItem));

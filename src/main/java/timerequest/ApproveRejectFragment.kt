@@ -22,7 +22,7 @@ import com.eldavio.ess.time_subordinate_request.R
 import observer.LiveDataObserver
 import app.util.Resource
 import app.time.subordinate.CallbackAdapter
-import app.time.subordinate.SubordinateActionHandler
+import app.common.Event
 import app.databinding.timesubordinate.ApproveButtonsBinding
 import app.binding3.applyStatusBanner
 import java.io.File
@@ -35,8 +35,8 @@ abstract class ApproveRejectFragment<M, B : ViewDataBinding, VM : EmployeeReques
     lateinit var approveActionDialog: InputDialogFragment
     lateinit var rejectActionDialog: InputDialogFragment
 
-    var referenceDir: File? = null
-    var documentDir: File? = null
+    @JvmField var referenceDir: File? = null
+    @JvmField var documentDir: File? = null
 
     abstract fun onActionConfirmed(data: M)
 
@@ -48,11 +48,11 @@ abstract class ApproveRejectFragment<M, B : ViewDataBinding, VM : EmployeeReques
             setTitleId(R.string.approve_request)
             // Reference kind 0 is approve and kind 1 is reject, and both are bound to the view
             // model.
-            onSubmit = RequestActionReference(0, this@ApproveRejectFragment.viewModel)
+            onSubmit = RequestActionReference(0, this@ApproveRejectFragment.viewModel) as (String) -> Unit
         }
         rejectActionDialog.apply {
             setTitleId(R.string.reject_request)
-            onSubmit = RequestActionReference(1, this@ApproveRejectFragment.viewModel)
+            onSubmit = RequestActionReference(1, this@ApproveRejectFragment.viewModel) as (String) -> Unit
         }
 
         // getExternalFilesDir returns null when shared storage is unavailable, which is why
@@ -98,12 +98,22 @@ abstract class ApproveRejectFragment<M, B : ViewDataBinding, VM : EmployeeReques
             RequestActionReference(2, this)
         ))
         viewModel.updates.observe(viewLifecycleOwner, CallbackAdapter(
-            2, SubordinateActionHandler(2, this)
+            2, { event: Any? -> saveDocument(event as Event) }
         ))
     }
 
     override fun showProgress(show: Boolean) {
         super.showProgress(true)
+    }
+
+    /** Writes a downloaded document (bytes, file name) into referenceDir off the main thread, then opens it. */
+    private fun saveDocument(event: Event) {
+        val pair = event.takeContent() as? Pair<*, *> ?: return
+        io.reactivex.rxjava3.core.Observable.fromCallable(app.util.FileWriteTask(pair.first as ByteArray, pair.second as String, referenceDir))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .to(autodispose2.AutoDispose.autoDisposable<Any>(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner.lifecycle)))
+            .subscribe(DownloadResultConsumer(this, 0), DownloadResultConsumer(this, 1))
     }
 
     fun openDocumentFile(file: File) {

@@ -44,7 +44,7 @@ public final class DocumentDownloadSpan extends ClickableSpan {
             ((EmployeeRequestViewModel) owner.getViewModel()).download(id, documentName);
         } else {
             Intrinsics.checkNotNull(documentFile);
-            ApproveRejectFragment.openDocumentFile(owner, documentFile);
+            owner.openDocumentFile(documentFile);
         }
     }
 

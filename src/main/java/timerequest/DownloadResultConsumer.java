@@ -20,7 +20,7 @@ public final class DownloadResultConsumer implements Consumer {
             case 0:
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "p0");
-                ApproveRejectFragment.openDocumentFile(fragment, file);
+                fragment.openDocumentFile(file);
                 return;
             default:
                 Throwable throwable = (Throwable) obj;

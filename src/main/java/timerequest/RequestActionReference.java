@@ -25,7 +25,7 @@ public final class RequestActionReference extends FunctionReferenceImpl implemen
                 dispatch((String) obj);
                 return unit;
             default:
-                ((ApproveRejectFragment) this.receiver).bindData(obj);
+                ((ApproveRejectFragment) this.receiver).onActionConfirmed(obj);
                 return unit;
         }
     }

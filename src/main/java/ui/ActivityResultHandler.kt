@@ -7,7 +7,6 @@ import app.binding5.DocumentBinding2
 import com.eldavio.profile.basic.UpdateBasicInformationFragment
 import com.eldavio.profile.document.UpdateDocumentFragment
 import ui.base.FactoryViewModelFragment
-import ui.base.snackbar
 
 /**
  * Mode selects the launcher being served: 0 is gallery photo, 1 is camera capture, 2 is camera
@@ -15,7 +14,7 @@ import ui.base.snackbar
  * pairing throws ClassCastException.
  */
 class ActivityResultHandler(
-    val fragment: FactoryViewModelFragment<*, *>,
+    val fragment: FactoryViewModelFragment,
     val mode: Int
 ) : ActivityResultCallback<Any?> {
 
@@ -39,8 +38,8 @@ class ActivityResultHandler(
                 val updateFragment = fragment as UpdateBasicInformationFragment
                 val success = result as Boolean?
                 if (success != null && success) {
-                    val file = updateFragment.selectImageDialog.cameraFile
-                    val uri = updateFragment.selectImageDialog.cameraUri
+                    val file = updateFragment.selectImageDialog.photoFile
+                    val uri = updateFragment.selectImageDialog.photoUri
                     // The dialog must still hold the capture uri here; uri!! throws if it is null.
                     updateFragment.onPhotoSelected(file, uri!!)
                 }

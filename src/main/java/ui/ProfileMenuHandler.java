@@ -7,14 +7,14 @@ import androidx.appcompat.widget.Toolbar;
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.profile.ProfileFragment;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
-import consumers.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.functions.OneArgFunction;
 
 /**
  * target's type depends on the role. As a menu listener it must be a ProfileFragment. As a
- * ValueConsumer it must be a OneArgFunction. Any other type throws ClassCastException.
+ * Consumer it must be a OneArgFunction. Any other type throws ClassCastException.
  */
-public final class ProfileMenuHandler implements ValueConsumer, Toolbar.OnMenuItemClickListener {
+public final class ProfileMenuHandler implements Consumer, Toolbar.OnMenuItemClickListener {
     public final int variant;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ProfileMenuHandler implements ValueConsumer, Toolbar.OnMenuIt
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return ProfileFragment.handleMenuItemClick((ProfileFragment) this.target, menuItem);
+        return ProfileFragment.onToolbarMenuItemClick((ProfileFragment) this.target, menuItem);
     }
 
     public final void accept(Object obj) {
@@ -37,13 +37,13 @@ public final class ProfileMenuHandler implements ValueConsumer, Toolbar.OnMenuIt
         switch (i) {
             case 0:
                 oneArgFunction = (OneArgFunction) obj2;
-                int i2 = UpdateBasicInformationFragment.defaultFlag;
+                int i2 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(oneArgFunction, str);
                 oneArgFunction.invoke(obj);
                 return;
             default:
                 oneArgFunction = (OneArgFunction) obj2;
-                int i3 = UpdateBasicInformationFragment.defaultFlag;
+                int i3 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(oneArgFunction, str);
                 oneArgFunction.invoke(obj);
                 return;

@@ -14,6 +14,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.ui.functions.OneArgFunction
+import ui.base.FactoryViewModelFragment
 
 /**
  * Mode 0 shows or clears the birth date error, 1 stores the chosen tax status, and 2 applies a
@@ -23,7 +25,7 @@ class SaveBasicInformationHandler(
     val fragment: UpdateBasicInformationFragment,
     val binding: PersonBindingBase,
     val mode: Int
-) : Function1<Any?, Unit> {
+) : OneArgFunction {
 
     /**
      * This constructor takes the same arguments with the binding first and forwards them
@@ -51,7 +53,7 @@ class SaveBasicInformationHandler(
             // Pilihan status pajak
             1 -> {
                 val event = value as AdapterViewItemClickEvent
-                fragment.selectedTaxStatus = event.view.getItemAtPosition(event.position) as TaxStatus
+                fragment.taxStatus = event.view.getItemAtPosition(event.position) as TaxStatus
                 // Picking a status clears any error shown on the tax status field.
                 binding.taxStatusLayout.isErrorEnabled = false
             }
@@ -64,7 +66,7 @@ class SaveBasicInformationHandler(
                 if (millis != null) {
                     // The picker keeps the millis so the age check and the submit branch read this
                     // same value.
-                    fragment.birthDatePicker.selectedDateMillis = millis
+                    fragment.birthDatePicker.timeMillis = millis
                     val date = Date(millis)
                     val locale = Locale.getDefault()
 
@@ -75,7 +77,7 @@ class SaveBasicInformationHandler(
                         val sdf = SimpleDateFormat("dd MMMM yyyy", locale)
                         formattedDate = sdf.format(date)
                     } catch (e: ParseException) {
-                        AppLogger.logger.e(e)
+                        AppLogger.e(e)
                     }
                     binding.birthDateField.setText(formattedDate)
                 }
@@ -89,9 +91,9 @@ class SaveBasicInformationHandler(
                 val person = UpdatePerson(
                     firstName = binding.firstNameField.text.toString(),
                     lastName = binding.lastNameField.text.toString(),
-                    salutation = (fragment.errorsByField["SALUTATION"] as Lov).key,
+                    salutationId = (fragment.errorsByField["SALUTATION"] as Lov).key,
                     birthPlace = binding.birthPlaceField.text.toString(),
-                    birthDate = Date(fragment.birthDatePicker.selectedDateMillis).let { myDate ->
+                    birthDate = Date(fragment.birthDatePicker.timeMillis).let { myDate ->
                         val locale = Locale.getDefault()
 
                         // The sent date is built from the picker millis as yyyy-MM-dd, for example
@@ -101,7 +103,7 @@ class SaveBasicInformationHandler(
                             val sdf = SimpleDateFormat("yyyy-MM-dd", locale)
                             formattedDate = sdf.format(myDate)
                         } catch (e: ParseException) {
-                            AppLogger.logger.e(e)
+                            AppLogger.e(e)
                             formattedDate = "-"
                         }
 
@@ -109,16 +111,16 @@ class SaveBasicInformationHandler(
                     },
                     height = binding.heightField.text.toString().toLongOrNull() ?: 0L,
                     weight = binding.weightField.text.toString().toLongOrNull() ?: 0L,
-                    nationality = fragment.errorsByField["NATIONALITY"]!!.key,
-                    blood = fragment.errorsByField["BLOOD"]!!.key,
-                    gender = fragment.errorsByField["GENDER"]!!.key,
-                    religion = fragment.errorsByField["RELIGION"]!!.key,
-                    maritalStatus = fragment.errorsByField["MARITAL_STATUS"]!!.key,
-                    npwpNumber = binding.taxNumberField.text.toString(),
-                    taxStatus = fragment.selectedTaxStatus.id,
-                    ktpNumber = "",
-                    photo = photoFile,
-                    photoContentType = if (fragment.photoUri != null) {
+                    nationalityId = (fragment.errorsByField["NATIONALITY"] as Lov).key,
+                    bloodId = (fragment.errorsByField["BLOOD"] as Lov).key,
+                    genderId = (fragment.errorsByField["GENDER"] as Lov).key,
+                    religionId = (fragment.errorsByField["RELIGION"] as Lov).key,
+                    maritalStatusId = (fragment.errorsByField["MARITAL_STATUS"] as Lov).key,
+                    taxNumber = binding.taxNumberField.text.toString(),
+                    taxStatusId = fragment.taxStatus.id,
+                    description = "",
+                    document = photoFile,
+                    mediaType = if (fragment.photoUri != null) {
                         // The content type comes from the photo uri through the content resolver.
                         // Without a uri it stays null.
                         fragment.requireContext().contentResolver.getType(fragment.photoUri!!)
@@ -127,10 +129,10 @@ class SaveBasicInformationHandler(
                     }
                 )
 
-                val viewModel = fragment.viewModel as UpdateBasicInformationViewModel
+                val viewModel = (fragment as FactoryViewModelFragment).viewModel as UpdateBasicInformationViewModel
                 // The use case's simple class name is passed along with the request.
-                viewModel.launchUseCase(
-                    viewModel.updatePersonUseCase(person),
+                viewModel.subscribeTo(
+                    viewModel.updatePersonUseCase.invoke(person),
                     UpdatePersonUseCase::class.simpleName
                 )
             }

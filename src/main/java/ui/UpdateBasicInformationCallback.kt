@@ -5,7 +5,7 @@ import com.eldavio.domain.model.Lov
 import com.eldavio.domain.model.payroll.TaxStatus
 import com.eldavio.ess.profile.R
 import com.eldavio.profile.basic.UpdateBasicInformationFragment
-import ui.base.toast
+import app.ui.functions.OneArgFunction
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import java.util.Calendar
 
@@ -16,7 +16,7 @@ import java.util.Calendar
 class UpdateBasicInformationCallback(
     val fragment: UpdateBasicInformationFragment,
     val mode: Int
-) : Function1<Any?, Any> {
+) : OneArgFunction {
 
     /* Menyimpan LOV yang dipilih sesuai jenisnya */
     fun onLovSelected(event: AdapterViewItemClickEvent) {
@@ -65,7 +65,7 @@ class UpdateBasicInformationCallback(
                 val birthDateText = p1 as String
                 // Tanggal lahir harus minimal sekitar 13 tahun sebelum hari ini
                 return !birthDateText.isBlank() &&
-                    fragment.birthDatePicker.selectedDateMillis < Calendar.getInstance().time.time - 409968000000L
+                    fragment.birthDatePicker.timeMillis < Calendar.getInstance().time.time - 409968000000L
             }
 
             1, 2, 3, 4, 5, 6 -> onLovSelected(p1 as AdapterViewItemClickEvent)
@@ -73,15 +73,15 @@ class UpdateBasicInformationCallback(
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 val statuses = p1 as List<TaxStatus>
-                val adapter = fragment.createTaxStatusAdapter(statuses)
+                val adapter = fragment.createLovAdapter(statuses)
                 (fragment.dataBinding as PersonBindingBase).taxStatusField.setAdapter(adapter)
                 // The person's current tax status is preselected only when its id is in the list.
                 // Otherwise the earlier selection stays.
                 val status = statuses.firstOrNull {
-                    it.id == fragment.args.person.taxStatus.statusId
+                    it.id == fragment.personState.person.taxStatus.statusId
                 }
                 if (status != null) {
-                    fragment.selectedTaxStatus = status
+                    fragment.taxStatus = status
                 }
             }
 

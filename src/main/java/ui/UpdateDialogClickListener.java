@@ -26,7 +26,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
         UpdateBasicInformationFragment updateBasicInformationFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i3 = UpdateBasicInformationFragment.defaultFlag;
+                int i3 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 PersonBindingBase personBindingBase = (PersonBindingBase) updateBasicInformationFragment.getDataBinding();
                 // A tax status is required. When it is null, the error is shown on taxStatusLayout
@@ -42,10 +42,10 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                 }
                 return;
             default:
-                int i4 = UpdateBasicInformationFragment.defaultFlag;
+                int i4 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 dialogInterface.dismiss();
-                NavHostFragment.findNavController(updateBasicInformationFragment).n();
+                NavHostFragment.findNavController(updateBasicInformationFragment).navigateUp();
                 return;
         }
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import alerts.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import ui.base.InflateDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.profile.basic.UpdateBasicInformationFragment;
-import dialogs.SaveConfirmationDialog;
+import alerts.SaveConfirmationDialog;
 import app.picker.DatePickerFragment;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +31,7 @@ public final class UpdateFragmentClickListener implements View.OnClickListener {
         UpdateBasicInformationFragment updateBasicInformationFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = UpdateBasicInformationFragment.defaultFlag;
+                int i2 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 SaveConfirmationDialog saveConfirmationDialog = updateBasicInformationFragment.saveAlertDialog;
                 String str = "saveAlertDialog";
@@ -44,12 +44,12 @@ public final class UpdateFragmentClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             case 1:
-                int i3 = UpdateBasicInformationFragment.defaultFlag;
+                int i3 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 updateBasicInformationFragment.getSelectImageDialog().show();
                 return;
             default:
-                int i4 = UpdateBasicInformationFragment.defaultFlag;
+                int i4 = UpdateBasicInformationFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(updateBasicInformationFragment, "this$0");
                 InflateDialogFragment birthDatePicker = updateBasicInformationFragment.getBirthDatePicker();
                 FragmentManager childFragmentManager = updateBasicInformationFragment.getChildFragmentManager();

@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickE
 class AddressInformationCallback(
     private val fragment: UpdateAddressInformationFragment,
     private val type: Int
-) : (Any?) -> Unit {
+) : app.ui.functions.OneArgFunction {
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
@@ -38,16 +38,16 @@ class AddressInformationCallback(
             }
             3 -> {
                 val data = value as List<Lov>
-                (fragment.dataBinding as AddressBinding).provinceEdit.setAdapter(
-                    fragment.createCityAdapter(
+                (fragment.dataBinding as AddressBinding).editProvince.setAdapter(
+                    fragment.createLovAdapter(
                         data
                     )
                 )
             }
             else -> {
                 val data = value as List<Lov>
-                (fragment.dataBinding as AddressBinding).cityEdit.setAdapter(
-                    fragment.createCityAdapter(
+                (fragment.dataBinding as AddressBinding).editCity.setAdapter(
+                    fragment.createLovAdapter(
                         data
                     )
                 )

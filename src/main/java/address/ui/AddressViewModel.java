@@ -15,6 +15,10 @@ import kotlin.Lazy;
 import ui.base.AutoDisposeViewModel;
 import kotlin.LazyKt;
 
+import autodispose2.AutoDispose;
+import autodispose2.ObservableSubscribeProxy;
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Holds the lookup and request use cases for the address form. provincesState and citiesState
  * start as empty holders.
@@ -56,5 +60,23 @@ public final class AddressViewModel extends AutoDisposeViewModel {
         lovLoader = LazyKt.lazy(dispatcher);
         provincesState = new MutableLiveData();
         citiesState = new MutableLiveData();
+    }
+
+    /**
+     * A picked country (an item click event) loads its provinces into provincesState; an error is
+     * posted to the state and replaced by an empty list (AddressInformationFunction 0 and 1).
+     */
+    public final void bindCallback(Observable countrySelections) {
+        ((ObservableSubscribeProxy) countrySelections.switchMapSingle(new AddressInformationFunction(this, 0))
+                .onErrorReturn(new AddressInformationFunction(this, 1))
+                .to(AutoDispose.autoDisposable(this))).subscribe(new ListEmitConsumer(this, 0));
+    }
+
+    /**
+     * Each new pair of province and city-type keys loads the matching cities (LovRequestHandler 0).
+     */
+    public final void bindData(Observable provinceKeys, Observable cityTypeKeys) {
+        ((ObservableSubscribeProxy) Observable.combineLatest(provinceKeys, cityTypeKeys, new LovRequestHandler(0, this))
+                .to(AutoDispose.autoDisposable(this))).subscribe();
     }
 }

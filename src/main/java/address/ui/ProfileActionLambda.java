@@ -105,7 +105,7 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
 
     /**
      * Used by cases 5, 6 and 7. Any other index also falls into the reject branch. The request id
-     * comes from currentId, and str is passed only as the use case's second argument.
+     * comes from actionResult (the id the detail screen stores there), and str is passed only as the use case's second argument.
      */
     public final void dispatchRequestAction(String str) {
         int caseIndex = this.caseIndex;
@@ -113,10 +113,10 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
         switch (caseIndex) {
             case 5: {
                 ResignationHistoryDetailViewModel cancelRequest = (ResignationHistoryDetailViewModel) receiver;
-                Object currentId = cancelRequest.currentId.d();
+                Object currentId = cancelRequest.actionResult.getValue();
                 Intrinsics.checkNotNull(currentId);
                 String id = (String) currentId;
-                io.reactivex.rxjava3.core.Flowable request = cancelRequest.cancelRequestUseCase.invoke(id, str);
+                io.reactivex.rxjava3.core.Flowable request = cancelRequest.cancelRequest.invoke(id, str);
                 CompletableSourceHolder scope = new CompletableSourceHolder(cancelRequest);
                 // Each action passes its own pair of consumers. The first handles success and the
                 // second handles errors.
@@ -127,10 +127,10 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
             }
             case 6: {
                 ResignationHistoryDetailViewModel approveRequest = (ResignationHistoryDetailViewModel) receiver;
-                Object currentId = approveRequest.currentId.d();
+                Object currentId = approveRequest.actionResult.getValue();
                 Intrinsics.checkNotNull(currentId);
                 String id = (String) currentId;
-                io.reactivex.rxjava3.core.Flowable request = approveRequest.approveRequestUseCase.invoke(id, str);
+                io.reactivex.rxjava3.core.Flowable request = approveRequest.approveRequest.invoke(id, str);
                 CompletableSourceHolder scope = new CompletableSourceHolder(approveRequest);
                 ResignationResultConsumer onSuccess = new ResignationResultConsumer(approveRequest, 0);
                 ResignationResultConsumer onError = new ResignationResultConsumer(approveRequest, 1);
@@ -139,10 +139,10 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
             }
             default: {
                 ResignationHistoryDetailViewModel rejectRequest = (ResignationHistoryDetailViewModel) receiver;
-                Object currentId = rejectRequest.currentId.d();
+                Object currentId = rejectRequest.actionResult.getValue();
                 Intrinsics.checkNotNull(currentId);
                 String id = (String) currentId;
-                io.reactivex.rxjava3.core.Flowable request = rejectRequest.rejectRequestUseCase.invoke(id, str);
+                io.reactivex.rxjava3.core.Flowable request = rejectRequest.rejectRequest.invoke(id, str);
                 CompletableSourceHolder scope = new CompletableSourceHolder(rejectRequest);
                 ResignationResultConsumer onSuccess = new ResignationResultConsumer(rejectRequest, 4);
                 ResignationResultConsumer onError = new ResignationResultConsumer(rejectRequest, 5);
@@ -165,13 +165,13 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
                 AddressBinding dataBinding = (AddressBinding) updateAddressInformationFragment.getDataBinding();
                 // An absent map key yields null, which goes straight to createLovAdapter.
                 FilterableArrayAdapter ownershipAdapter = updateAddressInformationFragment.createLovAdapter((List) map.get("RESIDENCE_OWNERSHIPS"));
-                dataBinding.ownershipEdit.setAdapter(ownershipAdapter);
+                dataBinding.editOwnership.setAdapter(ownershipAdapter);
                 FilterableArrayAdapter typeAdapter = updateAddressInformationFragment.createLovAdapter((List) map.get("RESIDENCE_TYPES"));
-                dataBinding.typeEdit.setAdapter(typeAdapter);
+                dataBinding.editType.setAdapter(typeAdapter);
                 FilterableArrayAdapter countryAdapter = updateAddressInformationFragment.createLovAdapter((List) map.get("COUNTRIES"));
-                dataBinding.countryEdit.setAdapter(countryAdapter);
+                dataBinding.editCountry.setAdapter(countryAdapter);
                 FilterableArrayAdapter cityTypeAdapter = updateAddressInformationFragment.createLovAdapter((List) map.get("CITY_TYPES"));
-                dataBinding.cityTypeEdit.setAdapter(cityTypeAdapter);
+                dataBinding.editCityType.setAdapter(cityTypeAdapter);
                 return;
             }
             case 2: {
@@ -180,52 +180,52 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
                 // selectedLovs keeps its earlier entries, but the later dropdowns stay unset.
                 UpdateBasicInformationFragment fragment = (UpdateBasicInformationFragment) receiver;
                 FilterableArrayAdapter salutationAdapter = fragment.createLovAdapter((List) map.get("SALUTATION"));
-                ((PersonBindingBase) fragment.getDataBinding()).salutationDropdown.setAdapter(salutationAdapter);
-                Map selectedLovs = fragment.selectedLovs;
+                ((PersonBindingBase) fragment.getDataBinding()).salutationField.setAdapter(salutationAdapter);
+                Map selectedLovs = fragment.errorsByField;
                 // Each list must contain the saved value; the next list is set up once it is found.
                 Object salutations = map.get("SALUTATION");
                 Intrinsics.checkNotNull(salutations);
                 for (Object salutation : (Iterable) salutations) {
                     // Matches by Lov key against the saved value's key. Only the first match is
                     // stored, even when keys repeat.
-                    if (Intrinsics.areEqual(((Lov) salutation).getKey(), fragment.getArgs().basicInformation.getSalutation().getKey())) {
+                    if (Intrinsics.areEqual(((Lov) salutation).getKey(), fragment.getPersonState().person.getSalutation().getKey())) {
                         selectedLovs.put("SALUTATION", salutation);
                         FilterableArrayAdapter nationalityAdapter = fragment.createLovAdapter((List) map.get("NATIONALITY"));
-                        ((PersonBindingBase) fragment.getDataBinding()).nationalityDropdown.setAdapter(nationalityAdapter);
+                        ((PersonBindingBase) fragment.getDataBinding()).nationalityField.setAdapter(nationalityAdapter);
                         Object nationalities = map.get("NATIONALITY");
                         Intrinsics.checkNotNull(nationalities);
                         for (Object nationality : (Iterable) nationalities) {
-                            if (Intrinsics.areEqual(((Lov) nationality).getKey(), fragment.getArgs().basicInformation.getNationality().getKey())) {
+                            if (Intrinsics.areEqual(((Lov) nationality).getKey(), fragment.getPersonState().person.getNationality().getKey())) {
                                 selectedLovs.put("NATIONALITY", nationality);
                                 FilterableArrayAdapter bloodAdapter = fragment.createLovAdapter((List) map.get("BLOOD"));
-                                ((PersonBindingBase) fragment.getDataBinding()).bloodDropdown.setAdapter(bloodAdapter);
+                                ((PersonBindingBase) fragment.getDataBinding()).bloodField.setAdapter(bloodAdapter);
                                 Object bloodTypes = map.get("BLOOD");
                                 Intrinsics.checkNotNull(bloodTypes);
                                 for (Object blood : (Iterable) bloodTypes) {
-                                    if (Intrinsics.areEqual(((Lov) blood).getKey(), fragment.getArgs().basicInformation.getBlood().getKey())) {
+                                    if (Intrinsics.areEqual(((Lov) blood).getKey(), fragment.getPersonState().person.getBlood().getKey())) {
                                         selectedLovs.put("BLOOD", blood);
                                         FilterableArrayAdapter genderAdapter = fragment.createLovAdapter((List) map.get("GENDER"));
-                                        ((PersonBindingBase) fragment.getDataBinding()).genderDropdown.setAdapter(genderAdapter);
+                                        ((PersonBindingBase) fragment.getDataBinding()).genderField.setAdapter(genderAdapter);
                                         Object genders = map.get("GENDER");
                                         Intrinsics.checkNotNull(genders);
                                         for (Object gender : (Iterable) genders) {
-                                            if (Intrinsics.areEqual(((Lov) gender).getKey(), fragment.getArgs().basicInformation.getGender().getKey())) {
+                                            if (Intrinsics.areEqual(((Lov) gender).getKey(), fragment.getPersonState().person.getGender().getKey())) {
                                                 selectedLovs.put("GENDER", gender);
                                                 FilterableArrayAdapter religionAdapter = fragment.createLovAdapter((List) map.get("RELIGION"));
-                                                ((PersonBindingBase) fragment.getDataBinding()).religionDropdown.setAdapter(religionAdapter);
+                                                ((PersonBindingBase) fragment.getDataBinding()).religionField.setAdapter(religionAdapter);
                                                 Object religions = map.get("RELIGION");
                                                 Intrinsics.checkNotNull(religions);
                                                 for (Object religion : (Iterable) religions) {
                                                     if (Intrinsics.areEqual(((Lov) religion).getKey(),
-                                                            fragment.getArgs().basicInformation.getReligion().getKey())) {
+                                                            fragment.getPersonState().person.getReligion().getKey())) {
                                                         selectedLovs.put("RELIGION", religion);
                                                         FilterableArrayAdapter maritalStatusAdapter = fragment.createLovAdapter((List) map.get("MARITAL_STATUS"));
-                                                        ((PersonBindingBase) fragment.getDataBinding()).maritalStatusDropdown.setAdapter(maritalStatusAdapter);
+                                                        ((PersonBindingBase) fragment.getDataBinding()).maritalStatusField.setAdapter(maritalStatusAdapter);
                                                         Object maritalStatuses = map.get("MARITAL_STATUS");
                                                         Intrinsics.checkNotNull(maritalStatuses);
                                                         for (Object maritalStatus : (Iterable) maritalStatuses) {
                                                             if (Intrinsics.areEqual(((Lov) maritalStatus).getKey(),
-                                                                    fragment.getArgs().basicInformation.getMaritalStatus().getKey())) {
+                                                                    fragment.getPersonState().person.getMaritalStatus().getKey())) {
                                                                 selectedLovs.put("MARITAL_STATUS", maritalStatus);
                                                                 // This is the only normal exit of case 2, reached
                                                                 // once all six saved values have been found.
@@ -258,9 +258,9 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
                 FilterableArrayAdapter genderAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("GENDER"));
                 ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).genderDropdown.setAdapter(genderAdapter);
                 FilterableArrayAdapter bloodAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("BLOOD"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).bloodDropdown.setAdapter(bloodAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).bloodGroupDropdown.setAdapter(bloodAdapter);
                 FilterableArrayAdapter relationAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("FAMILY_RELATIONS"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).relationDropdown.setAdapter(relationAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).relationshipDropdown.setAdapter(relationAdapter);
                 FilterableArrayAdapter maritalStatusAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("MARITAL_STATUS"));
                 ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).maritalStatusDropdown.setAdapter(maritalStatusAdapter);
                 FilterableArrayAdapter countryAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("COUNTRIES"));

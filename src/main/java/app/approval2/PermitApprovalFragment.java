@@ -21,7 +21,7 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 
-import injection.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 
 import listadapter.CombinedAdapter;
@@ -97,10 +97,10 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
         builder.context = context;
-        builder.appCode(DaggerProviders.getEntryPoint(
+        builder.setUseCases(DaggerProviders.getEntryPoint(
                 requireContext().getApplicationContext(),
                 TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectVisitListFragment(this);

@@ -6,7 +6,11 @@ import com.eldavio.domain.model.approval.ApprovalStatus;
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.BulkApprovalPermitRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.GetZenleRexRequestsUseCase;
 
-import approval.ui.LiveDataProvider;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
 
 import app.binding3.PatchUtils;
 import checks.NullChecks;
@@ -39,7 +43,7 @@ public final class PermitApprovalViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         // The default is pending, the same as the fragment uses when no status argument is given.
         this.statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
-        this.pagingRequests = LazyKt.lazy(new LiveDataProvider(this, 11));
+        this.pagingRequests = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.fetchRequestsUseCase.invoke(this.statusFilters).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         this.bulkActionResult = new MutableLiveData();
     }
 

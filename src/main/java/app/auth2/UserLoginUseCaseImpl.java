@@ -76,11 +76,10 @@ public final class UserLoginUseCaseImpl implements UserLoginUseCase {
         Scheduler observeScheduler = Schedulers.computation();
         Objects.requireNonNull(observeScheduler, "scheduler is null");
         Single observed = subscribed.observeOn(observeScheduler);
-        // The mapped login result is followed by a second IdleResult, so the stream ends in the
-        // idle state after the outcome.
+        // A second IdleResult comes before the mapped login result, so the stream ends on the outcome.
         Single mapped = observed.flatMap(new LoginMapper(tenantMenuRepository, 2), error -> Single.just(new ErrorResult((Throwable) error)));
         IdleResult idleResult = new IdleResult();
-        Flowable handled = mapped.concatWith(Single.just(idleResult)).map(this::mapLoginResult);
+        Flowable handled = mapped.startWith(Single.just(idleResult)).map(this::mapLoginResult);
         // An idle result is emitted first, followed by the login stream
         return Flowable.concatArray(Single.just(new IdleResult()).toFlowable(), handled.onErrorReturn(error -> new ErrorResult((Throwable) error)));
     }

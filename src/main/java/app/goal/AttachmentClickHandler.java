@@ -65,7 +65,7 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
         if (action != 0) {
           // The first argument to deleteAttachment is true when the id is not the goal's own id.
           if (action == 2) {
-            ((GoalApprovalViewModel)goalFragment.getViewModel()).deleteAttachment(!Intrinsics.areEqual(id, ((ApprovalGoalDetails)this.details).getId()), id, name);
+            ((GoalApprovalViewModel)goalFragment.getViewModel()).deleteAttachment(!Intrinsics.areEqual(id, ((ApprovalGoalDetails)this.details).getId()) ? 1 : 0, id, name);
           }
         } else {
           // A file of the same name already in documentReferenceDirectory is opened directly, with
@@ -77,9 +77,9 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
 
           if (prepared == null) {
             // A goal attachment is downloaded by goal id with the type "Goal".
-            GoalAndKpiDetailsFragment.downloadAttachment(goalFragment, ((ApprovalGoalDetails)this.details).getId(), name, "Goal");
+            goalFragment.downloadAttachment(((ApprovalGoalDetails)this.details).getId(), name, "Goal");
           } else {
-            GoalAndKpiDetailsFragment.openFile(goalFragment, prepared);
+            goalFragment.openFile(prepared);
           }
         }
 
@@ -93,7 +93,7 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
         if (action != 0) {
           // Here the id is compared with the KPI's goal id, not with the KPI id.
           if (action == 2) {
-            ((GoalApprovalViewModel)kpiFragment.getViewModel()).deleteAttachment(!Intrinsics.areEqual(id, ((KpiApproval)this.details).getGoalId()), id, kpiFragment.attachmentId);
+            ((GoalApprovalViewModel)kpiFragment.getViewModel()).deleteAttachment(!Intrinsics.areEqual(id, ((KpiApproval)this.details).getGoalId()) ? 1 : 0, id, kpiFragment.attachmentId);
           }
         } else {
           File localFile = new File(kpiFragment.documentReferenceDirectory, name);
@@ -103,9 +103,9 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
 
           if (prepared == null) {
             // A KPI attachment is downloaded by KPI id with the type "Kpi".
-            GoalAndKpiDetailsFragment.downloadAttachment(kpiFragment, ((KpiApproval)this.details).getId(), kpiFragment.attachmentId, "Kpi");
+            kpiFragment.downloadAttachment(((KpiApproval)this.details).getId(), kpiFragment.attachmentId, "Kpi");
           } else {
-            GoalAndKpiDetailsFragment.openFile(kpiFragment, prepared);
+            kpiFragment.openFile(prepared);
           }
         }
 
@@ -117,7 +117,7 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
         // Only action 0 is handled here. Any other action is ignored.
         if (action == 0) {
           KpiProgressDetailsFragment detailsFragment = (KpiProgressDetailsFragment)this.owner;
-          int flag = KpiProgressDetailsFragment.defaultFlag;
+          int flag = 0;
           File localFile = new File(detailsFragment.documentReferenceDirectory, name);
           if (localFile.exists()) {
             prepared = localFile;
@@ -131,7 +131,7 @@ public final class AttachmentClickHandler extends Lambda implements Function3 {
             // observed into refreshState.
             StateViewModel.observeSingle(viewModel, viewModel.attachmentUseCase.invoke(telleLiaId, name), Reflection.getOrCreateKotlinClass(GetTelleLiaAttachmentUseCase.class).getSimpleName(), viewModel.refreshState, null, 4);
           } else {
-            KpiProgressDetailsFragment.openFile(detailsFragment, prepared);
+            detailsFragment.openFile(prepared);
           }
         }
 

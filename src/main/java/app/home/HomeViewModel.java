@@ -101,7 +101,8 @@ public final class HomeViewModel extends StateViewModel {
         this.unconfirmedSubList = new MutableLiveData();
         this.timeRequestHistory = new MutableLiveData();
         this.latestUnconfirmedTimeRequest = new MutableLiveData();
-        this.currentTenantMenu = new MutableLiveData();
+        // The tenant menu shown on home: the top level, which the app keeps under parent id "0".
+        this.currentTenantMenu = new MutableLiveData("0");
         this.newOfflineAttendanceCache = LazyKt.lazy(new HomeLazyProvider(this, 2));
         this.dataSyncState = new MutableLiveData();
         this.announcementList = new MutableLiveData();

@@ -55,7 +55,7 @@ public final class AddressInformationLovUseCaseImpl implements GetAddressInforma
     io.reactivex.rxjava3.functions.Function<Throwable, Single> mapper = t -> Single.just(new ErrorResult(t));
     Single mapped = zipped.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.concatWith(Single.just(applicationScope));
+    return mapped.startWith(Single.just(applicationScope));
   }
 
   public AddressInformationLovUseCaseImpl(

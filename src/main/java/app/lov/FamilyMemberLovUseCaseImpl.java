@@ -43,7 +43,7 @@ public final class FamilyMemberLovUseCaseImpl implements GetFamilyMemberLovUseCa
     // The mapping runs only after every source in the list has produced its result.
     Single mapped = combined.onErrorResumeNext(mapper);
     IdleResult applicationScope = new IdleResult();
-    return mapped.concatWith(Single.just(applicationScope));
+    return mapped.startWith(Single.just(applicationScope));
   }
 
   public FamilyMemberLovUseCaseImpl(

@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Reflection;
 import timerequest.EmployeeRequestViewModel;
+import ui.base.StateViewModel;
 import kotlin.LazyKt;
 
 /**
@@ -40,7 +41,7 @@ public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequest
         this.attachmentUseCase = getAttendanceCorrectionAttachmentUseCase;
         // The result state comes from FactoryProvider kind 1 bound to this id. It is held in
         // LazyState and read only through observeResult.
-        this.stateLazy = LazyKt.lazy(new FactoryProvider(this, 1, id));
+        this.stateLazy = LazyKt.lazy(() -> StateViewModel.observeSingle(this, this.detailsUseCase.invoke(id), null, null, null, 7));
     }
 
     @Override // timerequest.EmployeeRequestViewModel
@@ -62,7 +63,7 @@ public final class AttendanceCorrectionApprovalViewModel extends EmployeeRequest
         // Kind 0 of both consumers binds results to this model. The bytes are paired with fileName
         // and posted to updates, and errors go to liveData. MaybeWrapper receives
         // disposables.source along with the single.
-        new MaybeWrapper(single, disposables.source).subscribe(new ApprovalReviewScreen(this, 0, fileName), new ErrorConsumer(this, 0));
+        new MaybeWrapper(single, disposables.source).subscribe(new ResultConsumer(this, 0, fileName), new ErrorConsumer(this, 0));
     }
 
     @Override // timerequest.EmployeeRequestViewModel

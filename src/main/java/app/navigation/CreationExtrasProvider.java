@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.functions.ZeroArgFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -76,70 +76,70 @@ public final class CreationExtrasProvider extends Lambda implements ZeroArgFunct
                 // Falling back to the shared empty instance means an owner without a default
                 // factory still yields an extras object. It does not yield null, and no new object
                 // is allocated.
-                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 1:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory3 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory3 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory3 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory3;
-                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory5 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory5 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory5 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory5;
-                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 3:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory7 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory7 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory7 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory8 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory7;
-                return hasDefaultViewModelProviderFactory8 != null ? hasDefaultViewModelProviderFactory8.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory8 != null ? hasDefaultViewModelProviderFactory8.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory9 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory9 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory9 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory10 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory9;
-                return hasDefaultViewModelProviderFactory10 != null ? hasDefaultViewModelProviderFactory10.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory10 != null ? hasDefaultViewModelProviderFactory10.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 5:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory11 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory11 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory11 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory12 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory11;
-                return hasDefaultViewModelProviderFactory12 != null ? hasDefaultViewModelProviderFactory12.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory12 != null ? hasDefaultViewModelProviderFactory12.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory13 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory13 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory13 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory14 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory13;
-                return hasDefaultViewModelProviderFactory14 != null ? hasDefaultViewModelProviderFactory14.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory14 != null ? hasDefaultViewModelProviderFactory14.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 7:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory15 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory15 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory15 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory16 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory15;
-                return hasDefaultViewModelProviderFactory16 != null ? hasDefaultViewModelProviderFactory16.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory16 != null ? hasDefaultViewModelProviderFactory16.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory17 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory17 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory17 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory18 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory17;
-                return hasDefaultViewModelProviderFactory18 != null ? hasDefaultViewModelProviderFactory18.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory18 != null ? hasDefaultViewModelProviderFactory18.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
                 ViewModelStoreOwner hasDefaultViewModelProviderFactory19 = ((ViewModelStoreOwner) this.owner.getValue());
                 if (!(hasDefaultViewModelProviderFactory19 instanceof HasDefaultViewModelProviderFactory)) {
                     hasDefaultViewModelProviderFactory19 = null;
                 }
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory20 = (HasDefaultViewModelProviderFactory) hasDefaultViewModelProviderFactory19;
-                return hasDefaultViewModelProviderFactory20 != null ? hasDefaultViewModelProviderFactory20.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasDefaultViewModelProviderFactory20 != null ? hasDefaultViewModelProviderFactory20.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ContentResource;
 import io.reactivex.rxjava3.functions.Consumer;
 import leave.SubordinateLeaveRequestViewModel;
-import overtimerequest.FenvoLioViewModel;
-import overtimerequest.OvertimeRequestViewModel;
+import overtime.FenvoLioViewModel;
+import overtime.OvertimeRequestViewModel;
 import permit.request.approval.ZenleRexRequestViewModel;
 import ui.base.StateViewModel;
 

@@ -54,13 +54,13 @@ public final class FactoryProvider extends Lambda implements ZeroArgFunction {
                 AttendanceCorrectionApprovalViewModel attendanceCorrectionApprovalViewModel = (AttendanceCorrectionApprovalViewModel) this.target;
                 // The mask 7 (binary 111) marks the three trailing arguments as omitted, so each
                 // takes its default instead of the null passed for it.
-                return StateViewModel.observeSingle$default(attendanceCorrectionApprovalViewModel, attendanceCorrectionApprovalViewModel.detailsUseCase.invoke((String) this.argument), null, null, null, 7);
+                return StateViewModel.observeSingle(attendanceCorrectionApprovalViewModel, attendanceCorrectionApprovalViewModel.detailsUseCase.invoke((String) this.argument), null, null, null, 7);
             case 4:
                 GarbeTorDetailViewModel garbeTorDetailViewModel = (GarbeTorDetailViewModel) this.target;
-                return StateViewModel.observeSingle$default(garbeTorDetailViewModel, garbeTorDetailViewModel.detailUseCase.invoke((String) this.argument), null, null, null, 7);
+                return StateViewModel.observeSingle(garbeTorDetailViewModel, garbeTorDetailViewModel.detailUseCase.invoke((String) this.argument), null, null, null, 7);
             default:
                 BelroRexRequestViewModel belroRexRequestViewModel = (BelroRexRequestViewModel) this.target;
-                return StateViewModel.observeSingle$default(belroRexRequestViewModel, belroRexRequestViewModel.detailsUseCase.invoke((String) this.argument), null, null, null, 7);
+                return StateViewModel.observeSingle(belroRexRequestViewModel, belroRexRequestViewModel.detailsUseCase.invoke((String) this.argument), null, null, null, 7);
         }
     }
 

@@ -46,15 +46,15 @@ import dagger.internal.Preconditions;
 
 import app.component2.TimeRequestUseCases;
 
-import factory.AttendanceCorrectionDetailsFactory;
-import factory.LeaveRequestDetailsFactory;
-import factory.OvertimeDoneDetailsFactory;
-import factory.OvertimeOrderDetailFactory;
-import factory.OvertimeRequestDetailsFactory;
-import factory.PermitRequestDetailsFactory;
+import app.factory.SwitchProviderH;
+import app.factory.SwitchProviderB;
+import app.factory.SwitchProviderC;
+import app.factory.SwitchProviderG;
+import app.factory.SwitchProviderD;
+import app.factory.SwitchProviderE;
 import app.factory.RequestFragmentComponent;
 import app.factory.UseCaseSwitchProvider;
-import factory.WorksheetRequestDetailsFactory;
+import app.factory.SwitchProviderF;
 
 import app.overtime.GarbeTorArgs;
 import app.overtime.GarbeTorDetailViewModel;
@@ -172,7 +172,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
             case 0:
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 AttendanceCorrectionRequestDetailsFragment attendanceCorrectionRequestDetailsFragment = (AttendanceCorrectionRequestDetailsFragment) this.fragment;
-                AttendanceCorrectionDetailsFactory attendanceFactory = attendanceCorrectionRequestDetailsFragment.factory;
+                SwitchProviderH attendanceFactory = attendanceCorrectionRequestDetailsFragment.factory;
                 // The screen's factory must be set before its view model is first requested. If it
                 // is still null, the call naming "factory" runs; should that call return, throw
                 // null raises a NullPointerException, so no view model is ever built without a
@@ -205,7 +205,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // Kind 1, set by the constructor taking a LeaveRequestDetailsFragment.
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 LeaveRequestDetailsFragment leaveRequestDetailsFragment = (LeaveRequestDetailsFragment) this.fragment;
-                LeaveRequestDetailsFactory leaveFactory = leaveRequestDetailsFragment.factory;
+                SwitchProviderB leaveFactory = leaveRequestDetailsFragment.factory;
                 if (leaveFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -229,7 +229,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // Kind 2, set by the constructor taking an GarbeTorDetailFragment.
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 GarbeTorDetailFragment garbeTorDetailFragment = (GarbeTorDetailFragment) this.fragment;
-                OvertimeOrderDetailFactory garbeTorFactory = garbeTorDetailFragment.factory;
+                SwitchProviderG garbeTorFactory = garbeTorDetailFragment.factory;
                 if (garbeTorFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -251,7 +251,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // Kind 3, set by the constructor taking an FenvoLioDetailsFragment.
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 FenvoLioDetailsFragment fenvoLioDetailsFragment = (FenvoLioDetailsFragment) this.fragment;
-                OvertimeDoneDetailsFactory fenvoLioFactory = fenvoLioDetailsFragment.factory;
+                SwitchProviderC fenvoLioFactory = fenvoLioDetailsFragment.factory;
                 if (fenvoLioFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -273,7 +273,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // Kind 4, set by the constructor taking an OvertimeRequestDetailsFragment.
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 OvertimeRequestDetailsFragment overtimeRequestDetailsFragment = (OvertimeRequestDetailsFragment) this.fragment;
-                OvertimeRequestDetailsFactory overtimeRequestFactory = overtimeRequestDetailsFragment.factory;
+                SwitchProviderD overtimeRequestFactory = overtimeRequestDetailsFragment.factory;
                 if (overtimeRequestFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -295,7 +295,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // Kind 5, set by the constructor taking a PermitRequestDetailsFragment.
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 PermitRequestDetailsFragment permitRequestDetailsFragment = (PermitRequestDetailsFragment) this.fragment;
-                PermitRequestDetailsFactory permitFactory = permitRequestDetailsFragment.factory;
+                SwitchProviderE permitFactory = permitRequestDetailsFragment.factory;
                 if (permitFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -318,7 +318,7 @@ public final class SubordinateRequestViewModelFactory extends AbstractSavedState
                 // succeeds only when the worksheet constructor set this.fragment.
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 WorksheetRequestDetailsFragment worksheetRequestDetailsFragment = (WorksheetRequestDetailsFragment) this.fragment;
-                WorksheetRequestDetailsFactory worksheetFactory = worksheetRequestDetailsFragment.factory;
+                SwitchProviderF worksheetFactory = worksheetRequestDetailsFragment.factory;
                 if (worksheetFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;

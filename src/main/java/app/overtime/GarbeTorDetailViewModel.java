@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import app.navigation.ErrorConsumer;
-import app.navigation.FactoryProvider;
+import ui.base.StateViewModel;
 import app.navigation.ResultConsumer;
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.MaybeWrapper;
@@ -33,14 +33,14 @@ public final class GarbeTorDetailViewModel extends EmployeeRequestViewModel {
     public final Lazy stateSource;
 
     public GarbeTorDetailViewModel(String str, SavedStateHandle savedStateHandle, GetGarbeTorDetailUseCase getGarbeTorDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase, ApproveGarbeTorUseCase approveGarbeTorUseCase, RejectGarbeTorUseCase rejectGarbeTorUseCase) {
+        super(savedStateHandle, str);
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super(savedStateHandle, str);
         this.detailUseCase = getGarbeTorDetailUseCase;
         this.documentUseCase = getGarbeTorDocumentUseCase;
         this.approveUseCase = approveGarbeTorUseCase;
         this.rejectUseCase = rejectGarbeTorUseCase;
-        FactoryProvider factoryProvider = new FactoryProvider(this, 4, str);
+        kotlin.jvm.functions.Function0 factoryProvider = () -> StateViewModel.observeSingle(this, this.detailUseCase.invoke(str), null, null, null, 7);
         // observeResult reads the value of this holder. Its factory is given this view model and
         // the order id.
         this.stateSource = LazyKt.lazy(factoryProvider);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding3.DaggerProviders;
 import app.component2.TimeRequestUseCases;
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import androidx.paging.PagingDataAdapter;
 import app.list.RequestHistoryListFragment;
@@ -56,7 +56,7 @@ public final class GarbeTorFragment extends RequestHistoryListFragment {
     public final void onInitDependencyInjection() {
         // Injection must set adapter before concatAdapter is built from it below. Reversing these
         // steps reaches the missing-adapter branch.
-        ComponentBuilder newInstance = new ComponentBuilder();
+        RequestFragmentComponentBuilder newInstance = new RequestFragmentComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         newInstance.context = requireContext;

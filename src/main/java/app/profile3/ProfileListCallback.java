@@ -176,7 +176,7 @@ public final class ProfileListCallback extends Lambda implements OneArgFunction 
                     Intrinsics.throwUninitializedPropertyAccessException("profileTabListAdapter");
                     throw null;
                 }
-                MenuItem[] tabListArray = resignationMenuFragment.getTabList();
+                MenuItem[] tabListArray = resignationMenuFragment.buildMenuItems();
                 ArrayList menuItems = new ArrayList<>();
                 // Non-superiors get every tab except the last one; superiors get all of them. For
                 // example, 4 tabs give 3 menus for a non-superior. An empty tab array yields an
@@ -187,7 +187,7 @@ public final class ProfileListCallback extends Lambda implements OneArgFunction 
                     boolean superior = user.isSuperior();
                     boolean include = true;
                     // The last tab is only shown to superiors
-                    if (!superior && index == resignationMenuFragment.getTabList().length - 1) {
+                    if (!superior && index == resignationMenuFragment.buildMenuItems().length - 1) {
                         include = false;
                     }
                     if (include) {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
 
-import com.jakewharton.rxbinding4.widget.SearchViewQueryTextEvent;
+import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent;
 
 import remaining.contract.ui.RemainingContractViewModel;
 

@@ -57,6 +57,6 @@ public final class GetTenantMenuFromNetworkUseCaseImpl implements GetTenantMenuF
         };
         Single savedMenus = menus.doAfterSuccess(saveMenus);
         IdleResult fallback = new IdleResult();
-        return savedMenus.concatWith(Single.just(fallback));
+        return savedMenus.startWith(Single.just(fallback));
     }
 }

@@ -1,13 +1,13 @@
 package approval.ui;
 
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 
 public abstract class ApprovalComponentFactory {
 
     /**
      * Returns a fresh builder on each call, so no builder state is shared between callers.
      */
-    public static ComponentBuilder createComponentBuilder() {
-        return new ComponentBuilder();
+    public static RequestFragmentComponentBuilder createComponentBuilder() {
+        return new RequestFragmentComponentBuilder();
     }
 }

@@ -25,7 +25,7 @@ class ApprovalHistoryLambda(
                 // set before the pager creates it.
                 val fragmentArguments = bundleOf(
                     "isSuperior" to
-                        (fragment.sharedViewModel.value as ApprovalParentHistoryRequestTabFragmentArgs)
+                        (fragment.args.value as ApprovalParentHistoryRequestTabFragmentArgs)
                             .isSuperior,
                     "CURRENT_PERIOD" to period
                 )
@@ -33,7 +33,7 @@ class ApprovalHistoryLambda(
 
                 val historyFragmentArguments = bundleOf(
                     "isSuperior" to
-                        (fragment.sharedViewModel.value as ApprovalParentHistoryRequestTabFragmentArgs)
+                        (fragment.args.value as ApprovalParentHistoryRequestTabFragmentArgs)
                             .isSuperior,
                     "CURRENT_PERIOD" to period
                 )

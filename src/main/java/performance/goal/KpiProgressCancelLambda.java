@@ -51,7 +51,7 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
         switch (index) {
             case 1:
                 GoalAndKpiDetailsFragment fragment = (GoalAndKpiDetailsFragment) receiver;
-                GoalApprovalViewModel viewModel = GoalAndKpiDetailsFragment.getViewModel(fragment);
+                GoalApprovalViewModel viewModel = fragment.getViewModel();
                 ApprovalGoalDetails details = (ApprovalGoalDetails) param;
                 String id = details.getId();
                 int version = details.getVersion();
@@ -64,7 +64,7 @@ public final class KpiProgressCancelLambda extends kotlin.jvm.internal.Lambda im
             break;
             default:
                 KpiProgressDetailsFragment fragment2 = (KpiProgressDetailsFragment) receiver;
-                int i = KpiProgressDetailsFragment.defaultFlag;
+                int i = 0;
                 KpiProgressDetailsViewModel viewModel2 = (KpiProgressDetailsViewModel) fragment2.getViewModel();
                 ApprovalKpiProgressDetails details2 = (ApprovalKpiProgressDetails) param;
                 String id2 = details2.getId();

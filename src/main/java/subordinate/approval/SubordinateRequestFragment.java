@@ -11,7 +11,7 @@ import app.binding2.RequestListBaseBinding;
 
 import app.component2.TimeRequestUseCases;
 
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 
 import app.factory.RequestFragmentComponent;
 
@@ -84,9 +84,9 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         builder.context = requireContext();
-        builder.application(
+        builder.setUseCases(
                 EntryPointAccessors.fromApplication(
                         requireContext().getApplicationContext(),
                         TimeRequestUseCases.class

@@ -2,7 +2,11 @@ package subordinate.approval;
 
 import androidx.lifecycle.MutableLiveData;
 
-import approval.ui.LiveDataProvider;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
 
 import com.eldavio.domain.usecase.timerequest.BulkApprovalAllSubordinateRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.GetAllSubordinateRequestByStatusUseCase;
@@ -40,7 +44,7 @@ public final class SubordinateRequestViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         requestType = "unconfirmed";
         // The fragment reads lazyState through getValue() and casts the result to LiveData.
-        lazyState = LazyKt.lazy(new LiveDataProvider( this, 1));
+        lazyState = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.statusRequestsUseCase.invoke(this.requestType).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         resultLiveData = new MutableLiveData();
     }
 

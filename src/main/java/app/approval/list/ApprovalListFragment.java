@@ -13,7 +13,7 @@ import app.binding2.RequestListBaseBinding;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import app.component2.TimeRequestUseCases;
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import app.list.ApprovalMenuFragment;
 import app.request.list.RequestAdapter;
@@ -97,13 +97,13 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
 
     @Override
     public void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.useCases(DaggerProviders.provide(applicationContext, TimeRequestUseCases.class));
+        builder.setUseCases(DaggerProviders.provide(applicationContext, TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectVisitSubordinateList(this);
         // Each string must be the exact name of an ApprovalStatus constant. valueOf throws
         // IllegalArgumentException for any other string, and a null element fails the check.

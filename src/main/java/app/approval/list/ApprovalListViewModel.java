@@ -2,7 +2,11 @@ package app.approval.list;
 
 import androidx.lifecycle.MutableLiveData;
 
-import approval.ui.LiveDataProvider;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
+import androidx.paging.rxjava3.PagingRx;
+import logging.AppLogger;
 import app.binding3.PatchUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +34,7 @@ public final class ApprovalListViewModel extends ApprovalViewModel {
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         // Stays PENDING until the fragment replaces statusFilters during its injection step.
         statusFilters = PatchUtils.listOfOne(ApprovalStatus.PENDING);
-        state = LazyKt.lazy(new LiveDataProvider(this, 14));
+        state = LazyKt.lazy(() -> LiveDataReactiveStreams.fromPublisher(PagingRx.cachedIn(this.subordinateRequestsUseCase.invoke(this.statusFilters).onErrorReturn(error -> { AppLogger.INSTANCE.e((Throwable) error); return PagingData.empty(); }), ViewModelKt.getViewModelScope(this))));
         bulkApprovalResult = new MutableLiveData();
     }
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import subordinatebinding.BelroRexRequestBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.ProjectLocation;
@@ -19,7 +20,7 @@ import com.eldavio.domain.model.time.subordinate.WorksheetRequestDetails;
  * Layout binding for the worksheet request detail screen, including the
  * approval action button group.
  */
-public final class WorksheetRequestDetailBinding extends WorksheetRequestDetailBindingBase {
+public final class WorksheetRequestDetailBinding extends BelroRexRequestBinding {
     /**
      * Slot 6 of the binding array holds the included approval button group and slot 5 the
      * LinearLayout. The private constructor relies on these positions in its casts.
@@ -57,7 +58,7 @@ public final class WorksheetRequestDetailBinding extends WorksheetRequestDetailB
         // 14 is the size of the binding array (slots 0 to 13). It must match the count passed to
         // mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
-        includedLayouts.a(5, includeIndexes, includeIds, includes);
+        includedLayouts.setIncludes(5, includes, includeIndexes, includeIds);
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.eldavio.ess.time_subordinate_request.R.id.tv_status, 7);

@@ -50,8 +50,9 @@ public final class MainViewModel extends StateViewModel {
     public final Lazy thirdLazy;
     public final MutableLiveData statusLiveData;
     public final MutableLiveData messageLiveData;
-    // Id of the tenant menu whose entry titles the bottom navigation item; thirdLazy fetches it.
-    public final MutableLiveData tenantMenuId = new MutableLiveData();
+    // Id of the tenant menu whose entries show or hide a bottom navigation item (thirdLazy fetches
+    // them): the top level, which the app keeps under parent id "0".
+    public final MutableLiveData tenantMenuId = new MutableLiveData("0");
     public final GetTotalUnreadNotificationUseCase totalUnreadNotificationUseCase;
     public final GetConfigurationUseCase configurationUseCase;
     public final ClearUserDataUseCase clearUserDataUseCase;

@@ -5,14 +5,14 @@ import com.eldavio.profile.contact.UpdateContactInformationFragment;
 import app.binding5.ContactBindingBase2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 drives primaryLayout and any other kind drives secondaryLayout. The argument is whether
  * the field is valid.
  */
-public final class ErrorVisibilityHandler extends Lambda implements Function1 {
+public final class ErrorVisibilityHandler extends Lambda implements OneArgFunction {
     public final int kind;
     public final ContactBindingBase2 binding;
     public final UpdateContactInformationFragment fragment;

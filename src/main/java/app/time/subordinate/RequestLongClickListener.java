@@ -31,12 +31,12 @@ public final class RequestLongClickListener implements View.OnLongClickListener 
         Intrinsics.checkNotNullParameter(subordinateViewHolder, "this$1");
         SubordinateRequest subordinateRequest = this.request;
         Intrinsics.checkNotNullParameter(subordinateRequest, "$item");
-        Object processing = subordinateRequestAdapter.processingState.getValue();
+        Object processing = subordinateRequestAdapter.processing.getValue();
         // processingState must already hold a value; a null value fails here.
         Intrinsics.checkNotNull(processing);
         // While processing is true, the long press changes nothing.
         if (!(Boolean) processing) {
-            subordinateRequestAdapter.submitAction(new SubordinateCheckAction(subordinateRequest, subordinateViewHolder, subordinateRequestAdapter));
+            subordinateRequestAdapter.runIfSelectionEnabled(new SubordinateCheckAction(subordinateRequest, subordinateViewHolder, subordinateRequestAdapter));
         }
         // Returns true in both cases, so the long press is always consumed and no regular click
         // follows it.

@@ -19,7 +19,7 @@ public final class SubordinateCheckAction extends Lambda implements ZeroArgFunct
     public final void checkAndSelect() {
         holder.binding.checkbox.setChecked(true);
         String requestId = request.getRequestId();
-        adapter.addRequest(requestId);
+        adapter.addSelection(requestId);
     }
 
     public SubordinateCheckAction(SubordinateRequest request, SubordinateViewHolder holder, SubordinateRequestAdapter adapter) {

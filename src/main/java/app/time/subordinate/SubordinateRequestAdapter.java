@@ -22,7 +22,7 @@ public final class SubordinateRequestAdapter extends BulkSelectionViewModel {
      * order.
      */
     public SubordinateRequestAdapter() {
-        super(RequestDiffCallback.BY_REQUEST_ID, RequestDiffCallback.BY_REQUEST_CONTENT);
+        super(RequestDiffCallback.REQUEST_ITEMS, RequestDiffCallback.REQUEST_CONTENTS);
     }
 
     public final SubordinateViewHolder inflateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater) {
@@ -33,7 +33,7 @@ public final class SubordinateRequestAdapter extends BulkSelectionViewModel {
     }
 
     @Override
-    public final void k(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         SubordinateViewHolder subordinateViewHolder = (SubordinateViewHolder) viewHolder;
         SubordinateRequest item = (SubordinateRequest) getItem(position);
         // A null item at this position leaves the holder showing its previous contents.

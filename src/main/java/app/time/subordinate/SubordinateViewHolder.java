@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import approval.ApprovalViewHolder;
+import recycler.BindingViewHolder;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for one subordinate request. Taps toggle selection while the adapter's isProcessing value is
  * true, and otherwise go to onItemClick.
  */
-public final class SubordinateViewHolder extends ApprovalViewHolder {
+public final class SubordinateViewHolder extends BindingViewHolder {
     public final SubordinateRequestAdapter adapter;
     public final EmployeeRequestItemBinding binding;
 
@@ -44,7 +44,7 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         Intrinsics.checkNotNullParameter(request, "$item");
 
-        LiveData processingState = adapter.isProcessing;
+        LiveData processingState = adapter.processing;
         Object processing = processingState.getValue();
         Intrinsics.checkNotNull(processing);
 
@@ -56,14 +56,14 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
                 Intrinsics.checkNotNull(isProcessing);
                 // If this row is the only selected request, unticking it clears the whole
                 // selection instead of removing just this id.
-                boolean onlySelected = adapter.isOnlySelected(request.getRequestId());
+                boolean onlySelected = adapter.isOnlySelection(request.getRequestId());
                 if (isProcessing.booleanValue() && onlySelected) {
                     adapter.clearSelection();
                 } else {
-                    adapter.removeRequest(request.getRequestId());
+                    adapter.removeSelection(request.getRequestId());
                 }
             } else {
-                adapter.addRequest(request.getRequestId());
+                adapter.addSelection(request.getRequestId());
             }
             // The checkbox is flipped after the adapter is updated, using the state read before
             // the change.
@@ -131,11 +131,11 @@ public final class SubordinateViewHolder extends ApprovalViewHolder {
         tvDuration.setVisibility(8);
 
         // Setup reactive observers
-        LifecycleOwner lifecycleOwner = adapter.scrollHelper;
+        LifecycleOwner lifecycleOwner = adapter.lifecycleOwner;
         // Both observers are tied to adapter.scrollHelper. When it is null, the row does not
         // follow later isProcessing or hasErrors changes.
         if (lifecycleOwner != null) {
-            adapter.isProcessing.e(lifecycleOwner, new CallbackAdapter(0, new SubordinateActionHandler(0, binding)));
+            adapter.processing.observe(lifecycleOwner, new CallbackAdapter(0, new app.request.list.CheckboxVisibilityAction(binding, 0)));
             adapter.hasErrors.observe(lifecycleOwner, new CallbackAdapter(0, new TooltipErrorHandler(adapter, item, binding)));
         }
 

@@ -46,12 +46,12 @@ public final class TooltipErrorHandler extends Lambda implements OneArgFunction 
         boolean containsKey = errorMessages.containsKey(subordinateRequest.getRequestId());
         EmployeeRequestItemBinding employeeRequestItemBinding = this.binding;
         if (containsKey) {
-            View view = employeeRequestItemBinding.textTooltipError;
+            View view = employeeRequestItemBinding.tvTooltipError;
             Intrinsics.checkNotNullExpressionValue(view, "textTooltipError");
             view.setVisibility(0);
-            employeeRequestItemBinding.textTooltipError.setText((CharSequence) bulkSelectionViewModel.errorMessages.get(subordinateRequest.getRequestId()));
+            employeeRequestItemBinding.tvTooltipError.setText((CharSequence) bulkSelectionViewModel.errorMessages.get(subordinateRequest.getRequestId()));
         } else {
-            View view2 = employeeRequestItemBinding.textTooltipError;
+            View view2 = employeeRequestItemBinding.tvTooltipError;
             Intrinsics.checkNotNullExpressionValue(view2, "textTooltipError");
             // GONE rather than invisible, so a row without an error takes no tooltip space.
             view2.setVisibility(8);

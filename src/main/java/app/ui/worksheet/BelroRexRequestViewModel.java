@@ -3,7 +3,7 @@ package app.ui.worksheet;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LiveData;
 
-import app.navigation.FactoryProvider;
+import ui.base.StateViewModel;
 
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.ApproveBelroRexRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.worksheet.subordinate.GetBelroRexRequestDetailsUseCase;
@@ -37,7 +37,7 @@ public final class BelroRexRequestViewModel extends EmployeeRequestViewModel {
         this.rejectUseCase = rejectUseCase;
         // The result state is held in a LazyState whose provider gets this view model, 9 and the
         // request id, passed as given.
-        this.worksheetState = LazyKt.lazy(new FactoryProvider(this, 9, id));
+        this.worksheetState = LazyKt.lazy(() -> StateViewModel.observeSingle(this, this.detailsUseCase.invoke(id), null, null, null, 7));
     }
 
     @Override

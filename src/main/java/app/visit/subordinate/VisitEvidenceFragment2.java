@@ -36,9 +36,10 @@ import app.component2.TimeRequestUseCases;
 
 import app.databinding.timesubordinate.RequestBindingBase;
 
-import extensions.ComponentLookup;
+import app.binding3.DaggerProviders;
 
-import injection.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
+import app.binding3.DaggerProviders;
 
 import app.factory.RequestFragmentComponent;
 
@@ -132,11 +133,11 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
      */
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        RequestFragmentComponentBuilder componentBuilder = new RequestFragmentComponentBuilder();
         Context requireContext = requireContext();
         componentBuilder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
-        componentBuilder.timeRequestUseCases(ComponentLookup.find(applicationContext, TimeRequestUseCases.class));
+        componentBuilder.setUseCases(DaggerProviders.provideDependency(applicationContext, TimeRequestUseCases.class));
         ((RequestFragmentComponent) componentBuilder.build()).injectCoilFragment(this);
     }
 

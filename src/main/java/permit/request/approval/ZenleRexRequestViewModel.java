@@ -57,7 +57,7 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
     @Override // timerequest.EmployeeRequestViewModel 
     public final void approveRequest(String note) {
         Intrinsics.checkNotNullParameter(note, "note");
-        executeAction(this.approveUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(ApproveZenleRexRequestUseCase.class).getSimpleName());
+        subscribeTo(this.approveUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(ApproveZenleRexRequestUseCase.class).getSimpleName());
     }
 
     @Override // timerequest.EmployeeRequestViewModel 
@@ -72,6 +72,6 @@ public final class ZenleRexRequestViewModel extends EmployeeRequestViewModel {
     @Override // timerequest.EmployeeRequestViewModel 
     public final void rejectRequest(String note) {
         Intrinsics.checkNotNullParameter(note, "note");
-        executeAction(this.rejectUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(RejectZenleRexRequestUseCase.class).getSimpleName());
+        subscribeTo(this.rejectUseCase.invoke(this.requestId, note), Reflection.getOrCreateKotlinClass(RejectZenleRexRequestUseCase.class).getSimpleName());
     }
 }

@@ -22,7 +22,7 @@ import emptystate.EmptyDataAdapter;
  * One class serves two callbacks: kind 0 takes paging data, and any other kind takes combined load
  * states.
  */
-public final class RemainingContractObserver extends Lambda implements Function1 {
+public final class RemainingContractObserver extends Lambda implements app.ui.functions.OneArgFunction {
 
     // Selects which of the fragment's callbacks this instance handles.
     public final int kind;
@@ -50,7 +50,7 @@ public final class RemainingContractObserver extends Lambda implements Function1
             default: {
                 CombinedLoadStates loadState = (CombinedLoadStates) o;
                 Intrinsics.checkNotNullParameter(loadState, "loadStates");
-                View loadingView = fragment.getDataBinding().recyclerView;
+                View loadingView = ((app.bindings.SearchListLayoutBinding) fragment.getDataBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "rvMenus");
 
                 LoadState refresh = loadState.getRefresh();
@@ -58,7 +58,7 @@ public final class RemainingContractObserver extends Lambda implements Function1
                 // While the refresh is loading, the list is hidden and only the pull-to-refresh
                 // spinner shows.
                 loadingView.setVisibility(isDataLoading ? View.GONE : View.VISIBLE);
-                fragment.getDataBinding().refreshLayout.setRefreshing(isDataLoading);
+                ((app.bindings.SearchListLayoutBinding) fragment.getDataBinding()).refreshLayout.setRefreshing(isDataLoading);
 
                 ConcatAdapter concatAdapter;
                 // Once items exist, the empty view is removed and then the paging adapter is

@@ -168,7 +168,7 @@ final class AttendanceCorrectionHandlers {
     }
 
     /** A list row as AttendanceCorrectionDto. */
-    private static JsonObject listItem(State s, JsonObject q) {
+    static JsonObject listItem(State s, JsonObject q) {
         JsonObject o = new JsonObject();
         o.add("id", q.get("id"));
         o.add("schedule", AttendanceHandlers.schedule(s, s.require("employees", str(q, "employeeId")), LocalDate.parse(str(q, "date"))));
@@ -178,7 +178,7 @@ final class AttendanceCorrectionHandlers {
     }
 
     /** The correction as AttendanceCorrectionDetailDto. */
-    private static JsonObject details(State s, JsonObject q) {
+    static JsonObject details(State s, JsonObject q) {
         JsonObject o = listItem(s, q);
         for (String k : new String[]{"clockIn", "prevClockIn", "prevClockInId", "clockOut", "prevClockOut", "prevClockOutId",
                 "locationId", "locationName", "projectId", "projectName"}) {

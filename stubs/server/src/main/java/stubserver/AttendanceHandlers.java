@@ -143,7 +143,8 @@ final class AttendanceHandlers {
 
     /**
      * The caller's work location that the request names (by locationId, and projectId when given),
-     * else 400. The timestamp must be set; an online record may not lie in the future.
+     * else 400. An offline record must carry its timestamp; an online one without it (0) gets the
+     * server's time, and may not lie in the future.
      */
     private static JsonObject checkRequest(Router.Call c, JsonObject in, boolean offline) {
         String locationId = str(in, "locationId");
@@ -158,7 +159,12 @@ final class AttendanceHandlers {
         }
         if (found == null) throw new Router.ApiError(400, "Work location is not in your assignment");
         long at = (long) State.num(in, "timestamp");
-        if (at <= 0) throw new Router.ApiError(400, "Timestamp is required");
+        if (at <= 0 && offline) throw new Router.ApiError(400, "Timestamp is required");
+        if (at <= 0) {
+            // The app sends no time with an online record (0): the server stamps its own.
+            at = System.currentTimeMillis();
+            in.addProperty("timestamp", at);
+        }
         if (!offline && at > System.currentTimeMillis() + 5 * 60_000L) throw new Router.ApiError(400, "Timestamp is in the future");
         return found;
     }

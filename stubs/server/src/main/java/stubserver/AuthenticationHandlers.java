@@ -135,12 +135,16 @@ final class AuthenticationHandlers {
         return o;
     }
 
-    /** Without id: the tenant's whole menu tree; with id: the direct children of that menu. */
+    /**
+     * Without id: the tenant's whole menu tree; with id: the direct children of that menu. Id "0" is
+     * the app's id of the top level (the parent id it stores top-level menus under), i.e. the tenant.
+     */
     private static Object tenantMenu(Router.Call c) {
         String id = c.query("id");
+        String tenantId = str(c.state.data.getAsJsonObject("tenant"), "id");
         JsonObject answer = new JsonObject();
-        answer.add("menus", id == null ? menus(c.state, str(c.state.data.getAsJsonObject("tenant"), "id"), true)
-                : menus(c.state, id, false));
+        answer.add("menus", id == null ? menus(c.state, tenantId, true)
+                : menus(c.state, "0".equals(id) ? tenantId : id, false));
         return answer;
     }
 

@@ -44,7 +44,7 @@ final class FaceRegisterRequestHandlers {
         cred.addProperty("updatedAt", now);
         cred.addProperty("pinNumber", pin);
         cred.addProperty("checksum", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(file.getValue())));
-        cred.addProperty("lastUpdatedPhotoCredential", now);
+        cred.addProperty("lastUpdatedPhotoCredential", System.currentTimeMillis()); // epoch millis, the app reads a Long
         JsonObject photo = new JsonObject();
         photo.addProperty("id", State.newId("photo"));
         photo.addProperty("name", file.getKey());

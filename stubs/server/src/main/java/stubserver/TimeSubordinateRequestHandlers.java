@@ -18,11 +18,13 @@ final class TimeSubordinateRequestHandlers {
         registerApprovals(r);
     }
 
-    /** Subordinates' requests with a status (null: any), newest first, as SubordinateRequestDto. */
+    /** Subordinates' requests with a status (null: any; "unconfirmed": PENDING), newest first, as SubordinateRequestDto. */
     static List<JsonObject> subordinateRequests(State s, String superiorId, String status) {
         List<String> team = s.subordinates(superiorId).stream().map(e -> str(e, "id")).toList();
         return TimeRequestHandlers.newestFirst(s.where("requests", q -> team.contains(str(q, "employeeId"))
-                && (status == null || status.equalsIgnoreCase(str(q, "status"))))).stream().map(q -> {
+                && (status == null || status.equalsIgnoreCase(str(q, "status"))
+                    // The app asks for "unconfirmed": the requests still waiting for the superior.
+                    || "unconfirmed".equalsIgnoreCase(status) && "PENDING".equals(str(q, "status"))))).stream().map(q -> {
                     JsonObject o = TimeRequestHandlers.summary(q);
                     o.addProperty("employeeName", State.fullName(s.require("employees", str(q, "employeeId"))));
                     return o;
@@ -45,7 +47,8 @@ final class TimeSubordinateRequestHandlers {
         approvals(r, "WORKSHEET", "time/worksheet-requests/subordinate", "time/worksheet-requests/subordinate/{id}",
                 "time/worksheet-requests", "time/migrations/worksheet-requests/bulk-approval", TeamHandlers::worksheetDto);
         approvals(r, "VISIT", null, null, "time/visit-requests", "time/visit-requests/bulk-approval", null);
-        approvals(r, "ATTENDANCE_CORRECTION", null, null, "time/attendance-corrections", "time/attendance-corrections/bulk-approval", null);
+        approvals(r, "ATTENDANCE_CORRECTION", "time/attendance-corrections/subordinate", "time/attendance-corrections/subordinate/{id}",
+                "time/attendance-corrections", "time/attendance-corrections/bulk-approval", TimeSubordinateRequestHandlers::attendanceCorrectionDto);
         r.add("PUT", "time/subordinate-requests/bulk-approval", c -> bulk(c, null));
     }
 
@@ -71,6 +74,13 @@ final class TimeSubordinateRequestHandlers {
         r.add("PUT", action + "/confirm", c -> decide(c, c.bodyObject(), type, "APPROVED"));
         r.add("PUT", action + "/reject", c -> decide(c, c.bodyObject(), type, "REJECTED"));
         if (bulk != null) r.add("PUT", bulk, c -> bulk(c, type));
+    }
+
+    /** A subordinate's attendance correction as AttendanceCorrectionRequestDetailsDto (its list rows read the same fields). */
+    private static JsonObject attendanceCorrectionDto(State s, JsonObject q) {
+        JsonObject o = AttendanceCorrectionHandlers.details(s, q);
+        o.add("employee", TimeWorkOrderHandlers.employee(s, s.require("employees", str(q, "employeeId"))));
+        return o;
     }
 
     /** A pending-or-not request of the type (null: any) by a direct subordinate of the caller, else 404/403. */

@@ -35,6 +35,10 @@ import android.net.Uri
 import app.ui.functions.OneArgFunction
 import com.eldavio.domain.model.MenuItem
 import com.eldavio.domain.model.announcement.Announcement
+import com.eldavio.domain.model.tenant_menu.MenuV2
+import com.eldavio.domain.model.credential.Credential
+import com.google.firebase.messaging.FirebaseMessaging
+import app.home.ReviewAndTopicCallbacks
 
 /**
  * Home screen holding the unconfirmed-request, own-request, menu and announcement lists. It
@@ -294,17 +298,22 @@ class HomeFragment :
 
 
 /**
- * The home screen's callbacks; kind picks one: 0 credential loaded, 1 credential failed (message),
+ * The home screen's callbacks; kind picks one: 0 credential loaded (FCM token check), 1 credential failed (message),
  * 2 announcements, 3 offline attendance synced, 4 requests waiting for confirmation, 5 menus,
  * 6 own time requests, 7 announcement clicked, 8 own time request clicked, 9 waiting request clicked.
  */
 class HomeFragmentCallback(private val fragment: HomeFragment, private val kind: Int) : OneArgFunction {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(argument: Any?): Any {
+    override fun invoke(value: Any?): Any {
+        // The lists arrive wrapped in an Event (StateViewModel.postToLiveData); each is handled once.
+        val argument = if (value is app.common.Event) value.takeContent() ?: return Unit else value
         when (kind) {
-            // The credential is stored by the use case; nothing to show.
-            0 -> Unit
+            // The credential holds the FCM token the server knows for this user: the device's token
+            // is sent (PUT configurations/fcm) when that one is empty or differs.
+            0 -> (argument as? Credential)?.let {
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(ReviewAndTopicCallbacks(it.fcmId, 0, fragment.viewModel) as tasks.OnCompleteListener<String>)
+            }
             1 -> (argument as? String)?.let { fragment.toast(it) }
             2 -> {
                 val list = argument as? List<Any?> ?: emptyList()
@@ -314,7 +323,7 @@ class HomeFragmentCallback(private val fragment: HomeFragment, private val kind:
             // Offline attendance was sent: the own requests may have changed.
             3 -> fragment.onRefresh()
             4 -> fragment.unconfirmedTimeRequestAdapter.submitList(argument as? List<Any?>)
-            5 -> (argument as? List<*>)?.filterIsInstance<MenuItem>()?.let { fragment.menuAdapter.submitList(it) }
+            5 -> (argument as? List<*>)?.filterIsInstance<MenuV2>()?.let { fragment.menuAdapter.submitList(homeMenuItems(it)) }
             6 -> fragment.timeRequestAdapter.submitList(argument as? List<Any?>)
             7 -> {
                 val announcement = argument as Announcement
@@ -325,6 +334,21 @@ class HomeFragmentCallback(private val fragment: HomeFragment, private val kind:
             else -> fragment.navigateTo(R.id.action_home_to_unconfirmed_request)
         }
         return Unit
+    }
+
+    /**
+     * The tenant's menus in the tenant's order, titled by the tenant; each opens the graph that
+     * home_menu_navigation holds at its id's index in home_menu_ids, else none (navId 0).
+     */
+    private fun homeMenuItems(menus: List<MenuV2>): List<MenuItem> {
+        val ids = fragment.resources.getStringArray(R.array.home_menu_ids)
+        val destinations = fragment.resources.obtainTypedArray(R.array.home_menu_navigation)
+        val items = menus.map { menu ->
+            val index = ids.indexOf(menu.id)
+            MenuItem(menu.name, if (index < 0) 0 else destinations.getResourceId(index, 0), null, null, menu.id)
+        }
+        destinations.recycle()
+        return items
     }
 
     private fun announcementSection(): View? =

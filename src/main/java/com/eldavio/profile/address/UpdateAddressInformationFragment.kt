@@ -12,21 +12,24 @@ import ui.base.FactoryViewModelFragment
 import ui.base.StateViewModel
 import kotlin.reflect.KClass
 import ui.base.FilterableArrayAdapter
-import common.snackbar
 import app.component2.ProfileComponent
-import core.CoreDependencies
 import app.binding5.AddressBinding
-import event.RequestSuccess
-import extensions.entryPoint
-import extensions.rxItemSelected
-import extensions.rxTextWithLayout
+import app.binding3.PatchUtils
+import app.injection2.AppComponent
+import app.injection2.AppComponentBuilder
+import app.profile2.ProfileClickListener
+import app.util.Resource
+import address.ui.AddressInformationCallback
+import address.ui.LovKeyFunction
+import address.ui.ProfileActionLambda
+import androidx.lifecycle.LiveData
+import dagger.hilt.android.EntryPointAccessors
+import com.jakewharton.rxbinding4.widget.itemClickEvents
 import observer.LiveDataObserver
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 import address.ui.AddressViewModel
-import profileui.DaggerProfileComponent
 import address.ui.UpdateAddressInformationFragmentArgs
-import com.jakewharton.rxbinding4.widget.textChanges
 
 @Suppress("UNCHECKED_CAST")
 class UpdateAddressInformationFragment :
@@ -38,9 +41,8 @@ class UpdateAddressInformationFragment :
 
     val additionalParams = mutableMapOf<String, Lov?>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_update_address_information
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_update_address_information
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,16 +53,15 @@ class UpdateAddressInformationFragment :
 
     override fun onInitDataBinding() {
         val binding = dataBinding as AddressBinding
-        binding.buttonActions.setData(viewModel.actions)
-        binding.buttonActions.button.setOnClickListener {
-            viewModel.sendAddressInformation(hasAddress)
-        }
+        val viewModel = viewModel as AddressViewModel
+        binding.buttonActions.setData(viewModel.exposedFlag)
+        binding.buttonActions.button.setOnClickListener(ProfileClickListener(3, this))
 
-        viewModel.bindCallback(binding.editCountry.textChanges())
+        viewModel.bindCallback(binding.editCountry.itemClickEvents())
 
         viewModel.bindData(
-            binding.editProvince.textChanges(),
-            binding.editCityType.textChanges()
+            binding.editProvince.itemClickEvents().map(LovKeyFunction.FIRST_ITEM_KEY),
+            binding.editCityType.itemClickEvents().map(LovKeyFunction.SECOND_ITEM_KEY)
         )
 
         if (hasAddress) {
@@ -68,7 +69,7 @@ class UpdateAddressInformationFragment :
             // present.
             val address = navArgs.address!!
             val addressBinding = dataBinding as AddressBinding
-            addressBinding.address = address
+            addressBinding.setAddress(address)
 
             address.city?.let { city ->
                 addressBinding.editCountry.setText(city.country)
@@ -77,7 +78,7 @@ class UpdateAddressInformationFragment :
                 addressBinding.editCity.setText(city.name)
             }
 
-            addressBinding.postalCodeEdit.setText(address.postalCode)
+            addressBinding.editPostalCode.setText(address.postalCode)
 
             // Preselected dropdown values, keyed by LOV type
             additionalParams.putAll(
@@ -96,49 +97,44 @@ class UpdateAddressInformationFragment :
 
         // The lambda reads the map each time it runs, so entries added in edit mode preselect the
         // dropdown. In create mode the map is empty and it yields null.
-        val ownership = binding.editOwnership.rxItemSelected { additionalParams["RESIDENCE_OWNERSHIPS"] }
+        val ownership = PatchUtils.itemSelections(binding.editOwnership, AddressInformationCallback(this, 1))
         ownership.autoDispose(binding.editOwnership).subscribe()
 
-        val type = binding.editType.rxItemSelected { additionalParams["RESIDENCE_TYPES"] }
+        val type = PatchUtils.itemSelections(binding.editType, AddressInformationCallback(this, 2))
         type.autoDispose(binding.editType).subscribe()
 
         // The flag is true only when a new address is being created.
-        val street = binding.editAddress.rxTextWithLayout(binding.addressLayout, !hasAddress)
-        street.autoDispose(binding.editAddress).subscribe()
+        val street = PatchUtils.textChangesWithLayout(binding.editStreet, binding.addressLayout, !hasAddress)
+        street.autoDispose(binding.editStreet).subscribe()
 
-        val city = binding.editCity.rxItemSelected { additionalParams["CITY"] }
+        val city = PatchUtils.itemSelections(binding.editCity, AddressInformationCallback(this, 0))
         city.autoDispose(binding.editCity).subscribe()
 
         // The arguments are positional: ownership, type, street, city.
-        viewModel.bindInputs(ownership, type, street, city)
+        val viewModel = viewModel as AddressViewModel
+        viewModel.observeAll(ownership, type, street, city)
 
         // Each state feeds its own field: provincesState goes to the province field, citiesState
         // to the city type field and lovsState to the city field.
-        viewModel.provincesState.observe(viewLifecycleOwner, LiveDataObserver { provinces: List<City>? ->
-            (dataBinding as AddressBinding).editProvince.setAdapter(createCityAdapter(provinces))
-        })
+        viewModel.provincesState.observe(viewLifecycleOwner, LiveDataObserver(AddressInformationCallback(this, 3)))
 
-        viewModel.citiesState.observe(viewLifecycleOwner, LiveDataObserver { cityTypes: List<City>? ->
-            (dataBinding as AddressBinding).editCityType.setAdapter(createCityAdapter(cityTypes))
-        })
+        viewModel.citiesState.observe(viewLifecycleOwner, LiveDataObserver(AddressInformationCallback(this, 4)))
 
-        viewModel.lovsState.observe(viewLifecycleOwner, LiveDataObserver { cities: List<City>? ->
-            (dataBinding as AddressBinding).editCity.setAdapter(createCityAdapter(cities))
-        })
+        (viewModel.lovLoader.value as LiveData<*>).observe(viewLifecycleOwner, LiveDataObserver(ProfileActionLambda(1, this)))
     }
 
     override fun onInitDependencyInjection() {
-        val builder = DaggerProfileComponent.builder()
-        builder.context(requireContext())
-        builder.dependencies(entryPoint(requireContext().applicationContext, CoreDependencies::class.java))
-        val component = builder.build() as ProfileComponent
+        val builder = AppComponentBuilder()
+        builder.setContext(requireContext())
+        builder.setDependencies(EntryPointAccessors.fromApplication(requireContext().applicationContext, ProfileComponent::class.java))
+        val component = builder.build() as AppComponent
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
-        viewModelFactory = component.viewModelFactory()
+        factory = component.createViewModelFactory()
     }
 
-    override fun onLoginSuccess(result: RequestSuccess) {
-        val useCase = result.useCase
+    override fun onSuccess(result: Resource) {
+        val useCase = result.title
         // matches needs the whole name to fit. "UpdateAddressRequestUseCase" passes, but
         // "AddressRequestUseCase" fails because \w+ needs at least one character before it. Other
         // successes leave the screen open.
@@ -153,6 +149,6 @@ class UpdateAddressInformationFragment :
     /**
      * A null list becomes an empty one, so the field always gets an adapter.
      */
-    fun createCityAdapter(list: List<City>?) =
-        FilterableArrayAdapter(requireContext(), list ?: emptyList(), false, 12)
+    fun createLovAdapter(list: List<*>?) =
+        FilterableArrayAdapter(requireContext(), list ?: emptyList<Any>(), false, 12)
 }

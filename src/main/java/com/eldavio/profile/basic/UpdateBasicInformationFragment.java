@@ -29,19 +29,18 @@ import ui.base.FactoryViewModelFragment;
 import ui.base.FilterableArrayAdapter;
 import app.binding5.ButtonBindingBase;
 import app.binding5.PersonBindingBase;
-import collections.Lists;
 import address.ui.FragmentArgumentsProvider;
-import common.FragmentCallback;
+import address.ui.ProfileActionLambda;
 import compress.ImageCompressor;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.picker.ConfirmDialogFragment;
 import app.picker.DatePickerFragment;
 import app.picker.LoadingDialogFragment;
 import app.picker.PhotoPickerDialog;
-import dialogbuilder.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import app.ui.functions.OneArgFunction;
 import app.binding3.DaggerProviders;
-import helpers.RxViews;
+import app.binding3.PatchUtils;
 import app.injection2.AppComponent;
 import app.injection2.AppComponentBuilder;
 import io.reactivex.rxjava3.core.Observable;
@@ -51,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.util.Resource;
-import stream.AsyncStream;
+import io.reactivex.rxjava3.core.Single;
 import ui.ActivityResultHandler;
 import ui.CallbackForwarder;
 import ui.ProfileMenuHandler;
@@ -122,7 +121,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         }
         // The compressed result is delivered on the UI scheduler. Success and failure each pass
         // through a CallbackForwarder wrapped in a ProfileMenuHandler.
-        AsyncStream single = ((AsyncStream) new ImageCompressor(getContext()).compressToFile(file)).observeOn(AndroidSchedulers.mainThread());
+        Single single = ((Single) new ImageCompressor(getContext()).compressToFile(file)).observeOn(AndroidSchedulers.mainThread());
         CallbackForwarder callbackForwarder = new CallbackForwarder(0, onSuccess);
         ProfileMenuHandler profileMenuHandler = new ProfileMenuHandler(0, callbackForwarder);
         CallbackForwarder callbackForwarder2 = new CallbackForwarder(1, onFailure);
@@ -149,7 +148,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Context context = appComponentBuild.context;
         Intrinsics.checkNotNullParameter(context, "context");
         this.selectImageDialog = new PhotoPickerDialog(context);
-        this.saveAlertDialog = new SaveConfirmationDialog(context, 8);
+        this.saveAlertDialog = new SaveConfirmationDialog(context);
         this.birthDatePicker = new DatePickerFragment();
     }
 
@@ -158,7 +157,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
      * are ignored here.
      */
     @Override
-    public final void onUpdateResult(Resource resource) {
+    public final void onSuccess(Resource resource) {
         String useCaseName = Reflection.getOrCreateKotlinClass(UpdatePersonUseCase.class).getSimpleName();
         if (Intrinsics.areEqual(resource.title, useCaseName)) {
             // String.valueOf turns a null message into the text "null".
@@ -173,7 +172,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // AndroidX accepts registerForActivityResult only before the fragment reaches STARTED and
         // throws IllegalStateException after that, so this method must run early in the lifecycle.
         // Each launcher is kept in a field and then handed to the photo dialog.
-        ActivityResultLauncher selectLauncher = registerForActivityResult(new ResultContract(0), new ActivityResultHandler(this, 0));
+        ActivityResultLauncher selectLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(selectLauncher, "registerForActivityResult(...)");
         this.selectImageLauncher = selectLauncher;
         PhotoPickerDialog selectImageDialog = getSelectImageDialog();
@@ -183,7 +182,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
             throw null;
         }
         selectImageDialog.pickImageLauncher = selectImageLauncher;
-        ActivityResultLauncher cameraLauncher = registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 1));
+        ActivityResultLauncher cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ActivityResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.takePictureLauncher = cameraLauncher;
         PhotoPickerDialog selectImageDialog2 = getSelectImageDialog();
@@ -194,7 +193,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         }
         selectImageDialog2.takePictureLauncher = takePictureLauncher;
         selectImageDialog2.applicationId = "com.example.app";
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 2));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         this.requestPermissionLauncher = permissionLauncher;
         PhotoPickerDialog selectImageDialog3 = getSelectImageDialog();
@@ -235,8 +234,8 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
         ShapeableImageView shapeableImageView = personBindingBase.avatarImage;
         shapeableImageView.setImageURI(uri);
-        androidx.databinding.ObservableBoolean observableState = ((UpdateBasicInformationViewModel) getViewModel()).observableState;
-        ButtonBindingBase buttonBinding = personBindingBase.buttonBinding;
+        androidx.databinding.ObservableBoolean observableState = ((UpdateBasicInformationViewModel) getViewModel()).exposedFlag;
+        ButtonBindingBase buttonBinding = personBindingBase.buttonActions;
         buttonBinding.setData(observableState);
         buttonBinding.button.setOnClickListener(new UpdateFragmentClickListener(this, 0));
         shapeableImageView.setOnClickListener(new UpdateFragmentClickListener(this, 1));
@@ -293,7 +292,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(salutationField, "editSalutation");
         // Every input follows the same steps: build a change stream, subscribe it for the lifetime
         // of its own view through ViewLifecycleScope, and keep the stream itself for bindInputs.
-        Observable salutationChanges = RxViews.dropdownChanges(salutationField, new UpdateBasicInformationCallback(this, 6));
+        Observable salutationChanges = PatchUtils.itemSelections(salutationField, new UpdateBasicInformationCallback(this, 6));
         MaterialAutoCompleteTextView salutationScopeView = personBindingBase.salutationField;
         Intrinsics.checkNotNullExpressionValue(salutationScopeView, "editSalutation");
         ObservableSubscribeProxy salutationProxy = (ObservableSubscribeProxy) salutationChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(salutationScopeView)));
@@ -303,7 +302,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(firstNameField, "editFirstName");
         TextInputLayout firstNameLayout = personBindingBase.firstNameLayout;
         Intrinsics.checkNotNullExpressionValue(firstNameLayout, "inputLayoutFirstName");
-        Observable firstNameChanges = RxViews.textChanges(firstNameField, firstNameLayout, false);
+        Observable firstNameChanges = PatchUtils.textChangesWithLayout(firstNameField, firstNameLayout, false);
         ObservableSubscribeProxy firstNameProxy = (ObservableSubscribeProxy) firstNameChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(firstNameField)));
         Intrinsics.checkNotNullExpressionValue(firstNameProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         firstNameProxy.subscribe();
@@ -311,7 +310,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(birthPlaceField, "editBirthPlace");
         TextInputLayout birthPlaceLayout = personBindingBase.birthPlaceLayout;
         Intrinsics.checkNotNullExpressionValue(birthPlaceLayout, "inputLayoutBirthPlace");
-        Observable birthPlaceChanges = RxViews.textChanges(birthPlaceField, birthPlaceLayout, false);
+        Observable birthPlaceChanges = PatchUtils.textChangesWithLayout(birthPlaceField, birthPlaceLayout, false);
         ObservableSubscribeProxy birthPlaceProxy = (ObservableSubscribeProxy) birthPlaceChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(birthPlaceField)));
         Intrinsics.checkNotNullExpressionValue(birthPlaceProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         birthPlaceProxy.subscribe();
@@ -319,37 +318,37 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(birthDateField, "editBirthDate");
         // Birth date changes take two callbacks: UpdateBasicInformationCallback 0, and a
         // SaveBasicInformationHandler built with the binding as its first argument.
-        Observable birthDateChanges = RxViews.dateChanges(birthDateField, false, new UpdateBasicInformationCallback(this, 0), new SaveBasicInformationHandler(personBindingBase, this, 0));
+        Observable birthDateChanges = PatchUtils.debouncedTextChanges(birthDateField, false, new UpdateBasicInformationCallback(this, 0), new SaveBasicInformationHandler(personBindingBase, this, 0));
         ObservableSubscribeProxy birthDateProxy = (ObservableSubscribeProxy) birthDateChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(birthPlaceField)));
         Intrinsics.checkNotNullExpressionValue(birthDateProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         birthDateProxy.subscribe();
         MaterialAutoCompleteTextView nationalityField = personBindingBase.nationalityField;
         Intrinsics.checkNotNullExpressionValue(nationalityField, "editNationality");
-        Observable nationalityChanges = RxViews.dropdownChanges(nationalityField, new UpdateBasicInformationCallback(this, 4));
+        Observable nationalityChanges = PatchUtils.itemSelections(nationalityField, new UpdateBasicInformationCallback(this, 4));
         ObservableSubscribeProxy nationalityProxy = (ObservableSubscribeProxy) nationalityChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(nationalityField)));
         Intrinsics.checkNotNullExpressionValue(nationalityProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         nationalityProxy.subscribe();
         MaterialAutoCompleteTextView bloodField = personBindingBase.bloodField;
         Intrinsics.checkNotNullExpressionValue(bloodField, "editBlood");
-        Observable bloodChanges = RxViews.dropdownChanges(bloodField, new UpdateBasicInformationCallback(this, 1));
+        Observable bloodChanges = PatchUtils.itemSelections(bloodField, new UpdateBasicInformationCallback(this, 1));
         ObservableSubscribeProxy bloodProxy = (ObservableSubscribeProxy) bloodChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(bloodField)));
         Intrinsics.checkNotNullExpressionValue(bloodProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         bloodProxy.subscribe();
         MaterialAutoCompleteTextView genderField = personBindingBase.genderField;
         Intrinsics.checkNotNullExpressionValue(genderField, "editGender");
-        Observable genderChanges = RxViews.dropdownChanges(genderField, new UpdateBasicInformationCallback(this, 2));
+        Observable genderChanges = PatchUtils.itemSelections(genderField, new UpdateBasicInformationCallback(this, 2));
         ObservableSubscribeProxy genderProxy = (ObservableSubscribeProxy) genderChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(genderField)));
         Intrinsics.checkNotNullExpressionValue(genderProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         genderProxy.subscribe();
         MaterialAutoCompleteTextView religionField = personBindingBase.religionField;
         Intrinsics.checkNotNullExpressionValue(religionField, "editReligion");
-        Observable religionChanges = RxViews.dropdownChanges(religionField, new UpdateBasicInformationCallback(this, 5));
+        Observable religionChanges = PatchUtils.itemSelections(religionField, new UpdateBasicInformationCallback(this, 5));
         ObservableSubscribeProxy religionProxy = (ObservableSubscribeProxy) religionChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(religionField)));
         Intrinsics.checkNotNullExpressionValue(religionProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         religionProxy.subscribe();
         MaterialAutoCompleteTextView maritalStatusField = personBindingBase.maritalStatusField;
         Intrinsics.checkNotNullExpressionValue(maritalStatusField, "editMaritalStatus");
-        Observable maritalStatusChanges = RxViews.dropdownChanges(maritalStatusField, new UpdateBasicInformationCallback(this, 3));
+        Observable maritalStatusChanges = PatchUtils.itemSelections(maritalStatusField, new UpdateBasicInformationCallback(this, 3));
         ObservableSubscribeProxy maritalStatusProxy = (ObservableSubscribeProxy) maritalStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(maritalStatusField)));
         Intrinsics.checkNotNullExpressionValue(maritalStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         maritalStatusProxy.subscribe();
@@ -357,7 +356,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(heightField, "editHeight");
         TextInputLayout heightLayout = personBindingBase.heightLayout;
         Intrinsics.checkNotNullExpressionValue(heightLayout, "inputLayoutHeight");
-        Observable heightChanges = RxViews.textChanges(heightField, heightLayout, false);
+        Observable heightChanges = PatchUtils.textChangesWithLayout(heightField, heightLayout, false);
         ObservableSubscribeProxy heightProxy = (ObservableSubscribeProxy) heightChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(heightField)));
         Intrinsics.checkNotNullExpressionValue(heightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         heightProxy.subscribe();
@@ -365,7 +364,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(weightField, "editWeight");
         TextInputLayout weightLayout = personBindingBase.weightLayout;
         Intrinsics.checkNotNullExpressionValue(weightLayout, "inputLayoutWeight");
-        Observable weightChanges = RxViews.textChanges(weightField, weightLayout, false);
+        Observable weightChanges = PatchUtils.textChangesWithLayout(weightField, weightLayout, false);
         ObservableSubscribeProxy weightProxy = (ObservableSubscribeProxy) weightChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(weightField)));
         Intrinsics.checkNotNullExpressionValue(weightProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         weightProxy.subscribe();
@@ -373,7 +372,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(taxNumberField, "editTaxNumber");
         TextInputLayout taxNumberLayout = personBindingBase.taxNumberLayout;
         Intrinsics.checkNotNullExpressionValue(taxNumberLayout, "inputLayoutTaxNumber");
-        Observable taxNumberChanges = RxViews.textChanges(taxNumberField, taxNumberLayout, false);
+        Observable taxNumberChanges = PatchUtils.textChangesWithLayout(taxNumberField, taxNumberLayout, false);
         ObservableSubscribeProxy taxNumberProxy = (ObservableSubscribeProxy) taxNumberChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(taxNumberField)));
         Intrinsics.checkNotNullExpressionValue(taxNumberProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         taxNumberProxy.subscribe();
@@ -381,7 +380,7 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         Intrinsics.checkNotNullExpressionValue(taxStatusField, "editTaxStatus");
         // Tax status uses SaveBasicInformationHandler 1 with the binding rather than an
         // UpdateBasicInformationCallback.
-        Observable taxStatusChanges = RxViews.dropdownChanges(taxStatusField, new SaveBasicInformationHandler(this, personBindingBase, 1));
+        Observable taxStatusChanges = PatchUtils.itemSelections(taxStatusField, new SaveBasicInformationHandler(this, personBindingBase, 1));
         ObservableSubscribeProxy taxStatusProxy = (ObservableSubscribeProxy) taxStatusChanges.to(AutoDispose.autoDisposable(ViewScopeProvider.from(taxStatusField)));
         Intrinsics.checkNotNullExpressionValue(taxStatusProxy, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         // bindInputs takes the streams by position in this order: salutation, first name, birth
@@ -389,8 +388,8 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
         // tax number, tax status. Adding or reordering a field must keep both lists aligned.
         // lovData and taxStatusesData are then observed with the view lifecycle owner.
         taxStatusProxy.subscribe();
-        ((UpdateBasicInformationViewModel) getViewModel()).bindInputs(salutationChanges, firstNameChanges, birthPlaceChanges, birthDateChanges, nationalityChanges, bloodChanges, genderChanges, religionChanges, maritalStatusChanges, heightChanges, weightChanges, taxNumberChanges, taxStatusChanges);
-        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(2, this)));
+        ((UpdateBasicInformationViewModel) getViewModel()).observeAll(salutationChanges, firstNameChanges, birthPlaceChanges, birthDateChanges, nationalityChanges, bloodChanges, genderChanges, religionChanges, maritalStatusChanges, heightChanges, weightChanges, taxNumberChanges, taxStatusChanges);
+        ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).lovData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileActionLambda(2, this)));
         ((LiveData) ((UpdateBasicInformationViewModel) getViewModel()).taxStatusesData.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new UpdateBasicInformationCallback(this, 7)));
     }
 
@@ -429,10 +428,10 @@ public final class UpdateBasicInformationFragment extends FactoryViewModelFragme
     /**
      * A null list becomes an empty list, so the adapter never receives null.
      */
-    public final FilterableArrayAdapter createSpinnerAdapter(List list) {
+    public final FilterableArrayAdapter createLovAdapter(List list) {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        List items = list == null ? Lists.EMPTY : list;
+        List items = list == null ? java.util.Collections.emptyList() : list;
         return new FilterableArrayAdapter(requireContext, items, false, 12);
     }
 

@@ -61,9 +61,9 @@ import app.teamactivity3.HolderFactory;
 
 import kotlin.jvm.internal.Reflection;
 
-import rx.adapter.MultiSourceObservable;
+import com.jakewharton.rxbinding4.appcompat.RxSearchView;
 
-import search.SearchQueryObservable;
+import com.jakewharton.rxbinding4.InitialValueObservable;
 
 
 
@@ -151,11 +151,11 @@ public final class ExpiredDocumentFragment extends FactoryViewModelFragment {
         // the main thread. Only the steps after observeOn run on the main thread. Keystrokes less
         // than 500 ms apart collapse into a single query. For example, typing three characters 100
         // ms apart emits once, 500 ms after the last one.
-        SearchQueryObservable
-            searchSource = new SearchQueryObservable(view);
+        InitialValueObservable
+            searchSource = RxSearchView.queryTextChangeEvents(view);
         // Debounced search text changes, disposed with the view lifecycle
         Observable queryChanges =
-            new MultiSourceObservable(searchSource).debounce(500L, TimeUnit.MILLISECONDS).map(new QueryTextMapper(this, 0))
+            searchSource.skipInitialValue().debounce(500L, TimeUnit.MILLISECONDS).map(new QueryTextMapper(this, 0))
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.SILENT_0);
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner2.getLifecycle();

@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Reflection;
 import remaining.contract.ui.RemainingContractAdapter;
 import remaining.contract.ui.RemainingContractObserver;
 import remaining.contract.ui.RemainingContractViewModel;
-import rxsearch.SearchTextObservable;
-import search.SearchViewTextChanges;
+import com.jakewharton.rxbinding4.appcompat.RxSearchView;
+import com.jakewharton.rxbinding4.InitialValueObservable;
 import team.activity.di.TeamActivityComponent;
 import ui.base.FactoryViewModelFragment;
-import ui.base.PagingLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * onInitDataBinding wires them, the search box and pull-to-refresh.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RemainingContractFragment extends FactoryViewModelFragment<RemainingContractViewModel> {
+public final class RemainingContractFragment extends FactoryViewModelFragment {
     public static final int DEFAULT_MODE = 0;
 
     public Provider layoutManagerProvider;
@@ -62,19 +62,19 @@ public final class RemainingContractFragment extends FactoryViewModelFragment<Re
 
     public EmptyDataAdapter emptyDataAdapter;
 
-    public PagingLoadStateAdapter loadStateAdapter;
+    public LoadStateAdapter loadStateAdapter;
 
     @Override
     public final void onInitDataBinding() {
         // Requires onInitDependencyInjection to have run. Each missing field throws an
         // uninitialized-property exception naming it.
-        final PagingLoadStateAdapter finalLoadState = this.loadStateAdapter;
+        final LoadStateAdapter finalLoadState = this.loadStateAdapter;
         if (finalLoadState != null) {
             finalLoadState.onRetry = new RetryFunction(5, this.getPagingAdapter());
             // Load-state changes go to observer mode 1. Mode 0 observes the employees data below.
             this.getPagingAdapter().addLoadStateListener(new RemainingContractObserver(this, 1));
             RemainingContractAdapter adapter = this.getPagingAdapter();
-            final PagingLoadStateAdapter footerAdapter = this.loadStateAdapter;
+            final LoadStateAdapter footerAdapter = this.loadStateAdapter;
             if (footerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             }
@@ -101,14 +101,14 @@ public final class RemainingContractFragment extends FactoryViewModelFragment<Re
                             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         }
                         binding.recyclerView.setAdapter(concatAdapter);
-                        final SearchView searchView = binding.svSearch;
-                        SearchViewTextChanges textChanges = new SearchViewTextChanges(searchView);
+                        final SearchView searchView = binding.searchView;
+                        InitialValueObservable textChanges = RxSearchView.queryTextChangeEvents(searchView);
                         // Debounce emits a query only after 500 ms without typing, so fast typing
                         // yields one mapped query. Debounce emits on RxJava's computation
                         // scheduler, so the mapper runs off the main thread. Only results after
                         // observeOn reach the main thread. doOnError only observes an error; it
                         // does not consume it.
-                        Observable queryChanges = new SearchTextObservable(textChanges).debounce(500L, TimeUnit.MILLISECONDS).map(new QueryTextMapper(this, 1)).observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.INSTANCE);
+                        Observable queryChanges = textChanges.skipInitialValue().debounce(500L, TimeUnit.MILLISECONDS).map(new QueryTextMapper(this, 1)).observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler.SILENT_0);
                         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                         // Subscription is disposed together with the view lifecycle
@@ -148,7 +148,7 @@ public final class RemainingContractFragment extends FactoryViewModelFragment<Re
         this.concatAdapter = ProvidersModule.provideSource(component.module);
         this.emptyDataAdapter = component.createContextHelper();
         // This must be set before onInitDataBinding, which builds the footer wrapper from it.
-        this.loadStateAdapter = new PagingLoadStateAdapter();
+        this.loadStateAdapter = new LoadStateAdapter();
     }
 
     @Override

@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The null check avoids unboxing a missing entry, which would throw NullPointerException.
-    Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

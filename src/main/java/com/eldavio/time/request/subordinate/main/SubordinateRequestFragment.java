@@ -31,7 +31,7 @@ import app.picker.LoadingDialogFragment;
 
 import request.RequestHistoryFragment;
 
-import component.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 
 /**
  * Two-tab pager. Position 0 holds unconfirmed requests and position 1 confirmed ones; this class
@@ -85,7 +85,7 @@ public final class SubordinateRequestFragment extends DataBindingFragment<TabPag
 
     @Override
     public final void onInitDependencyInjection() {
-        final ComponentBuilder componentBuilder = ApprovalComponentFactory.createComponentBuilder();
+        final RequestFragmentComponentBuilder componentBuilder = new RequestFragmentComponentBuilder();
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 

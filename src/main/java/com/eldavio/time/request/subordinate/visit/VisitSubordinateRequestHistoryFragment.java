@@ -17,10 +17,11 @@ import ui.base.MessageFragment;
 
 import com.eldavio.domain.model.approval.ApprovalStatus;
 
-import dependencies.ModuleDependencies;
+import app.component2.TimeRequestUseCases;
 
 import app.factory.RequestFragmentComponent;
-import app.injection.RequestFragmentComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
+import app.binding3.DaggerProviders;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -38,7 +39,7 @@ import app.binding2.RequestListBaseBinding;
 import reflect.ClassReferences;
 
 import util.CollectionUtils;
-import util.EntryPointLookup;
+import app.binding3.DaggerProviders;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -65,7 +66,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
         Context context = requireContext();
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        builder.appDependencies(EntryPointLookup.fromApplication(applicationContext, ModuleDependencies.class));
+        builder.setUseCases(DaggerProviders.provideDependency(applicationContext, TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectVisitHistory(this);
 
         // STATUS_TYPE_ARG holds ApprovalStatus constant names. Each must match a constant exactly,

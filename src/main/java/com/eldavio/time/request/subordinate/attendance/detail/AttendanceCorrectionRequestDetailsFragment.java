@@ -8,14 +8,14 @@ import androidx.navigation.NavArgsLazy;
 
 import timerequest.ApproveRejectFragment;
 import app.navigation.AttendanceCorrectionApprovalViewModel;
-import app.navigation.AttendanceCorrectionArgs;
+import app.navigation.AttendanceCorrectionRequestArgs;
 import app.navigation.CreationExtrasProvider;
 import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
 import app.navigation.NavigationConfigurator;
 import app.navigation.ViewModelOwnerProvider;
 import correctiondetail.ViewModelStoreProvider;
-import correctioninjection.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import app.factory.SwitchProviderH;
 import app.picker.ConfirmDialogFragment;
@@ -53,7 +53,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
     public ImageRequestLoader coilUtil;
     public SwitchProviderH presenter;
     public final ViewModelLazy viewModel;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AttendanceCorrectionArgs.class), new FragmentSource(this, 1));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AttendanceCorrectionRequestArgs.class), new FragmentSource(this, 1));
 
     public AttendanceCorrectionRequestDetailsFragment() {
         FactoryProvider factory = new FactoryProvider(this, 0, this);
@@ -76,13 +76,13 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
 
     @Override
     public void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependencies(DaggerProviders.entryPoint(applicationContext, TimeRequestUseCases.class));
+        builder.setUseCases(DaggerProviders.entryPoint(applicationContext, TimeRequestUseCases.class));
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();

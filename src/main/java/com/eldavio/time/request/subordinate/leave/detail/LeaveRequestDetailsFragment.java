@@ -3,7 +3,7 @@ package com.eldavio.time.request.subordinate.leave.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ViewModelLazy;
+import app.factory.SwitchProviderB;
 import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -44,11 +44,11 @@ import leave.SubordinateLeaveRequestViewModel;
 import approval.ui.ApprovalComponentFactory;
 
 import app.factory.RequestFragmentComponent;
-import app.injection.RequestViewModelFactory;
+import kotlin.Lazy;
 
 import app.util.DateUtils;
 
-import component.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 
 /**
  * Detail screen for one subordinate leave request. The approve/reject flow lives in the base
@@ -58,9 +58,9 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
     /**
      * Navigation arguments are resolved lazily, on first access rather than at construction.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LeaveRequestArgs.class), new FragmentSource(this, 3));
-    public RequestViewModelFactory viewModelFactory;
-    public final ViewModelLazy viewModel;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LeaveRequestArgs.class), new FragmentSource(this, 3));
+    public SwitchProviderB factory;
+    public final Lazy viewModel;
 
     public LeaveRequestDetailsFragment() {
         FactoryProvider factoryProvider = new FactoryProvider(this, 2, this);
@@ -79,7 +79,7 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final SubordinateLeaveRequestViewModel getViewModel() {
         return (SubordinateLeaveRequestViewModel) this.viewModel.getValue();
     }
 
@@ -88,7 +88,7 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
         LeaveRequestBinding binding = getDataBinding();
         // Fails fast if the layout has no btnGroupActions, before the shared approve/reject
         // handlers are attached.
-        ApproveButtonsBinding approveButtonsBinding = binding.btnGroupActions;
+        ApproveButtonsBinding approveButtonsBinding = binding.buttonGroup;
         Intrinsics.checkNotNullExpressionValue(approveButtonsBinding, "btnGroupActions");
         bindActionButtons(approveButtonsBinding);
     }
@@ -100,12 +100,12 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
         // Set the whole request on the binding first; the lines below only fill views that need
         // formatting or helpers.
         binding.setDetails(request);
-        ShapeableImageView shapeableImageView = binding.imgEmployeePhoto;
+        ShapeableImageView shapeableImageView = binding.employeePhoto;
         AppCompatTextView appCompatTextView = binding.startDate;
         AppCompatTextView appCompatTextView2 = binding.endDate;
-        AppCompatTextView appCompatTextView3 = binding.tvDocument;
-        ApproveButtonsBinding approveButtonsBinding = binding.btnGroupActions;
-        AppCompatTextView appCompatTextView4 = binding.tvStatus;
+        AppCompatTextView appCompatTextView3 = binding.document;
+        ApproveButtonsBinding approveButtonsBinding = binding.buttonGroup;
+        AppCompatTextView appCompatTextView4 = binding.status;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imgEmployeePhoto");
         BindingUtilsKt.loadImageUrl(shapeableImageView, request.getEmployeeEncodedPhoto());
         // Dates arrive as "yyyy/MM/dd" and are shown as "EEE, dd MMM yyyy", e.g. 2024/03/05
@@ -120,14 +120,14 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "tvStatus");
         // Runs last, after the details are bound. Action and status decide what the button group
         // and status text show.
-        ApproveRejectFragment.bindActionStatus(request.getAction(), approveButtonsBinding, appCompatTextView4, request.getStatus());
+        bindActionStatus(request.getAction(), approveButtonsBinding, appCompatTextView4, request.getStatus());
     }
 
     @Override
     public final void onInitDependencyInjection() {
         // viewModelFactory is assigned at the end of this method, so it must run before the view
         // model is first read.
-        ComponentBuilder builder = ApprovalComponentFactory.createComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         builder.setContext(requireContext);
@@ -138,16 +138,16 @@ public final class LeaveRequestDetailsFragment extends ApproveRejectFragment<Lea
         // Every injection pass creates new dialog instances and replaces the previous ones.
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        approveDialog = new InputDialogFragment();
-        rejectDialog = new InputDialogFragment();
-        viewModelFactory = (RequestViewModelFactory) component.viewModelFactoryProvider.get();
+        approveActionDialog = new InputDialogFragment();
+        rejectActionDialog = new InputDialogFragment();
+        factory = (SwitchProviderB) component.scopedProvider17.get();
     }
 
     /**
      * Use cases are resolved from the application context, so they are not tied to this fragment's
      * context.
      */
-    private void applyUseCases(final ComponentBuilder builder) {
+    private void applyUseCases(final RequestFragmentComponentBuilder builder) {
         Context appContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         builder.setUseCases(DaggerProviders.provideDependency(appContext, TimeRequestUseCases.class));

@@ -28,7 +28,7 @@ import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
-import app.injection.RequestComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 
 import app.component2.TimeRequestUseCases;
@@ -142,7 +142,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
     public final void onInitDependencyInjection() {
         // This file never assigns viewModelFactory, garbeTorHistoryFragment or
         // orderTypeBottomSheetDialog itself; it leaves them to inject(this).
-        RequestComponentBuilder componentBuilder = new RequestComponentBuilder();
+        RequestFragmentComponentBuilder componentBuilder = new RequestFragmentComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         componentBuilder.context = requireContext;

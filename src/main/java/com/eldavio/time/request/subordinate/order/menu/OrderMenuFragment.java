@@ -31,7 +31,7 @@ import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
-import app.injection.RequestComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 
 import base.MenuFragment;
@@ -167,7 +167,7 @@ public final class OrderMenuFragment extends MenuFragment {
     public final void onInitDependencyInjection() {
         // Injection fills the adapter, the layout manager provider and the factory that
         // onInitDataBinding and the view model depend on.
-        final RequestComponentBuilder componentBuilder = new RequestComponentBuilder();
+        final RequestFragmentComponentBuilder componentBuilder = new RequestFragmentComponentBuilder();
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         componentBuilder.context = requireContext;

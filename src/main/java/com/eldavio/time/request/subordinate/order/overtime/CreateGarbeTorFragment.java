@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import app.component2.TimeRequestUseCases;
 import app.databinding.timesubordinate.EmployeeFormBinding;
-import app.injection.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import employee.EmployeeBottomSheet;
 import app.common.ImageRequestLoader;
@@ -131,7 +131,7 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;

@@ -15,7 +15,7 @@ import com.eldavio.domain.model.time.subordinate.GarbeTorDetail;
 import app.component2.TimeRequestUseCases;
 import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.GarbeTorDetailBinding;
-import app.injection.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.injection.GarbeTorPresenter;
 import app.factory.RequestFragmentComponent;
 import app.common.ImageRequestLoader;
@@ -129,7 +129,7 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.context = context;

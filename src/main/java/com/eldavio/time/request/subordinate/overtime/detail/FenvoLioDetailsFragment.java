@@ -17,7 +17,7 @@ import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.RequestDetailBaseBinding;
 import app.injection.FenvoLioPresenter;
 import app.factory.RequestFragmentComponent;
-import inject.InjectorBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.navigation.CreationExtrasProvider;
@@ -25,8 +25,8 @@ import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
 import app.navigation.ViewModelOwnerProvider;
 import app.navigation.ViewModelStoreProvider;
-import overtimedetail.FenvoLioArgs;
-import overtimedetail.FenvoLioViewModel;
+import overtime.FenvoLioArgs;
+import overtime.FenvoLioViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
@@ -60,7 +60,7 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
 
     @Override
     public final void onInitDependencyInjection() {
-        InjectorBuilder builder = ApprovalComponentFactory.createComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.setContext(context);

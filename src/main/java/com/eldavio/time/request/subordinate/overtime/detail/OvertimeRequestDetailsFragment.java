@@ -18,7 +18,7 @@ import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.RequestDetailBaseBinding;
 import app.injection.OvertimeRequestPresenter;
 import app.factory.RequestFragmentComponent;
-import inject.InjectorBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.navigation.CreationExtrasProvider;
@@ -26,8 +26,8 @@ import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
 import app.navigation.ViewModelOwnerProvider;
 import app.navigation.ViewModelStoreProvider;
-import overtimedetail.OvertimeRequestArgs;
-import overtimedetail.OvertimeRequestViewModel;
+import overtime.OvertimeRequestArgs;
+import overtime.OvertimeRequestViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import picker.NoConnectionFragment;
@@ -66,7 +66,7 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
 
     @Override
     public final void onInitDependencyInjection() {
-        InjectorBuilder builder = ApprovalComponentFactory.createComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         builder.setContext(context);

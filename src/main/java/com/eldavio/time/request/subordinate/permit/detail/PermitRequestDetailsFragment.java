@@ -11,7 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.subordinate.PermitRequestDetails;
 
-import component.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
+import app.binding3.DaggerProviders;
 
 import app.databinding.timesubordinate.PermitRequestBinding;
 
@@ -21,7 +22,7 @@ import app.navigation.FragmentSource;
 import app.navigation.ViewModelOwnerProvider;
 import app.navigation.ViewModelStoreProvider;
 
-import dependencies.ModuleDependencies;
+import app.component2.TimeRequestUseCases;
 
 import app.factory.RequestFragmentComponent;
 import app.factory.SwitchProviderE;
@@ -30,7 +31,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import injection.PermitDependencyFactory;
+import app.factory.RequestFragmentComponentBuilder;
 
 import kotlin.Lazy;
 
@@ -44,7 +45,7 @@ import timerequest.ApproveRejectFragment;
 import kotlin.LazyKt;
 import app.binding3.BindingUtilsKt;
 import app.util.DateUtils;
-import util.EntryPointLookup;
+import app.binding3.DaggerProviders;
 
 /**
  * Detail screen for one subordinate permit request. Approve and reject come from
@@ -52,7 +53,7 @@ import util.EntryPointLookup;
  */
 public final class PermitRequestDetailsFragment extends ApproveRejectFragment<PermitRequestDetails, PermitRequestBinding, ZenleRexRequestViewModel> {
 
-    public SwitchProviderE switchProvider;
+    public SwitchProviderE factory;
 
     public final NavArgsLazy args = new NavArgsLazy(
             ClassReferences.of(PermitRequestArgs.class),
@@ -61,7 +62,7 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
     /**
      * The main view model.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     /**
      * Nothing is built here. ViewModelLazy creates the view model on the first getValue(), which
@@ -88,26 +89,26 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
         // The dialogs are recreated on every call, so instances from an earlier call are dropped.
         // The cast to SwitchProviderE throws ClassCastException if the component supplies another
         // type.
-        ComponentBuilder builder = PermitDependencyFactory.builder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context context = requireContext();
-        builder.context(context);
+        builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         // ModuleDependencies is looked up through the application context, while the builder
         // itself gets the fragment's context.
-        builder.appDependencies(EntryPointLookup.fromApplication(applicationContext, ModuleDependencies.class));
+        builder.setUseCases(DaggerProviders.provideDependency(applicationContext, TimeRequestUseCases.class));
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        approveDialog = new InputDialogFragment();
-        rejectDialog = new InputDialogFragment();
-        switchProvider = (SwitchProviderE) component.switchProvider.get();
+        approveActionDialog = new InputDialogFragment();
+        rejectActionDialog = new InputDialogFragment();
+        factory = (SwitchProviderE) component.scopedProvider20.get();
     }
 
     @Override
     public final void onInitDataBinding() {
         // This same btnGroupActions is later handed to bindActionStatus when a request is
         // confirmed.
-        var layoutButtons = getDataBinding().btnGroupActions;
+        var layoutButtons = getDataBinding().buttonGroup;
         bindActionButtons(layoutButtons);
     }
 
@@ -115,36 +116,36 @@ public final class PermitRequestDetailsFragment extends ApproveRejectFragment<Pe
     public final void onActionConfirmed(PermitRequestDetails request) {
         PermitRequestBinding binding = getDataBinding();
         binding.setPermitRequest(request);
-        ShapeableImageView ivEmployee = binding.imgEmployeePhoto;
+        ShapeableImageView ivEmployee = binding.employeePhoto;
         BindingUtilsKt.loadImageUrl(ivEmployee, request.getEmployeeEncodedPhoto());
 
         // Start and end are both read as yyyy/MM/dd HH:mm:ss. Each is split into a day line (EEE,
         // dd MMM yyyy) and an HH:mm time, so a 14:30:00 start shows 14:30.
         String startDate = DateUtils.reformatDate(request.getStart(),
                 "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy");
-        binding.tvStartDate.setText(startDate);
+        binding.startDateText.setText(startDate);
 
         String startTime = DateUtils.reformatDate(request.getStart(),
                 "yyyy/MM/dd HH:mm:ss", "HH:mm");
-        binding.tvStartTime.setText(startTime);
+        binding.startTimeText.setText(startTime);
 
         String endDate = DateUtils.reformatDate(request.getEnd(),
                 "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy");
-        binding.tvEndDate.setText(endDate);
+        binding.endDateText.setText(endDate);
 
         String endTime = DateUtils.reformatDate(request.getEnd(),
                 "yyyy/MM/dd HH:mm:ss", "HH:mm");
-        binding.tvEndTime.setText(endTime);
+        binding.endTimeText.setText(endTime);
 
-        showDocuments(binding.tvDocument, request.getDocuments());
+        showDocuments(binding.documentText, request.getDocuments());
 
         Action action = request.getAction();
         // The action and the status together decide the state of btnGroupActions and tvStatus.
-        ApproveRejectFragment.bindActionStatus(action, binding.btnGroupActions, binding.tvStatus, request.getStatus());
+        bindActionStatus(action, binding.buttonGroup, binding.lblPermitType, request.getStatus());
     }
 
     @Override
-    public final StateViewModel provideViewModel() {
+    public final ZenleRexRequestViewModel getViewModel() {
         return (ZenleRexRequestViewModel) viewModel.getValue();
     }
 }

@@ -14,10 +14,11 @@ import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDetailsUseCa
 
 import app.navigation.FragmentSource;
 
-import dependencies.ModuleDependencies;
+import app.component2.TimeRequestUseCases;
 
 import app.factory.RequestFragmentComponent;
-import app.injection.RequestFragmentComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
+import app.binding3.DaggerProviders;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -33,7 +34,7 @@ import reflect.ClassReferences;
 import tabs.TabBuilder;
 import tabs.TabsProvider;
 
-import util.EntryPointLookup;
+import app.binding3.DaggerProviders;
 
 import app.visit.subordinate.ParentVisitActivityDetailsTabFragmentArgs;
 import app.visit.subordinate.VisitActivityDetailsViewModel;
@@ -73,7 +74,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
         Context context = requireContext();
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        builder.appDependencies(EntryPointLookup.fromApplication(applicationContext, ModuleDependencies.class));
+        builder.setUseCases(DaggerProviders.provideDependency(applicationContext, TimeRequestUseCases.class));
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
 
         noConnectionFragment = new ConfirmDialogFragment();

@@ -29,10 +29,11 @@ import app.databinding.timesubordinate.ApproveRequestBinding;
 import delegate.DefaultNavOptions;
 import app.navigation.FragmentSource;
 
-import dependencies.ModuleDependencies;
+import app.component2.TimeRequestUseCases;
 
 import app.factory.RequestFragmentComponent;
-import app.injection.RequestFragmentComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
+import app.binding3.DaggerProviders;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
@@ -50,7 +51,7 @@ import observer.LiveDataObserver;
 
 import reflect.ClassReferences;
 
-import util.EntryPointLookup;
+import app.binding3.DaggerProviders;
 
 import app.visit.subordinate.VisitSubordinateRequestDetailFragmentArgs;
 import app.visit.subordinate.VisitSubordinateRequestDetailViewModel;
@@ -84,7 +85,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
         Context context = requireContext();
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
-        builder.appDependencies(EntryPointLookup.fromApplication(applicationContext, ModuleDependencies.class));
+        builder.setUseCases(DaggerProviders.provideDependency(applicationContext, TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectVisitDetail(this);
 
         VisitSubordinateRequestDetailViewModel viewModel = (VisitSubordinateRequestDetailViewModel) getViewModel();

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.subordinate.WorksheetRequestDetails;
 
-import componentbuilder.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 
 import app.component2.TimeRequestUseCases;
 
@@ -93,7 +93,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
     public final void onInitDependencyInjection() {
         // The component gets the fragment context, plus the TimeRequestUseCases dependency looked
         // up on the application context.
-        ComponentBuilder tmp = ApprovalComponentFactory.builder();
+        RequestFragmentComponentBuilder tmp = new RequestFragmentComponentBuilder();
         Context tmpContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(tmpContext, "requireContext(...)");
         tmp.setContext(tmpContext);
@@ -101,7 +101,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        tmp.setDependency(EntryPointAccessors.fromApplication(applicationContext, TimeRequestUseCases.class));
+        tmp.setUseCases(EntryPointAccessors.fromApplication(applicationContext, TimeRequestUseCases.class));
 
         RequestFragmentComponent component = (RequestFragmentComponent) tmp.build();
         // The dialogs and viewModelFactory are assigned during injection, so they are in place

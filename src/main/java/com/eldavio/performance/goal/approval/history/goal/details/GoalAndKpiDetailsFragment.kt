@@ -66,15 +66,17 @@ class GoalAndKpiDetailsFragment :
 
     lateinit var cancelApprovalRequestDialog: PickerDialogFragment
 
-    private val navArgs by navArgs<GoalAndKpiDetailsFragmentArgs>()
+    val navArgs by navArgs<GoalAndKpiDetailsFragmentArgs>()
 
     lateinit var approvalKpiAdapter: KpiListAdapter
 
     lateinit var approveActionDialog: InputDialogFragment
     lateinit var rejectActionDialog: InputDialogFragment
     lateinit var attachmentBottomSheet: AttachmentsFragment
-    private var documentReferenceDirectory: File? = null
-    private var attachmentId: String = ""
+    @JvmField
+    var documentReferenceDirectory: File? = null
+    @JvmField
+    var attachmentId: String = ""
 
     override fun onResume() {
         super.onResume()
@@ -204,7 +206,7 @@ class GoalAndKpiDetailsFragment :
         get() = dataBinding as PerformanceGoalBinding
 
     // Requests the attachment file of a KPI or of a goal; the file arrives through attachmentFileData.
-    private fun downloadAttachment(id: String, fileName: String, type: String?) {
+    fun downloadAttachment(id: String, fileName: String, type: String?) {
         val attachmentFileData = viewModel.attachmentFileData
         // Case-sensitive match; any other value, null included, fetches the goal attachment.
         if (type == "Kpi") {

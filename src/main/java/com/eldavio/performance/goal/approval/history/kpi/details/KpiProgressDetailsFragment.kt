@@ -13,7 +13,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
-import adapter.ApprovalClickCallback
+import ln.ApprovalClickCallback
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
+import performance.goal.KpiProgressCancelLambda
 import app.performance.attachments.AttachmentsFragment
 import ui.base.FactoryViewModelFragment
 import com.eldavio.domain.model.approval.ApprovalStatus
@@ -34,15 +37,14 @@ import app.di5.GoalComponent
 
 import app.picker.InputDialogFragment
 import app.picker.LoadingDialogFragment
-import dialog.NoConnectionFragment
+import app.picker.ConfirmDialogFragment
 import app.picker.PickerDialogFragment
 
-import files.getFileExtension
 
 import app.goal.KpiListAdapter
 
-import helper.ComponentAccessor
-import helper.applyStatusBanner
+import app.binding3.DaggerProviders
+import app.binding3.applyStatusBanner
 
 import app.performance.approval.KpiProgressDetailsFragmentArgs
 import app.performance.approval.KpiProgressDetailsViewModel
@@ -60,7 +62,10 @@ import javax.inject.Provider
  * requester's cancel button.
  */
 class KpiProgressDetailsFragment :
-    FactoryViewModelFragment<KpiProgressDetailsViewModel>(KpiProgressDetailsViewModel::class, 0) {
+    FactoryViewModelFragment(KpiProgressDetailsViewModel::class as KClass<StateViewModel>, 0) {
+
+    override val viewModel: KpiProgressDetailsViewModel
+        get() = super.viewModel as KpiProgressDetailsViewModel
 
     lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 
@@ -74,26 +79,27 @@ class KpiProgressDetailsFragment :
 
     lateinit var approveActionDialog: InputDialogFragment
     lateinit var rejectActionDialog: InputDialogFragment
-    private var documentReferenceDirectory: File? = null
+    @JvmField
+    var documentReferenceDirectory: File? = null
 
     override fun onInitDependencyInjection() {
         (AppComponentBuilder()
-            .context(requireContext())
-            .component(
-                ComponentAccessor.component(
+            .setContext(requireContext())
+            .setDependencies(
+                DaggerProviders.getComponent(
                     requireContext().applicationContext,
                     PerformanceComponent::class.java
                 )
             )
             .build() as GoalComponent)
             .run {
-                noConnectionFragment = NoConnectionFragment()
+                noConnectionFragment = ConfirmDialogFragment()
                 progressDialog = LoadingDialogFragment()
                 factory = buildViewModelFactory()
 
-                layoutManagerProvider = reviewProvider
+                layoutManagerProvider = dataProvider as Provider<RecyclerView.LayoutManager>
                 cancelApprovalRequestDialog = PickerDialogFragment()
-                attachmentBottomSheet = createIndividualGoalFactory()
+                attachmentBottomSheet = createAttachmentsFragment()
                 kpiProgressDetailsAdapter = KpiListAdapter(1)
                 approveActionDialog = InputDialogFragment()
                 rejectActionDialog = InputDialogFragment()
@@ -114,7 +120,7 @@ class KpiProgressDetailsFragment :
 
     override fun onInitDataBinding() {
         super.onInitDataBinding()
-        detailsBinding.recyclerView.apply {
+        detailsBinding.kpiRecyclerView.apply {
             layoutManager = layoutManagerProvider.get()
             adapter = kpiProgressDetailsAdapter
         }
@@ -123,22 +129,22 @@ class KpiProgressDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.detailsSource.observe(
+        (viewModel.detailsSource.value as androidx.lifecycle.LiveData<*>).observe(
             viewLifecycleOwner,
             LiveDataObserver { details: ApprovalKpiProgressDetails -> bindDetails(details) }
         )
 
-        viewModel.subordinateDetailsSource.observe(
+        (viewModel.subordinateDetailsSource.value as androidx.lifecycle.LiveData<*>).observe(
             viewLifecycleOwner,
             LiveDataObserver { details: ApprovalKpiProgressDetails -> bindDetails(details) }
         )
 
         // refreshTrigger carries a File, which is opened in a viewer app.
-        viewModel.refreshTrigger.observe(viewLifecycleOwner) { file -> openFile(file) }
+        viewModel.refreshTrigger.observe(viewLifecycleOwner) { file -> openFile(file as File) }
     }
 
-    override fun onRequestSuccess(content: Resource) {
-        super.onRequestSuccess(content)
+    override fun onSuccess(content: Resource) {
+        super.onSuccess(content)
         with(content) {
             when (title) {
                 GetKpiProgressDetailsUseCase::class.simpleName -> {
@@ -152,7 +158,7 @@ class KpiProgressDetailsFragment :
         }
     }
 
-    override fun onActionCompleted(content: Resource) {
+    override fun onActionResult(content: Resource) {
         with(content) {
             when (title) {
                 CancelKpiRequestUseCase::class.simpleName -> {
@@ -175,13 +181,13 @@ class KpiProgressDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        approveActionDialog.titleId = R.string.approve_request
-        rejectActionDialog.titleId = R.string.reject_request
+        approveActionDialog.setTitleId(R.string.approve_request)
+        rejectActionDialog.setTitleId(R.string.reject_request)
         documentReferenceDirectory =
             requireContext().getExternalFilesDir("Document Reference")
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_kpi_progress_details
+    override val layoutRes: Int get() = R.layout.fragment_kpi_progress_details
 
     private val detailsBinding: GoalKpiBaseBinding
         get() = dataBinding as GoalKpiBaseBinding
@@ -191,19 +197,19 @@ class KpiProgressDetailsFragment :
      * replaced each time, so the latest details win.
      */
     private fun bindDetails(details: ApprovalKpiProgressDetails) {
-        detailsBinding.tvStatus.applyStatusBanner(details.status)
+        detailsBinding.statusText.applyStatusBanner(details.status)
         // The count is the number of updates, e.g. 3 kpiUpdates format kpi_count_arg with 3.
-        detailsBinding.countView.text = getString(R.string.kpi_count_arg, details.kpiUpdates.size)
-        kpiProgressDetailsAdapter.setItems(details.kpiUpdates)
-        kpiProgressDetailsAdapter.clickCallback =
+        detailsBinding.kpiCountText.text = getString(R.string.kpi_count_arg, details.kpiUpdates.size)
+        kpiProgressDetailsAdapter.submitList(details.kpiUpdates as List<Any?>)
+        kpiProgressDetailsAdapter.itemClickCallback =
             ApprovalClickCallback { attachmentBottomSheet.show(childFragmentManager, null) }
 
-        cancelApprovalRequestDialog.onConfirm = { viewModel.cancelRequest(details) }
+        cancelApprovalRequestDialog.onConfirm = KpiProgressCancelLambda(this, 2, details)
         // Attachments open read-only here: nothing can be added or removed.
         attachmentBottomSheet.addable = false
         attachmentBottomSheet.removable = false
 
-        val submitButton = detailsBinding.headerBinding.submitButton
+        val submitButton = detailsBinding.okayButtonBinding.button
         // Uppercased to match enum names, so "pending" and "Pending" both reach PENDING; unknown
         // statuses take the else branch.
         when (details.status.uppercase()) {
@@ -226,14 +232,14 @@ class KpiProgressDetailsFragment :
                     cancelApprovalRequestDialog.show(childFragmentManager, null)
                 }
                 // A null action hides both approve and reject.
-                detailsBinding.btnApprove.isVisible =
+                detailsBinding.approveButton.isVisible =
                     details.action?.canConfirm == true
-                detailsBinding.btnReject.isVisible =
+                detailsBinding.rejectButton.isVisible =
                     details.action?.canRefuse == true
-                detailsBinding.btnApprove.setOnClickListener {
+                detailsBinding.approveButton.setOnClickListener {
                     approveActionDialog.show(childFragmentManager, null)
                 }
-                detailsBinding.btnReject.setOnClickListener {
+                detailsBinding.rejectButton.setOnClickListener {
                     rejectActionDialog.show(childFragmentManager, null)
                 }
             }
@@ -260,7 +266,7 @@ class KpiProgressDetailsFragment :
     }
 
     // Opens a downloaded file with an app that can view its type.
-    private fun openFile(file: File) {
+    fun openFile(file: File) {
         try {
             // A content URI from getUriForFile, not a file path, so other apps can open it; a file
             // outside the provider's configured paths throws, and the generic catch handles it.
@@ -268,7 +274,7 @@ class KpiProgressDetailsFragment :
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndTypeAndNormalize(
                 uri,
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getFileExtension())
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
             )
             // Lets the viewer read the content URI; the MIME type above is null for unknown
             // extensions.

@@ -1,0 +1,30 @@
+package app.ui.worksheet;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import app.util2.SetOperationUtils;
+
+/**
+ * Navigation arguments of the superior's subordinate worksheet request details screen: the request id, passed under "id"
+ * (the key the detail view model checks in its SavedStateHandle).
+ */
+public final class WorksheetRequestArgs implements NavArgs {
+    public final String requestId;
+
+    public WorksheetRequestArgs(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public static final WorksheetRequestArgs fromBundle(Bundle bundle) {
+        String id = "";
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", WorksheetRequestArgs.class, "id")) {
+            id = bundle.getString("id");
+            if (id == null) {
+                throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+            }
+        }
+        return new WorksheetRequestArgs(id);
+    }
+}

@@ -1,0 +1,30 @@
+package permit.request.approval;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import app.util2.SetOperationUtils;
+
+/**
+ * Navigation arguments of the superior's subordinate permit request details screen: the request id, passed under "id"
+ * (the key the detail view model checks in its SavedStateHandle).
+ */
+public final class PermitRequestArgs implements NavArgs {
+    public final String requestId;
+
+    public PermitRequestArgs(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public static final PermitRequestArgs fromBundle(Bundle bundle) {
+        String id = "";
+        if (SetOperationUtils.containsBundleKey(bundle, "bundle", PermitRequestArgs.class, "id")) {
+            id = bundle.getString("id");
+            if (id == null) {
+                throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+            }
+        }
+        return new PermitRequestArgs(id);
+    }
+}
