@@ -8,7 +8,7 @@ import app.rx.internal.CompletableSourceHolder
 import app.rx.internal.MaybeWrapper
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.jakewharton.rxbinding4.widget.AdapterViewItemSelectionEvent
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import ui.base.StateViewModel
 
 class FamilyMemberConsumer(
@@ -28,7 +28,7 @@ class FamilyMemberConsumer(
             }
 
             2 -> {
-                t as AdapterViewItemSelectionEvent
+                t as AdapterViewItemClickEvent
 
                 StateViewModel.postToLiveData(viewModel.liveData, LoadingResource.INSTANCE)
                 // The selected Lov's key is the id passed to the province lookup.

@@ -48,10 +48,10 @@ public final class UpdateFamilyMemberClickListener implements View.OnClickListen
 
                 FamilyMemberFormBinding dataBinding = (FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding();
                 // The id is null when the form args carry no family member, which is the add case.
-                String id = ((UpdateFamilyMemberFragmentArgs) updateFamilyMemberFragment.viewModel.getValue()).familyMember != null ? ((UpdateFamilyMemberFragmentArgs) updateFamilyMemberFragment.viewModel.getValue()).familyMember.getId() : null;
+                String id = updateFamilyMemberFragment.getArgs().familyMember != null ? updateFamilyMemberFragment.getArgs().familyMember.getId() : null;
                 String valueOf = String.valueOf(dataBinding.identityNumberField.getText());
                 String valueOf2 = String.valueOf(dataBinding.emailField.getText());
-                long j = updateFamilyMemberFragment.getBirthDatePicker().selectedMillis;
+                long j = updateFamilyMemberFragment.getBirthDatePicker().timeMillis;
                 Date date = new Date(j);
                 // Stays "-" only if formatting lands in the catch block.
                 String str = "-";
@@ -91,19 +91,19 @@ public final class UpdateFamilyMemberClickListener implements View.OnClickListen
                 // case, and isEditMode alone chooses which one.
                 if (updateFamilyMemberFragment.isEditMode) {
                     UpdateFamilyMemberViewModel updateFamilyMemberViewModel = (UpdateFamilyMemberViewModel) updateFamilyMemberFragment.getViewModel();
-                    updateFamilyMemberViewModel.executeRequest(updateFamilyMemberViewModel.updateFamilyMemberRequestUseCase.invoke(updateFamilyMember), Reflection.getOrCreateKotlinClass(UpdateFamilyMemberRequestUseCase.class).getSimpleName());
+                    updateFamilyMemberViewModel.subscribeTo(updateFamilyMemberViewModel.updateFamilyMemberRequestUseCase.invoke(updateFamilyMember), Reflection.getOrCreateKotlinClass(UpdateFamilyMemberRequestUseCase.class).getSimpleName());
                     return;
                 } else {
                     UpdateFamilyMemberViewModel updateFamilyMemberViewModel2 = (UpdateFamilyMemberViewModel) updateFamilyMemberFragment.getViewModel();
-                    updateFamilyMemberViewModel2.executeRequest(updateFamilyMemberViewModel2.createFamilyMemberRequestUseCase.invoke(updateFamilyMember), Reflection.getOrCreateKotlinClass(CreateFamilyMemberRequestUseCase.class).getSimpleName());
+                    updateFamilyMemberViewModel2.subscribeTo(updateFamilyMemberViewModel2.createFamilyMemberRequestUseCase.invoke(updateFamilyMember), Reflection.getOrCreateKotlinClass(CreateFamilyMemberRequestUseCase.class).getSimpleName());
                     return;
                 }
             default:
                 int i4 = UpdateFamilyMemberFragment.DEFAULT_FLAG;
                 // A value of 0 means no date has been picked yet. Otherwise the picker is seeded
                 // with the last choice before it is shown.
-                if (updateFamilyMemberFragment.getBirthDatePicker().selectedMillis != 0) {
-                    updateFamilyMemberFragment.getBirthDatePicker().setDateFromMillis(updateFamilyMemberFragment.getBirthDatePicker().selectedMillis);
+                if (updateFamilyMemberFragment.getBirthDatePicker().timeMillis != 0) {
+                    updateFamilyMemberFragment.getBirthDatePicker().setFromMillis(updateFamilyMemberFragment.getBirthDatePicker().timeMillis);
                 }
                 InflateDialogFragment birthDatePicker = updateFamilyMemberFragment.getBirthDatePicker();
                 FragmentManager childFragmentManager = updateFamilyMemberFragment.getChildFragmentManager();

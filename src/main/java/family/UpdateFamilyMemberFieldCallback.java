@@ -41,8 +41,8 @@ public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.L
         FamilyMemberFormBinding familyMemberFormBinding = this.binding;
         switch (i) {
             case 0:
-                familyMemberFormBinding.fieldLayout.setErrorEnabled(!valid);
-                familyMemberFormBinding.fieldLayout.setError(!valid ? updateFamilyMemberFragment.getString(2132017436) : str);
+                familyMemberFormBinding.nameLayout.setErrorEnabled(!valid);
+                familyMemberFormBinding.nameLayout.setError(!valid ? updateFamilyMemberFragment.getString(2132017436) : str);
                 return;
             case 1:
                 familyMemberFormBinding.dependentLayout.setErrorEnabled(!valid);
@@ -81,7 +81,7 @@ public final class UpdateFamilyMemberFieldCallback extends kotlin.jvm.internal.L
                     long longValue = l.longValue();
                     // The picked millis are stored first so that reopening the picker starts from
                     // this date.
-                    updateFamilyMemberFragment.getBirthDatePicker().selectedMillis = longValue;
+                    updateFamilyMemberFragment.getBirthDatePicker().timeMillis = longValue;
                     TextView view = familyMemberFormBinding.phoneField;
                     Date date = new Date(longValue);
                     String str;

@@ -42,7 +42,7 @@ class MainSubordinateCallbacks(
                 if(!fragment.initialized) {
                     submittedItems.removeLast()
                 }
-                fragment.menuAdapter.setItems(submittedItems)
+                fragment.menuAdapter.submitList(submittedItems as List<Any?>)
                 fragment.hideProgress()
             }
             else -> {

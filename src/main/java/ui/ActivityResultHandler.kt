@@ -13,12 +13,12 @@ import ui.base.FactoryViewModelFragment
  * permission, any other is document pick. The fragment is cast to the matching type, so a wrong
  * pairing throws ClassCastException.
  */
-class ActivityResultHandler(
+class ActivityResultHandler<T>(
     val fragment: FactoryViewModelFragment,
     val mode: Int
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: T) {
         when (mode) {
             // Hasil memilih foto
             0 -> {
@@ -69,9 +69,9 @@ class ActivityResultHandler(
                     if (file != null && file.exists()) {
                         documentFragment.selectedFile = file
                         documentFragment.selectedFileUri = uri
-                        val fileNameView = (documentFragment.dataBinding as DocumentBinding2).fileNameText
+                        val fileNameView = (documentFragment.dataBinding as DocumentBinding2).fileEdit
                         // The shown name is the cached copy's file name.
-                        fileNameView.text = documentFragment.selectedFile?.name.toString()
+                        fileNameView.setText(documentFragment.selectedFile?.name.toString())
                     }
                 }
             }

@@ -256,17 +256,17 @@ public final class ProfileActionLambda extends FunctionReferenceImpl implements 
                 // no match.
                 UpdateFamilyMemberFragment updateFamilyMemberFragment = (UpdateFamilyMemberFragment) receiver;
                 FilterableArrayAdapter genderAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("GENDER"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).genderDropdown.setAdapter(genderAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).bloodGroupDropdown.setAdapter(genderAdapter);
                 FilterableArrayAdapter bloodAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("BLOOD"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).bloodGroupDropdown.setAdapter(bloodAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).relationshipDropdown.setAdapter(bloodAdapter);
                 FilterableArrayAdapter relationAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("FAMILY_RELATIONS"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).relationshipDropdown.setAdapter(relationAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).employmentDropdown.setAdapter(relationAdapter);
                 FilterableArrayAdapter maritalStatusAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("MARITAL_STATUS"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).maritalStatusDropdown.setAdapter(maritalStatusAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).religionDropdown.setAdapter(maritalStatusAdapter);
                 FilterableArrayAdapter countryAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("COUNTRIES"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).countryDropdown.setAdapter(countryAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).nationalityDropdown.setAdapter(countryAdapter);
                 FilterableArrayAdapter cityTypeAdapter = updateFamilyMemberFragment.createLovAdapter((List) map.get("CITY_TYPES"));
-                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).cityTypeDropdown.setAdapter(cityTypeAdapter);
+                ((FamilyMemberFormBinding) updateFamilyMemberFragment.getDataBinding()).maritalStatusDropdown.setAdapter(cityTypeAdapter);
                 return;
             }
         }

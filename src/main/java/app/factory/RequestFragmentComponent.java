@@ -12,7 +12,7 @@ import app.request.list.TimeRecordAdapter;
 import app.request.list.TimeRequestAdapter;
 import app.request.list.VisitEvidenceAdapter;
 
-import approval.ApprovalFragment;
+import approval.ui.ApprovalViewModel;
 import approval.ApprovalModule;
 import approval.ui.ApprovalViewModel;
 
@@ -268,11 +268,11 @@ public final class RequestFragmentComponent {
         visitHistoryBundle.putStringArray("STATUS_TYPE_ARG", visitHistoryStatuses);
         VisitSubordinateRequestHistoryFragment visitSubordinateRequestHistoryFragment = new VisitSubordinateRequestHistoryFragment();
         visitSubordinateRequestHistoryFragment.setArguments(visitHistoryBundle);
-        final int approvalInitialCode = ApprovalFragment.INITIAL_CODE;
+        final int approvalInitialCode = approval.ui.ApprovalListFragment.INITIAL_CODE;
         String[] evidenceStatuses = {approvalStatus.name(), approvalStatus2.name()};
         Bundle evidenceTypeBundle = new Bundle();
         evidenceTypeBundle.putStringArray("STATUS_TYPE_ARG", evidenceStatuses);
-        ApprovalFragment approvalFragment = new ApprovalFragment();
+        approval.ui.ApprovalListFragment approvalFragment = new approval.ui.ApprovalListFragment();
         approvalFragment.setArguments(evidenceTypeBundle);
         // Argument order is the request type dialog first, then the nine fragments in the order
         // they were built above.
@@ -307,7 +307,7 @@ public final class RequestFragmentComponent {
         fragment.pagingAdapter = new SubordinateRequestAdapter();
     }
 
-    public final void injectVisitFragment(ApprovalFragment fragment) {
+    public final void injectVisitFragment(approval.ui.ApprovalListFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
         fragment.viewModelFactory = createViewModelFactory();
@@ -416,7 +416,7 @@ public final class RequestFragmentComponent {
         fragment.secondInputDialog = new InputDialogFragment();
         // The cast throws ClassCastException if index 22 yields anything other than an
         // GarbeTorPresenter.
-        fragment.presenter = (SwitchProviderG) this.garbeTorPresenterProvider.get();
+        fragment.factory = (SwitchProviderG) this.garbeTorPresenterProvider.get();
         fragment.layoutManagerProvider = this.layoutManagerProvider;
         fragment.employeeAdapter = new EmployeeListAdapter();
         ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
@@ -558,11 +558,11 @@ public final class RequestFragmentComponent {
         visitHistoryBundle.putStringArray("STATUS_TYPE_ARG", visitHistoryStatuses);
         VisitSubordinateRequestHistoryFragment visitSubordinateRequestHistoryFragment = new VisitSubordinateRequestHistoryFragment();
         visitSubordinateRequestHistoryFragment.setArguments(visitHistoryBundle);
-        final int approvalInitialCode = ApprovalFragment.INITIAL_CODE;
+        final int approvalInitialCode = approval.ui.ApprovalListFragment.INITIAL_CODE;
         String[] evidenceStatuses = {approvalStatus.name()};
         Bundle evidenceTypeBundle = new Bundle();
         evidenceTypeBundle.putStringArray("STATUS_TYPE_ARG", evidenceStatuses);
-        ApprovalFragment approvalFragment = new ApprovalFragment();
+        approval.ui.ApprovalListFragment approvalFragment = new approval.ui.ApprovalListFragment();
         approvalFragment.setArguments(evidenceTypeBundle);
         return new RequestHistoryFragment2(requestTypeDialog, subordinateRequestFragment, orderHistoryListFragment, veldaRelRequestFragment, veldaRelDoneFragment, subordinateRequestsFragment, permitApprovalFragment, approvalListFragment, visitSubordinateRequestHistoryFragment, approvalFragment);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.functions.OneArgFunction;
 
-import com.eldavio.R;
+import com.eldavio.ess.R;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -70,11 +70,11 @@ public final class NavigationConfigurator extends Lambda implements OneArgFuncti
 			case 1:
 				Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
 				// Both navigation kinds pass the same take-leave list fragment id.
-				builder.a(R.id.takeLeaveAndWorkFromHomeActivityListFragment);
+				builder.popUpTo(R.id.takeLeaveAndWorkFromHomeActivityListFragment, popUpTo -> Unit.INSTANCE);
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-				builder.a(R.id.takeLeaveAndWorkFromHomeActivityListFragment);
+				builder.popUpTo(R.id.takeLeaveAndWorkFromHomeActivityListFragment, popUpTo -> Unit.INSTANCE);
 				return;
 		}
 	}

@@ -120,7 +120,7 @@ public final class ProfileListCallback extends Lambda implements OneArgFunction 
                 if (leaveHistory != null) {
                     DashboardFragment dashboardFragment = (DashboardFragment) this.fragment;
                     int defaultArgument = DashboardFragment.defaultArgument;
-                    UsedLeaveBottomSheet usedLeaveBottomSheet = dashboardFragment.usedLeaveBS;
+                    UsedLeaveBottomSheet usedLeaveBottomSheet = dashboardFragment.usedLeaveSheet;
                     if (usedLeaveBottomSheet == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("usedLeaveBS");
                         throw null;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.navigation.fragment.findNavController
-import app.factory.Factory
+import kotlin.reflect.KClass
 import app.picker.ResultDialogFragment
 import app.picker.ResultStatus
 import app.reimburse.click.FileResultHandler
@@ -15,11 +15,15 @@ import com.eldavio.ess.reimburse.R
 import java.io.File
 import javax.inject.Provider
 import ui.base.FactoryViewModelFragment
-import ui.base.snackbar
+import ui.base.StateViewModel
 
-abstract class BaseReimburseFragment(
-    factory: Factory
-) : FactoryViewModelFragment(factory, 0) {
+abstract class BaseReimburseFragment<VM : StateViewModel>(
+    factory: KClass<VM>
+) : FactoryViewModelFragment(factory as KClass<StateViewModel>, 0) {
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: VM
+        get() = super.viewModel as VM
+
     var isEditMode: Boolean = false
 
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
@@ -46,7 +50,7 @@ abstract class BaseReimburseFragment(
         }
     }
 
-    final override fun handleState(resource: Resource<*>) {
+    final override fun handleState(resource: Resource) {
         when {
             // "Add+" repeats only the "d". After a successful add, this screen is replaced by the
             // detail screen.
@@ -80,7 +84,7 @@ abstract class BaseReimburseFragment(
         // Registration must happen before the fragment is started, hence onCreate.
         activityLauncher = registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
-            FileResultHandler(this, 1)
+            FileResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.eldavio.time.request.subordinate.visit.VisitSubordinateRequestHistoryFragment;
 
 import approval.ui.ApprovalComponentFactory;
-import approval.ApprovalListFragment;
-import approvallist.EvidenceApprovalListFragment;
+import approval.ui.ApprovalListFragment;
+import approval.ui.ApprovalListFragment;
 import app.binding2.DateFilterBaseBinding;
 import app.injection.ComponentBuilder;
 import app.picker.ConfirmDialogFragment;
@@ -66,7 +66,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
 
     public final PermitApprovalFragment visitRepository;
 
-    public final EvidenceApprovalListFragment evidenceRepository;
+    public final app.approval.list.ApprovalListFragment evidenceRepository;
 
     public final VisitSubordinateRequestHistoryFragment subordinateHistoryFragment;
 
@@ -74,7 +74,7 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
 
     public final Lazy tenantMenuViewModel;
 
-    public RequestHistoryFragment2(RequestTypeDialog configProvider, SubordinateRequestFragment attendanceRepository, OrderHistoryListFragment leaveRepository, VeldaRelRequestFragment overtimeRepository, VeldaRelDoneFragment permitRepository, SubordinateRequestsFragment worksheetRepository, PermitApprovalFragment visitRepository, EvidenceApprovalListFragment evidenceRepository, VisitSubordinateRequestHistoryFragment subordinateHistoryFragment, ApprovalListFragment visitInformationRepository) {
+    public RequestHistoryFragment2(RequestTypeDialog configProvider, SubordinateRequestFragment attendanceRepository, OrderHistoryListFragment leaveRepository, VeldaRelRequestFragment overtimeRepository, VeldaRelDoneFragment permitRepository, SubordinateRequestsFragment worksheetRepository, PermitApprovalFragment visitRepository, app.approval.list.ApprovalListFragment evidenceRepository, VisitSubordinateRequestHistoryFragment subordinateHistoryFragment, ApprovalListFragment visitInformationRepository) {
         this.configProvider = configProvider;
         this.attendanceRepository = attendanceRepository;
         this.leaveRepository = leaveRepository;

@@ -12,7 +12,7 @@ import app.binding2.RequestListBaseBinding;
 import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import app.component2.TimeRequestUseCases;
-import app.factory.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import app.list.ApprovalMenuFragment;
 import app.request.list.TimeRequestAdapter;
@@ -93,14 +93,14 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
      */
     @Override
     public void onInitDependencyInjection() {
-        ComponentBuilder builder = new ComponentBuilder();
+        RequestFragmentComponentBuilder builder = new RequestFragmentComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         builder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependency(DaggerProviders.get(applicationContext, TimeRequestUseCases.class));
-        ((RequestFragmentComponent) builder.build()).inject(this);
+        builder.setUseCases(DaggerProviders.get(applicationContext, TimeRequestUseCases.class));
+        ((RequestFragmentComponent) builder.build()).injectVisitFragment(this);
         // Each string must be an exact ApprovalStatus constant name, or valueOf throws
         // IllegalArgumentException. With no array, the list falls back to PENDING alone.
         String[] stringArray = requireArguments().getStringArray("STATUS_TYPE_ARG");

@@ -21,7 +21,8 @@ import dagger.hilt.EntryPoints;
 
 /**
  * Start destination of the authentication graph: username and password, a login button and a
- * link to the forgot-password screen. A successful login opens HomeNavHostActivity.
+ * link to the forgot-password screen. A successful login opens HomeNavHostActivity, or first the face
+ * registration when the account has no credential yet.
  */
 public final class LoginFragment extends Fragment {
     public LoginFragment() {
@@ -60,6 +61,11 @@ public final class LoginFragment extends Fragment {
         viewModel.loginState.observe(getViewLifecycleOwner(), result -> {
             if (result instanceof SuccessResult) {
                 viewModel.loginState.setValue(new app.common.IdleResult());
+                // An account without a credential (isCredentialExists false) registers its face first.
+                if (Boolean.FALSE.equals(((SuccessResult) result).data)) {
+                    NavHostFragment.findNavController(this).navigate(R.id.nav_graph_dfm_face_registration_start);
+                    return;
+                }
                 // The home activity declared in the manifest, com.eldavio.home.ui.HomeNavHostActivity.
                 Intent home = new Intent().setClassName(requireContext(), "com.eldavio.home.ui.HomeNavHostActivity");
                 startActivity(home);

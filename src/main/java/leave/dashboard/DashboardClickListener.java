@@ -46,7 +46,7 @@ public final class DashboardClickListener implements View.OnClickListener{
                     String id = period.getId();
                     // Fetches details for the selected period and delivers them into
                     // dashboardLiveData, which the fragment observes from onViewCreated.
-                    StateViewModel.observeSingle$default(viewModel, viewModel.annualLeavePeriodUseCase.invoke(id), null, viewModel.dashboardLiveData, null, 5);
+                    StateViewModel.observeSingle(viewModel, viewModel.annualLeavePeriodUseCase.invoke(id), null, viewModel.dashboardLiveData, null, 5);
                 }
                 return;
             }

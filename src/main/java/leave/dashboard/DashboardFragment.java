@@ -37,10 +37,10 @@ import app.component2.ProfileComponent;
 
 import app.binding5.LeaveDashboardBindingBase;
 
-import app.injection.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.picker.LoadingDialogFragment;
-import dialog.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 
 import app.binding3.DaggerProviders;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import emptystate.EmptyDataAdapter;
 
-import module.ConcatAdapterFactory;
+import app.di.module.ProvidersModule;
 
 import observer.LiveDataObserver;
 
@@ -101,7 +101,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
     public DashboardFragment() {
         super(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), 0);
         SourceDispatcher factoryProducer = new SourceDispatcher(9, this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new FragmentArgumentsProvider(this, 3), new ActivityExtrasFactory(this), factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new FragmentArgumentsProvider(this, 3), new ActivityExtrasFactory(this), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     @Override
@@ -119,12 +119,12 @@ public final class DashboardFragment extends FactoryViewModelFragment {
         Context context = requireContext();
         builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
-        builder.addComponent(DaggerProviders.provideComponent(applicationContext, ProfileComponent.class));
+        builder.setDependencies(DaggerProviders.provideComponent(applicationContext, ProfileComponent.class));
         AppComponent component = (AppComponent) builder.build();
 
-        noConnectionFragment = new NoConnectionFragment();
-        progressDialog = new LoadingDialogFragment();
-        viewModelFactory = component.viewModelFactory();
+        setNoConnectionFragment(new ConfirmDialogFragment());
+        setProgressDialog(new LoadingDialogFragment());
+        setFactory(component.createViewModelFactory());
         usedLeaveSheet = new UsedLeaveBottomSheet();
         usedLeaveSheet.usedLeaveAdapter = new ProfileItemAdapter(2);
         // Both sheets and the dashboard list take layout managers from the same provider. Each
@@ -132,7 +132,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
         usedLeaveSheet.layoutManagerProvider = component.dataStoreProvider;
         layoutManagerProvider = component.dataStoreProvider;
         remainingLeaveAdapter = new ProfileItemAdapter(0);
-        concatAdapter = ConcatAdapterFactory.provideConcatAdapter(component.concatAdapterModule);
+        concatAdapter = ProvidersModule.provideSource(component.module);
         emptyDataAdapter = component.createPreferenceStore();
         allLeaveSheet = new AllLeaveBottomSheet();
         allLeaveSheet.layoutManagerProvider = component.dataStoreProvider;
@@ -158,7 +158,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
         ((LeaveDashboardBindingBase) getDataBinding()).labelShowData.setOnClickListener(
                new DashboardClickListener(this, 0));
 
-        ((LeaveDashboardBindingBase) getDataBinding()).btnPeriodFilter.setOnClickListener(
+        ((LeaveDashboardBindingBase) getDataBinding()).btnPeriodLeaveFilter.setOnClickListener(
                 new DashboardClickListener(this, 1));
 
         ((LiveData) ((DashboardViewModel) viewModel.getValue()).dashboardFlow.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new DashboardSelectedHandler(this)));
@@ -166,9 +166,9 @@ public final class DashboardFragment extends FactoryViewModelFragment {
         ((DashboardViewModel) viewModel.getValue())
                 .dashboardLiveData.observe(getViewLifecycleOwner(), new ObserverCallbackAdapter(5, new ProfileListCallback(this, 2)));
 
-        ((LeaveDashboardBindingBase) this.getDataBinding()).allLeaveList.setHasFixedSize(false);
-        ((LeaveDashboardBindingBase) this.getDataBinding()).allLeaveList.setLayoutManager(this.layoutManagerProvider.get());
-        ((LeaveDashboardBindingBase) this.getDataBinding()).allLeaveList.setAdapter(getConcatAdapter());
+        ((LeaveDashboardBindingBase) this.getDataBinding()).rvAllLeave.setHasFixedSize(false);
+        ((LeaveDashboardBindingBase) this.getDataBinding()).rvAllLeave.setLayoutManager(this.layoutManagerProvider.get());
+        ((LeaveDashboardBindingBase) this.getDataBinding()).rvAllLeave.setAdapter(getConcatAdapter());
 
 
         ((LeaveDashboardBindingBase) this.getDataBinding()).btnViewAllLeave.setOnClickListener(new DashboardClickListener(this, 2));
@@ -221,7 +221,7 @@ public final class DashboardFragment extends FactoryViewModelFragment {
             requestDashboard = dashboard;
             selectedPeriod = dashboard.getAnnualLeavePeriodsDto().get(position);
             String name = dashboard.getAnnualLeavePeriodsDto().get(position).getName();
-            binding.btnPeriodFilter.setText(name);
+            binding.btnPeriodLeaveFilter.setText(name);
 
             String effEnd = dashboard.getAnnualLeavePeriodsDto().get(position).getEffEnd();
             String effEndDate = DateUtils.reformatDate(effEnd, "yyyy-MM-dd", "EEE, dd MMM yyyy");
@@ -261,14 +261,14 @@ public final class DashboardFragment extends FactoryViewModelFragment {
             // EXCLUSIVE_INCLUSIVE extends the colour to text appended at the end.
             spannableString.setSpan(new ForegroundColorSpan(textColor), leaveString.length() - effEndDate.length(), leaveString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            binding.expiredOnText.setText(spannableString);
+            binding.textExpiredOn.setText(spannableString);
 
             String remainingLeave = String.valueOf(dashboard.getAnnualLeavePeriodsDto().get(position).getBalance());
-            binding.remainingLeaveText.setText(remainingLeave);
+            binding.textRemainingLeave.setText(remainingLeave);
             String totalLeave = String.valueOf(dashboard.getAnnualLeavePeriodsDto().get(position).getTotalLeave());
-            binding.totalLeaveText.setText(totalLeave);
+            binding.textTotalLeave.setText(totalLeave);
             String usedLeave = String.valueOf(dashboard.getAnnualLeavePeriodsDto().get(position).getApprovedLeave());
-            binding.usedLeaveText.setText(usedLeave);
+            binding.textUsedLeave.setText(usedLeave);
             // Progress is approved over total as a percentage: 3 of 12 gives 25. A total of 0
             // gives Infinity, or NaN when approved is also 0.
             float total = (float) dashboard.getAnnualLeavePeriodsDto().get(position).getTotalLeave();

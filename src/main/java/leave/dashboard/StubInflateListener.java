@@ -48,7 +48,7 @@ public final class StubInflateListener implements ViewStub.OnInflateListener {
                 recycler.setLayoutManager(this$0.layoutManagerProvider.get());
                 recycler.setAdapter(this$0.adapter);
                 // The list may be null here. The adapter then receives null and shows no rows.
-                this$0.adapter.submitList(this$0.leaveHistoryDetails);
+                this$0.adapter.submitList((List) this$0.leaveHistoryDetails);
                 return;
             }
             default: {

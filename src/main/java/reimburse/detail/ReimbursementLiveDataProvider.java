@@ -62,6 +62,10 @@ public final class ReimbursementLiveDataProvider extends Lambda implements ZeroA
                 return Transformations.switchMap(viewModel.searchQuery,
                         query -> pages(viewModel.reimbursementHistoryUseCase.invoke("medical", query)));
             }
+            case 6:
+                // The loading callback of the history screen's menu request.
+                ((ui.base.DataBindingFragment) this.owner).showProgress(false);
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 TravelHistoryViewModel viewModel = (TravelHistoryViewModel) this.owner;
                 return Transformations.switchMap(viewModel.searchQuery,

@@ -87,7 +87,7 @@ public final class UpdateDocumentClickListener implements View.OnClickListener {
                         AppLogger.logger.e(e);
                         str = "-";
                     }
-                    String number = String.valueOf(documentBinding2.numberEdit.getText());
+                    String number = String.valueOf(documentBinding2.descriptionEdit.getText());
                     File file = updateDocumentFragment.selectedFile;
                     Uri uri = updateDocumentFragment.selectedFileUri;
                     // The MIME type comes from the content resolver for the picked Uri. It is null

@@ -1,6 +1,7 @@
 package app.document.ui
 
-import app.binding5.DocumentBinding
+import app.binding5.DocumentBinding2 as DocumentBinding
+import app.ui.functions.OneArgFunction
 import com.eldavio.domain.model.Lov
 import com.eldavio.profile.document.UpdateDocumentFragment
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
@@ -10,8 +11,8 @@ import ui.base.FilterableArrayAdapter
 class UpdateDocumentHandler(
     private val fragment: UpdateDocumentFragment,
     private val kind: Int
-) : (Any) -> Any {
-    override fun invoke(it: Any): Any {
+) : OneArgFunction {
+    override fun invoke(it: Any?): Any {
         return when (kind) {
             0 -> {
                 // valid only when text is present and the expiry date is not before today
@@ -24,7 +25,7 @@ class UpdateDocumentHandler(
                     dateThen.set(Calendar.MINUTE, 0)
                     dateThen.set(Calendar.SECOND, 0)
                     dateThen.set(Calendar.MILLISECOND, 0)
-                    fragment.expiredDatePicker.selectedMillis >= dateThen.timeInMillis
+                    fragment.expiredDatePicker.timeMillis >= dateThen.timeInMillis
                 } else {
                     false
                 }

@@ -15,7 +15,7 @@ import ui.paging.PagingListFragment;
 import app.binding3.DaggerProviders;
 import kotlin.jvm.internal.Reflection;
 import app.reimburse2.CallbackWrapper;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import ui.base.BaseBindingAdapter;
 
@@ -72,9 +72,9 @@ public final class AccountabilityReportFragment extends PagingListFragment {
         componentBuilder.context = requireContext;
         final Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.setComponent(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
         ((ReimbursementComponent)componentBuilder.build()).injectAccountabilityReportFragment(this);
-        final PagingListAdapter adapter = this.accountabilityReportAdapter;
+        final PagingDataAdapter adapter = this.accountabilityReportAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("accountabilityReportAdapter");
             throw null;

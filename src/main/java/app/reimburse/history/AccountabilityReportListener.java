@@ -8,7 +8,7 @@ import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.paging.PagingData;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /** Kind 0 opens a clicked report, any other kind submits paging data to the list adapter. */
 public final class AccountabilityReportListener extends Lambda implements OneArgFunction {
@@ -43,7 +43,7 @@ public final class AccountabilityReportListener extends Lambda implements OneArg
             }
             default: {
                 final PagingData pagingData = (PagingData)o;
-                final PagingListAdapter adapter = this.fragment.accountabilityReportAdapter;
+                final PagingDataAdapter adapter = this.fragment.accountabilityReportAdapter;
                 // The adapter is filled by injection; running this before injection throws a named
                 // uninitialized-property error.
                 if (adapter == null) {

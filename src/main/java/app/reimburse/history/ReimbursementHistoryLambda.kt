@@ -4,7 +4,7 @@ import com.eldavio.domain.model.tenant_menu.MenuV2
 import com.eldavio.ess.reimbursement.R
 import com.eldavio.reimbursement.history.ReimbursementHistoryFragment
 import kotlin.jvm.internal.Lambda
-import ui.base.toast
+import reimbursement.binding2.FilterBinding
 
 /**
  * One class serves several callbacks. The branch picks the body, and arg must match it: Int for 0,
@@ -14,7 +14,7 @@ import ui.base.toast
 class ReimbursementHistoryLambda(
     private val fragment: ReimbursementHistoryFragment,
     private val branch: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Any?>(1), app.ui.functions.OneArgFunction {
     override fun invoke(arg: Any?) {
         when (branch) {
             0 -> {
@@ -27,15 +27,15 @@ class ReimbursementHistoryLambda(
                         fragment.title.set(fragment.getString(R.string.business_title))
                     }
                     id == R.id.rb_medical -> {
-                        fragment.showFragment(fragment.medicalFragment)
+                        fragment.showFragment(fragment.detailFragment)
                         fragment.title.set(fragment.getString(R.string.medical_title))
                     }
                     id == R.id.rb_travel -> {
-                        fragment.showFragment(fragment.travelFragment)
+                        fragment.showFragment(fragment.listFragment)
                         fragment.title.set(fragment.getString(R.string.travel_title))
                     }
                     id == R.id.rb_accountability_report -> {
-                        fragment.showFragment(fragment.accountabilityReport)
+                        fragment.showFragment(fragment.reasonFragment)
                         fragment.title.set(fragment.getString(R.string.accountability_report))
                     }
                 }
@@ -55,7 +55,7 @@ class ReimbursementHistoryLambda(
                 }
                 // An empty list always takes this path, clearing the type input.
                 if (!types.any { it.id == "6a4458ef-f5e6-4081-9de2-7d252ffd96a1" }) {
-                    (fragment.binding as ReimbursementHistoryBinding).typeInput.setText("")
+                    (fragment.dataBinding as FilterBinding).filterButton.setText("")
                     fragment.title.set(fragment.getString(R.string.medical_title))
 
                 }

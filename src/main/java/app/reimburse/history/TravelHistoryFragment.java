@@ -15,7 +15,7 @@ import ui.paging.PagingListFragment;
 import app.binding3.DaggerProviders;
 import kotlin.jvm.internal.Reflection;
 import app.reimburse2.CallbackWrapper;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import ui.base.BaseBindingAdapter;
 
@@ -72,10 +72,10 @@ public final class TravelHistoryFragment extends PagingListFragment {
         componentBuilder.context = requireContext;
         final Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.setComponent(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
+        componentBuilder.setDependencies(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
         ((ReimbursementComponent)componentBuilder.build()).injectTravelHistoryFragment(this);
         // Injection must run first because pagingAdapter is set by it.
-        final PagingListAdapter adapter = this.pagingAdapter;
+        final PagingDataAdapter adapter = this.pagingAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;

@@ -170,7 +170,7 @@ public final class ReimbursementComponent {
     public final void injectAccountabilityReportFragment(AccountabilityReportFragment accountabilityReportFragment) {
         accountabilityReportFragment.noConnectionFragment = new ConfirmDialogFragment();
         accountabilityReportFragment.progressDialog = new LoadingDialogFragment();
-        accountabilityReportFragment.viewModelFactory = this.createViewModelFactory();
+        accountabilityReportFragment.factory = this.createViewModelFactory();
         // The provider itself is handed over, not one object from it, so the fragment decides when
         // to call get().
         PagingListFragmentInjector.injectLayoutManagerProvider(accountabilityReportFragment, this.layoutManagerProvider);
@@ -191,7 +191,7 @@ public final class ReimbursementComponent {
     public final void injectReimbursementHistoryFragment(ReimbursementHistoryFragment2 reimbursementHistoryFragment2) {
         reimbursementHistoryFragment2.noConnectionFragment = new ConfirmDialogFragment();
         reimbursementHistoryFragment2.progressDialog = new LoadingDialogFragment();
-        reimbursementHistoryFragment2.viewModelFactory = this.createViewModelFactory();
+        reimbursementHistoryFragment2.factory = this.createViewModelFactory();
         PagingListFragmentInjector.injectLayoutManagerProvider(reimbursementHistoryFragment2, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(reimbursementHistoryFragment2, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(reimbursementHistoryFragment2, new LoadStateAdapter());
@@ -211,7 +211,7 @@ public final class ReimbursementComponent {
     public final void injectGarlaVexHistoryFragment(GarlaVexHistoryFragment garlaVexHistoryFragment) {
         garlaVexHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         garlaVexHistoryFragment.progressDialog = new LoadingDialogFragment();
-        garlaVexHistoryFragment.viewModelFactory = this.createViewModelFactory();
+        garlaVexHistoryFragment.factory = this.createViewModelFactory();
         PagingListFragmentInjector.injectLayoutManagerProvider(garlaVexHistoryFragment, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(garlaVexHistoryFragment, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(garlaVexHistoryFragment, new LoadStateAdapter());
@@ -229,7 +229,7 @@ public final class ReimbursementComponent {
     public final void injectTravelHistoryFragment(TravelHistoryFragment travelHistoryFragment) {
         travelHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         travelHistoryFragment.progressDialog = new LoadingDialogFragment();
-        travelHistoryFragment.viewModelFactory = this.createViewModelFactory();
+        travelHistoryFragment.factory = this.createViewModelFactory();
         PagingListFragmentInjector.injectLayoutManagerProvider(travelHistoryFragment, this.layoutManagerProvider);
         PagingListFragmentInjector.injectEmptyDataAdapter(travelHistoryFragment, new EmptyDataAdapter(this.context));
         PagingListFragmentInjector.injectLoadStateAdapter(travelHistoryFragment, new LoadStateAdapter());

@@ -1201,7 +1201,6 @@ public final class LinovApp_HiltComponents {
      * The return type is the raw Set, so no element type is checked at compile time here. The same
      * holds for getViewModelKeys() in ActivityC and for the raw Map in ViewModelC.
      */
-    @Override
     public abstract Set getDisableFragmentGetContextFix();
     @Override
     public abstract EditLeaveRequestDocumentsUseCase getEditLeaveRequestDocumentsUseCase();

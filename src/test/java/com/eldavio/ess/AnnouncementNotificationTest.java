@@ -1,8 +1,15 @@
 package com.eldavio.ess;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import announcementbinding.AnnouncementDetailsBinding;
 
 import app.common.ErrorResult;
 import app.common.Result;
@@ -10,10 +17,19 @@ import app.common.SuccessResult;
 import app.component2.AnnouncementComponent;
 import app.component2.LoginComponent;
 import app.component2.NotificationComponent;
+import app.databinding.views.DashboardBindingBase;
+import app.notification.NotificationViewModel;
 
 import auth.nav.LoginViewModel;
 
+import com.eldavio.announcement.ui.AnnouncementDetailsFragment;
+import com.eldavio.announcement.ui.AnnouncementHistoryFragment;
 import com.eldavio.domain.model.announcement.AnnouncementDetails;
+import com.eldavio.home.home.HomeFragment;
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.notification.ui.NotificationFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import dagger.hilt.EntryPoints;
 
@@ -23,16 +39,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Announcements and in-app notifications, through the use cases the app's component hands out. */
+/** Announcements and in-app notifications, through the home screen's graph and the use cases the app's component hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementNotificationTest {
     private StubServer server;
@@ -71,8 +94,93 @@ public class AnnouncementNotificationTest {
         assertEquals(0L, last(notifications.getTotalUnreadNotificationUseCase().invoke().toFlowable()).data);
     }
 
+    @Test
+    public void announcementsAreListedFromHomeTheAttachmentIsFetchedAndOneIsMarkedRead() throws Exception {
+        NavHostFragment host = openHome();
+        LoginTest.waitFor(() -> current(host) instanceof HomeFragment && current(host).getView() != null);
+        HomeFragment home = (HomeFragment) current(host);
+        ((DashboardBindingBase) home.getDataBinding()).tvMessage.performClick();
+        LoginTest.waitFor(() -> current(host) instanceof AnnouncementHistoryFragment
+                && HomeTest.texts(current(host).getView()).contains("Office renovation"));
+        assertTrue(HomeTest.texts(current(host).getView()).contains("Year-end holiday schedule"));
+        assertTrue(click(current(host).getView(), "Year-end holiday schedule"));
+        LoginTest.waitFor(() -> current(host) instanceof AnnouncementDetailsFragment && current(host).getView() != null
+                && HomeTest.texts(current(host).getView()).contains("holiday-schedule.png"));
+        AnnouncementDetailsBinding details = (AnnouncementDetailsBinding) ((AnnouncementDetailsFragment) current(host)).getDataBinding();
+        assertTrue(details.tvMessage.getText().toString().contains("closed from 24 to 26 December"));
+        // The tap downloads the attachment into the screen's document folder (opening it needs the manifest's FileProvider: see the report).
+        details.layoutAttachment.performClick();
+        File image = new File(((AnnouncementDetailsFragment) current(host)).documentDir, "holiday-schedule.png");
+        LoginTest.waitFor(image::exists);
+        assertEquals("PNG", new String(Files.readAllBytes(image.toPath()), StandardCharsets.ISO_8859_1).substring(1, 4));
+
+        // The home's tap on a current announcement marks it read (its list stays empty: see the report).
+        home.getViewModel().markAnnouncementAsRead("ann-1");
+        LoginTest.waitFor(() -> server.state().find("announcements", "ann-1").getAsJsonObject("readBy").has("emp-2"));
+        assertTrue(server.state().find("announcements", "ann-1").getAsJsonObject("readBy").has("emp-2"));
+        assertFalse(server.state().find("announcements", "ann-2").getAsJsonObject("readBy").has("emp-2"));
+    }
+
+    @Test
+    public void topicsAreSubscribedNotificationsListedAndOneMarkedRead() throws Exception {
+        NavHostFragment host = openHome();
+        host.requireActivity().<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.notifications);
+        LoginTest.waitFor(() -> current(host) instanceof NotificationFragment
+                && HomeTest.texts(current(host).getView()).contains("Payslip available"));
+        NotificationFragment list = (NotificationFragment) current(host);
+        assertEquals(2, list.getNotificationAdapter().getItemCount());
+        // The home subscribed to the topics the server lists for this employee (messaging stand-in).
+        LoginTest.waitFor(() -> FirebaseMessaging.getInstance().getSubscribedTopics().containsAll(Arrays.asList("tenant-demo", "emp-2")));
+        assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().containsAll(Arrays.asList("tenant-demo", "emp-2")));
+
+        // A payroll notification has no screen to open: the tap shows a toast and leaves it unread.
+        assertTrue(click(list.getView(), "Payslip available"));
+        LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(server.state().find("notifications", "notif-3").get("isRead").getAsBoolean());
+
+        NotificationViewModel viewModel = list.getViewModel3();
+        viewModel.markNotificationAsRead.invoke("notif-3").subscribe();
+        LoginTest.waitFor(() -> server.state().find("notifications", "notif-3").get("isRead").getAsBoolean());
+        assertEquals(0L, last(viewModel.getTotalUnread.invoke().toFlowable()).data);
+    }
+
+    private NavHostFragment openHome() {
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        return (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static Fragment current(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the list row that shows this text, as a user would; false while no such row is laid out. */
+    static boolean click(View view, String text) {
+        if (view instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                View row = ((RecyclerView) view).getChildAt(i);
+                if (HomeTest.texts(row).contains(text)) return tapFirstClickable(row);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean tapFirstClickable(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapFirstClickable(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
     /** The use cases answer on the main looper, so the test idles it until the outcome (not the idle state) arrives. */
-    private static Result last(Flowable<?> results) throws InterruptedException {
+    static Result last(Flowable<?> results) throws InterruptedException {
         AtomicReference<Result> outcome = new AtomicReference<>();
         results.subscribe(r -> {
             if (r instanceof SuccessResult || r instanceof ErrorResult) outcome.set((Result) r);

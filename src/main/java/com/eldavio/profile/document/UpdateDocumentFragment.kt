@@ -10,18 +10,18 @@ import autodispose2.android.autoDispose
 import com.eldavio.domain.model.Lov
 import com.eldavio.ess.profile.R
 import ui.base.FactoryViewModelFragment
-import common.snackbar
+import androidx.activity.result.contract.ActivityResultContracts
 import app.component2.ProfileComponent
-import contract.FilePickContract
-import core.CoreDependencies
-import databinding.DocumentBinding
+import app.binding3.PatchUtils
+import dagger.hilt.android.EntryPointAccessors
+import app.binding5.DocumentBinding2 as DocumentBinding
 import app.document.ui.UpdateDocumentFragmentArgs
 import app.document.ui.UpdateDocumentViewModel
-import event.RequestSuccess
-import extensions.entryPoint
-import extensions.rxDebouncedText
-import extensions.rxItemSelected
-import extensions.rxTextWithLayout
+import app.util.Resource
+import app.document.ui.UpdateDocumentClickListener
+import app.document.ui.UpdateDocumentHandler
+import app.document.ui.UpdateDocumentObserver
+import ui.ActivityResultHandler
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -32,45 +32,50 @@ import observer.LiveDataObserver
 import app.picker.ConfirmDialogFragment
 import app.picker.DatePickerFragment
 import app.picker.LoadingDialogFragment
-import profileui.DaggerProfileComponent
+import app.injection2.AppComponent
+import app.injection2.AppComponentBuilder
+import ui.base.StateViewModel
+import kotlin.reflect.KClass
 
-class UpdateDocumentFragment : FactoryViewModelFragment<UpdateDocumentViewModel>(UpdateDocumentViewModel::class, 0) {
+@Suppress("UNCHECKED_CAST")
+class UpdateDocumentFragment : FactoryViewModelFragment(UpdateDocumentViewModel::class as KClass<StateViewModel>, 0) {
 
-    private val navArgs by navArgs<UpdateDocumentFragmentArgs>()
+    companion object {
+        @JvmField val `$stable` = 0
+    }
 
-    private var hasDocument = false
+    @JvmField val navArgs = navArgs<UpdateDocumentFragmentArgs>()
 
-    private var documentType: Lov? = null
+    @JvmField var hasDocument = false
+
+    @JvmField var documentType: Lov? = null
 
     lateinit var expiredDatePicker: DatePickerFragment
 
-    private lateinit var filePickerLauncher: ActivityResultLauncher<String>
+    lateinit var filePickerLauncher: ActivityResultLauncher<String>
 
-    private var selectedFile: File? = null
-    private var selectedFileUri: Uri? = null
+    @JvmField var selectedFile: File? = null
+    @JvmField var selectedFileUri: Uri? = null
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_update_document
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_update_document
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // True when an existing document is being edited. Its negation is the initial-value flag
         // passed to the input streams.
-        hasDocument = navArgs.document != null
+        hasDocument = navArgs.value.document != null
 
         // Registered in onCreate because result launchers must be registered before the fragment
         // is started. A cancelled pick delivers null, which replaces any earlier URI.
-        filePickerLauncher = registerForActivityResult(FilePickContract(0)) { uri: Uri? ->
-            selectedFileUri = uri
-        }
+        filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler<Uri?>(this, 3))
     }
 
     override fun onInitDataBinding() {
         val binding = dataBinding as DocumentBinding
 
         if (hasDocument) {
-            val document = navArgs.document!!
+            val document = navArgs.value.document!!
             val documentBinding = dataBinding as DocumentBinding
             documentBinding.document = document
 
@@ -96,46 +101,29 @@ class UpdateDocumentFragment : FactoryViewModelFragment<UpdateDocumentViewModel>
             requireArguments().clear()
         }
 
-        binding.fileLayout.setEndIconOnClickListener {
-            // The picker offers only PDF files.
-            filePickerLauncher.launch("application/pdf")
-        }
+        binding.fileLayout.setEndIconOnClickListener(UpdateDocumentClickListener(this, 0))
 
-        val actions = viewModel.actions
+        val actions = (viewModel as UpdateDocumentViewModel).exposedFlag
         val buttonActions = binding.buttonActions
         buttonActions.setData(actions)
-        buttonActions.button.setOnClickListener {
-            // Either file or fileUri may be null. The URI comes from the picker and the File from
-            // lazyState.
-            viewModel.sendDocumentEvent(
-                type = documentType,
-                file = selectedFile,
-                fileUri = selectedFileUri,
-                expiredDate = expiredDatePicker.timeMillis
-            )
-        }
+        // Either file or fileUri may be null: both come from the picker's result.
+        buttonActions.button.setOnClickListener(UpdateDocumentClickListener(this, 1))
 
         // Each pick reformats the field from the picker's stored time, in the same pattern as the
         // prefill.
-        expiredDatePicker.callback = {
-            binding.expiredDateEdit.setText(
-                SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(expiredDatePicker.timeMillis))
-            )
-        }
+        expiredDatePicker.dateCallback = UpdateDocumentObserver(this, binding)
 
-        binding.expiredDateLayout.setEndIconOnClickListener {
-            expiredDatePicker.showPicker(childFragmentManager)
-        }
+        binding.expiredDateLayout.setEndIconOnClickListener(UpdateDocumentClickListener(this, 2))
     }
 
     override fun onInitDependencyInjection() {
-        val builder = DaggerProfileComponent.builder()
-        builder.context(requireContext())
-        builder.dependencies(entryPoint(requireContext().applicationContext, CoreDependencies::class.java))
-        val component = builder.build() as ProfileComponent
+        val builder = AppComponentBuilder()
+        builder.setContext(requireContext())
+        builder.setDependencies(EntryPointAccessors.fromApplication(requireContext().applicationContext, ProfileComponent::class.java))
+        val component = builder.build() as AppComponent
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
-        viewModelFactory = component.viewModelFactory()
+        factory = component.createViewModelFactory()
         expiredDatePicker = DatePickerFragment()
     }
 
@@ -143,34 +131,30 @@ class UpdateDocumentFragment : FactoryViewModelFragment<UpdateDocumentViewModel>
         super.onViewCreated(view, savedInstanceState)
         val binding = dataBinding as DocumentBinding
 
-        val name = binding.editName.rxTextWithLayout(binding.nameLayout, !hasDocument)
-        name.autoDispose(binding.editName).subscribe()
+        val name = PatchUtils.textChangesWithLayout(binding.nameEdit, binding.nameLayout, !hasDocument)
+        name.autoDispose(binding.nameEdit).subscribe()
 
-        val file = binding.editFile.rxTextWithLayout(binding.fileLayout, !hasDocument)
-        file.autoDispose(binding.editFile).subscribe()
+        val file = PatchUtils.textChangesWithLayout(binding.fileEdit, binding.fileLayout, !hasDocument)
+        file.autoDispose(binding.fileEdit).subscribe()
 
-        val type = binding.editType.rxItemSelected { documentType }
-        type.autoDispose(binding.editType).subscribe()
+        val type = PatchUtils.itemSelections(binding.typeDropdown, UpdateDocumentHandler(this, 1))
+        type.autoDispose(binding.typeDropdown).subscribe()
 
-        // Typed text is passed back into the picker, and the debounced action opens the picker
-        // dialog.
-        val expiredDate = binding.editExpiredDate.rxDebouncedText(
-            fetchInitialValue = !hasDocument,
-            debouncedAction = { expiredDatePicker.showPicker(childFragmentManager) }
-        ) { s, _, _ -> expiredDatePicker.setTextInput(s) }
-        expiredDate.autoDispose(binding.editExpiredDate).subscribe()
+        // The date text is valid when set and not before today; the observer shows the error.
+        val expiredDate = PatchUtils.debouncedTextChanges(
+            binding.expiredDateEdit, !hasDocument, UpdateDocumentHandler(this, 0), UpdateDocumentObserver(binding, this)
+        )
+        expiredDate.autoDispose(binding.expiredDateEdit).subscribe()
 
-        viewModel.bindInputs(name, file, type, expiredDate)
+        (viewModel as UpdateDocumentViewModel).observeAll(name, file, type, expiredDate)
 
-        // The File delivered here is kept for sending, and its name is shown in the file field.
-        viewModel.lazyState.observe(viewLifecycleOwner, LiveDataObserver { pickedFile: File ->
-            selectedFile = pickedFile
-            (dataBinding as DocumentBinding).editFile.setText(pickedFile.name)
-        })
+        // The document types fill the type dropdown.
+        ((viewModel as UpdateDocumentViewModel).lazyState.value as androidx.lifecycle.LiveData<*>).observe(
+            viewLifecycleOwner, LiveDataObserver(UpdateDocumentHandler(this, 2)))
     }
 
-    override fun onLoginSuccess(result: RequestSuccess) {
-        val useCase = result.useCase
+    override fun onSuccess(result: Resource) {
+        val useCase = result.title
         // This is a whole-name match, so only names with at least one word character before
         // DocumentRequestUseCase close the screen.
         if (useCase != null && Regex("\\w+DocumentRequestUseCase").matches(useCase)) {

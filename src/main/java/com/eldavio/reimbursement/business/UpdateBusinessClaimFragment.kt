@@ -7,7 +7,7 @@ import autodispose2.android.autoDispose
 import autodispose2.androidx.lifecycle.autoDispose
 import ui.base.ViewState
 import app.reimburse.ui.UpdateBusinessClaimFragmentArgs
-import claim.UpdateBusinessClaimPresenter
+import app.reimburse.ui.ReimbursementViewModel as UpdateBusinessClaimPresenter
 import com.eldavio.ess.reimbursement.R
 import app.util.DateUtils
 import databinding.FragmentBusinessClaimBinding
@@ -30,7 +30,7 @@ import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
 
-class UpdateBusinessClaimFragment : BaseReimburseFragment(UpdateBusinessClaimPresenter::class), ExpenseValuesListener {
+class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPresenter>(UpdateBusinessClaimPresenter::class), ExpenseValuesListener {
 
     lateinit var startDatePickerV2: DatePickerFragment
     lateinit var endDatePickerV2: DatePickerFragment

@@ -15,17 +15,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.eldavio.ess.reimbursement.R;
 
-import base.BaseViewModelFragment;
+import ui.base.FactoryViewModelFragment;
 import binding.BindingKt;
 import app.binding3.DaggerProviders;
 import app.component2.ReimburseComponent;
-import databinding.FragmentHistoryBinding;
+import reimbursement.binding2.FilterBinding;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import io.reactivex.rxjava3.core.Flowable;
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 import reimburse.detail.ReimbursementLiveDataProvider;
 import app.reimburse3.ReimburseTypeDialogFragment;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +42,7 @@ import app.reimburse.ui.ReimbursementClickListener;
  * Hosts the four reimbursement history lists in one container and swaps between them; the title
  * shown with the filter button lives in the observable title field.
  */
-public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
+public final class ReimbursementHistoryFragment extends FactoryViewModelFragment {
     public static final int INITIAL_STATE;
     public ReimburseTypeDialogFragment typeBottomSheetDialog;
     public final ObservableField title = new ObservableField();
@@ -90,8 +90,8 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
 
     @Override
     public final void onInitDataBinding() {
-        ((FragmentHistoryBinding) getDataBinding()).setFilter(title);
-        ((FragmentHistoryBinding) getDataBinding()).filterButton.setOnClickListener(new ReimbursementClickListener(this, 1));
+        ((FilterBinding) getDataBinding()).setFilter(title);
+        ((FilterBinding) getDataBinding()).filterButton.setOnClickListener(new ReimbursementClickListener(this, 1));
         // typeBottomSheetDialog is only created in onInitDependencyInjection, so that must run
         // before data binding.
         typeBottomSheetDialog.viewModel = new ReimbursementHistoryLambda(this, 0);
@@ -103,7 +103,7 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         // earlier references held in these fields.
         ReimbursementComponentBuilder builder = new ReimbursementComponentBuilder();
         builder.context = requireContext();
-        builder.appComponent(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
+        builder.setDependencies(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
         ReimbursementComponent component = (ReimbursementComponent) builder.build();
 
         noConnectionFragment = new ConfirmDialogFragment();
@@ -112,13 +112,13 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         factory = component.createViewModelFactory();
         // Each child is injected right after construction, before showFragment can attach it.
         businessFragment = new ReimbursementHistoryFragment2();
-        component.injectMedicalListFragment(businessFragment);
+        component.injectReimbursementHistoryFragment(businessFragment);
         detailFragment = new GarlaVexHistoryFragment();
-        component.injectTravelListFragment(detailFragment);
+        component.injectGarlaVexHistoryFragment(detailFragment);
         listFragment = new TravelHistoryFragment();
-        component.injectSummaryFragment(listFragment);
+        component.injectTravelHistoryFragment(listFragment);
         reasonFragment = new AccountabilityReportFragment();
-        component.injectReimbursementListFragment(reasonFragment);
+        component.injectAccountabilityReportFragment(reasonFragment);
         typeBottomSheetDialog = new ReimburseTypeDialogFragment();
     }
 
@@ -128,8 +128,8 @@ public final class ReimbursementHistoryFragment extends BaseViewModelFragment {
         HistoryTabsViewModel viewModel = (HistoryTabsViewModel) getViewModel();
         // Runs on every resume, so the menu is requested again each time the screen returns to the
         // front. The fixed id string selects which menu is loaded.
-        Flowable menu = viewModel.menuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
-        Flowable mappedMenu = menu.compose(new ErrorResultMapper());
+        Flowable menu = viewModel.tenantMenuUseCase.invoke("351cc214-b2b0-449c-bbf1-64e6b8e7bb77");
+        Flowable mappedMenu = menu.compose(new SchedulerTransformer());
         // The subscription is bound to the view model's scope, not to this fragment's pause, so it
         // is not cancelled in onPause.
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(viewModel);

@@ -23,8 +23,8 @@ import address.ui.ProfileActionLambda;
 import ui.base.FactoryViewModelFragment;
 import inject.ComponentBuilder;
 import approval.binding2.AbstractButtonBinding;
-import colors.ColorCompat;
-import compat.CompatLock;
+import androidx.core.content.ContextCompat;
+import app.picker.ConfirmDialogFragment;
 import app.component2.ProfileComponent;
 import app.binding5.ApproveRejectBinding;
 import app.binding5.TerminationBaseBinding;
@@ -37,11 +37,10 @@ import app.injection2.AppComponent;
 import app.profile.SourceDispatcher;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
-import picker.NoConnectionFragment;
 import kotlin.jvm.internal.Reflection;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
-import util.StatusViews;
+import app.binding3.BindingUtilsKt;
 
 /**
  * Detail screen for a single resignation history record, passed in through navigation arguments.
@@ -78,13 +77,13 @@ public final class ResignationHistoryDetailFragment extends FactoryViewModelFrag
         // The record id is handed to the view model before any action button is wired, so later
         // actions refer to this record.
         viewModel.actionResult.setValue(id);
-        View btnContainer = ((TerminationBaseBinding) getDataBinding()).btnContainer;
+        View btnContainer = ((TerminationBaseBinding) getDataBinding()).rootLayout;
         // Only a status exactly equal to "APPROVED" hides the container. A null or differently
         // cased status leaves it visible. The else branch below can still hide it.
         btnContainer.setVisibility(!Objects.equals(history.getStatus(), "APPROVED") ? View.VISIBLE : View.GONE);
 
-        AppCompatTextView tvStatus = binding.tvStatus;
-        StatusViews.applyStatusBanner(tvStatus, history.getStatus());
+        AppCompatTextView tvStatus = binding.statusText;
+        BindingUtilsKt.applyStatusBanner(tvStatus, history.getStatus());
         // The trx date must be in yyyy-MM-dd form. It is shown as short weekday, two-digit day,
         // short month name and four-digit year. The termination date below uses the same patterns.
         String formattedRequestDate = DateUtils.reformatDate(history.getTrxDate(), "yyyy-MM-dd", "EEE, dd MMM yyyy");
@@ -101,37 +100,36 @@ public final class ResignationHistoryDetailFragment extends FactoryViewModelFrag
         binding.terminationDateText.setText(currentValData);
         binding.terminationDescText.setText(history.getDescription());
         Action action = history.getAction();
-        ApproveRejectBinding btnActionMss = binding.btnActionMss;
-        AbstractButtonBinding btnActionEss = binding.btnActionEss;
+        ApproveRejectBinding btnActionMss = binding.approveRejectBinding;
+        AbstractButtonBinding btnActionEss = binding.okayButtonBinding;
         // Approve/reject wins when both confirm and refuse are allowed. Cancel is offered only
         // when they are not both allowed. A record that can only confirm or only refuse, and
         // cannot cancel, gets no buttons.
         if (action.isCanConfirm() && action.isCanRefuse()) {
-            View btnGroupActionsContainer = ((TerminationBaseBinding) getDataBinding()).btnGroupActionsContainer;
+            View btnGroupActionsContainer = ((TerminationBaseBinding) getDataBinding()).contentLayout;
             btnGroupActionsContainer.setVisibility(View.VISIBLE);
             View root = btnActionMss.getRoot();
             root.setVisibility(View.VISIBLE);
 
-            btnActionMss.approveButton.setOnClickListener(new ResignationHistoryDetailClickListener(this, 0));
-            btnActionMss.rejectButton.setOnClickListener(new ResignationHistoryDetailClickListener(this, 1));
+            btnActionMss.btnApprove.setOnClickListener(new ResignationHistoryDetailClickListener(this, 0));
+            btnActionMss.btnReject.setOnClickListener(new ResignationHistoryDetailClickListener(this, 1));
         } else if (action.isCanCancel()) {
             View root = btnActionEss.getRoot();
             root.setVisibility(View.VISIBLE);
             Context requireContext = requireContext();
-            Object theme = CompatLock.lock;
             // The same color resource is used for the text and the stroke, so the outlined
             // button's border matches its label.
-            int color = ColorCompat.getColor(requireContext, 2131099795);
+            int color = ContextCompat.getColor(requireContext, 2131099795);
             MaterialButton btnCancelRequestTermination = btnActionEss.button;
             btnCancelRequestTermination.setTextColor(color);
-            color = ColorCompat.getColor(requireContext(), 2131100466);
+            color = ContextCompat.getColor(requireContext(), 2131100466);
             btnCancelRequestTermination.setBackgroundColor(color);
             btnCancelRequestTermination.setStrokeWidthResource(2131165294);
             btnCancelRequestTermination.setStrokeColorResource(2131099795);
             btnCancelRequestTermination.setText(getString(2132017278));
             btnCancelRequestTermination.setOnClickListener(new ResignationHistoryDetailClickListener(this, 2));
         } else {
-            View btnContainer2 = ((TerminationBaseBinding) getDataBinding()).btnContainer;
+            View btnContainer2 = ((TerminationBaseBinding) getDataBinding()).rootLayout;
             // This hides the whole container even for a non-approved record, overriding the
             // visibility set from the status above.
             btnContainer2.setVisibility(View.GONE);
@@ -164,9 +162,9 @@ public final class ResignationHistoryDetailFragment extends FactoryViewModelFrag
         Context requireContext3 = requireContext().getApplicationContext();
         addressEditor.setDependencies(DaggerProviders.getComponent(requireContext3, ProfileComponent.class));
         AppComponent addressEditorCast = (AppComponent) addressEditor.build();
-        noConnectionFragment = new NoConnectionFragment();
-        progressDialog = new LoadingDialogFragment();
-        viewModelFactory = addressEditorCast.viewModelFactory();
+        setNoConnectionFragment(new ConfirmDialogFragment());
+        setProgressDialog(new LoadingDialogFragment());
+        setFactory(addressEditorCast.createViewModelFactory());
         // onCreate configures these dialogs, so they must be created before onCreate's body runs.
         essCancelActionDialog = new InputDialogFragment();
         mssApproveActionDialog = new InputDialogFragment();

@@ -3,7 +3,7 @@ package com.eldavio.time.request.subordinate.attendance.detail;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ViewModelLazy;
+import app.navigation.ViewModelStoreProvider;
 import androidx.navigation.NavArgsLazy;
 
 import timerequest.ApproveRejectFragment;
@@ -14,7 +14,7 @@ import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
 import app.navigation.NavigationConfigurator;
 import app.navigation.ViewModelOwnerProvider;
-import correctiondetail.ViewModelStoreProvider;
+import app.navigation.ViewModelStoreProvider;
 import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import app.factory.SwitchProviderH;
@@ -51,9 +51,9 @@ import java.util.Locale;
 public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRejectFragment<AttendanceCorrectionRequestDetails, AttendanceCorrectionRequestBinding, AttendanceCorrectionApprovalViewModel> {
 
     public ImageRequestLoader coilUtil;
-    public SwitchProviderH presenter;
-    public final ViewModelLazy viewModel;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AttendanceCorrectionRequestArgs.class), new FragmentSource(this, 1));
+    public SwitchProviderH factory;
+    public final Lazy viewModel;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AttendanceCorrectionRequestArgs.class), new FragmentSource(this, 1));
 
     public AttendanceCorrectionRequestDetailsFragment() {
         FactoryProvider factory = new FactoryProvider(this, 0, this);
@@ -70,7 +70,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
     }
 
     @Override
-    public StateViewModel getViewModel() {
+    public AttendanceCorrectionApprovalViewModel getViewModel() {
         return (AttendanceCorrectionApprovalViewModel) viewModel.getValue();
     }
 
@@ -86,9 +86,9 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
-        this.inputDialog = new InputDialogFragment();
-        this.secondaryInputDialog = new InputDialogFragment();
-        this.presenter = (SwitchProviderH) component.presenterProvider.get();
+        this.approveActionDialog = new InputDialogFragment();
+        this.rejectActionDialog = new InputDialogFragment();
+        this.factory = (SwitchProviderH) component.scopedProvider25.get();
         ImageRequestLoader getCoilUtil = component.coilComponent.getGetCoilUtil();
         // The loader is checked before it is stored. Because of this, coilUtil can be null later
         // only if injection has not run.
@@ -97,7 +97,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
     }
 
     @Override
-    public void handleItems(AttendanceCorrectionRequestDetails request) {
+    public void onActionConfirmed(AttendanceCorrectionRequestDetails request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
         // apiFormat is used only for requestedAt. The previous clock-in and clock-out values are
@@ -199,7 +199,7 @@ public final class AttendanceCorrectionRequestDetailsFragment extends ApproveRej
         ApproveButtonsBinding btnGroupActions = binding.buttonGroup;
         Intrinsics.checkNotNullExpressionValue(btnGroupActions, "btnGroupActions");
         this.bindActionButtons(btnGroupActions);
-        ApproveRejectFragment.bindActionStatus(request.getAction(), btnGroupActions, tvStatus, request.getStatus());
+        bindActionStatus(request.getAction(), btnGroupActions, tvStatus, request.getStatus());
 
         AppCompatTextView tvAttachment = binding.attachment;
         Intrinsics.checkNotNullExpressionValue(tvAttachment, "tvAttachment");

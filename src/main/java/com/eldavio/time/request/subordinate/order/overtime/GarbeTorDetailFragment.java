@@ -16,13 +16,13 @@ import app.component2.TimeRequestUseCases;
 import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.GarbeTorDetailBinding;
 import app.factory.RequestFragmentComponentBuilder;
-import app.injection.GarbeTorPresenter;
+import app.factory.SwitchProviderG;
 import app.factory.RequestFragmentComponent;
 import app.common.ImageRequestLoader;
-import layout.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import listing.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import app.navigation.CreationExtrasProvider;
 import app.navigation.FactoryProvider;
 import app.navigation.FragmentSource;
@@ -31,7 +31,7 @@ import app.navigation.ViewModelStoreProvider;
 import app.overtime.GarbeTorArgs;
 import app.overtime.GarbeTorDetailViewModel;
 import kotlin.jvm.internal.Reflection;
-import res.TimeResources;
+import app.factory.SwitchProviderG;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import timerequest.ApproveRejectFragment;
@@ -49,15 +49,15 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
     /**
      * Arguments are read from the fragment lazily on first access, not at construction.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarbeTorArgs.class), new FragmentSource(this, 8));
-    public GarbeTorPresenter presenter;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarbeTorArgs.class), new FragmentSource(this, 8));
+    public SwitchProviderG factory;
     public final kotlin.Lazy viewModel;
     public Provider layoutManagerProvider;
     public EmployeeListAdapter employeeAdapter;
     public ImageRequestLoader coilUtil;
 
     @Override
-    public final void bindRequest(GarbeTorDetail request) {
+    public final void onActionConfirmed(GarbeTorDetail request) {
         Intrinsics.checkNotNullParameter(request, "request");
         GarbeTorDetailBinding dataBinding = getDataBinding();
         dataBinding.setOrderDetail(request);
@@ -65,22 +65,21 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
         String startDate = DateUtils.formatDate(new Date(startTime), "dd MMMM yyyy");
         long endTime = request.getEndTime();
         String endDate = DateUtils.formatDate(new Date(endTime), "dd MMMM yyyy");
-        dataBinding.tvStartDate.setText(startDate);
-        dataBinding.tvEndDate.setText(endDate);
+        dataBinding.startDateText.setText(startDate);
+        dataBinding.endDateText.setText(endDate);
         Time duration = DateUtils.secondsToTime(request.getDuration());
-        int durationInfoRes = TimeResources.durationInfo;
         String durationText = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info,
                 duration.getMinutes() == 0 ? String.valueOf(duration.getHours()) : duration.getHours() + "." + duration.getMinutes());
-        dataBinding.tvDuration.setText(durationText);
-        AppCompatTextView tvStatus = dataBinding.tvStatus;
+        dataBinding.durationText.setText(durationText);
+        AppCompatTextView tvStatus = dataBinding.statusText;
         Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         BindingUtilsKt.applyStatusLabel(tvStatus, request.getStatus());
-        ApproveButtonsBinding buttonGroup = dataBinding.btnGroupActions;
+        ApproveButtonsBinding buttonGroup = dataBinding.buttonGroup;
         Intrinsics.checkNotNullExpressionValue(buttonGroup, "btnGroupActions");
         // Buttons are bound before bindActionStatus receives the same group together with the
         // request's action and status.
         bindActionButtons(buttonGroup);
-        ApproveRejectFragment.bindActionStatus(request.getAction(), buttonGroup, tvStatus, request.getStatus());
+        bindActionStatus(request.getAction(), buttonGroup, tvStatus, request.getStatus());
         EmployeeListAdapter adapter = this.employeeAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("employeeAdapter");
@@ -99,8 +98,8 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
             Intrinsics.throwUninitializedPropertyAccessException("employeeAdapter");
             throw null;
         }
-        employeeList.setItems(request.getSubordinates());
-        AppCompatTextView tvDocument = dataBinding.tvDocument;
+        employeeList.submitList((java.util.List) request.getSubordinates());
+        AppCompatTextView tvDocument = dataBinding.documentText;
         Intrinsics.checkNotNullExpressionValue(tvDocument, "tvDocument");
         showDocuments(tvDocument, request.getDocuments());
     }
@@ -108,7 +107,7 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
     @Override
     public final void onInitDataBinding() {
         GarbeTorDetailBinding dataBinding = getDataBinding();
-        ApproveButtonsBinding buttonGroup = dataBinding.btnGroupActions;
+        ApproveButtonsBinding buttonGroup = dataBinding.buttonGroup;
         Intrinsics.checkNotNullExpressionValue(buttonGroup, "btnGroupActions");
         bindActionButtons(buttonGroup);
         Provider managerProvider = this.layoutManagerProvider;
@@ -116,8 +115,8 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
             Intrinsics.throwUninitializedPropertyAccessException("layoutManagerProvider");
             throw null;
         }
-        ListLayoutManager layoutManager = (ListLayoutManager) managerProvider.get();
-        RecyclerView recyclerView = dataBinding.rvEmployee;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) managerProvider.get();
+        RecyclerView recyclerView = dataBinding.employeeList;
         recyclerView.setLayoutManager(layoutManager);
         EmployeeListAdapter adapter = this.employeeAdapter;
         if (adapter == null) {
@@ -140,7 +139,7 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final GarbeTorDetailViewModel getViewModel() {
         return (GarbeTorDetailViewModel) viewModel.getValue();
     }
 

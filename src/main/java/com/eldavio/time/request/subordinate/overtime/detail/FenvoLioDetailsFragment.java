@@ -15,7 +15,7 @@ import com.eldavio.domain.model.time.subordinate.FenvoLioDetails;
 import app.component2.TimeRequestUseCases;
 import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.RequestDetailBaseBinding;
-import app.injection.FenvoLioPresenter;
+import app.factory.SwitchProviderC;
 import app.factory.RequestFragmentComponent;
 import app.factory.RequestFragmentComponentBuilder;
 import kotlin.Lazy;
@@ -29,9 +29,9 @@ import overtime.FenvoLioArgs;
 import overtime.FenvoLioViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import picker.NoConnectionFragment;
+import app.picker.InputDialogFragment;
 import kotlin.jvm.internal.Reflection;
-import res.TimeResources;
+import app.factory.SwitchProviderC;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import timerequest.ApproveRejectFragment;
@@ -42,8 +42,8 @@ import app.util.DateUtils;
  * OvertimeRequestDetailsFragment, so a view id changed for one must still exist for the other.
  */
 public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLioDetails, RequestDetailBaseBinding, FenvoLioViewModel> {
-    public FenvoLioPresenter presenter;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FenvoLioArgs.class), new FragmentSource(this, 10));
+    public SwitchProviderC factory;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FenvoLioArgs.class), new FragmentSource(this, 10));
     public final kotlin.Lazy viewModel;
 
     @Override
@@ -53,7 +53,7 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
 
     @Override
     public final void onInitDataBinding() {
-        ApproveButtonsBinding approvalBinding = ((RequestDetailBaseBinding) getDataBinding()).btnGroupActions;
+        ApproveButtonsBinding approvalBinding = ((RequestDetailBaseBinding) getDataBinding()).buttonGroup;
         Intrinsics.checkNotNullExpressionValue(approvalBinding, "btnGroupActions");
         bindActionButtons(approvalBinding);
     }
@@ -70,54 +70,53 @@ public final class FenvoLioDetailsFragment extends ApproveRejectFragment<FenvoLi
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
         // Throws NullPointerException if build() returned null, before any field is assigned.
         component.getClass();
-        noConnectionFragment = new NoConnectionFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
         // Approve and reject get separate ConfirmDialogFragment instances, so each dialog keeps
         // its own state.
-        approveDialog = new ConfirmDialogFragment();
-        rejectDialog = new ConfirmDialogFragment();
-        presenter = (FenvoLioPresenter) component.fenvoLioPresenterProvider.get();
+        approveActionDialog = new InputDialogFragment();
+        rejectActionDialog = new InputDialogFragment();
+        factory = (SwitchProviderC) component.scopedProvider18.get();
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final FenvoLioViewModel getViewModel() {
         return (FenvoLioViewModel) viewModel.getValue();
     }
 
     @Override
-    public final void bindRequest(FenvoLioDetails request) {
+    public final void onActionConfirmed(FenvoLioDetails request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RequestDetailBaseBinding dataBinding = getDataBinding();
-        ShapeableImageView photo = dataBinding.imgEmployeePhoto;
+        ShapeableImageView photo = dataBinding.employeePhoto;
         Intrinsics.checkNotNullExpressionValue(photo, "imgEmployeePhoto");
         BindingUtilsKt.loadImageUrl(photo, request.getEmployeeEncodedPhoto());
-        dataBinding.tvEmployeeName.setText(request.getEmployeeName());
-        AppCompatTextView tvStatus = dataBinding.tvStatus;
+        dataBinding.employeeName.setText(request.getEmployeeName());
+        AppCompatTextView tvStatus = dataBinding.status;
         Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         BindingUtilsKt.applyStatusLabel(tvStatus, request.getStatus());
-        int durationInfoRes = TimeResources.durationInfo;
         String durationText = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info,
                 DateUtils.reformatDate(request.getDuration(), "HH:mm:ss", "HH:mm"));
-        dataBinding.tvDuration.setText(durationText);
-        dataBinding.tvDescription.setText(request.getDescription());
+        dataBinding.leaveType.setText(durationText);
+        dataBinding.description.setText(request.getDescription());
         // Start and end are first rendered in the local zone as "yyyy/MM/dd HH:mm:ss", then read
         // back with that same pattern. The two patterns must stay identical. Seconds are dropped
         // in the final "EEE, dd MMM yyyy HH:mm" text.
         String startDate = DateUtils.reformatDate(DateUtils.formatWithLocalZone(request.getStart(), "yyyy/MM/dd HH:mm:ss"), "yyyy/MM/dd HH:mm:ss",
                 "EEE, dd MMM yyyy HH:mm");
-        dataBinding.tvStartDate.setText(startDate);
+        dataBinding.startDate.setText(startDate);
         String endDate = DateUtils.reformatDate(DateUtils.formatWithLocalZone(request.getEnd(), "yyyy/MM/dd HH:mm:ss"), "yyyy/MM/dd HH:mm:ss",
                 "EEE, dd MMM yyyy HH:mm");
-        dataBinding.tvEndDate.setText(endDate);
-        AppCompatTextView document = dataBinding.tvDocument;
+        dataBinding.endDate.setText(endDate);
+        AppCompatTextView document = dataBinding.document;
         Intrinsics.checkNotNullExpressionValue(document, "tvDocument");
         showDocuments(document, request.getDocuments());
         Action action = request.getAction();
-        ApproveButtonsBinding buttonGroup = dataBinding.btnGroupActions;
+        ApproveButtonsBinding buttonGroup = dataBinding.buttonGroup;
         Intrinsics.checkNotNullExpressionValue(buttonGroup, "btnGroupActions");
         // bindActionStatus runs last and receives the same status label that applyStatusLabel
         // filled above.
-        ApproveRejectFragment.bindActionStatus(action, buttonGroup, tvStatus, request.getStatus());
+        bindActionStatus(action, buttonGroup, tvStatus, request.getStatus());
     }
 
     /**

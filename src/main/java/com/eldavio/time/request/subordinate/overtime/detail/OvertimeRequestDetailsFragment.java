@@ -16,7 +16,7 @@ import com.eldavio.domain.model.time.subordinate.OvertimeRequestDetails;
 import app.component2.TimeRequestUseCases;
 import app.databinding.timesubordinate.ApproveButtonsBinding;
 import app.databinding.timesubordinate.RequestDetailBaseBinding;
-import app.injection.OvertimeRequestPresenter;
+import app.factory.SwitchProviderD;
 import app.factory.RequestFragmentComponent;
 import app.factory.RequestFragmentComponentBuilder;
 import kotlin.Lazy;
@@ -30,9 +30,9 @@ import overtime.OvertimeRequestArgs;
 import overtime.OvertimeRequestViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import picker.NoConnectionFragment;
+import app.picker.InputDialogFragment;
 import kotlin.jvm.internal.Reflection;
-import res.TimeResources;
+import app.factory.SwitchProviderD;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import timerequest.ApproveRejectFragment;
@@ -48,8 +48,8 @@ import java.util.Locale;
  * duration here is computed from start and end rather than read from the request.
  */
 public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<OvertimeRequestDetails, RequestDetailBaseBinding, OvertimeRequestViewModel> {
-    public OvertimeRequestPresenter presenter;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeRequestArgs.class), new FragmentSource(this, 12));
+    public SwitchProviderD factory;
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeRequestArgs.class), new FragmentSource(this, 12));
     public final kotlin.Lazy viewModel;
 
     @Override
@@ -59,7 +59,7 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
 
     @Override
     public final void onInitDataBinding() {
-        ApproveButtonsBinding approvalBinding = ((RequestDetailBaseBinding) getDataBinding()).btnGroupActions;
+        ApproveButtonsBinding approvalBinding = ((RequestDetailBaseBinding) getDataBinding()).buttonGroup;
         Intrinsics.checkNotNullExpressionValue(approvalBinding, "btnGroupActions");
         bindActionButtons(approvalBinding);
     }
@@ -75,28 +75,28 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
         builder.setUseCases(DaggerProviders.provide(applicationContext, TimeRequestUseCases.class));
         RequestFragmentComponent component = (RequestFragmentComponent) builder.build();
         component.getClass();
-        noConnectionFragment = new NoConnectionFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        approveDialog = new ConfirmDialogFragment();
-        rejectDialog = new ConfirmDialogFragment();
-        presenter = (OvertimeRequestPresenter) component.overtimeRequestPresenterProvider.get();
+        approveActionDialog = new InputDialogFragment();
+        rejectActionDialog = new InputDialogFragment();
+        factory = (SwitchProviderD) component.scopedProvider19.get();
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final OvertimeRequestViewModel getViewModel() {
         return (OvertimeRequestViewModel) viewModel.getValue();
     }
 
     @Override
-    public final void bindRequest(OvertimeRequestDetails request) {
+    public final void onActionConfirmed(OvertimeRequestDetails request) {
         try {
             Intrinsics.checkNotNullParameter(request, "request");
             RequestDetailBaseBinding binding = getDataBinding();
-            ShapeableImageView photo = binding.imgEmployeePhoto;
+            ShapeableImageView photo = binding.employeePhoto;
             Intrinsics.checkNotNullExpressionValue(photo, "imgEmployeePhoto");
             BindingUtilsKt.loadImageUrl(photo, request.getEmployeeEncodedPhoto());
-            binding.tvEmployeeName.setText(request.getEmployeeName());
-            AppCompatTextView tvStatus = binding.tvStatus;
+            binding.employeeName.setText(request.getEmployeeName());
+            AppCompatTextView tvStatus = binding.status;
             Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
             BindingUtilsKt.applyStatusLabel(tvStatus, request.getStatus());
             long t1 = 0;
@@ -128,24 +128,23 @@ public final class OvertimeRequestDetailsFragment extends ApproveRejectFragment<
             long minutes = diff / (1000 * 60) % 60;
             long seconds = diff / 1000 % 60;
             Time overtimeDuration = new Time((int) hours, (int) minutes, (int) seconds);
-            int durationInfoRes = TimeResources.durationInfo;
             // Hours and minutes are padded to two digits. Seconds are computed but not shown.
             String durationText = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, new Object[]{String.format("%02d", new Object[]{overtimeDuration.getHours()}) + ":" + String.format("%02d", new Object[]{overtimeDuration.getMinutes()})});
-            binding.tvDuration.setText(durationText);
-            binding.tvDescription.setText(request.getDescription());
+            binding.leaveType.setText(durationText);
+            binding.description.setText(request.getDescription());
             // The displayed start and end come from the raw strings through DateUtils, not from t1
             // and t2.
             String startDate = DateUtils.reformatDate(DateUtils.formatWithLocalZone(request.getStart(), "yyyy/MM/dd HH:mm:ss"), "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy HH:mm");
-            binding.tvStartDate.setText(startDate);
+            binding.startDate.setText(startDate);
             String endDate = DateUtils.reformatDate(DateUtils.formatWithLocalZone(request.getEnd(), "yyyy/MM/dd HH:mm:ss"), "yyyy/MM/dd HH:mm:ss", "EEE, dd MMM yyyy HH:mm");
-            binding.tvEndDate.setText(endDate);
-            AppCompatTextView document = binding.tvDocument;
+            binding.endDate.setText(endDate);
+            AppCompatTextView document = binding.document;
             Intrinsics.checkNotNullExpressionValue(document, "tvDocument");
             showDocuments(document, request.getDocuments());
             Action action = request.getAction();
-            ApproveButtonsBinding buttonGroup = binding.btnGroupActions;
+            ApproveButtonsBinding buttonGroup = binding.buttonGroup;
             Intrinsics.checkNotNullExpressionValue(buttonGroup, "btnGroupActions");
-            ApproveRejectFragment.bindActionStatus(action, buttonGroup, tvStatus, request.getStatus());
+            bindActionStatus(action, buttonGroup, tvStatus, request.getStatus());
         } catch (Throwable error) {
             throw rethrow(error);
         }

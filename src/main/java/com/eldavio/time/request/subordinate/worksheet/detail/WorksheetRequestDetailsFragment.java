@@ -8,7 +8,7 @@ import androidx.navigation.NavArgsLazy;
 
 import timerequest.ApproveRejectFragment;
 
-import approvalcomponent.AssistedViewModelFactory;
+import app.factory.SwitchProviderF;
 import app.factory.RequestFragmentComponent;
 
 import approval.ui.ApprovalComponentFactory;
@@ -23,11 +23,11 @@ import app.factory.RequestFragmentComponentBuilder;
 
 import app.component2.TimeRequestUseCases;
 
-import app.binding3.l7_2;
+import kotlin.LazyKt;
 import dagger.hilt.android.EntryPointAccessors;
-import app.binding3.z6_2;
+import app.binding3.BindingUtilsKt;
 
-import list.ListConstants;
+import app.factory.SwitchProviderF;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
@@ -59,8 +59,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment<WorksheetRequestDetails, BelroRexRequestBinding, BelroRexRequestViewModel> {
 
-    public AssistedViewModelFactory viewModelFactory;
-    public final NavArgsLazy navArgs$delegate;
+    public SwitchProviderF factory;
+    public final NavArgsLazy args;
     public final Lazy viewModel$delegate;
 
     public WorksheetRequestDetailsFragment() {
@@ -71,7 +71,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         final FragmentSource viewModelParentFragment = new FragmentSource(this, 18);
         // The store and the creation extras are built from this one owner callable, so both come
         // from the same owner.
-        final Lazy viewModelProviderCallable = l7_2.g(new ViewModelOwnerProvider(9, viewModelParentFragment));
+        final Lazy viewModelProviderCallable = LazyKt.lazy(new ViewModelOwnerProvider(9, viewModelParentFragment));
 
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelProviderCallable, 9);
         final CreationExtrasProvider extrasProvider = new CreationExtrasProvider(viewModelProviderCallable, 9);
@@ -86,7 +86,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
 
         // NavArgsLazy reads the navigation arguments on first access, not while the fragment is
         // being constructed.
-        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WorksheetRequestArgs.class), new FragmentSource(this, 19));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WorksheetRequestArgs.class), new FragmentSource(this, 19));
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         // before the screen uses them.
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        approveDialog = new InputDialogFragment();
-        rejectDialog = new InputDialogFragment();
-        viewModelFactory = (AssistedViewModelFactory) component.viewModelFactoryProvider.get();
+        approveActionDialog = new InputDialogFragment();
+        rejectActionDialog = new InputDialogFragment();
+        factory = (SwitchProviderF) component.scopedProvider21.get();
     }
 
     @Override
-    public final void bindRequest(WorksheetRequestDetails tmpRequest) {
+    public final void onActionConfirmed(WorksheetRequestDetails tmpRequest) {
         // The request must be non-null. This method only fills views from an already loaded
         // request.
         Intrinsics.checkNotNullParameter(tmpRequest, "request");
@@ -124,7 +124,7 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
 
         ShapeableImageView imgEmployeePhoto = binding.employeePhoto;
         Intrinsics.checkNotNullExpressionValue(imgEmployeePhoto, "imgEmployeePhoto");
-        z6_2.i(imgEmployeePhoto, tmpRequest.getEmployeeEncodedPhoto());
+        BindingUtilsKt.loadImageUrl(imgEmployeePhoto, tmpRequest.getEmployeeEncodedPhoto());
 
         String address = tmpRequest.getLocation().getAddress();
         String city = tmpRequest.getLocation().getCity();
@@ -157,7 +157,6 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
             // check below then shows "-".
             timber.log.Timber.Forest.e(e);
         }
-        int dateInfoId = ListConstants.overtimeRequestDateInfo;
         // Start and end are put into the text as they come, without reformatting.
         binding.dateInfo.setText(getString(com.eldavio.ess.time.R.string.overtime_request_date_info,
                 formattedDate != null ? formattedDate : "-", tmpRequest.getStart(), tmpRequest.getEnd()));
@@ -170,11 +169,11 @@ public final class WorksheetRequestDetailsFragment extends ApproveRejectFragment
         Intrinsics.checkNotNullExpressionValue(tvStatus, "tvStatus");
         // The base helper gets the action, the button group, the status view and the status
         // together, and it decides what the screen shows.
-        ApproveRejectFragment.bindActionStatus(action, buttonGroup, tvStatus, tmpRequest.getStatus());
+        bindActionStatus(action, buttonGroup, tvStatus, tmpRequest.getStatus());
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final BelroRexRequestViewModel getViewModel() {
         return (BelroRexRequestViewModel) this.viewModel$delegate.getValue();
     }
 

@@ -1,0 +1,198 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.ErrorResult;
+import app.common.Result;
+import app.component2.AppUseCaseComponent;
+import app.component2.ProfileComponent;
+import app.databinding.views.HomeBindingBase;
+
+import com.eldavio.domain.model.dashboard.LeaveHistoryDetail;
+import com.eldavio.domain.model.dashboard.RequestDashboard;
+import com.eldavio.domain.model.tenant_menu.Menu;
+import com.eldavio.domain.model.tenant_menu.MenuV2;
+import com.eldavio.domain.model.tenant_menu.TenantMenu;
+import com.eldavio.domain.model.time.AnnualLeavePeriod;
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import rootcheck.RootConstants;
+import stubserver.StubServer;
+
+import static com.eldavio.ess.AccountTest.logIn;
+import static com.eldavio.ess.AccountTest.outcome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the home area offers by tenant and by employee: tenant menus, the time dashboard, the root check, the connection state. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+    private StubServer server;
+    private Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The tenant has switched off Payroll and the Leave sub-menu: neither reaches the app nor its menu table. */
+    @Test
+    public void menusSwitchedOffForTheTenantAreLeftOut() throws Exception {
+        switchOff("menu-payroll");
+        switchOff("menu-time-leave");
+        logIn("budi", "budi123");
+        AppUseCaseComponent app = EntryPoints.get(context, AppUseCaseComponent.class);
+        TenantMenu tenantMenu = (TenantMenu) ((Result) outcome(app.getGetTenantMenuFromNetworkUseCase().invoke())).data;
+        List<String> menus = tenantMenu.getMenus().stream().map(Menu::getName).collect(Collectors.toList());
+        assertTrue(menus.toString(), menus.contains("Time Request") && !menus.contains("Payroll"));
+
+        List<MenuV2> timeMenus = (List<MenuV2>) ((Result) outcome(app.getGetTenantMenuByIdUseCase().invoke("de96caad-f469-4dad-b155-430f09ae2263"))).data;
+        List<String> timeNames = timeMenus.stream().map(MenuV2::getName).collect(Collectors.toList());
+        assertTrue(timeNames.toString(), timeNames.contains("Permit") && !timeNames.contains("Leave"));
+
+        LoginTest.waitFor(() -> storedMenus().contains("Permit<de96caad-f469-4dad-b155-430f09ae2263"));
+        List<String> stored = storedMenus();
+        assertTrue(stored.toString(), stored.contains("Time Request<0") && stored.contains("Permit<de96caad-f469-4dad-b155-430f09ae2263"));
+        assertFalse(stored.toString(), stored.contains("Payroll<0") || stored.contains("Leave<de96caad-f469-4dad-b155-430f09ae2263"));
+    }
+
+    @Test
+    public void timeDashboardCountsApprovedLeaveAgainstThePeriod() throws Exception {
+        String year = stubserver.State.today().substring(0, 4);
+        JsonObject leave = new JsonObject();
+        for (String[] kv : new String[][]{{"id", "req-t05"}, {"employeeId", "emp-1"}, {"type", "LEAVE"}, {"leaveTypeId", "lt-annual"},
+                {"status", "APPROVED"}, {"startDate", year + "-01-05"}, {"endDate", year + "-01-06"}}) {
+            leave.addProperty(kv[0], kv[1]);
+        }
+        leave.addProperty("days", 2);
+        server.state().list("requests").add(leave);
+        logIn("budi", "budi123");
+
+        ProfileComponent time = EntryPoints.get(context, ProfileComponent.class);
+        RequestDashboard dashboard = (RequestDashboard) ((Result) outcome(time.getRequestDashboardUseCase().invoke())).data;
+        AnnualLeavePeriod period = dashboard.getAnnualLeavePeriodsDto().get(0);
+        assertEquals(12.0, period.getTotalLeave(), 0);
+        assertEquals(2.0, period.getApprovedLeave(), 0);
+        assertEquals(10.0, period.getBalance(), 0);
+
+        List<LeaveHistoryDetail> details = (List<LeaveHistoryDetail>) ((Result) outcome(time.getAnnualLeavePeriodDetailsUseCase().invoke(period.getId()))).data;
+        assertEquals(2.0, details.get(0).getTotalBalanceUsed(), 0);
+        assertTrue(outcome(time.getAnnualLeavePeriodDetailsUseCase().invoke("no-such-period")) instanceof ErrorResult);
+    }
+
+    @Test
+    public void rootedDeviceIsReportedWhenHomeOpens() throws Exception {
+        server.state().data.getAsJsonObject("configuration").addProperty("rootDetection", true);
+        installRootApp();
+        logIn("budi", "budi123");
+        Robolectric.buildActivity(HomeNavHostActivity.class).setup();
+        LoginTest.waitFor(() -> server.state().list("fraudHistories").size() > 0);
+        JsonObject fraud = server.state().list("fraudHistories").get(0).getAsJsonObject();
+        assertEquals("ROOT_DEVICE", fraud.get("fraudType").getAsString());
+        assertEquals("emp-1", fraud.get("employeeId").getAsString());
+    }
+
+    @Test
+    public void rootCheckOffForTheTenantReportsNothing() throws Exception {
+        server.state().data.getAsJsonObject("configuration").addProperty("rootDetection", false);
+        installRootApp();
+        logIn("budi", "budi123");
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        LiveData<?> configuration = (LiveData<?>) home.getViewModel().firstLazy.getValue();
+        LoginTest.waitFor(() -> configuration.getValue() != null);
+        assertTrue(configuration.getValue() != null);
+        assertEquals(0, server.state().list("fraudHistories").size());
+    }
+
+    /**
+     * The home screen follows the network: the state is stored and the offline label shown or hidden. A changed clock or
+     * time zone flags offline attendance; a network back clears the flag only when automatic time and zone are on.
+     */
+    @Test
+    public void connectionStateAndClockChangesAreFollowed() throws Exception {
+        logIn("budi", "budi123");
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        ConnectivityManager.NetworkCallback network = shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next();
+        AppUseCaseComponent app = EntryPoints.get(context, AppUseCaseComponent.class);
+        View offlineLabel = ((HomeBindingBase) home.getDataBinding()).tvOfflineMode;
+
+        network.onAvailable(null);
+        LoginTest.waitFor(() -> offlineLabel.getVisibility() != View.VISIBLE);
+        assertTrue(app.getGetInternetConnectionStateUseCase().invoke());
+        assertTrue(offlineLabel.getVisibility() != View.VISIBLE);
+        network.onLost(null);
+        LoginTest.waitFor(() -> offlineLabel.getVisibility() == View.VISIBLE);
+        assertFalse(app.getGetInternetConnectionStateUseCase().invoke());
+        assertEquals(View.VISIBLE, offlineLabel.getVisibility());
+
+        new LocalTimeChangesBroadcastReceiver().onReceive(context, new Intent(Intent.ACTION_DATE_CHANGED));
+        assertFalse(app.getGetOfflineAttendanceFraudDetectedStatusUseCase().invoke());
+        context.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.getGetOfflineAttendanceFraudDetectedStatusUseCase().invoke());
+        network.onAvailable(null);
+        assertTrue(app.getGetOfflineAttendanceFraudDetectedStatusUseCase().invoke());
+        Settings.Global.putInt(context.getContentResolver(), "auto_time", 1);
+        Settings.Global.putInt(context.getContentResolver(), "auto_time_zone", 1);
+        network.onAvailable(null);
+        assertFalse(app.getGetOfflineAttendanceFraudDetectedStatusUseCase().invoke());
+    }
+
+    private void switchOff(String menuId) {
+        JsonArray menus = server.state().list("menus");
+        for (int i = 0; i < menus.size(); i++) {
+            if (menuId.equals(menus.get(i).getAsJsonObject().get("id").getAsString())) menus.remove(i);
+        }
+    }
+
+    private void installRootApp() {
+        PackageInfo rootApp = new PackageInfo();
+        rootApp.packageName = RootConstants.rootAppPackages[0];
+        shadowOf(context.getPackageManager()).installPackage(rootApp);
+    }
+
+    /** Each stored menu as "name<parent id". */
+    private List<String> storedMenus() {
+        List<String> out = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("eldavio_ess.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT name, parent_id FROM tenant_menus", null)) {
+            while (c.moveToNext()) out.add(c.getString(0) + "<" + c.getString(1));
+        }
+        return out;
+    }
+}
