@@ -236,14 +236,15 @@ public final class AttendanceViewModel3 extends StateViewModel {
         putAssignmentProjectUseCase.invoke(project);
     }
 
-    /**
-     * Does nothing while there is no attendance.
-     */
+    /** The stored last online clock-in is newer than the first one this screen showed. */
     private Boolean isClockInPending() {
         Object shown = lastClockInTime.getValue();
         return lastOnlineClockInUseCase.invoke() > (shown == null ? 0L : ((Number) shown).longValue());
     }
 
+    /**
+     * Does nothing while there is no attendance.
+     */
     public final void setAuthMethod(String auth) {
         Attendance attendance = (Attendance) this.attendance.getValue();
         if (attendance != null) {

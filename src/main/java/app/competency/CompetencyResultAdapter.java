@@ -10,7 +10,7 @@ import recycler.BaseViewHolder;
 
 import performance.result.binding.AssessmentBaseBinding;
 
-import performance.result.ui.ItemClickListener;
+import app.review.history.PagedRowClick;
 import performance.result.ui.ItemDiffCallback;
 
 import ui.base.BaseBindingAdapter;
@@ -37,7 +37,7 @@ public final class CompetencyResultAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bind(final BaseViewHolder baseHolder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder baseHolder, final int position) {
         final CompetencyResultViewHolder holder = (CompetencyResultViewHolder) baseHolder;
         final IndividualCompetencyResult rs = (IndividualCompetencyResult) getItem(position);
 
@@ -45,12 +45,12 @@ public final class CompetencyResultAdapter extends BaseBindingAdapter {
         if (rs != null) {
             final AssessmentBaseBinding root = holder.binding;
             root.position.setText(rs.getAssessorPositionName());
-            root.type.setText(rs.getAssessmentType());
+            root.assessmentType.setText(rs.getAssessmentType());
             // Uses default-locale grouping and separators, e.g. 1234.5 shows as "1,234.5" in an
             // English locale.
             final String resultStr = NumberFormat.getInstance().format(rs.getResultScore());
             root.assessmentScore.setText(resultStr);
-            holder.itemView.setOnClickListener(new ItemClickListener(holder.adapter, 4, rs));
+            holder.itemView.setOnClickListener(new PagedRowClick(holder.adapter, rs));
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
-import app.review.history.ReviewFragmentLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 
 /**
@@ -40,7 +40,7 @@ public final class ParentReviewRequestViewModel extends StateViewModel {
         this.getUserData = getUserDataUseCase;
         this.sessionStore = lifecycleScopes;
         this.getReviewTypeSection = getCurrentReviewTypeSectionUseCase;
-        this.photoLoader = LazyKt.lazy(new ReviewFragmentLambda(10, this));
+        this.photoLoader = LazyKt.lazy((Function0) new UserDataLoader(this));
         // photoData and photo are the same holder, so a value written through one is seen through
         // the other.
         MutableLiveData g0_2Var = new MutableLiveData();

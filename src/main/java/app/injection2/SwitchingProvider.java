@@ -317,7 +317,7 @@ public final class SwitchingProvider implements Provider {
             case 24:
                 // Only id 24 reads the AppComponent's module and context directly instead of going
                 // through the ProfileComponent. Its result is not passed to checkComponentReturn.
-                result = this.component.createPreferenceStore();
+                result = app.di.module.ProvidersModule.provideLayoutManager(this.component.module, this.component.context);
                 break;
             case 25:
                 // Id 25 needs no dependencies.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import performance.result.binding.TitleBinding;
 
-import performance.result.ui.ItemClickListener;
+import app.review.history.PagedRowClick;
 import performance.result.ui.ItemDiffCallback;
 
 import ui.base.BaseBindingAdapter;
@@ -55,8 +55,8 @@ public final class MelnoTixResultAdapter extends BaseBindingAdapter {
 			holder.binding.subtitle.setText(kpiCountText);
 			holder.binding.title.setText(item.getAchievementGoalType());
 
-			ItemClickListener clickListener = new ItemClickListener(holder.adapter, 9, item);
-			holder.a.setOnClickListener(clickListener);
+			PagedRowClick clickListener = new PagedRowClick(holder.adapter, item);
+			holder.itemView.setOnClickListener(clickListener);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public final class ReimburseActionClickListener implements View.OnClickListener 
       case 0:
         {
             // The tag lets the parent fragment manager find this dialog again by name.
-            fragment.getActionDialog().show(fragment.getParentFragmentManager(), "ReimburseActionDialog");
+            fragment.reimburseActionDialog.show(fragment.getParentFragmentManager(), "ReimburseActionDialog");
             return;
         }
       default:

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.file.getFileExtension
-import app.livedata.LiveDataObserver
+import androidx.lifecycle.Observer as LiveDataObserver
 import app.reimburse.click.NavDirectionsClickListener
 import app.util.Resource
 import app.util.formatNumber
@@ -27,15 +27,15 @@ import com.eldavio.ess.reimburse.R
 import java.io.File
 import java.util.Locale
 import ui.base.ViewModelFragment
-import ui.base.toast
+import app.ui.functions.ThreeArgFunction
 import ui.paging.ConfirmDialogFragment
 
-abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestViewModel> :
+abstract class ReimburseActionFragment<M, B : ViewDataBinding, VM : RequestViewModel> :
     ViewModelFragment<B, VM>() {
     lateinit var reimburseActionDialog: ConfirmDialogFragment
-    var documentReferenceDir: File? = null
-    var tempFile: File?= null
-    var pendingFileName: String? = null
+    @JvmField var documentReferenceDir: File? = null
+    @JvmField var localFile: File?= null
+    @JvmField var pendingFileName: String? = null
 
     /**
      * Any failure other than a missing viewer, including getUriForFile rejecting a file outside
@@ -89,7 +89,7 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
                     setStrokeColorResource(R.color.redFF4D4D)
                     text = getString(R.string.cancel_request)
 
-                    setOnClickListener(ActionClickListener(this@ReimburseActionFragment, 0))
+                    setOnClickListener(ReimburseActionClickListener(this@ReimburseActionFragment, 0))
                 }
             }
         } else {
@@ -116,7 +116,7 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
                             )
                         )
                         text = getString(R.string.view_approvals)
-                        setOnClickListener(ActionClickListener(this@ReimburseActionFragment, 1))
+                        setOnClickListener(ReimburseActionClickListener(this@ReimburseActionFragment, 1))
                     }
                 }
             }
@@ -214,7 +214,7 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
         }
     }
 
-    fun onActionResult(resource: Resource<*>, id: String) {
+    fun onActionResult(resource: Resource, id: String) {
         // "Cancel+" repeats only the "l", so a title such as "CancelRequestUseCase" matches; other
         // results leave the screen open.
         when(resource.title?.matches("Cancel+\\w+UseCase".toRegex())) {
@@ -230,11 +230,15 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
         }
     }
 
-    fun bindApprovals(binding: AbstractRelativeBinding, approvals: List<M>, status: String) {
+    fun bindApprovals(binding: AbstractRelativeBinding, approvals: List<*>, status: String) {
         binding.layout.setOnClickListener(OpenApprovalsClickListener(approvals, status, this))
     }
 
-    abstract fun onItemSelected(item: Any?)
+    @Suppress("UNCHECKED_CAST")
+    fun onItemSelected(item: Any?) = bindDetail(item as M)
+
+    /** Shows the loaded request (the detail screens' own binding). */
+    abstract fun bindDetail(detail: M)
 
     abstract fun getNavAction(): NavDirections?
 
@@ -243,7 +247,7 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
 
         // reimburseActionDialog must be assigned before onCreate, or the lateinit access throws.
         reimburseActionDialog.setTitleId(R.string.cancel_request)
-        reimburseActionDialog.setOnSubmit(viewModel::cancelRequest)
+        reimburseActionDialog.setOnSubmit(ThreeArgFunction { id, reason, note -> viewModel.cancelRequest(id as String?, reason as String?, note as String?) })
 
         // Null when shared storage is unavailable.
         documentReferenceDir = requireContext().getExternalFilesDir("Document Reference")
@@ -252,10 +256,10 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.resultLiveData.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.resultLiveData.observe(viewLifecycleOwner, LiveDataObserver<Any?> {
             // Opens the file named by pendingFileName in documentReferenceDir; nothing opens while
             // pendingFileName is null.
-            when(it.title?.matches("DownloadReimbursementReferenceFilesUseCase".toRegex())) {
+            when((it as? Resource)?.title?.matches("DownloadReimbursementReferenceFilesUseCase".toRegex())) {
                 true -> {
                     pendingFileName?.let { fileName ->
                         openFile(File(documentReferenceDir, fileName))
@@ -265,29 +269,19 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, out VM : RequestV
             }
         })
 
-        viewModel.asyncBitmapLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    // The file is kept in tempFile as well as opened.
-                    tempFile = it.data
-                    tempFile?.let { file -> openFile(file) }
-                }
-
-                Resource.Status.LOADING -> {
-                    requireBaseActivity().showProgress()
-                }
-
-                else -> {
-                    requireBaseActivity().hideProgress()
-                    snackbar(it.message.toString(), 0)
-                }
-            }
-        }
+        // Downloaded bytes are written to documentReferenceDir and opened (DownloadResultHandler 1).
+        viewModel.documentLiveData.observe(viewLifecycleOwner, LiveDataObserver<Any?> { DownloadResultHandler(this, 1).invoke(it) })
     }
 
     final override fun showProgress(show: Boolean) {
         // Always hides the base progress; download progress is driven through the activity in the
         // observer above.
         super.showProgress(false)
+    }
+
+    companion object {
+        /** For the Java helpers (FileLinkSpan, ResultConsumer) that open a file through the fragment. */
+        @JvmStatic
+        fun openFile(fragment: ReimburseActionFragment<*, *, *>, file: File) = fragment.openFile(file)
     }
 }

@@ -31,7 +31,7 @@ import ui.base.FilterableArrayAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-import ui.list.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.jakewharton.rxbinding4.view.RxView;
 

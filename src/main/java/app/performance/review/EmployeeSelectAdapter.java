@@ -14,7 +14,7 @@ import com.eldavio.ess.feature_performance_review.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import review.ui.ItemClickListener;
+import app.review.history.PagedRowClick;
 
 import ui.base.BaseBindingAdapter;
 
@@ -50,7 +50,7 @@ public final class EmployeeSelectAdapter extends BaseBindingAdapter {
             employeeViewHolder.binding.unitView.setText(employee.getUnit());
             // The listener sits on the root view, so a tap anywhere on the row selects the
             // employee.
-            employeeViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(employeeViewHolder.adapter, 8, employee));
+            employeeViewHolder.binding.getRoot().setOnClickListener(new PagedRowClick(employeeViewHolder.adapter, employee));
         }
     }
 }

@@ -19,8 +19,8 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import review.sections.FragmentClickListener;
-import review.ui.ReviewHistoryCallback;
+import kotlin.jvm.functions.Function1;
+import android.widget.RadioGroup;
 
 import ln.ApprovalAdapter;
 import ln.ApprovalClickCallback;
@@ -50,13 +50,13 @@ public final class ReviewStubInflater implements ViewStub.OnInflateListener {
                 // case nothing is wired.
                 RadioGroupBinding radioGroupBinding = (RadioGroupBinding) DataBindingUtil.getBinding(view);
                 if (radioGroupBinding != null) {
-                    RadioGroup rgReviewType = radioGroupBinding.rgReviewType;
+                    RadioGroup rgReviewType = radioGroupBinding.radioGroup;
                     Intrinsics.checkNotNullExpressionValue(rgReviewType, "rgReviewType");
                     // Every radio child gets its own listener instance. Children added after
                     // inflation get none.
                     for (Iterator iterator = ViewGroupKt.getChildren(rgReviewType).iterator(); iterator.hasNext();) {
                         View child = (View) iterator.next();
-                        child.setOnClickListener(new FragmentClickListener(bottomSheet, 5));
+                        child.setOnClickListener(new ReviewTypeClick(bottomSheet));
                     }
                 }
                 return;
@@ -96,17 +96,17 @@ public final class ReviewStubInflater implements ViewStub.OnInflateListener {
                     }
                     // filtered is a fresh list, so entries added to lovItems after inflation do
                     // not reach the menu.
-                    adapter.setItems(filtered);
+                    adapter.submitList(filtered);
                     ApprovalAdapter menuAdapter = menuSheet.reviewTypeMenuAdapter;
                     if (menuAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewTypeMenuAdapter");
                         throw null;
                     }
-                    ReviewHistoryCallback callback = new ReviewHistoryCallback(5, menuSheet);
-                    menuAdapter.itemClickListener = new ApprovalClickCallback(callback);
+                    Function1 callback = new ReviewTypeSelection(menuSheet);
+                    menuAdapter.itemClickCallback = new ApprovalClickCallback(callback);
                     // Items and click listener are set before the adapter is attached to the
                     // RecyclerView.
-                    recyclerBinding.recyclerView.setAdapter(menuAdapter);
+                    recyclerBinding.questionList.setAdapter(menuAdapter);
                 }
                 return;
             }

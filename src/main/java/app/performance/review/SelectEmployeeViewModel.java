@@ -6,7 +6,7 @@ import com.eldavio.domain.usecase.performance.review.GetEmployeeUseCase;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import app.review.history.ReviewFragmentLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.StateViewModel;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ public final class SelectEmployeeViewModel extends StateViewModel {
     this.selectedEmployee = new MutableLiveData(new Pair("", 0));
     this.employees =
         LazyKt.lazy(
-            new ReviewFragmentLambda(15, this));
+            (Function0) new EmployeePages(this));
   }
 
   /**

@@ -17,7 +17,7 @@ import app.review.ReviewDetailViewModel;
 import app.review.history.ReviewComparators;
 import app.feed.ItemComparator;
 import kotlin.jvm.internal.Intrinsics;
-import review.ui.ItemClickListener;
+import ln.ApprovalClickCallback;
 import ui.review.ReviewSectionViewHolder;
 
 import com.eldavio.domain.model.Lov;
@@ -49,7 +49,7 @@ public final class ReviewDetailsAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The switch uses the adapter's own viewType, not a per-position type, so every row in one
         // adapter binds the same way. Each holder cast here must match the holder
         // onCreateViewHolder built for the same value.
@@ -61,7 +61,7 @@ public final class ReviewDetailsAdapter extends ApprovalAdapter {
                 Intrinsics.checkNotNullExpressionValue(obj2, "getItem(...)");
                 ReviewSection reviewSection = (ReviewSection) obj2;
                 TextPairBinding textPairBinding = ((QuestionParentViewHolder) obj).binding;
-                textPairBinding.headerView.setText(reviewSection.getTitle());
+                textPairBinding.subtitleView.setText(reviewSection.getTitle());
                 // "Goal" sections always show 1 as the section argument. Other section types show
                 // getItemCount(). The comparison is exact and case-sensitive.
                 if (Intrinsics.areEqual(reviewSection.getLovSectionType().getValData(), "Goal")) {
@@ -75,7 +75,7 @@ public final class ReviewDetailsAdapter extends ApprovalAdapter {
                 }
                 // The code passed to ItemClickListener differs per row kind: 2 here, 3 for menu
                 // items and 7 for Lov rows. It is always passed together with the bound item.
-                textPairBinding.getRoot().setOnClickListener(new ItemClickListener(((QuestionParentViewHolder) obj).adapter, 2, reviewSection));
+                textPairBinding.getRoot().setOnClickListener(new ApprovalRowClick(((QuestionParentViewHolder) obj).adapter, reviewSection));
                 break;
             case 1:
                 Object item = getItem(position);
@@ -103,7 +103,7 @@ public final class ReviewDetailsAdapter extends ApprovalAdapter {
                 // Its stateHandle is the row binding and its repository receives the click.
                 MenuItemBinding menuItemBinding = ((ReviewDetailViewModel) obj).stateHandle;
                 menuItemBinding.setItem(menuItem);
-                menuItemBinding.getRoot().setOnClickListener(new ItemClickListener(((ReviewDetailViewModel) obj).repository, 3, menuItem));
+                menuItemBinding.getRoot().setOnClickListener(new ApprovalRowClick(((ReviewDetailViewModel) obj).repository, menuItem));
                 break;
             default:
                 // Any viewType other than 0, 1 and 2 lands here and expects Lov items.
@@ -112,7 +112,7 @@ public final class ReviewDetailsAdapter extends ApprovalAdapter {
                 Lov lov = (Lov) item3;
                 SingleTextBindingBase reviewBase = ((ReviewTypeHolder) obj).binding;
                 reviewBase.titleView.setText(lov.getValue());
-                reviewBase.getRoot().setOnClickListener(new ItemClickListener(((ReviewTypeHolder) obj).viewModel, 7, lov));
+                reviewBase.getRoot().setOnClickListener(new ApprovalRowClick(((ReviewTypeHolder) obj).viewModel, lov));
                 break;
         }
     }

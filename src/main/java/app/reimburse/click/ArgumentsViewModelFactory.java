@@ -53,9 +53,9 @@ public final class ArgumentsViewModelFactory extends Lambda implements ZeroArgFu
     }
 
     public ArgumentsViewModelFactory(final Fragment fragment, final ReimburseActionFragment detail, final int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
         this.detail = detail;
-        super(0);
     }
 }

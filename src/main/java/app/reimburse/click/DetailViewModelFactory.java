@@ -28,11 +28,10 @@ import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetai
 import com.eldavio.reimbursement.business.detail.BusinessDetailFragment;
 import com.eldavio.reimbursement.medical.detail.MedicalDetailFragment;
 import com.eldavio.reimbursement.travel.detail.TravelDetailFragment;
-import helper.ClaimDetailHelper;
+import app.common.LifecycleScopes;
 import reimburse.detail.BusinessDetailArgs;
 import reimburse.detail.ReimburseDetailViewModel;
-import reimburse4.MedicalDetailArgs;
-import reimburse4.MedicalDetailViewModel;
+import garlavex.GarlaVexDetailArgs;
 import welbevik.WelbeVikDetailViewModel;
 import welbevik.TravelDetailArgs;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,13 +102,13 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             case 1:
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 BusinessDetailFragment businessDetailFragment = (BusinessDetailFragment) this.fragment;
-                BusinessDetailPresenterFactory businessDetailPresenterFactory = businessDetailFragment.factory;
+                BusinessDetailPresenterFactory businessDetailPresenterFactory = businessDetailFragment.detailDelegate;
                 if (businessDetailPresenterFactory != null) {
                     String referenceId2 = ((BusinessDetailArgs) businessDetailFragment.navArgs.getValue()).referenceId;
                     // The business and medical branches fetch the same three use cases and differ
                     // only in args type and view model class. Each view model gets its own new
                     // ClaimDetailHelper.
-                    ClaimDetailHelper businessHelper = new ClaimDetailHelper();
+                    LifecycleScopes businessHelper = new LifecycleScopes();
                     ReimbursementProviderFactory reimbursementProviderFactory2 = businessDetailPresenterFactory.factory;
                     GetReimbursementDetailByIdUseCase reimbursementDetailById = reimbursementProviderFactory2.component.appComponent.getGetReimbursementDetailByIdUseCase();
                     PatchUtils.checkComponentReturn(reimbursementDetailById);
@@ -126,10 +125,10 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             case 2:
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 MedicalDetailFragment medicalDetailFragment = (MedicalDetailFragment) this.fragment;
-                MedicalDetailPresenterFactory medicalDetailPresenterFactory = medicalDetailFragment.factory;
+                MedicalDetailPresenterFactory medicalDetailPresenterFactory = medicalDetailFragment.dependency;
                 if (medicalDetailPresenterFactory != null) {
-                    String referenceId3 = ((MedicalDetailArgs) medicalDetailFragment.navArgs.getValue()).referenceId;
-                    ClaimDetailHelper medicalHelper = new ClaimDetailHelper();
+                    String referenceId3 = ((GarlaVexDetailArgs) medicalDetailFragment.navArgs.getValue()).referenceId;
+                    LifecycleScopes medicalHelper = new LifecycleScopes();
                     ReimbursementProviderFactory reimbursementProviderFactory3 = medicalDetailPresenterFactory.factory;
                     GetReimbursementDetailByIdUseCase reimbursementDetailById2 = reimbursementProviderFactory3.component.appComponent.getGetReimbursementDetailByIdUseCase();
                     PatchUtils.checkComponentReturn(reimbursementDetailById2);
@@ -137,17 +136,17 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
                     PatchUtils.checkComponentReturn(reimbursementDownloadDocumentUseCase2);
                     CancelReimbursementRequestUseCase cancelReimbursementRequestUseCase2 = reimbursementProviderFactory3.component.appComponent.getCancelReimbursementRequestUseCase();
                     PatchUtils.checkComponentReturn(cancelReimbursementRequestUseCase2);
-                    return new MedicalDetailViewModel(referenceId3, handle, medicalHelper, reimbursementDetailById2, reimbursementDownloadDocumentUseCase2, cancelReimbursementRequestUseCase2);
+                    return new app.reimburse4.ReimbursementDetailViewModel(referenceId3, handle, medicalHelper, reimbursementDetailById2, reimbursementDownloadDocumentUseCase2, cancelReimbursementRequestUseCase2);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 TravelDetailFragment travelDetailFragment = (TravelDetailFragment) this.fragment;
-                TravelDetailPresenterFactory travelDetailPresenterFactory = travelDetailFragment.factory;
+                TravelDetailPresenterFactory travelDetailPresenterFactory = travelDetailFragment.dependency;
                 if (travelDetailPresenterFactory != null) {
                     String referenceId4 = ((TravelDetailArgs) travelDetailFragment.navArgs.getValue()).referenceId;
-                    ClaimDetailHelper travelHelper = new ClaimDetailHelper();
+                    LifecycleScopes travelHelper = new LifecycleScopes();
                     ReimbursementProviderFactory reimbursementProviderFactory4 = travelDetailPresenterFactory.factory;
                     // The travel branch shares the travel attachment and cancel-travel use cases
                     // with the accountability report branch, but loads its detail through

@@ -182,7 +182,7 @@ public final class ReimbursementComponent {
     public final void injectBusinessDetail(BusinessDetailFragment businessDetailFragment) {
         businessDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         businessDetailFragment.progressDialog = new LoadingDialogFragment();
-        businessDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
+        businessDetailFragment.reimburseActionDialog = new ui.paging.ConfirmDialogFragment();
         // The cast matches case 12. Every business detail fragment gets its factory through the
         // same CachedProvider.
         businessDetailFragment.detailDelegate = (BusinessDetailPresenterFactory) this.businessDetailPresenterProvider.get();
@@ -203,7 +203,7 @@ public final class ReimbursementComponent {
     public final void injectMedicalDetail(MedicalDetailFragment medicalDetailFragment) {
         medicalDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         medicalDetailFragment.progressDialog = new LoadingDialogFragment();
-        medicalDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
+        medicalDetailFragment.reimburseActionDialog = new ui.paging.ConfirmDialogFragment();
         // The cast matches case 13.
         medicalDetailFragment.dependency = (MedicalDetailPresenterFactory) this.medicalDetailPresenterProvider.get();
     }
@@ -221,7 +221,7 @@ public final class ReimbursementComponent {
     public final void injectTravelDetail(TravelDetailFragment travelDetailFragment) {
         travelDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         travelDetailFragment.progressDialog = new LoadingDialogFragment();
-        travelDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
+        travelDetailFragment.reimburseActionDialog = new ui.paging.ConfirmDialogFragment();
         // The cast matches case 14.
         travelDetailFragment.dependency = (TravelDetailPresenterFactory) this.travelDetailPresenterProvider.get();
     }
@@ -249,7 +249,7 @@ public final class ReimbursementComponent {
         updateBusinessClaimFragment.resultDialogFragment = new ResultDialogFragment();
         // Business and medical forms pass 0 to ClaimExpensesAdapter; only the travel form passes
         // 1.
-        updateBusinessClaimFragment.expensesAdapter = new app.reimbursement2.ClaimExpensesAdapter(0);
+        updateBusinessClaimFragment.expensesAdapter = new app.reimbursement2.ExpenseAdapter(0);
         updateBusinessClaimFragment.layoutManagerProvider = this.layoutManagerProvider;
         updateBusinessClaimFragment.filesAdapter = new FilesAdapter();
     }
@@ -261,7 +261,7 @@ public final class ReimbursementComponent {
         updateGarlaVexFragment.datePickerProvider = this.datePickerProvider;
         updateGarlaVexFragment.resultDialogFragment = new ResultDialogFragment();
         updateGarlaVexFragment.layoutManager = this.layoutManagerProvider;
-        updateGarlaVexFragment.expensesAdapter = new app.reimbursement2.ClaimExpensesAdapter(0);
+        updateGarlaVexFragment.expensesAdapter = new app.reimbursement2.ExpenseAdapter(0);
         updateGarlaVexFragment.filesAdapter = new FilesAdapter();
     }
 
@@ -273,7 +273,7 @@ public final class ReimbursementComponent {
         updateWelbeVikFragment.resultDialogFragment = new ResultDialogFragment();
         updateWelbeVikFragment.layoutManagerProvider = this.layoutManagerProvider;
         updateWelbeVikFragment.filesAdapter = new FilesAdapter();
-        updateWelbeVikFragment.expensesAdapter = new app.reimbursement2.ClaimExpensesAdapter(1);
+        updateWelbeVikFragment.expensesAdapter = new app.reimbursement2.ExpenseAdapter(1);
     }
 
     /**

@@ -18,7 +18,7 @@ import logging.AppLogger;
 
 import app.performance.binding.ReviewSummaryBinding;
 
-import review.ui.ItemClickListener;
+import app.performance.binding.ReviewSummaryItemBinding;
 
 import app.binding3.BindingUtilsKt;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
  */
 public final class ReviewHistoryAdapter extends BaseBindingAdapter {
     public ReviewHistoryAdapter() {
-        super(AlertParams.ITEM_COMPARATOR, AlertParams.CONTENT_COMPARATOR);
+        super(ReviewComparators.reviewHistoryIdComparator, ReviewComparators.reviewHistoryComparator);
     }
 
     @Override
@@ -43,17 +43,17 @@ public final class ReviewHistoryAdapter extends BaseBindingAdapter {
         int defaultFlag = ReviewSummaryBinding.defaultFlag;
         // Inflates item_review_history without attaching it, because RecyclerView attaches the row
         // itself when it is laid out.
-        ReviewSummaryBinding reviewSummaryBinding = (ReviewSummaryBinding) ViewDataBinding.inflateInternal(from, com.eldavio.ess.feature_performance_review.R.layout.item_review_history, recyclerView, false, null);
+        ReviewSummaryBinding reviewSummaryBinding = new ReviewSummaryItemBinding(from.inflate(com.eldavio.ess.feature_performance_review.R.layout.item_review_history, recyclerView, false));
         return new ReviewSectionController(this, reviewSummaryBinding);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         ReviewSectionController reviewSectionController = (ReviewSectionController) baseViewHolder;
         ReviewHistory reviewHistory = (ReviewHistory) getItem(position);
         // A null item binds nothing.
         if (reviewHistory != null) {
-            ReviewSummaryBinding reviewSummaryBinding = reviewSectionController.interactor;
+            ReviewSummaryBinding reviewSummaryBinding = reviewSectionController.dataSource;
             reviewSummaryBinding.dateView.setText(reviewHistory.getReviewType());
             View itemView = reviewSectionController.itemView;
             String string = itemView.getContext().getString(com.eldavio.ess.feature_performance_review.R.string.target_argument, reviewHistory.getTargetName());
@@ -79,13 +79,13 @@ public final class ReviewHistoryAdapter extends BaseBindingAdapter {
                 }
             }
             String string2 = itemView.getContext().getString(com.eldavio.ess.feature_performance_review.R.string.date_argument, str);
-            reviewSummaryBinding.timeView.setText(string2);
+            reviewSummaryBinding.approvalView.setText(string2);
             AppCompatTextView tvApprovalStatus = reviewSummaryBinding.statusView;
             BindingUtilsKt.applyStatusLabel(tvApprovalStatus, reviewHistory.getApprovalStatus());
             String string3 = reviewSummaryBinding.getRoot().getContext().getString(com.eldavio.ess.feature_performance_review.R.string.review_status, reviewHistory.getReviewStatus());
             reviewSummaryBinding.typeView.setText(string3);
             // Each click passes this row's item and the code 1 to the holder's dataSource.
-            reviewSummaryBinding.getRoot().setOnClickListener(new ItemClickListener(reviewSectionController.dataSource, 1, reviewHistory));
+            reviewSummaryBinding.getRoot().setOnClickListener(new PagedRowClick(reviewSectionController.interactor, reviewHistory));
         }
     }
 }

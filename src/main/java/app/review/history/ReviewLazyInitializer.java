@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Transformations;
 
-import review.ui.ReviewHistoryCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
@@ -51,7 +51,7 @@ public final class ReviewLazyInitializer extends Lambda implements ZeroArgFuncti
             default:
                 // switchMap keeps only the source built for the latest uiState value, so a new
                 // filter replaces the previous history load.
-                return Transformations.switchMap(reviewHistoryViewModel.uiState, new ReviewHistoryCallback(1, reviewHistoryViewModel));
+                return Transformations.switchMap(reviewHistoryViewModel.uiState, (Function1) new ReviewHistoryPages(reviewHistoryViewModel));
         }
     }
 }

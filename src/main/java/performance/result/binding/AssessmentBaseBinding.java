@@ -24,4 +24,10 @@ abstract public class AssessmentBaseBinding extends ViewDataBinding {
         this.assessmentType = assessmentType;
         this.position = position;
     }
+    /**
+     * Inflates result_competency_list_item and binds it (the only layout of this binding).
+     */
+    public static AssessmentBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new AssessmentItemBinding(inflater.inflate(com.eldavio.ess.feature_performance_result.R.layout.result_competency_list_item, parent, attachToParent));
+    }
 }

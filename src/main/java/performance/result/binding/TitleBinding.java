@@ -29,4 +29,10 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.subtitle = textView2;
         this.title = textView3;
     }
+    /**
+     * Inflates result_unit_goal_list_item and binds it (the only layout of this binding).
+     */
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new TitleBindingImpl(inflater.inflate(com.eldavio.ess.feature_performance_result.R.layout.result_unit_goal_list_item, parent, attachToParent));
+    }
 }

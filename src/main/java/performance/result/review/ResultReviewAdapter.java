@@ -13,7 +13,7 @@ import com.eldavio.domain.model.performance.result.IndividualReviewResult;
 import com.eldavio.ess.feature_performance_result.R;
 
 import performance.result.binding.SubtitleBaseBinding;
-import performance.result.ui.ItemClickListener;
+import app.review.history.PagedRowClick;
 import performance.result.ui.ItemDiffCallback;
 
 /**
@@ -35,13 +35,13 @@ public final class ResultReviewAdapter
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; the parent is
         // passed only for layout parameters.
-        SubtitleBaseBinding inflate = (SubtitleBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.result_review_list_item, recyclerView, false, null);
+        SubtitleBaseBinding inflate = new performance.result.binding.SubtitleItemBinding(layoutInflater.inflate(R.layout.result_review_list_item, recyclerView, false));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ResultReviewViewHolder(this, inflate);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ResultReviewViewHolder bindingViewHolder = (ResultReviewViewHolder) baseViewHolder;
         IndividualReviewResult item = (IndividualReviewResult) getItem(i);
         // A null item leaves the row's text and click listener as they were.
@@ -49,18 +49,18 @@ public final class ResultReviewAdapter
             SubtitleBaseBinding binding = bindingViewHolder.binding;
             // Reviewer NIK, then name, are the format arguments of string_dash_string, in that
             // order.
-            binding.nameView.setText(
+            binding.titleView.setText(
                     binding.getRoot().getContext().getString(R.string.string_dash_string,
                             item.getReviewerNik(), item.getReviewerName())
             );
-            binding.titleView.setText(item.getReviewerPositionName());
+            binding.subtitleView.setText(item.getReviewerPositionName());
 
             // A new listener on each bind keeps it tied to this item rather than the one the
             // recycled view showed earlier.
-            ItemClickListener listener = new ItemClickListener(
-                    bindingViewHolder.adapter, 7, item
+            PagedRowClick listener = new PagedRowClick(
+                    bindingViewHolder.adapter, item
             );
-            bindingViewHolder.a.setOnClickListener(listener);
+            bindingViewHolder.itemView.setOnClickListener(listener);
         }
     }
 }

@@ -73,6 +73,6 @@ public final class SubordinateScoreAdapter extends BaseBindingAdapter {
         String formatted = NumberFormat.getInstance().format(adapter.displayMode == 0 ? subordinateScoreMeasurement.getResultScore() : subordinateScoreMeasurement.getScore());
         subordinateViewHolder.binding.scoreView.setText(formatted);
         // The listener is set on every bind so a reused row reports the item it now shows.
-        subordinateViewHolder.itemView.setOnClickListener(new ItemClickListener(adapter, 2, subordinateScoreMeasurement));
+        subordinateViewHolder.itemView.setOnClickListener(new app.review.history.PagedRowClick(adapter, subordinateScoreMeasurement));
     }
 }

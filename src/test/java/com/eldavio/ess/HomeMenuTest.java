@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.ErrorResult;
@@ -21,10 +22,10 @@ import app.databinding.views.HomeBindingBase;
 
 import com.eldavio.domain.model.dashboard.LeaveHistoryDetail;
 import com.eldavio.domain.model.dashboard.RequestDashboard;
-import com.eldavio.domain.model.tenant_menu.Menu;
+import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.tenant_menu.MenuV2;
-import com.eldavio.domain.model.tenant_menu.TenantMenu;
 import com.eldavio.domain.model.time.AnnualLeavePeriod;
+import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -70,25 +71,38 @@ public class HomeMenuTest {
         server.stop();
     }
 
-    /** The tenant has switched off Payroll and the Leave sub-menu: neither reaches the app nor its menu table. */
+    /**
+     * The tenant has switched off Attendance and the Leave sub-menu: the home screen lists the other seven menus and
+     * hides Attendance's bottom item, a row opens its feature, and the sub-menu reaches neither the app nor its table.
+     */
     @Test
-    public void menusSwitchedOffForTheTenantAreLeftOut() throws Exception {
-        switchOff("menu-payroll");
+    public void homeShowsOnlyTheMenusTheTenantKeeps() throws Exception {
+        switchOff("1e6f9e06-5878-4f9e-809c-28b894856fcd");
         switchOff("menu-time-leave");
         logIn("budi", "budi123");
-        AppUseCaseComponent app = EntryPoints.get(context, AppUseCaseComponent.class);
-        TenantMenu tenantMenu = (TenantMenu) ((Result) outcome(app.getGetTenantMenuFromNetworkUseCase().invoke())).data;
-        List<String> menus = tenantMenu.getMenus().stream().map(Menu::getName).collect(Collectors.toList());
-        assertTrue(menus.toString(), menus.contains("Time Request") && !menus.contains("Payroll"));
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        HomeFragment fragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home)
+                .getChildFragmentManager().getFragments().get(0);
+        LoginTest.waitFor(() -> fragment.menuAdapter.getItemCount() == 7);
+        List<String> titles = fragment.menuAdapter.getCurrentList().stream().map(m -> ((MenuItem) m).getTitle()).collect(Collectors.toList());
+        assertEquals("[Time Request, Performance, Reimbursement, Team, Profile, Payroll, Announcement]", titles.toString());
+        assertFalse(((HomeBindingBase) home.getDataBinding()).bottomNavigation.getMenu().findItem(R.id.attendance_graph).isVisible());
 
+        RecyclerView rows = home.findViewById(R.id.rv_menu);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 2000);
+        rows.getLayoutManager().findViewByPosition(titles.indexOf("Performance")).findViewById(R.id.button_click_area).performClick();
+        LoginTest.waitFor(() -> home.navController.getCurrentDestination().getParent().getId() == R.id.p10_goal_graph);
+        assertEquals(R.id.p10_goal_graph, home.navController.getCurrentDestination().getParent().getId());
+
+        AppUseCaseComponent app = EntryPoints.get(context, AppUseCaseComponent.class);
         List<MenuV2> timeMenus = (List<MenuV2>) ((Result) outcome(app.getGetTenantMenuByIdUseCase().invoke("de96caad-f469-4dad-b155-430f09ae2263"))).data;
         List<String> timeNames = timeMenus.stream().map(MenuV2::getName).collect(Collectors.toList());
         assertTrue(timeNames.toString(), timeNames.contains("Permit") && !timeNames.contains("Leave"));
-
         LoginTest.waitFor(() -> storedMenus().contains("Permit<de96caad-f469-4dad-b155-430f09ae2263"));
         List<String> stored = storedMenus();
         assertTrue(stored.toString(), stored.contains("Time Request<0") && stored.contains("Permit<de96caad-f469-4dad-b155-430f09ae2263"));
-        assertFalse(stored.toString(), stored.contains("Payroll<0") || stored.contains("Leave<de96caad-f469-4dad-b155-430f09ae2263"));
+        assertFalse(stored.toString(), stored.contains("Attendance<0") || stored.contains("Leave<de96caad-f469-4dad-b155-430f09ae2263"));
     }
 
     @Test

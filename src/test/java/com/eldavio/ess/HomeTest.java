@@ -15,6 +15,8 @@ import auth.nav.LoginViewModel;
 
 import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonElement;
 
 import dagger.hilt.EntryPoints;
 
@@ -30,6 +32,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The home screen that login opens: its dashboard, from the stub server's user, assignment and company. */
@@ -61,6 +64,19 @@ public class HomeTest {
         assertTrue(shown.toString(), shown.contains("Budi Santoso"));
         assertTrue(shown.toString(), shown.contains("HR Manager"));
         assertTrue(shown.toString(), shown.contains("Demo Company"));
+    }
+
+    /** Login leaves the server without this device's messaging token; the home screen sends it. */
+    @Test
+    public void homeSendsTheDeviceMessagingToken() throws Exception {
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        LoginTest.waitFor(() -> token.equals(fcmId()));
+        assertEquals(token, fcmId());
+    }
+
+    private String fcmId() {
+        JsonElement id = server.state().employeeByUsername("budi").get("fcmId");
+        return id == null || id.isJsonNull() ? null : id.getAsString();
     }
 
     private Fragment homeFragment() {

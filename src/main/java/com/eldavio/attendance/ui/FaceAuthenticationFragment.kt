@@ -11,7 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.eldavio.domain.model.employee.Configuration
 import androidx.navigation.navGraphViewModels
 import app.binding.FaceAuthBindingBase
 import app.common.ErrorResult
@@ -188,11 +190,19 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
         viewModel.writePhoto(FileOutputStream(File(requireContext().filesDir, PHOTO_FILE)), photo)
     }
 
-    /** Stops the camera and the countdown and leaves the face screen. */
+    /**
+     * Stops the camera and the countdown and leaves the face screen: with PIN attendance on, for the
+     * PIN screen (the PIN fallback), else back to the map.
+     */
     fun startCountdownAndDismiss() {
         stopCamera()
         if (isAdded) {
-            findNavController().navigateUp()
+            if ((configurationViewModel.configuration.value as? Configuration)?.isPinAttendance == true) {
+                findNavController().navigate(R.id.pinAuthenticationFragment, null,
+                    NavOptions.Builder().setPopUpTo(R.id.faceAuthenticationFragment, true).build())
+            } else {
+                findNavController().navigateUp()
+            }
         }
     }
 

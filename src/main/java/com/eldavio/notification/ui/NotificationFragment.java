@@ -113,7 +113,7 @@ public final class NotificationFragment extends FactoryViewModelFragment {
         // getClass() is called only so that a null result from getTotalUnread throws
         // NullPointerException before anything subscribes.
         totalUnread.getClass();
-        io.reactivex.rxjava3.functions.Consumer observer2 = total -> notificationViewModel.badgeCount.postValue(total);
+        io.reactivex.rxjava3.functions.Consumer observer2 = total -> { if (total instanceof app.common.SuccessResult) notificationViewModel.badgeCount.postValue(((app.common.Result) total).data); };
         new MaybeWrapper(totalUnread, observer.source).subscribe(observer2);
     }
 

@@ -19,6 +19,8 @@ import family.UpdateFamilyMemberViewModel
 import io.reactivex.rxjava3.core.Observable
 import observer.LiveDataObserver
 import app.picker.DatePickerFragment
+import app.picker.ConfirmDialogFragment
+import app.picker.LoadingDialogFragment
 import address.ui.ProfileActionLambda
 import ui.base.FilterableArrayAdapter
 import ui.base.FactoryViewModelFragment
@@ -129,6 +131,8 @@ class UpdateFamilyMemberFragment :
             EntryPointAccessors.fromApplication(requireContext().applicationContext, ProfileComponent::class.java)
         )
         val component = builder.build() as AppComponent
+        noConnectionFragment = ConfirmDialogFragment()
+        progressDialog = LoadingDialogFragment()
         factory = component.createViewModelFactory()
 
         // onInitDataBinding reads this lateinit property. It must be assigned before that runs, or

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import mainmenu.MenuListAdapter;
 import mainmenu.MainSubordinateCallbacks;
-import mainmenu.MainSubordinateInitLambda;
+import mainmenu.MainSubordinateFactoryProvider;
 import mainmenu.OwnerLookup;
 import mainmenu.CreationExtrasLookup;
 import mainmenu.MainMenuViewModel;
@@ -42,7 +42,7 @@ import app.picker.LoadingDialogFragment;
 
 import app.viewmodel.ViewModelFactory;
 
-import maininjection.MainComponentBuilder;
+import app.di.ComponentBuilder;
 import app.di.Component2;
 
 import performance.goal.binding2.BaseRecyclerBinding;
@@ -89,10 +89,10 @@ public final class MainSubordinateFragment extends MenuActivity {
                 R.array.subordinate_main_navigation,
                 R.array.subordinate_main_banner,
                 R.array.subordinate_main_id);
-        MainSubordinateInitLambda ownerProducer = new MainSubordinateInitLambda(this, 1);
+        kotlin.jvm.functions.Function0 ownerProducer = new MainSubordinateFactoryProvider(this, 1);
         OwnerLookup owner1 = new OwnerLookup(0, this);
         Lazy parentOwner = LazyKt.lazy(new OwnerLookup(1, owner1));
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
+        viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new OwnerLookup(2, parentOwner), new CreationExtrasLookup(parentOwner), ownerProducer);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class MainSubordinateFragment extends MenuActivity {
     @Override
     public void onInitDependencyInjection() {
 
-        MainComponentBuilder componentBuilder = new MainComponentBuilder();
+        ComponentBuilder componentBuilder = new ComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         componentBuilder.context = context;
@@ -136,7 +136,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         noConnectionFragment = noConnectionDialogFragment;
 
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = new ViewModelFactory(Collections.singletonMap(MainMenuViewModel.class, component.mainMenuViewModelProvider));
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(MainMenuViewModel.class, component.menuProvider));
         layoutManagerProvider = component.userDataProvider;
         menuAdapter = new MenuListAdapter();
     }
@@ -179,7 +179,7 @@ public final class MainSubordinateFragment extends MenuActivity {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
-        ResultUtils.observeResult(menuState, viewLifecycleOwner, new MainSubordinateCallbacks(this, 1), new MainSubordinateCallbacks(this, 2), new MainSubordinateInitLambda(this, 0));
+        ResultUtils.observeResult(menuState, viewLifecycleOwner, new MainSubordinateCallbacks(this, 1), new MainSubordinateCallbacks(this, 2), new MainSubordinateFactoryProvider(this, 0));
 
     }
 

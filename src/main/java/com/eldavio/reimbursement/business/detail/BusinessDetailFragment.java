@@ -15,7 +15,6 @@ import com.eldavio.ess.reimbursement.R;
 import app.binding3.AppUtils;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
-import utils.Defaults;
 
 import ui.base.StateViewModel;
 
@@ -34,12 +33,12 @@ import app.reimburse.click.ViewModelStoreSupplier;
 import app.reimburse2.ReimburseActionFragment;
 
 import reimburse.detail.ActionUpdateBusinessClaim;
-import claim.BusinessDetailArgs;
+import reimburse.detail.BusinessDetailArgs;
 import reimburse.detail.ReimburseDetailViewModel;
 
 import reimbursement.binding2.ReimbursementDetailBindingBase;
 
-import injection.DetailViewModelFactory;
+import app.reimbursement.di.BusinessDetailPresenterFactory;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
 
@@ -52,14 +51,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.component2.ReimburseComponent;
 
-import shared.SharedDefaults;
 
 /**
  * Detail screen for one business claim. It binds the claim, its documents, actions and approvals,
  * and builds the navigation to the update form.
  */
 public final class BusinessDetailFragment extends ReimburseActionFragment<ReimbursementDetail, ReimbursementDetailBindingBase, ReimburseDetailViewModel> {
-    public DetailViewModelFactory detailDelegate;
+    public BusinessDetailPresenterFactory detailDelegate;
     public ReimbursementDetail model;
     /**
      * Arguments are parsed from the fragment's arguments only on first access.
@@ -80,7 +78,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
     }
 
     @Override
-    public final void onFailure(Resource resource) {
+    public final void onError(Resource resource) {
         // Every failure is reported through onActionResult under the cancel-request use case
         // label.
         onActionResult(resource, "CancelReimbursementRequestUseCase");
@@ -88,8 +86,6 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
 
     @Override
     public final NavDirections getNavAction() {
-        // read only for its class initialization
-        int defaults = Defaults.value;
         String string = getString(R.string.update_business_claim);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ReimbursementDetail reimbursementDetail = this.model;
@@ -113,8 +109,6 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
         String shortDateString = DateUtils.toShortDateString(request.getReceiptDate());
         appCompatTextView.setText(shortDateString);
         AppCompatTextView appCompatTextView2 = dataBinding.balancePeriodText;
-        // read only for its class initialization
-        int sharedDefaults = SharedDefaults.value;
         String string = getString(com.eldavio.ess.reimburse.R.string.detail_date_text_history, DateUtils.toShortDateString(request.getBalancePeriodStart()), DateUtils.toShortDateString(request.getBalancePeriodEnd()));
         appCompatTextView2.setText(string);
         AppCompatTextView appCompatTextView3 = dataBinding.activityDateText;
@@ -142,7 +136,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
         // An empty approval list hides the container, but nothing here makes it visible again. The
         // list is still passed to bindApprovals.
         if (request.getApprovals().isEmpty()) {
-            LinearLayout approvalLayoutContainer = dataBinding.approvalLayoutContainer;
+            LinearLayout approvalLayoutContainer = dataBinding.detailLayout;
             Intrinsics.checkNotNullExpressionValue(approvalLayoutContainer, "approvalLayoutContainer");
             BindingUtilsKt.setVisible(approvalLayoutContainer, false);
         }
@@ -157,7 +151,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final ReimburseDetailViewModel getViewModel() {
         return (ReimburseDetailViewModel) this.viewModel.getValue();
     }
 
@@ -169,7 +163,7 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
         builder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.component(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
+        builder.setDependencies(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
         ((ReimbursementComponent) builder.build()).injectBusinessDetail(this);
     }
 }

@@ -10,13 +10,11 @@ import com.eldavio.domain.model.reimburse.ReimbursementDetail;
 import com.eldavio.ess.reimbursement.R;
 
 import app.reimburse2.ReimburseActionFragment;
-import base.BaseViewModel;
-import binding.BindingConstants;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import app.binding3.AppUtils;
 import app.component2.ReimburseComponent;
-import databinding.FragmentMedicalDetailBinding;
+import reimbursement.binding2.ReimbursementDetailBase;
 import app.reimbursement.di.MedicalDetailPresenterFactory;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
@@ -31,13 +29,12 @@ import app.reimburse.click.ViewModelStoreSupplier;
 import kotlin.jvm.internal.Reflection;
 import app.util.DateUtils;
 import app.util.Resource;
-import values.DataBindingConstants;
 
 /**
  * Detail screen for one medical ReimbursementDetail. Documents, actions, expenses and approvals
  * are rendered by the shared ReimburseActionFragment helpers.
  */
-public final class MedicalDetailFragment extends ReimburseActionFragment<ReimbursementDetail, FragmentMedicalDetailBinding, ReimbursementDetailViewModel> {
+public final class MedicalDetailFragment extends ReimburseActionFragment<ReimbursementDetail, ReimbursementDetailBase, ReimbursementDetailViewModel> {
 
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarlaVexDetailArgs.class), new FragmentArgumentsSupplier(this, 9));
     public ReimbursementDetail model;
@@ -65,25 +62,24 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
     public final void onInitDependencyInjection() {
         ReimbursementComponentBuilder builder = new ReimbursementComponentBuilder();
         builder.context = requireContext();
-        builder.appComponent(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
+        builder.setDependencies(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
         ((ReimbursementComponent) builder.build()).injectMedicalDetail(this);
     }
 
     @Override
-    public final BaseViewModel provideViewModel() {
+    public final ReimbursementDetailViewModel getViewModel() {
         return (ReimbursementDetailViewModel) this.viewModel.getValue();
     }
 
     @Override
-    public final void onItemSelected(ReimbursementDetail request) {
-        FragmentMedicalDetailBinding binding = getDataBinding();
+    public final void bindDetail(ReimbursementDetail request) {
+        ReimbursementDetailBase binding = getDataBinding();
         // Kept for getNavAction. It stays null until the first item arrives.
         model = request;
         binding.setReimbursementDetail(request);
 
         String date = DateUtils.toShortDateString(request.getReceiptDate());
         binding.textReceiptDate.setText(date);
-        int defaultValue = DataBindingConstants.DEFAULT_VALUE;
         String period = DateUtils.toShortDateString(request.getBalancePeriodStart());
         String periodEnd = DateUtils.toShortDateString(request.getBalancePeriodEnd());
         // The same two-date format string serves both ranges: the balance period here, and the
@@ -95,30 +91,29 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
         String end = DateUtils.toShortDateString(request.getEnd());
         String activityDate = getString(com.eldavio.ess.reimburse.R.string.detail_date_text_history, start, end);
         binding.textActivityDate.setText(activityDate);
-        AppCompatTextView status = binding.tvStatus;
-        BindingUtilsKt.setStatus(status, request.getStatus());
-        bindDocuments(binding.tvDocumentReference, request.getId(), request.getDocuments());
-        bindActions(request.getAction(), binding.btnActionContainer);
+        AppCompatTextView status = binding.textStatus;
+        BindingUtilsKt.applyStatusBanner(status, request.getStatus());
+        showDocuments(binding.textDocumentReference, request.getId(), request.getDocuments());
+        bindActions(request.getAction(), binding.okayButtonBinding);
         // The version is passed as text, for example version 3 is sent as "3".
         sendAction(request.getId(), String.valueOf(request.getVersion()));
-        setStatusColor(binding.tvPaidStatus, request.getPaidStatus());
-        bindExpenses(binding.tvExpenses, request.getRequestExpense());
+        setStatusColor(binding.textPaidStatus, request.getPaidStatus());
+        showExpenses(binding.textExpenses, request.getRequestExpense());
         // This only ever hides the container. Nothing here shows it again, so a later item that
         // has approvals still finds it hidden.
-        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.approvalLayoutContainer, false);
-        bindApprovals(binding.approvalLayout, request.getApprovals(), request.getStatus());
+        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.detailsLayout, false);
+        bindApprovals(binding.commonApprovalBinding, request.getApprovals(), request.getStatus());
     }
 
     @Override
     public final NavDirections getNavAction() {
-        int defaultValue = BindingConstants.DEFAULT_VALUE;
         String title = getString(R.string.update_medical_claim);
         // Needs model to be set: calling this before onItemSelected throws a NullPointerException.
         return new UpdateGarlaVexAction(title, model.getId(), model.getVersion());
     }
 
     @Override
-    public final void onCancelResult(Resource result) {
+    public final void onError(Resource result) {
         // The cancel result is reported under the same use-case name that TravelDetailFragment
         // uses.
         onActionResult(result, "CancelReimbursementRequestUseCase");

@@ -9,12 +9,11 @@ import com.eldavio.domain.model.reimburse.TravelDetail;
 import com.eldavio.ess.reimbursement.R;
 
 import app.reimburse2.ReimburseActionFragment;
-import base.BaseViewModel;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import app.binding3.AppUtils;
 import app.component2.ReimburseComponent;
-import databinding.FragmentTravelDetailBinding;
+import reimbursement.binding2.TravelDetailBase;
 import app.reimbursement.di.ReimbursementComponent;
 import app.reimbursement.di.ReimbursementComponentBuilder;
 import app.reimbursement.di.TravelDetailPresenterFactory;
@@ -25,7 +24,7 @@ import app.reimburse.click.ViewModelOwnerSupplier;
 import app.reimburse.click.ViewModelStoreSupplier;
 import kotlin.jvm.internal.Reflection;
 import welbevik.ActionUpdateWelbeVik;
-import welbevik.WelbeVikDetailArgs;
+import welbevik.TravelDetailArgs;
 import welbevik.WelbeVikDetailViewModel;
 import app.util.DateUtils;
 import app.util.Resource;
@@ -34,10 +33,10 @@ import app.util.Resource;
  * Detail screen for one TravelDetail, rendered through the same ReimburseActionFragment helpers as
  * the medical detail.
  */
-public final class TravelDetailFragment extends ReimburseActionFragment<TravelDetail, FragmentTravelDetailBinding, WelbeVikDetailViewModel> {
+public final class TravelDetailFragment extends ReimburseActionFragment<TravelDetail, TravelDetailBase, WelbeVikDetailViewModel> {
     public TravelDetail model;
 
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WelbeVikDetailArgs.class), new FragmentArgumentsSupplier(this, 12));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TravelDetailArgs.class), new FragmentArgumentsSupplier(this, 12));
 
     public final Lazy viewModel;
     public TravelDetailPresenterFactory dependency;
@@ -62,22 +61,22 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
     public final void onInitDependencyInjection() {
         ReimbursementComponentBuilder builder = new ReimbursementComponentBuilder();
         builder.context = requireContext();
-        builder.appComponent(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
+        builder.setDependencies(DaggerProviders.provide(requireContext().getApplicationContext(), ReimburseComponent.class));
         ((ReimbursementComponent) builder.build()).injectTravelDetail(this);
     }
 
     @Override
-    public final BaseViewModel provideViewModel() {
+    public final WelbeVikDetailViewModel getViewModel() {
         return (WelbeVikDetailViewModel) this.viewModel.getValue();
     }
 
     @Override
-    public final void onItemSelected(TravelDetail request) {
-        FragmentTravelDetailBinding binding = getDataBinding();
+    public final void bindDetail(TravelDetail request) {
+        TravelDetailBase binding = getDataBinding();
         // Kept for getNavAction. It stays null until the first item arrives.
         model = request;
         binding.setTravelDetail(request);
-        BindingUtilsKt.setStatus(binding.tvStatus, request.getStatus());
+        BindingUtilsKt.applyStatusBanner(binding.textStatus, request.getStatus());
 
         String activityDate = DateUtils.toShortDateString(request.getStart());
         binding.textActivityDate.setText(activityDate);
@@ -87,19 +86,19 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
         String date = DateUtils.toShortDateString(request.getCreatedDate());
         binding.textReceiptDate.setText(date);
 
-        bindDocuments(binding.tvDocumentReference, request.getId(), request.getAttachments());
+        showDocuments(binding.textDocumentReference, request.getId(), request.getAttachments());
 
         // add action button
-        bindActions(request.getAction(), binding.btnActionContainer);
+        bindActions(request.getAction(), binding.okayButtonBinding);
         // The version is sent as text, for example version 3 becomes "3".
         sendAction(request.getId(), String.valueOf(request.getVersion()));
 
-        setStatusColor(binding.tvPaidStatus, request.getPaidStatus());
-        bindExpenses(binding.tvExpenses, request.getRequestExpense());
+        setStatusColor(binding.textPaidStatus, request.getPaidStatus());
+        showExpenses(binding.textExpenses, request.getRequestExpense());
         // This only ever hides the approval container. Nothing here makes it visible again for a
         // later item.
-        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.approvalLayoutContainer, false);
-        bindApprovals(binding.approvalLayout, request.getApprovals(), request.getStatus());
+        if(request.getApprovals().isEmpty()) BindingUtilsKt.setVisible(binding.detailsLayout, false);
+        bindApprovals(binding.commonApprovalBinding, request.getApprovals(), request.getStatus());
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
     }
 
     @Override
-    public final void onCancelResult(Resource result) {
+    public final void onError(Resource result) {
         // Uses the same use-case name as MedicalDetailFragment.
         onActionResult(result, "CancelReimbursementRequestUseCase");
     }
