@@ -218,7 +218,7 @@ public final class AttendanceViewModel3 extends StateViewModel {
             // AttendanceResultHandler case 2.
             AttendanceResultHandler handler = new AttendanceResultHandler(2, this);
             // One read of the stored records: the cache flowable emits again on every change.
-            io.reactivex.rxjava3.core.Flowable cached = getOfflineAttendanceCacheUseCase.invoke().take(1);
+            io.reactivex.rxjava3.core.Flowable cached = getOfflineAttendanceCacheUseCase.invoke().filter(r -> r instanceof app.common.SuccessResult || !(r instanceof app.common.Result)).take(1).map(r -> r instanceof app.common.Result ? ((app.common.Result) r).data : r);
             io.reactivex.rxjava3.core.Flowable transformed = cached.compose(new SchedulerTransformer());
             CompletableSourceHolder wrapper = new CompletableSourceHolder(this);
             new SingleToCompletableWrapper(transformed, wrapper.source).subscribe(handler::invoke);

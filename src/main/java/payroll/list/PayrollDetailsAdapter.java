@@ -76,7 +76,7 @@ public final class PayrollDetailsAdapter extends ApprovalAdapter {
         return ((Number) delegate.getValue(this, property)).intValue();
     }
 
-    public final ObservableField totalAmountField = new ObservableField(0);
+    public final ObservableField totalAmountField = new ObservableField();
 
     public PayrollDetailsAdapter() {
         super(ItemComparator.INCOME_BY_NAME, ItemComparator.INCOME_BY_EQUALITY);

@@ -1,8 +1,10 @@
 package com.eldavio.ess;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -54,6 +56,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Announcements and in-app notifications, through the home screen's graph and the use cases the app's component hands out. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,30 +98,37 @@ public class AnnouncementNotificationTest {
     }
 
     @Test
-    public void announcementsAreListedFromHomeTheAttachmentIsFetchedAndOneIsMarkedRead() throws Exception {
+    public void aCurrentAnnouncementOpensFromHomeIsMarkedReadAndItsAttachmentIsOpened() throws Exception {
         NavHostFragment host = openHome();
         LoginTest.waitFor(() -> current(host) instanceof HomeFragment && current(host).getView() != null);
-        HomeFragment home = (HomeFragment) current(host);
-        ((DashboardBindingBase) home.getDataBinding()).tvMessage.performClick();
+        RecyclerView currentOnes = ((DashboardBindingBase) ((HomeFragment) current(host)).getDataBinding()).rvAnnouncement;
+        // Home lists only the announcements running today; a tap marks one read and opens the list of all.
+        LoginTest.waitFor(() -> HomeTest.texts(currentOnes).contains("Year-end holiday schedule"));
+        assertFalse(HomeTest.texts(currentOnes).contains("Office renovation"));
+        assertTrue(click(currentOnes, "Year-end holiday schedule"));
         LoginTest.waitFor(() -> current(host) instanceof AnnouncementHistoryFragment
                 && HomeTest.texts(current(host).getView()).contains("Office renovation"));
-        assertTrue(HomeTest.texts(current(host).getView()).contains("Year-end holiday schedule"));
+        assertTrue(server.state().find("announcements", "ann-1").getAsJsonObject("readBy").has("emp-2"));
+        assertFalse(server.state().find("announcements", "ann-2").getAsJsonObject("readBy").has("emp-2"));
+
         assertTrue(click(current(host).getView(), "Year-end holiday schedule"));
         LoginTest.waitFor(() -> current(host) instanceof AnnouncementDetailsFragment && current(host).getView() != null
                 && HomeTest.texts(current(host).getView()).contains("holiday-schedule.png"));
         AnnouncementDetailsBinding details = (AnnouncementDetailsBinding) ((AnnouncementDetailsFragment) current(host)).getDataBinding();
         assertTrue(details.tvMessage.getText().toString().contains("closed from 24 to 26 December"));
-        // The tap downloads the attachment into the screen's document folder (opening it needs the manifest's FileProvider: see the report).
+        // The tap downloads the attachment and hands it to a viewer through the app's FileProvider.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
         details.layoutAttachment.performClick();
+        Intent[] started = new Intent[1];
+        LoginTest.waitFor(() -> (started[0] = shadowOf(host.requireActivity()).getNextStartedActivity()) != null);
+        Intent opened = started[0];
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("com.eldavio.ess.fileProvider", opened.getData().getAuthority());
+        assertEquals("image/png", opened.getType());
+        assertTrue((opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(opened.getData().getPath().endsWith("/holiday-schedule.png"));
         File image = new File(((AnnouncementDetailsFragment) current(host)).documentDir, "holiday-schedule.png");
-        LoginTest.waitFor(image::exists);
         assertEquals("PNG", new String(Files.readAllBytes(image.toPath()), StandardCharsets.ISO_8859_1).substring(1, 4));
-
-        // The home's tap on a current announcement marks it read (its list stays empty: see the report).
-        home.getViewModel().markAnnouncementAsRead("ann-1");
-        LoginTest.waitFor(() -> server.state().find("announcements", "ann-1").getAsJsonObject("readBy").has("emp-2"));
-        assertTrue(server.state().find("announcements", "ann-1").getAsJsonObject("readBy").has("emp-2"));
-        assertFalse(server.state().find("announcements", "ann-2").getAsJsonObject("readBy").has("emp-2"));
     }
 
     @Test

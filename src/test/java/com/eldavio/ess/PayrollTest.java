@@ -1,23 +1,20 @@
 package com.eldavio.ess;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.Event;
 import app.common.SuccessResult;
 import app.component2.LoginComponent;
-import app.component2.PayrollComponent;
 
 import auth.nav.LoginViewModel;
 
-import com.eldavio.domain.model.payroll.PayrollDetails;
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.payroll.detail.PayrollDetailsFragment;
 import com.eldavio.payroll.main.PayrollFragment;
 import com.google.gson.JsonObject;
 
@@ -29,13 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.math.BigDecimal;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
+import payroll.binding.PayrollDetailBinding;
 import payroll.binding.PayrollYearListBinding;
-import payroll.detail.PayrollDetailsViewModel;
 
 import stubserver.StubServer;
 
@@ -68,21 +62,19 @@ public class PayrollTest {
 
     @Test
     public void aPayslipsDetailsAreShownAndItIsMailed() throws Exception {
-        logIn("sari", "sari123");
-        PayrollComponent payroll = EntryPoints.get(ApplicationProvider.getApplicationContext(), PayrollComponent.class);
-        String id = "pay-2-" + year + "-11";
-        // As the details screen's factory makes it; the screen itself is left out (see the report: its footer binding fails).
-        PayrollDetailsViewModel details = new PayrollDetailsViewModel(id, new SavedStateHandle(Collections.singletonMap("id", id)),
-                payroll.getGetPayrollDetailsUseCase(), payroll.getSendUserPayslipUseCase());
-        AtomicReference<Object> shown = new AtomicReference<>();
-        ((LiveData<?>) details.state.getValue()).observeForever(event -> shown.set(((Event) event).content));
-        LoginTest.waitFor(() -> shown.get() != null);
-        PayrollDetails payslip = (PayrollDetails) shown.get();
-        assertEquals(0, new BigDecimal(12130000).compareTo(payslip.getTotalIncome()));
-        assertEquals("Overtime", payslip.getIrregular().get(0).getName());
+        openPayslips("sari", "sari123");
+        String id = "pay-2-" + year + "-10"; // no irregular income: that list shows only its header and footer
+        // A payslip's tap leads to "example://pin-biometric-authentication/<id>", which no graph holds (see the report):
+        // the details open as their graph declares them.
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        nav.navigate(R.id.payrollDetailsFragment, args);
+        LoginTest.waitFor(() -> current() instanceof PayrollDetailsFragment && current().getView() != null
+                && HomeTest.texts(current().getView()).contains("Income Tax"));
+        PayrollDetailBinding details = (PayrollDetailBinding) ((PayrollDetailsFragment) current()).getDataBinding();
+        assertEquals("12.800.000 IDR", details.totalIncomeView.getText().toString());
 
-        // The send button's job.
-        details.subscribeTo(details.sendUserPayslipUseCase.invoke(id), "SendUserPayslipUseCase");
+        details.sendPayslipButton.performClick();
         LoginTest.waitFor(() -> server.state().list("mails").size() > 0);
         JsonObject mail = server.state().list("mails").get(0).getAsJsonObject();
         assertEquals("sari@demo.example", mail.get("to").getAsString());

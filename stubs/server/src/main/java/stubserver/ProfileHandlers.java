@@ -161,7 +161,9 @@ final class ProfileHandlers {
         tax.addProperty("taxStatusName", status == null ? null : str(status, "code"));
         o.add("personTax", tax);
         o.add("hiredDate", employee.get("hiredDate"));
-        o.add("filePhoto", employee.get("photo"));
+        // The app reads the photo as a string: an employee without one has an empty photo.
+        String photo = str(employee, "photo");
+        o.addProperty("filePhoto", photo == null ? "" : photo);
         return o;
     }
 

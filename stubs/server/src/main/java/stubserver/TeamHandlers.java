@@ -145,7 +145,14 @@ final class TeamHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("fullname", State.fullName(e));
         o.add("birthDate", e.get("birthDate"));
-        for (String key : new String[]{"maritalStatus", "religion", "nationality", "address"}) o.add(key, e.get(key));
+        // The person's marital status, religion and nationality by name, as the profile reads them.
+        JsonObject p = ProfileHandlers.personOf(s, str(e, "id"));
+        String[][] lovs = {{"maritalStatus", "marital-statuses", "maritalStatusId"}, {"religion", "religions", "religionId"}, {"nationality", "nationalities", "nationalityId"}};
+        for (String[] l : lovs) {
+            JsonObject value = ProfileHandlers.lov(s, l[1], str(p, l[2]));
+            o.addProperty(l[0], value == null ? "-" : str(value, "valData"));
+        }
+        o.add("address", e.get("address"));
         o.addProperty("remainingContract", remainingContract(e.getAsJsonObject("assignment")));
         return o;
     }

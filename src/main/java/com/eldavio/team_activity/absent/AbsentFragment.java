@@ -117,7 +117,7 @@ public final class AbsentFragment extends FactoryViewModelFragment {
                                 ActivityDataSelector activityDataSelector = new ActivityDataSelector(0, this);
                                 // The observer is tied to the view lifecycle, so it is removed
                                 // when the view is destroyed.
-                                liveData.observe(viewLifecycleOwner, new ObserverWrapper(0, activityDataSelector));
+                                liveData.observe(viewLifecycleOwner, new observer.LiveDataObserver(activityDataSelector));
                                 // The base setup runs only after the RecyclerView, adapters and
                                 // observer are in place.
                                 super.onInitDataBinding();

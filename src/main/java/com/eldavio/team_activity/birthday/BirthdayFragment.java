@@ -106,7 +106,7 @@ public final class BirthdayFragment extends FactoryViewModelFragment {
         ActivityDataSelector observer =
             new ActivityDataSelector(1, this);
         birthdays.observe(viewLifecycleOwner,
-            new ObserverWrapper(1, observer));
+            new observer.LiveDataObserver(observer));
     }
 
     public final ConcatAdapter getConcatAdapter() {

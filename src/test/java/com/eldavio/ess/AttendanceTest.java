@@ -1,0 +1,162 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.ErrorResult;
+import app.common.Event;
+import app.common.SuccessResult;
+import app.component2.AttendanceComponent;
+import app.di2.BuilderFactory;
+import app.di2.ViewModelComponent;
+
+import attendance.AssignmentProjectViewModel;
+import attendance.AttendanceViewModel2;
+import attendance.AttendanceViewModel3;
+import attendance.ClockState;
+
+import com.eldavio.attendance.ui.AttendanceHistoryFragment;
+import com.eldavio.domain.model.attendance.AssignmentProject;
+import com.eldavio.domain.model.attendance.Attendance;
+import com.eldavio.domain.model.attendance.AttendanceHistory;
+import com.eldavio.domain.model.attendance.ContentAttendanceMenu;
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.google.gson.JsonObject;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+import stubserver.StubServer;
+
+import static com.eldavio.ess.AccountTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Attendance through the view models the attendance screens get from the app's component: projects, clock in online. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    private StubServer server;
+    private Context context;
+    private ConnectivityManager.NetworkCallback network;
+    private ViewModelComponent screens;
+    private HomeNavHostActivity home;
+
+    @Before
+    public void logInAndOpenHome() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        context = ApplicationProvider.getApplicationContext();
+        logIn("sari", "sari123");
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        network = shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next();
+        screens = (ViewModelComponent) BuilderFactory.newBuilder().setContext(context)
+                .setDependencies(EntryPoints.get(context, AttendanceComponent.class)).build();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void assignmentProjectsAndLocationsAreListed() throws Exception {
+        network.onAvailable(null);
+        AssignmentProjectViewModel projects = screens.getViewModelFactory().create(AssignmentProjectViewModel.class);
+        Object result = content((LiveData<?>) projects.networkProjects.getValue());
+        assertTrue(String.valueOf(result), result instanceof List);
+        List<String> locations = ((List<AssignmentProject>) result).stream()
+                .map(AssignmentProject::getLocationName).collect(Collectors.toList());
+        assertTrue(locations.toString(), locations.contains("Bandung Branch"));
+    }
+
+    /** Online, the clock-in goes to the server and the attendance menu then shows it; a second clock-in is refused. */
+    @Test
+    public void clockInOnlineIsStoredAndShownInTheMenu() throws Exception {
+        network.onAvailable(null);
+        AttendanceViewModel3 clock = clockIn();
+        assertEquals("Attendance request has been added.", result(clock));
+        JsonObject today = server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString())).get(0);
+        assertEquals("loc-bandung", today.getAsJsonObject("in").get("locationId").getAsString());
+        assertEquals("Pin", today.getAsJsonObject("in").get("authMethod").getAsString());
+
+        Object menu = content((LiveData<?>) screens.getViewModelFactory().create(AttendanceViewModel2.class).attendanceMenu.getValue());
+        assertTrue(String.valueOf(menu), menu instanceof SuccessResult);
+        List<AttendanceHistory> current = ((ContentAttendanceMenu) ((SuccessResult) menu).data).getCurrentAttendance();
+        assertNotNull(current.toString(), current.get(0).getCheckIn());
+        assertEquals("loc-bandung", current.get(0).getCheckIn().getLocationId());
+
+        clock.errors.setValue(null);
+        clock.submitAttendance();
+        assertTrue(result(clock).contains("Already clock-in"));
+    }
+
+    /** The history screen, opened from the attendance screen, lists the day's clock-in. */
+    @Test
+    public void historyListsTheClockIn() throws Exception {
+        network.onAvailable(null);
+        assertEquals("Attendance request has been added.", result(clockIn()));
+        home.navController.navigate(R.id.attendance_graph);
+        LoginTest.waitFor(() -> false);
+        home.navController.navigate(R.id.attendanceHistoryFragment);
+        LoginTest.waitFor(() -> history() != null && history().getConcatAdapter().getItemCount() > 1);
+        List<Object> days = new java.util.ArrayList<Object>(history().getHistoryAdapter().getCurrentList());
+        if (history().historyAdapterV2 != null) days.addAll(history().historyAdapterV2.getCurrentList());
+        assertTrue(days.toString(), days.stream().map(d -> ((AttendanceHistory) d).getCheckIn())
+                .anyMatch(in -> in != null && "loc-bandung".equals(in.getLocationId())));
+    }
+
+    private AttendanceHistoryFragment history() {
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home).getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof AttendanceHistoryFragment ? (AttendanceHistoryFragment) shown : null;
+    }
+
+    private AttendanceViewModel3 clockIn() {
+        AttendanceViewModel3 clock = screens.getViewModelFactory().create(AttendanceViewModel3.class);
+        clock.errors.observeForever(r -> { });
+        Attendance attendance = (Attendance) clock.attendance.getValue();
+        attendance.setLocationId("loc-bandung");
+        attendance.setProjectId("prj-office");
+        attendance.setAddress("Jl. Asia Afrika No. 8");
+        attendance.setLatitude(-6.9218);
+        attendance.setLongitude(107.6071);
+        attendance.setDistance(3.0);
+        clock.setAuthMethod("Pin");
+        clock.clockState.setValue(ClockState.CLOCK_IN);
+        clock.submitAttendance();
+        return clock;
+    }
+
+    /** The submit's outcome: the server's text, or the error message. */
+    private static String result(AttendanceViewModel3 clock) throws InterruptedException {
+        LoginTest.waitFor(() -> clock.errors.getValue() != null);
+        Object r = clock.errors.getValue();
+        return r instanceof SuccessResult ? String.valueOf(((SuccessResult) r).data) : ((ErrorResult) r).error.getMessage();
+    }
+
+    /** The first outcome (success, error or list) a screen's LiveData posts, unwrapping an Event. */
+    static Object content(LiveData<?> live) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        live.observeForever(v -> {
+            Object c = v instanceof Event ? ((Event) v).content : v;
+            if (c instanceof SuccessResult || c instanceof ErrorResult || c instanceof List) out.compareAndSet(null, c);
+        });
+        LoginTest.waitFor(() -> out.get() != null);
+        return out.get();
+    }
+}
