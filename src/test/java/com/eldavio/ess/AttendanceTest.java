@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance through the view models the attendance screens get from the app's component: projects, clock in online. */
+/** Attendance through the view models the attendance screens get from the app's component: projects, clock in online and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     private StubServer server;
@@ -104,6 +104,20 @@ public class AttendanceTest {
         clock.errors.setValue(null);
         clock.submitAttendance();
         assertTrue(result(clock).contains("Already clock-in"));
+    }
+
+    /** Offline, a clock-in is stored on the device and not sent; a second one within the hour is refused. */
+    @Test
+    public void clockInOfflineIsStoredOnTheDeviceOncePerHour() throws Exception {
+        network.onLost(null);
+        assertEquals("Offline attendance request has been added.", result(clockIn()));
+        assertEquals(0, server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString())).size());
+        Object stored = AnnouncementNotificationTest.last(EntryPoints.get(context, AttendanceComponent.class).getOfflineAttendanceListUseCase().invoke());
+        List<Attendance> offline = (List<Attendance>) ((SuccessResult) stored).data;
+        assertEquals(1, offline.size());
+        assertEquals("loc-bandung", offline.get(0).getLocationId());
+
+        assertEquals("Offline attendance time range is less then 1 hour", result(clockIn()));
     }
 
     /** The history screen, opened from the attendance screen, lists the day's clock-in. */

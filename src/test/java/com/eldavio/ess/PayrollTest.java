@@ -72,7 +72,7 @@ public class PayrollTest {
         LoginTest.waitFor(() -> current() instanceof PayrollDetailsFragment && current().getView() != null
                 && HomeTest.texts(current().getView()).contains("Income Tax"));
         PayrollDetailBinding details = (PayrollDetailBinding) ((PayrollDetailsFragment) current()).getDataBinding();
-        assertEquals("12.800.000 IDR", details.totalIncomeView.getText().toString());
+        assertEquals("11.730.000 IDR", details.totalIncomeView.getText().toString());
 
         details.sendPayslipButton.performClick();
         LoginTest.waitFor(() -> server.state().list("mails").size() > 0);

@@ -44,7 +44,7 @@ public class TeamTest {
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
     }
 
-    /** The team lists budi's unit members; a tapped member opens the detail screen, whose second tab shows the member's remaining leave. */
+    /** The team lists budi's unit members; a tapped member opens the detail screen, whose first tab shows the personal information and second tab the member's remaining leave. */
     @Test
     public void teamListsTheMembersAndOpensOnesDetails() throws Exception {
         TeamFragment team = openTeamAs("budi", "budi123");
@@ -57,6 +57,9 @@ public class TeamTest {
         assertEquals(R.id.teamDetailFragment, nav.getCurrentDestination().getId());
         List<String> header = texts(home.getWindow().getDecorView());
         assertTrue(header.toString(), header.contains("Sari Wulandari") && header.contains("Software Engineer"));
+        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Christian"));
+        List<String> personal = texts(home.getWindow().getDecorView());
+        assertTrue(personal.toString(), personal.contains("Single") && personal.contains("Christian") && personal.contains("Indonesian"));
 
         ((HeaderBindingBase) ((TeamDetailFragment) shown()).getDataBinding()).viewPager.setCurrentItem(1);
         LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Annual Leave"));
@@ -71,6 +74,20 @@ public class TeamTest {
         rowOf(team, "Andi Pratama").performClick();
         LoginTest.waitFor(() -> false);
         assertEquals(R.id.teamFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Team activity opens on the members absent today: those with no attendance today. */
+    @Test
+    public void teamActivityListsMembersAbsentToday() throws Exception {
+        openTeamAs("budi", "budi123");
+        nav.navigate(R.id.team_activity_graph);
+        LoginTest.waitFor(() -> shownText().contains("EMP-0002 - Sari Wulandari"));
+        String absent = shownText();
+        assertTrue(absent, absent.contains("EMP-0002 - Sari Wulandari") && absent.contains("EMP-0003 - Andi Pratama"));
+    }
+
+    private String shownText() {
+        return String.join("|", texts(home.getWindow().getDecorView()));
     }
 
     private TeamFragment openTeamAs(String username, String password) throws InterruptedException {
