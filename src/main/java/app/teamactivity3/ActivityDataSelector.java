@@ -31,7 +31,7 @@ public final class ActivityDataSelector extends Lambda implements OneArgFunction
 
     @Override
     public final Object invoke(Object value) {
-        List list = (List) value;
+        List list = (List) (value instanceof kotlin.Pair ? ((kotlin.Pair) value).getSecond() : value);
         TeamActivityAdapter listAdapter;
         ConcatAdapter concatAdapter;
         EmptyDataAdapter emptyDataAdapter;

@@ -66,6 +66,7 @@ public class AnnouncementNotificationTest {
 
     @Before
     public void logIn() throws Exception {
+        forgetFileProviderRoots();
         server = StubServer.start(0);
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
@@ -197,5 +198,15 @@ public class AnnouncementNotificationTest {
         }, e -> outcome.set(new ErrorResult(e)));
         LoginTest.waitFor(() -> outcome.get() != null);
         return outcome.get();
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, and each Robolectric test has its own data
+     * folder: the roots of an earlier test's folder are dropped so that this test's files are found.
+     */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 }

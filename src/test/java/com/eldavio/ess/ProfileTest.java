@@ -1,0 +1,190 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.AutoCompleteTextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.binding5.DocumentBinding2;
+import app.binding5.FamilyMemberFormBinding;
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+import app.document.ui.ActionUpdateDocument;
+
+import auth.nav.LoginViewModel;
+
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.profile.ProfileFragment;
+import com.eldavio.profile.document.UpdateDocumentFragment;
+import com.eldavio.profile.family.UpdateFamilyMemberFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import dagger.hilt.EntryPoints;
+
+import family.ActionAddFamilyMember;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import stubserver.StubServer;
+import ui.ActivityResultHandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The profile tab and the change requests it sends: a new family member and a new document. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private StubServer server;
+    private HomeNavHostActivity home;
+
+    @Before
+    public void logInAndOpenHome() throws Exception {
+        AnnouncementNotificationTest.forgetFileProviderRoots();
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login("budi", "budi123");
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void profileTabShowsTheUsersNameAndPosition() throws Exception {
+        openProfileTab();
+        assertTrue(current() instanceof ProfileFragment);
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("HR Manager"));
+        List<String> shown = HomeTest.texts(current().getView());
+        assertTrue(shown.toString(), shown.contains("Budi Santoso"));
+        assertTrue(shown.toString(), shown.contains("HR Manager"));
+    }
+
+    /** The send button stays off while the postal code is too short; once valid, a PENDING request holds the member. */
+    @Test
+    public void addFamilyMemberSendsARequest() throws Exception {
+        openProfileTab();
+        host().getNavController().navigate(new ActionAddFamilyMember("Add family member", null));
+        idle();
+        UpdateFamilyMemberFragment form = (UpdateFamilyMemberFragment) current();
+        FamilyMemberFormBinding b = (FamilyMemberFormBinding) form.getDataBinding();
+        b.identityNumberField.setText("Sari");               // name
+        b.emailField.setText("Bogor");                       // birth place
+        form.getBirthDatePicker().timeMillis = java.sql.Date.valueOf("2000-01-01").getTime();
+        b.phoneField.setText("01 January 2000");             // birth date
+        pick(b.bloodGroupDropdown, 1);                       // gender
+        pick(b.relationshipDropdown, 0);                     // blood
+        pick(b.employmentDropdown, 1);                       // relation
+        pick(b.religionDropdown, 0);                         // marital status
+        pick(b.nationalityDropdown, 0);                      // country -> provinces
+        pick(b.educationDropdown, 0);                        // province
+        pick(b.maritalStatusDropdown, 0);                    // city type -> cities
+        pick(b.genderDropdown, 0);                           // city
+        b.passportField.setText("Nurse");                    // occupation
+        b.expiryDateField.setText("+628120000002");          // phone
+        b.nameField.setText("Jl. Kemang Raya No. 10");       // street
+        b.occupationField.setText("123");                    // postal code, too short
+        idle();
+        assertFalse(b.buttonActions.button.isEnabled());
+
+        b.occupationField.setText("12730");
+        idle();
+        assertTrue(b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("FAMILY_ADD", request.get("type").getAsString());
+        assertEquals("PENDING", request.get("status").getAsString());
+        JsonObject data = request.getAsJsonObject("data");
+        assertEquals("Sari", data.get("name").getAsString());
+        assertEquals("2000-01-01", data.get("birthDate").getAsString());
+        assertEquals("famr-child", data.get("familyRelationId").getAsString());
+        assertEquals("city-jaksel", data.get("cityId").getAsString());
+        assertTrue(current() instanceof ProfileFragment);
+    }
+
+    @Test
+    public void addDocumentUploadsThePickedFile() throws Exception {
+        openProfileTab();
+        host().getNavController().navigate(new ActionUpdateDocument("Add document", null));
+        idle();
+        UpdateDocumentFragment form = (UpdateDocumentFragment) current();
+        DocumentBinding2 b = (DocumentBinding2) form.getDataBinding();
+        // The picked file lives outside the cache, where the form copies it under its display name.
+        File source = new File(form.requireContext().getFilesDir(), "passport.pdf");
+        Files.write(source.toPath(), "%PDF-1.4 test".getBytes());
+        Uri uri = FileProvider.getUriForFile(form.requireContext(), "com.eldavio.ess.fileProvider", source);
+        new ActivityResultHandler<Uri>(form, 3).onActivityResult(uri);
+        assertEquals("passport.pdf", b.fileEdit.getText().toString());
+
+        b.nameEdit.setText("Passport");
+        pick(b.typeDropdown, 0);
+        form.getExpiredDatePicker().timeMillis = System.currentTimeMillis() + 400 * 86400000L;
+        b.expiredDateEdit.setText("01 January 2030");
+        b.descriptionEdit.setText("A1234567");
+        idle();
+        assertTrue(b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("DOCUMENT_ADD", request.get("type").getAsString());
+        assertEquals("passport.pdf", request.get("fileName").getAsString());
+        assertEquals(source.length(), request.get("fileSize").getAsLong());
+        assertEquals("Passport", request.getAsJsonObject("data").get("newName").getAsString());
+        assertTrue(current() instanceof ProfileFragment);
+    }
+
+    private void openProfileTab() throws Exception {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profile);
+        idle();
+    }
+
+    private JsonObject awaitRequest() throws Exception {
+        LoginTest.waitFor(() -> server.state().list("profileRequests").size() > 0);
+        idle();
+        assertEquals(1, server.state().list("profileRequests").size());
+        return server.state().list("profileRequests").get(0).getAsJsonObject();
+    }
+
+    private void pick(AutoCompleteTextView view, int position) throws Exception {
+        idle();
+        view.showDropDown();
+        idle();
+        view.setListSelection(position);
+        view.performCompletion();
+        idle();
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+}
