@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.eldavio.ess.reimbursement.R;
 
 import ui.base.FactoryViewModelFragment;
-import binding.BindingKt;
+import app.binding3.ResultUtils;
 import app.binding3.DaggerProviders;
 import app.component2.ReimburseComponent;
 import reimbursement.binding2.FilterBinding;
@@ -149,7 +149,7 @@ public final class ReimbursementHistoryFragment extends FactoryViewModelFragment
         // menuState is observed with the view lifecycle owner so callbacks stop with the view. The
         // variants are: 2 and 3 select the ReimbursementHistoryLambda callbacks, and 6 selects the
         // ReimbursementLiveDataProvider callback.
-        BindingKt.observe(
+        ResultUtils.observe(
                 ((HistoryTabsViewModel) getViewModel()).menuState,
                 getViewLifecycleOwner(),
                 new ReimbursementHistoryLambda(this, 2),
