@@ -39,7 +39,9 @@ import java.util.Objects;
  */
 public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
 
-    public TimeRequestAdapter mAdapter;
+    public TimeRequestAdapter pagingAdapter;
+    /** The list mode the component reads when it builds the request tabs. */
+    public static final int DEFAULT_MODE = 0;
     public ConcatAdapter binding;
 
     public SubordinateRequestsFragment() { super(Reflection.getOrCreateKotlinClass(SubordinateRequestsViewModel.class)); }
@@ -84,11 +86,11 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
         ApprovalStatus firstStatus = approvalStatuses.get(0);
         // An empty argument array makes get(0) throw. ROOT locale keeps the lowercase form
         // independent of the device, e.g. PENDING becomes "pending".
-        applyStatus(firstStatus.toString().toLowerCase(Locale.ROOT));
+        setStatus(firstStatus.toString().toLowerCase(Locale.ROOT));
 
         // getPagingAdapter throws while mAdapter is null, so mAdapter must already be set when
         // this runs.
-        binding = getPagingAdapter().buildConcatAdapter(getFooterAdapter());
+        binding = getPagingAdapter().withLoadStateFooter(getLoadStateAdapter());
     }
 
     /**
@@ -96,7 +98,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
      * throw after it is never reached and only satisfies the compiler's need for a return.
      */
     public final TimeRequestAdapter getPagingAdapter() {
-        TimeRequestAdapter adapter = mAdapter;
+        TimeRequestAdapter adapter = pagingAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
             throw null;
@@ -108,11 +110,11 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
      * Throws NullPointerException before onInitDependencyInjection builds the adapter and after
      * onDestroy clears it.
      */
-    @Override public final ConcatAdapter getBinding() { return Objects.requireNonNull(binding); }
+    @Override public final ConcatAdapter createAdapter() { return Objects.requireNonNull(binding); }
 
     @NonNull
     @Override
-    public final BaseBindingAdapter getBindingAdapter() {
+    public final BaseBindingAdapter getRequestViewModel() {
         return getPagingAdapter();
     }
     
@@ -124,7 +126,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
         MessageFragment approveDialog = new MessageFragment(
             2132017232,
             2132017819,
-            getPagingAdapter().getItems().size()
+            getPagingAdapter().getSelectedItems().size()
         );
         approveDialog.onInflated = new SubordinateCallback(this, 0);
         approveDialog.onRetry = new SubordinateCallback(this, 1);
@@ -136,7 +138,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
         MessageFragment rejectDialog = new MessageFragment(
             2132017233,
             2132017820,
-            getPagingAdapter().getItems().size()
+            getPagingAdapter().getSelectedItems().size()
         );
         rejectDialog.onInflated = new SubordinateCallback(this, 2);
         rejectDialog.onRetry = new SubordinateCallback(this, 3);
@@ -162,7 +164,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Handle clicks on a request item
-        getPagingAdapter().onRequestClick = new SubordinateCallback(this, 4);
+        getPagingAdapter().onItemClick = new SubordinateCallback(this, 4);
 
         ((LiveData) ((SubordinateRequestsViewModel) getViewModel()).pagedRequests.getValue()).observe(
                 getViewLifecycleOwner(),
@@ -172,7 +174,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
                 getViewLifecycleOwner(),
                 new CallbackAdapter(4, new SubordinateCallback(this, 6)));
 
-        ((SubordinateRequestsViewModel) getViewModel()).stateLiveData.observe(
+        ((SubordinateRequestsViewModel) getViewModel()).liveData.observe(
                 getViewLifecycleOwner(),
                 new CallbackAdapter(4, new SubordinateCallback(this, 7)));
 
@@ -193,7 +195,7 @@ public final class SubordinateRequestsFragment extends ApprovalMenuFragment {
             // ViewTreeLifecycleOwner.get returns null when no owner is set on the view tree. In
             // that case load state is not observed at all.
             if (owner != null) {
-                getPagingAdapter().loadState.observe(
+                getPagingAdapter().processing.observe(
                         owner,
                         new CallbackAdapter(4, new SubordinateCallback(this, 9)));
             }

@@ -35,6 +35,8 @@ import ui.base.MessageFragment;
 
 import kotlin.jvm.internal.Reflection;
 
+import com.eldavio.ess.time_subordinate_request.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,9 +48,9 @@ import java.util.Objects;
  * up only for the pending status.
  */
 public final class VeldaRelDoneFragment
-        extends ApprovalMenuFragment<VeldaRelDoneViewModel> {
+        extends ApprovalMenuFragment {
 
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public TimeRequestAdapter pagingAdapter;
 
@@ -84,10 +86,10 @@ public final class VeldaRelDoneFragment
         // Only the first status picks the floating menu. An empty array leaves the list empty and
         // get throws IndexOutOfBoundsException. Locale.ROOT keeps the lowercase independent of the
         // device locale.
-        setFloatingActionMenu(approvalStatusArgs.get(DEFAULT_INDEX)
+        setStatus(approvalStatusArgs.get(DEFAULT_INDEX)
                 .toString().toLowerCase(Locale.ROOT));
         // createAdapter fails until this combined loader is set.
-        pageLoader = getPagingAdapter().concatWith(getLoadStateAdapter());
+        pageLoader = getPagingAdapter().withLoadStateFooter(getLoadStateAdapter());
     }
 
     @Override
@@ -98,19 +100,19 @@ public final class VeldaRelDoneFragment
         // rather than outliving it.
         getPagingAdapter().onItemClick = new VeldaRelDoneCallback(this, 4);
 
-        ((LiveData) getViewModel().pagingFlow.getValue()).e(getViewLifecycleOwner(),
+        ((LiveData) getViewModel().pagingFlow.getValue()).observe(getViewLifecycleOwner(),
                 new ObserverAdapter(7, new VeldaRelDoneCallback(this, 5))
         );
 
-        getViewModel().errors.e(getViewLifecycleOwner(),
+        getViewModel().errors.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(7, new VeldaRelDoneCallback(this, 6))
         );
 
-        getViewModel().liveData.e(getViewLifecycleOwner(),
+        getViewModel().liveData.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(7, new VeldaRelDoneCallback(this, 7))
         );
 
-        getViewModel().approvalResult.e(getViewLifecycleOwner(),
+        getViewModel().approvalResult.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(7, new VeldaRelDoneCallback(this, 8))
         );
 
@@ -119,10 +121,10 @@ public final class VeldaRelDoneFragment
         if (Objects.equals(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
 
-            var lifecycleOwner = ViewTreeLifecycleOwner.get(((RequestListBaseBinding) getDataBinding()).rvRequest);
+            var lifecycleOwner = ViewTreeLifecycleOwner.get(((RequestListBaseBinding) getDataBinding()).requestRecyclerView);
             // If rvRequest yields no owner, processing is not observed.
             if (lifecycleOwner != null) {
-                getPagingAdapter().processing.e(lifecycleOwner,
+                getPagingAdapter().processing.observe(lifecycleOwner,
                         new ObserverAdapter(7, new VeldaRelDoneCallback(this, 9))
                 );
             }
@@ -182,7 +184,7 @@ public final class VeldaRelDoneFragment
     }
 
     @Override
-    public BaseBindingAdapter getSelectionAdapter() {
+    public BaseBindingAdapter getRequestViewModel() {
         return getPagingAdapter();
     }
 
@@ -192,7 +194,13 @@ public final class VeldaRelDoneFragment
         // Drop the loader and detach the adapter so rvRequest no longer holds it once the fragment
         // is destroyed.
         pageLoader = null;
-        ((RequestListBaseBinding) getDataBinding()).rvRequest.setAdapter(null);
+        ((RequestListBaseBinding) getDataBinding()).requestRecyclerView.setAdapter(null);
+    }
+
+    /** The view model this list was created for (the base class types it as StateViewModel). */
+    @Override
+    public VeldaRelDoneViewModel getViewModel() {
+        return (VeldaRelDoneViewModel) super.getViewModel();
     }
 
     public TimeRequestAdapter getPagingAdapter() {

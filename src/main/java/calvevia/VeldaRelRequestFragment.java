@@ -35,6 +35,8 @@ import ui.base.MessageFragment;
 
 import kotlin.jvm.internal.Reflection;
 
+import com.eldavio.ess.time_subordinate_request.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,9 +48,9 @@ import java.util.Objects;
  * only for the pending status.
  */
 public final class VeldaRelRequestFragment
-        extends ApprovalMenuFragment<VeldaRelRequestViewModel> {
+        extends ApprovalMenuFragment {
 
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public TimeRequestAdapter pagingAdapter;
 
@@ -85,10 +87,10 @@ public final class VeldaRelRequestFragment
         // Only the first status picks the floating menu. An empty array leaves the list empty and
         // get throws IndexOutOfBoundsException. Locale.ROOT keeps the lowercase independent of the
         // device locale.
-        setFloatingActionMenu(approvalStatusArgs.get(DEFAULT_INDEX)
+        setStatus(approvalStatusArgs.get(DEFAULT_INDEX)
                 .toString().toLowerCase(Locale.ROOT));
         // createAdapter fails until this combined loader is set.
-        pageLoader = getPagingAdapter().concatWith(getLoadStateAdapter());
+        pageLoader = getPagingAdapter().withLoadStateFooter(getLoadStateAdapter());
     }
 
     @Override
@@ -99,19 +101,19 @@ public final class VeldaRelRequestFragment
         // rather than outliving it.
         getPagingAdapter().onItemClick = new VeldaRelRequestCallback(this, 4);
 
-        ((LiveData) getViewModel().pagingFlow.getValue()).e(getViewLifecycleOwner(),
+        ((LiveData) getViewModel().pagingFlow.getValue()).observe(getViewLifecycleOwner(),
                 new ObserverAdapter(8, new VeldaRelRequestCallback(this, 5))
         );
 
-        getViewModel().errors.e(getViewLifecycleOwner(),
+        getViewModel().errors.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(8, new VeldaRelRequestCallback(this, 6))
         );
 
-        getViewModel().liveData.e(getViewLifecycleOwner(),
+        getViewModel().liveData.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(8, new VeldaRelRequestCallback(this, 7))
         );
 
-        getViewModel().approvalResult.e(getViewLifecycleOwner(),
+        getViewModel().approvalResult.observe(getViewLifecycleOwner(),
                 new ObserverAdapter(8, new VeldaRelRequestCallback(this, 8))
         );
 
@@ -120,10 +122,10 @@ public final class VeldaRelRequestFragment
         if (Objects.equals(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
 
-            var lifecycleOwner = ViewTreeLifecycleOwner.get(((RequestListBaseBinding) getDataBinding()).rvRequest);
+            var lifecycleOwner = ViewTreeLifecycleOwner.get(((RequestListBaseBinding) getDataBinding()).requestRecyclerView);
             // If rvRequest yields no owner, processing is not observed.
             if (lifecycleOwner != null) {
-                getPagingAdapter().processing.e(lifecycleOwner,
+                getPagingAdapter().processing.observe(lifecycleOwner,
                         new ObserverAdapter(8, new VeldaRelRequestCallback(this, 9))
                 );
             }
@@ -183,7 +185,7 @@ public final class VeldaRelRequestFragment
     }
 
     @Override
-    public BaseBindingAdapter getSelectionAdapter() {
+    public BaseBindingAdapter getRequestViewModel() {
         return getPagingAdapter();
     }
 
@@ -193,7 +195,13 @@ public final class VeldaRelRequestFragment
         // Drop the loader and detach the adapter so rvRequest no longer holds it once the fragment
         // is destroyed.
         pageLoader = null;
-        ((RequestListBaseBinding) getDataBinding()).rvRequest.setAdapter(null);
+        ((RequestListBaseBinding) getDataBinding()).requestRecyclerView.setAdapter(null);
+    }
+
+    /** The view model this list was created for (the base class types it as StateViewModel). */
+    @Override
+    public VeldaRelRequestViewModel getViewModel() {
+        return (VeldaRelRequestViewModel) super.getViewModel();
     }
 
     public TimeRequestAdapter getPagingAdapter() {

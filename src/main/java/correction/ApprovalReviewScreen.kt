@@ -29,6 +29,8 @@ import app.permit.PermitRequestViewModel2
 import app.picker.DatePickerFragment
 import timerequest2.TimeRequestAdapter
 import app.util.DateUtils
+import com.eldavio.domain.model.Lov
+import app.correction.AttendanceCorrectionViewModel2 as AttendanceCorrectionViewModel
 import app.visit.VisitScheduleAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,7 +62,7 @@ class ApprovalReviewScreen(
                 // isLoading is read only when editing, thanks to short-circuiting, and its !!
                 // throws if the LiveData has no value yet.
                 if (fragment.isEditing &&
-                    (fragment.viewModel as AttendanceCorrectionViewModel).isLoading.value!!
+                    (fragment.viewModel as AttendanceCorrectionViewModel).isLoading.value!! as Boolean
                 ) {
                     fragment.toast(fragment.getString(R.string.document_is_updating))
                     return
@@ -84,14 +86,14 @@ class ApprovalReviewScreen(
                 // New attachments are sent only when creating. An edit sends an empty selection,
                 // but pendingFiles are always passed.
                 val request = UpdateCorrectionRequest(
-                    requestId = fragment.args.requestId,
-                    prevClockInId = fragment.correctionData!!.prevClockInId,
-                    prevClockOutId = fragment.correctionData!!.prevClockOutId,
-                    clockInTimestamp = (fragment.viewModel as AttendanceCorrectionViewModel).clockInMillis.value,
-                    clockOutTimestamp = (fragment.viewModel as AttendanceCorrectionViewModel).clockOutMillis.value,
-                    reason = binding.editDescription.text.toString(),
-                    selectedAttachments = if (!fragment.isEditing) fragment.collectAddedFiles() else emptyList(),
-                    pendingAttachments = fragment.pendingFiles,
+                    id = fragment.getArgs().requestId,
+                    clockInId = fragment.correctionData!!.prevClockInId,
+                    clockOutId = fragment.correctionData!!.prevClockOutId,
+                    clockInEpoch = (fragment.viewModel as AttendanceCorrectionViewModel).clockInMillis.value as Long?,
+                    clockOutEpoch = (fragment.viewModel as AttendanceCorrectionViewModel).clockOutMillis.value as Long?,
+                    description = binding.editDescription.text.toString(),
+                    files = if (!fragment.isEditing) fragment.collectAddedFiles() else emptyList(),
+                    deletedFiles = fragment.pendingFiles.map { it.toString() },
                     attendance = (fragment.viewModel as AttendanceCorrectionViewModel).attendance
                 )
 
@@ -115,13 +117,13 @@ class ApprovalReviewScreen(
             2 -> {
                 val fragment = target as UpdateLeaveRequestFragment
                 val binding = extra as LeaveRequestFormBinding
-                if (fragment.selectedLeaveType == null) {
+                if (fragment.leaveType == null) {
                     fragment.toast(fragment.getString(R.string.time_unknown_error), Toast.LENGTH_LONG)
                     return
                 }
 
                 if (fragment.isEditing &&
-                    (fragment.viewModel as LeaveRequestEditViewModel).isLoadingLive.value!!
+                    (fragment.viewModel as LeaveRequestEditViewModel).isLoadingLive.value!! as Boolean
                 ) {
                     fragment.toast(fragment.getString(R.string.document_is_updating))
                     return
@@ -130,19 +132,19 @@ class ApprovalReviewScreen(
                 // The weight is found by matching the document's display value. If nothing
                 // matches, weightDayCode becomes an empty code rather than null.
                 val halfDayValue = if (fragment.isDefaultWeight) "Half Day" else "Full Day"
-                val weight = fragment.documents.find { it.value == halfDayValue }
+                val weight = fragment.documents.find { (it as? Lov)?.value == halfDayValue } as Lov?
                 val request = UpdateLeaveRequest(
-                    requestId = fragment.navArgs.value.request?.id,
-                    leaveTypeCode = fragment.selectedLeaveType!!,
-                    fromDate = DateUtils.formatDate(
+                    id = fragment.navArgs.request?.id,
+                    leaveType = fragment.leaveType!!,
+                    startDate = DateUtils.formatDate(
                         Date(fragment.startDatePickerV2.timeMillis), "yyyy-MM-dd"
                     ),
-                    toDate = DateUtils.formatDate(
+                    endDate = DateUtils.formatDate(
                         Date(fragment.endDatePickerV2.timeMillis), "yyyy-MM-dd"
                     ),
-                    weightDayCode = weight?.key.orEmpty(),
-                    reason = binding.editDescription.text.toString(),
-                    attachments = if (!fragment.isEditing) fragment.collectAddedFiles() else emptyList(),
+                    weightTypeId = weight?.key.orEmpty(),
+                    description = binding.editDescription.text.toString(),
+                    documents = if (!fragment.isEditing) fragment.collectAddedFiles() else emptyList(),
                 )
 
                 if (fragment.isEditing) {
@@ -163,13 +165,13 @@ class ApprovalReviewScreen(
                     fragment.endTimePickerV2.timestamp - fragment.startTimePickerV2.timestamp
                 // While editing, success being true blocks resubmission, and its !! throws if the
                 // value is unset.
-                if (fragment.isEditing && viewModel.success.value!!) {
+                if (fragment.isEditing && viewModel.success.value!! as Boolean) {
                     fragment.toast(fragment.getString(R.string.document_is_updating))
                     return
                 }
 
                 // Both break checks are skipped when args.isDone is set.
-                if (!fragment.args.isDone) {
+                if (!fragment.args.isRequestType) {
                     if (binding.switchWeightDay.isChecked &&
                         binding.editTwo.text.toString().isBlank()
                     ) {
@@ -190,18 +192,18 @@ class ApprovalReviewScreen(
                 // The date always comes from the start picker, even if the end falls on a later
                 // day.
                 val request = UpdateOvertime(
-                    requestId = fragment.args.request?.id,
+                    id = fragment.args.request?.id,
                     date = DateUtils.formatDate(
                         Date(fragment.startTimePickerV2.timestamp), "yyyy-MM-dd"
                     ),
-                    startTime = DateUtils.formatDate(
+                    start = DateUtils.formatDate(
                         Date(fragment.startTimePickerV2.timestamp), "yyyy-MM-dd'T'HH:mm:ssZ"
                     ),
-                    endTime = DateUtils.formatDate(
+                    end = DateUtils.formatDate(
                         Date(fragment.endTimePickerV2.timestamp), "yyyy-MM-dd'T'HH:mm:ssZ"
                     ),
-                    reason = binding.editOne.text.toString(),
-                    attachments = fragment.collectAddedFiles(),
+                    description = binding.editOne.text.toString(),
+                    documents = fragment.collectAddedFiles(),
                 )
 
                 if (fragment.isEditing) {
@@ -242,13 +244,13 @@ class ApprovalReviewScreen(
             // each early return ends the click.
             4 -> with(target as UpdatePermitRequestFragment) {
                 with(extra as AbstractPermitFormBinding) {
-                    if (selectedPermitType == null) {
+                    if (permitType == null) {
                         toast(getString(R.string.time_unknown_error), Toast.LENGTH_LONG)
                         return@with
                     }
 
                     if (isEditing &&
-                        (viewModel as PermitRequestViewModel2).submitting.value!!
+                        (viewModel as PermitRequestViewModel2).submitting.value!! as Boolean
                     ) {
                         toast(getString(R.string.document_is_updating))
                         return@with
@@ -263,16 +265,16 @@ class ApprovalReviewScreen(
                     // selectedPermitType!! relies on the null check at the top of this block,
                     // since a property cannot be smart-cast.
                     val request = UpdatePermitRequest(
-                        requestId = navArgs.value.request?.id,
-                        permitTypeCode = selectedPermitType!!.key,
-                        fromDate = DateUtils.formatDate(
+                        id = getArgs().request?.id,
+                        typeId = permitType!!.key,
+                        startDate = DateUtils.formatDate(
                             Date(startTimePickerV2.timestamp), "yyyy-MM-dd HH:mm:ss"
                         ),
-                        toDate = DateUtils.formatDate(
+                        endDate = DateUtils.formatDate(
                             Date(endTimePickerV2.timestamp), "yyyy-MM-dd HH:mm:ss"
                         ),
-                        reason = descriptionInput.text.toString(),
-                        attachments = if (!isEditing) collectAddedFiles() else emptyList(),
+                        description = descriptionInput.text.toString(),
+                        documents = if (!isEditing) collectAddedFiles() else emptyList(),
                     )
 
                     if (isEditing) {

@@ -3,6 +3,7 @@ package employment;
 import android.annotation.SuppressLint;
 
 import app.binding5.RecyclerBindingBase;
+import app.binding5.ListBindingBase;
 import app.component2.ProfileComponent;
 import app.injection2.AppComponent;
 import app.injection2.AppComponentBuilder;
@@ -46,7 +47,7 @@ public final class EmploymentTabFragment extends MenuActivity {
   }
 
   @Override public void onInitDataBinding() {
-    var recyclerView = ((RecyclerBindingBase) getDataBinding()).recyclerView;
+    var recyclerView = ((ListBindingBase) getDataBinding()).itemList;
     // Whatever the provider returns must be an LayoutManager, or this cast throws.
     recyclerView.setLayoutManager((LayoutManager) layoutManagerProvider.get());
     recyclerView.setAdapter(adapter);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import adapters.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.base.BaseBindingAdapter;
 
@@ -35,7 +35,7 @@ import app.binding3.DaggerProviders;
  * onInitDependencyInjection before any other member reads it.
  */
 public final class FenvoLioFragment extends RequestHistoryListFragment {
-    public CombinedAdapter binding;
+    public ConcatAdapter binding;
     public TimeRequestAdapter pagingAdapter;
     public static final int DEFAULT_TYPE = 0;
 
@@ -65,10 +65,10 @@ public final class FenvoLioFragment extends RequestHistoryListFragment {
     }
 
     @Override
-    public CombinedAdapter createAdapter() {
+    public ConcatAdapter createAdapter() {
         // binding exists only after onInitDependencyInjection. A call before that, or after
         // onDestroy, throws.
-        CombinedAdapter combinedAdapter = this.binding;
+        ConcatAdapter combinedAdapter = this.binding;
         Intrinsics.checkNotNull(combinedAdapter);
         return combinedAdapter;
     }

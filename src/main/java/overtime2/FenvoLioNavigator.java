@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.time.FenvoLio;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import app.ui.functions.OneArgFunction;
 
@@ -28,7 +28,7 @@ public final class FenvoLioNavigator extends Lambda implements OneArgFunction {
 
     @Override // app.ui.functions.OneArgFunction
     public final Object invoke(Object obj) {
-        Resource resource;
+        PagingData resource;
         Lifecycle lifecycle;
         Unit unit;
         switch (this.kind) {
@@ -37,13 +37,13 @@ public final class FenvoLioNavigator extends Lambda implements OneArgFunction {
                 // A null clicked item fails here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(fenvoLio, "it");
                 // The destination is built only from the item's id.
-                NavDirections actionToDone = TimeRequestDefaults.DEFAULT_PAGING.actionToDone(fenvoLio.getId());
+                NavDirections actionToDone = new app.request.FenvoLioDetailsAction(fenvoLio.getId());
                 int type = FenvoLioFragment.DEFAULT_TYPE;
                 this.fragment.navigateTo(actionToDone);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                resource = (Resource) obj;
+                resource = (PagingData) obj;
                 PagingDataAdapter adapter = this.fragment.pagingAdapter;
                 if (adapter != null) {
                     // Paging data is tied to the fragment's own lifecycle, not the view's.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.time.OvertimeRequest;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import app.ui.functions.OneArgFunction;
 
@@ -28,7 +28,7 @@ public final class OvertimeRequestNavigator extends Lambda implements OneArgFunc
 
     @Override // app.ui.functions.OneArgFunction
     public final Object invoke(Object obj) {
-        Resource resource;
+        PagingData resource;
         Lifecycle lifecycle;
         Unit unit;
         switch (this.kind) {
@@ -37,13 +37,13 @@ public final class OvertimeRequestNavigator extends Lambda implements OneArgFunc
                 // A null clicked item fails here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(overtimeRequest, "it");
                 // The destination is built only from the request's id.
-                NavDirections actionToRequest = TimeRequestDefaults.DEFAULT_PAGING.actionToRequest(overtimeRequest.getId());
+                NavDirections actionToRequest = new app.request.OvertimeRequestDetailsAction(overtimeRequest.getId());
                 int type = OvertimeRequestFragment.DEFAULT_TYPE;
                 this.fragment.navigateTo(actionToRequest);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                resource = (Resource) obj;
+                resource = (PagingData) obj;
                 PagingDataAdapter adapter = this.fragment.pagingAdapter;
                 if (adapter != null) {
                     // Paging data is tied to the fragment's own lifecycle, not the view's.

@@ -13,6 +13,12 @@ import com.eldavio.domain.usecase.timerequest.fenvolio.AddFenvoLioDocumentsUseCa
 import com.eldavio.domain.usecase.timerequest.fenvolio.AddFenvoLioUseCase;
 import com.eldavio.domain.usecase.timerequest.fenvolio.EditFenvoLioDocumentsUseCase;
 import com.eldavio.domain.usecase.timerequest.fenvolio.EditFenvoLioUseCase;
+import com.eldavio.domain.model.time.UpdateOvertime;
+import app.correction.LiveDataEmitter;
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.SingleToCompletableWrapper;
+import io.reactivex.rxjava3.core.Flowable;
+import java.util.List;
 
 import correction.StateSupplier;
 
@@ -53,6 +59,25 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
     public long lastRequestedTime;
     public final MutableLiveData success = new MutableLiveData(Boolean.FALSE);
     public final Lazy uiEvents;
+    /** The same lazy LiveData as uiEvents (the form reads it under this name). */
+    public final Lazy uiEvents$delegate;
+    /** True for an overtime request, false for overtime already done (FenvoLio). */
+    public boolean isRequestType;
+    /** Whether the edited request had documents when the form opened. */
+    public boolean hasDocuments;
+    /** The break length picked in the duration picker, in milliseconds. */
+    public long durationMillis;
+    /** Id of the edited request; documents changed while editing are sent for it. */
+    public String editedRequestId;
+    public final androidx.core.util.Consumer<String> requestId = id -> this.editedRequestId = id;
+    public final Documents documents = new Documents();
+
+    /** The edited request's document list: each update sends the current files. */
+    public final class Documents {
+        public final void update(List files) {
+            updateDocuments(files);
+        }
+    }
 
     public UpdateOvertimeViewModel(AddOvertimeRequestUseCase addOvertimeRequest, EditOvertimeRequestUseCase editOvertimeRequest, AddFenvoLioUseCase addFenvoLio, EditFenvoLioUseCase editFenvoLio, AddOvertimeRequestDocumentsUseCase addOvertimeRequestDocuments, EditOvertimeRequestDocumentsUseCase editOvertimeRequestDocuments, AddFenvoLioDocumentsUseCase addFenvoLioDocuments, EditFenvoLioDocumentsUseCase editFenvoLioDocuments) {
         this.addOvertimeRequestUseCase = addOvertimeRequest;
@@ -73,5 +98,42 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
         this.isValid = true;
         // uiEvents is built from StateSupplier kind 10 bound to this view model.
         this.uiEvents = LazyKt.lazy(new StateSupplier(10, this));
+        this.uiEvents$delegate = this.uiEvents;
+    }
+
+    /**
+     * Each submit runs its use case; the result is posted under the use case's name, which the
+     * form reads back ("Add...UseCase" / "Edit...UseCase") in onActionResult.
+     */
+    public final void addOvertimeRequest(UpdateOvertime request) {
+        subscribeTo(this.addOvertimeRequestUseCase.invoke(request), "AddOvertimeRequestUseCase");
+    }
+
+    public final void editOvertimeRequest(UpdateOvertime request) {
+        subscribeTo(this.editOvertimeRequestUseCase.invoke(request), "EditOvertimeRequestUseCase");
+    }
+
+    public final void addFenvoLio(UpdateOvertime request) {
+        subscribeTo(this.addFenvoLioUseCase.invoke(request), "AddFenvoLioUseCase");
+    }
+
+    public final void editFenvoLio(UpdateOvertime request) {
+        subscribeTo(this.editFenvoLioUseCase.invoke(request), "EditFenvoLioUseCase");
+    }
+
+    /**
+     * Sends the edited request's documents (overtime request or overtime done, by isRequestType);
+     * each result is posted to documentsResult, which uiEvents gives to the form.
+     */
+    public final void updateDocuments(List files) {
+        String id = this.editedRequestId;
+        if (id == null) {
+            return;
+        }
+        Flowable flowable = this.isRequestType
+                ? this.editOvertimeRequestDocumentsUseCase.invoke(id, files)
+                : this.editFenvoLioDocumentsUseCase.invoke(id, files);
+        new SingleToCompletableWrapper(flowable, new CompletableSourceHolder(this).source)
+                .subscribe(new LiveDataEmitter(this.documentsResult, 0), new LiveDataEmitter(this.documentsResult, 1));
     }
 }

@@ -25,11 +25,11 @@ import java.util.regex.Pattern
 import javax.inject.Provider
 
 abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bindingInflater: KClass<StateViewModel>) : FactoryViewModelFragment(bindingInflater, 0) {
-    var adapterFactory: Provider<*>? = null
+    @JvmField var adapterFactory: Provider<*>? = null
 
-    lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
+    lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
     lateinit var filesAdapter: FileAdapter
-    var isEditing = false
+    @JvmField var isEditing = false
     @JvmField
     val allowedMimeTypes: String =
         FileTypes.allowedFileList.joinToString(";")
@@ -120,7 +120,7 @@ abstract class BaseAttachmentFragment @Throws(IOException::class) constructor(bi
     fun setupRecycler(binding: ListLoadingBinding) {
         binding.recyclerView.apply {
             this.setHasFixedSize(false)
-            layoutManager = this@BaseAttachmentFragment.layoutManager.get()
+            layoutManager = this@BaseAttachmentFragment.layoutManagerProvider.get()
             adapter = filesAdapter
         }
 

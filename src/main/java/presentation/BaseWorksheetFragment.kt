@@ -12,20 +12,20 @@ import app.binding3.PatchUtils
 import ui.base.FactoryViewModelFragment
 import ui.base.StateViewModel
 import io.reactivex.rxjava3.core.Observable
-import app.correction.Combiners
-import app.correction.ViewModelCallback
+import app.correction.AttendanceFunction
+import app.correction.CorrectionResultHandler as ViewModelCallback
 import app.util.Resource
-import app.timerequest.detail.FormFieldConsumer
-import app.attendance.databinding.WorksheetRequestFormBinding
+import app.timerequest.detail.ResultConsumer as FormFieldConsumer
+import app.attendance.databinding.AbstractLocationFormBinding as WorksheetRequestFormBinding
 import kotlin.reflect.KClass
 import java.util.regex.Pattern
 import javax.inject.Provider
 
 abstract class BaseWorksheetFragment(bindingInflater: KClass<StateViewModel>) : FactoryViewModelFragment(bindingInflater, 0) {
 
-    var viewModelFactory: Provider<*>? = null
+    @JvmField var datePickerProvider: Provider<*>? = null
 
-    var isEditMode = false
+    @JvmField var isEditMode = false
 
     /**
      * The whole title must match. "AddWorksheetUseCase" matches, while "AddUseCase" and a null
@@ -74,14 +74,14 @@ abstract class BaseWorksheetFragment(bindingInflater: KClass<StateViewModel>) : 
         // subclass throws ClassCastException here.
         val fragment = this as UpdateWorksheetRequestFragment
         val dataBinding = fragment.dataBinding as WorksheetRequestFormBinding
-        val locationChanges = PatchUtils.itemSelections(dataBinding.editLocation, UpdateWorksheetRequestHandler(fragment, 1))
-        val activityChanges = PatchUtils.textChangesWithLayout(dataBinding.editActivity, dataBinding.activityLayout, !fragment.isEditMode)
-        val realityChanges = PatchUtils.textChangesWithLayout(dataBinding.editReality, dataBinding.realityLayout, !fragment.isEditMode)
+        val locationChanges = PatchUtils.itemSelections(dataBinding.locationInput, UpdateWorksheetRequestHandler(fragment, 1))
+        val activityChanges = PatchUtils.textChangesWithLayout(dataBinding.activityInput, dataBinding.activityLayout, !fragment.isEditMode)
+        val realityChanges = PatchUtils.textChangesWithLayout(dataBinding.realityInput, dataBinding.realityLayout, !fragment.isEditMode)
         // skipWhile drops leading items only while the predicate holds. Once one item passes,
         // every later item passes too.
-        val startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editStartDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 2), 4)
+        val startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.startDateInput, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 2), 4)
             .skipWhile(EmptyTextPredicate(dataBinding, 1))
-        val endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editEndDate, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 0), 4)
+        val endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.endDateInput, !fragment.isEditMode, UpdateWorksheetRequestHandler(fragment, 0), 4)
             .skipWhile(EmptyTextPredicate(dataBinding, 0))
         // Both date fields feed a single stream, so the field consumer and the form state see
         // either change.
@@ -93,7 +93,7 @@ abstract class BaseWorksheetFragment(bindingInflater: KClass<StateViewModel>) : 
         val formViewModel = fragment.viewModel as WorksheetRequestEditViewModel
         // Emits only after all four sources have emitted at least once. An error is replaced by
         // one fallback item, after which the stream completes.
-        Observable.combineLatest(arrayOf(locationChanges, activityChanges, realityChanges, dateChanges).asIterable(), Combiners.FORM_STATE)
+        Observable.combineLatest(arrayOf(locationChanges, activityChanges, realityChanges, dateChanges).asIterable(), AttendanceFunction.allTrueCombinerEight)
             .onErrorReturn(ViewModelCallback(formViewModel, 4))
             .to(autodispose2.AutoDispose.autoDisposable(formViewModel))
             .subscribe(ViewModelCallback(formViewModel, 8))

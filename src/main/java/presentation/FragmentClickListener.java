@@ -18,7 +18,7 @@ import com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import sheet.ActionBottomSheet;
+import app.createvisit.RequestConfirmationFragment;
 
 import ui.base.InflateDialogFragment;
 
@@ -86,8 +86,8 @@ public final class FragmentClickListener implements View.OnClickListener {
         inflateDialogFragment2.show(manager, tag);
         return;
       case 3:
-        ActionBottomSheet actionBottomSheet = (ActionBottomSheet) fragment;
-        int i4 = ActionBottomSheet.FLAG;
+        RequestConfirmationFragment actionBottomSheet = (RequestConfirmationFragment) fragment;
+        int i4 = RequestConfirmationFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(actionBottomSheet, "this$0");
         ZeroArgFunction zeroArgFunction = actionBottomSheet.onConfirm;
         // onConfirm is optional. The sheet is dismissed whether or not it is set.

@@ -12,6 +12,8 @@ import ui.base.StateViewModel;
 public abstract class SingleStateViewModel extends StateViewModel {
   public final MutableLiveData<Resource> resultLiveData;
   public final Object itemId;
+  // Bytes and file name of the last downloaded document (ResultConsumer posts a Pair here).
+  public final MutableLiveData downloadedFile = new MutableLiveData();
 
   public SingleStateViewModel(Object obj, SavedStateHandle savedStateHandle) {
     Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The launcher must be assigned before this button can be clicked. A null launcher
                 // ends in an exception, never a silent no-op.
-                ActivityResultLauncher launcher = fragment.selectDocumentLauncherMime;
+                ActivityResultLauncher launcher = fragment.filePickerLauncher;
                 if (launcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectDocumentLauncherMime");
                     throw null;

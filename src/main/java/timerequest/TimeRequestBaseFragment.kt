@@ -14,46 +14,47 @@ import com.eldavio.ess.time.R
 import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment
 import app.request.list.FileAdapter
 import io.reactivex.rxjava3.core.Observable
-import overtimeform.FieldsCombiner
+import app.correction.AttendanceFunction
 import app.overtime.CreateGarbeTorViewModel
 import app.overtime.EmptyFieldPredicate
 import app.overtime.ErrorMapper
 import app.overtime.GarbeTorLambda
 import app.util.Resource
 import app.databinding.timesubordinate.EmployeeFormBinding
-import timeform.FormDateConsumer
-import timeform.FormStateConsumer
-import util.MimeTypes
+import app.navigation.ApprovalReviewScreen as FormDateConsumer
+import app.navigation.ErrorConsumer as FormStateConsumer
+import app.binding3.FileTypes
 import app.binding3.PatchUtils
 import app.binding3.UriFileCopier
 import java.io.IOException
 import java.util.UUID
 import javax.inject.Provider
 import kotlin.reflect.KClass
+import ui.base.StateViewModel
 
 /**
  * onViewCreated casts this to CreateGarbeTorFragment, so any other subclass throws
  * ClassCastException there.
  */
 abstract class TimeRequestBaseFragment @Throws(IOException::class) constructor(
-    viewModelClass: KClass<*>
+    viewModelClass: KClass<StateViewModel>
 ) : FactoryViewModelFragment(viewModelClass, 0) {
 
 
-    lateinit var viewModelFactory: Provider<*>
+    lateinit var datePickerProvider: Provider<*>
 
 
-    lateinit var dataBindingFactory: Provider<*>
+    lateinit var layoutManager: Provider<*>
 
     lateinit var filesAdapter: FileAdapter
     lateinit var filePickerLauncher: ActivityResultLauncher<String>
-    val selectedFiles = arrayListOf<TimeFiles>()
+    @JvmField val selectedFiles = arrayListOf<TimeFiles>()
 
-    val pendingFiles = arrayListOf<Any>()
+    @JvmField val pendingFiles = arrayListOf<Any>()
     /**
      * Joined with the default ", " separator.
      */
-    val mimeTypes: String = MimeTypes.SUPPORTED.joinToString()
+    @JvmField val mimeTypes: String = FileTypes.allowedFileList.joinToString()
 
 
 
@@ -66,7 +67,7 @@ abstract class TimeRequestBaseFragment @Throws(IOException::class) constructor(
 
         uris.forEach { uri ->
             val mimeType = requireContext().contentResolver.getType(uri)
-            if (!MimeTypes.SUPPORTED.contains(mimeType)) {
+            if (!FileTypes.allowedFileList.contains(mimeType)) {
                 toast(
                     getString(
                         R.string.unsupported_file_selected
@@ -94,8 +95,8 @@ abstract class TimeRequestBaseFragment @Throws(IOException::class) constructor(
                 // entries.
                 selectedFiles += TimeFiles(
                     id = UUID.randomUUID().toString(),
-                    name = file.name,
-                    action = "ADDED",
+                    fileName = file.name,
+                    source = "ADDED",
                     file = file,
                     uri = uri
                 )
@@ -130,9 +131,9 @@ abstract class TimeRequestBaseFragment @Throws(IOException::class) constructor(
         val fragment = this as CreateGarbeTorFragment
         val dataBinding = fragment.dataBinding as EmployeeFormBinding
         // Emissions are skipped while the matching field is still empty.
-        val startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editStartDate, true, GarbeTorLambda(fragment, 1), 4)
+        val startDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.etStartDate, true, GarbeTorLambda(fragment, 1), 4)
             .skipWhile(EmptyFieldPredicate(dataBinding, 1))
-        val endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.editEndDate, true, GarbeTorLambda(fragment, 0), 4)
+        val endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(dataBinding.etEndDate, true, GarbeTorLambda(fragment, 0), 4)
             .skipWhile(EmptyFieldPredicate(dataBinding, 0))
         // The merged stream feeds both the date consumer and the form state below. With a single
         // source, combineLatest re-emits each merged value.
@@ -142,7 +143,7 @@ abstract class TimeRequestBaseFragment @Throws(IOException::class) constructor(
 
         val viewModel = fragment.viewModel as CreateGarbeTorViewModel
         // onErrorReturn turns an error into one final value, after which this stream completes.
-        Observable.combineLatest(listOf(dateChanges), FieldsCombiner.INSTANCE)
+        Observable.combineLatest(listOf(dateChanges), AttendanceFunction.allTrueCombiner)
             .onErrorReturn(ErrorMapper(viewModel))
             .autoDispose(viewModel)
             .subscribe(FormStateConsumer(viewModel, 2))

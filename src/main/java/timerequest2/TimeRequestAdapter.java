@@ -16,7 +16,7 @@ import ui.base.BaseBindingAdapter;
 /**
  * Adapter for time request rows. Every row uses the same holder, so viewType is ignored.
  */
-public final class TimeRequestAdapter extends BaseBindingAdapter {
+public final class TimeRequestAdapter extends BaseBindingAdapter<BaseViewHolder> {
     public TimeRequestAdapter() {
         // Rows are matched by request id, and their contents are compared with equals.
         super(TimeRequestDiffCallback.BY_REQUEST_ID, TimeRequestDiffCallback.BY_IDENTITY);

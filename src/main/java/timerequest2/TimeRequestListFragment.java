@@ -12,7 +12,7 @@ import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
 import app.correction.CallbackObserver;
 import app.inject.AttendanceComponentBuilder;
-import app.inject.IAttendanceComponent;
+import app.inject.AppInjector;
 import app.list.RequestHistoryListFragment;
 import ui.base.BaseBindingAdapter;
 
@@ -76,7 +76,7 @@ public final class TimeRequestListFragment extends RequestHistoryListFragment {
         Context appContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         builder.module(DaggerProviders.getProvider(appContext, UseCaseProvider.class));
-        IAttendanceComponent bakedAttendanceComponent = builder.build();
+        AppInjector bakedAttendanceComponent = builder.build();
         bakedAttendanceComponent.inject(this);
 
         // Wrapping has to come after inject, because pagingAdapter is null until then.

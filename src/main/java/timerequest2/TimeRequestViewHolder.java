@@ -9,7 +9,7 @@ import recycler.BindingViewHolder;
 import app.binding2.EmployeeRequestItemBinding;
 import app.binding3.BindingUtilsKt;
 import logging.AppLogger;
-import app.correction.TimeRequestClickListener;
+import correction.ApprovalReviewScreen;
 
 import com.eldavio.domain.model.time.TimeRequest;
 
@@ -78,6 +78,6 @@ public final class TimeRequestViewHolder extends BindingViewHolder {
         durationView.setVisibility(8);
         // Tapping anywhere on the row passes this item to the adapter's click listener with mode
         // 1.
-        binding.getRoot().setOnClickListener(new TimeRequestClickListener(this.adapter, 1, item));
+        binding.getRoot().setOnClickListener(new ApprovalReviewScreen(this.adapter, 1, item));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import network.RetrofitServiceFactory;
+import app.strings.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ActionToApprovalGoalAndKpis implements NavDirections {
 
     @Override
     public final String toString() {
-        return RetrofitServiceFactory.finishToString(
+        return DataClassHelper.finishToString(
                 new StringBuilder("ActionToApprovalGoalAndKpis(title=").append(this.title).append(", isSuperior="),
                 this.isSuperior, ')');
     }

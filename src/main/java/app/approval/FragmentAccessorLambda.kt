@@ -16,7 +16,7 @@ class FragmentAccessorLambda(
     override fun invoke(): Any {
         when (kind) {
             0 -> (fragment as MainApprovalFragment).showProgress()
-            1 -> return (fragment as MainApprovalFragment).factory
+            1 -> return (fragment as MainApprovalFragment).viewModelFactory
             else -> return fragment.requireActivity().viewModelStore
         }
         return Unit

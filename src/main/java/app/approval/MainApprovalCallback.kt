@@ -1,6 +1,6 @@
 package app.approval
 
-import app.approval.adapter.ApprovalClickCallback
+import ln.ApprovalClickCallback
 import com.eldavio.domain.model.MenuItem
 import com.eldavio.domain.model.tenant_menu.Menu
 import com.eldavio.domain.model.tenant_menu.TenantMenu
@@ -53,8 +53,8 @@ class MainApprovalCallback(
 
                 fragment.approvalAdapter.apply {
                     // A fresh instance with kind 0 routes item clicks to onMenuItemClick.
-                    clickCallback = ApprovalClickCallback(MainApprovalCallback(fragment, 0))
-                    setItems(finalMenuMatchingId)
+                    itemClickCallback = ApprovalClickCallback(MainApprovalCallback(fragment, 0))
+                    submitList(finalMenuMatchingId.toList<Any>())
                 }
                 fragment.hideProgress()
             }

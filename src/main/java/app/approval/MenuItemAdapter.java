@@ -13,7 +13,7 @@ import app.ui.bindings.TwoTextBinding;
 
 import recycler.BaseViewHolder;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class MenuItemAdapter extends ApprovalAdapter {
 	 * @param position List index of the item.
 	 */
 	@Override
-	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		MenuItemViewHolder viewHolder = (MenuItemViewHolder) holder;
 		// The cast below assumes the submitted list holds only MenuItem objects.
 		Object it = this.getItem(position);

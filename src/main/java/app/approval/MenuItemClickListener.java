@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.eldavio.domain.model.MenuItem;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
-import adapters.ApprovalClickCallback;
+import ln.ApprovalClickCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,10 +46,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             MenuItem item = this.item;
             Intrinsics.checkNotNullParameter(item, "$item");
-            ApprovalClickCallback callback = adapter.clickCallback;
+            ApprovalClickCallback callback = adapter.itemClickCallback;
             // With no callback set, a click does nothing.
             if (callback != null) {
-                callback.onApprovalClick(item);
+                callback.onItemClick(item);
             }
         }
     }

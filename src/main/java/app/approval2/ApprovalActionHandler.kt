@@ -2,18 +2,19 @@ package app.approval2
 
 import androidx.paging.PagingData
 import app.common.Event
-import app.navigation.PermitApprovalFragmentDirections
-import app.paging.filterByIds
-import app.util.ActionState
+import app.request.PermitRequestDetailsAction
+import app.list.ApprovalMenuFragment
+import app.util.Resource
 import app.util.Status
 import com.eldavio.domain.model.BulkApprovalResult
 import com.eldavio.domain.model.time.subordinate.PermitRequest
 import com.eldavio.domain.usecase.timerequest.permit.subordinate.BulkApprovalPermitRequestUseCase
+import app.request.list.TimeRequestAdapter
 
 class ViewDetailsHandler(private val fragment: PermitApprovalFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val request = p1 as PermitRequest
-        fragment.navigateTo(PermitApprovalFragmentDirections.actionToViewAttadancePermitDetails(request.id))
+        fragment.navigateTo(PermitRequestDetailsAction(request.id))
     }
 }
 
@@ -56,7 +57,7 @@ class ActionStateHandler(private val fragment: PermitApprovalFragment) : (Any?) 
     override fun invoke(p1: Any?) {
         // Null content is ignored; any status other than LOADING, including success, hides the
         // progress.
-        val state = (p1 as Event<*>).getContentIfNotHandled() as ActionState?
+        val state = (p1 as Event).getContentIfNotHandled() as Resource?
         if (state != null) {
             val status = state.status
             if (status == Status.LOADING) {
@@ -69,7 +70,7 @@ class ActionStateHandler(private val fragment: PermitApprovalFragment) : (Any?) 
                 val useCaseName = BulkApprovalPermitRequestUseCase::class.simpleName
                 // Matching uses the use case's simple class name, so renaming that class changes
                 // which errors reset the selection.
-                if (state.tag == useCaseName) {
+                if (state.title == useCaseName) {
                     fragment.loading = false
                     fragment.pagingAdapter.clearSelection()
                 }
@@ -80,7 +81,7 @@ class ActionStateHandler(private val fragment: PermitApprovalFragment) : (Any?) 
 
 class BulkApprovalResultHandler(private val fragment: PermitApprovalFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val result = (p1 as Event<*>).getContentIfNotHandled() as BulkApprovalResult?
+        val result = (p1 as Event).getContentIfNotHandled() as BulkApprovalResult?
         if (result != null) {
             fragment.hideProgress()
             fragment.toast(result.message)
@@ -116,3 +117,32 @@ class ActionModeHandler(private val fragment: PermitApprovalFragment) : (Any?) -
         fragment.loading = enabled
     }
 }
+
+/**
+ * The callbacks PermitApprovalFragment hands out, by kind: 0 and 2 send the note of the approve or
+ * reject sheet, 1 and 3 close the sheet, 4 opens a request, 5 keeps the loaded page data, 6 shows
+ * it, 7 takes the view model's state, 8 the bulk approval result, any other kind the selection mode.
+ */
+class ApprovalActionHandler(private val fragment: PermitApprovalFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) = when (kind) {
+        0 -> ConfirmNoteHandler(fragment).invoke(p1 as String)
+        1, 3 -> DismissSheetClickHandler(fragment).invoke(Unit)
+        2 -> RejectNoteHandler(fragment).invoke(p1 as String)
+        4 -> ViewDetailsHandler(fragment).invoke(p1)
+        5 -> UpdatePagingDataHandler(fragment).invoke(p1)
+        6 -> SubmitPagingDataHandler(fragment).invoke(p1)
+        7 -> ActionStateHandler(fragment).invoke(p1)
+        8 -> BulkApprovalResultHandler(fragment).invoke(p1)
+        else -> ActionModeHandler(fragment).invoke(p1)
+    }
+}
+
+// The members these handlers name, under the names the event, adapter and view model have.
+private fun Event.getContentIfNotHandled() = takeContent()
+private val TimeRequestAdapter.selectedRequestIds get() = getSelectedIds()
+private fun TimeRequestAdapter.setErrors(errors: List<BulkApprovalResult.Error>) = applyErrors(errors)
+private fun PermitApprovalViewModel.updatePagingData(data: PagingData<*>) = setData(data)
+private fun PermitApprovalViewModel.getFailedIds(errors: List<BulkApprovalResult.Error>) = extractIds(errors)
+private fun PermitApprovalViewModel.getProcessedIds(selected: List<*>, failed: List<*>) = subtractErrors(selected, failed)
+private fun PermitApprovalViewModel.currentPagingData() = getData()
+private fun filterByIds(data: PagingData<*>, ids: Set<*>) = ApprovalMenuFragment.filterRequests(data, ids)

@@ -24,7 +24,7 @@ import app.binding3.PatchUtils;
 import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 
-import listadapter.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.time.subordinate.CallbackAdapter;
 
@@ -48,7 +48,8 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
 
     public static final int DEFAULT_VIEW_TYPE;
     public TimeRequestAdapter pagingAdapter;
-    public CombinedAdapter listDelegate;
+    public ConcatAdapter listDelegate;
+    private boolean loading;
 
     public PermitApprovalFragment() {
         super(ClassReferences.classOf(PermitApprovalViewModel.class));
@@ -69,8 +70,8 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         int requestSize = getPagingAdapter().getSelectedItems().size();
         int messageRes = 2132017819;
         MessageFragment mr = new MessageFragment(2132017232, messageRes, requestSize);
-        mr.positiveAction = new ApprovalActionHandler(this, 0);
-        mr.negativeAction = new ApprovalActionHandler(this, 1);
+        mr.onInflated = new ApprovalActionHandler(this, 0);
+        mr.onRetry = new ApprovalActionHandler(this, 1);
         // It is shown on the child fragment manager so the dialog belongs to this fragment; both
         // actions use the same tag.
         mr.show(getChildFragmentManager(), "ApprovalBottomSheetDialog");
@@ -81,8 +82,8 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         int requestSize = getPagingAdapter().getSelectedItems().size();
         int messageRes = 2132017820;
         MessageFragment mr = new MessageFragment(2132017233, messageRes, requestSize);
-        mr.positiveAction = new ApprovalActionHandler(this, 2);
-        mr.negativeAction = new ApprovalActionHandler(this, 3);
+        mr.onInflated = new ApprovalActionHandler(this, 2);
+        mr.onRetry = new ApprovalActionHandler(this, 3);
         mr.show(getChildFragmentManager(), "ApprovalBottomSheetDialog");
     }
 
@@ -92,7 +93,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         // This releases the combined adapter and detaches it from the list, so the view does not
         // keep it after destroy.
         this.listDelegate = null;
-        ((RequestListBaseBinding)getDataBinding()).rvRequest.setAdapter(null);
+        ((RequestListBaseBinding)getDataBinding()).requestRecyclerView.setAdapter(null);
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         // Locale.ROOT keeps it the same under every device locale.
         setStatus(statusArray.get(0).toString().toLowerCase(Locale.ROOT));
         // The footer-wrapped adapter is built once here, and createAdapter only returns it.
-        listDelegate = getPagingAdapter().withFooter(getFooterAdapter());
+        listDelegate = getPagingAdapter().withLoadStateFooter(getLoadStateAdapter());
     }
 
 
@@ -147,9 +148,9 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
         if (NullChecks.areEqual(getStatus(), ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT))) {
             getPagingAdapter().selectionEnabled = true;
             // If the list view has no lifecycle owner, selection changes are not observed.
-            LifecycleOwner context = androidx.lifecycle.ViewTreeLifecycleOwner.get(((RequestListBaseBinding)getDataBinding()).rvRequest);
+            LifecycleOwner context = androidx.lifecycle.ViewTreeLifecycleOwner.get(((RequestListBaseBinding)getDataBinding()).requestRecyclerView);
             if (context != null) {
-                getPagingAdapter().selectionState.observe(context, new CallbackAdapter(9, new ApprovalActionHandler(this, 9)));
+                getPagingAdapter().processing.observe(context, new CallbackAdapter(9, new ApprovalActionHandler(this, 9)));
             }
         }
 
@@ -157,8 +158,8 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
     }
 
     @Override
-    public final CombinedAdapter createAdapter() {
-        CombinedAdapter adapter = this.listDelegate;
+    public final ConcatAdapter createAdapter() {
+        ConcatAdapter adapter = this.listDelegate;
         // This fails if injection has not built the adapter yet.
         NullChecks.checkNotNull(adapter);
         return adapter;
@@ -167,6 +168,26 @@ public final class PermitApprovalFragment extends ApprovalMenuFragment {
     @Override
     public final BaseBindingAdapter getRequestViewModel() {
         return getPagingAdapter();
+    }
+
+    /** The view model under its own type, as the approval handlers read it. */
+    @Override
+    public final PermitApprovalViewModel getViewModel() {
+        return (PermitApprovalViewModel) super.getViewModel();
+    }
+
+    /** Whether the approve and reject actions show; the handlers set it with the selection mode. */
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final void setLoading(boolean visible) {
+        this.loading = visible;
+        setMenuItemsVisible(visible);
+    }
+
+    public final void updateActionMode(boolean enabled) {
+        setActionsEnabled(enabled);
     }
 
     public final TimeRequestAdapter getPagingAdapter() {

@@ -15,6 +15,8 @@ public abstract class DateFilterBaseBinding extends ViewDataBinding {
     public final MaterialButton btnDateFilter;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
+    /** The second button (the status filter), under the name the history screens use. */
+    public final MaterialButton btnStatusFilter;
     /**
      * Raw ObservableField. The subclass casts its value to String when binding.
      */
@@ -28,6 +30,7 @@ public abstract class DateFilterBaseBinding extends ViewDataBinding {
         this.btnDateFilter = btnDateFilter;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+        this.btnStatusFilter = secondButton;
     }
 
     public abstract void setFirstLabel(@Nullable ObservableField firstLabel);

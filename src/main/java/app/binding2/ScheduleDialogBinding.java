@@ -25,6 +25,11 @@ public abstract class ScheduleDialogBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** Inflates create_visit_stub (the create-visit sheet) and binds it. */
+    public static ScheduleDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.eldavio.ess.time.R.layout.create_visit_stub, root, attachToRoot);
+    }
+
     public ScheduleDialogBinding(Object _bindingComponent, View _root,
             androidx.appcompat.widget.AppCompatImageButton btnClose, com.google.android.material.button.MaterialButton btnSave,
             com.google.android.material.textfield.TextInputEditText editEndTime,

@@ -72,7 +72,7 @@ public final class AttendanceCorrectionFragment extends RequestHistoryListFragme
         TimeRequestAdapter adapter = pagingAdapter;
         if (adapter != null) {
             // Built once per injection. It is cleared in onDestroy.
-            concatAdapter = adapter.withLoadStateAdapter(getLoadStateAdapter());
+            concatAdapter = adapter.withLoadStateFooter(getLoadStateAdapter());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");

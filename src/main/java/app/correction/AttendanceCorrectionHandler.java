@@ -11,9 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import navigation.DirectionsFactory;
 
-import paging.PagingAdapter;
+import app.request.list.TimeRequestAdapter;
 import androidx.paging.PagingData;
 
 import timerequest2.ActionToAttendanceCorrectionDetail;
@@ -38,7 +37,6 @@ public final class AttendanceCorrectionHandler extends Lambda implements OneArgF
             case 0: {
                 AttendanceCorrection attendanceCorrection = (AttendanceCorrection) obj;
                 Intrinsics.checkNotNullParameter(attendanceCorrection, "it");
-                DirectionsFactory directions = TimeRequestDefaults.DEFAULT_PAGING;
                 String id = attendanceCorrection.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
                 // The action carries only the correction id, which was checked for null just
@@ -50,7 +48,7 @@ public final class AttendanceCorrectionHandler extends Lambda implements OneArgF
             }
             default: {
                 PagingData pagingData = (PagingData) obj;
-                PagingAdapter pagingAdapter = attendanceCorrectionFragment.pagingAdapter;
+                TimeRequestAdapter pagingAdapter = attendanceCorrectionFragment.pagingAdapter;
                 // pagingAdapter is set by injection. A page arriving before
                 // onInitDependencyInjection has run throws here.
                 if (pagingAdapter == null) {

@@ -17,6 +17,7 @@ import kotlin.collections.ArraysKt;
 import autodispose2.AutoDispose;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.model.attendance.Attendance;
+import com.eldavio.domain.model.time.attendance.UpdateCorrectionRequest;
 import com.eldavio.domain.usecase.attendance.GetProjectsUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.AddCorrectionRequestUseCase;
 import com.eldavio.domain.usecase.timerequest.attendance.EditAttendanceCorrectionRequestUseCase;
@@ -57,6 +58,13 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
     public final EditAttendanceCorrectionRequestUseCase editCorrectionRequestUseCase;
     public final MutableLiveData selectedId;
     public boolean useSelectedProject;
+    /** The correction configuration (whether an attachment is required), once loaded. */
+    public final MutableLiveData<com.eldavio.domain.model.time.attendance.AttendanceConfiguration> configuration = new MutableLiveData<>();
+    /** The picked clock-in and clock-out epochs: the same holders as projectsResult and configurationResult. */
+    public final MutableLiveData clockInMillis;
+    public final MutableLiveData clockOutMillis;
+    public final MutableLiveData clockInTime;
+    public final MutableLiveData clockOutTime;
 
     /**
      * A null project leaves any earlier attendance untouched. Only location id, project id and
@@ -90,6 +98,10 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
         this.getProjectsUseCase = getProjectsUseCase;
         this.projectsResult = new MutableLiveData();
         this.configurationResult = new MutableLiveData();
+        this.clockInMillis = this.projectsResult;
+        this.clockInTime = this.projectsResult;
+        this.clockOutMillis = this.configurationResult;
+        this.clockOutTime = this.configurationResult;
         this.detailResult = new MutableLiveData();
         this.selectedId = new MutableLiveData();
         // Starts at FALSE so observers get a value immediately; the other LiveData fields start
@@ -109,5 +121,14 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
         // Only built on first read, so the pipeline reads attachmentIdSource after it has been
         // assigned.
         this.attachmentSource = LazyKt.lazy(new LiveDataSource(this, 1));
+    }
+
+    /** Sends a new correction; the result is posted under the use case's name. */
+    public final void addCorrectionRequest(UpdateCorrectionRequest request) {
+        subscribeTo(this.addCorrectionRequestUseCase.invoke(request), "AddCorrectionRequestUseCase");
+    }
+
+    public final void editCorrectionRequest(UpdateCorrectionRequest request) {
+        subscribeTo(this.editCorrectionRequestUseCase.invoke(request), "EditAttendanceCorrectionRequestUseCase");
     }
 }

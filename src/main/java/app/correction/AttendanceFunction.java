@@ -1,9 +1,9 @@
 package app.correction;
 
-import app.flow.Resource;
-import app.flow.ResourceError;
-import app.flow.ResourceLoading;
-import app.flow.ResourceSuccess;
+import app.common.Result;
+import app.common.ErrorResult;
+import app.common.IdleResult;
+import app.common.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.ArraysKt;
@@ -22,7 +22,7 @@ import logging.AppLogger;
 import androidx.paging.PagingData;
 
 /**
- * One Rx function whose behaviour is picked by kind. Kind 12 maps a Resource. Kinds 1, 4, 8, 10
+ * One Rx function whose behaviour is picked by kind. Kind 12 maps a Result. Kinds 1, 4, 8, 10
  * and 13 reduce an Object[] to a Boolean. All other kinds turn a Throwable into logged empty
  * paging data. The field names do not change what a kind computes.
  */
@@ -165,11 +165,11 @@ public final class AttendanceFunction implements Function {
             case 11:
                 return toFallback((Throwable) obj);
             case 12: {
-                Resource resource = (Resource) obj;
+                Result resource = (Result) obj;
                 Intrinsics.checkNotNullParameter(resource, "resource");
-                Resource result;
+                Result result;
                 // Success must carry non-null data made of AssignmentProject items.
-                if (resource instanceof ResourceSuccess) {
+                if (resource instanceof SuccessResult) {
                     Object data = resource.data;
                     Intrinsics.checkNotNull(data);
                     Iterable iterable = (Iterable) data;
@@ -182,13 +182,13 @@ public final class AttendanceFunction implements Function {
                         // duplicates are kept.
                         list.add(new Lov(locationId, locationName));
                     }
-                    result = new ResourceSuccess(list);
-                } else if (resource instanceof ResourceLoading) {
-                    result = new ResourceLoading();
+                    result = new SuccessResult(list);
+                } else if (resource instanceof IdleResult) {
+                    result = new IdleResult();
                 } else {
                     Throwable error = resource.error;
                     Intrinsics.checkNotNull(error);
-                    result = new ResourceError(error);
+                    result = new ErrorResult(error);
                 }
                 return result;
             }

@@ -10,4 +10,9 @@ public abstract class AttendanceModule {
     public static AttendanceComponentBuilder builder() {
         return new AttendanceComponentBuilder();
     }
+
+    /** The name the own-request detail screens call. */
+    public static AttendanceComponentBuilder createBuilder() {
+        return builder();
+    }
 }

@@ -12,7 +12,7 @@ import checks.NullChecks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import reflect.ClassReferences;
 import kotlin.Unit;
-import worksheet.WorksheetDetailViewModel;
+import worksheetdetail.WorksheetRequestDetailsViewModel;
 
 /**
  * Bound reference whose kind picks the call: 0 is handleEditUI on the correction fragment, 1 is
@@ -39,10 +39,10 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
         NullChecks.checkParameterNotNull(str, "p0");
         // Kind 1 needs a WorksheetDetailViewModel even though the declared owner is
         // IdStateViewModel. Any other IdStateViewModel fails this cast.
-        WorksheetDetailViewModel viewModel = (WorksheetDetailViewModel) ((IdStateViewModel) this.receiver);
+        WorksheetRequestDetailsViewModel viewModel = (WorksheetRequestDetailsViewModel) ((IdStateViewModel) this.receiver);
         // The view model's own request id goes first and the argument second. The use case class
         // name is passed as the request's tag.
-        viewModel.launchRequest(viewModel.cancelUseCase.invoke((String) viewModel.requestId, str), ClassReferences.of(CancelWorksheetRequestUseCase.class).getSimpleName());
+        viewModel.subscribeTo(viewModel.cancelUseCase.invoke((String) viewModel.id, str), ClassReferences.of(CancelWorksheetRequestUseCase.class).getSimpleName());
         return;
       default:
         NullChecks.checkParameterNotNull(str, "p0");
@@ -59,7 +59,7 @@ public final class CancelRequestRef extends FunctionReferenceImpl implements One
         NullChecks.checkParameterNotNull(attendanceCorrectionDetail, "p0");
         UpdateAttendanceCorrectionFragment updateAttendanceCorrectionFragment = (UpdateAttendanceCorrectionFragment) this.receiver;
         int defaultMode = UpdateAttendanceCorrectionFragment.DEFAULT_MODE;
-        updateAttendanceCorrectionFragment.handleEditUI(attendanceCorrectionDetail);
+        updateAttendanceCorrectionFragment.bindDetail(attendanceCorrectionDetail);
         return Unit.INSTANCE;
       case 1:
         cancelRequest((String) obj);

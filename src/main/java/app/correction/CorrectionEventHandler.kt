@@ -2,6 +2,7 @@ package app.correction
 
 import android.view.View
 import app.attendance.databinding.TimeRequestFormBinding
+import app.correction.AttendanceCorrectionViewModel2 as AttendanceCorrectionViewModel
 import com.eldavio.domain.model.attendance.AssignmentProject
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
@@ -22,7 +23,7 @@ class CorrectionEventHandler(
         when (selector) {
             0 -> {
                 (fragment.viewModel as AttendanceCorrectionViewModel).buildAttendance(
-                    fragment.projectsTypeAdapter.getItem((arg as AdapterViewItemClickEvent).position)!! as AssignmentProject
+                    fragment.adapter.getItem((arg as AdapterViewItemClickEvent).position)!! as AssignmentProject
                 )
             }
 
@@ -85,14 +86,14 @@ class CorrectionEventHandler(
             }
 
             3 -> {
-                (fragment.dataBinding as TimeRequestFormBinding).browseDocumentsBinding.updateProgressBar.visibility =
+                (fragment.dataBinding as TimeRequestFormBinding).browseDocumentsBinding.progressBar.visibility =
                     View.GONE
                 (fragment.viewModel as AttendanceCorrectionViewModel).isLoading.value = false
                 fragment.toast(msg)
             }
 
             else -> {
-                (fragment.dataBinding as TimeRequestFormBinding).browseDocumentsBinding.updateProgressBar.visibility =
+                (fragment.dataBinding as TimeRequestFormBinding).browseDocumentsBinding.progressBar.visibility =
                     View.GONE
                 (fragment.viewModel as AttendanceCorrectionViewModel).isLoading.value = false
             }

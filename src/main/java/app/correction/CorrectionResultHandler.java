@@ -37,13 +37,31 @@ import timerequest.worksheet.ui.WorksheetRequestEditViewModel;
  * viewModel must agree, because each branch casts viewModel and a mismatch throws
  * ClassCastException.
  */
-public final class CorrectionResultHandler implements BiFunction, Function, Consumer {
+public final class CorrectionResultHandler implements BiFunction, Function, Consumer, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StateViewModel viewModel;
 
     public CorrectionResultHandler(StateViewModel stateViewModel, int i) {
         this.kind = i;
         this.viewModel = stateViewModel;
+        this.fragment = null;
+    }
+
+    /** A form's loading callback (kind 9: the overtime form's documents are being sent). */
+    public final androidx.fragment.app.Fragment fragment;
+
+    public CorrectionResultHandler(int i, androidx.fragment.app.Fragment fragment) {
+        this.kind = i;
+        this.viewModel = null;
+        this.fragment = fragment;
+    }
+
+    /** Kind 9: shows the overtime form's document progress bar. */
+    @Override
+    public Object invoke() {
+        com.eldavio.time.request.overtime.UpdateOvertimeFragment form = (com.eldavio.time.request.overtime.UpdateOvertimeFragment) this.fragment;
+        ((app.attendance.databinding.LeaveDurationFormBinding) form.getDataBinding()).documentLayout.progressBar.setVisibility(android.view.View.VISIBLE);
+        return Unit.INSTANCE;
     }
 
     @Override // io.reactivex.rxjava3.functions.BiFunction
@@ -79,7 +97,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
                     Object data = result.data;
                     Intrinsics.checkNotNull(data);
                     StateViewModel.postToLiveData(leaveTypes, data);
-                    StateViewModel.postToLiveData(leaveRequestEditViewModel.weightTypes, weightTypes);
+                    StateViewModel.postToLiveData(leaveRequestEditViewModel.successEvent, weightTypes);
                     // The content state is posted after the data it describes.
                     StateViewModel.postToLiveData(leaveRequestEditViewModel.liveData, new ContentResource(null, 3));
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.functions.ZeroArgFunction;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -39,9 +39,9 @@ public final class LiveDataSource extends Lambda implements ZeroArgFunction {
     public final LiveData createSource() {
         switch (this.kind) {
             case 0:
-                return LiveDataTransformations.switchMap(this.viewModel.detailRequestId, new CorrectionLoader(this.viewModel, 0));
+                return Transformations.switchMap(this.viewModel.detailRequestId, new CorrectionLoader(this.viewModel, 0));
             default:
-                return LiveDataTransformations.switchMap(this.viewModel.attachmentIdSource, new CorrectionLoader(this.viewModel, 1));
+                return Transformations.switchMap(this.viewModel.attachmentIdSource, new CorrectionLoader(this.viewModel, 1));
         }
     }
 }

@@ -72,7 +72,7 @@ public final class UpdateAttendanceClickListener implements View.OnClickListener
             // The calendar is fully updated before the text and the stored millis are read, so
             // both show the same moment.
             editClockIn.setText((CharSequence)format);
-            ((UpdateAttendanceCorrectionViewModel)fragment.getViewModel()).clockInTime.l(fragment.clockInCalendar.getTimeInMillis());
+            ((AttendanceCorrectionViewModel2)fragment.getViewModel()).clockInTime.setValue(fragment.clockInCalendar.getTimeInMillis());
     	}
     	else if (kind == 3) {
     		final int defaultCode = UpdateAttendanceCorrectionFragment.DEFAULT_CODE;
@@ -98,7 +98,7 @@ public final class UpdateAttendanceClickListener implements View.OnClickListener
                 AppLogger.log.e((Throwable)ex2);
             }
             editClockOut.setText((CharSequence)format2);
-            ((UpdateAttendanceCorrectionViewModel)fragment.getViewModel()).clockOutTime.l(fragment.clockOutCalendar.getTimeInMillis());
+            ((AttendanceCorrectionViewModel2)fragment.getViewModel()).clockOutTime.setValue(fragment.clockOutCalendar.getTimeInMillis());
     	}
     	else if (kind == 4) {
             final DialogFragment clockInDatePicker2 = fragment.clockInDatePicker;

@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.BaseDialogFragment;
+import sheets.BaseSheetDialogFragment;
 import app.binding2.ScheduleDialogBinding;
 import app.binding3.PatchUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 import app.list.ClickListener;
 import app.list.ListStateHandler;
 import app.picker.TimeSelectionFragment;
@@ -44,9 +45,33 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreateVisitFragment extends BaseDialogFragment {
+public final class CreateVisitFragment extends BaseSheetDialogFragment {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Called with the client id, start and end (epoch ms) and description when Save is tapped. */
+    public Function4 onSubmitListener;
+
+    public void setOnConfirm(Function4<?, ?, ?, ?, ?> listener) {
+        this.onSubmitListener = listener;
+    }
+
+    /** The client choices (Lov items, shown by their value). */
+    public void updateList(List list) {
+        options.clear();
+        options.addAll(list);
+    }
+
+    /** The day range the sheet creates visits in: both time pickers start from it. */
+    public void updateDateRange(long fromMillis, long toMillis) {
+        initTimePickers(fromMillis, toMillis);
+    }
+
+    /** Sets both time pickers of the sheet. */
+    public void setFromMillis(long fromMillis, long toMillis) {
+        initTimePickers(fromMillis, toMillis);
+    }
 
 
     public ScheduleDialogBinding binding;
@@ -111,7 +136,7 @@ public final class CreateVisitFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("startTimePicker");
             throw null;
         }
-        timeSelectionFragment.selectedTimeMillis = fromMillis;
+        timeSelectionFragment.timestamp = fromMillis;
         timeSelectionFragment.setTimestamp(fromMillis);
 
         TimeSelectionFragment timeSelectionFragment2 = endTimePicker;
@@ -119,7 +144,7 @@ public final class CreateVisitFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("endTimePicker");
             throw null;
         }
-        timeSelectionFragment2.selectedTimeMillis = toMillis;
+        timeSelectionFragment2.timestamp = toMillis;
         timeSelectionFragment2.setTimestamp(toMillis);
     }
 
@@ -238,7 +263,7 @@ public final class CreateVisitFragment extends BaseDialogFragment {
         }
         timeSelectionFragment2.onTimeChanged = new TimeTextUpdater(scheduleDialogBinding, this, 1);
 
-        Observable<String> observableItemSelections = PatchUtils.itemSelections(editSelectClient, new ListStateHandler(scheduleDialogBinding, 2, stringRef));
+        Observable<String> observableItemSelections = PatchUtils.itemSelections(editSelectClient, item -> { new ListStateHandler(scheduleDialogBinding, 2, stringRef).invoke(item); return kotlin.Unit.INSTANCE; });
         Object as = observableItemSelections.to(AutoDispose.autoDisposable(ViewScopeProvider.from(editSelectClient)));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.auto\u2026copeProvider.from(view)))");
         ObservableSubscribeProxy autoDisposeObserver = (ObservableSubscribeProxy) as;
@@ -260,8 +285,8 @@ public final class CreateVisitFragment extends BaseDialogFragment {
         Object as2 = merge.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
         Intrinsics.checkNotNullExpressionValue(as2, "{\n    this.to(\n      Aut\u2026eOwner)\n      )\n    )\n  }");
         ((ObservableSubscribeProxy) as2).subscribe(new ValidationErrorConsumer(scheduleDialogBinding, this));
-        Observable<Boolean> combineLatest = Observable.combineLatest((Iterable) CollectionUtils.listOf(new Observable[]{observableItemSelections, merge}), ResultMapper.COMBINER);
-        Observable<Boolean> onErrorReturn = combineLatest.onErrorReturn(ResultMapper.ANY_ERROR);
+        Observable<Boolean> combineLatest = Observable.combineLatest((Iterable) CollectionsKt.listOf(new Observable[]{observableItemSelections, merge}), ResultMapper.ALL_TRUE);
+        Observable<Boolean> onErrorReturn = combineLatest.onErrorReturn(ResultMapper.FALSE_ON_ERROR);
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");

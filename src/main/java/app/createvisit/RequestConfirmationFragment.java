@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import fragment.BaseFragment;
+import sheets.BaseSheetDialogFragment;
 
 /**
  * Yes/no confirmation view. Title, message and onConfirm are read only in onViewCreated and its
  * click handler, so set them before the view is created.
  */
-public final class RequestConfirmationFragment extends BaseFragment {
+public final class RequestConfirmationFragment extends BaseSheetDialogFragment {
 
     public static final int REQUEST_CODE = 0;
     public ConfirmDialogBaseBinding binding;
@@ -39,9 +39,9 @@ public final class RequestConfirmationFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = ConfirmDialogBaseBinding.REQUEST_CODE;
+        int i = ConfirmDialogBaseBinding.INITIAL_FLAG;
         // Not attached to the container, since the fragment system adds the returned root itself.
-        ConfirmDialogBaseBinding confirmDialogBaseBinding = (ConfirmDialogBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.request_confirmation_stub, viewGroup, false, null);
+        ConfirmDialogBaseBinding confirmDialogBaseBinding = (ConfirmDialogBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.request_confirmation_stub, viewGroup, false);
         this.binding = confirmDialogBaseBinding;
         Intrinsics.checkNotNull(confirmDialogBaseBinding);
         // Ties binding updates to the view lifecycle, which can end before the fragment's own.

@@ -22,6 +22,10 @@ public class ConfirmDialogBuilder {
         builder.setTitle(title);
     }
 
+    public void setTitle(int titleId) {
+        builder.setTitle(titleId);
+    }
+
     public void setMessage(CharSequence message) {
         builder.setMessage(message);
     }
@@ -36,6 +40,19 @@ public class ConfirmDialogBuilder {
 
     public void setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         builder.setNegativeButton(text, listener);
+    }
+
+    /** The Kotlin screens' names for setTitle, setPositiveButton and setNegativeButton. */
+    public void title(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void positive(CharSequence text, DialogInterface.OnClickListener listener) {
+        setPositiveButton(text, listener);
+    }
+
+    public void negative(CharSequence text, DialogInterface.OnClickListener listener) {
+        setNegativeButton(text, listener);
     }
 
     /**

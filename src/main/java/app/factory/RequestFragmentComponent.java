@@ -35,7 +35,7 @@ import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import employee.CoilDependencyTarget;
+import employee.EmployeeBottomSheet;
 
 import app.list.RequestHistoryInjector;
 
@@ -45,11 +45,11 @@ import dagger.internal.DoubleCheck;
 
 import collection.util.ApiProvider;
 
-import notification.NotificationViewModel;
+import visithistory.VisitHistoryViewModel;
 
-import orderhistory.OrderHistoryDetailViewModel;
+import app.orderhistory.SubordinateOrdersViewModel;
 import orderhistory.OrderHistoryListFragment;
-import orderhistory.OrderHistoryListViewModel;
+import orderhistory.OrderHistoryViewModel;
 
 import ordermenu.OrderMenuViewModel;
 
@@ -190,13 +190,13 @@ public final class RequestFragmentComponent {
         mapBuilder.put(PermitApprovalViewModel.class, this.permitApprovalViewModelProvider);
         mapBuilder.put(ApprovalListViewModel.class, this.approvalListViewModelProvider);
         mapBuilder.put(TenantMenuViewModel.class, this.tenantMenuViewModelProvider);
-        mapBuilder.put(NotificationViewModel.class, this.notificationViewModelProvider);
+        mapBuilder.put(VisitHistoryViewModel.class, this.notificationViewModelProvider);
         mapBuilder.put(VisitSubordinateRequestDetailViewModel.class, this.visitSubordinateRequestDetailViewModelProvider);
-        mapBuilder.put(OrderHistoryListViewModel.class, this.orderHistoryListViewModelProvider);
+        mapBuilder.put(OrderHistoryViewModel.class, this.orderHistoryListViewModelProvider);
         mapBuilder.put(GarbeTorListViewModel.class, this.garbeTorListViewModelProvider);
         mapBuilder.put(OrderMenuViewModel.class, this.orderMenuViewModelProvider);
         mapBuilder.put(CreateGarbeTorViewModel.class, this.createGarbeTorViewModelProvider);
-        mapBuilder.put(OrderHistoryDetailViewModel.class, this.orderHistoryDetailViewModelProvider);
+        mapBuilder.put(SubordinateOrdersViewModel.class, this.orderHistoryDetailViewModelProvider);
         mapBuilder.put(VisitActivityDetailsViewModel.class, this.visitActivityDetailsViewModelProvider);
         mapBuilder.put(ApprovalViewModel.class, this.approvalViewModelProvider);
         Map map = mapBuilder.build();
@@ -284,7 +284,7 @@ public final class RequestFragmentComponent {
      * the shared index-16 provider. The loader goes through PatchUtils.checkComponentReturn before
      * it is stored. Every coil util assignment in this class keeps that same order.
      */
-    public final void injectCoilDependencies(CoilDependencyTarget target) {
+    public final void injectCoilDependencies(EmployeeBottomSheet target) {
         target.employeeAdapter = new EmployeeListAdapter();
         ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
         PatchUtils.checkComponentReturn(coilUtil);
@@ -300,7 +300,7 @@ public final class RequestFragmentComponent {
     public final void injectRequestListFragment(SubordinateRequestFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -310,7 +310,7 @@ public final class RequestFragmentComponent {
     public final void injectVisitFragment(approval.ui.ApprovalListFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -328,13 +328,13 @@ public final class RequestFragmentComponent {
     public final void injectCreateGarbeTor(CreateGarbeTorFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         // Index 23 reaches the fragment unwrapped, so each get() goes straight to the
         // SwitchingProvider.
-        fragment.coilFactoryProvider = this.coilFactoryProvider;
-        fragment.resultHandlerProvider = this.layoutManagerProvider;
+        fragment.datePickerProvider = this.coilFactoryProvider;
+        fragment.layoutManager = this.layoutManagerProvider;
         fragment.filesAdapter = new FileAdapter();
-        CoilDependencyTarget coilDependencyTarget = new CoilDependencyTarget();
+        EmployeeBottomSheet coilDependencyTarget = new EmployeeBottomSheet();
         injectCoilDependencies(coilDependencyTarget);
         fragment.addEmployeeBottomSheetDialog = coilDependencyTarget;
         fragment.employeeAdapter = new EmployeeListAdapter();
@@ -349,7 +349,7 @@ public final class RequestFragmentComponent {
     public final void injectApprovalListFragment(SubordinateRequestsFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -359,7 +359,7 @@ public final class RequestFragmentComponent {
     public final void injectOrderListFragment(OrderHistoryListFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -396,7 +396,7 @@ public final class RequestFragmentComponent {
     public final void injectSubordinateListFragment(VeldaRelDoneFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -427,7 +427,7 @@ public final class RequestFragmentComponent {
     public final void injectOrderHistoryContent(GarbeTorFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -437,7 +437,7 @@ public final class RequestFragmentComponent {
     public final void injectSubordinateDetail(VeldaRelRequestFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -447,7 +447,7 @@ public final class RequestFragmentComponent {
     public final void injectVisitListFragment(PermitApprovalFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -470,10 +470,10 @@ public final class RequestFragmentComponent {
     public final void injectVisitDetail(VisitSubordinateRequestDetailFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         // The index-16 provider is assigned here under the resultHandlerProvider name.
-        fragment.resultHandlerProvider = this.layoutManagerProvider;
-        fragment.timeRecordAdapter = new TimeRecordAdapter(2);
+        fragment.layoutManagerProvider = this.layoutManagerProvider;
+        fragment.adapterSchedule = new TimeRecordAdapter(2);
         ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
         PatchUtils.checkComponentReturn(coilUtil);
         fragment.coilUtil = coilUtil;
@@ -482,7 +482,7 @@ public final class RequestFragmentComponent {
     public final void injectVisitHistory(VisitSubordinateRequestHistoryFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -492,7 +492,7 @@ public final class RequestFragmentComponent {
     public final void injectVisitSubordinateList(ApprovalListFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.viewModelFactory = createViewModelFactory();
+        fragment.factory = createViewModelFactory();
         RequestHistoryInjector.injectLayoutManagerProvider(fragment, this.layoutManagerProvider);
         RequestHistoryInjector.injectEmptyDataAdapter(fragment, createConnectionChecker());
         RequestHistoryInjector.injectLoadStateAdapter(fragment, new LoadStateAdapter());
@@ -573,5 +573,28 @@ public final class RequestFragmentComponent {
      */
     public final EmptyDataAdapter createConnectionChecker() {
         return new EmptyDataAdapter(this.appContext);
+    }
+
+    /** The name OrderMenuFragment calls. */
+    public final void inject(OrderMenuFragment fragment) {
+        injectOrderMenu(fragment);
+    }
+
+    /** The name the subordinate OrderHistoryFragment calls. */
+    public final void inject(OrderHistoryFragment fragment) {
+        injectOrderHistory(fragment);
+    }
+
+    /** The name SubordinateRequestsFragment calls. */
+    public final void injectSubordinateListFragment(SubordinateRequestsFragment fragment) {
+        injectApprovalListFragment(fragment);
+    }
+    /** The subordinate's evidence photo preview: dialogs and the coil image loader. */
+    public final void inject(com.eldavio.time.request.subordinate.visit.detail.PreviewEvidenceFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        ImageRequestLoader coilUtil = this.coilComponent.getGetCoilUtil();
+        PatchUtils.checkComponentReturn(coilUtil);
+        fragment.coilUtil = coilUtil;
     }
 }

@@ -31,15 +31,15 @@ import app.approval2.PermitApprovalViewModel;
 import app.binding3.PatchUtils;
 import app.common.LifecycleScopes;
 import app.di.module.ProvidersModule;
-import app.ordermenu.OrderMenuViewModel;
-import app.orderhistory.OrderHistoryTenantMenuViewModel;
+import ordermenu.OrderMenuViewModel;
+import orderhistory.OrderHistoryViewModel;
 import app.orderhistory.SubordinateOrdersViewModel;
 import app.overtime.CreateGarbeTorViewModel;
 import app.overtime.GarbeTorListViewModel;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import app.request.TenantMenuViewModel;
-import app.visit.VisitSubordinateListViewModel;
+import visithistory.VisitHistoryViewModel;
 import app.visit.subordinate.VisitActivityDetailsViewModel;
 import app.visit.subordinate.VisitSubordinateRequestDetailViewModel;
 import approval.ui.ApprovalViewModel;
@@ -138,7 +138,7 @@ public final class UseCaseSwitchProvider implements Provider<Object> {
         PatchUtils.checkComponentReturn(getAllVisitSubordinateRequestUsaCase);
         var bulkApprovalVisitRequestsUseCase = component.coilComponent.getBulkApprovalVisitRequestsUseCase();
         PatchUtils.checkComponentReturn(bulkApprovalVisitRequestsUseCase);
-        return new VisitSubordinateListViewModel(getAllVisitSubordinateRequestUsaCase, bulkApprovalVisitRequestsUseCase);
+        return new VisitHistoryViewModel(getAllVisitSubordinateRequestUsaCase, bulkApprovalVisitRequestsUseCase);
       case 8:
         // Unlike the list cases, the detail view model gets separate approve and reject use cases
         // instead of a bulk one. They are checked in that order.
@@ -153,7 +153,7 @@ public final class UseCaseSwitchProvider implements Provider<Object> {
         var getOrderTenantListUseCase = component.coilComponent.getGetTenantMenuByIdUseCase();
         PatchUtils.checkComponentReturn(getOrderTenantListUseCase);
         var orderHistoryTenantScope = new LifecycleScopes();
-        return new OrderHistoryTenantMenuViewModel(getOrderTenantListUseCase, orderHistoryTenantScope);
+        return new OrderHistoryViewModel(getOrderTenantListUseCase, orderHistoryTenantScope);
       case 10:
         var getGarbeTorByPagingUseCase = component.coilComponent.getGetGarbeTorByPagingUseCase();
         PatchUtils.checkComponentReturn(getGarbeTorByPagingUseCase);

@@ -17,7 +17,7 @@ class OrderHistoryInitializer(
                 fragment.showProgress()
                 Unit
             }
-            else -> fragment.baseViewModelFactory
+            else -> fragment.viewModelFactory
         }
     }
 }

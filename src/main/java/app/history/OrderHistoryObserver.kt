@@ -15,7 +15,7 @@ class OrderHistoryObserver(
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                fragment.historyAdapter.submitList(value as List<Nothing>)
+                fragment.orderTypeDialog.addMenuIds(value as List<*>)
                 fragment.hideProgress()
             }
             else -> {

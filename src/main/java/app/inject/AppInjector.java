@@ -344,7 +344,7 @@ public final class AppInjector {
     
     /**
      * The detail fragment is injected before it is stored, so this one call yields two separate
-     * view-model factories, the detail's own and the one placed in listAdapter.
+     * view-model factories, the detail's own and the one placed in viewModelFactory.
      */
     public final void injectOrderHistoryFragment(OrderHistoryFragment fragment) {
         fragment.noConnectionFragment = new ConfirmDialogFragment();
@@ -353,7 +353,7 @@ public final class AppInjector {
         OvertimeOrderedDetailFragment2 detailFragment = new OvertimeOrderedDetailFragment2();
         injectOrderFragment(detailFragment);
         fragment.garbeTorHistoryFragment = detailFragment;
-        fragment.listAdapter = createViewModelFactory();
+        fragment.viewModelFactory = createViewModelFactory();
     }
 
     public final void injectLoginActivity(FenvoLioFragment fragment) {
@@ -482,7 +482,7 @@ public final class AppInjector {
         fragment.adapterFactory = this.datePickerProvider;
         fragment.layoutManagerProvider = this.layoutManagerProvider;
         fragment.filesAdapter = new FileAdapter();
-        fragment.timePickerProvider = this.timePickerProvider;
+        fragment.timePickerProviderV2 = this.timePickerProvider;
     }
 
     
@@ -608,5 +608,74 @@ public final class AppInjector {
      */
     public final void injectAdapter(CreateVisitFragment fragment) {
         RequestHistoryInjector.injectPresenterProvider(fragment, this.timePickerProvider);
+    }
+
+    // The names the fragments call; each forwards to the inject method for that fragment type.
+    public final void injectMainSubordinate(MainSubordinateFragment fragment) {
+        injectMainSubordinateFragment(fragment);
+    }
+
+    public final void injectMainSuperior(MainSuperiorFragment fragment) {
+        injectMainSuperiorFragment(fragment);
+    }
+
+    public final void inject(WorksheetRequestListFragment fragment) {
+        injectHomeActivity(fragment);
+    }
+
+    public final void inject(TimeRequestListFragment fragment) {
+        injectMainActivity(fragment);
+    }
+
+    public final void inject(AttendanceCorrectionFragment fragment) {
+        injectSettingsActivity(fragment);
+    }
+
+    public final void inject(LeaveRequestListFragment fragment) {
+        injectNotificationActivity(fragment);
+    }
+
+    public final void injectFenvoLio(FenvoLioFragment fragment) {
+        injectLoginActivity(fragment);
+    }
+
+    public final void inject(OvertimeOrderedDetailFragment2 fragment) {
+        injectOrderFragment(fragment);
+    }
+
+    public final void injectOvertimeRequest(OvertimeRequestFragment fragment) {
+        injectSignupActivity(fragment);
+    }
+
+    public final void inject(PermitRequestFragment fragment) {
+        injectProfileActivity(fragment);
+    }
+
+    public final void inject(RequestHistoryFragment fragment) {
+        injectRequestHistoryFragment(fragment);
+    }
+
+    public final void inject(UpdateAttendanceCorrectionFragment fragment) {
+        injectUpdateAttendanceCorrectionFragment(fragment);
+    }
+
+    public final void inject(VisitEvidenceDetailsFragment fragment) {
+        injectVisitDialog(fragment);
+    }
+
+    public final void inject(VisitRequestDetailFragment fragment) {
+        injectVisitRequestDetailFragment(fragment);
+    }
+    /**
+     * The evidence camera: the camera provider and the evidence store come from this injector's
+     * Context, the shared visit view model from the view-model factory.
+     */
+    public final void inject(com.eldavio.time.request.visit.attendance.TakeEvidenceFragment fragment) {
+        fragment.noConnectionFragment = new ConfirmDialogFragment();
+        fragment.progressDialog = new LoadingDialogFragment();
+        fragment.cameraProviderFuture = PermitCameraFunctions.getCameraProvider(this.context);
+        fragment.evidenceUtil = PermitCameraFunctions.createLocationClient(this.context);
+        fragment.cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
+        fragment.dependencyHolder = createViewModelFactory();
     }
 }

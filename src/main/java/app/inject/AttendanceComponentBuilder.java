@@ -50,4 +50,49 @@ public final class AttendanceComponentBuilder implements ComponentBuilder {
         module,
         context);
   }
+
+  /** The names the time-request fragments call for setContext. */
+  public AttendanceComponentBuilder context(Context context) {
+    setContext(context);
+    return this;
+  }
+
+  /** The names the time-request fragments call for setDependencies (the UseCaseProvider). */
+  public AttendanceComponentBuilder module(Object useCases) {
+    setDependencies(useCases);
+    return this;
+  }
+
+  public AttendanceComponentBuilder setModule(Object useCases) {
+    return module(useCases);
+  }
+
+  public AttendanceComponentBuilder useCaseProvider(Object useCases) {
+    return module(useCases);
+  }
+
+  public AttendanceComponentBuilder setUseCases(Object useCases) {
+    return module(useCases);
+  }
+
+  // The names the own-request detail screens call (withContext / withComponent, dependencies, addProvider, setUseCaseProvider).
+  public AttendanceComponentBuilder withContext(Context context) {
+    return context(context);
+  }
+
+  public AttendanceComponentBuilder withComponent(Object useCases) {
+    return module(useCases);
+  }
+
+  public AttendanceComponentBuilder dependencies(Object useCases) {
+    return module(useCases);
+  }
+
+  public AttendanceComponentBuilder addProvider(Object useCases) {
+    return module(useCases);
+  }
+
+  public AttendanceComponentBuilder setUseCaseProvider(Object useCases) {
+    return module(useCases);
+  }
 }

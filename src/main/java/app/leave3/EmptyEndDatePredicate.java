@@ -25,10 +25,10 @@ public final class EmptyEndDatePredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        boolean isHalfDay = this.fragment.isHalfDay;
+        boolean isHalfDay = this.fragment.isDefaultWeight;
         boolean endDateEmpty = false;
         if (!isHalfDay) {
-            Editable text = this.binding.endDateInput.getText();
+            Editable text = this.binding.editEndDate.getText();
             if (text == null || StringChecks.isBlank(text)) {
                 endDateEmpty = true;
             }

@@ -1,5 +1,7 @@
 package app.leave3;
 
+import com.eldavio.domain.model.time.UpdateLeaveRequest;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,5 +65,17 @@ public final class LeaveRequestEditViewModel extends StateViewModel {
         this.leaveTypes = LazyKt.lazy(new LeaveRequestLoaderCallable(this, 1));
         this.errorEvent = new MutableLiveData();
         this.timeWeightTypes = LazyKt.lazy(new LeaveRequestLoaderCallable(this, 0));
+    }
+
+    /**
+     * Sends a new leave request; the state carries the use case name, so the form can tell an add
+     * from an edit when the result arrives.
+     */
+    public final void addLeaveRequest(UpdateLeaveRequest request) {
+        subscribeTo(this.addLeaveRequestUseCase.invoke(request), "AddLeaveRequestUseCase");
+    }
+
+    public final void editLeaveRequest(UpdateLeaveRequest request) {
+        subscribeTo(this.editLeaveRequestUseCase.invoke(request), "EditLeaveRequestUseCase");
     }
 }

@@ -5,6 +5,7 @@ import app.attendance.databinding.LeaveRequestFormBinding
 import com.eldavio.domain.model.time.LeaveType
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.leave.UpdateLeaveRequestFragment
+import com.eldavio.time.request.leave.UpdateLeaveRequestFragment.dataBindingOf
 import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent as ItemClickEvent
 import ui.base.FilterableArrayAdapter
 
@@ -28,9 +29,9 @@ class LeaveTypeAutoComplete(private val fragment: UpdateLeaveRequestFragment) : 
     override fun invoke(p1: Any?) {
         val item = p1 as ItemClickEvent
         // The double-bang throws if the adapter has no item at the clicked position.
-        val leaveType = fragment.leaveTypeAdapter.getItem(item.position)!! as LeaveType
-        fragment.selectedLeaveType = leaveType
-        fragment.leaveBalanceRvAdapter.setItems(leaveType.leaveBalanceDetails)
+        val leaveType = fragment.helper.getItem(item.position)!! as LeaveType
+        fragment.leaveType = leaveType
+        fragment.leaveBalanceRvAdapter.submitList(leaveType.leaveBalanceDetails)
     }
 }
 
@@ -39,8 +40,8 @@ class ValidateError(private val fragment: UpdateLeaveRequestFragment) : (Any?) -
     override fun invoke(p1: Any?) {
         // Both outcomes hide the progress bar and clear loading; only errors also toast the String
         // message.
-        dataBindingOf(fragment).buttonNextOrPrevious.updateProgressBar.visibility = View.GONE
-        fragment.viewModel.isLoadingLive.value = false
+        dataBindingOf(fragment).browseDocumentsBinding.progressBar.visibility = View.GONE
+        (fragment.viewModel as LeaveRequestEditViewModel).isLoadingLive.value = false
         fragment.toast(p1 as String)
     }
 
@@ -48,8 +49,8 @@ class ValidateError(private val fragment: UpdateLeaveRequestFragment) : (Any?) -
 
 class ValidateResponse(private val fragment: UpdateLeaveRequestFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        dataBindingOf(fragment).buttonNextOrPrevious.updateProgressBar.visibility = View.GONE
-        fragment.viewModel.isLoadingLive.value = false
+        dataBindingOf(fragment).browseDocumentsBinding.progressBar.visibility = View.GONE
+        (fragment.viewModel as LeaveRequestEditViewModel).isLoadingLive.value = false
     }
 
 }
@@ -71,16 +72,16 @@ class FillLeaveTypesHandler(private val fragment: UpdateLeaveRequestFragment) : 
     override fun invoke(p1: Any?) {
         // The adapter is set before the editing branch so the edited leave type can be shown from
         // it.
-        fragment.leaveTypeAdapter = FilterableArrayAdapter(fragment.requireContext(), p1 as List<LeaveType>, false)
-        (fragment.dataBinding as LeaveRequestFormBinding).editLeaveType.setAdapter(fragment.leaveTypeAdapter)
+        fragment.helper = FilterableArrayAdapter(fragment.requireContext(), p1 as List<LeaveType>, false, 4)
+        (fragment.dataBinding as LeaveRequestFormBinding).editLeaveType.setAdapter(fragment.helper)
         val list = p1 as List<LeaveType>
         if (fragment.isEditing){
             // first throws if the edited request's leave type is missing from the list, and the
             // double-bang throws if there is no request.
             val editLeave = list.first { leaveType -> leaveType.id == fragment.navArgs.request!!.leave.id }
-            fragment.selectedLeaveType = editLeave
+            fragment.leaveType = editLeave
             (fragment.dataBinding as LeaveRequestFormBinding).editLeaveType.setText(fragment.navArgs.request!!.leave.name,false)
-            (fragment.dataBinding as LeaveRequestFormBinding).leaveTypeLayout.helperText = fragment.getString(R.string.remaining_leave_quota, fragment.selectedLeaveType.quota)
+            (fragment.dataBinding as LeaveRequestFormBinding).leaveTypeLayout.helperText = fragment.getString(R.string.remaining_leave_quota, fragment.leaveType.quota)
 
         }
     }

@@ -10,7 +10,7 @@ import app.ui.functions.ZeroArgFunction;
 
 import io.reactivex.rxjava3.core.Single;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import presentation.TimeActionLambda;
 
@@ -38,10 +38,10 @@ public final class LeaveRequestLoaderCallable extends Lambda implements ZeroArgF
         LeaveRequestEditViewModel viewModel = this.viewModel;
         switch (this.lambdaId) {
             case 0:
-                return LiveDataTransformations.transform(viewModel.errorEvent, new TimeActionLambda(1, viewModel));
+                return Transformations.switchMap(viewModel.errorEvent, new TimeActionLambda(1, viewModel));
             default: {
                 // loads leave types together with time weight types, showing loading and posting errors
-                Single zipped = Single.h(viewModel.leaveTypesUseCase.invoke(), viewModel.timeWeightTypesUseCase.invoke(), new CorrectionResultHandler(viewModel, 1));
+                Single zipped = Single.zip(viewModel.leaveTypesUseCase.invoke(), viewModel.timeWeightTypesUseCase.invoke(), new CorrectionResultHandler(viewModel, 1));
                 Single scheduled = zipped.compose(LifecycleScopes.applySchedulers());
                 LoadingConsumer loadingConsumer = new LoadingConsumer(viewModel, 0);
                 io.reactivex.rxjava3.core.Single withLoading = scheduled.doOnSubscribe(loadingConsumer);

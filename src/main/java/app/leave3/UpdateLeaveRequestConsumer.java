@@ -38,7 +38,7 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
     // a half-day request ends on its start date, so the start date is copied to the end date
     private final void applyDayType(boolean isFullDay) {
         LeaveRequestFormBinding binding = this.binding;
-        TextView dayTypeText = binding.dayTypeText;
+        TextView dayTypeText = binding.switchWeightDay;
         int textRes;
         if (isFullDay) {
             textRes = com.eldavio.ess.time.R.string.full_day;
@@ -49,14 +49,14 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
         dayTypeText.setText(fragment.getString(textRes));
         // isHalfDay is updated before the check below, so switching to half day copies the date in
         // the same call.
-        fragment.isHalfDay = !isFullDay;
+        fragment.isDefaultWeight = !isFullDay;
         // The end date picker icon is shown only for full-day requests.
         binding.endDateLayout.setEndIconVisible(isFullDay);
-        if (fragment.isHalfDay) {
-            Editable text = binding.startDateInput.getText();
+        if (fragment.isDefaultWeight) {
+            Editable text = binding.editStartDate.getText();
             // A null or blank start date leaves the end date as it is.
             if (text != null && !StringChecks.isBlank(text)) {
-                binding.endDateInput.setText(binding.startDateInput.getText());
+                binding.editEndDate.setText(binding.editStartDate.getText());
                 DatePickerFragment endPicker = fragment.endDatePickerV2;
                 if (endPicker == null) {
                     NullChecks.throwUninitializedPropertyAccessException("endDatePickerV2");
@@ -69,7 +69,7 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
                 }
                 // The picker selection is copied along with the text, so the end picker does not
                 // keep an old date.
-                endPicker.selectedDate = startPicker.selectedDate;
+                endPicker.timeMillis = startPicker.timeMillis;
             }
         }
     }
@@ -98,8 +98,8 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
             }
             default:
                 // Copies whatever the start field holds, including blank text.
-                if (fragment.isHalfDay) {
-                    binding.endDateInput.setText(binding.startDateInput.getText());
+                if (fragment.isDefaultWeight) {
+                    binding.editEndDate.setText(binding.editStartDate.getText());
                     DatePickerFragment endPicker = fragment.endDatePickerV2;
                     if (endPicker == null) {
                         NullChecks.throwUninitializedPropertyAccessException("endDatePickerV2");
@@ -110,7 +110,7 @@ public final class UpdateLeaveRequestConsumer implements Consumer {
                         NullChecks.throwUninitializedPropertyAccessException("startDatePickerV2");
                         throw null;
                     }
-                    endPicker.selectedDate = startPicker.selectedDate;
+                    endPicker.timeMillis = startPicker.timeMillis;
                 }
                 return;
         }

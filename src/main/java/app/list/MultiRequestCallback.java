@@ -35,7 +35,7 @@ public final class MultiRequestCallback extends kotlin.jvm.internal.Lambda imple
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
-                androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestHistoryFragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestHistoryFragment).navigateUp();
                 return unit;
         }
     }

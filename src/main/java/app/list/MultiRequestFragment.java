@@ -20,6 +20,10 @@ import ui.base.DataBindingFragment;
  * through the create methods and supply the type chooser through getRequestViewModel.
  */
 public abstract class MultiRequestFragment extends DataBindingFragment<DateFilterBaseBinding> {
+    // Read into an unused local by the type button listener.
+    public static final int NONE = 0;
+    // The view model factory the injector hands over (AppInjector.injectRequestHistoryFragment).
+    public app.viewmodel.ViewModelFactory pagingAdapter;
     public final androidx.databinding.ObservableField titleObservable = new androidx.databinding.ObservableField();
     public final androidx.databinding.ObservableField subtitleObservable = new androidx.databinding.ObservableField();
 
@@ -43,9 +47,9 @@ public abstract class MultiRequestFragment extends DataBindingFragment<DateFilte
         if (savedInstanceState == null) {
             this.addChildFragment(this.createAllRequestsFragment());
             var title = getString(R.string.all_request_title);
-            this.titleObservable.a(title);
+            this.titleObservable.set(title);
             var subtitle = getString(2132017212);
-            this.subtitleObservable.a(subtitle);
+            this.subtitleObservable.set(subtitle);
         }
     }
 
@@ -60,27 +64,7 @@ public abstract class MultiRequestFragment extends DataBindingFragment<DateFilte
         dataBinding.setFirstLabel(this.titleObservable);
         dataBinding.setSecondLabel(this.subtitleObservable);
         // Observe selection
-        getRequestViewModel().callback = (req) -> {
-            var type = req.getType();
-            var title = type.getShortName();
-            this.titleObservable.a(title);
-            // This switch expression must cover every type. Adding a constant without a case and a
-            // matching create method fails to compile.
-            RequestHistoryListFragment fragment = switch (type) {
-                case ALL_REQUESTS -> this.createAllRequestsFragment();
-                case PENDING -> this.createPendingFragment();
-                case APPROVED -> this.createApprovedFragment();
-                case REJECTED -> this.createRejectedFragment();
-                case CANCELLED -> this.createCancelledFragment();
-                case DRAFT -> this.createDraftFragment();
-                case SUBMITTED -> this.createSubmittedFragment();
-                case DELETED -> this.createDeletedFragment();
-                case ARCHIVED -> this.createArchivedFragment();
-            };
-            this.addChildFragment(fragment);
-            // The callback is a Kotlin function, so it has to return Unit.
-            return Unit.INSTANCE;
-        };
+        getRequestViewModel().onSelected = new RequestTypeCallback(this, 0);
         // Open dialog to choose request type
         View.OnClickListener click = v -> {
             var parentFragmentManager = getParentFragmentManager();
@@ -129,5 +113,10 @@ public abstract class MultiRequestFragment extends DataBindingFragment<DateFilte
 
     public final androidx.databinding.ObservableField getSubtitleObservable() {
         return this.subtitleObservable;
+    }
+
+    /** The request type dialog, as the type button listener names it. */
+    public final RequestTypeDialog getRequestTypeDialog() {
+        return getRequestViewModel();
     }
 }

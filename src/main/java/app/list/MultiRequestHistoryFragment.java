@@ -33,7 +33,7 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
             showFragment(createDefaultFragment());
             String string = getString(R.string.overtime_order);
             titleData.set(string);
-            subtitleData.a(getString(2132017212));
+            subtitleData.set(getString(2132017212));
         }
     }
 
@@ -80,5 +80,10 @@ public abstract class MultiRequestHistoryFragment extends DataBindingFragment<Da
 
     public abstract DataBindingFragment createDefaultFragment();
 
-    public abstract OrderedTypeDialog getViewModel();
+    /** The order-type dialog, which both order history screens supply as getOrderTypeDialog(). */
+    public OrderedTypeDialog getViewModel() {
+        return getOrderTypeDialog();
+    }
+
+    public abstract OrderedTypeDialog getOrderTypeDialog();
 }

@@ -26,6 +26,6 @@ public abstract class RequestHistoryInjector {
     }
 
     public static void injectPresenterProvider(CreateVisitFragment fragment, Provider provider) {
-        fragment.presenterProvider = provider;
+        fragment.timePickerProvider = provider;
     }
 }

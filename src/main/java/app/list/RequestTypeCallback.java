@@ -32,46 +32,46 @@ public final class RequestTypeCallback extends kotlin.jvm.internal.Lambda implem
                 if (intValue == R.id.rb_all_request) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createAllRequestsFragment());
                     String string = multiRequestFragment.getString(R.string.all_request_title);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_all_order) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createPendingFragment());
                     String string = multiRequestFragment.getString(R.string.all_order_title);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_overtime) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createDraftFragment());
                     String string = multiRequestFragment.getString(R.string.overtime_request);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_overtime_done) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createCancelledFragment());
                     String string = multiRequestFragment.getString(R.string.overtime_done);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_leave) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createRejectedFragment());
                     String string = multiRequestFragment.getString(R.string.leave_request);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_permit) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createArchivedFragment());
                     String string = multiRequestFragment.getString(R.string.permit_request);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_worksheet) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createDeletedFragment());
                     String string = multiRequestFragment.getString(R.string.worksheet_request);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_visit) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createSubmittedFragment());
                     String string = multiRequestFragment.getString(2132017873);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 } else if (intValue == R.id.rb_attendance_correction) {
                     multiRequestFragment.addChildFragment(multiRequestFragment.createApprovedFragment());
                     String string = multiRequestFragment.getString(2132017244);
-                    multiRequestFragment.titleData.a(string);
+                    multiRequestFragment.titleObservable.set(string);
                 }
                 return unit;
             default:
                 // A non-zero type must receive the back-press callback object; any other argument
                 // fails the cast.
                 Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
-                androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestFragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(multiRequestFragment).navigateUp();
                 return unit;
         }
     }

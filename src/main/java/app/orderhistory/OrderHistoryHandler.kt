@@ -1,6 +1,8 @@
 package app.orderhistory
 
 import com.eldavio.time.request.subordinate.order.history.OrderHistoryFragment
+import com.eldavio.domain.model.tenant_menu.MenuV2 as LeaveOrder
+import orderhistory.OrderHistoryViewModel
 
 /** Selector 0 shows the loaded orders; any other value shows the error message. */
 class OrderHistoryHandler(
@@ -25,7 +27,7 @@ class OrderHistoryHandler(
     }
 
     private fun showOrders(it: List<LeaveOrder>) {
-        fragment.viewModel.orders = it
+        (fragment.viewModel.value as OrderHistoryViewModel).orders = it
         fragment.hideProgress()
     }
 }

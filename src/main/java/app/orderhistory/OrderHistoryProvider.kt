@@ -18,7 +18,7 @@ class OrderHistoryProvider(
             }
 
             else -> {
-                fragment.baseViewModelFactory
+                fragment.viewModelFactory
             }
         }
     }

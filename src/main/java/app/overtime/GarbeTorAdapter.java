@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of overtime orders. Items and contents are compared with RequestDiffCallback.
  */
-public final class GarbeTorAdapter extends BaseBindingAdapter {
+public final class GarbeTorAdapter extends BaseBindingAdapter<BaseViewHolder> {
     public GarbeTorAdapter() {
-        super(RequestDiffCallback.ITEMS_THE_SAME, RequestDiffCallback.CONTENTS_THE_SAME);
+        super(RequestDiffCallback.ORDER_ITEMS, RequestDiffCallback.ORDER_CONTENTS);
     }
 
     @Override

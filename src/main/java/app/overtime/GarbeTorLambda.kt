@@ -3,7 +3,6 @@ package app.overtime
 import com.eldavio.domain.model.time.order.Employee
 import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment
 import kotlin.jvm.internal.Lambda
-import ui.base.toast
 
 /**
  * One class serves several callbacks: kind picks the branch that invoke runs, and so fixes the
@@ -16,8 +15,8 @@ class GarbeTorLambda(
 
     fun validateTimeRange(input: String): Boolean {
         return when (kind) {
-            0 -> fragment.startTimePickerV2.selectedTime < fragment.endTimePickerV2.selectedTime
-            else -> fragment.startTimePickerV2.selectedTime < fragment.endTimePickerV2.selectedTime
+            0 -> fragment.startTimePickerV2.timestamp < fragment.endTimePickerV2.timestamp
+            else -> fragment.startTimePickerV2.timestamp < fragment.endTimePickerV2.timestamp
         }
     }
 
@@ -38,13 +37,13 @@ class GarbeTorLambda(
                     val employeeAdapter = fragment.getEmployeeAdapter()
                     // The adapter gets a new ArrayList, so later changes to selectedFiles2 do not
                     // alter the list it holds.
-                    employeeAdapter.setEmployees(ArrayList(currentValues))
+                    employeeAdapter.submitList(ArrayList(currentValues))
                 }
             }
             else -> {
                 fragment.selectedFiles2.remove(employee)
                 val employeeAdapter = fragment.getEmployeeAdapter()
-                employeeAdapter.setEmployees(ArrayList(fragment.selectedFiles2))
+                employeeAdapter.submitList(ArrayList(fragment.selectedFiles2))
             }
         }
     }

@@ -27,8 +27,8 @@ public final class GarbeTorViewHolder extends BindingViewHolder {
      * The adapter is kept so that each bound row can send its clicks to the adapter's onItemClick.
      */
     public GarbeTorViewHolder(GarbeTorAdapter garbeTorAdapter, EmployeeRequestItemBinding employeeRequestItemBinding) {
-        this.adapter = garbeTorAdapter;
         super(employeeRequestItemBinding);
+        this.adapter = garbeTorAdapter;
         this.binding = employeeRequestItemBinding;
     }
 

@@ -3,7 +3,7 @@ package app.overtime;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Lambda;
 import app.orderhistory.OrderHistoryRoute;
 import app.ui.functions.OneArgFunction;
@@ -24,9 +24,9 @@ public final class OrderActionFunction extends Lambda implements OneArgFunction 
     public final GarbeTorFragment fragment;
 
     public OrderActionFunction(GarbeTorFragment garbeTorFragment, int i) {
+        super(1);
         this.kind = i;
         this.fragment = garbeTorFragment;
-        super(1);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OrderActionFunction extends Lambda implements OneArgFunction 
                 garbeTorFragment.navigateTo(orderHistoryRoute);
                 break;
             default:
-                Resource resource = (Resource) obj;
+                PagingData resource = (PagingData) obj;
                 PagingDataAdapter dataSource = garbeTorFragment.adapter;
                 if (dataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");

@@ -7,7 +7,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.core.CameraSelector;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
-import app.location.LocationClient;
+import evidence.EvidenceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringChecks;
 
@@ -31,9 +31,9 @@ public final class PermitCameraFunctions implements Function, Consumer, Function
     return ProcessCameraProvider.getInstance(context);
   }
 
-  public static LocationClient createLocationClient(Context context) {
+  public static EvidenceUtils createLocationClient(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    return new LocationClient(context);
+    return new EvidenceUtils(context);
   }
 
   @Override

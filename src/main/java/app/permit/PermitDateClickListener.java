@@ -33,7 +33,7 @@ public final class PermitDateClickListener implements View.OnClickListener {
       case 0:
         int mode = UpdatePermitRequestFragment.defaultMode;
         Intrinsics.checkNotNullParameter(updatePermitRequestFragment, "this$0");
-        InflateDialogFragment inflateDialogFragment = updatePermitRequestFragment.startDatePicker;
+        InflateDialogFragment inflateDialogFragment = updatePermitRequestFragment.startDatePickerV2;
         // A null picker throws an uninitialized-property exception naming startDatePickerV2.
         if (inflateDialogFragment != null) {
           FragmentManager childFragmentManager = updatePermitRequestFragment.getChildFragmentManager();
@@ -48,7 +48,7 @@ public final class PermitDateClickListener implements View.OnClickListener {
       default:
         int mode2 = UpdatePermitRequestFragment.defaultMode;
         Intrinsics.checkNotNullParameter(updatePermitRequestFragment, "this$0");
-        InflateDialogFragment inflateDialogFragment2 = updatePermitRequestFragment.endDatePicker;
+        InflateDialogFragment inflateDialogFragment2 = updatePermitRequestFragment.endDatePickerV2;
         if (inflateDialogFragment2 != null) {
           FragmentManager childFragmentManager2 = updatePermitRequestFragment.getChildFragmentManager();
           Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");

@@ -72,7 +72,7 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
           boolean skipInitialStartDate = fragment.skipInitialStartDate;
           TextInputLayout endDateLayout = binding.endDateLayout;
           endDateLayout.setEndIconVisible(skipInitialStartDate);
-          binding.descriptionLayout.setEndIconVisible(fragment.skipInitialStartDate);
+          binding.endTimeLayout.setEndIconVisible(fragment.skipInitialStartDate);
 
           // A permit type with fixed times fills in and locks both time fields.
           if (!fragment.skipInitialStartDate) {
@@ -97,7 +97,7 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
             String sNew2 = DateUtils.reformatDate(endTime, "HH:mm:ss", "HH:mm");
             binding.endTimeInput.setText(sNew2);
             endDateLayout.setError(null);
-            TimeSelectionFragment startTimePicker = fragment.startTimePicker;
+            TimeSelectionFragment startTimePicker = fragment.startTimePickerV2;
             if (startTimePicker == null) {
               Intrinsics.throwUninitializedPropertyAccessException("startTimePickerV2");
               throw null;
@@ -112,7 +112,7 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
             // The pickers are given the raw "HH:mm:ss" values so they open at the type's fixed
             // times.
             startTimePicker.setFromString(startTime2, "HH:mm:ss");
-            TimeSelectionFragment endTimePicker = fragment.endTimePicker;
+            TimeSelectionFragment endTimePicker = fragment.endTimePickerV2;
             if (endTimePicker == null) {
               Intrinsics.throwUninitializedPropertyAccessException("endTimePickerV2");
               throw null;
@@ -137,7 +137,7 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
         // A null selection leaves the field and the picker unchanged.
         if (millis != null) {
           long jLongValue = millis.longValue();
-          DatePickerFragment datePickerFragment = fragment.endDatePicker;
+          DatePickerFragment datePickerFragment = fragment.endDatePickerV2;
           if (datePickerFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");
             throw null;

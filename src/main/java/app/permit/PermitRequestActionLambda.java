@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
-import app.flow.PagingAdapter;
-import app.flow.Resource;
+import app.request.list.TimeRequestAdapter;
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.functions.OneArgFunction;
@@ -40,20 +40,20 @@ public final class PermitRequestActionLambda extends Lambda implements OneArgFun
         Intrinsics.checkNotNullParameter(request, "it");
         // Only the request id is passed to the detail screen.
         NavDirections actionToPermitDetail =
-            TimeRequestDefaults.DEFAULT_PAGING.actionToPermitDetail(request.getId());
+            new app.request.PermitRequestDetailsAction(request.getId());
         int mode = PermitRequestFragment.DEFAULT_MODE;
         permitRequestFragment.navigateTo(actionToPermitDetail);
         break;
       default:
-        Resource resource = (Resource) obj;
-        PagingAdapter pagingAdapter = permitRequestFragment.pagingAdapter;
+        PagingData resource = (PagingData) obj;
+        TimeRequestAdapter pagingAdapter = permitRequestFragment.pagingAdapter;
         // If the adapter is still null, this throws an uninitialized-property exception instead of
         // skipping the update.
         if (pagingAdapter != null) {
           Lifecycle lifecycle = permitRequestFragment.getLifecycle();
           Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
           Intrinsics.checkNotNull(resource);
-          pagingAdapter.bind(lifecycle, resource);
+          pagingAdapter.submitData(lifecycle, resource);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
           throw null;

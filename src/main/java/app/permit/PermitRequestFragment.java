@@ -68,14 +68,14 @@ public final class PermitRequestFragment extends RequestHistoryListFragment {
     construct.context = context;
     Context applicationContext = requireContext().getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-    construct.setModule(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
+    construct.setDependencies(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
     // Injection must run before pagingAdapter is read below; otherwise the field is null and the
     // read throws.
     construct.build().inject(this);
     TimeRequestAdapter adapter = this.pagingAdapter;
     if (adapter != null) {
       // The combined adapter stored here is what createAdapter returns.
-      this.binding = adapter.withLoadState(getLoadStateAdapter());
+      this.binding = adapter.withLoadStateFooter(getLoadStateAdapter());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");
       throw null;

@@ -1,5 +1,7 @@
 package app.permit;
 
+import com.eldavio.domain.model.time.UpdatePermitRequest;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
@@ -52,5 +54,17 @@ public final class PermitRequestViewModel2 extends StateViewModel {
         this.messages = new MutableLiveData();
         // Variant 0 maps messages, which has been assigned by this point.
         this.typeListState = LazyKt.lazy(new PermitViewModelInit(this, 0));
+    }
+
+    /**
+     * Sends a new permit request; the state carries the use case name, so the form can tell an
+     * add from an edit when the result arrives.
+     */
+    public final void addPermitRequest(UpdatePermitRequest request) {
+        subscribeTo(this.addPermitRequestUseCase.invoke(request), "AddPermitRequestUseCase");
+    }
+
+    public final void editPermitRequest(UpdatePermitRequest request) {
+        subscribeTo(this.editPermitRequestUseCase.invoke(request), "EditPermitRequestUseCase");
     }
 }

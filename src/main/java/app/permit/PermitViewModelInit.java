@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import livedata.LiveDataTransformations;
+import androidx.lifecycle.Transformations;
 
 import presentation.TimeActionLambda;
 
@@ -40,7 +40,7 @@ public final class PermitViewModelInit extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // messages is read when this runs, not when the lambda is constructed.
-                return LiveDataTransformations.map(permitRequestViewModel2.messages, new TimeActionLambda(4, permitRequestViewModel2));
+                return Transformations.switchMap(permitRequestViewModel2.messages, new TimeActionLambda(4, permitRequestViewModel2));
             default:
                 // The use case is invoked each time create runs.
                 return StateViewModel.observeSingle(permitRequestViewModel2, permitRequestViewModel2.getPermitTypesUseCase.invoke(), null, null, null, 7);

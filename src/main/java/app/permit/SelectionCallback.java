@@ -1,5 +1,7 @@
 package app.permit;
 
+import app.ui.functions.OneArgFunction;
+
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,7 @@ import logging.AppLogger;
  * Callback whose variant picks the behaviour. Variants 0 and 1 take a picked millis value and
  * update a date or time field. Any other variant takes a Boolean and shows an evidence list.
  */
-public final class SelectionCallback extends Lambda implements Function1 {
+public final class SelectionCallback extends Lambda implements OneArgFunction {
     public final int variant;
     public final Object target;
     public final Fragment fragment;
@@ -43,6 +45,11 @@ public final class SelectionCallback extends Lambda implements Function1 {
         this.target = target;
         this.input = input;
         this.layout = layout;
+    }
+
+    // The time picker's callback (variant 1): the date picker is the target, the time picker the fragment.
+    public SelectionCallback(Object target, Fragment fragment, Object input, Object layout) {
+        this(fragment, target, input, layout, 1);
     }
 
     /**

@@ -25,6 +25,11 @@ public final class ChoiceDialogFragment extends InflateDialogFragment {
         this.onSelect = onSelect;
     }
 
+    /** For callers that pass a plain two-argument function (the time menus' TabSelectLambda). */
+    public ChoiceDialogFragment(String[] choices, kotlin.jvm.functions.Function2 onSelect) {
+        this(choices, (TwoArgFunction) onSelect::invoke);
+    }
+
     @Override
     public final int getLayoutResId() {
         return 2131558561;

@@ -17,7 +17,7 @@ import approval.ui.ApprovalComponentFactory;
 import approval.ui.ApprovalListFragment;
 import approval.ui.ApprovalListFragment;
 import app.binding2.DateFilterBaseBinding;
-import app.injection.ComponentBuilder;
+import app.factory.RequestFragmentComponentBuilder;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import app.binding3.AppUtils;
@@ -115,13 +115,13 @@ public final class RequestHistoryFragment2 extends MultiRequestFragment {
     @Override
     public final void onInitDependencyInjection() {
         // Must run before anything reads component, progressDialog or noConnectionFragment.
-        ComponentBuilder builder = ApprovalComponentFactory.createComponentBuilder();
+        RequestFragmentComponentBuilder builder = ApprovalComponentFactory.createComponentBuilder();
         Context context = requireContext();
         builder.setContext(context);
         // The dependency is looked up on the application context. The application must provide a
         // TimeRequestUseCases component for the build to get it.
         Context applicationContext = requireContext().getApplicationContext();
-        builder.addDependency(DaggerProviders.findComponent(applicationContext, TimeRequestUseCases.class));
+        builder.setUseCases(DaggerProviders.findComponent(applicationContext, TimeRequestUseCases.class));
         RequestFragmentComponent requestComponent = (RequestFragmentComponent)builder.build();
         // A new dialog instance is created on every call and replaces any earlier one.
         noConnectionFragment = new ConfirmDialogFragment();

@@ -32,7 +32,7 @@ public final class FragmentAction extends Lambda implements ZeroArgFunction {
                 fragment.showProgress(true);
                 return Unit.INSTANCE;
             case 1:
-                ViewModelFactory viewModelFactory = fragment.baseViewModelFactory;
+                ViewModelFactory viewModelFactory = fragment.viewModelFactory;
                 if (viewModelFactory != null) {
                     return viewModelFactory;
                 }
@@ -41,7 +41,7 @@ public final class FragmentAction extends Lambda implements ZeroArgFunction {
                 Intrinsics.throwUninitializedPropertyAccessException("baseViewModelFactory");
                 throw null;
             default:
-                ViewModelFactory postViewModelFactory = fragment.baseViewModelFactory;
+                ViewModelFactory postViewModelFactory = fragment.viewModelFactory;
                 if (postViewModelFactory != null) {
                     return postViewModelFactory;
                 }

@@ -3,6 +3,8 @@ package app.review
 import android.view.View
 import androidx.core.os.bundleOf
 import app.common.Event
+import app.injection.ReviewStateViewModel
+import ui.base.StateViewModel
 import app.performance.binding.ReviewMenuBinding
 import com.eldavio.domain.model.Lov
 import com.eldavio.domain.model.MenuItem
@@ -29,9 +31,9 @@ class ReviewMenuLambda(
                 // "employId" navigation argument.
                 fragment.currentTitle = p0.employeeId
 
-                val menuItem = fragment.getMenuItems()
-                val arrayList = menuItem.toMutableList()
-                fragment.reviewMenuAdapter.setItems(arrayList)
+                val menuItem = fragment.buildMenuItems()
+                val arrayList = menuItem.toMutableList<Any>()
+                fragment.reviewMenuAdapter.submitList(arrayList)
             }
             1 -> {
                 fragment.toast(p0 as String)
@@ -39,11 +41,11 @@ class ReviewMenuLambda(
             2 -> fragment.handleResult(p0 as Event)
             3 -> {
                 p0 as Period
-                val viewModel = fragment.menuViewModel
-                viewModel.observeSingle(
+                val viewModel = fragment.getMenuViewModel()
+                StateViewModel.observeSingle(viewModel,
                     viewModel.getScaleScoreReviewUseCase(p0.id),
                     GetScaleScoreReviewUseCase::class.simpleName,
-                    viewModel.loadingLiveData
+                    viewModel.loadingLiveData, null, 4
                 )
                 fragment.hideProgress()
             }
@@ -91,13 +93,13 @@ class ReviewMenuLambda(
                 (dataBinding as ReviewMenuBinding).root.visibility = View.VISIBLE
                 val dialog = reviewTypeMenuBottomSheetDialog
                 // Null content adds no items, but progress is still hidden and the root shown.
-                result.takeContent<List<Lov>>()?.forEach {
-                    dialog.submenuAdapter.add(it)
+                (result.takeContent() as List<Lov>?)?.forEach {
+                    dialog.lovItems.add(it)
                 }
             }
             else -> {
-                result.takeContent<ScaleScore>()?.let {
-                    reviewTypeViewModel.let { viewModel ->
+                (result.takeContent() as ScaleScore?)?.let {
+                    (reviewTypeViewModel.value as ReviewStateViewModel).let { viewModel ->
                         viewModel.dismissState.setValue(it)
                     }
                 }

@@ -78,6 +78,10 @@ public final class DateUtils {
      * A source string that does not match returns "-". An invalid pattern throws
      * IllegalArgumentException instead.
      */
+    public static String formatAppDateTime(String date, String srcFormat, String dstFormat) {
+        return reformatDate(date, srcFormat, dstFormat);
+    }
+
     public static String reformatDate(String date, String srcFormat, String dstFormat) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(srcFormat, Locale.getDefault());

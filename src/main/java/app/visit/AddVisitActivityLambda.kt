@@ -6,7 +6,6 @@ import com.eldavio.domain.model.time.AddVisitActivityRequest
 import com.eldavio.domain.usecase.timerequest.visit.AddVisitActivityUseCase
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.visit.VisitScheduleFragment
-import common.snackbar
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4

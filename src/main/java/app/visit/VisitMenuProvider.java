@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import app.attendance.visit.VisitActivityViewModel;
 import app.createvisit.CreateVisitFragment;
 import app.createvisit.RequestConfirmationFragment;
-import app.list.StringIds;
 
 import com.eldavio.domain.usecase.timerequest.visit.GetClientUseCase;
 import com.eldavio.ess.time_request.R;
@@ -65,7 +64,6 @@ public final class VisitMenuProvider implements MenuProvider {
         // clientsResult.
         StateViewModel.observeSingle(visitClientPresenter, visitClientPresenter.getClientUseCase.invoke(timeInMillis, endMillis), Reflection.getOrCreateKotlinClass(GetClientUseCase.class).getSimpleName(), visitClientPresenter.clientsResult, null, 4);
         CreateVisitFragment visitActivityRequestBottomSheetDialog = visitScheduleFragment.getVisitActivityRequestBottomSheetDialog();
-        int i2 = StringIds.createVisitId;
         String string = visitScheduleFragment.getString(com.eldavio.ess.time.R.string.create_visit);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The purpose is set before show, so the sheet opens with the create text.
@@ -142,7 +140,6 @@ public final class VisitMenuProvider implements MenuProvider {
             // Clients for the range are loaded into evidenceEvents before the edit sheet opens.
             StateViewModel.observeSingle(attendanceViewModel, attendanceViewModel.getClientUseCase.invoke(longValue, longValue2), Reflection.getOrCreateKotlinClass(GetClientUseCase.class).getSimpleName(), attendanceViewModel.evidenceEvents, null, 4);
             CreateVisitFragment editVisitActivityRequestBSD = visitAttendanceFragment2.getEditVisitActivityRequestBSD();
-            int i = StringIds.editVisitId;
             String string = visitAttendanceFragment2.getString(com.eldavio.ess.time.R.string.edit_visit);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             editVisitActivityRequestBSD.setPurpose(string);
@@ -157,7 +154,6 @@ public final class VisitMenuProvider implements MenuProvider {
                 Intrinsics.throwUninitializedPropertyAccessException("requestConfirmationBSD");
                 throw null;
             }
-            int i2 = StringIds.deleteScheduleId;
             String string2 = visitAttendanceFragment3.getString(com.eldavio.ess.time.R.string.delete_schedule);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // Title and message are set before show, so the dialog opens with the delete text.
@@ -167,7 +163,6 @@ public final class VisitMenuProvider implements MenuProvider {
                 Intrinsics.throwUninitializedPropertyAccessException("requestConfirmationBSD");
                 throw null;
             }
-            int i3 = StringIds.deleteConfirmationId;
             String string3 = visitAttendanceFragment3.getString(com.eldavio.ess.time.R.string.are_you_sure_to_delete_this_schedule);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             requestConfirmationFragment2.setMessage(string3);

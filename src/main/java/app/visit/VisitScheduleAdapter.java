@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attendance.databinding.AlertDialogBaseBinding;
-import app.correction.TimeRequestClickListener;
+import correction.ApprovalReviewScreen;
 import app.feed.ItemComparator;
 
 import approval.binding2.TitledToggleBinding;
@@ -19,7 +19,8 @@ import com.eldavio.ess.time_request.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.ApprovalAdapter;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import timerequest2.TimeRequestDiffCallback;
 
@@ -29,6 +30,13 @@ import timerequest2.TimeRequestDiffCallback;
  */
 public final class VisitScheduleAdapter extends ApprovalAdapter {
     public boolean readOnly;
+    /** Submits a schedule of the list; set by the schedule screen. */
+    public ScheduleApprovalCallback onApproveRequest;
+
+    /** The row click callback (a click on a row hands over its VisitActivity). */
+    public final ApprovalClickCallback getClickCallback() {
+        return this.itemClickCallback;
+    }
 
     public VisitScheduleAdapter() {
         super(TimeRequestDiffCallback.BY_VISIT_ID, ItemComparator.OBJECT_SAME_C);
@@ -49,7 +57,7 @@ public final class VisitScheduleAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             int bindingId = TitledToggleBinding.NO_ID;
@@ -63,7 +71,6 @@ public final class VisitScheduleAdapter extends ApprovalAdapter {
             throw new IllegalArgumentException("Unknown view type of " + viewType);
         } else {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            int bindingId2 = AlertDialogBaseBinding.NO_BINDING_ID;
             Object inflate3 = DataBindingUtil.inflate(from, R.layout.visit_schedule_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             return new VisitScheduleViewHolder(this, (AlertDialogBaseBinding) inflate3);
@@ -98,7 +105,7 @@ public final class VisitScheduleAdapter extends ApprovalAdapter {
             }
             // The listener is set on every bind, replacing the one left from the row's previous
             // item.
-            alertDialogBaseBinding.getRoot().setOnClickListener(new TimeRequestClickListener(visitScheduleViewHolder.adapter, 5, visitActivity));
+            alertDialogBaseBinding.getRoot().setOnClickListener(new ApprovalReviewScreen(visitScheduleViewHolder.adapter, 5, visitActivity));
         }
     }
 }

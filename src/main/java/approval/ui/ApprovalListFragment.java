@@ -134,12 +134,12 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
         super.onViewCreated(view, savedInstanceState);
         // These observers are bound to the view lifecycle owner, so they stop delivering once the
         // fragment's view is destroyed.
-        getPagingAdapter().onSelectionChanged = new ApprovalCallback(this, 4);
+        getPagingAdapter().onItemClick = new ApprovalCallback(this, 4);
 
         ApprovalViewModel vm = (ApprovalViewModel) getViewModel();
         ((LiveData) vm.statesFlow.getValue()).observe(getViewLifecycleOwner(), new CallbackAdapter(1, new ApprovalCallback(this, 5)));
         vm.errors.observe(getViewLifecycleOwner(), new CallbackAdapter(1, new ApprovalCallback(this, 6)));
-        vm.loading.observe(getViewLifecycleOwner(), new CallbackAdapter(1, new ApprovalCallback(this, 7)));
+        vm.liveData.observe(getViewLifecycleOwner(), new CallbackAdapter(1, new ApprovalCallback(this, 7)));
         vm.resultLiveData.observe(getViewLifecycleOwner(), new CallbackAdapter(1, new ApprovalCallback(this, 8)));
 
         // PENDING.name() is "PENDING", which lowercases to "pending". The status set in
@@ -157,20 +157,20 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
             // RecyclerView. Otherwise selection is enabled but not observed here.
             LifecycleOwner ownerLiveData = androidx.lifecycle.ViewTreeLifecycleOwner.get(rvRequest);
             if (ownerLiveData != null) {
-                getPagingAdapter().selectionLiveData.observe(ownerLiveData, new CallbackAdapter(1, new ApprovalCallback(this, 9)));
+                getPagingAdapter().processing.observe(ownerLiveData, new CallbackAdapter(1, new ApprovalCallback(this, 9)));
             }
         }
     }
 
     @Override
-    public ConcatAdapter getConcatAdapter() {
+    public ConcatAdapter createAdapter() {
         ConcatAdapter state = bindingState;
         Intrinsics.checkNotNull(state);
         return state;
     }
 
     @Override
-    public BaseBindingAdapter getBindingAdapter() {
+    public BaseBindingAdapter getRequestViewModel() {
         return getPagingAdapter();
     }
 
@@ -178,11 +178,11 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
      * Static entry points that forward a flag to the primary or secondary action state.
      */
     public static final void applyPendingChange(ApprovalListFragment fragment, boolean disable) {
-        fragment.applyPrimaryState(disable);
+        fragment.setMenuItemsVisible(disable);
     }
 
     public static final void applyOtherChange(ApprovalListFragment fragment, boolean disable) {
-        fragment.applySecondaryState(disable);
+        fragment.setActionsEnabled(disable);
     }
 
     /**

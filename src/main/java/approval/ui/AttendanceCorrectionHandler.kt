@@ -2,10 +2,11 @@ package approval.ui
 
 import androidx.paging.PagingData
 import app.common.Event
-import app.flow.Resource
-import app.flow.Status
-import app.paging.withRequestFilter
+import app.util.Resource
+import app.util.Status
+import app.list.ApprovalMenuFragment
 import app.request.AttendanceCorrectionDetailAction
+import app.request.list.TimeRequestAdapter
 import com.eldavio.domain.model.BulkApprovalResult
 import com.eldavio.domain.model.time.subordinate.AttendanceCorrectionRequest
 import com.eldavio.domain.usecase.timerequest.attendance.subordinate.BulkApprovalAttendanceCorrectionRequestUseCase
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Handles approval-related callbacks for attendance-correction list.
  */
-class AttendanceCorrectionHandler(
+class ApprovalCallback(
     val fragment: ApprovalListFragment,
     val mode: Int
 ) : Lambda<Unit>(1), (Any?) -> Unit {
@@ -36,8 +37,8 @@ class AttendanceCorrectionHandler(
         // the adapter otherwise.
         5 -> publishState(arg as PagingData<AttendanceCorrectionRequest>)
         6 -> publishState(arg as PagingData<AttendanceCorrectionRequest>)
-        7 -> handleLoadState(arg as Event<*>)
-        8 -> handleBulkResult(arg as Event<*>)
+        7 -> handleLoadState(arg as Event)
+        8 -> handleBulkResult(arg as Event)
         else -> Unit.also {
             // Every mode above 8 expects a Boolean and applies it to both the other-request state
             // and the pending state.
@@ -50,7 +51,7 @@ class AttendanceCorrectionHandler(
 
     /* ================= RESULTS ================= */
 
-    private fun handleBulkResult(value: Event<*>) {
+    private fun handleBulkResult(value: Event) {
         // A null from checkContents ends handling here, before progress is hidden.
         val result = value.checkContents() as BulkApprovalResult?
             ?: return
@@ -100,7 +101,7 @@ class AttendanceCorrectionHandler(
         else fragment.getPagingAdapter().submitData(fragment.lifecycle, result)
     }
 
-    private fun handleLoadState(value: Event<*>) {
+    private fun handleLoadState(value: Event) {
         val loadResult = value.checkContents() as Resource?
             ?: return
         val status = loadResult.status
@@ -144,3 +145,10 @@ class AttendanceCorrectionHandler(
     }
 
 }
+
+// The members this group names, under the names the event, adapter and fragment have.
+private fun Event.checkContents() = takeContent()
+private fun TimeRequestAdapter.resetActionState() = clearErrors()
+private fun TimeRequestAdapter.setErrors(errors: List<BulkApprovalResult.Error>) = applyErrors(errors)
+private fun ApprovalListFragment.getViewModelProvider() = viewModelProvider
+private fun PagingData<*>.withRequestFilter(ids: Set<*>) = ApprovalMenuFragment.filterRequests(this, ids)

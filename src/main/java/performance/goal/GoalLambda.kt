@@ -86,7 +86,7 @@ class GoalLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), Function0<A
                 // the mapper.
                 val mutableLiveData = MutableLiveData<Any?>()
                 val viewModel = this.target as UpdateKpiProgressViewModel
-                val source = viewModel.getTelleLiaUseCase.invoke(viewModel.id, viewModel.goalType).compose(SchedulerTransformer())
+                val source = viewModel.getLovProgressStatusUseCase.invoke().compose(SchedulerTransformer())
                 SingleToCompletableWrapper(source, CompletableSourceHolder(viewModel).source)
                     .subscribe(LiveDataConsumer(mutableLiveData, 4))
                 mutableLiveData

@@ -17,10 +17,10 @@ import com.google.android.material.button.MaterialButton;
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.performance.review.ReviewTypeBottomSheet;
-import ui.base.BaseBottomSheetDialog;
-import ui.base.BasePagingAdapter;
+import ui.base.InflateDialogFragment;
+import ui.base.BaseBindingAdapter;
 import ui.base.FactoryViewModelFragment;
-import ui.base.PagingLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 import javax.inject.Provider;
 import emptystate.EmptyDataAdapter;
 import app.performance.binding.ReviewListBinding;
@@ -45,7 +45,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
 
     public EmptyDataAdapter emptyDataAdapter;
 
-    public PagingLoadStateAdapter loadStateAdapter;
+    public LoadStateAdapter loadStateAdapter;
 
     public ReviewTypeBottomSheet reviewTypeFilterBottomSheetDialog;
 
@@ -118,18 +118,18 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         String allDates = getString(2132017775);
         MaterialButton dateButton = dataBinding.dateFilterButton;
         dateButton.setText(allDates);
-        BasePagingAdapter pagingAdapter = getPagingAdapter();
+        BaseBindingAdapter pagingAdapter = getPagingAdapter();
         RefreshListener refreshListener = new RefreshListener(pagingAdapter, 0);
         dataBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
-        PagingLoadStateAdapter pagingLoadStateAdapter = loadStateAdapter;
+        LoadStateAdapter pagingLoadStateAdapter = loadStateAdapter;
         if (pagingLoadStateAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
         }
         // Retry and item clicks both go to the paging adapter returned by the subclass.
-        pagingLoadStateAdapter.retryAction = new RetryCallback(0, getPagingAdapter());
-        BasePagingAdapter itemAdapter = getPagingAdapter();
-        ReviewHistoryCallback itemClickCallback = new ReviewHistoryCallback(0, this);
+        pagingLoadStateAdapter.onRetry = new RetryCallback(0, getPagingAdapter());
+        BaseBindingAdapter itemAdapter = getPagingAdapter();
+        HistoryRowClick itemClickCallback = new HistoryRowClick(this);
         itemAdapter.getClass();
         itemAdapter.onItemClick = itemClickCallback;
         Provider provider = layoutManagerProvider;
@@ -148,16 +148,16 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         }
         String emptyMessage = getString(com.eldavio.ess.feature_performance_review.R.string.review_history_empty);
         Intrinsics.checkNotNullExpressionValue(emptyMessage, "getString(...)");
-        emptyAdapter.emptyMessage = emptyMessage;
+        emptyAdapter.message = emptyMessage;
         EmptyDataAdapter emptyAdapter2 = emptyDataAdapter;
         if (emptyAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
             throw null;
         }
         // The empty-data row starts hidden.
-        emptyAdapter2.isVisible = false;
+        emptyAdapter2.showAction = false;
         PagingDataAdapter stateAdapter = getPagingAdapter();
-        stateAdapter.w(new ReviewHistoryStateCallback(this, 0, stateAdapter));
+        stateAdapter.addLoadStateListener(new ReviewHistoryStateCallback(this, 0, stateAdapter));
         ReviewTypeBottomSheet reviewTypeSheet = reviewTypeFilterBottomSheetDialog;
         if (reviewTypeSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reviewTypeFilterBottomSheetDialog");
@@ -166,22 +166,22 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         // Kinds 0 and 1 of ReviewFilterCallback route to review-type and status handling. The
         // two-argument constructor used below makes the date handler.
         reviewTypeSheet.onReviewTypeSelected = new ReviewFilterCallback(dataBinding, this, 0);
-        FilterButtonClickListener reviewTypeClickListener = new FilterButtonClickListener(this, 0);
+        FilterDialogClickListener reviewTypeClickListener = new FilterDialogClickListener(this, 0);
         dataBinding.reviewTypeFilterButton.setOnClickListener(reviewTypeClickListener);
         StatusFilterFragment statusSheet = statusTypeBottomSheetDialog;
         if (statusSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statusTypeBottomSheetDialog");
             throw null;
         }
-        statusSheet.setOnStatusSelected(new ReviewFilterCallback(dataBinding, this, 1));
-        statusButton.setOnClickListener(new FilterButtonClickListener(this, 1));
+        statusSheet.setOnStatusSelectedListener(new ReviewFilterCallback(dataBinding, this, 1));
+        statusButton.setOnClickListener(new FilterDialogClickListener(this, 1));
         dateButton.setOnClickListener(new DateButtonClickListener(this, 0, dataBinding));
         DatePickerBottomSheet datePicker = dateBottomSheetDialog;
         if (datePicker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateBottomSheetDialog");
             throw null;
         }
-        datePicker.setOnDateSelected(new ReviewFilterCallback(this, dataBinding));
+        datePicker.setOnDismissCallback(new ReviewFilterCallback(this, dataBinding));
     }
 
     @Override
@@ -191,7 +191,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
         // Returns true only for the period item, after showing the sheet; all other items go to
         // the superclass.
         if (item.getItemId() == com.eldavio.ess.feature_performance_review.R.id.period_menu) {
-            BaseBottomSheetDialog periodSheet = this.periodBottomSheetDialog;
+            InflateDialogFragment periodSheet = this.periodBottomSheetDialog;
             if (periodSheet == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("periodBottomSheetDialog");
                 throw null;
@@ -211,7 +211,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
@@ -225,7 +225,7 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
 
     public abstract androidx.recyclerview.widget.ConcatAdapter getRecyclerAdapter();
 
-    public abstract BasePagingAdapter getPagingAdapter();
+    public abstract BaseBindingAdapter getPagingAdapter();
 
     public abstract ParentReviewDetailsAction toDetailsRequest(ReviewHistory reviewHistory);
 
@@ -238,5 +238,17 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
     @Override
     public final int getLayoutRes() {
         return com.eldavio.ess.feature_performance_review.R.layout.fragment_base_review_history;
+    }
+
+    /**
+     * The screen's ReviewHistoryViewModel (the view model the subclass names in its constructor);
+     * the history screens read it under both names.
+     */
+    public final ui.base.StateViewModel getReviewViewModel() {
+        return getViewModel();
+    }
+
+    public final ui.base.StateViewModel getHistoryViewModel() {
+        return getViewModel();
     }
 }

@@ -2,7 +2,7 @@ package subordinate.approval;
 
 import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 
-import app.binding3.l6_2;
+import kotlin.ResultKt;
 
 import java.util.Set;
 
@@ -33,7 +33,7 @@ public final class RequestNotInSetFilter extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      l6_2.n(result);
+      ResultKt.throwOnFailure(result);
       SubordinateRequest request = (SubordinateRequest)this.value;
       // Matches by request id. A request whose id is in the set is dropped, and an empty set keeps
       // every request.

@@ -117,7 +117,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getPagingAdapter().onItemSelected = new SubordinateRequestCallback(this, 4);
+        getPagingAdapter().onItemClick = new SubordinateRequestCallback(this, 4);
         // Selection and load-state observing apply only to the "unconfirmed" list.
         if (Intrinsics.areEqual(getStatus(), "unconfirmed")) {
             getPagingAdapter().selectionEnabled = true;
@@ -126,7 +126,7 @@ public final class SubordinateRequestFragment extends ApprovalMenuFragment {
             // Load state is observed only when a lifecycle owner is found for the recycler.
             // Otherwise no observer is added.
             if (lifecycleOwner != null) {
-                getPagingAdapter().loadStateLiveData.observe(lifecycleOwner,
+                getPagingAdapter().processing.observe(lifecycleOwner,
                         new CallbackAdapter(3, new SubordinateRequestCallback(this, 5)));
             }
         }

@@ -53,7 +53,7 @@ public final class UpdateKpiProgressViewModelFactory extends AbstractSavedStateV
         Intrinsics.checkNotNullParameter(handle, "handle");
 
         UpdateKpiProgressFragment updateKpiProgressFragment = this.fragment;
-        ProviderHolder providerHolder = updateKpiProgressFragment.factory;
+        ProviderHolder providerHolder = updateKpiProgressFragment.presenter;
         // factory is a late-initialized property. Reading it before it is set throws
         // UninitializedPropertyAccessException instead of going on with null.
         if (providerHolder == null) {
@@ -66,13 +66,13 @@ public final class UpdateKpiProgressViewModelFactory extends AbstractSavedStateV
         String str2 = ((UpdateKpiProgressFragmentArgs) navArgs.getValue()).id;
         String str3 = ((UpdateKpiProgressFragmentArgs) navArgs.getValue()).goalType;
 
-        GoalComponent goalComponent = providerHolder.goalComponent;
-        GetTelleLiaUseCase getTelleLiaUseCase = goalComponent.dependencyProvider.performanceComponent.getGetTelleLiaUseCase();
+        GoalComponent goalComponent = providerHolder.provider.goalComponent;
+        GetTelleLiaUseCase getTelleLiaUseCase = goalComponent.appComponent.getGetTelleLiaUseCase();
         PatchUtils.checkComponentReturn(getTelleLiaUseCase);
-        DependencyProvider dependencyProvider = goalComponent.dependencyProvider;
-        GetLovProgressStatusUseCase getLovProgressStatusUseCase = dependencyProvider.performanceComponent.getGetLovProgressStatusUseCase();
+        DependencyProvider dependencyProvider = providerHolder.provider;
+        GetLovProgressStatusUseCase getLovProgressStatusUseCase = dependencyProvider.goalComponent.appComponent.getGetLovProgressStatusUseCase();
         PatchUtils.checkComponentReturn(getLovProgressStatusUseCase);
-        PerformanceComponent performanceComponent = dependencyProvider.performanceComponent;
+        PerformanceComponent performanceComponent = dependencyProvider.goalComponent.appComponent;
         GetTelleLiaAttachmentUseCase getTelleLiaAttachmentUseCase = performanceComponent.getGetTelleLiaAttachmentUseCase();
         PatchUtils.checkComponentReturn(getTelleLiaAttachmentUseCase);
         UpdateKpiProgressUseCase updateKpiProgressUseCase = performanceComponent.getUpdateKpiProgressUseCase();

@@ -83,6 +83,11 @@ public abstract class BulkSelectionViewModel<VH extends RecyclerView.ViewHolder>
         return arrayList;
     }
 
+    /** The selected ids under the name the approval list fragments use (their dialogs show its size). */
+    public final ArrayList getSelectedItems() {
+        return getSelectedIds();
+    }
+
     public final boolean isSelected(String requestId) {
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         return this.selectedIds.containsKey(requestId);

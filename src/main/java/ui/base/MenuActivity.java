@@ -139,6 +139,13 @@ public abstract class MenuActivity extends DataBindingFragment {
     }
 
     /**
+     * Without the id array (the menus that pass only titles, subtitles, navigation ids and banners).
+     */
+    public MenuActivity(int i, int i2, int i3, Integer num) {
+        this(i, i2, i3, num, null);
+    }
+
+    /**
      * Primary constructor. Banner and id resources are optional and may be null.
      */
     public MenuActivity(int i, int i2, int i3, Integer num, Integer num2) {

@@ -20,7 +20,7 @@ import app.request.list.RequestAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.time.subordinate.CallbackAdapter;
-import app.ui.base.ApproveBottomSheetDialog;
+import ui.base.MessageFragment;
 import ui.base.BaseBindingAdapter;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -71,7 +71,7 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
     public void onPrimaryAction() {
         // The count passed is the number of items the paging adapter holds when the dialog opens.
         // Callbacks 0 and 1 serve the primary dialog, and 2 and 3 the secondary one.
-        ApproveBottomSheetDialog approvalBottomSheetDialog = new ApproveBottomSheetDialog(2132017232, 2132017819, getPagingAdapter().getItems().size());
+        MessageFragment approvalBottomSheetDialog = new MessageFragment(2132017232, 2132017819, getPagingAdapter().getSelectedItems().size());
         approvalBottomSheetDialog.onInflated = new ApprovalListCallbacks(this, 0);
         approvalBottomSheetDialog.onRetry = new ApprovalListCallbacks(this, 1);
         approvalBottomSheetDialog.show(getChildFragmentManager(), "ApprovalBottomSheetDialog");
@@ -79,7 +79,7 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
 
     @Override
     public void onSecondaryAction() {
-        ApproveBottomSheetDialog approvalBottomSheetDialog = new ApproveBottomSheetDialog(2132017233, 2132017820, getPagingAdapter().getItems().size());
+        MessageFragment approvalBottomSheetDialog = new MessageFragment(2132017233, 2132017820, getPagingAdapter().getSelectedItems().size());
         approvalBottomSheetDialog.onInflated = new ApprovalListCallbacks(this, 2);
         approvalBottomSheetDialog.onRetry = new ApprovalListCallbacks(this, 3);
         approvalBottomSheetDialog.show(getChildFragmentManager(), "ApprovalBottomSheetDialog");
@@ -92,7 +92,7 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
         // longer holds it.
         this.binding = null;
         RequestListBaseBinding dataBinding = (RequestListBaseBinding) getDataBinding();
-        dataBinding.rvRequest.setAdapter(null);
+        dataBinding.requestRecyclerView.setAdapter(null);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
         String lowerCase = status2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         this.setStatus(lowerCase);
-        this.binding = getPagingAdapter().createConcatAdapter(getLoadStateAdapter());
+        this.binding = getPagingAdapter().withLoadStateFooter(getLoadStateAdapter());
     }
 
     @Override
@@ -175,13 +175,13 @@ public final class ApprovalListFragment extends ApprovalMenuFragment {
             RequestAdapter pendingAdapter = getPagingAdapter();
             pendingAdapter.selectionEnabled = true;
             RequestListBaseBinding dataBinding = (RequestListBaseBinding) getDataBinding();
-            RecyclerView recyclerView = dataBinding.rvRequest;
+            RecyclerView recyclerView = dataBinding.requestRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvRequest");
             // The load-state observer is bound to whatever lifecycle owner is found from the
             // RecyclerView. When none is found, load states go unobserved.
             LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             if (lifecycleOwner != null) {
-                LiveData loadStates = getPagingAdapter().loadStates;
+                LiveData loadStates = getPagingAdapter().processing;
                 ApprovalListCallbacks loadStateHandler = new ApprovalListCallbacks(this, 9);
                 loadStates.observe(lifecycleOwner, new CallbackAdapter(12, loadStateHandler));
             }

@@ -46,6 +46,22 @@ public abstract class LeaveDurationFormBinding extends ViewDataBinding {
      */
     public ObservableBoolean mViewModel;
 
+    /**
+     * The same views under the names of their ids in fragment_update_overtime, as the overtime
+     * form reads them (submit button, start/end date, description, break switch and its
+     * container, duration layout and text, documents list).
+     */
+    public final MaterialButton submitButton;
+    public final TextInputEditText editStartDate;
+    public final TextInputEditText editEndDate;
+    public final TextInputEditText editDescription;
+    public final TextInputEditText durationText;
+    public final TextInputLayout durationLayout;
+    public final LinearLayoutCompat breakContainer;
+    public final SwitchMaterial switchBreak;
+    public final ListLoadingBinding documentLayout;
+    public ObservableBoolean viewModel;
+
     public LeaveDurationFormBinding(Object obj, View view, LinearLayoutCompat rootLayout,
             MaterialButton button, ListLoadingBinding browseDocumentsBinding, TextInputLayout leaveLayout,
             TextInputEditText editOne, TextInputEditText editTwo, TextInputEditText editThree,
@@ -64,6 +80,20 @@ public abstract class LeaveDurationFormBinding extends ViewDataBinding {
         this.startDateLayout = startDateLayout;
         this.endDateLayout = endDateLayout;
         this.switchWeightDay = switchWeightDay;
+        this.submitButton = button;
+        this.editStartDate = editFour;
+        this.editEndDate = editThree;
+        this.editDescription = editOne;
+        this.durationText = editTwo;
+        this.durationLayout = leaveLayout;
+        this.breakContainer = rootLayout;
+        this.switchBreak = switchWeightDay;
+        this.documentLayout = browseDocumentsBinding;
+    }
+
+    /** The form's loading flag (the submit button is disabled while it is set). */
+    public final void setLoadingView(ObservableBoolean loading) {
+        setViewModel(loading);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.eldavio.ess.time_request.R;
+
 import app.strings.DataClassHelper;
 import network.RetrofitServiceFactory;
 import kotlin.jvm.internal.Intrinsics;

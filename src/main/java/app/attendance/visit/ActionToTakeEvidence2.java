@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.eldavio.ess.time_request.R;
+
 /**
  * Navigation to take the second piece of evidence. isSecond is always true because the only
  * constructor sets it.

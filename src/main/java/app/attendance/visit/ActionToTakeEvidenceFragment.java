@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.eldavio.ess.time_request.R;
+
 /**
  * Navigation to the evidence capture screen. The flag travels under the key "isSecond", and the
  * destination must read that exact name.

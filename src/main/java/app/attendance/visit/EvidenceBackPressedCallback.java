@@ -3,7 +3,6 @@ package app.attendance.visit;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.list.ConfirmationDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.DataBindingFragment;
 
@@ -35,10 +34,8 @@ public final class EvidenceBackPressedCallback extends OnBackPressedCallback {
     private void showCancelEvidenceDialog() {
         VisitEvidenceFragment visitEvidenceFragment = (VisitEvidenceFragment) this.fragment;
         VisitEvidenceFragment visitEvidenceFragment2 = (VisitEvidenceFragment) this.fragment;
-        int i = ConfirmationDefaults.TITLE;
         String string = visitEvidenceFragment2.getString(R.string.cancel_evidence);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        int i1 = ConfirmationDefaults.MESSAGE;
         String string2 = ((VisitEvidenceFragment) this.fragment).getString(R.string.are_you_sure_to_cancel_this_evidence);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = ((VisitEvidenceFragment) this.fragment).getString(2132017278);
@@ -62,12 +59,12 @@ public final class EvidenceBackPressedCallback extends OnBackPressedCallback {
                 int i3 = TakeEvidenceFragment.FACING_FRONT;
                 // Same branching as the close button in TakeEvidenceClickListener, so back and
                 // close act alike. A second capture leaves for vmsNavHost.
-                boolean z = ((TakeEvidenceFragmentArgs) this$02.navArgs.getValue()).isSecond;
+                boolean z = this$02.getNavArgs().isSecond;
                 if (z) {
                     this$02.navigateTo(new ActionOnlyNavDirections(R.id.vmsNavHost));
                     return;
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this$02).n();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$02).popBackStack();
                     return;
                 }
             // Any action other than 0 or 1 treats fragment as a VisitEvidenceFragment.

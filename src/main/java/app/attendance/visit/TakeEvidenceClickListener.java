@@ -62,12 +62,12 @@ public final class TakeEvidenceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A second capture leaves for vmsNavHost; otherwise navigation goes back through
                 // e_2.d. The back-press callback uses the same branching.
-                boolean z = ((TakeEvidenceFragmentArgs) this$03.navArgs.getValue()).isSecond;
+                boolean z = this$03.getNavArgs().isSecond;
                 if (z) {
                     this$03.navigateTo(new ActionOnlyNavDirections(R.id.vmsNavHost));
                     return;
                 } else {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this$03).n();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$03).popBackStack();
                     return;
                 }
         }

@@ -39,7 +39,7 @@ public final class TakeEvidenceDialogListener implements DialogInterface.OnClick
                 String packageName = this$0.requireActivity().getPackageName();
                 Uri fromParts = Uri.fromParts("package", packageName, null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
-                this$0.mediaPickerLauncher.a(intent);
+                this$0.startActivity(intent);
                 return;
             case 1:
                 TakeEvidenceFragment this$02 = (TakeEvidenceFragment) dataBindingFragment;
@@ -47,15 +47,14 @@ public final class TakeEvidenceDialogListener implements DialogInterface.OnClick
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The dialog is dismissed before leaving the screen.
                 dialog.dismiss();
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).navigateUp();
                 return;
             default:
                 // Unlike the other branches, this one does not dismiss the dialog before
                 // navigating.
                 UpdateAttendanceCorrectionFragment this$03 = (UpdateAttendanceCorrectionFragment) dataBindingFragment;
-                int i5 = UpdateAttendanceCorrectionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$03).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$03).navigateUp();
                 return;
         }
     }

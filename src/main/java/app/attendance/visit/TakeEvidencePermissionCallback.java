@@ -3,7 +3,7 @@ package app.attendance.visit;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;
@@ -48,7 +48,7 @@ public final class TakeEvidencePermissionCallback implements ActivityResultCallb
                 int i3 = TakeEvidenceFragment.FACING_FRONT;
                 Intrinsics.checkNotNullParameter(takeEvidenceFragment, "this$0");
                 boolean z = true;
-                if (PermissionCompat.checkSelfPermission(takeEvidenceFragment.requireContext(), "android.permission.CAMERA") != 0 || PermissionCompat.checkSelfPermission(takeEvidenceFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(takeEvidenceFragment.requireContext(), "android.permission.CAMERA") != 0 || ContextCompat.checkSelfPermission(takeEvidenceFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     z = false;
                 }
                 if (!z) {

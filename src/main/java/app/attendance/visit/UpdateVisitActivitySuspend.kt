@@ -1,9 +1,8 @@
 package app.attendance.visit
 
 import android.os.Bundle
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.extensions.launchUseCase
-import app.extensions.snackbar
 import com.eldavio.domain.model.time.UpdateVisitActivityRequest
 import com.eldavio.domain.model.time.VisitActivityDetails
 import com.eldavio.domain.usecase.timerequest.visit.UpdateVisitActivityUseCase

@@ -44,6 +44,9 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
     public final MutableLiveData detailResult;
     public final MutableLiveData detailState;
     public final MutableLiveData deleteResult;
+    /** Where the client of the visit is, and where the user stands (shown on the map). */
+    public final MutableLiveData<com.google.android.gms.maps.model.LatLng> clientLocation = new MutableLiveData<>();
+    public final MutableLiveData<com.google.android.gms.maps.model.LatLng> userLocation = new MutableLiveData<>();
 
     public VisitActivityViewModel(StateHolder locationPermissions, LocationClient locationSettings, LocationServiceChecker locationServices, 
                                   Geocoder geocoder, GetClientUseCase getClientUseCase, GetVisitActivityDetailsUseCase getVisitActivityDetailsUseCase,
@@ -94,6 +97,10 @@ public final class VisitActivityViewModel extends StateViewModel implements Loca
         }
         this.locationEvents.postValue(new ErrorResult(new Throwable("Location services not available")));
         return false;
+    }
+
+    public final boolean isLocationEnabled() {
+        return this.locationServices.isLocationEnabled();
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class VisitAttendanceClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The shared flag is written before navigating. Both buttons open the capture
                 // screen with isSecond false and differ only in this flag.
-                this$0.getSharedViewModel().isClockOut.l(Boolean.FALSE);
+                this$0.getSharedViewModel().isClockOut.setValue(Boolean.FALSE);
                 this$0.navigateTo(new ActionToTakeEvidenceFragment(false));
                 return;
             default:
                 VisitAttendanceFragment this$02 = visitAttendanceFragment;
                 int i3 = VisitAttendanceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getSharedViewModel().isClockOut.l(Boolean.TRUE);
+                this$02.getSharedViewModel().isClockOut.setValue(Boolean.TRUE);
                 this$02.navigateTo(new ActionToTakeEvidenceFragment(false));
                 return;
         }

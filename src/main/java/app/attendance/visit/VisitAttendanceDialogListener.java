@@ -33,7 +33,7 @@ public final class VisitAttendanceDialogListener implements DialogInterface.OnCl
                 // activityLauncher.
                 dialog.dismiss();
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                this$0.activityLauncher.a(intent);
+                this$0.activityLauncher.launch(intent);
                 return;
             // Any action other than 0 dismisses the dialog and leaves the screen.
             default:
@@ -41,7 +41,7 @@ public final class VisitAttendanceDialogListener implements DialogInterface.OnCl
                 int i4 = VisitAttendanceFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 dialog.dismiss();
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$02).navigateUp();
                 return;
         }
     }

@@ -19,6 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VisitAttendanceFragmentArgs implements NavArgs {
     public final VisitActivity data;
 
+    public final VisitActivity getVisitActivity() {
+        return this.data;
+    }
+
     public VisitAttendanceFragmentArgs(VisitActivity visitActivity) {
         this.data = visitActivity;
     }

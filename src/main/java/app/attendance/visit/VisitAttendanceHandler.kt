@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import app.visit.VisitMenuProvider
 import app.common.Resource
 import app.extensions.launchUseCase
-import app.extensions.toast
 import com.google.android.gms.maps.model.LatLng
 import com.eldavio.domain.model.time.VisitActivityDetails
 import com.eldavio.domain.usecase.timerequest.visit.CancelVisitActivityUseCase

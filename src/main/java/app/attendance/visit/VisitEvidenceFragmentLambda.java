@@ -25,7 +25,7 @@ public final class VisitEvidenceFragmentLambda extends Lambda implements ZeroArg
      */
     public final void popBackStackIfSaved() {
         if (this.fragment.getEvidenceUtils().isSaved(this.fragment.getSharedViewModel().getEvidenceFile())) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         }
     }
 

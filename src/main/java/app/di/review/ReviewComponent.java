@@ -108,7 +108,7 @@ public final class ReviewComponent {
     public final void injectApprovalReviewHistoryFragment(ApprovalReviewHistoryFragment approvalReviewHistoryFragment) {
         approvalReviewHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         approvalReviewHistoryFragment.progressDialog = new LoadingDialogFragment();
-        approvalReviewHistoryFragment.viewModelFactory = buildViewModelFactory();
+        approvalReviewHistoryFragment.factory = buildViewModelFactory();
         // The provider itself is passed, so every get() on it runs case 0 again and calls
         // ProvidersModule.provideLayoutManager anew.
         approvalReviewHistoryFragment.layoutManagerProvider = this.layoutManagerProvider;
@@ -128,7 +128,7 @@ public final class ReviewComponent {
     public final void injectGivenReviewHistoryFragment(GivenReviewHistoryFragment givenReviewHistoryFragment) {
         givenReviewHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         givenReviewHistoryFragment.progressDialog = new LoadingDialogFragment();
-        givenReviewHistoryFragment.viewModelFactory = buildViewModelFactory();
+        givenReviewHistoryFragment.factory = buildViewModelFactory();
         givenReviewHistoryFragment.layoutManagerProvider = this.layoutManagerProvider;
         givenReviewHistoryFragment.emptyDataAdapter = new EmptyDataAdapter(this.context);
         givenReviewHistoryFragment.loadStateAdapter = new LoadStateAdapter();
@@ -145,7 +145,7 @@ public final class ReviewComponent {
     public final void injectReceivedReviewHistoryFragment(ReceivedReviewHistoryFragment receivedReviewHistoryFragment) {
         receivedReviewHistoryFragment.noConnectionFragment = new ConfirmDialogFragment();
         receivedReviewHistoryFragment.progressDialog = new LoadingDialogFragment();
-        receivedReviewHistoryFragment.viewModelFactory = buildViewModelFactory();
+        receivedReviewHistoryFragment.factory = buildViewModelFactory();
         receivedReviewHistoryFragment.layoutManagerProvider = this.layoutManagerProvider;
         receivedReviewHistoryFragment.emptyDataAdapter = new EmptyDataAdapter(this.context);
         receivedReviewHistoryFragment.loadStateAdapter = new LoadStateAdapter();

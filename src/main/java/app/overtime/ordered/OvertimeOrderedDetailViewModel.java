@@ -29,11 +29,10 @@ public final class OvertimeOrderedDetailViewModel extends SingleStateViewModel {
     public final Lazy state;
 
     public OvertimeOrderedDetailViewModel(String id, SavedStateHandle savedStateHandle, GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase, GetGarbeTorDocumentUseCase getGarbeTorDocumentUseCase) {
-        // Both id and the saved state handle are checked for null before they reach the
-        // superclass.
+        super(id, savedStateHandle);
+        // Both id and the saved state handle are checked for null.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super(id, savedStateHandle);
         this.detailUseCase = getOvertimeOrderedDetailUseCase;
         this.documentUseCase = getGarbeTorDocumentUseCase;
         this.state = LazyKt.lazy(new ViewModelProvider(7, this));

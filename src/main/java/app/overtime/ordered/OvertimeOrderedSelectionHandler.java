@@ -3,7 +3,7 @@ package app.overtime.ordered;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import app.history.ActionOrderedHistoryFragmentToOvertimeOrderedDetailFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class OvertimeOrderedSelectionHandler extends Lambda implements One
                 return unit;
             // Every index other than 0 takes this branch, and obj must be a Resource.
             default:
-                Resource resource = (Resource) obj;
+                PagingData resource = (PagingData) obj;
                 PagingDataAdapter dataSource = fragment.pagingAdapter;
                 // pagingAdapter is filled by injection, so a call before onInitDependencyInjection
                 // throws here instead of submitting.

@@ -13,18 +13,18 @@ import com.google.android.material.button.MaterialButton;
  * Constructor order is type, status, date, list, refresh.
  */
 public abstract class ReviewListBinding extends ViewDataBinding {
-    public final MaterialButton dateView;
-    public final RecyclerView itemList;
-    public final SwipeRefreshLayout refresh;
-    public final MaterialButton statusView;
-    public final MaterialButton typeView;
+    public final MaterialButton dateFilterButton;
+    public final RecyclerView reviewHistoryList;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final MaterialButton statusFilterButton;
+    public final MaterialButton reviewTypeFilterButton;
 
     public ReviewListBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, 0);
-        this.typeView = materialButton;
-        this.statusView = materialButton2;
-        this.dateView = materialButton3;
-        this.itemList = recyclerView;
-        this.refresh = swipeRefreshLayout;
+        this.reviewTypeFilterButton = materialButton;
+        this.statusFilterButton = materialButton2;
+        this.dateFilterButton = materialButton3;
+        this.reviewHistoryList = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -126,6 +126,11 @@ public final class VisitEvidenceAdapter
         return super.getItemCount() == 0 ? 1 : super.getItemCount();
     }
 
+    /** Shows these evidences (a new list replaces the old one). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
+
     public final void setItemClickListener(Function1 listener) {
         itemClickListener = listener;
     }

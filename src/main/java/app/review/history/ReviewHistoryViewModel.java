@@ -19,8 +19,8 @@ public final class ReviewHistoryViewModel extends StateViewModel {
     public final GetCurrentPeriodUseCase currentPeriodUseCase;
     public final LifecycleScopes lifecycleScopes;
     public final MutableLiveData uiState;
-    public final Lazy reviewHistory;
-    public final Lazy currentPeriod;
+    public final Lazy stateFlow;
+    public final Lazy historyLoader;
 
     public ReviewHistoryViewModel(
             GetReviewHistoryUseCase getReviewHistoryUseCase, GetCurrentPeriodUseCase getCurrentPeriodUseCase, LifecycleScopes lifecycleScopes) {
@@ -31,8 +31,8 @@ public final class ReviewHistoryViewModel extends StateViewModel {
         // status, reviewDate, reviewTypeId, targetId, periodId, periodIndex.
         this.uiState = new MutableLiveData(CollectionsKt.listOf(new Object[]{"", "", "", "", "", Integer.valueOf(0)}));
         // Variant 1 derives history from uiState, and variant 0 loads the current period.
-        this.reviewHistory = LazyKt.lazy(new ReviewLazyInitializer(this, 1));
-        this.currentPeriod = LazyKt.lazy(new ReviewLazyInitializer(this, 0));
+        this.stateFlow = LazyKt.lazy(new ReviewLazyInitializer(this, 1));
+        this.historyLoader = LazyKt.lazy(new ReviewLazyInitializer(this, 0));
     }
 
     /**

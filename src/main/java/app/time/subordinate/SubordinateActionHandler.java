@@ -19,7 +19,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.eldavio.domain.model.time.TimeFiles;
@@ -34,7 +34,7 @@ import com.eldavio.ess.time.R;
 import com.eldavio.time.request.subordinate.visit.detail.ParentVisitActivityDetailsTabFragment;
 import com.eldavio.time.request.subordinate.visit.detail.PreviewEvidenceFragment;
 
-import dialogs.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 
 import app.common.Event;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import pickers.EmployeePickerDialog;
+import employee.EmployeeBottomSheet;
 
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -138,7 +138,7 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
                     ApproveRejectFragment approveRejectFragment = (ApproveRejectFragment) this.target;
                     byte[] first = (byte[]) pair.getFirst();
                     String second = (String) pair.getSecond();
-                    File downloadDir = approveRejectFragment.downloadDir;
+                    File downloadDir = approveRejectFragment.referenceDir;
                     Intrinsics.checkNotNullParameter(first, "byteArray");
                     Intrinsics.checkNotNullParameter(second, "fileName");
                     // The write task gets the bytes, file name and download directory; its result
@@ -161,8 +161,8 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
             case 3: {
                 Employee employee = (Employee) obj;
                 Intrinsics.checkNotNullParameter(employee, "it");
-                EmployeePickerDialog pickerDialog = (EmployeePickerDialog) this.target;
-                OneArgFunction oneArgFunction = pickerDialog.onSelected;
+                EmployeeBottomSheet pickerDialog = (EmployeeBottomSheet) this.target;
+                kotlin.jvm.functions.Function1 oneArgFunction = pickerDialog.listener;
                 // The selection callback is optional; the dialog is dismissed whether or not one
                 // is set.
                 if (oneArgFunction != null) {
@@ -246,7 +246,7 @@ public final class SubordinateActionHandler extends Lambda implements OneArgFunc
                 FragmentTabAdapter tabAdapter = tabFragment.pagerAdapter = new FragmentTabAdapter(tabFragment);
                 // The array order sets tab order: information first, evidence second.
                 Fragment[] fragments = {tabFragment.informationFragment, evidenceFragment};
-                ListExtensions.addAll(tabAdapter.fragments, fragments);
+                CollectionsKt.addAll(tabAdapter.fragments, fragments);
                 ViewPager2 viewPager = ((TabPagerBinding) tabFragment.getDataBinding()).viewPager;
                 FragmentTabAdapter pagerAdapter = tabFragment.pagerAdapter;
                 // pagerAdapter was assigned just above, so this check cannot fail here.

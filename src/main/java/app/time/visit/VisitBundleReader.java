@@ -14,7 +14,7 @@ public abstract class VisitBundleReader {
     /**
      * Retrieves the visit information parcelable from the Bundle.
      */
-    public static Object getInformation(Bundle bundle) {
+    public static VisitInformation getInformation(Bundle bundle) {
         // Call only on API 33 or later, because the Class-typed overloads do not exist below it.
         return bundle.getParcelable("INFORMATION", VisitInformation.class);
     }

@@ -27,7 +27,7 @@ class VisitDetailsFragment : DataBindingFragment<TimeRequestBinding>(), OnMapRea
 
     lateinit var googleMap: GoogleMap
 
-    override fun getLayoutRes(): Int = R.layout.fragment_visit_information_details
+    override val layoutRes: Int get() = R.layout.fragment_visit_information_details
 
     fun showRoute(information: VisitInformation){
         // The map arrives asynchronously through onMapReady, so earlier calls do nothing.
@@ -68,7 +68,7 @@ class VisitDetailsFragment : DataBindingFragment<TimeRequestBinding>(), OnMapRea
             val maxDuration = (it.client.maxDuration / 60).toString()
 
             dataBinding.run {
-                tvClientName.text = it.client.name
+                tvClient.text = it.client.name
                 // The start and end time fields show the clock-in and clock-out hour and minute.
                 // tvStart and tvEnd show the visit's full start and end date-times.
                 tvStartTime.text = getString(TimeR.string.time_argument, clockIn)
@@ -78,7 +78,7 @@ class VisitDetailsFragment : DataBindingFragment<TimeRequestBinding>(), OnMapRea
                 tvEnd.text = getString(TimeR.string.time_argument, end)
                 tvMaxDuration.text = getString(R.string.duration_argument, maxDuration)
 
-                tvDesc.run {
+                tvDescription.run {
                     visibility = if (information.description.isNotEmpty()) View.VISIBLE else View.GONE
                     text = information.description
                 }
@@ -86,7 +86,7 @@ class VisitDetailsFragment : DataBindingFragment<TimeRequestBinding>(), OnMapRea
                 // The divider, the label and the notes are hidden together when notes are null or
                 // empty.
                 divider.visibility = if (information.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
-                tvLblNotes.visibility = if (information.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+                tvNotesLabel.visibility = if (information.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
                 tvNotes.run {
                     visibility = if (information.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
                     text = information.notes

@@ -53,7 +53,7 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
         getEvidenceAdapter().setItems(arrayList == null ? EmptyList.INSTANCE : arrayList);
         // -1 is opaque white as an ARGB int. The other radio gets the color resource, so only the
         // active side stands out.
-        binding.evidenceInRadio.setTextColor(-1);
+        binding.clockInRadio.setTextColor(-1);
         binding.clockOutRadio.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099717));
         // Notes belong to the clock-in side only. They are shown here with VISIBLE (0) and hidden
         // with GONE (8) in showEvidenceOut.
@@ -69,7 +69,7 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
         AbstractRequestOptionsBinding binding = getDataBinding();
         getEvidenceAdapter().setItems(arrayList == null ? EmptyList.INSTANCE : arrayList);
         binding.clockOutRadio.setTextColor(-1);
-        binding.evidenceInRadio.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099717));
+        binding.clockInRadio.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), 2131099717));
         binding.divider.setVisibility(8);
         binding.notesLabelText.setVisibility(8);
         binding.notesText.setVisibility(8);
@@ -133,11 +133,11 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
 
             // Listens to the "EVIDENCE_OUT" key of the back stack entry's saved state for the
             // view's lifetime. SelectionCallback receives both lists and the handle.
-            NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+            NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getPreviousBackStackEntry();
             Intrinsics.checkNotNull(backStackEntry);
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
-            savedStateHandle.getLiveData("EVIDENCE_OUT").e(getViewLifecycleOwner(), new CallbackObserver(12, new SelectionCallback(this, evidenceOut, savedStateHandle, evidenceIn, 2)));
+            savedStateHandle.getLiveData("EVIDENCE_OUT").observe(getViewLifecycleOwner(), new CallbackObserver(12, new SelectionCallback(this, evidenceOut, savedStateHandle, evidenceIn, 2)));
 
             // Clock-in evidence is the initial view, set before the adapter is attached to
             // evidenceList below.
@@ -148,13 +148,13 @@ public final class VisitEvidenceDetailsFragment extends DataBindingFragment<Abst
             // gives a three-column grid, even while clock-in is shown.
             if (evidenceOut == null || evidenceOut.isEmpty()) {
                 requireContext();
-                ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setLayoutManager(new LinearLayoutManager());
+                ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setLayoutManager(new LinearLayoutManager(requireContext()));
             } else {
                 requireContext();
-                ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setLayoutManager(new GridLayoutManager(3));
+                ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             }
             ((AbstractRequestOptionsBinding) getDataBinding()).evidenceList.setAdapter(getEvidenceAdapter());
-            ((AbstractRequestOptionsBinding) getDataBinding()).evidenceInRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceIn, 0));
+            ((AbstractRequestOptionsBinding) getDataBinding()).clockInRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceIn, 0));
             ((AbstractRequestOptionsBinding) getDataBinding()).clockOutRadio.setOnClickListener(new EvidenceButtonClickListener(this, evidenceOut, 1));
             return;
         }

@@ -1,6 +1,6 @@
 package app.time.visit;
 
-import approval.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import com.eldavio.domain.model.time.VisitActivityRequest;
 import com.eldavio.domain.model.time.VisitRequestDetail;
@@ -39,7 +39,7 @@ public final class VisitRequestDetailCallback extends kotlin.jvm.internal.Lambda
                 // Activities are loaded into adapterSchedule before showDetail runs. If
                 // adapterSchedule is unset, s7.a_2.t runs and throw null follows.
                 if (approvalAdapter != null) {
-                    approvalAdapter.setItems(visitRequestDetail.getActivities());
+                    approvalAdapter.submitList((java.util.List) visitRequestDetail.getActivities());
                     fragment.showDetail(visitRequestDetail);
                     return unit;
                 }

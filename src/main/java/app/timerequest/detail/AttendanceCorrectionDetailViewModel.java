@@ -62,7 +62,7 @@ public final class AttendanceCorrectionDetailViewModel extends SingleStateViewMo
         Intrinsics.checkNotNullParameter(notes, "notes");
         // Sends the cancel request with the given notes through the base's single-result helper,
         // tagged with the use case name.
-        StateViewModel.observeSingle$default(this, this.cancelUseCase.invoke((String) itemId, notes), "CancelAttendanceCorrectionRequestUseCase", null, null, 6);
+        StateViewModel.observeSingle(this, this.cancelUseCase.invoke((String) itemId, notes), "CancelAttendanceCorrectionRequestUseCase", null, null, 6);
     }
 
     @Override

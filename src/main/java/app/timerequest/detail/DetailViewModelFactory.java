@@ -39,14 +39,14 @@ import com.eldavio.time.request.worksheet.detail.WorksheetRequestDetailsFragment
 import dagger.internal.Preconditions;
 
 import app.inject.AppInjector;
-import inject.AttendanceCorrectionViewModelFactory;
+import app.inject.ProviderFactory25;
 import app.inject.AttendanceProvider;
-import inject.LeaveRequestViewModelFactory;
-import inject.OvertimeDoneViewModelFactory;
-import inject.OvertimeOrderedViewModelFactory;
-import inject.OvertimeRequestViewModelFactory;
-import inject.PermitRequestViewModelFactory;
-import inject.WorksheetRequestViewModelFactory;
+import app.inject.ProviderFactory28;
+import app.inject.ProviderFactory31;
+import app.inject.ProviderFactory29;
+import app.inject.ProviderFactory32;
+import app.inject.ProviderFactory30;
+import app.inject.ProviderFactory34;
 
 import leave.request.details.LeaveRequestDetailsArgs;
 import leave.request.details.LeaveRequestDetailsViewModel;
@@ -61,8 +61,8 @@ import app.overtime.ordered.OvertimeOrderedDetailViewModel;
 import app.permit2.PermitRequestDetailsFragmentArgs;
 import app.permit2.PermitRequestDetailsViewModel;
 
-import worksheet.WorksheetRequestDetailsArgs;
-import worksheet.WorksheetRequestDetailsViewModel;
+import worksheetdetail.WorksheetRequestDetailsFragmentArgs;
+import worksheetdetail.WorksheetRequestDetailsViewModel;
 
 /**
  * Saved-state factory shared by seven detail fragments. Each constructor fixes kind 0 to 6
@@ -93,7 +93,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 0:
          {
             AttendanceCorrectionDetailFragment detailFragment = (AttendanceCorrectionDetailFragment)fragment;
-            AttendanceCorrectionViewModelFactory factory = detailFragment.factory;
+            ProviderFactory25 factory = detailFragment.presenter;
             // The id comes from the fragment's navigation arguments. handle is built by the base
             // factory from saved state and defaultArgs, so both should describe the same request.
             String id = ((AttendanceCorrectionDetailArgs)detailFragment.navArgs.getValue()).id;
@@ -114,8 +114,8 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 1:
          {
             LeaveRequestDetailsFragment detailFragment = (LeaveRequestDetailsFragment)fragment;
-            LeaveRequestViewModelFactory factory = detailFragment.factory;
-            String id = ((LeaveRequestDetailsArgs)detailFragment.navArgs.getValue()).id;
+            ProviderFactory28 factory = detailFragment.presenter;
+            String id = ((LeaveRequestDetailsArgs)detailFragment.navArgs$delegate.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetLeaveRequestDetailsUseCase getLeaveRequestDetailsUseCase = provider.component.scope.getGetLeaveRequestDetailsUseCase();
             Preconditions.checkNotNullFromComponent(getLeaveRequestDetailsUseCase);
@@ -132,8 +132,8 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 2:
          {
             OvertimeOrderedDetailFragment detailFragment = (OvertimeOrderedDetailFragment)fragment;
-            OvertimeOrderedViewModelFactory factory = detailFragment.factory;
-            OvertimeOrderedDetailArgs args = (OvertimeOrderedDetailArgs)detailFragment.navArgs.getValue();
+            ProviderFactory29 factory = detailFragment.presenter;
+            OvertimeOrderedDetailArgs args = (OvertimeOrderedDetailArgs)detailFragment.navArgs$delegate.getValue();
             AttendanceProvider provider = factory.provider;
             GetOvertimeOrderedDetailUseCase getOvertimeOrderedDetailUseCase = provider.component.scope.getGetOvertimeOrderedDetailUseCase();
             Preconditions.checkNotNullFromComponent(getOvertimeOrderedDetailUseCase);
@@ -147,8 +147,8 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             // Kind 3, overtime done. Its id is read through OvertimeRequestDetailsFragmentArgs,
             // the same args type as kind 4, so both fragments must carry arguments of that shape.
             FenvoLioDetailsFragment detailFragment = (FenvoLioDetailsFragment)fragment;
-            OvertimeDoneViewModelFactory factory = detailFragment.factory;
-            String id = ((OvertimeRequestDetailsFragmentArgs)detailFragment.navArgs.getValue()).id;
+            ProviderFactory31 factory = detailFragment.presenter;
+            String id = ((OvertimeRequestDetailsFragmentArgs)detailFragment.navArgs$delegate.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetFenvoLioDetailsUseCase getFenvoLioDetailsUseCase = provider.component.scope.getGetFenvoLioDetailsUseCase();
             Preconditions.checkNotNullFromComponent(getFenvoLioDetailsUseCase);
@@ -164,8 +164,8 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 4:
          {
             OvertimeRequestDetailsFragment detailFragment = (OvertimeRequestDetailsFragment)fragment;
-            OvertimeRequestViewModelFactory factory = detailFragment.factory;
-            String id = ((OvertimeRequestDetailsFragmentArgs)detailFragment.navArgs.getValue()).id;
+            ProviderFactory32 factory = detailFragment.presenter;
+            String id = ((OvertimeRequestDetailsFragmentArgs)detailFragment.navArgs$delegate.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetOvertimeRequestDetailsUseCase getOvertimeRequestDetailsUseCase = provider.component.scope.getGetOvertimeRequestDetailsUseCase();
             Preconditions.checkNotNullFromComponent(getOvertimeRequestDetailsUseCase);
@@ -181,7 +181,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       case 5:
          {
             PermitRequestDetailsFragment detailFragment = (PermitRequestDetailsFragment)fragment;
-            PermitRequestViewModelFactory factory = detailFragment.factory;
+            ProviderFactory30 factory = detailFragment.presenter;
             String id = ((PermitRequestDetailsFragmentArgs)detailFragment.navArgs.getValue()).id;
             AttendanceProvider provider = factory.provider;
             GetPermitRequestDetailsUseCase getPermitRequestDetailsUseCase = provider.component.scope.getGetPermitRequestDetailsUseCase();
@@ -198,8 +198,8 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
       default:
          {
             WorksheetRequestDetailsFragment detailFragment = (WorksheetRequestDetailsFragment)fragment;
-            WorksheetRequestViewModelFactory factory = detailFragment.factory;
-            WorksheetRequestDetailsArgs args = (WorksheetRequestDetailsArgs)detailFragment.navArgs.getValue();
+            ProviderFactory34 factory = detailFragment.presenter;
+            WorksheetRequestDetailsFragmentArgs args = (WorksheetRequestDetailsFragmentArgs)detailFragment.navArgs.getValue();
             AttendanceProvider provider = factory.provider;
             GetWorksheetRequestDetailsUseCase getWorksheetRequestDetailsUseCase = provider.component.scope.getGetWorksheetRequestDetailsUseCase();
             Preconditions.checkNotNullFromComponent(getWorksheetRequestDetailsUseCase);

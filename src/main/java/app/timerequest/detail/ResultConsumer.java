@@ -70,7 +70,7 @@ public final class ResultConsumer implements Consumer {
                     str = ((UpdatePermitRequestFragment) fragment).getString(2132017798);
                 }
                 startTimeLayout.setError(str);
-                TextInputLayout descriptionLayout = permitBinding.descriptionLayout;
+                TextInputLayout descriptionLayout = permitBinding.startDateLayout;
                 descriptionLayout.setErrorEnabled(showError);
                 if (valid) {
                     str = null;

@@ -2,7 +2,6 @@ package app.timerequest.nav
 
 import com.eldavio.time.request.main.MainSubordinateFragment
 import kotlin.jvm.internal.Lambda
-import ui.base.showProgress
 
 /**
  * Zero-argument callback. Branch 0 returns whatever showProgress returns; other branches return
@@ -19,7 +18,7 @@ class SubordinateFactoryLambda(
             }
 
             else -> {
-                fragment.viewModelFactory
+                fragment.dataHelper
             }
         }
     }

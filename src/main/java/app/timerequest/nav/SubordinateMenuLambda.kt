@@ -6,7 +6,6 @@ import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.main.MainSubordinateFragment
 import com.eldavio.time.request.main.MainSubordinateFragmentDirections
 import kotlin.jvm.internal.Lambda
-import ui.base.toast
 
 /**
  * The branch selects the callback. 0 receives the allowed menu types, 1 an error message, and any
@@ -24,7 +23,7 @@ class SubordinateMenuLambda(
                 // order. An empty types list gives an empty menu.
                 val items = fragment.buildMenuItems()
                     .filter { m -> types.any { t -> t.id == m.menuId } }
-                fragment.mainMenuAdapter.setItems(items)
+                fragment.mainMenuAdapter.submitList(items)
                 fragment.hideProgress()
             }
 

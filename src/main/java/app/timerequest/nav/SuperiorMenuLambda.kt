@@ -7,8 +7,7 @@ import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.main.MainSuperiorFragment
 import kotlin.jvm.internal.Lambda
 import presentation.TimeActionLambda
-import ui.base.navigateTo
-import ui.nav.buildNavOptions
+import androidx.navigation.navOptions as buildNavOptions
 
 /**
  * Branch 0 receives the current User; any other branch receives a clicked MenuItem.
@@ -25,13 +24,13 @@ class SuperiorMenuLambda(
                 // subordinate screen instead.
                 if (user.isSuperior) {
                     val items = fragment.buildMenuItems()
-                    fragment.mainMenuAdapter.setItems(items.toList())
+                    fragment.mainMenuAdapter.submitList(items.toList())
                 } else {
                     val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     navController.navigate(
                         R.id.action_superiorFragment_to_timerequestSubordinateFragment,
                         null,
-                        buildNavOptions(TimeActionLambda(2, navController)),
+                        buildNavOptions { TimeActionLambda(2, navController).invoke(this) },
                         null
                     )
                 }

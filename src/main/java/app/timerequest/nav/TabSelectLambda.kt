@@ -5,8 +5,7 @@ import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.main.MainSubordinateFragment
 import com.eldavio.time.request.main.MainSuperiorFragment
 import kotlin.jvm.internal.Lambda
-import ui.base.BaseFragment
-import ui.base.navigateTo
+import androidx.fragment.app.Fragment as BaseFragment
 
 /**
  * Branch 0 requires a MainSubordinateFragment and other branches a MainSuperiorFragment. A wrong

@@ -50,7 +50,7 @@ public final class TimeMenuProvider implements MenuProvider {
         boolean handled = false;
         if (menuItem.getItemId() == R.id.menu_history_time) {
             MainSuperiorFragment host = (MainSuperiorFragment) this.host;
-            InflateDialogFragment dialog = host.textOptionsBottomSheetDialog;
+            InflateDialogFragment dialog = host.historyAdapter;
             // The tag names the dialog within the host's child fragment manager.
             dialog.show(host.getChildFragmentManager(), "TextOptionsBottomSheetDialog");
             handled = true;
@@ -62,7 +62,7 @@ public final class TimeMenuProvider implements MenuProvider {
         boolean handled = false;
         if (menuItem.getItemId() == R.id.menu_history_time) {
             MainSubordinateFragment host = (MainSubordinateFragment) this.host;
-            InflateDialogFragment dialog = host.textOptionsBottomSheetDialog;
+            InflateDialogFragment dialog = host.historyAdapter;
             dialog.show(host.getChildFragmentManager(), "TextOptionsBottomSheetDialog");
             handled = true;
         }

@@ -2,7 +2,7 @@ package app.timerequest.nav;
 
 import androidx.annotation.NonNull;
 
-import app.correction.IndexedLambda;
+import kotlin.jvm.functions.Function0;
 
 import com.eldavio.domain.usecase.user.GetUserDataUseCase;
 
@@ -21,7 +21,7 @@ public final class UserDataViewModel extends StateViewModel {
     public UserDataViewModel(@NonNull GetUserDataUseCase userDataUseCase) {
         this.userDataUseCase = userDataUseCase;
         // The initializer receives this view model, and userDataFlow holds it through LazyState.
-        IndexedLambda initializer = new IndexedLambda(6, this);
+        Function0 initializer = () -> StateViewModel.observeSingle(this, this.userDataUseCase.invoke(), null, null, null, 7);
         userDataFlow = LazyKt.lazy(initializer);
     }
 }

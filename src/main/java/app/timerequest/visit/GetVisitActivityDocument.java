@@ -3,7 +3,7 @@ package app.timerequest.visit;
 import com.eldavio.domain.usecase.timerequest.visit.GetVisitActivityDocumentUseCase;
 
 import app.repository.MapperBundle;
-import datarepository.TimeRequestResponseMapper;
+import app.repository.DtoMappingFunction;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -33,6 +33,6 @@ public final class GetVisitActivityDocument implements GetVisitActivityDocumentU
         // Each TimeRequestResponseMapper takes its own value: 12 here, 11 for GetVisitActivity, 3
         // for GetClient. Keep the value with its endpoint.
         return CommonUtils.ioFlowableWith(remoteDataSource.service.getVisitActivityDocument(id),
-                new TimeRequestResponseMapper(repositoryImpl, 12));
+                new DtoMappingFunction(repositoryImpl, 12));
     }
 }

@@ -37,7 +37,6 @@ public final class VisitRequestClickCallback extends Lambda implements OneArgFun
             case 0:
                 VisitRequest visitRequest = (VisitRequest) obj;
                 Intrinsics.checkNotNullParameter(visitRequest, "it");
-                ApiProvider provider = TimeRequestDefaults.provider;
                 String id = visitRequest.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
                 // The detail action carries only the request id, which must not be null.

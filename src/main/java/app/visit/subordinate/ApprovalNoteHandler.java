@@ -44,13 +44,13 @@ public final class ApprovalNoteHandler extends Lambda implements OneArgFunction 
             String id = argId.argId;
             // Each task is keyed by its use case's simple class name, so approve and reject tasks
             // carry distinct keys.
-            viewModel.execute(viewModel.approveUseCase.invoke(id, str), ClassReferences.classOf(ApproveVisitRequestsUseCase.class).getSimpleName());
+            viewModel.subscribeTo(viewModel.approveUseCase.invoke(id, str), ClassReferences.classOf(ApproveVisitRequestsUseCase.class).getSimpleName());
         } else {
             int i2 = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
             VisitSubordinateRequestDetailViewModel viewModel2 = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
             VisitSubordinateRequestDetailFragmentArgs argId2 = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
             String id2 = argId2.argId;
-            viewModel2.execute(viewModel2.rejectUseCase.invoke(id2, str), ClassReferences.classOf(RejectVisitRequestsUseCase.class).getSimpleName());
+            viewModel2.subscribeTo(viewModel2.rejectUseCase.invoke(id2, str), ClassReferences.classOf(RejectVisitRequestsUseCase.class).getSimpleName());
         }
         return Unit.INSTANCE;
     }

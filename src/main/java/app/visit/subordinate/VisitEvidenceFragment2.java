@@ -20,17 +20,15 @@ import ui.base.DataBindingFragment;
 
 import app.time.subordinate.CallbackAdapter;
 
-import callbacks.FragmentAction;
+import app.time.subordinate.SubordinateActionHandler;
 
 import checks.NullChecks;
 
-import collections.DefaultLists;
 
-import colors.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import app.common.ImageRequestLoader;
 
-import compat.ContextResources;
 
 import app.component2.TimeRequestUseCases;
 
@@ -43,7 +41,6 @@ import app.binding3.DaggerProviders;
 
 import app.factory.RequestFragmentComponent;
 
-import strings.StringResources;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,14 +73,13 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
      */
     public final void showInEvidenceList(ArrayList<VisitEvidence> arrayList) {
         RequestBindingBase dataBinding = getDataBinding();
-        getEvidenceAdapter().setItems(arrayList == null ? DefaultLists.EMPTY : arrayList);
-        dataBinding.clockInButton.setTextColor(-1);
+        getEvidenceAdapter().setItems(arrayList == null ? java.util.Collections.emptyList() : arrayList);
+        dataBinding.rbClockIn.setTextColor(-1);
         Context requireContext = requireContext();
-        Object obj = ContextResources.LOCK;
-        dataBinding.clockOutButton.setTextColor(ColorLoader.getColor(requireContext, 2131099717));
-        dataBinding.rootView.setVisibility(0);
-        dataBinding.notesLabel.setVisibility(0);
-        dataBinding.notesText.setVisibility(0);
+        dataBinding.rbClockOut.setTextColor(ContextCompat.getColor(requireContext, 2131099717));
+        dataBinding.divider.setVisibility(0);
+        dataBinding.tvLblNotes.setVisibility(0);
+        dataBinding.tvNotes.setVisibility(0);
     }
 
     /**
@@ -92,14 +88,13 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
      */
     public final void showOutEvidenceList(ArrayList<VisitEvidence> arrayList) {
         RequestBindingBase dataBinding = getDataBinding();
-        getEvidenceAdapter().setItems(arrayList == null ? DefaultLists.EMPTY : arrayList);
-        dataBinding.clockOutButton.setTextColor(-1);
+        getEvidenceAdapter().setItems(arrayList == null ? java.util.Collections.emptyList() : arrayList);
+        dataBinding.rbClockOut.setTextColor(-1);
         Context requireContext = requireContext();
-        Object obj = ContextResources.LOCK;
-        dataBinding.clockInButton.setTextColor(ColorLoader.getColor(requireContext, 2131099717));
-        dataBinding.rootView.setVisibility(8);
-        dataBinding.notesLabel.setVisibility(8);
-        dataBinding.notesText.setVisibility(8);
+        dataBinding.rbClockIn.setTextColor(ContextCompat.getColor(requireContext, 2131099717));
+        dataBinding.divider.setVisibility(8);
+        dataBinding.tvLblNotes.setVisibility(8);
+        dataBinding.tvNotes.setVisibility(8);
     }
 
     @Override
@@ -110,20 +105,19 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
     @Override
     public final void onInitDataBinding() {
         super.onInitDataBinding();
-        TextView textView = ((RequestBindingBase) getDataBinding()).notesText;
+        TextView textView = ((RequestBindingBase) getDataBinding()).tvNotes;
         // Null or empty notes fall back to the "no notes" string; otherwise the stored text is
         // shown.
         CharSequence string = requireArguments().getString("NOTES_IN");
         String str = null;
         if (string == null || string.length() == 0) {
-            int marker = StringResources.MARKER;
             str = getString(com.eldavio.ess.time.R.string.no_notes_here);
         }
         if (str == null) {
             str = requireArguments().getString("NOTES_IN");
         }
         textView.setText(str);
-        getEvidenceAdapter().setOnItemClickListener(new FragmentAction(6, this));
+        getEvidenceAdapter().setItemClickListener(new SubordinateActionHandler(6, this));
     }
 
     /**
@@ -163,30 +157,30 @@ public final class VisitEvidenceFragment2 extends DataBindingFragment<RequestBin
             }
             // The observer is tied to the view lifecycle owner and switches the visible tab
             // whenever a boolean arrives under "EVIDENCE_OUT" on this entry's handle.
-            NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).e();
+            NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
             SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             savedStateHandle.getLiveData("EVIDENCE_OUT").observe(getViewLifecycleOwner(), new CallbackAdapter(11, new EvidenceSavedStateObserver(this, parcelableArrayList2, savedStateHandle, parcelableArrayList)));
             // Clock-in evidence is the list shown first.
             showInEvidenceList(parcelableArrayList);
             RequestBindingBase dataBinding = getDataBinding();
-            dataBinding.evidenceList.setHasFixedSize(true);
+            dataBinding.rvEvidence.setHasFixedSize(true);
             // Any clock-out evidence switches the list to a 3-column grid for both tabs. With
             // none, a single-column linear list is used.
             if (!(parcelableArrayList2 == null || parcelableArrayList2.isEmpty())) {
-                RecyclerView recyclerView = dataBinding.evidenceList;
+                RecyclerView recyclerView = dataBinding.rvEvidence;
                 requireContext();
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
             } else {
-                RecyclerView recyclerView2 = dataBinding.evidenceList;
+                RecyclerView recyclerView2 = dataBinding.rvEvidence;
                 requireContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager());
+                recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
             }
-            RecyclerView recyclerView3 = dataBinding.evidenceList;
+            RecyclerView recyclerView3 = dataBinding.rvEvidence;
             recyclerView3.setAdapter(getEvidenceAdapter());
             // The listeners capture the lists read here, so later tab switches always show these
             // same instances.
-            dataBinding.clockInButton.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList, 0));
-            dataBinding.clockOutButton.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList2, 1));
+            dataBinding.rbClockIn.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList, 0));
+            dataBinding.rbClockOut.setOnClickListener(new EvidenceClickListener(this, parcelableArrayList2, 1));
             return;
         }
         NullChecks.throwUninitialized("coilUtil");

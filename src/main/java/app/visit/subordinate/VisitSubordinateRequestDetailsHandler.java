@@ -22,7 +22,7 @@ import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import schedule.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import kotlin.Unit;
 
@@ -59,10 +59,10 @@ public final class VisitSubordinateRequestDetailsHandler extends Lambda implemen
             default:
                 ApprovalAdapter approvalAdapter = visitSubordinateRequestDetailFragment.adapterSchedule;
                 if (approvalAdapter != null) {
-                    approvalAdapter.setItems(((VisitSubordinateRequestDetails) obj).getActivities());
+                    approvalAdapter.submitList((java.util.List) ((VisitSubordinateRequestDetails) obj).getActivities());
                     ApproveRequestBinding approveRequestBinding = (ApproveRequestBinding) visitSubordinateRequestDetailFragment.getDataBinding();
                     AppCompatTextView appCompatTextView = approveRequestBinding.tvStatus;
-                    BindingUtilsKt.bindStatus(appCompatTextView, ((VisitSubordinateRequestDetails) obj).getStatus());
+                    BindingUtilsKt.applyStatusBanner(appCompatTextView, ((VisitSubordinateRequestDetails) obj).getStatus());
                     View view = approveRequestBinding.btnReject;
                     // Reject is VISIBLE (0) only when refusing is allowed, otherwise GONE (8).
                     // Approve follows the confirm flag the same way.
@@ -74,7 +74,7 @@ public final class VisitSubordinateRequestDetailsHandler extends Lambda implemen
                         Context requireContext = visitSubordinateRequestDetailFragment.requireContext();
                         // The photo address is a fixed base with the employee's photo path
                         // appended unchanged.
-                        imageRequestLoader.load(requireContext, "https://api-ess.example/api/v2/mobile/images/" + ((VisitSubordinateRequestDetails) obj).getEmployee().getPhotoPath(), approveRequestBinding.imgPerson, NavigationConfigurator.LOAD_CONFIG_ALT);
+                        imageRequestLoader.load(requireContext, "https://api-ess.example/api/v2/mobile/images/" + ((VisitSubordinateRequestDetails) obj).getEmployee().getPhotoPath(), approveRequestBinding.ivPerson, NavigationConfigurator.LOAD_CONFIG_ALT);
                         approveRequestBinding.tvName.setText(((VisitSubordinateRequestDetails) obj).getEmployee().getFullName());
                         approveRequestBinding.tvPosition.setText(((VisitSubordinateRequestDetails) obj).getEmployee().getUnitName());
                         // These modes must match ApprovalClickListener, where 0 approves and 1

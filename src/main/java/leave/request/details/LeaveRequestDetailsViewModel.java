@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.correction.CorrectionResultHandler;
-import approval.ui.LiveDataProvider;
+import app.correction.ViewModelProvider;
 import app.timerequest.detail.ResultConsumer;
 
 import com.eldavio.domain.usecase.timerequest.leave.CancelLeaveRequestUseCase;
@@ -40,7 +40,7 @@ public final class LeaveRequestDetailsViewModel extends SingleStateViewModel {
         this.getDocumentUseCase = getDocumentUseCase;
         this.cancelUseCase = cancelUseCase;
         // The 4 passed with this selects which provider variant backs detailsLiveData.
-        LiveDataProvider provider = new LiveDataProvider(4, this);
+        ViewModelProvider provider = new ViewModelProvider(4, this);
         this.detailsLiveData = LazyKt.lazy(provider);
     }
 

@@ -54,6 +54,7 @@ abstract class KpiProgressFragment<B : ViewDataBinding, VM : UpdateKpiProgressVi
     @JvmField
     var attachmentsLabel: String? = null
 
+    @JvmField
     var attachmentsEnabled: Boolean = true
 
     val attachmentListener = AttachmentActionHandler(this, 1)

@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.NullChecks;
 import com.eldavio.ess.feature_performance_goal.R;
 import tellelia.ui.UpdateKpiProgressViewModel;
-import recycler.ScrollListener;
 
-public final class ScrollStateListener extends ScrollListener {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final KpiProgressFragment owner;
     /**
      * These ids locate the progress block and its two inputs inside each row when reading entered

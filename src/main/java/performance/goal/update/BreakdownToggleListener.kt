@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment
 import androidx.lifecycle.LiveData
+import app.common.Event
 import performance.goal.binding.KpiFormBaseBinding
 
 /**
@@ -22,7 +23,7 @@ class BreakdownToggleListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         with(binding) {
-            val measurementTypesExists = !((fragment.viewModel.measurementTypesState.value as LiveData<*>).value as? List<*>).isNullOrEmpty()
+            val measurementTypesExists = !(((fragment.viewModel.measurementTypesState.value as LiveData<*>).value as? Event)?.content as? List<*>).isNullOrEmpty()
             // Without measurement types the breakdown cannot be used, so the switch is forced back
             // off with a toast.
             if (measurementTypesExists) {

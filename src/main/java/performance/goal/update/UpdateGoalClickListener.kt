@@ -7,6 +7,7 @@ import com.eldavio.domain.usecase.performance.goal.AddGoalKpisRequestUseCase
 import com.eldavio.ess.feature_performance_goal.R
 import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment
 import androidx.lifecycle.LiveData
+import app.common.Event
 import com.eldavio.domain.model.User
 import com.eldavio.domain.model.performance.Period
 import com.eldavio.domain.model.performance.goal.ParentGoal
@@ -37,27 +38,27 @@ class UpdateGoalClickListener(
                     if (kpiAdapter.kpis.isEmpty()) toast(getString(R.string.kpi_empty_message))
                     else {
                         with(dataBinding) {
-                            val existingGoalEntity = fragment.viewModel.resultLiveData.value as? Goal
+                            val existingGoalEntity = (fragment.viewModel.resultLiveData.value as? Event)?.content as? Goal
                             // With a goal id in the nav args, the loaded goal keeps its own
                             // employee. A new goal takes the signed-in user's employee id.
                             val employeeIdGoal = if (navArgs.goalId.isNotEmpty()) {
                                 existingGoalEntity?.employeeId.orEmpty()
                             } else {
-                                ((fragment.viewModel.userDataState.value as LiveData<*>).value as? User)?.employeeId.orEmpty()
+                                (((fragment.viewModel.userDataState.value as LiveData<*>).value as? Event)?.content as? User)?.employeeId.orEmpty()
                             }
                             var parentGoal = Lov()
                             var parentGoalType = ""
                             var performancePeriod = Lov()
-                            val periodId = ((fragment.viewModel.currentPeriodState.value as LiveData<*>).value as? Period)?.id.orEmpty()
+                            val periodId = (((fragment.viewModel.currentPeriodState.value as LiveData<*>).value as? Event)?.content as? Period)?.id.orEmpty()
 
                             // A single available option is taken as the selection
-                            ((fragment.viewModel.achievementTypesState.value as LiveData<*>).value as? List<Lov>)?.let {
+                            (((fragment.viewModel.achievementTypesState.value as LiveData<*>).value as? Event)?.content as? List<Lov>)?.let {
                                 if (it.size == 1) performancePeriod = it[0]
                             }
                             // The parent goal is matched by the exact typed title, with case and
                             // spaces counting. With no match, parentGoal stays equal to Lov() and
                             // is rejected below.
-                            ((fragment.viewModel.parentGoalsState.value as LiveData<*>).value as? List<ParentGoal>)
+                            (((fragment.viewModel.parentGoalsState.value as LiveData<*>).value as? Event)?.content as? List<ParentGoal>)
                                 ?.firstOrNull { it.title == parentGoalInput.text.toString() }
                                 ?.let {
                                     parentGoal = Lov(it.id, it.title)

@@ -2,6 +2,7 @@ package performance.goal.update
 
 import performance.goal.ui.GoalUpdateActions
 import androidx.lifecycle.LiveData
+import app.common.Event
 import android.view.View
 import android.widget.RadioButton
 import com.eldavio.domain.model.performance.goal.Kpi
@@ -109,7 +110,7 @@ class UpdateKpiCallbacks(
                 0 -> {
                     val name = input as String
                     // The name is passed on as action 6 of UpdateGoalActions.
-                    ((viewModel.measurementTypesState.value as LiveData<*>).value as? List<*>)?.let(GoalUpdateActions(fragment, 6, name))
+                    ((viewModel.measurementTypesState.value as LiveData<*>).value as? Event)?.ifNotHandled(GoalUpdateActions(fragment, 6, name))
                     // True only when the name holds a non-whitespace character.
                     return !name.isBlank()
                 }

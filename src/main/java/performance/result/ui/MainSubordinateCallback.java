@@ -64,7 +64,7 @@ public final class MainSubordinateCallback extends Lambda implements Function1 {
                 // The current period may be missing, either because no event has arrived yet or
                 // because the event has no content. In that case the period id falls back to "".
                 // That is the same value fromBundle uses when no periodId key is present.
-                Event event = (Event) ((LiveData) ((MainSubordinateViewModel) mainSubordinateFragment.dialog()).periodLiveData.getValue()).getValue();
+                Event event = (Event) ((LiveData) ((ScoreMeasurementViewModel) mainSubordinateFragment.dialog()).periodLazy.getValue()).getValue();
                 Period period = event != null ? (Period) event.content : null;
                 String id = period != null ? period.getId() : null;
                 if (id == null) {

@@ -9,7 +9,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import ui.base.snackbar
 
 /**
  * This receives the picked date in epoch milliseconds. A null pick leaves both the field and the
@@ -22,7 +21,7 @@ class DatePickedCallback(
 ) : (Long?) -> Unit {
 
     override fun invoke(dateStamp: Long?) {
-        if (fragment.datePickerV2.timestamp == 0L) {
+        if (fragment.datePickerV2.timeMillis == 0L) {
             fragment.snackbar(fragment.getString(R.string.error_start_date_not_chosen_yet))
         }
         dateStamp?.let { timestamp ->

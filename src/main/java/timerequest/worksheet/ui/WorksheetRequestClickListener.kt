@@ -3,17 +3,17 @@ package timerequest.worksheet.ui
 import android.os.Bundle
 import android.view.View
 import app.attendance.databinding.AbstractLocationFormBinding
-import app.common.Analytics
+import analytics.Analytics
 import app.picker.DatePickerFragment
 import app.picker.TimeSelectionFragment
-import app.util.formatDate
+import app.util.DateUtils.formatDate
 import com.eldavio.domain.model.time.UpdateWorksheetRequest
 import com.eldavio.domain.usecase.timerequest.worksheet.AddWorksheetRequestUseCase
 import com.eldavio.domain.usecase.timerequest.worksheet.EditWorksheetRequestUseCase
 import com.eldavio.ess.time_request.R
 import com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment
 import java.util.Date
-import ui.base.snackbar
+import timerequest.worksheet.ui.WorksheetRequestEditViewModel as WorksheetRequestViewModel
 
 /**
  * One listener serves three controls, picked by action: 0 opens the start date picker, 1 opens the
@@ -28,14 +28,14 @@ class WorksheetRequestClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                fragment.focusField(binding.editStartDate)
+                fragment.focusField(binding.startDateInput)
                 fragment.datePickerV2.show(fragment.childFragmentManager, DatePickerFragment::class.simpleName)
             }
             1 -> {
-                fragment.focusField(binding.editEndDate)
+                fragment.focusField(binding.endDateInput)
                 // A zero start timestamp means no start date has been picked yet, so the end time
                 // picker stays closed until one is.
-                if (fragment.datePickerV2.timestamp == 0L) {
+                if (fragment.datePickerV2.timeMillis == 0L) {
                     fragment.snackbar(fragment.getString(R.string.error_start_date_not_chosen_yet))
                     return
                 }
@@ -63,14 +63,14 @@ class WorksheetRequestClickListener(
                 if (isEditMode) {
                     val bundle = Bundle()
                     Analytics.getInstance().logEvent(bundle, "android_" + "edit_worksheet_request")
-                    viewModel.actionCommand(
+                    viewModel.subscribeTo(
                         viewModel.editWorksheetRequestUseCase(worksheetRequest),
                         EditWorksheetRequestUseCase::class.simpleName
                     )
                 } else {
                     val bundle = Bundle()
                     Analytics.getInstance().logEvent(bundle, "android_" + "add_worksheet_request")
-                    viewModel.actionCommand(
+                    viewModel.subscribeTo(
                         viewModel.addWorksheetRequestUseCase(worksheetRequest),
                         AddWorksheetRequestUseCase::class.simpleName
                     )

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
 import app.correction.CallbackObserver;
-import flow.PagingListAdapter;
 import app.inject.AttendanceComponentBuilder;
 import app.list.RequestHistoryListFragment;
 import app.request.list.RequestAdapter;
@@ -81,7 +80,7 @@ public final class WorksheetRequestListFragment extends RequestHistoryListFragme
         attendanceComponentBuilder.build().inject(this);
         // This step must follow inject, because pagingAdapter is still unset before it and would
         // throw here.
-        PagingListAdapter pagingListAdapter = this.pagingAdapter;
+        RequestAdapter pagingListAdapter = this.pagingAdapter;
         if (pagingListAdapter != null) {
             this.component = pagingListAdapter.withLoadStateFooter(getLoadStateAdapter());
         } else {

@@ -3,8 +3,8 @@ package timerequest.worksheet.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDirections;
 
-import flow.PagingListAdapter;
-import app.flow.Resource;
+import app.request.list.RequestAdapter;
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.domain.model.time.WorksheetRequest;
@@ -39,15 +39,14 @@ public final class WorksheetRequestListHandler extends Lambda implements OneArgF
             case 0:
                 WorksheetRequest worksheetRequest = (WorksheetRequest) obj;
                 Intrinsics.checkNotNullParameter(worksheetRequest, "it");
-                TimeRequestDefaults timeRequestDefaults = TimeRequestDefaults.INSTANCE;
                 // Only the request id is passed on to the destination.
-                NavDirections directions = timeRequestDefaults.openWorksheetRequest(worksheetRequest.getId());
+                NavDirections directions = new app.request.WorksheetRequestDetailsAction(worksheetRequest.getId());
                 int defaultFlag = WorksheetRequestListFragment.DEFAULT_FLAG;
                 worksheetRequestListFragment.navigateTo(directions);
                 return unit;
             default:
-                Resource resource = (Resource) obj;
-                PagingListAdapter pagingListAdapter = worksheetRequestListFragment.pagingAdapter;
+                PagingData resource = (PagingData) obj;
+                RequestAdapter pagingListAdapter = worksheetRequestListFragment.pagingAdapter;
                 if (pagingListAdapter != null) {
                     Lifecycle lifecycle = worksheetRequestListFragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");

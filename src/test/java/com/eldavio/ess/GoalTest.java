@@ -1,7 +1,13 @@
 package com.eldavio.ess;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +19,9 @@ import auth.nav.LoginViewModel;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.performance.goal.individual.IndividualGoalFragment;
+import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment;
+import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment;
+import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
@@ -22,18 +31,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import performance.goal.binding.GoalDetailBaseBinding;
+import performance.goal.binding.GoalFormBaseBinding;
+import performance.goal.binding.KpiFormBaseBinding;
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Individual goals: the goal menu, then the goals of the current period and a chosen goal's details. */
+/** Individual goals: the goal menu, the goals of the current period and a chosen goal's details, a new goal with a KPI. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalTest {
     private StubServer server;
+    private NavHostFragment host;
 
     @Before
     public void startServer() throws Exception {
@@ -49,17 +65,7 @@ public class GoalTest {
     @Test
     public void goalsOfTheCurrentPeriodAreListedAndAChosenGoalShowsItsDetails() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
-        login.login("sari", "sari123");
-        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
-        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
-        host.getNavController().navigate(R.id.p10_goal_graph);
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
-        host.getNavController().navigate(R.id.individual_goal_graph);
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof IndividualGoalFragment);
-        IndividualGoalFragment goals = (IndividualGoalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
+        IndividualGoalFragment goals = openIndividualGoals();
         LoginTest.waitFor(() -> HomeTest.texts(goals.getView()).contains("2 KPI(s)"));
         List<String> first = HomeTest.texts(goals.getView());
         assertTrue(first.toString(), first.contains("Deliver the leave module"));
@@ -71,5 +77,103 @@ public class GoalTest {
         List<String> second = HomeTest.texts(goals.getView());
         assertTrue(second.toString(), second.contains("Mentor a junior engineer"));
         assertTrue(second.toString(), second.contains("1 KPI(s)"));
+    }
+
+    /** Add goal, add KPI: a KPI without a target stays on its form; a valid one joins the goal, which the server then holds. */
+    @Test
+    public void aNewGoalWithAKpiIsSubmittedForApproval() throws Exception {
+        IndividualGoalFragment goals = openIndividualGoals();
+        click(find(goals.getView(), "Add goal"));
+        UpdateIndividualGoalFragment form = (UpdateIndividualGoalFragment) current();
+        GoalFormBaseBinding goal = (GoalFormBaseBinding) form.getDataBinding();
+        // The KPI list gets no layout pass here, so it is laid out by hand before its "Add KPI" row is tapped.
+        goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
+        click(find(goal.kpiList, "Add KPI"));
+        UpdateIndividualKpiFragment kpiForm = (UpdateIndividualKpiFragment) current();
+        KpiFormBaseBinding kpi = kpiForm.getDataBinding();
+        LoginTest.waitFor(() -> kpi.measurementInput.getAdapter() != null && kpi.progressStatusInput.getAdapter() != null);
+        kpi.titleKpiInput.setText("Weekly sessions");
+        kpi.descriptionInput.setText("One session a week");
+        kpi.weightageInput.setText("100");
+        pick(kpi.measurementInput, 0);
+        pick(kpi.tagInput, 0);
+        pick(kpi.progressStatusInput, 0);
+        kpi.submitButton.performClick();
+        idle();
+        assertEquals("Fill in the target", ShadowToast.getTextOfLatestToast());
+        assertSame(kpiForm, current());
+
+        kpi.targetInput.setText("12");
+        kpi.submitButton.performClick();
+        idle();
+        assertSame(form, current());
+        assertEquals(1, form.getKpiAdapter().kpis.size());
+        goal = (GoalFormBaseBinding) form.getDataBinding();
+        goal.titleInput.setText("Mentor two interns");
+        goal.descriptionInput.setText("Pair with the interns each week");
+        pick(goal.parentGoalInput, 0);
+        assertTrue(goal.submitButton.isEnabled());
+        goal.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("goals").size() > 1);
+        JsonObject saved = server.state().list("goals").get(server.state().list("goals").size() - 1).getAsJsonObject();
+        assertEquals("Mentor two interns", saved.get("title").getAsString());
+        assertEquals("PENDING", saved.get("status").getAsString());
+        JsonObject savedKpi = saved.getAsJsonArray("kpis").get(0).getAsJsonObject();
+        assertEquals("Weekly sessions", savedKpi.get("title").getAsString());
+        assertEquals(12.0, savedKpi.get("target").getAsDouble(), 0.0);
+        idle();
+        assertTrue(current() instanceof IndividualGoalFragment);
+    }
+
+    private IndividualGoalFragment openIndividualGoals() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login("sari", "sari123");
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+        host.getNavController().navigate(R.id.p10_goal_graph);
+        LoginTest.waitFor(() -> current() != null);
+        host.getNavController().navigate(R.id.individual_goal_graph);
+        LoginTest.waitFor(() -> current() instanceof IndividualGoalFragment);
+        IndividualGoalFragment goals = (IndividualGoalFragment) current();
+        LoginTest.waitFor(() -> HomeTest.texts(goals.getView()).contains("2 KPI(s)"));
+        return goals;
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void click(View view) throws InterruptedException {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static void pick(AutoCompleteTextView view, int position) throws InterruptedException {
+        idle();
+        view.showDropDown();
+        idle();
+        view.setListSelection(position);
+        view.performCompletion();
+        idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
     }
 }

@@ -6,13 +6,20 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.PinViewBindingBase;
 import app.common.SuccessResult;
 import app.component2.LoginComponent;
 
+import attendance.CredentialStateHolder;
+
 import auth.nav.LoginViewModel;
 
+import com.eldavio.domain.model.payroll.Payroll;
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.payroll.detail.PayrollDetailsFragment;
 import com.eldavio.payroll.main.PayrollFragment;
@@ -25,18 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.stream.Collectors;
 
 import payroll.binding.PayrollDetailBinding;
 import payroll.binding.PayrollYearListBinding;
+
+import pinauth.PinAuthenticationWithBiometricFragment;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Payslips: the years and a year's payslips on the screen of the home graph, then one payslip's details and mailing it. */
+/** Payslips: opened from the home menu, the years and a year's payslips, then one payslip's details and mailing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayrollTest {
     private final int year = Calendar.getInstance().get(Calendar.YEAR);
@@ -64,8 +75,7 @@ public class PayrollTest {
     public void aPayslipsDetailsAreShownAndItIsMailed() throws Exception {
         openPayslips("sari", "sari123");
         String id = "pay-2-" + year + "-10"; // no irregular income: that list shows only its header and footer
-        // A payslip's tap leads to "example://pin-biometric-authentication/<id>", which no graph holds (see the report):
-        // the details open as their graph declares them.
+        // The details open as their graph declares them (the tap's PIN check: aPayslipOpensOnlyWithTheAccountPin).
         Bundle args = new Bundle();
         args.putString("id", id);
         nav.navigate(R.id.payrollDetailsFragment, args);
@@ -81,6 +91,32 @@ public class PayrollTest {
         assertEquals("Payslip " + id, mail.get("subject").getAsString());
     }
 
+    /** A tapped payslip asks for the account PIN: a wrong one is refused and cleared, the right one opens its details. */
+    @Test
+    public void aPayslipOpensOnlyWithTheAccountPin() throws Exception {
+        PayrollFragment payslips = openPayslips("sari", "sari123");
+        LoginTest.waitFor(() -> payslips.getPayrollAdapter().getItemCount() == 2);
+        int october = 0;
+        while (!((Payroll) payslips.getPayrollAdapter().getCurrentList().get(october)).getId().equals("pay-2-" + year + "-10")) october++;
+        RecyclerView rows = ((PayrollYearListBinding) payslips.getDataBinding()).payrollList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 2000);
+        rows.getLayoutManager().findViewByPosition(october).performClick();
+        LoginTest.waitFor(() -> current() instanceof PinAuthenticationWithBiometricFragment && current().getView() != null);
+        PinAuthenticationWithBiometricFragment pin = (PinAuthenticationWithBiometricFragment) current();
+        android.widget.EditText pinView = ((PinViewBindingBase) pin.getDataBinding()).pinView;
+        LoginTest.waitFor(() -> !((CredentialStateHolder) pin.getViewModel()).lastCredentialId.isEmpty()); // the stored PIN
+        pinView.setText("111111");
+        assertEquals("Wrong PIN. 2 attempt(s) left", ShadowToast.getTextOfLatestToast());
+        assertEquals("", pinView.getText().toString());
+        assertTrue(current() == pin);
+
+        pinView.setText("654321");
+        LoginTest.waitFor(() -> current() instanceof PayrollDetailsFragment && current().getView() != null
+                && HomeTest.texts(current().getView()).contains("Income Tax"));
+        assertEquals("11.730.000 IDR", ((PayrollDetailBinding) ((PayrollDetailsFragment) current()).getDataBinding()).totalIncomeView.getText().toString());
+    }
+
     @Test
     public void anEmployeeWithoutPayslipsSeesTheEmptyState() throws Exception {
         PayrollFragment payslips = openPayslips("andi", "andi123");
@@ -94,7 +130,13 @@ public class PayrollTest {
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         host = home.getSupportFragmentManager().getFragments().get(0);
         nav = NavHostFragment.findNavController(host);
-        nav.navigate(R.id.payroll);
+        HomeFragment dashboard = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+        LoginTest.waitFor(() -> dashboard.menuAdapter.getItemCount() > 0);
+        int row = dashboard.menuAdapter.getCurrentList().stream().map(m -> ((MenuItem) m).getTitle()).collect(Collectors.toList()).indexOf("Payroll");
+        RecyclerView rows = home.findViewById(R.id.rv_menu);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 2000);
+        rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.button_click_area).performClick();
         LoginTest.waitFor(() -> current() instanceof PayrollFragment && current().getView() != null);
         return (PayrollFragment) current();
     }

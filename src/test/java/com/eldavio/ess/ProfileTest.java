@@ -1,8 +1,14 @@
 package com.eldavio.ess;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -11,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.binding5.DocumentBinding2;
 import app.binding5.FamilyMemberFormBinding;
+import app.binding5.PersonBindingBase;
+import app.binding5.UserProfileBinding;
 import app.common.SuccessResult;
 import app.component2.LoginComponent;
 import app.document.ui.ActionUpdateDocument;
@@ -19,6 +27,8 @@ import auth.nav.LoginViewModel;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.profile.ProfileFragment;
+import com.eldavio.profile.basic.BasicInformationFragment;
+import com.eldavio.profile.basic.UpdateBasicInformationFragment;
 import com.eldavio.profile.document.UpdateDocumentFragment;
 import com.eldavio.profile.family.UpdateFamilyMemberFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -46,8 +57,9 @@ import ui.ActivityResultHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The profile tab and the change requests it sends: a new family member and a new document. */
+/** The profile tab and the change requests it sends: basic information, a new family member and a new document. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private StubServer server;
@@ -152,6 +164,47 @@ public class ProfileTest {
         assertTrue(current() instanceof ProfileFragment);
     }
 
+    /** Personal tab, basic information, edit: a birth date under 13 years keeps the button off; a valid one sends a PENDING request. */
+    @Test
+    public void basicInformationChangeIsSentAsARequest() throws Exception {
+        openProfileTab();
+        ProfileFragment profile = (ProfileFragment) current();
+        ((UserProfileBinding) profile.getDataBinding()).tabLayout.getTabAt(1).select();
+        idle();
+        View item = findText(profile.getView(), "Basic information");
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        idle();
+        LoginTest.waitFor(() -> ((BasicInformationFragment) current()).person != null);
+        shadowOf(home).clickMenuItem(com.eldavio.ess.profile.R.id.edit_menu);
+        idle();
+        UpdateBasicInformationFragment form = (UpdateBasicInformationFragment) current();
+        PersonBindingBase b = (PersonBindingBase) form.getDataBinding();
+        for (AutoCompleteTextView lov : new AutoCompleteTextView[] {b.salutationField, b.nationalityField, b.bloodField,
+                b.genderField, b.religionField, b.maritalStatusField, b.taxStatusField}) {
+            pick(lov, 0);
+        }
+        b.heightField.setText("173");
+        form.getBirthDatePicker().dateCallback.invoke(System.currentTimeMillis() - 5 * 365 * 86400000L);
+        idle();
+        assertEquals("Invalid date", String.valueOf(b.birthDateLayout.getError()));
+        assertFalse(b.buttonActions.button.isEnabled());
+
+        form.getBirthDatePicker().dateCallback.invoke(java.sql.Date.valueOf("1984-03-12").getTime());
+        idle();
+        assertTrue(b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("BASIC_INFORMATION", request.get("type").getAsString());
+        assertEquals("PENDING", request.get("status").getAsString());
+        assertEquals("1984-03-12", request.getAsJsonObject("data").get("newBirthDate").getAsString());
+        assertEquals(173, request.getAsJsonObject("data").get("newHeight").getAsInt());
+        assertTrue(current() instanceof BasicInformationFragment);
+        assertTrue(HomeTest.texts(home.getWindow().getDecorView()).contains("Basic information change request has been submitted."));
+    }
+
     private void openProfileTab() throws Exception {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profile);
         idle();
@@ -171,6 +224,15 @@ public class ProfileTest {
         view.setListSelection(position);
         view.performCompletion();
         idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private NavHostFragment host() {

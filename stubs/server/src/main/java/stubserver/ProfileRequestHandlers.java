@@ -22,16 +22,16 @@ final class ProfileRequestHandlers {
         r.add("POST", "request/basic-information", c -> {
             AttendanceCorrectionHandlers.Multipart m = AttendanceCorrectionHandlers.Multipart.read(c);
             JsonObject person = jsonPart(m, "person");
-            require(person, "firstName", "First name");
-            require(person, "birthPlace", "Birth place");
-            require(person, "birthDate", "Birth date");
-            lov(c, "salutations", person, "salutationId");
-            lov(c, "nationalities", person, "nationalityId");
-            lov(c, "bloods", person, "bloodId");
-            lov(c, "genders", person, "genderId");
-            lov(c, "religions", person, "religionId");
-            lov(c, "marital-statuses", person, "maritalStatusId");
-            String taxStatusId = str(person, "taxStatusId");
+            require(person, "newFirstName", "First name");
+            require(person, "newBirthPlace", "Birth place");
+            require(person, "newBirthDate", "Birth date");
+            lov(c, "salutations", person, "newLovSalutationId");
+            lov(c, "nationalities", person, "newNationalityId");
+            lov(c, "bloods", person, "newLovBlodId");
+            lov(c, "genders", person, "newLovGndrId");
+            lov(c, "religions", person, "newLovRlgnId");
+            lov(c, "marital-statuses", person, "newLovMarsId");
+            String taxStatusId = str(person, "newTaxStatusId");
             if (taxStatusId != null && !taxStatusId.isBlank() && c.state.find("taxStatuses", taxStatusId) == null) {
                 throw new Router.ApiError(400, "Unknown tax status " + taxStatusId);
             }

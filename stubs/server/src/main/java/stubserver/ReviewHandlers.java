@@ -316,10 +316,11 @@ final class ReviewHandlers {
             if (!filtered(c, v)) continue;
             JsonObject o = new JsonObject();
             o.add("id", v.get("id"));
-            o.add("reviewTime", v.get("reviewTime"));
+            // ISO local date-time, as the history rows read it
+            o.addProperty("reviewTime", String.valueOf(str(v, "reviewTime")).replace(' ', 'T'));
             o.add("reviewType", c.state.require("reviewTypes", str(v, "reviewTypeId")).get("name"));
             o.add("reviewStatus", v.get("reviewStatus"));
-            o.add("approvalStatus", v.get("status"));
+            o.add("status", v.get("status"));
             o.addProperty("targetName", State.fullName(c.state.require("employees", str(v, "targetId"))));
             out.add(o);
         }

@@ -17,15 +17,15 @@ import app.approval.MainApprovalCallback;
 import app.approval.MenuItemAdapter;
 import app.approval.TenantMenuViewModel;
 import app.ui.bindings.RecyclerBinding;
-import approvaldi.ApprovalComponentBuilder;
+import app.tenant.di.ComponentBuilder;
 import app.tenant.di.DependencyContainer;
 import ui.base.MenuActivity;
-import dependencies.PerformanceDependencies;
+import app.component2.PerformanceComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 import app.rx.internal.SingleToCompletableWrapper;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
@@ -55,7 +55,7 @@ public final class MainApprovalFragment extends MenuActivity {
         FragmentAccessorLambda factoryProducer = new FragmentAccessorLambda(this, 1);
         // The view model delegate is created here, but viewModelFactory stays null until
         // onInitDependencyInjection assigns it.
-        $viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new FragmentAccessorLambda(this, 2), new FragmentDefaultExtrasProducer(this), factoryProducer);
+        $viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), (kotlin.jvm.functions.Function0) new FragmentAccessorLambda(this, 2), new FragmentDefaultExtrasProducer(this), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     @Override
@@ -86,21 +86,21 @@ public final class MainApprovalFragment extends MenuActivity {
 
     @Override
     public final void onInitDependencyInjection() {
-        ApprovalComponentBuilder builder = new ApprovalComponentBuilder();
+        ComponentBuilder builder = new ComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         builder.context = requireContext;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependencies(DaggerProviders.getDependencies(applicationContext, PerformanceDependencies.class));
+        builder.setDependencies(DaggerProviders.getDependencies(applicationContext, PerformanceComponent.class));
         DependencyContainer dependencyContainer = (DependencyContainer) builder.build();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         // A new adapter is created on every injection pass, and onInitDataBinding attaches it.
         this.approvalAdapter = new MenuItemAdapter();
-        this.linearLayoutManagerProvider = dependencyContainer.linearLayoutManagerProvider;
+        this.linearLayoutManagerProvider = dependencyContainer.repositoryProvider;
         // Only TenantMenuViewModel is registered in this factory.
-        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(TenantMenuViewModel.class, dependencyContainer.viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(TenantMenuViewModel.class, dependencyContainer.tenantMenuProvider));
     }
 
     /**
@@ -112,12 +112,12 @@ public final class MainApprovalFragment extends MenuActivity {
     public final void onResume() {
         super.onResume();
         TenantMenuViewModel tenantMenuViewModel = (TenantMenuViewModel) this.$viewModel$delegate.getValue();
-        io.reactivex.rxjava3.core.Flowable menuSource = tenantMenuViewModel.loadMenu.invoke();
+        io.reactivex.rxjava3.core.Flowable menuSource = tenantMenuViewModel.getTenantMenuUseCase.invoke();
         // getClass() makes a missing resultMapper fail right here.
-        tenantMenuViewModel.resultMapper.getClass();
-        io.reactivex.rxjava3.core.Flowable mappedSource = menuSource.compose(new ErrorResultMapper());
+        tenantMenuViewModel.tenantRepository.getClass();
+        io.reactivex.rxjava3.core.Flowable mappedSource = menuSource.compose(new SchedulerTransformer());
         CompletableSourceHolder disposableHolder = new CompletableSourceHolder(tenantMenuViewModel);
-        MutableLiveData menuItems = tenantMenuViewModel.menuItems;
+        MutableLiveData menuItems = tenantMenuViewModel.menuLiveData;
         // Publish each loaded result to the menu items live data
         io.reactivex.rxjava3.functions.Consumer onResult = result -> menuItems.postValue(result);
         new SingleToCompletableWrapper(mappedSource, disposableHolder.source).subscribe(onResult);
@@ -129,7 +129,7 @@ public final class MainApprovalFragment extends MenuActivity {
         super.onViewCreated(view, bundle);
         // onViewCreated always runs before onResume. This observer is therefore registered before
         // the first load result is published.
-        MutableLiveData menuItems = ((TenantMenuViewModel) this.$viewModel$delegate.getValue()).menuItems;
+        MutableLiveData menuItems = ((TenantMenuViewModel) this.$viewModel$delegate.getValue()).menuLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observe(menuItems, viewLifecycleOwner, new MainApprovalCallback(this, 1), new MainApprovalCallback(this, 2), new FragmentAccessorLambda(this, 0));

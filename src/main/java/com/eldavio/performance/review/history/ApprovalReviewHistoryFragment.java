@@ -8,20 +8,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import ui.base.BaseBindingAdapter;
-import base.PagingLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 
 import androidx.paging.PagingDataAdapter;
 
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import com.eldavio.ess.feature_performance_review.R;
 
-import core.CoreDependencies;
+import app.component2.PerformanceComponent;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.review.history.ApprovalReviewHistoryHandler;
 import app.review.history.ParentReviewDetailsAction;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.HistoryLoadingAction;
 import app.review.history.ReviewHistoryAdapter;
 import app.review.history.ReviewHistoryViewModel;
 
@@ -53,7 +53,7 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
     }
 
     @Override
-    public final ConcatAdapter getAdapter() {
+    public final ConcatAdapter getRecyclerAdapter() {
         // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
         // getter only in that window.
         ConcatAdapter adapter = this.concatAdapter;
@@ -62,7 +62,7 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
     }
 
     @Override
-    public final BaseBindingAdapter getHistoryViewModel() {
+    public final BaseBindingAdapter getPagingAdapter() {
         final ReviewHistoryAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter != null) {
             return reviewHistoryAdapter;
@@ -134,15 +134,15 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         reviewComponentBuilder.context = requireContext;
         final Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        reviewComponentBuilder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
-        ((ReviewComponent) reviewComponentBuilder.build()).injectApproval(this);
+        reviewComponentBuilder.setDependencies(DaggerProviders.entryPoint(applicationContext, PerformanceComponent.class));
+        ((ReviewComponent) reviewComponentBuilder.build()).injectApprovalReviewHistoryFragment(this);
         // injectApproval must have filled reviewHistoryAdapter and loadStateAdapter. Both are
         // combined into concatAdapter, and if either is missing this ends in an exception.
         final PagingDataAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter != null) {
-            final PagingLoadStateAdapter loadStateAdapter = this.loadStateAdapter;
+            final LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
             if (loadStateAdapter != null) {
-                this.concatAdapter = reviewHistoryAdapter.B(loadStateAdapter);
+                this.concatAdapter = reviewHistoryAdapter.withLoadStateFooter(loadStateAdapter);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
@@ -157,7 +157,7 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         Intrinsics.checkNotNullParameter(reviewHistory, "reviewHistory");
         // Approval entries pass true then false for the two flags; GivenReviewHistoryFragment
         // passes them the other way round and uses 4 instead of 8.
-        return ConfigStore.toParentReviewDetails(reviewHistory.getReviewType(), reviewHistory.getId(), true, false, 8);
+        return new ParentReviewDetailsAction(reviewHistory.getReviewType(), reviewHistory.getId(), true, false);
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class ApprovalReviewHistoryFragment extends BaseReviewHistoryFragme
         // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
         // view exists, so they must follow super.onViewCreated.
         super.onViewCreated(view, bundle);
-        ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(1, new ApprovalReviewHistoryHandler(this, 0)));
+        ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).observe(this.getViewLifecycleOwner(), new CallbackObserver(1, new ApprovalReviewHistoryHandler(this, 0)));
         final LiveData historyData = (LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        ResultUtils.observeState(historyData, viewLifecycleOwner, new ApprovalReviewHistoryHandler(this, 1), new ApprovalReviewHistoryHandler(this, 2), new ReviewFragmentLambda(0, this));
+        ResultUtils.observeState(historyData, viewLifecycleOwner, new ApprovalReviewHistoryHandler(this, 1), new ApprovalReviewHistoryHandler(this, 2), new HistoryLoadingAction(this));
     }
 }

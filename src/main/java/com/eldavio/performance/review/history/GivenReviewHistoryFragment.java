@@ -9,14 +9,14 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
 import ui.base.BaseBindingAdapter;
-import base.PagingLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 
 import androidx.paging.PagingDataAdapter;
 
 import com.eldavio.domain.model.performance.review.ReviewHistory;
 import com.eldavio.ess.feature_performance_review.R;
 
-import core.CoreDependencies;
+import app.component2.PerformanceComponent;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -24,7 +24,7 @@ import app.review.history.FragmentAccessor;
 import app.review.history.GivenReviewHistoryArgs;
 import app.review.history.GivenReviewHistoryHandler;
 import app.review.history.ParentReviewDetailsAction;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.HistoryLoadingAction;
 import app.review.history.ReviewHistoryAdapter;
 import app.review.history.ReviewHistoryViewModel;
 
@@ -59,7 +59,7 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
     }
 
     @Override
-    public final ConcatAdapter getAdapter() {
+    public final ConcatAdapter getRecyclerAdapter() {
         // concatAdapter is set only between onInitDependencyInjection and onDestroy; call this
         // getter only in that window.
         ConcatAdapter adapter = this.concatAdapter;
@@ -72,7 +72,7 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
     }
 
     @Override
-    public final BaseBindingAdapter getHistoryViewModel() {
+    public final BaseBindingAdapter getPagingAdapter() {
         final ReviewHistoryAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter != null) {
             return reviewHistoryAdapter;
@@ -146,15 +146,15 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         reviewComponentBuilder.context = requireContext;
         final Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        reviewComponentBuilder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
-        ((ReviewComponent) reviewComponentBuilder.build()).injectGiven(this);
+        reviewComponentBuilder.setDependencies(DaggerProviders.entryPoint(applicationContext, PerformanceComponent.class));
+        ((ReviewComponent) reviewComponentBuilder.build()).injectGivenReviewHistoryFragment(this);
         // injectGiven must have filled reviewHistoryAdapter and loadStateAdapter. Both are
         // combined into concatAdapter, and if either is missing this ends in an exception.
         final PagingDataAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter != null) {
-            final PagingLoadStateAdapter loadStateAdapter = this.loadStateAdapter;
+            final LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
             if (loadStateAdapter != null) {
-                this.concatAdapter = reviewHistoryAdapter.B(loadStateAdapter);
+                this.concatAdapter = reviewHistoryAdapter.withLoadStateFooter(loadStateAdapter);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
@@ -170,11 +170,11 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         // Both subscriptions below use getViewLifecycleOwner(), which is available only while the
         // view exists, so they must follow super.onViewCreated.
         super.onViewCreated(view, bundle);
-        ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).e(this.getViewLifecycleOwner(), new CallbackObserver(2, new GivenReviewHistoryHandler(this, 0)));
+        ((LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).stateFlow.getValue()).observe(this.getViewLifecycleOwner(), new CallbackObserver(2, new GivenReviewHistoryHandler(this, 0)));
         final LiveData historyData = (LiveData) ((ReviewHistoryViewModel) this.getReviewViewModel()).historyLoader.getValue();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        ResultUtils.observeState(historyData, viewLifecycleOwner, new GivenReviewHistoryHandler(this, 1), new GivenReviewHistoryHandler(this, 2), new ReviewFragmentLambda(1, this));
+        ResultUtils.observeState(historyData, viewLifecycleOwner, new GivenReviewHistoryHandler(this, 1), new GivenReviewHistoryHandler(this, 2), new HistoryLoadingAction(this));
     }
 
     @Override
@@ -182,6 +182,6 @@ public final class GivenReviewHistoryFragment extends BaseReviewHistoryFragment 
         Intrinsics.checkNotNullParameter(reviewHistory, "reviewHistory");
         // Given entries pass false then true for the two flags, the reverse of
         // ApprovalReviewHistoryFragment, with 4 instead of 8.
-        return ConfigStore.toParentReviewDetails(reviewHistory.getReviewType(), reviewHistory.getId(), false, true, 4);
+        return new ParentReviewDetailsAction(reviewHistory.getReviewType(), reviewHistory.getId(), false, true);
     }
 }

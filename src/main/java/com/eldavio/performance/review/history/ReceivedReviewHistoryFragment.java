@@ -9,24 +9,24 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 
 import app.component2.PerformanceComponent;
-import base.BasePagingAdapter;
-import base.LoadStateFooterAdapter;
+import ui.base.BaseBindingAdapter;
+import ui.base.LoadStateAdapter;
 import com.eldavio.domain.model.performance.review.ReviewHistory;
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.jvm.internal.Reflection;
 import review.ui.BaseReviewHistoryFragment;
 import review.ui.CallbackObserver;
 import app.di.review.ReviewComponent;
 import app.di.review.ReviewComponentBuilder;
-import reviewhistory.ApprovalListScreen;
+import app.review.history.ReceivedReviewHistoryHandler;
 import app.review.history.FragmentAccessor;
 import app.review.history.NavConstants;
 import app.review.history.ParentReviewDetailsAction;
 import app.review.history.ReceivedReviewHistoryArgs;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.HistoryLoadingAction;
 import app.review.history.ReviewHistoryAdapter;
-import reviewhistory.ReviewHistoryViewModel;
+import app.review.history.ReviewHistoryViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding3.ConfigStore;
 import app.binding3.DaggerProviders;
@@ -56,10 +56,10 @@ public final class ReceivedReviewHistoryFragment extends BaseReviewHistoryFragme
     @Override
     public final ParentReviewDetailsAction toDetailsRequest(ReviewHistory reviewHistory) {
         Intrinsics.checkNotNullParameter(reviewHistory, "reviewHistory");
-        int defaultCode = NavConstants.DEFAULT_CODE;
+        int defaultCode = NavConstants.$stable;
         // Only the review's type and id vary per row. The two false flags and 12 are the same for
         // every received review.
-        return ConfigStore.createAction(reviewHistory.getReviewType(), reviewHistory.getId(), false, false, 12);
+        return new ParentReviewDetailsAction(reviewHistory.getReviewType(), reviewHistory.getId(), false, false);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ReceivedReviewHistoryFragment extends BaseReviewHistoryFragme
     }
 
     @Override
-    public final BasePagingAdapter adapter() {
+    public final BaseBindingAdapter getPagingAdapter() {
         // The adapter is set during injection. Calling this earlier throws an
         // uninitialized-property exception.
         ReviewHistoryAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
@@ -155,14 +155,14 @@ public final class ReceivedReviewHistoryFragment extends BaseReviewHistoryFragme
         builder.context = context;
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.performanceComponent(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
-        ((ReviewComponent) builder.build()).inject(this);
-        PagingAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
+        builder.setDependencies(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
+        ((ReviewComponent) builder.build()).injectReceivedReviewHistoryFragment(this);
+        PagingDataAdapter reviewHistoryAdapter = this.reviewHistoryAdapter;
         if (reviewHistoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reviewHistoryAdapter");
             throw null;
         }
-        LoadStateFooterAdapter loadStateAdapter = this.loadStateAdapter;
+        LoadStateAdapter loadStateAdapter = this.loadStateAdapter;
         if (loadStateAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadStateAdapter");
             throw null;
@@ -179,17 +179,17 @@ public final class ReceivedReviewHistoryFragment extends BaseReviewHistoryFragme
         // does not stack duplicates.
         LiveData stateLiveData = (LiveData) ((ReviewHistoryViewModel) getHistoryViewModel()).stateFlow.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ApprovalListScreen approvalListScreen = new ApprovalListScreen(this, 0);
+        ReceivedReviewHistoryHandler approvalListScreen = new ReceivedReviewHistoryHandler(this, 0);
         stateLiveData.observe(viewLifecycleOwner, new CallbackObserver(3, approvalListScreen));
         LiveData historyLiveData = (LiveData) ((ReviewHistoryViewModel) getHistoryViewModel()).historyLoader.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // The three handlers are bound to this fragment and live only as long as the view.
-        ResultUtils.observeResult(historyLiveData, viewLifecycleOwner2, new ApprovalListScreen(this, 1), new ApprovalListScreen(this, 2), new ReviewFragmentLambda(2, this));
+        ResultUtils.observeResult(historyLiveData, viewLifecycleOwner2, new ReceivedReviewHistoryHandler(this, 1), new ReceivedReviewHistoryHandler(this, 2), new HistoryLoadingAction(this));
     }
 
     @Override
-    public final ConcatAdapter concatAdapter() {
+    public final ConcatAdapter getRecyclerAdapter() {
         // This is non-null only between onInitDependencyInjection and onDestroy.
         ConcatAdapter concatAdapter = this.concatenatedAdapter;
         Intrinsics.checkNotNull(concatAdapter);

@@ -9,35 +9,36 @@ import kotlin.Lazy;
 
 import ln.ApprovalAdapter;
 import ln.ApprovalClickCallback;
-import base.MenuFragment;
+import ui.base.MenuActivity;
 import app.performance.binding.ReviewMenuBinding;
-import builder.ComponentBuilder;
+import app.di.review.ReviewComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.eldavio.ess.feature_performance_review.R;
 
 import app.component2.PerformanceComponent;
-import core.CoreDependencies;
+import app.binding3.DaggerProviders;
 import app.performance.review2.ActivityExtrasProvider;
-import details.OwnerExtrasProvider;
+import performance.goal.update.ExtrasLambda;
 import app.performance.review2.ReviewDetailsAdapter;
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import performance.goal.update.FragmentViewModelStoreProvider;
+import performance.goal.update.ViewModelStoreOwnerProvider;
 import app.review.FragmentAction;
 import app.review.ReturnUnitFunction;
 import app.review.ReviewMenuLambda;
 import app.review.ReviewMenuViewModel;
-import picker.NoConnectionFragment;
-import picker.ProgressDialogFragment;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import kotlin.jvm.internal.Reflection;
-import review.sections.FragmentClickListener;
+import app.review.ReviewTypeMenuClick;
 import app.performance.review.ReviewTypeMenuSheet;
 import app.injection.ReviewStateViewModel;
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryComponentFactory;
 import app.binding3.AppUtils;
-import utils.EntryPointAccessor;
+import app.di.review.ReviewComponent;
 import app.binding3.ResultUtils;
 import app.viewmodel.ViewModelFactory;
 
@@ -47,7 +48,7 @@ import javax.inject.Provider;
  * Review menu screen. Menu entries come from the three string arrays passed to MenuFragment, and
  * the list contents come from ReviewMenuViewModel.
  */
-public final class ReviewMenuFragment extends MenuFragment {
+public final class ReviewMenuFragment extends MenuActivity {
     public String currentTitle = "";
     public final Lazy menuViewModel;
     public final Lazy reviewTypeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 10), new ActivityExtrasProvider(this, 4), new FragmentAction(this, 1));
@@ -62,8 +63,8 @@ public final class ReviewMenuFragment extends MenuFragment {
         // ownerLazy and this factory producer built first.
         FragmentAction factoryProducer = new FragmentAction(this, 2);
         // The store owner is resolved once and shared by the store and extras producers
-        Lazy ownerLazy = AppUtils.lazyOf(new ReviewFragmentLambda(7, new FragmentAccessor(this, 11)));
-        this.menuViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewMenuViewModel.class), new ReviewFragmentLambda(8, ownerLazy), new OwnerExtrasProvider(null, 1, ownerLazy), factoryProducer);
+        Lazy ownerLazy = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(4, new FragmentAccessor(this, 11)));
+        this.menuViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewMenuViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 4), new ExtrasLambda(ownerLazy, 4), factoryProducer);
     }
 
     @Override
@@ -107,14 +108,14 @@ public final class ReviewMenuFragment extends MenuFragment {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
-        dataBinding.recyclerView.setLayoutManager((LayoutManager) provider.get());
+        dataBinding.menuList.setLayoutManager((LayoutManager) provider.get());
         ReviewDetailsAdapter reviewDetailsAdapter = this.reviewMenuAdapter;
         if (reviewDetailsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reviewMenuAdapter");
             throw null;
         }
-        dataBinding.recyclerView.setAdapter(reviewDetailsAdapter);
-        dataBinding.createButton.setOnClickListener(new FragmentClickListener(this, 3));
+        dataBinding.menuList.setAdapter(reviewDetailsAdapter);
+        dataBinding.createButton.setOnClickListener(new ReviewTypeMenuClick(this));
         // The sheet exists only after onInitDependencyInjection. Binding fails here if injection
         // has not run.
         ReviewTypeMenuSheet reviewTypeMenuSheet = this.reviewTypeMenuBottomSheetDialog;
@@ -128,16 +129,16 @@ public final class ReviewMenuFragment extends MenuFragment {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = ReviewHistoryComponentFactory.builder();
+        ReviewComponentBuilder componentBuilder = ReviewHistoryComponentFactory.createComponent();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        componentBuilder.context(context);
+        componentBuilder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        componentBuilder.coreDependencies(EntryPointAccessor.fromApplication(applicationContext, CoreDependencies.class));
-        PerformanceComponent component = (PerformanceComponent) componentBuilder.build();
-        noConnectionFragment = new NoConnectionFragment();
-        progressDialog = new ProgressDialogFragment();
+        componentBuilder.setDependencies(DaggerProviders.fromApplication(applicationContext, PerformanceComponent.class));
+        ReviewComponent component = (ReviewComponent) componentBuilder.build();
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
         // The layout manager, adapter and factory must all be set before onInitDataBinding, which
         // throws on any that are unset.
         this.layoutManager = component.layoutManagerProvider;
@@ -146,7 +147,7 @@ public final class ReviewMenuFragment extends MenuFragment {
         ReviewTypeMenuSheet reviewTypeMenuSheet = new ReviewTypeMenuSheet();
         // The sheet gets its own adapter instance, separate from reviewMenuAdapter, so the two
         // lists never share items or click callbacks.
-        reviewTypeMenuSheet.menuAdapter = new ReviewDetailsAdapter(3);
+        reviewTypeMenuSheet.reviewTypeMenuAdapter = new ReviewDetailsAdapter(3);
         this.reviewTypeMenuBottomSheetDialog = reviewTypeMenuSheet;
     }
 
@@ -159,17 +160,17 @@ public final class ReviewMenuFragment extends MenuFragment {
         ((ReviewMenuBinding) getDataBinding()).getRoot().setVisibility(8);
         // Each observer is tied to the view lifecycle owner, which is available here because
         // super.onViewCreated has already run.
-        androidx.lifecycle.LiveData menuList = (androidx.lifecycle.LiveData) getMenuViewModel().menuList.getValue();
+        androidx.lifecycle.LiveData menuList = (androidx.lifecycle.LiveData) getMenuViewModel().currentPeriodLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ResultUtils.observeResult(menuList, viewLifecycleOwner, new ReviewMenuLambda(this, 0), new ReviewMenuLambda(this, 1), ReturnUnitFunction.DEFAULT);
-        ((androidx.lifecycle.LiveData) getMenuViewModel().postMenuClick.getValue()).e(getViewLifecycleOwner(), new CallbackObserver(8, new ReviewMenuLambda(this, 2)));
-        androidx.lifecycle.LiveData itemList = (androidx.lifecycle.LiveData) getMenuViewModel().itemList.getValue();
+        ((androidx.lifecycle.LiveData) getMenuViewModel().reviewTypeLazy.getValue()).observe(getViewLifecycleOwner(), new CallbackObserver(8, new ReviewMenuLambda(this, 2)));
+        androidx.lifecycle.LiveData itemList = (androidx.lifecycle.LiveData) getMenuViewModel().userDataLazy.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // Unlike menuList, itemList gets a handler bound to this fragment as its third argument,
         // not ReturnUnitFunction.DEFAULT.
         ResultUtils.observeResult(itemList, viewLifecycleOwner2, new ReviewMenuLambda(this, 3), new ReviewMenuLambda(this, 4), new FragmentAction(this, 0));
-        getMenuViewModel().resultLiveData.e(getViewLifecycleOwner(), new CallbackObserver(8, new ReviewMenuLambda(this, 5)));
+        getMenuViewModel().resultLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(8, new ReviewMenuLambda(this, 5)));
     }
 }

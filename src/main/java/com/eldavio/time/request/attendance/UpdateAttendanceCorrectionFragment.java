@@ -81,6 +81,8 @@ import kotlin.jvm.internal.Reflection;
 public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFragment {
 
    public static final int $stable;
+   public static final int DEFAULT_MODE = 0;
+   public static final int DEFAULT_CODE = 0;
    public Provider viewModelFactory;
    public CorrectionData correctionData;
    public MaterialDatePicker<Long> clockInDatePicker;

@@ -24,15 +24,16 @@ import app.inject.AttendanceComponentBuilder;
 import app.leave3.LeaveRequestListFragment;
 import app.list.MultiRequestFragment;
 import app.list.RequestHistoryListFragment;
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 import app.permit.PermitRequestFragment;
 import app.picker.RadioChoiceDialogFragment;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
 import app.viewmodel.ViewModelFactory;
-import app.binding3.l6_2;
-import app.binding3.l7_2;
+import app.binding3.ResultUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.EntryPointAccessors;
 import overtime2.FenvoLioFragment;
 import overtime2.OvertimeRequestFragment;
@@ -50,6 +51,8 @@ import kotlin.jvm.internal.Reflection;
  * field left null makes its create method end in the throw.
  */
 public final class RequestHistoryFragment extends MultiRequestFragment {
+    // Read into an unused local by the status filter click listener.
+    public static final int STATUS_ALL = 0;
 
     public TimeRequestListFragment allRequestFragment;
     public FenvoLioFragment fenvoLioFragment;
@@ -71,7 +74,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         RequestHistorySupplier factoryGetter = new RequestHistorySupplier(this, 1);
 
         final FragmentAccessor accessor0 = new FragmentAccessor(this, 3);
-        final Lazy viewModels = l7_2.g(new ViewModelStoreProducer(1, accessor0));
+        final Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProducer(1, accessor0));
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(viewModels, 1), new ViewModelExtrasProvider(viewModels, 1), factoryGetter);
 
 
@@ -82,7 +85,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
      * Exposes getBinding to callers outside this class.
      */
     public static final ObservableField access$getBinding(RequestHistoryFragment requestHistoryFragment) {
-        return requestHistoryFragment.getBinding();
+        return requestHistoryFragment.getSubtitleObservable();
     }
 
 
@@ -209,7 +212,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation of menuLiveData is tied to the view's lifecycle owner, not to the fragment
         // itself.
-        l6_2.j(menuLiveData, viewLifecycleOwner, new RequestHistoryConsumer(this, 1), new RequestHistoryConsumer(this, 2), new RequestHistorySupplier(this, 0));
+        ResultUtils.observeResult(menuLiveData, viewLifecycleOwner, new RequestHistoryConsumer(this, 1), new RequestHistoryConsumer(this, 2), new RequestHistorySupplier(this, 0));
 
     }
 
@@ -222,7 +225,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         UseCaseProvider provider = EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class);
-        componentBuilder.dependencies(provider);
+        componentBuilder.setDependencies(provider);
 
         // Fields such as statusTypeDialog, requestTypeDialog and the tab list fragments are
         // checked for null before use elsewhere in this class. The accessors that read them throw
@@ -242,7 +245,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
         viewModel.repository.getClass();
 
         // The mapping is applied before subscribing, so the emitter only receives mapped results.
-        observable = observable.compose(new ErrorResultMapper());
+        observable = observable.compose(new SchedulerTransformer());
 
         CompletableSourceHolder scope = new CompletableSourceHolder(viewModel);
 

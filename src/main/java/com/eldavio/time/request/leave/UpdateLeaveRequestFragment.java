@@ -68,6 +68,7 @@ import observer.LiveDataObserver;
 import overtime2.EmptyTextPredicate;
 
 import app.picker.DatePickerFragment;
+import app.util.DateUtils;
 
 import presentation.BaseAttachmentFragment;
 
@@ -81,7 +82,7 @@ import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import app.correction.AttendanceFunction;
 import app.correction.CorrectionResultHandler;
 import app.correction.FragmentAccessor;
-import app.correction.TimeRequestClickListener;
+import correction.ApprovalReviewScreen;
 import app.correction.ViewModelProvider;
 
 /**
@@ -117,7 +118,7 @@ public final class UpdateLeaveRequestFragment
     // Both date pickers and the layout manager provider must already be set by
     // onInitDependencyInjection; each missing one throws here.
     LeaveRequestFormBinding binding = (LeaveRequestFormBinding) this.getDataBinding();
-    binding.setViewModel(((LeaveRequestEditViewModel) this.getViewModel()).loadingAlias);
+    binding.setViewModel(((LeaveRequestEditViewModel) this.getViewModel()).alias);
     DatePickerFragment startPicker = this.startDatePickerV2;
     if (startPicker == null) {
       NullChecks.throwUninitialized("startDatePickerV2");
@@ -142,10 +143,10 @@ public final class UpdateLeaveRequestFragment
         BindingUtilsKt.bindSubmitAction(this, endPicker, endLayout, endField, converter);
         String title = this.getTitleText();
         binding.btnSave.setText(title);
-        ListLoadingBinding bindDocument = binding.documentLayout;
+        ListLoadingBinding bindDocument = binding.browseDocumentsBinding;
         NullChecks.requireValue(bindDocument, "documentLayout");
         this.setupRecycler(bindDocument);
-        binding.btnSave.setOnClickListener(new TimeRequestClickListener(this, 2, binding));
+        binding.btnSave.setOnClickListener(new ApprovalReviewScreen(this, 2, binding));
         RecyclerView leaveTypeRecyclerView = binding.rvLeaveType;
         leaveTypeRecyclerView.setHasFixedSize(false);
         Provider provider = this.layoutManagerProvider;
@@ -235,7 +236,7 @@ public final class UpdateLeaveRequestFragment
                       binding.switchWeightDay.setChecked(!this.isDefaultWeight);
                       // Attachments already saved on the request are shown in the document list.
                       this.addDocuments(leaveRequest.getDocuments());
-                      ((LeaveRequestEditViewModel) this.getViewModel()).loadingAlias.a(true);
+                      ((LeaveRequestEditViewModel) this.getViewModel()).alias.set(true);
                     }
                   }
                 }
@@ -257,9 +258,9 @@ public final class UpdateLeaveRequestFragment
     builder.context = context;
     Context applicationContext = this.requireContext().getApplicationContext();
     NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
-    builder.useCaseProvider(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
+    builder.setDependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
     builder.build().injectUpdateLeaveRequestFragment(this);
-    Provider provider = this.datePickerProvider;
+    Provider provider = this.adapterFactory;
     if (provider == null) {
       NullChecks.throwUninitialized("datePickerProvider");
       throw null;
@@ -269,7 +270,7 @@ public final class UpdateLeaveRequestFragment
       Object picker = provider.get();
       NullChecks.requireValue(picker, "get(...)");
       this.startDatePickerV2 = (DatePickerFragment) picker;
-      provider = this.datePickerProvider;
+      provider = this.adapterFactory;
       if (provider == null) {
         NullChecks.throwUninitialized("datePickerProvider");
         throw null;
@@ -293,9 +294,9 @@ public final class UpdateLeaveRequestFragment
     // not when the fragment is.
     super.onViewCreated(view, savedInstanceState);
     ((LiveData) ((LeaveRequestEditViewModel) this.getViewModel()).leaveTypes.getValue())
-            .e(this.getViewLifecycleOwner(), new LiveDataObserver(new LeaveRequestHandler(this, 3)));
+            .observe(this.getViewLifecycleOwner(), new LiveDataObserver(new LeaveRequestHandler(this, 3)));
     ((LeaveRequestEditViewModel) this.getViewModel()).successEvent
-            .e(this.getViewLifecycleOwner(), new LiveDataObserver(new LeaveRequestHandler(this, 4)));
+            .observe(this.getViewLifecycleOwner(), new LiveDataObserver(new LeaveRequestHandler(this, 4)));
     // Weight types are only observed when editing an existing request.
     if (this.isEditing) {
       LiveData timeWeightTypes = (LiveData) ((LeaveRequestEditViewModel) this.getViewModel()).timeWeightTypes.getValue();
@@ -401,5 +402,9 @@ public final class UpdateLeaveRequestFragment
 
   public static final LeaveRequestFormBinding dataBindingOf(UpdateLeaveRequestFragment fragment) {
     return (LeaveRequestFormBinding) fragment.getDataBinding();
+  }
+
+  public final UpdateLeaveRequestFragmentArgs getNavArgs() {
+    return (UpdateLeaveRequestFragmentArgs) this.navArgs$delegate.getValue();
   }
 }

@@ -17,7 +17,7 @@ import extension.observe
 import app.inject.AttendanceComponentBuilder
 import javax.inject.Inject
 import javax.inject.Provider
-import list.ApprovalClickCallback
+import ln.ApprovalClickCallback
 import app.timerequest.nav.SubordinateFactoryLambda
 import app.timerequest.nav.SubordinateMenuLambda
 import app.timerequest.nav.TabSelectLambda
@@ -25,7 +25,8 @@ import app.timerequest.nav.TenantMenuViewModel
 import app.timerequest.nav.TimeMenuProvider
 import app.rx.internal.CompletableSourceHolder
 import app.rx.internal.SingleToCompletableWrapper
-import subscriber.SuccessFlowSubscriber
+import app.request.LiveDataForwarder as SuccessFlowSubscriber
+import rx.SchedulerTransformer
 import app.viewmodel.ViewModelFactory
 
 /**
@@ -74,7 +75,7 @@ class MainSubordinateFragment : MenuActivity(
             layoutManager = layoutManagerProvider.get()
             adapter = mainMenuAdapter
         }
-        mainMenuAdapter.clickCallback = ApprovalClickCallback(SubordinateMenuLambda(this, 2))
+        mainMenuAdapter.itemClickCallback = ApprovalClickCallback(SubordinateMenuLambda(this, 2))
 
         historyAdapter = ChoiceDialogFragment(
             resources.getStringArray(R.array.subordinate_history_types),
@@ -88,7 +89,7 @@ class MainSubordinateFragment : MenuActivity(
             // Runs on every resume, so returning to this screen reloads the menu and starts
             // another subscription.
             val menus = tenantMenuUseCase("de96caad-f469-4dad-b155-430f09ae2263")
-                .compose(menuMapper())
+                .compose(SchedulerTransformer())
             // The subscription is bound to the view model's scope
             val scope = CompletableSourceHolder(this)
             SingleToCompletableWrapper(menus, scope.source)
@@ -120,6 +121,6 @@ class MainSubordinateFragment : MenuActivity(
     /**
      * The layout comes from the com.eldavio.ess.time R class, not this module's R.
      */
-    override fun getLayoutRes(): Int = com.eldavio.ess.time.R.layout.fragment_main
+    override val layoutRes: Int get() = com.eldavio.ess.time.R.layout.fragment_main
 
 }

@@ -16,7 +16,8 @@ import app.picker.ChoiceDialogFragment
 import app.inject.AttendanceComponentBuilder
 import javax.inject.Inject
 import javax.inject.Provider
-import list.ApprovalClickCallback
+import ln.ApprovalClickCallback
+import androidx.lifecycle.LiveData
 import app.timerequest.nav.SuperiorMenuLambda
 import app.timerequest.nav.TabSelectLambda
 import app.timerequest.nav.TimeMenuProvider
@@ -67,7 +68,7 @@ class MainSuperiorFragment : MenuActivity(
             layoutManager = layoutManagerProvider.get()
             adapter = mainMenuAdapter
         }
-        mainMenuAdapter.clickCallback = ApprovalClickCallback(SuperiorMenuLambda(this, 1))
+        mainMenuAdapter.itemClickCallback = ApprovalClickCallback(SuperiorMenuLambda(this, 1))
 
         historyAdapter = ChoiceDialogFragment(
             resources.getStringArray(R.array.superior_history_types),
@@ -86,11 +87,11 @@ class MainSuperiorFragment : MenuActivity(
 
         // Nothing is loaded in onResume here. The screen only reacts to userDataFlow, for as long
         // as the view exists.
-        viewModel.userDataFlow.observe(
+        (viewModel.userDataFlow.value as LiveData<Any?>).observe(
             viewLifecycleOwner,
             SuperiorMenuLambda(this, 0)
         )
     }
 
-    override fun getLayoutRes(): Int = com.eldavio.ess.time.R.layout.fragment_main
+    override val layoutRes: Int get() = com.eldavio.ess.time.R.layout.fragment_main
 }

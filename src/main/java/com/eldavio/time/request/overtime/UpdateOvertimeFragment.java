@@ -246,7 +246,7 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("durationPickerV2");
 			throw null;
 		}
-		timeSelectionFragment5.callback = new RequestFormHandler(1, leaveDurationFormBinding, this);
+		timeSelectionFragment5.onTimeChanged = new RequestFormHandler(1, leaveDurationFormBinding, this);
 		FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 2);
 		leaveDurationFormBinding.durationLayout.setEndIconOnClickListener(fragmentClickListener);
 		SwitchMaterial switchBreak = leaveDurationFormBinding.switchBreak;
@@ -292,6 +292,11 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 	@Override
 	public final int getLayoutRes() {
 		return com.eldavio.ess.time_request.R.layout.fragment_update_overtime;
+	}
+
+	/** The name the form's Rx consumers call (the Kotlin accessor of viewModel). */
+	public static final UpdateOvertimeViewModel access$getViewModelOf(UpdateOvertimeFragment fragment) {
+		return viewModelOf(fragment);
 	}
 
 	public static final UpdateOvertimeViewModel viewModelOf(UpdateOvertimeFragment fragment) {

@@ -43,15 +43,15 @@ import app.binding3.DaggerProviders;
 import app.binding3.PatchUtils;
 import app.binding3.ResultUtils;
 import app.component2.UseCaseProvider;
-import correction.CombineFunctions;
+import app.correction.AttendanceFunction;
 import app.correction.FragmentAccessor;
-import app.correction.TimeRequestClickListener;
-import correction.ViewModelCallback;
+import correction.ApprovalReviewScreen;
+import app.correction.CorrectionResultHandler;
 import app.correction.ViewModelProvider;
 import app.attendance.databinding.AbstractPermitFormBinding;
 import kotlin.collections.CollectionsKt;
 import app.inject.AttendanceComponentBuilder;
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import presentation.BaseAttachmentFragment;
@@ -74,6 +74,8 @@ public final class UpdatePermitRequestFragment
   extends BaseAttachmentFragment
 {
   public static final int $r8$clinit;
+  // Read into unused locals by the picker click listeners.
+  public static final int defaultMode = 0;
   public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(UpdatePermitRequestFragmentArgs.class), new FragmentAccessor(this, 17));
   
   /**
@@ -142,7 +144,7 @@ public final class UpdatePermitRequestFragment
       PermitRequestViewModel2 viewModel = (PermitRequestViewModel2)getViewModel();
       ArrayList files = collectAddedFiles();
       viewModel.getClass();
-      viewModel.files.submit(files);
+      viewModel.messages.postValue(files);
     }
   }
   
@@ -155,11 +157,11 @@ public final class UpdatePermitRequestFragment
     MaterialButton submitButton = binding.submitButton;
     submitButton.setText(title);
     boolean editing = isEditing;
-    TextInputEditText endDate = binding.editEndDate;
-    TextInputEditText startDate = binding.editStartDate;
-    TextInputEditText endTime = binding.editEndTime;
-    TextInputEditText startTime = binding.editStartTime;
-    TextInputLayout description = binding.descriptionLayout;
+    TextInputEditText endDate = binding.endDateInput;
+    TextInputEditText startDate = binding.startDateInput;
+    TextInputEditText endTime = binding.endTimeInput;
+    TextInputEditText startTime = binding.startTimeInput;
+    TextInputLayout description = binding.endDateLayout;
     // Every picker field is read in this method, so onInitDependencyInjection must have run first.
     // An unset picker throws.
     if (editing)
@@ -173,7 +175,7 @@ public final class UpdatePermitRequestFragment
       String id = request.getId();
       viewModel.getClass();
       NullChecks.checkNotNullParameter(id, "requestId");
-      viewModel.requestId.assign(id);
+      viewModel.resultEvent.setValue(id);
       binding.descriptionInput.setText(request.getDescription());
       // Start arrives as "yyyy/MM/dd HH:mm:ss" and is split into a date text ("EEE, dd MMM yyyy")
       // and a time text ("HH:mm"). End follows the same rule below.
@@ -232,7 +234,7 @@ public final class UpdatePermitRequestFragment
       ((PermitRequestViewModel2)getViewModel()).isLoading.set(true);
     }
     
-    ListLoadingBinding documentLayout = binding.documentLayout;
+    ListLoadingBinding documentLayout = binding.browseDocumentsBinding;
     NullChecks.checkNotNullExpressionValue(documentLayout, "documentLayout");
     setupRecycler(documentLayout);
     DatePickerFragment startDatePicker = this.startDatePickerV2;
@@ -251,7 +253,7 @@ public final class UpdatePermitRequestFragment
     NullChecks.checkNotNullExpressionValue(startTime, "editStartTime");
     linkPickers(startDatePicker, startTimePicker, startTimeLayout, startDate, startTime);
     
-    TextInputLayout dateLayout = binding.dateLayout;
+    TextInputLayout dateLayout = binding.startDateLayout;
     dateLayout.setEndIconOnClickListener(new PermitDateClickListener(this, 0));
     // This must come after linkPickers, because assigning here replaces the date callback
     // linkPickers just set on the start date picker.
@@ -280,7 +282,7 @@ public final class UpdatePermitRequestFragment
     NullChecks.checkNotNullExpressionValue(endTime, "editEndTime");
     linkPickers(endDatePicker, endTimePickerV2, endTimeLayout, endDate, endTime);
     description.setEndIconOnClickListener(new PermitDateClickListener(this, 1));
-    submitButton.setOnClickListener(new TimeRequestClickListener(this, 4, binding));
+    submitButton.setOnClickListener(new ApprovalReviewScreen(this, 4, binding));
   }
   
   @Override
@@ -292,11 +294,11 @@ public final class UpdatePermitRequestFragment
     injectUpdatePermitRequestFragment.context = requireContext;
     Context applicationContext = requireContext().getApplicationContext();
     NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-    injectUpdatePermitRequestFragment.withComponent(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
+    injectUpdatePermitRequestFragment.setDependencies(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
     // Injection fills datePickerProvider and timePickerProviderV2. The four pickers are then taken
     // from them with one get() per field, and a missing provider throws.
     injectUpdatePermitRequestFragment.build().injectUpdatePermitRequestFragment(this);
-    Provider provider = datePickerProvider;
+    Provider provider = adapterFactory;
     if (provider == null) {
       NullChecks.throwUninitializedPropertyAccessException("datePickerProvider");
       throw null;
@@ -312,7 +314,7 @@ public final class UpdatePermitRequestFragment
     picker = provider.get();
     NullChecks.checkNotNullExpressionValue(picker, "get(...)");
     this.startTimePickerV2 = (TimeSelectionFragment)picker;
-    provider = datePickerProvider;
+    provider = adapterFactory;
     if (provider == null) {
       NullChecks.throwUninitializedPropertyAccessException("datePickerProvider");
       throw null;
@@ -335,7 +337,7 @@ public final class UpdatePermitRequestFragment
   {
     NullChecks.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    ((LiveData) ((PermitRequestViewModel2)getViewModel()).dateRange.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
+    ((LiveData) ((PermitRequestViewModel2)getViewModel()).dateRange.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new PermitRequestLambda(this, 4)));
     // The permit type list is observed only when editing.
     if (isEditing) {
       LiveData typeListState = (LiveData) ((PermitRequestViewModel2)getViewModel()).typeListState.getValue();
@@ -348,11 +350,11 @@ public final class UpdatePermitRequestFragment
   @Override
   public final void setupViews() {
     AbstractPermitFormBinding binding = (AbstractPermitFormBinding) getDataBinding();
-    MaterialAutoCompleteTextView editPermitType = binding.editPermitType;
+    MaterialAutoCompleteTextView editPermitType = binding.permitTypeInput;
     NullChecks.checkNotNullExpressionValue(editPermitType, "editPermitType");
     Observable permitNameChanges = PatchUtils.itemSelections(editPermitType, new PermitFormUpdater(this, binding, 0));
 
-    TextInputEditText startDate = binding.editStartDate;
+    TextInputEditText startDate = binding.startDateInput;
     NullChecks.checkNotNullExpressionValue(startDate, "editStartDate");
     // The flag passed is true only when creating. skipWhile drops values until the validator first
     // returns false. After that, every value passes, even ones the validator would reject.
@@ -360,19 +362,19 @@ public final class UpdatePermitRequestFragment
             .skipWhile(new FormFieldsValidator(binding, 2));
     NullChecks.checkNotNullExpressionValue(startDateChanges, "skipWhile(...)");
 
-    TextInputEditText startTime = binding.editStartTime;
+    TextInputEditText startTime = binding.startTimeInput;
     NullChecks.checkNotNullExpressionValue(startTime, "editStartTime");
     Observable startTimeChanges = PatchUtils.debouncedTextChangesOrDefaults(startTime, !isEditing, new PermitRequestLambda(this, 3), 4)
             .skipWhile(new FormFieldsValidator(binding, 3));
     NullChecks.checkNotNullExpressionValue(startTimeChanges, "skipWhile(...)");
 
-    TextInputEditText endDate = binding.editEndDate;
+    TextInputEditText endDate = binding.endDateInput;
     NullChecks.checkNotNullExpressionValue(endDate, "editEndDate");
     Observable endDateChanges = PatchUtils.debouncedTextChangesOrDefaults(endDate, !isEditing, new PermitRequestLambda(this, 0), 4)
             .skipWhile(new FormFieldsValidator(binding, 0));
     NullChecks.checkNotNullExpressionValue(endDateChanges, "skipWhile(...)");
 
-    TextInputEditText endTime = binding.editEndTime;
+    TextInputEditText endTime = binding.endTimeInput;
     NullChecks.checkNotNullExpressionValue(endTime, "editEndTime");
     Observable endTimeChanges = PatchUtils.debouncedTextChangesOrDefaults(endTime, !isEditing, new PermitRequestLambda(this, 1), 4)
             .skipWhile(new FormFieldsValidator(binding, 1));
@@ -394,7 +396,7 @@ public final class UpdatePermitRequestFragment
             PatchUtils.editTextChanges(endDate).map(NotBlankMapper.INSTANCE),
             PatchUtils.editTextChanges(startTime).map(NotBlankPredicate.INSTANCE),
             PatchUtils.editTextChanges(endTime).map(NotBlankFilter.INSTANCE),
-            PermitCameraFunctions.COMBINER);
+            PermitCameraFunctions.COMBINE_INSTANCE);
     NullChecks.checkNotNullExpressionValue(allChanges, "combineLatest(...)");
 
     PermitRequestViewModel2 viewModel = (PermitRequestViewModel2) getViewModel();
@@ -403,11 +405,15 @@ public final class UpdatePermitRequestFragment
     // This emits only once the type selection, a date or time change and the field check have each
     // emitted. onErrorReturn turns the first error into one last value and ends the stream, so
     // later edits no longer reach the view model.
-    Observable permitChanges = Observable.combineLatest((Iterable) CollectionsKt.listOf(sources), CombineFunctions.COMBINE_ALL)
-            .onErrorReturn(new ViewModelCallback(viewModel, 3));
+    Observable permitChanges = Observable.combineLatest((Iterable) CollectionsKt.listOf(sources), AttendanceFunction.combinerTen)
+            .onErrorReturn(new CorrectionResultHandler(viewModel, 3));
     NullChecks.checkNotNullExpressionValue(permitChanges, "onErrorReturn(...)");
     Object scopedPermitChanges = permitChanges.to(AutoDispose.autoDisposable(viewModel));
     NullChecks.checkNotNullExpressionValue(scopedPermitChanges, "this.to(AutoDispose.autoDisposable(provider))");
-    ((ObservableSubscribeProxy) scopedPermitChanges).subscribe(new ViewModelCallback(viewModel, 6));
+    ((ObservableSubscribeProxy) scopedPermitChanges).subscribe(new CorrectionResultHandler(viewModel, 6));
+  }
+
+  public final UpdatePermitRequestFragmentArgs getArgs() {
+    return (UpdatePermitRequestFragmentArgs) this.navArgs$delegate.getValue();
   }
 }

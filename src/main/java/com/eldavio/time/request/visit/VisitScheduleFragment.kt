@@ -1,6 +1,8 @@
 package com.eldavio.time.request.visit
 
-import adapter.ApprovalClickCallback
+import app.visit.ScheduleApprovalCallback as ApprovalClickCallback
+import kotlin.reflect.KClass
+import ui.base.StateViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -17,7 +19,7 @@ import common.parseCalendar
 import common.startOfDay
 import common.toMillis
 import app.inject.AttendanceComponentBuilder
-import dialog.DateCallback
+import app.ui.functions.OneArgFunction as DateCallback
 import app.picker.DatePickerFragment
 import app.binding3.DaggerProviders
 import java.text.ParseException
@@ -26,6 +28,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 import logging.AppLogger
 import app.attendance.databinding.DatePickerBinding
@@ -43,12 +47,22 @@ import app.visit.VisitScheduleCallback
  * Lists visit schedules for one selected day; the activity-scoped view model carries the draft
  * visit fields and the selected date range.
  */
-class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitClientPresenter>(VisitClientPresenter::class, 0) {
+class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::class as KClass<StateViewModel>, 0) {
     /**
      * Scoped to the activity, so the values outlive this fragment and are shared with other
      * fragments of the same activity.
      */
-    val viewModel by activityViewModels<VisitLocationProvider>(factoryProducer = VisitScheduleCallback(this, 1))
+    val sharedViewModel by activityViewModels<VisitLocationProvider>(factoryProducer = { VisitScheduleCallback(this, 1).invoke() as ViewModelProvider.Factory })
+
+    override val viewModel: VisitClientPresenter get() = super.viewModel as VisitClientPresenter
+
+    val viewModelPresenter: VisitClientPresenter get() = viewModel
+
+    val viewModelFactory get() = factory
+
+    /** Explains the schedule list (shown from the schedule info button). */
+    @JvmField
+    val informationBottomSheet = RequestConfirmationFragment()
 
     @Inject
     lateinit var datePickerProviderV2: Provider<DatePickerFragment>
@@ -68,15 +82,17 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
     lateinit var requestConfirmationBSD: RequestConfirmationFragment
 
     companion object {
+        const val DEFAULT_VALUE9 = 0
+
         @JvmStatic
         fun updateDateRange(fragment: VisitScheduleFragment) {
-            val vm = fragment.viewModel
+            val vm = fragment.sharedViewModel
             val start = toMillis(startOfDay(fragment.datePickerV2.timeMillis))
             // 86399000 ms after the start of the day is 23:59:59
             val end = toMillis(startOfDay(fragment.datePickerV2.timeMillis)) + 86399000L
 
-            vm.startDate.l(start)
-            vm.endDate.l(end)
+            vm.startDate.value = start
+            vm.endDate.value = end
         }
 
         @JvmStatic
@@ -117,10 +133,11 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
         return cal.timeInMillis + 86399000L
     }
 
-    override fun getLayoutRes(): Int = com.eldavio.ess.time_request.R.layout.fragment_visit_schedule
+    override val layoutRes: Int get() = com.eldavio.ess.time_request.R.layout.fragment_visit_schedule
 
     override fun onActionResult(result: Resource) {
         super.onActionResult(result)
+        onRequestSubmitted(result)
         when(result.title) {
             // Closes the create sheet whenever the add-activity action reports a result, whether
             // or not it succeeded.
@@ -135,7 +152,7 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
      * Reloads the selected day so the list shows the new entry. Only the activity case also closes
      * the create sheet.
      */
-    override fun onRequestSubmitted(result: Resource) {
+    fun onRequestSubmitted(result: Resource) {
         when(result.title) {
             AddVisitActivityUseCase::class.qualifiedName -> {
                 viewModelPresenter.loadVisitSchedules(
@@ -160,15 +177,15 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
 
         // Clears draft fields and the date range left in the activity-scoped view model, so a new
         // form starts empty.
-        viewModel.apply {
-            selectedClient.l(null)
-            selectedLocation.l(null)
-            visitPurpose.l(null)
-            visitNotes.l(null)
-            attachment.l(null)
-            visitResult.l(null)
-            startDate.l(null)
-            endDate.l(null)
+        sharedViewModel.apply {
+            selectedClient.value = null
+            selectedLocation.value = null
+            visitPurpose.value = null
+            visitNotes.value = null
+            attachment.value = null
+            visitResult.value = null
+            startDate.value = null
+            endDate.value = null
         }
     }
 
@@ -181,19 +198,24 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
         // A range already held by the view model wins; otherwise the selected day from midnight to
         // 23:59:59 is used.
         viewModelPresenter.loadVisitSchedules(
-            viewModel.selectedPeriod().startMillis ?: getSelectedDateCalendar().apply {
+            sharedViewModel.selectedPeriod().startMillis ?: getSelectedDateCalendar().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
             }.timeInMillis,
-            viewModel.selectedPeriod().endMillis ?: getSelectedDateEndMillis()
+            sharedViewModel.selectedPeriod().endMillis ?: getSelectedDateEndMillis()
         )
 
         visitScheduleAdapter.onApproveRequest = ApprovalClickCallback { item, positiveMessageId, negativeMessage, isAccepted ->
             requestConfirmationBSD.setTitle(getString(R.string.submit_request))
             requestConfirmationBSD.setMessage(getString(R.string.are_you_sure_to_submit_this_schedule))
             requestConfirmationBSD.setOnConfirm(VisitScheduleCallback(this, 0))
+        }
+
+        // A tapped schedule opens that visit (its attendance screen).
+        visitScheduleAdapter.itemClickCallback = ln.ApprovalClickCallback { item ->
+            navigateTo(app.visit.ActionToScheduleDetail(item as com.eldavio.domain.model.time.VisitActivity))
         }
 
         binding.scheduleList.run {
@@ -225,14 +247,14 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
         // shown.
         datePickerV2.dateCallback = DateCallback { message ->
             updateDateRange(this@VisitScheduleFragment)
-            binding.dateText.setText(message)
+            binding.dateText.setText(message as CharSequence?)
         }
 
         requestConfirmationBSD.setTitle(getString(R.string.submit_request))
         requestConfirmationBSD.setMessage(getString(R.string.are_you_sure_to_submit_this_schedule))
         requestConfirmationBSD.setOnConfirm(VisitScheduleCallback(this, 0))
 
-        visitActivityRequestBottomSheetDialog.setOnConfirm(AddVisitActivityLambda(this))
+        visitActivityRequestBottomSheetDialog.setOnConfirm { a: Any?, b: Any?, c: Any?, d: Any? -> AddVisitActivityLambda(this).invoke(a, b, c, d) }
 
     }
 
@@ -257,7 +279,7 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
         // Restores the stored start or falls back to today's midnight. It runs before the super
         // call; moving it after would let code reached from the super call see the picker's
         // earlier value.
-        datePickerV2.timeMillis = viewModel.selectedPeriod().startMillis ?: Calendar.getInstance().apply {
+        datePickerV2.timeMillis = sharedViewModel.selectedPeriod().startMillis ?: Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
@@ -266,14 +288,29 @@ class VisitScheduleFragment : FactoryViewModelFragment<DatePickerBinding, VisitC
         super.onViewCreated(view, savedInstanceState)
 
         // True only when the selected day is today or later; any past day gives false.
-        viewModelPresenter.isAddEnabled.l(datePickerV2.timeMillis >= getStartOfToday().time)
+        viewModelPresenter.isAddEnabled.value = datePickerV2.timeMillis >= getStartOfToday().time
 
-        viewModelPresenter.isAddEnabled.e(viewLifecycleOwner) { enableFAB -> dataBinding.dateText.isEnabled = enableFAB }
-        viewModelPresenter.hasVisitActivity.e(viewLifecycleOwner) { isVisitActivityExist ->
+        viewModelPresenter.isAddEnabled.observe(viewLifecycleOwner) { enableFAB -> dataBinding.dateText.isEnabled = enableFAB }
+        viewModelPresenter.hasVisitActivity.observe(viewLifecycleOwner) { isVisitActivityExist ->
             dataBinding.emptyView.isVisible = isVisitActivityExist
         }
 
+        // The options menu's create item loads the clients of the day and opens the create sheet (VisitMenuProvider 0);
+        // the clients arrive (wrapped in an Event) in clientsResult.
+        (requireActivity() as androidx.appcompat.app.AppCompatActivity).addMenuProvider(
+            app.visit.VisitMenuProvider(true, this, 0), viewLifecycleOwner, androidx.lifecycle.Lifecycle.State.RESUMED)
+        viewModelPresenter.clientsResult.observe(viewLifecycleOwner, observer.LiveDataObserver { clients ->
+            if (clients is List<*>) visitActivityRequestBottomSheetDialog.updateList(clients)
+        })
+
         // A null list is ignored and the previous list stays on screen.
-        viewModelPresenter.visitSchedules.e(viewLifecycleOwner) { visitList -> visitList?.let { visitScheduleAdapter.submitList(it) } }
+        viewModelPresenter.visitSchedules.observe(viewLifecycleOwner) { visitList -> visitList?.let { visitScheduleAdapter.submitList(it) } }
     }
 }
+
+// The screen's views in its layout binding (fragment_visit_schedule binds DatePickerBinding).
+private val ViewDataBinding.scheduleList get() = (this as DatePickerBinding).scheduleList
+private val ViewDataBinding.dateText get() = (this as DatePickerBinding).dateEdit
+private val ViewDataBinding.dateInput get() = (this as DatePickerBinding).dateLayout
+private val ViewDataBinding.emptyView: View get() = root.findViewById<View>(com.eldavio.ess.time_request.R.id.divider)!!
+private fun ViewDataBinding.setLoadingState(loading: ObservableBoolean) = (this as DatePickerBinding).setItems(loading)

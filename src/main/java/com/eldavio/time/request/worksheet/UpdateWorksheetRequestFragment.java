@@ -30,7 +30,7 @@ import app.picker.DatePickerFragment;
 import app.picker.LoadingDialogFragment;
 import app.picker.TimeSelectionFragment;
 
-import app.databinding.timesubordinate.WorksheetRequestBinding;
+import app.attendance.databinding.AbstractLocationFormBinding;
 
 import presentation.BaseWorksheetFragment;
 
@@ -60,18 +60,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment {
 
-    public DatePickerFragment datePicker;
-    public TimeSelectionFragment endTimePicker;
-    public FilterableArrayAdapter filterAdapter;
-    public Lov lov;
-    public final NavArgsLazy navArgs$delegate;
+    public DatePickerFragment datePickerV2;
+    public TimeSelectionFragment endTimePickerV2;
+    public FilterableArrayAdapter locationAdapter;
+    public Lov selectedLocation;
+    public final NavArgsLazy argsLazy;
     public Provider timePickerProvider;
-    public TimeSelectionFragment startTimePicker;
+    public TimeSelectionFragment startTimePickerV2;
 
     public UpdateWorksheetRequestFragment() {
         super(Reflection.getOrCreateKotlinClass(WorksheetRequestEditViewModel.class));
 
-        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateWorksheetRequestFragmentArgs.class), new FragmentAccessor(this, 29));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateWorksheetRequestFragmentArgs.class), new FragmentAccessor(this, 29));
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        appComponent.setDependency(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
+        appComponent.setDependencies(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
 
         AppInjector appModule = appComponent.build();
 
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
 
-        viewModelFactory = appModule.createViewModelFactory();
+        factory = appModule.createViewModelFactory();
 
         // Pickers
         Provider tmpDateProvider = appModule.datePickerProvider;
@@ -104,7 +104,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         if (tmpDateProvider != null) {
             Object pickerFragment = ((AttendanceProvider) tmpDateProvider).get();
             Intrinsics.checkNotNullExpressionValue(pickerFragment, "get(...)");
-            this.datePicker = (DatePickerFragment) pickerFragment;
+            this.datePickerV2 = (DatePickerFragment) pickerFragment;
 
             Provider tmpStartTimeProvider = this.timePickerProvider;
             if (tmpStartTimeProvider == null) {
@@ -114,7 +114,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
             // The start and end pickers are read from the same timePickerProvider.
             Object startPicker = tmpStartTimeProvider.get();
             Intrinsics.checkNotNullExpressionValue(startPicker, "get(...)");
-            this.startTimePicker = (TimeSelectionFragment) startPicker;
+            this.startTimePickerV2 = (TimeSelectionFragment) startPicker;
 
             Provider tmpEndTimeProvider = this.timePickerProvider;
             if (tmpEndTimeProvider == null) {
@@ -123,7 +123,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
             }
             Object endPicker = tmpEndTimeProvider.get();
             Intrinsics.checkNotNullExpressionValue(endPicker, "get(...)");
-            this.endTimePicker = (TimeSelectionFragment) endPicker;
+            this.endTimePickerV2 = (TimeSelectionFragment) endPicker;
             return;
         }
 
@@ -138,7 +138,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         LiveData tmpCommandEvent = (LiveData) ((WorksheetRequestEditViewModel) this.getViewModel()).actionCommand.getValue();
         // Action commands from the view model are observed with the view lifecycle owner, so they
         // stop when the view is destroyed.
-        tmpCommandEvent.e(this.getViewLifecycleOwner(), new LiveDataObserver(new UpdateWorksheetRequestHandler(this, 4)));
+        tmpCommandEvent.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new UpdateWorksheetRequestHandler(this, 4)));
     }
 
     @Override
@@ -147,14 +147,14 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
 
         // Set in onCreate, which runs before the view is created. onInitDataBinding and
         // onDateTextChanged both read isEditMode.
-        boolean tmpBool = ((UpdateWorksheetRequestFragmentArgs) this.navArgs$delegate.getValue()).request != null;
+        boolean tmpBool = ((UpdateWorksheetRequestFragmentArgs) this.argsLazy.getValue()).request != null;
         this.isEditMode = tmpBool;
     }
 
     @Override
     public final void onInitDataBinding() {
-        WorksheetRequestBinding tmpDataBinding = (WorksheetRequestBinding) this.getDataBinding();
-        tmpDataBinding.setIsLoading(((WorksheetRequestEditViewModel) this.getViewModel()).isLoading);
+        AbstractLocationFormBinding tmpDataBinding = (AbstractLocationFormBinding) this.getDataBinding();
+        tmpDataBinding.setViewModel(((WorksheetRequestEditViewModel) this.getViewModel()).isLoading);
 
         // The submit button reads "edit" or "create" depending on the mode.
         String buttonText = this.getString(this.isEditMode ? com.eldavio.ess.time_request.R.string.edit_request
@@ -167,7 +167,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         TextInputEditText editEndDate = tmpDataBinding.endDateInput;
         TextInputEditText editStartDate = tmpDataBinding.startDateInput;
         if (editMode) {
-            UpdateWorksheetRequestFragmentArgs tmpArgs = (UpdateWorksheetRequestFragmentArgs) this.navArgs$delegate.getValue();
+            UpdateWorksheetRequestFragmentArgs tmpArgs = (UpdateWorksheetRequestFragmentArgs) this.argsLazy.getValue();
             Object tmpRequest = tmpArgs.request;
             // In edit mode the request argument must be a WorksheetRequestDetails. Any other type
             // throws IllegalArgumentException.
@@ -183,7 +183,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
             // HH:mm:ss".
             String key = tmpSource.getDate() + " " + tmpSource.getStartTime();
             Calendar time = DateUtils.parseCalendar(key, "yyyy/MM/dd HH:mm:ss");
-            TimeSelectionFragment tmpPicker = this.startTimePicker;
+            TimeSelectionFragment tmpPicker = this.startTimePickerV2;
             if (tmpPicker != null) {
                 // Seeds the start picker with the stored start time. The field shows the same
                 // moment as "EEE, dd MMM yyyy HH:mm", without the seconds.
@@ -198,7 +198,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
                 key = tmpSource.getDate() + " " + tmpSource.getEndTime();
                 time = DateUtils.parseCalendar(key, "yyyy/MM/dd HH:mm:ss");
 
-                tmpPicker = this.endTimePicker;
+                tmpPicker = this.endTimePickerV2;
                 if (tmpPicker != null) {
                     tmpPicker.timestamp = time.getTimeInMillis();
 
@@ -216,7 +216,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         }
 
         // start and end datetime setting
-        DatePickerFragment tmpDatePicker = this.datePicker;
+        DatePickerFragment tmpDatePicker = this.datePickerV2;
         if (tmpDatePicker != null) {
             // The date callback is set in both create and edit mode.
             tmpDatePicker.dateCallback = new UpdateWorksheetRequestHandler(this, 3);
@@ -225,7 +225,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
             throw null;
         }
 
-        TimeSelectionFragment tmpStartPicker = this.startTimePicker;
+        TimeSelectionFragment tmpStartPicker = this.startTimePickerV2;
         if (tmpStartPicker != null) {
             Intrinsics.checkNotNullExpressionValue(editStartDate, "editStartDate");
             // Each time picker writes its chosen value back into its own input field.
@@ -240,7 +240,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
         // End-icon clicks on the start and end layouts use listener modes 0 and 1.
         tmpLayout.setEndIconOnClickListener(tmpListener);
 
-        TimeSelectionFragment tmpEndPicker = this.endTimePicker;
+        TimeSelectionFragment tmpEndPicker = this.endTimePickerV2;
         if (tmpEndPicker != null) {
             Intrinsics.checkNotNullExpressionValue(editEndDate, "editEndDate");
             tmpEndPicker.onTimeChanged = new DatePickedCallback(this, tmpEndPicker, editEndDate);
@@ -268,7 +268,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
     public final void onDateTextChanged(TextInputEditText editText) {
         if (isEditMode) {
             // timestamp from edit input text string
-            DatePickerFragment tmpDate = this.datePicker;
+            DatePickerFragment tmpDate = this.datePickerV2;
             if (tmpDate != null) {
                 String s = editText.getText().toString();
                 Intrinsics.checkNotNullParameter(s, "dateTime");
@@ -289,7 +289,7 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
                 }
 
                 tmpDate.timeMillis = timeInMillis;
-                DatePickerFragment tmpHandler = this.datePicker;
+                DatePickerFragment tmpHandler = this.datePickerV2;
                 if (tmpHandler != null) {
                     // The picker also gets the raw text with the same pattern, so both of its
                     // stored values come from one string.
@@ -303,5 +303,20 @@ public final class UpdateWorksheetRequestFragment extends BaseWorksheetFragment 
                 throw null;
             }
         }
+    }
+
+    /** The navigation arguments, read as navArgs.value by the form's click listener. */
+    public final kotlin.Lazy<UpdateWorksheetRequestFragmentArgs> getNavArgs() {
+        return (kotlin.Lazy<UpdateWorksheetRequestFragmentArgs>) (kotlin.Lazy) this.argsLazy;
+    }
+
+    /** The location (assignment project) picked in the form; null until one is picked. */
+    public final Lov getAssignmentProject() {
+        return this.selectedLocation;
+    }
+
+    /** Moves the focus to the field whose picker is about to open. */
+    public final void focusField(TextInputEditText field) {
+        field.requestFocus();
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
 import ui.base.FragmentTabAdapter;
-import dependencies.PerformanceDependencies;
+import app.component2.PerformanceComponent;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import performance.goal.ApprovalHistoryLambda;
@@ -34,7 +34,7 @@ import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 import app.viewmodel.ViewModelFactory;
 
-import app.injection.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -44,6 +44,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * The current period is read from CurrentPeriodViewModel.
  */
 public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment<TabPagerBinding> implements TabLayoutMediator.TabConfigurationStrategy {
+    public static final int defaultCode = 0;
     public ViewModelFactory viewModelFactory;
     public FragmentTabAdapter pagerAdapter;
     public final Lazy viewModel;
@@ -108,18 +109,18 @@ public class ApprovalParentHistoryRequestTabFragment extends DataBindingFragment
             throw null;
         }
         fragmentTabAdapter.fragments.clear();
-        getViewModelStore().a();
+        getViewModelStore().clear();
     }
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = ApprovalProvider.builder();
+        ComponentBuilder builder = ApprovalProvider.createApprovalSource();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        builder.context(requireContext);
+        builder.setContext(requireContext);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependencies(DaggerProviders.getDependencies(applicationContext, PerformanceDependencies.class));
+        builder.setDependencies(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
         GoalComponent goalComponentBuild = (GoalComponent) builder.build();
         // getClass() makes a null component fail here rather than later.
         goalComponentBuild.getClass();

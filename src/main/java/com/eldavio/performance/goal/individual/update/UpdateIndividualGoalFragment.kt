@@ -93,7 +93,13 @@ class UpdateIndividualGoalFragment :
         (viewModel.currentPeriodState.value as LiveData<*>).observe(viewLifecycleOwner) { }
 
         (viewModel.achievementTypesState.value as LiveData<*>).observe(viewLifecycleOwner) { }
-        (viewModel.parentGoalsState.value as LiveData<*>).observe(viewLifecycleOwner) { }
+        (viewModel.parentGoalsState.value as LiveData<*>).observe(viewLifecycleOwner) { event ->
+            // The parent goal is picked from the titles of the loaded parent goals.
+            ((event as? app.common.Event)?.content as? List<*>)?.let { goals ->
+                UpdateIndividualKpiFragment.setDropdownItems(dataBinding.parentGoalInput,
+                    goals.map { (it as com.eldavio.domain.model.performance.goal.ParentGoal).title }, true)
+            }
+        }
 
         /**
          * If user has pick another KPI and return to this page, update the KPI list

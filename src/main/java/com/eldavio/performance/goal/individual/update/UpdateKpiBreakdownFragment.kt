@@ -137,7 +137,7 @@ class UpdateKpiBreakdownFragment :
         var lov = Lov()
         val selectedCalculation = dataBinding.statusDropdown.text.toString()
         if (selectedCalculation.isNotBlank()) {
-            val calculations = (viewModel.calculation.value as LiveData<*>).value as? List<Lov>
+            val calculations = ((viewModel.calculation.value as LiveData<*>).value as? app.common.Event)?.content as? List<Lov>
             calculations?.let { calcs ->
                 lov = calcs.first { it.value == selectedCalculation }
             } ?: toast(getString(R.string.failed_load_data))

@@ -23,13 +23,13 @@ import leave.request.details.LeaveRequestDetailsArgs;
 import leave.request.details.LeaveRequestDetailsViewModel;
 import leave.request.details.UpdateLeaveRequestAction;
 
-import app.injection.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 
 import app.binding3.DaggerProviders;
 import app.binding3.AppUtils;
 
-import inject.AttendanceComponent;
-import inject.RequestPresenter;
+import app.inject.AppInjector;
+import app.inject.ProviderFactory28;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
@@ -58,7 +58,7 @@ import app.util.Resource;
  * Shows one leave request with its status, dates, documents, available action and approval list.
  */
 public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveRequestDetails, AbstractLeaveRequestBinding, LeaveRequestDetailsViewModel> {
-  public RequestPresenter presenter;
+  public ProviderFactory28 presenter;
   /**
    * Assigned only in handleItems; navController throws until that has run.
    */
@@ -86,18 +86,18 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
   }
 
   @Override
-  public final StateViewModel provideViewModel() {
+  public final LeaveRequestDetailsViewModel getViewModel() {
     return (LeaveRequestDetailsViewModel) this.viewModel$delegate.getValue();
   }
 
   @Override
-  public final void onResult(Resource result) {
+  public final void onSuccess(Resource result) {
     // The tag string is passed along with every result handled by this screen.
     super.handleResult(result, "CancelLeaveRequestUseCase");
   }
 
   @Override
-  public final void handleItems(Object request) {
+  public final void handleItems(LeaveRequestDetails request) {
     // Items arrive as Object and are cast before the null check, so a value of another type fails
     // here with a ClassCastException.
     LeaveRequestDetails details = (LeaveRequestDetails) request;
@@ -112,16 +112,18 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
     this.bindStatus(statusView, status);
     // Both dates are converted from "yyyy/MM/dd" to "EEE, dd MMM yyyy" for display.
     String date = DateUtils.reformatDate(details.getStart(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
-    binding.tvStartDate.setText(date);
+    // The binding base names its fields out of id order: tvReason holds tv_start_date, tvLeaveType
+    // tv_end_date and tvEndDate tv_document.
+    binding.tvReason.setText(date);
     date = DateUtils.reformatDate(details.getEnd(), "yyyy/MM/dd", "EEE, dd MMM yyyy");
-    binding.tvEndDate.setText(date);
-    AppCompatTextView documentView = binding.tvDocument;
+    binding.tvLeaveType.setText(date);
+    AppCompatTextView documentView = binding.tvEndDate;
     NullChecks.requireValue(documentView, "tvDocument");
     this.bindDocuments(documentView, details.getDocuments());
     Action action = details.getAction();
-    AbstractButtonBinding actionContainer = binding.btnActionContainer;
+    AbstractButtonBinding actionContainer = binding.buttonBinding;
     NullChecks.requireValue(actionContainer, "btnActionContainer");
-    this.bindAction(action, actionContainer);
+    this.bindActionButton(action, actionContainer);
     AbstractRelativeBinding approvalLayout = ((AbstractLeaveRequestBinding) this.getDataBinding()).approvalLayout;
     NullChecks.requireValue(approvalLayout, "approvalLayout");
     // Approvals are bound together with the request status.
@@ -130,20 +132,20 @@ public final class LeaveRequestDetailsFragment extends BaseActionFragment<LeaveR
 
   @Override
   public final void onInitDependencyInjection() {
-    ComponentBuilder builder = AttendanceModule.createBuilder();
+    AttendanceComponentBuilder builder = new AttendanceComponentBuilder();
     Context context = this.requireContext();
     NullChecks.requireValue(context, "requireContext(...)");
-    builder.context(context);
+    builder.setContext(context);
     Context applicationContext = this.requireContext().getApplicationContext();
     NullChecks.requireValue(applicationContext, "getApplicationContext(...)");
-    builder.useCaseProvider(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
-    AttendanceComponent component = (AttendanceComponent) builder.build();
+    builder.setDependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
+    AppInjector component = builder.build();
     component.getClass();
     // Each injection creates fresh dialog instances; none are shared with other screens.
     this.noConnectionFragment = new ConfirmDialogFragment();
     this.progressDialog = new LoadingDialogFragment();
-    this.inputDialog = new InputDialogFragment();
-    this.presenter = (RequestPresenter) component.presenterProvider.get();
+    this.employeeActionDialog = new InputDialogFragment();
+    this.presenter = (ProviderFactory28) component.scopedProvider28.get();
   }
 
   @Override

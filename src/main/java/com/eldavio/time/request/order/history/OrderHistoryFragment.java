@@ -31,7 +31,7 @@ import app.inject.AttendanceComponentBuilder;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.Lazy;
 import app.list.MultiRequestHistoryFragment;
-import ordered.OvertimeOrderHistoryFragment;
+import app.overtime.ordered.OvertimeOrderedDetailFragment2;
 import kotlin.jvm.internal.Reflection;
 import rx.SchedulerTransformer;
 import app.viewmodel.ViewModelFactory;
@@ -44,11 +44,11 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 	public static final int DEFAULT_VALUE = 0;
 	public OrderedTypeDialog orderTypeBottomSheetDialog;
 
-	public OvertimeOrderHistoryFragment garbeTorHistoryFragment;
+	public OvertimeOrderedDetailFragment2 garbeTorHistoryFragment;
 
 	public ViewModelFactory viewModelFactory;
 
-	public final ViewModelLazy viewModel$delegate;
+	public final Lazy viewModel$delegate;
 
 	/**
 	 * The delegate is lazy. No view model exists until getValue is first called, so building it
@@ -58,7 +58,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 		OrderHistoryInitializer factoryProducer = new OrderHistoryInitializer(this, 1);
 		FragmentAccessor fragmentAccessor = new FragmentAccessor(this, 9);
 		Lazy lazyOf = AppUtils.lazyOf(new ViewModelStoreProducer(5, fragmentAccessor));
-		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(lazyOf, 5), new ViewModelExtrasProvider(lazyOf, 5), factoryProducer);
+		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(lazyOf, 5), new ViewModelExtrasProvider(lazyOf, 5), (kotlin.jvm.functions.Function0) factoryProducer);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 		attendanceComponentBuilder.context = requireContext;
 		Context applicationContext = requireContext().getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-		attendanceComponentBuilder.addProvider(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
+		attendanceComponentBuilder.setDependencies(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
 		attendanceComponentBuilder.build().injectOrderHistoryFragment(this);
 	}
 
@@ -100,7 +100,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 		// result is written into tenantMenuState, which onInitDataBinding observes.
 		super.onResume();
 		TenantMenuViewModel viewModel = (TenantMenuViewModel) this.viewModel$delegate.getValue();
-		Flowable tenantMenu = viewModel.getTenantMenu.invoke("de96caad-f469-4dad-b155-430f09ae2263");
+		Flowable tenantMenu = viewModel.getTenantMenuByIdUseCase.invoke("de96caad-f469-4dad-b155-430f09ae2263");
 		Flowable scheduledTenantMenu = tenantMenu.compose(new SchedulerTransformer());
 		CompletableSourceHolder scopeConverter = new CompletableSourceHolder(viewModel);
 		MutableLiveData tenantMenuState = viewModel.tenantMenuState;
@@ -121,7 +121,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
 
 	@Override
 	public final DataBindingFragment createDefaultFragment() {
-		OvertimeOrderHistoryFragment garbeTorHistoryFragment = this.garbeTorHistoryFragment;
+		OvertimeOrderedDetailFragment2 garbeTorHistoryFragment = this.garbeTorHistoryFragment;
 		if (garbeTorHistoryFragment != null) {
 			return garbeTorHistoryFragment;
 		}

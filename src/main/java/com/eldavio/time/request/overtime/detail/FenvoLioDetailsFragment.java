@@ -15,14 +15,13 @@ import com.eldavio.domain.model.time.FenvoLioDetails;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
-import constants.ListConstants;
 import app.correction.AttendanceModule;
 import app.correction.FragmentAccessor;
 import app.correction.TimeRequestAction;
 import app.attendance.databinding.OvertimeDetailsBinding;
-import app.injection.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 import app.inject.AppInjector;
-import inject.OvertimeDonePresenter;
+import app.inject.ProviderFactory31;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import overtime3.ActionUpdateFenvoLio;
@@ -47,14 +46,14 @@ import app.util.Resource;
 public final class FenvoLioDetailsFragment
   extends BaseActionFragment<FenvoLioDetails, OvertimeDetailsBinding, FenvoLioDetailViewModel>
 {
-  public final ViewModelLazy viewModel$delegate;
+  public final Lazy viewModel$delegate;
   /**
    * Arguments are read through OvertimeRequestDetailsFragmentArgs, the same args class the
    * overtime request screen uses.
    */
   public final NavArgsLazy navArgs$delegate = new NavArgsLazy(ClassReferences.of(OvertimeRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 14));
   public FenvoLioDetails fenvoLio;
-  public OvertimeDonePresenter presenter;
+  public ProviderFactory31 presenter;
   
   public FenvoLioDetailsFragment()
   {
@@ -69,7 +68,7 @@ public final class FenvoLioDetailsFragment
   }
   
   @Override
-  public final void bindRequest(FenvoLioDetails request)
+  public final void handleItems(FenvoLioDetails request)
   {
     NullChecks.checkNotNullParameter(request, "request");
     // Stored before any binding because navController() reads this field and throws until a
@@ -81,18 +80,16 @@ public final class FenvoLioDetailsFragment
     AppCompatTextView tvStatus = binding.tvStatus;
     NullChecks.checkNotNullExpressionValue(tvStatus, "tvStatus");
     bindStatus(tvStatus, str);
-    // Reading the field forces the class's static initialization.
-    int defaultValue = ListConstants.DEFAULT_VALUE;
     // In this layout, tvEnd gets the duration text, tvMaxDuration the start and tvEndTime the end.
     String string = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, request.getDuration());
-    binding.tvEnd.setText(string);
+    binding.tvDuration.setText(string);
     // Begin is first shifted into the device zone as "yyyy/MM/dd HH:mm:ss", then rewritten as day
     // name, day, short month, year, hours and minutes. Seconds are dropped.
-    binding.tvMaxDuration.setText(DateUtils.reformatDate(
+    binding.tvStartDate.setText(DateUtils.reformatDate(
                                 DateUtils.formatWithLocalZone(request.getBegin(), "yyyy/MM/dd HH:mm:ss"),
                         "yyyy/MM/dd HH:mm:ss",
                                 "EEE, dd MMM yyyy HH:mm"));
-    binding.tvEndTime.setText(DateUtils.reformatDate(
+    binding.tvEndDate.setText(DateUtils.reformatDate(
                                 DateUtils.formatWithLocalZone(request.getEnd(), "yyyy/MM/dd HH:mm:ss"),
                         "yyyy/MM/dd HH:mm:ss",
                                 "EEE, dd MMM yyyy HH:mm"));
@@ -100,10 +97,10 @@ public final class FenvoLioDetailsFragment
     NullChecks.checkNotNullExpressionValue(tvDocument, "tvDocument");
     bindDocuments(tvDocument, request.getDocuments());
     Action action = request.getAction();
-    AbstractButtonBinding btnActionContainer = binding.btnActionContainer;
+    AbstractButtonBinding btnActionContainer = binding.buttonOkayInclude;
     NullChecks.checkNotNullExpressionValue(btnActionContainer, "btnActionContainer");
-    bindAction(action, btnActionContainer);
-    AbstractRelativeBinding approvalLayout = getDataBinding().approvalLayout;
+    bindActionButton(action, btnActionContainer);
+    AbstractRelativeBinding approvalLayout = getDataBinding().approvalInclude;
     NullChecks.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
     bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
   }
@@ -130,13 +127,13 @@ public final class FenvoLioDetailsFragment
   }
   
   @Override
-  public final StateViewModel getViewModel()
+  public final FenvoLioDetailViewModel getViewModel()
   {
     return (FenvoLioDetailViewModel)this.viewModel$delegate.getValue();
   }
   
   @Override
-  public final void handleCancelError(Resource resource)
+  public final void onSuccess(Resource resource)
   {
     // The use-case name passed here labels the cancel result for handleResult.
     handleResult(resource, "CancelFenvoLioUseCase");
@@ -147,7 +144,7 @@ public final class FenvoLioDetailsFragment
   {
     // Builds a fresh component on every call, giving it both the fragment's context and the
     // application-level UseCaseProvider.
-    ComponentBuilder attendanceComponentBuilder = AttendanceModule.createBuilder();
+    AttendanceComponentBuilder attendanceComponentBuilder = AttendanceModule.createBuilder();
     Context context = requireContext();
     NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
     attendanceComponentBuilder.withContext(context);
@@ -161,7 +158,7 @@ public final class FenvoLioDetailsFragment
     // Each injection replaces the dialogs with new instances.
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();
-    inputDialog = new InputDialogFragment();
-    presenter = (OvertimeDonePresenter) injectFenvoLioDetailsFragment.fenvoLioPresenterProvider.get();
+    employeeActionDialog = new InputDialogFragment();
+    presenter = (ProviderFactory31) injectFenvoLioDetailsFragment.scopedProvider31.get();
   }
 }

@@ -9,21 +9,19 @@ import androidx.navigation.NavDirections;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
-import bundle.BundleUtils;
 import checks.NullChecks;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.OvertimeRequestDetails;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 import app.component2.UseCaseProvider;
-import constants.ListConstants;
 import app.correction.AttendanceModule;
 import app.correction.FragmentAccessor;
 import app.correction.TimeRequestAction;
 import app.attendance.databinding.OvertimeDetailsBinding;
-import app.injection.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 import app.inject.AppInjector;
-import inject.OvertimeRequestPresenter;
+import app.inject.ProviderFactory32;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import overtime3.ActionUpdateOvertimeRequest;
@@ -48,7 +46,7 @@ import app.util.Resource;
 public final class OvertimeRequestDetailsFragment
   extends BaseActionFragment<OvertimeRequestDetails, OvertimeDetailsBinding, OvertimeRequestDetailViewModel>
 {
-  public final ViewModelLazy viewModel$delegate;
+  public final Lazy viewModel$delegate;
   
   /**
    * Arguments are read through OvertimeRequestDetailsFragmentArgs, the same args class the
@@ -58,7 +56,7 @@ public final class OvertimeRequestDetailsFragment
   
   public OvertimeRequestDetails overtimeRequest;
   
-  public OvertimeRequestPresenter presenter;
+  public ProviderFactory32 presenter;
   
   public OvertimeRequestDetailsFragment()
   {
@@ -73,7 +71,7 @@ public final class OvertimeRequestDetailsFragment
   }
   
   @Override
-  public final void bindRequest(OvertimeRequestDetails request)
+  public final void handleItems(OvertimeRequestDetails request)
   {
     NullChecks.checkNotNullParameter(request, "request");
     // Stored before any binding because navController() reads this field and throws until a
@@ -85,18 +83,16 @@ public final class OvertimeRequestDetailsFragment
     AppCompatTextView tvStatus = binding.tvStatus;
     NullChecks.checkNotNullExpressionValue(tvStatus, "tvStatus");
     bindStatus(tvStatus, str);
-    // Reading the field forces the class's static initialization.
-    int defaultValue = ListConstants.DEFAULT_VALUE;
     // In this layout, tvEnd gets the duration text, tvMaxDuration the start and tvEndTime the end.
     String string = getString(com.eldavio.ess.time.R.string.overtime_request_duration_info, request.getDuration());
-    binding.tvEnd.setText(string);
+    binding.tvDuration.setText(string);
     // Begin is first shifted into the device zone as "yyyy/MM/dd HH:mm:ss", then rewritten as day
     // name, day, short month, year, hours and minutes. Seconds are dropped.
-    binding.tvMaxDuration.setText(DateUtils.reformatDate(
+    binding.tvStartDate.setText(DateUtils.reformatDate(
                                 DateUtils.formatWithLocalZone(request.getBegin(), "yyyy/MM/dd HH:mm:ss"),
                         "yyyy/MM/dd HH:mm:ss",
                                 "EEE, dd MMM yyyy HH:mm"));
-    binding.tvEndTime.setText(DateUtils.reformatDate(
+    binding.tvEndDate.setText(DateUtils.reformatDate(
                                 DateUtils.formatWithLocalZone(request.getEnd(), "yyyy/MM/dd HH:mm:ss"),
                         "yyyy/MM/dd HH:mm:ss",
                                 "EEE, dd MMM yyyy HH:mm"));
@@ -104,10 +100,10 @@ public final class OvertimeRequestDetailsFragment
     NullChecks.checkNotNullExpressionValue(tvDocument, "tvDocument");
     bindDocuments(tvDocument, request.getDocuments());
     Action action = request.getAction();
-    AbstractButtonBinding btnActionContainer = binding.btnActionContainer;
+    AbstractButtonBinding btnActionContainer = binding.buttonOkayInclude;
     NullChecks.checkNotNullExpressionValue(btnActionContainer, "btnActionContainer");
-    bindAction(action, btnActionContainer);
-    AbstractRelativeBinding approvalLayout = getDataBinding().approvalLayout;
+    bindActionButton(action, btnActionContainer);
+    AbstractRelativeBinding approvalLayout = getDataBinding().approvalInclude;
     NullChecks.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
     bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
   }
@@ -115,8 +111,6 @@ public final class OvertimeRequestDetailsFragment
   @Override
   public final NavDirections navController()
   {
-    // Reading the field forces the class's static initialization.
-    int defaultValue = BundleUtils.DEFAULT_VALUE;
     String string = getString(com.eldavio.ess.time_request.R.string.edit_overtime_request_title);
     NullChecks.checkNotNullExpressionValue(string, "getString(...)");
   
@@ -139,13 +133,13 @@ public final class OvertimeRequestDetailsFragment
   }
   
   @Override
-  public final StateViewModel getViewModel()
+  public final OvertimeRequestDetailViewModel getViewModel()
   {
     return (OvertimeRequestDetailViewModel)this.viewModel$delegate.getValue();
   }
   
   @Override
-  public final void handleCancelError(Resource resource)
+  public final void onSuccess(Resource resource)
   {
     // The use-case name passed here labels the cancel result for handleResult.
     handleResult(resource, "CancelOvertimeRequestUseCase");
@@ -156,7 +150,7 @@ public final class OvertimeRequestDetailsFragment
   {
     // Builds a fresh component on every call, giving it both the fragment's context and the
     // application-level UseCaseProvider.
-    ComponentBuilder attendanceComponentBuilder = AttendanceModule.createBuilder();
+    AttendanceComponentBuilder attendanceComponentBuilder = AttendanceModule.createBuilder();
     Context context = requireContext();
     NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
     attendanceComponentBuilder.withContext(context);
@@ -169,7 +163,7 @@ public final class OvertimeRequestDetailsFragment
     injectOvertimeRequestDetailsFragment.getClass();
     noConnectionFragment = new ConfirmDialogFragment();
     progressDialog = new LoadingDialogFragment();
-    inputDialog = new InputDialogFragment();
-    presenter = (OvertimeRequestPresenter) injectOvertimeRequestDetailsFragment.overtimeRequestPresenterProvider.get();
+    employeeActionDialog = new InputDialogFragment();
+    presenter = (ProviderFactory32) injectOvertimeRequestDetailsFragment.scopedProvider32.get();
   }
 }

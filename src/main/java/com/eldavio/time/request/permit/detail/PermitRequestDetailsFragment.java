@@ -16,7 +16,7 @@ import app.picker.LoadingDialogFragment;
 import app.component2.UseCaseProvider;
 import kotlin.LazyKt;
 import app.binding3.DaggerProviders;
-import injection.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 import kotlin.Lazy;
 import app.attendance.databinding.PermitRequestDetailBinding;
 import app.permit2.PermitRequestDetailsFragmentArgs;
@@ -33,7 +33,7 @@ import app.util.Resource;
 import ui.base.StateViewModel;
 import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
-import viewmodelproviders.ViewModelStoreProvider;
+import app.timerequest.detail.ViewModelStoreProvider;
 import kotlin.jvm.internal.Reflection;
 
 import com.eldavio.domain.model.time.Action;
@@ -45,7 +45,7 @@ import com.eldavio.domain.model.time.PermitRequestDetails;
  */
 public final class PermitRequestDetailsFragment
         extends BaseActionFragment<PermitRequestDetails, PermitRequestDetailBinding, PermitRequestDetailsViewModel> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public ProviderFactory30 presenter;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PermitRequestDetailsFragmentArgs.class), new FragmentAccessor(this, 19));
     public PermitRequestDetails permitRequest;
@@ -65,25 +65,25 @@ public final class PermitRequestDetailsFragment
     }
 
     @Override
-    public StateViewModel getViewModel() {
+    public PermitRequestDetailsViewModel getViewModel() {
         return (PermitRequestDetailsViewModel) viewModel.getValue();
     }
 
     @Override
     public void onInitDependencyInjection() {
-        ComponentBuilder builder = AttendanceModule.createBuilder();
+        AttendanceComponentBuilder builder = new AttendanceComponentBuilder();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        builder.context(context);
+        builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.dependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
-        AppInjector appInjector = (AppInjector) builder.build();
+        builder.setDependencies(DaggerProviders.entryPoint(applicationContext, UseCaseProvider.class));
+        AppInjector appInjector = builder.build();
         appInjector.getClass();
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
-        this.inputDialog = new InputDialogFragment();
-        this.presenter = (ProviderFactory30) appInjector.presenterProvider.get();
+        this.employeeActionDialog = new InputDialogFragment();
+        this.presenter = (ProviderFactory30) appInjector.scopedProvider30.get();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PermitRequestDetailsFragment
         Action action = request.getAction();
         AbstractButtonBinding buttonBinding = binding.buttonOkayBinding;
         Intrinsics.checkNotNullExpressionValue(buttonBinding, "btnActionContainer");
-        this.bindAction(action, buttonBinding);
+        this.bindActionButton(action, buttonBinding);
         AbstractRelativeBinding approvalLayout = this.getDataBinding().commonApprovalBinding;
         Intrinsics.checkNotNullExpressionValue(approvalLayout, "approvalLayout");
         this.bindApprovals(approvalLayout, request.getApprovals(), request.getStatus());
@@ -134,7 +134,7 @@ public final class PermitRequestDetailsFragment
     }
 
     @Override
-    public void onResult(Resource result) {
+    public void onSuccess(Resource result) {
         this.handleResult(result, "CancelLeaveRequestUseCase");
     }
 }

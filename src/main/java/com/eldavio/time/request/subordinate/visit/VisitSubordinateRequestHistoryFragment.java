@@ -38,7 +38,7 @@ import app.binding2.RequestListBaseBinding;
 
 import reflect.ClassReferences;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.binding3.DaggerProviders;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -51,6 +51,9 @@ import visithistory.VisitHistoryViewModel;
  * offered only when the status key is pending.
  */
 public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFragment {
+
+    /** The tab code RequestFragmentComponent reads before it builds this tab. */
+    public static final int DEFAULT_STATE = 0;
 
     public TimeRequestAdapter pagingAdapter;
 
@@ -81,14 +84,14 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
                 parsed.add(ApprovalStatus.valueOf(name));
             }
         } else {
-            statuses = CollectionUtils.listOf(ApprovalStatus.PENDING);
+            statuses = CollectionsKt.listOf(ApprovalStatus.PENDING);
         }
         // Only the first status names the tab, lowercased with Locale.ROOT so the device locale
         // cannot alter the letters. An empty STATUS_TYPE_ARG array makes get(0) throw.
         String tabName = ((ApprovalStatus) statuses.get(0)).toString().toLowerCase(Locale.ROOT);
-        setTab(tabName);
+        setStatus(tabName);
 
-        VisitHistoryViewModel viewModel = (VisitHistoryViewModel) getListViewModel();
+        VisitHistoryViewModel viewModel = (VisitHistoryViewModel) getViewModel();
         viewModel.statuses = statuses;
 
         // pagingAdapter must be assigned by this point, or getPagingAdapter throws.
@@ -96,12 +99,12 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     }
 
     @Override
-    public final BaseBindingAdapter getBindingAdapter() {
+    public final BaseBindingAdapter getRequestViewModel() {
         return getPagingAdapter();
     }
 
     @Override
-    public final ConcatAdapter getConcatAdapter() {
+    public final ConcatAdapter createAdapter() {
         // Null before onInitDependencyInjection and after onDestroy; in both cases requireNonNull
         // throws NullPointerException.
         ConcatAdapter adapter = this.concatAdapter;
@@ -110,7 +113,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     }
 
     @Override
-    public final void showApproveSheet() {
+    public final void onPrimaryAction() {
         // The selected-item count is read once, when the sheet is created.
         MessageFragment messageBottomSheet = new MessageFragment(2132017232, 2132017819, getPagingAdapter().getSelectedItems().size());
         messageBottomSheet.onInflated = new HistoryCallback(this, 0);
@@ -120,7 +123,7 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
     }
 
     @Override
-    public final void showRejectSheet() {
+    public final void onSecondaryAction() {
         // Uses the same tag as the approve sheet.
         MessageFragment messageBottomSheet = new MessageFragment(2132017233, 2132017820, getPagingAdapter().getSelectedItems().size());
         messageBottomSheet.onInflated = new HistoryCallback(this, 2);
@@ -145,40 +148,40 @@ public final class VisitSubordinateRequestHistoryFragment extends ApprovalMenuFr
 
         getPagingAdapter().onItemClick = new HistoryCallback(this, 4);
 
-        VisitHistoryViewModel viewModel = (VisitHistoryViewModel) getListViewModel();
+        VisitHistoryViewModel viewModel = (VisitHistoryViewModel) getViewModel();
         LiveData requests = (LiveData) viewModel.pagedRequests.getValue();
-        requests.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 5)));
+        requests.observe(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 5)));
         LiveData approveState = viewModel.approveState;
-        approveState.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 6)));
+        approveState.observe(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 6)));
         LiveData rejectState = viewModel.rejectState;
-        rejectState.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 7)));
+        rejectState.observe(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 7)));
         LiveData reloadEvent = viewModel.reloadEvent;
-        reloadEvent.e(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 8)));
+        reloadEvent.observe(getViewLifecycleOwner(), new CallbackAdapter(10, new HistoryCallback(this, 8)));
 
         // PENDING.name() lowercased is "pending"; only a status key equal to that enables
         // selection.
         String pending = ApprovalStatus.PENDING.name().toLowerCase(Locale.ROOT);
-        boolean enableMultiSelection = Objects.equals(getStatusKey(), pending);
+        boolean enableMultiSelection = Objects.equals(getStatus(), pending);
         if (enableMultiSelection) {
-            getPagingAdapter().selectable = true;
+            getPagingAdapter().selectionEnabled = true;
 
             RecyclerView rv = ((RequestListBaseBinding) getDataBinding()).requestRecyclerView;
             // Load-state updates are tied to the RecyclerView's view-tree owner. If none is found,
             // they are not registered at all.
             LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(rv);
             if (lifecycleOwner != null) {
-                LiveData loadState = getPagingAdapter().loadState;
+                LiveData loadState = getPagingAdapter().processing;
                 loadState.observe(lifecycleOwner, new CallbackAdapter(10, new HistoryCallback(this, 9)));
             }
         }
     }
 
     public static final void onSetIn(VisitSubordinateRequestHistoryFragment fragment, boolean isApprove) {
-        fragment.setIn(isApprove);
+        fragment.setActionsEnabled(isApprove);
     }
 
     public static final void onSetOut(VisitSubordinateRequestHistoryFragment fragment, boolean isApprove) {
-        fragment.setOut(isApprove);
+        fragment.setMenuItemsVisible(isApprove);
     }
 
     /**

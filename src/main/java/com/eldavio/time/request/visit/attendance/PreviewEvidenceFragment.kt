@@ -6,6 +6,8 @@ import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.fragment.app.activityViewModels
+import app.visit.VisitLocationProvider
 import ui.base.DataBindingFragment
 import com.eldavio.ess.time.R
 import app.inject.AttendanceComponentBuilder
@@ -28,10 +30,25 @@ import app.component2.UseCaseProvider
 class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
 
     val args by navArgs<PreviewEvidenceFragmentArgs>()
-    override fun getLayoutRes(): Int = R.layout.fragment_preview_evidence
+    override val layoutRes: Int get() = R.layout.fragment_preview_evidence
 
     lateinit var evidenceUtil: EvidenceUtil
     lateinit var coilUtil: ImageRequestLoader
+
+    /** The visit state shared by the evidence screens of this activity. */
+    val sharedViewModel by activityViewModels<VisitLocationProvider>()
+
+    companion object {
+        const val DEFAULT_VALUE10 = 0
+    }
+
+    /** Back (button or key) leaves the preview; see [navigateBack]. */
+    fun handleBack() = navigateBack()
+
+    /** Keeps the previewed photo as the visit's current evidence. */
+    fun saveEvidence() {
+        sharedViewModel.evidenceFile.value = evidenceUtil.getEvidenceFile(args.clientName, args.fileName)
+    }
 
     /**
      * Deletes the local evidence file stored under this client and file name.
@@ -48,14 +65,14 @@ class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
             if (args.isSecond) {
                 navigateTo(ActionOnlyNavDirections(2131362011))
             } else {
-                findNavController().n()
+                findNavController().popBackStack()
             }
         } else if (args.isClockOut) {
             // hand the result back to the previous screen before leaving
-            findNavController().h()?.a()?.f(args.isClockOut, "EVIDENCE_OUT")
-            findNavController().o()
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("EVIDENCE_OUT", args.isClockOut)
+            findNavController().navigateUp()
         } else {
-            findNavController().n()
+            findNavController().popBackStack()
         }
     }
 
@@ -70,8 +87,8 @@ class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
             noConnectionFragment = ConfirmDialogFragment()
             progressDialog = LoadingDialogFragment()
 
-            evidenceUtil = it.evidenceModule.provideEvidenceUtil(it.context)
-            val coilUtils = it.useCaseProvider.getCoilUtils()
+            evidenceUtil = app.permit.PermitCameraFunctions.createLocationClient(it.context)
+            val coilUtils = it.scope.getCoilUtils()
             Preconditions.checkNotNullFromComponent(coilUtils)
             coilUtil = coilUtils
         }
@@ -89,7 +106,7 @@ class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
         // The first detail photo is loaded from the server by file name. The second detail photo
         // and non-detail photos come from local files.
         if (args.isDetail && !args.isSecond) {
-            dataBinding.retakeButton.setImageResource(R.drawable.ic_camera_white)
+            dataBinding.btnRetake.setIconResource(R.drawable.ic_camera_white)
             coilUtil.load(
                 requireContext(),
                 "https://api.example/api/v2/mobile/time/visit-activities/documents/" + args.fileName,
@@ -104,18 +121,18 @@ class PreviewEvidenceFragment : DataBindingFragment<PhotoPreviewBaseBinding>() {
         }
 
 
-        dataBinding.retakeButton.setOnClickListener(PreviewEvidenceClickListener(this, 0))
-        dataBinding.closeButton.setOnClickListener(PreviewEvidenceClickListener(this, 1))
-        dataBinding.t.setOnClickListener(PreviewEvidenceClickListener(this, 2))
+        dataBinding.btnRetake.setOnClickListener(PreviewEvidenceClickListener(this, 0))
+        dataBinding.imgCancel.setOnClickListener(PreviewEvidenceClickListener(this, 1))
+        dataBinding.btnNext.setOnClickListener(PreviewEvidenceClickListener(this, 2))
     }
 
     override fun onResume() {
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
         super.onResume()
     }
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as AppCompatActivity).supportActionBar?.q()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
     }
 }

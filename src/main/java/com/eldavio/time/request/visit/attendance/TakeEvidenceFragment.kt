@@ -28,7 +28,7 @@ import app.attendance.visit.ActionToPreviewEvidence
 import app.component2.UseCaseProvider
 import ui.base.DataBindingFragment
 import app.inject.AttendanceComponentBuilder
-import dialog.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 import app.viewmodel.ViewModelFactory
 import app.attendance.databinding.CameraFragmentBinding
 import evidence.EvidenceUtil
@@ -49,7 +49,7 @@ import javax.inject.Inject
 class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), ImageCapture.OnImageSavedCallback {
 
     private val viewModel: VisitLocationProvider by activityViewModels { dependencyHolder }
-    private val navArgs by navArgs<TakeEvidenceFragmentArgs>()
+    val navArgs by navArgs<TakeEvidenceFragmentArgs>()
 
     @Inject
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
@@ -65,11 +65,15 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
     private lateinit var cameraProvider: ProcessCameraProvider
     private var imageAnalysis: ImageAnalysis? = null
     private var imageCapture: ImageCapture? = null
-    private var fileName = ""
+    @JvmField var fileName = ""
     private var cameraFacing = FACING_FRONT
 
     companion object {
         const val FACING_FRONT = 0
+
+        /** Switches between the front and back camera. */
+        @JvmStatic
+        fun toggleCamera(fragment: TakeEvidenceFragment) = fragment.toggleCamera()
     }
 
     private val permissionLauncher = registerForActivityResult(
@@ -135,7 +139,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         cameraProviderFuture.addListener({ bindCamera(FACING_FRONT) }, ContextCompat.getMainExecutor(requireContext()))
     }
 
@@ -221,7 +225,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
         }
     }
 
-    private fun showPermissionDialog() {
+    fun showPermissionDialog() {
         ConfirmDialogBuilder(requireContext()).apply {
             title(getString(com.eldavio.ess.time.R.string.camera_and_storage_permissions_dialog))
 
@@ -240,7 +244,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
         }
     }
 
-    private fun takePhoto() {
+    fun takePhoto() {
         // The capture button stays disabled while a capture is in flight, so a second tap cannot
         // start another. Only onError enables it again, since success navigates away.
         dataBinding.progressBar.visibility = View.VISIBLE
@@ -263,7 +267,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
     }
 
 
-    override fun getLayoutRes() = com.eldavio.ess.time_request.R.layout.fragment_take_evidence
+    override val layoutRes get() = com.eldavio.ess.time_request.R.layout.fragment_take_evidence
 
     /**
      * The action bar is shown in onResume and hidden again when the fragment detaches.
@@ -279,7 +283,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
 
         dataBinding.captureButton.setOnClickListener { takePhoto() }
         dataBinding.flipCameraButton.setOnClickListener { toggleCamera() }
-        dataBinding.backButton.setOnClickListener { findNavController().navigateUp() }
+        dataBinding.cancelButton.setOnClickListener { findNavController().navigateUp() }
 
     }
 

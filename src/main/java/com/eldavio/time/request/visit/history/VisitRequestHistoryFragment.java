@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import list.LayoutIds;
 import app.list.RequestHistoryListFragment;
 
 import app.inject.AttendanceComponentBuilder;
@@ -44,17 +43,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VisitRequestHistoryFragment extends RequestHistoryListFragment {
 
+    public static final int code = 0;
     public TimeRequestAdapter pagingAdapter;
     public ConcatAdapter concatAdapter;
 
     @Override
     public final int getLayoutRes() {
-        int layoutId = LayoutIds.requestHistoryList;
         return com.eldavio.ess.time.R.layout.fragment_request_history_list;
     }
 
     @Override
-    public final BaseBindingAdapter getPagingAdapter() {
+    public final BaseBindingAdapter getRequestViewModel() {
         TimeRequestAdapter tmpPagingAdapter = this.pagingAdapter;
         if (tmpPagingAdapter != null) {
             return tmpPagingAdapter;
@@ -87,7 +86,7 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        appComponent.setDependency(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
+        appComponent.setUseCases(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
 
         // Injection has to run first, because it fills pagingAdapter, which is used below.
         appComponent.build().injectVisitRequestHistoryFragment(this);
@@ -119,11 +118,11 @@ public final class VisitRequestHistoryFragment extends RequestHistoryListFragmen
             tmpPagingAdapter.onItemClick = new VisitRequestClickCallback(this, 0);
             // selectedRequest is observed with the view lifecycle owner, so the observation ends
             // with the view and is set up again when the view is recreated.
-            LiveData tmpAction = (LiveData) ((VisitRequestViewModel) getViewModel()).selectedRequest.getValue();
+            LiveData tmpAction = (LiveData) ((VisitRequestViewModel) getViewModel()).pendingRequests.getValue();
             LifecycleOwner tmpLifeCycle = this.getViewLifecycleOwner();
 
             VisitRequestClickCallback callback = new VisitRequestClickCallback(this, 1);
-            tmpAction.e(tmpLifeCycle, new CallbackObserver(11, callback));
+            tmpAction.observe(tmpLifeCycle, new CallbackObserver(11, callback));
 
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pagingAdapter");

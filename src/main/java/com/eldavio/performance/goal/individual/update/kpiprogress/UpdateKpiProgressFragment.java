@@ -40,9 +40,9 @@ import performance.goal.ApprovalProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
 
-import compat.ColorCompat;
+import performance.goal.update.UpdateGoalValidator;
 
 import performance.goal.ui.ActionClickListener;
 import performance.goal.ui.ScrollStateListener;
@@ -63,7 +63,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import component.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.component2.PerformanceComponent;
 
@@ -76,7 +76,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
 
     public Provider layoutManagerProvider;
     public ProviderHolder presenter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
 
     /**
@@ -105,7 +105,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
 
 
         // Update adapter list
-        getKpiProgressAdapter().setItems(progress.getKpiProgresses());
+        getKpiProgressAdapter().submitList((java.util.List) progress.getKpiProgresses());
 
         // Update UI components
         KpiProgressBinding binding = getDataBinding();
@@ -131,9 +131,8 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         // A pending request shows a cancel action with forced colours. Only the other branch
         // attaches a click listener.
         if (Intrinsics.areEqual(statusOne, ApprovalStatus.PENDING.name())) {
-            Object lock = ThemeColors.lock;
-            button.setBackgroundColor(ColorCompat.getColor(button.getContext(), R.color.statusBlue));
-            button.setTextColor(ColorCompat.getColor(button.getContext(), R.color.white_force));
+            button.setBackgroundColor(ContextCompat.getColor(button.getContext(), R.color.statusBlue));
+            button.setTextColor(ContextCompat.getColor(button.getContext(), R.color.white_force));
             button.setText(getString(R.string.cancel));
         } else {
             button.setText(getString(R.string.update));
@@ -159,7 +158,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
     public void onBreakdownChanged(int kpiPosition, int totalFiles) {
         KpiProgressBinding binding = getDataBinding();
 
-        BaseViewHolder v2 = binding.recyclerView.findViewHolderForAdapterPosition(kpiPosition);
+        RecyclerView.ViewHolder v2 = binding.recyclerView.findViewHolderForAdapterPosition(kpiPosition);
         View v = v2!=null ? v2.itemView : null;
         if (v != null) {
 
@@ -198,7 +197,7 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         }
         rvKpi.setAdapter(getKpiProgressAdapter());
         // Hand the selected goal id back to the previous screen
-        NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(this).h();
+        NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         // With no previous entry or handle, the id is simply not passed back.
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();
@@ -228,14 +227,14 @@ public final class UpdateKpiProgressFragment extends KpiProgressFragment<KpiProg
         noConnectionFragment = noConnectionDialogFragment;
 
         progressDialog = new LoadingDialogFragment();
-        individualGoalFactory = component.getIndividualGoalFactory();
+        attachmentBottomSheet = component.createAttachmentsFragment();
         kpiProgressAdapter = new KpiProgressAdapter();
-        layoutManagerProvider = component.reviewProvider;
-        presenter = (ProviderHolder) component.scopedProvider.get();
+        layoutManagerProvider = component.dataProvider;
+        presenter = (ProviderHolder) component.goalProvider.get();
     }
 
     @Override
-    public StateViewModel getViewModel() {
+    public UpdateKpiProgressViewModel getViewModel() {
         return (UpdateKpiProgressViewModel) viewModel.getValue();
     }
 

@@ -41,7 +41,7 @@ import app.overtime.GarbeTorFragment;
 
 import app.viewmodel.ViewModelFactory;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 import app.request.LiveDataForwarder;
 import app.rx.internal.SingleToCompletableWrapper;
 
@@ -55,7 +55,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
     public GarbeTorFragment garbeTorHistoryFragment;
     public OrderedTypeDialog orderTypeBottomSheetDialog;
     public ViewModelFactory viewModelFactory;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public static final int defaultOrderType = 0;
 
@@ -64,7 +64,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
         FragmentSource fragmentSource = new FragmentSource(this, 5);
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(3, fragmentSource);
         Lazy ownerLazy = AppUtils.lazyOf(ownerProvider);
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new CreationExtrasProvider(ownerLazy, 3), factoryProvider);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new CreationExtrasProvider(ownerLazy, 3), (kotlin.jvm.functions.Function0) factoryProvider);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class OrderHistoryFragment extends MultiRequestHistoryFragment {
         super.onResume();
         OrderHistoryViewModel viewModel = (OrderHistoryViewModel) this.viewModel.getValue();
         io.reactivex.rxjava3.core.Flowable single = viewModel.ordersProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
-        ErrorResultMapper error = new ErrorResultMapper();
+        SchedulerTransformer error = new SchedulerTransformer();
         // Errors are mapped into a result value so the shared error handler can show them.
         io.reactivex.rxjava3.core.Flowable mapped = single.compose(error);
         SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel).source);

@@ -34,7 +34,7 @@ import app.binding3.ResultUtils;
 import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 
-import base.MenuFragment;
+import ui.base.MenuActivity;
 
 import javax.inject.Provider;
 
@@ -44,10 +44,10 @@ import ordermenu.OrderMenuClickHandler;
 import ordermenu.OrderMenuFactory;
 import ordermenu.OrderMenuViewModel;
 
-import recycler.ApprovalAdapter;
-import recycler.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 import app.request.LiveDataForwarder;
 import app.rx.internal.SingleToCompletableWrapper;
 
@@ -56,8 +56,8 @@ import app.viewmodel.ViewModelFactory;
 /**
  * Menu of order types. Its entries come from the string arrays passed to the base menu.
  */
-public final class OrderMenuFragment extends MenuFragment {
-    public final ViewModelLazy viewModel;
+public final class OrderMenuFragment extends MenuActivity {
+    public final Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public TimeRecordAdapter mainMenuAdapter;
     public Provider layoutManagerProvider;
@@ -99,7 +99,7 @@ public final class OrderMenuFragment extends MenuFragment {
 
                 if (approvalAdapter != null) {
                     OrderMenuClickHandler clickHandler = new OrderMenuClickHandler(this, 0);
-                    approvalAdapter.clickCallback = new ApprovalClickCallback(clickHandler);
+                    approvalAdapter.itemClickCallback = new ApprovalClickCallback(clickHandler);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainMenuAdapter");
                     throw null;
@@ -147,7 +147,7 @@ public final class OrderMenuFragment extends MenuFragment {
         super.onResume();
         OrderMenuViewModel viewModel = (OrderMenuViewModel) this.viewModel.getValue();
         io.reactivex.rxjava3.core.Flowable single = viewModel.menuProvider.invoke("de96caad-f469-4dad-b155-430f09ae2263");
-        ErrorResultMapper error = new ErrorResultMapper();
+        SchedulerTransformer error = new SchedulerTransformer();
         io.reactivex.rxjava3.core.Flowable mapped = single.compose(error);
         SingleToCompletableWrapper completable = new SingleToCompletableWrapper(mapped, new CompletableSourceHolder(viewModel).source);
         MutableLiveData mutableLiveData = viewModel.resultLiveData;
@@ -188,7 +188,7 @@ public final class OrderMenuFragment extends MenuFragment {
         if (menuItem.getItemId() == com.eldavio.ess.time.R.id.menu_history_time) {
             b = true;
             // Navigation is given an empty bundle, so the destination receives no arguments.
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).i(2131361927, new Bundle(), null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(2131361927, new Bundle(), null, null);
         } else {
             b = super.onOptionsItemSelected(menuItem);
         }

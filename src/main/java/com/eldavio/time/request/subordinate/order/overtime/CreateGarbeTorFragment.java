@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.list.EmployeeListAdapter;
-import adapter.FileListAdapter;
-import attachment.NestedAttachmentLayoutBinding;
+import app.request.list.FileAdapter;
+import approval.binding2.ListLoadingBinding;
 import app.binding3.BindingUtilsKt;
 import app.binding3.DaggerProviders;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,13 +18,13 @@ import app.factory.RequestFragmentComponentBuilder;
 import app.factory.RequestFragmentComponent;
 import employee.EmployeeBottomSheet;
 import app.common.ImageRequestLoader;
-import layout.ListLayoutManager;
-import listing.ApprovalAdapter;
-import listing.ApprovalClickCallback;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 import observer.LiveDataObserver;
 import app.overtime.CreateGarbeTorViewModel;
 import app.overtime.GarbeTorLambda;
-import overtime.SubmitClickListener;
+import app.overtime.ClickAction;
 import app.picker.DatePickerFragment;
 import app.picker.TimeSelectionFragment;
 import kotlin.jvm.internal.Reflection;
@@ -45,6 +45,8 @@ import javax.inject.Provider;
  */
 public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
     public static final int DEFAULT_VALUE;
+    // Read into unused locals by the add-employee click listeners (ActionClickListener, ClickAction).
+    public static final int DEFAULT_VALUE8 = 0;
     public EmployeeBottomSheet addEmployeeBottomSheetDialog;
     public EmployeeListAdapter employeeAdapter;
     public ImageRequestLoader coilUtil;
@@ -74,7 +76,7 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
      */
     public final void setupEmployeeList() {
         EmployeeFormBinding dataBinding = (EmployeeFormBinding) getDataBinding();
-        dataBinding.setViewModel(((CreateGarbeTorViewModel) getFormViewModel()).loadingState);
+        dataBinding.setViewModel(((CreateGarbeTorViewModel) getViewModel()).loadingState);
         EmployeeListAdapter adapter = getEmployeeAdapter();
         ImageRequestLoader imageLoader = this.coilUtil;
         if (imageLoader == null) {
@@ -90,7 +92,7 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
         }
         // A layout manager can be attached to only one RecyclerView at a time, so the one taken
         // here must not also be given to the documents list.
-        ListLayoutManager layoutManager = (ListLayoutManager) managerProvider.get();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) managerProvider.get();
         RecyclerView recyclerView = dataBinding.rvEmployee;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getEmployeeAdapter());
@@ -193,10 +195,10 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
         bottomSheet.listener = new GarbeTorLambda(this, 3);
         ApprovalAdapter employeeList = getEmployeeAdapter();
         GarbeTorLambda employeeAction = new GarbeTorLambda(this, 4);
-        employeeList.clickCallback = new ApprovalClickCallback(employeeAction);
-        NestedAttachmentLayoutBinding documentLayout = dataBinding.includedDocumentDisplayLayout;
+        employeeList.itemClickCallback = new ApprovalClickCallback(employeeAction);
+        ListLoadingBinding documentLayout = dataBinding.browseDocuments;
         Intrinsics.checkNotNullExpressionValue(documentLayout, "documentLayout");
-        RecyclerView recyclerView = documentLayout.rvDocuments;
+        RecyclerView recyclerView = documentLayout.recyclerView;
         // With fixed size off, the RecyclerView re-measures whenever document items are added or
         // removed, so the list can change height inside the nested layout.
         recyclerView.setHasFixedSize(false);
@@ -205,8 +207,8 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
-        recyclerView.setLayoutManager((ListLayoutManager) managerProvider.get());
-        FileListAdapter files = filesAdapter;
+        recyclerView.setLayoutManager((LinearLayoutManager) managerProvider.get());
+        FileAdapter files = filesAdapter;
         if (files == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filesAdapter");
             throw null;
@@ -219,17 +221,17 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
         }
         // The files adapter shows selectedFiles from the base fragment; an empty list shows no
         // rows.
-        fileList.setItems(selectedFiles);
+        fileList.submitList((java.util.List) selectedFiles);
         SubordinateActionHandler fileAction = new SubordinateActionHandler(1, this);
-        fileList.clickCallback = new ApprovalClickCallback(fileAction);
+        fileList.itemClickCallback = new ApprovalClickCallback(fileAction);
         ActionClickListener uploadListener = new ActionClickListener(this, 0);
-        documentLayout.clUploadLayout.setOnClickListener(uploadListener);
-        SubmitClickListener submitListener = new SubmitClickListener(this, 0, dataBinding);
+        documentLayout.rootLayout.setOnClickListener(uploadListener);
+        ClickAction submitListener = new ClickAction(this, 0, dataBinding);
         dataBinding.btnSubmit.setOnClickListener(submitListener);
         // setupEmployeeList relies on the bindings set above. The submit command that follows is
         // observed with the view's lifecycle owner rather than the fragment itself.
         setupEmployeeList();
-        ((LiveData) ((CreateGarbeTorViewModel) getFormViewModel()).submitCommand.getValue()).e(getViewLifecycleOwner(), new LiveDataObserver(new GarbeTorLambda(this, 2)));
+        ((LiveData) ((CreateGarbeTorViewModel) getViewModel()).submitCommand.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserver(new GarbeTorLambda(this, 2)));
     }
 
     @Override
@@ -250,6 +252,6 @@ public final class CreateGarbeTorFragment extends TimeRequestBaseFragment {
         return adapter;
     }
 
-    public final ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList selectedFiles2 = new ArrayList<>();
 
 }

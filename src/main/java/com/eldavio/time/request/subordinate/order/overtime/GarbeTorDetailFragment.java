@@ -18,6 +18,7 @@ import app.databinding.timesubordinate.GarbeTorDetailBinding;
 import app.factory.RequestFragmentComponentBuilder;
 import app.factory.SwitchProviderG;
 import app.factory.RequestFragmentComponent;
+import app.picker.InputDialogFragment;
 import app.common.ImageRequestLoader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlin.Lazy;
@@ -51,6 +52,8 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
      */
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarbeTorArgs.class), new FragmentSource(this, 8));
     public SwitchProviderG factory;
+    public InputDialogFragment firstInputDialog;
+    public InputDialogFragment secondInputDialog;
     public final kotlin.Lazy viewModel;
     public Provider layoutManagerProvider;
     public EmployeeListAdapter employeeAdapter;
@@ -136,6 +139,9 @@ public final class GarbeTorDetailFragment extends ApproveRejectFragment<GarbeTor
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         builder.setUseCases(DaggerProviders.provide(applicationContext, TimeRequestUseCases.class));
         ((RequestFragmentComponent) builder.build()).injectGarbeTorDetail(this);
+        // The two note dialogs the component hands in are the approve and reject dialogs of the base.
+        setApproveActionDialog(firstInputDialog);
+        setRejectActionDialog(secondInputDialog);
     }
 
     @Override

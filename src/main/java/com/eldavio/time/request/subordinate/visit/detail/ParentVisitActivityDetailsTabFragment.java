@@ -31,20 +31,20 @@ import observer.LiveDataObserver;
 
 import reflect.ClassReferences;
 
-import tabs.TabBuilder;
-import tabs.TabsProvider;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.binding3.DaggerProviders;
 
 import app.visit.subordinate.ParentVisitActivityDetailsTabFragmentArgs;
 import app.visit.subordinate.VisitActivityDetailsViewModel;
-import visitdetail.VisitActivityInfoFragment;
+import app.time.visit.VisitDetailsFragment;
 import app.visit.subordinate.VisitEvidenceFragment2;
 
 /**
  * Tabbed details screen for one visit activity. Position 1 is labelled with the evidence string.
  */
-public final class ParentVisitActivityDetailsTabFragment extends FactoryViewModelFragment implements TabsProvider {
+public final class ParentVisitActivityDetailsTabFragment extends FactoryViewModelFragment implements TabLayoutMediator.TabConfigurationStrategy {
 
     public FragmentTabAdapter pagerAdapter;
 
@@ -55,7 +55,7 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
     /**
      * Both child fragments are created once per instance of this fragment.
      */
-    public final VisitActivityInfoFragment infoFragment = new VisitActivityInfoFragment();
+    public final VisitDetailsFragment informationFragment = new VisitDetailsFragment();
 
     public final VisitEvidenceFragment2 evidenceFragment = new VisitEvidenceFragment2();
 
@@ -80,15 +80,15 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
         // Assigned before the getViewModel() call below; keep that order when moving lines.
-        viewModelFactory = component.createViewModelFactory();
+        factory = component.createViewModelFactory();
 
         VisitActivityDetailsViewModel viewModel = (VisitActivityDetailsViewModel) getViewModel();
         ParentVisitActivityDetailsTabFragmentArgs fragmentArgs =
                 (ParentVisitActivityDetailsTabFragmentArgs) args.getValue();
-        String id = fragmentArgs.id;
+        String id = fragmentArgs.argId;
         // Details are requested during injection, before any view exists. The result goes to
         // detailsState, which onViewCreated hands to SubordinateActionHandler.
-        StateViewModel.execute(viewModel, viewModel.getVisitActivityDetails.invoke(id),
+        StateViewModel.observeSingle(viewModel, viewModel.getVisitActivityDetailsUseCase.invoke(id),
                 ClassReferences.of(GetVisitActivityDetailsUseCase.class).getQualifiedName(),
                 viewModel.detailsState, null, 4);
     }
@@ -99,11 +99,11 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
 
         ((VisitActivityDetailsViewModel) getViewModel())
                 .detailsState
-                .e(getViewLifecycleOwner(), new LiveDataObserver(new SubordinateActionHandler(4, this)));
+                .observe(getViewLifecycleOwner(), new LiveDataObserver(new SubordinateActionHandler(4, this)));
     }
 
     @Override
-    public final void configureTab(TabBuilder tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Positions other than 0 and 1 leave the tab text unset.
         switch (position) {
             case 1:
@@ -126,6 +126,6 @@ public final class ParentVisitActivityDetailsTabFragment extends FactoryViewMode
             throw new UninitializedPropertyAccessException("lateinit property pagerAdapter has not been initialized");
         }
         adapter.fragments.clear();
-        getViewModelStore().a();
+        getViewModelStore().clear();
     }
 }

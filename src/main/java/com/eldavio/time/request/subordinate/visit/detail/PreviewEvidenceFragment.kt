@@ -10,8 +10,9 @@ import app.time.subordinate.SubordinateActionHandler
 import com.eldavio.ess.time.R
 import dagger.hilt.android.EntryPointAccessors
 import app.binding2.PhotoPreviewBaseBinding
-import dependencies.ProviderModule
+import app.component2.TimeRequestUseCases as ProviderModule
 import app.factory.RequestFragmentComponent
+import app.factory.RequestFragmentComponentBuilder
 import app.common.ImageRequestLoader
 import javax.inject.Inject
 import timerequest.ActionClickListener
@@ -24,35 +25,41 @@ class PreviewEvidenceFragment :
     @Inject
     lateinit var coilUtil: ImageRequestLoader
 
+    companion object {
+        const val INITIAL_INDEX = 0
+        // Read into an unused local by timerequest.ActionClickListener.
+        @JvmField val initialIndex = INITIAL_INDEX
+    }
+
     /**
      * The uuid argument builds the image path, and evidenceId is the key for the returned result.
      */
     private val initialIndex by navArgs<PreviewEvidenceFragmentArgs>()
 
     override fun onInitDependencyInjection() {
-        RequestFragmentComponent()
-            .context(requireContext())
-            .module(
+        (RequestFragmentComponentBuilder()
+            .setContext(requireContext())
+            .setDependencies(
                 EntryPointAccessors.fromApplication(
                     requireContext().applicationContext,
                     ProviderModule::class.java
                 )
             )
-            .build().inject(this)
+            .build() as RequestFragmentComponent).inject(this)
     }
 
     override fun onInitDataBinding() {
         super.onInitDataBinding()
         with(dataBinding) {
 
-            btnNext.setImageResource(R.drawable.baseline_check_24)
+            btnNext.setIconResource(R.drawable.baseline_check_24)
 
             // The fixed document path is joined with the uuid argument. Load results are reported
             // through SubordinateActionHandler kind 5.
             coilUtil.load(
                 requireContext(),
                 "https://api.ess-service.example/api/v2/mobile/time/visit-activities/documents/"
-                        + initialIndex.uuid,
+                        + initialIndex.evidenceId,
                 imgPreview,
                 SubordinateActionHandler(5, this@PreviewEvidenceFragment)
             )
@@ -70,7 +77,7 @@ class PreviewEvidenceFragment :
      * The action bar is adjusted before super.onResume and adjusted again in onDetach.
      */
     override fun onResume() {
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
         super.onResume()
     }
 
@@ -88,7 +95,7 @@ class PreviewEvidenceFragment :
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as AppCompatActivity).supportActionBar?.q()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
     }
 
     fun popBackWithEvidence() {
@@ -96,8 +103,8 @@ class PreviewEvidenceFragment :
         findNavController().previousBackStackEntry?.savedStateHandle?.set(initialIndex.evidenceId, "EVIDENCE_OUT")
         // If there is no previous back-stack entry, the safe call stores no result, but navigation
         // still runs.
-        findNavController().o()
+        findNavController().navigateUp()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_preview_evidence
+    override val layoutRes: Int get() = R.layout.fragment_preview_evidence
 }

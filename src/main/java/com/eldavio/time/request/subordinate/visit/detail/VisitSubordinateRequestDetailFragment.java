@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.list.TimeRecordAdapter;
 
-import approvaladapter.ApprovalAdapter;
-import approvaladapter.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 
 import ui.base.FactoryViewModelFragment;
 import ui.base.StateViewModel;
@@ -26,7 +26,6 @@ import app.util.Resource;
 
 import app.databinding.timesubordinate.ApproveRequestBinding;
 
-import delegate.DefaultNavOptions;
 import app.navigation.FragmentSource;
 
 import app.component2.TimeRequestUseCases;
@@ -45,7 +44,6 @@ import javax.inject.Provider;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import navoptions.NavOptionsUtils;
 
 import observer.LiveDataObserver;
 
@@ -62,11 +60,12 @@ import app.visit.subordinate.VisitSubordinateRequestDetailsHandler;
  * approve or reject.
  */
 public final class VisitSubordinateRequestDetailFragment extends FactoryViewModelFragment {
+    public static final int INITIAL_INDEX = 0;
     public Provider layoutManagerProvider;
 
     public TimeRecordAdapter adapterSchedule;
 
-    public ImageRequestLoader imageLoader;
+    public ImageRequestLoader coilUtil;
 
     public final NavArgsLazy args = new NavArgsLazy(ClassReferences.of(VisitSubordinateRequestDetailFragmentArgs.class), new FragmentSource(this, 17));
 
@@ -91,10 +90,10 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
         VisitSubordinateRequestDetailViewModel viewModel = (VisitSubordinateRequestDetailViewModel) getViewModel();
         VisitSubordinateRequestDetailFragmentArgs fragmentArgs =
                 (VisitSubordinateRequestDetailFragmentArgs) this.args.getValue();
-        String id = fragmentArgs.id;
+        String id = fragmentArgs.argId;
         // The request is keyed by the use case's qualified name, the same form of key that
         // handleState matches titles against.
-        StateViewModel.execute(viewModel, viewModel.getRequestDetails.invoke(id),
+        StateViewModel.observeSingle(viewModel, viewModel.getDetailsUseCase.invoke(id),
                 ClassReferences.of(GetVisitSubordinateRequestDetailsUseCase.class).getQualifiedName(),
                 viewModel.detailsState, null, 4);
     }
@@ -104,7 +103,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
         super.onViewCreated(view, savedInstanceState);
 
         ((VisitSubordinateRequestDetailViewModel) getViewModel()).detailsState
-                .e(getViewLifecycleOwner(), new LiveDataObserver(new VisitSubordinateRequestDetailsHandler(this, 1)));
+                .observe(getViewLifecycleOwner(), new LiveDataObserver(new VisitSubordinateRequestDetailsHandler(this, 1)));
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
 
         VisitSubordinateRequestDetailsHandler callback = new VisitSubordinateRequestDetailsHandler(this, 0);
         // The click listener is in place before the adapter is attached to rvSchedule.
-        approvalAdapter.clickListener = new ApprovalClickCallback(callback);
+        approvalAdapter.itemClickCallback = new ApprovalClickCallback(callback);
 
         RecyclerView rvSchedule = binding.rvSchedule;
         Provider layoutManagerProvider = this.layoutManagerProvider;
@@ -154,7 +153,7 @@ public final class VisitSubordinateRequestDetailFragment extends FactoryViewMode
                 backStackEntry.getSavedStateHandle().set("REFRESH_STATE_KEY", Boolean.TRUE);
             }
 
-            controller.i(destinationId, null, NavOptionsUtils.navOptions(DefaultNavOptions.INSTANCE), null);
+            controller.navigate(destinationId);
         }
     }
 

@@ -19,7 +19,6 @@ import app.component2.UseCaseProvider;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import list.ListConstants;
 
 import observer.LiveDataObserver;
 
@@ -31,7 +30,7 @@ import presentation.TimeActionLambda;
 import app.inject.AppInjector;
 import app.inject.AttendanceComponentBuilder;
 
-import app.time.visit.VisitActivityDetailTabFragmentArgs;
+import app.time.visit.VisitActivityRequestDetailTabFragmentArgs;
 import app.time.visit.VisitActivityDetailViewModel;
 import app.time.visit.VisitDetailsFragment;
 import app.time.visit.VisitEvidenceDetailsFragment;
@@ -53,15 +52,15 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
      * Both child fragments are created together with this fragment, and the same instances are
      * kept for its whole life.
      */
-    public final VisitDetailsFragment detailsFragment = new VisitDetailsFragment();
-    public final VisitEvidenceDetailsFragment evidenceFragment = new VisitEvidenceDetailsFragment();
+    public final VisitDetailsFragment informationFragment = new VisitDetailsFragment();
+    public final VisitEvidenceDetailsFragment attendanceFragment = new VisitEvidenceDetailsFragment();
 
     public final NavArgsLazy navArgs$delegate;
 
     public VisitActivityRequestDetailTabFragment() {
         super(Reflection.getOrCreateKotlinClass(VisitActivityDetailViewModel.class), 0);
 
-        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VisitActivityDetailTabFragmentArgs.class), new FragmentAccessor(this, 27));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VisitActivityRequestDetailTabFragmentArgs.class), new FragmentAccessor(this, 27));
     }
 
     /**
@@ -72,7 +71,6 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
     public final void onConfigureTab(TabLayout.Tab label, int position) {
         if (position != 0) {
             if (position == 1) {
-                int evidenceId = ListConstants.evidence;
                 label.setText(getString(com.eldavio.ess.time.R.string.evidence));
                 return;
             }
@@ -96,7 +94,7 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
         Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        appComponent.setDependency(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
+        appComponent.setUseCases(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
 
         AppInjector appModule = appComponent.build();
 
@@ -105,17 +103,17 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
 
 
         // viewModelFactory is assigned before the view model is first requested a few lines below.
-        viewModelFactory = appModule.createViewModelFactory();
+        factory = appModule.createViewModelFactory();
 
         VisitActivityDetailViewModel tmpViewModel = (VisitActivityDetailViewModel) getViewModel();
         // The id comes from the navigation arguments. Loading starts during injection, before any
         // view exists.
-        VisitActivityDetailTabFragmentArgs tmpArgs = (VisitActivityDetailTabFragmentArgs) navArgs$delegate.getValue();
+        VisitActivityRequestDetailTabFragmentArgs tmpArgs = (VisitActivityRequestDetailTabFragmentArgs) navArgs$delegate.getValue();
         String id = tmpArgs.id;
         Intrinsics.checkNotNullParameter(id, "id");
         // Loads the visit activity details for the requested id
-        StateViewModel.execute(tmpViewModel, tmpViewModel.getVisitActivityDetailsUseCase.invoke(id),
-                Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getSimpleName(), tmpViewModel.detailsState, null, 4);
+        StateViewModel.observeSingle(tmpViewModel, tmpViewModel.useCase.invoke(id),
+                Reflection.getOrCreateKotlinClass(GetVisitActivityDetailsUseCase.class).getSimpleName(), tmpViewModel.mutableDetails, null, 4);
     }
 
     /**
@@ -127,7 +125,7 @@ public final class VisitActivityRequestDetailTabFragment extends FactoryViewMode
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ((VisitActivityDetailViewModel) getViewModel()).details.e(this.getViewLifecycleOwner(),
+        ((VisitActivityDetailViewModel) getViewModel()).details.observe(this.getViewLifecycleOwner(),
                 new LiveDataObserver(new TimeActionLambda(7, this)));
     }
 

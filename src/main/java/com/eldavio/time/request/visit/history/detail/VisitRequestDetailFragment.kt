@@ -3,10 +3,11 @@ package com.eldavio.time.request.visit.history.detail
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import approval.ApprovalClickCallback
+import ln.ApprovalClickCallback
+import kotlin.reflect.KClass
+import ui.base.StateViewModel
 import ui.base.FactoryViewModelFragment
 import base.observeSingle
-import base.snackbar
 import binding.applyStatusBanner
 import binding.getProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -17,13 +18,13 @@ import com.eldavio.domain.usecase.timerequest.visit.GetVisitRequestDetailUseCase
 import com.eldavio.ess.time_request.R
 import app.component2.UseCaseProvider
 import app.correction.TimeRequestAction
-import app.correction.TimeRequestClickListener
+import correction.ApprovalReviewScreen as TimeRequestClickListener
 import app.createvisit.RequestConfirmationFragment
 import app.attendance.databinding.ScheduleRequestBinding
 import app.inject.AttendanceComponentBuilder
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import app.request.list.TimeRecordAdapter
-import livedata.LiveDataObserver
+import observer.LiveDataObserver
 import presentation.FragmentClickListener
 import app.util.Resource
 import app.time.visit.VisitRequestDetailCallback
@@ -33,7 +34,14 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class VisitRequestDetailFragment :
-    FactoryViewModelFragment<VisitRequestDetailViewModel>(VisitRequestDetailViewModel::class, 0) {
+    FactoryViewModelFragment(VisitRequestDetailViewModel::class as KClass<StateViewModel>, 0) {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+        const val ARGS_KEY = 0
+    }
+
+    override val viewModel: VisitRequestDetailViewModel get() = super.viewModel as VisitRequestDetailViewModel
 
     @Inject
     lateinit var adapterSchedule: TimeRecordAdapter
@@ -46,7 +54,7 @@ class VisitRequestDetailFragment :
 
     private val args: VisitRequestDetailFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_visit_request_detail
+    override val layoutRes: Int get() = R.layout.fragment_visit_request_detail
 
     override fun onInitDependencyInjection() {
         // Injection has to run first, because the lateinit fields and the use case call below rely
@@ -79,7 +87,7 @@ class VisitRequestDetailFragment :
             )
         }
 
-        adapterSchedule.clickCallback =
+        adapterSchedule.itemClickCallback =
             ApprovalClickCallback(VisitRequestDetailCallback(this, 0x00))
     }
 
@@ -95,7 +103,7 @@ class VisitRequestDetailFragment :
 
     fun showDetail(detail: VisitRequestDetail) {
         val binding = dataBinding as ScheduleRequestBinding
-        applyStatusBanner(binding.tvStatus, detail.status)
+        applyStatusBanner(binding.status, detail.status)
 
         // Cancelling is only offered while the request is still pending
         val buttonVisibility = if (
@@ -104,7 +112,7 @@ class VisitRequestDetailFragment :
         ) View.VISIBLE else View.GONE
         binding.actionButton.visibility = buttonVisibility
 
-        binding.commonApprovalBinding.cancelButton.setOnClickListener(
+        binding.commonApprovalBinding.layout.setOnClickListener(
             TimeRequestClickListener(detail, 0x08, this@VisitRequestDetailFragment)
         )
 
@@ -125,7 +133,7 @@ class VisitRequestDetailFragment :
         requestConfirmationBSD.show(childFragmentManager, "RequestConfirmationBottomSheetDialog")
     }
 
-    override fun onCancelVisitRequestResult(result: Resource) {
+    override fun onActionResult(result: Resource) {
         // Results from other use cases are told apart by the title, which holds the use case's
         // simple class name, and are ignored.
         if (result.title == CancelVisitRequestUseCase::class.simpleName) {

@@ -1,0 +1,5 @@
+package state;
+
+/** State holder the visit schedule screen keeps for its list; the screen reads no member of it yet. */
+public final class VisitScheduleState {
+}

@@ -1,0 +1,107 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+
+import auth.nav.LoginViewModel;
+
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.performance.review.history.GivenReviewHistoryFragment;
+import com.eldavio.performance.review.main.ReviewMenuFragment;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Performance reviews: the review menu, then the reviews the user has given, filtered by status. */
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceReviewTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void givenReviewsAreListedFromTheReviewMenuAndFilteredByStatus() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login("sari", "sari123");
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+        host.getNavController().navigate(R.id.review_nav_graph);
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment);
+        ReviewMenuFragment menu = (ReviewMenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        LoginTest.waitFor(() -> row(menu.getView(), "Given reviews") != null);
+        row(menu.getView(), "Given reviews").performClick();
+
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GivenReviewHistoryFragment);
+        GivenReviewHistoryFragment given = (GivenReviewHistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> HomeTest.texts(given.getView()).contains("Upward Review"));
+        List<String> listed = HomeTest.texts(given.getView());
+        assertTrue(listed.toString(), listed.contains("Upward Review"));
+        assertTrue(listed.toString(), listed.contains("Date: 10-03-" + java.time.Year.now()));
+        assertFalse(listed.toString(), listed.contains("Peer Review"));
+
+        // Only pending reviews: the given one was approved, so the list shows its empty state.
+        given.statusTypeBottomSheetDialog.onStatusSelected.invoke(R.id.rb_pending);
+        waitFor(() -> HomeTest.texts(given.getView()).contains("No reviews yet"));
+        List<String> pending = HomeTest.texts(given.getView());
+        assertTrue(pending.toString(), pending.contains("No reviews yet"));
+        assertFalse(pending.toString(), pending.contains("Upward Review"));
+    }
+
+    /** As LoginTest.waitFor, letting the main looper's clock run so that lists filled later are laid out. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The list row (a RecyclerView child) that shows the given text. */
+    private static View row(View view, String text) {
+        if (view instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                View child = ((RecyclerView) view).getChildAt(i);
+                if (HomeTest.texts(child).contains(text)) return child;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
