@@ -37,6 +37,8 @@ import ui.base.InflateDialogFragment;
  */
 public final class EmployeeBottomSheet extends InflateDialogFragment {
     public final ArrayList items = new ArrayList();
+    /** The same list as items (the search filter reads it as employees). */
+    public final ArrayList employees = this.items;
     public Function1 listener;
     public EmployeeListAdapter employeeAdapter;
     public ImageRequestLoader imageLoader;

@@ -256,4 +256,9 @@ public abstract class AppUtils {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** The status banner of a details screen (BindingUtilsKt.applyStatusBanner). */
+	public static final void applyStatusBanner(android.widget.TextView view, String status) {
+		BindingUtilsKt.applyStatusBanner(view, status);
+	}
 }

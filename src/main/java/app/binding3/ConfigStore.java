@@ -28,6 +28,19 @@ public final class ConfigStore {
     public ConfigStore(int kind, int flags) {
     }
 
+    /** The section screens a review's details open (type, review id, section position, editable). */
+    public final androidx.navigation.NavDirections toQuestionSection(String type, String id, int[] position, boolean isEdit) {
+        return new app.performance.review2.ActionToQuestionSectionRequest(type, id, position, isEdit);
+    }
+
+    public final androidx.navigation.NavDirections toCompetencySection(String type, String id, int[] position, boolean isEdit) {
+        return new app.performance.review2.ActionToCompetencySectionRequest(type, id, position, isEdit);
+    }
+
+    public final androidx.navigation.NavDirections toGoalSection(String type, String id, int[] position, boolean isEdit) {
+        return new app.performance.review2.ActionToGoalSectionRequest(type, id, position, isEdit);
+    }
+
     /**
      * Copies the attendance record field by field into the request DTO, in the DTO's order.
      */

@@ -58,6 +58,10 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
     public final EditAttendanceCorrectionRequestUseCase editCorrectionRequestUseCase;
     public final MutableLiveData selectedId;
     public boolean useSelectedProject;
+    /** Whether the edited correction had documents when the form opened. */
+    public boolean hasDocuments;
+    /** Whether every field check of the form passes (the submit button follows it). */
+    public final MutableLiveData<Boolean> formState = new MutableLiveData<>();
     /** The correction configuration (whether an attachment is required), once loaded. */
     public final MutableLiveData<com.eldavio.domain.model.time.attendance.AttendanceConfiguration> configuration = new MutableLiveData<>();
     /** The picked clock-in and clock-out epochs: the same holders as projectsResult and configurationResult. */
@@ -130,5 +134,19 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
 
     public final void editCorrectionRequest(UpdateCorrectionRequest request) {
         subscribeTo(this.editCorrectionRequestUseCase.invoke(request), "EditAttendanceCorrectionRequestUseCase");
+    }
+
+    /**
+     * The form's field checks: the submit button (savingState) is enabled once every source's
+     * latest check passed; an error counts as not valid.
+     */
+    public final void setupValidation(Observable... sources) {
+        Observable valid = Observable.combineLatest((Iterable) ArraysKt.toList(sources), AttendanceFunction.allTrueCombiner)
+                .onErrorReturn(error -> Boolean.FALSE);
+        ((ObservableSubscribeProxy) valid.to(AutoDispose.autoDisposable(this)))
+                .subscribe(value -> {
+                    this.savingState.set(Boolean.TRUE.equals(value));
+                    this.formState.postValue((Boolean) value);
+                });
     }
 }

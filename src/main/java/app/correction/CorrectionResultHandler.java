@@ -77,7 +77,7 @@ public final class CorrectionResultHandler implements BiFunction, Function, Cons
                 Intrinsics.checkNotNullParameter(attendanceConfiguration, "attendanceConfiguration");
                 // Both values are posted as one Pair, so observers never get the list without its
                 // configuration.
-                StateViewModel.postToLiveData(attendanceCorrectionViewModel2.attachmentRequest, new Pair(list, attendanceConfiguration));
+                StateViewModel.postToLiveData(attendanceCorrectionViewModel2.attachmentRequest, new values.ValuePair(list, attendanceConfiguration));
                 return unit;
             default:
                 Result result = (Result) obj;

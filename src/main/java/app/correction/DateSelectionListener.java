@@ -25,6 +25,11 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
     	}
     }
 
+    /** The same listener for a Kotlin function (the correction form's date handlers). */
+    public DateSelectionListener(final int kind, final kotlin.jvm.functions.Function1 listener) {
+        this(kind, (OneArgFunction) listener::invoke);
+    }
+
     public DateSelectionListener(final int kind, final OneArgFunction listener) {
     	super();
     	this.kind = kind;

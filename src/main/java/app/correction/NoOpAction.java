@@ -10,6 +10,8 @@ import app.ui.functions.ZeroArgFunction;
  */
 public final class NoOpAction extends Lambda implements ZeroArgFunction {
   public static final NoOpAction INSTANCE_0 = new NoOpAction(0);
+  /** The do-nothing loading callback (the same object as INSTANCE_0). */
+  public static final NoOpAction INSTANCE = INSTANCE_0;
 
   public static final NoOpAction INSTANCE_1 = new NoOpAction(1);
 

@@ -20,7 +20,7 @@ import app.ui.functions.OneArgFunction;
 import app.util.DateUtils;
 import app.visit.VisitClientPresenter;
 import checks.NullChecks;
-import dialogs.ConfirmDialogBuilder;
+import app.dialog.ConfirmDialogBuilder;
 import kotlin.jvm.internal.Lambda;
 import ui.base.FactoryViewModelFragment;
 import ui.base.FilterableArrayAdapter;
@@ -96,14 +96,14 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
             NullChecks.throwUninitialized("datePickerV2");
             throw null;
           }
-          datePickerFragment.time = longValue2;
+          datePickerFragment.timeMillis = longValue2;
           // A pick at or after the start of today counts as upcoming. An earlier time on today is
           // upcoming too.
           boolean isUpcoming = VisitScheduleFragment.getStartOfToday().getTime() <= longValue2;
           // The presenter gets the upcoming flag and a one-day range from start of day to start
           // plus 86,399,000 ms, which is 23:59:59.000 of the same day.
           VisitClientPresenter visitClientPresenter = (VisitClientPresenter) visitScheduleFragment.getViewModel();
-          visitClientPresenter.isFutureDate.l(Boolean.valueOf(isUpcoming));
+          visitClientPresenter.isFutureDate.setValue(Boolean.valueOf(isUpcoming));
           ((VisitClientPresenter) visitScheduleFragment.getViewModel()).setDateRange(DateUtils.startOfDay(DateUtils.toCalendar(longValue2)), DateUtils.startOfDay(DateUtils.toCalendar(longValue2)) + 86399000);
           datePickerBinding.dateEdit.setText(DateUtils.formatDate(new Date(longValue2), "EEE, dd MMM yyyy"));
           // The bottom sheet gets the picked instant as both start and end, not the whole-day
@@ -146,12 +146,12 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
           updateAttendanceCorrectionFragment.hideProgress();
           List list = (List) pair.first;
           AttendanceConfiguration attendanceConfiguration = (AttendanceConfiguration) pair.second;
-          ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).projects = list;
-          ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).configuration.l(attendanceConfiguration);
+          ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).projects = list;
+          ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).configuration.setValue(attendanceConfiguration);
           Context requireContext = updateAttendanceCorrectionFragment.requireContext();
           NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
           FilterableArrayAdapter filterableArrayAdapter = new FilterableArrayAdapter(requireContext, list, false, 12);
-          updateAttendanceCorrectionFragment.projectAdapter = filterableArrayAdapter;
+          updateAttendanceCorrectionFragment.adapter = filterableArrayAdapter;
           TimeRequestFormBinding timeRequestFormBinding = (TimeRequestFormBinding) this.binding;
           timeRequestFormBinding.editProjectsType.setAdapter(filterableArrayAdapter);
           CorrectionData correctionData = updateAttendanceCorrectionFragment.correctionData;
@@ -164,7 +164,7 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
             // With a location set, the end icon's click listener is removed along with disabling
             // the field.
             timeRequestFormBinding.projectsTypeLayout.setEndIconOnClickListener(null);
-            ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).getClass();
+            ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).getClass();
           }
           NullChecks.checkExpressionNotNull(materialAutoCompleteTextView, "editProjectsType");
           // Project selections are only used for validation when no description is required.
@@ -227,9 +227,9 @@ public final class RequestFormHandler extends Lambda implements OneArgFunction {
             LifecycleOwner viewLifecycleOwner3 = updateAttendanceCorrectionFragment.getViewLifecycleOwner();
             NullChecks.checkExpressionNotNull(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
             ((ObservableSubscribeProxy) debouncedTextChangesOrDefaults3.to(AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner3.getLifecycle())))).subscribe(new ValidationErrorConsumer(timeRequestFormBinding, updateAttendanceCorrectionFragment, 2));
-            ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, debouncedTextChangesOrDefaults3);
+            ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, debouncedTextChangesOrDefaults3);
           } else {
-            ((AttendanceCorrectionViewModel) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, itemSelections);
+            ((AttendanceCorrectionViewModel2) updateAttendanceCorrectionFragment.getViewModel()).setupValidation(debouncedTextChangesOrDefaults, debouncedTextChangesOrDefaults2, itemSelections);
           }
           return result;
         case 1:

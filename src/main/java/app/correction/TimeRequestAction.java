@@ -77,23 +77,23 @@ public final class TimeRequestAction extends Lambda implements ZeroArgFunction {
                 // The concatenated event name is "android_delete_visit_request". It is logged
                 // before the delete starts, so it is recorded whatever the delete's outcome.
                 Analytics.getInstance().logEvent(params, "android_".concat("delete_visit_request"));
-                StateViewModel.observeSingle$default(attendanceViewModel, attendanceViewModel.deleteVisitActivityUseCase.invoke(id), Reflection.getOrCreateKotlinClass(DeleteVisitActivityUseCase.class).getSimpleName(), null, null, 6);
+                StateViewModel.observeSingle(attendanceViewModel, attendanceViewModel.deleteVisitActivityUseCase.invoke(id), Reflection.getOrCreateKotlinClass(DeleteVisitActivityUseCase.class).getSimpleName(), null, null, 6);
                 break;
             }
             case 12: {
                 final VisitEvidenceFragment fragment = (VisitEvidenceFragment) target;
                 final int defaultValue = VisitEvidenceFragment.DEFAULT_CODE;
                 final AddVisitEvidenceViewModel addVisitEvidenceViewModel = (AddVisitEvidenceViewModel) fragment.getViewModel();
-                final String id = String.valueOf(fragment.getSharedViewModel().visitId.d());
-                Object value = fragment.getSharedViewModel().latitude.d();
+                final String id = String.valueOf(fragment.getSharedViewModel().visitId.getValue());
+                Object value = fragment.getSharedViewModel().latitude.getValue();
                 // Latitude and longitude must already be set. A null value throws here, before any
                 // request is built.
                 Objects.requireNonNull(value);
                 final double latitude = ((Number) value).doubleValue();
-                value = fragment.getSharedViewModel().longitude.d();
+                value = fragment.getSharedViewModel().longitude.getValue();
                 Objects.requireNonNull(value);
                 final double longitude = ((Number) value).doubleValue();
-                String address = (String) fragment.getSharedViewModel().address.d();
+                String address = (String) fragment.getSharedViewModel().address.getValue();
                 // A missing address is sent as an empty string instead of stopping the submit.
                 if (address == null) {
                     address = "";

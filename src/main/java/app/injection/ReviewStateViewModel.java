@@ -38,6 +38,18 @@ public final class ReviewStateViewModel extends StateViewModel {
     public final MutableLiveData mutableDismissState = new MutableLiveData();
     public final MutableLiveData dismissState = mutableDismissState;
 
+    /** The review whose section the details screen opens, and its sections (ReviewActionClickListener). */
+    public final MutableLiveData detailState = new MutableLiveData();
+    public final MutableLiveData sectionState = new MutableLiveData();
+
+    public final void loadDetailState(Object details) {
+        detailState.setValue(details);
+    }
+
+    public final void submitSectionState(java.util.List sections) {
+        sectionState.setValue(sections);
+    }
+
     @Inject
     public ReviewStateViewModel() {
     }

@@ -13,11 +13,11 @@ import app.databinding.timesubordinate.EmployeeListBinding;
 import app.overtime.GarbeTorDetailViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import employee.EmployeeListViewModel;
+import employee.EmployeeBottomSheet;
 import io.reactivex.rxjava3.functions.Consumer;
 import leave.SubordinateLeaveRequestViewModel;
-import overtimerequest.FenvoLioViewModel;
-import overtimerequest.OvertimeRequestViewModel;
+import overtime.FenvoLioViewModel;
+import overtime.OvertimeRequestViewModel;
 import permit.request.approval.ZenleRexRequestViewModel;
 import text.StringChecks;
 import ui.base.StateViewModel;
@@ -140,11 +140,11 @@ public final class ApprovalReviewScreen implements Consumer {
                 // An empty query restores the full employee list. txtNotFound is left as the last
                 // non-empty query set it.
                 if (charSequence.length() == 0) {
-                    EmployeeListViewModel employeeListViewModel = (EmployeeListViewModel) this.target;
+                    EmployeeBottomSheet employeeListViewModel = (EmployeeBottomSheet) this.target;
                     employeeListViewModel.getAdapter().submitList(employeeListViewModel.employees);
                     return;
                 }
-                EmployeeListViewModel employeeListViewModel2 = (EmployeeListViewModel) this.target;
+                EmployeeBottomSheet employeeListViewModel2 = (EmployeeBottomSheet) this.target;
                 ArrayList list = employeeListViewModel2.employees;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {

@@ -31,6 +31,11 @@ public abstract class AbstractAttendanceCorrectionBinding extends ViewDataBindin
     public final AppCompatTextView tvRequestDate;
     public final AppCompatTextView tvSchedule;
     public final AppCompatTextView tvStatus;
+    /** The same views under the names the attendance correction details screen reads. */
+    public final TextView tvPrevClockIn;
+    public final TextView tvPrevClockOut;
+    public final AppCompatTextView tvLocation;
+    public final AbstractButtonBinding btnActionContainer;
     /**
      * Not final. It is changed through setDetail, which also marks the binding dirty; a direct
      * assignment does not schedule a rebind.
@@ -54,6 +59,10 @@ public abstract class AbstractAttendanceCorrectionBinding extends ViewDataBindin
         this.tvRequestDate = requestDate;
         this.tvSchedule = schedule;
         this.tvStatus = status;
+        this.tvPrevClockIn = this.textPrevClockIn;
+        this.tvPrevClockOut = this.textPrevClockOut;
+        this.tvLocation = this.tvProjectLocation;
+        this.btnActionContainer = buttonLayout;
     }
 
     public abstract void setDetail(AttendanceCorrectionDetail detail);

@@ -27,6 +27,17 @@ public abstract class AbstractLeaveRequestBinding extends ViewDataBinding {
     public final AppCompatTextView tvStatus;
     public final AppCompatTextView tvApprover;
     /**
+     * The bound views under the names LeaveRequestBindingImpl gives them: the content container,
+     * the okay-button include and the three bound texts (binding_1 leave name, binding_2
+     * description, binding_3 weight), the same objects as contentLayout, buttonBinding, tvDays,
+     * tvStartDate and tvApprover.
+     */
+    public final LinearLayout containerLayout;
+    public final AbstractButtonBinding buttonOkayBinding;
+    public final AppCompatTextView leaveNameText;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView weightText;
+    /**
      * Not final. setLeaveRequest is its setter.
      */
     public LeaveRequestDetails leaveRequest;
@@ -45,6 +56,11 @@ public abstract class AbstractLeaveRequestBinding extends ViewDataBinding {
         this.tvReason = reason;
         this.tvStatus = status;
         this.tvApprover = approver;
+        this.containerLayout = content;
+        this.buttonOkayBinding = buttonLayout;
+        this.leaveNameText = days;
+        this.descriptionText = startDate;
+        this.weightText = approver;
     }
 
     public abstract void setLeaveRequest(LeaveRequestDetails leaveRequest);

@@ -62,7 +62,23 @@ public abstract class OvertimeOrderedDetailBinding extends ViewDataBinding {
         this.endDate = endDate;
         this.startDate = startDate;
         this.status = status;
+        this.approvalLayout = commonApprovalBinding;
+        this.btnActionContainer = buttonOkayBinding;
+        this.tvStatus = status;
+        this.tvStartDate = startDate;
+        this.tvEndDate = endDate;
+        this.tvDuration = duration;
+        this.tvDocument = document;
     }
+
+    /** The same views under the names the ordered overtime details screen reads. */
+    public final AbstractRelativeBinding approvalLayout;
+    public final AbstractButtonBinding btnActionContainer;
+    public final AppCompatTextView tvStatus;
+    public final AppCompatTextView tvStartDate;
+    public final AppCompatTextView tvEndDate;
+    public final AppCompatTextView tvDuration;
+    public final AppCompatTextView tvDocument;
 
     public abstract void setDetail(@Nullable OvertimeOrderedDetail detail);
 }

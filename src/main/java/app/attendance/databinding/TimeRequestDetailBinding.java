@@ -47,7 +47,7 @@ public final class TimeRequestDetailBinding extends WorksheetRequestDetailBindin
         // Register the includes as children before the first pass so executeBindingsOn and
         // invalidation reach them.
         setContainedBinding(this.commonApproval);
-        this.approvalLayout.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         setContainedBinding(this.layoutOkayButton);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         this.description.setTag((Object) null);

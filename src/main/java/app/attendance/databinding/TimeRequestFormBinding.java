@@ -23,6 +23,9 @@ public abstract class TimeRequestFormBinding extends ViewDataBinding {
     public final ListLoadingBinding browseDocumentsBinding;
 
     public final MaterialButton button;
+    /** The submit button and the documents list under the names the correction form reads. */
+    public final MaterialButton btnRequestAction;
+    public final ListLoadingBinding browseLayout;
 
     public final AppCompatCheckBox cbClockInPreviousData;
 
@@ -68,6 +71,8 @@ public abstract class TimeRequestFormBinding extends ViewDataBinding {
         super(obj, view, 2);
         this.browseDocumentsBinding = browseDocumentsBinding;
         this.button = button;
+        this.btnRequestAction = button;
+        this.browseLayout = browseDocumentsBinding;
         this.cbClockInPreviousData = cbClockInPreviousData;
         this.cbClockOutPreviousData = cbClockOutPreviousData;
         this.clockInDateLayout = clockInDateLayout;

@@ -62,7 +62,19 @@ public abstract class WorksheetRequestDetailBinding extends ViewDataBinding {
         this.endDate = endDate;
         this.startDate = startDate;
         this.status = status;
+        this.commonApproval = commonApprovalBinding;
+        this.approvalLayout = commonApprovalBinding;
+        this.layoutOkayButton = buttonOkayBinding;
+        this.btnActionContainer = buttonOkayBinding;
+        this.tvStatus = status;
     }
+
+    /** The includes under the names TimeRequestDetailBinding and the worksheet details screen use. */
+    public final AbstractRelativeBinding commonApproval;
+    public final AbstractRelativeBinding approvalLayout;
+    public final AbstractButtonBinding layoutOkayButton;
+    public final AbstractButtonBinding btnActionContainer;
+    public final AppCompatTextView tvStatus;
 
     public abstract void setDetails(@Nullable WorksheetRequestDetails details);
 }

@@ -13,4 +13,9 @@ public final class AddVisitEvidenceViewModel extends StateViewModel {
     public AddVisitEvidenceViewModel(AddVisitEvidenceRequestUseCase addVisitEvidenceRequestUseCase) {
         this.addEvidenceRequestUseCase = addVisitEvidenceRequestUseCase;
     }
+
+    /** Runs the request; its state reaches the screen tagged with the use case name. */
+    public final void submitRequest(io.reactivex.rxjava3.core.Flowable flowable, String tag) {
+        subscribeTo(flowable, tag);
+    }
 }

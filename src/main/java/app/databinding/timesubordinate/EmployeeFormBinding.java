@@ -30,6 +30,8 @@ public abstract class EmployeeFormBinding extends ViewDataBinding {
      */
     public ObservableBoolean viewModel;
     public final RecyclerView rvEmployee;
+    /** The purpose field's layout (purpose_layout), set by the implementation after mapping. */
+    public TextInputLayout purposeLayout;
     public final TextInputLayout startDateLayout;
 
     public EmployeeFormBinding(Object obj, View view, MaterialButton materialButton, Button button, ListLoadingBinding listLoadingBinding, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout, RecyclerView recyclerView, TextInputLayout textInputLayout2) {

@@ -170,6 +170,7 @@ public final class EmployeeFormBindingImpl extends EmployeeFormBinding {
         // btnSubmit has no viewIdMap entry. Like slots 0 and 1, it is found through its tag, which
         // is cleared once mapped.
         this.btnSubmit.setTag(null);
+        this.purposeLayout = (TextInputLayout) objArr[9];
         setContainedBinding(this.browseDocuments);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);

@@ -35,6 +35,6 @@ public final class GetApprovalGoalDetail implements GetApprovalGoalDetailUseCase
         // Each detail endpoint passes its own value with the shared mapper: 11 here, 15 in
         // GetKpiProgressDetails. Keep each value with its endpoint when copying.
         return CommonUtils.ioFlowableWith(remoteDataSource.service.getApprovalGoalDetails(id, type),
-                new app.repository.PerformanceMapper(repositoryImpl, 11));
+                new app.flow.MapperFunction(11, repositoryImpl.dtoMapper));
     }
 }

@@ -31,6 +31,6 @@ public final class GetKpiProgressDetails implements GetKpiProgressDetailsUseCase
         LovRepository2 repositoryImpl = (LovRepository2) this.repository;
         PerformanceServices remoteDataSource = repositoryImpl.remoteDataSource;
         return CommonUtils.ioFlowableWith(remoteDataSource.service.getApprovalKpiProgressDetails(id),
-                new app.repository.PerformanceMapper(repositoryImpl, 15));
+                new app.flow.MapperFunction(15, repositoryImpl.dtoMapper));
     }
 }

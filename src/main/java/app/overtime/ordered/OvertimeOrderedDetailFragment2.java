@@ -74,7 +74,7 @@ public final class OvertimeOrderedDetailFragment2 extends RequestHistoryListFrag
         }
         // Index 0 makes a tap on an item open that order's detail screen.
         adapter.onItemClick = new OvertimeOrderedSelectionHandler(this, 0);
-        LiveData value = (LiveData) ((OvertimeOrderedViewModel) getViewModel()).state.getValue();
+        LiveData value = (LiveData) ((OvertimeOrderedViewModel) getViewModelProvider()).state.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         OvertimeOrderedSelectionHandler resourceHandler = new OvertimeOrderedSelectionHandler(this, 1);
         // Index 1 submits each emitted value to the paging adapter. Observing with the view

@@ -24,24 +24,24 @@ public abstract class ApprovalBindingBase extends ViewDataBinding {
 
     public final AbstractButtonBinding includedCard;
 
-    public final ShapeableImageView avatarImage;
-
-    @NonNull
     public final ShapeableImageView reviewerAvatarImage;
 
+    @NonNull
+    public final ShapeableImageView targetAvatarImage;
+
     public final RecyclerView questionList;
-
-    public final AppCompatTextView statusView;
-
-    public final AppCompatTextView targetLabelView;
-
-    public final AppCompatTextView targetNameView;
-
-    public final AppCompatTextView targetUnitView;
 
     public final AppCompatTextView reviewerLabelView;
 
     public final AppCompatTextView reviewerNameView;
+
+    public final AppCompatTextView reviewerPositionView;
+
+    public final AppCompatTextView tvStatus;
+
+    public final AppCompatTextView targetNameView;
+
+    public final AppCompatTextView targetPositionView;
     
     /**
      * Fields are assigned by position, not by parameter name: card, approve button, reject button,
@@ -54,14 +54,14 @@ public abstract class ApprovalBindingBase extends ViewDataBinding {
         this.includedCard = nestedScrollView;
         this.approveButton = filterLabelView;
         this.rejectButton = button_submit;
-        this.avatarImage = divider;
-        this.reviewerAvatarImage = recyclerView;
+        this.reviewerAvatarImage = divider;
+        this.targetAvatarImage = recyclerView;
         this.questionList = textView;
-        this.statusView = textView2;
-        this.targetLabelView = aCTV;
-        this.targetNameView = aCTV2;
-        this.targetUnitView = aCTV3;
-        this.reviewerLabelView = aCTV4;
-        this.reviewerNameView = aCTV5;
+        this.reviewerLabelView = textView2;
+        this.reviewerNameView = aCTV;
+        this.reviewerPositionView = aCTV2;
+        this.tvStatus = aCTV3;
+        this.targetNameView = aCTV4;
+        this.targetPositionView = aCTV5;
     }
 }

@@ -13,11 +13,25 @@ public final class ParentReviewDetailsArgs implements NavArgs {
 
     public final String type;
 
+    /** The review's id (the section screens' "id" too). */
+    public final String reviewId;
+    public final String reviewData;
+    /** Opened from the approval history: the user approves (isSuperior). */
+    public final boolean isApproval;
+    public final boolean isApprover;
+    /** Opened from the given history: the user asked for this review's approval (isGiven). */
+    public final boolean isRequester;
+
     public ParentReviewDetailsArgs(String type, String id, boolean isSuperior, boolean isGiven) {
         this.type = type;
         this.id = id;
         this.isSuperior = isSuperior;
         this.isGiven = isGiven;
+        this.reviewId = id;
+        this.reviewData = id;
+        this.isApproval = isSuperior;
+        this.isApprover = isSuperior;
+        this.isRequester = isGiven;
     }
 
     /**

@@ -183,7 +183,7 @@ public final class ReviewDetailsObserver extends Lambda implements OneArgFunctio
                     // details arrive, or this throws.
                     ApprovalAdapter reviewDetailsAdapter = parentReviewDetailsFragment.reviewDetailsAdapter;
                     if (reviewDetailsAdapter != null) {
-                        reviewDetailsAdapter.submitList(reviewHistoryDetails.getSections());
+                        reviewDetailsAdapter.submitList((java.util.List) reviewHistoryDetails.getSections());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewDetailsAdapter");
                         throw null;

@@ -53,6 +53,16 @@ public final class ReviewHistoryViewModel extends StateViewModel {
         StateViewModel.observeSingle(this, this.reviewHistoryDetailsUseCase.invoke(id, mode), Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class).getSimpleName(), this.historyState, null, 4);
     }
 
+    /** The reviewee's photo: the details screen shows it from action (ReviewDetailsObserver 2). */
+    public final void loadTargetPhoto(String id) {
+        StateViewModel.observeSingle(this, this.employeePhotoUseCase.invoke(id), Reflection.getOrCreateKotlinClass(GetEmployeePhotoUseCase.class).getSimpleName(), this.actionState, null, 4);
+    }
+
+    /** The reviewer's photo, shown to the approver from photo (ReviewDetailsObserver 3). */
+    public final void loadReviewerPhoto(String id) {
+        StateViewModel.observeSingle(this, this.employeePhotoUseCase.invoke(id), Reflection.getOrCreateKotlinClass(GetEmployeePhotoUseCase.class).getSimpleName(), this.photoState, null, 4);
+    }
+
     public final void submitReviewAction(String id, long value, String note, int actionType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(note, "note");

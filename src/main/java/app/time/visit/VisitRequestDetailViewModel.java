@@ -19,4 +19,9 @@ public final class VisitRequestDetailViewModel extends StateViewModel {
         // VisitActivityDetailViewModel.
         this.detailLiveData = new MutableLiveData();
     }
+
+    /** Runs the request; its state reaches the screen tagged with the use case name. */
+    public final void submitRequest(io.reactivex.rxjava3.core.Flowable flowable, String tag) {
+        subscribeTo(flowable, tag);
+    }
 }

@@ -1,12 +1,22 @@
 package com.eldavio.ess;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.RecyclerBindingBase;
 import app.common.ErrorResult;
 import app.common.Event;
 import app.common.SuccessResult;
@@ -19,7 +29,9 @@ import attendance.AttendanceViewModel2;
 import attendance.AttendanceViewModel3;
 import attendance.ClockState;
 
+import com.eldavio.attendance.ui.AttendanceFragment;
 import com.eldavio.attendance.ui.AttendanceHistoryFragment;
+import com.eldavio.attendance.ui.ProjectListFragment;
 import com.eldavio.domain.model.attendance.AssignmentProject;
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.domain.model.attendance.AttendanceHistory;
@@ -36,6 +48,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
@@ -48,7 +67,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance through the view models the attendance screens get from the app's component: projects, clock in online and offline. */
+/** Attendance through the view models the attendance screens get from the app's component (projects, clock in online and offline) and through the screens (clock in with the face). */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     private StubServer server;
@@ -133,6 +152,59 @@ public class AttendanceTest {
         if (history().historyAdapterV2 != null) days.addAll(history().historyAdapterV2.getCurrentList());
         assertTrue(days.toString(), days.stream().map(d -> ((AttendanceHistory) d).getCheckIn())
                 .anyMatch(in -> in != null && "loc-bandung".equals(in.getLocationId())));
+    }
+
+    /** Through the screens: Clock In, the project, the map's Save, the face check: a different face is refused, sari's face clocks in and the attendance screen comes back. */
+    @Test
+    public void clockInWithTheFaceThroughTheScreens() throws Exception {
+        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(200, 160, 120));
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", "photo-sari"); photo.addProperty("name", "sari.jpg"); photo.addProperty("fileType", "image/jpeg");
+        photo.addProperty("file", Base64.getEncoder().encodeToString(jpg.toByteArray()));
+        JsonObject credential = server.state().employeeByUsername("sari").getAsJsonObject("credential");
+        credential.add("photo", photo);
+        credential.addProperty("checksum", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(jpg.toByteArray())));
+        network.onAvailable(null);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.9218); fix.setLongitude(107.6071); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
+        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix);
+        Bitmap other = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        other.eraseColor(Color.rgb(40, 60, 90));
+        ProcessCameraProvider.setCameraFrame(other);
+
+        home.navController.navigate(R.id.attendance_graph);
+        LoginTest.waitFor(() -> shown().getView() != null && shown().getView().findViewById(R.id.btn_record_time) != null);
+        shown().getView().findViewById(R.id.btn_record_time).performClick();
+        LoginTest.waitFor(() -> shown() instanceof ProjectListFragment && projects().getChildCount() > 0);
+        projects().getChildAt(0).performClick();
+        Thread.sleep(2000);
+        LoginTest.waitFor(() -> false);
+        shown().getView().findViewById(R.id.button_save).performClick();
+        LoginTest.waitFor(() -> HomeTest.texts(shown().getView()).contains("A different face was detected"));
+        assertTrue(HomeTest.texts(shown().getView()).toString(), HomeTest.texts(shown().getView()).contains("A different face was detected"));
+        assertEquals(0, server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString())).size());
+
+        ProcessCameraProvider.setCameraFrame(face);
+        LoginTest.waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); return shown() instanceof AttendanceFragment; });
+        JsonObject today = server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString())).get(0);
+        assertEquals("Face", today.getAsJsonObject("in").get("authMethod").getAsString());
+        String clockedIn = new SimpleDateFormat("HH:mm").format(new Date(today.getAsJsonObject("in").get("dateTime").getAsLong()));
+        LoginTest.waitFor(() -> HomeTest.texts(shown().getView()).contains(clockedIn));
+        List<String> screen = HomeTest.texts(shown().getView());
+        assertTrue(screen.toString(), screen.contains(clockedIn) && screen.contains("Clock Out"));
+    }
+
+    private RecyclerView projects() {
+        return ((RecyclerBindingBase) ((ProjectListFragment) shown()).getDataBinding()).recyclerView;
+    }
+
+    private Fragment shown() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private AttendanceHistoryFragment history() {

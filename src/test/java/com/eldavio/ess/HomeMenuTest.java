@@ -92,8 +92,8 @@ public class HomeMenuTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 2000, 2000);
         rows.getLayoutManager().findViewByPosition(titles.indexOf("Performance")).findViewById(R.id.button_click_area).performClick();
-        LoginTest.waitFor(() -> home.navController.getCurrentDestination().getParent().getId() == R.id.p10_goal_graph);
-        assertEquals(R.id.p10_goal_graph, home.navController.getCurrentDestination().getParent().getId());
+        LoginTest.waitFor(() -> home.navController.getCurrentDestination().getParent().getId() == R.id.performance);
+        assertEquals(R.id.performance, home.navController.getCurrentDestination().getParent().getId());
 
         AppUseCaseComponent app = EntryPoints.get(context, AppUseCaseComponent.class);
         List<MenuV2> timeMenus = (List<MenuV2>) ((Result) outcome(app.getGetTenantMenuByIdUseCase().invoke("de96caad-f469-4dad-b155-430f09ae2263"))).data;

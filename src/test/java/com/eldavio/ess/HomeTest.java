@@ -85,6 +85,19 @@ public class HomeTest {
                 .filter(f -> f instanceof HomeFragment).findFirst().orElseThrow(AssertionError::new);
     }
 
+    /** Taps the home menu row with this title, as a user would. */
+    static void openHomeMenu(HomeNavHostActivity home, String title) throws InterruptedException {
+        HomeFragment dashboard = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home)
+                .getChildFragmentManager().getFragments().get(0);
+        LoginTest.waitFor(() -> dashboard.menuAdapter.getItemCount() > 0);
+        int row = 0;
+        while (!title.equals(((com.eldavio.domain.model.MenuItem) dashboard.menuAdapter.getCurrentList().get(row)).getTitle())) row++;
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.rv_menu);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 2000);
+        rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.button_click_area).performClick();
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());

@@ -18,8 +18,6 @@ import attendance.CredentialStateHolder;
 import auth.nav.LoginViewModel;
 
 import com.eldavio.domain.model.payroll.Payroll;
-import com.eldavio.domain.model.MenuItem;
-import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.payroll.detail.PayrollDetailsFragment;
 import com.eldavio.payroll.main.PayrollFragment;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.stream.Collectors;
 
 import payroll.binding.PayrollDetailBinding;
 import payroll.binding.PayrollYearListBinding;
@@ -130,13 +127,7 @@ public class PayrollTest {
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         host = home.getSupportFragmentManager().getFragments().get(0);
         nav = NavHostFragment.findNavController(host);
-        HomeFragment dashboard = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
-        LoginTest.waitFor(() -> dashboard.menuAdapter.getItemCount() > 0);
-        int row = dashboard.menuAdapter.getCurrentList().stream().map(m -> ((MenuItem) m).getTitle()).collect(Collectors.toList()).indexOf("Payroll");
-        RecyclerView rows = home.findViewById(R.id.rv_menu);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 2000, 2000);
-        rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.button_click_area).performClick();
+        HomeTest.openHomeMenu(home, "Payroll");
         LoginTest.waitFor(() -> current() instanceof PayrollFragment && current().getView() != null);
         return (PayrollFragment) current();
     }

@@ -11,10 +11,16 @@ import androidx.test.core.app.ApplicationProvider;
 import app.common.SuccessResult;
 import app.component2.LoginComponent;
 
+import app.performance.binding.ApprovalBindingBase;
+
 import auth.nav.LoginViewModel;
 
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.performance.main.ui.MainSubordinateFragment;
 import com.eldavio.performance.review.history.GivenReviewHistoryFragment;
+import com.eldavio.performance.review.history.details.ParentReviewDetailsFragment;
 import com.eldavio.performance.review.main.ReviewMenuFragment;
 
 import dagger.hilt.EntryPoints;
@@ -30,10 +36,11 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Performance reviews: the review menu, then the reviews the user has given, filtered by status. */
+/** Performance reviews: home, the Performance menu, the review menu, then the reviews the user has given, one review's details, the list filtered by status. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceReviewTest {
     private StubServer server;
@@ -57,7 +64,18 @@ public class PerformanceReviewTest {
         LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
-        host.getNavController().navigate(R.id.review_nav_graph);
+        // Home's Performance menu opens the Performance main menu, whose Review row opens the review menu.
+        HomeFragment homeScreen = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+        LoginTest.waitFor(() -> titles(homeScreen).contains("Performance"));
+        RecyclerView rows = home.findViewById(R.id.rv_menu);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 2000);
+        rows.getLayoutManager().findViewByPosition(titles(homeScreen).indexOf("Performance")).findViewById(R.id.button_click_area).performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> row(performance.getView(), "Review") != null);
+        assertEquals("[Goal, Result, Review]", HomeTest.texts(performance.getView()).toString()); // Approval: superiors only
+        row(performance.getView(), "Review").performClick();
         LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment);
         ReviewMenuFragment menu = (ReviewMenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         LoginTest.waitFor(() -> row(menu.getView(), "Given reviews") != null);
@@ -70,6 +88,17 @@ public class PerformanceReviewTest {
         assertTrue(listed.toString(), listed.contains("Upward Review"));
         assertTrue(listed.toString(), listed.contains("Date: 10-03-" + java.time.Year.now()));
         assertFalse(listed.toString(), listed.contains("Peer Review"));
+
+        // A row opens the review's details: the reviewee and the status; back to the list.
+        row(given.getView(), "Upward Review").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentReviewDetailsFragment);
+        ParentReviewDetailsFragment details = (ParentReviewDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> HomeTest.texts(details.getView()).contains("Budi Santoso"));
+        ApprovalBindingBase shown = (ApprovalBindingBase) details.getDataBinding();
+        assertEquals("Budi Santoso", shown.targetNameView.getText().toString());
+        assertTrue(shown.tvStatus.getText().toString(), shown.tvStatus.getText().toString().toLowerCase().contains("approved"));
+        host.getNavController().popBackStack();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == given);
 
         // Only pending reviews: the given one was approved, so the list shows its empty state.
         given.statusTypeBottomSheetDialog.onStatusSelected.invoke(R.id.rb_pending);
@@ -86,6 +115,10 @@ public class PerformanceReviewTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    private static List<String> titles(HomeFragment home) {
+        return home.menuAdapter.getCurrentList().stream().map(m -> ((MenuItem) m).getTitle()).collect(java.util.stream.Collectors.toList());
     }
 
     /** The list row (a RecyclerView child) that shows the given text. */

@@ -11,10 +11,26 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding5.AddressBinding;
+import app.binding5.AddressListBinding;
+import app.binding5.ContactBindingBase2;
+import app.binding5.EmergencyContactFormBinding;
+import app.binding5.EmergencyContactBinding;
+import app.binding5.TerminationFormBinding;
+import com.eldavio.profile.address.AddressInformationFragment;
+import com.eldavio.profile.address.UpdateAddressInformationFragment;
+import com.eldavio.profile.contact.ContactInformationFragment;
+import com.eldavio.profile.contact.UpdateContactInformationFragment;
+import com.eldavio.profile.emergency.EmergencyContactFragment;
+import com.eldavio.profile.emergency.UpdateEmergencyContactFragment;
+import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
+import com.eldavio.profile.resignation.request.ResignationRequestFragment;
+import app.termination.FragmentCallback;
 import app.binding5.DocumentBinding2;
 import app.binding5.FamilyMemberFormBinding;
 import app.binding5.PersonBindingBase;
@@ -51,6 +67,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import stubserver.State;
 import stubserver.StubServer;
 import ui.ActivityResultHandler;
 
@@ -203,6 +220,167 @@ public class ProfileTest {
         assertEquals(173, request.getAsJsonObject("data").get("newHeight").getAsInt());
         assertTrue(current() instanceof BasicInformationFragment);
         assertTrue(HomeTest.texts(home.getWindow().getDecorView()).contains("Basic information change request has been submitted."));
+    }
+
+
+
+    /** Contact information, edit: a malformed email keeps the button off; a valid one sends a PENDING request. */
+    @Test
+    public void contactChangeIsSentAsARequest() throws Exception {
+        openItem(1, "Contact information");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("budi@demo.example"));
+        shadowOf(home).clickMenuItem(com.eldavio.ess.profile.R.id.edit_menu);
+        idle();
+        ContactBindingBase2 b = (ContactBindingBase2) ((UpdateContactInformationFragment) current()).getDataBinding();
+        b.secondaryField.setText("budi@");
+        idle();
+        assertFalse(b.buttonActions.button.isEnabled());
+        b.secondaryField.setText("budi.santoso@demo.example");
+        b.quaternaryField.setText("+628120000009");
+        idle();
+        assertTrue(b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("CONTACT", request.get("type").getAsString());
+        assertEquals("budi.santoso@demo.example", request.getAsJsonObject("data").get("newEmail").getAsString());
+        assertTrue(current() instanceof ContactInformationFragment);
+    }
+
+    /** Address, add: country, province, city type, city, ownership and residence type picked; the street is required. */
+    @Test
+    public void addAddressSendsARequest() throws Exception {
+        openItem(1, "Address");
+        ((AddressListBinding) ((AddressInformationFragment) current()).getDataBinding()).fab.performClick();
+        idle();
+        AddressBinding b = (AddressBinding) ((UpdateAddressInformationFragment) current()).getDataBinding();
+        pick(b.editCountry, 0);
+        pick(b.editProvince, 0);
+        pick(b.editCityType, 0);
+        pick(b.editCity, 0);
+        pick(b.editOwnership, 0);
+        pick(b.editType, 0);
+        b.editPostalCode.setText("12730");
+        idle();
+        assertFalse(b.buttonActions.button.isEnabled());
+        b.editStreet.setText("Jl. Sudirman No. 1");
+        idle();
+        assertTrue(b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("ADDRESS_ADD", request.get("type").getAsString());
+        JsonObject data = request.getAsJsonObject("data");
+        assertEquals("Jl. Sudirman No. 1", data.get("address").getAsString());
+        assertEquals("city-jaksel", data.get("cityId").getAsString());
+        assertTrue(current() instanceof AddressInformationFragment);
+    }
+
+    /** Emergency contact, add: a malformed phone keeps the button off; a valid one sends a PENDING request. */
+    @Test
+    public void addEmergencyContactSendsARequest() throws Exception {
+        openItem(1, "Emergency contact");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("Rina Santoso"));
+        ((EmergencyContactBinding) ((EmergencyContactFragment) current()).getDataBinding()).btnAdd.performClick();
+        idle();
+        EmergencyContactFormBinding b = (EmergencyContactFormBinding) ((UpdateEmergencyContactFragment) current()).getDataBinding();
+        b.nameField.setText("Adi Santoso");
+        pick(b.relationshipField, 2);
+        b.addressField.setText("Jl. Melati No. 5");
+        b.phoneField.setText("12");
+        idle();
+        assertFalse(b.buttonActions.button.isEnabled());
+        b.phoneField.setText("+628130000009");
+        idle();
+        assertTrue(b.buttonActions.button.isEnabled());
+        b.buttonActions.button.performClick();
+        JsonObject request = awaitRequest();
+        assertEquals("EMERGENCY_CONTACT_ADD", request.get("type").getAsString());
+        assertEquals("Adi Santoso", request.getAsJsonObject("data").get("name").getAsString());
+        assertEquals("rety-sibling", request.getAsJsonObject("data").get("relationId").getAsString());
+        assertTrue(current() instanceof EmergencyContactFragment);
+    }
+
+    /** The read-only views show the seed: membership, assignment, assets, awards, and no punishment. */
+    @Test
+    public void membershipEmploymentAwardsAndPunishmentsShowTheSeed() throws Exception {
+        String[][] views = {{"1", "Membership", "BPJS Kesehatan"}, {"2", "Assignment", "HR Manager"}, {"2", "Assets", "ThinkPad T14"},
+                {"3", "Awards", "Ten Years of Service"}, {"3", "Punishments", "No data yet"}};
+        for (String[] v : views) {
+            openItem(Integer.parseInt(v[0]), v[1]);
+            LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains(v[2]));
+            assertTrue(v[1], HomeTest.texts(current().getView()).contains(v[2]));
+            host().getNavController().popBackStack();
+            idle();
+        }
+    }
+
+    /** Resignation: the button stays off without a description; sent, the request is in the history and is cancelled there. */
+    @Test
+    public void resignationIsRequestedSeenAndCancelled() throws Exception {
+        openItem(2, "Resignation");
+        click(current().getView(), "Request resignation");
+        ResignationRequestFragment form = (ResignationRequestFragment) current();
+        TerminationFormBinding b = (TerminationFormBinding) form.getDataBinding();
+        pick(b.terminationTypeInput, 0);
+        pick(b.activeReasonInput, 0);
+        new FragmentCallback(form, 6).invoke(java.sql.Date.valueOf("2027-01-31"));   // the date picker's result
+        idle();
+        assertFalse(b.actionButton.isEnabled());
+        b.descriptionInput.setText("Moving abroad");
+        idle();
+        assertTrue(b.actionButton.isEnabled());
+        b.actionButton.performClick();
+        LoginTest.waitFor(() -> server.state().where("resignations", r -> "emp-1".equals(State.str(r, "employeeId"))).size() > 0);
+        JsonObject resignation = server.state().where("resignations", r -> "emp-1".equals(State.str(r, "employeeId"))).get(0);
+        assertEquals("2027-01-31", resignation.get("terminationDate").getAsString());
+        assertEquals("Moving abroad", resignation.get("description").getAsString());
+        assertEquals("PENDING", resignation.get("status").getAsString());
+
+        openItem(2, "Resignation");
+        click(current().getView(), "Resignation history");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("Pending"));
+        click(current().getView(), "(CAREER) Career change");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("Moving abroad"));
+        click(current().getView(), "Cancel");
+        DialogFragment dialog = (DialogFragment) current().getParentFragmentManager().findFragmentByTag("EmployeeActionDialog");
+        ((TextView) dialog.getDialog().findViewById(R.id.field)).setText("Changed my mind");
+        click(dialog.getDialog().getWindow().getDecorView(), "OK");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("Canceled"));
+        resignation = server.state().find("resignations", resignation.get("id").getAsString());
+        assertEquals("CANCELED", resignation.get("status").getAsString());
+        assertEquals("Changed my mind", resignation.get("notes").getAsString());
+        assertTrue(current() instanceof ResignationHistoryFragment);
+    }
+
+    private void openItem(int tab, String title) throws Exception {
+        openProfileTab();
+        ProfileFragment profile = (ProfileFragment) current();
+        ((UserProfileBinding) profile.getDataBinding()).tabLayout.getTabAt(tab).select();
+        idle();
+        View item = findText(profile.getView(), title);
+        for (int i = 0; item == null && i < 8; i++) {
+            for (androidx.recyclerview.widget.RecyclerView list : recyclers(profile.getView())) list.scrollBy(0, 200);
+            idle();
+            item = findText(profile.getView(), title);
+        }
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        idle();
+    }
+
+    private static void click(View root, String text) throws Exception {
+        View item = findText(root, text);
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        idle();
+    }
+
+    private static List<androidx.recyclerview.widget.RecyclerView> recyclers(View view) {
+        List<androidx.recyclerview.widget.RecyclerView> found = new java.util.ArrayList<>();
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) found.add((androidx.recyclerview.widget.RecyclerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found.addAll(recyclers(((ViewGroup) view).getChildAt(i)));
+        return found;
     }
 
     private void openProfileTab() throws Exception {

@@ -65,6 +65,7 @@ public class TeamTest {
         LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("Annual Leave"));
         List<String> leave = texts(home.getWindow().getDecorView());
         assertTrue(leave.toString(), leave.contains("Annual Leave") && leave.contains("Marriage Leave"));
+
     }
 
     /** Only a head of unit opens a member's details: sari sees her unit, and a tap on a row stays on the list. */
@@ -94,7 +95,7 @@ public class TeamTest {
         logIn(username, password);
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         nav = home.navController;
-        nav.navigate(R.id.team);
+        HomeTest.openHomeMenu(home, "Team");
         TeamFragment team = (TeamFragment) shown();
         LoginTest.waitFor(() -> team.getTeamAdapter().getItemCount() >= 2);
         return team;

@@ -68,12 +68,28 @@ final class TimeSubordinateRequestHandlers {
                 JsonObject o = TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state);
                 o.add("documents", q.has("documents") ? q.get("documents") : new com.google.gson.JsonArray());
                 o.add("approvals", q.has("approvals") ? q.get("approvals") : new com.google.gson.JsonArray());
+                if ("LEAVE".equals(type)) leaveDetails(c.state, q, o);
                 return o;
             });
         }
         r.add("PUT", action + "/confirm", c -> decide(c, c.bodyObject(), type, "APPROVED"));
         r.add("PUT", action + "/reject", c -> decide(c, c.bodyObject(), type, "REJECTED"));
         if (bulk != null) r.add("PUT", bulk, c -> bulk(c, type));
+    }
+
+    /** Adds the names of LeaveRequestDetailsDto (the superior's leave detail screen) to a subordinate's leave. */
+    private static void leaveDetails(State s, JsonObject q, JsonObject o) {
+        JsonObject employee = s.require("employees", str(q, "employeeId"));
+        JsonObject leaveType = s.find("leaveTypes", str(q, "leaveTypeId"));
+        o.add("leaveRequestId", q.get("id"));
+        o.addProperty("name", State.fullName(employee));
+        o.addProperty("nik", str(employee, "nik"));
+        o.addProperty("photo", str(employee, "photo") == null ? "" : str(employee, "photo"));
+        o.addProperty("leaveType", leaveType == null ? "" : str(leaveType, "name"));
+        o.add("startDate", q.get("startDate"));
+        o.add("endDate", q.get("endDate"));
+        o.add("requestSentAt", q.get("requestDate"));
+        o.add("statusHeader", q.get("status"));
     }
 
     /** A subordinate's attendance correction as AttendanceCorrectionRequestDetailsDto (its list rows read the same fields). */

@@ -11,12 +11,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.eldavio.domain.model.employee.Configuration
 import androidx.navigation.navGraphViewModels
 import app.binding.FaceAuthBindingBase
 import app.common.ErrorResult
+import app.common.Event
 import app.common.Result
 import app.component2.AttendanceComponent
 import app.dialog.ConfirmDialogBuilder
@@ -120,6 +122,16 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
                 FaceAuthResultHandler(this, 13).invoke(result.data.toString())
             }
         }
+        // A missing registered photo (credentialDownloadRequest) is fetched from credential/photo
+        // and saved (index 12); the check then starts again with the photo in place.
+        viewModel.credentialDownloadRequest.observe(viewLifecycleOwner) { viewModel.photoResult.value = Unit }
+        (viewModel.credentialLiveData.value as LiveData<Any?>).observe(viewLifecycleOwner) { photo ->
+            (photo as Event).takeContent()?.let {
+                FaceAuthResultHandler(this, 12).invoke(it)
+                viewModel.isFaceIdAvailable = true
+                onCameraPermissionGranted()
+            }
+        }
         checkCameraPermissions()
     }
 
@@ -140,8 +152,14 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
         }
     }
 
-    /** Loads the registered face: index 11 takes the connection state and goes on to index 10. */
+    /**
+     * Loads the registered face: index 11 takes the connection state (and whether the photo is on
+     * the device) and goes on to index 10 with the credential's checksum.
+     */
     fun onCameraPermissionGranted() {
+        if (viewModel.isFaceIdAvailable == null) {
+            viewModel.isFaceIdAvailable = File(requireContext().filesDir, PHOTO_FILE).exists()
+        }
         FaceAuthResultHandler(this, 11).invoke(viewModel.getInternetConnectionStateUseCase.invoke())
     }
 
@@ -167,13 +185,13 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
     fun registerFaceUtilsCallback() {
         val presenter = FaceAuthPresenter(this)
         faceDetection = FaceDetection(presenter)
-        faceAuth = FaceAuthenticator({
+        faceAuth = FaceAuthenticator(File(requireContext().filesDir, PHOTO_FILE), {
             matched = true
             FaceAuthStepHandler(this, 2).invoke()
             FaceAuthStepHandler(this, 5).invoke()
         }, {
             FaceAuthStepHandler(this, 3).invoke()
-            viewModel.isUploading.value = false
+            viewModel.isUploading.postValue(false)
         })
     }
 

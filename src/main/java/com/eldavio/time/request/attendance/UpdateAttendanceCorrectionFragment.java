@@ -83,6 +83,8 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
    public static final int $stable;
    public static final int DEFAULT_MODE = 0;
    public static final int DEFAULT_CODE = 0;
+   /** True while an existing request is edited: the pickers' back-date check and the checkboxes are off. */
+   public boolean isViewOnly;
    public Provider viewModelFactory;
    public CorrectionData correctionData;
    public MaterialDatePicker<Long> clockInDatePicker;
@@ -111,9 +113,9 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
    }
 
    @Override
-   public final void setupObservers() {
+   public final void setupViews() {
       TimeRequestFormBinding dataBinding = (TimeRequestFormBinding) getDataBinding();
-      ((AttendanceCorrectionViewModel2) getViewModel()).formState.e(getViewLifecycleOwner(), new ObserverAdapter(new FormStateObserver(0, dataBinding, this)));
+      ((AttendanceCorrectionViewModel2) getViewModel()).formState.observe(getViewLifecycleOwner(), new ObserverAdapter(new FormStateObserver(0, dataBinding, this)));
    }
 
    @Override
@@ -123,7 +125,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       if (isEditing) {
          AttendanceCorrectionViewModel2 viewModel = (AttendanceCorrectionViewModel2) getViewModel();
          ArrayList list = collectAddedFiles();
-         viewModel.attachmentIds.i(list);
+         viewModel.attachmentIdSource.postValue(list);
       }
    }
 
@@ -166,8 +168,8 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
    public final void bindDetail(AttendanceCorrectionDetail detail) {
       TimeRequestFormBinding binding = (TimeRequestFormBinding) getDataBinding();
       ((AttendanceCorrectionViewModel2) getViewModel()).hasDocuments = !((Collection) detail.getDocuments()).isEmpty();
-      ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.l(detail.getClockIn());
-      ((AttendanceCorrectionViewModel2) getViewModel()).clockOutTime.l(detail.getClockOut());
+      ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.setValue(detail.getClockIn());
+      ((AttendanceCorrectionViewModel2) getViewModel()).clockOutTime.setValue(detail.getClockOut());
       binding.editDescription.setText(detail.getDescription());
       int workScheduleRes = TimeStringIds.workSchedule;
       // The schedule line is formatted from the schedule's name, work start and work end. It is
@@ -326,14 +328,14 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
             if (current.getPrevClockInTimestamp() == null) {
                initialTimestamp = new Date().getTime();
             } else {
-               value = ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.d();
+               value = ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.getValue();
                Intrinsics.checkNotNull(value);
                initialTimestamp = (Long) value;
             }
          } else {
             // In edit mode clockInTime must already hold a value, or checkNotNull throws.
             // bindDetail guarantees this by setting it first.
-            value = ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.d();
+            value = ((AttendanceCorrectionViewModel2) getViewModel()).clockInTime.getValue();
             Intrinsics.checkNotNull(value);
             initialTimestamp = (Long) value;
          }
@@ -388,12 +390,13 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
          editing = false;
       }
       isEditing = editing;
+      isViewOnly = editing;
       if (!editing) {
          // Only the create path has correctionData at this point. In edit mode it stays null until
          // bindDetail builds it from the loaded detail.
          correctionData = new Gson().fromJson(getArgs().correctionData, CorrectionData.class);
       } else {
-         ((AttendanceCorrectionViewModel2) getViewModel()).editRequestId.l(getArgs().requestId);
+         ((AttendanceCorrectionViewModel2) getViewModel()).detailRequestId.setValue(getArgs().requestId);
       }
    }
 
@@ -404,7 +407,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       AttendanceCorrectionViewModel2 viewModel = (AttendanceCorrectionViewModel2) getViewModel();
       // Projects and correction configuration are fetched together. Single.zip fails as a whole if
       // either source fails, and the error goes to the second ProgressConsumer.
-      Single zipped = Single.zip(viewModel.getProjectsUseCase.invoke(), viewModel.getCorrectionConfigurationUseCase.invoke(), new CompletableSourceHolder(viewModel, 0));
+      Single zipped = Single.zip(viewModel.getProjectsUseCase.invoke(), viewModel.getCorrectionConfigurationUseCase.invoke(), new app.correction.CorrectionResultHandler(viewModel, 0));
       ProgressConsumer progressConsumer = new ProgressConsumer(viewModel, 0);
       Single withProgress = zipped.doOnSubscribe(progressConsumer);
       CompletableSourceHolder converter = new CompletableSourceHolder(viewModel);
@@ -443,13 +446,13 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       // AutoDispose ties the checkbox subscriptions to the view lifecycle, so they are disposed
       // when the view is destroyed.
       Object clockInProxy = clockInObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)));
-      ((ObservableSubscribeProxy) clockInProxy).subscribe(new RequestFormHandler(this, dataBinding, 3));
+      ((ObservableSubscribeProxy) clockInProxy).subscribe(new app.correction.ValidationErrorConsumer(this, dataBinding, 3));
       com.jakewharton.rxbinding4.InitialValueObservable clockOutChanges = RxCompoundButton.checkedChanges(cbClockOut);
       Observable clockOutObservable = clockOutChanges.skipInitialValue();
       LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
       Lifecycle lifecycle1 = viewLifecycleOwner1.getLifecycle();
       Object clockOutProxy = clockOutObservable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle1)));
-      ((ObservableSubscribeProxy) clockOutProxy).subscribe(new RequestFormHandler(this, dataBinding, 4));
+      ((ObservableSubscribeProxy) clockOutProxy).subscribe(new app.correction.ValidationErrorConsumer(this, dataBinding, 4));
       UpdateAttendanceClickListener clockInDateClick = new UpdateAttendanceClickListener(this, 0);
       dataBinding.clockInDateLayout.setEndIconOnClickListener(clockInDateClick);
       UpdateAttendanceClickListener clockOutDateClick = new UpdateAttendanceClickListener(this, 1);
@@ -459,7 +462,7 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
       AttendanceCorrectionViewModel2 viewModel1 = (AttendanceCorrectionViewModel2) getViewModel();
       // The request id is pushed in both modes. In create mode it is the empty string.
       String requestId = getArgs().requestId;
-      viewModel1.requestId.l(requestId);
+      viewModel1.selectedId.setValue(requestId);
    }
 
    @Override
@@ -476,6 +479,11 @@ public final class UpdateAttendanceCorrectionFragment extends BaseAttachmentFrag
 
    public static final AttendanceCorrectionViewModel2 accessViewModel(UpdateAttendanceCorrectionFragment fragment) {
       return (AttendanceCorrectionViewModel2) fragment.getViewModel();
+   }
+
+   /** The project field's text: the correction's project and location. */
+   public final String getProjectName() {
+      return getProjectLocationLabel();
    }
 
    public final CorrectionArgs getArgs() {

@@ -17,9 +17,9 @@ import com.eldavio.domain.usecase.performance.review.ReviewActionRequestUseCase;
 import app.util.Resource;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
-import dialog.NoConnectionDialogFragment;
+import app.picker.ConfirmDialogFragment;
 import app.picker.PickerDialogFragment;
-import injection.ComponentBuilder;
+import inject.ComponentBuilder;
 import javax.inject.Provider;
 import ln.ApprovalAdapter;
 import ln.ApprovalClickCallback;
@@ -33,10 +33,10 @@ import app.performance.review2.ActivityExtrasProvider;
 import app.performance.review2.ParentReviewDetailsArgs;
 import app.performance.review2.ReviewDetailsAdapter;
 import app.performance.review2.ReviewDetailsObserver;
-import reviewdetails.ReviewDetailsViewModel;
+import app.performance.review2.ReviewHistoryViewModel;
 import app.di.review.ReviewComponent;
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.DetailsFactoryProducer;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding3.DaggerProviders;
 
@@ -45,10 +45,12 @@ import app.binding3.DaggerProviders;
  */
 public final class ParentReviewDetailsFragment extends FactoryViewModelFragment {
     public static final int STABLE;
+    /** The $stable marker the review2 callbacks read. */
+    public static final int defaultIndex = 0;
     public Provider layoutManagerProvider;
     public InputDialogFragment approveActionDialog;
     public InputDialogFragment rejectActionDialog;
-    public PickerDialogFragment emptyView;
+    public PickerDialogFragment cancelRequestDialog;
     public ReviewDetailsAdapter reviewDetailsAdapter;
     public final NavArgsLazy reviewDetailsViewModelDelegate;
     public final Lazy actionViewModel;
@@ -58,22 +60,22 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
     }
 
     public ParentReviewDetailsFragment() {
-        super(Reflection.getOrCreateKotlinClass(ReviewDetailsViewModel.class), 0);
-        ReviewFragmentLambda factoryProducer = new ReviewFragmentLambda(3, this);
+        super(Reflection.getOrCreateKotlinClass(ReviewHistoryViewModel.class), 0);
+        DetailsFactoryProducer factoryProducer = new DetailsFactoryProducer(this);
         this.actionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 2), new ActivityExtrasProvider(this, 0), factoryProducer);
         // The arguments are parsed lazily on the first getDetailsViewModel() call.
         this.reviewDetailsViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentReviewDetailsArgs.class), new FragmentAccessor(this, 3));
     }
 
     @Override
-    public final void onResource(Resource resource) {
+    public final void onActionResult(Resource resource) {
         // Only resources whose title equals ReviewActionRequestUseCase's class name are handled.
         // Results from other use cases are ignored here.
         String useCaseName = Reflection.getOrCreateKotlinClass(ReviewActionRequestUseCase.class).getSimpleName();
         if (Intrinsics.areEqual(resource.title, useCaseName)) {
             // String.valueOf shows a null message as the text "null".
             snackbar(String.valueOf(resource.message), 0);
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -108,7 +110,7 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
         }
         ReviewDetailsObserver reviewDetailsObserver = new ReviewDetailsObserver(this, 0);
         // The click callback is set before the adapter is attached to the list.
-        approvalAdapter.clickCallback = new ApprovalClickCallback(reviewDetailsObserver);
+        approvalAdapter.itemClickCallback = new ApprovalClickCallback(reviewDetailsObserver);
         RecyclerView questionList = ((ApprovalBindingBase) getDataBinding()).questionList;
         Provider provider = this.layoutManagerProvider;
         if (provider == null) {
@@ -132,21 +134,21 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
         ComponentBuilder builder = ReviewHistoryComponentFactory.createComponent();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        builder.context(context);
+        builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.performanceComponent(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
+        builder.setDependencies(DaggerProviders.getComponent(applicationContext, PerformanceComponent.class));
         ReviewComponent component = (ReviewComponent) builder.build();
         // The dialogs, adapter and empty view are built by hand here rather than injected.
         // onCreate and onInitDataBinding depend on them existing.
-        noConnectionFragment = new NoConnectionDialogFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        this.factory = component.viewModelFactory();
+        this.factory = component.buildViewModelFactory();
         this.layoutManagerProvider = component.layoutManagerProvider;
         this.reviewDetailsAdapter = new ReviewDetailsAdapter(0);
         this.approveActionDialog = new InputDialogFragment();
         this.rejectActionDialog = new InputDialogFragment();
-        this.emptyView = new PickerDialogFragment();
+        this.cancelRequestDialog = new PickerDialogFragment();
     }
 
     @Override
@@ -155,9 +157,9 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
         // isApproval chooses 1 or 0 as the first argument. Details reload on every resume, so they
         // refresh after returning to this screen.
         if (getDetailsViewModel().isApproval) {
-            ((ReviewDetailsViewModel) getViewModel()).loadHistoryDetails(1, getDetailsViewModel().reviewId);
+            ((ReviewHistoryViewModel) getViewModel()).loadHistoryDetails(1, getDetailsViewModel().reviewId);
         } else {
-            ((ReviewDetailsViewModel) getViewModel()).loadHistoryDetails(0, getDetailsViewModel().reviewId);
+            ((ReviewHistoryViewModel) getViewModel()).loadHistoryDetails(0, getDetailsViewModel().reviewId);
         }
     }
 
@@ -166,17 +168,17 @@ public final class ParentReviewDetailsFragment extends FactoryViewModelFragment 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ReviewStateViewModel) this.actionViewModel.getValue()).clearStates();
-        LiveData historyLiveData = ((ReviewDetailsViewModel) getViewModel()).history;
+        LiveData historyLiveData = ((ReviewHistoryViewModel) getViewModel()).history;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ReviewDetailsObserver reviewDetailsObserver = new ReviewDetailsObserver(this, 1);
         // All three observers use the view lifecycle, so they are removed when the view is
         // destroyed.
         historyLiveData.observe(viewLifecycleOwner, new CallbackObserver(4, reviewDetailsObserver));
-        LiveData actionLiveData = ((ReviewDetailsViewModel) getViewModel()).action;
+        LiveData actionLiveData = ((ReviewHistoryViewModel) getViewModel()).action;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ReviewDetailsObserver reviewDetailsObserver2 = new ReviewDetailsObserver(this, 2);
         actionLiveData.observe(viewLifecycleOwner2, new CallbackObserver(4, reviewDetailsObserver2));
-        LiveData photoLiveData = ((ReviewDetailsViewModel) getViewModel()).photo;
+        LiveData photoLiveData = ((ReviewHistoryViewModel) getViewModel()).photo;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ReviewDetailsObserver reviewDetailsObserver3 = new ReviewDetailsObserver(this, 3);
         photoLiveData.observe(viewLifecycleOwner3, new CallbackObserver(4, reviewDetailsObserver3));

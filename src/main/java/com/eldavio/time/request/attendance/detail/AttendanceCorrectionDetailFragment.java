@@ -8,13 +8,13 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 
 import app.attendance.databinding.AbstractAttendanceCorrectionBinding;
-import app.component2.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 import app.correction.AttendanceModule;
 import app.correction.FragmentAccessor;
 import app.correction.TimeRequestAction;
 import app.component2.UseCaseProvider;
 import app.inject.AppInjector;
-import app.inject.PresenterFactory;
+import app.inject.ProviderFactory25;
 import app.picker.ConfirmDialogFragment;
 import app.picker.InputDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -34,7 +34,7 @@ import ui.base.StateViewModel;
 import com.eldavio.domain.model.time.Action;
 import com.eldavio.domain.model.time.attendance.AttendanceCorrectionDetail;
 
-import app.binding3.l7_2;
+import app.binding3.AppUtils;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.text.SimpleDateFormat;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AttendanceCorrectionDetailFragment extends BaseActionFragment<AttendanceCorrectionDetail, AbstractAttendanceCorrectionBinding, AttendanceCorrectionDetailViewModel> {
 
-    public PresenterFactory presenter;
+    public ProviderFactory25 presenter;
     public AttendanceCorrectionDetail correctionRequest;
     public final NavArgsLazy navArgs;
     public final Lazy viewModel;
@@ -66,7 +66,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         TimeRequestAction factoryGetter = new TimeRequestAction(this, 1, this);
 
         // View model store owner is resolved lazily, on first access
-        final Lazy viewModels = l7_2.g(new ViewModelStoreProducer(0, accessor0));
+        final Lazy viewModels = AppUtils.lazyOf(new ViewModelStoreProducer(0, accessor0));
         // The store provider and the extras provider wrap the same lazily resolved viewModels
         // value, so both refer to one owner. getViewModel resolves the view model on first call.
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttendanceCorrectionDetailViewModel.class), new ViewModelStoreProvider(viewModels, 0), new ViewModelExtrasProvider(viewModels, 0), factoryGetter);
@@ -74,7 +74,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder componentBuilder = AttendanceModule.createBuilder();
+        AttendanceComponentBuilder componentBuilder = AttendanceModule.createBuilder();
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         componentBuilder.context(context);
@@ -88,8 +88,8 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
 
         this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
-        this.inputDialog = new InputDialogFragment();
-        this.presenter = (PresenterFactory) injector.presenterProvider.get();
+        this.employeeActionDialog = new InputDialogFragment();
+        this.presenter = (ProviderFactory25) injector.scopedProvider25.get();
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final AttendanceCorrectionDetailViewModel getViewModel() {
         return (AttendanceCorrectionDetailViewModel) viewModel.getValue();
     }
 
     @Override
-    public final void onCancelRequest(Resource result) {
+    public final void onSuccess(Resource result) {
         handleResult(result, "CancelAttendanceCorrectionRequestUseCase");
     }
 
@@ -122,7 +122,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
     }
 
     @Override
-    public final void renderRequest(AttendanceCorrectionDetail request) {
+    public final void handleItems(AttendanceCorrectionDetail request) {
         Intrinsics.checkNotNullParameter(request, "request");
         AbstractAttendanceCorrectionBinding binding = this.getDataBinding();
         // The request is stored before any view is bound, so navController sees it even if binding
@@ -220,7 +220,7 @@ public final class AttendanceCorrectionDetailFragment extends BaseActionFragment
         Action action = request.getAction();
         AbstractButtonBinding updateVisitPanel = binding.btnActionContainer;
         Intrinsics.checkNotNullExpressionValue(updateVisitPanel, "btnActionContainer");
-        bindAction(action, updateVisitPanel);
+        bindActionButton(action, updateVisitPanel);
         AbstractRelativeBinding approvalContainer = ((AbstractAttendanceCorrectionBinding) getDataBinding()).approvalLayout;
         Intrinsics.checkNotNullExpressionValue(approvalContainer, "approvalLayout");
         bindApprovals(approvalContainer, request.getApprovals(), request.getStatus());

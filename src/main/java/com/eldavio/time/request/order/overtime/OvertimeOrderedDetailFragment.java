@@ -9,10 +9,10 @@ import androidx.navigation.NavDirections;
 
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
-import base.SimpleBaseViewModel;
+import app.picker.ConfirmDialogFragment;
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
-import builder.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.eldavio.domain.model.Time;
 import com.eldavio.domain.model.time.Action;
@@ -26,13 +26,12 @@ import app.timerequest.detail.ViewModelExtrasProvider;
 import app.timerequest.detail.ViewModelStoreProducer;
 import app.timerequest.detail.ViewModelStoreProvider;
 import app.inject.AppInjector;
-import inject.OrderedDetailPresenter;
+import app.inject.ProviderFactory29;
 import kotlin.Lazy;
-import ordered.OvertimeOrderedDetailFragmentArgs;
+import app.overtime.ordered.OvertimeOrderedDetailArgs;
 import app.overtime.ordered.OvertimeOrderedDetailViewModel;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import picker.NoConnectionFragment;
 import presentation.BaseActionFragment;
 import kotlin.jvm.internal.Reflection;
 import app.util.DateUtils;
@@ -44,9 +43,11 @@ import java.util.Date;
  * and bindAction and bindApprovals attach the action buttons and the approval list.
  */
 public final class OvertimeOrderedDetailFragment extends BaseActionFragment<OvertimeOrderedDetail, OvertimeOrderedDetailBinding, OvertimeOrderedDetailViewModel> {
-	public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeOrderedDetailFragmentArgs.class), new FragmentAccessor(this, 11));
-	public OrderedDetailPresenter presenter;
-	public final ViewModelLazy viewModel$delegate;
+	public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OvertimeOrderedDetailArgs.class), new FragmentAccessor(this, 11));
+	public ProviderFactory29 presenter;
+	/** The confirmation dialog of the screen's actions. */
+	public ConfirmDialogFragment confirmDialog;
+	public final Lazy viewModel$delegate;
 
 	public OvertimeOrderedDetailFragment() {
 		TimeRequestAction timeRequestAction = new TimeRequestAction(this, 4, this);
@@ -61,7 +62,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 	public final void onInitDependencyInjection() {
 		// The dialogs are plain new instances, not injected ones. They are replaced each time
 		// injection runs. Only the presenter comes from the built component.
-		ComponentBuilder build = AttendanceModule.createBuilder();
+		AttendanceComponentBuilder build = AttendanceModule.createBuilder();
 		Context requireContext = requireContext();
 		Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 		build.setContext(requireContext);
@@ -69,14 +70,14 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 		build.addProvider(DaggerProviders.provide(applicationContext, UseCaseProvider.class));
 		AppInjector build2 = (AppInjector) build.build();
-		noConnectionFragment = new NoConnectionFragment();
+		noConnectionFragment = new ConfirmDialogFragment();
 		progressDialog = new LoadingDialogFragment();
 		confirmDialog = new ConfirmDialogFragment();
-		this.presenter = (OrderedDetailPresenter) build2.presenterProvider.get();
+		this.presenter = (ProviderFactory29) build2.scopedProvider29.get();
 	}
 
 	@Override
-	public final SimpleBaseViewModel getViewModel() {
+	public final OvertimeOrderedDetailViewModel getViewModel() {
 		return (OvertimeOrderedDetailViewModel) this.viewModel$delegate.getValue();
 	}
 
@@ -91,7 +92,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 	}
 
 	@Override
-	public final void bindDetail(OvertimeOrderedDetail overtimeOrderedDetail) {
+	public final void handleItems(OvertimeOrderedDetail overtimeOrderedDetail) {
 		// The model must not be null. The base class passes the loaded detail here.
 		Intrinsics.checkNotNullParameter(overtimeOrderedDetail, "request");
 		OvertimeOrderedDetailBinding dataBinding = getDataBinding();
@@ -120,7 +121,7 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		Action action = overtimeOrderedDetail.getAction();
 		AbstractButtonBinding abstractButtonBinding = dataBinding.btnActionContainer;
 		Intrinsics.checkNotNullExpressionValue(abstractButtonBinding, "btnActionContainer");
-		bindAction(action, abstractButtonBinding);
+		bindActionButton(action, abstractButtonBinding);
 		AbstractRelativeBinding abstractRelativeBinding = ((OvertimeOrderedDetailBinding) getDataBinding()).approvalLayout;
 		Intrinsics.checkNotNullExpressionValue(abstractRelativeBinding, "approvalLayout");
 		// The status goes to the approval list as well as to tvStatus, so both show the same

@@ -21,17 +21,15 @@ import com.eldavio.ess.time_request.R;
 import ui.base.StateViewModel;
 import approval.binding2.AbstractButtonBinding;
 import approval.binding2.AbstractRelativeBinding;
-import component.ComponentBuilder;
+import app.inject.AttendanceComponentBuilder;
 import app.correction.AttendanceModule;
-import app.injection.ViewModelFactoryProducer;
+import app.correction.TimeRequestAction;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
-import dialog.NoConnectionDialogFragment;
 import app.attendance.databinding.WorksheetRequestDetailBinding;
-import app.binding3.l7_2;
+import app.inject.ProviderFactory34;
 import dagger.hilt.android.EntryPointAccessors;
 import app.inject.AppInjector;
-import inject.ViewModelFactory;
 import presentation.ActionClickListener;
 import presentation.ApprovalsNavClickListener;
 import presentation.BaseDocumentFragment;
@@ -60,20 +58,22 @@ import kotlin.Lazy;
  * request's Action flags.
  */
 public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<WorksheetRequestDetails, WorksheetRequestDetailBinding, WorksheetRequestDetailsViewModel> {
-    public ViewModelFactory viewModelFactory;
+    public ProviderFactory34 presenter;
+    /** The confirmation dialog of the screen's actions. */
+    public ConfirmDialogFragment confirmDialog;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WorksheetRequestDetailsFragmentArgs.class),
             new FragmentProducer(this, 1));
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Nothing is built here. The view model only comes into being on the first
      * viewModelLazy.getValue() in getViewModel.
      */
     public WorksheetRequestDetailsFragment() {
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 15, this);
+        TimeRequestAction factoryProducer = new TimeRequestAction(this, 15, this);
         FragmentProducer ownerProducer = new FragmentProducer(this, 0);
         // The view model store owner is resolved lazily and shared by the store and extras producers.
-        Lazy owner = l7_2.g(new ViewModelStoreProducer(10, ownerProducer));
+        Lazy owner = AppUtils.lazyOf(new ViewModelStoreProducer(10, ownerProducer));
         viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(WorksheetRequestDetailsViewModel.class),
@@ -89,7 +89,7 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final WorksheetRequestDetailsViewModel getViewModel() {
         return (WorksheetRequestDetailsViewModel) viewModelLazy.getValue();
     }
 
@@ -208,15 +208,15 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = AttendanceModule.createBuilder();
+        AttendanceComponentBuilder builder = AttendanceModule.createBuilder();
         Context context = requireContext();
         builder.setContext(context);
         Context applicationContext = requireContext().getApplicationContext();
         builder.setUseCaseProvider(EntryPointAccessors.fromApplication(applicationContext, UseCaseProvider.class));
         AppInjector injector = (AppInjector) builder.build();
-        noConnectionFragment = new NoConnectionDialogFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
         confirmDialog = new ConfirmDialogFragment();
-        viewModelFactory = (ViewModelFactory) injector.viewModelFactoryProvider.get();
+        presenter = (ProviderFactory34) injector.scopedProvider34.get();
     }
 }

@@ -155,8 +155,8 @@ class GoalAndKpiDetailsFragment :
         viewModel.actionResult.observe(viewLifecycleOwner) { file -> openFile(file as File) }
     }
 
-    override fun onSuccess(content: Resource) {
-        super.onSuccess(content)
+    override fun onEmpty(content: Resource) {
+        super.onEmpty(content)
         with(content) {
             when (title) {
                 GetApprovalGoalDetailUseCase::class.simpleName -> {

@@ -143,8 +143,8 @@ class KpiProgressDetailsFragment :
         viewModel.refreshTrigger.observe(viewLifecycleOwner) { file -> openFile(file as File) }
     }
 
-    override fun onSuccess(content: Resource) {
-        super.onSuccess(content)
+    override fun onEmpty(content: Resource) {
+        super.onEmpty(content)
         with(content) {
             when (title) {
                 GetKpiProgressDetailsUseCase::class.simpleName -> {

@@ -1,0 +1,29 @@
+package correction;
+
+import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment;
+
+import app.attendance.databinding.TimeRequestFormBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The attendance correction form's state (kind 0): the submit button is enabled while every
+ * field check passes.
+ */
+public final class FormStateObserver implements Function1 {
+    public final int kind;
+    public final TimeRequestFormBinding binding;
+    public final UpdateAttendanceCorrectionFragment fragment;
+
+    public FormStateObserver(int kind, TimeRequestFormBinding binding, UpdateAttendanceCorrectionFragment fragment) {
+        this.kind = kind;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object valid) {
+        this.binding.button.setEnabled(Boolean.TRUE.equals(valid));
+        return Unit.INSTANCE;
+    }
+}
