@@ -23,6 +23,9 @@ public final class FormStateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object valid) {
+        // The loaded (projects, configuration) pair sets up the field checks; later values are their outcome.
+        if (valid instanceof app.common.Event) valid = ((app.common.Event) valid).content;
+        if (valid instanceof values.ValuePair) return new app.correction.RequestFormHandler(0, this.binding, this.fragment).invoke(valid);
         this.binding.button.setEnabled(Boolean.TRUE.equals(valid));
         return Unit.INSTANCE;
     }

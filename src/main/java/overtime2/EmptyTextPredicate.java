@@ -1,5 +1,6 @@
 package overtime2;
 
+import app.attendance.databinding.AbstractLocationFormBinding;
 import android.text.Editable;
 
 import androidx.databinding.ViewDataBinding;
@@ -40,10 +41,10 @@ public final class EmptyTextPredicate implements Predicate {
         Editable text;
         switch (this.kind) {
             case 0:
-                text = ((LeaveDurationFormBinding) this.$binding).editFour.getText();
+                text = (this.$binding instanceof AbstractLocationFormBinding ? ((AbstractLocationFormBinding) this.$binding).endDateInput : ((LeaveDurationFormBinding) this.$binding).editFour).getText();
                 break;
             case 1:
-                text = ((LeaveDurationFormBinding) this.$binding).editThree.getText();
+                text = (this.$binding instanceof AbstractLocationFormBinding ? ((AbstractLocationFormBinding) this.$binding).startDateInput : ((LeaveDurationFormBinding) this.$binding).editThree).getText();
                 break;
             default:
                 text = ((LeaveRequestFormBinding) this.$binding).editStartDate.getText();

@@ -65,7 +65,7 @@ public final class IndividualPerformanceViewModel extends StateViewModel {
         this.reviewTrigger = new MutableLiveData();
         // uiState is derived from reviewTrigger, so it changes when a value is posted to
         // reviewTrigger rather than when resultState updates.
-        this.uiState = Transformations.map(this.reviewTrigger, new PerformanceResultLambda(this, 2));
+        this.uiState = Transformations.switchMap(this.reviewTrigger, new PerformanceResultLambda(this, 2));
     }
 
     /**

@@ -154,7 +154,7 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
         super.onViewCreated(view, savedInstanceState)
         viewModel.observeState().observe(
             viewLifecycleOwner, Observer<Any?> {
-                handleItems(it as M?)
+                handleItems((if (it is app.common.Event) it.content else it) as M?)
 
             }
         )

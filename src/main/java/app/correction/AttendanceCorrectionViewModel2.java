@@ -118,7 +118,7 @@ public final class AttendanceCorrectionViewModel2 extends StateViewModel {
         this.savingState = observableBoolean;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.detailRequestId = mutableLiveData;
-        this.attachmentRequest = new MutableLiveData();
+        this.attachmentRequest = this.formState;
         this.detailSource = LazyKt.lazy(new LiveDataSource(this, 0));
         MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.attachmentIdSource = mutableLiveData2;

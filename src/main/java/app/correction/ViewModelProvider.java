@@ -89,10 +89,21 @@ public final class ViewModelProvider implements Function0 {
             }
             case 17: {
                 WorksheetRequestEditViewModel vm = (WorksheetRequestEditViewModel) this.owner;
-                return StateViewModel.observeSingle(vm, vm.getAssignmentProjectListUseCase.invoke(), null, null, null, 7);
+                return StateViewModel.observeSingle(vm, ((io.reactivex.rxjava3.core.Flowable<Object>) vm.getAssignmentProjectListUseCase.invoke()).map(ViewModelProvider::locationsAsLov), null, null, null, 7);
             }
             default:
                 throw new IllegalStateException("Unknown ViewModelProvider kind " + this.kind);
         }
+    }
+
+    /** The worksheet form lists and sends its place as a Lov (key = work location id, value = the label shown). */
+    static Object locationsAsLov(Object result) {
+        if (!(result instanceof app.common.SuccessResult) || !(((app.common.SuccessResult) result).data instanceof java.util.List)) return result;
+        java.util.List<Object> places = new java.util.ArrayList<>();
+        for (Object p : (java.util.List<?>) ((app.common.SuccessResult) result).data) {
+            places.add(p instanceof com.eldavio.domain.model.attendance.AssignmentProject
+                    ? new com.eldavio.domain.model.Lov(((com.eldavio.domain.model.attendance.AssignmentProject) p).getLocationId(), p.toString()) : p);
+        }
+        return new app.common.SuccessResult(places);
     }
 }

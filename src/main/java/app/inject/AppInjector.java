@@ -203,8 +203,8 @@ public final class AppInjector {
         this.visitRequestDetailViewModelProvider = new AttendanceProvider(this, 19);
         this.visitRequestViewModelProvider = new AttendanceProvider(this, 20);
         this.visitActivityDetailViewModelProvider = new AttendanceProvider(this, 21);
-        this.attendanceCorrectionViewModelProvider = new AttendanceProvider(this, 22);
-        this.attendanceCorrectionViewModel2Provider = new AttendanceProvider(this, 23);
+        this.attendanceCorrectionViewModelProvider = new AttendanceProvider(this, 23);
+        this.attendanceCorrectionViewModel2Provider = new AttendanceProvider(this, 22);
         this.layoutManagerProvider = new AttendanceProvider(this, 24);
         // Only indexes 25, 28 to 32 and 34 go through DiscountDataSource.provider; every other
         // provider is stored bare. Moving an index into or out of this wrapping changes what

@@ -8,6 +8,9 @@ public final class UnitPerformanceNavState extends BindingViewHolder {
     public static final int $stable;
     public final ResultListAdapter adapter;
     public final ContainerScoreBaseBinding binding;
+    /** The names ResultListAdapter reads: the row binding and the adapter that reports the clicks. */
+    public final ContainerScoreBaseBinding resultBridge;
+    public final ResultListAdapter viewState;
 
     static {
         $stable = 0;
@@ -21,5 +24,7 @@ public final class UnitPerformanceNavState extends BindingViewHolder {
         super(binding);
         this.adapter = adapter;
         this.binding = binding;
+        this.resultBridge = binding;
+        this.viewState = adapter;
     }
 }

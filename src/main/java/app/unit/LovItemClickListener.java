@@ -36,7 +36,7 @@ public final class LovItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(lov, "$item");
         BaseViewHolder holder = this.viewHolder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        ApprovalClickCallback approvalClickCallback = approvalAdapter.callback;
+        ApprovalClickCallback approvalClickCallback = approvalAdapter.itemClickCallback;
         if (approvalClickCallback != null) {
             // The new Lov keeps the item's key but carries the holder's position as a decimal
             // string. For example, position 3 gives value "3", which UnitSubComponentCallback

@@ -19,7 +19,7 @@ class SuperiorMenuLambda(
     override fun invoke(arg: Any?) {
         when (branch) {
             0 -> {
-                val user = arg as User
+                val user = (arg as app.common.Event).content as User
                 // Users who are not superiors never see this menu; they are sent to the
                 // subordinate screen instead.
                 if (user.isSuperior) {

@@ -18,6 +18,11 @@ public final class MenuItemViewHolder extends BindingViewHolder {
      */
     public final void bindItem(MenuItem menuItem) {
         this.binding.setItem(menuItem);
-        this.binding.getRoot().setOnClickListener(new ItemClickListener(menuItem, 1, this));
+        this.binding.getRoot().setOnClickListener(new ResultRowClick(menuItem, 1, this));
+    }
+
+    /** The name ResultListAdapter binds a menu row with. */
+    public final void bind(MenuItem menuItem) {
+        bindItem(menuItem);
     }
 }

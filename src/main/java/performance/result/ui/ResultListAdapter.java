@@ -31,7 +31,7 @@ import expandable.ExpandableViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import performance.ComponentViewHolder;
-import performance.ResultClickListener;
+import performance.result.ui.SectionToggleClick;
 import performance.goal2.ExpandableGoalViewHolder;
 import performance.result.binding.ContainerScoreBaseBinding;
 import performance.result.binding.GoalBaseBinding;
@@ -51,6 +51,9 @@ import recycler.BaseViewHolder;
  */
 public final class ResultListAdapter extends ApprovalAdapter {
     public final int viewType;
+
+    /** The row click callback the individual result screen sets (ResultRowClick reads it after itemClickCallback). */
+    public adapters.ItemClickHandler clickCallback;
 
     /**
      * Builds the holder for menu rows, which is used when viewType is 1.
@@ -168,7 +171,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
     }
 
     @Override // ui.list.ApprovalAdapter
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String format;
         switch (this.viewType) {
             case 0:
@@ -189,7 +192,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 for (int i2 = 0; i2 < seq; i2++) {
                     scoreViewHolder.binding.starLayout.getChildAt(i2).setVisibility(0);
                 }
-                scoreViewHolder.binding.descriptionView.setText(scoreMeasurement.getDescription());
+                scoreViewHolder.binding.description.setText(scoreMeasurement.getDescription());
                 TextView textView = scoreViewHolder.binding.score;
                 Context context = scoreViewHolder.binding.getRoot().getContext();
                 int i3 = com.eldavio.ess.feature_performance_result.R.string.score_arguments;
@@ -198,7 +201,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 // The score text is filled with the minimum and maximum achievement, both
                 // formatted with the locale formatter.
                 textView.setText(context.getString(i3, format2, format3));
-                scoreViewHolder.itemView.setOnClickListener(new ItemClickListener(scoreViewHolder.adapter, 0, scoreMeasurement));
+                scoreViewHolder.itemView.setOnClickListener(new ResultRowClick(scoreViewHolder.adapter, 0, scoreMeasurement));
                 return;
             case 1:
                 MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) viewHolder;
@@ -213,7 +216,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 Intrinsics.checkNotNullExpressionValue(item4, "getItem(...)");
                 Component component = (Component) item4;
                 NumberFormat instance2 = NumberFormat.getInstance();
-                componentViewHolder.binding.typeView.setText(component.getLovComponentType().getValue());
+                componentViewHolder.binding.componentType.setText(component.getLovComponentType().getValue());
                 TextView textView2 = componentViewHolder.binding.percentage;
                 Context context2 = componentViewHolder.binding.getRoot().getContext();
                 int i4 = com.eldavio.ess.feature_performance_result.R.string.weightage_argument;
@@ -223,7 +226,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 String format5 = instance2.format(component.getResultScore());
                 textView3.setText(format5);
                 // Component rows report clicks with code 3 through the adapter.
-                componentViewHolder.binding.containerLayout.setOnClickListener(new ItemClickListener(componentViewHolder.adapter, 3, component));
+                componentViewHolder.binding.containerLayout.setOnClickListener(new ResultRowClick(componentViewHolder.adapter, 3, component));
                 return;
             case 3:
                 ExpandableViewHolder expandableViewHolder = (ExpandableViewHolder) viewHolder;
@@ -262,7 +265,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 Intrinsics.checkNotNullExpressionValue(item6, "getItem(...)");
                 Section section = (Section) item6;
                 sectionViewHolder.binding.titleView.setText(section.getTitle());
-                sectionViewHolder.binding.titleView.setOnClickListener(new ResultClickListener(2, sectionViewHolder.binding));
+                sectionViewHolder.binding.titleView.setOnClickListener(new SectionToggleClick(sectionViewHolder.binding));
                 NumberFormat instance4 = NumberFormat.getInstance();
                 sectionViewHolder.binding.typeView.setText(section.getSectionType());
                 TextView textView10 = sectionViewHolder.binding.weightageView;
@@ -280,7 +283,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 NumberFormat instance5 = NumberFormat.getInstance();
                 // This holder exposes its row binding as resultBridge.
                 ContainerScoreBaseBinding containerScoreBaseBinding = unitPerformanceNavState.resultBridge;
-                containerScoreBaseBinding.typeView.setText(component2.getLovComponentType().getValue());
+                containerScoreBaseBinding.componentType.setText(component2.getLovComponentType().getValue());
                 TextView textView12 = containerScoreBaseBinding.percentage;
                 Context context4 = containerScoreBaseBinding.getRoot().getContext();
                 int i7 = com.eldavio.ess.feature_performance_result.R.string.weightage_argument;
@@ -291,7 +294,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 textView13.setText(format9);
                 // Unit component rows report clicks with code 8 through the holder's viewState,
                 // not through the adapter.
-                containerScoreBaseBinding.containerLayout.setOnClickListener(new ItemClickListener(unitPerformanceNavState.viewState, 8, component2));
+                containerScoreBaseBinding.containerLayout.setOnClickListener(new ResultRowClick(unitPerformanceNavState.viewState, 8, component2));
                 return;
             case 6:
                 ExpandableGoalViewHolder expandableGoalViewHolder = (ExpandableGoalViewHolder) viewHolder;
@@ -328,7 +331,7 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 Object item9 = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item9, "getItem(...)");
                 Lov lov = (Lov) item9;
-                lovViewHolder.binding.titleView.setText(lov.getKey());
+                lovViewHolder.binding.goalType.setText(lov.getKey());
                 GoalBaseBinding goalBaseBinding = lovViewHolder.binding;
                 // The Lov value is parsed as a double before it is formatted. A value that is not
                 // a number throws NumberFormatException. For example, "1234.5" is shown as

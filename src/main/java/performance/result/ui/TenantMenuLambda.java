@@ -12,7 +12,7 @@ import rx.SchedulerTransformer;
 
 /**
  * Lazy initializer of TenantMenuViewModel: kind 0 loads the user data into a new live data, in the
- * scope of the view model, and returns that live data at once.
+ * scope of the view model, and returns that live data at once; the live data holds the User.
  */
 public final class TenantMenuLambda extends Lambda implements ZeroArgFunction {
     public final int kind;
@@ -28,7 +28,12 @@ public final class TenantMenuLambda extends Lambda implements ZeroArgFunction {
     public final Object invoke() {
         MutableLiveData liveData = new MutableLiveData();
         io.reactivex.rxjava3.core.Flowable source = viewModel.userDataUseCase.invoke().compose(new SchedulerTransformer());
-        new SingleToCompletableWrapper(source, new CompletableSourceHolder(viewModel).source).subscribe(new ResultConsumer(liveData, 1));
+        new SingleToCompletableWrapper(source, new CompletableSourceHolder(viewModel).source).subscribe(result -> {
+            // Only the user itself is posted (the readers take a User); loading and errors are left out.
+            if (result instanceof app.common.SuccessResult) {
+                liveData.postValue(((app.common.SuccessResult) result).data);
+            }
+        });
         return liveData;
     }
 }

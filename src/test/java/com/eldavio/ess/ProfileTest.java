@@ -273,6 +273,8 @@ public class ProfileTest {
         JsonObject data = request.getAsJsonObject("data");
         assertEquals("Jl. Sudirman No. 1", data.get("address").getAsString());
         assertEquals("city-jaksel", data.get("cityId").getAsString());
+        assertEquals("reso-own", data.get("ownershipId").getAsString());
+        assertEquals("rest-house", data.get("typeId").getAsString());
         assertTrue(current() instanceof AddressInformationFragment);
     }
 

@@ -6,10 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.team.binding.FilterListBindingBase;
 import app.team.binding.HeaderBindingBase;
 import app.team.binding.SearchShimmerBindingBase;
 
 import com.eldavio.domain.model.team.Team;
+import com.eldavio.domain.model.team.TeamTimeRequest;
+import com.google.gson.JsonParser;
+import app.teamrequest.TimeRequestFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.team.ui.TeamFragment;
 import com.eldavio.team.ui.detail.TeamDetailFragment;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import stubserver.State;
 import stubserver.StubServer;
 
 import static com.eldavio.ess.AccountTest.logIn;
@@ -44,9 +49,10 @@ public class TeamTest {
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
     }
 
-    /** The team lists budi's unit members; a tapped member opens the detail screen, whose first tab shows the personal information and second tab the member's remaining leave. */
+    /** The team lists budi's unit members; a tapped member opens the detail screen, whose tabs show the personal information, the remaining leave and the member's time requests of this month. */
     @Test
     public void teamListsTheMembersAndOpensOnesDetails() throws Exception {
+        server.state().list("requests").add(JsonParser.parseString("{\"id\": \"req-now\", \"employeeId\": \"emp-2\", \"type\": \"LEAVE\", \"requestType\": \"Leave Request\", \"requestDate\": \"" + State.today() + "\", \"status\": \"PENDING\", \"path\": \"leave-requests/req-now\"}"));
         TeamFragment team = openTeamAs("budi", "budi123");
         List<String> names = ((List<?>) team.getTeamAdapter().getCurrentList()).stream()
                 .map(e -> ((Team.Employee) e).getName()).collect(Collectors.toList());
@@ -66,24 +72,42 @@ public class TeamTest {
         List<String> leave = texts(home.getWindow().getDecorView());
         assertTrue(leave.toString(), leave.contains("Annual Leave") && leave.contains("Marriage Leave"));
 
+        // The third tab lists the member's requests of this month: sari's request of today, not andi's.
+        ((HeaderBindingBase) ((TeamDetailFragment) shown()).getDataBinding()).viewPager.setCurrentItem(2);
+        TimeRequestFragment requests = (TimeRequestFragment) ((TeamDetailFragment) shown()).getBasePagerAdapter().fragments.get(2);
+        LoginTest.waitFor(() -> requests.timeRequestAdapter.snapshot().size() > 0);
+        List<String> ids = ((List<?>) requests.timeRequestAdapter.snapshot()).stream().map(r -> ((TeamTimeRequest) r).getRequestId()).collect(Collectors.toList());
+        assertTrue(ids.toString(), ids.contains("req-now") && !ids.contains("req-3"));
+        RecyclerView rows = ((FilterListBindingBase) requests.getDataBinding()).requestList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        LoginTest.waitFor(() -> texts(rows).contains("Leave Request"));
+        assertTrue(texts(rows).toString(), texts(rows).contains("Leave Request") && texts(rows).contains("Pending"));
     }
 
-    /** Only a head of unit opens a member's details: sari sees her unit, and a tap on a row stays on the list. */
+    /** Only a superior gets team activity and a member's details: sari has no "Team activity" button on home, and in her unit a tap on a row stays on the list. */
     @Test
     public void memberWhoIsNotHeadOfUnitOpensNoDetails() throws Exception {
-        TeamFragment team = openTeamAs("sari", "sari123");
+        openHomeAs("sari", "sari123");
+        View button = home.findViewById(R.id.btn_team_activity);
+        LoginTest.waitFor(() -> button.getVisibility() == View.GONE);
+        assertEquals(View.GONE, button.getVisibility());
+        TeamFragment team = openTeam();
         rowOf(team, "Andi Pratama").performClick();
         LoginTest.waitFor(() -> false);
         assertEquals(R.id.teamFragment, nav.getCurrentDestination().getId());
     }
 
-    /** Team activity opens on the members absent today: those with no attendance today. */
+    /** The superior's "Team activity" button on home opens the members absent today: those with no attendance today. */
     @Test
     public void teamActivityListsMembersAbsentToday() throws Exception {
-        openTeamAs("budi", "budi123");
-        nav.navigate(R.id.team_activity_graph);
+        openHomeAs("budi", "budi123");
+        View button = home.findViewById(R.id.btn_team_activity);
+        LoginTest.waitFor(() -> button.getVisibility() == View.VISIBLE);
+        button.performClick();
         LoginTest.waitFor(() -> shownText().contains("EMP-0002 - Sari Wulandari"));
         String absent = shownText();
+        assertEquals(R.id.absentFragment, nav.getCurrentDestination().getId());
         assertTrue(absent, absent.contains("EMP-0002 - Sari Wulandari") && absent.contains("EMP-0003 - Andi Pratama"));
     }
 
@@ -91,10 +115,18 @@ public class TeamTest {
         return String.join("|", texts(home.getWindow().getDecorView()));
     }
 
-    private TeamFragment openTeamAs(String username, String password) throws InterruptedException {
+    private void openHomeAs(String username, String password) throws InterruptedException {
         logIn(username, password);
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         nav = home.navController;
+    }
+
+    private TeamFragment openTeamAs(String username, String password) throws InterruptedException {
+        openHomeAs(username, password);
+        return openTeam();
+    }
+
+    private TeamFragment openTeam() throws InterruptedException {
         HomeTest.openHomeMenu(home, "Team");
         TeamFragment team = (TeamFragment) shown();
         LoginTest.waitFor(() -> team.getTeamAdapter().getItemCount() >= 2);

@@ -32,6 +32,7 @@ final class TimeRequestFormHandlers {
     static void register(Router r) {
         r.add("GET", "time/leave/employee-v2", TimeRequestFormHandlers::leaveTypes);
         r.add("GET", "time/lov/permits", c -> c.state.list("permitTypes"));
+        r.add("GET", "time/lov/weight-types", c -> c.state.list("timeWeightTypes"));
         for (Kind k : List.of(LEAVE, PERMIT, OVERTIME, DONE)) {
             r.add("GET", "time/" + k.path, c -> State.page(TimeRequestHandlers.newestFirst(c.state.where("requests",
                     q -> k.type.equals(str(q, "type")) && c.employeeId().equals(str(q, "employeeId")))).stream()
@@ -182,7 +183,7 @@ final class TimeRequestFormHandlers {
             o.add("leave", leave(s, q));
             o.add("begin", q.get("startDate"));
             o.add("end", q.get("endDate"));
-            o.add("lovWety", q.get("lovWety"));
+            o.add("lovWety", weightType(s, q));
         } else if (k == PERMIT) {
             o.add("permitRequestId", q.get("id"));
             o.add("permit", q.get("permit"));
@@ -244,6 +245,13 @@ final class TimeRequestFormHandlers {
         o.add("name", t == null ? null : t.get("name"));
         o.add("description", t == null ? null : t.get("name"));
         return o;
+    }
+
+    /** The request's weight day type with its name (the form sends only the id); the first type when none was sent. */
+    private static JsonElement weightType(State s, JsonObject q) {
+        JsonElement w = q.get("lovWety");
+        JsonObject t = w != null && w.isJsonObject() ? s.find("timeWeightTypes", str(w.getAsJsonObject(), "id")) : null;
+        return t != null ? t : s.list("timeWeightTypes").get(0);
     }
 
     /** What the owner may still do: cancel and edit only while pending. */

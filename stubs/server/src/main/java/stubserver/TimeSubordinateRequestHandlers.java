@@ -68,7 +68,7 @@ final class TimeSubordinateRequestHandlers {
                 JsonObject o = TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state);
                 o.add("documents", q.has("documents") ? q.get("documents") : new com.google.gson.JsonArray());
                 o.add("approvals", q.has("approvals") ? q.get("approvals") : new com.google.gson.JsonArray());
-                if ("LEAVE".equals(type)) leaveDetails(c.state, q, o);
+                details(c.state, type, q, o);
                 return o;
             });
         }
@@ -77,19 +77,67 @@ final class TimeSubordinateRequestHandlers {
         if (bulk != null) r.add("PUT", bulk, c -> bulk(c, type));
     }
 
-    /** Adds the names of LeaveRequestDetailsDto (the superior's leave detail screen) to a subordinate's leave. */
-    private static void leaveDetails(State s, JsonObject q, JsonObject o) {
+    /**
+     * Adds the names of the superior's detail DTOs (subordinate Leave/PermitRequestDetailsDto, OvertimeDetailsDto;
+     * the worksheet detail is TimeWorkOrderHandlers') to a subordinate's request, with dates in the formats the detail screens parse.
+     */
+    private static void details(State s, String type, JsonObject q, JsonObject o) {
+        if ("ATTENDANCE_CORRECTION".equals(type)) return;
         JsonObject employee = s.require("employees", str(q, "employeeId"));
-        JsonObject leaveType = s.find("leaveTypes", str(q, "leaveTypeId"));
-        o.add("leaveRequestId", q.get("id"));
         o.addProperty("name", State.fullName(employee));
         o.addProperty("nik", str(employee, "nik"));
         o.addProperty("photo", str(employee, "photo") == null ? "" : str(employee, "photo"));
-        o.addProperty("leaveType", leaveType == null ? "" : str(leaveType, "name"));
-        o.add("startDate", q.get("startDate"));
-        o.add("endDate", q.get("endDate"));
         o.add("requestSentAt", q.get("requestDate"));
         o.add("statusHeader", q.get("status"));
+        o.add("description", q.get("reason"));
+        switch (type) {
+            case "LEAVE" -> {
+                JsonObject leaveType = s.find("leaveTypes", str(q, "leaveTypeId"));
+                o.add("leaveRequestId", q.get("id"));
+                o.addProperty("leaveType", leaveType == null ? "" : str(leaveType, "name"));
+                o.addProperty("startDate", slashed(str(q, "startDate")));
+                o.addProperty("endDate", slashed(str(q, "endDate")));
+            }
+            case "PERMIT" -> {
+                JsonObject permit = q.has("permit") && q.get("permit").isJsonObject() ? q.getAsJsonObject("permit") : new JsonObject();
+                o.add("permitRequestId", q.get("id"));
+                o.addProperty("permitType", str(permit, "value") == null ? String.valueOf(str(q, "requestType")) : str(permit, "value"));
+                o.add("reason", q.get("reason"));
+                // "yyyy/MM/dd HH:mm:ss": the day with the permit type's hours.
+                o.addProperty("startDate", slashed(str(q, "startDate")) + " " + clock(str(permit, "startTime")));
+                o.addProperty("endDate", slashed(str(q, "endDate")) + " " + clock(str(permit, "endTime")));
+            }
+            case "OVERTIME", "OVERTIME_DONE" -> {
+                o.add("OVERTIME".equals(type) ? "overtimeRequestId" : "fenvoLioId", q.get("id"));
+                o.addProperty("startTime", utc(TeamHandlers.firstNonNull(str(q, "begin"), str(q, "startTime"), str(q, "startDate"))));
+                o.addProperty("endTime", utc(TeamHandlers.firstNonNull(str(q, "end"), str(q, "endTime"), str(q, "endDate"))));
+                if (!o.has("duration") || o.get("duration").isJsonNull()) o.addProperty("duration", "00:00:00");
+            }
+            default -> { }
+        }
+    }
+
+    /** yyyy-MM-dd (or a longer ISO text) as yyyy/MM/dd, the day format of the detail screens. */
+    private static String slashed(String date) {
+        return date == null ? null : date.substring(0, Math.min(10, date.length())).replace('-', '/');
+    }
+
+    /** HH:mm as HH:mm:ss (00:00:00 when missing). */
+    private static String clock(String time) {
+        return time == null ? "00:00:00" : time.length() == 5 ? time + ":00" : time;
+    }
+
+    /** A stored date-time (ISO with offset, yyyy-MM-dd HH:mm, or a day) as yyyy-MM-dd'T'HH:mm:ss'Z' (UTC), as the overtime details parse it. */
+    private static String utc(String t) {
+        if (t == null) return null;
+        java.time.format.DateTimeFormatter out = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        try {
+            return java.time.OffsetDateTime.parse(t, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm[:ss][XXX][XX][X]"))
+                    .atZoneSameInstant(java.time.ZoneOffset.UTC).format(out);
+        } catch (java.time.format.DateTimeParseException e) {
+            String local = t.length() == 10 ? t + " 00:00" : t.replace('T', ' ');
+            return java.time.LocalDateTime.parse(local.substring(0, 16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).format(out);
+        }
     }
 
     /** A subordinate's attendance correction as AttendanceCorrectionRequestDetailsDto (its list rows read the same fields). */

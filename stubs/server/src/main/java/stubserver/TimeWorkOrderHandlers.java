@@ -206,6 +206,9 @@ final class TimeWorkOrderHandlers {
             q = newRequest(c, "WORKSHEET", "Worksheet Request", "worksheet-requests");
         }
         String locationId = in.has("location") && in.get("location").isJsonObject() ? str(in.getAsJsonObject("location"), "id") : null;
+        // The app's place list (lov/my-current-assignment-projects-and-locations) names a place by its locationId.
+        String named = locationId;
+        for (JsonObject wl : c.state.where("workLocations", w -> named != null && named.equals(str(w, "locationId")))) locationId = str(wl, "id");
         if (locationId == null || c.state.find("workLocations", locationId) == null) throw new Router.ApiError(400, "Work location is required");
         String date = str(in, "date"), startTime = str(in, "startTime"), endTime = str(in, "endTime");
         if (date == null || startTime == null || endTime == null) throw new Router.ApiError(400, "Date, start and end time are required");
@@ -243,7 +246,8 @@ final class TimeWorkOrderHandlers {
         o.addProperty("name", State.fullName(owner));
         o.add("nik", owner.get("nik"));
         o.addProperty("photo", str(owner, "photo") == null ? "" : str(owner, "photo"));
-        o.add("date", q.get("date"));
+        // The superior's worksheet detail parses the day as yyyy/MM/dd.
+        o.addProperty("date", str(q, "date") == null ? null : str(q, "date").replace('-', '/'));
         o.add("startTime", q.get("startTime"));
         o.add("endTime", q.get("endTime"));
         o.add("activity", q.get("activity"));
@@ -313,7 +317,9 @@ final class TimeWorkOrderHandlers {
 
     private static Object addVisit(Router.Call c) throws java.io.IOException {
         JsonObject in = c.bodyObject();
-        long start = in.has("start") ? in.get("start").getAsLong() : 0, end = in.has("end") ? in.get("end").getAsLong() : 0;
+        // The app's AddVisitRequest sends startTime/endTime.
+        long start = in.has("start") ? in.get("start").getAsLong() : in.has("startTime") ? in.get("startTime").getAsLong() : 0;
+        long end = in.has("end") ? in.get("end").getAsLong() : in.has("endTime") ? in.get("endTime").getAsLong() : 0;
         if (end < start) throw new Router.ApiError(400, "The end date is before the start date");
         List<JsonObject> activities = new ArrayList<>();
         if (in.has("activityIds")) for (JsonElement e : in.getAsJsonArray("activityIds")) {
@@ -495,7 +501,7 @@ final class TimeWorkOrderHandlers {
         for (String k : new String[]{"id", "description"}) d.add(k, o.get(k));
         d.addProperty("start", ms(o, "start"));
         d.addProperty("end", ms(o, "end"));
-        d.addProperty("duration", (ms(o, "end") - ms(o, "start")) / 60000);
+        d.addProperty("duration", (ms(o, "end") - ms(o, "start")) / 1000); // seconds (DateUtils.secondsToTime)
         d.addProperty("status", status);
         return d;
     }

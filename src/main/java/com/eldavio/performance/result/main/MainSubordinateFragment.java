@@ -16,8 +16,8 @@ import app.component2.PerformanceComponent;
 import app.review.history.FragmentAccessor;
 import app.viewmodel.ViewModelFactory;
 
-import di.performance.ComponentBuilder;
-import di.performance.ComponentBuilderFactory;
+import injection.ComponentBuilderFactory;
+import inject.ComponentBuilder;
 
 import javax.inject.Provider;
 
@@ -84,7 +84,7 @@ public final class MainSubordinateFragment extends DataBindingFragment {
         Context context = requireContext();
         builder.setContext(context);
         builder.setDependencies(DaggerProviders.fromApplication(context.getApplicationContext(), PerformanceComponent.class));
-        ((di.performance.PerformanceComponent) builder.build()).injectMainSubordinateFragment(this);
+        ((app.injection.SectionComponent) builder.build()).injectMainSubordinateFragment(this);
     }
 
     @Override

@@ -16,11 +16,11 @@ import com.eldavio.ess.feature_performance_result.R;
 
 import ui.base.MenuActivity;
 
-import core.PerformanceComponent;
+import app.component2.PerformanceComponent;
 
 import performance.result.binding.SuperiorMenuBaseBinding;
 
-import di.performance.ComponentBuilderFactory;
+import injection.ComponentBuilderFactory;
 import app.injection.SectionComponent;
 
 import app.picker.ConfirmDialogFragment;
@@ -80,7 +80,7 @@ public final class ResultMenuFragment extends MenuActivity {
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 1);
     // The store owner is resolved lazily, so nothing is looked up while the constructor runs.
     Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(0, ownerProducer));
-    viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+    viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
         ClassReferences.kotlinClass(TenantMenuViewModel.class), new ViewModelStoreProvider(owner, 0),
         new CreationExtrasProvider(owner, 0), factoryProducer);
   }

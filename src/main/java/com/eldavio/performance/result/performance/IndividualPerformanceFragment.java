@@ -22,8 +22,8 @@ import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
 
-import di.performance.ComponentBuilder;
-import di.performance.PerformanceComponent;
+import app.injection.ComponentBuilder;
+import app.injection.SectionComponent;
 
 import logging.AppLogger;
 
@@ -45,7 +45,7 @@ import performance.ViewModelStoreProvider;
 import performance.PerformanceCallback;
 import performance.PerformanceClickListener;
 import individual.PerformanceFunctions;
-import performance.ResultClickListener;
+import performance.result.ui.ShowMoreClick;
 
 import ui.base.FactoryViewModelFragment;
 
@@ -75,7 +75,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       NavBackStackEntryProvider module = new NavBackStackEntryProvider(this, 2131362436, 0);
       Lazy state = LazyKt.lazy(module);
       ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(state, 0);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndividualResultViewModel.class), ownerProducer, new ViewModelFactoryProvider(state, 0));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndividualResultViewModel.class), ownerProducer, () -> androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, new ViewModelFactoryProvider(state, 0));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 4);
       this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IndividualPerformanceFragmentArgs.class), argsProducer);
    }
@@ -175,12 +175,12 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       // The header text changes only when the id argument is non-empty. An empty id keeps the
       // layout's own text.
       if ((((IndividualPerformanceFragmentArgs) this.args$delegate.getValue()).id.length() > 0 ? 1 : 0) != 0) {
-         binding.amt.setText(getString(R.string.individual_performance));
+         binding.toolbarName.setText(getString(R.string.individual_performance));
       }
 
       binding.backButton.setOnClickListener(new PerformanceClickListener(this, 0));
       OnClickListener clickListener = new PerformanceClickListener(this, 1);
-      binding.showMoreButton.setOnClickListener(clickListener);
+      binding.periodButton.setOnClickListener(clickListener);
       ResultListAdapter adapter = this.primaryAdapter;
       adapter.clickCallback = new ItemClickHandler(new PerformanceCallback(this, 6));
       ResultListAdapter secondary = this.secondaryAdapter;
@@ -196,7 +196,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       list.setAdapter(secondary);
       provider = this.layoutManagerProvider;
       list.setLayoutManager((LayoutManager)provider.get());
-      OnClickListener showMoreListener = new ResultClickListener(0, binding);
+      OnClickListener showMoreListener = new ShowMoreClick(binding);
       binding.showMoreText.setOnClickListener(showMoreListener);
    }
 
@@ -209,7 +209,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       // Dependencies are looked up from the application context.
       Context applicationContext = this.requireContext().getApplicationContext();
       builder.setDependencies(DaggerProviders.get(applicationContext, app.component2.PerformanceComponent.class));
-      PerformanceComponent component = (PerformanceComponent)builder.build();
+      SectionComponent component = (SectionComponent)builder.build();
       component.injectIndividualPerformanceFragment(this);
    }
 

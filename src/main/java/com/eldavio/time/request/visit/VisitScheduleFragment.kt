@@ -141,7 +141,7 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
         when(result.title) {
             // Closes the create sheet whenever the add-activity action reports a result, whether
             // or not it succeeded.
-            AddVisitActivityUseCase::class.qualifiedName -> {
+            AddVisitActivityUseCase::class.simpleName -> {
                 visitActivityRequestBottomSheetDialog.dismiss()
             }
 
@@ -154,7 +154,7 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
      */
     fun onRequestSubmitted(result: Resource) {
         when(result.title) {
-            AddVisitActivityUseCase::class.qualifiedName -> {
+            AddVisitActivityUseCase::class.simpleName -> {
                 viewModelPresenter.loadVisitSchedules(
                     toMillis(startOfDay(datePickerV2.timeMillis)),
                     toMillis(startOfDay(datePickerV2.timeMillis)) + 86399000L,
@@ -162,7 +162,7 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
                 visitActivityRequestBottomSheetDialog.dismiss()
                 snackbar(result.message.toString())
             }
-            AddVisitRequestUseCase::class.qualifiedName -> {
+            AddVisitRequestUseCase::class.simpleName -> {
                 viewModelPresenter.loadVisitSchedules(
                     toMillis(startOfDay(datePickerV2.timeMillis)),
                     toMillis(startOfDay(datePickerV2.timeMillis)) + 86399000L,
@@ -255,6 +255,13 @@ class VisitScheduleFragment : FactoryViewModelFragment(VisitClientPresenter::cla
         requestConfirmationBSD.setOnConfirm(VisitScheduleCallback(this, 0))
 
         visitActivityRequestBottomSheetDialog.setOnConfirm { a: Any?, b: Any?, c: Any?, d: Any? -> AddVisitActivityLambda(this).invoke(a, b, c, d) }
+
+        // The submit button sends the listed visit activities of the day as one visit request,
+        // once the confirmation sheet is accepted (VisitScheduleCallback 0 reads selectedClients).
+        (binding as DatePickerBinding).button.setOnClickListener { button ->
+            sharedViewModel.selectedClients.value = visitScheduleAdapter.currentList.map { (it as com.eldavio.domain.model.time.VisitActivity).id }
+            app.visit.ScheduleInfoClickListener(this, false).onClick(button)
+        }
 
     }
 

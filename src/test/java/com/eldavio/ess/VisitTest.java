@@ -1,0 +1,233 @@
+package com.eldavio.ess;
+
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldavio.domain.model.MenuItem;
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.time.request.history.RequestHistoryFragment;
+import com.eldavio.time.request.main.MainSubordinateFragment;
+import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;
+import com.eldavio.time.request.visit.attendance.VisitAttendanceFragment;
+import com.eldavio.time.request.visit.VisitScheduleFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding2.MenuListBinding;
+import app.attendance.databinding.AbstractTimeRequestBinding;
+import app.attendance.databinding.DatePickerBinding;
+import app.createvisit.CreateVisitFragment;
+import app.createvisit.RequestConfirmationFragment;
+import stubserver.StubServer;
+
+import static com.eldavio.ess.AccountTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Visits, from home's Time Request menu: planning a day's client visits as a visit request, and attending a planned visit. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitTest {
+    private StubServer server;
+    private HomeNavHostActivity home;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** An empty day and an activity without a client are refused; a client's activity is stored, listed, requested and shown in the history. */
+    @Test
+    public void visitActivityIsAddedFromTheScheduleScreen() throws Exception {
+        VisitScheduleFragment schedule = openVisits("andi", "andi123");
+
+        // Submitting an empty day is refused: a visit request needs at least one planned activity.
+        submitVisitRequest(schedule);
+        LoginTest.waitFor(() -> shows("At least one visit activity is required"));
+        assertTrue(shown().toString(), shows("At least one visit activity is required"));
+
+        // The options menu's create item loads the clients and opens the create sheet; Save without a client is refused.
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_visit_schedule);
+        CreateVisitFragment sheet = schedule.getVisitActivityRequestBottomSheetDialog();
+        LoginTest.waitFor(() -> sheet.binding != null && !sheet.options.isEmpty());
+        long start = System.currentTimeMillis() + 60_000L;
+        fillAndSave(sheet, start);
+        LoginTest.waitFor(() -> shows("Client is required"));
+        assertTrue(shown().toString(), shows("Client is required"));
+        assertEquals(2, activities().size());
+
+        Object first = sheet.binding;
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_visit_schedule);
+        LoginTest.waitFor(() -> sheet.binding != first && sheet.isResumed());
+        ListView clients = new ListView(home);
+        clients.setAdapter(sheet.binding.editSelectClient.getAdapter());
+        sheet.binding.editSelectClient.getOnItemClickListener().onItemClick(clients, null, 0, 0);
+        fillAndSave(sheet, start);
+        LoginTest.waitFor(() -> activities().size() == 3 && schedule.visitScheduleAdapter.getCurrentList().size() == 1);
+        JsonObject added = activities().get(2);
+        assertEquals("client-1", added.get("clientId").getAsString());
+        assertEquals("PLANNED", added.get("status").getAsString());
+        assertEquals("Quarterly review", added.get("description").getAsString());
+        assertEquals(1, schedule.visitScheduleAdapter.getCurrentList().size());
+
+        // The day's activity goes out as one pending visit request.
+        submitVisitRequest(schedule);
+        LoginTest.waitFor(() -> visitRequest(added) != null);
+        JsonObject request = visitRequest(added);
+        assertTrue(String.valueOf(server.state().list("requests")), request != null && "PENDING".equals(request.get("status").getAsString()));
+        assertEquals(request.get("id"), activities().get(2).get("visitRequestId"));
+
+        // The time menu's history (My Requests, type Visit) lists it.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        LoginTest.waitFor(() -> screen() instanceof MainSubordinateFragment);
+        MainSubordinateFragment timeMenu = (MainSubordinateFragment) screen();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
+        RecyclerView choices = firstList(timeMenu.historyAdapter.getView());
+        choices.measure(0, 0);
+        choices.layout(0, 0, 2000, 2000);
+        choices.getLayoutManager().findViewByPosition(0).performClick();
+        LoginTest.waitFor(() -> screen() instanceof RequestHistoryFragment);
+        RequestHistoryFragment history = (RequestHistoryFragment) screen();
+        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_visit);
+        LoginTest.waitFor(() -> history.visitRequestFragment.pagingAdapter != null && history.visitRequestFragment.pagingAdapter.getItemCount() > 1);
+        RecyclerView visits = firstList(history.visitRequestFragment.getView());
+        visits.measure(0, 0);
+        visits.layout(0, 0, 2000, 4000);
+        // Newest first: the new request (today, one schedule, pending) above the seeded one of March.
+        List<String> rowsShown = HomeTest.texts(visits);
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertEquals(rowsShown.toString(), 2, history.visitRequestFragment.pagingAdapter.getItemCount());
+        assertTrue(rowsShown.toString(), rowsShown.indexOf(today) >= 0 && rowsShown.indexOf(today) < rowsShown.indexOf("12 Mar " + today.substring(7)));
+        assertEquals(rowsShown.toString(), "Pending", rowsShown.get(rowsShown.indexOf(today) + 1));
+    }
+
+    private static RecyclerView firstList(android.view.View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A planned visit of today opens its attendance screen, which fetches the user's location; clock in opens the evidence camera. */
+    @Test
+    public void plannedVisitIsAttendedWithLocation() throws Exception {
+        JsonObject planned = new JsonObject();
+        planned.addProperty("id", "va-today");
+        planned.addProperty("employeeId", "emp-3");
+        planned.addProperty("clientId", "client-2");
+        planned.addProperty("start", System.currentTimeMillis() + 60_000L);
+        planned.addProperty("end", System.currentTimeMillis() + 3_660_000L);
+        planned.addProperty("description", "Stock check");
+        planned.addProperty("status", "PLANNED");
+        server.state().list("visitActivities").add(planned);
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        shadowOf((android.app.Application) context).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.1931); fix.setLongitude(106.8231); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
+        shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(android.graphics.Color.rgb(40, 60, 90));
+        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(frame);
+        VisitScheduleFragment schedule = openVisits("andi", "andi123");
+        LoginTest.waitFor(() -> schedule.visitScheduleAdapter.getCurrentList().size() == 1);
+        RecyclerView list = ((DatePickerBinding) schedule.getDataBinding()).scheduleList;
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        LoginTest.waitFor(() -> screen() instanceof VisitAttendanceFragment && HomeTest.texts(screen().getView()).contains("CV Sinar Jaya"));
+        VisitAttendanceFragment attendance = (VisitAttendanceFragment) screen();
+        assertTrue(HomeTest.texts(attendance.getView()).toString(), HomeTest.texts(attendance.getView()).contains("Stock check"));
+        assertEquals("-6.1931, 106.8231", attendance.getSharedViewModel().locationInfo());
+
+        ((AbstractTimeRequestBinding) attendance.getDataBinding()).clockInButton.performClick();
+        LoginTest.waitFor(() -> screen() instanceof TakeEvidenceFragment && ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.isEnabled());
+        assertTrue(String.valueOf(screen()), screen() instanceof TakeEvidenceFragment);
+        assertEquals(Boolean.FALSE, attendance.getSharedViewModel().isClockOut.getValue());
+    }
+
+    /** Logs in, opens home and taps Time Request, then the time menu's Visit row. */
+    private VisitScheduleFragment openVisits(String username, String password) throws InterruptedException {
+        logIn(username, password);
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        HomeTest.openHomeMenu(home, "Time Request");
+        LoginTest.waitFor(() -> screen() instanceof MainSubordinateFragment
+                && ((MainSubordinateFragment) screen()).mainMenuAdapter.getItemCount() > 0);
+        MainSubordinateFragment menu = (MainSubordinateFragment) screen();
+        int row = 0;
+        while (!"Visit".equals(((MenuItem) menu.mainMenuAdapter.getCurrentList().get(row)).getTitle())) row++;
+        RecyclerView rows = ((MenuListBinding) menu.getDataBinding()).rvMenus;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 2000);
+        rows.getLayoutManager().findViewByPosition(row).performClick();
+        LoginTest.waitFor(() -> screen() instanceof VisitScheduleFragment);
+        return (VisitScheduleFragment) screen();
+    }
+
+    private void fillAndSave(CreateVisitFragment sheet, long start) {
+        sheet.startTimePicker.timestamp = start;
+        sheet.endTimePicker.timestamp = start + 3_600_000L;
+        sheet.binding.edtDesc.setText("Quarterly review");
+        sheet.binding.btnSave.performClick();
+    }
+
+    private void submitVisitRequest(VisitScheduleFragment schedule) throws InterruptedException {
+        ((DatePickerBinding) schedule.getDataBinding()).button.performClick();
+        RequestConfirmationFragment confirm = schedule.getRequestConfirmationBSD();
+        LoginTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
+        confirm.binding.btnYes.performClick();
+    }
+
+    private JsonObject visitRequest(JsonObject activity) {
+        for (JsonElement e : server.state().list("requests")) {
+            JsonObject q = e.getAsJsonObject();
+            if ("VISIT".equals(q.get("type").getAsString()) && q.has("activities")
+                    && q.getAsJsonArray("activities").toString().contains(activity.get("id").getAsString())) return q;
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        return shown().stream().anyMatch(t -> t.contains(text));
+    }
+
+    private List<String> shown() {
+        return HomeTest.texts(home.getWindow().getDecorView());
+    }
+
+    private List<JsonObject> activities() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.state().list("visitActivities")) {
+            if ("emp-3".equals(e.getAsJsonObject().get("employeeId").getAsString())) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private Fragment screen() {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
