@@ -16,7 +16,6 @@ import app.performance.binding.ApprovalBindingBase;
 import auth.nav.LoginViewModel;
 
 import com.eldavio.domain.model.MenuItem;
-import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.performance.main.ui.MainSubordinateFragment;
 import com.eldavio.performance.review.history.GivenReviewHistoryFragment;
@@ -65,12 +64,7 @@ public class PerformanceReviewTest {
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
         // Home's Performance menu opens the Performance main menu, whose Review row opens the review menu.
-        HomeFragment homeScreen = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
-        LoginTest.waitFor(() -> titles(homeScreen).contains("Performance"));
-        RecyclerView rows = home.findViewById(R.id.rv_menu);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 2000, 2000);
-        rows.getLayoutManager().findViewByPosition(titles(homeScreen).indexOf("Performance")).findViewById(R.id.button_click_area).performClick();
+        HomeTest.openHomeMenu(home, "Performance");
         LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
         MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> row(performance.getView(), "Review") != null);
@@ -109,7 +103,7 @@ public class PerformanceReviewTest {
     }
 
     /** As LoginTest.waitFor, letting the main looper's clock run so that lists filled later are laid out. */
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -117,12 +111,8 @@ public class PerformanceReviewTest {
         }
     }
 
-    private static List<String> titles(HomeFragment home) {
-        return home.menuAdapter.getCurrentList().stream().map(m -> ((MenuItem) m).getTitle()).collect(java.util.stream.Collectors.toList());
-    }
-
     /** The list row (a RecyclerView child) that shows the given text. */
-    private static View row(View view, String text) {
+    static View row(View view, String text) {
         if (view instanceof RecyclerView) {
             for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
                 View child = ((RecyclerView) view).getChildAt(i);
