@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
         var fragment = (ReimburseApprovalFragment) target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Kind 2 opens no dialog; it only calls e_2.d(fragment).n().
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         break;
       default:
         var requestFragment = (ReimburseSubordinateHistoryFragment) target;

@@ -68,7 +68,7 @@ public final class FileLinkSpan extends ClickableSpan {
         if (textFile == null) {
           accountabilityFragment.showProgress(true);
           var viewModel = (AccountabilityReportDetailViewModel) accountabilityFragment.getViewModel();
-          var result = viewModel.fileUseCase.invoke(fileId, fileName, true);
+          var result = viewModel.attachmentUseCase.invoke(fileId, fileName, true);
           // The subscription is tied to the view model through autoDispose, so it ends with the
           // view model.
           var autoDispose = new CompletableSourceHolder(viewModel);

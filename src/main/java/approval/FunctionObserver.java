@@ -49,4 +49,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int hashCode() {
         return this.function.hashCode();
     }
+
+    /** Observers over the Kotlin handlers of the subordinate lists (plain Function1s). */
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 function) {
+        this(kind, (OneArgFunction) function::invoke);
+    }
 }

@@ -31,11 +31,11 @@ public final class NavOptionsConfigurator extends kotlin.jvm.internal.Lambda imp
     switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-        builder.a(R.id.reimburseSubordinateApprovalFragment);
+        builder.popUpTo(R.id.reimburseSubordinateApprovalFragment, popUpTo -> Unit.INSTANCE);
         break;
       default:
         Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-        builder.a(R.id.reimburseSubordinateApprovalFragment);
+        builder.popUpTo(R.id.reimburseSubordinateApprovalFragment, popUpTo -> Unit.INSTANCE);
     }
   }
 

@@ -14,17 +14,18 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import base.BaseFragment
-import base.toast
+import ui.base.ViewModelFragment as BaseFragment
+import approval.RequestViewModel as ApprovalViewModel
 import com.eldavio.domain.model.reimburse.Action
 import com.eldavio.domain.model.reimburse.RequestExpense
 import com.eldavio.domain.model.time.IRequest
 import com.eldavio.ess.reimbursement_subordinate.R
 import app.util.Resource
-import common.formatNumber
-import databinding.ApprovalButtonsBinding
-import dialog.ActionDialog
-import layout.SingleButtonBinding
+import app.util.formatNumber
+import reimbursement.binding.ButtonGroupApprovalBinding as ApprovalButtonsBinding
+import ui.paging.ConfirmDialogFragment as ActionDialog
+import approval.binding2.AbstractButtonBinding as SingleButtonBinding
+import approval.FileLinkSpan as DocumentClickSpan
 import java.io.File
 import java.util.regex.Pattern
 
@@ -41,8 +42,8 @@ abstract class ReimburseApprovalFragment<M : IRequest, B : ViewDataBinding, VM :
     lateinit var rejectActionDialog: ActionDialog
 
 
-    var pendingDocumentId: String? = null
-    var documentReferenceDir: File? = null
+    @JvmField var pendingDocumentId: String? = null
+    @JvmField var documentReferenceDir: File? = null
 
     companion object {
 
@@ -88,6 +89,9 @@ abstract class ReimburseApprovalFragment<M : IRequest, B : ViewDataBinding, VM :
     }
 
     abstract fun bindRequest(request: M)
+
+    /** BindDataFunction's name for bindRequest. */
+    fun bindData(request: M) = bindRequest(request)
 
     fun updateActionDialogs(id: String, version: String) {
         approveActionDialog.setIdAndVersion(id, version)
@@ -198,12 +202,12 @@ abstract class ReimburseApprovalFragment<M : IRequest, B : ViewDataBinding, VM :
         approveActionDialog.apply {
             setTitleId(R.string.approve_request)
             // Code 0 goes with the approve dialog and code 1 with the reject dialog.
-            setOnSubmit(DecisionRequestFunction(0, getViewModel()))
+            setOnSubmit(DecisionRequestFunction(0, viewModel))
         }
 
         rejectActionDialog.apply {
             setTitleId(R.string.reject_request)
-            setOnSubmit(DecisionRequestFunction(1, getViewModel()))
+            setOnSubmit(DecisionRequestFunction(1, viewModel))
         }
 
         // Null when shared storage is unavailable.
@@ -215,12 +219,12 @@ abstract class ReimburseApprovalFragment<M : IRequest, B : ViewDataBinding, VM :
         super.onViewCreated(view, savedInstanceState)
 
         // M is erased at runtime, so this cast is not checked against M.
-        getViewModel().getRequest().observe(viewLifecycleOwner) {
+        viewModel.getRequest().observe(viewLifecycleOwner) {
             bindRequest(it as M)
         }
 
-        getViewModel().downloadedDocument.observe(viewLifecycleOwner) {
-            openDocument(this, it as File)
+        viewModel.downloadedDocument.observe(viewLifecycleOwner) {
+            RequestLoaderFunction(0, this).invoke(it)
         }
     }
 

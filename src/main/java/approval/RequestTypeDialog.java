@@ -27,6 +27,11 @@ public final class RequestTypeDialog extends InflateDialogFragment {
      */
     public final ArrayList selectedTypes = new ArrayList<>();
 
+    /** The tenant's menu ids, the tags of the options to keep (RequestTypeHandler fills them). */
+    public final ArrayList getMenuIds() {
+        return selectedTypes;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.reimburse_request_type_options_stub;

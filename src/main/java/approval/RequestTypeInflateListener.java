@@ -5,7 +5,7 @@ import android.view.ViewStub;
 import android.widget.RadioGroup;
 
 import reimbursement.binding.RadioGroupBindingBase;
-import app.wrappers.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,10 +30,10 @@ public final class RequestTypeInflateListener implements ViewStub.OnInflateListe
         
         // With no binding for the view, nothing is pruned and no listener is set.
         if (binding != null) {
-            RadioGroup radioGroup = binding.rgRequestType;
+            RadioGroup radioGroup = binding.radioGroup;
             Intrinsics.checkNotNullExpressionValue(radioGroup, "rgRequestType");
             
-            Iterator iterator = ViewChildren.childrenOf(radioGroup).iterator();
+            Iterator iterator = ViewGroupKt.getChildren(radioGroup).iterator();
             while (iterator.hasNext()) {
                 View childView = (View) iterator.next();
                 Object tag = childView.getTag();

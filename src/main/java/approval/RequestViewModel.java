@@ -30,4 +30,31 @@ public abstract class RequestViewModel extends StateViewModel {
         }
         this.pendingEvents = new MutableLiveData();
     }
+
+    /**
+     * The names the subordinate detail screens (ReimburseApprovalFragment) use: approve and reject
+     * with the dialog's id, version and note, the loaded request, the downloaded document's bytes
+     * (an Event) and an error state.
+     */
+    public final void approveRequest(String id, String version, String note) {
+        submitForm(id, version, note);
+    }
+
+    public final void rejectRequest(String id, String version, String note) {
+        updateRecord(id, version, note);
+    }
+
+    /** The loaded request itself (getResultLiveData carries it in an app.common.Event). */
+    public final LiveData getRequest() {
+        return androidx.lifecycle.Transformations.map(getResultLiveData(),
+                value -> value instanceof app.common.Event ? ((app.common.Event) value).content : value);
+    }
+
+    public final MutableLiveData getDownloadedDocument() {
+        return pendingEvents;
+    }
+
+    public final void postContent(app.util.Resource state) {
+        postToLiveData(liveData, state);
+    }
 }

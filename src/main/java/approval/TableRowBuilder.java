@@ -10,8 +10,7 @@ import app.binding3.BindingUtilsKt;
 import app.binding3.PatchUtils;
 import app.subordinate.SubordinateComponentBuilder;
 import text.StringChecks;
-import app.ui.colors.ContextColors;
-import app.ui.theme.ThemeDefaults;
+import androidx.core.content.ContextCompat;
 import app.util.CurrencyFormatter;
 
 import java.text.DecimalFormat;
@@ -49,8 +48,7 @@ public abstract class TableRowBuilder {
             ViewGroup.MarginLayoutParams rowLayoutParams = new TableRow.LayoutParams(-2, -2, 1.0f);
             rowLayoutParams.setMargins(150, 0, 0, 0);
             valueView.setLayoutParams(rowLayoutParams);
-            Object lock = ThemeDefaults.lock;
-            labelView.setTextColor(ContextColors.getColor(context, 2131099732));
+            labelView.setTextColor(ContextCompat.getColor(context, 2131099732));
             // In status mode the value's look comes from applyStatusLabel instead of the
             // paid/unpaid colours.
             if (!isStatus) {
@@ -65,11 +63,11 @@ public abstract class TableRowBuilder {
                     status = null;
                 }
                 if (Intrinsics.areEqual(status, "unpaid")) {
-                    valueView.setTextColor(ContextColors.getColor(context, 2131100442));
+                    valueView.setTextColor(ContextCompat.getColor(context, 2131100442));
                 } else if (Intrinsics.areEqual(status, "paid")) {
-                    valueView.setTextColor(ContextColors.getColor(context, 2131099783));
+                    valueView.setTextColor(ContextCompat.getColor(context, 2131099783));
                 } else {
-                    valueView.setTextColor(ContextColors.getColor(context, 2131099732));
+                    valueView.setTextColor(ContextCompat.getColor(context, 2131099732));
                 }
             } else {
                 BindingUtilsKt.applyStatusLabel(valueView, (String) values.get(index));
@@ -117,5 +115,10 @@ public abstract class TableRowBuilder {
 
     public static SubordinateComponentBuilder createRowModel() {
         return new SubordinateComponentBuilder();
+    }
+
+    /** The request tab screen's name for the same builder. */
+    public static SubordinateComponentBuilder builder() {
+        return createRowModel();
     }
 }

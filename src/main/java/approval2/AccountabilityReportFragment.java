@@ -100,7 +100,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        this.getPagingAdapter().itemListener = new AccountabilityReportHandler(this, 4);
+        this.getPagingAdapter().onItemClick = new AccountabilityReportHandler(this, 4);
 
         SubordinateAccountabilityReportViewModel viewModel = (SubordinateAccountabilityReportViewModel) this.getListViewModel();
         String statusGroup = this.statusGroup;
@@ -125,7 +125,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
 
         // Only "unconfirmed" reports can be selected; other groups stay read-only lists.
         if (Intrinsics.areEqual(this.getStatus(), "unconfirmed")) {
-            this.getPagingAdapter().selectable = true;
+            this.getPagingAdapter().selectionEnabled = true;
 
             RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
@@ -133,7 +133,7 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
             LifecycleOwner recyclerViewLifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             // If no owner comes back for the RecyclerView, selection changes are not observed.
             if (recyclerViewLifecycleOwner != null) {
-                LiveData h1 = this.getPagingAdapter().selectionState;
+                LiveData h1 = this.getPagingAdapter().processing;
                 AccountabilityReportHandler handler1 = new AccountabilityReportHandler(this, 6);
                 FunctionObserver observer1 = new FunctionObserver(2, handler1);
 
@@ -200,5 +200,11 @@ public final class AccountabilityReportFragment extends ApprovalListFragment {
             throw null;
         }
         return adapter;
+    }
+
+    /** The list's view model, typed (AccountabilityReportHandler reads it as viewModel). */
+    @Override
+    public final SubordinateAccountabilityReportViewModel getViewModel() {
+        return (SubordinateAccountabilityReportViewModel) super.getViewModel();
     }
 }

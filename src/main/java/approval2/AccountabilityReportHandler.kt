@@ -10,6 +10,7 @@ import com.eldavio.domain.model.reimburse.AccountabilityReportHistory
 import com.eldavio.domain.model.reimburse.ApproveRequest
 import com.eldavio.ess.reimbursement_subordinate.R
 import timber.log.Timber
+import approval2.SubordinateAccountabilityReportViewModel as AccountabilityReportViewModel
 
 class AccountabilityReportHandler(
     val m: AccountabilityReportFragment,
@@ -77,7 +78,7 @@ class AccountabilityReportHandler(
                 // Loading stays on for as long as selection mode is active.
                 m.setLoading(selecting)
             }
-            7 -> m.pagingAdapter.submitData(m.lifecycle, p1 as PagingData<AccountabilityReportHistory>)
+            7 -> m.pagingAdapter.submitData(m.lifecycle, p1 as PagingData<Any>)
             8 -> {
                 val result = p1 as BulkApprovalResult
                 m.hideProgress()
@@ -94,7 +95,7 @@ class AccountabilityReportHandler(
                     m.pagingAdapter.markFailed(result.errorList)
                     // reportsState must already hold data by this point, or this throws.
                     val resource = (m.baseViewModel as AccountabilityReportViewModel).reportsState.value!!
-                        .filter(ExcludeAccountabilityReportFilter(processedIds, null))
+                        .filter(ExcludeAccountabilityReportFilter(processedIds, null) as suspend (AccountabilityReportHistory) -> Boolean)
                     (m.baseViewModel as AccountabilityReportViewModel).reportsState.value = resource
                 }
 

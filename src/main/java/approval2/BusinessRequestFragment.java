@@ -99,7 +99,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        this.getPagingAdapter().itemListener = new HistoryHandler(this, 4);
+        this.getPagingAdapter().onItemClick = new HistoryHandler(this, 4);
 
         ReimburseApprovalViewModel viewModel = (ReimburseApprovalViewModel) this.getListViewModel();
         // The cast to c0 must match what lazyPagingData holds.
@@ -116,7 +116,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
         filterViewModel.filterLiveData.setValue(this.statusGroup);
         // Only "unconfirmed" requests can be selected; other groups stay read-only lists.
         if (Intrinsics.areEqual(this.getStatus(), "unconfirmed")) {
-            this.getPagingAdapter().selectable = true;
+            this.getPagingAdapter().selectionEnabled = true;
 
             RecyclerView recyclerView = ((RecyclerRefreshBinding) this.getDataBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
@@ -124,7 +124,7 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
             LifecycleOwner recyclerViewLifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             // If no owner comes back for the RecyclerView, selection changes are not observed.
             if (recyclerViewLifecycleOwner != null) {
-                LiveData h = this.getPagingAdapter().selectionState;
+                LiveData h = this.getPagingAdapter().processing;
                 HistoryHandler handler1 = new HistoryHandler(this, 6);
                 FunctionObserver observer1 = new FunctionObserver(3, handler1);
 
@@ -189,5 +189,11 @@ public final class BusinessRequestFragment extends ApprovalListFragment {
             throw null;
         }
         return adapter;
+    }
+
+    /** The list's view model, typed (HistoryHandler reads it as viewModel). */
+    @Override
+    public final ReimburseApprovalViewModel getViewModel() {
+        return (ReimburseApprovalViewModel) super.getViewModel();
     }
 }

@@ -72,7 +72,7 @@ class HistoryHandler(
                 // Loading is on while selection mode is active.
                 m.setLoading(selecting)
             }
-            7 -> m.pagingAdapter.submitData(m.lifecycle, p1 as PagingData<History>)
+            7 -> m.pagingAdapter.submitData(m.lifecycle, p1 as PagingData<Any>)
             8 -> {
                 val result = p1 as BulkApprovalResult
                 m.hideProgress()
@@ -89,7 +89,7 @@ class HistoryHandler(
                     m.pagingAdapter.markFailed(result.errorList)
                     // actionResult must be non-null by now, or this throws.
                     val resource = (m.baseViewModel as ReimburseApprovalViewModel).actionResult.value!!
-                        .filter(ExcludeHistoryFilter(processedIds, null))
+                        .filter(ExcludeHistoryFilter(processedIds, null) as suspend (History) -> Boolean)
                     (m.baseViewModel as ReimburseApprovalViewModel).actionResult.value = resource
                 }
 

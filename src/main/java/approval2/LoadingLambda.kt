@@ -34,3 +34,7 @@ class LoadingLambda(
         return Unit
     }
 }
+
+/** The request lists' loaders are RequestLoaderFunctions (kinds 2 to 5), each giving the list's paging LiveData. */
+private fun <X> androidx.lifecycle.LiveData<X>.switchMap(loader: RequestLoaderFunction): androidx.lifecycle.LiveData<Any?> =
+    switchMap { value: X -> @Suppress("UNCHECKED_CAST") (loader.invoke(value) as androidx.lifecycle.LiveData<Any?>) }

@@ -9,6 +9,7 @@ import com.eldavio.domain.model.reimburse.ApproveRequest
 import com.eldavio.domain.model.reimburse.History
 import kotlin.jvm.internal.Lambda
 import timber.log.Timber
+import com.eldavio.ess.reimbursement_subordinate.R
 
 /**
  * Handles approval-related callbacks for reimburse list.
@@ -37,7 +38,7 @@ class ReimburseApprovalHandler(
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 fragment.snackbar(
-                    res = R.string.item_not_found,
+                    resId = R.string.item_not_found,
                     duration = 0
                 )
             }
@@ -55,9 +56,9 @@ class ReimburseApprovalHandler(
     /* ================= RESULTS ================= */
 
     private fun invoke(pagingData: PagingData<History>) = when(mode) {
-        5 -> fragment.getViewModel()
+        5 -> fragment.viewModel
             .actionResult.setValue(pagingData)
-        else -> fragment.getPagingAdapter().submitData(fragment.lifecycle, pagingData)
+        else -> fragment.getPagingAdapter().submitData(fragment.lifecycle, pagingData as PagingData<Any>)
     }
 
     /**
@@ -77,7 +78,7 @@ class ReimburseApprovalHandler(
         if (result.failed > 0) {
             fragment.getPagingAdapter().resetActionState()
 
-            val viewModel = fragment.getViewModelProvider() as ReimburseSubordinateViewModel
+            val viewModel = fragment.viewModelProvider as ReimburseSubordinateViewModel
 
             // Selected ids minus the reported failures are the items that succeeded; they must be
             // read before clearSelection below empties the selection.
@@ -92,7 +93,7 @@ class ReimburseApprovalHandler(
             fragment.getPagingAdapter()
                 .setErrors(result.errorList)
             // Drop the successfully processed items from the current list
-            (fragment.getViewModelProvider() as ReimburseSubordinateViewModel)
+            (fragment.viewModelProvider as ReimburseSubordinateViewModel)
                 .setData(viewModel.actionResult.value!!.filter {
                     it.id !in successIds
                 })
@@ -124,10 +125,10 @@ class ReimburseApprovalHandler(
     /* ================= DIALOGS ================= */
 
     private fun confirmAll(remark: String) {
-        val vm = fragment.getViewModel()
+        val vm = fragment.viewModel
         // One request per adapter item, carrying the shared remark and the item's version as a
         // string.
-        val requests = fragment.getPagingAdapter().getItems().map {
+        val requests = (fragment.getPagingAdapter().getItems() as List<History>).map {
             ApproveRequest(it.id, remark, it.version.toString())
         }
         vm.bulkApprove("confirm", requests)
@@ -139,8 +140,8 @@ class ReimburseApprovalHandler(
     }
 
     private fun rejectAll(remark: String) {
-        val vm = fragment.getViewModel()
-        val requests = fragment.getPagingAdapter().getItems().map {
+        val vm = fragment.viewModel
+        val requests = (fragment.getPagingAdapter().getItems() as List<History>).map {
             ApproveRequest(it.id, remark, it.version.toString())
         }
         vm.bulkApprove("reject", requests)

@@ -27,7 +27,7 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
    public final GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase;
    public final BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase;
    public final LifecycleScopes schedulers;
-   public final MutableLiveData actionResult;
+   public final MutableLiveData<androidx.paging.PagingData<com.eldavio.domain.model.reimburse.History>> actionResult;
    public final MutableLiveData filterLiveData;
    public final Lazy lazyPagingData;
    public final MutableLiveData approvalResult;
@@ -56,5 +56,10 @@ public final class ReimburseApprovalViewModel extends StateViewModel {
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         RequestResultObserver onResult = new RequestResultObserver(this, 1);
         (new MaybeWrapper(withSubscribe, scopeHolder.source)).subscribe(onResult);
+    }
+
+    /** The bulk decision under the name the list's handler calls. */
+    public final void submitApproval(String action, java.util.List requests) {
+        bulkApprove(action, new ArrayList(requests));
     }
 }

@@ -119,7 +119,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
         LiveData liveData = (LiveData)((ReimburseSubordinateViewModel)this.getViewModel()).lazyPagingData.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(4, new ReimburseApprovalHandler(this, 5)));
-        ((ReimburseSubordinateViewModel)this.getViewModel()).filterLiveData.l(this.status2);
+        ((ReimburseSubordinateViewModel)this.getViewModel()).filterLiveData.setValue(this.status2);
         HistoryAdapter adapter;
         // Selection is enabled only for "unconfirmed". Other statuses leave selectionEnabled as it
         // is and never observe selectionState.
@@ -132,7 +132,7 @@ public final class ReimburseListFragment extends ApprovalListFragment {
             // selection changes get no observer from this fragment.
             LifecycleOwner recyclerOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             if (recyclerOwner != null) {
-                liveData = this.getPagingAdapter().selectionState;
+                liveData = this.getPagingAdapter().processing;
                 FunctionObserver observer = new FunctionObserver(4, new ReimburseApprovalHandler(this, 6));
                 liveData.observe(recyclerOwner, observer);
             }
@@ -177,5 +177,11 @@ public final class ReimburseListFragment extends ApprovalListFragment {
 
     public static final void access$setActionsVisible(ReimburseListFragment fragment, boolean visible) {
         fragment.setActionsVisible(visible);
+    }
+
+    /** The list's view model, typed (ReimburseApprovalHandler reads it). */
+    @Override
+    public final ReimburseSubordinateViewModel getViewModel() {
+        return (ReimburseSubordinateViewModel) super.getViewModel();
     }
 }

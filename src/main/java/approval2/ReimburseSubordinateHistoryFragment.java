@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 import app.component2.ReimburseComponent;
-import app.injection2.ComponentBuilder;
+import inject.ComponentBuilder;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 import rx.SchedulerTransformer;
@@ -28,7 +28,7 @@ import approval.ActionClickListener;
 import approval.FunctionObserver;
 import approval.RequestLoaderFunction;
 import approval.RequestTypeDialog;
-import approval.SubscriberHandler;
+import app.reimburse.ui.LiveDataResultEmitter;
 import approval.TableRowBuilder;
 import reimbursement.binding.FilterContainerBaseBinding;
 import ui.base.FactoryViewModelFragment;
@@ -53,6 +53,19 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
     static {
         NO_FLAGS = 0;
+    }
+
+    /** The type dialog's names for the lists: medical claims, travel requests, accountability reports. */
+    public final ReimburseListFragment getMedicalRequest() {
+        return approvalHistory;
+    }
+
+    public final TravelListFragment getTravelRequest() {
+        return requestHistory;
+    }
+
+    public final AccountabilityReportFragment getAccountabilityReportRequest() {
+        return unconfirmedRequest;
     }
 
     public ReimburseSubordinateHistoryFragment() {
@@ -114,7 +127,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         }
         // The dialog is created in onInitDependencyInjection, which must run before this callback
         // can be attached.
-        requestTypeDialogInstance.onTypeSelected = new RequestTypeHandler(this, 0);
+        requestTypeDialogInstance.onTypeSelected = ((kotlin.jvm.functions.Function1) new RequestTypeHandler(this, 0))::invoke;
     }
 
     @Override
@@ -128,12 +141,12 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
         Context application = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(application, "getApplicationContext(...)");
 
-        builder.setComponent(DaggerProviders.findComponent(application, ReimburseComponent.class));
+        builder.setDependencies(DaggerProviders.findComponent(application, ReimburseComponent.class));
 
         SubordinateComponent component = (SubordinateComponent) builder.build();
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
-        viewModelFactory = component.viewModelFactory();
+        factory = component.createViewModelFactory();
         // Must exist before onInitDataBinding, which assigns its selection callback.
         requestDialog = new RequestTypeDialog();
 
@@ -190,7 +203,7 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
         CompletableSourceHolder scope = new CompletableSourceHolder(viewModelInstance);
         MutableLiveData refreshState = viewModelInstance.refreshState;
-        SubscriberHandler subscriber = new SubscriberHandler(2, refreshState);
+        LiveDataResultEmitter subscriber = new LiveDataResultEmitter(refreshState, 10);
         new SingleToCompletableWrapper(scheduledTenantMenu, scope.source).subscribe(subscriber);
     }
 
@@ -212,13 +225,13 @@ public final class ReimburseSubordinateHistoryFragment extends FactoryViewModelF
 
         // Needs a current back stack entry. A value stored under REFRESH_STATE_KEY in its saved
         // state handle is observed for the lifetime of the view.
-        androidx.navigation.NavBackStackEntry enstry = androidx.navigation.fragment.NavHostFragment.findNavController(this).e();
+        androidx.navigation.NavBackStackEntry enstry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(enstry);
         SavedStateHandle savedStateHandle = enstry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");
         LiveData liveData = savedStateHandle.getLiveData("REFRESH_STATE_KEY");
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         RequestLoaderFunction receiver = new RequestLoaderFunction(1, savedStateHandle);
-        liveData.e(lifecycleOwner, new FunctionObserver(1, receiver));
+        liveData.observe(lifecycleOwner, new FunctionObserver(1, receiver));
     }
 }

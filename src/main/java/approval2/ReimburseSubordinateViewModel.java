@@ -27,7 +27,7 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
    public final GetReimburseSubRequestsUseCase reimburseSubRequestsUseCase;
    public final BulkApprovalSubordinateRequestsUseCase bulkApprovalUseCase;
    public final LifecycleScopes schedulers;
-   public final MutableLiveData actionResult;
+   public final MutableLiveData<androidx.paging.PagingData<com.eldavio.domain.model.reimburse.History>> actionResult;
    public final MutableLiveData filterLiveData;
    public final Lazy lazyPagingData;
    public final MutableLiveData approvalResult;
@@ -56,5 +56,22 @@ public final class ReimburseSubordinateViewModel extends StateViewModel {
         CompletableSourceHolder scopeHolder = new CompletableSourceHolder(this);
         ReimburseResultConsumer onResult = new ReimburseResultConsumer(this, 1);
         (new MaybeWrapper(withSubscribe, scopeHolder.source)).subscribe(onResult);
+    }
+
+    /** Selected ids less the failed ones: the requests the bulk decision went through for. */
+    public final java.util.Set subtractErrors(java.util.List selectedIds, java.util.List errorIds) {
+        java.util.LinkedHashSet done = new java.util.LinkedHashSet(selectedIds);
+        done.removeAll(errorIds);
+        return done;
+    }
+
+    /** Keeps the list's page data (the list shows what actionResult holds). */
+    public final void setData(androidx.paging.PagingData data) {
+        actionResult.setValue(data);
+    }
+
+    /** The list's handler passes the decisions as a List. */
+    public final void bulkApprove(String status, java.util.List requests) {
+        bulkApprove(status, new ArrayList(requests));
     }
 }

@@ -24,7 +24,7 @@ public final class SubordinateAccountabilityReportViewModel extends StateViewMod
     public final GetSubordinateAccountabilityReportUseCase getSubordinateReportUseCase;
     public final BulkApprovalSubordinateAccountabilityReportUseCase bulkApprovalUseCase;
     public final LifecycleScopes schedulers;
-    public final MutableLiveData reportsState;
+    public final MutableLiveData<androidx.paging.PagingData<com.eldavio.domain.model.reimburse.AccountabilityReportHistory>> reportsState;
     public final MutableLiveData actionResult;
 
     public SubordinateAccountabilityReportViewModel(GetSubordinateAccountabilityReportUseCase getSubordinateReportUseCase, BulkApprovalSubordinateAccountabilityReportUseCase bulkApprovalUseCase, LifecycleScopes schedulers) {
@@ -56,5 +56,10 @@ public final class SubordinateAccountabilityReportViewModel extends StateViewMod
 
         // The subscription is bound through this view model's scope.
         new MaybeWrapper(withLoading, scope.source).subscribe(resultHandler);
+    }
+
+    /** The bulk decision under the name the list's handler calls. */
+    public final void submitApproval(String action, java.util.List requests) {
+        performBulkAction(action, new ArrayList(requests));
     }
 }

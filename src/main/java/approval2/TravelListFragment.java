@@ -119,7 +119,7 @@ public final class TravelListFragment extends ApprovalListFragment {
         LiveData liveData = (LiveData)((TravelSubordinateViewModel)this.getViewModel()).lazyPagingData.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new FunctionObserver(5, new TravelApprovalHandler(this, 5)));
-        ((TravelSubordinateViewModel)this.getViewModel()).filterLiveData.l(this.status3);
+        ((TravelSubordinateViewModel)this.getViewModel()).filterLiveData.setValue(this.status3);
         HistoryAdapter adapter;
         // Selection is enabled only for "unconfirmed". Other statuses leave selectionEnabled as it
         // is and never observe selectionState.
@@ -132,7 +132,7 @@ public final class TravelListFragment extends ApprovalListFragment {
             // selection changes get no observer from this fragment.
             LifecycleOwner recyclerOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(recyclerView);
             if (recyclerOwner != null) {
-                liveData = this.getPagingAdapter().selectionState;
+                liveData = this.getPagingAdapter().processing;
                 FunctionObserver observer = new FunctionObserver(5, new TravelApprovalHandler(this, 6));
                 liveData.observe(recyclerOwner, observer);
             }
@@ -177,5 +177,11 @@ public final class TravelListFragment extends ApprovalListFragment {
 
     public static final void access$setActionsVisible(TravelListFragment fragment, boolean visible) {
         fragment.setActionsVisible(visible);
+    }
+
+    /** The list's view model, typed (TravelApprovalHandler reads it). */
+    @Override
+    public final TravelSubordinateViewModel getViewModel() {
+        return (TravelSubordinateViewModel) super.getViewModel();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.eldavio.ess.reimbursement.R;
 import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
 
-import app.binding3.m_2;
+import app.binding3.PatchUtils;
 
 import reimbursement.binding2.ReimbursementEditBindingBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(final RadioGroup radioGroup, final int optionId) {
-        TextInputLayout reimbursementForLayout = this.binding.reimbursementForLayout;
+        TextInputLayout reimbursementForLayout = this.binding.documentLayout;
         // The claimant type is written before it is read back into values[0], so the reload
         // parameters carry the new choice. Keep that order.
         if (optionId == R.id.rb_my_self) {
@@ -47,7 +47,7 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
             values[1] = selectedUser;
             // loadParams feeds the reimbursement type reload in LiveDataSupplier's default mode.
             // That loader reads the first element as the claimant type and the second as the user.
-            loadParams.l(m_2.k(values));
+            loadParams.setValue(PatchUtils.listOf(values));
             // The "reimbursement for" field only applies to family claims.
             ViewBindingAdapters.setVisible(reimbursementForLayout, false);
         } else if (optionId == R.id.rb_family) {
@@ -60,7 +60,7 @@ public final class ClaimantRadioListener implements RadioGroup.OnCheckedChangeLi
             Object selectedUser = ((GarlaVexViewModel) this.fragment.getViewModel()).selectedUser.getValue();
             Intrinsics.checkNotNull(selectedUser);
             values[1] = selectedUser;
-            loadParams.l(m_2.k(values));
+            loadParams.setValue(PatchUtils.listOf(values));
             ViewBindingAdapters.setVisible(reimbursementForLayout, true);
         }
     }

@@ -26,12 +26,12 @@ public final class EmptyTextPredicate implements Predicate {
     public final boolean isFieldBlank() {
         switch (this.mode) {
             case 0: {
-                Editable text = this.binding.firstRequiredEditText.getText();
+                Editable text = this.binding.receiverInput.getText();
                 // A null Editable counts as blank, so a field with no text object also passes.
                 return text == null || StringChecks.isBlank(text);
             }
             default: {
-                Editable text = this.binding.secondRequiredEditText.getText();
+                Editable text = this.binding.receiptDateInput.getText();
                 return text == null || StringChecks.isBlank(text);
             }
         }

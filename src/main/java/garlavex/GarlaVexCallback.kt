@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
 import app.reimburse.click.FileRemoveListener
 import reimbursement.binding2.ReimbursementEditBindingBase
 import views.setVisible
+import reimbursement.binding2.*
 
 /** Shared callback for [UpdateGarlaVexFragment]; [caseIndex] selects which handler runs. */
 class GarlaVexCallback(
@@ -145,7 +146,7 @@ class GarlaVexCallback(
                 binding.rvExpensesLayout.setVisible(true)
                 dataBinding.expensesContainerLayout.setVisible(false)
                 fragment.expensesAdapter.setItems(result)
-                fragment.attachments = result
+                fragment.expensesList = (result as List<com.eldavio.domain.model.reimburse.ReimbursementExpenses>).toMutableList()
                 // The expenses title is hidden when the result list is empty.
                 dataBinding.textExpensesTitle.setVisible(!result.isEmpty())
             }

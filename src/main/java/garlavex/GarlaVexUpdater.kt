@@ -2,6 +2,7 @@ package garlavex
 
 import app.binding3.ViewBindingAdapters
 import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment
+import reimbursement.binding2.*
 import reimbursement.binding2.ReimbursementEditBindingBase
 
 /**

@@ -17,6 +17,16 @@ import kotlin.Lazy;
 
 import ui.base.StateViewModel;
 import kotlin.LazyKt;
+import androidx.lifecycle.LiveData;
+import app.reimburse.ui.LiveDataResultEmitter;
+import app.rx.internal.CompletableSourceHolder;
+import app.rx.internal.MaybeWrapper;
+import autodispose2.AutoDispose;
+import com.eldavio.domain.model.reimburse.ReimbursementDetail;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import java.util.List;
+import logging.AppLogger;
 
 /**
  * Holds the medical claim form state. claimantType, loadParams and typeOptions act as triggers;
@@ -99,5 +109,35 @@ public final class GarlaVexViewModel extends StateViewModel {
         this.expenseTypeTrigger = LazyKt.lazy(new LiveDataSupplier(this, 3));
         this.familyTrigger = LazyKt.lazy(new LiveDataSupplier(this, 2));
         this.expenseTrigger = LazyKt.lazy(new LiveDataSupplier(this, 1));
+    }
+
+    // The claim form's fields and states (UpdateGarlaVexFragment): dates as yyyy-MM-dd, form = the submit button's
+    // enabled state, the detail of the claim being edited.
+    public final ObservableBoolean form = new ObservableBoolean(false);
+    public final MutableLiveData<String> startDate = new MutableLiveData<>("");
+    public final MutableLiveData<String> endDate = new MutableLiveData<>("");
+    public final MutableLiveData<String> receiptDate = new MutableLiveData<>("");
+    public final MutableLiveData<List<String>> claimDates = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> receiptDates = new MutableLiveData<>();
+    public final MutableLiveData<Object> submitState = new MutableLiveData<>();
+    public final MutableLiveData<String> claimIdState = new MutableLiveData<>();
+    public final MutableLiveData<Object> attachmentsState = new MutableLiveData<>();
+    public final MutableLiveData<Object> attachmentResult = new MutableLiveData<>();
+
+    /** The form is valid while a type is chosen, the reason is filled and the last date change was filled. */
+    public final void validateForm(Observable<Boolean> types, Observable<Boolean> reason, Observable<Boolean> dates) {
+        Observable.combineLatest(types, reason, dates, (type, text, date) -> type && text && date)
+                .to(AutoDispose.autoDisposable(this))
+                .subscribe(form::set, error -> AppLogger.INSTANCE.e((Throwable) error));
+    }
+
+    /** The stored claim: an IdleResult while it loads, then its SuccessResult (ReimbursementDetail) or ErrorResult. */
+    public final LiveData<ReimbursementDetail> fetchDetail(String id) {
+        MutableLiveData result = new MutableLiveData();
+        Single scheduled = getReimbursementDetailByIdUseCase.invoke(id).compose(LifecycleScopes.scheduler());
+        Single tracked = scheduled.doOnSubscribe(new LiveDataResultEmitter(result, 13));
+        new MaybeWrapper(tracked, new CompletableSourceHolder(this).source)
+                .subscribe(new LiveDataResultEmitter(result, 14), new LiveDataResultEmitter(result, 15));
+        return result;
     }
 }

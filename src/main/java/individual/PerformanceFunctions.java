@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class PerformanceFunctions {
     public static final Function0 STATE_MAPPER = () -> Unit.INSTANCE;
     public static final Function0 UI_MAPPER = () -> Unit.INSTANCE;
+    public static final Function0 UNIT_MAPPER = () -> Unit.INSTANCE;
 
     private PerformanceFunctions() {
     }

@@ -21,6 +21,20 @@ public abstract class ApprovalAdapter extends ListAdapter<Object, RecyclerView.V
         super(new DiffItemCallback(itemsTheSame, contentsTheSame, 0));
     }
 
+
+    /** Shows these items (submitList), as the reimbursement forms call it. */
+    public void setItems(java.util.List items) {
+        submitList(items);
+    }
+
+    /** The row click callback (itemClickCallback) under the name the reimbursement forms use. */
+    public final ApprovalClickCallback getOnItemClick() {
+        return itemClickCallback;
+    }
+
+    public final void setOnItemClick(ApprovalClickCallback callback) {
+        itemClickCallback = callback;
+    }
     public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType);
 
     @Override

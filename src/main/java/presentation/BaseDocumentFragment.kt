@@ -65,7 +65,7 @@ abstract class BaseDocumentFragment<M,B: ViewDataBinding,VM: IdStateViewModel>()
         // duplicated when the view is recreated.
         viewModel.state.observe(
             viewLifecycleOwner, Observer<Any?> {
-                bindItems(it as M?)
+                bindItems((if (it is app.common.Event) it.content else it) as M?)
 
             }
         )

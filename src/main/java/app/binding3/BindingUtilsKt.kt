@@ -235,6 +235,7 @@ fun View.setVisibleOnSuccess(state: ObservableField<Resource?>) {
 
 fun Fragment.bindSubmitAction( datePicker: DatePickerFragment,  layout: TextInputLayout,  editText: TextInputEditText,  onSubmit: ((Unit) -> Unit)) {
     datePicker.dateCallback = OneArgFunction { date ->
+        datePicker.timeMillis = date as Long
         editText.setText(java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.getDefault()).format(java.util.Date(date as Long)))
         // The picker is dismissed before onSubmit runs.
         datePicker.dismiss()

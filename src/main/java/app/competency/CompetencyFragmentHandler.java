@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.paging.LoadState.Error;
 import androidx.paging.LoadState.Loading;
 import androidx.paging.LoadState.NotLoading;
-import app.flow.PageData;
-import app.flow.PageLoadState;
-import app.flow.PagingLoadStates;
+import androidx.paging.PagingData;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import app.ui.functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import com.eldavio.domain.model.performance.result.IndividualCompetencyResult;
 import com.eldavio.performance.result.performance.competency.CompetencyPerformanceFragment;
 
-import recycler.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.Unit;
 
@@ -36,31 +36,31 @@ public final class CompetencyFragmentHandler extends Lambda implements OneArgFun
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                fragment.getPagingAdapter().submitData(fragment.getLifecycle(), (PageData) o);
+                fragment.getPagingAdapter().submitData(fragment.getLifecycle(), (PagingData) o);
                 return unit;
             }
             case 1: {
-                final PagingLoadStates data = (PagingLoadStates) o;
+                final CombinedLoadStates data = (CombinedLoadStates) o;
                 final int pagingAdapter = CompetencyPerformanceFragment.DEFAULT_STATE;
                 final View recyclerView = ((RefreshListBinding) fragment.getDataBinding()).list;
-                final PageLoadState loadstate = data.refresh;
+                final LoadState loadstate = data.getRefresh();
                 // The list is hidden and the refresh spinner shown only while the refresh is
                 // loading.
                 final boolean isLoading = (loadstate instanceof Loading);
                 recyclerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
-                ((RefreshListBinding) fragment.getDataBinding()).refresh.setRefreshing(isLoading);
+                ((RefreshListBinding) fragment.getDataBinding()).refreshLayout.setRefreshing(isLoading);
                 // The empty state applies only when the source refresh is idle, appending has
                 // reached the end and the adapter holds zero items. Otherwise progress is hidden
                 // once refresh is idle or failed.
-                if (!(data.source.refresh instanceof NotLoading) ||
-                        !data.append.endOfPaginationReached ||
+                if (!(data.getSource().getRefresh() instanceof NotLoading) ||
+                        !data.getAppend().getEndOfPaginationReached() ||
                         fragment.getPagingAdapter().getItemCount() >= 1) {
                     if (loadstate instanceof NotLoading || loadstate instanceof Error) {
                         fragment.hideProgress();
                     }
                 }
                 else {
-                    final CombinedAdapter concatAdapter = fragment.concatAdapter;
+                    final ConcatAdapter concatAdapter = fragment.concatAdapter;
                     // A null concatAdapter skips the empty-data row, but progress is still hidden.
                     if (concatAdapter != null) {
                         concatAdapter.addAdapter(fragment.emptyDataAdapter);

@@ -24,8 +24,8 @@ import com.eldavio.domain.model.performance.goal.approval.ParentGoal;
 import com.eldavio.ess.feature_performance_goal.R;
 import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDetailsFragment;
 
-import adapter.ApprovalAdapter;
-import adapter.ApprovalClickCallback;
+import ln.ApprovalAdapter;
+import ln.ApprovalClickCallback;
 import app.binding3.BindingUtilsKt;
 import app.common.Event;
 import app.picker.PickerDialogFragment;
@@ -110,8 +110,8 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
     this.fragment.getAttachmentBottomSheet().setAttachments(kpi.getAttachments());
     // Variant 1 handlers route actions and count updates to the tapped KPI rather than to the
     // goal.
-    this.fragment.getAttachmentBottomSheet().clickHandler = new AttachmentClickHandler(this.fragment, kpi, 1);
-    this.fragment.getAttachmentBottomSheet().countUpdater = new AttachmentCountUpdater(this.fragment, 1);
+    this.fragment.getAttachmentBottomSheet().changeListener = new AttachmentClickHandler(this.fragment, kpi, 1);
+    this.fragment.getAttachmentBottomSheet().closeListener = new AttachmentCountUpdater(this.fragment, 1);
     InflateDialogFragment attachmentSheet = this.fragment.getAttachmentBottomSheet();
     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -130,18 +130,18 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
       Intrinsics.throwUninitializedPropertyAccessException("approvalKpiAdapter");
       throw null;
     }
-    kpiAdapter.setItems(it.getKpis());
+    kpiAdapter.submitList((List) it.getKpis());
     ApprovalAdapter clickAdapter = this.fragment.approvalKpiAdapter;
     if (clickAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("approvalKpiAdapter");
       throw null;
     }
     // Each tapped KPI row comes back into variant 0 of this class.
-    clickAdapter.clickCallback = new ApprovalClickCallback(new ApprovalDataBinder(this.fragment, 0));
-    TextView statusText = binding.tvStatus;
+    clickAdapter.itemClickCallback = new ApprovalClickCallback(new ApprovalDataBinder(this.fragment, 0));
+    TextView statusText = binding.noteView;
     Intrinsics.checkNotNullExpressionValue(statusText, "tvStatus");
     BindingUtilsKt.applyStatusBanner(statusText, it.getStatus());
-    String employeeId = this.fragment.getNavArgs().employeeId;
+    String employeeId = this.fragment.getNavArgs().goalType;
     binding.scoreView.setText(employeeId);
     binding.footerView.setText(it.getTitle());
     binding.dateView.setText(it.getDescription());
@@ -186,9 +186,9 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
       parentGoalView.setText(this.fragment.getString(R.string.parent_goal_arg, args));
     }
 
-    this.fragment.getAttachmentBottomSheet().loading = false;
-    this.fragment.getAttachmentBottomSheet().empty = false;
-    boolean ownRequest = this.fragment.getNavArgs().ownRequest;
+    this.fragment.getAttachmentBottomSheet().addable = false;
+    this.fragment.getAttachmentBottomSheet().removable = false;
+    boolean ownRequest = this.fragment.getNavArgs().superior;
     // On the user's own request the header is hidden, and the status decides which actions show.
     if (ownRequest) {
       View headerRoot = binding.headerBinding.getRoot();
@@ -203,24 +203,24 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
         Action cancelAction = it.getAction();
         // A null Action hides the cancel bar, the approve button and the reject button.
         statusRoot.setVisibility(cancelAction != null && cancelAction.getCanCancel() ? 0 : 8);
-        View approveButton = binding.btnApprove;
+        View approveButton = binding.submitButton;
         Intrinsics.checkNotNullExpressionValue(approveButton, "btnApprove");
         Action approveAction = it.getAction();
         approveButton.setVisibility(approveAction != null && approveAction.getCanConfirm() ? 0 : 8);
-        View rejectButton = binding.btnReject;
+        View rejectButton = binding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(rejectButton, "btnReject");
         Action rejectAction = it.getAction();
         rejectButton.setVisibility(rejectAction != null && rejectAction.getCanRefuse() ? 0 : 8);
         // Listeners are attached even when a button is hidden.
-        binding.btnApprove.setOnClickListener(new GoalApprovalClickListener(this.fragment, it, 1));
-        binding.btnReject.setOnClickListener(new GoalApprovalClickListener(this.fragment, it, 2));
+        binding.submitButton.setOnClickListener(new GoalApprovalClickListener(this.fragment, it, 1));
+        binding.cancelButton.setOnClickListener(new GoalApprovalClickListener(this.fragment, it, 2));
       } else if (Intrinsics.areEqual(upperStatus, ApprovalStatus.REJECTED.name())) {
         View statusRoot = binding.statusBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
         statusRoot.setVisibility(8);
       } else {
         // Any status other than PENDING or REJECTED shows the status bar.
-        binding.statusBinding.actionButton.setOnClickListener(new GoalDetailsClickListener(this.fragment, 4));
+        binding.statusBinding.button.setOnClickListener(new GoalDetailsClickListener(this.fragment, 4));
         View statusRoot = binding.statusBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(statusRoot, "getRoot(...)");
         statusRoot.setVisibility(0);
@@ -231,7 +231,7 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
       statusRoot.setVisibility(0);
       String status = it.getStatus();
       List<Approval> approvals = it.getApprovals();
-      MaterialButton statusButton = binding.statusBinding.actionButton;
+      MaterialButton statusButton = binding.statusBinding.button;
       String upperStatus = status.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperStatus, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       if (Intrinsics.areEqual(upperStatus, ApprovalStatus.PENDING.name())) {
@@ -281,7 +281,7 @@ public final class ApprovalDataBinder extends Lambda implements Function1 {
       List<Approval> approvalList = it.getApprovals();
       String currentStatus = it.getStatus();
       // The list and status are captured now, so the listener uses the values from this binding.
-      binding.headerBinding.viewApprovalsButton.setOnClickListener(new ApprovalsNavigationListener(approvalList, currentStatus, this.fragment));
+      binding.headerBinding.layout.setOnClickListener(new ApprovalsNavigationListener(approvalList, currentStatus, this.fragment));
     }
 
     PickerDialogFragment cancelDialog = this.fragment.cancelApprovalRequestDialog;

@@ -49,11 +49,11 @@ public final class ApproveRejectNoteCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(it, "it");
         // A note is required. An empty note never reaches the use case and only shows a snackbar.
         if (it.length() > 0) {
-          GoalApprovalViewModel viewModel = GoalAndKpiDetailsFragment.getApprovalViewModel(this.fragment);
+          GoalApprovalViewModel viewModel = this.fragment.getViewModel();
           String id = this.details.getId();
           int version = this.details.getVersion();
           // String.valueOf turns a null employee id into the text "null" rather than failing.
-          String employeeId = String.valueOf(this.fragment.getNavArgs().employeeId);
+          String employeeId = String.valueOf(this.fragment.getNavArgs().goalType);
           // The use case's simple class name is passed to observeAction as the action's tag. Goal
           // id and version identify the goal being approved.
           viewModel.observeAction(viewModel.approveGoalUseCase.invoke(id, version, employeeId, it), Reflection.getOrCreateKotlinClass(ApproveGoalUseCase.class).getSimpleName());
@@ -68,10 +68,10 @@ public final class ApproveRejectNoteCallback extends Lambda implements Function1
       default:
         Intrinsics.checkNotNullParameter(it, "it");
         if (it.length() > 0) {
-          GoalApprovalViewModel viewModel = GoalAndKpiDetailsFragment.getApprovalViewModel(this.fragment);
+          GoalApprovalViewModel viewModel = this.fragment.getViewModel();
           String id = this.details.getId();
           int version = this.details.getVersion();
-          String employeeId = String.valueOf(this.fragment.getNavArgs().employeeId);
+          String employeeId = String.valueOf(this.fragment.getNavArgs().goalType);
           viewModel.observeAction(viewModel.rejectGoalUseCase.invoke(id, version, employeeId, it), Reflection.getOrCreateKotlinClass(RejectGoalUseCase.class).getSimpleName());
         } else {
           String message = this.fragment.getString(R.string.you_have_not_filled_out_a_note);

@@ -10,6 +10,7 @@ import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDeta
 import app.performance.approval.KpiProgressDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.ui.functions.ThreeArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +20,7 @@ import ui.base.StateViewModel;
 import java.io.File;
 
 /* Attachment actions for goal (variant 0) and KPI (variant 1) attachments in GoalAndKpiDetailsFragment, and for KPI update attachments (other variants) in KpiProgressDetailsFragment. */
-public final class AttachmentClickHandler extends Lambda implements Function3 {
+public final class AttachmentClickHandler extends Lambda implements ThreeArgFunction {
   public final int variant;
   public final FactoryViewModelFragment owner;
   /**

@@ -8,9 +8,10 @@ import com.eldavio.domain.model.performance.goal.approval.KpiApproval;
 import com.eldavio.ess.feature_performance_goal.R;
 import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDetailsFragment;
 
-import adapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.functions.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import performance.goal.binding.PerformanceGoalBinding;
@@ -19,7 +20,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /* Updates the shown attachment count of the goal (variant 0) or of a KPI row (other variants). */
-public final class AttachmentCountUpdater extends Lambda implements Function2 {
+public final class AttachmentCountUpdater extends Lambda implements TwoArgFunction {
   public final int variant;
   public final GoalAndKpiDetailsFragment fragment;
 
@@ -57,7 +58,7 @@ public final class AttachmentCountUpdater extends Lambda implements Function2 {
           throw null;
         }
         // The KPI row is found by id in the adapter's current list.
-        List currentList = kpiAdapter.differ.getCurrentList();
+        List currentList = kpiAdapter.getCurrentList();
         Intrinsics.checkNotNull(currentList);
         for (Object element : currentList) {
           if (Intrinsics.areEqual(((KpiApproval)element).getId(), id)) {

@@ -83,10 +83,19 @@ public final class GoalApprovalViewModel extends StateViewModel {
     public final MutableLiveData goalDetailsData = new MutableLiveData();
 
     /**
-     * Downloaded attachment files; the same instance as actionResult, whose observer opens them.
+     * Downloaded attachment documents (Events); the screen writes each to disk and opens it.
      */
+    public final MutableLiveData attachmentFileData = new MutableLiveData();
+
     public final MutableLiveData getAttachmentFileData() {
-        return actionResult;
+        return attachmentFileData;
+    }
+
+    /**
+     * Runs an action (approve, reject) whose result reaches the screen's onActionResult under tag.
+     */
+    public final void observeAction(io.reactivex.rxjava3.core.Flowable flowable, String tag) {
+        StateViewModel.observeSingle(this, flowable, tag, null, null, 6);
     }
 
     /**

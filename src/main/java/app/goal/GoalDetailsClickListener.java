@@ -2,7 +2,7 @@ package app.goal;
 
 import android.view.View;
 
-import action.CancelApprovalRequestDialog;
+import app.picker.PickerDialogFragment;
 
 import androidx.core.os.BundleKt;
 
@@ -28,23 +28,23 @@ public final class GoalDetailsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Tagged with the dialog class's simple name.
-                this.fragment.cancelApprovalRequestDialog.show(this.fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(CancelApprovalRequestDialog.class).getSimpleName());
+                this.fragment.cancelApprovalRequestDialog.show(this.fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(PickerDialogFragment.class).getSimpleName());
                 break;
             case 1:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             case 2:
                 Pair[] pairs = new Pair[2];
                 // Both arguments are sent as strings, so the destination must read them as text.
-                pairs[0] = new Pair("id", String.valueOf(this.fragment.getArgs().id));
-                pairs[1] = new Pair("goalType", String.valueOf(this.fragment.getArgs().goalType));
+                pairs[0] = new Pair("id", String.valueOf(this.fragment.getNavArgs().goalId));
+                pairs[1] = new Pair("goalType", String.valueOf(this.fragment.getNavArgs().goalType));
                 this.fragment.navigateTo(2131362435, BundleKt.bundleOf(pairs));
                 break;
             case 3:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
         }
     }

@@ -18,4 +18,9 @@ public final class UserViewModel extends StateViewModel {
       // userState is built once here, and this view model is handed to its provider.
       userState = LazyKt.lazy(new ReimbursementLiveDataProvider(2, this));
    }
+
+   /** The signed-in user as the superior menu observes it (a LiveData of results). */
+   public final androidx.lifecycle.LiveData getProfileImage() {
+      return (androidx.lifecycle.LiveData) userState.getValue();
+   }
 }

@@ -27,7 +27,7 @@ class UnitPerformanceCallback(
                 fragment.navigateTo(
                     ActionResultUnitPerformanceToResultUnitSubComponent(
                         (value as UnitComponent).lovComponentType.value,
-                        (fragment.viewModel.unitPerformance.value?.value as Event<UnitPerformanceResult>?)?.content?.id
+                        (((fragment.viewModel.unitResultState.value as androidx.lifecycle.LiveData<*>).value as Event?)?.content as UnitPerformanceResult?)?.id
                             ?: return fragment.toast(fragment.getString(R.string.failed_load_data)),
                         value.id
                     )

@@ -29,7 +29,7 @@ class UnitPerformanceClickListener(
             else -> {
                 // The period may not be set yet, so the cast is nullable. A null result matches
                 // none of the branches below, and the click does nothing.
-                val data = (fragment.viewModel.period.value?.value as Result<Period>?)
+                val data = ((fragment.viewModel.currentPeriodState.value as androidx.lifecycle.LiveData<*>).value as Result?)
                 if (data is SuccessResult) {
                     // A successful load with no data shows a toast instead of an empty dialog.
                     if (data.data != null) {

@@ -14,6 +14,9 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.eldavio.ess.reimburse.R
 import java.io.File
 import javax.inject.Provider
+import android.content.Context
+import app.viewmodel.ViewModelFactory
+import com.eldavio.domain.model.reimburse.ReimburseFiles
 import ui.base.FactoryViewModelFragment
 import ui.base.StateViewModel
 
@@ -27,8 +30,8 @@ abstract class BaseReimburseFragment<VM : StateViewModel>(
     var isEditMode: Boolean = false
 
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
-    val attachments = arrayListOf<Pair<String, String>>()
-    val uploadedFiles = arrayListOf<File>()
+    @JvmField val attachments = arrayListOf<ReimburseFiles>()
+    @JvmField val uploadedFiles = arrayListOf<String>()
     lateinit var datePickerProviderV2: Provider<MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>>>
     lateinit var bottomSheetDialog: ResultDialogFragment
 
@@ -92,5 +95,25 @@ abstract class BaseReimburseFragment<VM : StateViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // Runs each time the view is recreated, after the base setup.
         initViews()
+    }
+    // The picker's files under the names the listeners use, and the fields the reimbursement component sets.
+    @JvmField val attachedFiles: ArrayList<ReimburseFiles> = attachments
+    @JvmField val removedFileNames: ArrayList<String> = uploadedFiles
+    @JvmField var viewModelFactory: ViewModelFactory? = null
+    @JvmField var resultDialogFragment: ResultDialogFragment? = null
+
+    override fun onAttach(context: Context) {
+        // Injection runs in super.onAttach; the injected factory and sheet are handed to the base fields.
+        super.onAttach(context)
+        viewModelFactory?.let { factory = it }
+        resultDialogFragment?.let { bottomSheetDialog = it }
+    }
+
+    /** Hooks of the forms: the attached files are cleared, the expenses list is or is not empty. */
+    open fun clearFiles() {}
+
+    open fun onExpensesChanged(hasExpenses: Boolean) {}
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

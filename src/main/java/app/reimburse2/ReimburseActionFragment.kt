@@ -271,6 +271,13 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, VM : RequestViewM
 
         // Downloaded bytes are written to documentReferenceDir and opened (DownloadResultHandler 1).
         viewModel.documentLiveData.observe(viewLifecycleOwner, LiveDataObserver<Any?> { DownloadResultHandler(this, 1).invoke(it) })
+
+        // The loaded request (IdleResult while it loads, then SuccessResult or ErrorResult) is shown by
+        // bindDetail (DownloadResultHandler 0); a failure shows its message.
+        app.binding3.ResultUtils.observe(viewModel.resultLiveData, viewLifecycleOwner,
+            { detail: Any? -> hideProgress(); DownloadResultHandler(this, 0).invoke(detail) },
+            { message: Any? -> hideProgress(); toast(message.toString()) },
+            { showProgress() })
     }
 
     final override fun showProgress(show: Boolean) {

@@ -42,7 +42,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
                 // removed.
                 if (binding != null) {
                     RadioGroup radioGroup = binding.radioGroup;
-                    Iterator iterator = app.wrappers.ViewGroups.children(radioGroup).iterator();
+                    Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(radioGroup).iterator();
                     ArrayList list;
                     int allowed;
                     // Remove the radio buttons whose tag is not one of the allowed type ids

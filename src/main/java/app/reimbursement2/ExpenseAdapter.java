@@ -48,6 +48,8 @@ public final class ExpenseAdapter extends ApprovalAdapter {
      * the wrong type fails only at that cast.
      */
     public Object valuesListener;
+    /** The travel form that receives the method-type rows' amounts (the same screen as valuesListener). */
+    public Object expenseValuesInterface;
     public final int viewType;
 
     public ExpenseAdapter(int i) {
@@ -59,7 +61,7 @@ public final class ExpenseAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2 = this.viewType;
         // Default label. The second row style swaps in the request amount only when the request is
         // limited.

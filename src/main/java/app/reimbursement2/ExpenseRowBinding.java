@@ -8,6 +8,8 @@ import reimbursement.binding2.MethodTypeExpenseBinding;
  */
 public final class ExpenseRowBinding extends BindingViewHolder<MethodTypeExpenseBinding> {
     public final ExpenseAdapter state;
+    /** The same adapter as state. */
+    public final ExpenseAdapter adapter;
 
     public final MethodTypeExpenseBinding binding;
 
@@ -15,6 +17,7 @@ public final class ExpenseRowBinding extends BindingViewHolder<MethodTypeExpense
         super(methodTypeExpenseBinding);
         this.state = expenseAdapter;
         this.binding = methodTypeExpenseBinding;
+        this.adapter = expenseAdapter;
     }
 
 }

@@ -53,6 +53,8 @@ public final class SubordinateComponent {
     public final LovMapper dataModule;
     public final ApiProvider factoryModule;
     public final Context context;
+    /** The application's reimbursement use cases (the detail view model factories read them here). */
+    public final ReimburseComponent reimburseComponent;
     public Provider bulkApprovalProvider;
     public Provider tenantMenuProvider;
     public Provider reimburseRequestsProvider;
@@ -67,6 +69,7 @@ public final class SubordinateComponent {
                                 LovMapper objectProvider, ReimburseComponent reimbursementDependencies,
                                 Context context) {
         this.dependencies = reimbursementDependencies;
+        this.reimburseComponent = reimbursementDependencies;
         this.dataModule = objectProvider;
         this.factoryModule = interfaceProvider;
         this.context = context;
@@ -115,7 +118,7 @@ public final class SubordinateComponent {
         accountabilityReportRequestDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         accountabilityReportRequestDetailFragment.progressDialog = new LoadingDialogFragment();
         accountabilityReportRequestDetailFragment.factory = createViewModelFactory();
-        accountabilityReportRequestDetailFragment.expenseAdapter = new ExpenseAdapter();
+        accountabilityReportRequestDetailFragment.accountabilityReportExpenseAdapter = new ExpenseAdapter();
         accountabilityReportRequestDetailFragment.approveActionDialog = new ActionDialog();
         accountabilityReportRequestDetailFragment.rejectActionDialog = new ActionDialog();
     }

@@ -8,7 +8,7 @@ import app.binding3.PatchUtils;
 
 import collection.util.ApiProvider;
 
-import app.component.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.component2.ReimburseComponent;
 
@@ -41,5 +41,28 @@ public final class SubordinateComponentBuilder implements ComponentBuilder {
         // Every build makes a fresh ApiProvider and LovMapper. Components built from one builder
         // share only the dependencies and the context.
         return new SubordinateComponent(new ApiProvider(29), new LovMapper(), dependencies, context);
+    }
+
+    /** The subordinate screens hand in the application's ReimburseComponent under these names. */
+    public final SubordinateComponentBuilder setComponent(Object dependencies) {
+        setDependencies(dependencies);
+        return this;
+    }
+
+    public final SubordinateComponentBuilder reimburseComponent(Object dependencies) {
+        return setComponent(dependencies);
+    }
+
+    public final SubordinateComponentBuilder applicationComponent(Object dependencies) {
+        return setComponent(dependencies);
+    }
+
+    public final SubordinateComponentBuilder dependencies(Object dependencies) {
+        return setComponent(dependencies);
+    }
+
+    public final SubordinateComponentBuilder injectBase(Context context) {
+        setContext(context);
+        return this;
     }
 }

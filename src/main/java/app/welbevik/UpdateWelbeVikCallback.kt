@@ -87,7 +87,7 @@ class UpdateWelbeVikCallback(
         fragment.dataBinding.expensesContainerLayout.setVisible(false)
 
         // Pass expense items to fragment
-        fragment.expenseItems = list
+        fragment.expenseItems = list as List<com.eldavio.domain.model.reimburse.ReimbursementExpenses>
 
         // Populate the expense adapter
         fragment.expensesAdapter.setItems(list)

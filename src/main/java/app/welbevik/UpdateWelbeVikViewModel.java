@@ -35,6 +35,8 @@ public final class UpdateWelbeVikViewModel extends StateViewModel {
     public final GetTravelRoutesUseCase getTravelRoutesUseCase;
     public final MutableLiveData idLiveData;
     public final MutableLiveData titleLiveData;
+    /** The travel form's validity (the submit button's enabled state). */
+    public final ObservableBoolean form = new ObservableBoolean(false);
 
     /**
      * The suppliers take this instance and read its use cases and live data when invoked, so those

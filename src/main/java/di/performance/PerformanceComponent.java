@@ -59,6 +59,10 @@ public final class PerformanceComponent {
     public Provider answerProvider;
     public Provider commentProvider;
     public Provider ratingProvider;
+    /** The subordinate list's name for sectionProvider. */
+    public Provider viewModelFactoryProvider;
+    /** The Kotlin result screens' name for menuProvider. */
+    public Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> linearLayoutManagerProvider;
     public final ApiProvider module;
 
     public PerformanceComponent(final ApiProvider module,
@@ -85,6 +89,8 @@ public final class PerformanceComponent {
         this.answerProvider = DoubleCheck.provider(new ComponentProvider(this, 10));
         this.commentProvider = DoubleCheck.provider(new ComponentProvider(this, 11));
         this.ratingProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
+        this.viewModelFactoryProvider = this.sectionProvider;
+        this.linearLayoutManagerProvider = this.menuProvider;
     }
 
     /**
@@ -112,7 +118,7 @@ public final class PerformanceComponent {
         individualPerformanceFragment.noConnectionFragment = new ConfirmDialogFragment();
         individualPerformanceFragment.progressDialog = new LoadingDialogFragment();
         // Each injected fragment gets its own ViewModelFactory instance.
-        individualPerformanceFragment.viewModelFactory = createViewModelFactory();
+        individualPerformanceFragment.factory = createViewModelFactory();
         // The competency and goal lists each get a separate adapter, both constructed with the
         // same argument.
         individualPerformanceFragment.primaryAdapter = new ResultListAdapter(2);
@@ -134,11 +140,11 @@ public final class PerformanceComponent {
     public final void injectUnitPerformanceFragment(UnitPerformanceFragment unitPerformanceFragment) {
         unitPerformanceFragment.noConnectionFragment = new ConfirmDialogFragment();
         unitPerformanceFragment.progressDialog = new LoadingDialogFragment();
-        unitPerformanceFragment.unitAdapter = new ResultListAdapter(5);
+        unitPerformanceFragment.adapter = new ResultListAdapter(5);
         // Unlike the other two fragments, this one receives the shared AnswerViewModelFactory
         // instead of a map-based ViewModelFactory. The cast relies on index 10 yielding that type.
-        unitPerformanceFragment.viewModelFactory = (AnswerViewModelFactory) answerProvider.get();
+        unitPerformanceFragment.answerViewModelFactory = (AnswerViewModelFactory) answerProvider.get();
         unitPerformanceFragment.periodDialog = new PeriodStubFragment();
-        unitPerformanceFragment.layoutManager = menuProvider;
+        unitPerformanceFragment.layoutManagerProvider = menuProvider;
     }
 }

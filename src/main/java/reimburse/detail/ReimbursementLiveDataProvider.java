@@ -30,7 +30,8 @@ import kotlin.jvm.internal.Lambda;
 import welbevik.WelbeVikDetailViewModel;
 
 /**
- * The lazily built LiveData of the reimbursement view models, chosen by mode: 2 the user data of
+ * The lazily built LiveData of the reimbursement view models, chosen by mode: 0 the business claim
+ * detail of the request id, 2 the user data of
  * UserViewModel, 3 the accountability report history, 4 the business claim history and 5 the
  * medical claim history (both following searchQuery), 7 the travel history (following searchQuery),
  * 8 the claim detail and 9 the travel detail of the request id.
@@ -48,6 +49,10 @@ public final class ReimbursementLiveDataProvider extends Lambda implements ZeroA
     @Override
     public final Object invoke() {
         switch (this.mode) {
+            case 0: {
+                ReimburseDetailViewModel viewModel = (ReimburseDetailViewModel) this.owner;
+                return results(viewModel, viewModel.getDetailUseCase.invoke((String) viewModel.id));
+            }
             case 2:
                 return LiveDataReactiveStreams.fromPublisher(((UserViewModel) this.owner).userDataUseCase.invoke());
             case 3:

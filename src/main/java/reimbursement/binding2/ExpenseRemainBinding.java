@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class ExpenseRemainBinding extends ViewDataBinding {
 	public final TextInputLayout amountLayout;
 	public final AppCompatCheckBox expensesNameCheckBox;
+	/** The same view as expensesNameCheckBox (expenses_name_check_box), as the expense rows' code names it. */
+	public final AppCompatCheckBox nameCheckBox;
 	public final TextInputEditText amountEdit;
 	public final TextView remainText;
 	public final TextView requestText;
@@ -28,6 +30,7 @@ public abstract class ExpenseRemainBinding extends ViewDataBinding {
 
 		this.amountLayout = amountLayout;
 		this.expensesNameCheckBox = expensesNameCheckBox;
+		this.nameCheckBox = expensesNameCheckBox;
 		this.amountEdit = amountEdit;
 		this.remainText = remainText;
 		this.requestText = requestText;

@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class MethodTypeExpenseBinding extends ViewDataBinding {
 	public final TextInputLayout amountLayout;
 	public final AppCompatCheckBox expensesNameCheckBox;
+	/** The same view as expensesNameCheckBox (expenses_name_check_box), as the expense rows' code names it. */
+	public final AppCompatCheckBox nameCheckBox;
+	public final AppCompatCheckBox checkBox;
 	public final MaterialAutoCompleteTextView methodTypeEdit;
 	public final TextInputEditText amountEdit;
 	public final TextInputLayout methodTypeLayout;
@@ -33,6 +36,8 @@ public abstract class MethodTypeExpenseBinding extends ViewDataBinding {
 
 		this.amountLayout = amountLayout;
 		this.expensesNameCheckBox = expensesNameCheckBox;
+		this.nameCheckBox = expensesNameCheckBox;
+		this.checkBox = expensesNameCheckBox;
 		this.methodTypeEdit = methodTypeEdit;
 		this.amountEdit = amountEdit;
 		this.methodTypeLayout = methodTypeLayout;

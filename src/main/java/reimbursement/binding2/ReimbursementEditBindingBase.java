@@ -64,6 +64,9 @@ public abstract class ReimbursementEditBindingBase extends ViewDataBinding {
     public final LinearProgressIndicator uploadProgress;
     @NonNull
     public final TextView reasonLabel;
+    /** The same view as documentLayout: the layout of the "reimbursement for" field (reimbursement_for_layout). */
+    @NonNull
+    public final TextInputLayout reimbursementForLayout;
 
     /**
      * The parameter order differs from the field order, so subclasses must pass views in exactly
@@ -93,6 +96,7 @@ public abstract class ReimbursementEditBindingBase extends ViewDataBinding {
         this.receiverLayout = receiverLayout;
         this.reasonLayout = reasonLayout;
         this.typeLayout = typeLayout;
+        this.reimbursementForLayout = documentLayout;
     }
 
     public abstract void setForm(@Nullable androidx.databinding.ObservableBoolean form);

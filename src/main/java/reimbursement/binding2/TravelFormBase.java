@@ -72,6 +72,14 @@ public abstract class TravelFormBase extends ViewDataBinding {
     @NonNull
     public final LinearProgressIndicator routeTypeProgress;
 
+    /** The same views as expensesList, expensesShimmer and expensesTitle (rv_expenses_layout, expenses_container_layout, text_expenses_title). */
+    @NonNull
+    public final RecyclerView rvExpensesLayout;
+    @NonNull
+    public final ShimmerFrameLayout expensesContainerLayout;
+    @NonNull
+    public final TextView textExpensesTitle;
+
     /**
      * Arguments are positional and several share a widget type. Swapping two of the same type
      * still compiles but binds the wrong view.
@@ -109,6 +117,9 @@ public abstract class TravelFormBase extends ViewDataBinding {
         this.expensesShimmer = expensesShimmer;
         this.projectTypeProgress = projectTypeProgress;
         this.routeTypeProgress = routeTypeProgress;
+        this.rvExpensesLayout = expensesList;
+        this.expensesContainerLayout = expensesShimmer;
+        this.textExpensesTitle = expensesTitle;
         this.expensesList = expensesList;
         this.filesList = filesList;
         this.expensesTitle = expensesTitle;

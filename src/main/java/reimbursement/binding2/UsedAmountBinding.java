@@ -16,6 +16,8 @@ public abstract class UsedAmountBinding extends ViewDataBinding {
 	public final MaterialButton confirmButton;
 	public final TextInputEditText usedAmountEdit;
 	public final TextInputLayout usedAmountLayout;
+	/** The same view as usedAmountEdit, as the used-amount dialog's code names it. */
+	public final TextInputEditText usedAmount;
 	public ObservableBoolean usedAmountModel;
 
 	public UsedAmountBinding(Object obj, View view, MaterialButton confirmButton,
@@ -24,6 +26,7 @@ public abstract class UsedAmountBinding extends ViewDataBinding {
 		super(obj, view, 1);
 		this.confirmButton = confirmButton;
 		this.usedAmountEdit = usedAmountEdit;
+		this.usedAmount = usedAmountEdit;
 		this.usedAmountLayout = usedAmountLayout;
 	}
 

@@ -11,6 +11,10 @@ public final class FilterableArrayAdapter extends ArrayAdapter {
     public final boolean filterEnabled;
 
     // Bits 4 and 8 of defaultsMask mark the layout and filter arguments as defaulted.
+    /** With the default layout and filter (defaultsMask 12). */
+    public FilterableArrayAdapter(Context context, List list) {
+        this(context, list, false, 12);
+    }
     public FilterableArrayAdapter(Context context, List list, boolean filterEnabled, int defaultsMask) {
         // For example, defaultsMask 12 sets both bits, giving simple_list_item_1 with filtering
         // off whatever filterEnabled says.

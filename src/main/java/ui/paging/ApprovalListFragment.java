@@ -195,4 +195,45 @@ public abstract class ApprovalListFragment extends PagingListFragment {
             menuItem2.setVisible(visible);
         }
     }
+
+    /**
+     * The subordinate reimbursement lists (approval2) and their handlers name these parts of the
+     * list this way: its view model, its selectable adapter, the load-state footer, and the two
+     * flags that follow selection mode (the action menu items and the bulk actions).
+     */
+    public ui.base.StateViewModel getListViewModel() {
+        return getViewModel();
+    }
+
+    public ui.base.StateViewModel getBaseViewModel() {
+        return getListViewModel();
+    }
+
+    public ui.base.BaseBindingAdapter getSelectableAdapter() {
+        return getPagingAdapter();
+    }
+
+    public ui.base.BaseBindingAdapter getSelectionAdapter() {
+        return getPagingAdapter();
+    }
+
+    public final ui.base.LoadStateAdapter getFooterAdapter() {
+        return getLoadStateAdapter();
+    }
+
+    public final void setLoading(boolean selecting) {
+        setMenuItemsVisible(selecting);
+    }
+
+    public final void setSelectionMode(boolean selecting) {
+        setMenuItemsVisible(selecting);
+    }
+
+    public final void showBulkActions(boolean selecting) {
+        setActionsVisible(selecting);
+    }
+
+    public final void setEmpty(boolean selecting) {
+        setActionsVisible(selecting);
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
  * The title id, id, version and onSubmit must be set before the view is created or a button is
  * clicked.
  */
-public final class ConfirmDialogFragment extends DialogFragment {
+public class ConfirmDialogFragment extends DialogFragment {
     public static final KProperty[] $$delegatedProperties;
     public AbstractEditBinding binding;
     public String id;

@@ -5,7 +5,7 @@ import com.eldavio.domain.usecase.performance.goal.approval.subordinate.ApproveK
 import com.eldavio.domain.usecase.performance.goal.approval.subordinate.RejectKpiProgressUseCase;
 import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;
 
-import app.binding3.y5_2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import ui.base.StateViewModel;
 import app.ui.functions.OneArgFunction;
@@ -51,15 +51,15 @@ public final class ApprovalNoteCallback extends Lambda implements OneArgFunction
                     String individualGoal = details.getIndividualGoal();
                     // Each goal reference is sent as its own "id" entry. All five are passed
                     // whatever the goalType is, including those that are null.
-                    Map individualGoalMap = y5_2.j(new Pair("id", individualGoal));
+                    Map individualGoalMap = MapsKt.mapOf(new Pair("id", individualGoal));
                     String orgGoal = details.getOrgGoal();
-                    Map orgGoalMap = y5_2.j(new Pair("id", orgGoal));
+                    Map orgGoalMap = MapsKt.mapOf(new Pair("id", orgGoal));
                     String melnoTix = details.getMelnoTix();
-                    Map melnoTixMap = y5_2.j(new Pair("id", melnoTix));
+                    Map melnoTixMap = MapsKt.mapOf(new Pair("id", melnoTix));
                     String teamGoal = details.getTeamGoal();
-                    Map teamGoalMap = y5_2.j(new Pair("id", teamGoal));
+                    Map teamGoalMap = MapsKt.mapOf(new Pair("id", teamGoal));
                     String behaviourGoal = details.getBehaviourGoal();
-                    Map behaviourGoalMap = y5_2.j(new Pair("id", behaviourGoal));
+                    Map behaviourGoalMap = MapsKt.mapOf(new Pair("id", behaviourGoal));
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(goalType, "goalType");

@@ -34,10 +34,10 @@ public final class KpiProgressDetailsClickListener implements View.OnClickListen
                 }
                 return;
             case 1:
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

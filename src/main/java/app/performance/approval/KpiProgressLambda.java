@@ -55,7 +55,7 @@ public final class KpiProgressLambda extends Lambda implements OneArgFunction {
                 this.fragment.getAttachmentBottomSheet().setAttachments(telleLiaDetails.getAttachments());
                 // The click handler is set before show, so it is already in place when the sheet
                 // appears.
-                this.fragment.getAttachmentBottomSheet().clickHandler = new AttachmentClickHandler(this.fragment, telleLiaDetails, 2);
+                this.fragment.getAttachmentBottomSheet().changeListener = new AttachmentClickHandler(this.fragment, telleLiaDetails, 2);
                 InflateDialogFragment attachmentBottomSheet = this.fragment.getAttachmentBottomSheet();
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");

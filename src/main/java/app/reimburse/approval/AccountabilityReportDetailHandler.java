@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.eldavio.domain.model.reimburse.AccountabilityReportDetail;
 import com.eldavio.reimbursement_subordinate.requests.detail.AccountabilityReportRequestDetailFragment;
 
-import app.approval.adapter.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import app.common.Event;
 import app.util.FileWriteTask;
 
@@ -42,7 +42,7 @@ public final class AccountabilityReportDetailHandler extends Lambda implements F
         {
           AccountabilityReportDetail data = (AccountabilityReportDetail) value;
           Intrinsics.checkNotNullParameter(data, "data");
-          ApprovalAdapter approvalAdapter = fragment.expenseAdapter;
+          ApprovalAdapter approvalAdapter = fragment.accountabilityReportExpenseAdapter;
           // The expense adapter must be set before the detail arrives, or this throws.
           if (approvalAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("accountabilityReportExpenseAdapter");

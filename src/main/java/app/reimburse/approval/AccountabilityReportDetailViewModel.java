@@ -38,4 +38,9 @@ public final class AccountabilityReportDetailViewModel extends StateViewModel {
     this.rejectUseCase = rejectUseCase;
     this.approveUseCase = approveUseCase;
   }
+
+  /** Runs an approve or reject request; its state reaches the screen tagged with [tag]. */
+  public final void runAction(io.reactivex.rxjava3.core.Flowable request, String tag) {
+    subscribeTo(request, tag);
+  }
 }

@@ -29,6 +29,9 @@ import app.subordinate.TravelViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import requestdetail.AlertController;
+import requestdetail.TravelSubordinateViewModel;
+
 /**
  * Saved-state factory shared by the reimbursement and travel detail screens. The constructor used
  * fixes factoryType. create casts the stored fragment back to that screen's type.
@@ -98,7 +101,7 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
           }
-          String requestId = ((TravelRequestState) travelSubordinateRequestDetailFragment.travelViewModel.getValue()).requestId;
+          String requestId = ((TravelSubordinateViewModel) travelSubordinateRequestDetailFragment.travelViewModel.getValue()).requestId;
           LifecycleScopes scopes = new LifecycleScopes();
           SubordinateProvider subordinateProvider = factory.factory;
           GetSubordinateTravelDetailUseCase getSubordinateTravelDetailUseCase = subordinateProvider.component.reimburseComponent.getGetSubordinateTravelDetailUseCase();

@@ -75,11 +75,11 @@ public final class DetailViewModelFactory extends AbstractSavedStateViewModelFac
             case 0:
                 Intrinsics.checkNotNullParameter(handle, "handle");
                 AccountabilityReportDetailFragment accountabilityReportDetailFragment = (AccountabilityReportDetailFragment) this.fragment;
-                AccountabilityReportPresenterFactory accountabilityReportPresenterFactory = accountabilityReportDetailFragment.factory;
+                AccountabilityReportPresenterFactory accountabilityReportPresenterFactory = accountabilityReportDetailFragment.attachmentHelper;
                 // The fragment's injected factory must be set before the view model is requested;
                 // if it is null, create ends in a throw instead of returning.
                 if (accountabilityReportPresenterFactory != null) {
-                    String referenceId = ((AccountabilityReportDetailArgs) accountabilityReportDetailFragment.navArgs.getValue()).referenceId;
+                    String referenceId = accountabilityReportDetailFragment.getNavArgs().referenceId;
                     ReimbursementProviderFactory reimbursementProviderFactory = accountabilityReportPresenterFactory.factory;
                     GetAccountabilityReportDetailsUseCase accountabilityReportDetailUseCase = reimbursementProviderFactory.component.appComponent.getGetAccountabilityReportDetailUseCase();
                     // Every use case taken from the component goes through checkComponentReturn

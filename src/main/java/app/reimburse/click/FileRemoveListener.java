@@ -43,7 +43,7 @@ public final class FileRemoveListener implements DialogInterface.OnClickListener
             case 1:
                 UpdateBusinessClaimFragment businessFragment = (UpdateBusinessClaimFragment) this.fragment;
                 ReimburseFiles businessFile = this.file;
-                int businessFlag = UpdateBusinessClaimFragment.defaultFlags;
+                int businessFlag = app.reimburse2.BaseReimburseFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(businessFragment, "this$0");
                 Intrinsics.checkNotNullParameter(businessFile, "$it");
                 businessFragment.attachedFiles.remove(businessFile);

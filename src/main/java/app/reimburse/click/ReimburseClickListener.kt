@@ -83,7 +83,7 @@ class ReimburseClickListener(
             }
 
             1 -> {
-                val fragment = target as ReimburseActionFragment
+                val fragment = target as ReimburseActionFragment<*, *, *>
                 val nav = argument as NavDirections
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(nav)
             }
@@ -256,7 +256,7 @@ class ReimburseClickListener(
             4 -> {
                 // If clickCallback is null, the click is dropped silently.
                 val item = argument as MenuItem
-                (target as MenuItemAdapter).clickCallback?.onItemClick(item)
+                (target as MenuItemAdapter).itemClickCallback?.onItemClick(item)
             }
 
             5 -> {
@@ -331,7 +331,7 @@ class ReimburseClickListener(
                     )
 
                     // claimantType must be non-null here. It is sent as claimFor.
-                    val claimantType = vm.claimantType.value!!
+                    val claimantType = vm.claimantType.value!! as String
 
                     val id = ReimbursementTypeId(
                         id = fragment.reason ?: ""

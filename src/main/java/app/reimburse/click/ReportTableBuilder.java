@@ -14,7 +14,6 @@ import app.util.CurrencyFormatter;
 
 import compat.ContextExtensionsKt;
 
-import resources.ResourcesHelper;
 
 import text.StringChecks;
 
@@ -50,7 +49,6 @@ public abstract class ReportTableBuilder {
             final ViewGroup.MarginLayoutParams layoutParams2 = new TableRow.LayoutParams(-2, -2, 1.0f);
             layoutParams2.setMargins(150, 0, 0, 0);
             view2.setLayoutParams(layoutParams2);
-            final Object lock = ResourcesHelper.lock;
             view.setTextColor(ContextExtensionsKt.getColorCompat(context, 2131099732));
             // Outside detail mode the value is a payment status. It is lower-cased with
             // Locale.ROOT, so "Unpaid" and "PAID" match too. Anything else, including null, gets

@@ -80,4 +80,29 @@ public final class AccountabilityReportAdapter extends BulkSelectionViewModel<Re
             binding.getRoot().setOnLongClickListener(new RowLongClickListener(0, adapter, viewHolder, history));
         }
     }
+
+    /** The list screens wrap the adapter with the load-state footer under this name. */
+    public final androidx.recyclerview.widget.ConcatAdapter withFooter(androidx.paging.LoadStateAdapter footer) {
+        return withLoadStateFooter(footer);
+    }
+
+    /**
+     * The superior's accountability report list (approval2) names the selection this way: the
+     * selected reports, their ids, the failed ones marked with their messages, leaving selection.
+     */
+    public final java.util.List<AccountabilityReportHistory> selectedItems() {
+        return getHistoryList();
+    }
+
+    public final ArrayList selectedIds() {
+        return getSelectedIds();
+    }
+
+    public final void markFailed(java.util.List errorList) {
+        applyErrors(errorList);
+    }
+
+    public final void exitSelectionMode() {
+        clearSelection();
+    }
 }

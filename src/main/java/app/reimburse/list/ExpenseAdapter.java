@@ -64,4 +64,13 @@ public final class ExpenseAdapter extends ApprovalAdapter {
     public final void setCallback(final TwoArgFunction action) {
         callback = action;
     }
+
+    /** The expense rows shown (the superior's accountability report detail sets them as items). */
+    public final java.util.List getItems() {
+        return getCurrentList();
+    }
+
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }

@@ -24,6 +24,7 @@ import reimburse.databinding.TravelItemBinding;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * One adapter for two row kinds, chosen once by type; each instance shows only reimbursement
@@ -173,5 +174,38 @@ public final class HistoryAdapter extends BulkSelectionViewModel<RecyclerView.Vi
                 }
             }
         }
+    }
+
+    /**
+     * The superior's list screens (approval2) name the selection this way: the selected requests,
+     * their ids, the failed ones marked with their messages, and leaving selection mode.
+     */
+    public final List<History> selectedItems() {
+        return getItems();
+    }
+
+    public final ArrayList selectedIds() {
+        return getSelectedIds();
+    }
+
+    public final void markFailed(List errorList) {
+        applyErrors(errorList);
+    }
+
+    public final void setErrors(List errorList) {
+        applyErrors(errorList);
+    }
+
+    public final void resetActionState() {
+        clearErrors();
+    }
+
+    public final void exitSelectionMode() {
+        clearSelection();
+    }
+
+    /** The list screens wrap the adapter with the load-state footer under this name. */
+    public final androidx.recyclerview.widget.ConcatAdapter withFooter(androidx.paging.LoadStateAdapter footer) {
+        return withLoadStateFooter(footer);
     }
 }

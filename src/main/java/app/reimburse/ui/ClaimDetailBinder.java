@@ -165,7 +165,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                                             arrayList.add(new ReimburseFiles(uuid, str, "DEFAULT", null, null));
                                         }
-                                        updateBusinessClaimFragment.getFilesAdapter().f();
+                                        updateBusinessClaimFragment.getFilesAdapter().notifyDataSetChanged();
                                         // Observation starts only after the form holds the saved
                                         // values, and the progress indicator is hidden last.
                                         updateBusinessClaimFragment.observeUiState();
@@ -212,7 +212,7 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                     DatePickerFragment datePickerFragment12 = updateGarlaVexFragment.endDatePickerV2;
                                     if (datePickerFragment12 != null) {
                                         datePickerFragment12.setFromMillis(datePickerFragment12.timeMillis);
-                                        ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).selectedUser.l(reimbursementDetail2.getReceiptDate());
+                                        ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).selectedUser.setValue(reimbursementDetail2.getReceiptDate());
                                         reimbursementEditBindingBase.expenseInput.setText(DateUtils.toShortDateString(reimbursementDetail2.getReceiptDate()));
                                         reimbursementEditBindingBase.receiptDateInput.setText(DateUtils.toShortDateString(reimbursementDetail2.getStart()));
                                         reimbursementEditBindingBase.receiverInput.setText(DateUtils.toShortDateString(reimbursementDetail2.getEnd()));
@@ -243,14 +243,14 @@ public final class ClaimDetailBinder extends Lambda implements OneArgFunction {
                                         if (areEqual) {
                                             radioGroup.check(com.eldavio.ess.reimbursement.R.id.rb_my_self);
                                         } else if (Intrinsics.areEqual(reimbursementDetail2.getReimburseFor(), "Family")) {
-                                            ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).familyOptions.l(reimbursementDetail2.getReimburseForId());
+                                            ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).familyOptions.setValue(reimbursementDetail2.getReimburseForId());
                                             ((GarlaVexViewModel) updateGarlaVexFragment.getViewModel()).claimantType.setValue("Family");
                                             radioGroup.check(com.eldavio.ess.reimbursement.R.id.rb_family);
                                             TextInputLayout layout2 = reimbursementEditBindingBase.reimbursementForLayout;
                                             Intrinsics.checkNotNullExpressionValue(layout2, "reimbursementForLayout");
                                             BindingUtilsKt.setVisible(layout2, true);
                                         }
-                                        updateGarlaVexFragment.getFilesAdapter().f();
+                                        updateGarlaVexFragment.getFilesAdapter().notifyDataSetChanged();
                                         updateGarlaVexFragment.hideProgress();
                                         return;
                                     }

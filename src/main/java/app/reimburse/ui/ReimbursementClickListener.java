@@ -43,7 +43,6 @@ public final class ReimbursementClickListener implements View.OnClickListener {
 			// selection allowed.
 			case 0:
 				UpdateBusinessClaimFragment businessFragment = (UpdateBusinessClaimFragment) fragment;
-				int i = UpdateBusinessClaimFragment.defaultFlags;
 				Intrinsics.checkNotNullParameter(businessFragment, "this$0");
 
 				baseFragment = businessFragment;

@@ -71,4 +71,28 @@ public final class ReimbursementViewModel extends StateViewModel {
         this.secondState = LazyKt.lazy(reimbursementLiveDataProvider2);
     }
 
+    // The business claim form's states (UpdateBusinessClaimFragment): form = the submit button's enabled state.
+    public final ObservableBoolean form = new ObservableBoolean(false);
+    public final MutableLiveData<Object> receipts = new MutableLiveData<>();
+    public final MutableLiveData<Object> amountLimit = new MutableLiveData<>();
+    public final MutableLiveData<Object> claimType = new MutableLiveData<>();
+
+    /** The form is valid while a type is chosen, the reason is filled and the last date change was filled. */
+    public final void observeFormValidity(io.reactivex.rxjava3.core.Observable<Boolean> types,
+            io.reactivex.rxjava3.core.Observable<Boolean> reason, io.reactivex.rxjava3.core.Observable<Boolean> dates) {
+        io.reactivex.rxjava3.core.Observable.combineLatest(types, reason, dates, (type, text, date) -> type && text && date)
+                .to(autodispose2.AutoDispose.autoDisposable(this))
+                .subscribe(form::set, error -> logging.AppLogger.INSTANCE.e((Throwable) error));
+    }
+
+    /** The stored claim: an IdleResult while it loads, then its SuccessResult (ReimbursementDetail) or ErrorResult. */
+    public final androidx.lifecycle.LiveData<com.eldavio.domain.model.reimburse.ReimbursementDetail> getReimbursementDetail(String id) {
+        MutableLiveData result = new MutableLiveData();
+        io.reactivex.rxjava3.core.Single tracked = getReimbursementDetailByIdUseCase.invoke(id).compose(LifecycleScopes.scheduler())
+                .doOnSubscribe(new LiveDataResultEmitter(result, 13));
+        new app.rx.internal.MaybeWrapper(tracked, new app.rx.internal.CompletableSourceHolder(this).source)
+                .subscribe(new LiveDataResultEmitter(result, 14), new LiveDataResultEmitter(result, 15));
+        return result;
+    }
+
 }

@@ -1,7 +1,7 @@
 package app.reimburse.ui;
 
 import kotlin.collections.ArraysKt;
-import app.flow.Resource;
+import androidx.paging.PagingData;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,8 @@ public final class ResultFunctions implements Function {
     public static final ResultFunctions ERROR_LOGGER_7 = new ResultFunctions(7);
     public static final ResultFunctions ALL_VALID_8 = new ResultFunctions(8);
     public static final ResultFunctions ALL_VALID_9 = new ResultFunctions(9);
+    /** The travel form's description handler: whether the text is filled. */
+    public static final kotlin.jvm.functions.Function1<String, Boolean> DESCRIPTION_CHANGED = text -> !text.isBlank();
     public final int mode;
 
     public ResultFunctions(int i) {
@@ -56,7 +58,7 @@ public final class ResultFunctions implements Function {
      * The error is logged before mapping because downstream only sees Resource.ERROR, and the
      * original Throwable is dropped.
      */
-    public final Resource logAndMapError(Throwable th) {
+    public final Object logAndMapError(Throwable th) {
         switch (this.mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(th, "it");
@@ -105,5 +107,10 @@ public final class ResultFunctions implements Function {
                 Intrinsics.checkNotNullParameter(objArr, "it");
                 return Boolean.valueOf(!ArraysKt.contains(objArr, Boolean.FALSE));
         }
+    }
+
+    /** The history flows' value after an error: an empty page. */
+    static final class Resource {
+        static final Object ERROR = PagingData.Companion.empty();
     }
 }

@@ -153,13 +153,13 @@ public final class ReimbursementComponent {
     public final void injectAccountabilityReportDetail(AccountabilityReportDetailFragment accountabilityReportDetailFragment) {
         accountabilityReportDetailFragment.noConnectionFragment = new ConfirmDialogFragment();
         accountabilityReportDetailFragment.progressDialog = new LoadingDialogFragment();
-        accountabilityReportDetailFragment.confirmDialogFragment = new ui.paging.ConfirmDialogFragment();
-        accountabilityReportDetailFragment.updateExpenseDialogFragment = new UpdateExpenseDialogFragment();
+        accountabilityReportDetailFragment.reimburseActionDialog = new ui.paging.ConfirmDialogFragment();
+        accountabilityReportDetailFragment.updateExpanseBottomSheetsDialog = new UpdateExpenseDialogFragment();
         // The cast matches case 15, which returns AccountabilityReportPresenterFactory. Wiring a
         // different id to this provider would fail here with ClassCastException.
-        accountabilityReportDetailFragment.presenterFactory = (AccountabilityReportPresenterFactory) this.accountabilityReportPresenterProvider.get();
+        accountabilityReportDetailFragment.attachmentHelper = (AccountabilityReportPresenterFactory) this.accountabilityReportPresenterProvider.get();
         accountabilityReportDetailFragment.filesAdapter = new FilesAdapter();
-        accountabilityReportDetailFragment.expenseAdapter = new ExpenseAdapter();
+        accountabilityReportDetailFragment.accountabilityReportExpenseAdapter = new ExpenseAdapter();
     }
 
     /**

@@ -134,8 +134,9 @@ public abstract class BaseApprovalHistoryFragment extends FactoryViewModelFragme
         BaseBindingAdapter historyViewModel2 = getHistoryViewModel();
         historyViewModel2.addLoadStateListener(new GoalUpdateActions(this, 0, historyViewModel2));
 
-        dataBinding.setFirstObservable(this.statusSelection);
-        dataBinding.setSecondObservable(this.typeSelection);
+        // firstButton shows the type and secondButton the status, as onResume and SelectionChangeListener read them.
+        dataBinding.setFirstObservable(this.typeSelection);
+        dataBinding.setSecondObservable(this.statusSelection);
 
         // The button kinds here match the selection listener kinds set below: statusButton pairs
         // with kind 0 and firstButton with kind 1.

@@ -63,4 +63,9 @@ public final class ResultReviewAdapter
             bindingViewHolder.itemView.setOnClickListener(listener);
         }
     }
+
+    /** The row click: hands the clicked review result to the callback. */
+    public final void setOnItemClick(kotlin.jvm.functions.Function1<? super IndividualReviewResult, kotlin.Unit> callback) {
+        this.onItemClick = callback;
+    }
 }

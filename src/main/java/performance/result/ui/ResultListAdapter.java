@@ -342,4 +342,9 @@ public final class ResultListAdapter extends ApprovalAdapter {
                 return;
         }
     }
+
+    /** Shows the given rows (the unit result's components). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }

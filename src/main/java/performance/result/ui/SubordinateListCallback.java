@@ -55,19 +55,19 @@ public final class SubordinateListCallback extends Lambda implements Function1 {
             case 1: {
                 CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(loadStates, "loadStates");
-                View rvResult = ((SearchListBaseBinding) fragment.getDataBinding()).rvResult;
+                View rvResult = ((SearchListBaseBinding) fragment.getDataBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvResult, "rvResult");
                 LoadState refresh = loadStates.getRefresh();
                 boolean loading = refresh instanceof LoadState.Loading;
                 // The list is hidden and the spinner shown only while the combined refresh is
                 // Loading.
                 rvResult.setVisibility(loading ? View.GONE : View.VISIBLE);
-                ((SearchListBaseBinding) fragment.getDataBinding()).swipeRefresh.setRefreshing(loading);
+                ((SearchListBaseBinding) fragment.getDataBinding()).swipeRefreshLayout.setRefreshing(loading);
                 // With rows present, the empty view is swapped for the paging adapter. Repeating
                 // this is harmless because ConcatAdapter ignores adding an adapter it already
                 // holds and removing one it lacks.
                 if (fragment.getPagingAdapter().getItemCount() > 0) {
-                    ConcatAdapter concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.listAdapter;
                     if (concatAdapter != null) {
                         EmptyDataAdapter emptyDataAdapter = fragment.emptyDataAdapter;
                         if (emptyDataAdapter == null) {
@@ -78,7 +78,7 @@ public final class SubordinateListCallback extends Lambda implements Function1 {
                         }
                         concatAdapter.removeAdapter(emptyDataAdapter);
                     }
-                    ConcatAdapter concatAdapter1 = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter1 = fragment.listAdapter;
                     if (concatAdapter1 != null) {
                         concatAdapter1.addAdapter(fragment.getPagingAdapter());
                     }
@@ -88,7 +88,7 @@ public final class SubordinateListCallback extends Lambda implements Function1 {
                     // The empty view is shown only when the source refresh has finished, append
                     // has reached the end and there are no items. A load still in progress never
                     // shows it.
-                    ConcatAdapter concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.listAdapter;
                     if (concatAdapter != null) {
                         EmptyDataAdapter emptyDataAdapter = fragment.emptyDataAdapter;
                         if (emptyDataAdapter == null) {
@@ -110,7 +110,7 @@ public final class SubordinateListCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(measurement, "it");
                 // Mode 0 navigates by destination id with only the item id. Other modes pass the
                 // id plus the adapter's current scoreCount.
-                if (fragment.getNavArgs().mode == 0) {
+                if (fragment.getNavArgs().code == 0) {
                     Pair[] pairs = new Pair[1];
                     String id = measurement.getId();
                     pairs[0] = new Pair("id", id);

@@ -75,4 +75,9 @@ public final class SubordinateScoreAdapter extends BaseBindingAdapter {
         // The listener is set on every bind so a reused row reports the item it now shows.
         subordinateViewHolder.itemView.setOnClickListener(new app.review.history.PagedRowClick(adapter, subordinateScoreMeasurement));
     }
+
+    /** Hands every change of the list's load states to the callback. */
+    public final void setItemCallback(kotlin.jvm.functions.Function1 callback) {
+        addLoadStateListener(callback);
+    }
 }

@@ -14,6 +14,8 @@ public final class SubordinateScoreViewModel extends StateViewModel {
     public final String scoreId;
     public final GetSubordinateScoreMeasurementUseCase useCase;
     public final MutableLiveData kpiStarLiveData;
+    /** The search text of the subordinate list; each value loads the list anew. */
+    public final MutableLiveData keyword = new MutableLiveData();
 
     /**
      * periodId, scoreId and savedStateHandle are checked for null here. employeeId is a primitive,

@@ -20,13 +20,13 @@ public final class SubordinateSearchMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        na.c_2 textChangeEvent = (na.c_2) obj;
+        com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent textChangeEvent = (com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent) obj;
         Intrinsics.checkNotNullParameter(textChangeEvent, "it");
         // The view model is looked up on every event.
-        SubordinateListViewModel viewModel = (SubordinateListViewModel) this.fragment.viewModelDelegate.getValue();
-        String query = textChangeEvent.b.toString();
+        SubordinateScoreViewModel viewModel = this.fragment.getViewModel();
+        String query = textChangeEvent.getQueryText().toString();
         Intrinsics.checkNotNullParameter(query, "inquiry");
-        viewModel.searchQuery.i(query);
+        viewModel.keyword.postValue(query);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +22,9 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import dagger.hilt.EntryPoints;
 
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,14 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
@@ -47,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs that run without a screen: FCM token and push messages, the daily reminder, the saved language, the database upgrade. */
+/** The jobs that run without a screen: FCM token and push messages, the daily reminder, the saved language, the start-up error handler, the database upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private StubServer server;
@@ -132,6 +140,17 @@ public class BackgroundJobsTest {
         assertEquals("id", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
+    /** The app's start sets the Rx error handler: a lost connection nobody waits for is only logged, an unknown failure goes to the crash reporter. */
+    @Test
+    public void undeliverableRxErrorsAreLoggedOrReportedByKind() {
+        ShadowLog.clear();
+        RxJavaPlugins.onError(new UndeliverableException(new IOException("connection reset")));
+        assertTrue(crashReports().isEmpty());
+        RxJavaPlugins.onError(new UndeliverableException(new ArithmeticException("/ by zero")));
+        assertFalse(crashReports().isEmpty());
+        assertTrue(crashReports().get(0).throwable instanceof ArithmeticException);
+    }
+
     /** A database left by version 3 of the app is upgraded when the app first reads it: data kept, tables as version 5 has them. */
     @Test
     public void databaseOfVersion3IsUpgraded() throws Exception {
@@ -162,6 +181,10 @@ public class BackgroundJobsTest {
             assertFalse(names.toString(), names.toString().contains("tenant_sub_menus"));
             assertTrue(names.toString(), names.toString().contains("credential "));
         }
+    }
+
+    private static List<ShadowLog.LogItem> crashReports() {
+        return ShadowLog.getLogsForTag("CrashReporter").stream().filter(l -> l.type == Log.ERROR).collect(Collectors.toList());
     }
 
     private SharedPreferences prefs() {

@@ -1,6 +1,7 @@
 package com.eldavio.ess;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,23 +11,24 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.ErrorResult;
 import app.common.Result;
 import app.component2.AppUseCaseComponent;
-import app.component2.ProfileComponent;
+import app.binding5.LeaveDashboardBindingBase;
 import app.databinding.views.HomeBindingBase;
 
 import com.eldavio.domain.model.dashboard.LeaveHistoryDetail;
-import com.eldavio.domain.model.dashboard.RequestDashboard;
 import com.eldavio.domain.model.MenuItem;
 import com.eldavio.domain.model.tenant_menu.MenuV2;
-import com.eldavio.domain.model.time.AnnualLeavePeriod;
 import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -38,11 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import leave.dashboard.DashboardFragment;
 import rootcheck.RootConstants;
 import stubserver.StubServer;
 
@@ -53,7 +57,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the home area offers by tenant and by employee: tenant menus, the time dashboard, the root check, the connection state. */
+/** What the home area offers by tenant and by employee: tenant menus, the time dashboard, the root check and its logout, the connection state. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private StubServer server;
@@ -105,6 +109,7 @@ public class HomeMenuTest {
         assertFalse(stored.toString(), stored.contains("Attendance<0") || stored.contains("Leave<de96caad-f469-4dad-b155-430f09ae2263"));
     }
 
+    /** The profile tab opens on the time dashboard: the annual leave period counts the approved leave, "used leave" lists it. */
     @Test
     public void timeDashboardCountsApprovedLeaveAgainstThePeriod() throws Exception {
         String year = stubserver.State.today().substring(0, 4);
@@ -116,29 +121,40 @@ public class HomeMenuTest {
         leave.addProperty("days", 2);
         server.state().list("requests").add(leave);
         logIn("budi", "budi123");
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profile);
+        LoginTest.waitFor(() -> find(home.getSupportFragmentManager(), DashboardFragment.class) != null);
+        DashboardFragment dashboard = find(home.getSupportFragmentManager(), DashboardFragment.class);
+        LeaveDashboardBindingBase tab = (LeaveDashboardBindingBase) dashboard.getDataBinding();
+        LoginTest.waitFor(() -> tab.textTotalLeave.getText().length() > 0);
+        assertEquals("12.0", tab.textTotalLeave.getText().toString());
+        assertEquals("2.0", tab.textUsedLeave.getText().toString());
+        assertEquals("10.0", tab.textRemainingLeave.getText().toString());
 
-        ProfileComponent time = EntryPoints.get(context, ProfileComponent.class);
-        RequestDashboard dashboard = (RequestDashboard) ((Result) outcome(time.getRequestDashboardUseCase().invoke())).data;
-        AnnualLeavePeriod period = dashboard.getAnnualLeavePeriodsDto().get(0);
-        assertEquals(12.0, period.getTotalLeave(), 0);
-        assertEquals(2.0, period.getApprovedLeave(), 0);
-        assertEquals(10.0, period.getBalance(), 0);
-
-        List<LeaveHistoryDetail> details = (List<LeaveHistoryDetail>) ((Result) outcome(time.getAnnualLeavePeriodDetailsUseCase().invoke(period.getId()))).data;
-        assertEquals(2.0, details.get(0).getTotalBalanceUsed(), 0);
-        assertTrue(outcome(time.getAnnualLeavePeriodDetailsUseCase().invoke("no-such-period")) instanceof ErrorResult);
+        tab.labelShowData.performClick();
+        LoginTest.waitFor(() -> dashboard.usedLeaveSheet.isAdded());
+        List<?> used = dashboard.usedLeaveSheet.leaveHistoryDetails;
+        assertEquals(1, used.size());
+        assertEquals(2.0, ((LeaveHistoryDetail) used.get(0)).getTotalBalanceUsed(), 0);
     }
 
+    /** A rooted device is reported as home opens; the dialog that says so closes only by logging out. */
     @Test
     public void rootedDeviceIsReportedWhenHomeOpens() throws Exception {
         server.state().data.getAsJsonObject("configuration").addProperty("rootDetection", true);
         installRootApp();
         logIn("budi", "budi123");
-        Robolectric.buildActivity(HomeNavHostActivity.class).setup();
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         LoginTest.waitFor(() -> server.state().list("fraudHistories").size() > 0);
         JsonObject fraud = server.state().list("fraudHistories").get(0).getAsJsonObject();
         assertEquals("ROOT_DEVICE", fraud.get("fraudType").getAsString());
         assertEquals("emp-1", fraud.get("employeeId").getAsString());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(context.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE).contains("ELDAVIO_USER_ACCESS_TOKEN"));
     }
 
     @Test
@@ -208,5 +224,15 @@ public class HomeMenuTest {
             while (c.moveToNext()) out.add(c.getString(0) + "<" + c.getString(1));
         }
         return out;
+    }
+
+    /** The first fragment of this type under the manager, at any depth (the profile tabs sit in a pager). */
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }

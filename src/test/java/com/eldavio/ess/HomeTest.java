@@ -8,15 +8,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.common.Result;
 import app.common.SuccessResult;
+import app.component2.AttendanceComponent;
 import app.component2.LoginComponent;
 
 import auth.nav.LoginViewModel;
 
+import com.eldavio.domain.model.credential.Credential;
+import com.eldavio.domain.model.time.subordinate.SubordinateRequest;
 import com.eldavio.home.home.HomeFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
@@ -29,13 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The home screen that login opens: its dashboard, from the stub server's user, assignment and company. */
+/** The home screen that login opens: its dashboard, from the stub server's user, assignment, company and the team's waiting requests. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StubServer server;
@@ -64,6 +72,17 @@ public class HomeTest {
         assertTrue(shown.toString(), shown.contains("Budi Santoso"));
         assertTrue(shown.toString(), shown.contains("HR Manager"));
         assertTrue(shown.toString(), shown.contains("Demo Company"));
+
+        // Budi is a superior: the requests his team still waits on for him are listed.
+        HomeFragment dashboard = (HomeFragment) homeFragment();
+        LoginTest.waitFor(() -> dashboard.unconfirmedTimeRequestAdapter.getItemCount() > 0);
+        assertTrue(dashboard.unconfirmedTimeRequestAdapter.getItemCount() > 0);
+        List<String> team = server.state().subordinates("emp-1").stream().map(e -> e.get("id").getAsString()).collect(Collectors.toList());
+        for (Object row : dashboard.unconfirmedTimeRequestAdapter.getCurrentList()) {
+            JsonObject stored = server.state().find("requests", ((SubordinateRequest) row).getRequestId());
+            assertEquals("PENDING", stored.get("status").getAsString());
+            assertTrue(team.contains(stored.get("employeeId").getAsString()));
+        }
     }
 
     /** Login leaves the server without this device's messaging token; the home screen sends it. */
@@ -72,6 +91,22 @@ public class HomeTest {
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         LoginTest.waitFor(() -> token.equals(fcmId()));
         assertEquals(token, fcmId());
+    }
+
+    /** Home downloads the employee's credential and keeps it on the device for the PIN and face checks. */
+    @Test
+    public void homeDownloadsAndCachesTheCredential() throws Exception {
+        AttendanceComponent attendance = EntryPoints.get(ApplicationProvider.getApplicationContext(), AttendanceComponent.class);
+        Result cached = (Result) AccountTest.outcome(attendance.getCredentialFromLocalUseCase().invoke());
+        assertEquals(server.state().employeeByUsername("budi").getAsJsonObject("credential").get("pinNumber").getAsString(),
+                ((Credential) cached.data).getPinNumber());
+    }
+
+    /** Home asks the Play Store for an update as it opens; with none available (the stand-in's answer) no update sheet is offered. */
+    @Test
+    public void updateCheckRunsAsHomeOpens() {
+        assertEquals(UpdateAvailability.UPDATE_NOT_AVAILABLE, home.appUpdateHelper.updateAvailability());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("UpdateAvailableSheet"));
     }
 
     private String fcmId() {

@@ -10,19 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.room.Room;
 
-import app.common.ErrorResult;
-import app.common.SuccessResult;
-import app.component2.LoginComponent;
-
 import auth.nav.LoginFragment;
-import auth.nav.LoginViewModel;
 
 import com.eldavio.data.database.AppDatabase;
-import com.eldavio.domain.model.auth.ForgotPassword;
-
-import dagger.hilt.EntryPoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,22 +88,37 @@ public class LoginTest {
         assertFalse(prefs.getBoolean("ELDAVIO_LOGIN", false));
     }
 
+    /** From the app's login screen: a wrong e-mail is refused, the right one mails an OTP, and only that OTP gets a new password mailed. */
     @Test
     public void forgottenPasswordIsMailedOnlyAfterTheOtp() throws Exception {
-        LoginViewModel viewModel = new LoginViewModel(EntryPoints.get(activity.getApplicationContext(), LoginComponent.class));
-        viewModel.sendOtp("sari", "someone@example.com");
-        waitFor(() -> viewModel.sendOtpState.getValue() instanceof ErrorResult);
-        assertTrue(viewModel.sendOtpState.getValue() instanceof ErrorResult);
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(app, R.id.nav_host_fragment);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.login);
+        app.findViewById(R.id.tv_forgot_password).performClick();
+        waitFor(() -> app.findViewById(R.id.btn_send_otp) != null);
+        ((EditText) app.findViewById(R.id.et_username)).setText("sari");
+        ((EditText) app.findViewById(R.id.et_email)).setText("someone@example.com");
+        app.findViewById(R.id.btn_send_otp).performClick();
+        TextView error = app.findViewById(R.id.tv_forgot_password_error);
+        waitFor(() -> error.getText().length() > 0);
+        assertEquals(0, server.state().list("mails").size());
 
-        viewModel.sendOtp("sari", "sari@demo.example");
-        waitFor(() -> viewModel.sendOtpState.getValue() instanceof SuccessResult);
-        ForgotPassword request = (ForgotPassword) viewModel.sendOtpState.getValue().data;
+        ((EditText) app.findViewById(R.id.et_email)).setText("sari@demo.example");
+        app.findViewById(R.id.btn_send_otp).performClick();
+        waitFor(() -> app.findViewById(R.id.btn_verify_otp) != null);
+        String mailed = server.state().list("mails").get(0).getAsJsonObject().get("text").getAsString();
+        ((EditText) app.findViewById(R.id.et_otp)).setText("wrong");
+        app.findViewById(R.id.btn_verify_otp).performClick();
+        TextView message = app.findViewById(R.id.tv_otp_message);
+        waitFor(() -> message.getText().length() > 0);
         assertEquals(1, server.state().list("mails").size());
 
-        viewModel.forgotPassword(request.getUsername(), request.getOtp());
-        waitFor(() -> viewModel.forgotPasswordState.getValue() instanceof SuccessResult);
-        assertTrue(viewModel.forgotPasswordState.getValue() instanceof SuccessResult);
+        ((EditText) app.findViewById(R.id.et_otp)).setText(mailed.substring(mailed.lastIndexOf(' ') + 1));
+        app.findViewById(R.id.btn_verify_otp).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.login);
+        assertEquals(R.id.login, nav.getCurrentDestination().getId());
         assertEquals(2, server.state().list("mails").size());
+        assertFalse("sari123".equals(server.state().employeeByUsername("sari").get("password").getAsString()));
     }
 
     private void submit(String username, String password) {

@@ -15,6 +15,20 @@ import com.eldavio.domain.model.MenuItem;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.performance.main.ui.MainSubordinateFragment;
 import com.eldavio.performance.result.main.ResultMenuFragment;
+import com.eldavio.performance.result.main.SubordinateListFragment;
+import performance.result.binding.SearchListBaseBinding;
+import com.eldavio.performance.result.unit.UnitPerformanceFragment;
+import androidx.appcompat.widget.SearchView;
+import java.util.Arrays;
+import com.eldavio.performance.result.performance.review.detail.ReviewDetailsFragment;
+import androidx.databinding.DataBindingUtil;
+import performance.result.binding.ContainerScoreBaseBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import performance.result.binding.PerformanceResultBaseBinding;
+import com.eldavio.performance.result.performance.review.ReviewPerformanceFragment;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import performance.result.binding.PerformanceResultBinding;
+import java.util.List;
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment;
 
 import dagger.hilt.EntryPoints;
@@ -31,7 +45,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Performance results: home, the Performance menu, its Result row, the result menu the tenant menu allows, the own result, the subordinates' score measurements. */
+/** Performance results: home, the Performance menu, its Result row, the result menu the tenant menu allows, the own result, the subordinates' score measurements, the subordinates and units of one rating. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceResultTest {
     private StubServer server;
@@ -66,7 +80,7 @@ public class PerformanceResultTest {
         ResultMenuFragment menu = (ResultMenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(menu.getView(), "Subordinate performance") != null);
         assertEquals("[Individual performance]", titles(menu.menuAdapter.getCurrentList()));
-        assertEquals("[Subordinate performance]", titles(menu.superiorMenuAdapter.getCurrentList()));
+        assertEquals("[Subordinate performance, Unit performance]", titles(menu.superiorMenuAdapter.getCurrentList()));
         assertEquals(null, menu.progressDialog.getDialog());
 
         // The own result: the components of the current period, with their weightage.
@@ -92,6 +106,108 @@ public class PerformanceResultTest {
         java.util.List<String> shown = HomeTest.texts(scores);
         assertTrue(shown.toString(), shown.contains("90 - 1,000"));
         assertTrue(shown.toString(), shown.indexOf("Outstanding") >= 0 && shown.indexOf("Outstanding") < shown.indexOf("Meets expectations"));
+    }
+
+    @Test
+    public void superiorSearchesSubordinatesOfARatingAndOpensOne() throws Exception {
+        NavHostFragment host = openResultMenuAs("budi", "budi123");
+        SubordinateListFragment list = openRating(host, "Subordinate performance", "Exceeds expectations");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(list.getView(), "Software Engineer") != null);
+        List<String> shown = HomeTest.texts(list.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("EMP-0002 - Sari Wulandari", "EMP-0003 - Andi Pratama", "80.15")));
+
+        // The search goes to the server: a name keeps one row, a name nobody has shows the empty state.
+        SearchView search = ((SearchListBaseBinding) list.getDataBinding()).searchView;
+        search.setQuery("andi", false);
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(list.getView(), "Software Engineer") == null);
+        assertEquals(1, list.getPagingAdapter().getItemCount());
+        search.setQuery("nobody", false);
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(list.getView()).contains("No subordinates found"));
+        assertEquals(0, list.getPagingAdapter().getItemCount());
+        search.setQuery("", false);
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(list.getView(), "QA Engineer") != null);
+
+        // A row opens that subordinate's own result.
+        PerformanceReviewTest.row(list.getView(), "QA Engineer").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof IndividualPerformanceFragment);
+        View result = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(result).contains("Andi Pratama"));
+        assertTrue(HomeTest.texts(result).toString(), HomeTest.texts(result).contains("Andi Pratama"));
+    }
+
+    @Test
+    public void superiorOpensAUnitResultFromItsRating() throws Exception {
+        NavHostFragment host = openResultMenuAs("budi", "budi123");
+        SubordinateListFragment units = openRating(host, "Unit performance", "Outstanding");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(units.getView(), "HR - Human Resources") != null);
+        assertEquals("[, , HR - Human Resources, Head of unit: Budi Santoso, 90]", HomeTest.texts(units.getView()).toString());
+        PerformanceReviewTest.row(units.getView(), "HR - Human Resources").performClick();
+
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UnitPerformanceFragment);
+        UnitPerformanceFragment unit = (UnitPerformanceFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PerformanceReviewTest.waitFor(() -> unit.adapter.getItemCount() > 0);
+        List<String> shown = HomeTest.texts(unit.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("HR - Human Resources", "Head of unit: Budi Santoso", "90", "Unit Goal", "Weight 100%")));
+        // The rating's stars: the first of the current period's ratings shows one star.
+        LinearLayoutCompat stars = ((PerformanceResultBinding) unit.getDataBinding()).starLayout;
+        assertEquals(View.VISIBLE, stars.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, stars.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void reviewComponentRowListsItsReviewersAndOpensOne() throws Exception {
+        NavHostFragment host = openResultMenuAs("budi", "budi123");
+        View menu = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(menu, "Individual performance") != null);
+        PerformanceReviewTest.row(menu, "Individual performance").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof IndividualPerformanceFragment);
+        IndividualPerformanceFragment own = (IndividualPerformanceFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PerformanceReviewTest.waitFor(() -> own.primaryAdapter.getItemCount() > 1);
+        RecyclerView components = ((PerformanceResultBaseBinding) own.getDataBinding()).primaryComponentList;
+        components.scrollToPosition(own.primaryAdapter.getItemCount() - 1);
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(components, "Review") != null);
+        ((ContainerScoreBaseBinding) DataBindingUtil.getBinding(PerformanceReviewTest.row(components, "Review"))).containerLayout.performClick();
+
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewPerformanceFragment);
+        View reviews = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(reviews, "Software Engineer") != null);
+        assertEquals("[EMP-0002 - Sari Wulandari, Software Engineer]", HomeTest.texts(reviews).toString());
+        PerformanceReviewTest.row(reviews, "Software Engineer").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewDetailsFragment);
+        View details = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        // The reviewer, the number of sections, and each section with its score.
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(details).contains("Questions"));
+        List<String> shown = HomeTest.texts(details);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("EMP-0002 - Sari Wulandari", "Software Engineer", "1", "Questions")));
+    }
+
+    private static NavHostFragment openResultMenuAs(String user, String password) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login(user, password);
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+        HomeTest.openHomeMenu(home, "Performance");
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(performance.getView(), "Result") != null);
+        PerformanceReviewTest.row(performance.getView(), "Result").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ResultMenuFragment);
+        return host;
+    }
+
+    /** From the result menu: a superior row, then the row of one rating of the current period. */
+    private static SubordinateListFragment openRating(NavHostFragment host, String row, String rating) throws Exception {
+        View menu = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(menu, row) != null);
+        PerformanceReviewTest.row(menu, row).performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.eldavio.performance.result.main.MainSubordinateFragment);
+        View scores = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(scores, rating) != null);
+        PerformanceReviewTest.row(scores, rating).performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SubordinateListFragment);
+        return (SubordinateListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static String titles(java.util.List<Object> items) {

@@ -619,6 +619,7 @@ final class ReimbursementHandlers {
         if (!t.has("lpj")) throw new Router.ApiError(404, "Accountability report of " + str(t, "id") + " data not found.");
         JsonObject lpj = t.getAsJsonObject("lpj");
         requirePending(lpj);
+        requireRejectReason(body, status);
         lpj.addProperty("status", status);
         if ("APPROVED".equals(status)) lpj.addProperty("refundDate", State.today());
         approval(c, lpj, str(body, "notes"), status);
@@ -713,6 +714,7 @@ final class ReimbursementHandlers {
     private static String decide(Router.Call c, String list, JsonObject body, String status) {
         JsonObject q = subordinates(c, list, str(body, "id"));
         requirePending(q);
+        requireRejectReason(body, status);
         q.addProperty("status", status);
         String lines = "reimbursements".equals(list) ? "requestExpenses" : "travelRequestExpenses";
         for (JsonElement e : q.getAsJsonArray(lines)) {
@@ -813,6 +815,9 @@ final class ReimbursementHandlers {
         String g = group.toUpperCase(Locale.ROOT);
         if (g.equals("WAITING") || g.equals("NEED_APPROVAL")) return status.equals("PENDING");
         if (g.equals("HISTORY") || g.equals("PROCESSED")) return !status.equals("PENDING");
+        // The superior's reimbursement tabs (ReimburseSubordinateRequestTabFragment) send unconfirmed / confirmed.
+        if (g.equals("UNCONFIRMED")) return status.equals("PENDING");
+        if (g.equals("CONFIRMED")) return !status.equals("PENDING") && !status.equals("CANCELED");
         for (String one : g.split(",")) if (one.trim().equals(status)) return true;
         return false;
     }
@@ -832,6 +837,14 @@ final class ReimbursementHandlers {
         Function<JsonObject, String> key = q -> String.valueOf(str(q, "requestDate")) + String.valueOf(str(q, "id"));
         sorted.sort(Comparator.comparing(key).reversed());
         return sorted;
+    }
+
+    /** A rejection carries its reason (the notes the approver typed). */
+    private static void requireRejectReason(JsonObject body, String status) {
+        String notes = str(body, "notes");
+        if ("REJECTED".equals(status) && (notes == null || notes.isBlank())) {
+            throw new Router.ApiError(400, "The reason for the rejection is required.");
+        }
     }
 
     private static String required(JsonObject in, String key) {

@@ -121,7 +121,13 @@ final class TimeRequestFormHandlers {
             q.addProperty("leaveTypeId", typeId);
             q.add("lovWety", in.get("lovWety"));
         } else if (k == PERMIT) {
-            q.add("permit", in.get("permit"));
+            // The form sends the permit type's id; the request keeps the whole type (name, hours).
+            JsonObject sentType = in.has("permit") && in.get("permit").isJsonObject() ? in.getAsJsonObject("permit") : new JsonObject();
+            String typeId = first(sentType, "id", "key");
+            JsonObject type = typeId == null ? null : c.state.list("permitTypes").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(t -> typeId.equals(str(t, "key"))).findFirst().orElse(null);
+            if (type == null) throw new Router.ApiError(400, "Unknown permit type " + typeId);
+            q.add("permit", type.deepCopy());
         } else {
             q.add("date", in.get("date"));
             q.addProperty("begin", begin);
@@ -181,15 +187,18 @@ final class TimeRequestFormHandlers {
         o.add("action", action(q));
         if (k == LEAVE) {
             o.add("leave", leave(s, q));
-            o.add("begin", q.get("startDate"));
-            o.add("end", q.get("endDate"));
+            // The leave screens read the days as yyyy/MM/dd.
+            o.addProperty("begin", slashed(str(q, "startDate")));
+            o.addProperty("end", slashed(str(q, "endDate")));
             o.add("lovWety", weightType(s, q));
         } else if (k == PERMIT) {
             o.add("permitRequestId", q.get("id"));
             o.add("permit", q.get("permit"));
-            o.add("permitType", q.has("permit") && q.get("permit").isJsonObject() ? q.getAsJsonObject("permit").get("name") : null);
-            o.add("startDate", q.get("startDate"));
-            o.add("endDate", q.get("endDate"));
+            JsonObject permit = q.has("permit") && q.get("permit").isJsonObject() ? q.getAsJsonObject("permit") : new JsonObject();
+            o.add("permitType", permit.get("value"));
+            // The permit screens read yyyy/MM/dd HH:mm:ss; a stored day alone gets the permit type's hours.
+            o.addProperty("startDate", slashedTime(str(q, "startDate"), str(permit, "startTime")));
+            o.addProperty("endDate", slashedTime(str(q, "endDate"), str(permit, "endTime")));
             o.add("reason", q.get("reason"));
             o.add("requestSentAt", q.get("requestDate"));
             o.add("statusHeader", q.get("status"));
@@ -204,10 +213,6 @@ final class TimeRequestFormHandlers {
 
     private static JsonObject details(State s, Kind k, JsonObject q) {
         JsonObject o = listItem(s, k, q);
-        if (k == PERMIT) {
-            o.add("startDate", q.get("startDate"));
-            o.add("endDate", q.get("endDate"));
-        }
         JsonArray documents = new JsonArray();
         if (q.has("documents")) for (JsonElement d : q.getAsJsonArray("documents")) {
             JsonObject x = d.getAsJsonObject().deepCopy();
@@ -281,6 +286,18 @@ final class TimeRequestFormHandlers {
     private static String first(JsonObject o, String... keys) {
         for (String key : keys) if (str(o, key) != null) return str(o, key);
         return null;
+    }
+
+    /** yyyy-MM-dd as yyyy/MM/dd. */
+    private static String slashed(String date) {
+        return date == null ? null : date.substring(0, Math.min(10, date.length())).replace('-', '/');
+    }
+
+    /** "yyyy-MM-dd HH:mm[:ss]" (or a day alone, with this HH:mm) as "yyyy/MM/dd HH:mm:ss". */
+    private static String slashedTime(String date, String clock) {
+        if (date == null) return null;
+        String time = date.length() > 11 ? date.substring(11) : clock == null ? "00:00" : clock;
+        return slashed(date) + " " + (time.length() == 5 ? time + ":00" : time);
     }
 
     /** The date of "yyyy-MM-dd..." or "yyyy/MM/dd...". */

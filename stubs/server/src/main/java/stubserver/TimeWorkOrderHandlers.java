@@ -243,6 +243,10 @@ final class TimeWorkOrderHandlers {
         JsonObject owner = c.state.require("employees", str(q, "employeeId"));
         JsonObject o = new JsonObject();
         o.add("worksheetRequestId", q.get("id"));
+        // The owner's details (WorksheetRequestDetailsDto) read id, status and version.
+        o.add("id", q.get("id"));
+        o.add("status", q.get("status"));
+        o.addProperty("version", q.has("version") ? q.get("version").getAsInt() : 1);
         o.addProperty("name", State.fullName(owner));
         o.add("nik", owner.get("nik"));
         o.addProperty("photo", str(owner, "photo") == null ? "" : str(owner, "photo"));

@@ -407,6 +407,8 @@ class HomeNavHostActivity : BindingActivity(R.layout.activity_home_nav_host),
         appUpdateManager.appUpdateInfo.addOnSuccessListener(
             SuccessCallbackAdapter { updateInfo ->
                 appUpdateHelper = updateInfo as AppUpdateInfo
+                // An available update is offered in its sheet (HomeStateLambda kind 0).
+                HomeStateLambda(this@HomeNavHostActivity, 0).invoke(updateInfo)
             },
         )
     }

@@ -29,6 +29,10 @@ import app.reimburse2.ReimburseActionFragment
 import app.binding3.DaggerProviders
 import utils.setVisible
 import javax.inject.Inject
+import app.reimburse.click.ArgumentsViewModelFactory
+import app.reimburse.click.ReimburseClickListener
+import com.eldavio.domain.model.reimburse.ReimburseFiles
+import reimbursement.binding2.*
 
 class AccountabilityReportDetailFragment : ReimburseActionFragment<AccountabilityReportDetail, TravelExpenseFormBinding, ReimbursementDetailViewModel>() {
 
@@ -41,13 +45,13 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
      * The delegate is lazy and uses the injected factory, so onInitDependencyInjection must run
      * before viewModel is first read.
      */
-    override val viewModel: ReimbursementDetailViewModel by viewModels { attachmentHelper }
+    override val viewModel: ReimbursementDetailViewModel by viewModels { ArgumentsViewModelFactory(this, this, 0).createFactory() }
     /**
      * Entries are keyed by position in request.details. They are filled in bindDetail and emptied
      * in onDestroy.
      */
     val detailsByIndex = hashMapOf<Int, ReportDetail>()
-    val files = arrayListOf<Any>()
+    @JvmField val files = arrayListOf<ReimburseFiles>()
 
     /**
      * AndroidX requires the launcher to be registered before the fragment is created. A property
@@ -62,7 +66,7 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
     override fun onInitDependencyInjection() {
         val builder = ReimbursementComponentBuilder()
         builder.context = requireContext()
-        builder.component(DaggerProviders.component(requireContext().applicationContext, ReimburseComponent::class.java))
+        builder.setDependencies(DaggerProviders.get(requireContext().applicationContext, ReimburseComponent::class.java))
         (builder.build() as ReimbursementComponent).injectAccountabilityReportDetail(this)
     }
 
@@ -107,7 +111,7 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
         if (request.approvals.isEmpty()) {
             dataBinding.approvalLayoutContainer.setVisible(false)
         }
-        showExpenses(dataBinding.approvalLayout, request.approvals, request.status)
+        bindApprovals(dataBinding.approvalLayout, request.approvals, request.status)
         val actionButton = getDataBinding().okayInclude.btnAction
         // canCancel is checked first, so when both flags are true the button gets the red outlined
         // cancel style.
@@ -121,7 +125,7 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
         } else if (request.action.canEdit) {
             actionButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.ess_md_blue_700))
             actionButton.text = getString(R.string.update)
-            actionButton.setOnClickListener { }
+            actionButton.setOnClickListener(ReimburseClickListener(this, 0, request))
         } else {
             actionButton.setOnClickListener {  }
         }
@@ -130,7 +134,7 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
 
         updateExpanseBottomSheetsDialog.onValidityChanged = {}
 
-        accountabilityReportExpenseAdapter.setCallback {}
+        accountabilityReportExpenseAdapter.setCallback { _, _ -> }
 
         val canEdit = request.action.canEdit
 
@@ -161,8 +165,8 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
      * The status field carries the name of the finished use case. Any status not listed here is
      * ignored.
      */
-    override fun onUseCaseResult(resource: Resource) {
-        val status = resource.status
+    fun onUseCaseResult(resource: Resource) {
+        val status = resource.title
         val message = resource.message
         when (status) {
             "CancelTravelRequestUseCase" -> { showMessageAndGoBack(message.toString()) }
@@ -187,6 +191,13 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
         detailsByIndex.clear()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_accountability_report_detail
+    override val layoutRes: Int get() = R.layout.fragment_accountability_report_detail
+
+    /** A finished request (its use case's name in the title) goes through onUseCaseResult. */
+    override fun onSuccess(state: Resource) = onUseCaseResult(state)
+
+    companion object {
+        const val INIT_FLAG = 0
+    }
 
 }

@@ -29,6 +29,8 @@ import utils.textChanges
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
+import com.eldavio.domain.model.reimburse.ReimbursementExpenses
+import reimbursement.binding2.*
 
 class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPresenter>(UpdateBusinessClaimPresenter::class), ExpenseValuesListener {
 
@@ -45,7 +47,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
     var defaultFlags = hashMapOf<String, Any?>()
     var amountLimit: Int = 0
     var receipts: List<Any>? = null
-    var claimType: String? = null
+    @JvmField var claimType: String? = null
     var referenceId: String? = null
     var businessReason: String? = null
 
@@ -57,7 +59,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
         isReadOnly = navArgs.id != null
     }
 
-    override fun observeUiState() {
+    fun observeUiState() {
         val dataBinding = getDataBinding() as FragmentBusinessClaimBinding
         val reimbursementTypeChanges = dataBinding.editReimbursementType.selectionChanges { }
         reimbursementTypeChanges.autoDispose(dataBinding.editReimbursementType).subscribe()
@@ -83,9 +85,9 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
         )
     }
 
-    override fun onValidityChanged(values: HashMap<String, Any?>) {
+    override fun onAmountsChanged(values: HashMap<*, *>) {
         // The map is replaced, not merged; only the last reported values are kept.
-        defaultFlags = values
+        defaultFlags = values as HashMap<String, Any?>
     }
 
     override fun onInitDataBinding() {
@@ -143,8 +145,9 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
     override fun onInitDependencyInjection() {
         val builder = ReimbursementComponentBuilder()
         builder.context = requireContext()
-        builder.component(DaggerProviders.component(requireContext().applicationContext, ReimburseComponent::class.java))
+        builder.setDependencies(DaggerProviders.get(requireContext().applicationContext, ReimburseComponent::class.java))
         (builder.build() as ReimbursementComponent).injectUpdateBusinessClaim(this)
+        layoutManagerProvider?.let { layoutManager = it }
         // The pickers are taken only after injection has run.
         startDatePickerV2 = datePickerProvider.get()
         endDatePickerV2 = datePickerProvider.get()
@@ -159,6 +162,23 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
         this.hasExpenses = hasExpenses
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_business_claim
+    // Injected parts and form state the business form's listeners read.
+    @Inject lateinit var datePickerProvider: Provider<DatePickerFragment>
+    @JvmField var layoutManagerProvider: Provider<ListLayoutManager>? = null
+    var isReadOnly = false
+    var expensesList: List<ReimbursementExpenses> = emptyList()
+    var hasAmountError = false
+
+    override fun initViews() = observeUiState()
+
+    override fun loadData() {
+        filesAdapter.notifyDataSetChanged()
+    }
+
+    override fun onValidityChanged(isValid: Boolean) {
+        hasAmountError = isValid
+    }
+
+    override val layoutRes: Int get() = R.layout.fragment_business_claim
 
 }

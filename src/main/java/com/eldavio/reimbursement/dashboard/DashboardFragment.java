@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import javax.inject.Provider;
 
 import app.picker.LoadingDialogFragment;
-import dialog.NoConnectionFragment;
+import app.picker.ConfirmDialogFragment;
 
 import app.reimburse.click.CreationExtrasSupplier;
 import app.reimburse.click.FragmentArgumentsSupplier;
@@ -52,18 +52,18 @@ import app.reimbursement.di.ReimbursementComponent;
 
 import app.component2.ReimburseComponent;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import kotlin.jvm.internal.Reflection;
 
-import adapter.ApprovalClickCallback;
+import ln.ApprovalClickCallback;
 
 import app.reimburse.ui.LiveDataResultEmitter;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.SingleToCompletableWrapper;
 
-import app.paging.ErrorResultMapper;
+import rx.SchedulerTransformer;
 
 import reimbursement.binding2.RecyclerBindingBase;
 
@@ -115,7 +115,7 @@ public final class DashboardFragment extends MenuActivity {
             recyclerView.setAdapter(menuItemAdapter);
             DashboardCallback dashboardCallback = new DashboardCallback(this, 0);
             // The click callback is attached after the adapter is set on the list.
-            menuItemAdapter.clickCallback = new ApprovalClickCallback(dashboardCallback);
+            menuItemAdapter.itemClickCallback = new ApprovalClickCallback(dashboardCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dashboardAdapter");
             throw null;
@@ -124,20 +124,20 @@ public final class DashboardFragment extends MenuActivity {
 
     @Override
     public final void onInitDependencyInjection() {
-        ComponentBuilder builder = ReportTableBuilder.createHelper();
+        ComponentBuilder builder = ReportTableBuilder.createComponentBuilder();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        builder.context(requireContext);
+        builder.setContext(requireContext);
         Context applicationContext = requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.component(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
+        builder.setDependencies(DaggerProviders.getComponent(applicationContext, ReimburseComponent.class));
         ReimbursementComponent reimbursementComponent = (ReimbursementComponent) builder.build();
         // Injection also creates the no-connection and loading dialogs, so they exist before any
         // result is observed.
-        this.noConnectionFragment = new NoConnectionFragment();
+        this.noConnectionFragment = new ConfirmDialogFragment();
         this.progressDialog = new LoadingDialogFragment();
         this.prefsStore = reimbursementComponent.createViewModelFactory();
-        this.layoutManagerProvider = reimbursementComponent.menuProvider;
+        this.layoutManagerProvider = reimbursementComponent.layoutManagerProvider;
         // A new adapter on each injection drops the earlier one and its click callback.
         this.dashboardAdapter = new MenuItemAdapter();
     }
@@ -164,7 +164,7 @@ public final class DashboardFragment extends MenuActivity {
         // null.
         menuViewModel.dispatcher.getClass();
         // Errors are mapped into results before they reach menuLiveData.
-        Flowable map = invoke.compose(new ErrorResultMapper());
+        Flowable map = invoke.compose(new SchedulerTransformer());
         CompletableSourceHolder from = new CompletableSourceHolder(menuViewModel);
         LiveDataResultEmitter liveDataResultEmitter = new LiveDataResultEmitter(menuViewModel.menuLiveData, 10);
         // The subscription is tied to the view model's source holder, not to this fragment.

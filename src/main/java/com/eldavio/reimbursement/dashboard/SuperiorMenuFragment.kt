@@ -16,7 +16,7 @@ import app.component2.ReimburseComponent
 
 import dagger.hilt.android.EntryPointAccessors
 
-import databinding.FragmentMainReimburseSuperiorBinding
+import reimbursement.binding2.MenusBindingBase as FragmentMainReimburseSuperiorBinding
 
 import injection.DaggerReimbursementComponent
 
@@ -24,7 +24,11 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 import app.menu.MenuItemAdapter
-import menu.SuperiorMenuViewModel
+import app.menu.UserViewModel as SuperiorMenuViewModel
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.eldavio.domain.model.MenuItem
+import com.eldavio.domain.model.User
 
 import observer.observerResult
 
@@ -54,7 +58,7 @@ class SuperiorMenuFragment : MenuActivity(R.array.superior_main_title, R.array.s
         viewModelFactory
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_main_reimburse_superior
     }
 
@@ -103,6 +107,24 @@ class SuperiorMenuFragment : MenuActivity(R.array.superior_main_title, R.array.s
             // Menu item clicks are routed to initNav through ApprovalClickCallback.
             dashboardAdapter.onItemClick = ApprovalClickCallback(this@SuperiorMenuFragment::initNav)
         }
+    }
+
+    /**
+     * A superior gets the menu (own reimbursement, the subordinates' requests); anyone else goes on
+     * to the reimbursement dashboard, and this menu leaves the back stack.
+     */
+    fun initProfile(user: Any?) {
+        if ((user as User).isSuperior) {
+            dashboardAdapter.submitList(buildMenuItems().toList())
+        } else {
+            findNavController().navigate(R.id.reimbursementActivityFragment, null,
+                navOptions { popUpTo(R.id.p09_superiorMenuFragment) { inclusive = true } })
+        }
+    }
+
+    /** A tapped menu item: its navigation id. */
+    fun initNav(item: Any?) {
+        navigateTo((item as MenuItem).navId)
     }
 
     companion object{

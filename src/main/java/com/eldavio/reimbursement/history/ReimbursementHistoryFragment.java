@@ -44,6 +44,8 @@ import app.reimburse.ui.ReimbursementClickListener;
  */
 public final class ReimbursementHistoryFragment extends FactoryViewModelFragment {
     public static final int INITIAL_STATE;
+    /** Read by the filter button's click listener (ReimbursementClickListener 1). */
+    public static final int DEFAULT_ARG = 0;
     public ReimburseTypeDialogFragment typeBottomSheetDialog;
     public final ObservableField title = new ObservableField();
     public ReimbursementHistoryFragment2 businessFragment;

@@ -54,6 +54,19 @@ import util.debouncedTextChangesOrDefaults
 import util.itemSelections
 import util.observeResult
 import util.setupDatePicker
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import app.binding3.ResultUtils
+import app.reimburse.click.ReimburseClickListener
+import app.reimburse.ui.ClaimDetailBinder
+import com.eldavio.domain.model.reimburse.ReimburseFiles
+import com.eldavio.domain.model.reimburse.ReimbursementDetail
+import com.eldavio.domain.model.reimburse.ReimbursementExpenses
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
+import garlavex.GarlaVexCallback
+import garlavex.GarlaVexUpdater
+import reimbursement.binding2.*
+import ui.base.FilterableArrayAdapter
 
 class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVexViewModel::class),
     ExpenseValuesListener {
@@ -66,8 +79,8 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
 
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
-    private var formValues: HashMap<String, Any> = hashMapOf()
-    private var isLoading 		= false
+    var formValues: HashMap<String, Int> = hashMapOf()
+    var isLoading 		= false
 
     @Inject
     lateinit var expensesAdapter: ExpenseAdapter
@@ -75,10 +88,12 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
     @Inject
     lateinit var filesAdapter: FilesAdapter
     private val args : UpdateGarlaVexFragmentArgs by navArgs()
-    private var claimId: String? = null
-    private var type: String? = null
-    private var category: String? = null
-    private var reason: String? = null
+    @JvmField var claimId: String? = null
+    private var type: Any? = null
+        set(value) { field = value; if (value is AdapterViewItemClickEvent) GarlaVexCallback(this, 3).invoke(value) }
+    private var category: Any? = null
+        set(value) { field = value; if (value is AdapterViewItemClickEvent) GarlaVexCallback(this, 0).invoke(value) }
+    var reason: String? = null
     private var claimant = 0
     private lateinit var attachments2: List<Any>
 
@@ -154,8 +169,8 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
         isLoading = isValid
     }
 
-    override fun onAmountsChanged(values: HashMap<String, Any>) {
-        formValues = values
+    override fun onAmountsChanged(values: HashMap<*, *>) {
+        formValues = values as HashMap<String, Int>
     }
 
     /**
@@ -186,7 +201,7 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
         val binding = dataBinding as FragmentGarlaVexBinding
         binding.setForm(viewModel.form)
 
-        binding.receiptDateInput.setEndIconOnClickListener { showAttachmentPicker() }
+        binding.tilDocument.setEndIconOnClickListener { showAttachmentPicker() }
 
         // Only the receipt picker writes to the view model directly. The start and end pickers
         // pass empty callbacks; their values arrive through the text-change streams set up in
@@ -217,6 +232,10 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
 
             viewModel.receiptDate.value = formatted
             viewModel.receiptDates.value = listOf(viewModel.startDate.value!!, formatted)
+            viewModel.selectedUser.value = formatted
+            receiptDatePickerV2.timeMillis = System.currentTimeMillis()
+            receiptDatePickerV2.setFromMillis(receiptDatePickerV2.timeMillis)
+            viewModel.loadParams.value = listOf(viewModel.claimantType.value, formatted)
         }
 
         layoutManager.get().also {
@@ -257,7 +276,7 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
         // LayoutManager instance cannot be attached to two RecyclerViews.
         val f = layoutManager.get()
         binding.attachmentsList.apply {
-            layoutManager = f
+            setLayoutManager(f)
             setHasFixedSize(false)
             adapter = filesAdapter
         }.also {
@@ -280,6 +299,7 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
                 { showError(it) }
             )
         }
+        observeFormSources(binding)
     }
 
     override fun loadData() {
@@ -307,12 +327,75 @@ class UpdateGarlaVexFragment : BaseReimburseFragment<GarlaVexViewModel>(GarlaVex
         expensesAdapter.valuesListener = this
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_medical_claim
+    }
+
+    // The claim form's state as its listeners (GarlaVexCallback, GarlaVexUpdater, ReimburseClickListener) read it.
+    @Inject
+    lateinit var datePickerProvider: Provider<DatePickerFragment>
+    var selectedIndex = 0
+    var expensesList: MutableList<ReimbursementExpenses> = arrayListOf()
+    val expenseItems: MutableList<ReimbursementExpenses> get() = expensesList
+    val expenseAdapter: ExpenseAdapter get() = expensesAdapter
+    var reimbursementFor: String? = null
+    var reimbursementType: String? = null
+    var subgroup: String?
+        get() = reason
+        set(value) { reason = value }
+    lateinit var reimburseFamilyAdapter: FilterableArrayAdapter
+    lateinit var reimburseTypeAdapter: FilterableArrayAdapter
+    val attachmentList: List<ReimburseFiles> get() = attachments
+
+    fun reformatDate(date: String): String = DateUtils.reformatDate(date, "EEE, dd MMM yyyy", "yyyy-MM-dd")
+
+    /** The chosen type's expenses are loaded for its balance, the claimant and the receipt date. */
+    fun pushFormState() {
+        viewModel.typeOptions.value = listOf(viewModel.detailState.value, viewModel.claimantType.value, viewModel.receiptDate.value)
+    }
+
+    fun submitClaim(binding: FragmentGarlaVexBinding) = ReimburseClickListener(this, 5, binding).onClick(binding.submitButton)
+
+    fun showLoader(loading: Boolean) = if (loading) showProgress() else hideProgress()
+
+    fun showError(message: String) = snackbar(message)
+
+    fun renderSubmission(result: Any?) = hideProgress()
+
+    fun showAttachmentPicker() {
+        activityLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
+    }
+
+    fun openAttachment(file: Any?) {
+        (file as? ReimburseFiles)?.let { GarlaVexCallback(this, 13).invoke(it) }
+    }
+
+    /** Edit mode: the stored claim fills the form (ClaimDetailBinder's medical mode). */
+    fun renderReimburseDetail(binding: FragmentGarlaVexBinding, detail: ReimbursementDetail) {
+        ClaimDetailBinder(this, binding, 1).invoke(detail)
+    }
+
+    fun observeSubmitState() = observeSubmission()
+
+    /** Registers the form's listeners on the view model's loaders (user, family members, types, expenses). */
+    fun observeFormSources(binding: FragmentGarlaVexBinding) {
+        val owner = viewLifecycleOwner
+        ResultUtils.observe(viewModel.userDataTrigger.value as LiveData<*>, owner, GarlaVexCallback(this, 4), GarlaVexCallback(this, 5)) { Unit }
+        ResultUtils.observe(viewModel.familyTrigger.value as LiveData<*>, owner, GarlaVexCallback(this, 6), GarlaVexCallback(this, 7), GarlaVexUpdater(this, 0))
+        ResultUtils.observe(viewModel.expenseTrigger.value as LiveData<*>, owner, GarlaVexCallback(this, 8), GarlaVexCallback(this, 9), GarlaVexUpdater(this, 1))
+        ResultUtils.observe(viewModel.expenseTypeTrigger.value as LiveData<*>, owner, GarlaVexCallback(this, 10), GarlaVexCallback(this, 11), GarlaVexUpdater(this, 2))
+        viewModel.receiptDate.observe(owner) { date ->
+            if (!date.isNullOrEmpty() && viewModel.selectedUser.value != null && date != viewModel.selectedUser.value) {
+                GarlaVexCallback(this, 12).invoke(date)
+            }
+        }
+        expensesAdapter.valuesListener = this
     }
 
     companion object{
         const val NO_FLAG = 0
+        @JvmStatic
+        fun bindingOf(fragment: UpdateGarlaVexFragment): FragmentGarlaVexBinding = fragment.dataBinding as FragmentGarlaVexBinding
 
         // Converts a displayed date to yyyy-MM-dd, or "-" when it cannot be parsed.
         @JvmStatic

@@ -42,6 +42,10 @@ import welbevik.UpdateWelbeVikActions
 import app.welbevik.UpdateWelbeVikFragmentArgs
 import welbevik.UpdateWelbeVikResultHandler
 import app.welbevik.UpdateWelbeVikViewModel
+import com.eldavio.domain.model.reimburse.ReimburseFiles
+import com.eldavio.domain.model.reimburse.ReimbursementExpenses
+import reimbursement.binding2.*
+import ui.base.FilterableArrayAdapter
 
 /**
  * Create-or-edit screen for a travel claim. Edit mode is on when a travelId was passed, and that
@@ -65,12 +69,12 @@ class UpdateWelbeVikFragment :
     @Inject
     lateinit var expensesAdapter: ExpenseAdapter
 
-    var isDataLoaded = false
+    @JvmField var isDataLoaded = false
     lateinit var departDatePickerV2: DatePickerFragment
     lateinit var returnDatePickerV2: DatePickerFragment
     var selectedProjectType: SelectableItem? = null
     var selectedRouteType: SelectableItem? = null
-    var expenseItems: List<Any?>? = null
+    @JvmField var expenseItems: List<ReimbursementExpenses>? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -127,7 +131,7 @@ class UpdateWelbeVikFragment :
                 )
 
             // Combines the latest values of all inputs
-            val viewModel = viewModel
+            val viewModel = this@UpdateWelbeVikFragment.viewModel
             // combineLatest emits nothing until all four inputs have emitted at least once, then
             // re-emits on any change. onErrorReturn turns an error into one final value and
             // completes the stream, so the form stops updating after the first error.
@@ -165,7 +169,7 @@ class UpdateWelbeVikFragment :
 
     override fun onInitDataBinding() {
         with(binding) {
-            form = viewModel.form
+            form = this@UpdateWelbeVikFragment.viewModel.form
 
             projectTypeLayout.setEndIconOnClickListener(
                 ReimbursementClickListener(this@UpdateWelbeVikFragment, 3)
@@ -215,7 +219,7 @@ class UpdateWelbeVikFragment :
             }
 
             ResultUtils.observeResult(
-                viewModel.expensesLiveData,
+                this@UpdateWelbeVikFragment.viewModel.expensesLiveData,
                 viewLifecycleOwner,
                 UpdateWelbeVikActions(this@UpdateWelbeVikFragment, 3),
                 UpdateWelbeVikActions(this@UpdateWelbeVikFragment, 4),
@@ -223,7 +227,7 @@ class UpdateWelbeVikFragment :
             )
 
             ResultUtils.observeResult(
-                viewModel.detailLiveData,
+                this@UpdateWelbeVikFragment.viewModel.detailLiveData,
                 viewLifecycleOwner,
                 UpdateWelbeVikActions(this@UpdateWelbeVikFragment, 5),
                 UpdateWelbeVikActions(this@UpdateWelbeVikFragment, 6),
@@ -233,7 +237,7 @@ class UpdateWelbeVikFragment :
             // Loads the stored claim when editing
             if (isEditMode) {
                 val navArgs = args
-                val viewModel = viewModel
+                val viewModel = this@UpdateWelbeVikFragment.viewModel
                 // Cannot be null here, because isEditMode is true only when travelId is non-null.
                 val travelId = navArgs.travelId as String
                 // A new LiveData is made on each call, so every call fetches the claim again. The
@@ -266,6 +270,11 @@ class UpdateWelbeVikFragment :
             DaggerProviders.get(requireContext().applicationContext, ReimburseComponent::class.java)
         )
         (builder.build() as ReimbursementComponent).inject(this)
+        layoutManagerProvider?.let { layoutManager = it }
+        // The entered amounts are the expenses adapter's own map.
+        @Suppress("UNCHECKED_CAST")
+        pendingValues = expensesAdapter.amountValues as HashMap<String, Pair<Int, String>>
+        expenseValues = pendingValues
 
         // The depart and return fields each take their own get() from the provider. Both must be
         // assigned before onInitDataBinding binds them.
@@ -277,5 +286,29 @@ class UpdateWelbeVikFragment :
         filesAdapter.refresh()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_travel_claim
+    // Injected parts and form state the travel form's handlers read.
+    @Inject
+    lateinit var datePickerProvider: Provider<DatePickerFragment>
+    @JvmField var layoutManagerProvider: Provider<RecyclerView.LayoutManager>? = null
+    /** The entered amounts and payment methods by expense key (the expenses adapter's values). */
+    @JvmField var pendingValues = HashMap<String, Pair<Int, String>>()
+    /** The same map as pendingValues (the method-type rows write it). */
+    @JvmField var expenseValues: HashMap<*, *> = pendingValues
+    /** True while an amount row shows an error. */
+    @JvmField var hasInvalidAmount = false
+    val fileItems: List<ReimburseFiles> get() = attachments
+    lateinit var routeTypeAdapter: FilterableArrayAdapter
+    lateinit var projectTypeAdapter: FilterableArrayAdapter
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onAmountsChanged(values: HashMap<*, *>) {
+        pendingValues = values as HashMap<String, Pair<Int, String>>
+    }
+
+    /** True while an amount shows an error. */
+    override fun onValidityChanged(isValid: Boolean) {
+        isDataLoaded = isValid
+    }
+
+    override val layoutRes: Int get() = R.layout.fragment_travel_claim
 }

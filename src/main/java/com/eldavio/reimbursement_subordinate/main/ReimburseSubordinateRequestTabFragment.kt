@@ -68,10 +68,10 @@ class ReimburseSubordinateRequestTabFragment :
                     )
             )
 
-            pager.adapter = pagerAdapter
+            viewPager.adapter = pagerAdapter
 
             // Setup Tabs
-            TabLayoutMediator(tabLayout, pager, true, this@ReimburseSubordinateRequestTabFragment).attach()
+            TabLayoutMediator(tabLayout, viewPager, true, this@ReimburseSubordinateRequestTabFragment).attach()
         }
     }
 
@@ -81,7 +81,7 @@ class ReimburseSubordinateRequestTabFragment :
         handleInternalDeepLink()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_reimburse_subordinate_request_tab
+    override val layoutRes: Int get() = R.layout.fragment_reimburse_subordinate_request_tab
 
     /**
      * Any position beyond 1 keeps an empty tab label.

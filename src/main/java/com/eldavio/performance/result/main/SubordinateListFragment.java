@@ -18,16 +18,15 @@ import com.eldavio.ess.feature_performance_result.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import base.RetryLoadStateAdapter;
+import ui.base.LoadStateAdapter;
 import ui.base.StateViewModel;
 import ui.base.ViewModelFragment;
 
-import core.PerformanceComponent;
+import app.component2.PerformanceComponent;
 
 import performance.result.binding.SearchListBaseBinding;
 
-import app.injection.ComponentBuilder;
-import app.injection.SectionComponent;
+import di.performance.ComponentBuilder;
 import di.performance.SectionViewModelFactory;
 
 import app.picker.ConfirmDialogFragment;
@@ -39,7 +38,7 @@ import kotlin.Lazy;
 
 import androidx.lifecycle.Transformations;
 
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import reflect.ClassReferences;
 
@@ -49,17 +48,17 @@ import rxsearch.SearchViewTextObservable;
 
 
 import performance.result.ui.CreationExtrasProvider;
-import performance.result.ui.FragmentActionTask;
+import review.ui.RefreshListener;
 import performance.result.ui.FragmentArgumentsLambda;
 import performance.result.ui.FunctionObserver;
 import performance.result.ui.PerformanceResultLambda;
-import performance.result.ui.RetryAction;
+import review.ui.RetryCallback;
 import performance.result.ui.SubordinateListCallback;
 import performance.result.ui.SubordinateListFragmentArgs;
 import performance.result.ui.SubordinateScoreAdapter;
 import performance.result.ui.SubordinateScoreViewModel;
 import performance.result.ui.SubordinateSearchMapper;
-import performance.result.ui.ViewModelFactoryProvider;
+import performance.result.ui.ResultFactoryProducer;
 import performance.result.ui.ViewModelStoreOwnerProvider;
 import performance.result.ui.ViewModelStoreProvider;
 
@@ -78,16 +77,16 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
 
   public Provider layoutManagerProvider;
   public EmptyDataAdapter emptyDataAdapter;
-  public RetryLoadStateAdapter loadStateAdapter;
+  public LoadStateAdapter loadStateAdapter;
   public SubordinateScoreAdapter pagingAdapter;
   public SectionViewModelFactory dependencyComponent;
   public ConcatAdapter listAdapter;
 
-  public final ViewModelLazy viewModel;
+  public final Lazy viewModel;
   public final NavArgsLazy navArgs;
 
   public SubordinateListFragment() {
-    ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 0);
+    ResultFactoryProducer factoryProducer = new ResultFactoryProducer(this, 0);
     FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 2);
     Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(1, ownerProducer));
     viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -115,7 +114,7 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
   public final void onInitDataBinding() {
     SearchListBaseBinding it2 = getDataBinding();
     // Retry on the footer is routed to the paging adapter.
-    loadStateAdapter.onRetry = new RetryAction(0, getPagingAdapter());
+    loadStateAdapter.onRetry = new RetryCallback(0, getPagingAdapter());
     // The first character of the title is read as a digit.
     getPagingAdapter().scoreCount = Character.getNumericValue(getNavArgs().title.charAt(0));
     // For the scoreCount read above, a title starting with '7' gives 7, a letter gives 10 to 35, a
@@ -124,14 +123,14 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
     getPagingAdapter().displayMode = getNavArgs().code;
     getPagingAdapter().setItemCallback(new SubordinateListCallback(this, 1));
     getPagingAdapter().onItemClick = new SubordinateListCallback(this, 2);
-    PagingListAdapter adapter = getPagingAdapter();
+    PagingDataAdapter adapter = getPagingAdapter();
     // The footer only shows because recyclerView receives this combined adapter instead of the
     // paging adapter itself.
     listAdapter = adapter.withLoadStateFooter(loadStateAdapter);
     String string = getString(R.string.label_empty_subordinate_list);
     emptyDataAdapter.message = string;
-    emptyDataAdapter.iconVisible = false;
-    it2.swipeRefreshLayout.setOnRefreshListener(new FragmentActionTask(this, 0));
+    emptyDataAdapter.showAction = false;
+    it2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(getPagingAdapter(), 0));
     RecyclerView recyclerView = it2.recyclerView;
     recyclerView.setAdapter(listAdapter);
     recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManagerProvider.get());
@@ -153,12 +152,12 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
     ComponentBuilder builder = new ComponentBuilder();
     builder.context = requireContext();
     builder.setDependencies(DaggerProviders.fromApplication(requireContext().getApplicationContext(), PerformanceComponent.class));
-    SectionComponent component = (SectionComponent) builder.build();
+    di.performance.PerformanceComponent component = (di.performance.PerformanceComponent) builder.build();
     this.noConnectionFragment = new ConfirmDialogFragment();
     this.progressDialog = new LoadingDialogFragment();
     this.layoutManagerProvider = component.menuProvider;
     this.emptyDataAdapter = new EmptyDataAdapter(component.context);
-    this.loadStateAdapter = new RetryLoadStateAdapter();
+    this.loadStateAdapter = new LoadStateAdapter();
     this.pagingAdapter = new SubordinateScoreAdapter();
     // Gets the factory from the component's provider instead of building it directly.
     this.dependencyComponent = (SectionViewModelFactory) component.viewModelFactoryProvider.get();
@@ -167,15 +166,15 @@ public final class SubordinateListFragment extends ViewModelFragment<SearchListB
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ((SubordinateScoreViewModel)viewModel.getValue()).keyword.i("");
+    ((SubordinateScoreViewModel)viewModel.getValue()).keyword.postValue("");
     SubordinateScoreViewModel scoreViewModel = (SubordinateScoreViewModel)viewModel.getValue();
     // switchMap replaces the previous source whenever the keyword changes, so only the latest
     // keyword's results reach the observer. The observer is bound to the view lifecycle.
-    Transformations.switchMap(scoreViewModel.keyword, new PerformanceResultLambda(scoreViewModel, 1)).e(getViewLifecycleOwner(), new FunctionObserver(0, new SubordinateListCallback(this, 0)));
+    Transformations.switchMap(scoreViewModel.keyword, new PerformanceResultLambda(scoreViewModel, 1)).observe(getViewLifecycleOwner(), new FunctionObserver(0, new SubordinateListCallback(this, 0)));
   }
 
   @Override
-  public final StateViewModel getViewModel() {
+  public final SubordinateScoreViewModel getViewModel() {
     return (SubordinateScoreViewModel)this.viewModel.getValue();
   }
 

@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import performance.result.ui.CreationExtrasProvider;
 import performance.result.ui.FragmentArgumentsLambda;
 import performance.result.ui.ResultListAdapter;
-import performance.result.ui.ViewModelFactoryProvider;
+import performance.result.ui.ResultFactoryProducer;
 import performance.result.ui.ViewModelStoreOwnerProvider;
 import performance.result.ui.ViewModelStoreProvider;
 
 import di.performance.AnswerViewModelFactory;
-import app.injection.ComponentBuilder;
-import app.injection.PerformanceComponent;
+import di.performance.ComponentBuilder;
+import di.performance.PerformanceComponent;
 
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
@@ -38,7 +38,7 @@ import ui.base.ViewModelFragment;
 
 import javax.inject.Provider;
 
-import core.AppDependencies;
+import app.binding3.DaggerProviders;
 
 import app.common.Event;
 
@@ -67,13 +67,13 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
    public final Lazy viewModel$delegate;
    public final NavArgsLazy args$delegate;
    public Provider<LayoutManager> layoutManagerProvider;
-   public PeriodStubFragment periodStub;
+   public PeriodStubFragment periodDialog;
    public static final int FLAG = 0;
 
    public UnitPerformanceFragment() {
       // The view model is created on first getValue of the delegate. getViewModel and hideProgress
       // both read through it.
-      ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 1);
+      ResultFactoryProducer factoryProducer = new ResultFactoryProducer(this, 1);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 9);
       LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       Lazy owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(2, ownerProducer));
@@ -136,7 +136,7 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
       PerformanceResultBinding binding = this.getDataBinding();
       binding.backButton.setOnClickListener(new UnitPerformanceClickListener(this, 0));
       OnClickListener clickListener = new UnitPerformanceClickListener(this, 1);
-      binding.showMoreButton.setOnClickListener(clickListener);
+      binding.periodButton.setOnClickListener(clickListener);
       ResultListAdapter listAdapter = this.adapter;
       listAdapter.clickCallback = new ItemClickHandler(new UnitPerformanceCallback(this, 0));
       RecyclerView list = binding.componentList;
@@ -165,7 +165,7 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
       Context context = this.requireContext();
       builder.context = context;
       Context applicationContext = this.requireContext().getApplicationContext();
-      builder.setDependencies(DaggerProviders.get(applicationContext, AppDependencies.class));
+      builder.setDependencies(DaggerProviders.get(applicationContext, app.component2.PerformanceComponent.class));
       // requireContext throws if the fragment is not attached. The component injects this
       // fragment's fields before onInitDataBinding reads them.
       PerformanceComponent component = (PerformanceComponent)builder.build();
@@ -175,7 +175,7 @@ public final class UnitPerformanceFragment extends ViewModelFragment<Performance
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((LiveData)getViewModel().unitResultState.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitPerformanceCallback(this, 1)));
+      ((LiveData)getViewModel().unitResultState.getValue()).observe(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitPerformanceCallback(this, 1)));
       LiveData periodState = (LiveData)getViewModel().currentPeriodState.getValue();
       ResultUtils.observe(periodState, this.getViewLifecycleOwner(), new UnitPerformanceCallback(this, 2), new UnitPerformanceCallback(this, 3), PerformanceFunctions.UNIT_MAPPER);
    }

@@ -78,8 +78,8 @@ public final class BusinessDetailFragment extends ReimburseActionFragment<Reimbu
     }
 
     @Override
-    public final void onError(Resource resource) {
-        // Every failure is reported through onActionResult under the cancel-request use case
+    public final void onSuccess(Resource resource) {
+        // A successful action (the cancellation) goes to onActionResult under the cancel-request use case
         // label.
         onActionResult(resource, "CancelReimbursementRequestUseCase");
     }

@@ -113,7 +113,7 @@ public final class MedicalDetailFragment extends ReimburseActionFragment<Reimbur
     }
 
     @Override
-    public final void onError(Resource result) {
+    public final void onSuccess(Resource result) {
         // The cancel result is reported under the same use-case name that TravelDetailFragment
         // uses.
         onActionResult(result, "CancelReimbursementRequestUseCase");

@@ -110,7 +110,7 @@ public final class TravelDetailFragment extends ReimburseActionFragment<TravelDe
     }
 
     @Override
-    public final void onError(Resource result) {
+    public final void onSuccess(Resource result) {
         // Uses the same use-case name as MedicalDetailFragment.
         onActionResult(result, "CancelReimbursementRequestUseCase");
     }

@@ -26,9 +26,12 @@ import com.eldavio.domain.model.reimburse.Action
 import com.eldavio.domain.usecase.reimburse.GetSubordinateAccountabilityReportDetailsUseCase
 import com.eldavio.ess.reimbursement_subordinate.R
 import dagger.hilt.android.EntryPointAccessors
-import dependencies.ReimburseComponentDependencies
+import app.component2.ReimburseComponent as ReimburseComponentDependencies
 import app.injection.DaggerSubordinateComponent
-import dialog.ConfirmDialogFragment
+import ui.paging.ConfirmDialogFragment
+import approval.DecisionNavOptions
+import app.common.Event
+import approval.binding2.AbstractButtonBinding
 import approval.FunctionObserver
 import approval.DecisionRequestFunction
 import approval.FileLinkSpan
@@ -39,7 +42,11 @@ import java.io.File
 import javax.inject.Inject
 
 class AccountabilityReportRequestDetailFragment :
-    FactoryViewModelFragment<AccountabilityReportDetailViewModel>(AccountabilityReportDetailViewModel::class, 0) {
+    FactoryViewModelFragment(AccountabilityReportDetailViewModel::class as kotlin.reflect.KClass<ui.base.StateViewModel>, 0) {
+
+    /** The screen's view model, typed. */
+    override val viewModel: AccountabilityReportDetailViewModel
+        get() = super.viewModel as AccountabilityReportDetailViewModel
 
     @Inject
     lateinit var accountabilityReportExpenseAdapter: ExpenseAdapter
@@ -52,9 +59,9 @@ class AccountabilityReportRequestDetailFragment :
     @Inject
     lateinit var rejectActionDialog : ConfirmDialogFragment
 
-    var pendingText : String? = null
+    @JvmField var pendingText : String? = null
 
-    var documentReferenceDir: File? = null
+    @JvmField var documentReferenceDir: File? = null
 
     fun openFile(file: File) {
         try {
@@ -127,7 +134,7 @@ class AccountabilityReportRequestDetailFragment :
         }
     }
 
-    private fun bindDetail(detail: AccountabilityReportDetail) {
+    fun bindDetail(detail: AccountabilityReportDetail) {
         val binding = dataBinding as TravelExpenseLayoutBinding
         // Labels and values are paired by position, so this list and informationValue must keep
         // the same order and length (7).
@@ -197,13 +204,13 @@ class AccountabilityReportRequestDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         // Only a Success result fills the expense list; loading and error states are ignored in
         // this observer.
-        viewModel.observeSingle(viewModel.detailsUseCase(navArgs.id), GetSubordinateAccountabilityReportDetailsUseCase::class.simpleName)
-            .observe(viewLifecycleOwner, FunctionObserver {
-                if (it is Resource.Success) {
-                    accountabilityReportExpenseAdapter.items = it.data.travelRequest.expenseAllocations
+        viewModel.observeSingle(viewModel.detailsUseCase(navArgs.id), GetSubordinateAccountabilityReportDetailsUseCase::class.simpleName, viewModel.detailLiveData)
+            .observe(viewLifecycleOwner) {
+                if ((it as Event).content is AccountabilityReportDetail) {
+                    accountabilityReportExpenseAdapter.items = (it.content as AccountabilityReportDetail).details
                 }
-            })
-        viewModel.detailLiveData.observe(viewLifecycleOwner) { bindDetail(it) }
+            }
+        viewModel.detailLiveData.observe(viewLifecycleOwner) { bindDetail((it as Event).content as AccountabilityReportDetail) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,7 +228,7 @@ class AccountabilityReportRequestDetailFragment :
         documentReferenceDir = requireContext().getExternalFilesDir("Document Reference")
     }
 
-    override fun onActionResult(it: Resource.Success<*>) {
+    override fun onSuccess(it: Resource) {
         // Results are matched by use-case class name; any other title causes no navigation.
         val resultId = when (it.title) {
             "ApproveSubordinateTravelRequestUseCase" -> R.id.travel_expense_action
@@ -239,14 +246,25 @@ class AccountabilityReportRequestDetailFragment :
                     findNavController().previousBackStackEntry!!
                         .savedStateHandle["REFRESH_STATE_KEY"] = true
                 }
-                navController.navigate(destinationId, null, navOptions(NavOptionsConfigurator.rejectOptions))
+                navController.navigate(destinationId, null, navOptions(DecisionNavOptions))
             }
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_accountability_report_request_detail
+    override val layoutRes: Int get() = R.layout.fragment_accountability_report_request_detail
+
+    /** The layout's binding names for the parts this screen fills. */
+    private val TravelExpenseLayoutBinding.actionButtons get() = buttonGroup
+    private val TravelExpenseLayoutBinding.tvDocumentReference get() = documentReferenceText
+    private val TravelExpenseLayoutBinding.tableLayout get() = infoTable
+    private val TravelExpenseLayoutBinding.tableLayout1 get() = referenceTable
+    private val AbstractButtonBinding.okayButton get() = button
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
+
+        /** The Java helpers' form of openFile (FileLinkSpan, AccountabilityReportFileConsumer). */
+        @JvmStatic
+        fun openFile(fragment: AccountabilityReportRequestDetailFragment, file: File) = fragment.openFile(file)
     }
 }

@@ -23,7 +23,6 @@ import app.binding3.DaggerProviders;
 
 import app.component2.ReimburseComponent;
 
-import databinding.DataBindingVersion;
 
 import kotlin.Lazy;
 
@@ -53,7 +52,7 @@ public final class ReimburseSubordinateRequestDetailFragment extends
         ReimburseApprovalFragment<ReimbursementDetail,
                 ReimbursementDetailBaseBinding,
                 ReimburseRequestViewModel> {
-    public ReimburseViewModelFactory viewModelFactory;
+    public ReimburseViewModelFactory injector;
 
     /**
      * The navigation arguments are parsed lazily on first access, not when the fragment is
@@ -63,7 +62,7 @@ public final class ReimburseSubordinateRequestDetailFragment extends
             new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlertController.class), new ArgumentsProvider
                     (this, 2));
 
-    public final ViewModelLazy detailViewModel;
+    public final Lazy detailViewModel;
 
     public ReimburseSubordinateRequestDetailFragment() {
         // Only lazies are built here. The view model itself is created on the first
@@ -94,7 +93,7 @@ public final class ReimburseSubordinateRequestDetailFragment extends
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final ReimburseRequestViewModel getViewModel() {
         // The first call creates the view model, and later calls return the same instance.
         return (ReimburseRequestViewModel) detailViewModel.getValue();
     }
@@ -103,7 +102,6 @@ public final class ReimburseSubordinateRequestDetailFragment extends
     public final void bindRequest(ReimbursementDetail request) {
         ReimbursementDetailBaseBinding binding = getDataBinding();
         binding.setReimbursementDetail(request);
-        int bindingVersion = DataBindingVersion.version;
 
         // The balance period and the activity period share the detail_date_text_history format,
         // with the start date as the first argument and the end date as the second.

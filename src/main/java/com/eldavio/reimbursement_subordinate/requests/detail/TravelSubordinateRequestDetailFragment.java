@@ -52,7 +52,7 @@ public final class TravelSubordinateRequestDetailFragment extends
         ReimburseApprovalFragment<TravelDetail,
                 TravelDetailBaseBinding,
                 TravelRequestViewModel> {
-    public TravelViewModelFactory viewModelFactory;
+    public TravelViewModelFactory injector;
 
     /**
      * The navigation arguments are parsed lazily on first access, not when the fragment is
@@ -61,7 +61,7 @@ public final class TravelSubordinateRequestDetailFragment extends
     public final NavArgsLazy<TravelSubordinateViewModel> travelViewModel =
             new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TravelSubordinateViewModel.class), new ArgumentsProvider(this, 4));
 
-    public final ViewModelLazy detailViewModel;
+    public final Lazy detailViewModel;
 
     public TravelSubordinateRequestDetailFragment() {
         // Only lazies are built here. The view model is created on the first
@@ -91,13 +91,13 @@ public final class TravelSubordinateRequestDetailFragment extends
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final TravelRequestViewModel getViewModel() {
         // The first call creates the view model, and later calls return the same instance.
         return (TravelRequestViewModel) detailViewModel.getValue();
     }
 
     @Override
-    public final void bindRequest(IRequest request) {
+    public final void bindRequest(TravelDetail request) {
         TravelDetailBaseBinding binding = getDataBinding();
         // The request is cast without a check, so any IRequest that is not a TravelDetail throws
         // ClassCastException here.

@@ -31,6 +31,7 @@ import app.component2.PerformanceComponent
 import performance.goal.update.IndividualGoalViewModel
 import performance.goal.update.KpiAdapter
 import performance.goal.update.UpdateGoalClickListener
+import performance.goal.update.UpdateIndividualGoalHandler
 import performance.goal.update.UpdateIndividualGoalFragmentArgs
 import performance.goal.update.UpdateIndividualGoalViewModel
 
@@ -55,7 +56,8 @@ class UpdateIndividualGoalFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var shouldHideProgress = false
+    @JvmField
+    var shouldHideProgress = false
 
     override fun onInitDependencyInjection() {
         (ApprovalProvider.createApprovalSource()
@@ -89,6 +91,8 @@ class UpdateIndividualGoalFragment :
         // progress indicator is kept up through earlier loading states.
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             shouldHideProgress = true
+            // A loaded goal (resubmitting a rejected one) fills the form and its KPI list.
+            UpdateIndividualGoalHandler(this, 0).invoke(it)
         }
         (viewModel.currentPeriodState.value as LiveData<*>).observe(viewLifecycleOwner) { }
 
@@ -198,6 +202,10 @@ class UpdateIndividualGoalFragment :
     }
 
     val navArgs: UpdateIndividualGoalFragmentArgs by navArgs()
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     /**
      * Scoped to individual_goal_graph, so this instance is shared with UpdateKpiBreakdownFragment

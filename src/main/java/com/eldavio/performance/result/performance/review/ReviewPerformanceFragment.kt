@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.base.FactoryViewModelFragment
 import ui.base.LoadStateAdapter
 import com.eldavio.ess.feature_performance_result.R
-import core.PerformanceComponent
+import app.component2.PerformanceComponent
 import performance.result.binding.RefreshRecyclerLayoutBinding
 import app.injection.DaggerPerformanceResultComponent
 import app.picker.ConfirmDialogFragment
@@ -31,8 +31,8 @@ import javax.inject.Provider
  * model, shared across result_nav_graph.
  */
 internal class ReviewPerformanceFragment :
-    FactoryViewModelFragment<RefreshRecyclerLayoutBinding, ReviewPerformanceViewModel>(
-        ReviewPerformanceViewModel::class, 1
+    FactoryViewModelFragment(
+        ReviewPerformanceViewModel::class as kotlin.reflect.KClass<ui.base.StateViewModel>, 1
     ) {
 
     companion object {
@@ -43,7 +43,7 @@ internal class ReviewPerformanceFragment :
      * Scoped to result_nav_graph, so ReviewDetailsFragment gets this same instance and can read
      * reviewResult from it.
      */
-    private val viewModel: IndividualResultViewModel by navGraphViewModels(R.id.result_nav_graph)
+    override val viewModel: IndividualResultViewModel by navGraphViewModels(R.id.result_nav_graph)
     private val args: ReviewPerformanceFragmentArgs by navArgs()
 
     lateinit var emptyDataAdapter: EmptyDataAdapter
@@ -61,7 +61,7 @@ internal class ReviewPerformanceFragment :
     }
 
     override fun onInitDataBinding() {
-        val binding = dataBinding
+        val binding = dataBinding as RefreshRecyclerLayoutBinding
         // The load-state footer's retry button retries the failed page on the paging adapter.
         loadStateAdapter.onRetry = pagingAdapter::retry
 
@@ -73,7 +73,7 @@ internal class ReviewPerformanceFragment :
         // Save the selected item in the shared model before navigating. ReviewDetailsFragment
         // reads it from there, not from navigation args.
         pagingAdapter.onItemClick = { item ->
-            viewModel.reviewResult = item
+            viewModel.reviewResult = item as com.eldavio.domain.model.performance.result.IndividualReviewResult
             val args =
                 ReviewPerformanceFragmentDirections.actionResultListToReviewDetails()
             findNavController().navigate(args)
@@ -82,14 +82,14 @@ internal class ReviewPerformanceFragment :
         // footer shows below the pages.
         concatAdapter = pagingAdapter.withLoadStateFooter(loadStateAdapter)
 
-        emptyDataAdapter.title = getString(R.string.result_no_data_available)
-        emptyDataAdapter.showFooter = false
+        emptyDataAdapter.message = getString(R.string.result_no_data_available)
+        emptyDataAdapter.showAction = false
 
         with(binding) {
             // Pull-to-refresh makes the paging adapter reload its data.
             refreshLayout.setOnRefreshListener(::onRefresh)
             val layoutManager = layoutManagerProvider.get()
-            with(recycler) {
+            with(recyclerView) {
                 this.layoutManager = layoutManager
                 this.adapter = concatAdapter
             }
@@ -113,7 +113,7 @@ internal class ReviewPerformanceFragment :
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
 
-        viewModelFactory = component.createViewModelFactory()
+        factory = component.createViewModelFactory()
 
         layoutManagerProvider = component.linearLayoutManagerProvider
         emptyDataAdapter = EmptyDataAdapter(component.context)
@@ -150,12 +150,15 @@ internal class ReviewPerformanceFragment :
         viewModel.reviewResult = null
     }
 
+    /** This screen's own view model (the reviews of the component), next to the shared one. */
+    private fun requireViewModel(): ReviewPerformanceViewModel = viewModelProvider as ReviewPerformanceViewModel
+
     private fun onRefresh() {
         pagingAdapter.refresh()
     }
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
+    @get:LayoutRes
+    override val layoutRes: Int get() {
         return R.layout.fragment_review_performance
     }
 }

@@ -73,6 +73,8 @@ public final class OvertimeOrderedDetailFragment extends BaseActionFragment<Over
 		noConnectionFragment = new ConfirmDialogFragment();
 		progressDialog = new LoadingDialogFragment();
 		confirmDialog = new ConfirmDialogFragment();
+		// The dialog BaseActionFragment.onCreate sets up.
+		setEmployeeActionDialog(new app.picker.InputDialogFragment());
 		this.presenter = (ProviderFactory29) build2.scopedProvider29.get();
 	}
 

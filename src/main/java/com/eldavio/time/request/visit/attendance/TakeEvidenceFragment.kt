@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import dagger.hilt.android.EntryPointAccessors
 import app.attendance.visit.TakeEvidenceFragmentArgs
 import app.attendance.visit.ActionToPreviewEvidence
+import app.attendance.visit.TakeEvidenceClickListener
 import app.component2.UseCaseProvider
 import ui.base.DataBindingFragment
 import app.inject.AttendanceComponentBuilder
@@ -281,7 +282,7 @@ class TakeEvidenceFragment : DataBindingFragment<CameraFragmentBinding>(), Image
     override fun onInitDataBinding() {
         super.onInitDataBinding()
 
-        dataBinding.captureButton.setOnClickListener { takePhoto() }
+        dataBinding.captureButton.setOnClickListener(TakeEvidenceClickListener(this, 0))
         dataBinding.flipCameraButton.setOnClickListener { toggleCamera() }
         dataBinding.cancelButton.setOnClickListener { findNavController().navigateUp() }
 

@@ -217,6 +217,8 @@ public final class WorksheetRequestDetailsFragment extends BaseDocumentFragment<
         noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
         confirmDialog = new ConfirmDialogFragment();
+        // The cancel dialog BaseDocumentFragment.onCreate sets up.
+        setEmployeeActionDialog(new app.picker.InputDialogFragment());
         presenter = (ProviderFactory34) injector.scopedProvider34.get();
     }
 }

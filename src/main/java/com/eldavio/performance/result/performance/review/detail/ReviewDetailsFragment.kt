@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import performance.result.ui.ResultListAdapter
 import ui.base.DataBindingFragment
 import com.eldavio.ess.feature_performance_result.R
-import core.PerformanceComponent
+import app.component2.PerformanceComponent
 import performance.result.binding.RecyclerTextBaseBinding
 import app.injection.DaggerPerformanceResultComponent
 import app.picker.ConfirmDialogFragment
@@ -38,15 +38,15 @@ internal class ReviewDetailsFragment : DataBindingFragment<RecyclerTextBaseBindi
                 )
             with(binding) {
                 valueText.text = reviewer
-                detailText.text = reviewResult.reviewerPositionName
+                titleText.text = reviewResult.reviewerPositionName
                 // Here recyclerView is a text field that shows the section count, e.g. 3 sections
                 // give "3".
-                recyclerView.text = reviewResult.sections.size.toString()
+                detailText.text = reviewResult.sections.size.toString()
 
                 val adapter = this@ReviewDetailsFragment.adapter
                 adapter.submitList(reviewResult.sections)
 
-                with(recycler) {
+                with(recyclerView) {
                     this.adapter = adapter
                     val layoutManager = layoutManagerProvider.get()
                     this.layoutManager = layoutManager
@@ -84,8 +84,8 @@ internal class ReviewDetailsFragment : DataBindingFragment<RecyclerTextBaseBindi
         layoutManagerProvider = component.linearLayoutManagerProvider
     }
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
+    @get:LayoutRes
+    override val layoutRes: Int get() {
         return R.layout.fragment_reviewer_details
     }
 }

@@ -38,6 +38,7 @@ import kotlin.reflect.KClass
 import app.picker.PickerDialogFragment
 
 
+import app.goal.ApprovalDataBinder
 import app.goal.GoalAndKpiDetailsFragmentArgs
 import app.goal.GoalApprovalViewModel
 import app.goal.KpiListAdapter
@@ -153,6 +154,9 @@ class GoalAndKpiDetailsFragment :
             LiveDataObserver { items -> approvalKpiAdapter.submitList(items as List<Any?>) })
         // actionResult delivers a downloaded File, which is handed straight to a viewer app.
         viewModel.actionResult.observe(viewLifecycleOwner) { file -> openFile(file as File) }
+        // Loaded details bind the screen; a downloaded attachment is written to disk, then opened.
+        viewModel.goalDetailsData.observe(viewLifecycleOwner, LiveDataObserver(ApprovalDataBinder(this, 1)))
+        viewModel.attachmentFileData.observe(viewLifecycleOwner) { event -> ApprovalDataBinder(this, 2).invoke(event) }
     }
 
     override fun onEmpty(content: Resource) {
@@ -222,6 +226,10 @@ class GoalAndKpiDetailsFragment :
                 attachmentFileData
             )
         }
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 
     // Opens a downloaded file with an app that can view its type.

@@ -46,6 +46,7 @@ import app.goal.KpiListAdapter
 import app.binding3.DaggerProviders
 import app.binding3.applyStatusBanner
 
+import app.performance.approval.ApprovalActionClickListener
 import app.performance.approval.KpiProgressDetailsFragmentArgs
 import app.performance.approval.KpiProgressDetailsViewModel
 
@@ -236,12 +237,9 @@ class KpiProgressDetailsFragment :
                     details.action?.canConfirm == true
                 detailsBinding.rejectButton.isVisible =
                     details.action?.canRefuse == true
-                detailsBinding.approveButton.setOnClickListener {
-                    approveActionDialog.show(childFragmentManager, null)
-                }
-                detailsBinding.rejectButton.setOnClickListener {
-                    rejectActionDialog.show(childFragmentManager, null)
-                }
+                // Each button opens its note dialog, whose submit approves or rejects these details.
+                detailsBinding.approveButton.setOnClickListener(ApprovalActionClickListener(this, details, 0))
+                detailsBinding.rejectButton.setOnClickListener(ApprovalActionClickListener(this, details, 1))
             }
             ApprovalStatus.APPROVED.name -> {
                 submitButton.isVisible = true
@@ -263,6 +261,17 @@ class KpiProgressDetailsFragment :
                 }
             }
         }
+    }
+
+    companion object {
+        const val defaultFlag = 0
+
+        // The Java callbacks' static forms of bindDetails and openFile.
+        @JvmStatic
+        fun bindDetails(fragment: KpiProgressDetailsFragment, details: ApprovalKpiProgressDetails) = fragment.bindDetails(details)
+
+        @JvmStatic
+        fun openFile(fragment: KpiProgressDetailsFragment, file: File) = fragment.openFile(file)
     }
 
     // Opens a downloaded file with an app that can view its type.

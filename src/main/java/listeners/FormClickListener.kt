@@ -1,0 +1,4 @@
+package listeners
+
+/** The claim forms' submit click listener. */
+typealias FormClickListener = app.reimburse.click.ReimburseClickListener

@@ -1,0 +1,55 @@
+package performance.result.ui;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.performance.UnitPerformanceFragmentArgs;
+import app.performance.UnitPerformanceViewModel;
+
+import com.eldavio.performance.result.main.SubordinateListFragment;
+import com.eldavio.performance.result.unit.UnitPerformanceFragment;
+
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.functions.Function0;
+
+import ui.base.ViewModelFragment;
+
+/**
+ * The saved-state view model factory of the subordinate list (kind 0) and of the unit result
+ * (kind 1): branches 0 and 1 of ViewModelFactoryProvider / SubordinateListViewModelFactory, on
+ * their own so that these two screens do not wait for the unit goal screens that factory also
+ * serves. The use cases come from the di.performance component the fragment was injected with.
+ */
+public final class ResultFactoryProducer implements Function0 {
+    public final ViewModelFragment fragment;
+    public final int kind;
+
+    public ResultFactoryProducer(ViewModelFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AbstractSavedStateViewModelFactory(fragment, fragment.getArguments()) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                if (kind == 1) {
+                    UnitPerformanceFragment unit = (UnitPerformanceFragment) fragment;
+                    app.component2.PerformanceComponent dependencies = unit.answerViewModelFactory.provider.component.dependencies;
+                    String id = ((UnitPerformanceFragmentArgs) unit.args$delegate.getValue()).id;
+                    return (T) new UnitPerformanceViewModel(id, handle,
+                            Preconditions.checkNotNullFromComponent(dependencies.getGetUnitResultUseCase()),
+                            Preconditions.checkNotNullFromComponent(dependencies.getGetCurrentPeriodUseCase()),
+                            Preconditions.checkNotNullFromComponent(dependencies.getSchedulerProvider()));
+                }
+                SubordinateListFragment list = (SubordinateListFragment) fragment;
+                app.component2.PerformanceComponent dependencies = list.dependencyComponent.provider.component.dependencies;
+                return (T) new SubordinateScoreViewModel(list.getNavArgs().code, list.getNavArgs().periodId, list.getNavArgs().scoreId, handle,
+                        Preconditions.checkNotNullFromComponent(dependencies.getGetSubordinateScoreMeasurementUseCase()));
+            }
+        };
+    }
+}
