@@ -43,7 +43,7 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
         @JvmStatic
         fun BaseActionFragment<*, *, *>.openFile(file: File) {
             try {
-                val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.example.ess.fileProvider", file)
+                val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.eldavio.ess.fileProvider", file)
                 val intentOpen = Intent(Intent.ACTION_VIEW)
                 intentOpen.setDataAndTypeAndNormalize(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
                 // The viewer app needs read access to the shared content uri
@@ -159,6 +159,14 @@ abstract class BaseActionFragment<M, B : ViewDataBinding, VM : SingleStateViewMo
             }
         )
         viewModel.resultLiveData.observe(viewLifecycleOwner) { snackbar(it.message.toString()) }
+        // A downloaded document (bytes and name, from DocumentLinkSpan) is kept in the document folder and opened.
+        viewModel.downloadedFile.observe(viewLifecycleOwner) {
+            val (bytes, name) = (if (it is app.common.Event) it.content else it) as kotlin.Pair<*, *>
+            hideProgress()
+            val file = File(documentDirectory, name as String)
+            file.writeBytes(bytes as ByteArray)
+            openFile(file)
+        }
     }
 
     /**

@@ -112,9 +112,9 @@ public abstract class RequestHistoryListFragment extends FactoryViewModelFragmen
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Watches REFRESH_STATE_KEY in the previous back-stack entry's saved state. That entry
-        // must exist.
-        androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        // Watches REFRESH_STATE_KEY in the current back-stack entry's saved state (the screen hosting
+        // this list), where a details screen leaves it before navigating up.
+        androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(previousEntry);
         SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
         Intrinsics.checkNotNullExpressionValue(savedStateHandle, "getSavedStateHandle(...)");

@@ -26,12 +26,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import java.time.Duration;
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.Settings;
+import android.widget.EditText;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import app.binding.PinViewBindingBase;
+import app.component2.AuthAttendanceComponent;
+import com.eldavio.attendance.ui.AttendanceFragment;
+import com.eldavio.attendance.ui.FaceAuthenticationFragment;
+import com.eldavio.attendance.ui.PinAuthenticationFragment;
+import com.eldavio.domain.model.attendance.ReminderAttendance;
+import com.eldavio.home.home.HomeFragment;
+import com.google.gson.JsonParser;
+import app.attendance.databinding.AbstractAttendanceCorrectionBinding;
+import app.picker.InputDialogFragment;
+import com.eldavio.time.request.attendance.detail.AttendanceCorrectionDetailFragment;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 import static com.eldavio.ess.AccountTest.logIn;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance jobs beyond the clock-in (AttendanceTest): the correction request, from the attendance screen, and the clock-out. */
+/** Attendance jobs beyond the clock-in (AttendanceTest): the correction request from the attendance screen, the clock-out, the PIN fallback, offline clock-in, the schedule and the daily reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceMoreTest {
     private StubServer server;
@@ -41,6 +72,7 @@ public class AttendanceMoreTest {
 
     @Before
     public void logInAndOpenHome() throws Exception {
+        LoginTest.clearFileProviderRoots();
         server = StubServer.start(0);
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
@@ -52,9 +84,9 @@ public class AttendanceMoreTest {
     }
 
     @After
-    public void stopServer() { server.stop(); }
+    public void stopServer() { server.stop(); RxJavaPlugins.reset(); }
 
-    /** From the attendance screen: a day's detail, its correction link, the form (submit off while the description is empty), sent to the server, then the time menu and the request history listing it. */
+    /** From the attendance screen: a day's detail, its correction link, the form (an unsupported file refused, a PDF attached; submit off while the description is empty), sent to the server, then the time menu and the request history listing it. */
     @Test
     public void attendanceCorrectionIsRequestedFromTheAttendanceScreen() throws Exception {
         clock(ClockState.CLOCK_IN);
@@ -77,6 +109,16 @@ public class AttendanceMoreTest {
         b.cbClockOutPreviousData.setChecked(true);
         idle();
         assertFalse(b.btnRequestAction.isEnabled());
+        for (String name : new String[] {"notes.exe", "badge.pdf"}) {
+            java.io.File file = new java.io.File(form.requireContext().getFilesDir(), name);
+            java.nio.file.Files.write(file.toPath(), "%PDF-1.4 badge".getBytes());
+            b.browseLayout.rootLayout.performClick();
+            android.net.Uri picked = androidx.core.content.FileProvider.getUriForFile(form.requireContext(), "com.eldavio.ess.fileProvider", file);
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+            idle();
+            if (name.endsWith(".exe")) assertEquals("This type of file is not supported.", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(HomeTest.texts(b.browseLayout.getRoot()).contains("badge.pdf"));
         b.editDescription.setText("Forgot the badge");
         idle();
         assertTrue(b.btnRequestAction.isEnabled());
@@ -85,6 +127,7 @@ public class AttendanceMoreTest {
         JsonObject sent = server.state().where("requests", r -> "ATTENDANCE_CORRECTION".equals(r.get("type").getAsString())).get(0);
         assertEquals("Forgot the badge", sent.get("reason").getAsString());
         assertEquals(sent.get("prevClockOut").getAsLong(), sent.get("clockOut").getAsLong());
+        assertEquals("badge.pdf", sent.getAsJsonArray("documents").get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(shown() instanceof MainSubordinateFragment);
         home.navController.navigate(R.id.action_timerequestSubordinateFragment_to_myTimeRequestFragment);
         idle();
@@ -96,22 +139,42 @@ public class AttendanceMoreTest {
         assertTrue(newest.toString(), newest.contains("Attendance Correction") && newest.contains("Pending"));
     }
 
+    /** Own pending correction: Time Request, the request history, its detail (document listed), Cancel with a reason: the server holds it cancelled. */
+    @Test
+    public void ownCorrectionIsCancelledFromItsDetail() throws Exception {
+        long in = System.currentTimeMillis() - 3600000L;
+        String today = LocalDate.now().toString();
+        server.state().list("requests").add(JsonParser.parseString(("{'id':'corr-1','employeeId':'emp-2','type':'ATTENDANCE_CORRECTION','requestType':'Attendance Correction',"
+                + "'requestDate':'%1$s 08:00:00','status':'PENDING','path':'attendance-corrections/corr-1','date':'%1$s','startDate':'%1$s','endDate':'%1$s','updatedAt':'%1$s',"
+                + "'documents':[{'id':'doc-1','name':'badge.pdf','fileType':'pdf','file':'badge.pdf','content':''}],'clockIn':%2$d,'clockOut':%3$d,'prevClockIn':%2$d,"
+                + "'reason':'Forgot the badge','locationId':'loc-bandung','locationName':'Bandung Branch','projectId':'prj-office','projectName':'Office Operations'}").formatted(today, in, in + 8 * 3600000L)));
+        HomeTest.openHomeMenu(home, "Time Request");
+        idle();
+        home.navController.navigate(R.id.action_timerequestSubordinateFragment_to_myTimeRequestFragment);
+        idle();
+        RecyclerView list = findRecycler(shown().getChildFragmentManager().getFragments().get(0).getView());
+        LoginTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        idle();
+        AttendanceCorrectionDetailFragment detail = (AttendanceCorrectionDetailFragment) shown();
+        assertTrue(HomeTest.texts(detail.getView()).contains("- badge.pdf"));
+        ((AbstractAttendanceCorrectionBinding) detail.getDataBinding()).btnActionContainer.button.performClick();
+        idle();
+        InputDialogFragment reason = (InputDialogFragment) detail.getParentFragmentManager().findFragmentByTag("EmployeeActionDialog");
+        reason.binding.editText.setText("Found the badge");
+        assertEquals("OK", reason.binding.negativeButton.getText().toString());
+        reason.binding.negativeButton.performClick();
+        idle();
+        assertEquals("CANCELED", server.state().require("requests", "corr-1").get("status").getAsString());
+        assertFalse(shown() instanceof AttendanceCorrectionDetailFragment);
+    }
+
     /** After a clock-in: Clock Out, the project, the map: far from the location Save is refused; there, the face check clocks out. */
     @Test
     public void clockOutAfterAClockInThroughTheScreens() throws Exception {
-        android.graphics.Bitmap face = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        face.eraseColor(android.graphics.Color.rgb(200, 160, 120));
-        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
-        face.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpg);
-        JsonObject photo = new JsonObject();
-        photo.addProperty("id", "photo-sari"); photo.addProperty("name", "sari.jpg"); photo.addProperty("fileType", "image/jpeg");
-        photo.addProperty("file", java.util.Base64.getEncoder().encodeToString(jpg.toByteArray()));
-        JsonObject credential = server.state().employeeByUsername("sari").getAsJsonObject("credential");
-        credential.add("photo", photo);
-        credential.addProperty("checksum", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(jpg.toByteArray())));
-        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(face);
-        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(registerFace(server, context));
         clock(ClockState.CLOCK_IN);
         for (double latitude : new double[] {-6.2, -6.9218}) {
             android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -137,6 +200,173 @@ public class AttendanceMoreTest {
         JsonObject out = server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString())).get(0).getAsJsonObject("out");
         assertEquals("Face", out.get("authMethod").getAsString());
         assertEquals("loc-bandung", out.get("locationId").getAsString());
+    }
+
+    /** The face check fails: when its countdown (100 ticks of a second, the indicator's default max) runs out the PIN screen takes over; a wrong PIN is refused, sari's PIN clocks in. */
+    @Test
+    public void pinTakesOverWhenTheFaceCheckRunsOut() throws Exception {
+        registerFace(server, context);
+        ProcessCameraProvider.setCameraFrame(otherFace());
+        toTheMap();
+        TestScheduler seconds = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> seconds);
+        shown().getView().findViewById(R.id.button_save).performClick();
+        idle();
+        assertTrue(HomeTest.texts(shown().getView()).contains("A different face was detected"));
+        seconds.advanceTimeBy(99, TimeUnit.SECONDS);
+        idle();
+        assertTrue(shown() instanceof FaceAuthenticationFragment);
+        seconds.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle();
+        EditText pin = ((PinViewBindingBase) ((PinAuthenticationFragment) shown()).getDataBinding()).pinView;
+        pin.setText("111111");
+        idle();
+        assertEquals("Wrong PIN. 2 attempt(s) left", ShadowToast.getTextOfLatestToast());
+        assertTrue(sarisDays().isEmpty());
+        pin.setText("654321");
+        idle();
+        assertEquals("Pin", sarisDays().get(0).getAsJsonObject("in").get("authMethod").getAsString());
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    /** Offline (the face photo kept from an earlier online check): with the clock set by hand the clock-in is refused as fraud; with automatic time it is stored on the device, and sent when the app next opens online. */
+    @Test
+    public void offlineClockInIsRefusedAfterAClockChangeElseStoredAndSyncedLater() throws Exception {
+        Bitmap face = registerFace(server, context);
+        ProcessCameraProvider.setCameraFrame(otherFace());
+        toTheMap();
+        shown().getView().findViewById(R.id.button_save).performClick();
+        idle();
+        home.navController.popBackStack(R.id.home, false);
+        ProcessCameraProvider.setCameraFrame(face);
+        ConnectivityManager.NetworkCallback network = shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next();
+        network.onLost(null);
+        context.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        toTheMap();
+        shown().getView().findViewById(R.id.button_save).performClick();
+        idle();
+        assertTrue(HomeTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+                "A fraud was detected on this device, so offline attendance is blocked. Connect to the internet to record attendance."));
+        home.navController.popBackStack(R.id.home, false);
+        Settings.Global.putInt(context.getContentResolver(), "auto_time", 1);
+        Settings.Global.putInt(context.getContentResolver(), "auto_time_zone", 1);
+        network.onAvailable(null);
+        network.onLost(null);
+        toTheMap();
+        shown().getView().findViewById(R.id.button_save).performClick();
+        LoginTest.waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); return shown() instanceof AttendanceFragment; });
+        assertEquals("Face", offlineStore().get(0).getAuthMethod());
+        assertTrue(sarisDays().isEmpty());
+
+        network.onAvailable(null);
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        idle();
+        JsonObject in = sarisDays().get(0).getAsJsonObject("in");
+        assertEquals("OFFLINE", in.get("network").getAsString());
+        assertEquals(offlineStoreTime, in.get("dateTime").getAsLong());
+        assertTrue(offlineStore().isEmpty());
+    }
+
+    /** Each day on the attendance screen shows its schedule: a workday its hours (also in the day's detail), last Saturday "Day off". */
+    @Test
+    public void eachDayShowsItsSchedule() throws Exception {
+        for (DayOfWeek day : new DayOfWeek[] {DayOfWeek.WEDNESDAY, DayOfWeek.SATURDAY}) {
+            LocalDate date = LocalDate.now().with(TemporalAdjusters.previous(day));
+            long at = date.atTime(8, 55).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            server.state().list("attendances").add(JsonParser.parseString("{'id':'att-" + date + "','employeeId':'emp-2','date':'" + date + "','clockIn':" + at
+                    + ",'in':{'id':'in-" + date + "','dateTime':" + at + ",'authMethod':'Pin','locationId':'loc-bandung','projectId':'prj-office'}}"));
+        }
+        home.navController.navigate(R.id.attendance_graph);
+        idle();
+        RecyclerView days = findRecycler(shown().getView());
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1920);
+        View workday = null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            List<String> row = HomeTest.texts(days.getChildAt(i));
+            if (row.contains("Office Hours")) workday = days.getChildAt(i);
+            else assertEquals(row.toString(), List.of("Day Off", "Day off", "Day off"), row.subList(1, row.size()).stream().filter(t -> !t.isEmpty()).toList());
+        }
+        assertEquals(2, days.getChildCount());
+        workday.performClick();
+        idle();
+        DialogFragment detail = (DialogFragment) shown().getChildFragmentManager().findFragmentByTag("AttendanceDetailDialog");
+        assertTrue(HomeTest.texts(detail.getDialog().getWindow().getDecorView()).contains("Office Hours (08:00 - 17:00)"));
+    }
+
+    /** The daily reminder: none is read before it is set; the days and times set are read back and, after the device restarts, both alarms are set again for their next time. */
+    @Test
+    public void dailyReminderIsReadBackAndArmedAgainAfterARestart() {
+        AuthAttendanceComponent settings = EntryPoints.get(context, AuthAttendanceComponent.class);
+        assertNull(settings.getReminderAttendanceUseCase().invoke());
+        ReminderAttendance weekdays = new ReminderAttendance(List.of(false, true, true, true, true, true, false), "07:30", "17:00");
+        settings.putReminderAttendanceUseCase().invoke(weekdays);
+        assertEquals(weekdays, settings.getReminderAttendanceUseCase().invoke());
+
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, Long> armed = new HashMap<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            armed.put(shadowOf(alarm.operation).getSavedIntent().getStringExtra("reminder_type"), alarm.triggerAtTime);
+        }
+        assertEquals(Map.of("CLOCK_IN_TYPE", next(7, 30), "CLOCK_OUT_TYPE", next(17, 0)), armed);
+    }
+
+    /** The next time the clock shows hour:minute (today if still ahead, else tomorrow). */
+    private static long next(int hour, int minute) {
+        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
+        LocalDateTime at = now.withHour(hour).withMinute(minute);
+        return (at.isAfter(now) ? at : at.plusDays(1)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Gives sari a registered face photo on the server and grants camera and location; returns the face. */
+    static Bitmap registerFace(StubServer server, Context context) throws Exception {
+        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        face.eraseColor(android.graphics.Color.rgb(200, 160, 120));
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, jpg);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", "photo-sari"); photo.addProperty("name", "sari.jpg"); photo.addProperty("fileType", "image/jpeg");
+        photo.addProperty("file", java.util.Base64.getEncoder().encodeToString(jpg.toByteArray()));
+        JsonObject credential = server.state().employeeByUsername("sari").getAsJsonObject("credential");
+        credential.add("photo", photo);
+        credential.addProperty("checksum", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(jpg.toByteArray())));
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        return face;
+    }
+
+    private static Bitmap otherFace() {
+        Bitmap other = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        other.eraseColor(android.graphics.Color.rgb(40, 60, 90));
+        return other;
+    }
+
+    /** At the Bandung branch: home, attendance, Clock In, the first project, on to the map. */
+    private void toTheMap() throws Exception {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.9218); fix.setLongitude(107.6071); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
+        shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        home.navController.navigate(R.id.attendance_graph);
+        idle();
+        shown().getView().findViewById(R.id.btn_record_time).performClick();
+        idle();
+        ((app.binding.RecyclerBindingBase) ((com.eldavio.attendance.ui.ProjectListFragment) shown()).getDataBinding()).recyclerView.getChildAt(0).performClick();
+        idle();
+    }
+
+    private List<JsonObject> sarisDays() {
+        return server.state().where("attendances", a -> "emp-2".equals(a.get("employeeId").getAsString()));
+    }
+
+    private long offlineStoreTime;
+
+    /** The clock-ins kept on the device (Room), as the app reads them. */
+    private List<Attendance> offlineStore() throws Exception {
+        Object stored = AnnouncementNotificationTest.last(EntryPoints.get(context, AttendanceComponent.class).getOfflineAttendanceListUseCase().invoke());
+        List<Attendance> list = (List<Attendance>) ((app.common.SuccessResult) stored).data;
+        if (!list.isEmpty()) offlineStoreTime = list.get(0).getTimestamp();
+        return list;
     }
 
     private static RecyclerView findRecycler(View v) {

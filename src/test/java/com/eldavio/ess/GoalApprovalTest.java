@@ -56,6 +56,7 @@ public class GoalApprovalTest {
 
     @Before
     public void startServer() throws Exception {
+        LoginTest.clearFileProviderRoots();
         server = StubServer.start(0);
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
     }

@@ -150,7 +150,9 @@ public class HomeMenuTest {
         assertEquals("ROOT_DEVICE", fraud.get("fraudType").getAsString());
         assertEquals("emp-1", fraud.get("employeeId").getAsString());
 
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog rooted = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog)
+                .findFirst().orElseThrow(AssertionError::new);
+        rooted.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -135,6 +135,14 @@ public class LoginTest {
     }
 
     /** The request runs on Rx threads and answers on the main looper, so the test idles it until done. */
+    /** FileProvider keeps each authority's roots in a static cache, made from the first test's data directory;
+     *  under Robolectric every test has another one, so each test that shares files starts with an empty cache. */
+    static void clearFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {

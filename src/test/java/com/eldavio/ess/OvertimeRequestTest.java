@@ -9,7 +9,9 @@ import com.eldavio.time.request.main.MainSuperiorFragment;
 import com.eldavio.time.request.subordinate.order.history.OrderHistoryFragment;
 import com.eldavio.time.request.subordinate.order.menu.OrderMenuFragment;
 import com.eldavio.time.request.subordinate.order.overtime.CreateGarbeTorFragment;
+import com.eldavio.time.request.history.RequestHistoryFragment;
 import com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment;
+import com.eldavio.time.request.worksheet.detail.WorksheetRequestDetailsFragment;
 import com.eldavio.time.request.overtime.UpdateOvertimeFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,8 +31,10 @@ import app.databinding.timesubordinate.EmployeeFormBinding;
 import stubserver.StubServer;
 
 import static com.eldavio.ess.AccountTest.logIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Overtime and worksheet requests and overtime orders, made from home's Time Request menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +53,7 @@ public class OvertimeRequestTest {
         server.stop();
     }
 
-    /** The overtime form keeps its submit button off while the times are empty, then sends a pending request. */
+    /** The overtime form keeps its submit button off while the times are empty, then sends a pending request; the history opens its details. */
     @Test
     public void overtimeRequestIsSentFromTheTimeRequestMenu() throws Exception {
         openTimeRequestMenu("sari", "sari123");
@@ -69,6 +73,19 @@ public class OvertimeRequestTest {
         LoginTest.waitFor(() -> request("OVERTIME", "Stock count") != null);
         JsonObject sent = request("OVERTIME", "Stock count");
         assertTrue(String.valueOf(server.state().list("requests")), sent != null && "PENDING".equals(sent.get("status").getAsString()));
+
+        // The time menu's history lists it first; its details show it.
+        LoginTest.waitFor(() -> current() instanceof MainSubordinateFragment && current().getView() != null);
+        MainSubordinateFragment menu = (MainSubordinateFragment) current();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
+        tapRow(menu.historyAdapter.getView(), "My Requests");
+        LoginTest.waitFor(() -> current() instanceof RequestHistoryFragment
+                && ((RequestHistoryFragment) current()).allRequestFragment.pagingAdapter.getItemCount() > 0);
+        tapRow(((RequestHistoryFragment) current()).allRequestFragment.getView(), "Overtime Request");
+        LoginTest.waitFor(() -> !(current() instanceof RequestHistoryFragment) && current().getView() != null && shown(current().getView()).contains("Stock count"));
+        List<String> shown = shown(current().getView());
+        assertTrue(shown.toString(), shown.contains("02:00 hour(s)") && shown.contains("Cancel"));
     }
 
     /** A worksheet (location, times, activity, reality) is sent and stored as a pending request. */
@@ -128,6 +145,56 @@ public class OvertimeRequestTest {
         LoginTest.waitFor(() -> shown(current().getView()).contains("Year-end closing"));
         List<String> shown = shown(current().getView());
         assertTrue(shown.toString(), shown.contains("Year-end closing") && shown.contains("2 hour(s)"));
+    }
+
+    /** The time menu's history opens one's own pending worksheet; its details show it, and cancel reaches the server. */
+    @Test
+    public void worksheetDetailsAreOpenedFromTheHistoryAndCanceled() throws Exception {
+        openTimeRequestMenu("sari", "sari123");
+        LoginTest.waitFor(() -> current() instanceof MainSubordinateFragment && current().getView() != null);
+        MainSubordinateFragment menu = (MainSubordinateFragment) current();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
+        tapRow(menu.historyAdapter.getView(), "My Requests");
+        LoginTest.waitFor(() -> current() instanceof RequestHistoryFragment
+                && ((RequestHistoryFragment) current()).allRequestFragment.pagingAdapter.getItemCount() > 0);
+        // Newest first: the pending worksheet of March 9 comes before the approved one.
+        tapRow(((RequestHistoryFragment) current()).allRequestFragment.getView(), "Worksheet Request");
+        LoginTest.waitFor(() -> current() instanceof WorksheetRequestDetailsFragment
+                && shown(current().getView()).contains("User acceptance test support"));
+        WorksheetRequestDetailsFragment details = (WorksheetRequestDetailsFragment) current();
+        List<String> shown = shown(details.getView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("10:00 - 15:00")) && shown.contains("Cancel"));
+
+        details.getDataBinding().btnActionContainer.button.performClick();
+        LoginTest.waitFor(() -> details.employeeActionDialog.binding != null);
+        details.employeeActionDialog.binding.editText.setText("Done by a colleague");
+        details.employeeActionDialog.binding.negativeButton.performClick();
+        LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("requests", "req-ws-2").get("status").getAsString()));
+        assertEquals("CANCELED", server.state().require("requests", "req-ws-2").get("status").getAsString());
+    }
+
+    /** Lays out the first list in the view and taps its first row that shows this text. */
+    private static void tapRow(android.view.View view, String text) {
+        RecyclerView rows = list(view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 2000, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (HomeTest.texts(rows.getChildAt(i)).contains(text)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + HomeTest.texts(rows));
+    }
+
+    private static RecyclerView list(android.view.View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void openTimeRequestMenu(String username, String password) throws Exception {

@@ -20,6 +20,8 @@ import performance.result.binding.SearchListBaseBinding;
 import com.eldavio.performance.result.unit.UnitPerformanceFragment;
 import androidx.appcompat.widget.SearchView;
 import java.util.Arrays;
+import com.eldavio.performance.result.performance.competency.detail.CompetencyDetailsFragment;
+import com.eldavio.performance.result.performance.competency.CompetencyPerformanceFragment;
 import com.eldavio.performance.result.performance.review.detail.ReviewDetailsFragment;
 import androidx.databinding.DataBindingUtil;
 import performance.result.binding.ContainerScoreBaseBinding;
@@ -157,15 +159,7 @@ public class PerformanceResultTest {
     @Test
     public void reviewComponentRowListsItsReviewersAndOpensOne() throws Exception {
         NavHostFragment host = openResultMenuAs("budi", "budi123");
-        View menu = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
-        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(menu, "Individual performance") != null);
-        PerformanceReviewTest.row(menu, "Individual performance").performClick();
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof IndividualPerformanceFragment);
-        IndividualPerformanceFragment own = (IndividualPerformanceFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        PerformanceReviewTest.waitFor(() -> own.primaryAdapter.getItemCount() > 1);
-        RecyclerView components = ((PerformanceResultBaseBinding) own.getDataBinding()).primaryComponentList;
-        components.scrollToPosition(own.primaryAdapter.getItemCount() - 1);
-        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(components, "Review") != null);
+        RecyclerView components = openOwnComponent(host, "Review");
         ((ContainerScoreBaseBinding) DataBindingUtil.getBinding(PerformanceReviewTest.row(components, "Review"))).containerLayout.performClick();
 
         LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewPerformanceFragment);
@@ -179,6 +173,43 @@ public class PerformanceResultTest {
         PerformanceReviewTest.waitFor(() -> HomeTest.texts(details).contains("Questions"));
         List<String> shown = HomeTest.texts(details);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("EMP-0002 - Sari Wulandari", "Software Engineer", "1", "Questions")));
+    }
+
+    @Test
+    public void competencyComponentRowListsTheAssessments() throws Exception {
+        NavHostFragment host = openResultMenuAs("sari", "sari123");
+        RecyclerView components = openOwnComponent(host, "Competency");
+        ((ContainerScoreBaseBinding) DataBindingUtil.getBinding(PerformanceReviewTest.row(components, "Competency"))).containerLayout.performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CompetencyPerformanceFragment);
+        CompetencyPerformanceFragment competencies = (CompetencyPerformanceFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PerformanceReviewTest.waitFor(() -> competencies.getPagingAdapter().getItemCount() > 0);
+        // One assessment of the period: the assessor's type, position and the result score.
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(competencies.getView()).contains("85"));
+        assertEquals("[Superior, HR Manager, 85]", HomeTest.texts(competencies.getView()).toString());
+
+        // The row opens the assessment's details: assessor, competencies, level and target.
+        PerformanceReviewTest.row(competencies.getView(), "HR Manager").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CompetencyDetailsFragment);
+        View details = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(details).contains("85"));
+        List<String> shown = HomeTest.texts(details);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Superior", "EMP-0001 - Budi Santoso", "HR Manager", "4", "85")));
+    }
+
+    /** The own result's component list, scrolled until the given component's row shows. */
+    private static RecyclerView openOwnComponent(NavHostFragment host, String component) throws Exception {
+        View menu = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(menu, "Individual performance") != null);
+        PerformanceReviewTest.row(menu, "Individual performance").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof IndividualPerformanceFragment);
+        IndividualPerformanceFragment own = (IndividualPerformanceFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PerformanceReviewTest.waitFor(() -> own.primaryAdapter.getItemCount() > 1);
+        RecyclerView components = ((PerformanceResultBaseBinding) own.getDataBinding()).primaryComponentList;
+        for (int i = 0; i < own.primaryAdapter.getItemCount() && PerformanceReviewTest.row(components, component) == null; i++) {
+            components.scrollToPosition(i);
+            PerformanceReviewTest.waitFor(() -> false == components.isLayoutRequested());
+        }
+        return components;
     }
 
     private static NavHostFragment openResultMenuAs(String user, String password) throws Exception {

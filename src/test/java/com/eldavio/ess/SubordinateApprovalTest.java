@@ -84,6 +84,21 @@ public class SubordinateApprovalTest {
     }
 
     @Test
+    public void superiorApprovesAWorksheetFromItsDetails() throws Exception {
+        row(teamRequests(), "Worksheet Request").performClick();
+        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("User acceptance test support"));
+        List<String> shown = texts(shown().getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sari Wulandari", "Client Site")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("10:00 - 15:00")));
+
+        decide(R.id.btn_approve, "Thanks for the support");
+        LoginTest.waitFor(() -> "APPROVED".equals(server.state().require("requests", "req-ws-2").get("status").getAsString()));
+        JsonObject worksheet = server.state().require("requests", "req-ws-2");
+        assertEquals("APPROVED", worksheet.get("status").getAsString());
+        assertEquals("Thanks for the support", worksheet.getAsJsonArray("approvals").get(0).getAsJsonObject().get("note").getAsString());
+    }
+
+    @Test
     public void superiorApprovesSelectedRequestsAtOnce() throws Exception {
         RecyclerView rows = teamRequests();
         row(rows, "Leave Request").performLongClick();

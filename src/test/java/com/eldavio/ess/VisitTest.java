@@ -131,8 +131,9 @@ public class VisitTest {
         return null;
     }
 
-    /** A planned visit of today opens its attendance screen, which fetches the user's location; clock in opens the evidence camera. */
+    /** A planned visit of today opens its attendance screen, which fetches the user's location; clock in opens the evidence camera, whose photo is kept and previewed. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void plannedVisitIsAttendedWithLocation() throws Exception {
         JsonObject planned = new JsonObject();
         planned.addProperty("id", "va-today");
@@ -167,6 +168,13 @@ public class VisitTest {
         LoginTest.waitFor(() -> screen() instanceof TakeEvidenceFragment && ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.isEnabled());
         assertTrue(String.valueOf(screen()), screen() instanceof TakeEvidenceFragment);
         assertEquals(Boolean.FALSE, attendance.getSharedViewModel().isClockOut.getValue());
+
+        // The capture is saved in the visit's evidence folder and shown on the preview screen.
+        ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.performClick();
+        LoginTest.waitFor(() -> screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
+        assertTrue(String.valueOf(screen()), screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
+        String[] saved = new java.io.File(context.getFilesDir(), "evidence/va-today").list();
+        assertTrue(java.util.Arrays.toString(saved), saved != null && saved.length == 1 && new java.io.File(context.getFilesDir(), "evidence/va-today/" + saved[0]).length() > 0);
     }
 
     /** Logs in, opens home and taps Time Request, then the time menu's Visit row. */

@@ -204,9 +204,10 @@ final class TimeRequestFormHandlers {
             o.add("statusHeader", q.get("status"));
         } else {
             o.add("date", q.has("date") ? q.get("date") : q.get("startDate"));
-            o.add("begin", q.get("startDate"));
-            o.add("end", q.get("endDate"));
-            o.add("duration", q.get("duration"));
+            // The overtime screens read ISO UTC times; the duration (HH:mm) is worked out when the form sent none.
+            o.addProperty("begin", utc(str(q, "startDate")));
+            o.addProperty("end", utc(str(q, "endDate")));
+            o.addProperty("duration", str(q, "duration") != null ? str(q, "duration") : hours(str(q, "startDate"), str(q, "endDate")));
         }
         return o;
     }
@@ -286,6 +287,28 @@ final class TimeRequestFormHandlers {
     private static String first(JsonObject o, String... keys) {
         for (String key : keys) if (str(o, key) != null) return str(o, key);
         return null;
+    }
+
+    private static final java.time.format.DateTimeFormatter ISO_IN = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm[:ss][XXX][XX][X]");
+
+    /** A stored time with an offset as yyyy-MM-dd'T'HH:mm:ss'Z' (UTC); other text unchanged. */
+    private static String utc(String t) {
+        try {
+            return java.time.OffsetDateTime.parse(t, ISO_IN).withOffsetSameInstant(java.time.ZoneOffset.UTC)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
+        } catch (RuntimeException e) {
+            return t;
+        }
+    }
+
+    /** The span between two stored times as HH:mm, or null when they cannot be read. */
+    private static String hours(String begin, String end) {
+        try {
+            long minutes = java.time.Duration.between(java.time.OffsetDateTime.parse(begin, ISO_IN), java.time.OffsetDateTime.parse(end, ISO_IN)).toMinutes();
+            return String.format("%02d:%02d", minutes / 60, minutes % 60);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** yyyy-MM-dd as yyyy/MM/dd. */

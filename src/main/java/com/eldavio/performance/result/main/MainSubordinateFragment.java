@@ -16,7 +16,7 @@ import app.component2.PerformanceComponent;
 import app.review.history.FragmentAccessor;
 import app.viewmodel.ViewModelFactory;
 
-import injection.ComponentBuilderFactory;
+import di.performance.ComponentBuilderFactory;
 import inject.ComponentBuilder;
 
 import javax.inject.Provider;
@@ -84,7 +84,7 @@ public final class MainSubordinateFragment extends DataBindingFragment {
         Context context = requireContext();
         builder.setContext(context);
         builder.setDependencies(DaggerProviders.fromApplication(context.getApplicationContext(), PerformanceComponent.class));
-        ((app.injection.SectionComponent) builder.build()).injectMainSubordinateFragment(this);
+        ((di.performance.PerformanceComponent) builder.build()).injectMainSubordinateFragment(this);
     }
 
     @Override

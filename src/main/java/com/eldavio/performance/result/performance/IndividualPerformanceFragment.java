@@ -209,7 +209,7 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
       // Dependencies are looked up from the application context.
       Context applicationContext = this.requireContext().getApplicationContext();
       builder.setDependencies(DaggerProviders.get(applicationContext, app.component2.PerformanceComponent.class));
-      SectionComponent component = (SectionComponent)builder.build();
+      di.performance.PerformanceComponent component = (di.performance.PerformanceComponent)builder.build();
       component.injectIndividualPerformanceFragment(this);
    }
 

@@ -1,0 +1,189 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+import auth.nav.LoginViewModel;
+
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.reimbursement.dashboard.DashboardFragment;
+import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
+import com.eldavio.reimbursement.travel.UpdateWelbeVikFragment;
+import com.google.gson.JsonObject;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import reimbursement.binding2.ReimbursementEditBindingBase;
+import reimbursement.binding2.TravelFormBase;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** The reimbursement forms opened from home's Reimbursement menu: a medical claim and a travel request. */
+@RunWith(RobolectricTestRunner.class)
+public class ReimbursementClaimTest {
+    private StubServer server;
+    private HomeNavHostActivity home;
+
+    @Before
+    public void logInAndOpenReimbursement() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login("budi", "budi123");
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        HomeTest.openHomeMenu(home, "Reimbursement");
+        LoginTest.waitFor(() -> current() instanceof DashboardFragment || HomeTest.texts(current().getView()).contains("My Reimbursement"));
+        if (!(current() instanceof DashboardFragment)) tapMenu("My Reimbursement");
+        LoginTest.waitFor(() -> current() instanceof DashboardFragment);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A family medical claim: refused while no family member is chosen, then stored with the member, type and amount. */
+    @Test
+    public void familyMedicalClaimIsSubmitted() throws Exception {
+        int before = server.state().list("reimbursements").size();
+        tapMenu("Medical Claim");
+        LoginTest.waitFor(() -> current() instanceof UpdateGarlaVexFragment);
+        UpdateGarlaVexFragment form = (UpdateGarlaVexFragment) current();
+        ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
+
+        binding.approvalRadioGroup.check(R.id.rb_family);
+        LoginTest.waitFor(() -> binding.typeInput.getAdapter() != null && binding.typeInput.getAdapter().getCount() > 0
+                && String.valueOf(binding.typeInput.getAdapter().getItem(0)).contains("Family"));
+        pick(binding.typeInput, 0);
+        pickDay(binding.receiverLayout, form.startDatePickerV2, -3);
+        pickDay(binding.reasonLayout, form.endDatePickerV2, -2);
+        binding.reasonInput.setText("Child fever");
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("400000");
+        LoginTest.waitFor(() -> !form.getFormValues().isEmpty());
+
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Choose a family member", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.state().list("reimbursements").size());
+
+        LoginTest.waitFor(() -> binding.categoryInput.getAdapter() != null && binding.categoryInput.getAdapter().getCount() > 0);
+        pick(binding.categoryInput, 0);
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("reimbursements").size() == before + 1);
+        JsonObject claim = server.state().list("reimbursements").get(before).getAsJsonObject();
+        assertEquals("Family", claim.get("reimburseFor").getAsString());
+        assertEquals("Child fever", claim.get("reason").getAsString());
+        assertEquals(400000, claim.get("amount").getAsInt());
+
+    }
+
+    /** A travel request: project, route, dates, description and one expense with its payment method are stored. */
+    @Test
+    public void travelRequestIsSubmitted() throws Exception {
+        int before = server.state().list("travelRequests").size();
+        tapMenu("Travel Request");
+        LoginTest.waitFor(() -> current() instanceof UpdateWelbeVikFragment);
+        UpdateWelbeVikFragment form = (UpdateWelbeVikFragment) current();
+        TravelFormBase binding = (TravelFormBase) form.getDataBinding();
+
+        LoginTest.waitFor(() -> binding.projectTypeEdit.getAdapter() != null && binding.projectTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.projectTypeEdit, 0);
+        LoginTest.waitFor(() -> binding.routeTypeEdit.getAdapter() != null && binding.routeTypeEdit.getAdapter().getCount() > 0);
+        pick(binding.routeTypeEdit, 0);
+        pickDay(binding.departDateLayout, form.departDatePickerV2, 2);
+        pickDay(binding.returnDateLayout, form.returnDatePickerV2, 4);
+        binding.descriptionEdit.setText("Client visit");
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("250000");
+        ((android.widget.EditText) row.findViewById(R.id.edit_method_type)).setText("Reimburse");
+        LoginTest.waitFor(() -> !form.pendingValues.isEmpty() && "Reimburse".equals(form.pendingValues.values().iterator().next().getSecond()));
+
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("travelRequests").size() == before + 1);
+        JsonObject request = server.state().list("travelRequests").get(before).getAsJsonObject();
+        assertEquals("Client visit", request.get("description").getAsString());
+        assertEquals(before + 1, server.state().list("travelRequests").size());
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Taps the menu row with this title in the current screen's list. */
+    private void tapMenu(String title) throws InterruptedException {
+        Fragment screen = current();
+        LoginTest.waitFor(() -> list(screen.getView()) != null && list(screen.getView()).getAdapter() != null
+                && list(screen.getView()).getAdapter().getItemCount() > 0);
+        RecyclerView rows = list(screen.getView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (HomeTest.texts(rows.getChildAt(i)).contains(title)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(title + " not in " + HomeTest.texts(rows));
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Chooses the dropdown's item as a tap on it does (the field's item click listener). */
+    private static void pick(android.widget.AutoCompleteTextView field, int position) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        field.setText(String.valueOf(field.getAdapter().getItem(position)));
+        field.getOnItemClickListener().onItemClick(list, null, position, position);
+    }
+
+    /** Opens the field's date picker (its end icon) and chooses the day this many days from today. */
+    private static void pickDay(com.google.android.material.textfield.TextInputLayout field, app.picker.DatePickerFragment picker, int days) throws InterruptedException {
+        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        LoginTest.waitFor(picker::isAdded);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        picker.dateCallback.invoke(day.getTimeInMillis());
+    }
+}

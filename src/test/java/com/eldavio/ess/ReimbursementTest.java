@@ -1,0 +1,170 @@
+package com.eldavio.ess;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.common.SuccessResult;
+import app.component2.LoginComponent;
+
+import auth.nav.LoginViewModel;
+
+import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.reimbursement.business.detail.BusinessDetailFragment;
+import com.eldavio.reimbursement.dashboard.DashboardFragment;
+import com.eldavio.reimbursement.history.ReimbursementHistoryFragment;
+import com.eldavio.reimbursement.travel.detail.TravelDetailFragment;
+
+import dagger.hilt.EntryPoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The employee's own reimbursement requests: home, the Reimbursement menu, its history, a request's details, cancelling it. */
+@RunWith(RobolectricTestRunner.class)
+public class ReimbursementTest {
+    private StubServer server;
+    private NavHostFragment host;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The claim types the tenant offers, then the history's first list (business claims), one claim's details, its cancellation. */
+    @Test
+    public void ownBusinessClaimIsShownAndCancelled() throws Exception {
+        ReimbursementHistoryFragment history = openHistory("andi", "andi123");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "PENDING") != null);
+        List<String> rows = HomeTest.texts(history.getView());
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Business Claim", "Business Expense", "PENDING", "Andi Pratama")));
+        PerformanceReviewTest.row(history.getView(), "PENDING").performClick();
+
+        LoginTest.waitFor(() -> screen() instanceof BusinessDetailFragment);
+        BusinessDetailFragment detail = (BusinessDetailFragment) screen();
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Cancel request") != null);
+        List<String> shown = HomeTest.texts(detail.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Taxi to the client", "(exp-taxi) Taxi - 120.000 IDR", "Your request is Pending!")));
+        view(detail.getView(), "Cancel request").performClick();
+        PerformanceReviewTest.waitFor(() -> detail.reimburseActionDialog.binding != null);
+        detail.reimburseActionDialog.binding.editText.setText("Paid by the client");
+        view(detail.reimburseActionDialog.binding.getRoot(), "OK").performClick();
+
+        // The server holds the cancellation; the app goes back to the history, which shows it.
+        String id = ((reimburse.detail.BusinessDetailArgs) detail.navArgs.getValue()).referenceId;
+        PerformanceReviewTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment
+                && PerformanceReviewTest.row(screen().getView(), "CANCELED") != null);
+        assertEquals("CANCELED", server.state().require("reimbursements", id).get("status").getAsString());
+        assertEquals("Paid by the client", server.state().require("reimbursements", id).get("cancelNote").getAsString());
+        assertTrue(HomeTest.texts(screen().getView()).toString(), HomeTest.texts(screen().getView()).contains("CANCELED"));
+    }
+
+    /** The history's travel list (the filter sheet's Travel), one travel request's details and its attachment's download. */
+    @Test
+    public void ownTravelRequestDetails() throws Exception {
+        server.state().require("travelRequests", "travel-1").getAsJsonArray("attachments").add("ticket.pdf");
+        server.state().data.add("reimbursementFiles", new com.google.gson.JsonObject());
+        server.state().data.getAsJsonObject("reimbursementFiles").addProperty("travel-1/ticket.pdf",
+                java.util.Base64.getEncoder().encodeToString("train ticket".getBytes()));
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Travel");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "APPROVED") != null);
+        assertTrue(HomeTest.texts(history.getView()).toString(), HomeTest.texts(history.getView()).contains("Travel Request"));
+        PerformanceReviewTest.row(history.getView(), "APPROVED").performClick();
+
+        LoginTest.waitFor(() -> screen() instanceof TravelDetailFragment);
+        Fragment detail = screen();
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(detail.getView()).contains("Quarterly planning at head office"));
+        List<String> shown = HomeTest.texts(detail.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Office Operations", "Jakarta - Bandung", "PAID", "Thu, 05 Mar 2026", "View approvals")));
+        assertTrue(shown.toString(), shown.toString().contains("(exp-hotel) Hotel - 900.000 IDR - CASH"));
+
+        // The document link downloads the file into the app's folder and opens it in a viewer.
+        TextView document = (TextView) view(detail.getView(), "- ticket.pdf");
+        ((android.text.Spanned) document.getText()).getSpans(0, 1, android.text.style.ClickableSpan.class)[0].onClick(document);
+        java.io.File file = new java.io.File(context().getExternalFilesDir("Document Reference"), "ticket.pdf");
+        PerformanceReviewTest.waitFor(() -> file.exists() && org.robolectric.Shadows.shadowOf(host.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals("train ticket", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+        assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(host.requireActivity()).getNextStartedActivity().getAction());
+    }
+
+    /** The history's accountability report list (the filter sheet's last type). */
+    @Test
+    public void accountabilityReportHistory() throws Exception {
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Accountability report");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung") != null);
+        List<String> rows = HomeTest.texts(history.getView());
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Accountability Report", "Jakarta - Bandung", "Sari Wulandari", "Pending")));
+    }
+
+    /** Logs in, opens home's Reimbursement menu (the claim types the tenant offers) and its History item. */
+    private ReimbursementHistoryFragment openHistory(String user, String password) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login(user, password);
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+        HomeTest.openHomeMenu(home, "Reimbursement");
+        LoginTest.waitFor(() -> screen() instanceof DashboardFragment);
+        DashboardFragment dashboard = (DashboardFragment) screen();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(dashboard.getView(), "Travel Request") != null);
+        assertEquals("[Business Claim, Medical Claim, Travel Request]", HomeTest.texts(dashboard.getView()).stream()
+                .filter(t -> t.endsWith("Claim") || t.endsWith("Request")).collect(java.util.stream.Collectors.toList()).toString());
+        dashboard.onOptionsItemSelected(new RoboMenuItem(com.eldavio.ess.reimbursement.R.id.menu_history_time));
+        LoginTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
+        return (ReimbursementHistoryFragment) screen();
+    }
+
+    /** Taps the history's filter button and the request type in the sheet it opens. */
+    private static void choose(ReimbursementHistoryFragment history, String type) throws InterruptedException {
+        ((reimbursement.binding2.FilterBinding) history.getDataBinding()).filterButton.performClick();
+        PerformanceReviewTest.waitFor(() -> history.typeBottomSheetDialog.getView() != null && view(history.typeBottomSheetDialog.getView(), type) != null);
+        view(history.typeBottomSheetDialog.getView(), type).performClick();
+    }
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private Fragment screen() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The view (a button or text) that shows this text. */
+    static View view(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = view(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
