@@ -22,7 +22,7 @@ import app.binding3.DaggerProviders;
 import app.binding3.ResultUtils;
 
 
-import app.injection.ComponentBuilder;
+import di.performance.ComponentBuilder;
 import app.injection.SectionComponent;
 
 import logging.AppLogger;

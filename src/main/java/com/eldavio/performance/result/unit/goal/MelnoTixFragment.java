@@ -16,7 +16,7 @@ import com.eldavio.ess.feature_performance_result.R;
 import performance.result.binding.RefreshListBaseBinding;
 
 import di.performance.CommentViewModelFactory;
-import app.injection.ComponentBuilder;
+import di.performance.ComponentBuilder;
 import app.injection.PerformanceComponent;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
