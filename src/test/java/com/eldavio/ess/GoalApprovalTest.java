@@ -165,7 +165,7 @@ public class GoalApprovalTest {
         ((TabPagerBinding) tabs.getDataBinding()).viewPager.setCurrentItem(1);
         LoginTest.waitFor(() -> tabs.historyFragment.getView() != null);
         RecyclerView updates = ((ApprovalListBinding) tabs.historyFragment.getDataBinding()).listView;
-        LoginTest.waitFor(() -> layOut(updates) > 0);
+        LoginTest.waitFor(() -> layOut(updates) > 0 && texts(updates).contains("Automate regression tests"));
         assertTrue(texts(updates).contains("Automate regression tests"));
         updates.getChildAt(0).performClick();
         LoginTest.waitFor(() -> current() instanceof KpiProgressDetailsFragment);
