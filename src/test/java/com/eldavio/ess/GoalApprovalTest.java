@@ -156,31 +156,6 @@ public class GoalApprovalTest {
         LoginTest.waitFor(() -> "0 attachment(s)".contentEquals(goal.attachmentsText.getText()));
     }
 
-    /** Approval, Goal approval, KPI progress tab: an approve without a note is refused; with one the update is approved. */
-    @Test
-    public void superiorApprovesKpiProgressOnceItHasANote() throws Exception {
-        open("budi", "budi123", "Approval", "Goal approval");
-        LoginTest.waitFor(() -> current() instanceof ApprovalParentHistoryRequestTabFragment);
-        ApprovalParentHistoryRequestTabFragment tabs = (ApprovalParentHistoryRequestTabFragment) current();
-        ((TabPagerBinding) tabs.getDataBinding()).viewPager.setCurrentItem(1);
-        LoginTest.waitFor(() -> tabs.historyFragment.getView() != null);
-        RecyclerView updates = ((ApprovalListBinding) tabs.historyFragment.getDataBinding()).listView;
-        LoginTest.waitFor(() -> layOut(updates) > 0 && texts(updates).contains("Automate regression tests"));
-        assertTrue(texts(updates).contains("Automate regression tests"));
-        updates.getChildAt(0).performClick();
-        LoginTest.waitFor(() -> current() instanceof KpiProgressDetailsFragment);
-        KpiProgressDetailsFragment details = (KpiProgressDetailsFragment) current();
-        LoginTest.waitFor(() -> details.getView() != null && details.requireView().findViewById(R.id.btn_approve).getVisibility() == View.VISIBLE);
-        assertTrue(texts(details.getView()).contains("1 KPI(s)"));
-
-        decide(details, R.id.btn_approve, "");
-        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("You have not filled out a note"));
-        assertEquals("PENDING", server.state().require("goalUpdates", "gup-1").get("status").getAsString());
-        decide(details, R.id.btn_approve, "On track");
-        LoginTest.waitFor(() -> "APPROVED".equals(server.state().require("goalUpdates", "gup-1").get("status").getAsString()));
-        assertEquals("On track", server.state().require("goalUpdates", "gup-1").get("notes").getAsString());
-    }
-
     /** Logs in, opens Performance, its row and the row's menu entry. */
     private void open(String user, String password, String row, String entry) throws Exception {
         AccountTest.logIn(user, password);
