@@ -12,4 +12,19 @@ public interface ComponentBuilder {
     ComponentBuilder setContext(Context context);
 
     Object build();
+
+    /** setContext under the name the review section screens call. */
+    default ComponentBuilder context(Context context) {
+        return setContext(context);
+    }
+
+    /** setDependencies under the name the review section screens call. */
+    default ComponentBuilder dependencies(Object dependencies) {
+        return setDependencies(dependencies);
+    }
+
+    /** setDependencies under the name the review request screens call. */
+    default ComponentBuilder performanceComponent(Object dependencies) {
+        return setDependencies(dependencies);
+    }
 }

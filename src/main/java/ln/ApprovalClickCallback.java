@@ -12,6 +12,11 @@ public final class ApprovalClickCallback {
         this.onClick = onClick;
     }
 
+    /** onItemClick under the name the review adapters' click listener calls. */
+    public final void onClick(Object item) {
+        onItemClick(item);
+    }
+
     public final void onItemClick(Object item) {
         this.onClick.invoke(item);
     }

@@ -51,6 +51,7 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
      */
     public boolean isEditMode;
     public boolean isSaving;
+    /** True for an overtime request, false for overtime already done (FenvoLio): the form sets it from its isRequestType argument. */
     public boolean isValid;
     /**
      * Both timestamps start at 0.
@@ -61,8 +62,6 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
     public final Lazy uiEvents;
     /** The same lazy LiveData as uiEvents (the form reads it under this name). */
     public final Lazy uiEvents$delegate;
-    /** True for an overtime request, false for overtime already done (FenvoLio). */
-    public boolean isRequestType;
     /** Whether the edited request had documents when the form opened. */
     public boolean hasDocuments;
     /** The break length picked in the duration picker, in milliseconds. */
@@ -122,7 +121,7 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
     }
 
     /**
-     * Sends the edited request's documents (overtime request or overtime done, by isRequestType);
+     * Sends the edited request's documents (overtime request or overtime done, by isValid);
      * each result is posted to documentsResult, which uiEvents gives to the form.
      */
     public final void updateDocuments(List files) {
@@ -130,7 +129,7 @@ public final class UpdateOvertimeViewModel extends StateViewModel {
         if (id == null) {
             return;
         }
-        Flowable flowable = this.isRequestType
+        Flowable flowable = this.isValid
                 ? this.editOvertimeRequestDocumentsUseCase.invoke(id, files)
                 : this.editFenvoLioDocumentsUseCase.invoke(id, files);
         new SingleToCompletableWrapper(flowable, new CompletableSourceHolder(this).source)

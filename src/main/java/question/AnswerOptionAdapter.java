@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import performance.review.adapter.AnswerListViewHolder;
 
-import review.ui.ItemClickListener;
+import question.AnswerOptionClick;
 
 /// The adapter for answer options, each shown as a radio button with the option's key and value.
 public final class AnswerOptionAdapter extends ApprovalAdapter {
@@ -49,7 +49,7 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
    * Mode 1 makes every option clickable and starts with an empty selected key.
    */
   public AnswerOptionAdapter() {
-    super(ReviewComparators.lovSelectionComparator, ItemComparator.OBJECT_SAME_C);
+    super(ReviewComparators.lovSecondComparator, ItemComparator.OBJECT_SAME_C);
     this.mode = 1;
     this.selectedKey = "";
   }
@@ -67,11 +67,11 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
     }
   }
 
-  @Override public void k(@NonNull ViewHolder holder, int position) {
+  @Override public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     switch (mode) {
       case 0: {
         var viewHolder = (AnswerOptionViewHolder) holder;
-        var lov = (Lov) v(position);
+        var lov = (Lov) getItem(position);
         var button = viewHolder.binding.answerButton;
         button.setText(
           viewHolder.binding.getRoot().getContext().getString(R.string.question_answer_argument, lov.getKey(), lov.getValue()));
@@ -79,7 +79,7 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
         var checked = false;
         // The check runs only when the adapter's list d.f has at least one item; with an empty
         // list no option is checked.
-        for (var item : viewHolder.adapter.d.f) {
+        for (var item : viewHolder.adapter.getCurrentList()) {
           if (Objects.equals(lov.getKey(), viewHolder.adapter.selectedKey)) {
             button.setButtonTintList(
               ColorStateList.valueOf(viewHolder.binding.getRoot().getContext().getColor(2131099717)));
@@ -93,7 +93,7 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
       }
       default: {
         var viewHolder = (AnswerListViewHolder) holder;
-        var lov = (Lov) v(position);
+        var lov = (Lov) getItem(position);
         var button = viewHolder.binding.answerButton;
         // Every option is tinted and enabled first, so the loop below only decides the checked
         // state.
@@ -103,9 +103,9 @@ public final class AnswerOptionAdapter extends ApprovalAdapter {
         button.setText(
           viewHolder.binding.getRoot().getContext().getString(R.string.question_answer_argument, lov.getKey(), lov.getValue()));
         // Each click hands this option's Lov to the listener with code 6.
-        button.setOnClickListener(new ItemClickListener(viewHolder.adapter, 6, lov));
+        button.setOnClickListener(new AnswerOptionClick(viewHolder.adapter, lov));
         var checked = false;
-        for (var item : viewHolder.adapter.d.f) {
+        for (var item : viewHolder.adapter.getCurrentList()) {
           if (Objects.equals(lov.getKey(), viewHolder.adapter.selectedKey)) {
             button.setButtonTintList(
               ColorStateList.valueOf(viewHolder.binding.getRoot().getContext().getColor(2131099717)));

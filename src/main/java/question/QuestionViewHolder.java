@@ -10,6 +10,8 @@ import review.sections.SectionAdapter;
 public final class QuestionViewHolder extends ViewHolder {
 
   public final SectionAdapter owner;
+  /** owner under the name the section adapter reads. */
+  public final SectionAdapter adapter;
   public final QuestionContentBinding binding;
 
   /**
@@ -18,6 +20,7 @@ public final class QuestionViewHolder extends ViewHolder {
   public QuestionViewHolder(SectionAdapter owner, QuestionContentBinding binding) {
     super(binding.getRoot());
     this.owner = owner;
+    this.adapter = owner;
     this.binding = binding;
   }
 

@@ -10,4 +10,9 @@ public abstract class BindingViewHolder<T extends ViewBinding> extends BaseViewH
     public BindingViewHolder(T binding) {
         super(binding.getRoot());
     }
+
+    /** The position of the row this holder shows. */
+    public final int getItemPosition() {
+        return getLayoutPosition();
+    }
 }

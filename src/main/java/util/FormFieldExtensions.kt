@@ -18,12 +18,20 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Debounced text of the field (the first text skipped when [skipInitial]); each text goes to [onText]; emits whether it is filled. */
+/**
+ * Debounced text of the field (the first text skipped when [skipInitial]); each text goes to [onText]; emits whether it
+ * is filled. As PatchUtils.debouncedTextChanges (300 ms), but [onText] (which sets LiveData values) runs on the main
+ * thread, after the switch from the debounce thread.
+ */
 fun TextInputEditText.debouncedTextChangesOrDefaults(skipInitial: Boolean, onText: (String) -> Unit): Observable<Boolean> =
-    PatchUtils.debouncedTextChangesOrDefaults(this, skipInitial, OneArgFunction { text ->
-        onText(text as String)
-        text.isNotBlank()
-    }, 4) as Observable<Boolean>
+    (PatchUtils.textChanges(this, skipInitial) as Observable<CharSequence>)
+        .debounce(300L, java.util.concurrent.TimeUnit.MILLISECONDS)
+        .map { it.toString() }
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        .map { text ->
+            onText(text)
+            text.isNotBlank()
+        }
 
 /** Emits false when the text is typed over and true when an item is chosen; the click goes to [onSelect]. */
 fun MaterialAutoCompleteTextView.itemSelections(onSelect: (com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent) -> Unit): Observable<Boolean> =

@@ -2,6 +2,8 @@ package app.injection
 
 import android.view.View
 import app.binding3.ViewBindingAdapters
+import app.binding3.loadImageUrl
+import com.eldavio.domain.model.performance.review.ReviewSection
 import app.common.Event
 import app.performance.binding.UserCardBindingBase
 import com.eldavio.domain.model.Document
@@ -22,7 +24,7 @@ class ParentReviewRequestCallbacks(private val fragment: ParentReviewRequestFrag
             0 -> {
                 val employee = p as User
                 val binding = fragment.dataBinding as UserCardBindingBase
-                val viewModel = fragment.getViewModel() as ParentReviewRequestViewModel
+                val viewModel = fragment.viewModelProvider as ParentReviewRequestViewModel
                 val id = employee.employeeId
                 observeSingle(viewModel, viewModel.getEmployeePhoto(id), GetEmployeePhotoUseCase::class.simpleName, viewModel.photoData, null, 4)
                 binding.subtitleView.text = employee.fullName
@@ -40,10 +42,10 @@ class ParentReviewRequestCallbacks(private val fragment: ParentReviewRequestFrag
                 // image. Other review types show the add-employee icon and the title container
                 // instead.
                 if (isSelf) {
-                    viewModel.loadPhoto(employeeId = employee.employeeId)
+                    viewModel.loadPhoto(employee.employeeId)
                     viewModel.loadReviewSection(
-                        employeeId = employee.employeeId,
-                        type = fragment.args.reviewType
+                        employee.employeeId,
+                        fragment.args.reviewType
                     )
                     secondaryImage.visibility = View.VISIBLE
                     binding.unitView.visibility = View.VISIBLE
@@ -68,7 +70,7 @@ class ParentReviewRequestCallbacks(private val fragment: ParentReviewRequestFrag
                         Employee(
                             employee.email, employee.employeeId, employee.fullName,
                             employee.position, employee.department)
-                    fragment.resultListener.setResult(true)
+                    fragment.isLoading.set(true)
                 }
             }
             1 -> {
@@ -86,14 +88,14 @@ class ParentReviewRequestCallbacks(private val fragment: ParentReviewRequestFrag
                         binding.imgReviewer.visibility = View.VISIBLE
                         binding.subtitleView.visibility = View.VISIBLE
                         binding.nameView.visibility = View.VISIBLE
-                        ViewBindingAdapters.loadImageUrl(binding.imgReviewer, data.takeContent<Document?>()?.base)
+                        binding.imgReviewer.loadImageUrl((data.takeContent() as Document?)?.base)
                     }
                     3 -> {
                         val binding = fragment.dataBinding as UserCardBindingBase
-                        ViewBindingAdapters.loadImageUrl(binding.imgTarget, data.takeContent<Document?>()?.base)
+                        binding.imgTarget.loadImageUrl((data.takeContent() as Document?)?.base)
                     }
                     else -> {
-                        val hierarchyData = data.takeContent<List<*>?>()
+                        val hierarchyData = data.takeContent() as List<ReviewSection>?
                         // A null list leaves the submit state and the action button unchanged.
                         if(hierarchyData != null) {
                             fragment.reviewState.submitState.value = hierarchyData

@@ -15,10 +15,15 @@ import app.strings.DataClassHelper;
 public final class ParentReviewRequestFragmentArgs implements androidx.navigation.NavArgs {
     public final String type;
     public final String id;
+    /** The review type's key (the Lov key the review menu navigates with, e.g. the self review key). */
+    public final String reviewType;
+    public final String reviewTypeKey;
 
     public ParentReviewRequestFragmentArgs(String str, String str2) {
         this.type = str;
         this.id = str2;
+        this.reviewType = str2;
+        this.reviewTypeKey = str2;
     }
 
     public static final ParentReviewRequestFragmentArgs fromBundle(Bundle bundle) {

@@ -38,6 +38,23 @@ public final class ReviewStateViewModel extends StateViewModel {
     public final MutableLiveData mutableDismissState = new MutableLiveData();
     public final MutableLiveData dismissState = mutableDismissState;
 
+    /** The same nine states under the names the request section screens observe. */
+    public final MutableLiveData loadingStateAlias = mutableLoadingState;
+    public final MutableLiveData errorStateAlias = mutableErrorState;
+    public final MutableLiveData successStateAlias = mutableSuccessState;
+    public final MutableLiveData submitStateAlias = mutableSubmitState;
+    public final MutableLiveData deleteStateAlias = mutableDeleteState;
+    public final MutableLiveData refreshStateAlias = mutableRefreshState;
+    public final MutableLiveData cancelStateAlias = mutableCancelState;
+    public final MutableLiveData saveStateAlias = mutableSaveState;
+    public final MutableLiveData dismissStateAlias = mutableDismissState;
+    /** The question section's answers, kept while the request moves to another section (deleteState). */
+    public final MutableLiveData selectedQuestions = mutableDeleteState;
+    /** The request's target employee (errorState, which the section screens read). */
+    public final MutableLiveData selectedEmployee = mutableErrorState;
+    /** The competency section's answers, kept while the request moves to another section (refreshState). */
+    public final MutableLiveData competencySections = mutableRefreshState;
+
     /** The review whose section the details screen opens, and its sections (ReviewActionClickListener). */
     public final MutableLiveData detailState = new MutableLiveData();
     public final MutableLiveData sectionState = new MutableLiveData();

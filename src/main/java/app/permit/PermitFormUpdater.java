@@ -26,6 +26,8 @@ import app.util.DateUtils;
 /**
  * kind 0 applies a permit type picked from the list. Any other kind takes a date in millis and
  * fills the end date field.
+ * (For a type of fixed hours it is the start date picker's callback: it also fills the start date
+ * and puts both times on the picked day at the type's hours.)
  */
 public final class PermitFormUpdater extends Lambda implements OneArgFunction {
 
@@ -126,6 +128,12 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
             Intrinsics.checkNotNull(endTime2);
             endTimePicker.setFromString(endTime2, "HH:mm:ss");
           }
+          // onInitDataBinding chose the start date callback before any type was picked (the flag
+          // still true), so it is chosen here, where the flag is set: a fixed-hours type fills the
+          // end date from the start date (kind 1), a free one keeps the callback linkPickers gives.
+          fragment.startDatePickerV2.dateCallback = fragment.skipInitialStartDate
+              ? new SelectionCallback(fragment.startTimePickerV2, fragment.startDatePickerV2, binding.startDateInput, binding.startTimeLayout, 0)
+              : new PermitFormUpdater(fragment, binding, 1);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("permitTypeAdapter");
           throw null;
@@ -137,6 +145,15 @@ public final class PermitFormUpdater extends Lambda implements OneArgFunction {
         // A null selection leaves the field and the picker unchanged.
         if (millis != null) {
           long jLongValue = millis.longValue();
+          // The start date as linkPickers' callback fills it; both times then fall on this day at
+          // the type's fixed hours, and the end date picker holds the end.
+          new SelectionCallback(fragment.startTimePickerV2, fragment.startDatePickerV2, binding.startDateInput, binding.startTimeLayout, 0).invoke(millis);
+          if (fragment.permitType != null && fragment.permitType.getStartTime() != null && fragment.permitType.getEndTime() != null) {
+            String day = DateUtils.formatDate(new Date(jLongValue), "yyyy-MM-dd ");
+            fragment.startTimePickerV2.timestamp = DateUtils.parseTimeMillis(day + fragment.permitType.getStartTime(), "yyyy-MM-dd HH:mm:ss");
+            fragment.endTimePickerV2.timestamp = DateUtils.parseTimeMillis(day + fragment.permitType.getEndTime(), "yyyy-MM-dd HH:mm:ss");
+            fragment.endDatePickerV2.timeMillis = fragment.endTimePickerV2.timestamp;
+          }
           DatePickerFragment datePickerFragment = fragment.endDatePickerV2;
           if (datePickerFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endDatePickerV2");

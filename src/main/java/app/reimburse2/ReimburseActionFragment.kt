@@ -16,6 +16,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.file.getFileExtension
 import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.map
 import app.reimburse.click.NavDirectionsClickListener
 import app.util.Resource
 import app.util.formatNumber
@@ -273,8 +274,9 @@ abstract class ReimburseActionFragment<M, B : ViewDataBinding, VM : RequestViewM
         viewModel.documentLiveData.observe(viewLifecycleOwner, LiveDataObserver<Any?> { DownloadResultHandler(this, 1).invoke(it) })
 
         // The loaded request (IdleResult while it loads, then SuccessResult or ErrorResult) is shown by
-        // bindDetail (DownloadResultHandler 0); a failure shows its message.
-        app.binding3.ResultUtils.observe(viewModel.resultLiveData, viewLifecycleOwner,
+        // bindDetail (DownloadResultHandler 0); a failure shows its message. The accountability report's view
+        // model loads through StateViewModel.observeSingle, which posts the loaded request in an Event.
+        app.binding3.ResultUtils.observe(viewModel.resultLiveData.map { value: Any? -> (value as? app.common.Event)?.let { event -> app.common.SuccessResult(event.content) } ?: value }, viewLifecycleOwner,
             { detail: Any? -> hideProgress(); DownloadResultHandler(this, 0).invoke(detail) },
             { message: Any? -> hideProgress(); toast(message.toString()) },
             { showProgress() })

@@ -12,6 +12,7 @@ public final class ReturnUnitFunction extends Lambda implements ZeroArgFunction 
      */
     public static final ReturnUnitFunction DEFAULT = new ReturnUnitFunction(0);
     public static final ReturnUnitFunction ALTERNATE = new ReturnUnitFunction(1);
+    public static final ReturnUnitFunction INSTANCE = DEFAULT;
 
     public ReturnUnitFunction(int stateCheckFactor) {
         super(0);

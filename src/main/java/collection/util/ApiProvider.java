@@ -16,4 +16,14 @@ public final class ApiProvider {
     public ApiProvider(int kind, int unused) {
         this(kind);
     }
+
+    /** The review request's question section action (ReviewRequestNavDefaults.defaultNavArgs). */
+    public final androidx.navigation.NavDirections toQuestionSection(String type, String id, int[] position, boolean isEdit) {
+        return new app.injection.ActionToQuestionSectionRequest(type, id, position, isEdit);
+    }
+
+    /** The review request's competency section action. */
+    public final androidx.navigation.NavDirections toCompetencySection(String type, String id, int[] position, boolean isEdit) {
+        return new app.injection.ActionToCompetencySectionRequest(type, id, position, isEdit);
+    }
 }

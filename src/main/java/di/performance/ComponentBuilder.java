@@ -30,6 +30,18 @@ public final class ComponentBuilder implements inject.ComponentBuilder {
         return this;
     }
 
+    /** setContext under the name the unit sub-component screen calls. */
+    public final ComponentBuilder context(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    /** setDependencies under the name the unit sub-component screen calls. */
+    public final ComponentBuilder appDependencies(Object dependencies) {
+        setDependencies(dependencies);
+        return this;
+    }
+
     @Override
     public final Object build() {
         Preconditions.checkBuilderRequirement(context, Context.class);

@@ -27,6 +27,8 @@ public abstract class TravelExpenseFormBinding extends ViewDataBinding {
 	public final TableLayout detailTable;
 	public final TableLayout infoTable;
 	public final AppCompatTextView documentReferenceText;
+	/** The status and totals table (infoTable), emptied before an edited expense's totals refill it. */
+	public final TableLayout summaryContainer;
 
 	public TravelExpenseFormBinding(Object obj, View view,
 	   AbstractRelativeBinding approvalInclude, LinearLayout formContainer,
@@ -45,5 +47,6 @@ public abstract class TravelExpenseFormBinding extends ViewDataBinding {
 		this.detailTable = detailTable;
 		this.infoTable = infoTable;
 		this.documentReferenceText = documentReferenceText;
+		this.summaryContainer = infoTable;
 	}
 }

@@ -37,12 +37,12 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
     public SectionAdapter behaviourAdapter;
 
     public CompetencySectionAdapter() {
-        super(ReviewComparators.COMPETENCY_SECTION_COMPARATOR,
+        super(ReviewComparators.competencySectionComparator,
                 ItemComparator.OBJECT_SAME);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CompetencySectionViewHolder holder = (CompetencySectionViewHolder) baseViewHolder;
         Object v = getItem(i);
         Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
@@ -53,7 +53,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         CompetencySectionAdapter adapterCompetency = holder.adapter;
         adapterCompetency.behaviourAdapter = adapterBehaviour;
 
-        adapterBehaviour.submitList(item.getBehaviours());
+        adapterBehaviour.submitList((java.util.List) item.getBehaviours());
 
         BehaviourListBinding binding = holder.binding;
         RecyclerView behaviourList = binding.behaviourList;

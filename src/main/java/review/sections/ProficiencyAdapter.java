@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ln.ApprovalAdapter;
 
-import review.ui.ItemClickListener;
+import review.sections.ProficiencyClick;
 
 /**
  * Shows proficiency options as radio buttons, and the constructor fixes the mode. With a rating it
@@ -47,17 +47,17 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
     public int selectedRating;
 
     public ProficiencyAdapter(int selectedRating) {
-        super(ReviewComparators.PROFICIENCIES_COMPARATOR, ItemComparator.OBJECT_SAME);
+        super(ReviewComparators.proficienciesComparator, ItemComparator.OBJECT_SAME);
         type = 0;
         this.selectedRating = selectedRating;
     }
     public ProficiencyAdapter() {
-        super(ReviewComparators.PROFICIENCIES_ITEM_COMPARATOR, ItemComparator.OBJECT_SAME);
+        super(ReviewComparators.proficienciesItemComparator, ItemComparator.OBJECT_SAME);
         type = 1;
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if(type==0){
             final ProficiencyViewHolder proficiencyHolder = (ProficiencyViewHolder) holder;
             final Object v = getItem(i);
@@ -70,7 +70,7 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
             radioButton.setText(context.getString(R.string.answer_argument, item.getRating(), item.getItemDesc()));
 
             final ProficiencyAdapter adapter = proficiencyHolder.adapter;
-            final List currentList = adapter.differ.currentList;
+            final List currentList = adapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             final Iterable items = (Iterable) currentList;
             final boolean it = items instanceof Collection;
@@ -122,8 +122,8 @@ public final class ProficiencyAdapter extends ApprovalAdapter {
             final ProficiencyAdapter owner = competencyHolder.adapter;
             // Set on every bind, so a recycled row reports its current item rather than the one it
             // showed before.
-            radioButton.setOnClickListener(new ItemClickListener(owner, 5, item));
-            final List currentList = owner.differ.currentList;
+            radioButton.setOnClickListener(new ProficiencyClick(owner, item));
+            final List currentList = owner.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             final Iterable items = (Iterable) currentList;
             final boolean collection = items instanceof Collection;

@@ -14,7 +14,7 @@ import com.eldavio.ess.feature_performance_review.R;
 
 import recycler.BaseViewHolder;
 
-import app.binding3.MathUtils;
+import kotlin.math.MathKt;
 
 import app.performance.binding.ProficiencyBinding;
 import app.performance.binding.QuestionContentBinding;
@@ -28,7 +28,7 @@ import app.feed.ItemComparator;
 import ln.ApprovalAdapter;
 
 import question.AnswerOptionAdapter;
-import question.QuestionSectionViewHolder;
+import question.QuestionViewHolder;
 
 /**
  * One adapter class for two row kinds. Type 0 shows behaviour competencies with a proficiency
@@ -47,13 +47,13 @@ public final class SectionAdapter extends ApprovalAdapter {
     public ApprovalAdapter adapter;
 
     public SectionAdapter(int type) {
-        super(type == 1 ? ReviewComparators.QUESTION_SECTION_COMPARATOR : ReviewComparators.BEHAVIOUR_COMPETENCIES_COMPARATOR,
+        super(type == 1 ? ReviewComparators.questionSectionComparator : ReviewComparators.behaviourCompetenciesComparator,
             ItemComparator.OBJECT_SAME);
         this.type = type;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int i) {
         // All rows in one adapter have the same kind, so the view type argument is not consulted.
         if (type == 0 ) {
             Intrinsics.checkNotNullParameter(parent, "parent");
@@ -66,12 +66,12 @@ public final class SectionAdapter extends ApprovalAdapter {
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_question_section, parent, false);
             Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
             QuestionContentBinding r = (QuestionContentBinding) c;
-            return new QuestionSectionViewHolder(this, r);
+            return new QuestionViewHolder(this, r);
         }
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         if(type==0){
             final BehaviourViewHolder behaviourHolder = (BehaviourViewHolder) baseViewHolder;
             final Object v = getItem(i);
@@ -95,13 +95,13 @@ public final class SectionAdapter extends ApprovalAdapter {
 
             final Double value = item.getScore();
             // The score is shown as a whole number after MathUtils.round.
-            final String ratings = String.valueOf(value != null ? Integer.valueOf(MathUtils.round(value.doubleValue())) : null);
+            final String ratings = String.valueOf(value != null ? Integer.valueOf(MathKt.roundToInt(value.doubleValue())) : null);
             binding.scoreInput.setText(ratings);
 
             ProficiencyAdapter adapterProficiency = (ProficiencyAdapter) owner.adapter;
 
             if (adapterProficiency != null) {
-                adapterProficiency.submitList(item.getProficiencies());
+                adapterProficiency.submitList((java.util.List) item.getProficiencies());
                 binding.proficiencyList.setAdapter(adapterProficiency);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -109,7 +109,7 @@ public final class SectionAdapter extends ApprovalAdapter {
             return;
         }
         else{
-            QuestionSectionViewHolder questionHolder = (QuestionSectionViewHolder) baseViewHolder;
+            QuestionViewHolder questionHolder = (QuestionViewHolder) baseViewHolder;
             Object v = getItem(i);
             Intrinsics.checkNotNullExpressionValue(v, "getItem(...)");
             final QuestionSection item = (QuestionSection) v;
@@ -127,14 +127,14 @@ public final class SectionAdapter extends ApprovalAdapter {
             b.questionNumber.setText(item.getQuestion());
 
             final Double value = item.getScore();
-            final String ratings = String.valueOf(value != null ? Integer.valueOf(MathUtils.round(value.doubleValue())) : null);
+            final String ratings = String.valueOf(value != null ? Integer.valueOf(MathKt.roundToInt(value.doubleValue())) : null);
             b.scoreEdit.setText(ratings);
             b.commentText.setText(item.getAnswerComment());
 
             AnswerOptionAdapter answerAdapter2 = (AnswerOptionAdapter) owner.adapter;
 
             if (answerAdapter2 != null) {
-                answerAdapter2.submitList(item.getAnswers());
+                answerAdapter2.submitList((java.util.List) item.getAnswers());
                 b.answerList.setAdapter(answerAdapter2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("answerAdapter");

@@ -73,6 +73,11 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
      * The sheet is shown first and then given the current date. That date is the button text:
      * either the all-dates label or the last date exactly as picked.
      */
+    /** showDateBottomSheet under the name ItemClickListener calls (the date filter button). */
+    public static final void handleBindingClick(BaseReviewHistoryFragment fragment, ReviewListBinding binding) {
+        showDateBottomSheet(fragment, binding);
+    }
+
     public static final void showDateBottomSheet(BaseReviewHistoryFragment fragment, ReviewListBinding binding) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
@@ -224,6 +229,15 @@ public abstract class BaseReviewHistoryFragment extends FactoryViewModelFragment
     }
 
     public abstract androidx.recyclerview.widget.ConcatAdapter getRecyclerAdapter();
+
+    /** getRecyclerAdapter / getPagingAdapter under the names ReviewLambda calls. */
+    public final androidx.recyclerview.widget.ConcatAdapter getAdapter() {
+        return getRecyclerAdapter();
+    }
+
+    public final BaseBindingAdapter getReviewAdapter() {
+        return getPagingAdapter();
+    }
 
     public abstract BaseBindingAdapter getPagingAdapter();
 

@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 BaseBindingAdapter historyAdapter = (ReviewHistoryAdapter) this.owner;
                 ReviewHistory history = (ReviewHistory) this.item;
-                OneArgFunction onItemClick = historyAdapter.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = historyAdapter.onItemClick;
                 // The callbacks are optional; when one is null, the click does nothing.
                 if (onItemClick != null) {
                     onItemClick.invoke(history);
@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 ApprovalAdapter detailsAdapter = (ReviewDetailsAdapter) this.owner;
                 ReviewSection section = (ReviewSection) this.item;
-                ApprovalClickCallback clickCallback = detailsAdapter.clickCallback;
+                ApprovalClickCallback clickCallback = detailsAdapter.itemClickCallback;
                 if (clickCallback != null) {
                     clickCallback.onClick(section);
                 }
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ApprovalAdapter detailsAdapter = (ReviewDetailsAdapter) this.owner;
                 MenuItem menuItem = (MenuItem) this.item;
-                ApprovalClickCallback clickCallback = detailsAdapter.clickCallback;
+                ApprovalClickCallback clickCallback = detailsAdapter.itemClickCallback;
                 if (clickCallback != null) {
                     clickCallback.onClick(menuItem);
                 }
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The rating is stored before notifying, and notifyDataSetChanged redraws every
                 // row, so the previously selected row updates too.
                 proficiencyAdapter.selectedRating = proficiencies.getRating();
-                ApprovalClickCallback clickCallback = proficiencyAdapter.clickCallback;
+                ApprovalClickCallback clickCallback = proficiencyAdapter.itemClickCallback;
                 if (clickCallback != null) {
                     clickCallback.onClick(proficiencies);
                 }
@@ -112,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The chosen key is stored first, then all rows are redrawn, so only the newly
                 // selected option shows as selected.
                 answerOptionAdapter.selectedKey = key;
-                ApprovalClickCallback clickCallback = answerOptionAdapter.clickCallback;
+                ApprovalClickCallback clickCallback = answerOptionAdapter.itemClickCallback;
                 if (clickCallback != null) {
                     clickCallback.onClick(lov);
                 }
@@ -122,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7: {
                 ApprovalAdapter detailsAdapter = (ReviewDetailsAdapter) this.owner;
                 Lov lov = (Lov) this.item;
-                ApprovalClickCallback clickCallback = detailsAdapter.clickCallback;
+                ApprovalClickCallback clickCallback = detailsAdapter.itemClickCallback;
                 if (clickCallback != null) {
                     clickCallback.onClick(lov);
                 }
@@ -132,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Any variant above 7 is treated as an employee selection.
                 BaseBindingAdapter employeeAdapter = (EmployeeSelectAdapter) this.owner;
                 Employee employee = (Employee) this.item;
-                OneArgFunction onItemClick = employeeAdapter.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = employeeAdapter.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(employee);
                 }

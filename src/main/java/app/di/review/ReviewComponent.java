@@ -41,6 +41,8 @@ public final class ReviewComponent {
     public final PerformanceComponent appComponent;
 
     public Provider layoutManagerProvider;
+    /** layoutManagerProvider under the name the competency request screen reads. */
+    public Provider reviewTypeProvider;
 
     public Provider reviewMenuViewModelProvider;
 
@@ -70,6 +72,7 @@ public final class ReviewComponent {
         // would give each field the other's binding. Unlike goalProvider in GoalComponent, none of
         // these providers is wrapped in a cache.
         this.layoutManagerProvider = new ReviewInstanceProvider(this, 0);
+        this.reviewTypeProvider = this.layoutManagerProvider;
         this.reviewMenuViewModelProvider = new ReviewInstanceProvider(this, 1);
         this.reviewHistoryViewModelProvider = new ReviewInstanceProvider(this, 2);
         this.reviewHistoryDetailsViewModelProvider = new ReviewInstanceProvider(this, 3);

@@ -29,6 +29,11 @@ public final class ReviewComponentBuilder implements ComponentBuilder {
         return this;
     }
 
+    /** The name the review request screen calls setDependencies by. */
+    public final ComponentBuilder performanceComponent(Object obj) {
+        return setDependencies(obj);
+    }
+
     @Override
     public final Object build() {
         Preconditions.checkBuilderRequirement(this.context, Context.class);

@@ -10,6 +10,9 @@ public abstract class BehaviourListBinding extends ViewDataBinding {
 
     public final RecyclerView behaviourList;
     public final AppCompatTextView competencyName;
+    /** competencyName under the name the competency section adapter reads. */
+    public final AppCompatTextView sectionTitle;
+    public final AppCompatTextView nameText;
 
     public BehaviourListBinding(Object _bindingComponent, View _root
             , RecyclerView behaviourList, AppCompatTextView competencyName) {
@@ -17,5 +20,7 @@ public abstract class BehaviourListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.behaviourList = behaviourList;
         this.competencyName = competencyName;
+        this.sectionTitle = competencyName;
+        this.nameText = competencyName;
     }
 }

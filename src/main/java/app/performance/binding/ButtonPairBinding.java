@@ -15,11 +15,22 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public ObservableBoolean model;
     public final MaterialButton primaryAction;
     public final MaterialButton secondaryAction;
+    /** The next (or submit) button and the previous button, under the names the section screens read. */
+    public final MaterialButton nextButton;
+    public final MaterialButton leftButton;
+    public final MaterialButton button;
+    public final MaterialButton previousButton;
+    public final MaterialButton rightButton;
 
     public ButtonPairBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
         super(obj, view, 1);
         this.primaryAction = materialButton;
         this.secondaryAction = materialButton2;
+        this.nextButton = this.primaryAction;
+        this.leftButton = this.primaryAction;
+        this.button = this.primaryAction;
+        this.previousButton = this.secondaryAction;
+        this.rightButton = this.secondaryAction;
     }
 
     public abstract void setModel(ObservableBoolean value);

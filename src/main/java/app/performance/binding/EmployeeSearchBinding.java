@@ -17,6 +17,10 @@ public abstract class EmployeeSearchBinding extends ViewDataBinding {
     public final RecyclerView employeeList;
     public final SearchView employeeSearch;
     public final SwipeRefreshLayout swipeRefresh;
+    /** employee_list and employee_search under the names the picker sheet and its callbacks read. */
+    public final RecyclerView recyclerView;
+    public final RecyclerView rvEmployee;
+    public final SearchView searchEmployee;
 
     public EmployeeSearchBinding(Object _bindingComponent, View _root
             , AppCompatImageButton closeButton, RecyclerView employeeList, SearchView employeeSearch, SwipeRefreshLayout swipeRefresh) {
@@ -26,5 +30,8 @@ public abstract class EmployeeSearchBinding extends ViewDataBinding {
         this.employeeList = employeeList;
         this.employeeSearch = employeeSearch;
         this.swipeRefresh = swipeRefresh;
+        this.recyclerView = employeeList;
+        this.rvEmployee = employeeList;
+        this.searchEmployee = employeeSearch;
     }
 }

@@ -16,6 +16,8 @@ public abstract class ProficiencyBinding extends ViewDataBinding {
 
     public final TextInputEditText scoreInput;
     public final RecyclerView proficiencyList;
+    /** proficiencyList under the name the behaviour adapter reads. */
+    public final RecyclerView ratingList;
     public final TextInputLayout scoreLayout;
     public final TextView behaviourText;
     public final TextView countText;
@@ -27,6 +29,7 @@ public abstract class ProficiencyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.scoreInput = scoreInput;
         this.proficiencyList = proficiencyList;
+        this.ratingList = proficiencyList;
         this.scoreLayout = scoreLayout;
         this.behaviourText = behaviourText;
         this.countText = countText;

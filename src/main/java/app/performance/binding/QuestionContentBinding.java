@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class QuestionContentBinding extends ViewDataBinding {
     public final TextInputEditText commentEdit;
+    /** edt_comment under the name the review details' section adapter reads. */
+    public final TextInputEditText commentText;
     public final TextInputLayout commentLayout;
     public final RecyclerView answerList;
     public final TextInputEditText scoreEdit;
@@ -28,6 +30,7 @@ public abstract class QuestionContentBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.commentLayout = textInputLayout;
         this.commentEdit = textInputEditText;
+        this.commentText = this.commentEdit;
         this.scoreEdit = textInputEditText2;
         this.answerList = recyclerView;
         this.scoreLayout = textInputLayout2;

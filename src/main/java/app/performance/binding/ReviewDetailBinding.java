@@ -15,6 +15,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ReviewDetailBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
+    /** action_button under the name the competency section's click listeners read. */
+    public final MaterialButton submitButton;
     public final ButtonPairBinding actionsBinding;
     public final RecyclerView answerList;
     public final TextView approvalView;
@@ -30,6 +32,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
         super(obj, view, 2);
         this.actionsBinding = buttonPairBinding;
         this.actionButton = materialButton;
+        this.submitButton = this.actionButton;
         this.contentLayout = constraintLayout;
         this.answerList = recyclerView;
         this.typeView = textView;

@@ -17,6 +17,10 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
 
     public final ButtonPairBinding buttonNextOrPrevious;
     public final MaterialButton actionButton;
+    /** action_button under the names the question section screen reads. */
+    public final MaterialButton nextButton;
+    public final MaterialButton inputField;
+    public final MaterialButton submitButton;
 
     public final ConstraintLayout detailsContainer;
     public final RecyclerView questionList;
@@ -36,6 +40,9 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 2);
         this.buttonNextOrPrevious = buttonNextOrPrevious;
         this.actionButton = actionButton;
+        this.nextButton = actionButton;
+        this.inputField = actionButton;
+        this.submitButton = actionButton;
         this.detailsContainer = detailsContainer;
         this.questionList = questionList;
         this.itemCountText = itemCountText;

@@ -16,6 +16,9 @@ public abstract class ReviewListBinding extends ViewDataBinding {
     public final MaterialButton dateFilterButton;
     public final RecyclerView reviewHistoryList;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** review_history_list and the refresh layout under the names ReviewLambda reads. */
+    public final RecyclerView reviewList;
+    public final SwipeRefreshLayout refreshLayout;
     public final MaterialButton statusFilterButton;
     public final MaterialButton reviewTypeFilterButton;
 
@@ -26,5 +29,7 @@ public abstract class ReviewListBinding extends ViewDataBinding {
         this.dateFilterButton = materialButton3;
         this.reviewHistoryList = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.reviewList = this.reviewHistoryList;
+        this.refreshLayout = this.swipeRefreshLayout;
     }
 }

@@ -38,6 +38,13 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView detailView;
 
+    /** The reviewer's and the target's photos (img_reviewer, img_target) under the names the request screen's callbacks use. */
+    public final ShapeableImageView imgReviewer;
+    public final ShapeableImageView imgTarget;
+    /** img_delete: clears the picked employee. */
+    public final AppCompatImageView selectEmployeeButton;
+    public final AppCompatImageView primaryAvatar;
+
     public UserCardBindingBase(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4,
                                   AppCompatTextView textView5) {
         // Reserves one observable field slot for subclasses.
@@ -53,6 +60,10 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
         this.nameView = textView3;
         this.unitView = textView4;
         this.detailView = textView5;
+        this.imgReviewer = shapeableImageView;
+        this.imgTarget = shapeableImageView2;
+        this.selectEmployeeButton = appCompatImageView;
+        this.primaryAvatar = appCompatImageView;
     }
 
     public abstract void setData(

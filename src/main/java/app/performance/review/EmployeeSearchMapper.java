@@ -2,6 +2,8 @@ package app.performance.review;
 
 import io.reactivex.rxjava3.functions.Function;
 
+import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +20,9 @@ public final class EmployeeSearchMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        na.c_2 textChangeEvent = (na.c_2) obj;
+        SearchViewQueryTextEvent textChangeEvent = (SearchViewQueryTextEvent) obj;
         Intrinsics.checkNotNullParameter(textChangeEvent, "it");
-        String query = textChangeEvent.b.toString();
+        String query = textChangeEvent.getQueryText().toString();
         SelectEmployeeBottomSheet selectEmployeeBottomSheet = this.fragment;
         ((SelectEmployeeViewModel) selectEmployeeBottomSheet.viewModelDelegate.getValue())
                 .getEmployees(selectEmployeeBottomSheet.reviewType, query);

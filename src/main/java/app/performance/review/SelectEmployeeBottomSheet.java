@@ -17,24 +17,25 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 import app.performance.review2.ActivityExtrasProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.paging.PagingDataAdapter;
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.RequestFactoryProducer;
 import kotlin.jvm.internal.Reflection;
 import app.performance.binding.EmployeeSearchBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.search.SearchViewTextChanges;
+import rxsearch.SearchViewTextObservable;
 import emptystate.EmptyDataAdapter;
 import ui.base.LoadStateAdapter;
-import app.ui.callback.AdapterRefreshListener;
+import review.ui.RefreshListener;
 import review.ui.CallbackObserver;
 import review.ui.RetryFunction;
-import review.sections.FragmentClickListener;
+import review.sections.EmployeeSheetClick;
 import app.ui.functions.OneArgFunction;
-import app.ui.sheet.BaseBottomSheetFragment;
+import sheets.BaseSheetDialogFragment;
 import app.viewmodel.ViewModelFactory;
 import rx.adapter.MultiSourceObservable;
 
@@ -51,8 +52,8 @@ import javax.inject.Inject;
  * Bottom sheet for picking the employee under review. It lists employees in a paged adapter with a
  * load-state footer, and filters the list from a debounced search box.
  */
-public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
-  public ViewModelFactory viewModelFactory;
+public final class SelectEmployeeBottomSheet extends BaseSheetDialogFragment {
+  public ViewModelFactory factory;
   public LoadStateAdapter loadStateAdapter;
   public EmptyDataAdapter emptyDataAdapter;
   public ConcatAdapter concatAdapter;
@@ -68,7 +69,9 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
           Reflection.getOrCreateKotlinClass(SelectEmployeeViewModel.class),
           new FragmentAccessor(this, 20),
           new ActivityExtrasProvider(this, 9),
-          new ReviewFragmentLambda(14, this));
+          new RequestFactoryProducer(this));
+  /** The same lazy view model, under the name the search mapper reads. */
+  public final Lazy viewModelDelegate = viewModel;
   public static final int DEFAULT_SELECTION = 0;
   /**
    * Must be set before the sheet is attached. onAttach compares it with the subordinate and
@@ -81,6 +84,10 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
    */
   public int reviewType;
   public OneArgFunction callback;
+  /** Told the Employee picked in the list (EmployeeSelectCallback 1); set by the request screen. */
+  public Function1 onEmployeeSelected;
+  /** The same binding as viewBinding, under the name the load-state callback reads. */
+  public EmployeeSearchBinding binding;
 
   @Inject
   public SelectEmployeeBottomSheet() {}
@@ -123,6 +130,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     EmployeeSearchBinding binding =
         (EmployeeSearchBinding) DataBindingUtil.inflate(inflater, R.layout.select_employee_bottom_sheet_dialog, container, false);
     this.viewBinding = binding;
+    this.binding = binding;
     Intrinsics.checkNotNull(binding);
     binding.setLifecycleOwner(this.getViewLifecycleOwner());
     ViewDataBinding rootBinding = this.viewBinding;
@@ -143,7 +151,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     EmployeeSearchBinding binding = this.viewBinding;
     Intrinsics.checkNotNull(binding);
     EmployeeSelectAdapter refreshAdapter = this.getSelectEmployeeAdapter();
-    AdapterRefreshListener refreshListener = new AdapterRefreshListener(refreshAdapter, 1);
+    RefreshListener refreshListener = new RefreshListener(refreshAdapter, 1);
     binding.swipeRefresh.setOnRefreshListener(refreshListener);
     LoadStateAdapter stateAdapter = this.loadStateAdapter;
     if (stateAdapter == null) {
@@ -165,7 +173,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
 
     String emptyMessage = this.getString(R.string.employee_target_empty);
     Intrinsics.checkNotNullExpressionValue(emptyMessage, "getString(...)");
-    emptyAdapter.emptyMessage = emptyMessage;
+    emptyAdapter.message = emptyMessage;
     EmptyDataAdapter emptyViewAdapter = this.emptyDataAdapter;
     if (emptyViewAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("emptyDataAdapter");
@@ -173,11 +181,11 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     }
 
     // Starts hidden so the empty message stays off screen until a load state listener changes it.
-    emptyViewAdapter.showEmptyView = false;
+    emptyViewAdapter.showAction = false;
     this.getSelectEmployeeAdapter().addLoadStateListener(new EmployeeSelectCallback(this, 2));
     EmployeeSearchBinding closeBinding = this.viewBinding;
     Intrinsics.checkNotNull(closeBinding);
-    FragmentClickListener closeListener = new FragmentClickListener(this, 6);
+    EmployeeSheetClick closeListener = new EmployeeSheetClick(this, 6);
     closeBinding.closeButton.setOnClickListener(closeListener);
     EmployeeSearchBinding searchBinding = this.viewBinding;
     Intrinsics.checkNotNull(searchBinding);
@@ -185,7 +193,7 @@ public final class SelectEmployeeBottomSheet extends BaseBottomSheetFragment {
     Intrinsics.checkNotNullExpressionValue(searchView, "searchEmployee");
     // A query goes out only after typing pauses for 500 ms. Typing "ann" quickly yields one query,
     // not three.
-    SearchViewTextChanges textChanges = new SearchViewTextChanges(searchView);
+    SearchViewTextObservable textChanges = new SearchViewTextObservable(searchView);
     // Search queries are debounced and delivered on the main thread
     Observable searchQueries = new MultiSourceObservable(textChanges)
         .debounce(500L, TimeUnit.MILLISECONDS)

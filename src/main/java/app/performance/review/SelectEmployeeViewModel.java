@@ -31,6 +31,11 @@ public final class SelectEmployeeViewModel extends StateViewModel {
   /**
    * Arguments arrive as (id, name) but are stored as Pair(name, id).
    */
+  /** The employees of the review's kind (0 subordinates, 1 superior) whose name holds the query. */
+  public final void getEmployees(int reviewType, String query) {
+    selectEmployee(reviewType, query);
+  }
+
   public final void selectEmployee(int id, String name) {
     Intrinsics.checkNotNullParameter(name, "name");
     MutableLiveData selected = this.selectedEmployee;

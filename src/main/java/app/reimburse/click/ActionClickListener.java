@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int pickFlag = AccountabilityReportDetailFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.attachmentPickerLauncher.launch("*/*");
+                fragment.getAttachmentPickerLauncher().launch("*/*");
                 return;
             case 1:
                 int menuFlag = AccountabilityReportDetailFragment.INIT_FLAG;
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 int backFlag = AccountabilityReportDetailFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

@@ -48,8 +48,8 @@ public final class ReportDetailAction extends Lambda implements TwoArgFunction {
             case 0:
                 int initFlag = AccountabilityReportDetailFragment.INIT_FLAG;
                 ((TravelExpenseFormBinding) this.fragment.getDataBinding()).summaryContainer.removeAllViews();
-                this.fragment.getAccountabilityReportExpenseAdapter().a.f(position, 1);
-                HashMap detailsByIndex = this.fragment.detailsByIndex;
+                this.fragment.getAccountabilityReportExpenseAdapter().notifyItemRangeChanged(position, 1);
+                HashMap detailsByIndex = this.fragment.getDetailsByIndex();
                 Intrinsics.checkNotNull(report);
                 // The edited report is stored under its position before the loop, so the totals
                 // below already include its new amounts.
@@ -89,7 +89,7 @@ public final class ReportDetailAction extends Lambda implements TwoArgFunction {
                     }
                     // The report and its row position are set on the sheet before show(), so it
                     // opens on this row.
-                    dialog.report = report;
+                    dialog.reportDetail = report;
                     dialog.position = position;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updateExpanseBottomSheetsDialog");

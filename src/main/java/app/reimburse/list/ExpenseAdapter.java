@@ -73,4 +73,9 @@ public final class ExpenseAdapter extends ApprovalAdapter {
     public final void setItems(java.util.List items) {
         submitList(items);
     }
+
+    /** The rows after an expense's used amount was edited (ReportDetailAction). */
+    public final void updateItems(java.util.List items) {
+        submitList(items);
+    }
 }

@@ -9,6 +9,10 @@ import app.performance.UnitPerformanceViewModel;
 
 import com.eldavio.performance.result.main.SubordinateListFragment;
 import com.eldavio.performance.result.unit.UnitPerformanceFragment;
+import com.eldavio.performance.result.unit.goal.subcomponent.UnitSubComponentFragment;
+
+import app.unit.UnitResultViewModel;
+import app.unit.UnitSubComponentFragmentArgs;
 
 import dagger.internal.Preconditions;
 
@@ -36,6 +40,13 @@ public final class ResultFactoryProducer implements Function0 {
         return new AbstractSavedStateViewModelFactory(fragment, fragment.getArguments()) {
             @Override
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                if (kind == 3) {
+                    // branch 3 of SubordinateListViewModelFactory: the unit goal type's sub-components
+                    UnitSubComponentFragment sub = (UnitSubComponentFragment) fragment;
+                    app.component2.PerformanceComponent dependencies = sub.presenter.provider.component.dependencies;
+                    return (T) new UnitResultViewModel(((UnitSubComponentFragmentArgs) sub.navArgs.getValue()).id, handle,
+                            Preconditions.checkNotNullFromComponent(dependencies.getGetUnitResultByGoalTypeUseCase()));
+                }
                 if (kind == 1) {
                     UnitPerformanceFragment unit = (UnitPerformanceFragment) fragment;
                     app.component2.PerformanceComponent dependencies = unit.answerViewModelFactory.provider.component.dependencies;

@@ -24,6 +24,11 @@ public final class AnswerSectionViewHolder extends BindingViewHolder {
      * requiredCount, comment count must equal requiredCommentCount, and every row must have a
      * score.
      */
+    /** The row's key in the adapter's answer map. */
+    public final int getQuestionId() {
+        return getItemPosition();
+    }
+
     public final void updateSubmitState() {
         QuestionSectionAdapter questionSectionAdapter = this.adapter;
 

@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.eldavio.domain.model.performance.review.QuestionSection;
 import com.eldavio.ess.feature_performance_review.R;
 
-import common.MathUtils;
+import kotlin.math.MathKt;
 import app.binding3.PatchUtils;
 
-import diff.ItemDiffs;
+import app.review.history.ReviewComparators;
 
 import app.feed.ItemComparator;
 
@@ -38,7 +38,7 @@ import question.AnswerOptionAdapter;
 
 import recycler.BaseViewHolder;
 
-import review.ui.ReviewLambda;
+import performance.review.adapter.AnswerPickedCallback;
 
 import app.rx.internal.CompletableSourceHolder;
 
@@ -85,8 +85,13 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
 
     public AnswerOptionAdapter answerAdapter;
 
+    /** The section's questions, one row each. */
+    public final void setQuestions(java.util.List questions) {
+        submitList(questions);
+    }
+
     public QuestionSectionAdapter() {
-        super(ItemDiffs.QUESTION_SECTION, ItemComparator.OBJECT_SAME);
+        super(ReviewComparators.questionSectionComparator, ItemComparator.OBJECT_SAME);
     }
 
     @Override
@@ -97,7 +102,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AnswerSectionViewHolder answerSectionHolder = (AnswerSectionViewHolder) holder;
         Object sectionQuestion = getItem(position);
         QuestionSection section = (QuestionSection) sectionQuestion;
@@ -156,7 +161,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
             Double score = (Double) questionSectionAdapter.scores.get(answerSectionHolder.getItemPosition());
             // The score is shown as a whole number via MathUtils.roundToInt. A missing score shows
             // "null".
-            edtScore.setText(String.valueOf(score != null ? Integer.valueOf(MathUtils.roundToInt(score.doubleValue())) : null));
+            edtScore.setText(String.valueOf(score != null ? Integer.valueOf(MathKt.roundToInt(score.doubleValue())) : null));
 
             Object get14 = questionSectionAdapter.answerComments.get(Integer.valueOf(answerSectionHolder.getItemPosition()));
 
@@ -172,7 +177,7 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
             // written as "null".
             if (!(score != null && score.doubleValue() == 0.0)) {
                 Double score1 = section.getScore();
-                edtScore.setText(String.valueOf(score1 != null ? Integer.valueOf(MathUtils.roundToInt(score1.doubleValue())) : null));
+                edtScore.setText(String.valueOf(score1 != null ? Integer.valueOf(MathKt.roundToInt(score1.doubleValue())) : null));
             }
             edtComment.setText(section.getAnswerComment());
         }
@@ -190,11 +195,11 @@ public final class QuestionSectionAdapter extends ApprovalAdapter {
         questionSectionAdapter.sectionQuestionIds.put(answerSectionHolder.getItemPosition(), section.getSectionQuestionId());
 
         ApprovalAdapter answerOptionAdapter3 = questionSectionAdapter.answerAdapter;
-        answerOptionAdapter3.submitList(section.getAnswers());
+        answerOptionAdapter3.submitList((java.util.List) section.getAnswers());
 
         ApprovalAdapter answerOptionAdapter4 = questionSectionAdapter.answerAdapter;
-        ReviewLambda callback = new ReviewLambda(questionSectionAdapter, 4, answerSectionHolder);
-        answerOptionAdapter4.clickCallback = new ApprovalClickCallback(callback);
+        AnswerPickedCallback callback = new AnswerPickedCallback(questionSectionAdapter, answerSectionHolder);
+        answerOptionAdapter4.itemClickCallback = new ApprovalClickCallback(callback);
 
         View view = answerSectionHolder.itemView;
         // Completes when the item view is detached, ending the text subscriptions below.

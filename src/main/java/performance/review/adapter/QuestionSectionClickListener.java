@@ -39,7 +39,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
                 boolean loadingAlert = Intrinsics.areEqual(rawText, text);
 
                 if (loadingAlert) {
-                    repositoryHolder.getSectionViewModel().selectedQuestions.l(list);
+                    repositoryHolder.getSectionViewModel().selectedQuestions.setValue(list);
 
                     repositoryHolder.navigateToSection(1, repositoryHolder.getArgs().canEdit);
                 } else {
@@ -63,7 +63,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
                 boolean loadingAlert = Intrinsics.areEqual(rawText, text);
 
                 if (loadingAlert) {
-                    repositoryHolder.getSectionViewModel().selectedQuestions.l(list);
+                    repositoryHolder.getSectionViewModel().selectedQuestions.setValue(list);
 
                     repositoryHolder.navigateToSection(1, repositoryHolder.getArgs().canEdit);
                 } else {
@@ -81,7 +81,7 @@ public final class QuestionSectionClickListener implements View.OnClickListener 
 
                 // Any other kind passes the questions on and moves to section 0 with editing off,
                 // regardless of any text.
-                repositoryHolder.getSectionViewModel().selectedQuestions.l(list);
+                repositoryHolder.getSectionViewModel().selectedQuestions.setValue(list);
                 repositoryHolder.navigateToSection(0, false);
 
                 break;

@@ -20,12 +20,17 @@ public final class QuestionSectionRequestFragmentArgs implements NavArgs {
     public final String sectionId;
     public final int[] position;
     public final String type;
+    /** isEdit under the name the question section's buttons read. */
+    public final boolean canEdit;
+    public final int[] positions;
 
     public QuestionSectionRequestFragmentArgs(String type, String id, int[] position, boolean isEdit) {
         this.type = type;
         this.sectionId = id;
         this.position = position;
         this.isEdit = isEdit;
+        this.canEdit = isEdit;
+        this.positions = position;
     }
 
     /**

@@ -44,7 +44,7 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
 
     /**
      * Handles the list variants. The list holds review sections only for variant 2. For 3 it holds
-     * QuestionSectionRequest items, for 4 goal items and for 5 competency items. Variant 2 needs a
+     * QuestionSectionRequest items, for 4 competency items (refreshState, as the competency and goal screens keep them) and for 5 goal items (cancelState). Variant 2 needs a
      * non-null list; the others ignore null.
      */
     public final void invoke$applySections(List sections) {
@@ -189,12 +189,12 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
             case 4:
                 // Null goal and competency lists are ignored, so the previous items stay.
                 if (sections != null) {
-                    this.fragment.goalItems = sections;
+                    this.fragment.competencyItems = sections;
                 }
                 return;
             default:
                 if (sections != null) {
-                    this.fragment.competencyItems = sections;
+                    this.fragment.goalItems = sections;
                 }
                 return;
         }
@@ -250,8 +250,8 @@ public final class QuestionSectionRequestFragmentHandler extends kotlin.jvm.inte
                     QuestionSectionAdapter adapter = questionSectionRequestFragment.getAdapter();
                     // Both scores must be non-null because they are unboxed here. The adapter
                     // bounds and the scale text use the same pair.
-                    int intValue = scaleScore.getReviewMinScore().intValue();
-                    int intValue2 = scaleScore.getReviewMaxScore().intValue();
+                    int intValue = scaleScore.getReviewMinScore();
+                    int intValue2 = scaleScore.getReviewMaxScore();
                     adapter.minScore = intValue;
                     adapter.maxScore = intValue2;
                     ((ReviewDetailBinding2) questionSectionRequestFragment.getDataBinding()).scaleScoreText.setText(questionSectionRequestFragment.getString(R.string.scale_score, Integer.valueOf(scaleScore.getReviewMinScore()), Integer.valueOf(scaleScore.getReviewMaxScore())));

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
 import com.eldavio.ess.feature_performance_review.R;
 
-import extensions.EditTextUtils;
-import extensions.NumberUtils;
+import app.binding3.PatchUtils;
+import kotlin.math.MathKt;
 
 import app.feed.ItemComparator;
 
@@ -27,13 +27,14 @@ import app.review.history.ReviewComparators;
 import io.reactivex.rxjava3.core.Completable;
 
 import java.util.HashMap;
+import java.util.List;
 
 import ln.ApprovalAdapter;
 import ln.ApprovalClickCallback;
 
 import review.sections.ProficiencyAdapter;
 
-import review.ui.ReviewLambda;
+import performance.review.competency.BehaviourRatedCallback;
 
 import app.rx.internal.CompletableSourceHolder;
 import app.rx.internal.Subscribable;
@@ -54,11 +55,11 @@ public final class BehaviourAdapter extends ApprovalAdapter {
     public FourArgFunction scoreListener;
 
     public BehaviourAdapter() {
-        super(ReviewComparators.BEHAVIOUR_COMPETENCIES, ItemComparator.OBJECT_SAME);
+        super(ReviewComparators.behaviourCompetenciesComparator, ItemComparator.OBJECT_SAME);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         BehaviourViewHolder behaviourViewHolder = (BehaviourViewHolder) baseViewHolder;
         Object item = getItem(i);
         NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
@@ -90,7 +91,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
             Integer num = (Integer) behaviourAdapter.answerRatings.get(Integer.valueOf(behaviourViewHolder.c()));
             adapter.selectedRating = num != null ? num.intValue() : 0;
             Double d = (Double) behaviourAdapter.scores.get(Integer.valueOf(behaviourViewHolder.c()));
-            textInputEditText.setText(String.valueOf(d != null ? Integer.valueOf(NumberUtils.roundToInt(d.doubleValue())) : null));
+            textInputEditText.setText(String.valueOf(d != null ? Integer.valueOf(MathKt.roundToInt(d.doubleValue())) : null));
             behaviourViewHolder.notifyScoreChanged(true);
         } else {
             ProficiencyAdapter adapter2 = behaviourAdapter.getAdapter();
@@ -101,7 +102,7 @@ public final class BehaviourAdapter extends ApprovalAdapter {
             // unset.
             if (!(score2 != null && score2.doubleValue() == 0.0d)) {
                 Double score3 = behaviourCompetencies.getScore();
-                textInputEditText.setText(String.valueOf(score3 != null ? Integer.valueOf(NumberUtils.roundToInt(score3.doubleValue())) : null));
+                textInputEditText.setText(String.valueOf(score3 != null ? Integer.valueOf(MathKt.roundToInt(score3.doubleValue())) : null));
             }
         }
         // The behaviour id is recorded on every bind, not only when prefilled.
@@ -109,8 +110,8 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         String argumentResText = proficiencyBinding.getRoot().getContext().getString(R.string.behaviour_argument, String.valueOf(bindingPosition));
         proficiencyBinding.behaviourText.setText(argumentResText);
         proficiencyBinding.countText.setText(behaviourCompetencies.getBehaviour());
-        behaviourAdapter.getAdapter().submitList(behaviourCompetencies.getProficiencies());
-        behaviourAdapter.getAdapter().clickCallback = new ApprovalClickCallback(new ReviewLambda(behaviourAdapter, 3, behaviourViewHolder));
+        behaviourAdapter.getAdapter().submitList((List) behaviourCompetencies.getProficiencies());
+        behaviourAdapter.getAdapter().itemClickCallback = new ApprovalClickCallback(new BehaviourRatedCallback(behaviourAdapter, behaviourViewHolder));
         proficiencyBinding.ratingList.setAdapter(behaviourAdapter.getAdapter());
         View root = proficiencyBinding.getRoot();
         NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -118,13 +119,13 @@ public final class BehaviourAdapter extends ApprovalAdapter {
         // the first click on the row root.
         Completable scope = RxView.clicks(root).take(1L).ignoreElements();
         NullChecks.checkNotNullExpressionValue(scope, "ignoreElements(...)");
-        Object disposable = EditTextUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
+        Object disposable = PatchUtils.requiredTextChanges(textInputEditText, 4).to(new CompletableSourceHolder(scope));
         NullChecks.checkNotNullExpressionValue(disposable, "this.to(AutoDispose.autoDisposable(scope))");
-        ((Subscribable) disposable).subscribe(new ScoreInputConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter, 0));
+        ((Subscribable) disposable).subscribe(new BehaviourScoreConsumer(proficiencyBinding, behaviourViewHolder, behaviourAdapter));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
         NullChecks.checkNotNullParameter(recyclerView, "parent");
         ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_behaviour, recyclerView, false);
         NullChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");

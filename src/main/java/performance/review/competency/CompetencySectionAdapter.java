@@ -52,12 +52,17 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
     public FourArgFunction scoreListener;
     public ToggleCallback validator;
 
+    /** The section's competencies, one row each. */
+    public final void setCompetencySections(List sections) {
+        submitList(sections);
+    }
+
     public CompetencySectionAdapter() {
-        super(ReviewComparators.COMPETENCY_SECTION, ItemComparator.OBJECT_SAME);
+        super(ReviewComparators.competencySectionComparator, ItemComparator.OBJECT_SAME);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CompetencySectionViewHolder competencySectionViewHolder = (CompetencySectionViewHolder) baseViewHolder;
         Object item = getItem(i);
         NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
@@ -67,7 +72,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
         BehaviourAdapter newBehaviourAdapter = new BehaviourAdapter();
         CompetencySectionAdapter sectionAdapter = competencySectionViewHolder.adapter;
         sectionAdapter.behaviourAdapter = newBehaviourAdapter;
-        newBehaviourAdapter.submitList(competencySection.getBehaviours());
+        newBehaviourAdapter.submitList((List) competencySection.getBehaviours());
         boolean prefilled = sectionAdapter.prefilled;
         if (prefilled) {
             BehaviourAdapter behaviourAdapter = sectionAdapter.behaviourAdapter;
@@ -136,7 +141,7 @@ public final class CompetencySectionAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, LayoutInflater layoutInflater, int i) {
         NullChecks.checkNotNullParameter(recyclerView, "parent");
         ViewDataBinding viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_competency_section, recyclerView, false);
         NullChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");

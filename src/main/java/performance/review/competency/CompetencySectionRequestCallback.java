@@ -154,12 +154,12 @@ public final class CompetencySectionRequestCallback extends kotlin.jvm.internal.
             case 4:
                 // A null emission keeps the previously stored value.
                 if (obj != null) {
-                    this.fragment.storedList = obj;
+                    this.fragment.questionItems = obj;
                 }
                 return;
             default:
                 if (obj != null) {
-                    this.fragment.savedList = obj;
+                    this.fragment.goalItems = obj;
                 }
                 return;
         }

@@ -16,12 +16,17 @@ public final class CompetencySectionRequestFragmentArgs implements NavArgs {
     public final boolean isEdit;
     public final int[] position;
     public final String type;
+    /** position and isEdit under the names the section's request builder and buttons read. */
+    public final int[] positions;
+    public final boolean isLast;
 
     public CompetencySectionRequestFragmentArgs(String type, String id, int[] position, boolean isEdit) {
         this.type = type;
         this.id = id;
         this.position = position;
         this.isEdit = isEdit;
+        this.positions = this.position;
+        this.isLast = this.isEdit;
     }
 
     public static final CompetencySectionRequestFragmentArgs fromBundle(Bundle bundle) {

@@ -12,10 +12,13 @@ public final class CompetencySectionViewHolder2 extends BindingViewHolder {
     public static final int DEFAULT_FLAGS = 0;
     public final ScoreRadioBinding binding;
     public final ProficiencyAdapter presenter;
+    /** presenter under the name the proficiency adapter reads. */
+    public final ProficiencyAdapter adapter;
 
     public CompetencySectionViewHolder2(ProficiencyAdapter presenter, ScoreRadioBinding binding) {
         super(binding);
         this.presenter = presenter;
+        this.adapter = presenter;
         this.binding = binding;
     }
 }

@@ -39,7 +39,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // go to the view model and navigation moves forward, passing isLast; otherwise
                 // they are submitted. Changing the label text changes this path.
                 if (NullChecks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment.getDataBinding()).submitButton.getText(), competencySectionRequestFragment.getString(R.string.next))) {
-                    competencySectionRequestFragment.getViewModel().competencySections.l(arrayList);
+                    competencySectionRequestFragment.getReviewStateViewModel().competencySections.setValue(arrayList);
                     competencySectionRequestFragment.navigateToSection(1, competencySectionRequestFragment.getNavArgs().isLast);
                     return;
                 }
@@ -53,7 +53,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(arrayList2, "$competencies");
                 // Same rule as the submit case, read from the next button's label.
                 if (NullChecks.areEqual(((ReviewDetailBinding) competencySectionRequestFragment2.getDataBinding()).actionsBinding.nextButton.getText(), competencySectionRequestFragment2.getString(R.string.next))) {
-                    competencySectionRequestFragment2.getViewModel().competencySections.l(arrayList2);
+                    competencySectionRequestFragment2.getReviewStateViewModel().competencySections.setValue(arrayList2);
                     competencySectionRequestFragment2.navigateToSection(1, competencySectionRequestFragment2.getNavArgs().isLast);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 int i3 = CompetencySectionRequestFragment.DEFAULT_FLAGS;
                 NullChecks.checkNotNullParameter(competencySectionRequestFragment3, "this$0");
                 NullChecks.checkNotNullParameter(arrayList3, "$competencies");
-                competencySectionRequestFragment3.getViewModel().competencySections.l(arrayList3);
+                competencySectionRequestFragment3.getReviewStateViewModel().competencySections.setValue(arrayList3);
                 competencySectionRequestFragment3.navigateToSection(0, false);
                 return;
         }

@@ -57,7 +57,8 @@ public class AccountTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 

@@ -76,7 +76,8 @@ public class AnnouncementNotificationTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 

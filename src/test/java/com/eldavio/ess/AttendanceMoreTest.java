@@ -16,6 +16,7 @@ import attendance.ClockState;
 import com.eldavio.domain.model.attendance.Attendance;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.time.request.attendance.UpdateAttendanceCorrectionFragment;
+import com.eldavio.time.request.history.RequestHistoryFragment;
 import com.eldavio.time.request.main.MainSubordinateFragment;
 import app.attendance.databinding.TimeRequestFormBinding;
 import com.google.gson.JsonObject;
@@ -62,7 +63,7 @@ import static com.eldavio.ess.AccountTest.logIn;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Attendance jobs beyond the clock-in (AttendanceTest): the correction request from the attendance screen, the clock-out, the PIN fallback, offline clock-in, the schedule and the daily reminder. */
+/** Attendance jobs beyond the clock-in (AttendanceTest): the correction request from the attendance screen, its document, cancel and edit, the clock-out, the PIN fallback, offline clock-in, the schedule and the daily reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceMoreTest {
     private StubServer server;
@@ -84,7 +85,7 @@ public class AttendanceMoreTest {
     }
 
     @After
-    public void stopServer() { server.stop(); RxJavaPlugins.reset(); }
+    public void stopServer() throws InterruptedException { LoginTest.settle(); server.stop(); RxJavaPlugins.reset(); }
 
     /** From the attendance screen: a day's detail, its correction link, the form (an unsupported file refused, a PDF attached; submit off while the description is empty), sent to the server, then the time menu and the request history listing it. */
     @Test
@@ -139,27 +140,19 @@ public class AttendanceMoreTest {
         assertTrue(newest.toString(), newest.contains("Attendance Correction") && newest.contains("Pending"));
     }
 
-    /** Own pending correction: Time Request, the request history, its detail (document listed), Cancel with a reason: the server holds it cancelled. */
+    /** Own pending correction: Time Request, the request history, its detail (its document opens in a viewer), Cancel with a reason: the server holds it cancelled. */
     @Test
     public void ownCorrectionIsCancelledFromItsDetail() throws Exception {
-        long in = System.currentTimeMillis() - 3600000L;
-        String today = LocalDate.now().toString();
-        server.state().list("requests").add(JsonParser.parseString(("{'id':'corr-1','employeeId':'emp-2','type':'ATTENDANCE_CORRECTION','requestType':'Attendance Correction',"
-                + "'requestDate':'%1$s 08:00:00','status':'PENDING','path':'attendance-corrections/corr-1','date':'%1$s','startDate':'%1$s','endDate':'%1$s','updatedAt':'%1$s',"
-                + "'documents':[{'id':'doc-1','name':'badge.pdf','fileType':'pdf','file':'badge.pdf','content':''}],'clockIn':%2$d,'clockOut':%3$d,'prevClockIn':%2$d,"
-                + "'reason':'Forgot the badge','locationId':'loc-bandung','locationName':'Bandung Branch','projectId':'prj-office','projectName':'Office Operations'}").formatted(today, in, in + 8 * 3600000L)));
-        HomeTest.openHomeMenu(home, "Time Request");
-        idle();
-        home.navController.navigate(R.id.action_timerequestSubordinateFragment_to_myTimeRequestFragment);
-        idle();
-        RecyclerView list = findRecycler(shown().getChildFragmentManager().getFragments().get(0).getView());
-        LoginTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        idle();
-        AttendanceCorrectionDetailFragment detail = (AttendanceCorrectionDetailFragment) shown();
-        assertTrue(HomeTest.texts(detail.getView()).contains("- badge.pdf"));
+        AttendanceCorrectionDetailFragment detail = ownCorrection("PENDING");
+        android.widget.TextView document = detail.getView().findViewById(R.id.tv_document);
+        assertEquals("- badge.pdf", document.getText().toString());
+        ((android.text.Spanned) document.getText()).getSpans(0, 1, android.text.style.ClickableSpan.class)[0].onClick(document);
+        java.io.File file = new java.io.File(context.getExternalFilesDir("Document Reference"), "badge.pdf");
+        LoginTest.waitFor(() -> file.exists() && shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals("%PDF-1.4 badge", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+        Intent viewer = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
         ((AbstractAttendanceCorrectionBinding) detail.getDataBinding()).btnActionContainer.button.performClick();
         idle();
         InputDialogFragment reason = (InputDialogFragment) detail.getParentFragmentManager().findFragmentByTag("EmployeeActionDialog");
@@ -169,6 +162,55 @@ public class AttendanceMoreTest {
         idle();
         assertEquals("CANCELED", server.state().require("requests", "corr-1").get("status").getAsString());
         assertFalse(shown() instanceof AttendanceCorrectionDetailFragment);
+    }
+
+    /** Own rejected correction: its detail offers Edit; the form opens filled in (submit off while the description is emptied); saved, the server holds the new description, PENDING again. */
+    @Test
+    public void rejectedCorrectionIsEditedFromItsDetail() throws Exception {
+        AttendanceCorrectionDetailFragment detail = ownCorrection("REJECTED");
+        android.widget.Button edit = ((AbstractAttendanceCorrectionBinding) detail.getDataBinding()).btnActionContainer.button;
+        assertEquals("Edit", edit.getText().toString());
+        edit.performClick();
+        idle();
+        TimeRequestFormBinding b = (TimeRequestFormBinding) ((UpdateAttendanceCorrectionFragment) shown()).getDataBinding();
+        LoginTest.waitFor(() -> "Forgot the badge".equals(b.editDescription.getText().toString()));
+        assertEquals("Office Operations (Bandung Branch)", b.editProjectsType.getText().toString());
+        b.editDescription.setText("");
+        idle();
+        assertFalse(b.btnRequestAction.isEnabled());
+        b.editDescription.setText("Badge left at home");
+        idle();
+        assertTrue(b.btnRequestAction.isEnabled());
+        b.btnRequestAction.performClick();
+        idle();
+        JsonObject saved = server.state().require("requests", "corr-1");
+        assertEquals("PENDING", saved.get("status").getAsString());
+        assertEquals("Badge left at home", saved.get("reason").getAsString());
+        assertFalse(shown() instanceof UpdateAttendanceCorrectionFragment);
+    }
+
+    /** Gives sari a correction of today (a PDF attached) with the given status, and opens its detail from home: Time Request, the request history of type Attendance Correction (only it listed), its row. */
+    private AttendanceCorrectionDetailFragment ownCorrection(String status) throws Exception {
+        long in = System.currentTimeMillis() - 3600000L;
+        String today = LocalDate.now().toString();
+        server.state().list("requests").add(JsonParser.parseString(("{'id':'corr-1','employeeId':'emp-2','type':'ATTENDANCE_CORRECTION','requestType':'Attendance Correction',"
+                + "'requestDate':'%1$s 08:00:00','status':'%4$s','path':'attendance-corrections/corr-1','date':'%1$s','startDate':'%1$s','endDate':'%1$s','updatedAt':'%1$s',"
+                + "'documents':[{'id':'doc-1','name':'badge.pdf','fileType':'pdf','file':'badge.pdf','content':'JVBERi0xLjQgYmFkZ2U='}],'clockIn':%2$d,'clockOut':%3$d,'prevClockIn':%2$d,"
+                + "'reason':'Forgot the badge','locationId':'loc-bandung','locationName':'Bandung Branch','projectId':'prj-office','projectName':'Office Operations'}").formatted(today, in, in + 8 * 3600000L, status)));
+        HomeTest.openHomeMenu(home, "Time Request");
+        idle();
+        home.navController.navigate(R.id.action_timerequestSubordinateFragment_to_myTimeRequestFragment);
+        idle();
+        RequestHistoryFragment history = (RequestHistoryFragment) shown();
+        history.getRequestTypeDialog().onSelected.invoke(R.id.rb_attendance_correction);
+        LoginTest.waitFor(() -> history.attendanceCorrectionRequestFragment.pagingAdapter.getItemCount() > 0);
+        RecyclerView list = findRecycler(history.attendanceCorrectionRequestFragment.getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, history.attendanceCorrectionRequestFragment.pagingAdapter.getItemCount());
+        list.getChildAt(0).performClick();
+        idle();
+        return (AttendanceCorrectionDetailFragment) shown();
     }
 
     /** After a clock-in: Clock Out, the project, the map: far from the location Save is refused; there, the face check clocks out. */

@@ -89,7 +89,8 @@ public class AttendanceTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 

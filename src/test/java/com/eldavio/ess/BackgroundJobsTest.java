@@ -70,7 +70,8 @@ public class BackgroundJobsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
         Locale.setDefault(locale);
     }

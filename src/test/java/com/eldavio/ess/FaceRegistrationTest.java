@@ -43,7 +43,8 @@ public class FaceRegistrationTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         ProcessCameraProvider.setCameraFrame(null);
         server.stop();
     }

@@ -62,7 +62,8 @@ public class GoalApprovalTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 
@@ -154,6 +155,35 @@ public class GoalApprovalTest {
         LoginTest.waitFor(() -> layOut(files) == 0);
         sheet.dismiss();
         LoginTest.waitFor(() -> "0 attachment(s)".contentEquals(goal.attachmentsText.getText()));
+    }
+
+    /** Approval, Goal approval, KPI progress tab: an approve without a note is refused; with one the update is approved. */
+    @Test
+    public void superiorApprovesKpiProgressOnceItHasANote() throws Exception {
+        open("budi", "budi123", "Approval", "Goal approval");
+        LoginTest.waitFor(() -> current() instanceof ApprovalParentHistoryRequestTabFragment);
+        ApprovalParentHistoryRequestTabFragment tabs = (ApprovalParentHistoryRequestTabFragment) current();
+        TabPagerBinding pager = (TabPagerBinding) tabs.getDataBinding();
+        LoginTest.waitFor(() -> pager.tabLayout.getTabCount() == 2);
+        pager.tabLayout.getTabAt(1).select();
+        // The pager settles on later frames and only then resumes the tab, whose resume sends the
+        // subordinates' request of the period: this wait advances the clock.
+        PerformanceReviewTest.waitFor(() -> tabs.historyFragment.isResumed()
+                && tabs.historyFragment.getPagingKpiProgressHistoryAdapter().snapshot().size() == 1);
+        RecyclerView updates = ((ApprovalListBinding) tabs.historyFragment.getDataBinding()).listView;
+        PerformanceReviewTest.waitFor(() -> layOut(updates) > 0 && PerformanceReviewTest.row(updates, "Automate regression tests") != null);
+        PerformanceReviewTest.row(updates, "Automate regression tests").performClick();
+        LoginTest.waitFor(() -> current() instanceof KpiProgressDetailsFragment);
+        KpiProgressDetailsFragment details = (KpiProgressDetailsFragment) current();
+        LoginTest.waitFor(() -> details.getView() != null && details.requireView().findViewById(R.id.btn_approve).getVisibility() == View.VISIBLE);
+        assertTrue(texts(details.getView()).contains("1 KPI(s)"));
+
+        decide(details, R.id.btn_approve, "");
+        LoginTest.waitFor(() -> texts(home.getWindow().getDecorView()).contains("You have not filled out a note"));
+        assertEquals("PENDING", server.state().require("goalUpdates", "gup-1").get("status").getAsString());
+        decide(details, R.id.btn_approve, "On track");
+        LoginTest.waitFor(() -> "APPROVED".equals(server.state().require("goalUpdates", "gup-1").get("status").getAsString()));
+        assertEquals("On track", server.state().require("goalUpdates", "gup-1").get("notes").getAsString());
     }
 
     /** Logs in, opens Performance, its row and the row's menu entry. */

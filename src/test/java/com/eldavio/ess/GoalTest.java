@@ -58,7 +58,8 @@ public class GoalTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 

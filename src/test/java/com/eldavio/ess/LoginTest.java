@@ -56,7 +56,8 @@ public class LoginTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 
@@ -141,6 +142,14 @@ public class LoginTest {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Lets late answers of a finished test reach its own screens (in its own sandbox) before the server stops. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

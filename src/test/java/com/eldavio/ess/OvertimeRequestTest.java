@@ -49,7 +49,8 @@ public class OvertimeRequestTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 
@@ -86,6 +87,32 @@ public class OvertimeRequestTest {
         LoginTest.waitFor(() -> !(current() instanceof RequestHistoryFragment) && current().getView() != null && shown(current().getView()).contains("Stock count"));
         List<String> shown = shown(current().getView());
         assertTrue(shown.toString(), shown.contains("02:00 hour(s)") && shown.contains("Cancel"));
+    }
+
+    /** Overtime done (the menu's Overtime Realization row): submit stays off without an end time, then a pending report is stored. */
+    @Test
+    public void overtimeDoneIsReportedFromTheTimeRequestMenu() throws Exception {
+        openTimeRequestMenu("sari", "sari123");
+        LoginTest.waitFor(() -> current() instanceof MainSubordinateFragment && current().getView() != null);
+        tapRow(((MainSubordinateFragment) current()).mainMenuAdapter, "Overtime Realization");
+        LoginTest.waitFor(() -> current() instanceof UpdateOvertimeFragment && current().getView() != null);
+        UpdateOvertimeFragment form = (UpdateOvertimeFragment) current();
+        assertFalse(form.getArgs().isRequestType);
+        LeaveDurationFormBinding binding = (LeaveDurationFormBinding) form.getDataBinding();
+        binding.editDescription.setText("Month-end closing");
+        long start = 1_797_000_000_000L;
+        pick(form.startTimePickerV2, start);
+        settle();
+        assertFalse("submit enabled with an empty end time", binding.submitButton.isEnabled());
+        pick(form.endTimePickerV2, start + 3 * 3_600_000L);
+        LoginTest.waitFor(() -> binding.submitButton.isEnabled());
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> request("OVERTIME_DONE", "Month-end closing") != null);
+        JsonObject sent = request("OVERTIME_DONE", "Month-end closing");
+        assertTrue(String.valueOf(server.state().list("requests")), sent != null && "PENDING".equals(sent.get("status").getAsString()));
+        assertEquals(String.valueOf(sent), 3 * 3_600_000L, java.time.Duration.between(java.time.OffsetDateTime.parse(sent.get("startDate").getAsString(),
+                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXX")), java.time.OffsetDateTime.parse(sent.get("endDate").getAsString(),
+                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXX"))).toMillis());
     }
 
     /** A worksheet (location, times, activity, reality) is sent and stored as a pending request. */

@@ -53,7 +53,8 @@ public class PayrollTest {
     private NavController nav;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 

@@ -18,6 +18,7 @@ import com.eldavio.performance.result.main.ResultMenuFragment;
 import com.eldavio.performance.result.main.SubordinateListFragment;
 import performance.result.binding.SearchListBaseBinding;
 import com.eldavio.performance.result.unit.UnitPerformanceFragment;
+import com.eldavio.performance.result.unit.goal.subcomponent.UnitSubComponentFragment;
 import androidx.appcompat.widget.SearchView;
 import java.util.Arrays;
 import com.eldavio.performance.result.performance.competency.detail.CompetencyDetailsFragment;
@@ -59,7 +60,8 @@ public class PerformanceResultTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 
@@ -194,6 +196,25 @@ public class PerformanceResultTest {
         PerformanceReviewTest.waitFor(() -> HomeTest.texts(details).contains("85"));
         List<String> shown = HomeTest.texts(details);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Superior", "EMP-0001 - Budi Santoso", "HR Manager", "4", "85")));
+    }
+
+    /** Unit result, its goal component row: the unit's goals counted by how they are achieved. */
+    @Test
+    public void unitGoalComponentRowListsItsSubComponents() throws Exception {
+        NavHostFragment host = openResultMenuAs("budi", "budi123");
+        SubordinateListFragment units = openRating(host, "Unit performance", "Outstanding");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(units.getView(), "HR - Human Resources") != null);
+        PerformanceReviewTest.row(units.getView(), "HR - Human Resources").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UnitPerformanceFragment);
+        View unit = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(unit, "Unit Goal") != null);
+        ((ContainerScoreBaseBinding) DataBindingUtil.getBinding(PerformanceReviewTest.row(unit, "Unit Goal"))).containerLayout.performClick();
+
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UnitSubComponentFragment);
+        UnitSubComponentFragment goalTypes = (UnitSubComponentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(goalTypes.getView(), "Goal Type - from Child Goals") != null);
+        // HR's one top-level goal is achieved from its KPIs, none from child goals.
+        assertEquals("[Goal Type - from KPIs, 1, Goal Type - from Child Goals, 0]", HomeTest.texts(goalTypes.getView()).toString());
     }
 
     /** The own result's component list, scrolled until the given component's row shows. */

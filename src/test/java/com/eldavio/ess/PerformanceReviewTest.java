@@ -12,6 +12,19 @@ import app.common.SuccessResult;
 import app.component2.LoginComponent;
 
 import app.performance.binding.ApprovalBindingBase;
+import app.performance.binding.QuestionContentBinding;
+import app.performance.binding.ReviewDetailBinding2;
+import app.performance.binding.ReviewMenuBinding;
+import app.performance.binding.ScoreRadioBinding;
+import app.performance.binding.UserCardBindingBase;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.eldavio.performance.review.request.ParentReviewRequestFragment;
+import com.eldavio.performance.review.request.question.QuestionSectionRequestFragment;
+import com.google.gson.JsonObject;
+
+import performance.review.adapter.AnswerSectionViewHolder;
 
 import auth.nav.LoginViewModel;
 
@@ -51,7 +64,8 @@ public class PerformanceReviewTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 
@@ -100,6 +114,75 @@ public class PerformanceReviewTest {
         List<String> pending = HomeTest.texts(given.getView());
         assertTrue(pending.toString(), pending.contains("No reviews yet"));
         assertFalse(pending.toString(), pending.contains("Upward Review"));
+    }
+
+    /** A review request: Upward Review (a subordinate reviews the superior), the superior picked, the question answered (once with an empty comment) and sent. */
+    @Test
+    public void anUpwardReviewIsRequestedAnsweredAndSent() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
+        login.login("sari", "sari123");
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+        HomeTest.openHomeMenu(home, "Performance");
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> row(performance.getView(), "Review") != null);
+        row(performance.getView(), "Review").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment);
+        ReviewMenuFragment menu = (ReviewMenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> !menu.reviewTypeMenuBottomSheetDialog.lovItems.isEmpty());
+        ((ReviewMenuBinding) menu.getDataBinding()).createButton.performClick();
+        waitFor(() -> menu.reviewTypeMenuBottomSheetDialog.getView() != null && row(menu.reviewTypeMenuBottomSheetDialog.getView(), "Upward Review") != null);
+        row(menu.reviewTypeMenuBottomSheetDialog.getView(), "Upward Review").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentReviewRequestFragment);
+        ParentReviewRequestFragment request = (ParentReviewRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        UserCardBindingBase card = (UserCardBindingBase) request.getDataBinding();
+        waitFor(() -> "Sari Wulandari".contentEquals(card.subtitleView.getText()));
+
+        // The target card opens the picker: the reviewer's superior.
+        card.secondaryAvatarImage.performClick();
+        waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)") != null);
+        row(request.selectEmployeeBottomSheetDialog.getView(), "Budi Santoso (HR Manager)").performClick();
+        waitFor(() -> request.getReviewState().submitState.getValue() != null);
+        assertEquals("Budi Santoso", card.unitView.getText().toString());
+        assertTrue(card.actionButton.isEnabled());
+        card.actionButton.performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof QuestionSectionRequestFragment);
+        QuestionSectionRequestFragment questions = (QuestionSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ReviewDetailBinding2 form = (ReviewDetailBinding2) questions.getDataBinding();
+        waitFor(() -> form.questionList.getChildCount() > 0 && ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding.answerList.getChildCount() == 5);
+        QuestionContentBinding question = ((AnswerSectionViewHolder) form.questionList.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("How well does your superior support your work?", question.questionNumber.getText().toString());
+
+        // An empty comment is refused: the field says so and the form cannot be sent.
+        question.commentEdit.setText("x");
+        question.commentEdit.setText("");
+        waitFor(() -> question.commentLayout.getError() != null);
+        assertEquals("This field is required", String.valueOf(question.commentLayout.getError()));
+        assertFalse(questions.loadingFlag.get());
+
+        question.scoreEdit.setText("4");
+        ((ScoreRadioBinding) DataBindingUtil.getBinding(row(question.answerList, "4. 4"))).answerButton.performClick();
+        question.commentEdit.setText("Listens and gives quick feedback.");
+        waitFor(() -> questions.loadingFlag.get());
+        int before = server.state().list("reviews").size();
+        assertEquals("Submit", form.buttonNextOrPrevious.nextButton.getText().toString());
+        form.buttonNextOrPrevious.nextButton.performClick();
+        waitFor(() -> server.state().list("reviews").size() > before);
+        JsonObject sent = server.state().list("reviews").get(before).getAsJsonObject();
+        assertEquals("emp-2", sent.get("reviewerId").getAsString());
+        assertEquals("emp-1", sent.get("targetId").getAsString());
+        assertEquals("SUBORDINATE", sent.get("reviewTypeId").getAsString());
+        assertEquals("PENDING", sent.get("status").getAsString());
+        JsonObject answer = sent.getAsJsonObject("answers").getAsJsonObject("rtq-lead");
+        assertEquals(4.0, answer.get("score").getAsDouble(), 0.0);
+        assertEquals("4", answer.get("answerNumber").getAsString());
+        assertEquals("Listens and gives quick feedback.", answer.get("answerComment").getAsString());
+        // Sent: the form closes, back to the request screen.
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
     }
 
     /** As LoginTest.waitFor, letting the main looper's clock run so that lists filled later are laid out. */

@@ -55,7 +55,8 @@ public class TimeRequestTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        LoginTest.settle();
         server.stop();
     }
 
@@ -132,6 +133,125 @@ public class TimeRequestTest {
         int start = detail.indexOf("Start date");
         assertEquals(List.of("Start date", shownDay, "14:00", "End date", shownDay, "16:00"), detail.subList(start, start + 6));
         cancel(details, details.getDataBinding().buttonOkayBinding.button, sent.get("id").getAsString());
+    }
+
+    /** A permit type of fixed hours: only the start date is picked; the end date follows it and the type's hours are sent. */
+    @Test
+    public void fixedHoursPermitIsSentFromHome() throws Exception {
+        MainSubordinateFragment menu = openTimeRequestMenu("andi", "andi123");
+        tapRow(((app.binding2.MenuListBinding) menu.getDataBinding()).rvMenus, "Permit");
+        LoginTest.waitFor(() -> shown() instanceof UpdatePermitRequestFragment && ((UpdatePermitRequestFragment) shown()).pendingDialog != null);
+        UpdatePermitRequestFragment form = (UpdatePermitRequestFragment) shown();
+        AbstractPermitFormBinding binding = (AbstractPermitFormBinding) form.getDataBinding();
+        int type = 0;
+        while (!"Family Matters".equals(((PermitType) form.pendingDialog.getItem(type)).getValue())) type++;
+        binding.permitTypeInput.getOnItemClickListener().onItemClick(new android.widget.ListView(home), null, type, type);
+        binding.descriptionInput.setText("School meeting");
+        pickDate(binding.startDateLayout, form.startDatePickerV2);
+        String shownDay = String.valueOf(binding.startDateInput.getText());
+        LoginTest.waitFor(() -> binding.submitButton.isEnabled());
+        assertEquals(List.of(shownDay, "13:00", shownDay, "17:00"), List.of(String.valueOf(binding.startDateInput.getText()),
+                String.valueOf(binding.startTimeInput.getText()), String.valueOf(binding.endDateInput.getText()), String.valueOf(binding.endTimeInput.getText())));
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> request("School meeting") != null);
+        JsonObject sent = request("School meeting");
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(form.startDatePickerV2.timeMillis));
+        assertEquals(String.valueOf(sent), List.of(date + " 13:00:00", date + " 17:00:00", "pt-family"),
+                List.of(sent.get("startDate").getAsString(), sent.get("endDate").getAsString(), sent.getAsJsonObject("permit").get("key").getAsString()));
+    }
+
+    /** A leave the superior rejected shows Edit; the form opens filled in, and the corrected request is pending again. */
+    @Test
+    public void rejectedLeaveIsEditedAndSentAgain() throws Exception {
+        reject("req-2");
+        MainSubordinateFragment menu = openTimeRequestMenu("sari", "sari123");
+        LeaveRequestDetailsFragment details = (LeaveRequestDetailsFragment) openRejected(menu, "Personal matters");
+        edit(details.getDataBinding().buttonBinding.button);
+        LoginTest.waitFor(() -> shown() instanceof UpdateLeaveRequestFragment && ((UpdateLeaveRequestFragment) shown()).leaveType != null);
+        LeaveRequestFormBinding binding = (LeaveRequestFormBinding) ((UpdateLeaveRequestFragment) shown()).getDataBinding();
+        String day = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(new SimpleDateFormat("yyyy-MM-dd").parse(
+                server.state().require("requests", "req-2").get("startDate").getAsString()));
+        assertEquals(List.of("Personal matters", day, day), List.of(String.valueOf(binding.editDescription.getText()),
+                String.valueOf(binding.editStartDate.getText()), String.valueOf(binding.editEndDate.getText())));
+        binding.editDescription.setText("Personal matters, one day");
+        LoginTest.waitFor(() -> binding.btnSave.isEnabled());
+        binding.btnSave.performClick();
+        assertSentAgain("req-2", "Personal matters, one day");
+    }
+
+    /** A permit the superior rejected shows Edit; the form opens filled in, and the corrected request is pending again. */
+    @Test
+    public void rejectedPermitIsEditedAndSentAgain() throws Exception {
+        reject("req-3");
+        MainSubordinateFragment menu = openTimeRequestMenu("andi", "andi123");
+        PermitRequestDetailsFragment details = (PermitRequestDetailsFragment) openRejected(menu, "Doctor appointment");
+        edit(details.getDataBinding().buttonOkayBinding.button);
+        LoginTest.waitFor(() -> shown() instanceof UpdatePermitRequestFragment && ((UpdatePermitRequestFragment) shown()).permitType != null);
+        AbstractPermitFormBinding binding = (AbstractPermitFormBinding) ((UpdatePermitRequestFragment) shown()).getDataBinding();
+        assertEquals(List.of("Doctor Visit", "Doctor appointment", "08:00", "12:00"), List.of(String.valueOf(binding.permitTypeInput.getText()),
+                String.valueOf(binding.descriptionInput.getText()), String.valueOf(binding.startTimeInput.getText()), String.valueOf(binding.endTimeInput.getText())));
+        binding.endTimeInput.setText("");
+        LoginTest.waitFor(() -> !binding.submitButton.isEnabled());
+        assertFalse("submit enabled with an empty end time", binding.submitButton.isEnabled());
+        binding.endTimeInput.setText("12:00");
+        binding.descriptionInput.setText("Doctor appointment, follow-up");
+        LoginTest.waitFor(() -> binding.submitButton.isEnabled());
+        binding.submitButton.performClick();
+        assertSentAgain("req-3", "Doctor appointment, follow-up");
+    }
+
+    /** An overtime request the superior rejected shows Edit; the form opens filled in, and the corrected request is pending again. */
+    @Test
+    public void rejectedOvertimeIsEditedAndSentAgain() throws Exception {
+        server.state().list("requests").add(com.google.gson.JsonParser.parseString("{id: 'ot-9', employeeId: 'emp-2', type: 'OVERTIME', requestType: 'Overtime Request',"
+                + " requestDate: '" + java.time.LocalDate.now() + "', status: 'PENDING', path: 'overtime-requests/ot-9', documents: [], date: '2026-12-10',"
+                + " startDate: '2026-12-10T18:00:00+0000', endDate: '2026-12-10T20:00:00+0000', reason: 'Inventory audit'}"));
+        reject("ot-9");
+        MainSubordinateFragment menu = openTimeRequestMenu("sari", "sari123");
+        com.eldavio.time.request.overtime.detail.OvertimeRequestDetailsFragment details =
+                (com.eldavio.time.request.overtime.detail.OvertimeRequestDetailsFragment) openRejected(menu, "Inventory audit");
+        edit(details.getDataBinding().buttonOkayInclude.button);
+        LoginTest.waitFor(() -> shown() instanceof com.eldavio.time.request.overtime.UpdateOvertimeFragment && shown().getView() != null);
+        com.eldavio.time.request.overtime.UpdateOvertimeFragment form = (com.eldavio.time.request.overtime.UpdateOvertimeFragment) shown();
+        app.attendance.databinding.LeaveDurationFormBinding binding = (app.attendance.databinding.LeaveDurationFormBinding) form.getDataBinding();
+        assertEquals("Inventory audit", String.valueOf(binding.editDescription.getText()));
+        assertEquals(7_200_000L, form.endTimePickerV2.timestamp - form.startTimePickerV2.timestamp);
+        binding.editDescription.setText("Inventory audit, second floor");
+        LoginTest.waitFor(() -> binding.submitButton.isEnabled());
+        binding.submitButton.performClick();
+        assertSentAgain("ot-9", "Inventory audit, second floor");
+    }
+
+    /** The superior's reject, as the stub's reject call leaves a request. */
+    private void reject(String id) {
+        JsonObject q = server.state().require("requests", id);
+        q.addProperty("status", "REJECTED");
+        q.addProperty("approverNotes", "Wrong day");
+        q.addProperty("updatedAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+    }
+
+    /** Time menu, its history, My Requests: the rejected row opens its details, which show Edit. */
+    private Fragment openRejected(MainSubordinateFragment timeMenu, String reason) throws InterruptedException {
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
+        tapRow(firstList(timeMenu.historyAdapter.getView()), "My Requests");
+        LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment
+                && laidOut(firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView())).contains("Rejected"));
+        tapRow(firstList(((RequestHistoryFragment) shown()).allRequestFragment.getView()), "Rejected");
+        LoginTest.waitFor(() -> !(shown() instanceof RequestHistoryFragment) && shown().getView() != null && texts(shown().getView()).contains(reason)
+                && texts(shown().getView()).contains("Edit"));
+        return shown();
+    }
+
+    private void edit(View button) {
+        assertEquals("Edit", String.valueOf(((android.widget.TextView) button).getText()));
+        button.performClick();
+    }
+
+    private void assertSentAgain(String id, String reason) throws InterruptedException {
+        LoginTest.waitFor(() -> reason.equals(server.state().require("requests", id).get("reason").getAsString()));
+        JsonObject q = server.state().require("requests", id);
+        assertEquals(String.valueOf(q), List.of("PENDING", reason), List.of(q.get("status").getAsString(), q.get("reason").getAsString()));
     }
 
     /** Time menu, its history, My Requests: the newest row shows this type, pending; tapping it opens its details. */

@@ -1,7 +1,7 @@
 package stubserver;
 
 // Stub server: the TimeRequestService calls for the caller's own attendance corrections: the
-// correction configuration, create and edit (multipart "jsonData" part plus evidence files), upload
+// correction configuration, create and edit of a rejected one (multipart "jsonData" part plus evidence files), upload
 // and download of documents, list, detail and cancel. A correction is kept in "requests" with type
 // ATTENDANCE_CORRECTION, so the superior's confirm / reject / bulk approval in
 // TimeSubordinateRequestHandlers decide it. Registered after AttendanceHandlers (whose
@@ -92,8 +92,11 @@ final class AttendanceCorrectionHandlers {
         }
         JsonObject q;
         if (edit) {
+            // A rejected correction is corrected and sent again: it goes back to PENDING, its approvals cleared.
             q = own(c, str(in, "id"));
-            requirePending(q);
+            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected correction can be edited");
+            q.addProperty("status", "PENDING");
+            q.remove("approvals");
         } else {
             q = new JsonObject();
             q.addProperty("id", State.newId("correction"));
@@ -148,7 +151,7 @@ final class AttendanceCorrectionHandlers {
         // A String part comes JSON-encoded (with quotes) from the Gson converter.
         if (id != null && id.startsWith("\"")) id = JsonParser.parseString(id).getAsString();
         JsonObject q = own(c, id);
-        requirePending(q);
+        if (!"REJECTED".equals(str(q, "status"))) requirePending(q);
         if (m.files.isEmpty()) throw new Router.ApiError(400, "No document was sent");
         addDocuments(q, m);
         return "Documents have been uploaded.";
@@ -192,12 +195,13 @@ final class AttendanceCorrectionHandlers {
             docs.add(d);
         }
         o.add("documents", docs);
+        // The owner may cancel while PENDING and edit once REJECTED (a superior's view gets TeamHandlers.withAction instead).
         boolean pending = "PENDING".equals(str(q, "status"));
         JsonObject action = new JsonObject();
         action.addProperty("canConfirm", false);
         action.addProperty("canCancel", pending);
         action.addProperty("canRefuse", false);
-        action.addProperty("canEdit", pending);
+        action.addProperty("canEdit", "REJECTED".equals(str(q, "status")));
         action.addProperty("canCorrect", false);
         o.add("action", action);
         o.add("approvals", q.has("approvals") ? q.get("approvals") : new JsonArray());

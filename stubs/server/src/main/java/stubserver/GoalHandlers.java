@@ -6,7 +6,7 @@ package stubserver;
 //   customKpis, progressStatuses as {id, valData}; kpiBreakdownTypes as {key, value,
 //   breakdownCount}; measurementTypes as {type, values}).
 // - "parentGoals": the goals an individual goal may hang under: id, periodId, goalType
-//   (emp_organization, emp_unit, emp_team), title.
+//   (organization, unit, team: the keys GoalMapper.toUpdateGoalRequest sends the parent under), title.
 // - "goals": id, employeeId, periodId, goalType (individual, emp_team, ...), trxNumber, trxDate,
 //   version, status (PENDING, APPROVED, REJECTED, CANCELED), title, description, parentGoalId,
 //   achievementGoalTypeId, notes, attachments [{name, content}], kpis [{id, version, title,

@@ -266,7 +266,10 @@ final class ReimbursementHandlers {
         o.add("balancePeriodEnd", t == null ? null : t.get("periodEnd"));
         o.addProperty("totalAmount", (long) State.num(q, "amount"));
         o.add("attachments", q.get("attachments"));
-        o.add("action", action(c, q));
+        // An own rejected claim is corrected and sent again (Edit); a pending one can be canceled.
+        JsonObject action = action(c, q);
+        action.addProperty("canEdit", c.employeeId().equals(str(q, "employeeId")) && "REJECTED".equals(str(q, "status")));
+        o.add("action", action);
         o.add("approvalDto", q.get("approvals"));
         JsonObject type = new JsonObject();
         type.add("id", q.get("reimbursementTypeId"));
@@ -287,7 +290,7 @@ final class ReimbursementHandlers {
         JsonObject in = m.json("body");
         JsonObject q = edit ? own(c, "reimbursements", str(in, "id")) : newRequest(c, "reimbursements", "reimb");
         if (edit) {
-            requirePending(q);
+            if (!"REJECTED".equals(str(q, "status"))) requirePending(q);
             requireVersion(q, in);
         }
         JsonObject type = c.state.require("reimbursementTypes", str(in.getAsJsonObject("reimbursementType"), "id"));
@@ -339,6 +342,11 @@ final class ReimbursementHandlers {
         q.addProperty("amount", total);
         q.addProperty("date", State.today());
         keepFiles(c.state, q, m, in);
+        if (edit && "REJECTED".equals(str(q, "status"))) {
+            // The corrected claim goes through its approvals again.
+            q.addProperty("status", "PENDING");
+            q.add("approvals", new JsonArray());
+        }
         if (!edit) c.state.list("reimbursements").add(q);
         return edit ? "Reimbursement request has been updated." : "Reimbursement request has been submitted.";
     }

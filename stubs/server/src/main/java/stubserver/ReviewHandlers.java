@@ -151,7 +151,7 @@ final class ReviewHandlers {
         if (sections.isEmpty() && !type.getAsJsonArray("sections").isEmpty()) throw new Router.ApiError(400, "Review sections must not be empty.");
         for (JsonElement se : sections) {
             JsonObject section = se.getAsJsonObject();
-            for (JsonElement qe : array(section, "question")) {
+            for (JsonElement qe : array(section, "sectionQuestions")) {
                 JsonObject q = qe.getAsJsonObject();
                 String qid = str(q, "reviewTypeSectionQuestionId");
                 JsonObject def = question(type, qid);
@@ -167,7 +167,7 @@ final class ReviewHandlers {
                 a.add("answerComment", q.get("answerComment"));
                 answers.add(qid, a);
             }
-            for (JsonElement ce : array(section, "competency")) {
+            for (JsonElement ce : array(section, "sectionCompetencies")) {
                 for (JsonElement be : array(ce.getAsJsonObject(), "behaviours")) {
                     JsonObject b = be.getAsJsonObject();
                     double rating = parse(b.get("answerRating"), "Rating");
@@ -178,7 +178,7 @@ final class ReviewHandlers {
                     answers.add(str(b, "behaviourId"), a);
                 }
             }
-            for (JsonElement ge : array(section, "goal")) {
+            for (JsonElement ge : array(section, "sectionGoals")) {
                 JsonObject g = ge.getAsJsonObject();
                 double score = parse(g.get("score"), "Score");
                 checkScore(score, scale, "Goal score");
@@ -453,7 +453,7 @@ final class ReviewHandlers {
                     goals.add(item);
                     count++;
                 }
-                o.add("goalSection", goals);
+                o.add("sectionGoals", goals);
             } else if ("Competency".equals(kind)) {
                 JsonArray competencies = new JsonArray();
                 for (JsonElement ce : array(def, "competencies")) {
@@ -481,7 +481,7 @@ final class ReviewHandlers {
                     item.add("behaviours", behaviours);
                     competencies.add(item);
                 }
-                o.add("competencySection", competencies);
+                o.add("sectionCompetencies", competencies);
             } else {
                 JsonArray questions = new JsonArray();
                 for (JsonElement qe : array(def, "questions")) {
@@ -496,7 +496,7 @@ final class ReviewHandlers {
                     }
                     JsonObject item = new JsonObject();
                     item.add("id", q.get("id"));
-                    item.add("sectionQuestionId", q.get("id"));
+                    item.add("reviewTypeSectionQuestionId", q.get("id"));
                     item.add("question", q.get("question"));
                     item.add("lovAnswerType", q.get("answerType"));
                     item.add("answers", options);
@@ -508,7 +508,7 @@ final class ReviewHandlers {
                     questions.add(item);
                     count++;
                 }
-                o.add("questionSection", questions);
+                o.add("sectionQuestions", questions);
             }
             o.addProperty("itemCount", count);
             if (scores.isEmpty()) o.add("score", null);

@@ -92,8 +92,12 @@ final class TimeRequestFormHandlers {
         JsonObject in = JsonParser.parseString(json).getAsJsonObject();
         JsonObject q;
         if (edit) {
+            // A rejected request is corrected and sent again: it is pending once more, its approvals cleared.
             q = own(c, k, str(in, "id"));
-            requirePending(q);
+            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected request can be edited");
+            q.addProperty("status", "PENDING");
+            q.remove("approverNotes");
+            q.remove("approvals");
         } else {
             q = new JsonObject();
             q.addProperty("id", State.newId(k.type.toLowerCase().replace('_', '-')));
@@ -183,7 +187,8 @@ final class TimeRequestFormHandlers {
         o.add("id", q.get("id"));
         o.add("status", q.get("status"));
         o.add("description", q.get("reason"));
-        o.add("updatedAt", q.get("updatedAt"));
+        // A request never updated since it was sent (the seed's) was last changed on its request date.
+        o.add("updatedAt", q.has("updatedAt") ? q.get("updatedAt") : q.get("requestDate"));
         o.add("action", action(q));
         if (k == LEAVE) {
             o.add("leave", leave(s, q));
@@ -260,14 +265,14 @@ final class TimeRequestFormHandlers {
         return t != null ? t : s.list("timeWeightTypes").get(0);
     }
 
-    /** What the owner may still do: cancel and edit only while pending. */
+    /** What the owner may still do: cancel while pending, edit (correct and send again) once rejected. */
     private static JsonObject action(JsonObject q) {
         boolean pending = "PENDING".equals(str(q, "status"));
         JsonObject a = new JsonObject();
         a.addProperty("canConfirm", false);
         a.addProperty("canCancel", pending);
         a.addProperty("canRefuse", false);
-        a.addProperty("canEdit", pending);
+        a.addProperty("canEdit", "REJECTED".equals(str(q, "status")));
         a.addProperty("canCorrect", false);
         return a;
     }

@@ -200,8 +200,11 @@ final class TimeWorkOrderHandlers {
         JsonObject in = c.bodyObject();
         JsonObject q;
         if (edit) {
+            // A rejected worksheet is corrected and sent again: it is pending once more, its approvals cleared.
             q = own(c, "WORKSHEET", str(in, "id"));
-            requirePending(q);
+            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected request can be edited");
+            q.addProperty("status", "PENDING");
+            q.remove("approvals");
         } else {
             q = newRequest(c, "WORKSHEET", "Worksheet Request", "worksheet-requests");
         }
@@ -260,6 +263,8 @@ final class TimeWorkOrderHandlers {
         o.add("requestSentAt", q.get("requestDate"));
         o.add("statusHeader", q.get("status"));
         TeamHandlers.withAction(o, q, c.employeeId(), c.state);
+        // Own worksheets: cancel while pending, edit (correct and send again) once rejected.
+        o.getAsJsonObject("action").addProperty("canEdit", c.employeeId().equals(str(q, "employeeId")) && "REJECTED".equals(str(q, "status")));
         o.add("approvals", q.has("approvals") ? q.get("approvals") : new JsonArray());
         return o;
     }

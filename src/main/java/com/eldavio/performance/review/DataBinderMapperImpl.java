@@ -241,13 +241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REVIEWTYPEMENUSTUB: {
           if ("layout/review_type_menu_stub_0".equals(tag)) {
-            return new RadioGroupItemBinding(view);
+            return new ReviewListBinding2(view);
           }
           throw new IllegalArgumentException("The tag for review_type_menu_stub is invalid. Received: " + tag);
         }
         case  LAYOUT_REVIEWTYPESTUBLAYOUT: {
           if ("layout/review_type_stub_layout_0".equals(tag)) {
-            return new ReviewListBinding2(view);
+            return new RadioGroupItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for review_type_stub_layout is invalid. Received: " + tag);
         }

@@ -31,6 +31,8 @@ import utils.setVisible
 import javax.inject.Inject
 import app.reimburse.click.ArgumentsViewModelFactory
 import app.reimburse.click.ReimburseClickListener
+import app.reimburse.click.ActionClickListener
+import app.reimburse.click.ReportDetailAction
 import com.eldavio.domain.model.reimburse.ReimburseFiles
 import reimbursement.binding2.*
 
@@ -121,20 +123,20 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
             actionButton.setStrokeWidthResource(R.dimen.ess_size_narrow)
             actionButton.setStrokeColorResource(R.color.ess_md_red_700)
             actionButton.text = getString(R.string.reject_cancel)
-            actionButton.setOnClickListener { }
+            actionButton.setOnClickListener(ActionClickListener(this, 1))
         } else if (request.action.canEdit) {
             actionButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.ess_md_blue_700))
             actionButton.text = getString(R.string.update)
             actionButton.setOnClickListener(ReimburseClickListener(this, 0, request))
         } else {
-            actionButton.setOnClickListener {  }
+            actionButton.setOnClickListener(ActionClickListener(this, 2))
         }
         // The button is made visible whichever branch ran above.
         getDataBinding().okayInclude.btnAction.visibility = View.VISIBLE
 
-        updateExpanseBottomSheetsDialog.onValidityChanged = {}
+        updateExpanseBottomSheetsDialog.viewModel = ReportDetailAction(this, request)
 
-        accountabilityReportExpenseAdapter.setCallback { _, _ -> }
+        accountabilityReportExpenseAdapter.setCallback(ReportDetailAction(request, this))
 
         val canEdit = request.action.canEdit
 
@@ -142,8 +144,7 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
         dataBinding.documentLayout.visibility = if (canEdit) View.VISIBLE else View.GONE
         dataBinding.rvFiles.visibility = if (canEdit) View.VISIBLE else View.GONE
 
-        dataBinding.documentLayout.setEndIconOnClickListener {
-        }
+        dataBinding.documentLayout.setEndIconOnClickListener(ActionClickListener(this, 0))
         filesAdapter.listener = ItemClickListener { }
         filesAdapter.setItems(files)
         dataBinding.rvFiles.adapter = filesAdapter
@@ -160,6 +161,9 @@ class AccountabilityReportDetailFragment : ReimburseActionFragment<Accountabilit
         val statusTable = getDataBinding().tableLayout1
         populateTable(statusTable, requireContext(), labels, statusValues, true)
     }
+
+    /** Refills the status table with an edited expense's totals (ReportDetailAction). */
+    fun updateSummaryAmounts(statusValues: List<String?>) = bindStatusTable(statusValues)
 
     /**
      * The status field carries the name of the finished use case. Any status not listed here is

@@ -30,6 +30,8 @@ import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
 import com.eldavio.domain.model.reimburse.ReimbursementExpenses
+import app.reimburse.click.ReimburseClickListener
+import app.reimburse.ui.ReimbursementClickListener
 import reimbursement.binding2.*
 
 class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPresenter>(UpdateBusinessClaimPresenter::class), ExpenseValuesListener {
@@ -93,8 +95,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
     override fun onInitDataBinding() {
         val dataBinding = getDataBinding() as FragmentBusinessClaimBinding
         dataBinding.setForm((viewModel as UpdateBusinessClaimPresenter).form)
-        dataBinding.documentLayout.setEndIconOnClickListener {
-        }
+        dataBinding.documentLayout.setEndIconOnClickListener(ReimbursementClickListener(this, 0))
         bindSubmitAction(receiptDatePickerV2, dataBinding.tilReceiptDate, dataBinding.editReceiptDate) { }
         bindSubmitAction(startDatePickerV2, dataBinding.tilActivityDateFrom, dataBinding.editDateFrom) { }
         bindSubmitAction(endDatePickerV2, dataBinding.tilActivityDateTo, dataBinding.editDateTo) { }
@@ -115,7 +116,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
 
         val titleText = getTitleText()
         dataBinding.btnSubmit.text = titleText
-        dataBinding.btnSubmit.setOnClickListener { }
+        dataBinding.btnSubmit.setOnClickListener(ReimburseClickListener(this, 3, dataBinding))
 
         (viewModel as UpdateBusinessClaimPresenter).amountLimit.observeSingle(viewLifecycleOwner, {},{},{})
 

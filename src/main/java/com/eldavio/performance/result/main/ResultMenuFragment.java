@@ -20,7 +20,7 @@ import app.component2.PerformanceComponent;
 
 import performance.result.binding.SuperiorMenuBaseBinding;
 
-import injection.ComponentBuilderFactory;
+import di.performance.ComponentBuilderFactory;
 import app.injection.SectionComponent;
 
 import app.picker.ConfirmDialogFragment;
@@ -105,11 +105,11 @@ public final class ResultMenuFragment extends MenuActivity {
    */
   @Override
   public final void onInitDependencyInjection() {
-    FeatureComponentBuilder builder = ComponentBuilderFactory.newBuilder();
+    di.performance.ComponentBuilder builder = ComponentBuilderFactory.newBuilder();
     builder.setContext(requireContext());
     builder.setDependencies(DaggerProviders.fromApplication(
         requireContext().getApplicationContext(), PerformanceComponent.class));
-    SectionComponent component = (SectionComponent) builder.build();
+    di.performance.PerformanceComponent component = (di.performance.PerformanceComponent) builder.build();
     this.noConnectionFragment= new ConfirmDialogFragment();
     this.progressDialog= new LoadingDialogFragment();
     layoutManagerProvider = component.menuProvider;

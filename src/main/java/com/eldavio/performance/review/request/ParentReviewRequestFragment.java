@@ -34,16 +34,16 @@ import app.picker.LoadingDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import review.ui.CallbackObserver;
-import review.ui.ItemClickListener;
-import review.ui.ReviewLambda;
+import review.ui.ClearEmployeeClick;
+import review.ui.EmployeeSelectedCallback;
 
 import app.review.history.FragmentAccessor;
 import app.review.ReturnUnitFunction;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.RequestFactoryProducer;
 
 import app.performance.review2.ActivityExtrasProvider;
 
-import review.sections.FragmentClickListener;
+import review.sections.EmployeeSheetClick;
 
 import app.performance.binding.UserCardBindingBase;
 
@@ -70,6 +70,8 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
     public final Lazy viewModel;
 
     public final ObservableBoolean isLoading;
+    /** Sets isLoading (the next button's flag) under the name the callbacks use. */
+    public final review.ui.LoadingController loadingController;
     /**
      * Assigned in onInitDependencyInjection. onInitDataBinding stops with an error if it is still
      * null, so injection must run before binding.
@@ -82,13 +84,31 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
 
     public ParentReviewRequestFragment() {
         super(Reflection.getOrCreateKotlinClass(ParentReviewRequestViewModel.class), 0);
-        final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(9, this);
+        final RequestFactoryProducer reviewFragmentLambda = new RequestFactoryProducer(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 12), new ActivityExtrasProvider(this, 5), reviewFragmentLambda);
         this.isLoading = new ObservableBoolean(false);
+        this.loadingController = new review.ui.LoadingController(this.isLoading);
     }
 
     public final ParentReviewRequestFragmentArgs getNavArgs() {
         return (ParentReviewRequestFragmentArgs) navArgs.getValue();
+    }
+
+    public final ParentReviewRequestFragmentArgs getArgs() {
+        return getNavArgs();
+    }
+
+    public final ParentReviewRequestFragmentArgs getRequestArgs() {
+        return getNavArgs();
+    }
+
+    /** The shared review state, whose selectedEmployee is the picked target. */
+    public final ReviewStateViewModel getEmployeeViewModel() {
+        return getReviewStateViewModel();
+    }
+
+    public final ReviewStateViewModel getReviewState() {
+        return getReviewStateViewModel();
     }
 
     public final ReviewStateViewModel getReviewStateViewModel() {
@@ -106,9 +126,9 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         }
         // The employee-selected callback is given this fragment and the binding. It has to be set
         // before the sheet is shown, which the select button below can trigger.
-        selectEmployeeBottomSheetDialog.onEmployeeSelected = new ReviewLambda(this, 2, userCardBindingBase);
-        userCardBindingBase.selectEmployeeButton.setOnClickListener(new ItemClickListener(this, 4, userCardBindingBase));
-        final FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 4);
+        selectEmployeeBottomSheetDialog.onEmployeeSelected = new EmployeeSelectedCallback(this, userCardBindingBase);
+        userCardBindingBase.selectEmployeeButton.setOnClickListener(new ClearEmployeeClick(this, userCardBindingBase));
+        final EmployeeSheetClick fragmentClickListener = new EmployeeSheetClick(this, 4);
         userCardBindingBase.secondaryAvatarImage.setOnClickListener(fragmentClickListener);
     }
 
@@ -128,7 +148,7 @@ public final class ParentReviewRequestFragment extends FactoryViewModelFragment 
         final SelectEmployeeBottomSheet selectEmployeeBottomSheet = new SelectEmployeeBottomSheet();
         selectEmployeeBottomSheet.factory = component.buildViewModelFactory();
         new LoadingDialogFragment();
-        selectEmployeeBottomSheet.adapter = new EmployeeSelectAdapter();
+        selectEmployeeBottomSheet.selectEmployeeAdapter = new EmployeeSelectAdapter();
         selectEmployeeBottomSheet.loadStateAdapter = new LoadStateAdapter();
         this.selectEmployeeBottomSheetDialog = selectEmployeeBottomSheet;
         // The sheet's reviewKey is the same id this screen was opened with.

@@ -145,7 +145,7 @@ public final class UpdateOvertimeFragment extends BaseAttachmentFragment {
 		// onCreate runs before the view callbacks. So onInitDataBinding, onViewCreated, setupViews
 		// and onFilesChanged all see the isEditing value fixed here.
 		this.isEditing = getArgs().request != null;
-		((UpdateOvertimeViewModel) getViewModel()).isRequestType = getArgs().isRequestType;
+		((UpdateOvertimeViewModel) getViewModel()).isValid = getArgs().isRequestType;
 	}
 
 	@Override

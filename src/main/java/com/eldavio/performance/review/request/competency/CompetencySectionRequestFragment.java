@@ -54,7 +54,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.RequestFactoryProducer;
 
 import app.performance.review2.ActivityExtrasProvider;
 
@@ -65,7 +65,7 @@ import app.performance.binding.ReviewDetailBinding;
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryComponentFactory;
 
-import builders.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.di.review.ReviewComponent;
 
@@ -82,6 +82,8 @@ import app.util.Resource;
 public final class CompetencySectionRequestFragment extends FactoryViewModelFragment implements ToggleCallback {
 
     public static final int DEFAULT_VALUE;
+    /** The same marker under the name the section's click listeners read. */
+    public static final int DEFAULT_FLAGS = 0;
 
     public Provider layoutManager;
     public CompetencySectionAdapter competencySectionRequestAdapter;
@@ -106,7 +108,7 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
 
     public CompetencySectionRequestFragment() {
         super(Reflection.getOrCreateKotlinClass(ReviewRequestViewModel.class), 0);
-        final ReviewFragmentLambda reviewFragmentLambda = new ReviewFragmentLambda(11, this);
+        final RequestFactoryProducer reviewFragmentLambda = new RequestFactoryProducer(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 14), new ActivityExtrasProvider(this, 6), reviewFragmentLambda);
         this.isLoading = new ObservableBoolean(false);
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompetencySectionRequestFragmentArgs.class), new FragmentAccessor(this, 15));
@@ -414,13 +416,13 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
             // Shared review state is cleared before leaving, so the screen that is returned to
             // does not receive these states.
             this.getReviewStateViewModel().clearStates();
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
             return;
         }
         if (Intrinsics.areEqual(resource.title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             this.snackbar(String.valueOf(resource.message), 0);
             this.getReviewStateViewModel().clearStates();
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -443,8 +445,8 @@ public final class CompetencySectionRequestFragment extends FactoryViewModelFrag
         // One ObservableBoolean backs both the main binding and the actions binding, so both
         // reflect the same loading state.
         reviewDetailBinding.setModel(isLoading);
-        reviewDetailBinding.actionsBinding.setIsLoading(isLoading);
-        this.getAdapter().toggleCallback = this;
+        reviewDetailBinding.actionsBinding.setModel(isLoading);
+        this.getAdapter().validator = this;
         final CompetencySectionAdapter adapter = this.getAdapter();
         final boolean isEdit = this.getNavArgs().isEdit;
         if (isEdit) {

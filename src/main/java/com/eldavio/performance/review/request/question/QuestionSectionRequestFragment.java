@@ -25,7 +25,7 @@ import com.eldavio.ess.feature_performance_review.R;
 import app.injection.ReviewRequestViewModel;
 import app.injection.ReviewStateViewModel;
 
-import performance.review.competency.ReviewRequestBuilder;
+import performance.review.adapter.QuestionRequestBuilder;
 
 import performance.review.adapter.QuestionSectionAdapter;
 import performance.review.adapter.QuestionSectionRequestFragmentArgs;
@@ -44,10 +44,10 @@ import app.picker.LoadingDialogFragment;
 
 import app.util.Resource;
 
-import databinding.FragmentQuestionSectionDetailsBinding;
+import app.performance.binding.ReviewDetailBinding2;
 
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.RequestFactoryProducer;
 
 import app.performance.review2.ActivityExtrasProvider;
 
@@ -56,7 +56,7 @@ import review.ui.ReviewHistoryComponentFactory;
 
 import app.component2.PerformanceComponent;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import app.di.review.ReviewComponent;
 
@@ -75,7 +75,7 @@ import java.util.Objects;
  * Question step of the review request flow: collects answers through the adapter, submits add or
  * update requests and routes results from the shared ReviewStateViewModel.
  */
-public final class QuestionSectionRequestFragment extends FactoryViewModelFragment<FragmentQuestionSectionDetailsBinding, ReviewRequestViewModel> implements ToggleCallback {
+public final class QuestionSectionRequestFragment extends FactoryViewModelFragment implements ToggleCallback {
 
     public QuestionSectionAdapter questionSectionRequestAdapter;
 
@@ -103,7 +103,7 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
     public QuestionSectionRequestFragment() {
         super(Reflection.getOrCreateKotlinClass(ReviewRequestViewModel.class), 0);
-        final ReviewFragmentLambda fragmentLambda = new ReviewFragmentLambda(13, this);
+        final RequestFactoryProducer fragmentLambda = new RequestFactoryProducer(this);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 18), new ActivityExtrasProvider(this, 8), fragmentLambda);
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QuestionSectionRequestFragmentArgs.class), new FragmentAccessor(this, 19));
         reviewSections = EmptyList.INSTANCE;
@@ -142,15 +142,15 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
     @Override
     public void onInitDataBinding() {
-        getDataBinding().setViewModel(loadingFlag);
-        ((FragmentQuestionSectionDetailsBinding) getDataBinding()).buttonNextOrPrevious.setLoadingFlag(loadingFlag);
+        ((ReviewDetailBinding2) getDataBinding()).setViewModel(loadingFlag);
+        ((ReviewDetailBinding2) getDataBinding()).buttonNextOrPrevious.setModel(loadingFlag);
         QuestionSectionAdapter adapter = getAdapter();
         // Outside edit mode the adapter keeps its own editable default.
         if (getArgs().isEdit) adapter.editable = true;
         // The fragment is the adapter's ToggleCallback, so adapter toggles arrive in onToggled.
         getAdapter().validator = this;
-        getAdapter().listener = new ReviewRequestBuilder(this, 1);
-        getDataBinding().questionList.setAdapter(getAdapter());
+        getAdapter().listener = new QuestionRequestBuilder(this);
+        ((ReviewDetailBinding2) getDataBinding()).questionList.setAdapter(getAdapter());
     }
 
     @Override
@@ -169,15 +169,15 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
         // Observers are bound to the view lifecycle, so they stop with the view and are registered
         // again each time the view is recreated.
-        getViewModel6().saveStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 0)));
-        getViewModel6().successStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 1)));
-        getViewModel6().submitStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 2)));
-        getViewModel6().deleteStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 3)));
-        getViewModel6().refreshStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 4)));
-        getViewModel6().cancelStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 5)));
-        getViewModel6().loadingStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 6)));
-        getViewModel6().errorStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 7)));
-        getViewModel6().dismissStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 8)));
+        getViewModel6().saveStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 0)));
+        getViewModel6().successStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 1)));
+        getViewModel6().submitStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 2)));
+        getViewModel6().deleteStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 3)));
+        getViewModel6().refreshStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 4)));
+        getViewModel6().cancelStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 5)));
+        getViewModel6().loadingStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 6)));
+        getViewModel6().errorStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 7)));
+        getViewModel6().dismissStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(12, new QuestionSectionRequestFragmentHandler(this, 8)));
     }
 
     /**
@@ -268,18 +268,18 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
     }
 
     @Override
-    public void onRequestResult(@NonNull final Resource data) {
+    public void onActionResult(@NonNull final Resource data) {
         // Results are matched by title. Add and update are handled the same way, and any other
         // title is ignored.
         if (Objects.equals(data.title, Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).getSimpleName())) {
             snackbar(String.valueOf(data.message), 0);
             // States are cleared before leaving this screen.
             getViewModel6().clearStates();
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
         } else if (Objects.equals(data.title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             snackbar(String.valueOf(data.message), 0);
             getViewModel6().clearStates();
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -292,6 +292,11 @@ public final class QuestionSectionRequestFragment extends FactoryViewModelFragme
 
     public final QuestionSectionAdapter getAdapter() {
         return questionSectionRequestAdapter;
+    }
+
+    /** The shared review request state (the same view model as getViewModel6). */
+    public final ReviewStateViewModel getSectionViewModel() {
+        return getViewModel6();
     }
 
     public final ReviewStateViewModel getViewModel6() {

@@ -17,9 +17,9 @@ import ui.base.ViewModelFragment;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import component.ComponentBuilder;
+import di.performance.ComponentBuilder;
 
-import core.CoreDependencies;
+import app.binding3.DaggerProviders;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -37,12 +37,12 @@ import performance.result.binding.ListBinding;
 import performance.result.ui.CreationExtrasProvider;
 import performance.result.ui.FragmentArgumentsLambda;
 import performance.result.ui.ResultListAdapter;
-import performance.result.ui.ViewModelFactoryProvider;
+import performance.result.ui.ResultFactoryProducer;
 import performance.result.ui.ViewModelStoreOwnerProvider;
 import performance.result.ui.ViewModelStoreProvider;
 
 import di.performance.ComponentBuilderFactory;
-import resultdi.PerformanceComponent;
+import di.performance.PerformanceComponent;
 import di.performance.RatingViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
     public RatingViewModelFactory presenter;
     public Provider layoutManagerProvider;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     @Override
@@ -74,7 +74,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
         if (approvalAdapter != null) {
             // The click callback is attached before the adapter is given to the RecyclerView, so
             // it is in place before any row can be clicked.
-            approvalAdapter.callback = new ApprovalClickCallback(new UnitSubComponentCallback(this, 0));
+            approvalAdapter.itemClickCallback = new ApprovalClickCallback(new UnitSubComponentCallback(this, 0));
             final RecyclerView recyclerView = ((ListBinding) this.getDataBinding()).list;
             approvalAdapter = mainAdapter;
             if (approvalAdapter != null) {
@@ -110,7 +110,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
         builder.context(requireContext);
         final Context applicationContext = this.requireContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        builder.appDependencies(DaggerProviders.entryPoint(applicationContext, CoreDependencies.class));
+        builder.appDependencies(DaggerProviders.entryPoint(applicationContext, app.component2.PerformanceComponent.class));
         final PerformanceComponent performanceComponent = (PerformanceComponent) builder.build();
         // New dialog fragments are created on every injection pass and replace any earlier ones.
         noConnectionFragment = new ConfirmDialogFragment();
@@ -123,7 +123,7 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
     }
 
     public UnitSubComponentFragment() {
-        final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, this, 3);
+        final ResultFactoryProducer viewModelFactoryProvider = new ResultFactoryProducer(this, 3);
         final Lazy ownerProducer = AppUtils.createLazy(new ViewModelStoreOwnerProvider(4, new FragmentArgumentsLambda(this, 13)));
         // The view model is created on the first getValue call, not during construction, so the
         // fragment need not be attached yet.
@@ -143,11 +143,11 @@ public final class UnitSubComponentFragment extends ViewModelFragment<ListBindin
         // The observer below uses getViewLifecycleOwner(), which exists only while the fragment
         // has a view, so it must come after super.onViewCreated.
         super.onViewCreated(view, bundle);
-        ((LiveData) ((UnitResultViewModel) this.viewModel.getValue()).resultFlow.getValue()).e(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitSubComponentCallback(this, 1)));
+        ((LiveData) ((UnitResultViewModel) this.viewModel.getValue()).resultFlow.getValue()).observe(this.getViewLifecycleOwner(), new LiveDataObserver(new UnitSubComponentCallback(this, 1)));
     }
 
     @Override
-    public final StateViewModel getViewModel() {
+    public final UnitResultViewModel getViewModel() {
         // The first call here creates the view model.
         return (UnitResultViewModel) this.viewModel.getValue();
     }
