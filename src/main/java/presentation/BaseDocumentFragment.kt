@@ -32,7 +32,7 @@ abstract class BaseDocumentFragment<M,B: ViewDataBinding,VM: IdStateViewModel>()
         @JvmStatic
         fun BaseDocumentFragment<*, *, *>.openFile(file: File) {
             try {
-                val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.example.ess.fileProvider", file)
+                val uri: Uri = FileProvider.getUriForFile(requireContext(), "com.eldavio.ess.fileProvider", file)
                 val intentOpen = Intent(Intent.ACTION_VIEW)
                 // An unknown extension gives a null MIME type, which leaves the intent type unset.
                 // A known type is lower-cased by the normalize call.

@@ -63,6 +63,8 @@ public final class PerformanceComponent {
     public Provider viewModelFactoryProvider;
     /** The Kotlin result screens' name for menuProvider. */
     public Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> linearLayoutManagerProvider;
+    /** The unit goal screen's name for menuProvider. */
+    public Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider;
     public final ApiProvider module;
 
     public PerformanceComponent(final ApiProvider module,
@@ -91,6 +93,7 @@ public final class PerformanceComponent {
         this.ratingProvider = DoubleCheck.provider(new ComponentProvider(this, 12));
         this.viewModelFactoryProvider = this.sectionProvider;
         this.linearLayoutManagerProvider = this.menuProvider;
+        this.layoutManagerProvider = this.menuProvider;
     }
 
     /**

@@ -9,7 +9,11 @@ import app.performance.UnitPerformanceViewModel;
 
 import com.eldavio.performance.result.main.SubordinateListFragment;
 import com.eldavio.performance.result.unit.UnitPerformanceFragment;
+import com.eldavio.performance.result.unit.goal.MelnoTixFragment;
 import com.eldavio.performance.result.unit.goal.subcomponent.UnitSubComponentFragment;
+
+import app.melnotix.MelnoTixFragmentArgs;
+import app.melnotix.MelnoTixResultViewModel;
 
 import app.unit.UnitResultViewModel;
 import app.unit.UnitSubComponentFragmentArgs;
@@ -21,10 +25,10 @@ import kotlin.jvm.functions.Function0;
 import ui.base.ViewModelFragment;
 
 /**
- * The saved-state view model factory of the subordinate list (kind 0) and of the unit result
- * (kind 1): branches 0 and 1 of ViewModelFactoryProvider / SubordinateListViewModelFactory, on
- * their own so that these two screens do not wait for the unit goal screens that factory also
- * serves. The use cases come from the di.performance component the fragment was injected with.
+ * The saved-state view model factory of the subordinate list (kind 0), the unit result (kind 1),
+ * a unit goal type's goals (kind 2) and the unit goal types (kind 3): the branches of
+ * ViewModelFactoryProvider / SubordinateListViewModelFactory, on their own so that these screens
+ * do not wait for the individual goal screens that hub also serves. The use cases come from the di.performance component the fragment was injected with.
  */
 public final class ResultFactoryProducer implements Function0 {
     public final ViewModelFragment fragment;
@@ -40,6 +44,13 @@ public final class ResultFactoryProducer implements Function0 {
         return new AbstractSavedStateViewModelFactory(fragment, fragment.getArguments()) {
             @Override
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                if (kind == 2) {
+                    // branch 2 of SubordinateListViewModelFactory: the goals of one goal type of a unit component
+                    MelnoTixFragment goals = (MelnoTixFragment) fragment;
+                    MelnoTixFragmentArgs args = (MelnoTixFragmentArgs) goals.navArgs.getValue();
+                    return (T) new MelnoTixResultViewModel(args.id, args.index, handle, Preconditions.checkNotNullFromComponent(
+                            goals.commentViewModelFactory.provider.component.dependencies.getGetMelnoTixResultUseCase()));
+                }
                 if (kind == 3) {
                     // branch 3 of SubordinateListViewModelFactory: the unit goal type's sub-components
                     UnitSubComponentFragment sub = (UnitSubComponentFragment) fragment;

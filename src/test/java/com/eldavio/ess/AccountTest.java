@@ -25,7 +25,6 @@ import dagger.hilt.EntryPoints;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,22 +41,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The account jobs of a logged-in employee: legal agreement, password change, biometric login, logout. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private StubServer server;
+public class AccountTest extends StubServerTest {
     private Context context;
 
     @Before
     public void logInAsBudi() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
         logIn("budi", "budi123");
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

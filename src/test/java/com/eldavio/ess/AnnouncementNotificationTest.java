@@ -37,7 +37,6 @@ import dagger.hilt.EntryPoints;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +50,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,25 +57,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Announcements and in-app notifications, through the home screen's graph and the use cases the app's component hands out. */
 @RunWith(RobolectricTestRunner.class)
-public class AnnouncementNotificationTest {
-    private StubServer server;
+public class AnnouncementNotificationTest extends StubServerTest {
     private Context context;
 
     @Before
     public void logIn() throws Exception {
         forgetFileProviderRoots();
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
         LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
         login.login("sari", "sari123");
         LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

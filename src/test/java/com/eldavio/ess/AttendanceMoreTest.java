@@ -65,8 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Attendance jobs beyond the clock-in (AttendanceTest): the correction request from the attendance screen, its document, cancel and edit, the clock-out, the PIN fallback, offline clock-in, the schedule and the daily reminder. */
 @RunWith(RobolectricTestRunner.class)
-public class AttendanceMoreTest {
-    private StubServer server;
+public class AttendanceMoreTest extends StubServerTest {
     private Context context;
     private ViewModelComponent screens;
     private HomeNavHostActivity home;
@@ -74,8 +73,6 @@ public class AttendanceMoreTest {
     @Before
     public void logInAndOpenHome() throws Exception {
         LoginTest.clearFileProviderRoots();
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
         logIn("sari", "sari123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
@@ -85,7 +82,7 @@ public class AttendanceMoreTest {
     }
 
     @After
-    public void stopServer() throws InterruptedException { LoginTest.settle(); server.stop(); RxJavaPlugins.reset(); }
+    public void resetRx() { RxJavaPlugins.reset(); }
 
     /** From the attendance screen: a day's detail, its correction link, the form (an unsupported file refused, a PDF attached; submit off while the description is empty), sent to the server, then the time menu and the request history listing it. */
     @Test
@@ -164,7 +161,7 @@ public class AttendanceMoreTest {
         assertFalse(shown() instanceof AttendanceCorrectionDetailFragment);
     }
 
-    /** Own rejected correction: its detail offers Edit; the form opens filled in (submit off while the description is emptied); saved, the server holds the new description, PENDING again. */
+    /** Own rejected correction: its detail offers Edit; the form opens filled in (submit off while the description is emptied); a new description and a second PDF (uploaded when picked): the server holds both, PENDING again. */
     @Test
     public void rejectedCorrectionIsEditedFromItsDetail() throws Exception {
         AttendanceCorrectionDetailFragment detail = ownCorrection("REJECTED");
@@ -179,6 +176,11 @@ public class AttendanceMoreTest {
         idle();
         assertFalse(b.btnRequestAction.isEnabled());
         b.editDescription.setText("Badge left at home");
+        java.io.File note = new java.io.File(context.getFilesDir(), "note.pdf");
+        java.nio.file.Files.write(note.toPath(), "%PDF-1.4 note".getBytes());
+        b.browseLayout.rootLayout.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(context, "com.eldavio.ess.fileProvider", note)));
         idle();
         assertTrue(b.btnRequestAction.isEnabled());
         b.btnRequestAction.performClick();
@@ -186,6 +188,7 @@ public class AttendanceMoreTest {
         JsonObject saved = server.state().require("requests", "corr-1");
         assertEquals("PENDING", saved.get("status").getAsString());
         assertEquals("Badge left at home", saved.get("reason").getAsString());
+        assertEquals(List.of("badge.pdf", "note.pdf"), saved.getAsJsonArray("documents").asList().stream().map(d -> d.getAsJsonObject().get("name").getAsString()).toList());
         assertFalse(shown() instanceof UpdateAttendanceCorrectionFragment);
     }
 

@@ -41,7 +41,6 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,8 +58,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-import stubserver.StubServer;
-
 import static com.eldavio.ess.AccountTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,8 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Attendance through the view models the attendance screens get from the app's component (projects, clock in online and offline) and through the screens (clock in with the face). */
 @RunWith(RobolectricTestRunner.class)
-public class AttendanceTest {
-    private StubServer server;
+public class AttendanceTest extends StubServerTest {
     private Context context;
     private ConnectivityManager.NetworkCallback network;
     private ViewModelComponent screens;
@@ -78,20 +74,12 @@ public class AttendanceTest {
 
     @Before
     public void logInAndOpenHome() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
         logIn("sari", "sari123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         network = shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next();
         screens = (ViewModelComponent) BuilderFactory.newBuilder().setContext(context)
                 .setDependencies(EntryPoints.get(context, AttendanceComponent.class)).build();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

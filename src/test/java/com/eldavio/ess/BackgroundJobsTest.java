@@ -45,8 +45,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-import stubserver.StubServer;
-
 import static com.eldavio.ess.AccountTest.logIn;
 import static com.eldavio.ess.AccountTest.outcome;
 import static org.junit.Assert.assertEquals;
@@ -57,22 +55,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The jobs that run without a screen: FCM token and push messages, the daily reminder, the saved language, the start-up error handler, the database upgrade. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
-    private StubServer server;
+public class BackgroundJobsTest extends StubServerTest {
     private Context context;
     private final Locale locale = Locale.getDefault();
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+    public void keepContext() {
         context = ApplicationProvider.getApplicationContext();
     }
 
     @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
+    public void restoreLocale() {
         Locale.setDefault(locale);
     }
 

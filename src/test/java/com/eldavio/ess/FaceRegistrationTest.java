@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,21 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity is told to finish by its emulator check, but stays on screen for the test, as in AppStartTest.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FaceRegistrationTest {
-    private StubServer server;
+public class FaceRegistrationTest extends StubServerTest {
 
     @Before
-    public void startServer() throws Exception {
-        ProcessCameraProvider.setCameraFrame(null);
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
     @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
+    public void forgetCameraFrame() {
         ProcessCameraProvider.setCameraFrame(null);
-        server.stop();
     }
 
     @Test

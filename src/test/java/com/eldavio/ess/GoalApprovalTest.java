@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.eldavio.performance.goal.approval.history.ApprovalParentHistoryReques
 import com.eldavio.performance.goal.approval.history.goal.details.GoalAndKpiDetailsFragment;
 import com.eldavio.performance.goal.approval.history.kpi.details.KpiProgressDetailsFragment;
 import com.eldavio.performance.goal.individual.IndividualGoalFragment;
+import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment;
 import com.eldavio.performance.goal.individual.update.kpiprogress.UpdateKpiProgressFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonObject;
@@ -38,12 +40,14 @@ import java.util.List;
 
 import performance.goal.binding.ApprovalListBinding;
 import performance.goal.binding.GoalDetailBaseBinding;
+import performance.goal.binding.GoalFormBaseBinding;
 import performance.goal.binding.PerformanceGoalBinding;
 import performance.goal.binding.TabPagerBinding;
 import stubserver.StubServer;
 
 import static com.eldavio.ess.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +188,42 @@ public class GoalApprovalTest {
         decide(details, R.id.btn_approve, "On track");
         LoginTest.waitFor(() -> "APPROVED".equals(server.state().require("goalUpdates", "gup-1").get("status").getAsString()));
         assertEquals("On track", server.state().require("goalUpdates", "gup-1").get("notes").getAsString());
+    }
+
+    /** Goal, Individual goal, the rejected goal's edit: an emptied title is refused on the form; the corrected goal is sent again. */
+    @Test
+    public void employeeResubmitsARejectedGoal() throws Exception {
+        server.state().require("goals", "goal-2").addProperty("status", "REJECTED");
+        open("sari", "sari123", "Goal", "Individual goal");
+        LoginTest.waitFor(() -> current() instanceof IndividualGoalFragment && texts(current().getView()).contains("2 KPI(s)"));
+        GoalDetailBaseBinding goal = (GoalDetailBaseBinding) ((IndividualGoalFragment) current()).getDataBinding();
+        goal.allGoalAutoComplete.getOnItemClickListener().onItemClick(new ListView(home), goal.allGoalAutoComplete, 2, 2L);
+        LoginTest.waitFor(() -> texts(current().getView()).contains("1 KPI(s)"));
+        goal.updateButton.performClick();
+        LoginTest.waitFor(() -> current() instanceof UpdateIndividualGoalFragment);
+        GoalFormBaseBinding form = ((UpdateIndividualGoalFragment) current()).getDataBinding();
+        LoginTest.waitFor(() -> "Mentor a junior engineer".contentEquals(form.titleInput.getText()) && form.parentGoalInput.getAdapter() != null);
+        form.titleInput.setText(" ");
+        LoginTest.waitFor(() -> form.titleLayout.getError() != null);
+        assertEquals("This field must be filled.", form.titleLayout.getError().toString());
+        assertFalse(form.submitButton.isEnabled());
+
+        form.titleInput.setText("Mentor two junior engineers");
+        // The parent goal is picked again from its list, as the form asks after any change of that field.
+        form.parentGoalInput.setText("Cut");
+        LoginTest.waitFor(() -> form.parentGoalInput.getAdapter().getCount() == 1);
+        form.parentGoalInput.showDropDown();
+        LoginTest.waitFor(() -> { form.parentGoalInput.setListSelection(0); return form.parentGoalInput.getListSelection() == 0; });
+        form.parentGoalInput.performCompletion();
+        // The form's binding enables the button on a later frame: this wait advances the clock.
+        PerformanceReviewTest.waitFor(() -> form.submitButton.isEnabled());
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        LoginTest.waitFor(() -> "PENDING".equals(server.state().require("goals", "goal-2").get("status").getAsString()));
+        JsonObject sent = server.state().require("goals", "goal-2");
+        assertEquals("Mentor two junior engineers", sent.get("title").getAsString());
+        assertEquals("pg-team-1", sent.get("parentGoalId").getAsString());
+        assertEquals(1, sent.getAsJsonArray("kpis").size());
     }
 
     /** Logs in, opens Performance, its row and the row's menu entry. */

@@ -34,7 +34,6 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,6 @@ import java.util.stream.Collectors;
 
 import leave.dashboard.DashboardFragment;
 import rootcheck.RootConstants;
-import stubserver.StubServer;
 
 import static com.eldavio.ess.AccountTest.logIn;
 import static com.eldavio.ess.AccountTest.outcome;
@@ -59,21 +57,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the home area offers by tenant and by employee: tenant menus, the time dashboard, the root check and its logout, the connection state. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeMenuTest {
-    private StubServer server;
+public class HomeMenuTest extends StubServerTest {
     private Context context;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+    public void keepContext() {
         context = ApplicationProvider.getApplicationContext();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     /**

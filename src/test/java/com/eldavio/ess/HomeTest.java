@@ -26,7 +26,6 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,33 +36,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The home screen that login opens: its dashboard, from the stub server's user, assignment, company and the team's waiting requests. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private StubServer server;
+public class HomeTest extends StubServerTest {
     private HomeNavHostActivity home;
 
     @Before
     public void logInAndOpenHome() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         Context context = ApplicationProvider.getApplicationContext();
         LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
         login.login("budi", "budi123");
         LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

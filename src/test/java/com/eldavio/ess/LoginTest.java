@@ -18,7 +18,6 @@ import auth.nav.LoginFragment;
 
 import com.eldavio.data.database.AppDatabase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,25 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
  * network module. The screen is hosted in a plain activity: MainActivity's emulator check stays in force.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private StubServer server;
+public class LoginTest extends StubServerTest {
     private AppCompatActivity activity;
     private Fragment login;
 
     @Before
     public void openLoginScreen() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         login = new LoginFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, login).commitNow();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

@@ -18,8 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.attendance.databinding.AbstractLocationFormBinding;
 import app.attendance.databinding.LeaveDurationFormBinding;
 import app.databinding.timesubordinate.EmployeeFormBinding;
-import stubserver.StubServer;
 
 import static com.eldavio.ess.AccountTest.logIn;
 import static org.junit.Assert.assertEquals;
@@ -38,21 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Overtime and worksheet requests and overtime orders, made from home's Time Request menu. */
 @RunWith(RobolectricTestRunner.class)
-public class OvertimeRequestTest {
-    private StubServer server;
+public class OvertimeRequestTest extends StubServerTest {
     private HomeNavHostActivity home;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
 
     /** The overtime form keeps its submit button off while the times are empty, then sends a pending request; the history opens its details. */
     @Test

@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,24 +38,15 @@ import payroll.binding.PayrollYearListBinding;
 
 import pinauth.PinAuthenticationWithBiometricFragment;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Payslips: opened from the home menu, the years and a year's payslips, then one payslip's details and mailing it. */
 @RunWith(RobolectricTestRunner.class)
-public class PayrollTest {
+public class PayrollTest extends StubServerTest {
     private final int year = Calendar.getInstance().get(Calendar.YEAR);
-    private StubServer server;
     private Fragment host;
     private NavController nav;
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
 
     @Test
     public void theYearsPayslipsAreListed() throws Exception {
@@ -134,8 +124,6 @@ public class PayrollTest {
     }
 
     private void logIn(String username, String password) throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         Context context = ApplicationProvider.getApplicationContext();
         LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
         login.login(username, password);

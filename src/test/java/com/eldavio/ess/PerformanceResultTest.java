@@ -19,6 +19,8 @@ import com.eldavio.performance.result.main.SubordinateListFragment;
 import performance.result.binding.SearchListBaseBinding;
 import com.eldavio.performance.result.unit.UnitPerformanceFragment;
 import com.eldavio.performance.result.unit.goal.subcomponent.UnitSubComponentFragment;
+import com.eldavio.performance.result.unit.goal.MelnoTixFragment;
+import com.eldavio.performance.result.unit.goal.detail.UnitDetailsFragment;
 import androidx.appcompat.widget.SearchView;
 import java.util.Arrays;
 import com.eldavio.performance.result.performance.competency.detail.CompetencyDetailsFragment;
@@ -198,7 +200,7 @@ public class PerformanceResultTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Superior", "EMP-0001 - Budi Santoso", "HR Manager", "4", "85")));
     }
 
-    /** Unit result, its goal component row: the unit's goals counted by how they are achieved. */
+    /** Unit result, its goal component row: the unit's goals counted by how they are achieved; a count opens those goals, a goal its details. */
     @Test
     public void unitGoalComponentRowListsItsSubComponents() throws Exception {
         NavHostFragment host = openResultMenuAs("budi", "budi123");
@@ -215,6 +217,15 @@ public class PerformanceResultTest {
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(goalTypes.getView(), "Goal Type - from Child Goals") != null);
         // HR's one top-level goal is achieved from its KPIs, none from child goals.
         assertEquals("[Goal Type - from KPIs, 1, Goal Type - from Child Goals, 0]", HomeTest.texts(goalTypes.getView()).toString());
+
+        PerformanceReviewTest.row(goalTypes.getView(), "Goal Type - from KPIs").findViewById(R.id.container_layout).performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MelnoTixFragment);
+        View goals = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(goals, "Hire for the new branch") != null);
+        PerformanceReviewTest.row(goals, "Hire for the new branch").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UnitDetailsFragment);
+        List<String> details = HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        assertTrue(details.toString(), details.containsAll(Arrays.asList("Unit", "Hire for the new branch", "Human Resources", "1")));
     }
 
     /** The own result's component list, scrolled until the given component's row shows. */

@@ -12,7 +12,10 @@ import app.common.SuccessResult;
 import app.component2.LoginComponent;
 
 import app.performance.binding.ApprovalBindingBase;
+import app.performance.binding.BehaviourListBinding;
+import app.performance.binding.ProficiencyBinding;
 import app.performance.binding.QuestionContentBinding;
+import app.performance.binding.ReviewDetailBinding;
 import app.performance.binding.ReviewDetailBinding2;
 import app.performance.binding.ReviewMenuBinding;
 import app.performance.binding.ScoreRadioBinding;
@@ -21,6 +24,7 @@ import app.performance.binding.UserCardBindingBase;
 import androidx.databinding.DataBindingUtil;
 
 import com.eldavio.performance.review.request.ParentReviewRequestFragment;
+import com.eldavio.performance.review.request.competency.CompetencySectionRequestFragment;
 import com.eldavio.performance.review.request.question.QuestionSectionRequestFragment;
 import com.google.gson.JsonObject;
 
@@ -37,8 +41,6 @@ import com.eldavio.performance.review.main.ReviewMenuFragment;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,28 +48,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Performance reviews: home, the Performance menu, the review menu, then the reviews the user has given, one review's details, the list filtered by status. */
 @RunWith(RobolectricTestRunner.class)
-public class PerformanceReviewTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
+public class PerformanceReviewTest extends StubServerTest {
 
     @Test
     public void givenReviewsAreListedFromTheReviewMenuAndFilteredByStatus() throws Exception {
@@ -119,25 +106,8 @@ public class PerformanceReviewTest {
     /** A review request: Upward Review (a subordinate reviews the superior), the superior picked, the question answered (once with an empty comment) and sent. */
     @Test
     public void anUpwardReviewIsRequestedAnsweredAndSent() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
-        login.login("sari", "sari123");
-        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
-        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
-        HomeTest.openHomeMenu(home, "Performance");
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
-        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        waitFor(() -> row(performance.getView(), "Review") != null);
-        row(performance.getView(), "Review").performClick();
-        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment);
-        ReviewMenuFragment menu = (ReviewMenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        waitFor(() -> !menu.reviewTypeMenuBottomSheetDialog.lovItems.isEmpty());
-        ((ReviewMenuBinding) menu.getDataBinding()).createButton.performClick();
-        waitFor(() -> menu.reviewTypeMenuBottomSheetDialog.getView() != null && row(menu.reviewTypeMenuBottomSheetDialog.getView(), "Upward Review") != null);
-        row(menu.reviewTypeMenuBottomSheetDialog.getView(), "Upward Review").performClick();
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentReviewRequestFragment);
-        ParentReviewRequestFragment request = (ParentReviewRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = openHomeAs("sari", "sari123");
+        ParentReviewRequestFragment request = openReviewRequest(host, "Upward Review");
         UserCardBindingBase card = (UserCardBindingBase) request.getDataBinding();
         waitFor(() -> "Sari Wulandari".contentEquals(card.subtitleView.getText()));
 
@@ -183,6 +153,73 @@ public class PerformanceReviewTest {
         // Sent: the form closes, back to the request screen.
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
+    }
+
+    /** The competency section: Superior Review (the superior reviews a subordinate), the behaviour rated and scored, once with the score left empty. */
+    @Test
+    public void aSuperiorReviewRatesTheCompetencyBehaviours() throws Exception {
+        NavHostFragment host = openHomeAs("budi", "budi123");
+        ParentReviewRequestFragment request = openReviewRequest(host, "Superior Review");
+        UserCardBindingBase card = (UserCardBindingBase) request.getDataBinding();
+        card.secondaryAvatarImage.performClick();
+        waitFor(() -> request.selectEmployeeBottomSheetDialog.getView() != null && row(request.selectEmployeeBottomSheetDialog.getView(), "Sari Wulandari (Software Engineer)") != null);
+        assertTrue(HomeTest.texts(request.selectEmployeeBottomSheetDialog.getView()).contains("Andi Pratama (QA Engineer)"));
+        row(request.selectEmployeeBottomSheetDialog.getView(), "Sari Wulandari (Software Engineer)").performClick();
+        waitFor(() -> request.getReviewState().submitState.getValue() != null);
+        card.actionButton.performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CompetencySectionRequestFragment);
+        CompetencySectionRequestFragment competencies = (CompetencySectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ReviewDetailBinding form = (ReviewDetailBinding) competencies.getDataBinding();
+        waitFor(() -> form.answerList.getChildCount() > 0 && ((BehaviourListBinding) DataBindingUtil.getBinding(form.answerList.getChildAt(0))).behaviourList.getChildCount() > 0);
+        ProficiencyBinding behaviour = DataBindingUtil.getBinding(((BehaviourListBinding) DataBindingUtil.getBinding(form.answerList.getChildAt(0))).behaviourList.getChildAt(0));
+        assertEquals("Delivers what was agreed", behaviour.countText.getText().toString());
+        waitFor(() -> behaviour.proficiencyList.getChildCount() == 5);
+
+        // A score left empty is refused.
+        behaviour.scoreInput.setText("3");
+        behaviour.scoreInput.setText("");
+        waitFor(() -> behaviour.scoreLayout.getError() != null);
+        assertEquals("Score", String.valueOf(behaviour.scoreLayout.getError()));
+        assertFalse(competencies.isLoading.get());
+
+        behaviour.scoreInput.setText("4");
+        ((ScoreRadioBinding) DataBindingUtil.getBinding(row(behaviour.proficiencyList, "4 - Often"))).answerButton.performClick();
+        waitFor(() -> competencies.isLoading.get());
+        int before = server.state().list("reviews").size();
+        form.actionsBinding.nextButton.performClick();
+        waitFor(() -> server.state().list("reviews").size() > before);
+        JsonObject sent = server.state().list("reviews").get(before).getAsJsonObject();
+        assertEquals("emp-2", sent.get("targetId").getAsString());
+        assertEquals("SUPERIOR", sent.get("reviewTypeId").getAsString());
+        JsonObject answer = sent.getAsJsonObject("answers").getAsJsonObject("beh-sup-deliver");
+        assertEquals(4.0, answer.get("score").getAsDouble(), 0.0);
+        assertEquals(4, answer.get("answerRating").getAsInt());
+    }
+
+    /** Logs in and opens home. */
+    private static NavHostFragment openHomeAs(String user, String password) throws Exception {
+        LoginViewModel login = new LoginViewModel(EntryPoints.get(ApplicationProvider.getApplicationContext(), LoginComponent.class));
+        login.login(user, password);
+        LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
+        HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        HomeTest.openHomeMenu(home, "Performance");
+        return (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Performance -> Review -> the create button -> the review type: the request screen. */
+    private static ParentReviewRequestFragment openReviewRequest(NavHostFragment host, String type) throws Exception {
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> row(performance.getView(), "Review") != null);
+        row(performance.getView(), "Review").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment);
+        ReviewMenuFragment menu = (ReviewMenuFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> !menu.reviewTypeMenuBottomSheetDialog.lovItems.isEmpty());
+        ((ReviewMenuBinding) menu.getDataBinding()).createButton.performClick();
+        waitFor(() -> menu.reviewTypeMenuBottomSheetDialog.getView() != null && row(menu.reviewTypeMenuBottomSheetDialog.getView(), type) != null);
+        row(menu.reviewTypeMenuBottomSheetDialog.getView(), type).performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentReviewRequestFragment);
+        return (ParentReviewRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** As LoginTest.waitFor, letting the main looper's clock run so that lists filled later are laid out. */

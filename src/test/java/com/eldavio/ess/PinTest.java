@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 
-import stubserver.StubServer;
-
 import static com.eldavio.ess.AccountTest.logIn;
 import static com.eldavio.ess.AccountTest.outcome;
 import static org.junit.Assert.assertEquals;
@@ -42,21 +39,12 @@ import static org.junit.Assert.assertTrue;
 
 /** The account PIN and the face credential: registering them, downloading and caching them, resetting the PIN. */
 @RunWith(RobolectricTestRunner.class)
-public class PinTest {
-    private StubServer server;
+public class PinTest extends StubServerTest {
     private Context context;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+    public void keepContext() {
         context = ApplicationProvider.getApplicationContext();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     /** Andi has no credential yet: the face photo and the chosen PIN are registered, then downloaded and kept on the device. */

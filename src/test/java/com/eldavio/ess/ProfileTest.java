@@ -54,7 +54,6 @@ import dagger.hilt.EntryPoints;
 
 import family.ActionAddFamilyMember;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +67,6 @@ import java.nio.file.Files;
 import java.util.List;
 
 import stubserver.State;
-import stubserver.StubServer;
 import ui.ActivityResultHandler;
 
 import static org.junit.Assert.assertEquals;
@@ -78,26 +76,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The profile tab and the change requests it sends: basic information, a new family member and a new document. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private StubServer server;
+public class ProfileTest extends StubServerTest {
     private HomeNavHostActivity home;
 
     @Before
     public void logInAndOpenHome() throws Exception {
         AnnouncementNotificationTest.forgetFileProviderRoots();
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         Context context = ApplicationProvider.getApplicationContext();
         LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
         login.login("budi", "budi123");
         LoginTest.waitFor(() -> login.loginState.getValue() instanceof SuccessResult);
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test
@@ -354,6 +343,25 @@ public class ProfileTest {
         assertEquals("CANCELED", resignation.get("status").getAsString());
         assertEquals("Changed my mind", resignation.get("notes").getAsString());
         assertTrue(current() instanceof ResignationHistoryFragment);
+    }
+
+    /** The superior's resignation approval lists andi's pending request; opened, it is approved with a note. */
+    @Test
+    public void superiorApprovesASubordinatesResignation() throws Exception {
+        openItem(2, "Resignation");
+        click(current().getView(), "Resignation approval");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("(STUDY) Further study"));
+        click(current().getView(), "(STUDY) Further study");
+        LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains("I will continue my studies abroad."));
+        click(current().getView(), "Approve");
+        DialogFragment dialog = (DialogFragment) current().getParentFragmentManager().findFragmentByTag("EmployeeActionDialog");
+        ((TextView) dialog.getDialog().findViewById(R.id.field)).setText("All the best");
+        click(dialog.getDialog().getWindow().getDecorView(), "OK");
+        LoginTest.waitFor(() -> "APPROVED".equals(server.state().find("resignations", "resign-1").get("status").getAsString()));
+        JsonObject resignation = server.state().find("resignations", "resign-1");
+        assertEquals("APPROVED", resignation.get("status").getAsString());
+        assertEquals("All the best", resignation.get("notes").getAsString());
+        assertEquals("emp-1", resignation.get("actionBy").getAsString());
     }
 
     private void openItem(int tab, String title) throws Exception {

@@ -12,7 +12,6 @@ import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.reimbursement.dashboard.SuperiorMenuFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import java.util.List;
 
 import approval2.ReimburseSubordinateHistoryFragment;
 import reimbursement.binding.FilterContainerBaseBinding;
-import stubserver.StubServer;
 import ui.paging.ConfirmDialogFragment;
 
 import static com.eldavio.ess.HomeTest.texts;
@@ -33,27 +31,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The superior (budi) decides his team's reimbursement claims, travel requests and accountability reports. */
 @RunWith(RobolectricTestRunner.class)
-public class ReimbursementApprovalTest {
-    private StubServer server;
+public class ReimbursementApprovalTest extends StubServerTest {
     private HomeNavHostActivity home;
 
     /** Home, Reimbursement, the superior menu's "Reimbursement Approval": the team's unconfirmed requests. */
     @Before
     public void openApprovals() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         AccountTest.logIn("budi", "budi123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         HomeTest.openHomeMenu(home, "Reimbursement");
         LoginTest.waitFor(() -> shown() instanceof SuperiorMenuFragment && shown().getView() != null
                 && texts(layOut(list(shown().getView()))).contains("Reimbursement Approval"));
         row(list(shown().getView()), "Reimbursement Approval").performClick();
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

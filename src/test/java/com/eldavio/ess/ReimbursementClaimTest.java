@@ -13,39 +13,39 @@ import app.component2.LoginComponent;
 import auth.nav.LoginViewModel;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
 import com.eldavio.reimbursement.dashboard.DashboardFragment;
+import com.eldavio.reimbursement.history.ReimbursementHistoryFragment;
 import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
 import com.eldavio.reimbursement.travel.UpdateWelbeVikFragment;
 import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
 import reimbursement.binding2.ReimbursementEditBindingBase;
 import reimbursement.binding2.TravelFormBase;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** The reimbursement forms opened from home's Reimbursement menu: a medical claim and a travel request. */
+/** The reimbursement forms opened from home's Reimbursement menu: a medical claim, a travel request, an accountability report. */
 @RunWith(RobolectricTestRunner.class)
-public class ReimbursementClaimTest {
-    private StubServer server;
+public class ReimbursementClaimTest extends StubServerTest {
     private HomeNavHostActivity home;
 
     @Before
     public void logInAndOpenReimbursement() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         Context context = ApplicationProvider.getApplicationContext();
         LoginViewModel login = new LoginViewModel(EntryPoints.get(context, LoginComponent.class));
         login.login("budi", "budi123");
@@ -55,12 +55,6 @@ public class ReimbursementClaimTest {
         LoginTest.waitFor(() -> current() instanceof DashboardFragment || HomeTest.texts(current().getView()).contains("My Reimbursement"));
         if (!(current() instanceof DashboardFragment)) tapMenu("My Reimbursement");
         LoginTest.waitFor(() -> current() instanceof DashboardFragment);
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     /** A family medical claim: refused while no family member is chosen, then stored with the member, type and amount. */
@@ -137,6 +131,54 @@ public class ReimbursementClaimTest {
         JsonObject request = server.state().list("travelRequests").get(before).getAsJsonObject();
         assertEquals("Client visit", request.get("description").getAsString());
         assertEquals(before + 1, server.state().list("travelRequests").size());
+    }
+
+    /**
+     * An approved travel request's accountability report (the history's Accountability report list, its details): a
+     * line's used amount is refused while empty, then kept with its refund, and the report is submitted.
+     */
+    @Test
+    public void accountabilityReportIsSubmitted() throws Exception {
+        ((DashboardFragment) current()).onOptionsItemSelected(new RoboMenuItem(com.eldavio.ess.reimbursement.R.id.menu_history_time));
+        LoginTest.waitFor(() -> current() instanceof ReimbursementHistoryFragment);
+        ReimbursementHistoryFragment history = (ReimbursementHistoryFragment) current();
+        ((reimbursement.binding2.FilterBinding) history.getDataBinding()).filterButton.performClick();
+        PerformanceReviewTest.waitFor(() -> history.typeBottomSheetDialog.getView() != null
+                && ReimbursementTest.view(history.typeBottomSheetDialog.getView(), "Accountability report") != null);
+        ReimbursementTest.view(history.typeBottomSheetDialog.getView(), "Accountability report").performClick();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung") != null);
+        PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung").performClick();
+        LoginTest.waitFor(() -> current() instanceof AccountabilityReportDetailFragment);
+        AccountabilityReportDetailFragment report = (AccountabilityReportDetailFragment) current();
+        PerformanceReviewTest.waitFor(() -> ReimbursementTest.view(report.getView(), "Update") != null);
+
+        RecyclerView rows = ((reimbursement.binding2.TravelExpenseFormBinding) report.getDataBinding()).expenseList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        app.reimburse3.UpdateExpenseDialogFragment sheet = report.updateExpanseBottomSheetsDialog;
+        LoginTest.waitFor(() -> sheet.getView() != null && sheet.getView().findViewById(R.id.edit_used_amount) != null);
+        android.widget.EditText used = sheet.getView().findViewById(R.id.edit_used_amount);
+        View save = ReimbursementTest.view(sheet.getView(), "Save");
+        used.setText("450000");
+        LoginTest.waitFor(save::isEnabled);
+        used.setText("");
+        LoginTest.waitFor(() -> !save.isEnabled());
+        assertFalse(save.isEnabled());
+        used.setText("450000");
+        LoginTest.waitFor(save::isEnabled);
+        save.performClick();
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(report.getView()).contains("150.000 IDR"));
+        assertTrue(HomeTest.texts(report.getView()).containsAll(java.util.Arrays.asList("450.000 IDR", "150.000 IDR")));
+
+        ReimbursementTest.view(report.getView(), "Update").performClick();
+        LoginTest.waitFor(() -> server.state().require("travelRequests", "travel-3").has("lpj") && current() instanceof ReimbursementHistoryFragment);
+        JsonObject lpj = server.state().require("travelRequests", "travel-3").getAsJsonObject("lpj");
+        assertEquals("PENDING", lpj.get("status").getAsString());
+        JsonObject line = lpj.getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals(450000, line.get("usedAmount").getAsInt());
+        assertEquals(150000, line.get("refundAmount").getAsInt());
     }
 
     private Fragment current() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.common.SuccessResult;
@@ -15,15 +16,16 @@ import app.component2.LoginComponent;
 import auth.nav.LoginViewModel;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
+import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
 import com.eldavio.reimbursement.business.detail.BusinessDetailFragment;
 import com.eldavio.reimbursement.dashboard.DashboardFragment;
 import com.eldavio.reimbursement.history.ReimbursementHistoryFragment;
+import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
+import com.eldavio.reimbursement.medical.detail.MedicalDetailFragment;
 import com.eldavio.reimbursement.travel.detail.TravelDetailFragment;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,28 +35,15 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
+import reimbursement.binding2.ReimbursementEditBindingBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The employee's own reimbursement requests: home, the Reimbursement menu, its history, a request's details, cancelling it. */
+/** The employee's own reimbursement requests: home, the Reimbursement menu, its history, a request's details, cancelling or correcting it. */
 @RunWith(RobolectricTestRunner.class)
-public class ReimbursementTest {
-    private StubServer server;
+public class ReimbursementTest extends StubServerTest {
     private NavHostFragment host;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
 
     /** The claim types the tenant offers, then the history's first list (business claims), one claim's details, its cancellation. */
     @Test
@@ -121,6 +110,66 @@ public class ReimbursementTest {
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung") != null);
         List<String> rows = HomeTest.texts(history.getView());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Accountability Report", "Jakarta - Bandung", "Sari Wulandari", "Pending")));
+    }
+
+    /** A rejected medical claim: its details offer Edit, the form opens filled in, the corrected claim is pending again. */
+    @Test
+    public void rejectedMedicalClaimIsCorrectedAndSentAgain() throws Exception {
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Medical");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "REJECTED") != null);
+        PerformanceReviewTest.row(history.getView(), "REJECTED").performClick();
+        LoginTest.waitFor(() -> screen() instanceof MedicalDetailFragment);
+        Fragment detail = screen();
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Edit") != null);
+        assertTrue(HomeTest.texts(detail.getView()).contains("Your request is Rejected!"));
+        view(detail.getView(), "Edit").performClick();
+
+        LoginTest.waitFor(() -> screen() instanceof UpdateGarlaVexFragment);
+        UpdateGarlaVexFragment form = (UpdateGarlaVexFragment) screen();
+        ReimbursementEditBindingBase binding = (ReimbursementEditBindingBase) form.getDataBinding();
+        PerformanceReviewTest.waitFor(() -> "Dental check-up".equals(binding.reasonInput.getText().toString()));
+        assertTrue(HomeTest.texts(form.getView()).containsAll(Arrays.asList("Outpatient", "Thu, 05 Feb 2026", "Fri, 06 Feb 2026")));
+        binding.reasonInput.setText("Dental check-up, receipt corrected");
+        // The claim type is chosen again (the form counts it only when picked), then the expense's amount.
+        android.widget.ListView types = new android.widget.ListView(context());
+        types.setAdapter(binding.typeInput.getAdapter());
+        binding.typeInput.getOnItemClickListener().onItemClick(types, null, 0, 0);
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("300000");
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return !form.getFormValues().isEmpty() && binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+
+        LoginTest.waitFor(() -> "PENDING".equals(server.state().require("reimbursements", "reimb-4").get("status").getAsString()));
+        com.google.gson.JsonObject claim = server.state().require("reimbursements", "reimb-4");
+        assertEquals("PENDING", claim.get("status").getAsString());
+        assertEquals("Dental check-up, receipt corrected", claim.get("reason").getAsString());
+        assertEquals(300000, claim.get("amount").getAsInt());
+        assertEquals(0, claim.getAsJsonArray("approvals").size());
+    }
+
+    /** A pending accountability report is cancelled from its details (the Cancel button's reason dialog). */
+    @Test
+    public void pendingAccountabilityReportIsCancelled() throws Exception {
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Accountability report");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung") != null);
+        PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung").performClick();
+        LoginTest.waitFor(() -> screen() instanceof AccountabilityReportDetailFragment);
+        AccountabilityReportDetailFragment report = (AccountabilityReportDetailFragment) screen();
+        PerformanceReviewTest.waitFor(() -> view(report.getView(), "Cancel") != null);
+        assertTrue(HomeTest.texts(report.getView()).containsAll(Arrays.asList("PENDING", "1.250.000 IDR", "50.000 IDR")));
+        view(report.getView(), "Cancel").performClick();
+        PerformanceReviewTest.waitFor(() -> report.reimburseActionDialog.binding != null);
+        report.reimburseActionDialog.binding.editText.setText("Wrong receipts attached");
+        view(report.reimburseActionDialog.binding.getRoot(), "OK").performClick();
+        PerformanceReviewTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
+        assertEquals("CANCELED", server.state().require("travelRequests", "travel-1").getAsJsonObject("lpj").get("status").getAsString());
     }
 
     /** Logs in, opens home's Reimbursement menu (the claim types the tenant offers) and its History item. */

@@ -11,7 +11,6 @@ import app.picker.InputDialogFragment;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubserver.StubServer;
 import timerequest.ApproveRejectFragment;
 
 import static com.eldavio.ess.HomeTest.texts;
@@ -30,14 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The superior (budi) decides his team's time requests: Time Request, History, Team Requests, a row, its details. */
 @RunWith(RobolectricTestRunner.class)
-public class SubordinateApprovalTest {
-    private StubServer server;
+public class SubordinateApprovalTest extends StubServerTest {
     private HomeNavHostActivity home;
 
     @Before
     public void openTeamRequests() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
         AccountTest.logIn("budi", "budi123");
         home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         HomeTest.openHomeMenu(home, "Time Request");
@@ -48,12 +43,6 @@ public class SubordinateApprovalTest {
                 .findFragmentByTag("TextOptionsBottomSheetDialog");
         row(list(types.getDialog().getWindow().getDecorView()), "Team Requests").performClick();
         LoginTest.waitFor(() -> home.navController.getCurrentDestination().getId() == R.id.mySubordinateTimeRequestFragment);
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     @Test

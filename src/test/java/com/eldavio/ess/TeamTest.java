@@ -3,6 +3,15 @@ package com.eldavio.ess;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import app.common.Event;
+import app.teamactivity2.NewEmployeeViewModel;
+import com.eldavio.domain.model.team_activity.NewEmployee;
+import com.eldavio.team_activity.birthday.BirthdayFragment;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +27,6 @@ import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.team.ui.TeamFragment;
 import com.eldavio.team.ui.detail.TeamDetailFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +36,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import stubserver.State;
-import stubserver.StubServer;
 
 import static com.eldavio.ess.AccountTest.logIn;
 import static com.eldavio.ess.HomeTest.texts;
@@ -38,16 +44,9 @@ import static org.junit.Assert.assertTrue;
 
 /** My team, opened from home by the superior budi. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamTest {
-    private StubServer server;
+public class TeamTest extends StubServerTest {
     private HomeNavHostActivity home;
     private NavController nav;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
 
     /** The team lists budi's unit members; a tapped member opens the detail screen, whose tabs show the personal information, the remaining leave and the member's time requests of this month. */
     @Test
@@ -111,6 +110,101 @@ public class TeamTest {
         assertTrue(absent, absent.contains("EMP-0002 - Sari Wulandari") && absent.contains("EMP-0003 - Andi Pratama"));
     }
 
+    /** The member's requests filtered by type: choosing "Leave" lists sari's leave of this month, not her worksheet. */
+    @Test
+    public void memberRequestsAreFilteredByType() throws Exception {
+        for (String id : new String[]{"req-2", "req-ws-2"}) {
+            JsonObject q = server.state().require("requests", id);
+            for (String key : new String[]{"requestDate", "date", "startDate", "endDate"}) if (q.has(key)) q.addProperty(key, State.today());
+        }
+        TeamFragment team = openTeamAs("budi", "budi123");
+        rowOf(team, "Sari Wulandari").performClick();
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.teamDetailFragment);
+        ((HeaderBindingBase) ((TeamDetailFragment) shown()).getDataBinding()).viewPager.setCurrentItem(2);
+        TimeRequestFragment requests = (TimeRequestFragment) ((TeamDetailFragment) shown()).getBasePagerAdapter().fragments.get(2);
+        LoginTest.waitFor(() -> requests.timeRequestAdapter.snapshot().size() >= 2);
+        ((FilterListBindingBase) requests.getDataBinding()).secondFilterButton.performClick();
+        LoginTest.waitFor(() -> requests.getChildFragmentManager().findFragmentByTag("TeamTimeRequestTypeBottomSheetDialog") != null);
+        DialogFragment types = (DialogFragment) requests.getChildFragmentManager().findFragmentByTag("TeamTimeRequestTypeBottomSheetDialog");
+        LoginTest.waitFor(() -> types.getDialog() != null && texts(types.getDialog().getWindow().getDecorView()).contains("Leave"));
+        click(types.getDialog().getWindow().getDecorView(), "Leave");
+        LoginTest.waitFor(() -> leaveIds(requests).equals(List.of("req-2")));
+        assertEquals(List.of("req-2"), leaveIds(requests));
+    }
+
+    /** Team activity's members on leave today: sari's approved leave; its row opens the leave's details. */
+    @Test
+    public void teamActivityOnLeaveRowOpensTheLeaveDetails() throws Exception {
+        JsonObject leave = server.state().require("requests", "req-2");
+        leave.addProperty("status", "APPROVED");
+        leave.addProperty("startDate", State.today());
+        leave.addProperty("endDate", State.today());
+        openTeamActivity();
+        nav.navigate(R.id.onLeaveFragment);
+        LoginTest.waitFor(() -> shownText().contains("Sari Wulandari"));
+        rowWith(shown().getView(), "Sari Wulandari").performClick();
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.subordinateLeaveRequestDetailsFragment && shownText().contains("Personal matters"));
+        assertEquals(R.id.subordinateLeaveRequestDetailsFragment, nav.getCurrentDestination().getId());
+        assertTrue(shownText(), shownText().contains("Sari Wulandari") && shownText().contains("Annual Leave"));
+    }
+
+    /** Team activity's birthdays list the members born this month; the new hires are those hired within the year. */
+    @Test
+    public void teamActivityListsBirthdaysOfTheMonthAndNewHires() throws Exception {
+        server.state().require("employees", "emp-2").addProperty("birthDate", LocalDate.now().withYear(1992).toString());
+        server.state().require("employees", "emp-3").addProperty("hiredDate", LocalDate.now().minusMonths(2).toString());
+        openTeamActivity();
+        nav.navigate(R.id.birthdayFragment);
+        LoginTest.waitFor(() -> shownText().contains("Sari Wulandari"));
+        assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
+
+        BirthdayFragment birthdays = (BirthdayFragment) shown();
+        NewEmployeeViewModel hires = new ViewModelProvider(birthdays, birthdays.factory).get(NewEmployeeViewModel.class);
+        List<Object> shown = new java.util.ArrayList<>();
+        ((LiveData<Object>) hires.newEmployees.getValue()).observe(birthdays, e -> shown.add(((Event) e).takeContent()));
+        LoginTest.waitFor(() -> !shown.isEmpty());
+        List<String> names = ((List<?>) shown.get(0)).stream().map(e -> ((NewEmployee) e).getName()).collect(Collectors.toList());
+        assertEquals(List.of("Andi Pratama"), names);
+    }
+
+    /** Team activity's contracts ending soon, expiring documents and pending reimbursement requests of the team (an approved claim is not listed). */
+    @Test
+    public void teamActivityListsEndingContractsExpiringDocumentsAndPendingClaims() throws Exception {
+        server.state().require("employees", "emp-2").getAsJsonObject("assignment").addProperty("effEnd", LocalDate.now().plusMonths(2).toString());
+        server.state().require("reimbursements", "reimb-3").addProperty("status", "APPROVED");
+        openTeamActivity();
+        nav.navigate(R.id.remainingContractFragment);
+        LoginTest.waitFor(() -> shownText().contains("Sari Wulandari"));
+        assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
+        nav.navigate(R.id.expiredDocumentFragment);
+        LoginTest.waitFor(() -> shownText().contains("B1234567"));
+        assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains("Passport"));
+        nav.navigate(R.id.reimbursementRequestFragment);
+        LoginTest.waitFor(() -> shownText().contains("300.000 IDR"));
+        assertTrue(shownText(), shownText().contains("EMP-0003 - Andi Pratama") && !shownText().contains("120.000 IDR"));
+    }
+
+    private void openTeamActivity() throws InterruptedException {
+        openHomeAs("budi", "budi123");
+        View button = home.findViewById(R.id.btn_team_activity);
+        LoginTest.waitFor(() -> button.getVisibility() == View.VISIBLE);
+        button.performClick();
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.absentFragment);
+    }
+
+    /** The ids of a typed list's rows (the typed requests carry their id, not the summary's requestId). */
+    private static List<String> leaveIds(TimeRequestFragment requests) {
+        return ((List<?>) requests.timeRequestAdapter.snapshot()).stream().map(r -> ((TeamTimeRequest) r).getId()).collect(Collectors.toList());
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view.performClick();
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (click(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     private String shownText() {
         return String.join("|", texts(home.getWindow().getDecorView()));
     }
@@ -137,6 +231,26 @@ public class TeamTest {
         LoginTest.waitFor(() -> false);
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_home);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row of the screen's first list whose texts hold this text. */
+    private static View rowWith(View screen, String text) {
+        RecyclerView list = firstList(screen);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("|", texts(list.getChildAt(i))).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View rowOf(TeamFragment team, String text) {

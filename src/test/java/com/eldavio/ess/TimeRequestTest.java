@@ -22,8 +22,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +32,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import stubserver.StubServer;
-
 import static com.eldavio.ess.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,21 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** One's own time requests from home's Time Request menu: sent, found in the history, opened and canceled. */
 @RunWith(RobolectricTestRunner.class)
-public class TimeRequestTest {
-    private StubServer server;
+public class TimeRequestTest extends StubServerTest {
     private HomeNavHostActivity home;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
 
     /** Save stays off without a leave type; a day of annual leave is sent, listed first, shown with its dates and canceled. */
     @Test
@@ -220,6 +203,30 @@ public class TimeRequestTest {
         LoginTest.waitFor(() -> binding.submitButton.isEnabled());
         binding.submitButton.performClick();
         assertSentAgain("ot-9", "Inventory audit, second floor");
+    }
+
+    /** A worksheet the superior rejected shows Edit; the form opens filled in, refuses an empty activity, and the corrected worksheet is pending again. */
+    @Test
+    public void rejectedWorksheetIsEditedAndSentAgain() throws Exception {
+        reject("req-ws-2");
+        // Its times as the worksheet form sends them (HH:mm:ss; the seed holds HH:mm, which the edit form cannot read).
+        server.state().require("requests", "req-ws-2").addProperty("startTime", "10:00:00");
+        server.state().require("requests", "req-ws-2").addProperty("endTime", "15:00:00");
+        MainSubordinateFragment menu = openTimeRequestMenu("sari", "sari123");
+        com.eldavio.time.request.worksheet.detail.WorksheetRequestDetailsFragment details =
+                (com.eldavio.time.request.worksheet.detail.WorksheetRequestDetailsFragment) openRejected(menu, "User acceptance test support");
+        edit(details.getDataBinding().btnActionContainer.button);
+        LoginTest.waitFor(() -> shown() instanceof com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment && shown().getView() != null);
+        app.attendance.databinding.AbstractLocationFormBinding binding =
+                (app.attendance.databinding.AbstractLocationFormBinding) ((com.eldavio.time.request.worksheet.UpdateWorksheetRequestFragment) shown()).getDataBinding();
+        assertEquals("User acceptance test support", String.valueOf(binding.activityInput.getText()));
+        binding.activityInput.setText("");
+        LoginTest.waitFor(() -> !binding.submitButton.isEnabled());
+        assertFalse("submit enabled with an empty activity", binding.submitButton.isEnabled());
+        binding.activityInput.setText("User acceptance test, second round");
+        LoginTest.waitFor(() -> binding.submitButton.isEnabled());
+        binding.submitButton.performClick();
+        assertSentAgain("req-ws-2", "User acceptance test, second round");
     }
 
     /** The superior's reject, as the stub's reject call leaves a request. */

@@ -15,8 +15,6 @@ import com.eldavio.time.request.visit.VisitScheduleFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ import app.attendance.databinding.AbstractTimeRequestBinding;
 import app.attendance.databinding.DatePickerBinding;
 import app.createvisit.CreateVisitFragment;
 import app.createvisit.RequestConfirmationFragment;
-import stubserver.StubServer;
 
 import static com.eldavio.ess.AccountTest.logIn;
 import static org.junit.Assert.assertEquals;
@@ -39,21 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Visits, from home's Time Request menu: planning a day's client visits as a visit request, and attending a planned visit. */
 @RunWith(RobolectricTestRunner.class)
-public class VisitTest {
-    private StubServer server;
+public class VisitTest extends StubServerTest {
     private HomeNavHostActivity home;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
 
     /** An empty day and an activity without a client are refused; a client's activity is stored, listed, requested and shown in the history. */
     @Test

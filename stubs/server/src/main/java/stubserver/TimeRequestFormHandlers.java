@@ -95,9 +95,6 @@ final class TimeRequestFormHandlers {
             // A rejected request is corrected and sent again: it is pending once more, its approvals cleared.
             q = own(c, k, str(in, "id"));
             if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected request can be edited");
-            q.addProperty("status", "PENDING");
-            q.remove("approverNotes");
-            q.remove("approvals");
         } else {
             q = new JsonObject();
             q.addProperty("id", State.newId(k.type.toLowerCase().replace('_', '-')));
@@ -137,6 +134,11 @@ final class TimeRequestFormHandlers {
             q.addProperty("begin", begin);
             q.addProperty("end", end);
             q.add("duration", in.get("duration"));
+        }
+        if (edit) {
+            q.addProperty("status", "PENDING");
+            q.remove("approverNotes");
+            q.remove("approvals");
         }
         q.addProperty("updatedAt", State.today());
         addDocuments(q, m);
@@ -217,6 +219,15 @@ final class TimeRequestFormHandlers {
         return o;
     }
 
+    /** When the superior decided, as the approval chain screen (ApprovalAdapter) reads it: dd/MM/yyyy HH:mm:ss; "-" while pending. */
+    private static String approvalDate(JsonObject q) {
+        // A seeded request decided before the stub ran has no updatedAt: its request date stands in.
+        String at = str(q, "updatedAt") != null ? str(q, "updatedAt") : str(q, "requestDate");
+        if ("PENDING".equals(str(q, "status")) || at == null || at.length() < 10) return "-";
+        String time = at.length() >= 19 ? at.substring(11, 19) : "00:00:00";
+        return at.substring(8, 10) + "/" + at.substring(5, 7) + "/" + at.substring(0, 4) + " " + time;
+    }
+
     private static JsonObject details(State s, Kind k, JsonObject q) {
         JsonObject o = listItem(s, k, q);
         JsonArray documents = new JsonArray();
@@ -240,7 +251,7 @@ final class TimeRequestFormHandlers {
             a.addProperty("cancelFlag", "CANCELED".equals(str(q, "status")));
             a.addProperty("isActive", "PENDING".equals(str(q, "status")));
             a.addProperty("sequence", "1");
-            a.add("createdAt", q.get("requestDate"));
+            a.addProperty("createdAt", approvalDate(q));
             a.add("employeeId", superior.get("id"));
             a.add("status", q.get("status"));
             approvals.add(a);

@@ -203,8 +203,6 @@ final class TimeWorkOrderHandlers {
             // A rejected worksheet is corrected and sent again: it is pending once more, its approvals cleared.
             q = own(c, "WORKSHEET", str(in, "id"));
             if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected request can be edited");
-            q.addProperty("status", "PENDING");
-            q.remove("approvals");
         } else {
             q = newRequest(c, "WORKSHEET", "Worksheet Request", "worksheet-requests");
         }
@@ -226,6 +224,11 @@ final class TimeWorkOrderHandlers {
         q.add("activity", in.get("activity"));
         q.add("reality", in.get("reality"));
         q.add("reason", in.get("activity"));
+        if (edit) {
+            q.addProperty("status", "PENDING");
+            q.remove("approverNotes");
+            q.remove("approvals");
+        }
         q.addProperty("updatedAt", State.today());
         if (!edit) c.state.list("requests").add(q);
         return edit ? "Worksheet request has been updated." : "Worksheet request has been submitted.";
@@ -274,7 +277,8 @@ final class TimeWorkOrderHandlers {
         JsonObject w = workLocationId == null ? null : s.find("workLocations", workLocationId);
         JsonObject o = new JsonObject();
         if (w == null) return o;
-        o.add("id", w.get("id"));
+        // The id the app's place list (lov/my-current-assignment-projects-and-locations) keys a place by: the edit form preselects it.
+        o.add("id", w.has("locationId") ? w.get("locationId") : w.get("id"));
         o.add("name", w.get("locationName"));
         o.add("address", w.get("address"));
         o.add("latitude", w.get("latitude"));

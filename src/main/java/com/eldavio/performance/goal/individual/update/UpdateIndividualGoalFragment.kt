@@ -148,7 +148,7 @@ class UpdateIndividualGoalFragment :
 
     override fun onInitDataBinding() {
         dataBinding.apply {
-            viewModel = goalViewModel.isSubmittingView
+            setViewModel(goalViewModel.isSubmittingView)
 
             val descriptionValid = textChangesWithLayout(descriptionInput,
                 descriptionLayout, true)

@@ -99,7 +99,7 @@ class UpdateKpiBreakdownFragment :
     override fun onInitDataBinding() {
         super.onInitDataBinding()
         dataBinding.apply {
-            viewModel = goalViewModel.isSubmittingView
+            setViewModel(goalViewModel.isSubmittingView)
             val statusValid =
                 debouncedTextChanges(statusDropdown, true, { }, { })
             statusValid.autoDispose(statusDropdown).subscribe()

@@ -17,26 +17,26 @@ import performance.result.binding.RefreshListBaseBinding;
 
 import di.performance.CommentViewModelFactory;
 import di.performance.ComponentBuilder;
-import app.injection.PerformanceComponent;
+import di.performance.PerformanceComponent;
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import performance.result.ui.CreationExtrasProvider;
-import performance.result.ui.FragmentActionTask;
+import review.ui.RefreshListener;
 import performance.result.ui.FragmentArgumentsLambda;
 import performance.result.ui.FunctionObserver;
-import performance.result.ui.RetryAction;
-import performance.result.ui.ViewModelFactoryProvider;
+import review.ui.RetryCallback;
+import performance.result.ui.ResultFactoryProducer;
 import performance.result.ui.ViewModelStoreOwnerProvider;
 import performance.result.ui.ViewModelStoreProvider;
 
 import app.binding3.AppUtils;
 import app.binding3.DaggerProviders;
 
-import performance.IndividualPerformanceModule;
-import individual.FactoryLambda;
-import individual.OwnerLambda;
+import performance.NavBackStackEntryProvider;
+import performance.ViewModelFactoryProvider;
+import app.binding3.AppUtils;
 
 import ui.base.LoadStateAdapter;
 import ui.base.StateViewModel;
@@ -55,7 +55,7 @@ import app.melnotix.MelnoTixResultViewModel;
 
 import performance.goal2.MelnoTixViewModel;
 
-import core.AppDependencies;
+import app.binding3.DaggerProviders;
 
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
@@ -74,22 +74,29 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
    public CommentViewModelFactory commentViewModelFactory;
    public Provider<LayoutManager> layoutManagerProvider;
    public static final int FLAG = 0;
+   /** The loading-state callback's name for 0. */
+   public static final int ZERO_VALUE = 0;
+   /** The goal view model and the nav args under the names the click callback reads. */
+   public final Lazy melnoTixViewModel;
+   public final NavArgsLazy navArgs;
 
    /**
     * The result view model and the goal view model come from separate delegates, each with its own
     * owner and factory producers.
     */
    public MelnoTixFragment() {
-      ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, this, 2);
+      ResultFactoryProducer factoryProducer = new ResultFactoryProducer(this, 2);
       FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 11);
       LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       Lazy owner$delegate = AppUtils.lazyOf(new ViewModelStoreOwnerProvider(3, ownerProducer));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelnoTixResultViewModel.class), new ViewModelStoreProvider(owner$delegate, 3), new CreationExtrasProvider(owner$delegate, 3), factoryProducer);
-      IndividualPerformanceModule module = new IndividualPerformanceModule(this, 2131362437, 8);
+      NavBackStackEntryProvider module = new NavBackStackEntryProvider(this, 2131362437, 8);
       Lazy state = LazyKt.lazy(module);
-      this.goalViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelnoTixViewModel.class), new OwnerLambda(state, 8), new FactoryLambda(state, 8));
+      this.goalViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MelnoTixViewModel.class), new performance.ViewModelStoreProvider(state, 8), new CreationExtrasProvider(state, 3), new ViewModelFactoryProvider(state, 8));
       FragmentArgumentsLambda argsProducer = new FragmentArgumentsLambda(this, 12);
       this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MelnoTixFragmentArgs.class), argsProducer);
+      this.melnoTixViewModel = this.goalViewModel$delegate;
+      this.navArgs = this.args$delegate;
    }
 
    /**
@@ -106,7 +113,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       RefreshListBaseBinding binding = this.getDataBinding();
       LoadStateAdapter loadStates = this.loadStateAdapter;
       // A retry from a load state row is handed to the paging adapter.
-      loadStates.onRetry = new RetryAction(4, this.getPagingAdapter());
+      loadStates.onRetry = new RetryCallback(4, this.getPagingAdapter());
       this.getPagingAdapter().addLoadStateListener(new MelnoTixFragmentCallback(this, 1));
       this.getPagingAdapter().onItemClick = new MelnoTixFragmentCallback(this, 2);
       // The combined adapter is kept in concatAdapter until onDestroy clears it.
@@ -115,10 +122,10 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       EmptyDataAdapter emptyAdapter = this.emptyDataAdapter;
       // The empty message is set, but the empty row starts hidden.
       String message = this.getString(2132017387);
-      emptyAdapter.emptyMessage = message;
+      emptyAdapter.message = message;
       emptyAdapter = this.emptyDataAdapter;
-      emptyAdapter.visible = false;
-      binding.refreshLayout.setOnRefreshListener(new FragmentActionTask(this, 4));
+      emptyAdapter.showAction = false;
+      binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this.getPagingAdapter(), 4));
       MelnoTixResultAdapter resultAdapter = this.getPagingAdapter();
       RecyclerView list = binding.resultList;
       list.setAdapter(resultAdapter);
@@ -136,7 +143,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
       Context context = this.requireContext();
       builder.context = context;
       Context applicationContext = this.requireContext().getApplicationContext();
-      builder.setDependencies(DaggerProviders.get(applicationContext, AppDependencies.class));
+      builder.setDependencies(DaggerProviders.get(applicationContext, app.component2.PerformanceComponent.class));
       PerformanceComponent component = (PerformanceComponent)builder.build();
       // The connection and loading dialogs are created here, so code that shows or dismisses them
       // depends on this method having run.
@@ -163,7 +170,7 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
    }
 
    @Override
-   public final StateViewModel getViewModel() {
+   public final MelnoTixResultViewModel getViewModel() {
       return (MelnoTixResultViewModel)this.viewModel$delegate.getValue();
    }
 
@@ -174,6 +181,11 @@ public final class MelnoTixFragment extends ViewModelFragment<RefreshListBaseBin
    public final MelnoTixResultAdapter getPagingAdapter() {
       MelnoTixResultAdapter adapter = this.pagingAdapter;
       return adapter;
+   }
+
+   /** The paging adapter under the name the loading-state callback reads. */
+   public final MelnoTixResultAdapter getResultAdapter() {
+      return this.pagingAdapter;
    }
 
    @Override

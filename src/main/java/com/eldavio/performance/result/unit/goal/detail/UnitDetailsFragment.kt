@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import performance.result.ui.ResultListAdapter
 import ui.base.ViewModelFragment
 import com.eldavio.ess.feature_performance_result.R
-import core.PerformanceComponent
+import app.component2.PerformanceComponent
 import performance.result.binding.GoalDetailBaseBinding
 import app.injection.DaggerPerformanceResultComponent
 import app.picker.ConfirmDialogFragment
@@ -37,11 +37,11 @@ internal class UnitDetailsFragment : ViewModelFragment<GoalDetailBaseBinding, Me
             // entitle rows appear.
             val titleText = if (goalResult.goalType.isEmpty()) {
                 val achievementGoalType = goalResult.achievementGoalType
-                with(binding.achievTypeLabelView) {
+                with(binding.achievTypeView) {
                     text = achievementGoalType
                     visibility = View.VISIBLE
                 }
-                binding.achievTypeTitleView.visibility = View.VISIBLE
+                binding.achievTypeLabelView.visibility = View.VISIBLE
                 goalResult.title
             } else {
                 val goalName = goalResult.title
@@ -66,7 +66,7 @@ internal class UnitDetailsFragment : ViewModelFragment<GoalDetailBaseBinding, Me
             val kpiCount = if (kpis != null) {
                 val adapter = kpiAdapter
                 adapter.submitList(kpis)
-                with(binding.recyclerView) {
+                with(binding.kpiList) {
                     this.adapter = adapter
                     val layoutManager = layoutManagerProvider.get()
                     this.layoutManager = layoutManager
@@ -108,12 +108,12 @@ internal class UnitDetailsFragment : ViewModelFragment<GoalDetailBaseBinding, Me
      * Returns the nav-graph-shared instance, so the base class works with the same model that
      * holds goalResult.
      */
-    override fun getViewModel(): MelnoTixViewModel {
+    override val viewModel: MelnoTixViewModel get() {
         return goalViewModel
     }
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
+    @get:LayoutRes
+    override val layoutRes: Int get() {
         return R.layout.fragment_unit_details
     }
 }
