@@ -25,7 +25,6 @@ import com.eldavio.performance.goal.individual.update.kpiprogress.UpdateKpiProgr
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,6 @@ import performance.goal.binding.GoalDetailBaseBinding;
 import performance.goal.binding.GoalFormBaseBinding;
 import performance.goal.binding.PerformanceGoalBinding;
 import performance.goal.binding.TabPagerBinding;
-import stubserver.StubServer;
 
 import static com.eldavio.ess.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -53,22 +51,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Goal and KPI progress requests from home's Performance menu: sent, canceled by their owner, decided by the superior. */
 @RunWith(RobolectricTestRunner.class)
-public class GoalApprovalTest {
-    private StubServer server;
+public class GoalApprovalTest extends StubServerTest {
     private HomeNavHostActivity home;
     private NavHostFragment host;
 
     @Before
-    public void startServer() throws Exception {
+    public void forgetFileProviderRoots() throws Exception {
         LoginTest.clearFileProviderRoots();
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
     }
 
     /** Approval, Goal approval: a reject without a note stays on the screen; an approve with one reaches the server. */

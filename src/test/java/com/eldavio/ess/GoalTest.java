@@ -25,8 +25,6 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +37,6 @@ import java.util.List;
 import performance.goal.binding.GoalDetailBaseBinding;
 import performance.goal.binding.GoalFormBaseBinding;
 import performance.goal.binding.KpiFormBaseBinding;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -47,21 +44,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Individual goals: the goal menu, the goals of the current period and a chosen goal's details, a new goal with a KPI. */
 @RunWith(RobolectricTestRunner.class)
-public class GoalTest {
-    private StubServer server;
+public class GoalTest extends StubServerTest {
     private NavHostFragment host;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
 
     @Test
     public void goalsOfTheCurrentPeriodAreListedAndAChosenGoalShowsItsDetails() throws Exception {

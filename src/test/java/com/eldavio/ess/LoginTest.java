@@ -140,9 +140,9 @@ public class LoginTest extends StubServerTest {
         }
     }
 
+    /** Waits up to about 10 s of real time, counted in steps: under Robolectric the clock that System.currentTimeMillis reads can jump. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        for (int step = 0; step < 200 && !done.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -156,6 +156,12 @@ public class OvertimeRequestTest extends StubServerTest {
         LoginTest.waitFor(() -> shown(current().getView()).contains("Year-end closing"));
         List<String> shown = shown(current().getView());
         assertTrue(shown.toString(), shown.contains("Year-end closing") && shown.contains("2 hour(s)"));
+
+        // Its row opens the order's details.
+        Fragment history = current();
+        tapRow(history.getView(), "Year-end closing");
+        LoginTest.waitFor(() -> current() != history && current().getView() != null && shown(current().getView()).contains("Year-end closing"));
+        assertTrue(current() + " " + shown(current().getView()), shown(current().getView()).contains("Year-end closing"));
     }
 
     /** The time menu's history opens one's own pending worksheet; its details show it, and cancel reaches the server. */

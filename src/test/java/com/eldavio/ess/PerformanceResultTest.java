@@ -38,34 +38,17 @@ import com.eldavio.performance.result.performance.IndividualPerformanceFragment;
 
 import dagger.hilt.EntryPoints;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Performance results: home, the Performance menu, its Result row, the result menu the tenant menu allows, the own result, the subordinates' score measurements, the subordinates and units of one rating. */
 @RunWith(RobolectricTestRunner.class)
-public class PerformanceResultTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() throws InterruptedException {
-        LoginTest.settle();
-        server.stop();
-    }
+public class PerformanceResultTest extends StubServerTest {
 
     @Test
     public void resultRowOpensTheResultMenu() throws Exception {

@@ -224,8 +224,7 @@ public class PerformanceReviewTest extends StubServerTest {
 
     /** As LoginTest.waitFor, letting the main looper's clock run so that lists filled later are laid out. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        for (int step = 0; step < 200 && !done.getAsBoolean(); step++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }

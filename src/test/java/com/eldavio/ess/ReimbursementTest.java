@@ -26,6 +26,7 @@ import com.eldavio.reimbursement.travel.detail.TravelDetailFragment;
 
 import dagger.hilt.EntryPoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ReimbursementTest extends StubServerTest {
     private NavHostFragment host;
+
+    /** FileProvider keeps the roots it read first (the first test's files folder); each test has its own folder. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** The claim types the tenant offers, then the history's first list (business claims), one claim's details, its cancellation. */
     @Test
@@ -99,6 +108,84 @@ public class ReimbursementTest extends StubServerTest {
         java.io.File file = new java.io.File(context().getExternalFilesDir("Document Reference"), "ticket.pdf");
         PerformanceReviewTest.waitFor(() -> file.exists() && org.robolectric.Shadows.shadowOf(host.requireActivity()).peekNextStartedActivity() != null);
         assertEquals("train ticket", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+        assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(host.requireActivity()).getNextStartedActivity().getAction());
+    }
+
+    /** A pending travel request is cancelled from its details (the Cancel request button's reason dialog). */
+    @Test
+    public void pendingTravelRequestIsCancelled() throws Exception {
+        ReimbursementHistoryFragment history = openHistory("andi", "andi123");
+        choose(history, "Travel");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "PENDING") != null
+                && HomeTest.texts(history.getView()).contains("Travel Request") && !HomeTest.texts(history.getView()).contains("Business Claim"));
+        PerformanceReviewTest.row(history.getView(), "PENDING").performClick();
+        LoginTest.waitFor(() -> screen() instanceof TravelDetailFragment);
+        TravelDetailFragment detail = (TravelDetailFragment) screen();
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Cancel request") != null);
+        assertTrue(HomeTest.texts(detail.getView()).contains("Client test session"));
+        view(detail.getView(), "Cancel request").performClick();
+        PerformanceReviewTest.waitFor(() -> detail.reimburseActionDialog.binding != null);
+        detail.reimburseActionDialog.binding.editText.setText("Session moved online");
+        view(detail.reimburseActionDialog.binding.getRoot(), "OK").performClick();
+        PerformanceReviewTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
+        assertEquals("CANCELED", server.state().require("travelRequests", "travel-2").get("status").getAsString());
+        assertEquals("Session moved online", server.state().require("travelRequests", "travel-2").get("cancelNote").getAsString());
+    }
+
+    /** A rejected travel request: its details offer Edit, the travel form opens filled in, the corrected request is pending again. */
+    @Test
+    public void rejectedTravelRequestIsCorrectedAndSentAgain() throws Exception {
+        server.state().require("travelRequests", "travel-2").addProperty("status", "REJECTED");
+        ReimbursementHistoryFragment history = openHistory("andi", "andi123");
+        choose(history, "Travel");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "REJECTED") != null);
+        PerformanceReviewTest.row(history.getView(), "REJECTED").performClick();
+        LoginTest.waitFor(() -> screen() instanceof TravelDetailFragment);
+        Fragment detail = screen();
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Edit") != null);
+        view(detail.getView(), "Edit").performClick();
+
+        LoginTest.waitFor(() -> screen() instanceof com.eldavio.reimbursement.travel.UpdateWelbeVikFragment);
+        com.eldavio.reimbursement.travel.UpdateWelbeVikFragment form = (com.eldavio.reimbursement.travel.UpdateWelbeVikFragment) screen();
+        reimbursement.binding2.TravelFormBase binding = (reimbursement.binding2.TravelFormBase) form.getDataBinding();
+        PerformanceReviewTest.waitFor(() -> "Client test session".equals(binding.descriptionEdit.getText().toString()));
+        binding.descriptionEdit.setText("Client test session, second day");
+        RecyclerView rows = binding.expensesList;
+        LoginTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("700000");
+        ((android.widget.EditText) row.findViewById(R.id.edit_method_type)).setText("Reimburse");
+        LoginTest.waitFor(() -> { binding.executePendingBindings(); return !form.pendingValues.isEmpty() && binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+
+        LoginTest.waitFor(() -> "PENDING".equals(server.state().require("travelRequests", "travel-2").get("status").getAsString()));
+        com.google.gson.JsonObject request = server.state().require("travelRequests", "travel-2");
+        assertEquals("Client test session, second day", request.get("description").getAsString());
+        assertEquals(700000, request.get("amount").getAsInt());
+    }
+
+    /** A claim's attachment: the medical claim's document link downloads the file and opens it in a viewer. */
+    @Test
+    public void ownClaimAttachmentIsDownloaded() throws Exception {
+        server.state().require("reimbursements", "reimb-1").getAsJsonArray("attachments").add("receipt.pdf");
+        server.state().data.add("reimbursementFiles", new com.google.gson.JsonObject());
+        server.state().data.getAsJsonObject("reimbursementFiles").addProperty("reimb-1/receipt.pdf",
+                java.util.Base64.getEncoder().encodeToString("clinic receipt".getBytes()));
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Medical");
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "PENDING") != null);
+        PerformanceReviewTest.row(history.getView(), "PENDING").performClick();
+        LoginTest.waitFor(() -> screen() instanceof MedicalDetailFragment);
+        Fragment detail = screen();
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "- receipt.pdf") != null);
+        TextView document = (TextView) view(detail.getView(), "- receipt.pdf");
+        ((android.text.Spanned) document.getText()).getSpans(0, 1, android.text.style.ClickableSpan.class)[0].onClick(document);
+        java.io.File file = new java.io.File(context().getExternalFilesDir("Document Reference"), "receipt.pdf");
+        PerformanceReviewTest.waitFor(() -> file.exists() && org.robolectric.Shadows.shadowOf(host.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals("clinic receipt", new String(java.nio.file.Files.readAllBytes(file.toPath())));
         assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(host.requireActivity()).getNextStartedActivity().getAction());
     }
 

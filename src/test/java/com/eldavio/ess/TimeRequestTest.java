@@ -229,6 +229,60 @@ public class TimeRequestTest extends StubServerTest {
         assertSentAgain("req-ws-2", "User acceptance test, second round");
     }
 
+    /** Overtime done: the history's type filter lists it; its details show Cancel, and the cancel reaches the server. */
+    @Test
+    public void overtimeDoneIsListedShownAndCanceled() throws Exception {
+        addOvertimeDone();
+        MainSubordinateFragment menu = openTimeRequestMenu("sari", "sari123");
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
+        tapRow(firstList(menu.historyAdapter.getView()), "My Requests");
+        LoginTest.waitFor(() -> shown() instanceof RequestHistoryFragment);
+        RequestHistoryFragment history = (RequestHistoryFragment) shown();
+        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_overtime_done);
+        LoginTest.waitFor(() -> history.fenvoLioFragment.pagingAdapter != null && history.fenvoLioFragment.pagingAdapter.getItemCount() > 0
+                && history.fenvoLioFragment.getView() != null);
+        tapRow(firstList(history.fenvoLioFragment.getView()), "Pending");
+        LoginTest.waitFor(() -> shown() instanceof com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment
+                && texts(shown().getView()).contains("Month-end closing"));
+        com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment details = (com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment) shown();
+        View button = details.getDataBinding().buttonOkayInclude.button;
+        assertEquals("Cancel", String.valueOf(((android.widget.TextView) button).getText()));
+        button.performClick();
+        LoginTest.waitFor(() -> details.employeeActionDialog.binding != null);
+        details.employeeActionDialog.binding.editText.setText("Not needed");
+        details.employeeActionDialog.binding.negativeButton.performClick();
+        LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("requests", "od-9").get("status").getAsString()));
+        assertEquals("CANCELED", server.state().require("requests", "od-9").get("status").getAsString());
+    }
+
+    /** A rejected overtime done shows Edit; the form opens filled in, and the corrected report is pending again, still an overtime done. */
+    @Test
+    public void rejectedOvertimeDoneIsEditedAndSentAgain() throws Exception {
+        addOvertimeDone();
+        reject("od-9");
+        MainSubordinateFragment menu = openTimeRequestMenu("sari", "sari123");
+        com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment details =
+                (com.eldavio.time.request.overtime.detail.FenvoLioDetailsFragment) openRejected(menu, "Month-end closing");
+        edit(details.getDataBinding().buttonOkayInclude.button);
+        LoginTest.waitFor(() -> shown() instanceof com.eldavio.time.request.overtime.UpdateOvertimeFragment && shown().getView() != null);
+        com.eldavio.time.request.overtime.UpdateOvertimeFragment form = (com.eldavio.time.request.overtime.UpdateOvertimeFragment) shown();
+        app.attendance.databinding.LeaveDurationFormBinding binding = (app.attendance.databinding.LeaveDurationFormBinding) form.getDataBinding();
+        assertEquals("Month-end closing", String.valueOf(binding.editDescription.getText()));
+        binding.editDescription.setText("Month-end closing, tax part");
+        LoginTest.waitFor(() -> binding.submitButton.isEnabled());
+        binding.submitButton.performClick();
+        assertSentAgain("od-9", "Month-end closing, tax part");
+        assertEquals("OVERTIME_DONE", server.state().require("requests", "od-9").get("type").getAsString());
+    }
+
+    /** Sari's pending overtime done of three hours, as the stub stores one. */
+    private void addOvertimeDone() {
+        server.state().list("requests").add(com.google.gson.JsonParser.parseString("{id: 'od-9', employeeId: 'emp-2', type: 'OVERTIME_DONE', requestType: 'Overtime Realization',"
+                + " requestDate: '" + java.time.LocalDate.now() + "', status: 'PENDING', path: 'overtime-done/od-9', documents: [], date: '2026-12-10',"
+                + " startDate: '2026-12-10T18:00:00+0000', endDate: '2026-12-10T21:00:00+0000', reason: 'Month-end closing'}"));
+    }
+
     /** The superior's reject, as the stub's reject call leaves a request. */
     private void reject(String id) {
         JsonObject q = server.state().require("requests", id);

@@ -105,6 +105,39 @@ public class VisitTest extends StubServerTest {
         assertEquals(rowsShown.toString(), "Pending", rowsShown.get(rowsShown.indexOf(today) + 1));
     }
 
+    /** The history's visit filter opens andi's pending visit request; its Cancel, confirmed, cancels it on the server. */
+    @Test
+    public void pendingVisitRequestIsCanceledFromItsDetails() throws Exception {
+        logIn("andi", "andi123");
+        home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
+        HomeTest.openHomeMenu(home, "Time Request");
+        LoginTest.waitFor(() -> screen() instanceof MainSubordinateFragment && screen().getView() != null);
+        MainSubordinateFragment timeMenu = (MainSubordinateFragment) screen();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> timeMenu.historyAdapter.isResumed());
+        RecyclerView choices = firstList(timeMenu.historyAdapter.getView());
+        choices.measure(0, 0);
+        choices.layout(0, 0, 2000, 2000);
+        choices.getLayoutManager().findViewByPosition(0).performClick();
+        LoginTest.waitFor(() -> screen() instanceof RequestHistoryFragment);
+        RequestHistoryFragment history = (RequestHistoryFragment) screen();
+        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_visit);
+        LoginTest.waitFor(() -> history.visitRequestFragment.pagingAdapter != null && history.visitRequestFragment.pagingAdapter.getItemCount() > 0);
+        RecyclerView visits = firstList(history.visitRequestFragment.getView());
+        visits.measure(0, 0);
+        visits.layout(0, 0, 2000, 4000);
+        visits.getLayoutManager().findViewByPosition(0).performClick();
+        LoginTest.waitFor(() -> screen() instanceof com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment
+                && ((app.attendance.databinding.ScheduleRequestBinding) ((com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment) screen()).getDataBinding()).actionButton.getVisibility() == android.view.View.VISIBLE);
+        com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment details = (com.eldavio.time.request.visit.history.detail.VisitRequestDetailFragment) screen();
+        ((app.attendance.databinding.ScheduleRequestBinding) details.getDataBinding()).actionButton.performClick();
+        RequestConfirmationFragment confirm = details.getRequestConfirmationBSD();
+        LoginTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
+        confirm.binding.btnYes.performClick();
+        LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("requests", "req-visit-1").get("status").getAsString()));
+        assertEquals("CANCELED", server.state().require("requests", "req-visit-1").get("status").getAsString());
+    }
+
     private static RecyclerView firstList(android.view.View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
@@ -120,6 +153,29 @@ public class VisitTest extends StubServerTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void plannedVisitIsAttendedWithLocation() throws Exception {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(android.graphics.Color.rgb(40, 60, 90));
+        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(frame);
+        VisitAttendanceFragment attendance = openPlannedVisit();
+        assertTrue(HomeTest.texts(attendance.getView()).toString(), HomeTest.texts(attendance.getView()).contains("Stock check"));
+        assertEquals("-6.1931, 106.8231", attendance.getSharedViewModel().locationInfo());
+
+        ((AbstractTimeRequestBinding) attendance.getDataBinding()).clockInButton.performClick();
+        LoginTest.waitFor(() -> screen() instanceof TakeEvidenceFragment && ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.isEnabled());
+        assertTrue(String.valueOf(screen()), screen() instanceof TakeEvidenceFragment);
+        assertEquals(Boolean.FALSE, attendance.getSharedViewModel().isClockOut.getValue());
+
+        // The capture is saved in the visit's evidence folder and shown on the preview screen.
+        ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.performClick();
+        LoginTest.waitFor(() -> screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
+        assertTrue(String.valueOf(screen()), screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
+        String[] saved = new java.io.File(context.getFilesDir(), "evidence/va-today").list();
+        assertTrue(java.util.Arrays.toString(saved), saved != null && saved.length == 1 && new java.io.File(context.getFilesDir(), "evidence/va-today/" + saved[0]).length() > 0);
+    }
+
+    /** Andi's planned visit of today, opened from the schedule with location granted and fixed: its attendance screen. */
+    private VisitAttendanceFragment openPlannedVisit() throws InterruptedException {
         JsonObject planned = new JsonObject();
         planned.addProperty("id", "va-today");
         planned.addProperty("employeeId", "emp-3");
@@ -135,9 +191,6 @@ public class VisitTest extends StubServerTest {
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(-6.1931); fix.setLongitude(106.8231); fix.setAccuracy(5f); fix.setTime(System.currentTimeMillis());
         shadowOf(context.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        frame.eraseColor(android.graphics.Color.rgb(40, 60, 90));
-        androidx.camera.lifecycle.ProcessCameraProvider.setCameraFrame(frame);
         VisitScheduleFragment schedule = openVisits("andi", "andi123");
         LoginTest.waitFor(() -> schedule.visitScheduleAdapter.getCurrentList().size() == 1);
         RecyclerView list = ((DatePickerBinding) schedule.getDataBinding()).scheduleList;
@@ -145,21 +198,55 @@ public class VisitTest extends StubServerTest {
         list.layout(0, 0, 2000, 2000);
         list.getLayoutManager().findViewByPosition(0).performClick();
         LoginTest.waitFor(() -> screen() instanceof VisitAttendanceFragment && HomeTest.texts(screen().getView()).contains("CV Sinar Jaya"));
-        VisitAttendanceFragment attendance = (VisitAttendanceFragment) screen();
-        assertTrue(HomeTest.texts(attendance.getView()).toString(), HomeTest.texts(attendance.getView()).contains("Stock check"));
-        assertEquals("-6.1931, 106.8231", attendance.getSharedViewModel().locationInfo());
+        return (VisitAttendanceFragment) screen();
+    }
 
-        ((AbstractTimeRequestBinding) attendance.getDataBinding()).clockInButton.performClick();
-        LoginTest.waitFor(() -> screen() instanceof TakeEvidenceFragment && ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.isEnabled());
-        assertTrue(String.valueOf(screen()), screen() instanceof TakeEvidenceFragment);
-        assertEquals(Boolean.FALSE, attendance.getSharedViewModel().isClockOut.getValue());
+    /** The attendance screen's menu cancels a planned visit: an empty note is refused, a note cancels it on the server. */
+    @Test
+    public void plannedVisitIsCanceledFromItsAttendanceScreen() throws Exception {
+        VisitAttendanceFragment attendance = openPlannedVisit();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.cancel_schedule);
+        LoginTest.waitFor(() -> noteDialog(attendance) != null && noteDialog(attendance).binding != null);
+        noteDialog(attendance).binding.negativeButton.performClick();
+        LoginTest.waitFor(() -> attendance.getChildFragmentManager().findFragmentByTag("InformationBottomSheetsDialog") != null);
+        assertEquals("PLANNED", server.state().require("visitActivities", "va-today").get("status").getAsString());
+        LoginTest.waitFor(() -> noteDialog(attendance) == null);
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.cancel_schedule);
+        LoginTest.waitFor(() -> noteDialog(attendance) != null && noteDialog(attendance).binding != null);
+        noteDialog(attendance).binding.editText.setText("Client closed today");
+        noteDialog(attendance).binding.negativeButton.performClick();
+        LoginTest.waitFor(() -> "CANCELED".equals(server.state().require("visitActivities", "va-today").get("status").getAsString()));
+        assertEquals("Client closed today", server.state().require("visitActivities", "va-today").get("notes").getAsString());
+    }
 
-        // The capture is saved in the visit's evidence folder and shown on the preview screen.
-        ((TakeEvidenceFragment) screen()).getDataBinding().captureButton.performClick();
-        LoginTest.waitFor(() -> screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
-        assertTrue(String.valueOf(screen()), screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
-        String[] saved = new java.io.File(context.getFilesDir(), "evidence/va-today").list();
-        assertTrue(java.util.Arrays.toString(saved), saved != null && saved.length == 1 && new java.io.File(context.getFilesDir(), "evidence/va-today/" + saved[0]).length() > 0);
+    /** The attendance screen's menu deletes a planned visit once confirmed; the server no longer holds it. */
+    @Test
+    public void plannedVisitIsDeletedFromItsAttendanceScreen() throws Exception {
+        VisitAttendanceFragment attendance = openPlannedVisit();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.delete_schedule);
+        RequestConfirmationFragment confirm = attendance.requestConfirmationBSD;
+        LoginTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
+        confirm.binding.btnYes.performClick();
+        LoginTest.waitFor(() -> server.state().list("visitActivities").toString().indexOf("va-today") < 0);
+        assertTrue(server.state().list("visitActivities").toString().indexOf("va-today") < 0);
+    }
+
+    /** The attendance screen's menu edits a planned visit: the sheet opens filled in, and the changed description reaches the server. */
+    @Test
+    public void plannedVisitIsUpdatedFromItsAttendanceScreen() throws Exception {
+        VisitAttendanceFragment attendance = openPlannedVisit();
+        CreateVisitFragment sheet = attendance.editVisitActivityRequestBSD;
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.edit_schedule);
+        LoginTest.waitFor(() -> sheet.binding != null && sheet.isResumed() && "Stock check".equals(String.valueOf(sheet.binding.edtDesc.getText())));
+        assertEquals("Stock check", String.valueOf(sheet.binding.edtDesc.getText()));
+        sheet.binding.edtDesc.setText("Stock check and reorder");
+        sheet.binding.btnSave.performClick();
+        LoginTest.waitFor(() -> "Stock check and reorder".equals(server.state().require("visitActivities", "va-today").get("description").getAsString()));
+        assertEquals("client-2", server.state().require("visitActivities", "va-today").get("clientId").getAsString());
+    }
+
+    private static app.picker.InputDialogFragment noteDialog(VisitAttendanceFragment attendance) {
+        return (app.picker.InputDialogFragment) attendance.getChildFragmentManager().findFragmentByTag("InputDialogFragment");
     }
 
     /** Logs in, opens home and taps Time Request, then the time menu's Visit row. */

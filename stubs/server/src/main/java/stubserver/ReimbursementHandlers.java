@@ -401,6 +401,8 @@ final class ReimbursementHandlers {
     private static JsonObject travelDetail(Router.Call c, JsonObject q) {
         JsonObject o = new JsonObject();
         o.add("action", action(c, q));
+        // An own rejected travel request is corrected and sent again (Edit); a pending one can be canceled.
+        o.getAsJsonObject("action").addProperty("canEdit", c.employeeId().equals(str(q, "employeeId")) && "REJECTED".equals(str(q, "status")));
         o.add("approvals", q.get("approvals"));
         for (String k : List.of("attachments", "departDate", "description", "id", "paidStatus", "requestDate", "returnDate", "status", "version")) {
             o.add(k, q.get(k));
@@ -435,7 +437,7 @@ final class ReimbursementHandlers {
         Multipart m = Multipart.read(c);
         JsonObject in = m.json("body");
         JsonObject q = edit ? own(c, "travelRequests", str(in, "id")) : newRequest(c, "travelRequests", "travel");
-        if (edit) requirePending(q);
+        if (edit && !"REJECTED".equals(str(q, "status"))) requirePending(q);
         String projectId = str(in.getAsJsonObject("project"), "id");
         if (c.state.where("workLocations", w -> projectId != null && projectId.equals(str(w, "projectId"))).isEmpty()) {
             throw new Router.ApiError(404, "Project " + projectId + " data not found.");
@@ -472,6 +474,11 @@ final class ReimbursementHandlers {
         q.add("travelRequestExpenses", stored);
         q.addProperty("amount", total);
         keepFiles(c.state, q, m, in);
+        if (edit && "REJECTED".equals(str(q, "status"))) {
+            // The corrected request goes through its approvals again.
+            q.addProperty("status", "PENDING");
+            q.add("approvals", new JsonArray());
+        }
         if (!edit) c.state.list("travelRequests").add(q);
         return edit ? "Travel request has been updated." : "Travel request has been submitted.";
     }
