@@ -144,7 +144,7 @@ public class LoginTest extends StubServerTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 200 && !done.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

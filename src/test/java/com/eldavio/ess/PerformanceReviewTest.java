@@ -226,7 +226,7 @@ public class PerformanceReviewTest extends StubServerTest {
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 200 && !done.getAsBoolean(); step++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
         }
     }
 
