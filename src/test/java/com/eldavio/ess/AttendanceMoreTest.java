@@ -181,10 +181,11 @@ public class AttendanceMoreTest extends StubServerTest {
         b.browseLayout.rootLayout.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(androidx.core.content.FileProvider.getUriForFile(context, "com.eldavio.ess.fileProvider", note)));
-        idle();
+        LoginTest.waitFor(b.btnRequestAction::isEnabled);
         assertTrue(b.btnRequestAction.isEnabled());
         b.btnRequestAction.performClick();
-        idle();
+        LoginTest.waitFor(() -> "PENDING".equals(server.state().require("requests", "corr-1").get("status").getAsString())
+                && !(shown() instanceof UpdateAttendanceCorrectionFragment));
         JsonObject saved = server.state().require("requests", "corr-1");
         assertEquals("PENDING", saved.get("status").getAsString());
         assertEquals("Badge left at home", saved.get("reason").getAsString());
