@@ -23,6 +23,11 @@ public interface ComponentBuilder {
         return setDependencies(dependencies);
     }
 
+    /** setDependencies under the name the goal section request screen calls. */
+    default ComponentBuilder dependency(Object dependencies) {
+        return setDependencies(dependencies);
+    }
+
     /** setDependencies under the name the review request screens call. */
     default ComponentBuilder performanceComponent(Object dependencies) {
         return setDependencies(dependencies);

@@ -20,4 +20,9 @@ public final class ApprovalClickCallback {
     public final void onItemClick(Object item) {
         this.onClick.invoke(item);
     }
+
+    /** The same call under the name the result lists' click listener uses (performance.result.ui.ItemClickListener). */
+    public final void onItemClicked(Object item) {
+        onItemClick(item);
+    }
 }

@@ -10,6 +10,8 @@ import ui.base.StateViewModel;
 public final class QuestionSectionViewModel extends StateViewModel {
 
   public final MutableLiveData liveData2 = new MutableLiveData();
+  /** liveData2 under the name the question section details screen reads (the section's questions). */
+  public final MutableLiveData sections = liveData2;
 
   /**
    * Injected with no dependencies; its only state is liveData2.

@@ -92,11 +92,11 @@ public abstract class PatchUtils {
     }
 
     /**
-     * Merges typed text, which clears the selection (false), with selections, handed to
+     * Merges the text (true when not blank, as an edit form's prefilled choice) with selections, handed to
      * oneArgFunction (true). The selection source subscribes on the main thread.
      */
     public static final Observable itemSelections(MaterialAutoCompleteTextView materialAutoCompleteTextView, OneArgFunction oneArgFunction) {
-        Observable merge = Observable.merge(textChanges(materialAutoCompleteTextView, false).map(text -> Boolean.FALSE), RxAutoCompleteTextView.itemClickEvents(materialAutoCompleteTextView).subscribeOn(AndroidSchedulers.mainThread()).map(new CallbackAdapter(1, oneArgFunction)));
+        Observable merge = Observable.merge(textChanges(materialAutoCompleteTextView, false).map(text -> Boolean.valueOf(text.toString().trim().length() > 0)), RxAutoCompleteTextView.itemClickEvents(materialAutoCompleteTextView).subscribeOn(AndroidSchedulers.mainThread()).map(new CallbackAdapter(1, oneArgFunction)));
         Intrinsics.checkNotNullExpressionValue(merge, "merge(...)");
         return merge;
     }

@@ -54,6 +54,8 @@ public final class ReviewStateViewModel extends StateViewModel {
     public final MutableLiveData selectedEmployee = mutableErrorState;
     /** The competency section's answers, kept while the request moves to another section (refreshState). */
     public final MutableLiveData competencySections = mutableRefreshState;
+    /** The goal section's scores, kept while the request moves to another section (cancelState). */
+    public final MutableLiveData goalSectionRequests = mutableCancelState;
 
     /** The review whose section the details screen opens, and its sections (ReviewActionClickListener). */
     public final MutableLiveData detailState = new MutableLiveData();

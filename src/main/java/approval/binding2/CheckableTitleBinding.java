@@ -35,4 +35,9 @@ public abstract class CheckableTitleBinding extends ViewDataBinding {
     public abstract void setChecked(Boolean checked);
 
     public abstract void setHint(String hint);
+
+    /** Inflates dialog_empty_data_small (the empty-list row) and binds it. */
+    public static CheckableTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (CheckableTitleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.eldavio.ess.R.layout.dialog_empty_data_small, parent, attachToParent);
+    }
 }

@@ -1,6 +1,6 @@
 package approval.ui;
 
-import app.flow.Resource;
+import androidx.paging.PagingData;
 
 import logging.AppLogger;
 
@@ -53,7 +53,7 @@ public final class ThrowableMapper implements Function {
     }
 
     // Logs the error and falls back to the empty result
-    public final Resource mapError(Throwable error) {
+    public final PagingData mapError(Throwable error) {
         // Only the parameter name in the null-check message changes: kind 9 reports "throwable"
         // and the others report "it".
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class ThrowableMapper implements Function {
                 break;
         }
         AppLogger.INSTANCE.e(error);
-        return Resource.EMPTY;
+        return PagingData.empty();
     }
 
     /**

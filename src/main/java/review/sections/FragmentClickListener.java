@@ -80,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 5:
                 final int defaultIndex = ReviewTypeBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((ReviewTypeBottomSheet) fragment, "this$0");
-                OneArgFunction listener = ((ReviewTypeBottomSheet) fragment).onReviewTypeSelected;
+                kotlin.jvm.functions.Function1 listener = ((ReviewTypeBottomSheet) fragment).onReviewTypeSelected;
                 if (listener != null) {
                     // The chosen review type is reported as the id of the clicked view.
                     listener.invoke(view.getId());

@@ -11,6 +11,8 @@ import javax.inject.Inject;
  */
 public final class ReviewViewModel extends StateViewModel {
     public final MutableLiveData liveData = new MutableLiveData();
+    /** liveData under the name the competency section details screen reads (the section's competencies). */
+    public final MutableLiveData competencyLiveData = liveData;
 
     @Inject
     public ReviewViewModel() {

@@ -1,16 +1,16 @@
 package review.ui;
 
-import app.flow.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.performance.review.EmployeeSelectAdapter;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import ui.base.BaseBindingAdapter;
 
 /**
  * Pull-to-refresh listener that refreshes the adapter it was built with.
  */
-public final class ActionCallback implements RefreshListener {
+public final class ActionCallback implements OnRefreshListener {
     // 0 refreshes a plain adapter, anything else the employee selection adapter.
     public final int variant;
     public final BaseBindingAdapter adapter;
@@ -22,7 +22,7 @@ public final class ActionCallback implements RefreshListener {
 
     @Override // refresh.RefreshListener
     public final void onRefresh() {
-        PagingAdapter pagingAdapter = this.adapter;
+        PagingDataAdapter pagingAdapter = this.adapter;
         switch (this.variant) {
             case 0:
                 pagingAdapter.refresh();

@@ -55,7 +55,8 @@ public final class ApprovalSummaryBinding extends RequestDetailBaseBinding {
     }
 
     private ApprovalSummaryBinding(final View root, final Object[] bindings) {
-        super(null, root, (ApproveButtonsBinding)bindings[2], (LinearLayout)bindings[1], (ShapeableImageView)bindings[5], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[3]);
+        // employeeName, endDate and leaveType (the duration) take the views of their ids: slots 6, 14 and 16.
+        super(null, root, (ApproveButtonsBinding)bindings[2], (LinearLayout)bindings[1], (ShapeableImageView)bindings[5], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[3]);
         final ApproveButtonsBinding buttonGroup = (ApproveButtonsBinding)bindings[2];
         final LinearLayout detailsContainer = (LinearLayout)bindings[1];
         final ShapeableImageView employeePhoto = (ShapeableImageView)bindings[5];

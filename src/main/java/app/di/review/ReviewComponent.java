@@ -89,6 +89,10 @@ public final class ReviewComponent {
      * Builds a new factory per call, fed with this component's providers, one per index 1 to 10.
      * layoutManagerProvider is not passed in; it goes straight to the fragments instead.
      */
+    public final ViewModelFactory viewModelFactory() {
+        return buildViewModelFactory();
+    }
+
     public final ViewModelFactory buildViewModelFactory() {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
         mapBuilder.put(ReviewMenuViewModel.class, this.reviewMenuViewModelProvider);

@@ -34,4 +34,13 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(ObservableBoolean value);
+
+    /** setModel under the names the goal section screens call. */
+    public final void setData(ObservableBoolean value) {
+        setModel(value);
+    }
+
+    public final void setLoading(ObservableBoolean value) {
+        setModel(value);
+    }
 }

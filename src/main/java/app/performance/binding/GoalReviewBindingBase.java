@@ -36,6 +36,14 @@ public abstract class GoalReviewBindingBase extends ViewDataBinding {
 
     public final TextView weightageView;
 
+    /** The submit button (button) under the names the goal section screens read. */
+    public final MaterialButton submitButton;
+
+    public final MaterialButton actionButton;
+
+    /** The button pair, whose model the goal section details screen sets as its loading flag. */
+    public final ButtonPairBinding loadingLayout;
+
     public GoalReviewBindingBase(Object obj, View view, ButtonPairBinding buttonPairBinding, MaterialButton materialButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         // Two local field ids: 0 for includedLayout and 1 for data, as used by subclasses in
         // onFieldChange and updateRegistration.
@@ -51,6 +59,9 @@ public abstract class GoalReviewBindingBase extends ViewDataBinding {
         this.titleView = textView3;
         this.typeView = textView4;
         this.weightageView = textView5;
+        this.submitButton = materialButton;
+        this.actionButton = materialButton;
+        this.loadingLayout = buttonPairBinding;
     }
 
     public abstract void setData(

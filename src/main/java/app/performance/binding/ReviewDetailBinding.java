@@ -17,6 +17,8 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     /** action_button under the name the competency section's click listeners read. */
     public final MaterialButton submitButton;
+    /** actionButton under the name the competency section details screen reads. */
+    public final MaterialButton detailsButton;
     public final ButtonPairBinding actionsBinding;
     public final RecyclerView answerList;
     public final TextView approvalView;
@@ -33,6 +35,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
         this.actionsBinding = buttonPairBinding;
         this.actionButton = materialButton;
         this.submitButton = this.actionButton;
+        this.detailsButton = this.actionButton;
         this.contentLayout = constraintLayout;
         this.answerList = recyclerView;
         this.typeView = textView;

@@ -16,6 +16,8 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ReviewDetailBinding2 extends ViewDataBinding {
 
     public final ButtonPairBinding buttonNextOrPrevious;
+    /** buttonNextOrPrevious under the name the question section details screen reads. */
+    public final ButtonPairBinding loadingLayout;
     public final MaterialButton actionButton;
     /** action_button under the names the question section screen reads. */
     public final MaterialButton nextButton;
@@ -39,6 +41,7 @@ public abstract class ReviewDetailBinding2 extends ViewDataBinding {
         // onFieldChange.
         super(_bindingComponent, _root, 2);
         this.buttonNextOrPrevious = buttonNextOrPrevious;
+        this.loadingLayout = buttonNextOrPrevious;
         this.actionButton = actionButton;
         this.nextButton = actionButton;
         this.inputField = actionButton;

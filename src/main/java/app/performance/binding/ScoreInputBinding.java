@@ -17,6 +17,8 @@ public abstract class ScoreInputBinding extends ViewDataBinding {
     public final TextInputLayout scoreLayout;
     public final TextView firstText;
     public final TextView secondText;
+    /** scoreLayout under the name the goal score input reads. */
+    public final TextInputLayout inputLayout;
 
     public ScoreInputBinding(Object _bindingComponent, View _root
             , TextInputEditText scoreInput, TextInputLayout scoreLayout, TextView firstText, TextView secondText) {
@@ -26,5 +28,6 @@ public abstract class ScoreInputBinding extends ViewDataBinding {
         this.scoreLayout = scoreLayout;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.inputLayout = scoreLayout;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ApprovalAdapter;
+import ln.ApprovalAdapter;
 
 import app.feed.ItemComparator;
 
@@ -43,7 +43,7 @@ public final class GoalResultAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int viewType) {
+    public BaseViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater layoutInflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == 0) {
@@ -62,7 +62,7 @@ public final class GoalResultAdapter extends ApprovalAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final BaseViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // The placeholder binds nothing here, because its text is set when it is created.
         if (holder instanceof GoalResultViewHolder) {
             GoalResultViewHolder viewHolder = (GoalResultViewHolder) holder;
@@ -82,5 +82,23 @@ public final class GoalResultAdapter extends ApprovalAdapter {
             ItemClickListener listener = new ItemClickListener(viewHolder.adapter, 6, goalResult);
             viewHolder.itemView.setOnClickListener(listener);
         }
+    }
+
+    /** The row click callback, under the name GoalSubComponentFragment sets it by (itemClickCallback). */
+    public final ln.ApprovalClickCallback getItemClickListener() {
+        return itemClickCallback;
+    }
+
+    public final void setItemClickListener(ln.ApprovalClickCallback callback) {
+        itemClickCallback = callback;
+    }
+
+    /**
+     * The row count includes the empty-state row, which the list differ does not know of, so the
+     * whole list is redrawn once the new items are in place.
+     */
+    @Override
+    public void setItems(java.util.List items) {
+        submitList(items, this::notifyDataSetChanged);
     }
 }

@@ -6,6 +6,8 @@ import com.eldavio.domain.model.performance.result.IndividualGoalResult
 import com.eldavio.ess.feature_performance_result.R
 import com.eldavio.performance.result.performance.goal.subcomponent.GoalSubComponentFragment
 import kotlin.jvm.internal.Lambda
+import app.performance.goal.GoalResultAdapter as GoalSubComponentAdapter
+import app.performance.goal.GoalSubComponentFragmentArgs as ProviderModule
 import performance.result.binding.SubComponentBaseBinding
 
 /**
@@ -27,7 +29,7 @@ class GoalSubComponentCallback(
             IndividualOnClickHandler@{ result ->
                 result as IndividualGoalResult
 
-                fragment.viewModel.value.goalResult = result
+                fragment.viewModel.goalResult = result
 
                 val title = (fragment.navArgs.value as ProviderModule).title
 
@@ -76,7 +78,7 @@ class GoalSubComponentCallback(
             // and findViewById fails.
             subComponentLayout
                 .getChildAt(id)
-                .findViewById<RecyclerView>(R.id.rv_sub_component)
+                .requireViewById<RecyclerView>(R.id.rv_sub_component)
 
         }.apply {
 
@@ -89,7 +91,7 @@ class GoalSubComponentCallback(
         if (callbackKind == 1) {
 
             // With a single sub component no further loading follows
-            val component = fragment.viewModel.value.component
+            val component = fragment.viewModel.component
             if (component == null || component.subComponents.size == 1) {
                 fragment.hideProgress()
             }

@@ -19,6 +19,8 @@ import ui.base.InflateDialogFragment;
  * ReviewStubInflater type 0 when the stub inflates.
  */
 public final class ReviewTypeBottomSheet extends InflateDialogFragment {
+    /** The marker the review screens' click listener reads. */
+    public static final int DEFAULT_INDEX = 0;
     public Function1 onReviewTypeSelected;
 
     @Override

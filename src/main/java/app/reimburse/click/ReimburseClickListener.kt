@@ -135,7 +135,7 @@ class ReimburseClickListener(
 
                 // This check runs only after the date check passes, so a bad date is reported
                 // first.
-                if (fragment.isReadOnly) {
+                if (fragment.hasAmountError) {
                     fragment.snackbar(fragment.getString(R.string.expense_on_error))
                     return
                 }

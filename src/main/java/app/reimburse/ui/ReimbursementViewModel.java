@@ -54,9 +54,9 @@ public final class ReimbursementViewModel extends StateViewModel {
         this.loadingObservable = this.loading;
         this.liveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
-        // Triggers of the expense and type lists (ReimbursementLiveDataProvider 1 and 2); the claimant
-        // starts as the employee, as in the medical claim form.
-        this.claimantType = new MutableLiveData("Employee");
+        // Triggers of the expense and type lists (ReimbursementLiveDataProvider 1 and 2): the chosen claim
+        // type's balance (ReimbursementItemLoader 0 sends it as the expenses' balanceId) and the receipt date.
+        this.claimantType = new MutableLiveData();
         this.receiptDate = new MutableLiveData();
         // Each provider gets this view model and an index of 0, 1 or 2. They are built after the
         // observables and both MutableLiveData fields are assigned, so those fields are already non-null if a
@@ -73,9 +73,24 @@ public final class ReimbursementViewModel extends StateViewModel {
 
     // The business claim form's states (UpdateBusinessClaimFragment): form = the submit button's enabled state.
     public final ObservableBoolean form = new ObservableBoolean(false);
-    public final MutableLiveData<Object> receipts = new MutableLiveData<>();
-    public final MutableLiveData<Object> amountLimit = new MutableLiveData<>();
-    public final MutableLiveData<Object> claimType = new MutableLiveData<>();
+
+    /** The employee's data (the claim's receiver): the first lazy state. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<com.eldavio.domain.model.User> getAmountLimit() {
+        return (androidx.lifecycle.LiveData<com.eldavio.domain.model.User>) firstState.getValue();
+    }
+
+    /** The chosen claim type's expenses with what remains of each: the second lazy state. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<java.util.List<com.eldavio.domain.model.reimburse.ReimbursementExpenses>> getReceipts() {
+        return (androidx.lifecycle.LiveData<java.util.List<com.eldavio.domain.model.reimburse.ReimbursementExpenses>>) secondState.getValue();
+    }
+
+    /** The business claim types of the receipt date's period: the third lazy state. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<java.util.List<com.eldavio.domain.model.reimburse.ReimbursementType>> getClaimType() {
+        return (androidx.lifecycle.LiveData<java.util.List<com.eldavio.domain.model.reimburse.ReimbursementType>>) thirdState.getValue();
+    }
 
     /** The form is valid while a type is chosen, the reason is filled and the last date change was filled. */
     public final void observeFormValidity(io.reactivex.rxjava3.core.Observable<Boolean> types,

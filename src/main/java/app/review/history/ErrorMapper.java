@@ -13,6 +13,8 @@ public final class ErrorMapper implements Function {
 
     public static final ErrorMapper INSTANCE = new ErrorMapper(0);
     public static final ErrorMapper ALTERNATE_INSTANCE = new ErrorMapper(1);
+    /** ALTERNATE_INSTANCE under the name the employee picker's pages read. */
+    public static final ErrorMapper DEFAULT_INSTANCE = ALTERNATE_INSTANCE;
     public final int variant;
 
     public ErrorMapper(int variant) {

@@ -42,15 +42,15 @@ public final class ApprovalNoteHandler extends Lambda implements OneArgFunction 
             VisitSubordinateRequestDetailViewModel viewModel = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
             VisitSubordinateRequestDetailFragmentArgs argId = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
             String id = argId.argId;
-            // Each task is keyed by its use case's simple class name, so approve and reject tasks
-            // carry distinct keys.
-            viewModel.subscribeTo(viewModel.approveUseCase.invoke(id, str), ClassReferences.classOf(ApproveVisitRequestsUseCase.class).getSimpleName());
+            // Each task is keyed by its use case's qualified name, the key the details' handleState
+            // matches to open the approved or rejected prompt.
+            viewModel.subscribeTo(viewModel.approveUseCase.invoke(id, str), ClassReferences.classOf(ApproveVisitRequestsUseCase.class).getQualifiedName());
         } else {
             int i2 = VisitSubordinateRequestDetailFragment.INITIAL_INDEX;
             VisitSubordinateRequestDetailViewModel viewModel2 = (VisitSubordinateRequestDetailViewModel) visitSubordinateRequestDetailFragment.getViewModel();
             VisitSubordinateRequestDetailFragmentArgs argId2 = (VisitSubordinateRequestDetailFragmentArgs) visitSubordinateRequestDetailFragment.args.getValue();
             String id2 = argId2.argId;
-            viewModel2.subscribeTo(viewModel2.rejectUseCase.invoke(id2, str), ClassReferences.classOf(RejectVisitRequestsUseCase.class).getSimpleName());
+            viewModel2.subscribeTo(viewModel2.rejectUseCase.invoke(id2, str), ClassReferences.classOf(RejectVisitRequestsUseCase.class).getQualifiedName());
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ApprovalAdapter;
+import ln.ApprovalAdapter;
 import app.binding3.PatchUtils;
 import app.feed.ItemComparator;
 import app.performance.binding.ScoreInputBinding;
@@ -40,7 +40,7 @@ import com.jakewharton.rxbinding4.view.RxView;
  * Adapter for the goal score rows. Row state lives in scores and goalIds, keyed by position, and
  * not in the items themselves.
  */
-public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalSectionViewHolder> {
+public final class GoalSectionAdapter extends ApprovalAdapter {
     public boolean scoreEditable;
 
     public int minScore, maxScore;
@@ -58,24 +58,23 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
     }
 
     @Override
-    public final long d(int position)
+    public final long getItemId(int position)
     {
         return position;
     }
 
     @Override
-    public final int e(int position)
+    public final int getItemViewType(int position)
     {
         return position;
     }
 
-    @Override
     public final void k(
             final GoalSectionViewHolder holder, final int position)
     {
         holder.setIsRecyclable(false);
 
-        final GoalSection item = v(position);
+        final GoalSection item = (GoalSection) getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
         final int position1 = holder.getBindingAdapterPosition() + 1;
@@ -105,7 +104,7 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
         owner = holder.adapter;
         // Once every position has an entry, the field shows the stored score, which may hold user
         // edits, rather than the item's original score.
-        if(owner.scores.size() == owner.c())
+        if(owner.scores.size() == owner.getItemCount())
         {
             Double scoreValue = owner.scores.get(current.getBindingAdapterPosition());
             holder.binding.scoreInput.setText(String.valueOf(scoreValue != null ? Double.valueOf(scoreValue.doubleValue()) : null));
@@ -144,8 +143,15 @@ public final class GoalSectionAdapter extends ApprovalAdapter<GoalSection, GoalS
                 new ScoreInputConsumer(holder.binding, holder.adapter, holder, 1));
     }
 
+    /** Binds the goal row at this position (k). */
     @Override
-    public final ViewHolder onCreateBindingViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType)
+    public final void onBindViewHolder(ViewHolder holder, int position)
+    {
+        k((GoalSectionViewHolder) holder, position);
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, LayoutInflater inflater, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.

@@ -52,7 +52,7 @@ public final class GoalSectionRequestObserver extends Lambda implements OneArgFu
         switch (action) {
             case 2:
             {
-                fragment.getGoalSectionAdapter().y(
+                fragment.getGoalSectionAdapter().setItems(
                         ((ReviewSection) sections.get(fragment.getNavArgs().position[0])).getGoalSection());
                 GoalReviewBindingBase dataBinding = (GoalReviewBindingBase) fragment.getDataBinding();
                 ReviewSection section = (ReviewSection) sections.get(fragment.getNavArgs().position[0]);
@@ -167,12 +167,12 @@ public final class GoalSectionRequestObserver extends Lambda implements OneArgFu
             case 4:
                 // A null list keeps the previous requests.
                 if (sections != null) {
-                    fragment.competencyRequests = sections;
+                    fragment.competencies = sections;
                 }
                 return;
             default:
                 if (sections != null) {
-                    fragment.questionRequests = sections;
+                    fragment.questions = sections;
                 }
                 return;
         }

@@ -23,7 +23,7 @@ public final class GoalSectionViewHolder extends BindingViewHolder<ScoreInputBin
     {
         // scores is a HashMap keyed by position, so scoring the same position twice still counts
         // once toward the size compared here.
-        boolean valid = adapter.scores.size() == adapter.c();
+        boolean valid = adapter.scores.size() == adapter.getItemCount();
         ToggleCallback validator = adapter.validator;
         // validator has to be assigned before any row binds; if it is still null, this call ends
         // in an exception.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import performance.IndividualResultViewModel;
 
 import emptystate.EmptyDataAdapter;
+import performance.result.binding.SwipeListBinding;
 
 /**
  * One class serves three callbacks: kind 0 takes paging data, kind 1 takes load states, and any
@@ -56,7 +57,7 @@ public final class GoalPerformanceObserver extends Lambda implements Function1 {
             case 1: {
                 CombinedLoadStates loadState = (CombinedLoadStates) o;
                 Intrinsics.checkNotNullParameter(loadState, "loadStates");
-                View loadingView = fragment.getDataBinding().list;
+                View loadingView = ((SwipeListBinding) fragment.getDataBinding()).list;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "rvPerformance");
 
                 LoadState refresh = loadState.getRefresh();
@@ -64,7 +65,7 @@ public final class GoalPerformanceObserver extends Lambda implements Function1 {
                 // While the refresh is loading, the list is hidden and only the pull-to-refresh
                 // spinner shows.
                 loadingView.setVisibility(isDataLoading ? View.GONE : View.VISIBLE);
-                fragment.getDataBinding().refreshLayout.setRefreshing(isDataLoading);
+                ((SwipeListBinding) fragment.getDataBinding()).refreshLayout.setRefreshing(isDataLoading);
                 // The list counts as empty only when all three hold: the source refresh has
                 // finished, append has reached the end, and the adapter has no items.
                 boolean listIsEmpty = loadState.getSource().getRefresh() instanceof LoadState.NotLoading &&
@@ -97,9 +98,9 @@ public final class GoalPerformanceObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(goal, "it");
                 // The clicked goal is stored on the view model before navigating, because the
                 // action carries only the title.
-                IndividualResultViewModel mgr = (IndividualResultViewModel) fragment.viewModel.getValue();
+                IndividualResultViewModel mgr = fragment.sharedResult();
                 mgr.goalResult = goal;
-                GoalPerformanceFragmentArgs args = (GoalPerformanceFragmentArgs) fragment.navArgs.getValue();
+                GoalPerformanceFragmentArgs args = fragment.args();
                 final String title = args.title;
                 // The title must be non-null, since the action's hashCode calls title.hashCode().
                 Intrinsics.checkNotNullParameter(title, "title");

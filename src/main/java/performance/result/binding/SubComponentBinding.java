@@ -22,6 +22,13 @@ public abstract class SubComponentBinding extends ViewDataBinding {
     @NonNull
     public final TextView viewAll;
 
+    /** The sub component's goal list (subComponentList) and its clickable title row (viewAll), as GoalSubComponentFragment names them. */
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final TextView header;
+
     /**
      * Arguments are taken by position: view2 is the divider, textView the type and textView2 the
      * view-all text. Each field gets its own parameter despite the different assignment order.
@@ -32,5 +39,12 @@ public abstract class SubComponentBinding extends ViewDataBinding {
         this.subComponentList = recyclerView;
         this.viewAll = textView2;
         this.type = textView;
+        this.list = recyclerView;
+        this.header = textView2;
+    }
+
+    /** Inflates layout_sub_component_performance and binds it (the only layout of this binding). */
+    public static SubComponentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new SubComponentBindingImpl(inflater.inflate(com.eldavio.ess.feature_performance_result.R.layout.layout_sub_component_performance, parent, attachToParent));
     }
 }

@@ -20,4 +20,9 @@ public abstract class TitleSubtitleBaseBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.title = title;
     }
+
+    /** Inflates result_goal_list_item and binds it (the only layout of this binding). */
+    public static TitleSubtitleBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new TitleSubtitleItemBinding(inflater.inflate(com.eldavio.ess.feature_performance_result.R.layout.result_goal_list_item, parent, attachToParent));
+    }
 }

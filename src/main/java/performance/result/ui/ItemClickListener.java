@@ -16,11 +16,11 @@ import com.eldavio.domain.model.performance.result.SubordinateScoreMeasurement;
 import com.eldavio.domain.model.performance.result.UnitComponent;
 import com.eldavio.domain.model.performance.result.MelnoTixResult;
 import app.competency.CompetencyResultAdapter;
-import goal.GoalResultAdapter;
+import goal.result.ui.GoalResultAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import individualgoal.IndividualGoalAdapter;
+import adapters.ItemClickHandler;
 import ln.ApprovalClickCallback;
-import list.ClickableListAdapter;
+import ln.ApprovalAdapter;
 import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +42,9 @@ public final class ItemClickListener implements View.OnClickListener {
 		Object obj2 = this.host;
 		switch (kind) {
 			case 0:
-				ClickableListAdapter adapter = (ResultListAdapter) obj2;
+				ResultListAdapter adapter = (ResultListAdapter) obj2;
 				ScoreMeasurement item = (ScoreMeasurement) obj;
-				ApprovalClickCallback callback = adapter.clickCallback;
+				ItemClickHandler callback = adapter.clickCallback;
 				// With no callback set, the click is dropped.
 				if (callback != null) {
 					callback.onItemClicked(item);
@@ -92,9 +92,9 @@ public final class ItemClickListener implements View.OnClickListener {
 				}
 				return;
 			case 3:
-				ClickableListAdapter adapter3 = (ResultListAdapter) obj2;
+				ResultListAdapter adapter3 = (ResultListAdapter) obj2;
 				Component item4 = (Component) obj;
-				ApprovalClickCallback callback2 = adapter3.clickCallback;
+				ItemClickHandler callback2 = adapter3.clickCallback;
 				if (callback2 != null) {
 					callback2.onItemClicked(item4);
 					return;
@@ -119,9 +119,9 @@ public final class ItemClickListener implements View.OnClickListener {
 				}
 				return;
 			case 6:
-				ClickableListAdapter adapter6 = (IndividualGoalAdapter) obj2;
+				ApprovalAdapter adapter6 = (app.performance.goal.GoalResultAdapter) obj2;
 				IndividualGoalResult item7 = (IndividualGoalResult) obj;
-				ApprovalClickCallback callback3 = adapter6.clickCallback;
+				ApprovalClickCallback callback3 = adapter6.itemClickCallback;
 				if (callback3 != null) {
 					callback3.onItemClicked(item7);
 					return;
@@ -137,9 +137,9 @@ public final class ItemClickListener implements View.OnClickListener {
 				}
 				return;
 			case 8:
-				ClickableListAdapter adapter8 = (ResultListAdapter) obj2;
+				ResultListAdapter adapter8 = (ResultListAdapter) obj2;
 				UnitComponent item9 = (UnitComponent) obj;
-				ApprovalClickCallback callback4 = adapter8.clickCallback;
+				ItemClickHandler callback4 = adapter8.clickCallback;
 				if (callback4 != null) {
 					callback4.onItemClicked(item9);
 					return;

@@ -2,7 +2,7 @@ package performance.result.ui;
 
 import ui.base.BaseBindingAdapter;
 import app.competency.CompetencyResultAdapter;
-import goal.GoalResultAdapter;
+import goal.result.ui.GoalResultAdapter;
 import performance.result.review.ResultReviewAdapter;
 import app.melnotix.MelnoTixResultAdapter;
 import app.ui.functions.ZeroArgFunction;

@@ -12,13 +12,32 @@ import app.component2.AppUseCaseComponent;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import app.component2.AuthAttendanceComponent;
+import app.component2.LoginComponent;
+import app.component2.UseCaseProvider;
+import app.common.Result;
+
+import io.reactivex.rxjava3.core.Flowable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,5 +105,75 @@ public class ComponentWiringTest {
             assertEquals("credential", tables.getString(0));
             assertEquals(1, tables.getCount());
         }
+    }
+
+    /**
+     * The use cases that no screen of the app's navigation asks for (the own typed request lists, the ordered
+     * overtime list and detail, login status, FCM topics, configuration sync), as the component hands them out:
+     * each answers from the stub server's state or from what the app stored.
+     */
+    @Test
+    public void useCasesNoScreenAsksForReachTheServerOrTheDatabase() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        try {
+            LoginComponent login = EntryPoints.get(context, LoginComponent.class);
+            assertFalse(login.readLoginStatusUseCase().invoke());
+            server.state().list("requests").add(com.google.gson.JsonParser.parseString("{\"id\": \"req-ot-9\", \"employeeId\": \"emp-2\", \"type\": \"OVERTIME\", \"requestType\": \"Overtime Request\", \"requestDate\": \"2020-01-02\", \"status\": \"PENDING\", \"date\": \"2020-01-03\", \"startTime\": \"18:00\", \"endTime\": \"20:00\", \"duration\": \"2 Hours\"}"));
+            server.state().require("requests", "req-3").addProperty("employeeId", "emp-2");
+            AccountTest.logIn("sari", "sari123");
+            assertTrue(login.readLoginStatusUseCase().invoke());
+
+            UseCaseProvider time = EntryPoints.get(context, UseCaseProvider.class);
+            assertEquals(List.of("req-2", "req-1"), ids(time.getGetLeaveRequestsByPagingUseCase().invoke()));
+            assertEquals(List.of("req-3"), ids(time.getGetPermitRequestsByPagingUseCase().invoke()));
+            assertEquals(List.of("req-ot-9"), ids(time.getGetOvertimeRequestsByPagingUseCase().invoke()));
+            assertEquals(List.of("req-ws-2", "req-ws-1"), ids(time.getGetWorksheetRequestsByPagingUseCase().invoke()));
+            assertEquals(List.of("oo-1"), ids(time.getGetOvertimeOrderedByPagingUseCase().invoke()));
+            Result order = AnnouncementNotificationTest.last(time.getGetOvertimeOrderedDetailUseCase().invoke("oo-1"));
+            assertTrue(String.valueOf(order.data), String.valueOf(order.data).contains("Release night support"));
+
+            AuthAttendanceComponent auth = EntryPoints.get(context, AuthAttendanceComponent.class);
+            AtomicReference<Object> topics = new AtomicReference<>();
+            EntryPoints.get(context, AppUseCaseComponent.class).getGetFcmTopicsUseCase().invoke().subscribe(topics::set, topics::set);
+            LoginTest.waitFor(() -> topics.get() != null);
+            List<String> subscribed = List.of(auth.getSubscribedTopicsUseCase().invoke());
+            assertTrue(subscribed.toString(), subscribed.contains(server.state().data.getAsJsonObject("tenant").get("id").getAsString()));
+
+            server.state().data.getAsJsonObject("configuration").addProperty("version", 7);
+            List<Object> progress = new ArrayList<>();
+            AtomicReference<Boolean> done = new AtomicReference<>();
+            ((Flowable<Object>) auth.syncConfigurationUseCase().invoke()).subscribe(progress::add, e -> done.set(false), () -> done.set(true));
+            LoginTest.waitFor(() -> done.get() != null);
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("eldavio_ess.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor config = db.rawQuery("SELECT version FROM configuration", null)) {
+                assertTrue(config.moveToFirst());
+                assertEquals(progress.toString(), 7, config.getInt(0));
+            }
+        } finally {
+            LoginTest.settle();
+            server.stop();
+        }
+    }
+
+    /** The ids of the first page that a paged use case loads, through a differ like the lists' adapters. */
+    private static List<Object> ids(Flowable<?> pages) throws Exception {
+        AtomicReference<PagingData<Object>> first = new AtomicReference<>();
+        pages.subscribe(p -> first.compareAndSet(null, (PagingData<Object>) p));
+        LoginTest.waitFor(() -> first.get() != null);
+        AsyncPagingDataDiffer<Object> differ = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
+            @Override public boolean areItemsTheSame(Object a, Object b) { return a == b; }
+            @Override public boolean areContentsTheSame(Object a, Object b) { return a.equals(b); }
+        }, new ListUpdateCallback() {
+            @Override public void onInserted(int position, int count) {}
+            @Override public void onRemoved(int position, int count) {}
+            @Override public void onMoved(int from, int to) {}
+            @Override public void onChanged(int position, int count, Object payload) {}
+        });
+        differ.submitData(Robolectric.buildActivity(ComponentActivity.class).setup().get().getLifecycle(), first.get());
+        LoginTest.waitFor(() -> differ.getItemCount() > 0);
+        List<Object> ids = new ArrayList<>();
+        for (Object item : differ.snapshot().getItems()) ids.add(item.getClass().getMethod("getId").invoke(item));
+        return ids;
     }
 }

@@ -21,6 +21,8 @@ import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.performance.goal.individual.IndividualGoalFragment;
 import com.eldavio.performance.goal.individual.update.UpdateIndividualGoalFragment;
 import com.eldavio.performance.goal.individual.update.UpdateIndividualKpiFragment;
+import com.eldavio.performance.goal.individual.update.UpdateKpiBreakdownFragment;
+import com.eldavio.domain.model.Lov;
 import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoints;
@@ -37,6 +39,7 @@ import java.util.List;
 import performance.goal.binding.GoalDetailBaseBinding;
 import performance.goal.binding.GoalFormBaseBinding;
 import performance.goal.binding.KpiFormBaseBinding;
+import performance.goal.binding.StatusFilterBaseBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -109,6 +112,30 @@ public class GoalTest extends StubServerTest {
         assertEquals(12.0, savedKpi.get("target").getAsDouble(), 0.0);
         idle();
         assertTrue(current() instanceof IndividualGoalFragment);
+    }
+
+    /** A KPI broken down by its first type (monthly) opens the breakdown form: a target row a month, and the server's calculation types. */
+    @Test
+    public void kpiBreakdownFormHasARowAMonthAndTheServersCalculations() throws Exception {
+        IndividualGoalFragment goals = openIndividualGoals();
+        click(find(goals.getView(), "Add goal"));
+        GoalFormBaseBinding goal = (GoalFormBaseBinding) ((UpdateIndividualGoalFragment) current()).getDataBinding();
+        goal.kpiList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        goal.kpiList.layout(0, 0, 480, goal.kpiList.getMeasuredHeight());
+        click(find(goal.kpiList, "Add KPI"));
+        KpiFormBaseBinding kpi = ((UpdateIndividualKpiFragment) current()).getDataBinding();
+        LoginTest.waitFor(() -> "Monthly".contentEquals(kpi.typeOneButton.getText()));
+        kpi.breakdownSwitch.setChecked(true);
+        kpi.typeOneButton.performClick();
+        kpi.calculateBreakdownText.performClick();
+        LoginTest.waitFor(() -> current() instanceof UpdateKpiBreakdownFragment);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), current() instanceof UpdateKpiBreakdownFragment);
+        UpdateKpiBreakdownFragment breakdown = (UpdateKpiBreakdownFragment) current();
+        androidx.lifecycle.LiveData<?> calculations = (androidx.lifecycle.LiveData<?>) breakdown.getViewModel().calculation.getValue();
+        LoginTest.waitFor(() -> calculations.getValue() != null);
+        List<?> lovs = (List<?>) ((app.common.Event) calculations.getValue()).content;
+        assertEquals(List.of("Sum", "Average", "Last value"), lovs.stream().map(l -> ((Lov) l).getValue()).collect(java.util.stream.Collectors.toList()));
+        assertEquals(12, ((StatusFilterBaseBinding) breakdown.getDataBinding()).infoContainer.getChildCount());
     }
 
     private IndividualGoalFragment openIndividualGoals() throws Exception {

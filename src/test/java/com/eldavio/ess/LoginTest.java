@@ -123,7 +123,6 @@ public class LoginTest extends StubServerTest {
         }
     }
 
-    /** The request runs on Rx threads and answers on the main looper, so the test idles it until done. */
     /** FileProvider keeps each authority's roots in a static cache, made from the first test's data directory;
      *  under Robolectric every test has another one, so each test that shares files starts with an empty cache. */
     static void clearFileProviderRoots() throws ReflectiveOperationException {
@@ -135,6 +134,7 @@ public class LoginTest extends StubServerTest {
     /** Lets late answers of a finished test reach its own screens (in its own sandbox) before the server stops. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
+            Thread.interrupted();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -144,6 +144,7 @@ public class LoginTest extends StubServerTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 200 && !done.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.interrupted(); // a disposed Rx task can leave the main thread's interrupt flag set, and park would then not wait
             java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,6 +35,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import performance.result.binding.PerformanceResultBinding;
 import java.util.List;
 import com.eldavio.performance.result.performance.IndividualPerformanceFragment;
+import com.eldavio.performance.result.performance.goal.GoalPerformanceFragment;
+import com.eldavio.performance.result.performance.goal.detail.GoalDetailsFragment;
+import com.eldavio.performance.result.performance.goal.subcomponent.GoalSubComponentFragment;
 
 import dagger.hilt.EntryPoints;
 
@@ -209,6 +212,40 @@ public class PerformanceResultTest extends StubServerTest {
         LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UnitDetailsFragment);
         List<String> details = HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
         assertTrue(details.toString(), details.containsAll(Arrays.asList("Unit", "Hire for the new branch", "Human Resources", "1")));
+    }
+
+    /** Own result, its goal component row: each sub component with its first goals; a goal opens its details, a sub component's title all its goals. */
+    @Test
+    public void goalComponentRowListsTheGoalsOfEachSubComponent() throws Exception {
+        NavHostFragment host = openResultMenuAs("sari", "sari123");
+        RecyclerView components = openOwnComponent(host, "Goal");
+        ((ContainerScoreBaseBinding) DataBindingUtil.getBinding(PerformanceReviewTest.row(components, "Goal"))).containerLayout.performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GoalSubComponentFragment);
+        View subComponents = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(subComponents, "Mentor a junior engineer") != null);
+        List<String> shown = HomeTest.texts(subComponents);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Goal Quantitative 70%", "Deliver the mobile release", "Goal Qualitative 30%")));
+        assertTrue(shown.toString(), shown.indexOf("Deliver the mobile release") < shown.indexOf("Goal Qualitative 30%"));
+
+        // A goal row opens its details: type, how it is achieved, its KPIs and score (80% of 70 + 100% of 30, lower is better).
+        PerformanceReviewTest.row(subComponents, "Deliver the mobile release").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GoalDetailsFragment);
+        List<String> details = HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        assertTrue(details.toString(), details.containsAll(Arrays.asList("Deliver the mobile release", "Individual", "fromKPI", "2", "106", "KPI 1: Features delivered")));
+        host.getNavController().popBackStack();
+
+        // The second sub component's title opens all of its goals, page by page.
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GoalSubComponentFragment);
+        View back = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(back, "Goal Qualitative 30%") != null);
+        back.findViewWithTag(1).performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GoalPerformanceFragment);
+        View goals = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(goals, "Mentor a junior engineer") != null);
+        assertEquals(null, PerformanceReviewTest.row(goals, "Deliver the mobile release"));
+        PerformanceReviewTest.row(goals, "Mentor a junior engineer").performClick();
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GoalDetailsFragment);
+        PerformanceReviewTest.waitFor(() -> HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView()).contains("KPI 1: Mentoring sessions held"));
     }
 
     /** The own result's component list, scrolled until the given component's row shows. */

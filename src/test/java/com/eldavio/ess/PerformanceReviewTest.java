@@ -13,11 +13,13 @@ import app.component2.LoginComponent;
 
 import app.performance.binding.ApprovalBindingBase;
 import app.performance.binding.BehaviourListBinding;
+import app.performance.binding.GoalReviewBindingBase;
 import app.performance.binding.ProficiencyBinding;
 import app.performance.binding.QuestionContentBinding;
 import app.performance.binding.ReviewDetailBinding;
 import app.performance.binding.ReviewDetailBinding2;
 import app.performance.binding.ReviewMenuBinding;
+import app.performance.binding.ScoreInputBinding;
 import app.performance.binding.ScoreRadioBinding;
 import app.performance.binding.UserCardBindingBase;
 
@@ -25,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.eldavio.performance.review.request.ParentReviewRequestFragment;
 import com.eldavio.performance.review.request.competency.CompetencySectionRequestFragment;
+import com.eldavio.performance.review.request.goal.GoalSectionRequestFragment;
 import com.eldavio.performance.review.request.question.QuestionSectionRequestFragment;
 import com.google.gson.JsonObject;
 
@@ -36,6 +39,10 @@ import com.eldavio.domain.model.MenuItem;
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.performance.main.ui.MainSubordinateFragment;
 import com.eldavio.performance.review.history.GivenReviewHistoryFragment;
+import com.eldavio.performance.review.history.ReceivedReviewHistoryFragment;
+import com.eldavio.performance.review.history.details.competency.CompetencySectionDetailsFragment;
+import com.eldavio.performance.review.history.details.goal.GoalSectionDetailsFragment;
+import com.eldavio.performance.review.history.details.question.QuestionSectionFragment;
 import com.eldavio.performance.review.history.details.ParentReviewDetailsFragment;
 import com.eldavio.performance.review.main.ReviewMenuFragment;
 
@@ -45,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -196,6 +204,82 @@ public class PerformanceReviewTest extends StubServerTest {
         assertEquals(4, answer.get("answerRating").getAsInt());
     }
 
+    /** The goal section: Self Review (the user reviews herself), her result's goals scored, once with a score left empty, and sent. */
+    @Test
+    @Config(qualifiers = "h1600dp") // room for every row of the screen's list
+    public void aSelfReviewScoresTheGoals() throws Exception {
+        NavHostFragment host = openHomeAs("sari", "sari123");
+        ParentReviewRequestFragment request = openReviewRequest(host, "Self Review");
+        UserCardBindingBase card = (UserCardBindingBase) request.getDataBinding();
+        waitFor(() -> "Sari Wulandari".contentEquals(card.unitView.getText()) && request.getReviewState().submitState.getValue() != null);
+        card.actionButton.performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GoalSectionRequestFragment);
+        GoalSectionRequestFragment goals = (GoalSectionRequestFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        GoalReviewBindingBase form = (GoalReviewBindingBase) goals.getDataBinding();
+        waitFor(() -> form.recyclerView.getChildCount() == 2);
+        ScoreInputBinding first = DataBindingUtil.getBinding(form.recyclerView.getChildAt(0));
+        ScoreInputBinding second = DataBindingUtil.getBinding(form.recyclerView.getChildAt(1));
+        assertEquals("Goal: Deliver the mobile release", first.secondText.getText().toString());
+        assertEquals("Goal: Mentor a junior engineer", second.secondText.getText().toString());
+
+        // A score left empty is refused: the field says so and the form cannot be sent.
+        first.scoreInput.setText("4");
+        second.scoreInput.setText("3");
+        second.scoreInput.setText("");
+        waitFor(() -> second.inputLayout.getError() != null);
+        assertEquals("Score", String.valueOf(second.inputLayout.getError()));
+        assertFalse(goals.editable.get());
+
+        second.scoreInput.setText("3");
+        waitFor(() -> goals.editable.get());
+        assertEquals("Submit", form.includedLayout.leftButton.getText().toString());
+        int before = server.state().list("reviews").size();
+        form.includedLayout.leftButton.performClick();
+        waitFor(() -> server.state().list("reviews").size() > before);
+        JsonObject sent = server.state().list("reviews").get(before).getAsJsonObject();
+        assertEquals("emp-2", sent.get("reviewerId").getAsString());
+        assertEquals("emp-2", sent.get("targetId").getAsString());
+        assertEquals("SELF", sent.get("reviewTypeId").getAsString());
+        assertEquals(4.0, sent.getAsJsonObject("answers").getAsJsonObject("rg-2").get("score").getAsDouble(), 0.0);
+        assertEquals(3.0, sent.getAsJsonObject("answers").getAsJsonObject("rg-3").get("score").getAsDouble(), 0.0);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() == request);
+    }
+
+    /** The review history: a received review's details, then each of its sections (goals, competencies, questions) with the answers given. */
+    @Test
+    @Config(qualifiers = "h1600dp") // room for every row of the screen's list
+    public void aReceivedReviewShowsItsSectionDetails() throws Exception {
+        NavHostFragment host = openHomeAs("sari", "sari123");
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        MainSubordinateFragment performance = (MainSubordinateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> row(performance.getView(), "Review") != null);
+        row(performance.getView(), "Review").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReviewMenuFragment
+                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Received reviews") != null);
+        row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Received reviews").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReceivedReviewHistoryFragment
+                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Peer Review") != null);
+        row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Peer Review").performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentReviewDetailsFragment
+                && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), "Questions") != null);
+        ParentReviewDetailsFragment details = (ParentReviewDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        String[][] sections = {{"Goals", "Goal: Mentor a junior engineer"}, {"Competencies", "Shares knowledge with the team"}, {"Questions", "Always ready to help."}};
+        Class<?>[] screens = {GoalSectionDetailsFragment.class, CompetencySectionDetailsFragment.class, QuestionSectionFragment.class};
+        for (int i = 0; i < 3; i++) {
+            String[] section = sections[i];
+            Class<?> screen = screens[i];
+            row(details.getView(), section[0]).performClick();
+            waitFor(() -> screen.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                    && HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView()).contains(section[1]));
+            List<String> shown = HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+            assertTrue(section[0] + ": " + shown, shown.contains(section[1]));
+            host.getNavController().popBackStack();
+            waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() == details);
+        }
+    }
+
     /** Logs in and opens home. */
     private static NavHostFragment openHomeAs(String user, String password) throws Exception {
         LoginViewModel login = new LoginViewModel(EntryPoints.get(ApplicationProvider.getApplicationContext(), LoginComponent.class));
@@ -226,6 +310,7 @@ public class PerformanceReviewTest extends StubServerTest {
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int step = 0; step < 200 && !done.getAsBoolean(); step++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.interrupted();
             java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
         }
     }

@@ -307,6 +307,20 @@ public class ProfileTest extends StubServerTest {
         }
     }
 
+    /** Family members and documents list the user's own (budi's), not another employee's. */
+    @Test
+    public void familyMembersAndDocumentsListTheUsersOwn() throws Exception {
+        String[][] views = {{"Family members", "Rina Santoso", "Dimas Santoso"}, {"Documents", "Identity Card (KTP)", "Expired: 2030/03/12"}};
+        for (String[] v : views) {
+            openItem(1, v[0]);
+            LoginTest.waitFor(() -> HomeTest.texts(current().getView()).contains(v[1]));
+            List<String> shown = HomeTest.texts(current().getView());
+            assertTrue(shown.toString(), shown.contains(v[1]) && shown.contains(v[2]) && shown.stream().noneMatch(t -> t.contains("Passport")));
+            host().getNavController().popBackStack();
+            idle();
+        }
+    }
+
     /** Resignation: the button stays off without a description; sent, the request is in the history and is cancelled there. */
     @Test
     public void resignationIsRequestedSeenAndCancelled() throws Exception {

@@ -14,6 +14,7 @@ import auth.nav.LoginViewModel;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
+import com.eldavio.reimbursement.business.UpdateBusinessClaimFragment;
 import com.eldavio.reimbursement.dashboard.DashboardFragment;
 import com.eldavio.reimbursement.history.ReimbursementHistoryFragment;
 import com.eldavio.reimbursement.medical.UpdateGarlaVexFragment;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
+import reimbursement.binding2.LoadingFormBinding;
 import reimbursement.binding2.ReimbursementEditBindingBase;
 import reimbursement.binding2.TravelFormBase;
 
@@ -97,6 +99,56 @@ public class ReimbursementClaimTest extends StubServerTest {
         assertEquals("Child fever", claim.get("reason").getAsString());
         assertEquals(400000, claim.get("amount").getAsInt());
 
+    }
+
+    /**
+     * A business claim with an attachment picked through the form's document picker: refused while no expense amount
+     * is entered, then stored with its type, reason, amount, receiver and file.
+     */
+    @Test
+    public void businessClaimIsSubmittedWithAttachment() throws Exception {
+        ReimbursementTest.forgetFileProviderRoots();
+        int before = server.state().list("reimbursements").size();
+        tapMenu("Business Claim");
+        LoginTest.waitFor(() -> current() instanceof UpdateBusinessClaimFragment);
+        UpdateBusinessClaimFragment form = (UpdateBusinessClaimFragment) current();
+        LoadingFormBinding binding = (LoadingFormBinding) form.getDataBinding();
+
+        LoginTest.waitFor(() -> binding.typeDropdown.getAdapter() != null && binding.typeDropdown.getAdapter().getCount() > 0);
+        assertEquals("Business Expense", String.valueOf(binding.typeDropdown.getAdapter().getItem(0)));
+        pick(binding.typeDropdown, 0);
+        pickDay(binding.nameLayout, form.startDatePickerV2, -3);
+        pickDay(binding.codeLayout, form.endDatePickerV2, -2);
+        binding.amountEdit.setText("Lunch with the client");
+        binding.dateLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        java.io.File receipt = new java.io.File(home.getFilesDir(), "lunch.pdf");
+        java.nio.file.Files.write(receipt.toPath(), "%PDF-1.4 lunch".getBytes());
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(androidx.core.content.FileProvider.getUriForFile(home, "com.eldavio.ess.fileProvider", receipt)));
+        RecyclerView rows = binding.itemsList;
+        PerformanceReviewTest.waitFor(() -> { binding.executePendingBindings();
+            return rows.getAdapter().getItemCount() > 0 && form.attachments.size() == 1 && binding.submitButton.isEnabled(); });
+        binding.submitButton.performClick();
+        PerformanceReviewTest.waitFor(() -> ReimbursementTest.view(home.getWindow().getDecorView(), "Fill in at least one expense") != null);
+        assertTrue(ReimbursementTest.view(home.getWindow().getDecorView(), "Fill in at least one expense") != null);
+        assertEquals(before, server.state().list("reimbursements").size());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("150000");
+        PerformanceReviewTest.waitFor(() -> !form.getDefaultFlags().isEmpty());
+        binding.submitButton.performClick();
+        LoginTest.waitFor(() -> server.state().list("reimbursements").size() == before + 1);
+        JsonObject claim = server.state().list("reimbursements").get(before).getAsJsonObject();
+        assertEquals("rt-business-trip", claim.get("reimbursementTypeId").getAsString());
+        assertEquals("Lunch with the client", claim.get("reason").getAsString());
+        assertEquals(150000, claim.get("amount").getAsInt());
+        assertEquals("Budi Santoso", claim.get("receiverName").getAsString());
+        assertEquals("[\"lunch.pdf\"]", claim.get("attachments").toString());
     }
 
     /** A travel request: project, route, dates, description and one expense with its payment method are stored. */

@@ -17,6 +17,7 @@ import auth.nav.LoginViewModel;
 
 import com.eldavio.home.ui.HomeNavHostActivity;
 import com.eldavio.reimbursement.accountability_report.AccountabilityReportDetailFragment;
+import com.eldavio.reimbursement.business.UpdateBusinessClaimFragment;
 import com.eldavio.reimbursement.business.detail.BusinessDetailFragment;
 import com.eldavio.reimbursement.dashboard.DashboardFragment;
 import com.eldavio.reimbursement.history.ReimbursementHistoryFragment;
@@ -36,6 +37,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.Arrays;
 import java.util.List;
 
+import reimbursement.binding2.LoadingFormBinding;
 import reimbursement.binding2.ReimbursementEditBindingBase;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +50,11 @@ public class ReimbursementTest extends StubServerTest {
 
     /** FileProvider keeps the roots it read first (the first test's files folder); each test has its own folder. */
     @Before
-    public void forgetFileProviderRoots() throws Exception {
+    public void forgetProviderRoots() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    static void forgetFileProviderRoots() throws Exception {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
@@ -61,10 +67,7 @@ public class ReimbursementTest extends StubServerTest {
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "PENDING") != null);
         List<String> rows = HomeTest.texts(history.getView());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Business Claim", "Business Expense", "PENDING", "Andi Pratama")));
-        PerformanceReviewTest.row(history.getView(), "PENDING").performClick();
-
-        LoginTest.waitFor(() -> screen() instanceof BusinessDetailFragment);
-        BusinessDetailFragment detail = (BusinessDetailFragment) screen();
+        BusinessDetailFragment detail = open(history, "PENDING", BusinessDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Cancel request") != null);
         List<String> shown = HomeTest.texts(detail.getView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Taxi to the client", "(exp-taxi) Taxi - 120.000 IDR", "Your request is Pending!")));
@@ -93,10 +96,7 @@ public class ReimbursementTest extends StubServerTest {
         choose(history, "Travel");
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "APPROVED") != null);
         assertTrue(HomeTest.texts(history.getView()).toString(), HomeTest.texts(history.getView()).contains("Travel Request"));
-        PerformanceReviewTest.row(history.getView(), "APPROVED").performClick();
-
-        LoginTest.waitFor(() -> screen() instanceof TravelDetailFragment);
-        Fragment detail = screen();
+        Fragment detail = open(history, "APPROVED", TravelDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> HomeTest.texts(detail.getView()).contains("Quarterly planning at head office"));
         List<String> shown = HomeTest.texts(detail.getView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Office Operations", "Jakarta - Bandung", "PAID", "Thu, 05 Mar 2026", "View approvals")));
@@ -118,9 +118,7 @@ public class ReimbursementTest extends StubServerTest {
         choose(history, "Travel");
         PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "PENDING") != null
                 && HomeTest.texts(history.getView()).contains("Travel Request") && !HomeTest.texts(history.getView()).contains("Business Claim"));
-        PerformanceReviewTest.row(history.getView(), "PENDING").performClick();
-        LoginTest.waitFor(() -> screen() instanceof TravelDetailFragment);
-        TravelDetailFragment detail = (TravelDetailFragment) screen();
+        TravelDetailFragment detail = open(history, "PENDING", TravelDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Cancel request") != null);
         assertTrue(HomeTest.texts(detail.getView()).contains("Client test session"));
         view(detail.getView(), "Cancel request").performClick();
@@ -138,10 +136,7 @@ public class ReimbursementTest extends StubServerTest {
         server.state().require("travelRequests", "travel-2").addProperty("status", "REJECTED");
         ReimbursementHistoryFragment history = openHistory("andi", "andi123");
         choose(history, "Travel");
-        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "REJECTED") != null);
-        PerformanceReviewTest.row(history.getView(), "REJECTED").performClick();
-        LoginTest.waitFor(() -> screen() instanceof TravelDetailFragment);
-        Fragment detail = screen();
+        Fragment detail = open(history, "REJECTED", TravelDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Edit") != null);
         view(detail.getView(), "Edit").performClick();
 
@@ -167,6 +162,45 @@ public class ReimbursementTest extends StubServerTest {
         assertEquals(700000, request.get("amount").getAsInt());
     }
 
+    /** A rejected business claim: its details offer Edit, the business form opens filled in, the corrected claim is pending again. */
+    @Test
+    public void rejectedBusinessClaimIsCorrectedAndSentAgain() throws Exception {
+        com.google.gson.JsonObject stored = server.state().require("reimbursements", "reimb-2");
+        stored.addProperty("status", "REJECTED");
+        stored.addProperty("receiptDate", java.time.LocalDate.parse(stored.get("activityDateTo").getAsString()).plusDays(1).toString());
+        ReimbursementHistoryFragment history = openHistory("andi", "andi123");
+        Fragment detail = open(history, "REJECTED", BusinessDetailFragment.class);
+        PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Edit") != null);
+        view(detail.getView(), "Edit").performClick();
+
+        LoginTest.waitFor(() -> screen() instanceof UpdateBusinessClaimFragment);
+        UpdateBusinessClaimFragment form = (UpdateBusinessClaimFragment) screen();
+        LoadingFormBinding binding = (LoadingFormBinding) form.getDataBinding();
+        PerformanceReviewTest.waitFor(() -> "Client dinner".equals(binding.amountEdit.getText().toString())
+                && "Business Expense".equals(binding.typeDropdown.getText().toString()));
+        binding.amountEdit.setText("Client dinner, two guests");
+        // The claim type is chosen again (the form counts it only when picked), then the expense's amount.
+        android.widget.ListView types = new android.widget.ListView(context());
+        types.setAdapter(binding.typeDropdown.getAdapter());
+        binding.typeDropdown.getOnItemClickListener().onItemClick(types, null, 0, 0);
+        RecyclerView rows = binding.itemsList;
+        PerformanceReviewTest.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        ((android.widget.CheckBox) row.findViewById(R.id.cb_expenses_name)).setChecked(true);
+        ((android.widget.EditText) row.findViewById(R.id.et_amount)).setText("450000");
+        PerformanceReviewTest.waitFor(() -> { binding.executePendingBindings(); return !form.getDefaultFlags().isEmpty() && binding.submitButton.isEnabled(); });
+        int claims = server.state().list("reimbursements").size();
+        binding.submitButton.performClick();
+
+        LoginTest.waitFor(() -> "PENDING".equals(server.state().require("reimbursements", "reimb-2").get("status").getAsString()));
+        assertEquals("PENDING", stored.get("status").getAsString());
+        assertEquals("Client dinner, two guests", stored.get("reason").getAsString());
+        assertEquals(450000, stored.get("amount").getAsInt());
+        assertEquals(claims, server.state().list("reimbursements").size());
+    }
+
     /** A claim's attachment: the medical claim's document link downloads the file and opens it in a viewer. */
     @Test
     public void ownClaimAttachmentIsDownloaded() throws Exception {
@@ -176,10 +210,7 @@ public class ReimbursementTest extends StubServerTest {
                 java.util.Base64.getEncoder().encodeToString("clinic receipt".getBytes()));
         ReimbursementHistoryFragment history = openHistory("sari", "sari123");
         choose(history, "Medical");
-        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "PENDING") != null);
-        PerformanceReviewTest.row(history.getView(), "PENDING").performClick();
-        LoginTest.waitFor(() -> screen() instanceof MedicalDetailFragment);
-        Fragment detail = screen();
+        Fragment detail = open(history, "PENDING", MedicalDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(detail.getView(), "- receipt.pdf") != null);
         TextView document = (TextView) view(detail.getView(), "- receipt.pdf");
         ((android.text.Spanned) document.getText()).getSpans(0, 1, android.text.style.ClickableSpan.class)[0].onClick(document);
@@ -204,10 +235,7 @@ public class ReimbursementTest extends StubServerTest {
     public void rejectedMedicalClaimIsCorrectedAndSentAgain() throws Exception {
         ReimbursementHistoryFragment history = openHistory("sari", "sari123");
         choose(history, "Medical");
-        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "REJECTED") != null);
-        PerformanceReviewTest.row(history.getView(), "REJECTED").performClick();
-        LoginTest.waitFor(() -> screen() instanceof MedicalDetailFragment);
-        Fragment detail = screen();
+        Fragment detail = open(history, "REJECTED", MedicalDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(detail.getView(), "Edit") != null);
         assertTrue(HomeTest.texts(detail.getView()).contains("Your request is Rejected!"));
         view(detail.getView(), "Edit").performClick();
@@ -245,10 +273,7 @@ public class ReimbursementTest extends StubServerTest {
     public void pendingAccountabilityReportIsCancelled() throws Exception {
         ReimbursementHistoryFragment history = openHistory("sari", "sari123");
         choose(history, "Accountability report");
-        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung") != null);
-        PerformanceReviewTest.row(history.getView(), "Jakarta - Bandung").performClick();
-        LoginTest.waitFor(() -> screen() instanceof AccountabilityReportDetailFragment);
-        AccountabilityReportDetailFragment report = (AccountabilityReportDetailFragment) screen();
+        AccountabilityReportDetailFragment report = open(history, "Jakarta - Bandung", AccountabilityReportDetailFragment.class);
         PerformanceReviewTest.waitFor(() -> view(report.getView(), "Cancel") != null);
         assertTrue(HomeTest.texts(report.getView()).containsAll(Arrays.asList("PENDING", "1.250.000 IDR", "50.000 IDR")));
         view(report.getView(), "Cancel").performClick();
@@ -257,6 +282,23 @@ public class ReimbursementTest extends StubServerTest {
         view(report.reimburseActionDialog.binding.getRoot(), "OK").performClick();
         PerformanceReviewTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
         assertEquals("CANCELED", server.state().require("travelRequests", "travel-1").getAsJsonObject("lpj").get("status").getAsString());
+    }
+
+    /** A canceled accountability report: its details offer Update (no Cancel), which sends it again as pending. */
+    @Test
+    public void canceledAccountabilityReportIsSentAgain() throws Exception {
+        server.state().require("travelRequests", "travel-1").getAsJsonObject("lpj").addProperty("status", "CANCELED");
+        ReimbursementHistoryFragment history = openHistory("sari", "sari123");
+        choose(history, "Accountability report");
+        AccountabilityReportDetailFragment report = open(history, "Jakarta - Bandung", AccountabilityReportDetailFragment.class);
+        PerformanceReviewTest.waitFor(() -> view(report.getView(), "Update") != null);
+        assertTrue(HomeTest.texts(report.getView()).contains("CANCELED") && view(report.getView(), "Cancel") == null);
+        view(report.getView(), "Update").performClick();
+        PerformanceReviewTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
+        com.google.gson.JsonObject lpj = server.state().require("travelRequests", "travel-1").getAsJsonObject("lpj");
+        assertEquals("PENDING", lpj.get("status").getAsString());
+        assertEquals(2, lpj.get("version").getAsInt());
+        assertEquals(350000, lpj.getAsJsonArray("details").get(0).getAsJsonObject().get("usedAmount").getAsInt());
     }
 
     /** Logs in, opens home's Reimbursement menu (the claim types the tenant offers) and its History item. */
@@ -276,6 +318,14 @@ public class ReimbursementTest extends StubServerTest {
         dashboard.onOptionsItemSelected(new RoboMenuItem(com.eldavio.ess.reimbursement.R.id.menu_history_time));
         LoginTest.waitFor(() -> screen() instanceof ReimbursementHistoryFragment);
         return (ReimbursementHistoryFragment) screen();
+    }
+
+    /** Waits for the history row that shows this text, taps it and returns the details screen it opens. */
+    private <T extends Fragment> T open(ReimbursementHistoryFragment history, String row, Class<T> screen) throws InterruptedException {
+        PerformanceReviewTest.waitFor(() -> PerformanceReviewTest.row(history.getView(), row) != null);
+        PerformanceReviewTest.row(history.getView(), row).performClick();
+        LoginTest.waitFor(() -> screen.isInstance(screen()));
+        return screen.cast(screen());
     }
 
     /** Taps the history's filter button and the request type in the sheet it opens. */

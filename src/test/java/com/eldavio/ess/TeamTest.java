@@ -104,7 +104,7 @@ public class TeamTest extends StubServerTest {
         View button = home.findViewById(R.id.btn_team_activity);
         LoginTest.waitFor(() -> button.getVisibility() == View.VISIBLE);
         button.performClick();
-        LoginTest.waitFor(() -> shownText().contains("EMP-0002 - Sari Wulandari"));
+        waitForText(() -> shownText().contains("EMP-0002 - Sari Wulandari"));
         String absent = shownText();
         assertEquals(R.id.absentFragment, nav.getCurrentDestination().getId());
         assertTrue(absent, absent.contains("EMP-0002 - Sari Wulandari") && absent.contains("EMP-0003 - Andi Pratama"));
@@ -141,7 +141,7 @@ public class TeamTest extends StubServerTest {
         leave.addProperty("endDate", State.today());
         openTeamActivity();
         nav.navigate(R.id.onLeaveFragment);
-        LoginTest.waitFor(() -> shownText().contains("Sari Wulandari"));
+        waitForText(() -> shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         rowWith(shown().getView(), "Sari Wulandari").performClick();
         LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.subordinateLeaveRequestDetailsFragment && shownText().contains("Personal matters"));
         assertEquals(R.id.subordinateLeaveRequestDetailsFragment, nav.getCurrentDestination().getId());
@@ -155,7 +155,7 @@ public class TeamTest extends StubServerTest {
         server.state().require("employees", "emp-3").addProperty("hiredDate", LocalDate.now().minusMonths(2).toString());
         openTeamActivity();
         nav.navigate(R.id.birthdayFragment);
-        LoginTest.waitFor(() -> shownText().contains("Sari Wulandari"));
+        waitForText(() -> shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
 
         BirthdayFragment birthdays = (BirthdayFragment) shown();
@@ -174,14 +174,36 @@ public class TeamTest extends StubServerTest {
         server.state().require("reimbursements", "reimb-3").addProperty("status", "APPROVED");
         openTeamActivity();
         nav.navigate(R.id.remainingContractFragment);
-        LoginTest.waitFor(() -> shownText().contains("Sari Wulandari"));
+        waitForText(() -> shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         nav.navigate(R.id.expiredDocumentFragment);
-        LoginTest.waitFor(() -> shownText().contains("B1234567"));
+        waitForText(() -> shownText().contains("B1234567"));
         assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains("Passport"));
         nav.navigate(R.id.reimbursementRequestFragment);
-        LoginTest.waitFor(() -> shownText().contains("300.000 IDR"));
+        waitForText(() -> shownText().contains("300.000 IDR"));
         assertTrue(shownText(), shownText().contains("EMP-0003 - Andi Pratama") && !shownText().contains("120.000 IDR"));
+    }
+
+    /** Team activity's presence, overtime and permit tabs of today: sari's clock-in, her approved overtime and andi's approved permit. */
+    @Test
+    public void teamActivityListsPresenceOvertimeAndPermitsOfToday() throws Exception {
+        String today = State.today();
+        server.state().list("attendances").add(JsonParser.parseString("{\"id\": \"att-t\", \"employeeId\": \"emp-2\", \"date\": \"" + today + "\", \"clockIn\": \"08:15\", \"clockOut\": \"17:05\"}"));
+        server.state().list("requests").add(JsonParser.parseString("{\"id\": \"req-ot-t\", \"employeeId\": \"emp-2\", \"type\": \"OVERTIME\", \"requestType\": \"Overtime Request\", \"status\": \"APPROVED\", \"date\": \"" + today + "\", \"duration\": \"2 Hours\", \"reason\": \"Release night\"}"));
+        JsonObject permit = server.state().require("requests", "req-3");
+        permit.addProperty("status", "APPROVED");
+        permit.addProperty("startDate", today);
+        permit.addProperty("endDate", today);
+        openTeamActivity();
+        nav.navigate(R.id.employeePresenceFragment);
+        waitForText(() -> shownText().contains("08:15"));
+        assertTrue(shownText(), shownText().contains("Sari Wulandari") && shownText().contains("08:15"));
+        nav.navigate(R.id.onOvertimeFragment);
+        waitForText(() -> shownText().contains("Release night"));
+        assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
+        nav.navigate(R.id.onPermitFragment);
+        waitForText(() -> shownText().contains("Permit: Doctor Visit"));
+        assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains("Permit: Doctor Visit") && !shownText().contains("Sari Wulandari"));
     }
 
     private void openTeamActivity() throws InterruptedException {
@@ -203,6 +225,11 @@ public class TeamTest extends StubServerTest {
             if (click(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** A team activity list can take longer than one wait to arrive when the machine is busy (seen on CI): up to three waits. */
+    private static void waitForText(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3 && !done.getAsBoolean(); i++) LoginTest.waitFor(done);
     }
 
     private String shownText() {

@@ -11,6 +11,7 @@ import com.eldavio.time.request.history.RequestHistoryFragment;
 import com.eldavio.time.request.main.MainSubordinateFragment;
 import com.eldavio.time.request.visit.attendance.TakeEvidenceFragment;
 import com.eldavio.time.request.visit.attendance.VisitAttendanceFragment;
+import com.eldavio.time.request.visit.attendance.VisitEvidenceFragment;
 import com.eldavio.time.request.visit.VisitScheduleFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -149,7 +150,10 @@ public class VisitTest extends StubServerTest {
         return null;
     }
 
-    /** A planned visit of today opens its attendance screen, which fetches the user's location; clock in opens the evidence camera, whose photo is kept and previewed. */
+    /**
+     * A planned visit of today opens its attendance screen, which fetches the user's location; clock in opens the evidence camera,
+     * whose photo is kept and previewed; Next lists it as the visit's evidence, which is sent with a note to the server.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void plannedVisitIsAttendedWithLocation() throws Exception {
@@ -172,6 +176,26 @@ public class VisitTest extends StubServerTest {
         assertTrue(String.valueOf(screen()), screen() instanceof com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment);
         String[] saved = new java.io.File(context.getFilesDir(), "evidence/va-today").list();
         assertTrue(java.util.Arrays.toString(saved), saved != null && saved.length == 1 && new java.io.File(context.getFilesDir(), "evidence/va-today/" + saved[0]).length() > 0);
+
+        // Next lists the photo as the visit's evidence; sent with a note (confirmed), it reaches the server and leaves the device.
+        ((com.eldavio.time.request.visit.attendance.PreviewEvidenceFragment) screen()).getDataBinding().btnNext.performClick();
+        PerformanceReviewTest.waitFor(() -> screen() instanceof VisitEvidenceFragment && screen().getView() != null);
+        VisitEvidenceFragment evidence = (VisitEvidenceFragment) screen();
+        app.attendance.databinding.ReasonFormBinding form = (app.attendance.databinding.ReasonFormBinding) evidence.getDataBinding();
+        assertEquals(1, form.rvEvidence.getAdapter().getItemCount());
+        form.edtReason.setText("Shelves counted");
+        form.btnSave.performClick();
+        RequestConfirmationFragment confirm = evidence.requestConfirmationBSD;
+        PerformanceReviewTest.waitFor(() -> confirm.binding != null && confirm.isResumed());
+        confirm.binding.btnYes.performClick();
+        PerformanceReviewTest.waitFor(() -> "DONE".equals(server.state().require("visitActivities", "va-today").get("status").getAsString())
+                && screen() instanceof VisitAttendanceFragment);
+        JsonObject done = server.state().require("visitActivities", "va-today");
+        assertEquals("DONE", done.get("status").getAsString());
+        assertEquals("Shelves counted", done.get("evidenceNotes").getAsString());
+        assertEquals(saved[0], done.getAsJsonArray("documents").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(String.valueOf(screen()), screen() instanceof VisitAttendanceFragment);
+        assertEquals(0, new java.io.File(context.getFilesDir(), "evidence/va-today").list().length);
     }
 
     /** Andi's planned visit of today, opened from the schedule with location granted and fixed: its attendance screen. */

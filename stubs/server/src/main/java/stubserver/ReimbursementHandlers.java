@@ -519,7 +519,9 @@ final class ReimbursementHandlers {
         a.addProperty("canCancel", own && pending);
         a.addProperty("canConfirm", superior && pending);
         a.addProperty("canCorrect", false);
-        a.addProperty("canEdit", own && "APPROVED".equals(str(t, "status")) && (lpj == null || pending));
+        // Update: a report not yet sent, or a canceled one (the app sends a canceled report again as an update).
+        boolean canceled = lpj != null && "CANCELED".equals(str(lpj, "status"));
+        a.addProperty("canEdit", own && "APPROVED".equals(str(t, "status")) && (lpj == null || pending || canceled));
         a.addProperty("canRefuse", superior && pending);
         o.add("action", a);
         o.add("approvals", lpj == null ? new JsonArray() : lpj.get("approvals"));
@@ -583,8 +585,13 @@ final class ReimbursementHandlers {
         JsonObject lpj = t.has("lpj") ? t.getAsJsonObject("lpj") : null;
         if (edit) {
             if (lpj == null) throw new Router.ApiError(404, "Accountability report of " + str(t, "id") + " data not found.");
-            requirePending(lpj);
+            if (!"CANCELED".equals(str(lpj, "status"))) requirePending(lpj);
             requireVersion(lpj, in);
+            if ("CANCELED".equals(str(lpj, "status"))) {
+                // The canceled report is sent again: pending, its approvals start over.
+                lpj.addProperty("status", "PENDING");
+                lpj.add("approvals", new JsonArray());
+            }
         } else {
             if (lpj != null && !"CANCELED".equals(str(lpj, "status")) && !"REJECTED".equals(str(lpj, "status"))) {
                 throw new Router.ApiError(400, "The accountability report has been submitted.");

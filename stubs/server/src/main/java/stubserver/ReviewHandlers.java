@@ -472,8 +472,9 @@ final class ReviewHandlers {
                         item.add("proficiencies", s.list("proficiencyScale"));
                         if (a != null) scores.add(num(a, "answerRating"));
                         behaviours.add(item);
-                        count++;
                     }
+                    // A competency section counts its competencies (the details screen counts the behaviours itself).
+                    count++;
                     JsonObject item = new JsonObject();
                     item.add("id", comp.get("id"));
                     item.add("reviewTypeSectionCompetencyId", comp.get("id"));

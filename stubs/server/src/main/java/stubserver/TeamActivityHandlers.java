@@ -214,7 +214,8 @@ final class TeamActivityHandlers {
                         JsonObject leaveType = c.state.find("leaveTypes", str(q, "leaveTypeId"));
                         o.addProperty("leaveName", leaveType == null ? str(q, "requestType") : str(leaveType, "name"));
                     }
-                    case "PERMIT" -> o.addProperty("permitName", str(q, "requestType"));
+                    case "PERMIT" -> o.addProperty("permitName", q.has("permit") && q.get("permit").isJsonObject() && str(q.getAsJsonObject("permit"), "value") != null
+                            ? str(q.getAsJsonObject("permit"), "value") : str(q, "requestType"));
                     default -> o.add("duration", q.get("duration"));
                 }
                 items.add(o);

@@ -111,7 +111,7 @@ final class TimeSubordinateRequestHandlers {
                 o.add("OVERTIME".equals(type) ? "overtimeRequestId" : "fenvoLioId", q.get("id"));
                 o.addProperty("startTime", utc(TeamHandlers.firstNonNull(str(q, "begin"), str(q, "startTime"), str(q, "startDate"))));
                 o.addProperty("endTime", utc(TeamHandlers.firstNonNull(str(q, "end"), str(q, "endTime"), str(q, "endDate"))));
-                if (!o.has("duration") || o.get("duration").isJsonNull()) o.addProperty("duration", "00:00:00");
+                if (!o.has("duration") || o.get("duration").isJsonNull()) o.addProperty("duration", span(str(o, "startTime"), str(o, "endTime")));
             }
             default -> { }
         }
@@ -125,6 +125,13 @@ final class TimeSubordinateRequestHandlers {
     /** HH:mm as HH:mm:ss (00:00:00 when missing). */
     private static String clock(String time) {
         return time == null ? "00:00:00" : time.length() == 5 ? time + ":00" : time;
+    }
+
+    /** The span between two UTC times as HH:mm:ss, as the overtime done details read it (00:00:00 when one is missing): the app's form sends no duration. */
+    private static String span(String start, String end) {
+        if (start == null || end == null) return "00:00:00";
+        long s = java.time.Duration.between(java.time.Instant.parse(start), java.time.Instant.parse(end)).getSeconds();
+        return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
     }
 
     /** A stored date-time (ISO with offset, yyyy-MM-dd HH:mm, or a day) as yyyy-MM-dd'T'HH:mm:ss'Z' (UTC), as the overtime details parse it. */

@@ -26,6 +26,10 @@ final class TimeWorkOrderHandlers {
         r.add("GET", "time/worksheet-requests", c -> State.page(TimeRequestHandlers.newestFirst(mine(c, "WORKSHEET")).stream()
                 .map(q -> worksheetItem(c.state, q)).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
         r.add("GET", "time/worksheet-request/{id}", c -> worksheetDetails(c, own(c, "WORKSHEET", c.path("id"))));
+        // The employee's own leave, permit and overtime requests (same DTOs as the superior's lists), newest first.
+        r.add("GET", "time/leave-requests", c -> ownList(c, "LEAVE", TeamHandlers::leaveDto));
+        r.add("GET", "time/permit-requests", c -> ownList(c, "PERMIT", TeamHandlers::permitDto));
+        r.add("GET", "time/overtime-requests", c -> ownList(c, "OVERTIME", TeamHandlers::overtimeDto));
         r.add("GET", "time/worksheet-requests/subordinate/{id}", c -> worksheetDetails(c, subordinates(c, "WORKSHEET", c.path("id"))));
         r.add("POST", "time/worksheet-requests", c -> saveWorksheet(c, false));
         r.add("PUT", "time/worksheet-requests", c -> saveWorksheet(c, true));
@@ -549,6 +553,11 @@ final class TimeWorkOrderHandlers {
         o.addProperty("unitName", unit == null ? "" : String.valueOf(str(unit, "name")));
         o.addProperty("photoPath", str(e, "photo") == null ? "" : str(e, "photo"));
         return o;
+    }
+
+    private static JsonObject ownList(Router.Call c, String type, java.util.function.BiFunction<State, JsonObject, JsonObject> dto) {
+        return State.page(TimeRequestHandlers.newestFirst(mine(c, type)).stream()
+                .map(q -> TeamHandlers.withAction(dto.apply(c.state, q), q, c.employeeId(), c.state)).toList(), c.intQuery("page", 1), c.intQuery("limit", 10));
     }
 
     private static List<JsonObject> mine(Router.Call c, String type) {

@@ -33,6 +33,15 @@ import com.eldavio.domain.model.reimburse.ReimbursementExpenses
 import app.reimburse.click.ReimburseClickListener
 import app.reimburse.ui.ReimbursementClickListener
 import reimbursement.binding2.*
+import app.reimburse.click.FileRemoveListener
+import app.reimburse.ui.ClaimDetailBinder
+import base.toast
+import com.eldavio.domain.model.reimburse.ReimburseFiles
+import com.eldavio.domain.model.reimburse.ReimbursementType
+import com.jakewharton.rxbinding4.widget.AdapterViewItemClickEvent
+import dialog.ConfirmDialogBuilder
+import ui.base.FilterableArrayAdapter
+import utils.setVisible
 
 class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPresenter>(UpdateBusinessClaimPresenter::class), ExpenseValuesListener {
 
@@ -59,11 +68,13 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
         // An id in the arguments means an existing claim is being viewed, so the form becomes
         // read-only.
         isReadOnly = navArgs.id != null
+        // The base reads the same flag as isEditMode (the title, and edit instead of add on submit).
+        isEditMode = isReadOnly
     }
 
     fun observeUiState() {
         val dataBinding = getDataBinding() as FragmentBusinessClaimBinding
-        val reimbursementTypeChanges = dataBinding.editReimbursementType.selectionChanges { }
+        val reimbursementTypeChanges = dataBinding.editReimbursementType.selectionChanges { onTypeSelected(it) }
         reimbursementTypeChanges.autoDispose(dataBinding.editReimbursementType).subscribe()
         val dateFromChanges = dataBinding.editDateFrom.textChanges(!isReadOnly) { }
             .skipWhile { dataBinding.editDateFrom.text.isNullOrEmpty() }
@@ -83,7 +94,8 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
 
     fun observeReceipts() {
         (viewModel as UpdateBusinessClaimPresenter).receipts.observeSingle(viewLifecycleOwner, {
-        }, {}, {}
+            showExpenses(it)
+        }, {}, { showError(it) }
         )
     }
 
@@ -96,7 +108,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
         val dataBinding = getDataBinding() as FragmentBusinessClaimBinding
         dataBinding.setForm((viewModel as UpdateBusinessClaimPresenter).form)
         dataBinding.documentLayout.setEndIconOnClickListener(ReimbursementClickListener(this, 0))
-        bindSubmitAction(receiptDatePickerV2, dataBinding.tilReceiptDate, dataBinding.editReceiptDate) { }
+        bindSubmitAction(receiptDatePickerV2, dataBinding.tilReceiptDate, dataBinding.editReceiptDate) { onReceiptDatePicked() }
         bindSubmitAction(startDatePickerV2, dataBinding.tilActivityDateFrom, dataBinding.editDateFrom) { }
         bindSubmitAction(endDatePickerV2, dataBinding.tilActivityDateTo, dataBinding.editDateTo) { }
 
@@ -106,6 +118,7 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
             val today = DateUtils.formatDate(Date(), "yyyy-MM-dd")
             dataBinding.editReceiptDate.setText(DateUtils.toLongDateString(today))
             (viewModel as UpdateBusinessClaimPresenter).receiptDate.value = today
+            receiptDatePickerV2.timeMillis = System.currentTimeMillis()
         }
         expensesAdapter.valuesListener = this
         // A LayoutManager can be attached to only one RecyclerView, so each list takes its own
@@ -118,18 +131,18 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
         dataBinding.btnSubmit.text = titleText
         dataBinding.btnSubmit.setOnClickListener(ReimburseClickListener(this, 3, dataBinding))
 
-        (viewModel as UpdateBusinessClaimPresenter).amountLimit.observeSingle(viewLifecycleOwner, {},{},{})
+        (viewModel as UpdateBusinessClaimPresenter).amountLimit.observeSingle(viewLifecycleOwner, { referenceId = it.fullName },{},{ showError(it) })
 
         // Receipts are loaded only for a new claim.
         if (!isReadOnly) observeReceipts()
-        (viewModel as UpdateBusinessClaimPresenter).claimType.observeSingle(viewLifecycleOwner, {}, {}, {})
+        (viewModel as UpdateBusinessClaimPresenter).claimType.observeSingle(viewLifecycleOwner, { showTypes(it) }, {}, { showError(it) })
 
         val fileLayoutManager = layoutManager.get()
         dataBinding.filesList.layoutManager = fileLayoutManager
         dataBinding.filesList.setHasFixedSize(false)
         dataBinding.filesList.adapter = filesAdapter
         filesAdapter.setItems(attachedFiles)
-        filesAdapter.listener = ItemClickListener { }
+        filesAdapter.listener = ItemClickListener { confirmRemoveFile(it) }
 
         if (isReadOnly) {
             val args = navArgs
@@ -138,6 +151,9 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
             val id = args.id as String
             (viewModel as UpdateBusinessClaimPresenter).getReimbursementDetail(id)
                     .observeSingle(viewLifecycleOwner, {
+                        ClaimDetailBinder(this, dataBinding, 0).invoke(it)
+                        // The stored claim's type is chosen again once the types arrive; its expenses load then.
+                        observeReceipts()
                     }, {}, {}
                     )
         }
@@ -181,5 +197,59 @@ class UpdateBusinessClaimFragment : BaseReimburseFragment<UpdateBusinessClaimPre
     }
 
     override val layoutRes: Int get() = R.layout.fragment_business_claim
+
+    // The form's loaders, as the medical form's (GarlaVexCallback): the employee, the claim types, the chosen type's expenses.
+    lateinit var reimburseTypeAdapter: FilterableArrayAdapter
+
+    fun showTypes(types: List<ReimbursementType>) {
+        val binding = getDataBinding() as FragmentBusinessClaimBinding
+        reimburseTypeAdapter = FilterableArrayAdapter(requireContext(), types, false, 12)
+        binding.editReimbursementType.setAdapter(reimburseTypeAdapter)
+        binding.reimburseTypeProgress.setVisible(false)
+        // Edit mode: the stored claim's type is chosen again.
+        for (type in types) {
+            if (type.key == claimType) {
+                binding.editReimbursementType.setText(type.value)
+                selectType(type)
+            }
+        }
+    }
+
+    fun onTypeSelected(event: AdapterViewItemClickEvent) = selectType(reimburseTypeAdapter.getItem(event.position) as ReimbursementType?)
+
+    /** The chosen type goes with the claim, and its expenses are loaded (the expense list's trigger is its balance). */
+    fun selectType(type: ReimbursementType?) {
+        if (type == null) return
+        businessReason = type.key
+        (viewModel as UpdateBusinessClaimPresenter).claimantType.value = type.balanceId
+    }
+
+    fun showExpenses(expenses: List<ReimbursementExpenses>) {
+        val binding = getDataBinding() as FragmentBusinessClaimBinding
+        binding.expenseList.setVisible(true)
+        binding.expensesContainerLayout.setVisible(false)
+        expensesAdapter.setItems(expenses)
+        receipts = expenses
+        expensesList = expenses
+        binding.textExpensesTitle.setVisible(expenses.isNotEmpty())
+    }
+
+    /** A picked receipt date reloads the claim types of its period. */
+    fun onReceiptDatePicked() {
+        val binding = getDataBinding() as FragmentBusinessClaimBinding
+        (viewModel as UpdateBusinessClaimPresenter).receiptDate.value =
+            DateUtils.reformatDate(binding.editReceiptDate.text.toString(), "EEE, dd MMM yyyy", "yyyy-MM-dd")
+    }
+
+    fun showError(message: String) = toast(message)
+
+    fun confirmRemoveFile(file: Any?) {
+        if (file !is ReimburseFiles) return
+        ConfirmDialogBuilder(requireContext()).apply {
+            setTitle("Delete")
+            setMessage("Are you sure to delete ${file.fileName} ?")
+            setPositiveButton("Delete", FileRemoveListener(this@UpdateBusinessClaimFragment, file, 1))
+        }.show()
+    }
 
 }

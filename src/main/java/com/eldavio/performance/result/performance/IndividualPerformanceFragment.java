@@ -69,6 +69,8 @@ public final class IndividualPerformanceFragment extends FactoryViewModelFragmen
    public final Lazy viewModel$delegate;
    public final NavArgsLazy args$delegate;
    public static final int FLAG = 0;
+   /** Read by performance.ResultClickListener (its "show more" branch). */
+   public static final int ZERO_VALUE = 0;
 
    public IndividualPerformanceFragment() {
       super(Reflection.getOrCreateKotlinClass(IndividualPerformanceViewModel.class), 0);

@@ -49,6 +49,8 @@ import javax.inject.Provider;
  * the list contents come from ReviewMenuViewModel.
  */
 public final class ReviewMenuFragment extends MenuActivity {
+    /** The marker the review screens' click listener reads. */
+    public static final int defaultIndex = 0;
     public String currentTitle = "";
     public final Lazy menuViewModel;
     public final Lazy reviewTypeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 10), new ActivityExtrasProvider(this, 4), new FragmentAction(this, 1));

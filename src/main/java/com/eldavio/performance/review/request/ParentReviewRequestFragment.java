@@ -60,6 +60,8 @@ import kotlin.jvm.internal.Reflection;
 public final class ParentReviewRequestFragment extends FactoryViewModelFragment {
 
     public static final int DEFAULT_VALUE;
+    /** The marker the review screens' click listener reads. */
+    public static final int defaultIndex = 0;
 
     /**
      * Arguments are resolved on first getValue. Both getNavArgs callers run from lifecycle

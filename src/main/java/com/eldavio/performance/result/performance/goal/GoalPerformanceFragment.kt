@@ -21,27 +21,29 @@ import performance.result.ui.RetryAction
 
 import performance.result.binding.SwipeListBinding
 
-import app.injection.ModuleDependencies
+import app.component2.PerformanceComponent as ModuleDependencies
+import kotlin.reflect.KClass
+import ui.base.StateViewModel
 
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 
 import goal.result.ui.GoalPerformanceFragmentArgs
 import goal.result.ui.GoalPerformanceObserver
-import goalperformance.GoalResultAdapter
+import goal.result.ui.GoalResultAdapter
 import goal.result.ui.GoalResultListViewModel
 
 import performance.IndividualResultViewModel
 
-import injection.PerformanceResultComponent
-import injection.PerformanceResultComponentBuilder
+import di.performance.PerformanceComponent as PerformanceResultComponent
+import app.injection.DaggerPerformanceResultComponent.Builder as PerformanceResultComponentBuilder
 
 import javax.inject.Provider
 
 import app.binding3.DaggerProviders
 
 class GoalPerformanceFragment :
-    FactoryViewModelFragment<SwipeListBinding, GoalResultListViewModel>(GoalResultListViewModel::class, 1) {
+    FactoryViewModelFragment(GoalResultListViewModel::class as KClass<StateViewModel>, 1) {
     // Shared with the other result screens through the navigation graph's back stack entry
     private val sharedViewModel: IndividualResultViewModel by navGraphViewModels(2131362436)
 
@@ -49,15 +51,16 @@ class GoalPerformanceFragment :
 
     private lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 
-    override fun getLayoutRes(): Int = R.layout.fragment_goal_performance
+    override val layoutRes get() = R.layout.fragment_goal_performance
 
-    private lateinit var emptyDataAdapter: EmptyDataAdapter
+    lateinit var emptyDataAdapter: EmptyDataAdapter
 
     private lateinit var loadStateAdapter: LoadStateAdapter
 
-    private lateinit var pagingAdapter: GoalResultAdapter
+    lateinit var pagingAdapter: GoalResultAdapter
 
-    private var concatAdapter: ConcatAdapter? = null
+    @JvmField
+    var concatAdapter: ConcatAdapter? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -84,7 +87,7 @@ class GoalPerformanceFragment :
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
         factory = component.createViewModelFactory()
-        layoutManagerProvider = component.menuProvider
+        layoutManagerProvider = component.linearLayoutManagerProvider
         emptyDataAdapter = EmptyDataAdapter(component.context)
         loadStateAdapter = LoadStateAdapter()
         pagingAdapter = GoalResultAdapter()
@@ -95,20 +98,20 @@ class GoalPerformanceFragment :
         // first.
         loadStateAdapter.onRetry = RetryAction(2, pagingAdapter)
 
-        pagingAdapter.w(GoalPerformanceObserver(this, 1))
-        pagingAdapter.onItemClickListener = GoalPerformanceObserver(this, 2)
+        pagingAdapter.addLoadStateListener(GoalPerformanceObserver(this, 1))
+        pagingAdapter.onItemClick = GoalPerformanceObserver(this, 2)
 
         // Must be built before the list below is given its adapter, or the list receives null.
-        concatAdapter = pagingAdapter.B(loadStateAdapter)
+        concatAdapter = pagingAdapter.withLoadStateFooter(loadStateAdapter)
 
         with(emptyDataAdapter) {
             message = getString(2132017387)
-            isShowing = false
+            showAction = false
         }
 
-        dataBinding.swipeRefresh.setOnRefreshListener(FragmentActionTask(this, 2))
+        (dataBinding as SwipeListBinding).refreshLayout.setOnRefreshListener(FragmentActionTask(this, 2))
 
-        with(dataBinding.list) {
+        with((dataBinding as SwipeListBinding).list) {
             layoutManager = layoutManagerProvider.get()
             adapter = concatAdapter
         }
@@ -119,7 +122,7 @@ class GoalPerformanceFragment :
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed even though
         // the fragment lives on.
-        getViewModel().getGoalResults()
+        requireViewModel().getGoalResults()
             .observe(viewLifecycleOwner, FunctionObserver(2, GoalPerformanceObserver(this, 0)))
 
         // navArgs.seq is used as a list position, not matched against an id. A value outside
@@ -127,8 +130,16 @@ class GoalPerformanceFragment :
         // component id is set and only the toast appears.
         sharedViewModel.component
             ?.let { component ->
-                getViewModel().setSubComponentId(component.subComponents[navArgs.seq].id)
+                requireViewModel().setSubComponentId(component.subComponents[navArgs.seq].id)
             }
             ?: toast(getString(R.string.failed_load_data))
     }
+
+    /** This screen's own view model (the pages of one sub component's goals), next to the shared one. */
+    fun requireViewModel(): GoalResultListViewModel = viewModelProvider as GoalResultListViewModel
+
+    /** The shared result view model (the goal a row opens) and the arguments, for GoalPerformanceObserver. */
+    fun sharedResult(): IndividualResultViewModel = sharedViewModel
+
+    fun args(): GoalPerformanceFragmentArgs = navArgs
 }

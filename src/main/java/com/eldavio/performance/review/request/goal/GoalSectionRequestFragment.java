@@ -30,7 +30,7 @@ import feature.goal.section.GoalSectionRequestFragmentArgs;
 import feature.goal.section.GoalSectionRequestObserver;
 import feature.goal.section.SectionDefaults;
 
-import layout.SectionLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.performance.review.ToggleCallback;
 
@@ -48,7 +48,7 @@ import javax.inject.Provider;
 import app.picker.ConfirmDialogFragment;
 import app.picker.LoadingDialogFragment;
 
-import collections.DefaultLists;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,9 +66,9 @@ import app.di.review.ReviewComponent;
 import app.component2.PerformanceComponent;
 
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.RequestFactoryProducer;
 
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 
 import kotlin.Pair;
 
@@ -81,6 +81,8 @@ import app.util.Resource;
  */
 public final class GoalSectionRequestFragment extends FactoryViewModelFragment implements ToggleCallback {
     public static final int DEFAULT_VALUE;
+    /** The same marker under the name the section's listeners read. */
+    public static final int defaultValue = 0;
     public Provider layoutManagerProvider;
     public GoalSectionAdapter goalSectionRequestAdapter;
     public ReviewHistoryDetails reviewDetails;
@@ -102,7 +104,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         // getViewModel() is cast to ReviewRequestViewModel, so it must match the class passed
         // here.
         super(Reflection.getOrCreateKotlinClass(ReviewRequestViewModel.class), 0);
-        ReviewFragmentLambda factoryProducer = new ReviewFragmentLambda(12, this);
+        RequestFactoryProducer factoryProducer = new RequestFactoryProducer(this);
         // Resolved lazily on first getSharedViewModel() call; holds the ReviewStateViewModel whose
         // states this fragment observes and clears.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewStateViewModel.class), new FragmentAccessor(this, 16), new ActivityExtrasProvider(this, 7), factoryProducer);
@@ -110,7 +112,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         this.editable = new ObservableBoolean(false);
         // All three lists start as the same shared empty list, so submitting before sections load
         // sends an empty section list.
-        DefaultLists emptyList = DefaultLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.reviewSections = emptyList;
         this.competencies = emptyList;
         this.questions = emptyList;
@@ -391,7 +393,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
     }
 
     @Override
-    public final void onResourceChanged(Resource resource) {
+    public final void onSuccess(Resource resource) {
         // The resource title is compared with names taken from the two use-case classes. Titles
         // matching neither are ignored.
         String addUseCaseName = Reflection.getOrCreateKotlinClass(AddReviewRequestUseCase.class).getSimpleName();
@@ -404,11 +406,11 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             // Add and update finish the same way: show the message, clear the shared states, then
             // run the same e_2 call on this fragment.
             getSharedViewModel().clearStates();
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
         } else if (Intrinsics.areEqual(title, Reflection.getOrCreateKotlinClass(UpdateReviewRequestUseCase.class).getSimpleName())) {
             this.snackbar(String.valueOf(message), 0);
             getSharedViewModel().clearStates();
-            NavHostFragment.findNavController(this).n();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -452,7 +454,7 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         }
         // The value from the provider is cast to SectionLayoutManager, so the injected provider
         // must yield that type.
-        SectionLayoutManager layoutManager = (SectionLayoutManager) provider.get();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) provider.get();
         RecyclerView recyclerView = dataBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getGoalSectionRequestAdapter());
@@ -483,15 +485,15 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
         // All nine observers are registered with the view's lifecycle owner, so they are bound to
         // the current view rather than to the fragment as a whole. Each is given a distinct index
         // from 0 to 8.
-        getSharedViewModel().saveStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 0)));
-        getSharedViewModel().successStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 1)));
-        getSharedViewModel().submitStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 2)));
-        getSharedViewModel().cancelStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 3)));
-        getSharedViewModel().refreshStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 4)));
-        getSharedViewModel().deleteStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 5)));
-        getSharedViewModel().loadingStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 6)));
-        getSharedViewModel().errorStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 7)));
-        getSharedViewModel().dismissStateAlias.e(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 8)));
+        getSharedViewModel().saveStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 0)));
+        getSharedViewModel().successStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 1)));
+        getSharedViewModel().submitStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 2)));
+        getSharedViewModel().cancelStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 3)));
+        getSharedViewModel().refreshStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 4)));
+        getSharedViewModel().deleteStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 5)));
+        getSharedViewModel().loadingStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 6)));
+        getSharedViewModel().errorStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 7)));
+        getSharedViewModel().dismissStateAlias.observe(getViewLifecycleOwner(), new CallbackObserver(11, new GoalSectionRequestObserver(this, 8)));
     }
 
     /**
@@ -508,6 +510,15 @@ public final class GoalSectionRequestFragment extends FactoryViewModelFragment i
             throw null;
         }
         return goalSectionRequestAdapter;
+    }
+
+    /** The adapter and the shared state under the names the section's listeners read. */
+    public final GoalSectionAdapter getGoalSectionAdapter() {
+        return getGoalSectionRequestAdapter();
+    }
+
+    public final ReviewStateViewModel getViewModel5() {
+        return getSharedViewModel();
     }
 
     public final ReviewStateViewModel getSharedViewModel() {

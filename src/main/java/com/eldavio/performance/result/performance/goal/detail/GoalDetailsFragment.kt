@@ -11,17 +11,17 @@ import com.eldavio.ess.feature_performance_result.R
 
 import performance.result.ui.ResultListAdapter
 
-import databinding.GoalDetailsBinding
+import performance.result.binding.PerformanceDetailBinding as GoalDetailsBinding
 
-import app.injection.ModuleDependencies
+import app.component2.PerformanceComponent as ModuleDependencies
 
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 
 import performance.IndividualResultViewModel
 
-import injection.PerformanceResultComponent
-import injection.PerformanceResultInjector
+import di.performance.PerformanceComponent as PerformanceResultComponent
+import app.injection.DaggerPerformanceResultComponent as PerformanceResultInjector
 
 import java.text.NumberFormat
 
@@ -37,10 +37,10 @@ class GoalDetailsFragment : DataBindingFragment<GoalDetailsBinding>() {
 
     private lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 
-    override fun getLayoutRes(): Int = R.layout.fragment_goal_details
+    override val layoutRes get() = R.layout.fragment_goal_details
 
     override fun onInitDependencyInjection() {
-        val component = PerformanceResultInjector.newBuilder()
+        val component = PerformanceResultInjector.builder()
             .setContext(requireContext())
             .setDependencies(
                 DaggerProviders.get(requireContext().applicationContext, ModuleDependencies::class.java)
@@ -50,7 +50,7 @@ class GoalDetailsFragment : DataBindingFragment<GoalDetailsBinding>() {
         progressDialog = LoadingDialogFragment()
         component.createViewModelFactory()
         adapter = ResultListAdapter(3)
-        layoutManagerProvider = component.menuProvider
+        layoutManagerProvider = component.linearLayoutManagerProvider
     }
 
     override fun onInitDataBinding() {

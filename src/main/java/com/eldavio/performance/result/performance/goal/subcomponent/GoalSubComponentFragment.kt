@@ -7,33 +7,35 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 
-import adapters.ItemClickListener
+import ln.ApprovalClickCallback as ItemClickListener
 
 import ui.base.FactoryViewModelFragment
 
 import com.eldavio.ess.feature_performance_result.R
 
 import common.FailureCallback
+import kotlin.reflect.KClass
+import ui.base.StateViewModel
 
 import performance.result.binding.SubComponentBinding
-import databinding.SubComponentPerformanceBinding
+import performance.result.binding.SubComponentBaseBinding as SubComponentPerformanceBinding
 
-import app.injection.ModuleDependencies
+import app.component2.PerformanceComponent as ModuleDependencies
 
 import app.picker.ConfirmDialogFragment
 import app.picker.LoadingDialogFragment
 
 import app.performance.goal.GoalResultViewModel
 import app.performance.goal.GoalSubComponentCallback
-import app.performance.goal.GoalTitleState
-import goalsubcomponent.MultiChoiceAdapter
+import app.performance.goal.GoalSubComponentFragmentArgs as GoalTitleState
+import app.performance.goal.GoalResultAdapter as MultiChoiceAdapter
 
 import individual.IgnoreFailureCallback
 import performance.IndividualResultViewModel
-import individual.SubComponentClickListener
+import performance.ResultClickListener as SubComponentClickListener
 
-import injection.PerformanceResultComponent
-import injection.PerformanceResultInjector
+import di.performance.PerformanceComponent as PerformanceResultComponent
+import app.injection.DaggerPerformanceResultComponent as PerformanceResultInjector
 
 import java.text.NumberFormat
 import java.util.Locale
@@ -41,21 +43,23 @@ import java.util.Locale
 import javax.inject.Provider
 
 import app.binding3.DaggerProviders
-import util.observeResult
+import app.binding3.ResultUtils.observeResult
 
 class GoalSubComponentFragment :
-    FactoryViewModelFragment<SubComponentPerformanceBinding, GoalResultViewModel>(GoalResultViewModel::class, 0) {
+    FactoryViewModelFragment(GoalResultViewModel::class as KClass<StateViewModel>, 0) {
     // Shared with the other result screens through the navigation graph's back stack entry
-    private val sharedViewModel: IndividualResultViewModel by navGraphViewModels(2131362436)
+    override val viewModel: IndividualResultViewModel by navGraphViewModels(2131362436)
+    private val sharedViewModel get() = viewModel
 
-    private val navArgs: GoalTitleState by navArgs()
+    @JvmField
+    val navArgs = navArgs<GoalTitleState>()
 
     private lateinit var layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 
-    override fun getLayoutRes(): Int = R.layout.fragment_goal_sub_component
+    override val layoutRes get() = R.layout.fragment_goal_sub_component
 
     override fun onInitDependencyInjection() {
-        val component = PerformanceResultInjector.newBuilder()
+        val component = PerformanceResultInjector.builder()
             .setContext(requireContext())
             .setDependencies(
                 DaggerProviders.get(requireContext().applicationContext, ModuleDependencies::class.java)
@@ -64,7 +68,7 @@ class GoalSubComponentFragment :
         noConnectionFragment = ConfirmDialogFragment()
         progressDialog = LoadingDialogFragment()
         factory = component.createViewModelFactory()
-        layoutManagerProvider = component.menuProvider
+        layoutManagerProvider = component.linearLayoutManagerProvider
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +110,7 @@ class GoalSubComponentFragment :
                 // Only items before the last get a visible divider, so none trails the final item.
                 if (!isLastItem) subComponentInflate.divider.visibility = View.VISIBLE
 
-                dataBinding.subComponentLayout.addView(subComponentInflate.root)
+                (dataBinding as SubComponentPerformanceBinding).subComponentLayout.addView(subComponentInflate.root)
 
                 // Both id and seq are passed for each sub component. The results arrive through
                 // the observers registered below.
@@ -133,7 +137,12 @@ class GoalSubComponentFragment :
         )
     }
 
+    /** This screen's own view model (the goals of each sub component), next to the shared one. */
+    fun requireViewModel(): GoalResultViewModel = viewModelProvider as GoalResultViewModel
+
     companion object Util {
+        const val DEFAULT_INDEX = 0
+
         /**
          * Lowercasing with Locale.ROOT keeps letters such as "I" locale-independent; only the
          * first character is title-cased in the device locale. "gOAL" becomes "Goal", and an empty

@@ -12,7 +12,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.component2.PerformanceComponent;
 import ui.base.DataBindingFragment;
-import collect.DefaultLists;
+import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.eldavio.domain.model.performance.review.BehaviourCompetencies;
 import com.eldavio.domain.model.performance.review.CompetencySection;
@@ -21,8 +21,8 @@ import review.sections.CompetencySectionDetailsFragmentArgs;
 import review.sections.FragmentClickListener;
 import review.sections.ReviewViewModel;
 import app.picker.LoadingDialogFragment;
-import dialog.NoConnectionDialogFragment;
-import injection.ComponentBuilder;
+import app.picker.ConfirmDialogFragment;
+import inject.ComponentBuilder;
 import java.util.List;
 import javax.inject.Provider;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -34,7 +34,7 @@ import review.ui.ReviewHistoryComponentFactory;
 import app.performance.review2.ActivityExtrasProvider;
 import app.di.review.ReviewComponent;
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
+import app.review.history.SectionDetailsFactoryProducer;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding3.DaggerProviders;
 import app.viewmodel.ViewModelFactory;
@@ -45,8 +45,12 @@ import app.viewmodel.ViewModelFactory;
  */
 public final class CompetencySectionDetailsFragment extends DataBindingFragment<ReviewDetailBinding> {
     public static final int STABLE;
+    /** The same marker under the name the section's click listener reads. */
+    public static final int defaultIndex = 0;
     public final Lazy competencySectionViewModel;
     public CompetencySectionAdapter competencyAdapter;
+    /** competencyAdapter under the name the section's list callback reads. */
+    public CompetencySectionAdapter adapterCompetency;
     public ViewModelFactory viewModelFactory;
     public Provider layoutManagerProvider;
     public final NavArgsLazy navArgs;
@@ -57,7 +61,7 @@ public final class CompetencySectionDetailsFragment extends DataBindingFragment<
     }
 
     public CompetencySectionDetailsFragment() {
-        ReviewFragmentLambda factoryProducer = new ReviewFragmentLambda(4, this);
+        SectionDetailsFactoryProducer factoryProducer = new SectionDetailsFactoryProducer(this);
         this.competencySectionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new FragmentAccessor(this, 4), new ActivityExtrasProvider(this, 1), factoryProducer);
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompetencySectionDetailsFragmentArgs.class), new FragmentAccessor(this, 5));
         // The section starts expanded.
@@ -72,8 +76,8 @@ public final class CompetencySectionDetailsFragment extends DataBindingFragment<
         ReviewViewModel viewModel = (ReviewViewModel) this.competencySectionViewModel.getValue();
         List<CompetencySection> competencySection = sectionArgs().section.getCompetencySection();
         // A null competency list is replaced with an empty one, so observers never receive null.
-        List list = competencySection == null ? DefaultLists.EMPTY : competencySection;
-        viewModel.competencyLiveData.l(list);
+        List list = competencySection == null ? EmptyList.INSTANCE : competencySection;
+        viewModel.competencyLiveData.setValue(list);
     }
 
     @Override
@@ -127,13 +131,14 @@ public final class CompetencySectionDetailsFragment extends DataBindingFragment<
         builder.performanceComponent(DaggerProviders.getComponent(appContext, PerformanceComponent.class));
 
         ReviewComponent reviewComponent = (ReviewComponent) builder.build();
-        noConnectionFragment = new NoConnectionDialogFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
         progressDialog = new LoadingDialogFragment();
         this.viewModelFactory = reviewComponent.viewModelFactory();
         CompetencySectionAdapter competencySectionAdapter = new CompetencySectionAdapter();
         // The adapter and the fragment share the same layout-manager provider from the component.
         Provider provider = competencySectionAdapter.layoutManagerProvider = reviewComponent.layoutManagerProvider;
         this.competencyAdapter = competencySectionAdapter;
+        this.adapterCompetency = competencySectionAdapter;
         this.layoutManagerProvider = provider;
     }
 

@@ -10,29 +10,29 @@ import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
 import app.performance.binding.GoalReviewBindingBase;
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.DefaultLists;
+import kotlin.collections.EmptyList;
 
 import com.eldavio.ess.feature_performance_review.R;
 
 import app.component2.PerformanceComponent;
-import core.CoreDependencies;
+import dagger.hilt.android.EntryPointAccessors;
 import app.performance.review2.ActivityExtrasProvider;
 import app.performance.review2.ReviewDetailsAdapter;
 import ui.review.GoalSectionDetailsArgs;
 import ui.review.GoalSectionDetailsViewModel;
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
-import picker.NoConnectionFragment;
-import picker.ProgressDialogFragment;
+import app.review.history.SectionDetailsFactoryProducer;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import kotlin.jvm.internal.Reflection;
 import review.sections.FragmentClickListener;
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryCallback;
 import review.ui.ReviewHistoryComponentFactory;
-import utils.EntryPointAccessor;
+import app.di.review.ReviewComponent;
 import app.viewmodel.ViewModelFactory;
 
 import java.util.List;
@@ -44,7 +44,9 @@ import javax.inject.Provider;
  * and is never fetched here.
  */
 public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalReviewBindingBase> {
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GoalSectionDetailsViewModel.class), new FragmentAccessor(this, 6), new ActivityExtrasProvider(this, 2), new ReviewFragmentLambda(5, this));
+    /** The marker the review screens' click listener reads. */
+    public static final int defaultIndex = 0;
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GoalSectionDetailsViewModel.class), new FragmentAccessor(this, 6), new ActivityExtrasProvider(this, 2), new SectionDetailsFactoryProducer(this));
     public final ObservableBoolean isLoading = new ObservableBoolean(true);
     /**
      * NavArgsLazy reads the fragment arguments on the first getValue() and caches the result, so
@@ -69,9 +71,9 @@ public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalRe
         // The section may carry no goal list. An empty list is used instead, so the view model
         // never receives null.
         if (goalSection == null) {
-            goalSection = DefaultLists.EMPTY;
+            goalSection = EmptyList.INSTANCE;
         }
-        goalSectionDetailsViewModel.sections.l(goalSection);
+        goalSectionDetailsViewModel.sections.setValue(goalSection);
     }
 
     @Override
@@ -116,12 +118,12 @@ public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalRe
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // CoreDependencies is looked up on the application context, not the fragment context
         // passed above.
-        componentBuilder.coreDependencies(EntryPointAccessor.fromApplication(applicationContext, CoreDependencies.class));
-        PerformanceComponent component = (PerformanceComponent) componentBuilder.build();
+        componentBuilder.performanceComponent(EntryPointAccessors.fromApplication(applicationContext, PerformanceComponent.class));
+        ReviewComponent component = (ReviewComponent) componentBuilder.build();
         // Both dialogs are created again on every injection, replacing any earlier instances in
         // the base class fields.
-        noConnectionFragment = new NoConnectionFragment();
-        progressDialog = new ProgressDialogFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
         this.viewModelFactory = component.buildViewModelFactory();
         this.layoutManager = component.layoutManagerProvider;
         // The adapter is created here rather than in onInitDataBinding, which only checks that it
@@ -133,6 +135,6 @@ public final class GoalSectionDetailsFragment extends DataBindingFragment<GoalRe
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((GoalSectionDetailsViewModel) this.viewModel.getValue()).sections.e(getViewLifecycleOwner(), new CallbackObserver(6, new ReviewHistoryCallback(3, this)));
+        ((GoalSectionDetailsViewModel) this.viewModel.getValue()).sections.observe(getViewLifecycleOwner(), new CallbackObserver(6, new ReviewHistoryCallback(3, this)));
     }
 }

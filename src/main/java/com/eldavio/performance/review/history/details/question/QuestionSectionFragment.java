@@ -10,19 +10,19 @@ import androidx.navigation.NavArgsLazy;
 
 import ui.base.DataBindingFragment;
 import app.performance.binding.ReviewDetailBinding2;
-import builder.ComponentBuilder;
+import inject.ComponentBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.DefaultLists;
+import kotlin.collections.EmptyList;
 
 import com.eldavio.ess.feature_performance_review.R;
 
 import app.component2.PerformanceComponent;
-import core.CoreDependencies;
+import dagger.hilt.android.EntryPointAccessors;
 import app.performance.review2.ActivityExtrasProvider;
 import app.review.history.FragmentAccessor;
-import app.review.history.ReviewFragmentLambda;
-import picker.NoConnectionFragment;
-import picker.ProgressDialogFragment;
+import app.review.history.SectionDetailsFactoryProducer;
+import app.picker.ConfirmDialogFragment;
+import app.picker.LoadingDialogFragment;
 import question.QuestionSectionFragmentArgs;
 import question.QuestionSectionViewModel;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -32,7 +32,7 @@ import review.sections.SectionAdapter;
 import review.ui.CallbackObserver;
 import review.ui.ReviewHistoryCallback;
 import review.ui.ReviewHistoryComponentFactory;
-import utils.EntryPointAccessor;
+import app.di.review.ReviewComponent;
 import app.viewmodel.ViewModelFactory;
 
 import java.util.List;
@@ -44,13 +44,15 @@ import javax.inject.Provider;
  * and is never fetched here.
  */
 public final class QuestionSectionFragment extends DataBindingFragment<ReviewDetailBinding2> {
+    /** The marker the review screens' click listener reads. */
+    public static final int defaultIndex = 0;
     /**
      * Parsed from the fragment arguments on the first getValue() and cached. Every read below
      * reuses that one args object.
      */
     public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QuestionSectionFragmentArgs.class), new FragmentAccessor(this, 9));
     public final ObservableBoolean isLoading = new ObservableBoolean(true);
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuestionSectionViewModel.class), new FragmentAccessor(this, 8), new ActivityExtrasProvider(this, 3), new ReviewFragmentLambda(6, this));
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuestionSectionViewModel.class), new FragmentAccessor(this, 8), new ActivityExtrasProvider(this, 3), new SectionDetailsFactoryProducer(this));
     public ViewModelFactory viewModelFactory;
     /**
      * Kept as a Provider, so a layout manager is obtained from get() whenever the list is bound.
@@ -69,9 +71,9 @@ public final class QuestionSectionFragment extends DataBindingFragment<ReviewDet
         // A section without questions yields null here. It is swapped for an empty list so the
         // view model always gets a list.
         if (questionSection == null) {
-            questionSection = DefaultLists.EMPTY;
+            questionSection = EmptyList.INSTANCE;
         }
-        questionSectionViewModel.sections.l(questionSection);
+        questionSectionViewModel.sections.setValue(questionSection);
     }
 
     @Override
@@ -116,12 +118,12 @@ public final class QuestionSectionFragment extends DataBindingFragment<ReviewDet
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The dependency entry point comes from the application context rather than the fragment
         // context.
-        componentBuilder.coreDependencies(EntryPointAccessor.fromApplication(applicationContext, CoreDependencies.class));
-        PerformanceComponent component = (PerformanceComponent) componentBuilder.build();
+        componentBuilder.performanceComponent(EntryPointAccessors.fromApplication(applicationContext, PerformanceComponent.class));
+        ReviewComponent component = (ReviewComponent) componentBuilder.build();
         // Fresh dialog fragments are assigned on every injection, overwriting whatever the base
         // class held.
-        noConnectionFragment = new NoConnectionFragment();
-        progressDialog = new ProgressDialogFragment();
+        noConnectionFragment = new ConfirmDialogFragment();
+        progressDialog = new LoadingDialogFragment();
         this.viewModelFactory = component.buildViewModelFactory();
         this.layoutManager = component.layoutManagerProvider;
         // The adapter is built during injection. onInitDataBinding only reads it and fails if it
@@ -133,6 +135,6 @@ public final class QuestionSectionFragment extends DataBindingFragment<ReviewDet
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((QuestionSectionViewModel) this.viewModel.getValue()).sections.e(getViewLifecycleOwner(), new CallbackObserver(7, new ReviewHistoryCallback(4, this)));
+        ((QuestionSectionViewModel) this.viewModel.getValue()).sections.observe(getViewLifecycleOwner(), new CallbackObserver(7, new ReviewHistoryCallback(4, this)));
     }
 }
