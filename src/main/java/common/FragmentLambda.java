@@ -1,19 +1,20 @@
 package common;
 
-import com.eldavio.performance.result.performance.IndividualPerformanceFragment;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import ui.base.DataBindingFragment;
+
 /**
- * Loading callback of IndividualPerformanceFragment's period stream (kind 1): shows the progress
- * dialog while the current period is requested.
+ * Loading callback of a result screen's request: shows the progress dialog while it runs
+ * (IndividualPerformanceFragment's period stream, kind 1; GoalSubComponentFragment's first sub
+ * component, kind 2, which names it FailureCallback); the result or error callback hides it.
  */
 public final class FragmentLambda implements Function0 {
     public final int kind;
-    public final IndividualPerformanceFragment fragment;
+    public final DataBindingFragment fragment;
 
-    public FragmentLambda(int kind, IndividualPerformanceFragment fragment) {
+    public FragmentLambda(int kind, DataBindingFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

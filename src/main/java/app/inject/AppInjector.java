@@ -431,6 +431,9 @@ public final class AppInjector {
         AttendanceCorrectionFragment attendanceCorrectionFragment = new AttendanceCorrectionFragment();
         injectSettingsActivity(attendanceCorrectionFragment);
         fragment.attendanceCorrectionRequestFragment = attendanceCorrectionFragment;
+        OvertimeOrderedDetailFragment2 allOrderFragment = new OvertimeOrderedDetailFragment2();
+        injectOrderFragment(allOrderFragment);
+        fragment.allOrderFragment = allOrderFragment;
         // The parent's pagingAdapter field receives a view-model factory, not a list adapter.
         fragment.pagingAdapter = createViewModelFactory();
     }

@@ -164,6 +164,30 @@ public class OvertimeRequestTest extends StubServerTest {
         assertTrue(current() + " " + shown(current().getView()), shown(current().getView()).contains("Year-end closing"));
     }
 
+    /** An ordered employee's history lists, under All Orders, the overtime her superior ordered for her; its details show its document. */
+    @Test
+    public void overtimeOrderedToMeIsListedWithItsDocument() throws Exception {
+        server.state().require("overtimeOrders", "oo-1").getAsJsonArray("documents").add(com.google.gson.JsonParser.parseString(
+                "{id: 'doc-oo-1', name: 'release-plan.pdf', fileType: 'application/pdf', file: 'overtime-order/release-plan.pdf'}"));
+        openTimeRequestMenu("sari", "sari123");
+        LoginTest.waitFor(() -> current() instanceof MainSubordinateFragment && current().getView() != null);
+        MainSubordinateFragment menu = (MainSubordinateFragment) current();
+        shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_history_time);
+        LoginTest.waitFor(() -> menu.historyAdapter.isResumed());
+        tapRow(menu.historyAdapter.getView(), "My Requests");
+        LoginTest.waitFor(() -> current() instanceof RequestHistoryFragment && current().getView() != null);
+        RequestHistoryFragment history = (RequestHistoryFragment) current();
+        history.getRequestTypeDialog().onSelected.invoke(com.eldavio.ess.time_request.R.id.rb_all_order);
+        PerformanceReviewTest.waitFor(() -> history.allOrderFragment.getView() != null && shown(history.allOrderFragment.getView()).contains("Release night support"));
+        List<String> listed = shown(history.getView());
+        assertTrue(listed.toString(), listed.contains("All Orders") && listed.contains("Budi Santoso"));
+        tapRow(history.allOrderFragment.getView(), "Release night support");
+        PerformanceReviewTest.waitFor(() -> current() instanceof com.eldavio.time.request.order.overtime.OvertimeOrderedDetailFragment
+                && shown(current().getView()).contains("- release-plan.pdf"));
+        List<String> shown = shown(current().getView());
+        assertTrue(shown.toString(), shown.contains("Release night support") && shown.contains("- release-plan.pdf"));
+    }
+
     /** The time menu's history opens one's own pending worksheet; its details show it, and cancel reaches the server. */
     @Test
     public void worksheetDetailsAreOpenedFromTheHistoryAndCanceled() throws Exception {
@@ -255,7 +279,7 @@ public class OvertimeRequestTest extends StubServerTest {
     }
 
     private JsonObject request(String type, String reason) {
-        for (JsonElement e : server.state().list("requests")) {
+        for (JsonElement e : rows("requests")) {
             JsonObject q = e.getAsJsonObject();
             if (type.equals(q.get("type").getAsString()) && q.has("reason") && reason.equals(q.get("reason").getAsString())) return q;
         }

@@ -280,6 +280,70 @@ public class PerformanceReviewTest extends StubServerTest {
         }
     }
 
+    /** Review details' actions: the requestor cancels a pending given review; the requestor's superior rejects one, once without a reason (refused). */
+    @Test
+    public void aPendingReviewIsCanceledByItsRequestorAndRejectedByTheSuperior() throws Exception {
+        // andi asked for two reviews, both waiting for his superior budi: the seed's peer review of sari (rev-2) and an upward review of budi (rev-9).
+        JsonObject upward = server.state().require("reviews", "rev-2").deepCopy();
+        upward.addProperty("id", "rev-9");
+        upward.addProperty("reviewTypeId", "SUBORDINATE");
+        upward.addProperty("targetId", "emp-1");
+        upward.addProperty("trxDate", upward.get("trxDate").getAsString().replace("-04-02", "-06-01")); // listed above the system's upward review rev-3
+        upward.add("answers", new JsonObject());
+        server.state().list("reviews").add(upward);
+
+        ParentReviewDetailsFragment given = openDetails(openHomeAs("andi", "andi123"), "Budi Santoso", "Review", "Given reviews", "Upward Review");
+        com.google.android.material.button.MaterialButton cancel = ((ApprovalBindingBase) given.getDataBinding()).includedCard.button;
+        assertEquals("Cancel", cancel.getText().toString());
+        cancel.performClick();
+        waitFor(() -> given.getChildFragmentManager().findFragmentByTag("PickerDialogFragment") != null
+                && ((app.picker.PickerDialogFragment) given.getChildFragmentManager().findFragmentByTag("PickerDialogFragment")).binding != null);
+        ((app.picker.PickerDialogFragment) given.getChildFragmentManager().findFragmentByTag("PickerDialogFragment")).binding.secondButton.performClick();
+        waitFor(() -> "CANCELED".equals(server.state().require("reviews", "rev-9").get("status").getAsString()));
+        assertEquals("CANCELED", server.state().require("reviews", "rev-9").get("status").getAsString());
+
+        NavHostFragment host = openHomeAs("budi", "budi123");
+        ParentReviewDetailsFragment approval = openDetails(host, "Sari Wulandari", "Review", "Review approval", "Peer Review");
+        ApprovalBindingBase shown = (ApprovalBindingBase) approval.getDataBinding();
+        assertEquals(View.VISIBLE, shown.approveButton.getVisibility());
+        // A reject without a reason is refused: the server's message shows and the review stays pending.
+        reject(approval, "");
+        View window = approval.requireActivity().getWindow().getDecorView();
+        waitFor(() -> HomeTest.texts(window).stream().anyMatch(t -> t.startsWith("Failed: ")));
+        assertTrue(HomeTest.texts(window).toString(), HomeTest.texts(window).stream().anyMatch(t -> t.contains("Give a reason to reject.")));
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() == approval);
+        assertEquals("PENDING", server.state().require("reviews", "rev-2").get("status").getAsString());
+        reject(approval, "Andi did not work with Sari this period.");
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != approval);
+        JsonObject rejected = server.state().require("reviews", "rev-2");
+        assertEquals("REJECTED", rejected.get("status").getAsString());
+        assertEquals("Andi did not work with Sari this period.", rejected.get("notes").getAsString());
+    }
+
+    /** Taps the rows of the given texts in turn, then waits for the review details showing the target. */
+    private static ParentReviewDetailsFragment openDetails(NavHostFragment host, String target, String... rows) throws Exception {
+        LoginTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainSubordinateFragment);
+        for (String text : rows) {
+            waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null
+                    && row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), text) != null);
+            row(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), text).performClick();
+        }
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentReviewDetailsFragment
+                && HomeTest.texts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView()).contains(target));
+        return (ParentReviewDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps reject and sends the reason from the dialog it opens. */
+    private static void reject(ParentReviewDetailsFragment details, String reason) throws Exception {
+        ((ApprovalBindingBase) details.getDataBinding()).rejectButton.performClick();
+        waitFor(() -> details.getChildFragmentManager().findFragmentByTag("EmployeeActionDialog") != null
+                && ((app.picker.InputDialogFragment) details.getChildFragmentManager().findFragmentByTag("EmployeeActionDialog")).binding != null);
+        app.picker.InputDialogFragment dialog = (app.picker.InputDialogFragment) details.getChildFragmentManager().findFragmentByTag("EmployeeActionDialog");
+        dialog.binding.editText.setText(reason);
+        dialog.binding.negativeButton.performClick();
+        waitFor(() -> !details.isAdded() || details.getChildFragmentManager().findFragmentByTag("EmployeeActionDialog") == null);
+    }
+
     /** Logs in and opens home. */
     private static NavHostFragment openHomeAs(String user, String password) throws Exception {
         LoginViewModel login = new LoginViewModel(EntryPoints.get(ApplicationProvider.getApplicationContext(), LoginComponent.class));

@@ -15,6 +15,13 @@ public abstract class StubServerTest {
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
     }
 
+    /** A copy of one of the server's lists, taken while no request is being served (the server changes its lists as it answers). */
+    protected java.util.List<com.google.gson.JsonElement> rows(String name) {
+        synchronized (server.state()) {
+            return new java.util.ArrayList<>(server.state().list(name).asList());
+        }
+    }
+
     /** Late answers of the finished test reach its own screens before the server stops. */
     @After
     public void stopServer() throws InterruptedException {

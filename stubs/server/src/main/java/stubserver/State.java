@@ -42,12 +42,15 @@ public final class State {
         return data.getAsJsonArray(name);
     }
 
+    /** Synchronized as the router is, so that a test reading the state never meets a list the server is changing. */
     public List<JsonObject> where(String name, Predicate<JsonObject> test) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : list(name)) {
-            if (test.test(e.getAsJsonObject())) found.add(e.getAsJsonObject());
+        synchronized (this) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : list(name)) {
+                if (test.test(e.getAsJsonObject())) found.add(e.getAsJsonObject());
+            }
+            return found;
         }
-        return found;
     }
 
     /** The item of a top-level array with this "id", or null. */

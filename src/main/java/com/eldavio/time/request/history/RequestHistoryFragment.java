@@ -62,6 +62,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
     public WorksheetRequestListFragment worksheetRequestFragment;
     public VisitRequestHistoryFragment visitRequestFragment;
     public AttendanceCorrectionFragment attendanceCorrectionRequestFragment;
+    public app.overtime.ordered.OvertimeOrderedDetailFragment2 allOrderFragment;
     public final Lazy viewModel;
 
     public ViewModelFactory viewModelFactory;
@@ -92,6 +93,7 @@ public final class RequestHistoryFragment extends MultiRequestFragment {
 
     @Override
     public final RequestHistoryListFragment createPendingFragment() {
+        if (this.allOrderFragment != null) return this.allOrderFragment;
         Intrinsics.throwUninitializedPropertyAccessException("allOrderFragment");
         throw null;
     }

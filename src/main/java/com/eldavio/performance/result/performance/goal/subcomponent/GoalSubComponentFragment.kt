@@ -13,7 +13,7 @@ import ui.base.FactoryViewModelFragment
 
 import com.eldavio.ess.feature_performance_result.R
 
-import common.FailureCallback
+import common.FragmentLambda as FailureCallback
 import kotlin.reflect.KClass
 import ui.base.StateViewModel
 
