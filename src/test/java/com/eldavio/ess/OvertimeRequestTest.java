@@ -279,7 +279,7 @@ public class OvertimeRequestTest extends StubServerTest {
     }
 
     private JsonObject request(String type, String reason) {
-        for (JsonElement e : rows("requests")) {
+        for (JsonElement e : serverRows("requests")) {
             JsonObject q = e.getAsJsonObject();
             if (type.equals(q.get("type").getAsString()) && q.has("reason") && reason.equals(q.get("reason").getAsString())) return q;
         }

@@ -16,7 +16,7 @@ public abstract class StubServerTest {
     }
 
     /** A copy of one of the server's lists, taken while no request is being served (the server changes its lists as it answers). */
-    protected java.util.List<com.google.gson.JsonElement> rows(String name) {
+    protected java.util.List<com.google.gson.JsonElement> serverRows(String name) {
         synchronized (server.state()) {
             return new java.util.ArrayList<>(server.state().list(name).asList());
         }

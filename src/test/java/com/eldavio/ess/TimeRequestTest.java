@@ -394,7 +394,7 @@ public class TimeRequestTest extends StubServerTest {
     }
 
     private JsonObject request(String reason) {
-        for (JsonElement e : rows("requests")) {
+        for (JsonElement e : serverRows("requests")) {
             JsonObject q = e.getAsJsonObject();
             if (q.has("reason") && reason.equals(q.get("reason").getAsString())) return q;
         }

@@ -306,7 +306,7 @@ public class VisitTest extends StubServerTest {
     }
 
     private JsonObject visitRequest(JsonObject activity) {
-        for (JsonElement e : rows("requests")) {
+        for (JsonElement e : serverRows("requests")) {
             JsonObject q = e.getAsJsonObject();
             if ("VISIT".equals(q.get("type").getAsString()) && q.has("activities")
                     && q.getAsJsonArray("activities").toString().contains(activity.get("id").getAsString())) return q;
@@ -324,7 +324,7 @@ public class VisitTest extends StubServerTest {
 
     private List<JsonObject> activities() {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : rows("visitActivities")) {
+        for (JsonElement e : serverRows("visitActivities")) {
             if ("emp-3".equals(e.getAsJsonObject().get("employeeId").getAsString())) out.add(e.getAsJsonObject());
         }
         return out;
