@@ -208,8 +208,10 @@ public class ProfileTest extends StubServerTest {
         assertEquals("PENDING", request.get("status").getAsString());
         assertEquals("1984-03-12", request.getAsJsonObject("data").get("newBirthDate").getAsString());
         assertEquals(173, request.getAsJsonObject("data").get("newHeight").getAsInt());
-        LoginTest.waitFor(() -> current() instanceof BasicInformationFragment);
+        // The server holds the request before the app has its answer: wait for the message that answer brings.
+        LoginTest.waitFor(() -> HomeTest.texts(home.getWindow().getDecorView()).contains("Basic information change request has been submitted."));
         assertTrue(current() instanceof BasicInformationFragment);
+        assertTrue(HomeTest.texts(home.getWindow().getDecorView()).contains("Basic information change request has been submitted."));
     }
 
 

@@ -13,6 +13,11 @@ public abstract class StubServerTest {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("eldavio.api.baseUrl", server.baseUrl());
+        // Material's SnackbarManager is a static singleton that outlives each test's main looper: a snackbar still
+        // shown when an earlier test ended (its timeout gone with that looper) would keep every later one queued.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** A copy of one of the server's lists, taken while no request is being served (the server changes its lists as it answers). */
