@@ -46,6 +46,8 @@ public class FaceRegistrationTest extends StubServerTest {
         ((EditText) app.findViewById(R.id.et_username)).setText("andi");
         ((EditText) app.findViewById(R.id.et_password)).setText("andi123");
         app.findViewById(R.id.btn_login).performClick();
+        LoginTest.waitFor(() -> app.findViewById(R.id.btn_accept_agreement) != null && app.findViewById(R.id.btn_accept_agreement).isEnabled());
+        app.findViewById(R.id.btn_accept_agreement).performClick();
         LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.welcome_activation_fragment);
         app.findViewById(R.id.btn_start).performClick();
         LoginTest.waitFor(() -> app.findViewById(R.id.btn_take_photo) != null);

@@ -3,6 +3,7 @@ package com.eldavio.attendance.ui
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.hardware.biometrics.BiometricManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -209,13 +210,17 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
     }
 
     /**
-     * Stops the camera and the countdown and leaves the face screen: with PIN attendance on, for the
-     * PIN screen (the PIN fallback), else back to the map.
+     * Stops the camera and the countdown and leaves the face screen: with fingerprint attendance on
+     * and a fingerprint the device can check, for the fingerprint screen; else with PIN attendance
+     * on, for the PIN screen (the PIN fallback); else back to the map.
      */
     fun startCountdownAndDismiss() {
         stopCamera()
         if (isAdded) {
-            if ((configurationViewModel.configuration.value as? Configuration)?.isPinAttendance == true) {
+            if ((configurationViewModel.configuration.value as? Configuration)?.isFingerAttendance == true && canCheckFingerprint()) {
+                findNavController().navigate(R.id.nav_graph_dfm_fingerprint_authentication_start, null,
+                    NavOptions.Builder().setPopUpTo(R.id.faceAuthenticationFragment, true).build())
+            } else if ((configurationViewModel.configuration.value as? Configuration)?.isPinAttendance == true) {
                 findNavController().navigate(R.id.pinAuthenticationFragment, null,
                     NavOptions.Builder().setPopUpTo(R.id.faceAuthenticationFragment, true).build())
             } else {
@@ -236,6 +241,11 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FaceAuthTickConsumer(this, if (reload) 0 else 1))
     }
+
+    /** Whether the device has a biometric (fingerprint) enrolled that the prompt can check. */
+    private fun canCheckFingerprint(): Boolean =
+        Build.VERSION.SDK_INT >= 29 &&
+            requireContext().getSystemService(BiometricManager::class.java)?.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
     private fun stopCamera() {
         faceDisposable?.dispose()

@@ -4,6 +4,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -18,21 +19,27 @@ import app.picker.LoadingDialogFragment
 import attendance.AttendanceViewModel3
 import attendance.CredentialStateHolder
 import attendance.ui.handlers.AttendanceResultHandler
+import attendance.ui.handlers.FingerprintAuthAction
+import app.viewmodel.ViewModelFactory
 import com.eldavio.ess.attendance.R
 import kotlin.reflect.KClass
 import ui.base.FactoryViewModelFragment
 import ui.base.StateViewModel
 
 /**
- * Fingerprint check of the attendance flow (the platform's biometric prompt): a recognised
- * fingerprint submits the attendance with auth method "Fingerprint"; the answer is shown by
- * AttendanceResultHandler (0 success text, 1 failure).
+ * Fingerprint check of the attendance flow (the platform's biometric prompt), opened by the face
+ * screen when its check gives up and the configuration allows fingerprint attendance: a recognised
+ * fingerprint submits the attendance with auth method "Fingerprint"; one not recognised is said on
+ * screen and the prompt stays; cancel or an error leaves for home (FingerprintAuthAction 0). The
+ * answer is shown by AttendanceResultHandler (0 success text, 1 failure).
  */
 @Suppress("UNCHECKED_CAST")
 class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder::class as KClass<StateViewModel>, 0) {
 
     /** Same graph-scoped instance as the map, face and PIN screens. */
-    val attendanceViewModel: AttendanceViewModel3 by navGraphViewModels(R.id.attendance_graph) { factory }
+    val attendanceViewModel: AttendanceViewModel3 by navGraphViewModels(R.id.attendance_graph) {
+        FingerprintAuthAction(this, 2).invoke() as ViewModelFactory
+    }
 
     private var cancellationSignal: CancellationSignal? = null
 
@@ -71,20 +78,24 @@ class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialSta
         val executor = ContextCompat.getMainExecutor(requireContext())
         val prompt = BiometricPrompt.Builder(requireContext())
             .setTitle(getString(R.string.fingerprint_authentication))
-            .setNegativeButton(getString(R.string.cancel), executor) { _, _ -> navigateToAttendanceScreen() }
+            .setNegativeButton(getString(R.string.cancel), executor) { _, _ -> FingerprintAuthAction(this, 0).invoke() }
             .build()
         val signal = CancellationSignal()
         cancellationSignal = signal
         prompt.authenticate(signal, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
-                showProgress(false)
+                FingerprintAuthAction(this@FingerprintAuthenticationFragment, 1).invoke()
                 attendanceViewModel.setAuthMethod("Fingerprint")
                 attendanceViewModel.submitAttendance()
             }
 
+            override fun onAuthenticationFailed() {
+                view?.findViewById<TextView>(R.id.text_msg_fingerprint)?.setText(R.string.i25b_fingerprint_not_recognised)
+            }
+
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
                 toast(errString.toString(), 0)
-                navigateToAttendanceScreen()
+                FingerprintAuthAction(this@FingerprintAuthenticationFragment, 0).invoke()
             }
         })
     }
