@@ -248,10 +248,12 @@ public class AttendanceMoreTest extends StubServerTest {
         assertEquals("loc-bandung", out.get("locationId").getAsString());
     }
 
-    /** The face check fails: when its countdown (100 ticks of a second, the indicator's default max) runs out the PIN screen takes over; a wrong PIN is refused, sari's PIN clocks in. */
+    /** The face check fails: when its countdown (100 ticks of a second, the indicator's default max) runs out the PIN screen takes over (a device without fingerprint); a wrong PIN is refused, sari's PIN clocks in. */
     @Test
     public void pinTakesOverWhenTheFaceCheckRunsOut() throws Exception {
         registerFace(server, context);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         ProcessCameraProvider.setCameraFrame(otherFace());
         toTheMap();
         TestScheduler seconds = new TestScheduler();
