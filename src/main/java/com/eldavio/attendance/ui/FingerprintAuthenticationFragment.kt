@@ -94,6 +94,8 @@ class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialSta
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                // The prompt cancelled as the screen is left (onDestroyView) has nowhere to go.
+                if (view == null) return
                 toast(errString.toString(), 0)
                 FingerprintAuthAction(this@FingerprintAuthenticationFragment, 0).invoke()
             }
