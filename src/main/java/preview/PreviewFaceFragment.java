@@ -52,7 +52,8 @@ public final class PreviewFaceFragment extends Fragment {
                             error.setText(String.valueOf(((ErrorResult) result).error.getMessage()));
                         } else {
                             Toast.makeText(requireContext(), R.string.p05_face_reset_sent, Toast.LENGTH_SHORT).show();
-                            requireActivity().finish();
+                            // Back to the settings screen that opened the reset.
+                            NavHostFragment.findNavController(this).popBackStack(R.id.settingsFacePrepare, true);
                         }
                     });
         });

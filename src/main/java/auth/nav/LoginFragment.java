@@ -55,6 +55,7 @@ public final class LoginFragment extends Fragment {
             error.setText("");
             viewModel.login(username.getText().toString().trim(), password.getText().toString());
         });
+        offerBiometricLogin(view, viewModel, login, error);
         view.findViewById(R.id.tv_forgot_password).setOnClickListener(v ->
                 NavHostFragment.findNavController(this).navigate(R.id.action_login_to_forgot_password_verification));
 
@@ -74,6 +75,44 @@ public final class LoginFragment extends Fragment {
                 login.setEnabled(true);
                 error.setText(message((ErrorResult) result));
             }
+        });
+    }
+
+    /**
+     * With a biometric login stored in Settings (GetLoginBiometricCredentialUseCase), the screen offers it: a
+     * recognised fingerprint logs in with the stored username and password, a failed one logs in no one.
+     */
+    private void offerBiometricLogin(View view, LoginViewModel viewModel, Button login, TextView error) {
+        LoginComponent useCases = EntryPoints.get(requireContext().getApplicationContext(), LoginComponent.class);
+        com.eldavio.domain.model.auth.LoginInfo stored;
+        try {
+            stored = useCases.getLoginBiometricCredentialUseCase().invoke();
+        } catch (java.security.GeneralSecurityException e) {
+            stored = null;
+        }
+        if (stored == null) return;
+        com.eldavio.domain.model.auth.LoginInfo credential = stored;
+        Button biometric = view.findViewById(R.id.btn_biometric_login);
+        biometric.setVisibility(View.VISIBLE);
+        biometric.setOnClickListener(v -> {
+            error.setText("");
+            android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(requireContext())
+                    .setTitle(getString(R.string.i25_biometric_prompt))
+                    .setNegativeButton(getString(R.string.i25_cancel), androidx.core.content.ContextCompat.getMainExecutor(requireContext()), (dialog, which) -> { })
+                    .build();
+            prompt.authenticate(new android.os.CancellationSignal(), androidx.core.content.ContextCompat.getMainExecutor(requireContext()),
+                    new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+                        @Override
+                        public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                            login.setEnabled(false);
+                            viewModel.login(credential.getUsername(), credential.getPassword());
+                        }
+
+                        @Override
+                        public void onAuthenticationError(int code, CharSequence message) {
+                            error.setText(message);
+                        }
+                    });
         });
     }
 }

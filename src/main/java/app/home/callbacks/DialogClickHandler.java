@@ -17,6 +17,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeNavHostActivity activity = this.activity;
-        activity.logout();
+        com.eldavio.ess.settings.ServerLogout.logOut(activity, activity::logout);
     }
 }

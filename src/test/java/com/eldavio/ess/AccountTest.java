@@ -92,6 +92,7 @@ public class AccountTest extends StubServerTest {
         LoginTest.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("SessionExpiredDialog") != null);
         SessionExpiredDialog dialog = (SessionExpiredDialog) home.getSupportFragmentManager().findFragmentByTag("SessionExpiredDialog");
         dialog.binding.button.performClick();
+        LoginTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
 
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());

@@ -128,7 +128,7 @@ public class HomeMenuTest extends StubServerTest {
         assertEquals(2.0, ((LeaveHistoryDetail) used.get(0)).getTotalBalanceUsed(), 0);
     }
 
-    /** A rooted device is reported as home opens; the dialog that says so closes only by logging out. */
+    /** A rooted device is reported as home opens; the dialog that says so closes only by logging out, which ends the token on the server. */
     @Test
     public void rootedDeviceIsReportedWhenHomeOpens() throws Exception {
         server.state().data.getAsJsonObject("configuration").addProperty("rootDetection", true);
@@ -142,8 +142,10 @@ public class HomeMenuTest extends StubServerTest {
 
         AlertDialog rooted = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog)
                 .findFirst().orElseThrow(AssertionError::new);
+        String token = context.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE).getString("ELDAVIO_USER_ACCESS_TOKEN", "");
         rooted.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(401, SettingsTest.status(server.baseUrl(), token));
         assertTrue(home.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(context.getSharedPreferences("ELDAVIO_SHARED_PREF", Context.MODE_PRIVATE).contains("ELDAVIO_USER_ACCESS_TOKEN"));

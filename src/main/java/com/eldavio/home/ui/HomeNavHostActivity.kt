@@ -390,7 +390,7 @@ class HomeNavHostActivity : BindingActivity(R.layout.activity_home_nav_host),
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this@HomeNavHostActivity)
 
         bottomSheetSessionExpired.dismissListener = app.ui.functions.ZeroArgFunction {
-            logout()
+            com.eldavio.ess.settings.ServerLogout.logOut(this) { logout() }
         }
 
         bottomSheetUpdateAvailable.onConfirm = {
