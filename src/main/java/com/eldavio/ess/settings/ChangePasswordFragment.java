@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.ErrorResult;
+import app.common.MessageMapper;
 import app.common.SuccessResult;
 import app.component2.AuthAttendanceComponent;
 
@@ -19,7 +20,7 @@ import dagger.hilt.EntryPoints;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-/** Settings' change password: ChangePasswordUseCase (POST change-password); the server's refusal is shown. */
+/** Settings' change password: ChangePasswordUseCase (POST change-password); the server's refusal is shown in MessageMapper's words. */
 public final class ChangePasswordFragment extends Fragment {
     public ChangePasswordFragment() {
         super(R.layout.fragment_change_password);
@@ -50,7 +51,7 @@ public final class ChangePasswordFragment extends Fragment {
                         if (!isAdded()) return;
                         if (result instanceof ErrorResult) {
                             save.setEnabled(true);
-                            error.setText(String.valueOf(((ErrorResult) result).error.getMessage()));
+                            error.setText(MessageMapper.translate(((ErrorResult) result).error.getMessage()));
                         } else {
                             Toast.makeText(requireContext(), R.string.i25_password_changed, Toast.LENGTH_SHORT).show();
                             NavHostFragment.findNavController(this).popBackStack();

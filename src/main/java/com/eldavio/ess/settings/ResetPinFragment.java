@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.ErrorResult;
+import app.common.MessageMapper;
 import app.common.SuccessResult;
 import app.component2.PinResetComponent;
 
@@ -62,7 +63,7 @@ public final class ResetPinFragment extends Fragment {
                         if (!isAdded()) return;
                         if (result instanceof ErrorResult) {
                             save.setEnabled(true);
-                            error.setText(String.valueOf(((ErrorResult) result).error.getMessage()));
+                            error.setText(MessageMapper.translate(((ErrorResult) result).error.getMessage()));
                         } else {
                             Toast.makeText(requireContext(), R.string.i25_pin_reset, Toast.LENGTH_SHORT).show();
                             NavHostFragment.findNavController(this).popBackStack();
