@@ -33,6 +33,6 @@ public final class ServerLogout {
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                     }
                     clearAndLeave.run();
-                }, error -> clearAndLeave.run());
+                }, error -> clearAndLeave.run(), clearAndLeave::run);
     }
 }
