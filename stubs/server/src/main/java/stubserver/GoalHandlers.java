@@ -664,12 +664,13 @@ final class GoalHandlers {
             return found;
         }
         if (kind == 2) {
-            // A submitted KPI update: its attachments can still be read.
+            // A submitted KPI update: its attachments can still be read, and changed by its owner while it is pending.
             for (JsonObject u : c.state.where("goalUpdates", u -> true)) {
                 for (JsonElement e : u.getAsJsonArray("kpiUpdates")) {
                     JsonObject ku = e.getAsJsonObject();
                     if (!id.equals(str(ku, "id"))) continue;
-                    if (write || !(c.employeeId().equals(str(u, "employeeId")) || isApprover(c.state, str(u, "employeeId"), c.employeeId()))) {
+                    boolean mine = c.employeeId().equals(str(u, "employeeId"));
+                    if (write ? !(mine && "PENDING".equals(str(u, "status"))) : !(mine || isApprover(c.state, str(u, "employeeId"), c.employeeId()))) {
                         throw new Router.ApiError(403, "You are not allowed to use this attachment.");
                     }
                     return ku;
@@ -683,14 +684,19 @@ final class GoalHandlers {
         return kind == 2 ? "progressAttachments" : "attachments";
     }
 
+    /** The attachment list of the target: a submitted KPI update keeps its own "attachments". */
+    private static String listName(JsonObject target, int kind) {
+        return target.has("kpiProgressUpdates") ? "attachments" : listName(kind);
+    }
+
     private static Object upload(Router.Call c, int kind) throws IOException {
         AttendanceCorrectionHandlers.Multipart m = AttendanceCorrectionHandlers.Multipart.read(c);
         String body = m.fields.get("body");
         if (body == null) throw new Router.ApiError(400, "The body part is required.");
         JsonObject target = targetOf(c, kind, str(JsonParser.parseString(body).getAsJsonObject(), "id"), true);
         if (m.files.isEmpty()) throw new Router.ApiError(400, "No file was sent.");
-        if (!target.has(listName(kind))) target.add(listName(kind), new JsonArray());
-        JsonArray list = target.getAsJsonArray(listName(kind));
+        if (!target.has(listName(target, kind))) target.add(listName(target, kind), new JsonArray());
+        JsonArray list = target.getAsJsonArray(listName(target, kind));
         for (Map.Entry<String, byte[]> f : m.files.entrySet()) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (f.getKey().equals(str(list.get(i).getAsJsonObject(), "name"))) list.remove(i);
@@ -706,7 +712,7 @@ final class GoalHandlers {
     private static Object delete(Router.Call c, int kind) throws IOException {
         JsonObject target = targetOf(c, kind, str(c.bodyObject(), "id"), true);
         String name = c.query("fileName");
-        JsonArray list = target.has(listName(kind)) ? target.getAsJsonArray(listName(kind)) : new JsonArray();
+        JsonArray list = target.has(listName(target, kind)) ? target.getAsJsonArray(listName(target, kind)) : new JsonArray();
         for (int i = 0; i < list.size(); i++) {
             if (String.valueOf(name).equals(str(list.get(i).getAsJsonObject(), "name"))) {
                 list.remove(i);
@@ -719,7 +725,7 @@ final class GoalHandlers {
     /** DocumentDto {filename, ext, base} of a goal (0), KPI (1) or KPI update (2) attachment. */
     static Object document(Router.Call c, int kind, String id, String fileName) {
         JsonObject target = targetOf(c, kind, id, false);
-        String list = target.has("kpiProgressUpdates") ? "attachments" : listName(kind);
+        String list = listName(target, kind);
         if (target.has(list)) {
             for (JsonElement e : target.getAsJsonArray(list)) {
                 JsonObject d = e.getAsJsonObject();
@@ -775,15 +781,21 @@ final class GoalHandlers {
         }
     }
 
-    /** KpiProgressRequestDto: the goal's KPIs as the progress form starts from them. */
+    /**
+     * KpiProgressRequestDto: the goal's KPIs as the progress form starts from them. While a
+     * progress request of the goal is pending, the form is that request (its id, PENDING status,
+     * values and attachments), whose attachments the owner may still add and remove.
+     */
     private static JsonObject progressForm(State s, JsonObject g) {
         if (!"APPROVED".equals(str(g, "status"))) throw new Router.ApiError(400, "Progress can be updated on an approved goal only.");
+        List<JsonObject> pending = s.where("goalUpdates", u -> str(g, "id").equals(str(u, "goalId")) && "PENDING".equals(str(u, "status")));
+        JsonObject request = pending.isEmpty() ? null : pending.get(0);
         JsonObject o = new JsonObject();
-        o.add("id", null);
+        o.add("id", request == null ? null : request.get("id"));
         JsonObject employee = new JsonObject();
         employee.add("id", g.get("employeeId"));
         o.add("employee", employee);
-        o.add("status", g.get("status"));
+        o.add("status", request == null ? g.get("status") : request.get("status"));
         JsonObject goal = new JsonObject();
         goal.add("id", g.get("id"));
         o.add("goal", goal);
@@ -791,8 +803,10 @@ final class GoalHandlers {
         JsonArray updates = new JsonArray();
         for (JsonElement e : g.getAsJsonArray("kpis")) {
             JsonObject k = e.getAsJsonObject();
+            JsonObject ku = request == null ? null : kpiUpdateOf(request, str(k, "id"));
+            JsonObject values = ku == null ? k : ku;
             JsonObject u = new JsonObject();
-            u.add("id", k.get("progressId"));
+            u.add("id", ku == null ? k.get("progressId") : ku.get("id"));
             JsonObject kpi = new JsonObject();
             kpi.add("id", k.get("id"));
             kpi.add("title", k.get("title"));
@@ -804,16 +818,16 @@ final class GoalHandlers {
             kpi.add("lovBreakdownCalculationType", lovOrNull(s, "breakdownCalculationTypes", str(k, "breakdownCalculationTypeId")));
             u.add("kpi", kpi);
             u.addProperty("start", 0);
-            u.add("current", k.get("current"));
-            u.add("target", k.get("target"));
-            u.addProperty("result", result(num(k, "current"), num(k, "target")));
+            u.add("current", values.get("current"));
+            u.add("target", values.get("target"));
+            u.addProperty("result", result(num(values, "current"), num(values, "target")));
             JsonObject versionMap = new JsonObject();
             versionMap.add("id", k.get("id"));
             versionMap.addProperty("version", k.get("version").getAsDouble());
             u.add(kpiKey(str(g, "goalType")), versionMap);
             JsonArray breakdown = new JsonArray();
             for (JsonElement p : k.getAsJsonArray("kpiProgresses")) {
-                JsonObject bp = p.getAsJsonObject();
+                JsonObject bp = breakdownValues(ku, p.getAsJsonObject());
                 JsonObject b = new JsonObject();
                 b.add("id", bp.get("id"));
                 b.add("seq", bp.get("seq"));
@@ -827,12 +841,33 @@ final class GoalHandlers {
                 breakdown.add(b);
             }
             u.add("kpiProgressUpdates", breakdown);
-            u.add("lovProgressStatus", lovResponse(s, "progressStatuses", str(k, "progressStatusId")));
-            u.add("attachments", names(k, "progressAttachments"));
+            u.add("lovProgressStatus", lovResponse(s, "progressStatuses", str(values, "progressStatusId")));
+            u.add("attachments", ku == null ? names(k, "progressAttachments") : names(ku, "attachments"));
             updates.add(u);
         }
         o.add("kpiUpdates", updates);
         return o;
+    }
+
+    /** The pending request's update of this KPI, or null. */
+    private static JsonObject kpiUpdateOf(JsonObject request, String kpiId) {
+        for (JsonElement e : request.getAsJsonArray("kpiUpdates")) if (String.valueOf(kpiId).equals(str(e.getAsJsonObject(), "kpiId"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A breakdown entry of the KPI, with the values the pending KPI update gives it (if any). */
+    private static JsonObject breakdownValues(JsonObject ku, JsonObject kp) {
+        if (ku != null) {
+            for (JsonElement e : ku.getAsJsonArray("kpiProgressUpdates")) {
+                if (String.valueOf(str(kp, "id")).equals(str(e.getAsJsonObject(), "kpiProgressId"))) {
+                    JsonObject b = kp.deepCopy();
+                    b.add("current", e.getAsJsonObject().get("current"));
+                    b.add("target", e.getAsJsonObject().get("target"));
+                    return b;
+                }
+            }
+        }
+        return kp;
     }
 
     /** POST my-goal-update-v2 (UpdateKpiProgressRequest): a KPI progress request waiting for approval. */

@@ -39,8 +39,10 @@ final class ResultHandlers {
         r.add("GET", "performance/result-unit-component-unit-goals-v2", c -> State.page(c.state.where("unitGoals",
                 g -> String.valueOf(c.query("resultUnitCompId")).equals(str(g, "componentId")) && str(g, "parentId") == null)
                 .stream().map(g -> unitGoal(c.state, g)).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
+        // The child goals of the component's goals (resultUnitCompId is the component id, as for its goals).
         r.add("GET", "performance/result-unit-component-unit-goal-children-v2", c -> State.page(c.state.where("unitGoals",
-                g -> String.valueOf(c.query("resultUnitCompId")).equals(str(g, "parentId")))
+                g -> c.state.find("unitGoals", str(g, "parentId")) != null
+                        && String.valueOf(c.query("resultUnitCompId")).equals(str(c.state.find("unitGoals", str(g, "parentId")), "componentId")))
                 .stream().map(g -> unitGoal(c.state, g)).toList(), c.intQuery("page", 1), c.intQuery("limit", 10)));
         r.add("GET", "performance/score-measurement-details-v2", c -> {
             JsonArray out = new JsonArray();
