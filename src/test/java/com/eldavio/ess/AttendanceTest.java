@@ -111,7 +111,7 @@ public class AttendanceTest extends StubServerTest {
 
         clock.errors.setValue(null);
         clock.submitAttendance();
-        assertTrue(result(clock).contains("Already clock-in"));
+        assertTrue(result(clock).contains("Clock in is exist."));
     }
 
     /** Offline, a clock-in is stored on the device and not sent; a second one within the hour is refused. */

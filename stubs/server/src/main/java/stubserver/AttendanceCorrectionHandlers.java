@@ -74,27 +74,27 @@ final class AttendanceCorrectionHandlers {
     private static Object save(Router.Call c, boolean edit) throws IOException {
         Multipart m = Multipart.read(c);
         String json = m.fields.get("jsonData");
-        if (json == null) throw new Router.ApiError(400, "Part jsonData is required");
+        if (json == null) throw new Router.ApiError(400, "Part jsonData cannot be empty.");
         JsonObject in = JsonParser.parseString(json).getAsJsonObject();
         JsonObject config = c.state.data.getAsJsonObject("attendanceCorrectionConfiguration");
         Long clockIn = epoch(in, "clockInEpoch");
         Long clockOut = epoch(in, "clockOutEpoch");
-        if (clockIn == null && clockOut == null) throw new Router.ApiError(400, "Clock in or clock out is required");
-        if (clockIn != null && clockOut != null && clockOut < clockIn) throw new Router.ApiError(400, "Clock out is before clock in");
+        if (clockIn == null && clockOut == null) throw new Router.ApiError(400, "Clock in or clock out cannot be empty.");
+        if (clockIn != null && clockOut != null && clockOut < clockIn) throw new Router.ApiError(400, "Clock out must be greater than clock in date.");
         LocalDate day = AttendanceHandlers.dateOf(clockIn != null ? clockIn : clockOut);
-        if (day.isAfter(LocalDate.now())) throw new Router.ApiError(400, "A correction can not be in the future");
+        if (day.isAfter(LocalDate.now())) throw new Router.ApiError(400, "Correction date cannot be future date.");
         if (config != null && day.isBefore(LocalDate.now().minusDays((long) State.num(config, "maximumBackdate")))) {
-            throw new Router.ApiError(400, "The date is over the maximum backdate");
+            throw new Router.ApiError(400, "Correction date must be greater than or equal to " + LocalDate.now().minusDays((long) State.num(config, "maximumBackdate")) + ".");
         }
         String description = str(in, "description");
         if (config != null && config.get("isRequireDescription").getAsBoolean() && (description == null || description.isBlank())) {
-            throw new Router.ApiError(400, "Description is required");
+            throw new Router.ApiError(400, "Description cannot be empty.");
         }
         JsonObject q;
         if (edit) {
             // A rejected correction is corrected and sent again: it goes back to PENDING, its approvals cleared.
             q = own(c, str(in, "id"));
-            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected correction can be edited");
+            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "A correction that is not rejected cannot be changed.");
             q.addProperty("status", "PENDING");
             q.remove("approvals");
         } else {
@@ -109,7 +109,7 @@ final class AttendanceCorrectionHandlers {
             q.add("documents", new JsonArray());
         }
         if (!edit && config != null && config.get("isRequireAttachment").getAsBoolean() && m.files.isEmpty()) {
-            throw new Router.ApiError(400, "Attachment is required");
+            throw new Router.ApiError(400, "Attachment cannot be empty.");
         }
         // The attendance of that day as it stood, kept as the previous clock in / out.
         String date = day.toString();
@@ -134,7 +134,7 @@ final class AttendanceCorrectionHandlers {
                 break;
             }
         }
-        if (wl == null) throw new Router.ApiError(400, "Work location is not in your assignment");
+        if (wl == null) throw new Router.ApiError(400, "Work location outside your assignment: unhandled lov.");
         q.add("locationId", wl.get("locationId"));
         q.add("locationName", wl.get("locationName"));
         q.add("projectId", wl.get("projectId"));
@@ -152,7 +152,7 @@ final class AttendanceCorrectionHandlers {
         if (id != null && id.startsWith("\"")) id = JsonParser.parseString(id).getAsString();
         JsonObject q = own(c, id);
         if (!"REJECTED".equals(str(q, "status"))) requirePending(q);
-        if (m.files.isEmpty()) throw new Router.ApiError(400, "No document was sent");
+        if (m.files.isEmpty()) throw new Router.ApiError(400, "Document cannot be empty.");
         addDocuments(q, m);
         return "Documents have been uploaded.";
     }
@@ -217,7 +217,7 @@ final class AttendanceCorrectionHandlers {
     }
 
     private static void requirePending(JsonObject q) {
-        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a pending request can be changed");
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "This " + str(q, "status") + " request is inactive.");
     }
 
     private static Long epoch(JsonObject o, String key) {
@@ -233,7 +233,7 @@ final class AttendanceCorrectionHandlers {
         static Multipart read(Router.Call c) throws IOException {
             Multipart m = new Multipart();
             String type = c.ex.getRequestHeaders().getFirst("Content-Type");
-            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "A multipart body is required");
+            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "Request body is not multipart: illegal format.");
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
             String body = new String(c.ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
             List<String> parts = new ArrayList<>(List.of(body.split(java.util.regex.Pattern.quote(boundary))));

@@ -47,7 +47,7 @@ final class AttendanceHandlers {
         });
         r.add("POST", "time/attendance/offline", c -> {
             JsonElement body = c.body();
-            if (!body.isJsonArray()) throw new Router.ApiError(400, "Request body must be a JSON array");
+            if (!body.isJsonArray()) throw new Router.ApiError(400, "Request body is not a JSON array: illegal format.");
             // Each record is checked before any is stored, so a bad batch changes nothing.
             for (JsonElement e : body.getAsJsonArray()) checkRequest(c, e.getAsJsonObject(), true);
             int stored = 0;
@@ -120,7 +120,7 @@ final class AttendanceHandlers {
         });
         r.add("GET", "time/attendance-corrections/schedule", c -> {
             String date = c.query("date");
-            if (date == null) throw new Router.ApiError(400, "date is required");
+            if (date == null) throw new Router.ApiError(400, "date cannot be empty.");
             return schedule(c.state, c.employee, dateOf(Long.parseLong(date)));
         });
         r.add("GET", "credential/photo", c -> {
@@ -149,7 +149,7 @@ final class AttendanceHandlers {
     private static JsonObject checkRequest(Router.Call c, JsonObject in, boolean offline) {
         String locationId = str(in, "locationId");
         String projectId = str(in, "projectId");
-        if (locationId == null || locationId.isBlank()) throw new Router.ApiError(400, "Work location is required");
+        if (locationId == null || locationId.isBlank()) throw new Router.ApiError(400, "Work location cannot be empty.");
         JsonObject found = null;
         for (JsonObject wl : workLocations(c)) {
             if (locationId.equals(str(wl, "locationId")) && (projectId == null || projectId.isBlank() || projectId.equals(str(wl, "projectId")))) {
@@ -157,15 +157,15 @@ final class AttendanceHandlers {
                 break;
             }
         }
-        if (found == null) throw new Router.ApiError(400, "Work location is not in your assignment");
+        if (found == null) throw new Router.ApiError(400, "Work location outside your assignment: unhandled lov.");
         long at = (long) State.num(in, "timestamp");
-        if (at <= 0 && offline) throw new Router.ApiError(400, "Timestamp is required");
+        if (at <= 0 && offline) throw new Router.ApiError(400, "Timestamp cannot be empty.");
         if (at <= 0) {
             // The app sends no time with an online record (0): the server stamps its own.
             at = System.currentTimeMillis();
             in.addProperty("timestamp", at);
         }
-        if (!offline && at > System.currentTimeMillis() + 5 * 60_000L) throw new Router.ApiError(400, "Timestamp is in the future");
+        if (!offline && at > System.currentTimeMillis() + 5 * 60_000L) throw new Router.ApiError(400, "Timestamp cannot be future date.");
         return found;
     }
 
@@ -178,16 +178,16 @@ final class AttendanceHandlers {
         JsonObject wl = checkRequest(c, in, "OFFLINE".equals(source));
         String action = str(in, "actionId");
         boolean clockIn = CLOCK_IN.equals(action);
-        if (!clockIn && !CLOCK_OUT.equals(action)) throw new Router.ApiError(400, "Unknown attendance action");
+        if (!clockIn && !CLOCK_OUT.equals(action)) throw new Router.ApiError(400, "Attendance action: unhandled lov.");
         long at = (long) State.num(in, "timestamp");
         JsonObject day = day(c, dateOf(at), true);
         String key = clockIn ? "in" : "out";
         if (day.has(key)) {
             if ("OFFLINE".equals(source)) return false;
-            throw new Router.ApiError(400, clockIn ? "Already clock-in" : "Already clock-out");
+            throw new Router.ApiError(400, clockIn ? "Clock in is exist." : "Clock out is exist.");
         }
         if (!clockIn && !day.has("in")) {
-            if (!"OFFLINE".equals(source)) throw new Router.ApiError(400, "You have not clocked in yet");
+            if (!"OFFLINE".equals(source)) throw new Router.ApiError(400, "Clock in is not exist.");
         }
         JsonObject h = new JsonObject();
         h.addProperty("id", State.newId(key));
@@ -227,7 +227,7 @@ final class AttendanceHandlers {
     private static List<JsonObject> between(Router.Call c) {
         String start = c.query("start");
         String end = c.query("end");
-        if (start == null || end == null) throw new Router.ApiError(400, "start and end are required");
+        if (start == null || end == null) throw new Router.ApiError(400, "start and end cannot be empty.");
         String from = dateOf(Long.parseLong(start)).toString();
         String to = dateOf(Long.parseLong(end)).toString();
         String me = c.employeeId();

@@ -31,9 +31,9 @@ final class FaceRegisterRequestHandlers {
     private static Object addFaceRegister(Router.Call c) throws Exception {
         AttendanceCorrectionHandlers.Multipart m = AttendanceCorrectionHandlers.Multipart.read(c);
         String json = m.fields.get("credential");
-        if (json == null) throw new Router.ApiError(400, "Part credential is required");
+        if (json == null) throw new Router.ApiError(400, "Part credential cannot be empty.");
         String pin = str(JsonParser.parseString(json).getAsJsonObject(), "pinNumber");
-        if (pin == null || pin.isBlank()) throw new Router.ApiError(400, "PIN number is required");
+        if (pin == null || pin.isBlank()) throw new Router.ApiError(400, "PIN number cannot be empty.");
         Map.Entry<String, byte[]> file = photo(m);
         JsonElement old = c.employee.get("credential");
         JsonObject cred = old != null && old.isJsonObject() ? old.getAsJsonObject() : new JsonObject();
@@ -72,7 +72,7 @@ final class FaceRegisterRequestHandlers {
     private static Object pinNumberReset(Router.Call c) throws Exception {
         JsonObject body = c.bodyObject();
         String pin = str(body, "pinNumber");
-        if (pin == null || pin.isBlank()) throw new Router.ApiError(400, "PIN number is required");
+        if (pin == null || pin.isBlank()) throw new Router.ApiError(400, "PIN number cannot be empty.");
         if (!AuthenticationHandlers.password(String.valueOf(str(body, "password"))).equals(str(c.employee, "password"))) {
             throw new Router.ApiError(400, "Incorrect password");
         }
@@ -84,7 +84,7 @@ final class FaceRegisterRequestHandlers {
     }
 
     private static Map.Entry<String, byte[]> photo(AttendanceCorrectionHandlers.Multipart m) {
-        if (m.files.isEmpty()) throw new Router.ApiError(400, "Photo is required");
+        if (m.files.isEmpty()) throw new Router.ApiError(400, "Photo cannot be empty.");
         return m.files.entrySet().iterator().next();
     }
 

@@ -182,7 +182,7 @@ final class GoalHandlers {
     }
 
     private static void requireLov(State s, String name, String id, String what) {
-        if (lovValue(s, name, id) == null) throw new Router.ApiError(400, what + " is not valid.");
+        if (lovValue(s, name, id) == null) throw new Router.ApiError(400, what + ": unhandled lov.");
     }
 
     /** GoalItemDto: {label, entitle, value: {key, goalType}}. */
@@ -224,7 +224,7 @@ final class GoalHandlers {
 
     private static JsonObject subordinateGoal(Router.Call c, String id) {
         JsonObject g = c.state.require("goals", id);
-        if (!isApprover(c.state, str(g, "employeeId"), c.employeeId())) throw new Router.ApiError(403, "You are not allowed to see this goal.");
+        if (!isApprover(c.state, str(g, "employeeId"), c.employeeId())) throw new Router.ApiError(403, "Unauthorize user for this goal.");
         return g;
     }
 
@@ -366,9 +366,9 @@ final class GoalHandlers {
     private static Object saveGoal(Router.Call c, boolean edit) throws IOException {
         JsonObject body = c.bodyObject();
         String title = str(body, "title");
-        if (title == null || title.isBlank()) throw new Router.ApiError(400, "Title is required.");
+        if (title == null || title.isBlank()) throw new Router.ApiError(400, "Title cannot be empty.");
         JsonArray kpiBodies = body.has("kpis") && body.get("kpis").isJsonArray() ? body.getAsJsonArray("kpis") : new JsonArray();
-        if (kpiBodies.isEmpty()) throw new Router.ApiError(400, "A goal needs at least one KPI.");
+        if (kpiBodies.isEmpty()) throw new Router.ApiError(400, "KPIs cannot be empty.");
         String periodId = ResultHandlers.periodOf(c.state, str(body, "periodId"));
         String achievementId = id(idDto(body, "lovAchievementGoalType"));
         requireLov(c.state, "achievementGoalTypes", achievementId, "Achievement goal type");
@@ -382,10 +382,10 @@ final class GoalHandlers {
             g = own(c, str(body, "id"));
             String status = str(g, "status");
             if (!"PENDING".equals(status) && !"REJECTED".equals(status) && !"APPROVED".equals(status)) {
-                throw new Router.ApiError(400, "A " + status.toLowerCase(Locale.ROOT) + " goal can't be changed.");
+                throw new Router.ApiError(400, "A " + status.toLowerCase(Locale.ROOT) + " goal cannot be changed.");
             }
             if (body.has("version") && !body.get("version").isJsonNull() && body.get("version").getAsLong() != g.get("version").getAsLong()) {
-                throw new Router.ApiError(409, "The goal was changed meanwhile, please reload it.");
+                throw new Router.ApiError(409, "Goal version not match.");
             }
             g.addProperty("version", g.get("version").getAsLong() + 1);
         } else {
@@ -417,8 +417,8 @@ final class GoalHandlers {
         for (JsonElement e : bodies) {
             JsonObject b = e.getAsJsonObject();
             String kpiTitle = str(b, "title");
-            if (kpiTitle == null || kpiTitle.isBlank()) throw new Router.ApiError(400, "KPI title is required.");
-            if (num(b, "target") == 0 && !b.has("target")) throw new Router.ApiError(400, "KPI target is required.");
+            if (kpiTitle == null || kpiTitle.isBlank()) throw new Router.ApiError(400, "KPI title cannot be empty.");
+            if (num(b, "target") == 0 && !b.has("target")) throw new Router.ApiError(400, "KPI target cannot be empty.");
             JsonObject k = null;
             String kid = str(b, "id");
             for (JsonElement o : old) if (kid != null && kid.equals(str(o.getAsJsonObject(), "id"))) k = o.getAsJsonObject();
@@ -630,7 +630,7 @@ final class GoalHandlers {
         JsonObject g = c.state.require("goals", str(body, "id"));
         boolean allowed = "CANCELED".equals(status) ? c.employeeId().equals(str(g, "employeeId"))
                 : isApprover(c.state, str(g, "employeeId"), c.employeeId());
-        if (!allowed) throw new Router.ApiError(403, "You are not allowed to change this goal.");
+        if (!allowed) throw new Router.ApiError(403, "Unauthorize user for this goal.");
         checkPendingAndVersion(g, body);
         g.addProperty("status", status);
         g.addProperty("notes", str(body, "notes") == null ? "" : str(body, "notes"));
@@ -639,16 +639,16 @@ final class GoalHandlers {
     }
 
     private static void checkPendingAndVersion(JsonObject request, JsonObject body) {
-        if (!"PENDING".equals(str(request, "status"))) throw new Router.ApiError(400, "Only a pending request can be changed.");
+        if (!"PENDING".equals(str(request, "status"))) throw new Router.ApiError(400, "This " + str(request, "status") + " request is inactive.");
         if (body.has("version") && !body.get("version").isJsonNull() && body.get("version").getAsLong() != request.get("version").getAsLong()) {
-            throw new Router.ApiError(409, "The request was changed meanwhile, please reload it.");
+            throw new Router.ApiError(409, "Request version not match.");
         }
     }
 
     // ---- attachments
 
     private static JsonObject targetOf(Router.Call c, int kind, String id, boolean write) {
-        if (id == null) throw new Router.ApiError(400, "id is required.");
+        if (id == null) throw new Router.ApiError(400, "id cannot be empty.");
         for (JsonObject g : c.state.where("goals", g -> true)) {
             boolean mine = c.employeeId().equals(str(g, "employeeId"));
             boolean superior = isApprover(c.state, str(g, "employeeId"), c.employeeId());
@@ -660,7 +660,7 @@ final class GoalHandlers {
                 if (kind == 2 && id.equals(str(k, "progressId"))) found = k;
             }
             if (found == null) continue;
-            if (!(mine || (!write && superior))) throw new Router.ApiError(403, "You are not allowed to use this attachment.");
+            if (!(mine || (!write && superior))) throw new Router.ApiError(403, "Unauthorize user for this attachment.");
             return found;
         }
         if (kind == 2) {
@@ -671,7 +671,7 @@ final class GoalHandlers {
                     if (!id.equals(str(ku, "id"))) continue;
                     boolean mine = c.employeeId().equals(str(u, "employeeId"));
                     if (write ? !(mine && "PENDING".equals(str(u, "status"))) : !(mine || isApprover(c.state, str(u, "employeeId"), c.employeeId()))) {
-                        throw new Router.ApiError(403, "You are not allowed to use this attachment.");
+                        throw new Router.ApiError(403, "Unauthorize user for this attachment.");
                     }
                     return ku;
                 }
@@ -692,9 +692,9 @@ final class GoalHandlers {
     private static Object upload(Router.Call c, int kind) throws IOException {
         AttendanceCorrectionHandlers.Multipart m = AttendanceCorrectionHandlers.Multipart.read(c);
         String body = m.fields.get("body");
-        if (body == null) throw new Router.ApiError(400, "The body part is required.");
+        if (body == null) throw new Router.ApiError(400, "The body part cannot be empty.");
         JsonObject target = targetOf(c, kind, str(JsonParser.parseString(body).getAsJsonObject(), "id"), true);
-        if (m.files.isEmpty()) throw new Router.ApiError(400, "No file was sent.");
+        if (m.files.isEmpty()) throw new Router.ApiError(400, "File cannot be empty.");
         if (!target.has(listName(target, kind))) target.add(listName(target, kind), new JsonArray());
         JsonArray list = target.getAsJsonArray(listName(target, kind));
         for (Map.Entry<String, byte[]> f : m.files.entrySet()) {
@@ -751,7 +751,7 @@ final class GoalHandlers {
 
     private static JsonObject subordinateUpdate(Router.Call c, String id) {
         JsonObject u = c.state.require("goalUpdates", id);
-        if (!isApprover(c.state, str(u, "employeeId"), c.employeeId())) throw new Router.ApiError(403, "You are not allowed to see this request.");
+        if (!isApprover(c.state, str(u, "employeeId"), c.employeeId())) throw new Router.ApiError(403, "Unauthorize user for this request.");
         return u;
     }
 
@@ -787,7 +787,7 @@ final class GoalHandlers {
      * values and attachments), whose attachments the owner may still add and remove.
      */
     private static JsonObject progressForm(State s, JsonObject g) {
-        if (!"APPROVED".equals(str(g, "status"))) throw new Router.ApiError(400, "Progress can be updated on an approved goal only.");
+        if (!"APPROVED".equals(str(g, "status"))) throw new Router.ApiError(400, "Progress of a goal that is not approved cannot be changed.");
         List<JsonObject> pending = s.where("goalUpdates", u -> str(g, "id").equals(str(u, "goalId")) && "PENDING".equals(str(u, "status")));
         JsonObject request = pending.isEmpty() ? null : pending.get(0);
         JsonObject o = new JsonObject();
@@ -878,15 +878,15 @@ final class GoalHandlers {
             String id = id(idDto(body, k));
             if (id != null && !id.isEmpty()) goalId = id;
         }
-        if (goalId == null) throw new Router.ApiError(400, "Goal is required.");
+        if (goalId == null) throw new Router.ApiError(400, "Goal cannot be empty.");
         JsonObject g = own(c, goalId);
-        if (!"APPROVED".equals(str(g, "status"))) throw new Router.ApiError(400, "Progress can be updated on an approved goal only.");
+        if (!"APPROVED".equals(str(g, "status"))) throw new Router.ApiError(400, "Progress of a goal that is not approved cannot be changed.");
         if (!c.state.where("goalUpdates", u -> str(g, "id").equals(str(u, "goalId")) && "PENDING".equals(str(u, "status"))).isEmpty()) {
-            throw new Router.ApiError(400, "This goal already has a progress update waiting for approval.");
+            throw new Router.ApiError(400, "Goal has pending transaction.");
         }
         JsonArray kpiUpdates = new JsonArray();
         JsonArray bodies = body.has("kpiUpdates") && body.get("kpiUpdates").isJsonArray() ? body.getAsJsonArray("kpiUpdates") : new JsonArray();
-        if (bodies.isEmpty()) throw new Router.ApiError(400, "No KPI progress was sent.");
+        if (bodies.isEmpty()) throw new Router.ApiError(400, "KPI progress cannot be empty.");
         for (JsonElement e : bodies) {
             JsonObject b = e.getAsJsonObject();
             String kpiId = null;
@@ -895,7 +895,7 @@ final class GoalHandlers {
                 if (id != null && !id.isEmpty()) kpiId = id;
             }
             JsonObject kpi = kpiOf(g, kpiId);
-            if (kpi == null) throw new Router.ApiError(400, "KPI " + kpiId + " is not a KPI of this goal.");
+            if (kpi == null) throw new Router.ApiError(400, "KPI " + kpiId + " of this goal is not exist.");
             String statusId = id(idDto(b, "lovProgressStatus"));
             requireLov(c.state, "progressStatuses", statusId, "Progress status");
             JsonObject ku = new JsonObject();
@@ -1041,7 +1041,7 @@ final class GoalHandlers {
         JsonObject u = c.state.require("goalUpdates", str(body, "id"));
         boolean allowed = "CANCELED".equals(status) ? c.employeeId().equals(str(u, "employeeId"))
                 : isApprover(c.state, str(u, "employeeId"), c.employeeId());
-        if (!allowed) throw new Router.ApiError(403, "You are not allowed to change this request.");
+        if (!allowed) throw new Router.ApiError(403, "Unauthorize user for this request.");
         checkPendingAndVersion(u, body);
         if ("APPROVED".equals(status)) {
             JsonObject g = c.state.require("goals", str(u, "goalId"));

@@ -68,7 +68,7 @@ final class PayrollHandlers {
         r.add("GET", "payroll/salary-slip/download/{periodId}", c -> {
             JsonObject p = own(c, c.path("periodId"));
             String to = str(c.employee, "email");
-            if (to == null || to.isBlank()) throw new Router.ApiError(400, "Email address is not set.");
+            if (to == null || to.isBlank()) throw new Router.ApiError(400, "Email address cannot be empty.");
             StringBuilder text = new StringBuilder("Payslip " + monthName(p) + " " + p.get("year").getAsInt()
                     + " for " + State.fullName(c.employee) + "\n");
             for (String key : new String[]{"regularIncome", "irregularIncome", "deduction"}) {

@@ -64,7 +64,7 @@ final class ProfileHandlers {
         r.add("POST", "request/termination", ProfileHandlers::addResignation);
         r.add("PUT", "request/termination/cancel", c -> {
             JsonObject q = pendingResignation(c);
-            if (!c.employeeId().equals(str(q, "employeeId"))) throw new Router.ApiError(403, "Only the requester can cancel this request.");
+            if (!c.employeeId().equals(str(q, "employeeId"))) throw new Router.ApiError(403, "Unauthorize user: only the requester can cancel this request.");
             return decide(c, q, "CANCELED", "Resignation request has been canceled.");
         });
         r.add("PUT", "request/termination/confirm", c -> {
@@ -119,7 +119,7 @@ final class ProfileHandlers {
                 return lov;
             }
         }
-        throw new Router.ApiError(400, "Unknown " + category + " value " + id);
+        throw new Router.ApiError(400, category + " value " + id + ": unhandled lov.");
     }
 
     private static JsonObject reasonLov(JsonObject reason) {
@@ -342,7 +342,7 @@ final class ProfileHandlers {
         for (JsonElement e : lovs(s, category)) {
             if (id != null && id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         }
-        throw new Router.ApiError(400, "Unknown " + category + " value " + id);
+        throw new Router.ApiError(400, category + " value " + id + ": unhandled lov.");
     }
 
     /** A stored resignation as ResignationHistoryDto, with the actions open to the viewer. */
@@ -391,12 +391,12 @@ final class ProfileHandlers {
         String typeId = idOf(b, "terminationType");
         String reasonId = idOf(b, "terminationReason");
         String date = str(b, "terminationDate");
-        if (typeId == null || typeId.isBlank()) throw new Router.ApiError(400, "Termination type is required");
-        if (reasonId == null || reasonId.isBlank()) throw new Router.ApiError(400, "Termination reason is required");
-        if (date == null || date.length() < 10) throw new Router.ApiError(400, "Termination date is required");
+        if (typeId == null || typeId.isBlank()) throw new Router.ApiError(400, "Termination type cannot be empty.");
+        if (reasonId == null || reasonId.isBlank()) throw new Router.ApiError(400, "Termination reason cannot be empty.");
+        if (date == null || date.length() < 10) throw new Router.ApiError(400, "Termination date cannot be empty.");
         lovItem(c.state, "termination-types", typeId);
         JsonObject reason = lovItem(c.state, "termination-reasons", reasonId);
-        if (reason.has("active") && !reason.get("active").getAsBoolean()) throw new Router.ApiError(400, "Termination reason " + reasonId + " is not active");
+        if (reason.has("active") && !reason.get("active").getAsBoolean()) throw new Router.ApiError(400, "Termination reason " + reasonId + " is inactive.");
         JsonObject q = new JsonObject();
         q.addProperty("id", State.newId("resign"));
         q.addProperty("employeeId", c.employeeId());
@@ -420,14 +420,14 @@ final class ProfileHandlers {
     /** The resignation named by the body's "id", which must still be pending. */
     private static JsonObject pendingResignation(Router.Call c) throws java.io.IOException {
         JsonObject q = c.state.require("resignations", str(c.bodyObject(), "id"));
-        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "The request is already " + str(q, "status"));
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "This " + str(q, "status") + " request is inactive.");
         return q;
     }
 
     private static void requireSuperior(Router.Call c, JsonObject q) {
         JsonObject requester = c.state.find("employees", str(q, "employeeId"));
         if (requester == null || !c.employeeId().equals(str(requester, "superiorId"))) {
-            throw new Router.ApiError(403, "Only the requester's superior can approve or reject this request.");
+            throw new Router.ApiError(403, "Unauthorize user: only the requester's superior can approve or reject this request.");
         }
     }
 

@@ -33,7 +33,7 @@ final class ProfileRequestHandlers {
             lov(c, "marital-statuses", person, "newLovMarsId");
             String taxStatusId = str(person, "newTaxStatusId");
             if (taxStatusId != null && !taxStatusId.isBlank() && c.state.find("taxStatuses", taxStatusId) == null) {
-                throw new Router.ApiError(400, "Unknown tax status " + taxStatusId);
+                throw new Router.ApiError(400, "Tax status " + taxStatusId + ": unhandled lov.");
             }
             JsonObject q = store(c, "BASIC_INFORMATION", null, person);
             for (Map.Entry<String, byte[]> file : m.files.entrySet()) {
@@ -46,9 +46,9 @@ final class ProfileRequestHandlers {
             JsonObject b = c.bodyObject();
             String email = str(b, "newEmail");
             if (blank(email) && blank(str(b, "newPhone")) && blank(str(b, "newMobile"))) {
-                throw new Router.ApiError(400, "Email, phone or mobile is required");
+                throw new Router.ApiError(400, "Email, phone and mobile cannot be empty.");
             }
-            if (!blank(email) && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Router.ApiError(400, "Invalid email " + email);
+            if (!blank(email) && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Router.ApiError(400, "Email " + email + ": illegal format.");
             store(c, "CONTACT", null, b);
             return "Contact change request has been submitted.";
         });
@@ -69,7 +69,7 @@ final class ProfileRequestHandlers {
         lov(c, "residence-ownerships", b, "ownershipId");
         lov(c, "residence-types", b, "typeId");
         String cityId = str(b, "cityId");
-        if (blank(cityId)) throw new Router.ApiError(400, "City is required");
+        if (blank(cityId)) throw new Router.ApiError(400, "City cannot be empty.");
         c.state.require("cities", cityId);
         store(c, edit ? "ADDRESS_EDIT" : "ADDRESS_ADD", target, b);
         return edit ? "Address change request has been submitted." : "New address request has been submitted.";
@@ -80,7 +80,7 @@ final class ProfileRequestHandlers {
         String target = edit ? own(c, "emergencyContacts", str(b, "id")) : null;
         require(b, "name", "Name");
         require(b, "phone", "Phone");
-        if (blank(str(b, "relationId"))) throw new Router.ApiError(400, "Relation is required");
+        if (blank(str(b, "relationId"))) throw new Router.ApiError(400, "Relation cannot be empty.");
         lov(c, "relation-types", b, "relationId");
         store(c, edit ? "EMERGENCY_CONTACT_EDIT" : "EMERGENCY_CONTACT_ADD", target, b);
         return edit ? "Emergency contact change request has been submitted." : "New emergency contact request has been submitted.";
@@ -91,7 +91,7 @@ final class ProfileRequestHandlers {
         String target = edit ? own(c, "familyMembers", str(b, "id")) : null;
         require(b, "name", "Name");
         require(b, "birthDate", "Birth date");
-        if (blank(str(b, "familyRelationId"))) throw new Router.ApiError(400, "Relationship is required");
+        if (blank(str(b, "familyRelationId"))) throw new Router.ApiError(400, "Relationship cannot be empty.");
         lov(c, "family-relations", b, "familyRelationId");
         lov(c, "genders", b, "genderId");
         lov(c, "bloods", b, "bloodId");
@@ -107,9 +107,9 @@ final class ProfileRequestHandlers {
         JsonObject d = jsonPart(m, "personDocumentRequest");
         String target = edit ? own(c, "personDocuments", str(d, "personDocumentId")) : null;
         require(d, "newName", "Document name");
-        if (blank(str(d, "lovDctyId"))) throw new Router.ApiError(400, "Document type is required");
+        if (blank(str(d, "lovDctyId"))) throw new Router.ApiError(400, "Document type cannot be empty.");
         lov(c, "document-types", d, "lovDctyId");
-        if (!edit && m.files.isEmpty()) throw new Router.ApiError(400, "A document file is required");
+        if (!edit && m.files.isEmpty()) throw new Router.ApiError(400, "Document file cannot be empty.");
         JsonObject q = store(c, edit ? "DOCUMENT_EDIT" : "DOCUMENT_ADD", target, d);
         for (Map.Entry<String, byte[]> file : m.files.entrySet()) {
             q.addProperty("fileName", file.getKey());
@@ -121,22 +121,22 @@ final class ProfileRequestHandlers {
     /** A JSON part of a multipart body, else 400. */
     private static JsonObject jsonPart(AttendanceCorrectionHandlers.Multipart m, String name) {
         String text = m.fields.get(name);
-        if (text == null) throw new Router.ApiError(400, "Part " + name + " is required");
+        if (text == null) throw new Router.ApiError(400, "Part " + name + " cannot be empty.");
         JsonElement e = JsonParser.parseString(text);
-        if (!e.isJsonObject()) throw new Router.ApiError(400, "Part " + name + " must be a JSON object");
+        if (!e.isJsonObject()) throw new Router.ApiError(400, "Part " + name + " is not a JSON object: illegal format.");
         return e.getAsJsonObject();
     }
 
     /** The id of an item of the caller's in a top-level array, else 400 (no id) or 404. */
     private static String own(Router.Call c, String list, String id) {
-        if (blank(id)) throw new Router.ApiError(400, "The id of the item to change is required");
+        if (blank(id)) throw new Router.ApiError(400, "The id of the item to change cannot be empty.");
         JsonObject item = c.state.require(list, id);
         if (!c.employeeId().equals(str(item, "employeeId"))) throw new Router.ApiError(404, list + " " + id + " data not found.");
         return id;
     }
 
     private static void require(JsonObject o, String key, String label) {
-        if (blank(str(o, key))) throw new Router.ApiError(400, label + " is required");
+        if (blank(str(o, key))) throw new Router.ApiError(400, label + " cannot be empty.");
     }
 
     /** A given list value must be one of its category; an absent one is left to the HR check. */

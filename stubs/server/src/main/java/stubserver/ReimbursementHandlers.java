@@ -218,7 +218,7 @@ final class ReimbursementHandlers {
         JsonObject route = c.state.require("travelRoutes", c.query("routeId"));
         String project = c.query("projectId");
         if (project != null && !project.isBlank() && str(route, "projectId") != null && !project.equals(str(route, "projectId"))) {
-            throw new Router.ApiError(400, "The route does not belong to the project.");
+            throw new Router.ApiError(400, "Route of another project: unhandled lov.");
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : route.getAsJsonArray("expenses")) out.add(expenseLimit(e.getAsJsonObject(), 0));
@@ -296,10 +296,10 @@ final class ReimbursementHandlers {
         JsonObject type = c.state.require("reimbursementTypes", str(in.getAsJsonObject("reimbursementType"), "id"));
         String from = required(in, "activityDateFrom");
         String to = required(in, "activityDateTo");
-        if (day(to).isBefore(day(from))) throw new Router.ApiError(400, "The end date is before the start date");
+        if (day(to).isBefore(day(from))) throw new Router.ApiError(400, "Start date must be lower than end date.");
         JsonArray expenses = in.has("requestExpenses") && in.get("requestExpenses").isJsonArray()
                 ? in.getAsJsonArray("requestExpenses") : new JsonArray();
-        if (expenses.isEmpty()) throw new Router.ApiError(400, "At least one expense is required");
+        if (expenses.isEmpty()) throw new Router.ApiError(400, "Expenses cannot be empty.");
         Map<String, JsonObject> limits = new HashMap<>();
         for (JsonElement e : type.getAsJsonArray("expenses")) limits.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         // Amounts already claimed, less this claim's own when it is edited.
@@ -309,13 +309,13 @@ final class ReimbursementHandlers {
             JsonObject x = e.getAsJsonObject();
             String expenseId = str(x.getAsJsonObject("expense"), "id");
             JsonObject limit = limits.get(expenseId);
-            if (limit == null) throw new Router.ApiError(400, "Expense " + expenseId + " is not part of this reimbursement type");
+            if (limit == null) throw new Router.ApiError(400, "Expense " + expenseId + " of another reimbursement type: unhandled lov.");
             double amount = State.num(x, "expenseAmount");
-            if (amount <= 0) throw new Router.ApiError(400, "The expense amount must be more than 0");
+            if (amount <= 0) throw new Router.ApiError(400, "The expense amount value must be positive.");
             if (limit.has("limit") && !limit.get("limit").isJsonNull()) {
                 double used = usedAmount(c.state, c.employeeId(), str(type, "id"), expenseId) - ownAmount(q, expenseId);
                 if (used + amount > State.num(limit, "limit")) {
-                    throw new Router.ApiError(400, str(limit, "name") + " exceeds the remaining balance");
+                    throw new Router.ApiError(400, str(limit, "name") + " is exceeding allowed amount.");
                 }
             }
             stored.add(expenseLine(limit, amount, null));
@@ -327,9 +327,9 @@ final class ReimbursementHandlers {
         q.addProperty("receiverName", str(in, "receiverName"));
         JsonObject family = in.has("personFamily") && in.get("personFamily").isJsonObject() ? in.getAsJsonObject("personFamily") : null;
         if ("Family".equalsIgnoreCase(str(in, "reimburseFor"))) {
-            if (family == null) throw new Router.ApiError(400, "A family member is required");
+            if (family == null) throw new Router.ApiError(400, "Family member cannot be empty.");
             JsonObject member = c.state.require("familyMembers", str(family, "id"));
-            if (!c.employeeId().equals(str(member, "employeeId"))) throw new Router.ApiError(400, "Not a family member of the employee");
+            if (!c.employeeId().equals(str(member, "employeeId"))) throw new Router.ApiError(400, "Family member of the employee is not exist.");
             q.add("personFamilyId", member.get("id"));
         } else {
             q.add("personFamilyId", null);
@@ -445,23 +445,23 @@ final class ReimbursementHandlers {
         JsonObject route = c.state.require("travelRoutes", str(in.getAsJsonObject("route"), "id"));
         String depart = required(in, "departDate");
         String back = required(in, "returnDate");
-        if (day(back).isBefore(day(depart))) throw new Router.ApiError(400, "The return date is before the departure date");
+        if (day(back).isBefore(day(depart))) throw new Router.ApiError(400, "Departure date must be lower than end date.");
         Map<String, JsonObject> limits = new HashMap<>();
         for (JsonElement e : route.getAsJsonArray("expenses")) limits.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         JsonArray stored = new JsonArray();
         double total = 0;
         JsonArray expenses = in.has("travelRequestExpenses") && in.get("travelRequestExpenses").isJsonArray()
                 ? in.getAsJsonArray("travelRequestExpenses") : new JsonArray();
-        if (expenses.isEmpty()) throw new Router.ApiError(400, "At least one expense is required");
+        if (expenses.isEmpty()) throw new Router.ApiError(400, "Expenses cannot be empty.");
         for (JsonElement e : expenses) {
             JsonObject x = e.getAsJsonObject();
             String expenseId = str(x.getAsJsonObject("expense"), "id");
             JsonObject limit = limits.get(expenseId);
-            if (limit == null) throw new Router.ApiError(400, "Expense " + expenseId + " is not part of this route");
+            if (limit == null) throw new Router.ApiError(400, "Expense " + expenseId + " of another route: unhandled lov.");
             double amount = State.num(x, "expenseAmount");
-            if (amount <= 0) throw new Router.ApiError(400, "The expense amount must be more than 0");
+            if (amount <= 0) throw new Router.ApiError(400, "The expense amount value must be positive.");
             if (limit.has("limit") && !limit.get("limit").isJsonNull() && amount > State.num(limit, "limit")) {
-                throw new Router.ApiError(400, str(limit, "name") + " exceeds the limit of the route");
+                throw new Router.ApiError(400, str(limit, "name") + " is exceeding allowed amount.");
             }
             stored.add(expenseLine(limit, amount, str(x, "paymentMethod")));
             total += amount;
@@ -581,7 +581,7 @@ final class ReimbursementHandlers {
         Multipart m = Multipart.read(c);
         JsonObject in = m.json("body");
         JsonObject t = own(c, "travelRequests", str(in.getAsJsonObject("travelRequest"), "id"));
-        if (!"APPROVED".equals(str(t, "status"))) throw new Router.ApiError(400, "Only an approved travel request can be reported.");
+        if (!"APPROVED".equals(str(t, "status"))) throw new Router.ApiError(400, "The report of a travel request that is not approved cannot be changed.");
         JsonObject lpj = t.has("lpj") ? t.getAsJsonObject("lpj") : null;
         if (edit) {
             if (lpj == null) throw new Router.ApiError(404, "Accountability report of " + str(t, "id") + " data not found.");
@@ -594,7 +594,7 @@ final class ReimbursementHandlers {
             }
         } else {
             if (lpj != null && !"CANCELED".equals(str(lpj, "status")) && !"REJECTED".equals(str(lpj, "status"))) {
-                throw new Router.ApiError(400, "The accountability report has been submitted.");
+                throw new Router.ApiError(400, "The accountability report is exist.");
             }
             lpj = new JsonObject();
             lpj.addProperty("id", State.newId("lpj"));
@@ -610,14 +610,14 @@ final class ReimbursementHandlers {
         for (JsonElement e : t.getAsJsonArray("travelRequestExpenses")) lines.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         JsonArray details = new JsonArray();
         JsonArray given = in.has("details") && in.get("details").isJsonArray() ? in.getAsJsonArray("details") : new JsonArray();
-        if (given.isEmpty()) throw new Router.ApiError(400, "At least one expense is required");
+        if (given.isEmpty()) throw new Router.ApiError(400, "Expenses cannot be empty.");
         for (JsonElement e : given) {
             JsonObject d = e.getAsJsonObject();
             String lineId = str(d.getAsJsonObject("travelRequestExpense"), "id");
             JsonObject line = lines.get(lineId);
-            if (line == null) throw new Router.ApiError(400, "Expense " + lineId + " is not part of this travel request");
+            if (line == null) throw new Router.ApiError(400, "Expense " + lineId + " of another travel request: unhandled lov.");
             long usedAmount = (long) State.num(d, "usedAmount");
-            if (usedAmount < 0) throw new Router.ApiError(400, "The used amount must not be negative");
+            if (usedAmount < 0) throw new Router.ApiError(400, "The used amount value must be positive.");
             JsonObject tre = travelExpense(line);
             JsonObject o = new JsonObject();
             o.addProperty("id", str(d, "id") != null ? str(d, "id") : State.newId("lpjd"));
@@ -711,7 +711,7 @@ final class ReimbursementHandlers {
         String owner = str(q, "employeeId");
         JsonObject emp = c.state.require("employees", owner);
         if (!c.employeeId().equals(owner) && !c.employeeId().equals(str(emp, "superiorId"))) {
-            throw new Router.ApiError(403, "You may not see this attachment.");
+            throw new Router.ApiError(403, "Unauthorize user for this attachment.");
         }
         return file(c.state, str(q, "id"), c.query("fileName"));
     }
@@ -804,25 +804,25 @@ final class ReimbursementHandlers {
 
     private static JsonObject own(Router.Call c, String list, String id) {
         JsonObject q = c.state.require(list, id);
-        if (!c.employeeId().equals(str(q, "employeeId"))) throw new Router.ApiError(403, "This request is not yours.");
+        if (!c.employeeId().equals(str(q, "employeeId"))) throw new Router.ApiError(403, "Unauthorize user: this request is not yours.");
         return q;
     }
 
     private static JsonObject subordinates(Router.Call c, String list, String id) {
         JsonObject q = c.state.require(list, id);
         JsonObject owner = c.state.require("employees", str(q, "employeeId"));
-        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "You are not the approver of this request.");
+        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "Unauthorize user: not the approver of this request.");
         return q;
     }
 
     private static void requirePending(JsonObject q) {
-        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Request has been processed.");
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "This " + str(q, "status") + " request is inactive.");
     }
 
     private static void requireVersion(JsonObject q, JsonObject in) {
         JsonElement v = in.get("version");
         if (v != null && !v.isJsonNull() && v.getAsInt() != q.get("version").getAsInt()) {
-            throw new Router.ApiError(400, "The request has been changed by someone else. Please reload it.");
+            throw new Router.ApiError(400, "Request version not match.");
         }
     }
 
@@ -865,13 +865,13 @@ final class ReimbursementHandlers {
     private static void requireRejectReason(JsonObject body, String status) {
         String notes = str(body, "notes");
         if ("REJECTED".equals(status) && (notes == null || notes.isBlank())) {
-            throw new Router.ApiError(400, "The reason for the rejection is required.");
+            throw new Router.ApiError(400, "The reason for the rejection cannot be empty.");
         }
     }
 
     private static String required(JsonObject in, String key) {
         String v = str(in, key);
-        if (v == null || v.isBlank()) throw new Router.ApiError(400, key + " is required");
+        if (v == null || v.isBlank()) throw new Router.ApiError(400, key + " cannot be empty.");
         return v;
     }
 
@@ -879,7 +879,7 @@ final class ReimbursementHandlers {
         try {
             return LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date);
         } catch (RuntimeException e) {
-            throw new Router.ApiError(400, "Invalid date " + date);
+            throw new Router.ApiError(400, "Date " + date + ": illegal date.");
         }
     }
 
@@ -895,7 +895,7 @@ final class ReimbursementHandlers {
         static Multipart read(Router.Call c) throws IOException {
             Multipart m = new Multipart();
             String type = c.ex.getRequestHeaders().getFirst("Content-Type");
-            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "A multipart body is required");
+            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "Request body is not multipart: illegal format.");
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
             String body = new String(c.ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
             for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
@@ -914,7 +914,7 @@ final class ReimbursementHandlers {
 
         JsonObject json(String part) {
             String text = fields.get(part);
-            if (text == null) throw new Router.ApiError(400, "Part " + part + " is required");
+            if (text == null) throw new Router.ApiError(400, "Part " + part + " cannot be empty.");
             return JsonParser.parseString(text).getAsJsonObject();
         }
     }

@@ -73,7 +73,7 @@ final class ResultHandlers {
         JsonObject result = c.state.require("individualResults", c.path("id"));
         JsonObject employee = c.state.require("employees", str(result, "employeeId"));
         if (!c.employeeId().equals(str(employee, "superiorId")) && !c.employeeId().equals(str(employee, "id"))) {
-            throw new Router.ApiError(403, "You are not allowed to see this result.");
+            throw new Router.ApiError(403, "Unauthorize user for this result.");
         }
         return individual(c.state, result);
     }

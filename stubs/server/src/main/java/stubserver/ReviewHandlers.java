@@ -71,7 +71,7 @@ final class ReviewHandlers {
             JsonObject review = c.state.require("reviews", c.path("id"));
             String me = c.employeeId();
             if (!me.equals(str(review, "targetId")) && !me.equals(str(review, "reviewerId")) && !me.equals(str(review, "requestorId"))) {
-                throw new Router.ApiError(403, "You are not allowed to see this review.");
+                throw new Router.ApiError(403, "Unauthorize user for this review.");
             }
             return details(c.state, review, me, false);
         });
@@ -80,7 +80,7 @@ final class ReviewHandlers {
                 c.intQuery("page", 1), c.intQuery("limit", 10)));
         r.add("GET", "performance/subordinate-review-request-v2/{id}", c -> {
             JsonObject review = c.state.require("reviews", c.path("id"));
-            if (!isApprover(c.state, review, c.employeeId())) throw new Router.ApiError(403, "You are not allowed to see this review.");
+            if (!isApprover(c.state, review, c.employeeId())) throw new Router.ApiError(403, "Unauthorize user for this review.");
             return details(c.state, review, c.employeeId(), true);
         });
     }
@@ -133,13 +133,13 @@ final class ReviewHandlers {
         try {
             return Double.parseDouble(e.getAsString());
         } catch (NumberFormatException ex) {
-            throw new Router.ApiError(400, what + " must be a number.");
+            throw new Router.ApiError(400, what + ": accept only number.");
         }
     }
 
     private static void checkScore(double score, double[] scale, String what) {
         if (score < scale[0] || score > scale[1]) {
-            throw new Router.ApiError(400, what + " must be between " + (int) scale[0] + " and " + (int) scale[1] + ".");
+            throw new Router.ApiError(400, what + (score < scale[0] ? " must be greater than or equal to " + (int) scale[0] : " must be lower than or equal to " + (int) scale[1]) + ".");
         }
     }
 
@@ -148,7 +148,7 @@ final class ReviewHandlers {
         double[] scale = scale(s, periodId);
         JsonObject answers = new JsonObject();
         JsonArray sections = body.has("sections") && body.get("sections").isJsonArray() ? body.getAsJsonArray("sections") : new JsonArray();
-        if (sections.isEmpty() && !type.getAsJsonArray("sections").isEmpty()) throw new Router.ApiError(400, "Review sections must not be empty.");
+        if (sections.isEmpty() && !type.getAsJsonArray("sections").isEmpty()) throw new Router.ApiError(400, "Review sections cannot be empty.");
         for (JsonElement se : sections) {
             JsonObject section = se.getAsJsonObject();
             for (JsonElement qe : array(section, "sectionQuestions")) {
@@ -160,7 +160,7 @@ final class ReviewHandlers {
                 double score = parse(q.get("score"), "Score");
                 if (!"Comment Only".equals(answerType)) checkScore(score, scale, "Score of \"" + str(def, "question") + "\"");
                 if (!"Score Only".equals(answerType) && String.valueOf(str(q, "answerComment")).isBlank()) {
-                    throw new Router.ApiError(400, "Comment of \"" + str(def, "question") + "\" must not be empty.");
+                    throw new Router.ApiError(400, "Comment of \"" + str(def, "question") + "\" cannot be empty.");
                 }
                 a.addProperty("score", score);
                 a.add("answerNumber", q.get("answerNumber"));
@@ -200,18 +200,18 @@ final class ReviewHandlers {
                 if (str(qe.getAsJsonObject(), "id").equals(questionId)) return qe.getAsJsonObject();
             }
         }
-        throw new Router.ApiError(400, "Question " + questionId + " is not in this review type.");
+        throw new Router.ApiError(400, "Question " + questionId + " of this review type is not exist.");
     }
 
     private static Object add(Router.Call c) throws Exception {
         State s = c.state;
         JsonObject body = c.bodyObject();
         JsonObject type = s.require("reviewTypes", id(obj(body, "reviewType")));
-        if (!type.get("isEnable").getAsBoolean()) throw new Router.ApiError(400, "This review type is not enabled.");
+        if (!type.get("isEnable").getAsBoolean()) throw new Router.ApiError(400, "This review type is inactive.");
         String reviewerId = id(obj(body, "reviewer"));
-        if (!c.employeeId().equals(reviewerId)) throw new Router.ApiError(403, "You can only send reviews that you give.");
+        if (!c.employeeId().equals(reviewerId)) throw new Router.ApiError(403, "Unauthorize user: you can only send reviews that you give.");
         String targetId = id(obj(body, "target"));
-        if (targetId == null || s.find("employees", targetId) == null) throw new Router.ApiError(400, "Choose the employee to review.");
+        if (targetId == null || s.find("employees", targetId) == null) throw new Router.ApiError(400, "The employee to review cannot be empty.");
         String periodId = str(type, "periodId");
         JsonObject review = new JsonObject();
         review.addProperty("id", State.newId("rev"));
@@ -241,7 +241,7 @@ final class ReviewHandlers {
     private static JsonObject current(State s, JsonObject body) {
         JsonObject review = s.require("reviews", str(body, "id"));
         if (body.has("version") && !body.get("version").isJsonNull() && body.get("version").getAsLong() != review.get("version").getAsLong()) {
-            throw new Router.ApiError(409, "This review has been changed by someone else. Reload it and try again.");
+            throw new Router.ApiError(409, "Review version not match.");
         }
         return review;
     }
@@ -249,8 +249,8 @@ final class ReviewHandlers {
     private static Object update(Router.Call c) throws Exception {
         JsonObject body = c.bodyObject();
         JsonObject review = current(c.state, body);
-        if (!c.employeeId().equals(str(review, "requestorId"))) throw new Router.ApiError(403, "Only the requestor can change this review.");
-        if (!"PENDING".equals(str(review, "status"))) throw new Router.ApiError(400, "Only a pending review can be changed.");
+        if (!c.employeeId().equals(str(review, "requestorId"))) throw new Router.ApiError(403, "Unauthorize user: only the requestor can change this review.");
+        if (!"PENDING".equals(str(review, "status"))) throw new Router.ApiError(400, "A review that is not pending cannot be changed.");
         JsonObject type = c.state.require("reviewTypes", str(review, "reviewTypeId"));
         review.add("answers", answers(c.state, body, type, str(review, "periodId")));
         review.addProperty("reviewTime", LocalDateTime.now().format(TIME));
@@ -262,9 +262,9 @@ final class ReviewHandlers {
     private static Object submit(Router.Call c) throws Exception {
         JsonObject body = c.bodyObject();
         JsonObject review = current(c.state, body);
-        if (!c.employeeId().equals(str(review, "reviewerId"))) throw new Router.ApiError(403, "Only the reviewer can submit this review.");
+        if (!c.employeeId().equals(str(review, "reviewerId"))) throw new Router.ApiError(403, "Unauthorize user: only the reviewer can submit this review.");
         if ("CANCELED".equals(str(review, "status")) || "REJECTED".equals(str(review, "status"))) {
-            throw new Router.ApiError(400, "This review is " + str(review, "status").toLowerCase(Locale.ROOT) + ".");
+            throw new Router.ApiError(400, "This " + str(review, "status").toLowerCase(Locale.ROOT) + " review is inactive.");
         }
         JsonObject type = c.state.require("reviewTypes", str(review, "reviewTypeId"));
         review.add("answers", answers(c.state, body, type, str(review, "periodId")));
@@ -280,10 +280,10 @@ final class ReviewHandlers {
         JsonObject review = current(c.state, body);
         boolean cancel = "CANCELED".equals(status);
         if (cancel ? !c.employeeId().equals(str(review, "requestorId")) : !isApprover(c.state, review, c.employeeId())) {
-            throw new Router.ApiError(403, cancel ? "Only the requestor can cancel this review." : "You are not the approver of this review.");
+            throw new Router.ApiError(403, cancel ? "Unauthorize user: only the requestor can cancel this review." : "Unauthorize user: not the approver of this review.");
         }
-        if (!"PENDING".equals(str(review, "status"))) throw new Router.ApiError(400, "This review is no longer pending.");
-        if ("REJECTED".equals(status) && String.valueOf(str(body, "notes")).isBlank()) throw new Router.ApiError(400, "Give a reason to reject.");
+        if (!"PENDING".equals(str(review, "status"))) throw new Router.ApiError(400, "This " + str(review, "status").toLowerCase(Locale.ROOT) + " review is inactive.");
+        if ("REJECTED".equals(status) && String.valueOf(str(body, "notes")).isBlank()) throw new Router.ApiError(400, "The reason to reject cannot be empty.");
         review.addProperty("status", status);
         review.add("notes", body.get("notes"));
         review.addProperty("version", review.get("version").getAsLong() + 1);
@@ -339,7 +339,7 @@ final class ReviewHandlers {
                 ? me.equals(str(v, "reviewerId")) || me.equals(str(v, "targetId")) : id.equals(str(v, key)));
         if (!id.equals(me)) {
             JsonObject employee = c.state.require("employees", id);
-            if (!me.equals(str(employee, "superiorId"))) throw new Router.ApiError(403, "You are not allowed to see these reviews.");
+            if (!me.equals(str(employee, "superiorId"))) throw new Router.ApiError(403, "Unauthorize user for these reviews.");
         }
         return State.page(history(c, newestFirst(reviews)), c.intQuery("page", 1), c.intQuery("limit", 10));
     }

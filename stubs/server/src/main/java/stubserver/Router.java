@@ -176,7 +176,7 @@ final class Router implements HttpHandler {
 
         JsonObject bodyObject() throws IOException {
             JsonElement b = body();
-            if (!b.isJsonObject()) throw new ApiError(400, "Request body must be a JSON object");
+            if (!b.isJsonObject()) throw new ApiError(400, "Request body is not a JSON object: illegal format.");
             return b.getAsJsonObject();
         }
 

@@ -76,7 +76,7 @@ final class TeamHandlers {
     static JsonObject teamMember(Router.Call c, String id) {
         JsonObject e = c.state.require("employees", id);
         if (!id.equals(c.employeeId()) && team(c.state, c.employeeId()).stream().noneMatch(m -> id.equals(str(m, "id")))) {
-            throw new Router.ApiError(403, "Employee " + id + " is not in your team.");
+            throw new Router.ApiError(403, "Unauthorize user: employee " + id + " is not in your team.");
         }
         return e;
     }

@@ -88,13 +88,13 @@ final class TimeRequestFormHandlers {
     private static Object save(Router.Call c, Kind k, boolean edit) throws IOException {
         Multipart m = Multipart.read(c);
         String json = m.fields.get(k.part);
-        if (json == null) throw new Router.ApiError(400, "Part " + k.part + " is required");
+        if (json == null) throw new Router.ApiError(400, "Part " + k.part + " cannot be empty.");
         JsonObject in = JsonParser.parseString(json).getAsJsonObject();
         JsonObject q;
         if (edit) {
             // A rejected request is corrected and sent again: it is pending once more, its approvals cleared.
             q = own(c, k, str(in, "id"));
-            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected request can be edited");
+            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "A request that is not rejected cannot be changed.");
         } else {
             q = new JsonObject();
             q.addProperty("id", State.newId(k.type.toLowerCase().replace('_', '-')));
@@ -108,9 +108,9 @@ final class TimeRequestFormHandlers {
         }
         String begin = first(in, "begin", "startDate", "date");
         String end = first(in, "end", "endDate", "date");
-        if (begin == null || end == null) throw new Router.ApiError(400, "Start and end are required");
+        if (begin == null || end == null) throw new Router.ApiError(400, "Start and end cannot be empty.");
         if (k == LEAVE || k == PERMIT) {
-            if (day(end).isBefore(day(begin))) throw new Router.ApiError(400, "The end date is before the start date");
+            if (day(end).isBefore(day(begin))) throw new Router.ApiError(400, "Start date must be lower than end date.");
             q.addProperty("days", ChronoUnit.DAYS.between(day(begin), day(end)) + 1);
         }
         q.addProperty("startDate", begin);
@@ -127,7 +127,7 @@ final class TimeRequestFormHandlers {
             String typeId = first(sentType, "id", "key");
             JsonObject type = typeId == null ? null : c.state.list("permitTypes").asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(t -> typeId.equals(str(t, "key"))).findFirst().orElse(null);
-            if (type == null) throw new Router.ApiError(400, "Unknown permit type " + typeId);
+            if (type == null) throw new Router.ApiError(400, "Permit type " + typeId + ": unhandled lov.");
             q.add("permit", type.deepCopy());
         } else {
             q.add("date", in.get("date"));
@@ -297,7 +297,7 @@ final class TimeRequestFormHandlers {
     }
 
     private static void requirePending(JsonObject q) {
-        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a pending request can be changed");
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "This " + str(q, "status") + " request is inactive.");
     }
 
     private static String first(JsonObject o, String... keys) {
@@ -344,7 +344,7 @@ final class TimeRequestFormHandlers {
         try {
             return LocalDate.parse(value.substring(0, 10).replace('/', '-'));
         } catch (RuntimeException e) {
-            throw new Router.ApiError(400, "Invalid date " + value);
+            throw new Router.ApiError(400, "Date " + value + ": illegal date.");
         }
     }
 
@@ -358,7 +358,7 @@ final class TimeRequestFormHandlers {
         static Multipart read(Router.Call c) throws IOException {
             Multipart m = new Multipart();
             String type = c.ex.getRequestHeaders().getFirst("Content-Type");
-            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "A multipart body is required");
+            if (type == null || !type.contains("boundary=")) throw new Router.ApiError(400, "Request body is not multipart: illegal format.");
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
             String body = new String(c.ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
             for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {

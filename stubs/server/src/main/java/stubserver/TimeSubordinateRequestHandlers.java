@@ -159,14 +159,14 @@ final class TimeSubordinateRequestHandlers {
         JsonObject q = c.state.require("requests", id);
         if (type != null && !type.equals(str(q, "type"))) throw new Router.ApiError(404, "requests " + id + " data not found.");
         JsonObject owner = c.state.require("employees", str(q, "employeeId"));
-        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "You are not the approver of this request.");
+        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "Unauthorize user: not the approver of this request.");
         return q;
     }
 
     /** Approves or rejects a pending request, keeping the note in its approvals. */
     private static String decide(Router.Call c, JsonObject body, String type, String status) {
         JsonObject q = subordinateRequest(c, str(body, "id"), type);
-        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Request has been processed.");
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "This " + str(q, "status") + " request is inactive.");
         q.addProperty("status", status);
         q.addProperty("updatedAt", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         JsonObject a = new JsonObject();

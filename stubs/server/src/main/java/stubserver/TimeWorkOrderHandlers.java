@@ -66,14 +66,14 @@ final class TimeWorkOrderHandlers {
         r.add("PUT", "time/visit-activities", c -> saveActivity(c, true));
         r.add("PUT", "time/visit-activities/cancel", c -> {
             JsonObject a = ownActivity(c, str(c.bodyObject(), "id"));
-            if (!"PLANNED".equals(str(a, "status"))) throw new Router.ApiError(400, "Only a planned visit activity can be canceled");
+            if (!"PLANNED".equals(str(a, "status"))) throw new Router.ApiError(400, "This " + str(a, "status") + " visit activity is inactive.");
             a.addProperty("status", "CANCELED");
             a.addProperty("notes", str(c.bodyObject(), "notes"));
             return "Visit activity has been canceled.";
         });
         r.add("DELETE", "time/visit-activities/{id}", c -> {
             JsonObject a = ownActivity(c, c.path("id"));
-            if (str(a, "visitRequestId") != null) throw new Router.ApiError(400, "The visit activity is part of a visit request");
+            if (str(a, "visitRequestId") != null) throw new Router.ApiError(400, "The visit activity of a visit request is still being used.");
             c.state.list("visitActivities").remove(a);
             return "Visit activity has been deleted.";
         });
@@ -90,10 +90,10 @@ final class TimeWorkOrderHandlers {
         r.add("POST", "time/visit-activities/documents", c -> {
             TimeRequestFormHandlers.Multipart m = TimeRequestFormHandlers.Multipart.read(c);
             String data = m.fields.get("data");
-            if (data == null) throw new Router.ApiError(400, "Part data is required");
+            if (data == null) throw new Router.ApiError(400, "Part data cannot be empty.");
             JsonObject in = JsonParser.parseString(data).getAsJsonObject();
             JsonObject a = ownActivity(c, str(in, "activityId"));
-            if (m.files.isEmpty()) throw new Router.ApiError(400, "An evidence file is required");
+            if (m.files.isEmpty()) throw new Router.ApiError(400, "Evidence file cannot be empty.");
             TimeRequestFormHandlers.addDocuments(a, m);
             a.add("evidenceNotes", in.get("notes"));
             a.add("evidenceAddress", in.get("address"));
@@ -206,7 +206,7 @@ final class TimeWorkOrderHandlers {
         if (edit) {
             // A rejected worksheet is corrected and sent again: it is pending once more, its approvals cleared.
             q = own(c, "WORKSHEET", str(in, "id"));
-            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a rejected request can be edited");
+            if (!"REJECTED".equals(str(q, "status"))) throw new Router.ApiError(400, "A request that is not rejected cannot be changed.");
         } else {
             q = newRequest(c, "WORKSHEET", "Worksheet Request", "worksheet-requests");
         }
@@ -214,11 +214,11 @@ final class TimeWorkOrderHandlers {
         // The app's place list (lov/my-current-assignment-projects-and-locations) names a place by its locationId.
         String named = locationId;
         for (JsonObject wl : c.state.where("workLocations", w -> named != null && named.equals(str(w, "locationId")))) locationId = str(wl, "id");
-        if (locationId == null || c.state.find("workLocations", locationId) == null) throw new Router.ApiError(400, "Work location is required");
+        if (locationId == null || c.state.find("workLocations", locationId) == null) throw new Router.ApiError(400, "Work location cannot be empty.");
         String date = str(in, "date"), startTime = str(in, "startTime"), endTime = str(in, "endTime");
-        if (date == null || startTime == null || endTime == null) throw new Router.ApiError(400, "Date, start and end time are required");
-        if (endTime.compareTo(startTime) <= 0) throw new Router.ApiError(400, "The end time must be after the start time");
-        if (str(in, "activity") == null || str(in, "activity").isBlank()) throw new Router.ApiError(400, "Activity is required");
+        if (date == null || startTime == null || endTime == null) throw new Router.ApiError(400, "Date, start and end time cannot be empty.");
+        if (endTime.compareTo(startTime) <= 0) throw new Router.ApiError(400, "Start time must be lower than end time.");
+        if (str(in, "activity") == null || str(in, "activity").isBlank()) throw new Router.ApiError(400, "Activity cannot be empty.");
         q.addProperty("workLocationId", locationId);
         q.addProperty("date", date);
         q.addProperty("startDate", date);
@@ -300,7 +300,7 @@ final class TimeWorkOrderHandlers {
         JsonObject a;
         if (edit) {
             a = ownActivity(c, str(in, "id"));
-            if (!"PLANNED".equals(str(a, "status"))) throw new Router.ApiError(400, "Only a planned visit activity can be changed");
+            if (!"PLANNED".equals(str(a, "status"))) throw new Router.ApiError(400, "A visit activity that is not planned cannot be changed.");
         } else {
             a = new JsonObject();
             a.addProperty("id", State.newId("visit-activity"));
@@ -308,11 +308,11 @@ final class TimeWorkOrderHandlers {
             a.addProperty("status", "PLANNED");
         }
         JsonObject client = str(in, "clientId") == null ? null : c.state.find("clients", str(in, "clientId"));
-        if (client == null) throw new Router.ApiError(400, "Client is required");
+        if (client == null) throw new Router.ApiError(400, "Client cannot be empty.");
         long start = in.has("start") ? in.get("start").getAsLong() : 0, end = in.has("end") ? in.get("end").getAsLong() : 0;
-        if (end <= start) throw new Router.ApiError(400, "The end time must be after the start time");
+        if (end <= start) throw new Router.ApiError(400, "Start time must be lower than end time.");
         long max = client.has("maxDuration") ? client.get("maxDuration").getAsLong() : 0;
-        if (max > 0 && (end - start) / 60000 > max) throw new Router.ApiError(400, "The visit is longer than the client allows");
+        if (max > 0 && (end - start) / 60000 > max) throw new Router.ApiError(400, "Visit minutes must be lower than or equal to " + max + ".");
         a.addProperty("clientId", str(client, "id"));
         a.addProperty("start", start);
         a.addProperty("end", end);
@@ -337,14 +337,14 @@ final class TimeWorkOrderHandlers {
         // The app's AddVisitRequest sends startTime/endTime.
         long start = in.has("start") ? in.get("start").getAsLong() : in.has("startTime") ? in.get("startTime").getAsLong() : 0;
         long end = in.has("end") ? in.get("end").getAsLong() : in.has("endTime") ? in.get("endTime").getAsLong() : 0;
-        if (end < start) throw new Router.ApiError(400, "The end date is before the start date");
+        if (end < start) throw new Router.ApiError(400, "Start date must be lower than end date.");
         List<JsonObject> activities = new ArrayList<>();
         if (in.has("activityIds")) for (JsonElement e : in.getAsJsonArray("activityIds")) {
             JsonObject a = ownActivity(c, e.getAsString());
-            if (str(a, "visitRequestId") != null) throw new Router.ApiError(400, "A visit activity is already requested");
+            if (str(a, "visitRequestId") != null) throw new Router.ApiError(400, "Visit activity has pending transaction.");
             activities.add(a);
         }
-        if (activities.isEmpty()) throw new Router.ApiError(400, "At least one visit activity is required");
+        if (activities.isEmpty()) throw new Router.ApiError(400, "Visit activities cannot be empty.");
         JsonObject q = newRequest(c, "VISIT", "Visit Request", "visit-requests");
         q.addProperty("start", start);
         q.addProperty("end", end);
@@ -432,16 +432,16 @@ final class TimeWorkOrderHandlers {
     private static Object addOrder(Router.Call c) throws java.io.IOException {
         TimeRequestFormHandlers.Multipart m = TimeRequestFormHandlers.Multipart.read(c);
         String json = m.fields.get("overtime-order");
-        if (json == null) throw new Router.ApiError(400, "Part overtime-order is required");
+        if (json == null) throw new Router.ApiError(400, "Part overtime-order cannot be empty.");
         JsonObject in = JsonParser.parseString(json).getAsJsonObject();
         long start = in.has("start") ? in.get("start").getAsLong() : 0, end = in.has("end") ? in.get("end").getAsLong() : 0;
-        if (end <= start) throw new Router.ApiError(400, "The end time must be after the start time");
+        if (end <= start) throw new Router.ApiError(400, "Start time must be lower than end time.");
         List<String> team = c.state.subordinates(c.employeeId()).stream().map(e -> str(e, "id")).toList();
         JsonArray ids = in.has("employeeIds") ? in.getAsJsonArray("employeeIds") : new JsonArray();
-        if (ids.isEmpty()) throw new Router.ApiError(400, "At least one employee is required");
+        if (ids.isEmpty()) throw new Router.ApiError(400, "Employees cannot be empty.");
         JsonObject answers = new JsonObject();
         for (JsonElement id : ids) {
-            if (!team.contains(id.getAsString())) throw new Router.ApiError(403, "Employee " + id.getAsString() + " is not your subordinate");
+            if (!team.contains(id.getAsString())) throw new Router.ApiError(403, "Unauthorize user: employee " + id.getAsString() + " is not your subordinate.");
             answers.addProperty(id.getAsString(), "PENDING");
         }
         JsonObject o = new JsonObject();
@@ -466,8 +466,8 @@ final class TimeWorkOrderHandlers {
     private static String answerOrder(Router.Call c, String status) throws java.io.IOException {
         JsonObject body = c.bodyObject();
         JsonObject o = order(c, str(body, "id"));
-        if (!ordered(o, c.employeeId())) throw new Router.ApiError(403, "You are not ordered in this overtime order.");
-        if (!"PENDING".equals(answer(o, c.employeeId()))) throw new Router.ApiError(400, "Request has been processed.");
+        if (!ordered(o, c.employeeId())) throw new Router.ApiError(403, "Unauthorize user: you are not ordered in this overtime order.");
+        if (!"PENDING".equals(answer(o, c.employeeId()))) throw new Router.ApiError(400, "Your answer to this order is " + answer(o, c.employeeId()) + ": the order is inactive.");
         o.getAsJsonObject("answers").addProperty(c.employeeId(), status);
         JsonObject a = new JsonObject();
         a.addProperty("employeeName", State.fullName(c.employee));
@@ -588,7 +588,7 @@ final class TimeWorkOrderHandlers {
         JsonObject q = c.state.require("requests", id);
         if (!type.equals(str(q, "type"))) throw new Router.ApiError(404, "requests " + id + " data not found.");
         JsonObject owner = c.state.require("employees", str(q, "employeeId"));
-        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "You are not the approver of this request.");
+        if (!c.employeeId().equals(str(owner, "superiorId"))) throw new Router.ApiError(403, "Unauthorize user: not the approver of this request.");
         return q;
     }
 
@@ -602,7 +602,7 @@ final class TimeWorkOrderHandlers {
     }
 
     private static void requirePending(JsonObject q) {
-        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "Only a pending request can be changed");
+        if (!"PENDING".equals(str(q, "status"))) throw new Router.ApiError(400, "This " + str(q, "status") + " request is inactive.");
     }
 
     private static JsonObject action(boolean confirm, boolean cancel, boolean refuse) {
