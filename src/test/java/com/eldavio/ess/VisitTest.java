@@ -47,8 +47,10 @@ public class VisitTest extends StubServerTest {
 
         // Submitting an empty day is refused: a visit request needs at least one planned activity.
         submitVisitRequest(schedule);
-        LoginTest.waitFor(() -> shows("At least one visit activity is required"));
-        assertTrue(shown().toString(), shows("At least one visit activity is required"));
+        LoginTest.waitFor(() -> shows("Please provide the required information"));
+        assertTrue(shown().toString(), shows("Please provide the required information"));
+        // The refusal's message goes after its time, so that the next refusal shows anew.
+        PerformanceReviewTest.waitFor(() -> !shows("Please provide the required information"));
 
         // The options menu's create item loads the clients and opens the create sheet; Save without a client is refused.
         shadowOf(home).clickMenuItem(com.eldavio.ess.time_request.R.id.menu_visit_schedule);
@@ -56,8 +58,8 @@ public class VisitTest extends StubServerTest {
         LoginTest.waitFor(() -> sheet.binding != null && !sheet.options.isEmpty());
         long start = System.currentTimeMillis() + 60_000L;
         fillAndSave(sheet, start);
-        LoginTest.waitFor(() -> shows("Client is required"));
-        assertTrue(shown().toString(), shows("Client is required"));
+        LoginTest.waitFor(() -> shows("Please provide the required information"));
+        assertTrue(shown().toString(), shows("Please provide the required information"));
         assertEquals(2, activities().size());
 
         Object first = sheet.binding;
