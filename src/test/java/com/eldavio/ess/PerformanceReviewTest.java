@@ -306,11 +306,11 @@ public class PerformanceReviewTest extends StubServerTest {
         ParentReviewDetailsFragment approval = openDetails(host, "Sari Wulandari", "Review", "Review approval", "Peer Review");
         ApprovalBindingBase shown = (ApprovalBindingBase) approval.getDataBinding();
         assertEquals(View.VISIBLE, shown.approveButton.getVisibility());
-        // A reject without a reason is refused: the server's message shows and the review stays pending.
+        // A reject without a reason is refused: the server's refusal shows translated and the review stays pending.
         reject(approval, "");
         View window = approval.requireActivity().getWindow().getDecorView();
-        waitFor(() -> HomeTest.texts(window).stream().anyMatch(t -> t.startsWith("Failed: ")));
-        assertTrue(HomeTest.texts(window).toString(), HomeTest.texts(window).stream().anyMatch(t -> t.contains("Give a reason to reject.")));
+        waitFor(() -> HomeTest.texts(window).contains("Please provide the required information"));
+        assertTrue(HomeTest.texts(window).toString(), HomeTest.texts(window).contains("Please provide the required information"));
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() == approval);
         assertEquals("PENDING", server.state().require("reviews", "rev-2").get("status").getAsString());
         reject(approval, "Andi did not work with Sari this period.");
