@@ -23,7 +23,7 @@ public final class DatePickerSetup {
         constraintsBuilder.setValidator(DateValidatorPointForward.from(timeInMillis));
         SingleDateSelector selector = new SingleDateSelector();
         MaterialDatePicker.Builder materialDatePicker = MaterialDatePicker.Builder.customDatePicker(selector);
-        materialDatePicker.setTheme(2132017775);
+        materialDatePicker.setTitleText(2132017775);
         materialDatePicker.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
         materialDatePicker.setCalendarConstraints(constraintsBuilder.build());
         this.picker = materialDatePicker.build();

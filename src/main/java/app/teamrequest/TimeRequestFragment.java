@@ -195,7 +195,7 @@ public final class TimeRequestFragment extends FactoryViewModelFragment {
         androidx.core.util.Pair rangePair = new androidx.core.util.Pair(start, end);
         RangeDateSelector rangeSelector = new RangeDateSelector();
         MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.customDatePicker(rangeSelector);
-        datePickerBuilder.setTheme(2132017776);
+        datePickerBuilder.setTitleText(2132017776);
         datePickerBuilder.setSelection(rangePair);
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         constraintsBuilder.setEnd(Calendar.getInstance().getTimeInMillis());

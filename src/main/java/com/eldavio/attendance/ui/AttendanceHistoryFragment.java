@@ -149,7 +149,7 @@ public final class AttendanceHistoryFragment extends FactoryViewModelFragment {
         androidx.core.util.Pair rangeSelection = new androidx.core.util.Pair(lValueOf, lValueOf2);
         RangeDateSelector builder = new RangeDateSelector();
         MaterialDatePicker.Builder t_2Var = MaterialDatePicker.Builder.customDatePicker(builder);
-        t_2Var.setTheme(2132017776);
+        t_2Var.setTitleText(2132017776);
         t_2Var.setSelection(rangeSelection);
         CalendarConstraints.Builder a_2Var = new CalendarConstraints.Builder();
         a_2Var.setEnd(Calendar.getInstance().getTimeInMillis());
