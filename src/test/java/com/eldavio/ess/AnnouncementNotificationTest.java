@@ -144,6 +144,23 @@ public class AnnouncementNotificationTest extends StubServerTest {
         assertEquals(0L, last(viewModel.getTotalUnread.invoke().toFlowable()).data);
     }
 
+    /** A notification of sari's own leave request (link sampleapp-ess://time-request/leave-request/req-2): tapped, it opens the request's details and is read on the server. */
+    @Test
+    public void linkedNotificationOpensItsRequestAndIsMarkedRead() throws Exception {
+        server.state().list("notifications").add(com.google.gson.JsonParser.parseString("{\"id\": \"notif-4\", \"employeeId\": \"emp-2\", \"senderId\": \"emp-1\", \"transactionName\": \"Leave Request\", "
+                + "\"transactionType\": \"ESS\", \"transactionDetailId\": \"req-2\", \"title\": \"Leave request pending\", \"message\": \"Your leave request waits for approval.\", \"date\": \"" + java.time.LocalDate.now() + "\", \"isRead\": false}"));
+        NavHostFragment host = openHome();
+        host.requireActivity().<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.notifications);
+        LoginTest.waitFor(() -> current(host) instanceof NotificationFragment
+                && HomeTest.texts(current(host).getView()).contains("Leave request pending"));
+        assertTrue(click(current(host).getView(), "Leave request pending"));
+        LoginTest.waitFor(() -> current(host) instanceof com.eldavio.time.request.leave.detail.LeaveRequestDetailsFragment
+                && HomeTest.texts(current(host).getView()).contains("Personal matters")
+                && server.state().find("notifications", "notif-4").get("isRead").getAsBoolean());
+        assertTrue(HomeTest.texts(current(host).getView()).toString(), HomeTest.texts(current(host).getView()).contains("Personal matters"));
+        assertTrue(server.state().find("notifications", "notif-4").get("isRead").getAsBoolean());
+    }
+
     private NavHostFragment openHome() {
         HomeNavHostActivity home = Robolectric.buildActivity(HomeNavHostActivity.class).setup().get();
         return (NavHostFragment) home.getSupportFragmentManager().getFragments().get(0);

@@ -30,7 +30,6 @@ import com.eldavio.profile.emergency.EmergencyContactFragment;
 import com.eldavio.profile.emergency.UpdateEmergencyContactFragment;
 import com.eldavio.profile.resignation.history.ResignationHistoryFragment;
 import com.eldavio.profile.resignation.request.ResignationRequestFragment;
-import app.termination.FragmentCallback;
 import app.binding5.DocumentBinding2;
 import app.binding5.FamilyMemberFormBinding;
 import app.binding5.PersonBindingBase;
@@ -330,7 +329,10 @@ public class ProfileTest extends StubServerTest {
         TerminationFormBinding b = (TerminationFormBinding) form.getDataBinding();
         pick(b.terminationTypeInput, 0);
         pick(b.activeReasonInput, 0);
-        new FragmentCallback(form, 6).invoke(java.sql.Date.valueOf("2027-01-31"));   // the date picker's result
+        // The date field's calendar offers today onwards: the last day of this month is picked there.
+        java.time.LocalDate lastDay = java.time.LocalDate.now().withDayOfMonth(java.time.LocalDate.now().lengthOfMonth());
+        b.terminationDateLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        DatePickerTest.pickDays(form.terminationDatePicker.picker, lastDay);
         idle();
         assertFalse(b.actionButton.isEnabled());
         b.descriptionInput.setText("Moving abroad");
@@ -339,7 +341,9 @@ public class ProfileTest extends StubServerTest {
         b.actionButton.performClick();
         LoginTest.waitFor(() -> server.state().where("resignations", r -> "emp-1".equals(State.str(r, "employeeId"))).size() > 0);
         JsonObject resignation = server.state().where("resignations", r -> "emp-1".equals(State.str(r, "employeeId"))).get(0);
-        assertEquals("2027-01-31", resignation.get("terminationDate").getAsString());
+        // The calendar's day (UTC midnight) read in the device's zone, as the form does.
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(lastDay.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli())),
+                resignation.get("terminationDate").getAsString());
         assertEquals("Moving abroad", resignation.get("description").getAsString());
         assertEquals("PENDING", resignation.get("status").getAsString());
 
