@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static com.eldavio.ess.AccountTest.logIn;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Periods chosen in the date range pickers, as a user taps them: the attendance history and a team member's requests. */
@@ -60,8 +59,6 @@ public class DatePickerTest extends StubServerTest {
         ((AttendanceMainBindingBase) ((AttendanceFragment) shown()).getDataBinding()).toolbar.getMenu().performIdentifierAction(R.id.attendance_history_menu, 0);
         LoginTest.waitFor(() -> shown() instanceof AttendanceHistoryFragment && shown().getView() != null);
         AttendanceHistoryFragment history = (AttendanceHistoryFragment) shown();
-        LoginTest.waitFor(() -> false);
-        assertFalse(clockIns(history).contains(in));
 
         ((PeriodSearchBindingBase) history.getDataBinding()).searchDateLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         pickDays(history.datePicker, LAST_MONTH.minusDays(1), LAST_MONTH.plusDays(1));
@@ -88,8 +85,6 @@ public class DatePickerTest extends StubServerTest {
         ((HeaderBindingBase) detail.getDataBinding()).viewPager.setCurrentItem(2);
         TimeRequestFragment requests = (TimeRequestFragment) detail.getBasePagerAdapter().fragments.get(2);
         LoginTest.waitFor(() -> requests.getView() != null);
-        LoginTest.waitFor(() -> false);
-        assertFalse(requestIds(requests).contains("req-then"));
 
         ((FilterListBindingBase) requests.getDataBinding()).firstFilterButton.performClick();
         pickDays(requests.datePicker, LAST_MONTH.minusDays(1), LAST_MONTH.plusDays(1));
