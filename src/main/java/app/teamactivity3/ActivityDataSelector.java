@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.eldavio.team_activity.absent.AbsentFragment;
 import com.eldavio.team_activity.birthday.BirthdayFragment;
+import com.eldavio.team_activity.new_employee.NewEmployeeFragment;
 
 import emptystate.EmptyDataAdapter;
 
@@ -16,7 +17,7 @@ import app.ui.functions.OneArgFunction;
 
 /**
  * Receives a team-activity list (kind 0 absent employees on AbsentFragment, 1 birthdays on
- * BirthdayFragment): the list goes to the screen's list adapter, and the empty-data row is shown
+ * BirthdayFragment, 2 new employees on NewEmployeeFragment): the list goes to the screen's list adapter, and the empty-data row is shown
  * in place of it when the list is empty.
  */
 public final class ActivityDataSelector extends Lambda implements OneArgFunction {
@@ -40,6 +41,11 @@ public final class ActivityDataSelector extends Lambda implements OneArgFunction
             listAdapter = absentFragment.listAdapter;
             concatAdapter = absentFragment.concatAdapter;
             emptyDataAdapter = absentFragment.emptyDataAdapter;
+        } else if (this.kind == 2) {
+            NewEmployeeFragment newEmployeeFragment = (NewEmployeeFragment) this.fragment;
+            listAdapter = newEmployeeFragment.listAdapter;
+            concatAdapter = newEmployeeFragment.concatAdapter;
+            emptyDataAdapter = newEmployeeFragment.emptyDataAdapter;
         } else {
             BirthdayFragment birthdayFragment = (BirthdayFragment) this.fragment;
             listAdapter = birthdayFragment.listAdapter;

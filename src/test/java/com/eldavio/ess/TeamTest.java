@@ -4,12 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
-import app.common.Event;
-import app.teamactivity2.NewEmployeeViewModel;
-import com.eldavio.domain.model.team_activity.NewEmployee;
-import com.eldavio.team_activity.birthday.BirthdayFragment;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import androidx.navigation.NavController;
@@ -97,13 +91,14 @@ public class TeamTest extends StubServerTest {
         assertEquals(R.id.teamFragment, nav.getCurrentDestination().getId());
     }
 
-    /** The superior's "Team activity" button on home opens the members absent today: those with no attendance today. */
+    /** The superior's "Team activity" button on home opens the menu of its sections; "Absent" lists the members absent today: those with no attendance today. */
     @Test
     public void teamActivityListsMembersAbsentToday() throws Exception {
-        openHomeAs("budi", "budi123");
-        View button = home.findViewById(R.id.btn_team_activity);
-        LoginTest.waitFor(() -> button.getVisibility() == View.VISIBLE);
-        button.performClick();
+        openTeamActivity();
+        List<String> menu = menuTexts("New Employees");
+        assertTrue(menu.toString(), menu.containsAll(List.of("Presence", "Absent", "On Leave", "On Permit", "On Overtime", "Birthdays",
+                "Contracts Ending", "Expiring Documents", "Pending Reimbursements", "New Employees")));
+        openSection("Absent");
         waitForText(() -> shownText().contains("EMP-0002 - Sari Wulandari"));
         String absent = shownText();
         assertEquals(R.id.absentFragment, nav.getCurrentDestination().getId());
@@ -140,7 +135,7 @@ public class TeamTest extends StubServerTest {
         leave.addProperty("startDate", State.today());
         leave.addProperty("endDate", State.today());
         openTeamActivity();
-        nav.navigate(R.id.onLeaveFragment);
+        openSection("On Leave");
         waitForText(() -> shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         rowWith(shown().getView(), "Sari Wulandari").performClick();
         LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.subordinateLeaveRequestDetailsFragment && shownText().contains("Personal matters"));
@@ -148,23 +143,22 @@ public class TeamTest extends StubServerTest {
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && shownText().contains("Annual Leave"));
     }
 
-    /** Team activity's birthdays list the members born this month; the new hires are those hired within the year. */
+    /** Team activity's birthdays list the members born this month; New Employees lists those hired within the year, with their hire date. */
     @Test
     public void teamActivityListsBirthdaysOfTheMonthAndNewHires() throws Exception {
         server.state().require("employees", "emp-2").addProperty("birthDate", LocalDate.now().withYear(1992).toString());
-        server.state().require("employees", "emp-3").addProperty("hiredDate", LocalDate.now().minusMonths(2).toString());
+        LocalDate hired = LocalDate.now().minusMonths(2);
+        server.state().require("employees", "emp-3").addProperty("hiredDate", hired.toString());
         openTeamActivity();
-        nav.navigate(R.id.birthdayFragment);
+        openSection("Birthdays");
         waitForText(() -> shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
 
-        BirthdayFragment birthdays = (BirthdayFragment) shown();
-        NewEmployeeViewModel hires = new ViewModelProvider(birthdays, birthdays.factory).get(NewEmployeeViewModel.class);
-        List<Object> shown = new java.util.ArrayList<>();
-        ((LiveData<Object>) hires.newEmployees.getValue()).observe(birthdays, e -> shown.add(((Event) e).takeContent()));
-        LoginTest.waitFor(() -> !shown.isEmpty());
-        List<String> names = ((List<?>) shown.get(0)).stream().map(e -> ((NewEmployee) e).getName()).collect(Collectors.toList());
-        assertEquals(List.of("Andi Pratama"), names);
+        openSection("New Employees");
+        waitForText(() -> shownText().contains("Andi Pratama"));
+        assertEquals(R.id.newEmployeeFragment, nav.getCurrentDestination().getId());
+        String joined = "Joined on " + hired.format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains(joined) && !shownText().contains("Sari Wulandari"));
     }
 
     /** Team activity's contracts ending soon, expiring documents and pending reimbursement requests of the team (an approved claim is not listed). */
@@ -173,13 +167,13 @@ public class TeamTest extends StubServerTest {
         server.state().require("employees", "emp-2").getAsJsonObject("assignment").addProperty("effEnd", LocalDate.now().plusMonths(2).toString());
         server.state().require("reimbursements", "reimb-3").addProperty("status", "APPROVED");
         openTeamActivity();
-        nav.navigate(R.id.remainingContractFragment);
+        openSection("Contracts Ending");
         waitForText(() -> shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
-        nav.navigate(R.id.expiredDocumentFragment);
+        openSection("Expiring Documents");
         waitForText(() -> shownText().contains("B1234567"));
         assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains("Passport"));
-        nav.navigate(R.id.reimbursementRequestFragment);
+        openSection("Pending Reimbursements");
         waitForText(() -> shownText().contains("300.000 IDR"));
         assertTrue(shownText(), shownText().contains("EMP-0003 - Andi Pratama") && !shownText().contains("120.000 IDR"));
     }
@@ -195,13 +189,13 @@ public class TeamTest extends StubServerTest {
         permit.addProperty("startDate", today);
         permit.addProperty("endDate", today);
         openTeamActivity();
-        nav.navigate(R.id.employeePresenceFragment);
+        openSection("Presence");
         waitForText(() -> shownText().contains("08:15"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && shownText().contains("08:15"));
-        nav.navigate(R.id.onOvertimeFragment);
+        openSection("On Overtime");
         waitForText(() -> shownText().contains("Release night"));
         assertTrue(shownText(), shownText().contains("Sari Wulandari") && !shownText().contains("Andi Pratama"));
-        nav.navigate(R.id.onPermitFragment);
+        openSection("On Permit");
         waitForText(() -> shownText().contains("Permit: Doctor Visit"));
         assertTrue(shownText(), shownText().contains("Andi Pratama") && shownText().contains("Permit: Doctor Visit") && !shownText().contains("Sari Wulandari"));
     }
@@ -211,7 +205,27 @@ public class TeamTest extends StubServerTest {
         View button = home.findViewById(R.id.btn_team_activity);
         LoginTest.waitFor(() -> button.getVisibility() == View.VISIBLE);
         button.performClick();
-        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.absentFragment);
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.teamActivityMenuFragment);
+    }
+
+    /** The texts of the team activity menu, all its rows laid out, once they show this title. */
+    private List<String> menuTexts(String title) throws InterruptedException {
+        RecyclerView list = firstList(shown().getView());
+        LoginTest.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2400);
+            return texts(list).contains(title);
+        });
+        return texts(list);
+    }
+
+    /** From a section, back to the team activity menu; there, a tap on the section's entry. */
+    private void openSection(String title) throws InterruptedException {
+        if (nav.getCurrentDestination().getId() != R.id.teamActivityMenuFragment) home.getOnBackPressedDispatcher().onBackPressed();
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.teamActivityMenuFragment);
+        menuTexts(title);
+        rowWith(shown().getView(), title).performClick();
+        LoginTest.waitFor(() -> nav.getCurrentDestination().getId() != R.id.teamActivityMenuFragment);
     }
 
     /** The ids of a typed list's rows (the typed requests carry their id, not the summary's requestId). */

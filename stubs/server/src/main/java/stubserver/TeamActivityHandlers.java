@@ -37,7 +37,8 @@ final class TeamActivityHandlers {
                 JsonObject o = new JsonObject();
                 o.add("id", e.get("id"));
                 o.addProperty("name", State.fullName(e));
-                o.add("hireDate", e.get("hiredDate"));
+                // As the app reads it (TeamActivityAdapter): "dd MMMM yyyy".
+                o.addProperty("hireDate", hired.format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)));
                 o.addProperty("employeeType", e.has("employeeType") ? str(e, "employeeType") : str(e.getAsJsonObject("assignment"), "position"));
                 out.add(o);
             }
