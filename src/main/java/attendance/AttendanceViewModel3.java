@@ -227,6 +227,11 @@ public final class AttendanceViewModel3 extends StateViewModel {
 
     /** The answer of a submit (success text or error) goes to errors; the loading item does not. */
     private void postSubmitResult(Object result) {
+        if (result instanceof app.common.SuccessResult) {
+            // A clock-in or clock-out done counts towards the in-app review: ready (on each fifth)
+            // reaches the screen before the success does, while the screen is still shown.
+            reviewReady.postValue(new app.common.Event(inAppReviewReadyUseCase.invoke()));
+        }
         if (!(result instanceof IdleResult)) {
             errors.postValue(result);
         }

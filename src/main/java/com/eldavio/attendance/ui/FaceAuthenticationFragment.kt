@@ -1,5 +1,6 @@
 package com.eldavio.attendance.ui
 
+import attendance.ReviewReadyObserver
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -122,6 +123,8 @@ class FaceAuthenticationFragment : FactoryViewModelFragment(CredentialViewModel:
                 FaceAuthResultHandler(this, 13).invoke(result.data.toString())
             }
         }
+        // On each fifth attendance done the activity asks for the in-app review.
+        configurationViewModel.reviewReady.observe(viewLifecycleOwner, ReviewReadyObserver(this))
         // A missing registered photo (credentialDownloadRequest) is fetched from credential/photo
         // and saved (index 12); the check then starts again with the photo in place.
         viewModel.credentialDownloadRequest.observe(viewLifecycleOwner) { viewModel.photoResult.value = Unit }

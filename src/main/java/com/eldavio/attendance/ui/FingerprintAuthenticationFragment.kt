@@ -1,5 +1,6 @@
 package com.eldavio.attendance.ui
 
+import attendance.ReviewReadyObserver
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -59,6 +60,8 @@ class FingerprintAuthenticationFragment : FactoryViewModelFragment(CredentialSta
                 AttendanceResultHandler(0, this).invoke(result.data.toString())
             }
         }
+        // On each fifth attendance done the activity asks for the in-app review.
+        attendanceViewModel.reviewReady.observe(viewLifecycleOwner, ReviewReadyObserver(this))
         authenticate()
     }
 

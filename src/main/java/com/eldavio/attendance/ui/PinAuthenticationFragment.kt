@@ -1,5 +1,6 @@
 package com.eldavio.attendance.ui
 
+import attendance.ReviewReadyObserver
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -94,6 +95,8 @@ class PinAuthenticationFragment : FactoryViewModelFragment(CredentialStateHolder
         val state = pinViewModel.errors
         ResultUtils.observe(state, viewLifecycleOwner, PinAuthResultHandler(this@PinAuthenticationFragment, 0), PinAuthResultHandler(
             this@PinAuthenticationFragment, 1), PinAuthActionHandler(this@PinAuthenticationFragment, 1))
+        // On each fifth attendance done the activity asks for the in-app review.
+        pinViewModel.reviewReady.observe(viewLifecycleOwner, ReviewReadyObserver(this))
         // A new LiveData and a new fetch on every view creation. Connectivity decides whether the
         // network or the local use case runs.
         val userLiveData = viewModel.let { viewModel ->
