@@ -31,6 +31,7 @@ import logging.AppLogger
 import observer.LiveDataObserver
 import app.picker.ConfirmDialogFragment
 import app.picker.DatePickerFragment
+import app.util.DateUtils
 import app.picker.LoadingDialogFragment
 import app.injection2.AppComponent
 import app.injection2.AppComponentBuilder
@@ -84,6 +85,8 @@ class UpdateDocumentFragment : FactoryViewModelFragment(UpdateDocumentViewModel:
             // expiredDatePicker is created in onInitDependencyInjection, and reading this lateinit
             // before then throws. The stored date is read with the "yyyy/MM/dd" pattern.
             expiredDatePicker.setFromString(document.expiredDate, "yyyy/MM/dd")
+            // setFromString leaves timeMillis alone: the kept date is shown, checked and sent from it.
+            expiredDatePicker.timeMillis = DateUtils.parseTimeMillis(document.expiredDate, "yyyy/MM/dd")
 
             val selectedDate = Date(expiredDatePicker.timeMillis)
             val date = try {
