@@ -338,16 +338,20 @@ class HomeFragmentCallback(private val fragment: HomeFragment, private val kind:
 
     /**
      * The tenant's menus in the tenant's order, titled by the tenant; each opens the graph that
-     * home_menu_navigation holds at its id's index in home_menu_ids, else none (navId 0).
+     * home_menu_navigation holds at its id's index in home_menu_ids, else none (navId 0), and shows the
+     * banner of home_menu_banners at that index (its last one for a menu not listed).
      */
     private fun homeMenuItems(menus: List<MenuV2>): List<MenuItem> {
         val ids = fragment.resources.getStringArray(R.array.home_menu_ids)
         val destinations = fragment.resources.obtainTypedArray(R.array.home_menu_navigation)
+        val banners = fragment.resources.obtainTypedArray(R.array.home_menu_banners)
         val items = menus.map { menu ->
             val index = ids.indexOf(menu.id)
-            MenuItem(menu.name, if (index < 0) 0 else destinations.getResourceId(index, 0), null, null, menu.id)
+            MenuItem(menu.name, if (index < 0) 0 else destinations.getResourceId(index, 0),
+                banners.getResourceId(if (index < 0) ids.size else index, 0), null, menu.id)
         }
         destinations.recycle()
+        banners.recycle()
         return items
     }
 
